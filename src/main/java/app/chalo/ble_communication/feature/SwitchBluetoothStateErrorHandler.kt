@@ -1,0 +1,19 @@
+package app.chalo.ble_communication.feature
+
+internal class SwitchBluetoothStateErrorHandler(
+  private val feature: BluetoothHardwareOperationsFeatureImpl
+) {
+  suspend operator fun invoke(
+    continuation: FlowEmitter<Pair<BLEState, Boolean>>,
+    e: Throwable
+  ) {
+    feature.logBleMessage("switchBluetoothState catch: $e")
+    // Reports the adapter's actual state flagged true, so the filter always passes it.
+    val item = if (feature.bluetoothAdapter.isEnabled) {
+      BLEState.ON to true
+    } else {
+      BLEState.OFF to true
+    }
+    continuation.emit(item)
+  }
+}

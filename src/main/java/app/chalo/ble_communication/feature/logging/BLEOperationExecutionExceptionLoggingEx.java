@@ -1,0 +1,42 @@
+package app.chalo.ble_communication.feature.logging;
+
+import app.telnomex.contract.CrashlyticsLoggingException;
+
+import unnamed.ComposeAndCryptoUtils;
+import unnamed.l26;
+
+/**
+ * Crash-log payload whose equality and hash depend only on msg. Two reports with the same text
+ * compare equal even when their stack traces differ.
+ */
+public final class BLEOperationExecutionExceptionLoggingEx extends CrashlyticsLoggingException {
+    private final String msg;
+
+    public BLEOperationExecutionExceptionLoggingEx(String msg) {
+        l26.K(msg, "msg");
+        super(msg);
+        this.msg = msg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BLEOperationExecutionExceptionLoggingEx)) {
+            return false;
+        }
+        return l26.w(this.msg, ((BLEOperationExecutionExceptionLoggingEx) obj).msg);
+    }
+
+    @Override
+    public final int hashCode() {
+        // msg is dereferenced here, so it must be non-null.
+        return this.msg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndCryptoUtils.concatThree("BLEOperationExecutionExceptionLoggingEx(msg=", this.msg, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.chalo.ble_communication.feature.logging;
+
+import app.telnomex.contract.CrashlyticsLoggingException;
+
+import unnamed.ComposeAndCryptoUtils;
+import unnamed.l26;
+
+/**
+ * msg is always empty, so all instances are equal and hash alike. Only the type and the stack
+ * trace tell one report apart from another.
+ */
+public final class StartActiveModeBroadcastPassengerOperationLoggingEx extends CrashlyticsLoggingException {
+    private final String msg;
+
+    public StartActiveModeBroadcastPassengerOperationLoggingEx() {
+        super("");
+        this.msg = "";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StartActiveModeBroadcastPassengerOperationLoggingEx)) {
+            return false;
+        }
+        // This only rejects other types, because msg never varies.
+        return l26.w(this.msg, ((StartActiveModeBroadcastPassengerOperationLoggingEx) obj).msg);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.msg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndCryptoUtils.concatThree("StartActiveModeBroadcastPassengerOperationLoggingEx(msg=", this.msg, ")");
+    }
+}

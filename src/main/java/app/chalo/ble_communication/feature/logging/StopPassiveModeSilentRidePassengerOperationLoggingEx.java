@@ -1,0 +1,41 @@
+package app.chalo.ble_communication.feature.logging;
+
+import app.telnomex.contract.CrashlyticsLoggingException;
+
+import unnamed.ComposeAndCryptoUtils;
+import unnamed.l26;
+
+/**
+ * The message is fixed and empty, so any two instances compare equal and share a hash code. Only
+ * the type and the stack trace tell them apart.
+ */
+public final class StopPassiveModeSilentRidePassengerOperationLoggingEx extends CrashlyticsLoggingException {
+    private final String msg;
+
+    public StopPassiveModeSilentRidePassengerOperationLoggingEx() {
+        super("");
+        this.msg = "";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopPassiveModeSilentRidePassengerOperationLoggingEx)) {
+            return false;
+        }
+        // This only rejects other types, because msg never varies.
+        return l26.w(this.msg, ((StopPassiveModeSilentRidePassengerOperationLoggingEx) obj).msg);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.msg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndCryptoUtils.concatThree("StopPassiveModeSilentRidePassengerOperationLoggingEx(msg=", this.msg, ")");
+    }
+}

@@ -1,0 +1,133 @@
+package app.chalo.citydata.data.model.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import unnamed.ObjectHashUtils;
+import unnamed.ParcelableCreatorSwitch;
+import unnamed.RuntimeChecks;
+import unnamed.StringBuilderUtils;
+import unnamed.StringHashUtils;
+
+/**
+ * Value type for a stop. equals, hashCode, toString and the parcel layout all cover the same six
+ * fields, so a new field has to be added to all four.
+ */
+public final class StopAppModel implements Parcelable {
+    public static final Parcelable.Creator<StopAppModel> CREATOR = new ParcelableCreatorSwitch(6);
+
+    public final String stopId;
+    public final String stopName;
+    public final LatLng stopLocation;
+    public final ChaloTransitMode transitMode;
+    public final String stopAddress;
+    public final String partnerStopCode;
+
+    /**
+     * stopId, stopName, stopLocation and transitMode must be non-null. stopAddress and
+     * partnerStopCode may be null.
+     */
+    public StopAppModel(String stopId, String stopName, LatLng stopLocation, ChaloTransitMode transitMode, String stopAddress, String partnerStopCode) {
+        RuntimeChecks.checkNotNullParameter(stopId, "stopId");
+        RuntimeChecks.checkNotNullParameter(stopName, "stopName");
+        RuntimeChecks.checkNotNullParameter(stopLocation, "stopLocation");
+        RuntimeChecks.checkNotNullParameter(transitMode, "transitMode");
+        this.stopId = stopId;
+        this.stopName = stopName;
+        this.stopLocation = stopLocation;
+        this.transitMode = transitMode;
+        this.stopAddress = stopAddress;
+        this.partnerStopCode = partnerStopCode;
+    }
+
+    /**
+     * Shorthand for stops without a partner code. It leaves partnerStopCode null.
+     */
+    public StopAppModel(String stopId, String stopName, LatLng stopLocation, ChaloTransitMode transitMode, String stopAddress) {
+        this(stopId, stopName, stopLocation, transitMode, stopAddress, null);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StopAppModel)) {
+            return false;
+        }
+
+        StopAppModel that = (StopAppModel) other;
+
+        // Two stops are equal only when all six fields match. A different stopAddress or
+        // partnerStopCode alone makes them unequal.
+        if (!RuntimeChecks.areEqual(this.stopId, that.stopId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.stopName, that.stopName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.stopLocation, that.stopLocation)) {
+            return false;
+        }
+        // An identity check is enough here because enum constants are singletons.
+        if (this.transitMode != that.transitMode) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.stopAddress, that.stopAddress)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.partnerStopCode, that.partnerStopCode)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // stopId is non-null, so no null branch is needed here. The result is folded with the next
+        // fields using multiplier 31, in the same field order that equals uses.
+        int hashCode = stopId.hashCode() * 31;
+        int nameHash = StringHashUtils.accumulateHash(stopName, hashCode, 31);
+        int locationHash = ObjectHashUtils.accumulateHash(stopLocation, nameHash, 31);
+        int modeHash = ObjectHashUtils.accumulateEnumHash(transitMode, locationHash, 31);
+        String address = this.stopAddress;
+        // A null address adds 0 before the multiply by 31. For example, a modeHash of 7 with no
+        // address gives 217.
+        int addressHash = (modeHash + (address == null ? 0 : address.hashCode())) * 31;
+        String partnerCode = this.partnerStopCode;
+        return addressHash + (partnerCode != null ? partnerCode.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("StopAppModel(stopId=").append(stopId)
+                .append(", stopName=").append(stopName)
+                .append(", stopLocation=").append(stopLocation)
+                .append(", transitMode=").append(transitMode)
+                .append(", stopAddress=").append(stopAddress)
+                .append(", partnerStopCode="), partnerStopCode, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        RuntimeChecks.checkNotNullParameter(out, "out");
+
+        // The creator has to read fields back in exactly this order: id, name, location, mode,
+        // address, partner code.
+        out.writeString(stopId);
+        out.writeString(stopName);
+        out.writeParcelable(stopLocation, i);
+        // The mode is written as its constant name by the enum's own writeToParcel.
+        transitMode.writeToParcel(out, i);
+        out.writeString(stopAddress);
+        out.writeString(partnerStopCode);
+    }
+}

@@ -1,0 +1,101 @@
+package app.chalo.citydata.domain
+
+import app.chalo.citydata.data.error.CityDataRemoteException
+import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
+import app.telnomex.constants.Source
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import java.util.Calendar
+import java.util.TimeZone
+
+class FetchNearbyRoutesToLocationUseCase(
+  private val cityProvider: CityDataV4ContractProxy,
+  private val locationManager: ChaloHomeScreenManagerHolder,
+  private val cityDataRepository: CityDataRepository,
+  private val analyticsContract: AnalyticsContract,
+) {
+
+  suspend operator fun invoke(
+    serviceType: NearbyRoutesServiceType = NearbyRoutesServiceType.REGULAR,
+    radius: Int? = null,
+    noOfResults: Int? = null,
+  ): Result<List<ChaloCityRoute>, FetchNearbyRoutesError> {
+    return try {
+      // The city name is lowercased for the request. With no city, the call fails before reading
+      // the location or loading the city.
+      val cityName = cityProvider.cityDisplayName?.lowercase() ?: return Result.Failure(EmptyContentSpec)
+      val currentLocation = locationManager.getCurrentLocation().location
+      val city = cityProvider.loadCity()
+      // Falls back to Asia/Kolkata when the city cannot be loaded or has no timezone id.
+      val timeZoneId = city?.timezoneId ?: "Asia/Kolkata"
+      // The weekday comes from the city's timezone, not the device's. For example, 23:30 Saturday
+      // UTC is 05:00 Sunday in Asia/Kolkata (+5:30), so the request sends "sunday".
+      val day: Int = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId)).get(Calendar.DAY_OF_WEEK)
+      // Calendar.DAY_OF_WEEK is always 1..7, so the "monday" fallback only satisfies the
+      // exhaustive when.
+      val currentDay =
+        when (day) {
+          Calendar.SUNDAY -> "sunday"
+          Calendar.MONDAY -> "monday"
+          Calendar.TUESDAY -> "tuesday"
+          Calendar.WEDNESDAY -> "wednesday"
+          Calendar.THURSDAY -> "thursday"
+          Calendar.FRIDAY -> "friday"
+          Calendar.SATURDAY -> "saturday"
+          else -> "monday"
+        }
+
+      val request =
+        NearbyRoutesRequest(
+          cityName = cityName,
+          serviceType = serviceType,
+          currentLatLng = currentLocation,
+          radius = radius,
+          numOfResults = noOfResults,
+          currentDay = currentDay,
+        )
+
+      val nearbyRoutes = cityDataRepository.fetchNearbyRoutes(request)
+      Result.SuccessResult(nearbyRoutes)
+    } catch (e: Exception) {
+      val error =
+        when (e) {
+          is ChaloLocalException ->
+            NearbyRoutesFailure(
+              LocalMessage(
+                message = e.message ?: "Something went wrong",
+              ),
+            )
+          is CityDataRemoteException ->
+            NearbyRoutesFailure(
+              ApiError(
+                message = "${e.message} code: ${e.errorResponse?.errorCode}",
+                code = e.errorResponse?.errorCode,
+              ),
+            )
+          is NetworkSuccessResponseParseException ->
+            NearbyRoutesFailure(
+              ResponseParsingError(
+                message = e.message ?: "Something went wrong",
+              ),
+            )
+          else ->
+            NearbyRoutesFailure(
+              Unknown(
+                message = e.message ?: "Something went wrong",
+              ),
+            )
+        }
+      // Only failures are logged, and this happens before the error is returned. The reason is the
+      // error's displayName, not the raw exception message.
+      analyticsContract.logEvent(
+        eventName = "Nearby routes fetch failed",
+        source = Source.FETCH_NEARBY_ROUTES_USECASE,
+        destination = Source.NONE,
+        data = mapOf("reason" to error.displayName),
+      )
+      Result.Failure(error)
+    }
+  }
+}

@@ -1,0 +1,189 @@
+package app.chalo.citydata.domain
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+import app.chalo.citydata.data.error.CityDataRemoteException
+import app.chalo.citydata.data.model.app.RouteIdWithVersion
+import app.chalo.citydata.repository.SavedRoutesSortType
+import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl
+import app.telnomex.citydata.CityDataLocalStoreImpl
+import app.telnomex.constants.Source
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.providers.StringEnum
+
+import unnamed.AnalyticsContract
+import unnamed.ApiError
+import unnamed.BasicInfoContract
+import unnamed.CityDataLocalStore
+import unnamed.CityDataRepository
+import unnamed.CityDataResult
+import unnamed.CityProvider
+import unnamed.CityUnavailableState
+import unnamed.Failure
+import unnamed.LanguageProvider
+import unnamed.LocalMessage
+import unnamed.Logger
+import unnamed.RecentRouteLocalDataSource
+import unnamed.ResponseParsingError
+import unnamed.RouteNotAvailable
+import unnamed.RoutesDataRequestAppModel
+import unnamed.StringProvider
+import unnamed.SuccessResult
+import unnamed.SyncFailure
+import unnamed.Unknown
+import unnamed.UserProfileDetailsProvider
+import unnamed.raiseAnalyticsEvent
+
+/**
+ * Syncs saved route data for the current city with the remote source, then prunes local recents
+ * and stale routes.
+ */
+class SyncRoutesDataUseCase(
+  private val cityProvider: CityProvider,
+  private val userProfileDetailsProvider: UserProfileDetailsProvider,
+  private val languageHelperContract: LanguageProvider,
+  private val basicInfoContract: BasicInfoContract,
+  private val repository: CityDataRepository,
+  private val recentRouteLocalDataSource: RecentRouteLocalDataSource,
+  private val manageRoutesDataUseCase: ManageRoutesDataUseCase,
+  private val analyticsContract: AnalyticsContract,
+  private val cityDataLocalStore: CityDataLocalStore,
+  private val getCityDataRemoteConfigUseCase: GetCityDataRemoteConfigUseCase,
+  private val stringProvider: StringProvider) {
+
+  /**
+   * Returns SuccessResult on success. Any exception is mapped to a SyncFailure reason, reported to
+   * analytics and returned as Failure.
+   */
+  suspend operator fun invoke(routeIds: List<String>?): CityDataResult {
+    Logger.setTag("RoutesDataSync")
+    Logger.logVerbose("syncing use case invoked with request $routeIds")
+    return try {
+      // A missing city returns Failure straight from invoke, before any remote call, and raises no
+      // analytics event.
+      val cityId = cityProvider.getCityDisplayName() ?: run {
+        val error =
+          CityUnavailableState(stringProvider.getString(StringEnum.CITY_NOT_AVAILABLE))
+        return Failure(error)
+      }
+      val routeIdsWithVersionList: List<RouteIdWithVersion> = emptyList()
+      val routesDataRequest = RoutesDataRequestAppModel(
+        routeIdsWithVersionList, cityId, userProfileDetailsProvider.getUserId(),
+        basicInfoContract.getModel(), basicInfoContract.getAppVersionCode(),
+        basicInfoContract.getSdkVersion(), languageHelperContract.getLanguage().name,
+        cityProvider.loadCity()?.center, false, false
+      )
+      // Each route is sent with its local version; a route with no stored version is sent as -1.
+      val requestWithRouteVersionList =
+        routeIds?.map { RouteIdWithVersion(repository.getRouteVersion(it) ?: -1, it) }
+
+      // A null routeIds keeps the request's empty version list. An empty routeIds still goes
+      // through withRouteIdWithVersion.
+      val requestWithRouteVersionData = if(requestWithRouteVersionList != null){
+        RoutesDataRequestAppModel.withRouteIdWithVersion(
+          routesDataRequest,
+          requestWithRouteVersionList
+        )
+      } else {
+        routesDataRequest
+      }
+      val routesDataResponse = repository.fetchRoutesDataFromRemote(requestWithRouteVersionData)
+      // Routes are merged first, so the purges below see the saved table as updated by this
+      // response.
+      manageRoutesDataUseCase.manageRoutesData(cityId, routesDataResponse.routes)
+
+      // Clean up zombie entries in recents table that don't exist in saved routes
+      purgeZombieRoutesFromRecent(cityId)
+
+      // Purge stale routes based on savedRouteTimeToLiveInMs config
+      purgeStaleRoutes()
+
+      val attrs = mapOf("syncedRouteIds" to routesDataResponse.routes.map { it.label })
+      analyticsContract.raiseAnalyticsEvent("City data routes sync success",
+        source = Source.SYNC_CITY_DATA_USECASE.getSourceName( ),
+        attrs = attrs )
+
+      // The timestamp is written only after the merge, purges and success event all finish. Any
+      // earlier throw leaves the previous value in place.
+      val now = basicInfoContract.getCurrentTimeInMillis()
+      // Store the sync time under a per-city key
+      val localStore = cityDataLocalStore as CityDataLocalStoreImpl
+      val cityName = (localStore.cityProvider.getCityDisplayName() ?: "").lowercase()
+      // For example, a city named "Mumbai" is stored under "routeSyncTsKey_mumbai".
+      val key: Preferences.Key<Long> = PreferencesKeys.longKey("routeSyncTsKey_$cityName")
+      localStore.dataStore.putValue(key, now)
+
+      SuccessResult(RoutesDataSyncResult.LocalDataSyncedWithRemote)
+    } catch (e: Exception) {
+      val message = e.message ?: "Something went wrong"
+      val syncFailureReason = when (e) {
+        is ChaloLocalException -> {
+          LocalMessage(e.message ?: message)
+        }
+        is CityDataRemoteException -> {
+          val errorMessage = e.message
+          val code = e.errorResponse?.errorCode
+          // The text reads like "message code: 404". It reads "code: null" when the response
+          // carries no error code.
+          ApiError(errorMessage + " code: $code", code)
+        }
+        is NetworkSuccessResponseParseException -> {
+          ResponseParsingError(e.message ?: message)
+        }
+        else -> Unknown(e.message ?: message)
+      }
+      val syncFailure = SyncFailure(syncFailureReason)
+
+      val tag = if ((syncFailure as Any) is CityUnavailableState ||
+                    (syncFailure as Any) is RouteNotAvailable) {
+        syncFailure.toString()
+      } else {
+        syncFailure.type.msg
+      }
+      val attrs = mapOf("reason" to tag)
+      analyticsContract.raiseAnalyticsEvent("City data routes sync failed",
+        source = Source.SYNC_CITY_DATA_USECASE.getSourceName( ),
+        attrs = attrs )
+      Failure(syncFailure)
+    }
+  }
+
+  /**
+   * Purges stale routes that haven't been accessed recently from the routes table.
+   * Based on savedRouteTimeToLiveInMs from city data remote config.
+   */
+  private suspend fun purgeStaleRoutes() {
+    val config = getCityDataRemoteConfigUseCase.getCityDataRemoteConfig()
+    // For example, with now at 100,000,000 ms and a TTL of 86,400,000 ms, the cutoff is 13,600,000
+    // ms.
+    val expirationTimestamp = basicInfoContract.getCurrentTimeInMillis() -
+      config.savedRouteTimeToLiveInMs
+    val localDataSource = (repository.getLocalDataSource() as RouteLocalDataSourceImpl )
+    // This uses the local data source's own city id, not the cityId that invoke resolved.
+    val cityId = localDataSource.getCityId()
+    localDataSource.getRouteDao().deleteStaleRoutes(
+      expirationTimestamp, cityId)
+  }
+
+  /**
+   * Removes entries from the recents table that don't have a corresponding
+   * entry in the saved routes table to maintain data consistency.
+   */
+  private suspend fun purgeZombieRoutesFromRecent(cityId: String) {
+    val recentRoutes = recentRouteLocalDataSource.getAllRouteRecentForCity(cityId)
+    val recentRouteIds = recentRoutes.map { it.routeId }
+
+    // With no recents there is nothing to compare, so saved routes are never loaded.
+    if (recentRouteIds.isEmpty()) {
+      return
+    }
+    val savedRouteIds = repository.getSavedRoutesSorted(SavedRoutesSortType.NO_SORT).map { it.routeId }
+    val zombieRouteIds = recentRouteIds.filter { it !in savedRouteIds }
+    zombieRouteIds.forEach { routeId ->
+      recentRouteLocalDataSource.deleteRecentRoute(routeId, cityId)
+    }
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.chalo.kyc.min.ui
+
+import app.chalo.walletframework.wallet.data.model.NoWalletStatus
+import unnamed.Failure
+import unnamed.SuccessResult
+import unnamed.UnitObject
+import unnamed.UseCaseResult
+import unnamed.UserIdNullError
+import unnamed.UserProfileDetailsProvider
+import unnamed.WalletRepository
+
+class CreateNoWalletStatusForKycUseCase(
+    private val walletRepository: WalletRepository,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider
+) {
+    /**
+     * Without a user id it fails with UserIdNullError and saves nothing. Otherwise it records
+     * KYC_INITIATED as the no-wallet status.
+     */
+    suspend operator fun invoke(): UseCaseResult<UnitObject> {
+
+        val userId = userProfileDetailsProvider.getUserIdAsync()
+            ?: return Failure(UserIdNullError())
+
+        walletRepository.saveNoWalletStatus(
+            NoWalletStatus.KYC_INITIATED
+        )
+
+        return SuccessResult(UnitObject)
+    }
+}

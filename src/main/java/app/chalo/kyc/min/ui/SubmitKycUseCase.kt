@@ -1,0 +1,62 @@
+package app.chalo.kyc.min.ui
+
+import app.chalo.kyc.min.data.exceptions.SubmitKycApiException
+import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
+import unnamed.CityProvider
+import unnamed.ErrorMessageToStringMapper
+import unnamed.Failure
+import unnamed.MinKycRepository
+import unnamed.SubmitKycApiResult
+import unnamed.SubmitKycError
+import unnamed.SuccessResult
+import unnamed.UseCaseResult
+import unnamed.UserProfileDetailsProvider
+
+class SubmitKycUseCase(
+    private val minKycRepository: MinKycRepository,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val cityProvider: CityProvider,
+    private val errorMessageToStringMapper: ErrorMessageToStringMapper
+) {
+    suspend operator fun invoke(
+        firstName: String,
+        lastName: String,
+        gender: String,
+    ): UseCaseResult<SubmitKycApiResult> {
+        // The user id, city name and mobile number are checked in that order. The first missing
+        // one returns a generic error with the form error screen off, and no request is sent.
+        try {
+            val userId = userProfileDetailsProvider.getUserIdAsync()
+                ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))
+            val city = cityProvider.loadCity()?.name
+                ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))
+            val mobileNumber = userProfileDetailsProvider.getUserProfileDetailsAsync()?.mobileNumber
+                ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))
+
+            val submitKycApiRequestData = MinKycSubmitDataRequestApiModelWithOTP(
+                userId = userId,
+                mobileNumber = mobileNumber,
+                city = city,
+                firstName = firstName,
+                lastName = lastName,
+                gender = gender
+            )
+
+            return SuccessResult(
+                minKycRepository.submitKyc(submitKycApiRequestData = submitKycApiRequestData)
+            )
+        } catch (exception: SubmitKycApiException) {
+            val errorResponse = exception.errorResponse
+            // Elvis binds tighter than ==, so a missing response or code becomes -1. Only
+            // errorCode 2009 shows the form error screen. A null message falls back to the generic
+            // text.
+            return Failure(
+                SubmitKycError(
+                    showMinKycFormErrorScreen = errorResponse?.errorCode ?: -1 == 2009,
+                    error = errorResponse?.message
+                        ?: "Something went wrong",
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.chalo.kyc.min.ui.minkycdetails
+
+import app.telnomex.mvibase.ChaloBasePartialChange
+
+/**
+ * Each change maps the old state to a new one through copy, so every field a change does not name
+ * is carried over unchanged.
+ */
+sealed class MinKycDetailsPartialChange : ChaloBasePartialChange<MinKycDetailsState> {
+  data class Loading(
+    val showLoader: Boolean = false,
+    val text: String = "",
+  ) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      // With the defaults, this hides the loader and clears its text.
+      return oldState.copy(showLoadingDialog = ShowLoadingDialog(showLoader, text))
+    }
+  }
+
+  data class UpdateRadioBtn(val radioBtnStatus: RadioBtnStatus) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState.copy(radioBtnStatus = radioBtnStatus)
+    }
+  }
+
+  sealed class RegisterUserPartialChange : MinKycDetailsPartialChange() {
+    data class Data(val referenceNum: String) : RegisterUserPartialChange()
+
+    /**
+     * The when is exhaustive over this sealed class, so a new subclass fails to compile until it
+     * gets a branch; Data leaves the state as it is.
+     */
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return when (this) {
+        is Data -> oldState
+      }
+    }
+  }
+
+  data class FullNameEntered(val name: String) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState.copy(fullName = name)
+    }
+  }
+
+  data class AadharNumberUpdated(
+    val aadharNumEntered: MinKycDetailsIntent.AadharNumEnteredIntent,
+  ) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      // Only the part of the number whose field has focus is replaced; the other two parts keep
+      // their text.
+      return when (aadharNumEntered.aadharETFocus) {
+        AadharETFocus.FIRST -> oldState.copy(aadharNum1 = aadharNumEntered.currentText)
+        AadharETFocus.SECOND -> oldState.copy(aadharNum2 = aadharNumEntered.currentText)
+        AadharETFocus.THIRD -> oldState.copy(aadharNum3 = aadharNumEntered.currentText)
+      }
+    }
+  }
+
+  data class PanNumEntered(val number: String) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState.copy(panNum = number)
+    }
+  }
+
+  data class UpdateTnCCheckbox(val isTnCChecked: Boolean) : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState.copy(isTnCChecked = isTnCChecked)
+    }
+  }
+
+  data class UpdateTnCBottomsheetState(val bottomsheetState: BottomsheetState) :
+    MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState.copy(bottomSheetState = bottomsheetState)
+    }
+  }
+
+  data class InitialStateFromSavedStatePartialChange(
+    val viewState: MinKycDetailsState,
+  ) : MinKycDetailsPartialChange() {
+    /**
+     * Restoring from saved state discards oldState entirely, including any loader or bottom sheet
+     * flags it held.
+     */
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return viewState
+    }
+  }
+
+  object Error : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return oldState
+    }
+  }
+
+  object CheckAndUpdateNextBtn : MinKycDetailsPartialChange() {
+    override fun reduce(oldState: MinKycDetailsState): MinKycDetailsState {
+      return if (oldState.areDetailsFilled() && oldState.isTnCChecked) {
+        oldState.copy(postDetailsToServer = false)
+      } else {
+        oldState.copy(postDetailsToServer = true)
+      }
+    }
+  }
+}

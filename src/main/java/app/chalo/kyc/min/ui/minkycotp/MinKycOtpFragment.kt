@@ -1,0 +1,145 @@
+package app.chalo.kyc.min.ui.minkycotp
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.navArgs
+import app.chalo.kyc.min.ui.MinKycActivity
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.intentChannel
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+import kotlinx.coroutines.launch
+import unnamed.InitializationIntent
+import unnamed.MinKycOtpFragmentArgs
+import unnamed.MinKycOtpIntent
+import unnamed.MinKycOtpSideEffect
+import unnamed.ViewModelFactories
+
+class MinKycOtpFragment :
+    ChaloBaseSimpleMviComposeFragment<MinKycOtpIntent, MinKycOtpState, MinKycOtpSideEffect, MinKycOtpViewModel>() {
+
+    /**
+     * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var appViewModelFactory: ViewModelFactories
+
+    /**
+     * The factory lambda runs on first access, so viewModel must not be read before onAttach has
+     * set appViewModelFactory.
+     */
+    private val viewModel: MinKycOtpViewModel by viewModels { appViewModelFactory.create(this, null) }
+
+    private val navArgs: MinKycOtpFragmentArgs by navArgs()
+
+    @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val focusRequester = remember { FocusRequester() }
+        val intentChannel = lifecycleOwner.intentChannel<MinKycOtpIntent>(viewModel::handleIntent)
+        // With skipHalfExpanded, the loader sheet moves straight between Hidden and Expanded.
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true
+        )
+        val coroutineScope = rememberCoroutineScope()
+        val keyboardController = LocalSoftwareKeyboardController.current
+
+        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                MinKycOtpSideEffect.OpenCompletedKycScreen -> {
+                    // If the fragment is detached, activity is null and the result is not
+                    // delivered. Otherwise the caller receives RESULT_OK.
+                    activity?.apply {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                }
+
+                MinKycOtpSideEffect.OtpSent -> {
+                    // Moves input focus to the OTP field. The requester must already be attached
+                    // inside MinKycScreen, or requestFocus throws.
+                    focusRequester.requestFocus()
+                }
+
+                MinKycOtpSideEffect.HideLoader -> {
+                    coroutineScope.launch {
+                        modalBottomSheetState.hide()
+                    }
+                }
+
+                MinKycOtpSideEffect.ShowLoader -> {
+                    coroutineScope.launch {
+                        // The keyboard is hidden before the loader sheet is shown. show() and
+                        // hide() suspend, so they run in the composition's scope.
+                        keyboardController?.hide()
+                        modalBottomSheetState.show()
+                    }
+                }
+            }
+        }
+
+        lifecycleOwner.handleLifecycleEvents { event ->
+            when (event) {
+                // Initialise the screen with any saved view state and the user's name from the nav args
+                Lifecycle.Event.ON_CREATE -> {
+                    // get returns null when nothing was stored under this key, such as on first
+                    // open. The view model then starts from a fresh state.
+                    intentChannel.trySend(
+                        InitializationIntent(
+                            previousState = viewModel.savedStateHandle.get<MinKycOtpState>(
+                                "min kyc otp view state"
+                            ),
+                            userFullName = navArgs.fullName
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+
+        MinKycScreen(
+            viewState = viewModel.viewState.collectAsStateLifecycleAware(
+                lifecycleOwner = lifecycleOwner
+            ).value,
+            onIntent = intentChannel::trySend,
+            keyboardController = keyboardController,
+            focusRequester = focusRequester,
+            modalBottomSheetState = modalBottomSheetState
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as MinKycActivity).minKycComponent.apply {
+            appComponent.apply {
+                languageHelper = activityRouterProvider.get()
+                appHelper = analyticsContractProvider.get()
+                navigationContract = navigationContractProvider.get()
+                internetAccessErrorStateHelper = InternetAccessErrorStateHelper(
+                    networkStateSource = networkStateSourceProvider.get(),
+                    coroutineContextProvider = coroutineContextProviderProvider.get()
+                )
+            }
+            // Set last, after the base helpers above, and before anything reads viewModel.
+            appViewModelFactory = viewModelFactory.get()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chalo.kyc.min.ui.minkycotp
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import unnamed.MinKycOtpIntent
+
+@Composable
+private fun MinKycScreenBody(
+  viewState: MinKycOtpState,
+  sendIntent: (MinKycOtpIntent) -> Unit,
+  keyboardController: SoftwareKeyboardController?,
+  focusRequester: FocusRequester,
+) {
+  // Pass-through to MinKycScreenUi with the same arguments; adds no state or layout.
+  MinKycScreenUi(viewState = viewState, sendIntent = sendIntent, keyboardController = keyboardController, focusRequester = focusRequester)
+}

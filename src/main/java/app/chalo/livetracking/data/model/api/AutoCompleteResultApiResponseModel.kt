@@ -1,0 +1,12 @@
+package app.chalo.livetracking.data.model.api
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class AutoCompleteResultApiResponseModel(
+    @SerializedName("routes") val routesDetailApiModelList : List<RoutesDetailApiModel>? = null,
+    @SerializedName("places") val placesInfoApiModelList : List<PlacesInfoApiModel>? = null,
+    @SerializedName("trips") val tripsInfoApiModel: TripsInfoApiModel? = null,
+    @SerializedName("stops") val stopsInfoApiModelList : List<StopsInfoApiModel>? = null
+)

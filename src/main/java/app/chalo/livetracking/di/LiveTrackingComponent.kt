@@ -1,0 +1,21 @@
+package app.chalo.livetracking.di
+
+import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment
+import dagger.Subcomponent
+
+@Subcomponent(modules = [LiveTrackingModule::class])
+interface LiveTrackingComponent {
+
+    @Subcomponent.Factory
+    interface Factory {
+        /**
+         * create takes no arguments, so every dependency of these modules must already be bound in
+         * the parent graph.
+         */
+        fun create(): LiveTrackingComponent
+    }
+
+    fun inject(fragmentNew: RouteDetailsFragment)
+    fun inject(activity: NewRouteDetailsActivity)
+}

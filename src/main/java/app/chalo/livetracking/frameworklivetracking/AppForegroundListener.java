@@ -1,0 +1,28 @@
+package app.chalo.livetracking.frameworklivetracking;
+
+import unnamed.CoroutineLauncher;
+import unnamed.ForegroundStateListener;
+
+/**
+ * Forwards app foreground and background changes to the socket manager. Each change launches its
+ * own coroutine on the manager's scope, so these callbacks return without waiting.
+ */
+public final class AppForegroundListener implements ForegroundStateListener {
+    public final RealTimeSocketManagerImpl realTimeSocketManager;
+
+    public AppForegroundListener(RealTimeSocketManagerImpl realTimeSocketManager) {
+        this.realTimeSocketManager = realTimeSocketManager;
+    }
+
+    @Override
+    public final void onBecameBackground() {
+        RealTimeSocketManagerImpl manager = this.realTimeSocketManager;
+        CoroutineLauncher.launch(manager.scope, null, null, new RealTimeSocketManagerImpl$getForeGroundListener$1$onBecameBackground$1(manager, null), 3);
+    }
+
+    @Override
+    public final void onBecameForeground() {
+        RealTimeSocketManagerImpl manager = this.realTimeSocketManager;
+        CoroutineLauncher.launch(manager.scope, null, null, new RealTimeSocketManagerImpl$getForeGroundListener$1$onBecameForeground$1(manager, null), 3);
+    }
+}

@@ -1,0 +1,245 @@
+package app.chalo.livetracking.frameworklivetracking;
+
+import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase;
+import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
+import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
+import app.telnomex.constants.Source;
+import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.livetracking.ChaloSocketManagerProviderImpl;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.FlowFromBlock;
+import unnamed.CoroutineLauncher;
+import unnamed.RealtimeSocketEtaResponseAppModel;
+import unnamed.LiveTrackingDataManager;
+import unnamed.Analytics;
+import unnamed.ComposableSupplier;
+import unnamed.LiveTrackingMappingFlow;
+import unnamed.AnalyticsContract;
+import unnamed.ErrorState5;
+import unnamed.i32;
+import unnamed.EtaErrorState;
+import unnamed.BasicInfoContract;
+import unnamed.l26;
+import unnamed.DeviceInfo3;
+import unnamed.AnalyticsLogger;
+import unnamed.RealtimeSocketRouteStreamResponseAppModel;
+import unnamed.RouteServiceState;
+import unnamed.EtaValidator;
+import unnamed.IndexedFlowCollector;
+import unnamed.SwitchingFlowCollector2;
+import unnamed.Etas;
+import unnamed.EtasList2;
+import unnamed.Route3;
+import unnamed.CityPickerListener;
+import app.telnomex.livetracking.ChaloSocketManagerProvider;
+import unnamed.ByteArrayUtils;
+import unnamed.f94;
+
+public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManager {
+    /**
+     * Also used as the source by ChaloSocketClient.trackEvent, so both log under the same source.
+     */
+    public static final String ANALYTICS_SOURCE = Source.LIVE_TRACKING_FRAMEWORK.getSourceName();
+    public final FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase;
+    public final GetSeatAvailabilityUseCase seatAvailabilityUseCase;
+    public final EtaValidator checkIfTripNotStaleUseCase;
+    public final CityPickerListener socketManager;
+    public final AnalyticsContract analyticsContract;
+    public final BasicInfoContract basicInfoContract;
+    public final PollEtaForStopIdUseCase pollEtaForStopIdUseCase;
+
+    public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, EtaValidator checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase) {
+        l26.K(fetchVehicleLiveGpsLocationUseCase, "fetchVehicleLiveGpsLocationUseCase");
+        l26.K(seatAvailabilityUseCase, "seatAvailabilityUseCase");
+        l26.K(checkIfTripNotStaleUseCase, "checkIfTripNotStaleUseCase");
+        l26.K(chaloSocketManagerProvider, "chaloSocketManagerProvider");
+        l26.K(analyticsContract, "analyticsContract");
+        l26.K(basicInfoContract, "basicInfoContract");
+        l26.K(pollEtaForStopIdUseCase, "pollEtaForStopIdUseCase");
+        this.fetchVehicleLiveGpsLocationUseCase = fetchVehicleLiveGpsLocationUseCase;
+        this.seatAvailabilityUseCase = seatAvailabilityUseCase;
+        this.checkIfTripNotStaleUseCase = checkIfTripNotStaleUseCase;
+        this.analyticsContract = analyticsContract;
+        this.basicInfoContract = basicInfoContract;
+        this.pollEtaForStopIdUseCase = pollEtaForStopIdUseCase;
+        // Keeps only the provider's realTimeSocketManager; the provider must be a
+        // ChaloSocketManagerProviderImpl or this cast throws.
+        this.socketManager = ((ChaloSocketManagerProviderImpl) chaloSocketManagerProvider).realTimeSocketManager;
+    }
+
+    /**
+     * Merges incoming ETA responses from map1 into the accumulated map. The reference response is
+     * logged only while map is still empty. A null value always overwrites. A new key, or any key
+     * when z is false, is stored as is. With z true, an existing key is replaced only by a
+     * strictly newer timeStamp: 1200 replaces 1100, but 1100 does not replace 1100. An existing
+     * null entry is never replaced while z is true.
+     */
+    public static final void mergeGpsLocations(LiveTrackingDataManagerImpl m1, Etas t, Map map, Map map1, boolean z) {
+        m1.getClass();
+        if (map.isEmpty()) {
+            m1.logReferenceResponse(t);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+            String key = (String) entry.getKey();
+            RealtimeSocketEtaResponseAppModel value = (RealtimeSocketEtaResponseAppModel) entry.getValue();
+            if (value == null) {
+                map.put(key, null);
+            } else if (!map.containsKey(key) || !z) {
+                map.put(key, value);
+            } else {
+                // Replace an existing entry only with a newer one
+                Object obj = map.get(key);
+                if (obj == null) {
+                    obj = (RealtimeSocketEtaResponseAppModel) null;
+                }
+                RealtimeSocketEtaResponseAppModel existingModel = (RealtimeSocketEtaResponseAppModel) obj;
+                if (existingModel != null && value.timeStamp > existingModel.timeStamp) {
+                    map.put(key, value);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same merge rules as mergeGpsLocations, applied to route stream responses.
+     */
+    public static final void mergeSeatAvailability(LiveTrackingDataManagerImpl m1, Route3 v, Map map, Map map1, boolean z) {
+        m1.getClass();
+        if (map.isEmpty()) {
+            m1.logReferenceResponse(v);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+            String key = (String) entry.getKey();
+            RealtimeSocketRouteStreamResponseAppModel value = (RealtimeSocketRouteStreamResponseAppModel) entry.getValue();
+            if (value == null) {
+                map.put(key, null);
+            } else if (!map.containsKey(key) || !z) {
+                map.put(key, value);
+            } else {
+                // Replace an existing entry only with a newer one
+                Object obj = map.get(key);
+                if (obj == null) {
+                    obj = (RealtimeSocketRouteStreamResponseAppModel) null;
+                }
+                RealtimeSocketRouteStreamResponseAppModel existingModel = (RealtimeSocketRouteStreamResponseAppModel) obj;
+                if (existingModel != null && value.timeStamp > existingModel.timeStamp) {
+                    map.put(key, value);
+                }
+            }
+        }
+    }
+
+    /**
+     * One socket subscription covers every id in the list; unlike pollEtaForStopId, an empty list
+     * is not short-circuited.
+     */
+    public final SwitchingFlowCollector2 pollEtaForStopRoutes(List stopRouteIdList) {
+        l26.K(stopRouteIdList, "stopRouteIdList");
+        EtasList2 etasList = new EtasList2(stopRouteIdList);
+        i32 flow = this.socketManager.resolve(etasList);
+        IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 3);
+        return new SwitchingFlowCollector2(indexedFlow, stopRouteIdList, 1);
+    }
+
+    public final i32 pollEtaForStopId(String stopId, String routeId, List list) {
+        l26.K(stopId, "stopId");
+        l26.K(routeId, "routeId");
+        boolean z = true;
+        // z stays true only for a non-null, empty list; a null list still subscribes.
+        if (list == null || !list.isEmpty()) {
+            z = false;
+        }
+        // An empty list gives a single error state and opens no socket subscription.
+        if (z) {
+            return CoroutineLauncher.flowOf(new EtaErrorState());
+        }
+        // The mutex and map are new on each call, so every returned flow merges into its own
+        // state.
+        f94 mutex = ByteArrayUtils.createMutex();
+        LinkedHashMap map = new LinkedHashMap();
+        Etas etas = new Etas(stopId, routeId);
+        i32 flow = this.socketManager.resolve(etas);
+        IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 4);
+        return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, etas, map, 0);
+    }
+
+    /**
+     * count is used as the gap between pings, not as a number of pings. A null count gives one
+     * ping with gap 0; a count of 5000 gives gapMillis 5000 and up to Integer.MAX_VALUE pings.
+     */
+    public final i32 getLiveGpsLocationForBus(String busNumber, String agencyName, Long count, Long timeoutMillis) {
+        l26.K(busNumber, "busNumber");
+        l26.K(agencyName, "agencyName");
+        int maxPings;
+        long gapMillis;
+        // Without a gap the location is fetched once; with one it keeps polling
+        if (count != null) {
+            maxPings = Integer.MAX_VALUE;
+            count.longValue();
+        } else {
+            maxPings = 1;
+        }
+        if (count != null) {
+            gapMillis = count.longValue();
+        } else {
+            gapMillis = 0L;
+        }
+        LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1 gpsDataFlow = new LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1(
+                maxPings, this, busNumber, agencyName, gapMillis, null);
+        i32 flow = new FlowFromBlock(gpsDataFlow);
+        if (timeoutMillis != null) {
+            timeoutMillis.longValue();
+            flow = FlowExtensionsKt.takeUntilTimeout(flow, timeoutMillis);
+        }
+        return flow;
+    }
+
+    /**
+     * Same list rule as pollEtaForStopId: an empty list yields one ErrorState5, and a null list
+     * still subscribes.
+     */
+    public final i32 pollSeatAvailabilityForBus(String busNumber, List list) {
+        boolean isEmpty = true;
+        if (list == null || !list.isEmpty()) {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            return CoroutineLauncher.flowOf(new ErrorState5());
+        }
+        f94 mutex = ByteArrayUtils.createMutex();
+        LinkedHashMap map = new LinkedHashMap();
+        // Two separate Route3 instances: one goes to the socket manager, the other to the mapping
+        // flow.
+        Route3 route = new Route3(busNumber);
+        Route3 resolverRoute = new Route3(busNumber);
+        i32 flow = this.socketManager.resolve(resolverRoute);
+        IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 5);
+        return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, route, map, 1);
+    }
+
+    public final FlowFromBlock getSeatAvailabilityDetailsForVehicles(int maxItems, ComposableSupplier composableSupplier) {
+        LiveTrackingDataManagerImpl$getSeatAvailabilityDetailsForVehicles$1 block = new LiveTrackingDataManagerImpl$getSeatAvailabilityDetailsForVehicles$1(this, maxItems, composableSupplier, 15000L, null);
+        return new FlowFromBlock(block);
+    }
+
+    /**
+     * Logs a "crts response" event with the current time and the reference type from w.a().
+     */
+    public final void logReferenceResponse(RouteServiceState w) {
+        AnalyticsContract analyticsContractLocal = this.analyticsContract;
+        String source = ANALYTICS_SOURCE;
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+
+        ((DeviceInfo3) this.basicInfoContract).getClass();
+        Long timestamp = Analytics.currentTime();
+        pairs[0] = new kotlin.Pair<>("time", timestamp);
+        String reference = w.a();
+        pairs[1] = new kotlin.Pair<>("reference type", reference);
+        AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, kotlin.collections.c.V0(pairs), 0L, false, 24);
+    }
+}

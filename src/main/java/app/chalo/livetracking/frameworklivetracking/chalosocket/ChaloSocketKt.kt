@@ -1,0 +1,1 @@
+package app.chalo.livetracking.frameworklivetracking.chalosocket

@@ -1,0 +1,65 @@
+package app.chalo.livetracking.frameworklivetracking.domain
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AppUtils
+import unnamed.ChaloTimeFeature
+import unnamed.CityProvider
+import unnamed.CoroutineContextProvider
+import unnamed.Delayed
+import unnamed.DelayedState
+
+/**
+ * Caches the per-city delay threshold until the city changes.
+ */
+class CheckLiveBusDelayedUseCase constructor(
+    private val getDelayedEtaThresholdForLiveTrackingUseCase: GetDelayedEtaThresholdForLiveTrackingUseCase,
+    coroutineContextProvider: CoroutineContextProvider,
+    private val cityProvider: CityProvider,
+    private val chaloTimeFeature: ChaloTimeFeature
+) {
+    private val mutex = Mutex()
+    private var cachedDelayedEtaThreshold: Long? = null
+
+    init {
+        val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+        // Each city emission clears the cache, forcing a refetch on the next call.
+        scope.launch { cityProvider.getCityStateFlow().collect { cachedDelayedEtaThreshold = null } }
+        scope.launch { getDelayedEtaThresholdForLiveTrackingUseCase() }
+    }
+
+    suspend operator fun invoke(timestamp: Long): DelayedState {
+        setDelayedEtaThreshold()
+        // Null only if a city change cleared it in the meantime.
+        val threshold = cachedDelayedEtaThreshold ?: return DelayedState.NotDelayed
+
+        val cityCurrentTime = chaloTimeFeature.getCurrentTime()
+        val minutesLate = AppUtils.minutesBetween(cityCurrentTime, timestamp)
+        // Inclusive: with a threshold of 2, being 2 minutes late counts as delayed.
+        val isDelayed = minutesLate >= threshold
+
+        return if (isDelayed) {
+            Delayed(minutesLate = minutesLate)
+        } else {
+            DelayedState.NotDelayed
+        }
+    }
+
+    private suspend fun setDelayedEtaThreshold() {
+        if (cachedDelayedEtaThreshold != null) {
+            return
+        }
+
+        // Rechecked under the lock so concurrent callers share one fetch.
+        mutex.withLock {
+            if (cachedDelayedEtaThreshold != null) {
+                return
+            }
+
+            val threshold = getDelayedEtaThresholdForLiveTrackingUseCase()
+            cachedDelayedEtaThreshold = threshold
+        }
+    }
+}

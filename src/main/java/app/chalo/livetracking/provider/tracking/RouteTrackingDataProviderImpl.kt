@@ -1,0 +1,269 @@
+package app.chalo.livetracking.provider.tracking
+
+import app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase
+import app.chalo.citydata.domain.GetCachedRouteUseCase
+import app.chalo.citydata.domain.RouteTimeTableType
+import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
+import app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import unnamed.CityDataManager
+import unnamed.CityUnavailableState
+import unnamed.CoroutineContextProvider
+import unnamed.FailedToFetchStopEtasResult
+import unnamed.Failure
+import unnamed.GpsSuccess
+import unnamed.LiveStopEtaAppModel
+import unnamed.LiveTrackingDataManager
+import unnamed.LiveVehicleDataAppModel
+import unnamed.LiveVehicleDataNotAvailable
+import unnamed.LiveVehicleResult
+import unnamed.RealtimeSocketRouteStreamResponseAppModel
+import unnamed.Remote
+import unnamed.RouteAppModel
+import unnamed.RouteNotAvailable
+import unnamed.RouteSearchFailed
+import unnamed.RouteSearchInitial
+import unnamed.RouteSearchRouteIdMissing
+import unnamed.RouteSearchSuccess
+import unnamed.RouteTrackingDataProvider
+import unnamed.StopDataNotAvailable
+import unnamed.StopEtaResult
+import unnamed.StopEtaResultSuccess
+import unnamed.StopRouteNotAvailable
+import unnamed.SuccessResult
+import unnamed.TrackingDataState
+import unnamed.VehicleGpsData
+import unnamed.VehicleLocationFetchFailedResult
+import unnamed.VehicleLocationResult
+import unnamed.VehicleLocationRouteNotAvailable
+import unnamed.VehicleResult
+
+class RouteTrackingDataProviderImpl(
+  coroutineContextProvider: CoroutineContextProvider,
+  private val getSavedRouteUseCase: GetCachedRouteUseCase,
+  private val fetchRouteDataFromRemoteUseCase: FetchRouteDataFromRemoteUseCase,
+  private val liveTrackingDataManager: LiveTrackingDataManager,
+  private val processLiveStopEtaDataUseCase: ProcessLiveStopEtaDataUseCase,
+  private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
+  private val cityDataManager: CityDataManager,
+) : RouteTrackingDataProvider {
+
+  private var routeDetails: RouteAppModel? = null
+  var routeId: String? = null
+
+  private val coroutineScope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+
+  private val uiState = MutableStateFlow(TrackingDataState(null))
+
+  private val vehicleList = MutableStateFlow<List<LiveVehicleDataAppModel>>(emptyList())
+
+  override fun fetchRouteDetails(refreshActiveStatus: Boolean) {
+    // The id is read once, so a later change to routeId does not affect a fetch already launched.
+    val currentRouteId = routeId
+    if (currentRouteId == null) {
+      uiState.update { it.copy(RouteSearchRouteIdMissing) }
+      return
+    }
+    coroutineScope.launch { fetchRouteDetails(currentRouteId, refreshActiveStatus) }
+  }
+
+  private suspend fun fetchRouteDetails(routeId: String, refreshActiveStatus: Boolean) {
+    uiState.update { it.copy(RouteSearchInitial) }
+
+    val res = getSavedRouteUseCase.getCachedRoute(routeId, RouteTimeTableType.CURRENT_DAY)
+
+    if (res is SuccessResult) {
+      routeDetails = res.data
+      uiState.update { it.copy(RouteSearchSuccess(res.data, true)) }
+      // Refreshes the cached route from remote in the background without touching the UI state
+      if (refreshActiveStatus) coroutineScope.launch { fetchRouteFromRemote(routeId, true) }
+    } else if (res is Failure) {
+      // A cache miss goes straight to remote, and that result drives the UI state, including
+      // failures.
+      fetchRouteFromRemote(routeId, false)
+    }
+  }
+
+  private suspend fun fetchRouteFromRemote(routeId: String, refreshActiveStatus: Boolean) {
+    val res = fetchRouteDataFromRemoteUseCase.invoke(routeId)
+    if (res is Failure) {
+      // Background refresh failures are ignored, so the cached result already shown stays in
+      // place.
+      if (refreshActiveStatus) return
+      val msg =
+        when (val error = res.error) {
+          is CityUnavailableState -> error.msg
+          is RouteNotAvailable -> error.msg
+          is Remote -> error.type.message
+        }
+      uiState.update { it.copy(RouteSearchFailed(msg)) }
+    } else if (res is SuccessResult && !refreshActiveStatus) {
+      routeDetails = res.data
+      // This passes false where the cached path passes true.
+      uiState.update { it.copy(RouteSearchSuccess(res.data, false)) }
+    }
+  }
+
+  override fun getLiveVehicles(
+    vehicleNumbers: List<String>,
+    isSignificantUpdate: Boolean,
+    shouldFetchSeatAvailability: Boolean,
+  ): Flow<VehicleResult> {
+    val routeId = routeId ?: return flowOf(LiveVehicleDataNotAvailable)
+    return liveTrackingDataManager
+      .pollSeatAvailabilityForBus(routeId, vehicleNumbers.ifEmpty { null })
+      .filterNotNull()
+      .map { response ->
+        getLiveVehicleDetailsFromRtsData(
+          routeId,
+          response,
+          vehicleNumbers,
+          isSignificantUpdate,
+          shouldFetchSeatAvailability,
+        )
+      }
+  }
+
+  private suspend fun getLiveVehicleDetailsFromRtsData(
+    routeId: String,
+    response: List<RealtimeSocketRouteStreamResponseAppModel>,
+    vehicleNumbers: List<String>,
+    isSignificantUpdate: Boolean,
+    shouldFetchSeatAvailability: Boolean,
+  ): VehicleResult {
+    // Used only when the socket returns no vehicles and seat availability was asked for.
+    // vehicleNumbers must then be non-empty, because first() is called on it. Failure results are
+    // dropped, and the call waits for the first GpsSuccess.
+    return if (response.isEmpty() && shouldFetchSeatAvailability) {
+      val gpsResult =
+        getVehicleEta(
+            timeStamp = 20000L,
+            number = vehicleNumbers.first(),
+          )
+          .filterIsInstance<GpsSuccess>()
+          .first()
+      VehicleGpsData(gpsResult.vehicleGpsData)
+    } else {
+      val routeVehicles =
+        response.map {
+          // passedStopName stays null when there is no passedStopId or the stop is not found for
+          // this route.
+          LiveVehicleDataAppModel(
+            vehicleNumber = it.vehicleNumber,
+            eta = it.eta,
+            timeStamp = it.timeStamp,
+            latLng = it.latLng,
+            isBusHalted = it.isBusHalted,
+            nextStopId = it.nextStopId,
+            lastStopId = it.lastStopId,
+            isBusDelayed = checkLiveBusDelayedUseCase(it.timeStamp),
+            passedStopId = it.passedStopId,
+            passedStopName =
+              it.passedStopId?.let { stopId ->
+                cityDataManager.getStopById(routeId, stopId)?.stopName
+              },
+            passedStopTime = it.passedStopTime,
+          )
+        }
+      // With no route loaded, vehicles are still returned but without the per-stop grouping.
+      val routeDetails = routeDetails ?: return LiveVehicleResult(routeVehicles, null)
+      val stopsList = routeDetails.stopsList.map { it.stopId }
+
+      // Vehicles keyed by the stop that comes right before their next stop
+      val vehicleMap: Map<String, List<LiveVehicleDataAppModel>>? =
+        if (isSignificantUpdate) {
+          // LinkedHashMap keeps keys in the order their first vehicle appears in the response.
+          val newVehicleMap = LinkedHashMap<String, List<LiveVehicleDataAppModel>>()
+          routeVehicles.forEach { vehicleModel ->
+            stopsList.indexOf(vehicleModel.nextStopId).takeIf { index -> index > 0 }?.apply {
+              val key = stopsList[this - 1]
+              if (newVehicleMap.containsKey(key)) {
+                newVehicleMap[key] = newVehicleMap[key]?.plus(vehicleModel) ?: emptyList()
+              } else {
+                newVehicleMap[key] = listOf(vehicleModel)
+              }
+            }
+          }
+          newVehicleMap
+        } else null
+      LiveVehicleResult(routeVehicles, vehicleMap)
+    }
+  }
+
+  override fun startFetchingStopETAs(stopId: String, selectedBuses: List<String>): Flow<StopEtaResult> {
+    val routeId = routeId ?: return flowOf(StopDataNotAvailable)
+    if (routeDetails == null) return flowOf(StopRouteNotAvailable)
+    val staticBusEtas = flowOf(emptyList<LiveStopEtaAppModel>())
+
+    val liveBusEtas =
+      liveTrackingDataManager.pollEtaForStopId(stopId, routeId, selectedBuses.ifEmpty { null })
+
+    return liveBusEtas
+      .filterNotNull()
+      .map {
+        when (it) {
+          is SuccessResult -> {
+            StopEtaResultSuccess(
+              processLiveStopEtaDataUseCase(it.data.sortedBy { response -> response.eta })
+            )
+          }
+          is Failure -> FailedToFetchStopEtasResult(it.error)
+        }
+      }
+      .combine(staticBusEtas) { liveEtaResult, staticEtas ->
+        if (liveEtaResult is StopEtaResultSuccess) {
+          // Live ETAs are ordered by scheduleRelationship first, then by eta within each group.
+          val liveStopEtas =
+            liveEtaResult.liveStopEtaList.sortedWith(
+              compareBy<LiveStopEtaAppModel> { it.scheduleRelationship }
+                .thenBy { it.eta }
+            )
+          // Static entries for vehicles already in the live list are dropped, so a bus is not
+          // listed twice. Scheduled services follow all live ones.
+          val scheduledServices =
+            staticEtas
+              .filterNot { it.vehicleId in liveStopEtas.map { it.vehicleNumber } }
+              .sortedBy { it.eta }
+          StopEtaResultSuccess(liveStopEtas + scheduledServices)
+        } else liveEtaResult
+      }
+  }
+
+  fun getVehicleEta(
+    timeStamp: Long,
+    number: String,
+  ): Flow<VehicleLocationResult> {
+    // agencyName comes from the loaded route, so GPS lookup needs route details first. Results are
+    // sorted by eta.
+    val routeDetails = routeDetails ?: return flowOf(VehicleLocationRouteNotAvailable)
+    return liveTrackingDataManager
+      .getLiveGpsLocationForBus(
+        number,
+        routeDetails.agencyName,
+        timeStamp,
+        null,
+      )
+      .map {
+        when (it) {
+          is SuccessResult -> GpsSuccess(it.data.sortedBy { etaItem -> etaItem.eta })
+          is Failure ->
+            VehicleLocationFetchFailedResult(
+              exception = it.error,
+              vehicleNumber = number,
+            )
+        }
+      }
+  }
+}

@@ -1,0 +1,12 @@
+package app.chalo.livetracking.provider.tracking
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SeatAvailabilityResult
+
+class SeatAvailabilityMapCollector(private val downstream: FlowCollector<List<SeatInformationData>>) :
+    FlowCollector<SeatAvailabilityResult> {
+    override suspend fun emit(value: SeatAvailabilityResult) {
+        // Forwards only value.seats, so downstream receives the bare seat list.
+        downstream.emit(value.seats)
+    }
+}

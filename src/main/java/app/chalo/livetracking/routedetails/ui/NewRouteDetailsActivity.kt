@@ -1,0 +1,84 @@
+package app.chalo.livetracking.routedetails.ui
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.tracking.R
+import app.telnomex.extentions.showToast
+import app.telnomex.mvibase.BaseMviActivity
+import unnamed.ConstraintLayoutBinding
+import unnamed.LiveTrackingComponentProvider
+import unnamed.RouteDetailsComponent
+import unnamed.RouteDetailsFragmentArgs
+import unnamed.RouteDetailsNavigator
+
+class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDetailsState, RouteDetailsEvent, RouteDetailsIntent>() {
+
+    private var routeDetailsComponent: RouteDetailsComponent? = null
+    private var routeDetailsIntent: RouteDetailsIntentModel? = null
+
+    override fun createViewBinding(): ConstraintLayoutBinding {
+        return ConstraintLayoutBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Dependencies must be injected before the base activity is set up
+        val liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).injectLiveTrackingComponent()
+        routeDetailsComponent = liveTrackingComponent.newAddAlarmComponentFactory().create()
+        routeDetailsComponent?.inject(this)
+        super.onCreate(savedInstanceState)
+
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.route_details_nav_host_fragment) as NavHostFragment
+
+        val navController = navHostFragment.navController
+
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_route_details)
+
+        // From API 33 the typed parcelable lookup is used, and older versions use the untyped
+        // extra. Both read the same key.
+        val routeDetailsIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            intent.extras?.let {
+                BundleCompat.getParcelable(it, "routeDetailsIntentKey", RouteDetailsIntentModel::class.java)
+            }
+        else
+            intent.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")
+
+        // The route model becomes the start destination's arguments. setGraph runs only here, so
+        // without a model no graph is set.
+        routeDetailsIntent?.let {
+            this.routeDetailsIntent = it
+            val bundle = RouteDetailsFragmentArgs.Builder(it).build().toBundle()
+            navGraph.setStartDestination(R.id.routeDetailsFragment)
+            navController.setGraph(navGraph, bundle)
+        } ?: kotlin.run {
+            showToast(this, "Route information unavailable", false)
+            finish()
+        }
+    }
+
+    /**
+     * A null intent or a missing model is ignored. The same model is also ignored. A different one
+     * is stored and opened through the navigator.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                it.extras?.let { extras ->
+                    BundleCompat.getParcelable(extras, "routeDetailsIntentKey", RouteDetailsIntentModel::class.java)
+                }
+            else
+                it.getParcelableExtra<RouteDetailsIntentModel>("routeDetailsIntentKey")
+        }?.let {
+            // Uses the model's own equality, so an equal model arriving again does not reopen the
+            // screen.
+            if (it != routeDetailsIntent) {
+                routeDetailsIntent = it
+                RouteDetailsNavigator.openRouteDetails(this, it)
+            }
+        }
+    }
+}

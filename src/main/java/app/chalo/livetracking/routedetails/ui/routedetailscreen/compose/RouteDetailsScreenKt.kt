@@ -1,0 +1,108 @@
+package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.telnomex.compose.ChaloCircularProgressIndicatorStroke
+import app.telnomex.compose.ChaloLoadingDialogWithText
+import unnamed.AppMappers
+import unnamed.RouteDetailsScreenState
+import unnamed.RouteDetailsViewState
+
+@Composable
+fun RouteDetailsScreen(
+    viewState: RouteDetailsViewState,
+    sendIntent: (RouteDetailsIntent) -> Unit,
+    modalBottomSheetState: RouteDetailsScreenState,
+) {
+    // The dialog shows whenever this field is non-null. The CTA only sends an intent, so the
+    // dialog stays until the view state clears the field.
+    viewState.routeAvailabilityBannerDialogInfo?.let {
+        RouteAvailabilityDialogue(
+            modifier = Modifier
+                .width(AppMappers.dimens.width)
+                .background(AppMappers.themeColor.dialogBackground)
+                .padding(AppMappers.dimens.iconSize),
+            title = it.title,
+            iconUrl = it.iconUrl,
+            subtitle = it.subtitle,
+            ctaText = it.ctaText,
+            onCtaClick = {
+                sendIntent(
+                    RouteDetailsIntent.OnRouteAvailabilityDialogueClick
+                )
+            }
+        )
+    }
+    // Dismiss and submit only send intents. The dialog stays until reportProblemMetaData becomes
+    // null.
+    viewState.reportProblemMetaData?.let {
+        ReportProblemDialogue(
+            modifier = Modifier
+                .wrapContentHeight()
+                .wrapContentWidth()
+                .background(AppMappers.themeColor.dialogBackground)
+                .padding(AppMappers.dimens.dialogPadding),
+            metaData = it,
+            onProblemTypeSelected = {
+                sendIntent.invoke(
+                    RouteDetailsIntent.OnReportProblemProblemTypeSelected(it)
+                )
+            },
+            onDismissReportProblemDialog = {
+                sendIntent.invoke(
+                    RouteDetailsIntent.OnDismissReportProblemDialog
+                )
+            },
+            onSubmitReportProblem = {
+                sendIntent.invoke(
+                    RouteDetailsIntent.OnReportProblemSubmitClick
+                )
+            },
+        )
+    }
+    Box (
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // This is not exclusive with the full-screen loader below, so both can show at once, and
+        // the content can stay composed beneath this dialog.
+        if (viewState.showLoadingDialogue) {
+            ChaloLoadingDialogWithText()
+        }
+        // The full-screen loader replaces the content entirely rather than overlaying it.
+        if (viewState.showFullScreenLoader) {
+            ChaloCircularProgressIndicatorStroke(
+                modifier = Modifier.align(Alignment.Center)
+            )
+        } else{
+            // When the loader is off and routeDetailsViewType is null, nothing is drawn here. The
+            // lambda passes targetViewType, not the outer value, so each side of the cross-fade
+            // renders its own view type. Both sides still read the same latest viewState.
+            viewState.routeDetailsViewType?.let { routeDetailsViewType ->
+                AnimatedContent(
+                    targetState = routeDetailsViewType,
+                    transitionSpec = { fadeIn() togetherWith fadeOut() },
+                    content = { targetViewType ->
+                        RouteDetailsScreenContent(
+                            viewState = viewState,
+                            sendIntent = sendIntent,
+                            modalBottomSheetState = modalBottomSheetState,
+                            routeDetailsViewType = targetViewType
+                        )
+                    }
+                )
+            }
+        }
+    }
+}

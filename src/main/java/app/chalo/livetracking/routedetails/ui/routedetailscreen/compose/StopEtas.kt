@@ -1,0 +1,219 @@
+package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+
+import app.chalo.citydata.data.model.app.SeatAvailabilityLevel
+import app.chalo.tracking.R
+import app.telnomex.compose.ChaloAlertTextWithIcon
+import app.telnomex.compose.theme.LocalChaloTypography
+
+import unnamed.AppMappers
+import unnamed.EstimatedEtaUiModel
+import unnamed.FixedEtaUiModel
+
+@Composable
+fun NextScheduledTime(scheduleTimeText: String, showEvery: Boolean) {
+    Row(verticalAlignment = Alignment.Bottom) {
+        Text(
+            text = stringResource(R.string.schedule_freq),
+            color = AppMappers.themeColor.secondaryText,
+            style = AppMappers.typography.body2,
+        )
+        // With showEvery set, the text reads as the "every" label, the time, then the "min" unit.
+        // The labels take the supporting colour and the time keeps the h4 style.
+        if (showEvery) {
+            Text(
+                text = buildAnnotatedString {
+                    withStyle(
+                        style =
+                            AppMappers.typography.body2
+                                .toSpanStyle()
+                                .copy(color = AppMappers.themeColor.supportingText)
+                    ) { append(stringResource(R.string.every)) }
+                    withStyle(style = AppMappers.typography.h4.toSpanStyle()) {
+                        // The trailing space keeps the time apart from the unit that follows.
+                        append("$scheduleTimeText ")
+                    }
+                    withStyle(
+                        style =
+                            AppMappers.typography.body2
+                                .toSpanStyle()
+                                .copy(color = AppMappers.themeColor.supportingText)
+                    ) { append(stringResource(R.string.min)) }
+                },
+                style = AppMappers.typography.h4,
+            )
+        } else {
+            // Without showEvery, scheduleTimeText is shown as given, with no prefix or unit.
+            Text(
+                text = scheduleTimeText,
+                style = AppMappers.typography.h4,
+            )
+        }
+    }
+}
+
+@Composable
+fun SingleBusEstimatedEta(minEta: String, maxEta: String) {
+    Text(
+        text = stringResource(R.string.route_details_estimated_eta_text, minEta, maxEta),
+        style = LocalChaloTypography.current.body1
+    )
+}
+
+@Composable
+fun SingleBusFixedEta(
+    eta: String,
+    vehicleNumber: String?,
+    isHalted: Boolean,
+    seatAvailabilityLevel: SeatAvailabilityLevel,
+    minutesSinceLastUpdated: Long?,
+    showSeatAvailability: Boolean,
+    showSeatIcon: Boolean = true,
+    showEtaUnit: Boolean = true,
+    showIcon: Boolean = true,
+    showBonnetNumber: Boolean = false,
+    onSeatAvailabilityIconClick: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
+        // vehicleNumber reaches only the bonnet-number variant. Without that flag it is never
+        // shown.
+        if (showBonnetNumber) {
+            BusEtaWithSeatAvailabilityAndWithBonnetNumber(
+                eta = eta,
+                vehicleNumber = vehicleNumber,
+                seatAvailabilityLevel = seatAvailabilityLevel,
+                showSeatAvailability = showSeatAvailability,
+                showSeatIcon = showSeatIcon,
+                showEtaUnit = showEtaUnit,
+                showIcon = showIcon,
+                onHelpIconClick = onSeatAvailabilityIconClick
+            )
+        } else {
+            BusEtaWithSeatAvailability(
+                eta = eta,
+                seatAvailabilityLevel = seatAvailabilityLevel,
+                showSeatAvailability = showSeatAvailability,
+                showSeatIcon = showSeatIcon,
+                showEtaUnit = showEtaUnit,
+                showIcon = showIcon,
+                onSeatAvailabilityIconClick,
+            )
+        }
+
+        // The halted alert takes precedence, so a halted bus never shows its last-updated age.
+        // When it is not halted and the age is null, no alert or spacer is drawn.
+        if (isHalted) {
+            Spacer(Modifier.size(AppMappers.dimens.alertSpacing))
+            ChaloAlertTextWithIcon(
+                Modifier.padding(start = AppMappers.dimens.alertSpacing),
+                text = stringResource(R.string.halted)
+            )
+        } else if (minutesSinceLastUpdated != null) {
+            Spacer(Modifier.size(AppMappers.dimens.alertSpacing))
+            ChaloAlertTextWithIcon(
+                Modifier.padding(start = AppMappers.dimens.alertSpacing),
+                text = stringResource(R.string.last_updated, minutesSinceLastUpdated.toString())
+            )
+        }
+    }
+}
+
+/**
+ * @param [visibleCount] The number of eta cards that are to be shown.
+ * @param [etaList] The entire list of etas that is available for this stage.
+ */
+@Composable
+fun StopWithEstimatedEtas(
+    modifier: Modifier = Modifier,
+    visibleCount: Int,
+    etaList: List<EstimatedEtaUiModel>,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Only the first visibleCount items are drawn. A zero or negative count draws nothing, and
+        // a count above the list size draws the whole list.
+        etaList.forEachIndexed { index, item ->
+            if (index + 1 <= visibleCount) {
+                SingleBusEstimatedEta(
+                    minEta = item.minEtaInMins,
+                    maxEta = item.maxEtaInMins,
+                )
+                // A divider follows every drawn item except the list's last one. When the list
+                // holds more than visibleCount items, the last drawn item gets one too. With 5
+                // etas and visibleCount 2, dividers follow index 0 and index 1.
+                if (index < etaList.lastIndex || etaList.size > visibleCount) {
+                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                    Divider(color = AppMappers.themeColor.divider, thickness = AppMappers.dimens.dividerThickness)
+                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * @param [visibleCount] The number of eta cards that are to be shown.
+ * @param [etaList] The entire list of etas that is available for this stage.
+ */
+@Composable
+fun StopWithFixedEtas(
+    modifier: Modifier = Modifier,
+    etaList: List<FixedEtaUiModel>,
+    visibleCount: Int,
+    showLivePassengerIndicator: Boolean = true,
+    hideSeatIcon: Boolean = false,
+    showSeatAvailability: Boolean,
+    showIcon: Boolean = true,
+    showBonnetNumber: Boolean,
+    onLivePassengerIndicatorHelpIconClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        etaList.forEachIndexed { index, item ->
+            if (index + 1 <= visibleCount) {
+                SingleBusFixedEta(
+                    eta = item.etaInMins,
+                    vehicleNumber = item.vehicleNumber,
+                    isHalted = item.isBusHalted,
+                    seatAvailabilityLevel = item.vehicleSeatAvailabilityLevel,
+                    minutesSinceLastUpdated = item.minutesSinceLastUpdated,
+                    showSeatAvailability = showSeatAvailability,
+                    showSeatIcon = !hideSeatIcon,
+                    showEtaUnit = !hideSeatIcon,
+                    showIcon = showIcon,
+                    showBonnetNumber = showBonnetNumber,
+                    onSeatAvailabilityIconClick = onLivePassengerIndicatorHelpIconClick
+                )
+                // A divider goes only between two drawn items, never after the last one shown.
+                // With 5 etas and visibleCount 2, only index 0 gets a divider. With 2 etas and
+                // visibleCount 5, again only index 0 gets one.
+                if (index < etaList.lastIndex && (index + 1) < visibleCount) {
+                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                    Divider(color = AppMappers.themeColor.divider, thickness = AppMappers.dimens.dividerThickness)
+                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                }
+            }
+        }
+    }
+}

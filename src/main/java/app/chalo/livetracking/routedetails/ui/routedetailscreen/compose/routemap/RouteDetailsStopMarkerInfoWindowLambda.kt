@@ -1,0 +1,16 @@
+package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap
+
+import androidx.compose.runtime.Composable
+import app.telnomex.compose.chalomap.ChaloDefaultMapInfoWindow
+
+class RouteDetailsStopMarkerInfoWindowLambda(
+    private val stopMarker: RouteDetailsStopMarker,
+) {
+    @Composable
+    operator fun invoke() {
+        // Stop markers always get an info window inside the shared default frame.
+        ChaloDefaultMapInfoWindow {
+            RouteDetailsStopMarkerInfoWindowContentLambda(stopMarker)()
+        }
+    }
+}

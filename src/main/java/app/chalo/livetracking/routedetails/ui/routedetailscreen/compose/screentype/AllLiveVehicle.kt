@@ -1,0 +1,165 @@
+package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.screentype
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailScreenIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBusFixedEta
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.stopWithEstimatedEtas
+import app.chalo.tracking.R
+import app.telnomex.compose.ChaloToolBar
+import app.telnomex.compose.theme.ChaloTheme
+
+import unnamed.AppMappers
+import unnamed.BaseEtaState
+import unnamed.EstimatedEta
+import unnamed.FixedEta
+
+/**
+ * Route name with a caption naming the last stop as the destination.
+ */
+@Composable
+fun AllVehiclesAppBar(routeName: String, routeLastStopName: String) {
+    Column(verticalArrangement = Arrangement.Top) {
+        Text(
+            text = routeName,
+            style = AppMappers.typography.body1
+        )
+        Text(
+            text = stringResource(id = R.string.route_details_to_stop, routeLastStopName),
+            style = AppMappers.typography.caption
+        )
+    }
+
+}
+
+
+@Composable
+fun CurrentStopForEta(modifier: Modifier, currentStopForEtaName: String) {
+    Text(
+        text = stringResource(
+            id = R.string.all_vehicles_eta_stop_header_text,
+            currentStopForEtaName
+        ),
+        modifier = modifier,
+        style = ChaloTheme.typography.h4
+    )
+}
+
+@Composable
+fun LiveVehicleEta(
+    modifier: Modifier = Modifier,
+    etaUiModel: BaseEtaState,
+    isExpanded: Boolean = true,
+    isCurrentStop: Boolean,
+    sendIntent: (RouteDetailScreenIntent) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top
+    ) {
+        when (etaUiModel) {
+            is FixedEta -> {
+                etaUiModel.etaList.forEachIndexed { index, fixedEtaUiModel ->
+                    singleBusFixedEta(
+                        etaInMins = fixedEtaUiModel.etaInMins,
+                        vehicleNumber = fixedEtaUiModel.vehicleNumber,
+                        isBusHalted = fixedEtaUiModel.isBusHalted,
+                        availablevehicleSeatAvailabilityLevel = fixedEtaUiModel.vehicleSeatAvailabilityLevel,
+                        minutesSinceLastUpdated = fixedEtaUiModel.minutesSinceLastUpdated,
+                        isOldestEta = false,
+                        isExpanded = isExpanded,
+                        isCurrentStop = isCurrentStop
+                    ) {
+                        // Every fixed-ETA row sends the same intent with no index or vehicle, so
+                        // the handler cannot tell which row was tapped.
+                        sendIntent(RouteDetailScreenIntent.EtaInfoClickedIntent)
+                    }
+
+                    // Dividers go only between rows, so the last row has none. A one-item list
+                    // draws no divider, and an empty list draws nothing at all.
+                    if (index < etaUiModel.etaList.lastIndex) {
+                        Spacer(modifier = Modifier.size(AppMappers.dimens.itemSpacing))
+                        Divider(
+                            color = AppMappers.themeColor.dividerColor,
+                            thickness = AppMappers.dimens.dividerThickness
+                        )
+                        Spacer(modifier = Modifier.size(AppMappers.dimens.itemSpacing))
+                    }
+                }
+            }
+
+            is EstimatedEta -> {
+                // Estimated ETAs have no click handler here, so EtaInfoClickedIntent is only sent
+                // from fixed-ETA rows.
+                stopWithEstimatedEtas(
+                    etaList = etaUiModel.etaList,
+                    etaCount = etaUiModel.etaList.size
+                )
+            }
+        }
+
+    }
+}
+
+
+/**
+ * Full-screen list of live vehicles for one stop. The header stays in place while the ETA area
+ * below it scrolls.
+ */
+@Composable
+fun ShowAllLiveVehicles(
+    routeName: String,
+    routeLastStopName: String,
+    currentSelectedStopName: String,
+    etaUiModel: BaseEtaState,
+    isExpanded: Boolean = true,
+    isCurrentStop: Boolean,
+    sendIntent: (RouteDetailScreenIntent) -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppMappers.themeColor.primaryBackground)
+    ) {
+
+        Column {
+            ChaloToolBar({ AllVehiclesAppBar(routeName, routeLastStopName) })
+            // The stop header shares the screen background so that it reads as part of the top
+            // section, not the scrolling list.
+            CurrentStopForEta(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(AppMappers.themeColor.primaryBackground)
+                    .padding(AppMappers.dimens.contentPadding),
+                currentSelectedStopName
+            )
+
+            LiveVehicleEta(
+                modifier = Modifier
+                    .background(AppMappers.themeColor.secondaryBackground)
+                    .padding(AppMappers.dimens.contentPadding)
+                    .verticalScroll(rememberScrollState()),
+                etaUiModel = etaUiModel,
+                isExpanded = isExpanded,
+                isCurrentStop = isCurrentStop,
+                sendIntent = sendIntent
+            )
+        }
+
+    }
+}

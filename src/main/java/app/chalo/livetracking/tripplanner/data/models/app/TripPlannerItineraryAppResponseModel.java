@@ -1,0 +1,118 @@
+package app.chalo.livetracking.tripplanner.data.models.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.HashUtils2;
+import unnamed.ParcelableCreatorSwitch;
+import unnamed.l26;
+
+@StabilityInferred(
+   parameters = 0
+)
+public final class TripPlannerItineraryAppResponseModel implements Parcelable {
+   public static final Creator<TripPlannerItineraryAppResponseModel> CREATOR = (Creator)(new ParcelableCreatorSwitch(14));
+   public final String localId;
+   public final Double distanceInMeters;
+   public final Double totalFare;
+   public final Double travelTimeInSeconds;
+   public final boolean incompleteFare;
+   public final List<TripPlannerLegAppModel> legs;
+   public final List<String> serviceTypeFilter;
+   public final int rank;
+
+   /**
+    * localId and serviceTypeFilter are required; the three Doubles may be null, and hashCode
+    * treats localId as non-null.
+    */
+   public TripPlannerItineraryAppResponseModel(String localId, Double distanceInMeters, Double totalFare, Double travelTimeInSeconds, boolean incompleteFare, List<TripPlannerLegAppModel> legs, List<String> serviceTypeFilter, int rank) {
+      l26.K(localId, "localId");
+      l26.K(serviceTypeFilter, "serviceTypeFilter");
+      this.localId = localId;
+      this.distanceInMeters = distanceInMeters;
+      this.totalFare = totalFare;
+      this.travelTimeInSeconds = travelTimeInSeconds;
+      this.incompleteFare = incompleteFare;
+      this.legs = legs;
+      this.serviceTypeFilter = serviceTypeFilter;
+      this.rank = rank;
+   }
+
+   public int describeContents() {
+      return 0;
+   }
+
+   /**
+    * Each nullable Double is written as a presence int followed by the value only when present.
+    * For example, null distance writes just 0, while 1250.0 writes 1 then 1250.0, so a reader must
+    * check the flag before reading a double.
+    */
+   public void writeToParcel(Parcel out, int flags) {
+      l26.K(out, "out");
+      out.writeString(this.localId);
+      if(this.distanceInMeters == null) {
+         out.writeInt(0);
+      } else {
+         out.writeInt(1);
+         out.writeDouble(this.distanceInMeters.doubleValue());
+      }
+
+      if(this.totalFare == null) {
+         out.writeInt(0);
+      } else {
+         out.writeInt(1);
+         out.writeDouble(this.totalFare.doubleValue());
+      }
+
+      if(this.travelTimeInSeconds == null) {
+         out.writeInt(0);
+      } else {
+         out.writeInt(1);
+         out.writeDouble(this.travelTimeInSeconds.doubleValue());
+      }
+
+      // The boolean goes out as a full int, 1 or 0, not as a byte.
+      out.writeInt((int)(this.incompleteFare?1L:0L));
+      // Legs are written as a count followed by each leg with writeParcelable, so every leg must
+      // itself be Parcelable.
+      Iterator legsIterator = HashUtils2.writeSizeAndIterate(this.legs, out);
+
+      while(legsIterator.hasNext()) {
+         out.writeParcelable((Parcelable)legsIterator.next(), flags);
+      }
+
+      out.writeStringList(this.serviceTypeFilter);
+      out.writeInt(this.rank);
+   }
+
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof TripPlannerItineraryAppResponseModel)) {
+         return false;
+      } else {
+         TripPlannerItineraryAppResponseModel model = (TripPlannerItineraryAppResponseModel)other;
+         return l26.w(this.localId, model.localId) && l26.w(this.distanceInMeters, model.distanceInMeters) && l26.w(this.totalFare, model.totalFare) && l26.w(this.travelTimeInSeconds, model.travelTimeInSeconds) && this.incompleteFare == model.incompleteFare && l26.w(this.legs, model.legs) && l26.w(this.serviceTypeFilter, model.serviceTypeFilter) && this.rank == model.rank;
+      }
+   }
+
+   public String toString() {
+      return "TripPlannerItineraryAppResponseModel(localId=" + this.localId + ", distanceInMeters=" + this.distanceInMeters + ", totalFare=" + this.totalFare + ", travelTimeInSeconds=" + this.travelTimeInSeconds + ", incompleteFare=" + this.incompleteFare + ", legs=" + this.legs + ", serviceTypeFilter=" + this.serviceTypeFilter + ", rank=" + this.rank + ')';
+   }
+
+   public int hashCode() {
+      int result = this.localId.hashCode();
+      result = result * 31 + (this.distanceInMeters != null?this.distanceInMeters.hashCode():0);
+      result = result * 31 + (this.totalFare != null?this.totalFare.hashCode():0);
+      result = result * 31 + (this.travelTimeInSeconds != null?this.travelTimeInSeconds.hashCode():0);
+      result = result * 31 + (this.incompleteFare?1:0);
+      result = HashUtils2.combineHash(this.legs, result * 31, 31);
+      result = HashUtils2.combineHash(this.serviceTypeFilter, result, 31);
+      return result + Integer.hashCode(this.rank);
+   }
+}

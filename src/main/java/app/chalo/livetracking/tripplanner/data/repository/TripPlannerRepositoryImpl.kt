@@ -1,0 +1,354 @@
+package app.chalo.livetracking.tripplanner.data.repository
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.RouteType
+import app.chalo.livetracking.tripplanner.data.models.api.TripPlannerItineraryApiResponseModel
+import app.chalo.livetracking.tripplanner.data.models.api.TripPlannerLegApiResponseModel
+import app.chalo.livetracking.tripplanner.data.models.api.TripPlannerLegFareInfoApiResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
+import app.telnomex.providers.RouteSchemeType
+import unnamed.BasicInfoContract
+import unnamed.TripPlannerRemoteDataSource
+import unnamed.TripPlannerRepository
+import unnamed.TripPlannerRequestData
+import unnamed.TripPlannerResultAppResponseModel
+import unnamed.mapToApp
+import unnamed.timeTableStatusFromCode
+import unnamed.toAppIntermediateStopInfo
+import unnamed.toAppLegFareInfo
+import unnamed.toLatLng
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Turns a trip-plan request into a remote call and maps the response into app itineraries,
+ * dropping any itinerary it cannot map in full.
+ */
+class TripPlannerRepositoryImpl(
+    val remoteDataSource: TripPlannerRemoteDataSource,
+    val basicInfoContract: BasicInfoContract
+): TripPlannerRepository {
+
+    /**
+     * Returns an empty itinerary list when the payload or its itineraries are null.
+     */
+    override suspend fun makeTripPlannerCall(requestData: TripPlannerRequestData): TripPlannerResultAppResponseModel {
+
+        // metro is requested under the "trainish" mode
+        val transitModeString = if(requestData.transitMode == ChaloTransitMode.METRO) {
+            "trainish"
+        } else {
+            requestData.transitMode.mode
+        }
+
+        val fromLatLng = requestData.fromLatLng
+
+        val toLatLng = requestData.toLatLng
+
+        val day = requestData.day
+
+        val startTimeElapsedFromMidnight = requestData.startTimeElapsedFromMidnight
+
+        val userId = requestData.userId
+        // The device id comes from basicInfoContract, not from the request.
+        val deviceId = basicInfoContract.androidId
+        val androidVersionCode = requestData.versionCode
+        val language = requestData.currentLanguage
+        val city = requestData.city
+        val androidModel = requestData.androidModel
+
+        // device details sent as a JSON string; "null" if the base object could not be built
+        val deviceInfo = try {
+            // Only these four puts are inside the try. The puts in the apply below run outside it,
+            // so a JSONException there reaches the caller.
+            JSONObject().apply {
+                put("userId", userId)
+                put("deviceId", deviceId)
+                put("androidVersionCode", androidVersionCode)
+                put("language", language)
+            }
+        } catch (e: JSONException) {
+            // A null here skips the second apply, and null.toString() sends the literal string
+            // "null" as deviceInfo.
+            null
+        }?.apply {
+            put("city", city)
+            put("androidModel", androidModel)
+            put("osVersion", requestData.osVersion)
+            // userId was already put above. This put overwrites it with the same value.
+            put("userId", userId)
+        }.toString()
+
+        val startTimeSnapshot = requestData.startTimeMillis
+
+        val type = requestData.itineraryType.type
+
+        val startStopId = requestData.startStopId
+        val endStopId = requestData.endStopId
+
+        val skipWalkAndAutoLegs = requestData.skipWalkAndAutoLegs
+
+        // making a call to data source and getting a data model
+        val responseModel = remoteDataSource.fetchTripPlanner(
+            fromLatLng,
+            toLatLng,
+            day,
+            transitModeString,
+            startTimeElapsedFromMidnight,
+            deviceInfo,
+            startTimeSnapshot,
+            type,
+            startStopId,
+            endStopId,
+            skipWalkAndAutoLegs
+        )
+
+        val payload = responseModel.payload
+
+        val itineraries = payload?.itineraries
+
+        return TripPlannerResultAppResponseModel(
+            itineraries = itineraries?.mapIndexedNotNull { index, itineraryModel ->
+
+                val itineraryFares: Map<Int, TripPlannerLegFareInfoApiResponseModel>? =
+                    itineraryModel.fares?.let {
+                        // Map from leg index -> fare info
+                        val legToFareMap = mutableMapOf<Int, TripPlannerLegFareInfoApiResponseModel>()
+
+                        // A fare may cover several legs, so it is stored under each of its leg
+                        // indices. Example: fares A{legIndex:[0,2]} and B{legIndex:[1]} give {0:A,
+                        // 1:B, 2:A}. If two fares name the same leg, the later one wins.
+                        it.forEach { fareInfo ->
+                            fareInfo.legIndex.forEach { legIndex ->
+                                legToFareMap[legIndex.toInt()] = fareInfo
+                            }
+                        }
+
+                        legToFareMap
+                    }
+
+                // A new random id is drawn for every itinerary, even ones dropped below, so ids
+                // differ between calls for the same trip.
+                val uniqueId = basicInfoContract.getRandomUUID()
+
+                // if there are no legs or any leg can't be mapped, ignore the entire itinerary
+                val legList = itineraryModel.legs?.mapIndexed { index, legApiResponseModel ->
+
+                    val tripPlannerLegfare = itineraryFares?.get(index)
+
+                    // Mode strings are matched exactly and are case-sensitive. An unknown mode, or
+                    // a mapper returning null, drops the whole itinerary. Walk, ferry and monorail
+                    // legs never receive fare info.
+                    when (legApiResponseModel.mode) {
+                        "BUS" -> legApiResponseModel.mapToBusApp(tripPlannerLegfare)
+                        "METRO" -> legApiResponseModel.mapToMetroApp(tripPlannerLegfare)
+                        "WALK" -> legApiResponseModel.mapToWalkApp()
+                        "RAILWAY" -> legApiResponseModel.mapToRailwayApp(tripPlannerLegfare)
+                        "AUTO" -> legApiResponseModel.mapToAutoApp(tripPlannerLegfare)
+                        "TAXI" -> legApiResponseModel.mapToTaxiApp(tripPlannerLegfare)
+                        "FERRY" -> legApiResponseModel.mapToFerryApp()
+                        "MONORAIL" -> legApiResponseModel.mapToMonoRailApp()
+                        else -> null
+                    } ?: return@mapIndexedNotNull null
+                } ?: return@mapIndexedNotNull null
+
+                // listPosition is the itinerary's index in the server list, so gaps remain where
+                // itineraries were dropped. Example: if item 1 fails, positions are 0, 2.
+                itineraryModel.mapToApp(
+                    id = uniqueId,
+                    legModelList = legList,
+                    listPosition = index
+                )
+            }.orEmpty()
+        )
+    }
+
+    private fun TripPlannerItineraryApiResponseModel.mapToApp(
+        id: String,
+        legModelList: List<TripPlannerLegAppModel>,
+        listPosition: Int
+    ): TripPlannerItineraryAppResponseModel {
+        // A missing incompleteFare counts as false, and a missing serviceTypeFilter becomes an
+        // empty list.
+        return TripPlannerItineraryAppResponseModel(
+            id = id,
+            distance = this.distance,
+            totalFare = this.totalFare,
+            travelTime = this.travelTime,
+            incompleteFare = this.incompleteFare ?: false,
+            legs = legModelList,
+            listPosition = listPosition,
+            serviceTypeFilter = this.serviceTypeFilter ?: emptyList()
+        )
+    }
+
+    /**
+     * Returns null, which drops the itinerary, when routeId, routeName, firstStop, lastStop or
+     * directionStop is missing. A missing ttStatus is passed to timeTableStatusFromCode as -1.
+     */
+    private fun TripPlannerLegApiResponseModel.mapToBusApp(
+        tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
+    ): TripPlannerLegAppModel.Bus? {
+
+        return TripPlannerLegAppModel.Bus(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline,
+            fareInfo = tripPlannerLegfare?.toAppLegFareInfo(),
+            distance = this.distance,
+            startPlaceName = this.startPlaceName,
+            routeId = this.routeId ?: return null,
+            routeName = this.routeName ?: return null,
+            startStop = this.firstStop?.let { this.firstStop.mapToApp() } ?: return null,
+            endStop = this.lastStop?.let { this.lastStop.mapToApp() } ?: return null,
+            directionStop = this.directionStop?.let { this.directionStop.mapToApp() } ?: return null,
+            agencyName = this.agencyName,
+            isFrequencyLeg = this.isFrequencyLeg ?: false,
+            frequency = this.frequency,
+            ttSid = this.ttSid,
+            ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
+            tags = this.tags ?: emptyList(),
+            intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
+            routeSchemeType = RouteSchemeType.findBySchemeType(this.routeSchemeType),
+            via = this.via,
+            startTime = this.startTime,
+            endTime = this.endTime,
+            routeType = try {
+                // A null routeType becomes "", which valueOf rejects, so missing, unknown or
+                // differently cased names all fall back to REGULAR.
+                RouteType.valueOf(this.routeType ?: "")
+            } catch (ex: IllegalArgumentException) {
+                RouteType.REGULAR
+            },
+        )
+    }
+
+    /**
+     * Auto and taxi legs never return null, so they never cause an itinerary to be dropped.
+     */
+    private fun TripPlannerLegApiResponseModel.mapToAutoApp(
+        tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
+    ): TripPlannerLegAppModel.Auto {
+        return TripPlannerLegAppModel.Auto(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline,
+            startPlaceName = this.startPlaceName,
+            fareInfo = tripPlannerLegfare?.toAppLegFareInfo()
+        )
+    }
+
+    private fun TripPlannerLegApiResponseModel.mapToTaxiApp(
+        tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
+    ): TripPlannerLegAppModel.Taxi {
+        return TripPlannerLegAppModel.Taxi(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline,
+            startPlaceName = this.startPlaceName,
+            fareInfo = tripPlannerLegfare?.toAppLegFareInfo()
+        )
+    }
+
+    /**
+     * Like the bus mapper, this returns null when the route id, route name or any of the three
+     * stops is missing.
+     */
+    private fun TripPlannerLegApiResponseModel.mapToMetroApp(
+        tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
+    ): TripPlannerLegAppModel.Metro? {
+
+        // only a well-formed hex colour (#RRGGBB or #AARRGGBB) is kept
+        val routeColor = this.routeColorValue?.takeIf {
+            // Examples: "#1A2B3C" and "#FF1A2B3C" are kept, while "1A2B3C" and "#ABC" become null.
+            // The raw routeColor is still passed through unchecked beside it.
+            it.matches(Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{8})$"))
+        }
+
+        return TripPlannerLegAppModel.Metro(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline,
+            fareInfo = tripPlannerLegfare?.toAppLegFareInfo(),
+            distance = this.distance,
+            startPlaceName = this.startPlaceName,
+            routeId = this.routeId ?: return null,
+            routeName = this.routeName ?: return null,
+            startStop = this.firstStop?.let { this.firstStop.mapToApp() } ?: return null,
+            endStop = this.lastStop?.let { this.lastStop.mapToApp() } ?: return null,
+            directionStop = this.directionStop?.let { this.directionStop.mapToApp() } ?: return null,
+            agencyName = this.agencyName,
+            isFrequencyLeg = this.isFrequencyLeg ?: false,
+            frequency = this.frequency,
+            ttSid = this.ttSid,
+            ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
+            tags = this.tags ?: emptyList(),
+            intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
+            routeSchemeType = RouteSchemeType.findBySchemeType(this.routeSchemeType),
+            via = this.via,
+            startTime = this.startTime,
+            endTime = this.endTime,
+            routeType = try {
+                // Same fallback as for bus legs: a missing or unrecognised routeType becomes
+                // REGULAR.
+                RouteType.valueOf(this.routeType ?: "")
+            } catch (ex: IllegalArgumentException) {
+                RouteType.REGULAR
+            },
+            routeColor = this.routeColor,
+            authenticatedRouteColor = routeColor
+        )
+    }
+
+    private fun TripPlannerLegApiResponseModel.mapToWalkApp(): TripPlannerLegAppModel.Walk {
+        return TripPlannerLegAppModel.Walk(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            distance = this.distance,
+            startPlaceName = this.startPlaceName,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline
+        )
+    }
+
+    /**
+     * Returns null, which drops the itinerary, when tripId, firstStop or lastStop is missing.
+     */
+    private fun TripPlannerLegApiResponseModel.mapToRailwayApp(
+        tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
+    ): TripPlannerLegAppModel.Railway? {
+        return TripPlannerLegAppModel.Railway(
+            startLatLng = this.fromLat.toLatLng(this.fromLon),
+            endLatLng = this.toLat.toLatLng(this.toLon),
+            travelTime = this.travelTime,
+            endPlaceName = this.endPlaceName,
+            polyline = this.polyline,
+            fareInfo = tripPlannerLegfare?.toAppLegFareInfo(),
+            distance = this.distance,
+            startPlaceName = this.startPlaceName,
+            tripId = this.tripId ?: return null,
+            startStop = this.firstStop?.let { this.firstStop.mapToApp() } ?: return null,
+            endStop = this.lastStop?.let { this.lastStop.mapToApp() } ?: return null,
+        )
+    }
+
+    private fun TripPlannerLegApiResponseModel.mapToFerryApp(): TripPlannerLegAppModel.Ferry {
+        // Ferry and MonoRail are single objects that carry no data from the leg.
+        return TripPlannerLegAppModel.Ferry
+    }
+
+    private fun TripPlannerLegApiResponseModel.mapToMonoRailApp(): TripPlannerLegAppModel.MonoRail {
+        return TripPlannerLegAppModel.MonoRail
+    }
+}

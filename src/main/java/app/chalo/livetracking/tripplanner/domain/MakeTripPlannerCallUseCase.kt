@@ -1,0 +1,178 @@
+package app.chalo.livetracking.tripplanner.domain
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.livetracking.tripplanner.data.exceptions.TripPlannerCallFailedException
+import app.chalo.livetracking.tripplanner.data.models.api.request.TripPlannerItineraryType
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.usecase.MillisAfterTimeFormatType
+
+import com.google.android.gms.maps.model.LatLng
+
+import unnamed.ActivityRouter
+import unnamed.BasicInfoContract
+import unnamed.BuildConfigHolder
+import unnamed.CityProvider
+import unnamed.CityTimeFormatter
+import unnamed.GetTimeInMillisAfterXTimeUseCase
+import unnamed.ServerError
+import unnamed.TimeUtilsContract
+import unnamed.TripPlannerCallError
+import unnamed.TripPlannerRepository
+import unnamed.TripPlannerRequestData
+import unnamed.TripPlannerResultAppResponseModel
+import unnamed.UseCaseResult
+import unnamed.UserIdProvider
+
+/**
+ * Builds a trip planner request, runs it through the repository and turns every outcome into a
+ * UseCaseResult, so callers never receive an exception from this class.
+ */
+class MakeTripPlannerCallUseCase(
+    private val tripPlannerRepository: TripPlannerRepository,
+    private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
+    private val getDistinctIdUseCase: UserIdProvider,
+    private val languageHelperContract: ActivityRouter,
+    private val basicInfoContract: BasicInfoContract,
+    private val cityProvider: CityProvider,
+    private val timeUtilsContract: TimeUtilsContract,
+) {
+
+    /**
+     * currentTime is epoch milliseconds. It is sent as seconds since the start of the day and also
+     * unchanged as currentTimeInMillis.
+     */
+    suspend operator fun invoke(
+        fromStopName: String?,
+        fromAreaLatLng: LatLng,
+        toStopName: String?,
+        toAreaLatLng: LatLng,
+        currentTime: Long,
+        itineraryType: TripPlannerItineraryType = TripPlannerItineraryType.ALL,
+        transitMode: ChaloTransitMode = ChaloTransitMode.ALL,
+        startStopId: String? = null,
+        endStopId: String? = null,
+        hasDisabledSpotToPark: Boolean = false,
+    ): UseCaseResult<TripPlannerResultAppResponseModel> {
+        return try {
+            val request = buildRequest(
+                fromAreaLatLng = fromAreaLatLng,
+                toAreaLatLng = toAreaLatLng,
+                currentTime = currentTime,
+                itineraryType = itineraryType,
+                transitMode = transitMode,
+                startStopId = startStopId,
+                endStopId = endStopId,
+                hasDisabledSpotToPark = hasDisabledSpotToPark,
+            )
+
+            val response = tripPlannerRepository.makeTripPlannerCall(request)
+            // Null stop names fall back to the fixed labels "Origin" and "Destination". For a
+            // single-leg itinerary the first and last leg are the same entry, and the second
+            // update reads the already renamed leg, so that leg keeps both names.
+            val itineraryList = response.result.applyEndpointNames(
+                fromStopName ?: "Origin", toStopName ?: "Destination"
+            )
+            UseCaseResult.Success(TripPlannerResultAppResponseModel(itineraryList))
+        } catch (exception: TripPlannerCallFailedException) {
+            UseCaseResult.Failure(ServerError())
+        } catch (exception: ChaloLocalException) {
+            UseCaseResult.Failure(TripPlannerCallError.LocalError)
+        } catch (exception: NetworkSuccessResponseParseException) {
+            UseCaseResult.Failure(TripPlannerCallError.ServerParseError)
+        } catch (exception: Exception) {
+            UseCaseResult.Failure(TripPlannerCallError.UnknownError)
+        }
+    }
+
+    private fun buildRequest(
+        fromAreaLatLng: LatLng,
+        toAreaLatLng: LatLng,
+        currentTime: Long,
+        itineraryType: TripPlannerItineraryType,
+        transitMode: ChaloTransitMode,
+        startStopId: String?,
+        endStopId: String?,
+        hasDisabledSpotToPark: Boolean,
+    ): TripPlannerRequestData {
+        // Seconds elapsed since the start of the day, never negative.
+        val timeElapsedFromStartOfDay = currentTime - getTimeInMillisAfterXTimeUseCase(
+            currentTime, 0L, MillisAfterTimeFormatType.START_OF_DAY
+        )
+        // Example: 9:30 after the start of day is 34,200,000 ms elapsed, sent as 34,200 seconds.
+        // Integer division drops any leftover milliseconds.
+        val currentTimeInSeconds = if (timeElapsedFromStartOfDay < 0L) 0L else timeElapsedFromStartOfDay / 1000L
+        return TripPlannerRequestData(
+            fromAreaLatLng = fromAreaLatLng,
+            toAreaLatLng = toAreaLatLng,
+            transitMode = transitMode,
+            currentTime = currentTimeInSeconds,
+            userId = getDistinctIdUseCase.getUserId() ?: "",
+            languageCode = languageHelperContract.getLanguageCode(),
+            versionCode = BuildConfigHolder.getVersionCode(),
+            cityName = cityProvider.getCityDisplayName() ?: "",
+            osVersion = basicInfoContract.getOsVersion(),
+            deviceModelName = basicInfoContract.getDeviceModelName(),
+            currentDay = CityTimeFormatter.getCurrentDay(timeUtilsContract.getCityTimezoneId(), currentTime),
+            currentTimeInMillis = currentTime,
+            itineraryType = itineraryType,
+            startStopId = startStopId,
+            endStopId = endStopId,
+            hasDisabledSpotToPark = hasDisabledSpotToPark,
+        )
+    }
+
+    // Names the start of each itinerary's first leg and the end of its last leg.
+    private fun List<TripPlannerItineraryAppResponseModel>.applyEndpointNames(
+        originLabel: String,
+        destinationLabel: String,
+    ): List<TripPlannerItineraryAppResponseModel> = map { itinerary ->
+        itinerary.copy(
+            legs = if (itinerary.legs.isEmpty()) itinerary.legs else itinerary.legs.toMutableList().apply {
+                set(0, this[0].withEndpoints(fromName = originLabel, toName = null))
+                set(
+                    this@apply.size - 1,
+                    this[this@apply.size - 1].withEndpoints(fromName = null, toName = destinationLabel),
+                )
+            },
+        )
+    }
+
+    /**
+     * A null name keeps the leg's existing name. Metro, Ferry, Railway and MonoRail legs are
+     * returned unchanged, so an itinerary that starts or ends with one keeps the server's place
+     * name there.
+     */
+    private fun TripPlannerLegAppModel.withEndpoints(
+        fromName: String?,
+        toName: String?,
+    ): TripPlannerLegAppModel = when (this) {
+        is TripPlannerLegAppModel.Bus -> copy(
+            startPlaceName = fromName ?: startPlaceName,
+            endPlaceName = toName ?: endPlaceName,
+        )
+
+        is TripPlannerLegAppModel.Walk -> copy(
+            startPlaceName = fromName ?: startPlaceName,
+            endPlaceName = toName ?: endPlaceName,
+        )
+
+        is TripPlannerLegAppModel.Taxi -> copy(
+            startPlaceName = fromName ?: startPlaceName,
+            endPlaceName = toName ?: endPlaceName,
+        )
+
+        is TripPlannerLegAppModel.Auto -> copy(
+            startPlaceName = fromName ?: startPlaceName,
+            endPlaceName = toName ?: endPlaceName,
+        )
+
+        is TripPlannerLegAppModel.Metro,
+        TripPlannerLegAppModel.Ferry,
+        is TripPlannerLegAppModel.Railway,
+        TripPlannerLegAppModel.MonoRail,
+        -> this
+    }
+}

@@ -1,0 +1,23 @@
+package app.chalo.livetracking.tripplanner.domain
+
+import unnamed.ItineraryAndEtaHolder
+import unnamed.k32
+
+/**
+ * Passes on the vehicle numbers of the holders, in holder order.
+ */
+class TripPlannerStopNameCollector(
+    private val downstream: k32<List<String>>
+) : k32<List<ItineraryAndEtaHolder>> {
+
+    override suspend fun emit(value: List<ItineraryAndEtaHolder>) {
+        val etas: MutableList<String> = mutableListOf()
+        for (holder in value) {
+            // Holders without eta info or vehicle number are skipped; an empty list is still
+            // emitted.
+            holder.etaInfo?.vehicleNumber?.let { etas.add(it) }
+        }
+
+        downstream.emit(etas)
+    }
+}

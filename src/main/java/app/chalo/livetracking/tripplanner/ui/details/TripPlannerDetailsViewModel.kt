@@ -1,0 +1,521 @@
+package app.chalo.livetracking.tripplanner.ui.details
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.citydata.data.model.app.RouteType
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures
+import app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
+import app.chalo.livetracking.routedetails.domain.PayForTicketFlowType
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
+import app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase
+import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerLegUiModel
+import app.telnomex.constants.Source
+import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.providers.StringEnum
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.ArePermissionsGrantedUseCase
+import unnamed.BasicInfoContract
+import unnamed.BusResultUiModel
+import unnamed.BuyTicketClickedIntent
+import unnamed.ChaloMapMarkerIconProvider
+import unnamed.CityDataManagerKotlin
+import unnamed.CityProvider
+import unnamed.CloseScreenEffect
+import unnamed.ErrorReceivedEffect
+import unnamed.GetTrimmedPolylineUseCase
+import unnamed.InitializationIntent
+import unnamed.ItineraryLiveInfoRequest
+import unnamed.ItineraryLiveInfoResult
+import unnamed.LoadItineraryLiveInfoEffect
+import unnamed.MapMarkerClickedIntent
+import unnamed.NavigateToInstantTicketFlow
+import unnamed.NavigateToIntercityPayment
+import unnamed.NavigateToProductSelection
+import unnamed.NavigateToRouteDetailsScreen
+import unnamed.OpenPassEffect
+import unnamed.OpenTicketEffect
+import unnamed.PremiumBusProductBookingNavigation
+import unnamed.ProductInfoContract
+import unnamed.RouteAppModel
+import unnamed.StopItineraryLiveInfoEffect
+import unnamed.StringProvider
+import unnamed.TrackBusClickedIntent
+import unnamed.TripPlannerDetailsIntent
+import unnamed.TripPlannerDetailsSideEffect
+import unnamed.TripPlannerDetailsState
+import unnamed.UserProfileDetailsProvider
+import unnamed.formatDateString
+import unnamed.formatTime
+import unnamed.getCurrentTime
+import unnamed.getDate
+import unnamed.logEvent
+import unnamed.toRouteBookingType
+
+/**
+ * This ViewModel drives the trip planner details screen. It turns one itinerary into leg UI
+ * models, fetches route data for its bus legs, and merges live ETA and occupancy into the legs as
+ * they arrive.
+ */
+class TripPlannerDetailsViewModel(
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val analyticsContract: AnalyticsContract,
+    private val chaloMapMarkerIconProvider: ChaloMapMarkerIconProvider,
+    private val cityDataManagerKotlin: CityDataManagerKotlin,
+    private val getTrimmedPolylineUseCase: GetTrimmedPolylineUseCase,
+    private val processTripPlannerItineraryForUiUseCase: ProcessTripPlannerItineraryForUiUseCase,
+    private val basicInfoContract: BasicInfoContract,
+    private val stringProvider: StringProvider,
+    private val tripPlannerItineraryLiveInfoManager: TripPlannerItineraryLiveInfoManager,
+    private val productInfoContract: ProductInfoContract,
+    private val cityProvider: CityProvider,
+    private val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase,
+    private val getRouteDetailsPayForTicketFlowTypeUseCase: GetRouteDetailsPayForTicketFlowTypeUseCase,
+    private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase
+) : BaseSimpleMviViewModel<TripPlannerDetailsIntent, TripPlannerDetailsState, Any>() {
+    private var liveInfoJob: Job? = null
+    private var itineraryResponse: TripPlannerItineraryAppResponseModel? = null
+    private var legUiModelMap: Map<String, TripPlannerLegUiModel>? = null
+    private var routeIdToBusMap: Map<String, RouteAppModel>? = null
+    /**
+     * Despite its name, this map is keyed by leg index strings, as sent in the live-info requests.
+     */
+    private var liveInfoByRouteIdMap: Map<String, ItineraryLiveInfoResult>? = null
+    private var isMapLoaded = false
+    /**
+     * When set, this replaces the current time for live-info requests and premium booking.
+     */
+    private var customCurrentTimeMillis: Long? = null
+    /**
+     * The value is read once per ViewModel, so a login during the screen's life is not reflected
+     * in analytics.
+     */
+    private val isUserLoggedIn by lazy { userProfileDetailsProvider.isUserLoggedIn() }
+
+    /**
+     * The value is read once and reused for every m-ticket hook decision.
+     */
+    private val isProductAvailableInCity by lazy { productInfoContract.areProductsAvailableInTheCity() }
+
+    fun handleIntent(intent: TripPlannerDetailsIntent) {
+        emitSideEffect(intent)
+        when (intent) {
+            TripPlannerDetailsIntent.BackClicked -> {
+                emitEffect(CloseScreenEffect)
+            }
+
+            is BuyTicketClickedIntent -> {
+                handleBuyTicketClickedIntent(intent)
+            }
+
+            is InitializationIntent -> {
+                handleInitializationIntent(intent)
+            }
+
+            is TrackBusClickedIntent -> {
+                // Before initialization sets itineraryResponse, or when legIndex is out of range
+                // or not a bus leg, the click is ignored. Navigation does not wait for route data;
+                // only the analytics event needs it.
+                itineraryResponse?.let { response ->
+                    val tripPlannerLegAppModel = response.legs.getOrNull(intent.legIndex)
+                    if (tripPlannerLegAppModel is TripPlannerLegAppModel.Bus) {
+                        val routeId = tripPlannerLegAppModel.routeId
+                        val busData = routeIdToBusMap?.get(routeId)
+
+                        if (busData != null) {
+                            // Building the time value sets the process-wide default time zone to
+                            // GMT before formatting. This changes every later use of the default
+                            // zone in the app process.
+                            analyticsContract.logEvent(
+                                "trip details track bus button clicked",
+                                Source.TRIP_PLANNER_DETAILS.sourceName,
+                                mapOf(
+                                    "isUserLoggedIn" to isUserLoggedIn,
+                                    "city" to cityProvider.currentCityName().toString(),
+                                    "agency" to busData.agencyName,
+                                    "upTripRouteId" to busData.routeId,
+                                    "time" to getCurrentTime().let { currentTime ->
+                                        TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
+                                        formatDateString(
+                                            "hh:mm a",
+                                            Date(currentTime * 1000),
+                                            "text",
+                                            "am",
+                                            "AM",
+                                            "pm",
+                                            "PM"
+                                        )
+                                    },
+                                    "date" to getDate(getCurrentTime())
+                                )
+                            )
+                        }
+
+                        emitEffect(
+                            NavigateToRouteDetailsScreen(
+                                RouteDetailsIntentModel(
+                                    tripPlannerLegAppModel.routeId,
+                                    tripPlannerLegAppModel.firstStop.stopId,
+                                    tripPlannerLegAppModel.lastStop.stopId,
+                                    null,
+                                    Source.TRIP_PLANNER_DETAILS.sourceName,
+                                    false,
+                                    false,
+                                    TrackingAdditionalFeatures()
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            // This is a no-op until an itinerary has been received.
+            LoadItineraryLiveInfoEffect -> {
+                itineraryResponse?.let {
+                    addItinerariesForLiveInfoAndStartCollectingResult(it.legs)
+                }
+            }
+
+            // Only the collector is cancelled. The manager's own scope and requests are released
+            // in onCleared.
+            StopItineraryLiveInfoEffect -> {
+                liveInfoJob?.cancel()
+            }
+
+            TripPlannerDetailsIntent.MapLoaded -> {
+                isMapLoaded = true
+                // Map load and route fetch can finish in either order. The camera is updated by
+                // whichever of the two finishes second; see the matching check in getRouteInfo.
+                if (routeIdToBusMap != null) {
+                    updateMapCameraViewStateAfterMapLoadAndRouteFetch()
+                }
+            }
+
+            is MapMarkerClickedIntent -> {
+                analyticsContract.logEvent(
+                    "trip planner map marker clicked",
+                    Source.TRIP_PLANNER_DETAILS.sourceName,
+                    emptyMap()
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun handleBuyTicketClickedIntent(intent: BuyTicketClickedIntent) {
+        viewModelScope.launch {
+            // Nothing is emitted until getRouteInfo has filled routeIdToBusMap or if the route is
+            // not in it.
+            val routeAppModel = routeIdToBusMap?.get(intent.routeId) ?: return@launch
+            // Only premium legs take the booking path. Every other route type goes through the
+            // pay-for-ticket flow lookup.
+            val effect = if (findBusLegByRouteId(routeAppModel.routeId)?.routeType == RouteType.PREMIUM) {
+                buildBusTrackingEffect(routeAppModel)
+            } else {
+                getEffectForTicketNavigation(routeAppModel)
+            }
+            emitEffect(effect)
+        }
+    }
+
+    private fun handleInitializationIntent(intent: InitializationIntent) {
+        analyticsContract.logEvent(
+            "trip details activity opened",
+            Source.TRIP_PLANNER_DETAILS.sourceName
+        )
+        // itineraryResponse is set before the suspend calls. Track-bus clicks therefore work while
+        // routes are still loading. The leg UI map is built before the route fetch so the first
+        // result update has legs to show.
+        viewModelScope.launch {
+            val itinerary = intent.itinerary
+            itineraryResponse = itinerary
+            customCurrentTimeMillis = intent.customCurrentTimeMillis
+            updateTripPlannerLegUiModelMap(itinerary)
+            // Route ids are kept in leg order, duplicates included.
+            val routeIds = ArrayList<String>()
+            itinerary.legs.filterIsInstance<TripPlannerLegAppModel.Bus>().forEach { routeIds.add(it.routeId) }
+            getRouteInfo(routeIds)
+        }
+    }
+
+    private fun updateMapCameraViewStateAfterMapLoadAndRouteFetch() {
+        updateState {
+            copy(
+                mapCameraViewState = mapCameraViewState.copy(
+                    itinerary = itineraryResponse,
+                    routeIdToRouteMap = routeIdToBusMap ?: emptyMap()
+                )
+            )
+        }
+    }
+
+    private fun buildBusTrackingEffect(routeAppModel: RouteAppModel): TripPlannerDetailsSideEffect {
+        val routeId = routeAppModel.routeId
+        val legForRoute = findBusLegByRouteId(routeId)
+        // A route with no matching bus leg falls back to product selection.
+        return if (legForRoute == null) {
+            NavigateToProductSelection(routeAppModel)
+        } else when (legForRoute.routeType) {
+            RouteType.REGULAR -> {
+                NavigateToProductSelection(
+                    routeAppModel
+                )
+            }
+
+            // The selected time follows the same custom-time override used for live-info requests.
+            RouteType.PREMIUM ->
+                PremiumBusProductBookingNavigation(
+                    fromStop = legForRoute.firstStop,
+                    toStop = legForRoute.lastStop,
+                    abstractTripIds = listOf(routeId),
+                    selectedTimestamp = customCurrentTimeMillis ?: getCurrentTime()
+                )
+
+        }
+    }
+
+    /**
+     * The returned effects share no common type, hence Any. ONDC_TICKET has no navigation here and
+     * reports an error instead.
+     */
+    private suspend fun getEffectForTicketNavigation(routeAppModel: RouteAppModel): Any {
+        return when (getRouteDetailsPayForTicketFlowTypeUseCase.getPayForTicketFlowType(
+            routeAppModel.liveDetails.isMobileTicketEnabled
+        )) {
+            PayForTicketFlowType.INSTANT_TICKET -> {
+                val config = getInstantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
+                NavigateToInstantTicketFlow(isRouteBasedSelection = config.isRouteBasedSelection)
+            }
+
+            PayForTicketFlowType.QUICK_PAY -> {
+                NavigateToIntercityPayment
+            }
+
+            PayForTicketFlowType.PAY_FOR_TICKET -> {
+                OpenPassEffect(routeAppModel = routeAppModel)
+            }
+
+            PayForTicketFlowType.PRODUCT_SELECTION -> {
+                NavigateToProductSelection(routeAppModel)
+            }
+
+            PayForTicketFlowType.M_TICKET_TRIP_INFO -> {
+                OpenTicketEffect(routeAppModel)
+            }
+
+            PayForTicketFlowType.ONDC_TICKET -> {
+                ErrorReceivedEffect
+            }
+        }
+    }
+
+    private suspend fun getRouteInfo(routeIds: ArrayList<String>) {
+        // If a route appears in more than one leg, associateBy keeps a single entry, the last one
+        // fetched for that id.
+        routeIdToBusMap = cityDataManagerKotlin.fetchRoutes(routeIds).associateBy { it.routeId }
+
+        // This pairs with the MapLoaded branch, so the camera update runs once both the map and
+        // the routes are ready.
+        if (isMapLoaded && routeIdToBusMap != null) {
+            updateMapCameraViewStateAfterMapLoadAndRouteFetch()
+        }
+        updateStateForTripPlannerResult()
+    }
+
+    private suspend fun updateTripPlannerLegUiModelMap(response: TripPlannerItineraryAppResponseModel) {
+        val tripPlannerUiModel = processTripPlannerItineraryForUiUseCase(
+            response,
+            stringProvider.getString(StringEnum.VIEW_ROUTE),
+            StringEnum.SCHEDULED_EVERY_X,
+            StringEnum.SCHEDULED_FOR_X
+        )
+
+        // Keys are the leg positions as strings ("0", "1", ...). They must stay in step with the
+        // legIndex values sent in the live-info requests.
+        legUiModelMap = tripPlannerUiModel.legs.mapIndexed { i, legModel ->
+            i.toString() to legModel
+        }.toMap()
+        updateState {
+            copy(tripPlannerItineraryUiModel = tripPlannerUiModel)
+        }
+    }
+
+    /**
+     * Only the first bus leg on this route is returned. A later leg on the same route is never
+     * used for booking.
+     */
+    private fun findBusLegByRouteId(routeId: String): TripPlannerLegAppModel.Bus? {
+        return itineraryResponse?.legs
+            ?.filterIsInstance<TripPlannerLegAppModel.Bus>()
+            ?.find { it.routeId == routeId }
+    }
+
+    private fun addItinerariesForLiveInfoAndStartCollectingResult(legs: List<TripPlannerLegAppModel>) {
+        val itineraryLiveInfoRequestList = mutableListOf<ItineraryLiveInfoRequest>()
+        var secondsElapsedCounter = 0.0
+        // A custom time from initialization replaces the clock, so the offsets start from that
+        // time.
+        val now = customCurrentTimeMillis ?: getCurrentTime()
+
+        legs.forEachIndexed { index, it ->
+            if (it is TripPlannerLegAppModel.Bus) {
+                val itineraryProductLiveInfoRequest = ItineraryLiveInfoRequest(
+                    legIndex = index.toString(),
+                    routeId = it.routeId,
+                    sourceStopId = it.firstStop.stopId,
+                    minTimeInMillis = now + (secondsElapsedCounter.toLong() * 1000)
+                )
+                itineraryLiveInfoRequestList.add(itineraryProductLiveInfoRequest)
+            }
+
+            // Each leg's travel time is added after its own request is built. So a bus leg asks
+            // for buses from now plus the time of all earlier legs. Example: a 300.0 s walk
+            // followed by a bus gives that bus minTimeInMillis = now + 300000. A leg with no
+            // travel time adds 0.
+            secondsElapsedCounter += it.getTravelTimeInSeconds() ?: 0.0
+        }
+        // Cancel any earlier collector first. Otherwise a repeated LoadItineraryLiveInfoEffect
+        // would leave two collectors writing the same state.
+        liveInfoJob?.cancel()
+        tripPlannerItineraryLiveInfoManager.startHandler(10800, itineraryLiveInfoRequestList)
+
+        liveInfoJob = viewModelScope.launch {
+            tripPlannerItineraryLiveInfoManager.liveInfoResultFlow.collect { liveInfoMap ->
+                liveInfoByRouteIdMap = liveInfoMap
+                updateStateForTripPlannerResult()
+            }
+        }
+    }
+
+    private fun updateStateForTripPlannerResult() {
+        val legUiModelMap = legUiModelMap ?: emptyMap()
+        val liveInfoByRouteIdMap = liveInfoByRouteIdMap ?: emptyMap()
+        val mapOfRouteIdToRouteAppModel = routeIdToBusMap ?: emptyMap()
+        // Live info is looked up by leg index, not route id. It only matches because each
+        // request's legIndex and each key of legUiModelMap are the same index.toString() value,
+        // e.g. "2" for the third leg.
+        val resultUiModelList = legUiModelMap.mapNotNull { (index, result) ->
+            val eventTimeInSeconds = liveInfoByRouteIdMap[index]
+            val updatedUiModel = when (result) {
+                is BusResultUiModel -> {
+                    val rawEtaInSeconds = eventTimeInSeconds?.eta?.etaInSeconds
+                    // ETA is never shown below 60 seconds
+                    val etaInMilliSec = rawEtaInSeconds?.let {
+                        // The value is still in seconds at this point. 45 becomes 60 and 61 stays
+                        // 61. It is multiplied by 1000 only for formatTime.
+                        if (it <= 60) 60L else it
+                    }
+                    // A bus counts as trackable only while a live ETA exists. This picks TRACK_BUS
+                    // over VIEW_ROUTE.
+                    val isTrackableBus = etaInMilliSec != null
+                    val displayTime = if (etaInMilliSec != null) {
+                        stringProvider.getString(StringEnum.IN_X, formatTime(etaInMilliSec * 1000))
+                    } else {
+                        null
+                    }
+
+                    val crowdCapacity = eventTimeInSeconds?.seatOccupancyStatus
+                    val cta = stringProvider.getString(
+                        if (isTrackableBus) StringEnum.TRACK_BUS else StringEnum.VIEW_ROUTE
+                    )
+                    val mTicketingInfo = mapOfRouteIdToRouteAppModel[result.routeId]
+
+                    val fareCta = if (mTicketingInfo != null) {
+                        val bookingAndPayment = mTicketingInfo.liveDetails
+                        val bookingType = bookingAndPayment.toRouteBookingType()
+                        val isMTicketHookShown =
+                            bookingAndPayment.isMobileTicketEnabled && isProductAvailableInCity
+                        if (isMTicketHookShown) {
+                            // This runs on every recomputation, including each live-info emission.
+                            // The event can therefore be logged many times for one screen.
+                            analyticsContract.logEvent(
+                                "mticket hook trip details rendered",
+                                Source.TRIP_PLANNER_DETAILS.sourceName,
+                                mapOf(
+                                    "isUserLoggedIn" to isUserLoggedIn,
+                                    "city" to cityProvider.currentCityName().toString(),
+                                    "agency" to mTicketingInfo.agencyName,
+                                    "upTripRouteId" to mTicketingInfo.routeId,
+                                    "time" to getCurrentTime().let { currentTime ->
+                                        TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
+                                        formatDateString(
+                                            "hh:mm a",
+                                            Date(1000 * currentTime),
+                                            "text",
+                                            "am",
+                                            "AM",
+                                            "pm",
+                                            "PM"
+                                        )
+                                    },
+                                    "date" to getDate(getCurrentTime())
+                                )
+                            )
+                        }
+                        // A fare button appears when the m-ticket hook is shown or the route has a
+                        // booking type. A shown hook with no booking type falls back to
+                        // BUY_TICKET.
+                        if (isMTicketHookShown || bookingType != null) {
+                            when (bookingAndPayment.toRouteBookingType()) {
+                                RouteBookingType.TICKET -> {
+                                    stringProvider.getString(StringEnum.BUY_TICKET)
+                                }
+
+                                RouteBookingType.PASS -> {
+                                    stringProvider.getString(StringEnum.BUY_PASS)
+                                }
+
+                                RouteBookingType.AIRPORT_ROUTE_TICKET,
+                                RouteBookingType.PREMIUM_BUS_TICKET -> stringProvider.getString(
+                                    StringEnum.BOOK_TRIP
+                                )
+
+                                null -> stringProvider.getString(StringEnum.BUY_TICKET)
+                            }
+                        } else {
+                            ""
+                        }
+                    } else {
+                        ""
+                    }
+                    result.copy(
+                        time = displayTime,
+                        crowdCapacity = crowdCapacity,
+                        cta = cta,
+                        fareCta = fareCta
+                    )
+                }
+
+                else -> result
+            }
+            updatedUiModel
+        }
+
+        updateState {
+            copy(tripPlannerLegUiModelList = resultUiModelList)
+        }
+    }
+
+    /**
+     * The manager's scope and request list are released here. liveInfoJob runs in viewModelScope,
+     * which the ViewModel cancels when cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        tripPlannerItineraryLiveInfoManager.liveInfoScope.cancel()
+        tripPlannerItineraryLiveInfoManager.liveInfoRequests.clear()
+    }
+
+    override fun createInitialState(): TripPlannerDetailsState {
+        return TripPlannerDetailsState()
+    }
+}

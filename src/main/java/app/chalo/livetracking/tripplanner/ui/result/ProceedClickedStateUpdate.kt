@@ -1,0 +1,31 @@
+package app.chalo.livetracking.tripplanner.ui.result
+
+import app.telnomex.compose.SearchFieldSectionType
+import unnamed.TimeUtils
+import unnamed.TripPlannerResultsState
+import unnamed.formatTime
+
+/**
+ * Reducer for starting a search. It hides the proceed button, shows loading, clears any old error
+ * and resets every hop flag so earlier results cannot leak into this search.
+ */
+internal class ProceedClickedStateUpdate(
+   private val isUserCameFromDigitalCampaign: Boolean,
+   private val isPremiumBusEnabled: Boolean,
+   private val viewModel: TripPlannerResultsViewModel
+)
+   : (TripPlannerResultsState) -> TripPlannerResultsState {
+   
+   override fun invoke(state: TripPlannerResultsState): TripPlannerResultsState = state.copy(
+      selectedTimeString = formatTime(viewModel.selectedTimeMillis ?: TimeUtils.currentTimeMillis(), viewModel.timeUtilsContract.getTimeFormat()),
+      dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase.formatDate(viewModel.selectedTimeMillis ?: TimeUtils.currentTimeMillis(), "E, MMM dd", false),
+      searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
+      resultSectionType = TripPlannerResultSectionType.LOADING,
+      errorMessage = null,
+      currentlySelectedTab = if (isUserCameFromDigitalCampaign && isPremiumBusEnabled) TripPlannerTabType.CHALO_BUS else TripPlannerTabType.ALL,
+      hopResultCallInProgress = false,
+      shouldShowHopLoader = false,
+      hasHopItineraryCallMadeOnce = false,
+      showHopApiFetchFailedSnackbar = false
+   )
+}

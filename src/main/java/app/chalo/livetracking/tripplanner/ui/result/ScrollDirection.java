@@ -1,0 +1,9 @@
+package app.chalo.livetracking.tripplanner.ui.result;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal-based switches.
+ */
+public enum ScrollDirection {
+    UP,
+    DOWN
+}

@@ -1,0 +1,128 @@
+package app.chalo.livetracking.tripplanner.ui.result;
+
+import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+
+import unnamed.HashUtils2;
+import unnamed.LazyValue;
+import unnamed.NullChecks;
+import unnamed.UtilsKt;
+
+/**
+ * equals, hashCode and toString cover only the nine constructor fields. The three lazy values are
+ * left out, so two equal models may differ in what those lazy values hold.
+ */
+public final class TripPlannerItineraryUiModel {
+    public final int changeCount;
+    public final String etaString;
+    public final String fareString;
+    public final LazyValue filterChaloBus;
+    public final String firstBusFromStopName;
+    public final List<TripPlannerLegUiModel> legs;
+    public final String localId;
+    public final LazyValue scheduledStringFromFirstBusLeg;
+    public final SeatAvailabilityLevel seatAvailabilityLevel;
+    public final int rank;
+    public final LazyValue isPremiumBus;
+    public final String travelTimeString;
+
+    /**
+     * localId, travelTimeString, fareString and legs must be non-null. firstBusFromStopName,
+     * etaString and seatAvailabilityLevel may be null.
+     */
+    public TripPlannerItineraryUiModel(String localId, String travelTimeString, int changeCount, String fareString, String firstBusFromStopName, String etaString, SeatAvailabilityLevel seatAvailabilityLevel, List legs, int rank) {
+        NullChecks.checkNotNullParameter(localId, "localId");
+        NullChecks.checkNotNullParameter(travelTimeString, "travelTimeString");
+        NullChecks.checkNotNullParameter(fareString, "fareString");
+        NullChecks.checkNotNullParameter(legs, "legs");
+        this.localId = localId;
+        this.travelTimeString = travelTimeString;
+        this.changeCount = changeCount;
+        this.fareString = fareString;
+        this.firstBusFromStopName = firstBusFromStopName;
+        this.etaString = etaString;
+        this.seatAvailabilityLevel = seatAvailabilityLevel;
+        this.legs = legs;
+        this.rank = rank;
+        // The lazy values are created after every field is set, because each holds this and
+        // computes on first access.
+        this.scheduledStringFromFirstBusLeg = LazyKt.lazy(new TripPlannerItineraryUiModel$scheduledStringFromFirstBusLeg$2(this));
+        this.isPremiumBus = LazyKt.lazy(new TripPlannerItineraryUiModel$isPremiumBus$2(this));
+        this.filterChaloBus = LazyKt.lazy(new TripPlannerItineraryUiModel$filterChaloBus$2(this));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TripPlannerItineraryUiModel)) {
+            return false;
+        }
+        TripPlannerItineraryUiModel tripPlannerItineraryUiModel = (TripPlannerItineraryUiModel) obj;
+        if (!NullChecks.areEqual(this.localId, tripPlannerItineraryUiModel.localId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.travelTimeString, tripPlannerItineraryUiModel.travelTimeString)) {
+            return false;
+        }
+        if (this.changeCount != tripPlannerItineraryUiModel.changeCount) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.fareString, tripPlannerItineraryUiModel.fareString)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.firstBusFromStopName, tripPlannerItineraryUiModel.firstBusFromStopName)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.etaString, tripPlannerItineraryUiModel.etaString)) {
+            return false;
+        }
+        // Enum values are compared by identity, and null matches only null.
+        if (this.seatAvailabilityLevel != tripPlannerItineraryUiModel.seatAvailabilityLevel) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.legs, tripPlannerItineraryUiModel.legs)) {
+            return false;
+        }
+        return this.rank == tripPlannerItineraryUiModel.rank;
+    }
+
+    /**
+     * Must stay in step with equals. Fields are chained with a multiplier of 31 in equals order,
+     * null fields add 0, and rank is added last without a multiply.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.localId.hashCode() * 31;
+        int g = HashUtils2.hashString(this.fareString, (HashUtils2.hashString(this.travelTimeString, hashCode, 31) + this.changeCount) * 31, 31);
+        String str = this.firstBusFromStopName;
+        int i = 0;
+        int hashCode2 = (g + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.etaString;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        SeatAvailabilityLevel seatAvailabilityLevel = this.seatAvailabilityLevel;
+        if (seatAvailabilityLevel != null) {
+            i = seatAvailabilityLevel.hashCode();
+        }
+        return HashUtils2.hashList(this.legs, (hashCode3 + i) * 31, 31) + this.rank;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder x = new StringBuilder("TripPlannerItineraryUiModel(localId=").append(this.localId)
+                .append(", travelTimeString=").append(this.travelTimeString)
+                .append(", changeCount=").append(this.changeCount)
+                .append(", fareString=").append(this.fareString)
+                .append(", firstBusFromStopName=").append(this.firstBusFromStopName)
+                .append(", etaString=").append(this.etaString)
+                .append(", seatAvailabilityLevel=").append(this.seatAvailabilityLevel)
+                .append(", legs=").append(this.legs)
+                .append(", rank=");
+        // Appends rank and the closing parenthesis to the builder.
+        return UtilsKt.appendIntString(x, this.rank, ")");
+    }
+}

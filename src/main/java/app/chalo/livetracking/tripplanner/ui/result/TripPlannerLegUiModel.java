@@ -1,0 +1,54 @@
+package app.chalo.livetracking.tripplanner.ui.result;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AutoResult;
+import unnamed.BusResultUiModel;
+import unnamed.MetroRouteUiModel;
+import unnamed.NullChecks;
+import unnamed.SingleArgFunction;
+import unnamed.StoplessLegs;
+import unnamed.TaxiResultItem;
+import unnamed.WalkState;
+
+public abstract class TripPlannerLegUiModel {
+    /**
+     * Auto, Taxi and Walk legs return lastStop cut at the first comma, or the whole name if the
+     * helper gives null.
+     */
+    public final String getLastStopNameForUi() {
+        boolean z = this instanceof AutoResult;
+        SingleArgFunction nameTillFirstComma = TripPlannerLegUiModel$getLastStopNameForUi$getNameTillFirstComma$1.INSTANCE;
+        if (z) {
+            String lastStop = ((AutoResult) this).lastStop;
+            String str = (String) nameTillFirstComma.invoke(lastStop);
+            return str == null ? lastStop : str;
+        }
+        // Bus and Metro legs return firstStopName, not a last stop.
+        if (this instanceof BusResultUiModel) {
+            return ((BusResultUiModel) this).firstStopName;
+        }
+        if (this instanceof TaxiResultItem) {
+            String lastStop2 = ((TaxiResultItem) this).lastStop;
+            String str2 = (String) nameTillFirstComma.invoke(lastStop2);
+            return str2 == null ? lastStop2 : str2;
+        }
+        if (this instanceof WalkState) {
+            String lastStop3 = ((WalkState) this).lastStop;
+            String str3 = (String) nameTillFirstComma.invoke(lastStop3);
+            return str3 == null ? lastStop3 : str3;
+        }
+        // The stopless singletons return an empty string, never null.
+        if (NullChecks.areEqual(this, StoplessLegs.FIRST)) {
+            return "";
+        }
+        if (this instanceof MetroRouteUiModel) {
+            return ((MetroRouteUiModel) this).firstStopName;
+        }
+        if (NullChecks.areEqual(this, StoplessLegs.SECOND) || NullChecks.areEqual(this, StoplessLegs.THIRD)) {
+            return "";
+        }
+        // Any other subtype throws, so each new leg type needs its own branch here.
+        throw new NoWhenBranchMatchedException();
+    }
+}

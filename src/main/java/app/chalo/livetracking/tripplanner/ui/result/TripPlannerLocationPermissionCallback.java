@@ -1,0 +1,39 @@
+package app.chalo.livetracking.tripplanner.ui.result;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import app.telnomex.constants.Source;
+
+import java.util.Map;
+
+import unnamed.LocationPermissionHandler;
+import unnamed.NullChecks;
+
+public final class TripPlannerLocationPermissionCallback implements ActivityResultCallback {
+    public final TripPlannerResultsFragment fragment;
+
+    public TripPlannerLocationPermissionCallback(TripPlannerResultsFragment tripPlannerResultsFragment) {
+        this.fragment = tripPlannerResultsFragment;
+    }
+
+    /**
+     * The result is the permission map from the launcher. locationPermissionCallbackHandler must
+     * be assigned before the result arrives, or this throws.
+     */
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        Map map = (Map) obj;
+        LocationPermissionHandler locationPermissionHandler = this.fragment.locationPermissionCallbackHandler;
+        if (locationPermissionHandler == null) {
+            NullChecks.throwUninitializedPropertyAccessException("locationPermissionCallbackHandler");
+            throw null;
+        }
+        // getActivity is null once the fragment is detached. The value is passed on unchecked.
+        FragmentActivity activity = this.fragment.getActivity();
+        NullChecks.checkNotNullExpressionValue(map, "permissionMap");
+        // The callbacks bound to the fragment hold it, and the result is tagged as coming from the
+        // trip planner.
+        LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, activity, map, false, false, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$1(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$2(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$3(this.fragment), TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$4.INSTANCE, TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$5.INSTANCE, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$6(this.fragment), Source.TRIP_PLANNER, 8);
+    }
+}

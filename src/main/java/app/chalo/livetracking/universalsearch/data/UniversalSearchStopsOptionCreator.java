@@ -1,0 +1,21 @@
+package app.chalo.livetracking.universalsearch.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+public final class UniversalSearchStopsOptionCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        l26.K(parcel, "parcel");
+        // Java evaluates arguments left to right, so the first int read becomes showRecent,
+        // matching the write order.
+        return new UniversalSearchOption.STOPS(parcel.readInt() != 0, parcel.readInt() != 0);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new UniversalSearchOption.STOPS[i];
+    }
+}

@@ -1,0 +1,33 @@
+package app.chalo.livetracking.universalsearch.data.enums;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.RuntimeChecks;
+import unnamed.ParcelableCreatorSwitch;
+
+/**
+ * The parcel holds only the constant's name(), so renaming a constant changes what CREATOR must
+ * accept when reading back.
+ */
+public enum DestinationAfterUniversalSearch implements Parcelable {
+
+  TRIP_PLANNER,
+
+  ACTIVITY_RESULT,
+
+  CITY_LOCATION_SEARCH;
+
+  public static final Creator<DestinationAfterUniversalSearch> CREATOR = new ParcelableCreatorSwitch(18);
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    RuntimeChecks.checkParameterNotNull(dest, "out");
+    dest.writeString(name());
+  }
+}

@@ -1,0 +1,16 @@
+package app.chalo.livetracking.universalsearch.domain
+
+import androidx.annotation.Keep
+
+@Keep
+data class AutoCompleteTimeoutRemoteConfigForCity(val cityName: String, val timeoutInMilliSecond: Int) {
+  companion object {
+    /**
+     * Timeout here is 1500 ms, that is 1.5 seconds.
+     */
+    val AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG = AutoCompleteTimeoutRemoteConfigForCity(
+      "",
+      1500
+    )
+  }
+}

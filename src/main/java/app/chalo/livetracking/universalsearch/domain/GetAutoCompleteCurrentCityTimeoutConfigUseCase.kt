@@ -1,0 +1,71 @@
+package app.chalo.livetracking.universalsearch.domain
+
+import app.telnomex.models.City
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+
+import kotlin.NoWhenBranchMatchedException
+
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+import unnamed.BuildConfigHolder
+import unnamed.ChaloConfigFeature
+import unnamed.CityProvider
+import unnamed.ErrorReporterContract
+
+class GetAutoCompleteCurrentCityTimeoutConfigUseCase(
+    private val errorReporterContract: ErrorReporterContract,
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val chaloBuildConfig : ChaloBuildConfig,
+    private val cityProvider: CityProvider,
+    private val kotlinJson: Json
+) {
+
+    /**
+     * Returns the timeout config for the current city. A product flavor ordinal other than 0, 1 or
+     * 2 throws NoWhenBranchMatchedException, which is not caught here.
+     */
+    suspend operator fun invoke() : AutoCompleteTimeoutRemoteConfigForCity {
+        val buildConfig = BuildConfigHolder.getBuildConfig()
+
+        // flavor 0 reads the production config, flavors 1 and 2 read the beta config
+        val configString = when (chaloBuildConfig.productFlavor.ordinal) {
+            0 ->
+                chaloConfigFeature.fetchConfig(AUTO_COMPLETE_FEATURE_CONFIG_PROD)
+            1,
+                2 ->
+                chaloConfigFeature.fetchConfig(AUTO_COMPLETE_FEATURE_CONFIG_BETA)
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        return returnConfig(cityProvider.loadCity(), configString)
+    }
+
+    private fun returnConfig(city: City?, responseString: String): AutoCompleteTimeoutRemoteConfigForCity {
+
+        // Without a city name there is no key to look up, so the default is returned without
+        // parsing.
+        if (city?.name == null) {
+            return AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG
+        }
+
+        if (responseString.isEmpty()) {
+            return AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG
+        }
+
+        return try {
+            // Malformed JSON is reported and falls back to the default; a valid config that has no
+            // entry for this city also yields the default.
+            var timeoutConfig: AutoCompleteTimeoutRemoteConfig = kotlinJson.decodeFromString(responseString)
+            return timeoutConfig.perCityTimeoutConfig.getOrDefault(city.name, AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG)
+        } catch (e: Exception) {
+            errorReporterContract.report(e)
+            AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG
+        }
+    }
+
+    companion object{
+        private const val AUTO_COMPLETE_FEATURE_CONFIG_PROD = "autoCompleteFeatureConfigProd"
+        private const val AUTO_COMPLETE_FEATURE_CONFIG_BETA = "autoCompleteFeatureConfigBeta"
+    }
+}

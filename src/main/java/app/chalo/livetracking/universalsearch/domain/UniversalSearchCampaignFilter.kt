@@ -1,0 +1,32 @@
+package app.chalo.livetracking.universalsearch.domain
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.telnomex.extentions.getValueAsFlow
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import kotlinx.coroutines.flow.first
+import unnamed.UserPreferencesDataStore
+import unnamed.UserPreferencesDataStoreImpl
+
+class UniversalSearchCampaignFilter(
+    private val userPreferencesRepository: UserPreferencesDataStore,
+    private val miscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase
+) {
+    // This use case also clears the campaign name, so only call it once.
+    suspend fun isFromEligibleCampaign(): Boolean {
+        // Needs the concrete implementation for its data store and profile; any other
+        // UserPreferencesDataStore passed in makes this cast throw.
+        val preferences = userPreferencesRepository as UserPreferencesDataStoreImpl
+        val userId = preferences.profileFeature.userId
+        // The campaign name is stored per user
+        val campaignName = preferences.dataStore
+            .getValueAsFlow(stringPreferencesKey("adjust_campaign_name$userId"), "")
+            .first()
+            ?: return false
+        val adjustCampaignIdForUniversalSearch =
+            miscellaneousCityWiseFlagsConfigUseCase.getMiscellaneousCityWiseFlagsConfig().getAdjustCampaignIdsForUniversalSearch()
+        // Cleared only after the config fetch returns, so a fetch that throws leaves the name in
+        // place.
+        userPreferencesRepository.saveCampaignName("")
+        return adjustCampaignIdForUniversalSearch.contains(campaignName)
+    }
+}

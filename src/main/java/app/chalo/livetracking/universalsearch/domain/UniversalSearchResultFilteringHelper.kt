@@ -1,0 +1,179 @@
+package app.chalo.livetracking.universalsearch.domain
+
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.recent.model.app.RecentsSpecialStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.RecentPlaceItem
+import unnamed.RecentRoute
+import unnamed.StopItem
+import unnamed.Success
+import unnamed.TripRecentItem
+import unnamed.UniversalSearchResult
+
+class UniversalSearchResultFilteringHelper {
+    /**
+     * Narrows a search result to the requested sources. ALL, or an empty option list, returns the
+     * input unchanged; otherwise remote and local data are filtered and recents are rebuilt per
+     * option.
+     */
+    suspend fun filterResults(
+        universalSearchResult: UniversalSearchResult,
+        universalSearchOptions: UniversalSearchOptions
+    ): UniversalSearchResult {
+        var finalUniversalSearchResult = universalSearchResult
+        // The list filtering and sorting run on Dispatchers.Default, off the caller's dispatcher.
+        withContext(Dispatchers.Default) {
+
+            //filter out the results based on UniversalSearchResultSource
+            val resultSources = mutableSetOf<UniversalSearchResultSource>()
+            // Options map into a set, so repeated options of the same kind collapse to one source.
+            universalSearchOptions.searchOptions.forEach {
+                when (it) {
+                    UniversalSearchOption.ALL -> resultSources.add(UniversalSearchResultSource.ALL)
+                    is UniversalSearchOption.PLACES -> resultSources.add(UniversalSearchResultSource.PLACE)
+                    is UniversalSearchOption.ROUTES -> resultSources.add(UniversalSearchResultSource.ROUTE)
+                    is UniversalSearchOption.STOPS -> resultSources.add(UniversalSearchResultSource.STOP)
+                    is UniversalSearchOption.TRIPS -> resultSources.add(UniversalSearchResultSource.TRIP)
+                }
+            }
+            //fail safe
+            if (resultSources.isEmpty()) {
+                // An empty option list is treated as ALL, so nothing gets filtered out.
+                resultSources.add(UniversalSearchResultSource.ALL)
+            }
+            // no filtering needed when ALL is requested
+            if (resultSources.contains(UniversalSearchResultSource.ALL)) {
+                finalUniversalSearchResult = universalSearchResult
+                return@withContext
+            }
+            // Only Success remote data is filtered; any other state passes through as it is.
+            val remoteData = when(val remoteData = universalSearchResult.remoteData) {
+                is Success -> {
+                    val filteredData = filterResultsBySource(remoteData.data, resultSources)
+                    Success(filteredData)
+                }
+                else -> remoteData
+            }
+
+            val recentData = universalSearchResult.recentData
+            val localData = universalSearchResult.localData
+
+            //filter out recents based on their types: place, stop, route, trip and also filter by recent and favourites.
+            val finalRecentResults: MutableList<Any> =
+                mutableListOf()
+            var allWasSelected = true
+            // Recents are appended in the order the options appear, and within each option recents
+            // come before favourites.
+            universalSearchOptions.searchOptions.forEach { option ->
+                if (option == UniversalSearchOption.ALL) {
+                    allWasSelected = false
+                    return@forEach
+                } else {
+                    when (option) {
+                        is UniversalSearchOption.PLACES -> {
+                            if (option.showRecent) {
+                                // Recent and favourite lists split on specialStatus NONE versus
+                                // FAVOURITE; items with any other status are left out under both
+                                // flags.
+                                recentData.filterIsInstance<RecentPlaceItem>()
+                                    .filter { it.placeRecentModel.specialStatus == RecentsSpecialStatus.NONE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                            if (option.showFavorites) {
+                                recentData.filterIsInstance<RecentPlaceItem>()
+                                    .filter { it.placeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                        }
+
+                        is UniversalSearchOption.STOPS -> {
+                            if (option.showRecent) {
+                                recentData.filterIsInstance<StopItem>()
+                                    .filter { it.stopRecentModel.specialStatus == RecentsSpecialStatus.NONE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                            if (option.showFavorites) {
+                                recentData.filterIsInstance<StopItem>()
+                                    .filter { it.stopRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                        }
+
+                        is UniversalSearchOption.ROUTES -> {
+                            if (option.showRecent) {
+                                recentData.filterIsInstance<RecentRoute>()
+                                    .filter { it.routeRecentModel.specialStatus == RecentsSpecialStatus.NONE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                            if (option.showFavorites) {
+                                recentData.filterIsInstance<RecentRoute>()
+                                    .filter { it.routeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE }
+                                    .apply {
+                                        finalRecentResults.addAll(this)
+                                    }
+                            }
+                        }
+
+                        is UniversalSearchOption.TRIPS -> {
+                            if (option.showRecent) {
+                                // Trips have only a recent flag and are kept whatever their
+                                // status.
+                                recentData.filterIsInstance<TripRecentItem>().apply {
+                                    finalRecentResults.addAll(this)
+                                }
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+            if (allWasSelected) {
+                // sortedWith is stable, so items with the same key keep the append order above.
+                // The key is isCurrent for trips and favourite status for places, routes and
+                // stops; any other type gets false.
+                val sortedResults = finalRecentResults.sortedWith(
+                    RecentItemOrderComparator { recentItem ->
+                        when (recentItem) {
+                            is TripRecentItem -> recentItem.tripRecentModel.isCurrent
+                            is RecentPlaceItem -> recentItem.placeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
+                            is RecentRoute -> recentItem.routeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
+                            is StopItem -> recentItem.stopRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
+                            else -> false
+                        }
+                    }
+                )
+                // A null localData stays null; otherwise it is filtered by the same sources as the
+                // remote data.
+                finalUniversalSearchResult = UniversalSearchResult(remoteData, sortedResults, localData?.let {
+                    filterResultsBySource(
+                        it,
+                        resultSources
+                    )
+                })
+            } else {
+                finalUniversalSearchResult = UniversalSearchResult(remoteData, recentData, localData?.let {
+                    filterResultsBySource(
+                        it,
+                        resultSources
+                    )
+                })
+            }
+        }
+        // Holds the value set inside withContext, which this call waits for.
+        return finalUniversalSearchResult
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.chalo.livetracking.universalsearch.ui
+
+/**
+ * Empties the list, shows the API error screen and ends loading.
+ */
+object ApiErrorStateReducer : (UniversalPickerViewState) -> UniversalPickerViewState {
+
+  override fun invoke(state: UniversalPickerViewState): UniversalPickerViewState {
+    return state.copy(
+      universalSearchItems = listOf(),
+      layoutType = SearchScreenLayoutType.ERROR_SCREEN,
+      errorLayout = SearchErrorScreen.API_ERROR_OCCURRED,
+      isLoading = false
+    )
+  }
+}

@@ -1,0 +1,78 @@
+package app.chalo.livetracking.universalsearch.ui
+
+import app.telnomex.constants.Source
+import app.telnomex.providers.StringEnum
+import com.google.android.gms.maps.model.LatLng
+import unnamed.CityMetaDataFetchError
+import unnamed.CityMetaDataFetchException
+import unnamed.CityMetaDataNotServiceable
+import unnamed.Failure
+import unnamed.Logs
+import unnamed.ShowErrorToast
+import unnamed.Success
+
+/**
+ * Resolves a city for a coordinate, then either exits the picker with the selection or reports the
+ * failure.
+ */
+class FetchAndSelectCityFromLocationCoroutine(
+    private val viewModel: UniversalPickerViewModel,
+    private val latLng: LatLng,
+    private val locationDescription: String
+) {
+
+    suspend fun run() {
+        // The loading flag is raised before the lookup and cleared on both the success and the
+        // failure branch.
+        viewModel.updateState(StartLocationLoadingUpdate)
+        val res = viewModel.cityMetaDataManager.fetchCityIdAndCityNameForLocation(
+            latLng = latLng
+        )
+        val logTree = Logs.tree
+        logTree.tag("locationtest")
+        logTree.debug("fetchCityFromLocation res $res")
+        when (res) {
+            is Success -> {
+                val data = res.value
+                // Loading is cleared before the exit effect is emitted.
+                viewModel.updateState(ResetCityFetchStateUpdate)
+                val results = UniversalSearchCitySelectionResult.CitySelected(
+                    placeLabel = locationDescription,
+                    cityId = data.cityId,
+                    cityName = data.cityDisplayName
+                )
+                viewModel.emitSideEffect(
+                    UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(
+                        results
+                    )
+                )
+            }
+
+            is Failure -> {
+                val fetchError = res.error
+                // Fetch errors stay on the picker and show a toast, while an unserviceable
+                // location exits with CityNotServiceable.
+                val sideEffect = when (fetchError) {
+                    is CityMetaDataFetchException, is CityMetaDataFetchError -> {
+                        ShowErrorToast(viewModel.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+                    }
+
+                    CityMetaDataNotServiceable -> {
+                        UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(UniversalSearchCitySelectionResult.CityNotServiceable)
+                    }
+                }
+                // Every failure is tracked, with the error's toString as the reason.
+                viewModel.universalSearchAnalyticsEventHelper.trackEvent(
+                    "universal search city fetch from location failed",
+                    Source.UNIVERSAL_SEARCH,
+                    viewModel.viewState.value.source.toSource(),
+                    mapOf("reason" to fetchError.toString())
+                )
+                viewModel.updateState(ClearLocationLoadingUpdate)
+                viewModel.emitSideEffect(
+                    sideEffect
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chalo.livetracking.universalsearch.ui
+
+/**
+ * Empties the list, shows the no-result error screen and ends loading.
+ */
+object NoResultsStateReducer : (UniversalPickerViewState) -> UniversalPickerViewState {
+
+  override fun invoke(state: UniversalPickerViewState): UniversalPickerViewState {
+    return state.copy(
+      universalSearchItems = listOf(),
+      layoutType = SearchScreenLayoutType.ERROR_SCREEN,
+      errorLayout = SearchErrorScreen.NO_RESULT_FOUND,
+      isLoading = false
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package app.chalo.livetracking.universalsearch.ui
+
+class RecentAndFavoriteStateReducer(private val viewModel: UniversalPickerViewModel) : (UniversalPickerViewState) -> UniversalPickerViewState {
+
+  override fun invoke(state: UniversalPickerViewState): UniversalPickerViewState {
+    // Stays on the recent-and-favorite screen if already there. Any other layout falls back to the
+    // recent-result screen.
+    val layoutType =
+      if (viewModel.viewState.value.layoutType == SearchScreenLayoutType.RECENT_AND_FAVORITE_SCREEN)
+        SearchScreenLayoutType.RECENT_AND_FAVORITE_SCREEN
+      else SearchScreenLayoutType.RECENT_RESULT_SCREEN
+
+
+    return state.copy(
+      universalSearchItems = listOf(), layoutType = layoutType, isLoading = false
+    )
+  }
+}

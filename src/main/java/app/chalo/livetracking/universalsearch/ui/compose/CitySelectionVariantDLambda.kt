@@ -1,0 +1,12 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import unnamed.ConstantVariantHolder
+
+internal class CitySelectionVariantDLambda(
+    private val sendIntent: (Any?) -> Unit,
+) : Function0<Unit> {
+  override fun invoke() {
+    // Sends the constant alone, with no screen data.
+    sendIntent(ConstantVariantHolder.VARIANT_D)
+  }
+}

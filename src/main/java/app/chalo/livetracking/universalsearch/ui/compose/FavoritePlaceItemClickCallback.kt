@@ -1,0 +1,16 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import unnamed.FavoritePlaceItemClicked
+import unnamed.RecentPlaceItem
+import unnamed.TimestampedState
+
+internal class FavoritePlaceItemClickCallback(
+    private val sendIntent: (intent: UniversalPickerIntent) -> Unit,
+    private val searchedItem: TimestampedState,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The cast throws ClassCastException unless searchedItem is a RecentPlaceItem, so callers
+        // must pass place items only.
+        sendIntent(FavoritePlaceItemClicked(searchedItem as RecentPlaceItem))
+    }
+}

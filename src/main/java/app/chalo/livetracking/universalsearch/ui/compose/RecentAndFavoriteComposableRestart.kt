@@ -1,0 +1,18 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import androidx.compose.runtime.Composable
+import unnamed.UniversalPickerViewState
+
+// Re-runs RecentAndFavoriteComposable with the captured arguments.
+internal class RecentAndFavoriteComposableRestart(
+    private val viewState: UniversalPickerViewState,
+    private val sendIntent: (intent: UniversalPickerIntent) -> Unit,
+) {
+    /**
+     * Must run inside a composition, and it passes the viewState held at construction.
+     */
+    @Composable
+    fun invoke() {
+        RecentAndFavoriteComposable(viewState, sendIntent)
+    }
+}

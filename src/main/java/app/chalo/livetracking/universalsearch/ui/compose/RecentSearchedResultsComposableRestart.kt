@@ -1,0 +1,19 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import androidx.compose.runtime.Composable
+import unnamed.UniversalPickerViewState
+
+// Re-runs RecentSearchedResultsComposable with the captured arguments.
+internal class RecentSearchedResultsComposableRestart(
+    private val viewState: UniversalPickerViewState,
+    private val sendIntent: (intent: UniversalPickerIntent) -> Unit,
+) {
+    /**
+     * Must run inside a composition, and it passes the viewState and sendIntent held at
+     * construction.
+     */
+    @Composable
+    fun invoke() {
+        RecentSearchedResultsComposable(viewState, sendIntent)
+    }
+}

@@ -1,0 +1,11 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+internal class ToggleSettingsPopUpFromMenuLambda(private val showSettingsPopUp: MutableState<Boolean>) : Lambda<Unit>(0), Function0<Unit> {
+  override fun invoke() {
+    // Flips rather than sets, so calling twice restores the state.
+    showSettingsPopUp.value = !showSettingsPopUp.value
+  }
+}

@@ -1,0 +1,8 @@
+package app.chalo.livetracking.universalsearch.ui.compose
+
+/**
+ * One shared instance that ignores the given text, including an empty string.
+ */
+private object UniversalSearchStopItemStringNoOp : (String) -> Unit {
+  override fun invoke(text: String) = Unit
+}

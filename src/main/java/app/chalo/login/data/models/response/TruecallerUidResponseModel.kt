@@ -1,0 +1,6 @@
+package app.chalo.login.data.models.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class TruecallerUidResponseModel(val uid: String?)

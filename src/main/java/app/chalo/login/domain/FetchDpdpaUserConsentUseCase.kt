@@ -1,0 +1,33 @@
+package app.chalo.login.domain
+
+import app.chalo.login.data.exceptions.UserConsentStatusFetchFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import unnamed.Failure
+import unnamed.LoginRepository
+import unnamed.SuccessResult
+
+class FetchDpdpaUserConsentUseCase(
+    private val loginRepository: LoginRepository
+) {
+
+    /**
+     * The specific catches must stay before the catch of Exception, which would otherwise take
+     * every failure as UNKNOWN_ERROR.
+     */
+    suspend operator fun invoke(userId: String) =
+        try {
+            val consentStatus = loginRepository.fetchUserConsentStatus(userId)
+            SuccessResult(consentStatus)
+        } catch (exception: UserConsentStatusFetchFailedException) {
+            // This also covers an unusable response that the repository rejected.
+            Failure(FetchConsentStatusFailureReason.SERVER_ERROR)
+        } catch (exception: ChaloLocalException) {
+            Failure(FetchConsentStatusFailureReason.LOCAL_ERROR)
+        } catch (exception: NetworkSuccessResponseParseException) {
+            Failure(FetchConsentStatusFailureReason.INVALID_RESPONSE)
+        } catch (exception: Exception) {
+            Failure(FetchConsentStatusFailureReason.UNKNOWN_ERROR)
+        }
+}

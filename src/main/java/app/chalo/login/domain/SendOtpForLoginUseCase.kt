@@ -1,0 +1,42 @@
+package app.chalo.login.domain
+
+import app.chalo.login.data.exceptions.SendOtpFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.Failure4
+import unnamed.LoginErrorDetails
+import unnamed.LoginRepository
+import unnamed.Result2
+import unnamed.SuccessResult3
+
+class SendOtpForLoginUseCase(
+    private val loginRepository: LoginRepository
+) {
+    suspend operator fun invoke(countryCode: String, phoneNumber: String, otpType: String): Result2<String, LoginErrorDetails> {
+        try {
+            val response = loginRepository.sendOtp(countryCode, phoneNumber, otpType)
+            // An explicit false status fails first, before the reference number is checked.
+            if(response.status == false) {
+                return Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.OTP_STATUS_FALSE, null))
+            }
+            // The reference number is the only success payload, so a null or empty one counts as a
+            // failure.
+            if (response.refNo.isNullOrEmpty()) {
+                return Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.INVALID_REF_NO, null))
+            }
+            return SuccessResult3(response.refNo)
+        } catch (e: SendOtpFailedException) {
+            // Only error code 1007 maps to PREVIOUS_OTP_EXPIRED. Any other code, or no error
+            // response at all, is reported as SERVER_ERROR.
+            return if (e.getErrorResponse()?.errorCode == 1007) {
+                Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.PREVIOUS_OTP_EXPIRED, e.message))
+            } else {
+                Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.SERVER_ERROR, e.message))
+            }
+        } catch (e: NetworkSuccessResponseParseException) {
+            return Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.PARSE_EXCEPTION, null))
+        } catch (ce: ChaloLocalException) {
+            return Failure4(LoginErrorDetails(SendOtpForLoginErrorReason.UNKNOWN_ERROR, ce.message))
+        }
+    }
+}

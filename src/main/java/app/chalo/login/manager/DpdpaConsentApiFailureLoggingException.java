@@ -1,0 +1,15 @@
+package app.chalo.login.manager;
+
+import unnamed.RuntimeChecks;
+
+final class DpdpaConsentApiFailureLoggingException extends Exception {
+
+  /**
+   * The constructor must call super first, so the null check on msg runs after the message is
+   * already stored.
+   */
+  public DpdpaConsentApiFailureLoggingException(final String msg) {
+    super(msg);
+    RuntimeChecks.checkNotNullParameter(msg,"msg");
+  }
+}

@@ -1,0 +1,423 @@
+package app.chalo.login.ui.options
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+import app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
+import app.chalo.login.domain.SendOtpForLoginUseCase
+import app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
+import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
+import app.chalo.login.ui.LoginLoadingPurpose
+import app.telnomex.domain.PhoneNumberValidationResult
+import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.example.login.R
+import kotlinx.coroutines.launch
+import unnamed.AdjustManager
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsLogger
+import unnamed.CityProvider
+import unnamed.CountryPhoneNumberConfig
+import unnamed.DPDPAConsentManager
+import unnamed.GetSupportedChaloCountryListUseCase
+import unnamed.GetUserCountryPhoneNumberConfigUseCase
+import unnamed.ListUtils
+import unnamed.Logger
+import unnamed.LoginInfoContract
+import unnamed.LoginOptionsIntent
+import unnamed.LoginOptionsSideEffect
+import unnamed.LoginOptionsState
+import unnamed.ResourcesHelper
+import unnamed.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+import unnamed.UserProfileDetailsProvider
+import unnamed.ValidatePhoneNumberUseCase
+import java.util.Locale
+
+class LoginOptionsViewModel(
+    private val generateUidForTruecallerLoginUseCase: GenerateUidForTruecallerLoginUseCase,
+    private val validatePhoneNumberUseCase: ValidatePhoneNumberUseCase,
+    private val sendOtpForLoginUseCase: SendOtpForLoginUseCase,
+    private val verifyLoginSuccessOnServerAndHandleTokensUseCase: VerifyLoginSuccessOnServerAndHandleTokensUseCase,
+    private val validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase: ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase,
+    private val resourcesHelper: ResourcesHelper,
+    private val analyticsContract: AnalyticsContract,
+    private val syncAndUpdateAnalyticsPropertiesAfterLoginUseCase: SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase,
+    private val fetchLoginAfterCitySelectionConfigUseCase: FetchLoginAfterCitySelectionConfigUseCase,
+    private val loginInfoContract: LoginInfoContract,
+    private val getSupportedChaloCountryListUseCase: GetSupportedChaloCountryListUseCase,
+    cityProvider: CityProvider,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val getUserCountryPhoneNumberConfigUseCase: GetUserCountryPhoneNumberConfigUseCase,
+    private val checkIfCanLaunchHomeScreenUseCase: CheckIfCanLaunchHomeScreenUseCase,
+    private val adjustManager: AdjustManager,
+    private val dpdpaConsentManager: DPDPAConsentManager,
+) : BaseSimpleMviViewModel<LoginOptionsState>() {
+
+    /**
+     * Fetched once on first use and shared by initialization and country selection.
+     */
+    private val supportedChaloCountryList by lazy {
+        getSupportedChaloCountryListUseCase.getPhoneNumberCountries()
+    }
+    /**
+     * Stays false until a TruecallerAvailability intent arrives, so an earlier
+     * ShowTruecallerOption takes the unavailable branch.
+     */
+    private var truecallerAvailable: Boolean = false
+
+    override fun createInitialState(): LoginOptionsState {
+        return LoginOptionsState(
+            "",
+            null,
+            null,
+            false,
+            LoginLoadingPurpose.GENERAL,
+            false,
+            null,
+            "",
+            FetchLoginAfterCitySelectionConfigUseCase.DEFAULT_CONFIG,
+            false,
+            false,
+            false,
+            emptyList(),
+            false,
+        )
+    }
+
+    fun showTruecallerOptionIfPossible() {
+        if (truecallerAvailable) {
+            logAnalyticsEvent("login truecaller uid fetch try", null)
+            // The option is flagged visible before the uid exists; uidForTruecaller stays null
+            // until generation finishes, and analytics reports isTrueCallerInstalled from that
+            // uid.
+            updateState { copy(shouldShowTruecaller = true) }
+            viewModelScope.launch {
+                val uid = generateUidForTruecallerLoginUseCase.generateUid()
+                updateState { copy(uidForTruecaller = uid) }
+            }
+        } else {
+            logAnalyticsEvent("login truecaller uid fetch failed", null)
+            emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+            updateState { copy(shouldShowTruecaller = false) }
+        }
+    }
+
+    fun onContinueClicked() {
+        val countryConfig = viewState.value.countryPhoneNumberConfig
+        val phoneNumber = viewState.value.phoneNumberEntered
+        // Without a country config no OTP is requested; a generic toast is shown and the loading
+        // screen is cleared instead.
+        if (countryConfig != null) {
+            logAnalyticsEvent("login continue btn clicked", null)
+            // This branch does not clear the loading flag. ResolvePhoneNumberFailed or
+            // handlePostLogin turns it off.
+            updateState { copy(showOtpLoadingScreen = true) }
+            viewModelScope.launch {
+                sendOtpForLoginUseCase.sendOtp(
+                    countryCode = countryConfig.countryCallingCode,
+                    phoneNumber = phoneNumber,
+                    countryISO = countryConfig.country,
+                )
+            }
+        } else {
+            val errorMsg = resourcesHelper.getString(R.string.toast_generic_error_message)
+            logAnalyticsEvent(
+                "login otp request failed",
+                mapOf("otpRequestErrorMsg" to errorMsg),
+            )
+            emitSideEffect(LoginOptionsSideEffect.ShowToast(errorMsg))
+            updateState { copy(showOtpLoadingScreen = false) }
+        }
+    }
+
+    /**
+     * Every validation result stores the raw text so the field mirrors the input. Only a valid
+     * number with triggerContinueAutomatically set moves on to the OTP request.
+     */
+    fun onPhoneNumberEntered(enteredString: String, triggerContinueAutomatically: Boolean) {
+        val selectedCountryCode = viewState.value.countryPhoneNumberConfig
+        if (selectedCountryCode != null) {
+            val validationResult =
+                validatePhoneNumberUseCase.validate(enteredString, selectedCountryCode)
+            when (validationResult) {
+                PhoneNumberValidationResult.VALID_PHONE_NUMBER -> {
+                    updateState {
+                        copy(
+                            phoneNumberEntered = enteredString,
+                        )
+                    }
+                    if (triggerContinueAutomatically) {
+                        onContinueClicked()
+                    }
+                }
+
+                PhoneNumberValidationResult.INSUFFICIENT_DIGITS -> {
+                    updateState { copy(phoneNumberEntered = enteredString) }
+                }
+
+                PhoneNumberValidationResult.EXPECTED_LENGTH_EXCEEDED -> {
+                    updateState { copy(phoneNumberEntered = enteredString) }
+                }
+
+                PhoneNumberValidationResult.NON_DIGIT_CHAR_USED -> {
+                    updateState {
+                        copy(
+                            phoneNumberEntered = enteredString,
+                        )
+                    }
+                }
+            }
+        } else {
+            // With no country selected the text is kept unvalidated.
+            updateState { copy(phoneNumberEntered = enteredString) }
+        }
+    }
+
+    suspend fun proceedToNextScreen() {
+        // Onboarding is shown unless the home screen can be launched.
+        if (checkIfCanLaunchHomeScreenUseCase.invoke().not()) {
+            emitSideEffect(LoginOptionsSideEffect.NavigateToOnboarding)
+        } else {
+            emitSideEffect(LoginOptionsSideEffect.NavigateToHome)
+        }
+    }
+
+    fun processIntent(intent: LoginOptionsIntent) {
+        logViewIntent(intent)
+        when (intent) {
+            is LoginOptionsIntent.InitializationIntent -> {
+                // Initialization runs only once per view model, so a repeated InitializationIntent
+                // returns early and cannot reset a country the user has since picked.
+                if (viewCollected) {
+                    return
+                }
+                viewCollected = true
+
+                val countryList = supportedChaloCountryList
+                val telephonyManager = getUserCountryPhoneNumberConfigUseCase.telephonyManager
+
+                // Country is taken from the network, then the SIM, then the device locale
+                val initialCountryConfig = try {
+                    var foundConfig: CountryPhoneNumberConfig? = null
+                    // Telephony reports a two-letter code, while findById is given the
+                    // three-letter form, e.g. "in" becomes "IN" and then "IND" via isO3Country.
+                    val networkCountryIso = telephonyManager.networkCountryIso
+
+                    if (networkCountryIso.isNullOrEmpty().not()) {
+                        Logger.tag("phone")
+                        Logger.d("networkCountryIso: $networkCountryIso")
+                        foundConfig = getUserCountryPhoneNumberConfigUseCase.findById(
+                            Locale("", networkCountryIso.uppercase()).isO3Country,
+                            countryList,
+                        )
+                    }
+                    if (foundConfig == null) {
+                        val simCountryIso = telephonyManager.simCountryIso
+                        if (simCountryIso.isNullOrEmpty().not()) {
+                            Logger.tag("phone")
+                            Logger.d("simCountryIso: $simCountryIso")
+                            foundConfig = getUserCountryPhoneNumberConfigUseCase.findById(
+                                Locale("", simCountryIso.uppercase()).isO3Country,
+                                countryList,
+                            )
+                        }
+                    }
+                    // The chain never yields null: the device locale comes next, then the first
+                    // supported country, then CountryPhoneNumberConfig.DEFAULT.
+                    foundConfig ?: getUserCountryPhoneNumberConfigUseCase.findById(
+                        Locale.getDefault().isO3Country,
+                        countryList,
+                    ) ?: countryList.firstOrNull() ?: CountryPhoneNumberConfig.DEFAULT
+                } catch (e: Exception) {
+                    getUserCountryPhoneNumberConfigUseCase.errorReporter.report(e)
+                    countryList.firstOrNull() ?: CountryPhoneNumberConfig.DEFAULT
+                }
+
+                viewModelScope.launch {
+                    updateState {
+                        copy(
+                            countryPhoneNumberConfig = initialCountryConfig,
+                            source = intent.source,
+                        )
+                    }
+                }
+            }
+
+            is LoginOptionsIntent.OnPhoneNumberEntered -> {
+                // Typed input never auto-continues; only the phone hint path passes true.
+                onPhoneNumberEntered(intent.enteredString, false)
+            }
+
+            is LoginOptionsIntent.OnCountrySelected -> {
+                // Matched on the country field. An unknown country keeps the previous config and
+                // shows a generic toast.
+                val countryConfig =
+                    supportedChaloCountryList.firstOrNull { it.country == intent.country }
+                if (countryConfig != null) {
+                    updateState { copy(countryPhoneNumberConfig = countryConfig) }
+                    emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+                } else {
+                    val response = resourcesHelper.getString(R.string.toast_generic_error_message)
+                    emitSideEffect(LoginOptionsSideEffect.ShowToast(response))
+                }
+            }
+
+            is LoginOptionsIntent.ShowTruecallerOption -> {
+                showTruecallerOptionIfPossible()
+            }
+
+            is LoginOptionsIntent.TruecallerAvailability -> {
+                truecallerAvailable = intent.available
+                if (truecallerAvailable) {
+                    showTruecallerOptionIfPossible()
+                } else {
+                    emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+                }
+            }
+
+            is LoginOptionsIntent.ContinueClicked -> {
+                onContinueClicked()
+            }
+
+            is LoginOptionsIntent.UserFirstTimeLoginViewStatus -> {
+                userFirstTimeLoginViewed()
+            }
+
+            // A hint request and a failed hint both reveal the phone box for manual entry.
+            LoginOptionsIntent.RequestPhoneNumberHint,
+            is LoginOptionsIntent.OnPhoneNumberHintFailed -> {
+                emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+            }
+
+            is LoginOptionsIntent.OnTrueCallerErrorCallback -> {
+                handleTruecallerError(intent.code)
+            }
+
+            is LoginOptionsIntent.TruecallerSuccessResult -> viewModelScope.launch {
+                handleTruecallerSuccess(intent)
+            }
+
+            is LoginOptionsIntent.PhoneNumberHintSuccess -> {
+                val selectedCountryCode = viewState.value.countryPhoneNumberConfig
+                // A hint that arrives before any country config is ignored.
+                if (selectedCountryCode != null) {
+                    // The prefix is stripped using the selected country's expected number length
+                    // before validation.
+                    val formattedNumber = ListUtils.removePrefix(
+                        selectedCountryCode.phoneNumberLength,
+                        intent.enteredString,
+                    )
+
+                    updateState {
+                        copy(phoneNumberEntered = formattedNumber)
+                    }
+                    // Passing true sends the OTP at once if the hinted number is valid.
+                    onPhoneNumberEntered(formattedNumber, true)
+                }
+            }
+
+            LoginOptionsIntent.ResolvePhoneNumberFailed -> {
+                updateState { copy(showOtpLoadingScreen = false) }
+            }
+
+            LoginOptionsIntent.UserConsentSuccessResult -> {
+                viewModelScope.launch {
+                    proceedToNextScreen()
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun handleTruecallerError(code: Int) {
+        // The code is logged before branching, so unhandled codes still reach analytics.
+        logAnalyticsEvent("truecaller error callback", mapOf("reason" to code.toString()))
+        when (code) {
+            10 -> emitSideEffect(
+                LoginOptionsSideEffect.ShowToast(
+                    resourcesHelper.getString(R.string.truecaller_invalid_account_state_error),
+                ),
+            )
+
+            14 -> emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+
+            else -> {
+                // Fall back to phone number login when Truecaller is not available
+                if (truecallerAvailable.not()) {
+                    emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+                } else {
+                    emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+                }
+            }
+        }
+    }
+
+    private suspend fun handleTruecallerSuccess(
+        successIntent: LoginOptionsIntent.TruecallerSuccessResult,
+    ) {
+        verifyLoginSuccessOnServerAndHandleTokensUseCase.verifyLoginSuccessOnServer(
+            truecallerVerifyRequest = successIntent,
+        )
+        handlePostLogin()
+    }
+
+    /**
+     * Only the Truecaller path reaches this, which is why the success event always reports method
+     * "trueCaller".
+     */
+    private suspend fun handlePostLogin() {
+        // The save runs in its own coroutine and is not awaited by the steps below.
+        saveCurrentCountryConfig()
+        syncAndUpdateAnalyticsPropertiesAfterLoginUseCase.invoke()
+        logAnalyticsEvent("login successful", mapOf("method" to "trueCaller"))
+        val event = AdjustEvent("<adjust-event-token>")
+        Adjust.trackEvent(event)
+        // Navigation is emitted before the first-time-login flag is set, and the loading screen is
+        // cleared last.
+        proceedToNextScreen()
+        userFirstTimeLoginViewed()
+        updateState {
+            copy(showOtpLoadingScreen = false)
+        }
+    }
+
+    private fun logTruecallerLoginFailed(reason: String) {
+        logAnalyticsEvent("login failed", mapOf("method" to "trueCaller", "reason" to reason))
+    }
+
+    private fun userFirstTimeLoginViewed() {
+        // Not awaited; callers continue before the flag is stored.
+        viewModelScope.launch {
+            loginInfoContract.setFirstTimeLoginViewed()
+        }
+    }
+
+    private fun logAnalyticsEvent(name: String, params: Map<String, String>?) {
+        // LinkedHashMap keeps keys in insertion order. Caller params are added last, so one with a
+        // base key such as "src" overrides it.
+        val dat: MutableMap<String, String> = LinkedHashMap()
+        val state = viewState.value
+        // Empty string when no country is selected yet.
+        dat["countryCallingCode"] = state.countryPhoneNumberConfig?.countryCallingCode.orEmpty()
+        dat["isTrueCallerInstalled"] = (state.uidForTruecaller != null).toString()
+        dat["src"] = state.source
+
+        params?.let {
+            dat.putAll(it)
+        }
+        AnalyticsLogger.log(analyticsContract, name, "loginOptionsScreen", dat)
+    }
+
+    /**
+     * Does nothing when no country config is set.
+     */
+    private fun saveCurrentCountryConfig() {
+        viewState.value.countryPhoneNumberConfig?.let {
+            viewModelScope.launch {
+                dpdpaConsentManager.saveCountryConfig(it)
+            }
+        }
+    }
+}

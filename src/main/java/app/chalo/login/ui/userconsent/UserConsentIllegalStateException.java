@@ -1,0 +1,15 @@
+package app.chalo.login.ui.userconsent;
+
+import unnamed.RuntimeChecks;
+
+final class UserConsentIllegalStateException extends IllegalStateException {
+
+  /**
+   * super runs before the null check, so a null msg reaches the superclass before the check
+   * throws.
+   */
+  public UserConsentIllegalStateException(final String msg) {
+    super(msg);
+    RuntimeChecks.checkNotNullParameter(msg,"msg");
+  }
+}

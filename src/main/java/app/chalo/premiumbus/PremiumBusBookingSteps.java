@@ -1,0 +1,13 @@
+package app.chalo.premiumbus;
+
+public enum PremiumBusBookingSteps {
+  PRODUCT_SELECTION,
+  BOOKING_TYPE_SELECTION,
+  HAILING_FLOW,
+  STOP_SELECTION,
+  SLOT_SELECTION,
+  PASS_PLAN_SELECTION,
+  FARE_DETAILS,
+  CHECKOUT,
+  SUCCESS,
+}

@@ -1,0 +1,92 @@
+package app.chalo.premiumbus.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.Checks;
+import unnamed.DataClassSupport;
+import unnamed.ModelHelpers;
+import unnamed.SwitchingCreator;
+
+@StabilityInferred(parameters = 0)
+public final class SuperPassPurchaseStopsInfoWrapper implements Parcelable {
+	public static final Parcelable.Creator<SuperPassPurchaseStopsInfoWrapper> CREATOR = new SwitchingCreator(27);
+	public final String endStopId;
+
+	public final String endStopName;
+
+	public final String startStopId;
+
+	public final String startStopName;
+
+	/**
+	 * All four values are checked for null here, so hashCode and equals can call methods on them
+	 * directly.
+	 */
+	public SuperPassPurchaseStopsInfoWrapper(String startStopName, String startStopId, String endStopName, String endStopId) {
+		ModelHelpers.checkParametersNotNull(startStopName, "startStopName", startStopId, "startStopId", endStopName, "endStopName", endStopId, "endStopId");
+		this.startStopName = startStopName;
+		this.startStopId = startStopId;
+		this.endStopName = endStopName;
+		this.endStopId = endStopId;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The fields are folded from startStopName outward, so swapping start and end values
+		// changes the hash.
+		return this.endStopId.hashCode() + DataClassSupport.hashString(this.endStopName, DataClassSupport.hashString(this.startStopId, this.startStopName.hashCode() * 31, 31), 31);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("SuperPassPurchaseStopsInfoWrapper(startStopName=");
+		sb.append(this.startStopName);
+		sb.append(", startStopId=");
+		sb.append(this.startStopId);
+		sb.append(", endStopName=");
+		sb.append(this.endStopName);
+		sb.append(", endStopId=");
+		return ModelHelpers.appendAndBuild(sb, this.endStopId, ")");
+	}
+
+	@Override
+	public final int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof SuperPassPurchaseStopsInfoWrapper)) {
+			return false;
+		}
+		SuperPassPurchaseStopsInfoWrapper superPassPurchaseStopsInfoWrapper = (SuperPassPurchaseStopsInfoWrapper) obj;
+		if (!Checks.areEqual(this.startStopName, superPassPurchaseStopsInfoWrapper.startStopName)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.startStopId, superPassPurchaseStopsInfoWrapper.startStopId)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.endStopName, superPassPurchaseStopsInfoWrapper.endStopName)) {
+			return false;
+		}
+		if (!Checks.areEqual(this.endStopId, superPassPurchaseStopsInfoWrapper.endStopId)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int i) {
+		Checks.checkParameterNotNull(parcel, "out");
+		parcel.writeString(this.startStopName);
+		parcel.writeString(this.startStopId);
+		parcel.writeString(this.endStopName);
+		parcel.writeString(this.endStopId);
+	}
+}

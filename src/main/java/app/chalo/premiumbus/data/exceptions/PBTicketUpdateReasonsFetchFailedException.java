@@ -1,0 +1,26 @@
+package app.chalo.premiumbus.data.exceptions;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.network.model.GenericChaloErrorResponse;
+
+/**
+ * Failure to fetch ticket update reasons. The error response given at construction is stored, and
+ * the message goes to Exception unchanged.
+ */
+@StabilityInferred(parameters = 0)
+public final class PBTicketUpdateReasonsFetchFailedException extends Exception {
+  private final GenericChaloErrorResponse genericChaloErrorResponse;
+
+  /**
+   * Constructs a new PBTicketUpdateReasonsFetchFailedException.
+   *
+   * @param genericChaloErrorResponse   The generic error response.
+   * @param message                     The exception message.
+   */
+  public PBTicketUpdateReasonsFetchFailedException(GenericChaloErrorResponse genericChaloErrorResponse,
+      String message) {
+    super(message);
+    this.genericChaloErrorResponse = genericChaloErrorResponse;
+  }
+}

@@ -1,0 +1,20 @@
+package app.chalo.premiumbus.data.models.app
+
+import app.chalo.premiumbus.ui.stopselection.compose.FromAndToStopCardData
+import kotlin.math.ceil
+
+fun PBOriginDestinationAppModel.toFromAndToStopCardData(): FromAndToStopCardData {
+  // rounds a duration in seconds up to whole minutes (at least one minute),
+  // returned again in seconds
+  fun Long.secondsToCeilMinutes(): Long {
+    // For example, 61 s becomes 2 min, returned as 120 s; 0 s becomes 60 s below.
+    val minutes = ceil(this.toDouble() / 60).toLong()
+    return if (minutes == 0L) 60 else minutes * 60
+  }
+
+  return FromAndToStopCardData(
+      firstStopCardTitle = this.fromStopName,
+      secondStopCardTitle = this.toStopName,
+      firstStopTimeInSeconds = this.timeToReachFromStop?.secondsToCeilMinutes(),
+      secondStopTimeInSeconds = this.timeToReachToStop?.secondsToCeilMinutes())
+}

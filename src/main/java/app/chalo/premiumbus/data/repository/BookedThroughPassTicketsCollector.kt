@@ -1,0 +1,18 @@
+package app.chalo.premiumbus.data.repository
+
+import unnamed.CoroutineLauncher
+import unnamed.FlowEmitter
+import unnamed.PremiumReserveTicketEntity
+
+class BookedThroughPassTicketsCollector(val downstream: FlowEmitter) : FlowEmitter {
+    override suspend fun emit(value: Any?) {
+        // Emits one app model per entity, in the received order; an empty list emits an empty
+        // list.
+        val ticketList = (value as List<PremiumReserveTicketEntity>)
+        downstream.emit(
+            ticketList.map {
+                CoroutineLauncher.toAppModel(it)
+            }
+        )
+    }
+}

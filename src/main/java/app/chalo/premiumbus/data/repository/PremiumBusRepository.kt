@@ -1,0 +1,162 @@
+package app.chalo.premiumbus.data.repository
+
+import app.chalo.premiumbus.data.models.api.request.PBTicketCreateOrderApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsAppModel
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.premiumbus.data.models.app.PBRescheduleResponseAppModel
+import app.chalo.premiumbus.data.models.app.PBReserveTicketThroughPassResponseAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingAvailableOptionsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusProductOptionsAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAckAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.premiumbus.data.models.productconfig.ProductConfigApiModel
+import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
+import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketProductDataApiResponseModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Remote calls here are suspend functions, while most stored-ticket reads return Flow and are
+ * collected rather than called once. Nullable return types are part of the contract, so callers
+ * must handle null.
+ */
+interface PremiumBusRepository {
+
+    /**
+     * Under this signature, null and an empty list are distinct results.
+     */
+    suspend fun fetchRemotePremiumBusProductConfig(): List<ProductConfigApiModel>?
+
+    suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(
+        fromId: String,
+        fromIdType: PremiumBusSelectedLocationType,
+        toId: String,
+        toIdType: PremiumBusSelectedLocationType
+    ): List<PBOriginDestinationAppModel>?
+
+    suspend fun fetchPremiumBusAvailableSlots(
+        fromStopId: String,
+        toStopId: String,
+        windowStartTime: Long,
+        windowEndTime: Long,
+        city: String
+    ): List<PBAvailableSlotsAppModel>?
+
+    suspend fun fetchTripDetailsForBookings(bookings: List<String>): List<PremiumBusTripPollingResponseAppModel>?
+
+    suspend fun reserveSeatThroughPremiumBusPassOnServer(
+        tripDetails: PBTicketSelectedTripDetailsApiRequestModel,
+        tripId: String,
+        passId: String,
+        city: String
+    ): PBReserveTicketThroughPassResponseAppModel?
+
+    suspend fun fetchProductConfigsForUi(
+        city: String,
+        appVer: Int,
+        serviceType: ProductConfigServiceType?,
+        startStopId: String?,
+        endStopId: String?
+    ): ProductsConfigListForUiAppModel?
+
+    suspend fun fetchCompleteProductConfigById(
+        configId: String,
+        filter: CompleteProductConfigFilterRequestModel?
+    ): ProductConfigCompleteDetailsListAppModel?
+
+    suspend fun fetchBookingAvailableOptions(
+        city: String,
+        startStopId: String,
+        endStopId: String,
+        routeId: String,
+        fromStopTripStartTime: Long,
+        tripId: String
+    ): PremiumBusBookingAvailableOptionsAppModel?
+
+    suspend fun fetchPremiumBusTicketUpdateOptions(
+        bookingId: String,
+        productType: String,
+        productSubType: String,
+    ): List<PremiumBusProductOptionsAppModel>
+
+    /**
+     * The action selects which reasons apply. The returned model is the type
+     * cancelPremiumReserveTicket and reschedulePremiumReserveTicket take as their reason argument.
+     */
+    suspend fun fetchPremiumBusProductModificationReasons(actionId: PremiumReserveTicketOptionAction): List<PremiumBusProductModificationReasonAppModel>?
+
+    suspend fun createPremiumReserveTicketOrder(requestModel: PBTicketCreateOrderApiRequestModel): CreateOrderResponseAppModel?
+
+    suspend fun cancelPremiumReserveTicket(bookingId: String, productType: String, productSubType: String, reason: PremiumBusProductModificationReasonAppModel): Boolean
+
+    /**
+     * Unlike most fetches here, the return type is non-null, so an implementation cannot report a
+     * missing product with null. It must return a value or throw.
+     */
+    suspend fun fetchMobileTicketProductById(
+        bookingId: String,
+        productType: String,
+        productSubType: String
+    ): GenericMobileTicketProductDataApiResponseModel
+
+    fun getAllPremiumReserveTicketsForCityAsFlow(city: String): Flow<List<PremiumReserveTicketAppModel>>
+    /**
+     * The element type is nullable, so collectors must handle a null emission.
+     */
+    fun getPremiumReserveTicketByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketAppModel?>
+    fun getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(city: String, startTs: Long, userId: String): Flow<List<PremiumReserveTicketAppModel>>
+    suspend fun getUniqueOriginDestinationPairs(city: String): List<PremiumReserveTicketTripPropertiesAppModel>
+    suspend fun getAllPremiumReserveTicketsWithPendingTripFeedback(userId: String, city: String, startTs: Long, currentTs: Long): List<PremiumReserveTicketAppModel>?
+    fun getAllPremiumReserveTicketForCityBetweenGivenTime(city: String, userId: String, startTs: Long, endTs: Long): Flow<List<PremiumReserveTicketAppModel>>
+    /**
+     * hasAcknowledged picks which side is returned, acknowledged or not yet acknowledged, for this
+     * user.
+     */
+    fun getAllAckInfoForGivenAckStatus(userId: String, hasAcknowledged: Boolean): Flow<List<PremiumReserveTicketAckAppModel>>
+    suspend fun deleteAllPremiumReserveTickets()
+    /**
+     * This is not a suspend function, unlike deleteAllPremiumReserveTickets, so it can be called
+     * outside a coroutine.
+     */
+    fun clearExistingDataAndInsertPremiumReserveTickets(ticketsList: List<PremiumReserveTicketAppModel>)
+    /**
+     * passId restricts results to one pass, the same kind of id passed to
+     * reserveSeatThroughPremiumBusPassOnServer.
+     */
+    suspend fun getPremiumReserveTicketsBookedThroughPass(userId: String, passId: String, city: String, startTs: Long): List<PremiumReserveTicketAppModel>?
+    suspend fun updateAcknowledgmentStatusForPremiumReserveTicket(bookingId: String, userId: String, hasAcknowledged: Boolean)
+    /**
+     * The element type is nullable, so collectors must handle a null emission.
+     */
+    fun getPremiumReserveTicketReceiptByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketReceiptAppModel?>
+    suspend fun insertPremiumReserveTicket(ticket: PremiumReserveTicketAppModel,)
+    suspend fun insertPremiumReserveTicketReceipt(receipt: PremiumReserveTicketReceiptAppModel,)
+    /**
+     * The result is a list even though it is keyed by one bookingId, so callers must not assume
+     * exactly one element.
+     */
+    suspend fun fetchPremiumReserveTicketReceipt(bookingId: String): List<PremiumReserveTicketReceiptAppModel>?
+    suspend fun getAllPremiumReserveTicketsWithSameFirstBookingId(firstBookingId: String): List<PremiumReserveTicketAppModel>?
+    suspend fun reschedulePremiumReserveTicket(bookingId: String,rescheduleToTripId: String,rescheduleToRouteId: String,rescheduleInfo: PremiumBusProductModificationReasonAppModel): PBRescheduleResponseAppModel?
+    suspend fun updateTripFeedbackStatusForBookings(
+        userId: String,
+        bookingIdList: List<String>,
+        isTripFeedbackCollected: Boolean,
+    )
+
+    suspend fun updatePremiumReserveTicketStatus(
+        bookingId: String,
+        ticketStatus: PremiumReserveTicketStatus,
+    )
+}

@@ -1,0 +1,1013 @@
+package app.chalo.premiumbus.data.repository
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import androidx.room.withTransaction
+import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
+import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
+import app.chalo.premiumbus.data.mappers.PbTicketCancellationRequestStatus
+import app.chalo.premiumbus.data.mappers.ProductModificationSubtextColour
+import app.chalo.premiumbus.data.models.api.request.PBReserveTicketThroughPassRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationReasonApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketCreateOrderApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTripDetailsApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusBookingPurchaseOptionApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusChangeSeatsRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusSeatSelectionLayoutForBulkBookingRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusSeatSelectionLayoutRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PremiumProductRescheduleApiRequestModel
+import app.chalo.premiumbus.data.models.api.response.PBAvailableSlotsApiRequestModel
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
+import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusBookingAvailableOptionType
+import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusSeatAssignmentType
+import app.chalo.premiumbus.data.models.app.PremiumBusSlotStatusType
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.premiumbus.data.models.app.TripCommunicationIconType
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.productbooking.common.data.exception.ProductConfigApiToAppModelFailedException
+import app.chalo.productbooking.common.data.models.api.request.AvailableSlotsRequestForPBPreBookingApiModel
+import app.chalo.productbooking.common.data.models.api.request.BulkPreBookRequestApiModel
+import app.chalo.productbooking.common.data.models.api.request.CompleteProductConfigFilterRequestModel
+import app.chalo.productbooking.common.data.models.api.request.FetchCompleteProductConfigApiRequestModel
+import app.chalo.productbooking.common.data.models.api.request.RequestedTripApiModel
+import app.chalo.productbooking.common.data.models.api.request.SlotInfoApiModel
+import app.chalo.productbooking.common.data.models.app.PassOfferTagAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigCategoryAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigDisplayPropsAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigDocumentPropsAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigFareBreakupAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigFareInfoAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigFareMappingAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.data.models.app.ProductConfigSubCategoryAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigSubCategorySelectionAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigValidDurationsAppModel
+import app.chalo.productbooking.common.data.models.app.response.AvailableSlotsResponseForPBPreBookingAppModel
+import app.chalo.productbooking.common.data.models.app.response.BulkPreBookResponseAppModel
+import app.chalo.productbooking.common.data.models.app.response.BulkPreBookStatus
+import app.chalo.productbooking.common.data.models.app.response.SlotDataAppModel
+import app.chalo.productbooking.instantticket.config.models.BrandingDetails
+import app.telnomex.models.UserBookingsStatusType
+import app.telnomex.models.ordercreation.toAppModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.AvailableSlotsRequest
+import unnamed.BasicInfoContract
+import unnamed.BulkPreBookRequest
+import unnamed.CoroutineContextProvider
+import unnamed.PBAvailableSlotsAppRequestModel
+import unnamed.PBReserveTicketThroughPassResponse
+import unnamed.PbRescheduleResponseAppModel
+import unnamed.PbTicketCancellationResponseAppModel
+import unnamed.PremiumBusBookingAvailableOptions
+import unnamed.PremiumBusBookingPurchaseOption
+import unnamed.PremiumBusBookingPurchaseOptionDetails
+import unnamed.PremiumBusChangeSeatsRequestAppModel
+import unnamed.PremiumBusChangeSeatsResponseModel
+import unnamed.PremiumBusProductOption
+import unnamed.PremiumBusRemoteDataSource
+import unnamed.PremiumBusRepository
+import unnamed.PremiumBusSeatSelectionLayout
+import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
+import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
+import unnamed.PremiumBusTripPollingResponseAppModel
+import unnamed.PremiumReserveTicketAppModel
+import unnamed.PremiumReserveTicketDaoCallable
+import unnamed.PremiumReserveTicketDaoImpl
+import unnamed.PremiumReserveTicketEntity
+import unnamed.PremiumReserveTicketLocalDataSource
+import unnamed.PremiumReserveTicketLocalDataSourceImpl
+import unnamed.PremiumReserveTicketReceiptAppModel
+import unnamed.PremiumReserveTicketReceiptEntity
+import unnamed.PremiumReserveTicketReceiptInsertCallable
+import unnamed.PremiumReserveTicketTripProperties
+import unnamed.ProductConfig
+import unnamed.ProductConfigListForUiResult
+import unnamed.ReplacePremiumReserveTicketsTransaction
+import unnamed.TripCommunicationBanner
+import unnamed.createNewCoroutineScope
+import unnamed.toEntity
+import unnamed.toPremiumReserveTicketAppModel
+import unnamed.toPremiumReserveTicketTripProperties
+import unnamed.toProductImageAppModel
+import unnamed.toSeatInfoApiModel
+import unnamed.toSeatInfoApp
+
+/**
+ * Maps between remote API models, local Room entities and app models for premium bus bookings.
+ * Remote responses are validated here, so callers receive only complete app models.
+ */
+class PremiumBusRepositoryImpl(
+  private val localDataSource: PremiumReserveTicketLocalDataSource,
+  private val remoteDataSource: PremiumBusRemoteDataSource,
+  private val coroutineContextProvider: CoroutineContextProvider,
+  private val basicInfoContract: BasicInfoContract
+) : PremiumBusRepository {
+
+  /**
+   * This scope lives as long as the repository and is used only by
+   * clearExistingDataAndInsertPremiumReserveTickets. Work launched on it is not tied to any
+   * caller's lifecycle.
+   */
+  private val coroutineScope = createNewCoroutineScope(coroutineContextProvider.mainDispatcher)
+
+  @Throws(ReserveSeatThroughPassFailedException::class)
+  override suspend fun reserveSeatThroughPremiumBusPassOnServer(
+    pbTicketSelectedTripDetailsApiRequestModel: PBTicketSelectedTripDetailsApiRequestModel,
+    city: String,
+    passId: String,
+    userId: String,
+    seats: List<SeatInfoAppModel>
+  ): PBReserveTicketThroughPassResponse {
+    val reserveTicketThroughPassRequestModel = PBReserveTicketThroughPassRequestApiModel(
+      pbTicketSelectedTripDetailsApiRequestModel,
+      city,
+      passId,
+      userId,
+      seats.map { it.toSeatInfoApiModel() }
+    )
+    return remoteDataSource.reserveSeatThroughPremiumBusPass(reserveTicketThroughPassRequestModel).let { pbReserveTicketThroughPassResponse ->
+      val bookingId = pbReserveTicketThroughPassResponse.bookingId
+      val status = pbReserveTicketThroughPassResponse.status
+      // Both bookingId and status must be present. Otherwise the call throws
+      // ReserveSeatThroughPassFailedException, carrying no details.
+      if (bookingId != null && status != null)
+        PBReserveTicketThroughPassResponse(bookingId, status)
+      else
+        throw ReserveSeatThroughPassFailedException(null, null)
+    }
+  }
+
+  override suspend fun fetchAvailableSlotsForPreBooking(
+    availableSlotsRequest: AvailableSlotsRequest,
+    userId: String
+  ): AvailableSlotsResponseForPBPreBookingAppModel {
+    val availableSlotsRequestForPBPreBookingApiModel =
+      AvailableSlotsRequestForPBPreBookingApiModel(
+        passId = availableSlotsRequest.passId,
+        fromStopId = availableSlotsRequest.fromStopId,
+        toStopId = availableSlotsRequest.toStopId,
+        routeIds = availableSlotsRequest.routeIds,
+        startTs = availableSlotsRequest.startTs,
+        endTs = availableSlotsRequest.endTs,
+        days = availableSlotsRequest.days
+      )
+
+    return remoteDataSource.fetchAvailableSlotsForPreBooking(
+      availableSlotsRequestForPBPreBookingApiModel,
+      userId
+    ).let { availableSlotsResponseForPBPreBookingApiModel ->
+      AvailableSlotsResponseForPBPreBookingAppModel(
+        data = availableSlotsResponseForPBPreBookingApiModel.data?.map {
+          // Unknown or missing seat assignment values map to UNKNOWN rather than failing the slot.
+          // A null data list gives an empty result.
+          SlotDataAppModel(
+            fromStopTime = it.fromStopTime,
+            toStopTime = it.toStopTime,
+            tripStartTime = it.tripStartTime,
+            message = it.message,
+            routeId = it.routeId,
+            specialFeatures = it.specialFeatures ?: listOf(),
+            seatAssignmentType = PremiumBusSeatAssignmentType.values()
+              .firstOrNull { type -> type.value == it.seatAssignmentType }
+              ?: PremiumBusSeatAssignmentType.UNKNOWN
+          )
+        } ?: listOf()
+      )
+    }
+
+  }
+
+  override suspend fun fetchPBAggregateSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel): List<SeatInfoAppModel> {
+    val premiumBusSeatSelectionLayoutRequest = PremiumBusSeatSelectionLayoutForBulkBookingRequestApiModel(
+      city = seatSelectionLayoutRequest.city,
+      routeId = seatSelectionLayoutRequest.routeId,
+      fromStopId = seatSelectionLayoutRequest.fromStopId,
+      toStopId = seatSelectionLayoutRequest.toStopId,
+      startTimeInMillis = seatSelectionLayoutRequest.startTimeInMillis,
+      endTimeInMillis = seatSelectionLayoutRequest.endTimeInMillis,
+      days = seatSelectionLayoutRequest.days,
+      slotFromStopTime = seatSelectionLayoutRequest.slotFromStopTime,
+      slotTripStartTime = seatSelectionLayoutRequest.slotTripStartTime
+    )
+    // Seats that toSeatInfoApp cannot convert, returning null, are left out of the layout.
+    return remoteDataSource.fetchPBAggregateSeatSelectionLayout(premiumBusSeatSelectionLayoutRequest)
+      .mapNotNull { it.toSeatInfoApp() }
+  }
+
+  /**
+   * Each requested trip's fromStopTime is sent as seatFromStopTime in the slot info. Seat
+   * preferences are converted one by one.
+   */
+  override suspend fun bulkPreBookRequest(bpbrRequest: BulkPreBookRequest): BulkPreBookResponseAppModel {
+    val bpbrRequestApi = BulkPreBookRequestApiModel(
+      city = bpbrRequest.city,
+      passId = bpbrRequest.passId,
+      startDateInMillis = bpbrRequest.startDateInMillis,
+      endDateInMillis = bpbrRequest.endDateInMillis,
+      requestedTrips = bpbrRequest.requestedTrips.map {
+        RequestedTripApiModel(
+          startStopId = it.startStopId,
+          endStopId = it.endStopId,
+          routeId = it.routeId,
+          slotInfo = SlotInfoApiModel(
+            seatFromStopTime = it.slotInfo.fromStopTime,
+            tripStartTime = it.slotInfo.tripStartTime
+          ),
+          seatPreference = it.seatPreference.map { it.toSeatInfoApiModel() }
+        )
+      },
+      days = bpbrRequest.days
+    )
+    // A status outside BulkPreBookStatus maps to UNKNOWN instead of failing.
+    return remoteDataSource.bulkPreBookRequest(bpbrRequestApi)
+      .let { bpbResponseApi ->
+        BulkPreBookResponseAppModel(
+          bulkPrebookingRequestId = bpbResponseApi.bulkPrebookingRequestId,
+          status = BulkPreBookStatus.values()
+            .firstOrNull { it.status == bpbResponseApi.status } ?: BulkPreBookStatus.UNKNOWN
+        )
+      }
+  }
+
+  override suspend fun fetchTripDetailsForBookings(bookingIds: List<String>): List<PremiumBusTripPollingResponseAppModel> {
+    // One malformed trip entry never fails the poll. An entry is dropped if any required id or
+    // time is null, or if either status name is not a known enum constant. A missing
+    // tripScheduledStartTime falls back to scheduledStopTime, which is already required above.
+    return remoteDataSource.fetchTripDetailsForBookings(
+      PBTripDetailsApiRequestModel(
+        bookingIds = bookingIds
+      )
+    ).mapNotNull { apiResp ->
+      return@mapNotNull PremiumBusTripPollingResponseAppModel(
+        bookingId = apiResp.bookingId ?: return@mapNotNull null,
+        bookingStatus = try {
+          // toString on a null status gives the text "null". valueOf then throws, so entries with
+          // no status are dropped along with unknown ones. Constant names must match exactly,
+          // including case.
+          PremiumReserveTicketStatus.valueOf(apiResp.bookingStatus.toString())
+        } catch (ex: IllegalArgumentException) {
+          return@mapNotNull null
+        },
+        vehicleNo = apiResp.vehicleNo,
+        tripId = apiResp.tripId ?: return@mapNotNull null,
+        tripStatus = try {
+          PremiumBusTripStatus.valueOf(apiResp.tripStatus.toString())
+        } catch (ex: IllegalArgumentException) {
+          return@mapNotNull null
+        },
+        routeId = apiResp.routeId ?: return@mapNotNull null,
+        stopId = apiResp.stopId ?: return@mapNotNull null,
+        scheduledStopTime = apiResp.scheduledStopTime ?: return@mapNotNull null,
+        estimatedStopTime = apiResp.estimatedStopTime ?: return@mapNotNull null,
+        tripBanners = apiResp.tripCommunication?.messages?.mapNotNull { communication ->
+          TripCommunicationBanner(
+            text = communication.text ?: return@mapNotNull null,
+            iconType = TripCommunicationIconType.values()
+              .firstOrNull { it.iconType == communication.icon }
+              ?: TripCommunicationIconType.DEFAULT
+          )
+        } ?: listOf(),
+        assignedSeats = apiResp.assignedSeats ?: listOf(),
+        seats = apiResp.seats?.mapNotNull { it.toSeatInfoApp() } ?: listOf(),
+        tripScheduledStartTime = apiResp.tripScheduledStartTime ?: apiResp.scheduledStopTime
+          ?: return@mapNotNull null
+      )
+    }
+  }
+
+  /**
+   * Top-level and config-level gaps throw. Nested categories, fare mappings and tags with gaps are
+   * silently dropped.
+   */
+  @Throws(ProductConfigApiToAppModelFailedException::class)
+  override suspend fun fetchCompleteProductConfigById(
+    productId: String,
+    filterRequest: CompleteProductConfigFilterRequestModel
+  ): ProductConfigCompleteDetailsListAppModel {
+    val fetchCompleteProductConfigApiRequestModel = FetchCompleteProductConfigApiRequestModel(
+      productConfigId = productId,
+      filterRequest = filterRequest
+    )
+    remoteDataSource.fetchCompleteProductConfigById(fetchCompleteProductConfigApiRequestModel)
+      .let { productConfigCompleteDetailsListApiResponseModel ->
+        return ProductConfigCompleteDetailsListAppModel(
+          config = productConfigCompleteDetailsListApiResponseModel.config?.let {
+            // A missing config, or a missing id, city, name, productType or productSubType, fails
+            // the whole call with ProductConfigApiToAppModelFailedException. Other missing fields
+            // get defaults instead. A missing priority becomes Int.MAX_VALUE, which sorts last in
+            // ascending order. A missing totalPunches or activeDuration becomes -1. Missing flags
+            // become false, except isProofRequired, which becomes true.
+            ProductConfigCompleteDetailsAppModel(
+              id = it.id ?: throw ProductConfigApiToAppModelFailedException(),
+              city = it.city ?: throw ProductConfigApiToAppModelFailedException(),
+              desc = it.desc,
+              name = it.name ?: throw ProductConfigApiToAppModelFailedException(),
+              label = it.label,
+              terms = it.terms ?: listOf(),
+              agency = it.agency,
+              branding = BrandingDetails(isVisible = it.brandingApiModel?.isVisible ?: false),
+              fareType = it.fareType,
+              isActive = it.isActive ?: false,
+              priority = it.priority ?: Int.MAX_VALUE,
+              isVisible = it.isVisible ?: false,
+              categories = it.categories?.mapNotNull { productConfigCategoryApiResponseModel ->
+                return@mapNotNull ProductConfigCategoryAppModel(
+                  id = productConfigCategoryApiResponseModel.id ?: return@mapNotNull null,
+                  pos = productConfigCategoryApiResponseModel.pos,
+                  name = productConfigCategoryApiResponseModel.name,
+                  proofs = productConfigCategoryApiResponseModel.proofs,
+                  isActive = productConfigCategoryApiResponseModel.isActive,
+                  isRenewable = productConfigCategoryApiResponseModel.isRenewable,
+                  verification = productConfigCategoryApiResponseModel.verification,
+                  infoNote = productConfigCategoryApiResponseModel.infoNote,
+                  info = productConfigCategoryApiResponseModel.info
+                )
+              } ?: listOf(),
+              fareMapping = it.fareMapping?.mapValues { fareMappingEntry ->
+                fareMappingEntry.value.mapNotNull { productConfigFareMappingApiResponseModel ->
+                  return@mapNotNull ProductConfigFareMappingAppModel(
+                    gst = productConfigFareMappingApiResponseModel.gst,
+                    desc = productConfigFareMappingApiResponseModel.desc,
+                    fare = productConfigFareMappingApiResponseModel.fare,
+                    fmId = productConfigFareMappingApiResponseModel.fmId,
+                    subsidy = productConfigFareMappingApiResponseModel.subsidy,
+                    isActive = productConfigFareMappingApiResponseModel.isActive,
+                    subCatId = productConfigFareMappingApiResponseModel.subCatId,
+                    isVisible = productConfigFareMappingApiResponseModel.isVisible,
+                    durationId = productConfigFareMappingApiResponseModel.durationId,
+                    numOfTrips = productConfigFareMappingApiResponseModel.numOfTrips,
+                    displayName = productConfigFareMappingApiResponseModel.displayName,
+                    isRenewable = productConfigFareMappingApiResponseModel.isRenewable,
+                    verification = productConfigFareMappingApiResponseModel.verification,
+                    etimProductId = productConfigFareMappingApiResponseModel.etimProductId,
+                    convenienceFee = productConfigFareMappingApiResponseModel.convenienceFee,
+                    discountedFare = productConfigFareMappingApiResponseModel.discountedFare,
+                    maxTripsPerDay = productConfigFareMappingApiResponseModel.maxTripsPerDay,
+                    chaloCommission = productConfigFareMappingApiResponseModel.chaloCommission,
+                    maxPricePerTrip = productConfigFareMappingApiResponseModel.maxPricePerTrip,
+                    isProofRequired = productConfigFareMappingApiResponseModel.isProofRequired ?: true,
+                    specialFeatures = productConfigFareMappingApiResponseModel.specialFeatures,
+                    agencyCommission = productConfigFareMappingApiResponseModel.agencyCommission,
+                    discountedPercentage = productConfigFareMappingApiResponseModel.discountedPercentage,
+                    fareInfo = productConfigFareMappingApiResponseModel.fareInfo?.let {
+                      // A `return@mapNotNull` inside this fareInfo block exits the enclosing
+                      // fare-mapping lambda. So a fare mapping with no fareInfo, or with
+                      // payableAmount, actualFare or discountedFare missing, is dropped from its
+                      // list. The product config itself is kept.
+                      ProductConfigFareInfoAppModel(
+                        payableAmount = it.payableAmount ?: return@mapNotNull null,
+                        actualFare = it.actualFare ?: return@mapNotNull null,
+                        discountedFare = it.discountedFare ?: return@mapNotNull null,
+                        isDiscountApplicable = it.isDiscountApplicable ?: false,
+                        fareBreakup = it.fareBreakup?.mapNotNull {
+                          // Here the label refers to the inner fareBreakup mapNotNull. Only the
+                          // breakup line missing a name or value is dropped.
+                          return@mapNotNull ProductConfigFareBreakupAppModel(
+                            name = it.name ?: return@mapNotNull null,
+                            value = it.value ?: return@mapNotNull null
+                          )
+                        } ?: listOf()
+                      )
+                    } ?: return@mapNotNull null,
+                    dInfo = productConfigFareMappingApiResponseModel.dInfo,
+                    passOfferTag = productConfigFareMappingApiResponseModel.tags?.mapNotNull { tag ->
+                      val tagValue = tag.tagValue
+                      // An offer tag is kept only when value, background colour and text colour
+                      // are all non-empty. A tag with any of them null or "" is dropped.
+                      val tagBgColor = tag.tagBgColor
+                      val tagTextColor = tag.tagTextColor
+                      if (!tagValue.isNullOrEmpty() && !tagBgColor.isNullOrEmpty() && !tagTextColor.isNullOrEmpty())
+                        PassOfferTagAppModel(
+                          tagValue = tagValue,
+                          tagBgColor = tagBgColor,
+                          tagTextColor = tagTextColor
+                        )
+                      else
+                        null
+                    }
+                  )
+                }
+
+              } ?: mapOf(),
+              productType = it.productType ?: throw ProductConfigApiToAppModelFailedException(),
+              subCategories = it.subCategory?.map {
+                ProductConfigSubCategoryAppModel(
+                  id = it.id,
+                  name = it.name,
+                  infoNote = it.infoNote,
+                  isActive = it.isActive,
+                  isVisible = it.isVisible,
+                  plansTitle = it.plansTitle,
+                  additionalInfo = it.additionalInfo
+                )
+              } ?: listOf(),
+              discontinued = it.discontinued ?: false,
+              totalPunches = it.totalPunches ?: -1,
+              activeDuration = it.activeDuration ?: -1,
+              productSubType = it.productSubType ?: throw ProductConfigApiToAppModelFailedException(),
+              settlementType = it.settlementType,
+              validDurations = it.validDurations?.mapValues {
+                ProductConfigValidDurationsAppModel(
+                  isActive = it.value.isActive,
+                  displayName = it.value.displayName
+                )
+              } ?: mapOf(),
+              personalization = it.personalization,
+              specialFeatures = it.specialFeatures ?: listOf(),
+              isFinalBeneficiary = it.finalBeneficiary,
+              showNotification = it.showNotification ?: false,
+              maxIssueCountTotal = it.maxIssueCountTotal,
+              notificationDuration = it.notificationDuration,
+              subCategorySelection = it.subCategorySelection?.let {
+                ProductConfigSubCategorySelectionAppModel(
+                  heading = it.heading,
+                  subHeading = it.subHeading,
+                )
+              },
+              intermediateBeneficiary = it.intermediateBeneficiary,
+              revenueRecognitionLogin = it.revenueRecognitionLogin,
+              countryId = it.countryId,
+              currency = it.currency,
+              highlightedTnc = it.highlightedTnc,
+              imageUrls = it.imageUrls?.mapNotNull { it.toProductImageAppModel() } ?: listOf()
+            )
+          } ?: throw ProductConfigApiToAppModelFailedException(),
+          displayProps = productConfigCompleteDetailsListApiResponseModel.displayProps?.let {
+            // A null list of display props becomes empty. Each entry is copied without checks.
+            it.map {
+              ProductConfigDisplayPropsAppModel(
+                category = it.category,
+                displayName = it.displayName,
+                displayOrder = it.displayOrder
+              )
+            }
+          } ?: listOf(),
+          documentProps = productConfigCompleteDetailsListApiResponseModel.documentProps?.let {
+            // The API field documentid is copied into documentId.
+            it.map {
+              ProductConfigDocumentPropsAppModel(
+                city = it.city,
+                agency = it.agency,
+                documentId = it.documentid,
+                info = it.info
+              )
+            }
+          } ?: listOf()
+        )
+      }
+  }
+
+  override suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel): List<PremiumBusSeatSelectionLayout> {
+    val premiumBusSeatSelectionLayoutRequest = PremiumBusSeatSelectionLayoutRequestApiModel(
+      tripIds = seatSelectionLayoutRequest.tripIds,
+      city = seatSelectionLayoutRequest.city,
+      fromStopId = seatSelectionLayoutRequest.fromStopId,
+      toStopId = seatSelectionLayoutRequest.toStopId
+    )
+    // A trip layout is dropped if tripId, capacity, availableSeats or layout is missing. Missing
+    // availableSeatIds becomes an empty list.
+    return remoteDataSource.fetchPBSeatSelectionLayout(premiumBusSeatSelectionLayoutRequest)
+      .mapNotNull { premiumBusSeatSelectionLayoutResponse ->
+        PremiumBusSeatSelectionLayout(
+          tripId = premiumBusSeatSelectionLayoutResponse.tripId ?: return@mapNotNull null,
+          capacity = premiumBusSeatSelectionLayoutResponse.capacity ?: return@mapNotNull null,
+          availableSeats = premiumBusSeatSelectionLayoutResponse.availableSeats
+            ?: return@mapNotNull null,
+          availableSeatIds = premiumBusSeatSelectionLayoutResponse.availableSeatIds ?: listOf(),
+          layout = premiumBusSeatSelectionLayoutResponse.layout?.mapNotNull {
+            it.toSeatInfoApp()
+          } ?: return@mapNotNull null
+        )
+      }
+  }
+
+  override suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>): List<PBAvailableSlotsInfoAppModel> {
+    val requestModel = availableSlotsRequestModels.map {
+      PBAvailableSlotsApiRequestModel(
+        fromStopId = it.fromStopId,
+        toStopId = it.toStopId,
+        windowStartTime = it.windowStartTime,
+        windowEndTime = it.windowEndTime,
+        city = it.city,
+        fetchAvailableSeats = it.fetchAvailableSeats,
+        routeIds = it.routeIds,
+      )
+    }
+    return remoteDataSource.fetchPremiumBusAvailableSlots(requestModel).mapNotNull {
+      // A slot group needs both stop ids. A trip is dropped if any of its ids, its route name or
+      // its stop times is missing. Because of that, the identifier never contains "null". For
+      // tripId T1 from S4 to S9, it is "T1_S4_S9".
+      PBAvailableSlotsInfoAppModel(
+        fromStopId = it.fromStopId ?: return@mapNotNull null,
+        toStopId = it.toStopId ?: return@mapNotNull null,
+        trips = it.trips?.mapNotNull { trip ->
+          PBAvailableSlotsTripAppModel(
+            tripAndStopSpecificIdentifier = "${trip.tripId}_${trip.fromStopId}_${trip.toStopId}",
+            routeId = trip.routeId ?: return@mapNotNull null,
+            routeName = trip.routeName ?: return@mapNotNull null,
+            fromStopId = trip.fromStopId ?: return@mapNotNull null,
+            toStopId = trip.toStopId ?: return@mapNotNull null,
+            tripId = trip.tripId ?: return@mapNotNull null,
+            fromStopTime = trip.fromStopTime ?: return@mapNotNull null,
+            toStopTime = trip.toStopTime ?: return@mapNotNull null,
+            vehicleCapacity = trip.vehicleCapacity,
+            availableSeats = trip.availableSeats,
+            specialFeatures = trip.specialFeatures ?: listOf(),
+            slotStatus = trip.slotStatus?.let { slotStatusString ->
+              try {
+                // An unrecognised slot status becomes null and the trip is still kept. An unknown
+                // seat assignment type becomes UNKNOWN.
+                PremiumBusSlotStatusType.valueOf(slotStatusString)
+              } catch (exception: IllegalArgumentException) {
+                null
+              }
+            },
+            originalFromStopTime = trip.originalFromStopTime,
+            slotArrivalStatus = trip.slotArrivalStatus,
+            vehicleNumber = trip.vehicleNumber,
+            seatAssignmentType = PremiumBusSeatAssignmentType.values().firstOrNull {
+              it.value == trip.seatAssignmentType
+            } ?: PremiumBusSeatAssignmentType.UNKNOWN
+          )
+        } ?: listOf()
+      )
+    }
+  }
+
+
+  override suspend fun fetchBookingAvailableOptions(
+    passId: String,
+    userId: String,
+    city: String,
+    fromStopId: String,
+    tripStaticSlotTime: Long,
+    tripId: String
+  ): PremiumBusBookingAvailableOptions {
+    val purchaseOptionsRequestApiModel = PremiumBusBookingPurchaseOptionApiRequestModel(
+      passId = passId,
+      userId = userId,
+      city = city,
+      fromStopId = fromStopId,
+      tripStaticSlotTime = tripStaticSlotTime,
+      tripId = tripId
+    )
+    // An option whose type is missing or matches no PremiumBusBookingAvailableOptionType is
+    // dropped. A missing type is compared as an empty string. A missing priority becomes
+    // Int.MAX_VALUE, and a missing isSupported becomes false.
+    return remoteDataSource.fetchBookingAvailableOptions(purchaseOptionsRequestApiModel)
+      .let {
+        PremiumBusBookingAvailableOptions(
+          purchaseOption = it.purchaseOption.mapNotNull {
+            PremiumBusBookingPurchaseOption(
+              priority = it.priority ?: Int.MAX_VALUE,
+              optionType = PremiumBusBookingAvailableOptionType.values()
+                .firstOrNull { premiumBusBookingAvailableOptionType ->
+                  premiumBusBookingAvailableOptionType.optionTypeStr == (it.optionType ?: "")
+                } ?: return@mapNotNull null,
+              details = it.details?.let {
+                PremiumBusBookingPurchaseOptionDetails(
+                  productType = it.productType,
+                  productSubType = it.productSubType,
+                  newBookingId = it.bookingId,
+                  productName = it.productName,
+                  expiryTime = it.expiryTime,
+                  maxPricePerTrip = it.maxPricePerTrip,
+                  remainingTrips = it.remainingTrips,
+                  isSupported = it.isSupported ?: false,
+                  message = it.message
+                )
+              }
+            )
+          }
+        )
+      }
+  }
+
+  override suspend fun fetchProductConfigsForUi(
+    city: String,
+    subCategoryId: Int,
+    serviceType: ProductConfigServiceType,
+    pincodeString: String,
+    userId: String,
+    authDetails: String,
+    requestedFrom: String
+  ): ProductConfigListForUiResult {
+    val productConfigsForUiApiResponse = remoteDataSource.fetchProductConfigsForUi(
+      city = city,
+      subCategoryId = subCategoryId,
+      serviceType = serviceType,
+      pincodeString = pincodeString,
+      userId = userId,
+      authDetails = authDetails,
+      requestedFrom = requestedFrom
+    )
+    // A product is kept only with id, city, name, productType and productSubType present. With no
+    // service types listed it defaults to REGULAR only, and with no branding it is not visible.
+    return ProductConfigListForUiResult(
+      products = productConfigsForUiApiResponse.products?.mapNotNull { productConfigForUiApiResponseModel ->
+        return@mapNotNull ProductConfig(
+          id = productConfigForUiApiResponseModel.id ?: return@mapNotNull null,
+          city = productConfigForUiApiResponseModel.city ?: return@mapNotNull null,
+          desc = productConfigForUiApiResponseModel.desc,
+          name = productConfigForUiApiResponseModel.name ?: return@mapNotNull null,
+          label = productConfigForUiApiResponseModel.label,
+          priority = productConfigForUiApiResponseModel.priority ?: Int.MAX_VALUE,
+          terms = productConfigForUiApiResponseModel.terms,
+          agency = productConfigForUiApiResponseModel.agency,
+          isActive = productConfigForUiApiResponseModel.isActive ?: false,
+          isVisible = productConfigForUiApiResponseModel.isVisible ?: false,
+          productType = productConfigForUiApiResponseModel.productType
+            ?: return@mapNotNull null,
+          productSubType = productConfigForUiApiResponseModel.productSubType
+            ?: return@mapNotNull null,
+          serviceType = productConfigForUiApiResponseModel.serviceType?.map {
+            ProductConfigServiceType.fromValue(it)
+          } ?: listOf(ProductConfigServiceType.REGULAR),
+          branding = productConfigForUiApiResponseModel.branding?.let { brandingApiModel ->
+            BrandingDetails(isVisible = brandingApiModel.isVisible)
+          } ?: BrandingDetails(isVisible = false),
+          ctaTitle = productConfigForUiApiResponseModel.ctaTitle,
+          planHighlightTitle = productConfigForUiApiResponseModel.planHighlightTitle,
+          planHighlightCopy = productConfigForUiApiResponseModel.planHighlightCopy,
+          imageUrls = productConfigForUiApiResponseModel.imageUrls?.mapNotNull { it.toProductImageAppModel() } ?: listOf(),
+          strikeThroughHighlight = productConfigForUiApiResponseModel.strikeThroughHighlight,
+          operationalHoursCopy = productConfigForUiApiResponseModel.operationalHoursCopy,
+        )
+      } ?: listOf()
+    )
+  }
+
+  override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, Any>): List<PBOriginDestinationAppModel> {
+    // Both stop ids are required. Missing stop names become "", and a missing travel mode to
+    // either stop defaults to WALK.
+    return remoteDataSource.fetchPremiumBusNearbyStopPoints(params).mapNotNull {
+      PBOriginDestinationAppModel(
+        nearestRouteIds = it.routeIds ?: listOf(),
+        specialTag = it.specialTag,
+        fromStopId = it.fromStopId ?: return@mapNotNull null,
+        fromStopName = it.fromStopName ?: "",
+        timeToReachFromStop = it.timeToReachFromStop,
+        distanceToReachFromStop = it.distanceToReachFromStop,
+        modeToReachFromStop = it.modeToReachFromStop?.let { mode -> PBModeToReachStopType.fromTypeName(mode) }
+          ?: PBModeToReachStopType.WALK,
+        toStopId = it.toStopId ?: return@mapNotNull null,
+        toStopName = it.toStopName ?: "",
+        timeToReachToStop = it.timeToReachToStop,
+        distanceToReachToStop = it.distanceToReachToStop,
+        modeToReachToStop = it.modeToReachToStop?.let { mode -> PBModeToReachStopType.fromTypeName(mode) }
+          ?: PBModeToReachStopType.WALK
+      )
+    }
+  }
+
+  override suspend fun replaceTicketsForPass(
+    passId: String,
+    tickets: ArrayList<PremiumReserveTicketAppModel>
+  ) {
+    val ticketEntities = tickets.map { it.toEntity() }
+    // This cast requires the injected local data source to be
+    // PremiumReserveTicketLocalDataSourceImpl and its DAO to be PremiumReserveTicketDaoImpl. Any
+    // other implementation throws ClassCastException here. The same holds for every method below
+    // that reaches dao.database.
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    // The replace for this pass runs inside one Room transaction, so readers never see a
+    // half-replaced set of tickets. If it fails, the whole replace is rolled back.
+    dao.database.withTransaction(ReplacePremiumReserveTicketsTransaction(dao, passId, 0, ticketEntities))
+  }
+
+  override suspend fun createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel: PBTicketCreateOrderApiRequestModel) =
+    remoteDataSource.createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel)
+      .toAppModel()
+
+
+  override fun getPremiumReserveTicketsForCity(
+    city: String,
+    statusTypeToInclude: UserBookingsStatusType
+  ): Flow<List<PremiumReserveTicketEntity>> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    // The argument count must match the number of `?` placeholders in the SQL, here one.
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE city = ?", 1)
+    query.bindString(1, city)
+    // The flow re-runs the query whenever premium_reserve_ticket_table is invalidated. The status
+    // filter is applied on each emission. The query, mapping and filtering run on the IO
+    // dispatcher because of flowOn.
+    return CoroutinesRoom.createFlow(
+      dao.database,
+      false,
+      arrayOf("premium_reserve_ticket_table"),
+      PremiumReserveTicketDaoCallable(dao, query, 0)
+    )
+      .map { tickets ->
+        tickets.filter { ticket ->
+          val ticketStatus = ticket.toPremiumReserveTicketAppModel().premiumReserveTicketStatus
+          // ACTIVE and HISTORY split the tickets into two disjoint sets by isInactiveStatus, so
+          // every ticket appears in exactly one of them. The when must stay exhaustive if
+          // UserBookingsStatusType gains a value.
+          when (statusTypeToInclude) {
+            UserBookingsStatusType.ACTIVE -> !ticketStatus.isInactiveStatus()
+            UserBookingsStatusType.HISTORY -> ticketStatus.isInactiveStatus()
+          }
+        }
+      }
+      .flowOn(coroutineContextProvider.ioDispatcher)
+  }
+
+  override suspend fun insertPremiumReserveTicket(receipt: PremiumReserveTicketReceiptAppModel) {
+    val receiptEntity = PremiumReserveTicketReceiptEntity(
+      receipt.bookingId,
+      receipt.punchTime,
+      receipt.amount,
+      receipt.vehicleNo,
+      receipt.conductorId,
+      receipt.startStopName,
+      receipt.endStopName,
+      receipt.routeName,
+      receipt.productType,
+      receipt.productSubType,
+      receipt.userId,
+      receipt.passengerDetails
+    )
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    // The receipt insert runs inside a Room transaction, because inTransaction is true.
+    CoroutinesRoom.execute(dao.database, true, PremiumReserveTicketReceiptInsertCallable(dao, receiptEntity, 3))
+  }
+
+  override suspend fun cancelPremiumReserveTicket(
+    bookingId: String,
+    userId: String,
+    passId: String,
+    cancellationReason: PremiumBusProductModificationReasonAppModel
+  ): PbTicketCancellationResponseAppModel {
+    // An unrecognised cancellation status maps to UNKNOWN. The server message is passed through as
+    // is.
+    return remoteDataSource.cancelPremiumReserveTicket(
+      pbTicketCancellationRequestApiRequestModel = PBTicketCancellationRequestApiRequestModel(
+        bookingId = bookingId,
+        userId = userId,
+        passId = passId,
+        cancellationReason = PBTicketCancellationReasonApiRequestModel(
+          cancellationReasonId = cancellationReason.reasonId,
+          cancellationReasonText = cancellationReason.reasonText
+        )
+      )
+    ).let { pbTicketCancellationResponseApiModel ->
+      PbTicketCancellationResponseAppModel(
+        status = PbTicketCancellationRequestStatus.values()
+          .firstOrNull { it.status == pbTicketCancellationResponseApiModel.status }
+          ?: PbTicketCancellationRequestStatus.UNKNOWN,
+        message = pbTicketCancellationResponseApiModel.message
+      )
+    }
+  }
+
+  override fun clearExistingDataAndInsertPremiumReserveTickets(
+    tickets: ArrayList<PremiumReserveTicketAppModel>
+  ) {
+    // This is fire-and-forget on a scope bound to the main dispatcher. The function returns before
+    // the clear-and-insert finishes, and callers get no result or error from it.
+    coroutineScope.launch {
+      localDataSource.clearExistingDataAndInsertPremiumReserveTickets(tickets)
+    }
+  }
+
+  /**
+   * The flow emits a new list whenever premium_reserve_ticket_table changes, including when it
+   * becomes empty.
+   */
+  override fun getAllPremiumReserveTicketsByBookingId(bookingId: String): Flow<List<PremiumReserveTicketAppModel>> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE bookingId = ?", 1)
+    query.bindString(1, bookingId)
+    // Unlike getPremiumReserveTicketsForCity, this flow has no flowOn. The entity-to-app mapping
+    // runs in the collector's context.
+    return CoroutinesRoom.createFlow(
+      dao.database,
+      false,
+      arrayOf("premium_reserve_ticket_table"),
+      PremiumReserveTicketDaoCallable(dao, query, 2)
+    ).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
+  }
+
+  /**
+   * The newest booking comes first, by bookingTime in descending order.
+   */
+  override suspend fun getAllPremiumReserveTicketsWithSameFirstBookingId(bookingId: String?): List<PremiumReserveTicketAppModel> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT * FROM premium_reserve_ticket_table WHERE firstBookingId =? ORDER BY bookingTime DESC",
+      1
+    )
+    // Binding NULL makes the clause `firstBookingId = NULL`, which is never true in SQL. A null
+    // bookingId therefore always yields an empty list, never the tickets whose firstBookingId is
+    // NULL.
+    if (bookingId == null) query.bindNull(1) else query.bindString(1, bookingId)
+    // The signal lets Room cancel the running query when the calling coroutine is cancelled.
+    val cancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 7))
+      .map { it.toPremiumReserveTicketAppModel() }
+  }
+
+  override suspend fun getAllPremiumReserveTicketsWithPendingTripFeedback(
+    userId: String?,
+    city: String?,
+    tripStaticSlotTime: Long,
+    currentTs: Long
+  ): List<PremiumReserveTicketAppModel> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    // A ticket is pending feedback only when all of these hold: its status is EXPIRED, USED or
+    // PUNCHED; its tripStaticSlotTime is at or after the given slot time; currentTs has reached
+    // its expiryTime; and feedback is not yet collected. For example, with tripStaticSlotTime 1000
+    // and currentTs 5000, a USED ticket with slot 1200, expiry 4000 and flag 0 matches. The same
+    // ticket with expiry 6000 does not.
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT * FROM premium_reserve_ticket_table WHERE city =? AND userId =? AND (ticketStatus = 'EXPIRED' OR ticketStatus = 'USED' OR ticketStatus = 'PUNCHED') AND tripStaticSlotTime >= ? AND ? >= expiryTime AND isTripFeedbackCollected = 0",
+      4
+    )
+    // As with any `= ?` bound to NULL, a null city or userId matches no rows, so the result is
+    // empty.
+    if (city == null) query.bindNull(1) else query.bindString(1, city)
+    if (userId == null) query.bindNull(2) else query.bindString(2, userId)
+    query.bindLong(3, tripStaticSlotTime)
+    query.bindLong(4, currentTs)
+    val cancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 6))
+      .map { it.toPremiumReserveTicketAppModel() }
+  }
+
+  override suspend fun getUniqueOriginDestinationPairs(city: String?): List<PremiumReserveTicketTripProperties> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    // The inner query collapses tickets to one row per fromStopDetails/toStopDetails pair and
+    // orders the pairs by their latest bookingTime, newest first. The outer select keeps only the
+    // trip columns that toPremiumReserveTicketTripProperties reads.
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT `tripId`, `tripStaticSlotTime`, `expectedTripStartTime`, `routeId`, `routeName`, `fromStopDetails`, `toStopDetails`, `isTripFeedbackCollected` FROM (SELECT * FROM premium_reserve_ticket_table WHERE city =? GROUP BY fromStopDetails, toStopDetails ORDER BY MAX(bookingTime) DESC)",
+      1
+    )
+    // A null city matches no rows, so the result is an empty list.
+    if (city == null) query.bindNull(1) else query.bindString(1, city)
+    val cancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 5))
+      .map { it.toPremiumReserveTicketTripProperties() }
+  }
+
+  /**
+   * Building the flow does not suspend. Any query work happens only once the returned flow is
+   * collected.
+   */
+  override suspend fun getAllPremiumReserveTicketsBookedThroughPass(
+    userId: String?,
+    premiumProductId: String?,
+    city: String?
+  ): Flow<List<PremiumReserveTicketAppModel>> {
+    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT * FROM premium_reserve_ticket_table WHERE city =? AND userId =? AND passIdUsedToPurchaseTicket =?",
+      3
+    )
+    // A null in any of city, userId or premiumProductId makes the flow emit only empty lists.
+    if (city == null) query.bindNull(1) else query.bindString(1, city)
+    if (userId == null) query.bindNull(2) else query.bindString(2, userId)
+    if (premiumProductId == null) query.bindNull(3) else query.bindString(3, premiumProductId)
+    return CoroutinesRoom.createFlow(
+      dao.database,
+      false,
+      arrayOf("premium_reserve_ticket_table"),
+      PremiumReserveTicketDaoCallable(dao, query, 8)
+    ).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
+  }
+
+  override suspend fun processChangeSeatsRequest(changeSeatsRequest: PremiumBusChangeSeatsRequestAppModel): PremiumBusChangeSeatsResponseModel {
+    return remoteDataSource.processChangeSeatsRequest(
+      PremiumBusChangeSeatsRequestApiModel(
+        bookingId = changeSeatsRequest.bookingId,
+        seats = changeSeatsRequest.seats.map {
+          it.toSeatInfoApiModel()
+        }
+      )
+    ).let {
+      PremiumBusChangeSeatsResponseModel(
+        status = it.status
+      )
+    }
+  }
+
+  override suspend fun fetchPremiumBusTicketUpdateOptions(
+    bookingId: String,
+    userId: String,
+    city: String
+  ): List<PremiumBusProductOption> {
+    return remoteDataSource.fetchPremiumBusTicketUpdateOptions(
+      bookingId = bookingId,
+      userId = userId,
+      city = city
+    ).mapNotNull {
+      PremiumBusProductOption(
+        action = try {
+          // actionId must be the exact name of a PremiumReserveTicketOptionAction constant.
+          // Otherwise the option is dropped. A missing isActive means active, and a missing icon
+          // becomes "".
+          PremiumReserveTicketOptionAction.valueOf(it.actionId ?: return@mapNotNull null)
+        } catch (ex: IllegalArgumentException) {
+          return@mapNotNull null
+        },
+        actionIcon = it.actionIcon ?: "",
+        actionName = it.actionName ?: return@mapNotNull null,
+        isActive = it.isActive ?: true,
+        inActiveReason = it.inActiveReason,
+        contactNumber = it.contactNumber,
+        actionSubText = it.actionSubText,
+        actionSubTextColour = ProductModificationSubtextColour.findColour(it.textColour)
+      )
+    }
+  }
+
+  override suspend fun fetchPremiumBusProductModificationReasons(
+    action: PremiumReserveTicketOptionAction
+  ): List<PremiumBusProductModificationReasonAppModel> {
+    // Reasons missing either an id or text are dropped.
+    return remoteDataSource.fetchPremiumBusProductModificationReasons(action)
+      .mapNotNull {
+        PremiumBusProductModificationReasonAppModel(
+          reasonId = it.id ?: return@mapNotNull null,
+          reasonText = it.reason ?: return@mapNotNull null
+        )
+      }
+  }
+
+
+  @Throws(PBRemoteToAppModelMappingFailedException::class)
+  override suspend fun reschedulePremiumReserveTicket(
+    premiumProductId: String,
+    tripId: String,
+    tripTimestamp: String,
+    premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
+    seats: List<SeatInfoAppModel>
+  ): PbRescheduleResponseAppModel {
+    // The modification reason is sent under cancellationReason, in the same shape the cancellation
+    // call uses.
+    val requestModel = PremiumProductRescheduleApiRequestModel(
+      premiumProductId = premiumProductId,
+      tripId = tripId,
+      tripTimestamp = tripTimestamp,
+      cancellationReason = PBTicketCancellationReasonApiRequestModel(
+        cancellationReasonId = premiumReserveTicketAppModel.reasonId,
+        cancellationReasonText = premiumReserveTicketAppModel.reasonText
+      ),
+      seats = seats.map { it.toSeatInfoApiModel() }
+    )
+    // A response without a bookingId throws PBRemoteToAppModelMappingFailedException.
+    return remoteDataSource.reschedulePremiumReserveTicket(requestModel)
+      .let {
+        PbRescheduleResponseAppModel(
+          bookingId = it.bookingId
+            ?: throw PBRemoteToAppModelMappingFailedException()
+        )
+      }
+  }
+
+  /**
+   * A receipt needs bookingId, productType, productSubType and userId. A missing punchTime becomes
+   * -1 and a missing amount becomes 0.
+   */
+  override suspend fun fetchPremiumReserveTicketReceipt(bookingId: String): List<PremiumReserveTicketReceiptAppModel> {
+    return remoteDataSource.fetchPremiumReserveTicketReceipt(
+      bookingId = bookingId,
+      type = "mobileTicket",
+      ticketType = "premiumReserveTicket"
+    ).mapNotNull {
+      // passengerDetails keep one count per name. On duplicate names the last one wins, so
+      // [("A",1),("A",2)] gives {"A":2}. A missing name is keyed as "" and a missing count as 0.
+      PremiumReserveTicketReceiptAppModel(
+        bookingId = it.bookingId ?: return@mapNotNull null,
+        punchTime = it.punchTime ?: -1,
+        amount = it.amount ?: 0,
+        conductorId = it.conductorId ?: "",
+        vehicleNo = it.vehicleNo ?: "",
+        routeName = it.routeName ?: "",
+        startStopName = it.startStopName ?: "",
+        endStopName = it.endStopName ?: "",
+        productType = it.productType ?: return@mapNotNull null,
+        productSubType = it.productSubType ?: return@mapNotNull null,
+        userId = it.userId ?: return@mapNotNull null,
+        passengerDetails = it.passengerDetails
+          ?.associate { passengerDetail ->
+            passengerDetail.name.orEmpty() to (passengerDetail.count ?: 0)
+          } ?: mapOf()
+      )
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.chalo.premiumbus.data.repository
+
+import unnamed.CoroutineLauncher
+import unnamed.FlowEmitter
+import unnamed.PremiumReserveTicketEntity
+
+class ReserveTicketsFromStartTimeCollector(val downstream: FlowEmitter) : FlowEmitter {
+    override suspend fun emit(value: Any?) {
+        // Emits the mapped tickets in the received order; a null value throws on the cast.
+        downstream.emit(
+            (value as List<PremiumReserveTicketEntity>).map {
+                CoroutineLauncher.toAppModel(it)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.chalo.premiumbus.data.repository
+
+import unnamed.FlowEmitter
+import unnamed.PremiumReserveTripAppModel
+import unnamed.PremiumReserveTripEntity
+
+class TripDetailsListCollector(val downstream: FlowEmitter) : FlowEmitter {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+                (value as List<PremiumReserveTripEntity>).map {
+                    // Only these five fields reach the app model; any other entity field is
+                    // dropped. List order is kept.
+                    PremiumReserveTripAppModel(
+                            cityId = it.cityId,
+                            bookingId = it.bookingId,
+                            tripId = it.tripId,
+                            tripStatus = it.tripStatus,
+                            userTripEnded = it.userTripEnded
+                    )
+                }
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.PBTicketOrderCreationFailedException
+import app.chalo.premiumbus.data.models.api.request.PBTicketCreateOrderApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.ApiError
+import unnamed.LocalError
+import unnamed.PremiumBusRepository
+import unnamed.Result
+import unnamed.StatusCodeConstants
+import unnamed.StatusCodeFallback
+import unnamed.toSeatInfoApiModel
+
+/**
+ * Use case for creating Premium Reserve ticket orders
+ * Handles business logic and error transformation
+ */
+class CreatePremiumReserveTicketOrderUseCase
+    (
+   private val premiumBusRepository: PremiumBusRepository
+) {
+    // Seat selections are converted to their API form here. Every failure is returned as a
+    // Result.Failure rather than thrown.
+    suspend operator fun invoke(
+        userId: String,
+        bulkBookingId: String,
+        tripDate: Long,
+        selectedTripDetails: PBTicketSelectedTripDetailsApiRequestModel,
+        tripList: List<Trips>,
+        paymentText: String,
+        seatList: List<SeatInfoAppModel>
+    ): Result<CreateOrderResponseAppModel> {
+        return try {
+            val order = premiumBusRepository.createPremiumReserveTicketOrder(
+                PBTicketCreateOrderApiRequestModel(
+                    user_id = userId,
+                    bulk_booking_id = bulkBookingId,
+                    trip_date = tripDate,
+                    selected_trip_details = selectedTripDetails,
+                    trip_list = tripList,
+                    payment_text = paymentText,
+                    selection_details_list = seatList.map { it.toSeatInfoApiModel() }
+                )
+            )
+            Result.Success(order)
+        } catch (e: PBTicketOrderCreationFailedException) {
+            // For error code 2020 the server message is used without the code
+            val errorMessage = when (e.getGenericChaloErrorResponse()?.errorCode) {
+                2020 -> e.message.toString()
+                else -> "${e.message} code: ${e.getGenericChaloErrorResponse()?.errorCode}"
+            }
+            // The same nullable errorCode is passed on, so callers can branch on 2020 or other
+            // codes.
+            Result.Failure(
+                ApiError(
+                    errorMessage = errorMessage,
+                    errorCode = e.getGenericChaloErrorResponse()?.errorCode
+                )
+            )
+        } catch (e: ChaloLocalException) {
+            Result.Failure(LocalError(e.message))
+        } catch (e: NetworkSuccessResponseParseException) {
+            Result.Failure(StatusCodeConstants.RESPONSE_DATA_PARSE_ERROR)
+        } catch (e: Exception) {
+            Result.Failure(StatusCodeFallback(e.message))
+        }
+    }
+}

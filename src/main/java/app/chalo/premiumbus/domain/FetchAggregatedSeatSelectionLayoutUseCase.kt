@@ -1,0 +1,65 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.PremiumBusSeatSelectionLayoutFetchFailureException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.CityProvider
+import unnamed.PremiumBusRepository
+import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
+import unnamed.Result
+
+class FetchAggregatedSeatSelectionLayoutUseCase (
+    private val premiumBusRepository: PremiumBusRepository,
+    private val cityProvider: CityProvider
+    ) {
+
+    /**
+     * Fails with INVALID_CITY before any repository call when no city display name is available.
+     */
+    suspend operator fun invoke(
+        bulkId: String,
+        boardId: String,
+        deboardId: String,
+        rangeStartDate: Long,
+        rangeEndDate: Long,
+        rangeDays: List<String>,
+        tripDate: Long,
+        selectedTripTime: Long
+    ): Result<List<PremiumBusSeatSelectionLayout>> {
+        val city = cityProvider.getCityDisplayName() ?: return Result.Failure(
+            PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY
+        )
+        return try {
+            val layout = premiumBusRepository.fetchPBAggregateSeatSelectionLayout (
+                PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel (
+                    city = city,
+                    bulkId = bulkId,
+                    boardId = boardId,
+                    deboardId = deboardId,
+                    rangeStartDate = rangeStartDate,
+                    rangeEndDate = rangeEndDate,
+                    rangeDays = rangeDays.map { it.uppercase() },
+                    tripDate = tripDate,
+                    selectedTripTime = selectedTripTime
+                )
+            )
+
+            // An empty layout list counts as NO_LAYOUT_FOUND, so Success always holds at least one
+            // layout.
+            if (layout.isNotEmpty()) {
+                return Result.Success(data = layout)
+            } else {
+                Result.Failure(PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND)
+            }
+        } catch (e: PremiumBusSeatSelectionLayoutFetchFailureException) {
+            Result.Failure(PremiumBusSeatSelectionLayoutFetchException.SERVER_ERROR)
+        } catch (e: NetworkSuccessResponseParseException) {
+            Result.Failure(PremiumBusSeatSelectionLayoutFetchException.PARSE_ERROR)
+        } catch (e: ChaloLocalException) {
+            Result.Failure(PremiumBusSeatSelectionLayoutFetchException.LOCAL_ERROR)
+        } catch (e: Exception) {
+            // Catch-all stays last so the specific mappings above take precedence.
+            Result.Failure(PremiumBusSeatSelectionLayoutFetchException.UNKNOWN_ERROR)
+        }
+    }
+}

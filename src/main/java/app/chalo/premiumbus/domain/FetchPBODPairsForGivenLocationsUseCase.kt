@@ -1,0 +1,84 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.PBStopPointsFetchFailedException
+import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.BasicInfoContract
+import unnamed.DefaultStateVariant
+import unnamed.PremiumBusRepository
+import unnamed.ServerError3
+import unnamed.StopPointsLoaded
+
+class FetchPBODPairsForGivenLocationsUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+    private val basicInfoContract: BasicInfoContract
+) {
+    /**
+     * Builds the stop-point query from both places and returns a view state. No exception escapes:
+     * each catch maps to one fixed state.
+     */
+    suspend operator fun invoke(source: PBStopPlaceSelectedAppModel, destination: PBStopPlaceSelectedAppModel, maxFarePerTrip: Double? = null): PremiumBusStopPointsViewState {
+        return try {
+            val queryParams = mutableMapOf<String, String>().apply {
+                put(
+                    "fromId",
+                    source.id
+                )
+                put(
+                    "fromIdSearchPartner",
+                    source.searchPartner
+                )
+                put(
+                    "fromIdType",
+                    source.locationType.toParamValue()
+                )
+                put(
+                    "toId",
+                    destination.id
+                )
+                put(
+                    "toIdSearchPartner",
+                    destination.searchPartner
+                )
+                put(
+                    "toIdType",
+                    destination.locationType.toParamValue()
+                )
+                put(
+                    "appVersion",
+                    basicInfoContract.getAPPCode().toString()
+                )
+                put(
+                    "serviceType",
+                    "Premium"
+                )
+                // The key is added only when a fare is given, so a null omits it rather than
+                // sending an empty value. A fare of 150.0 is sent as "150.0".
+                if (maxFarePerTrip != null) {
+                    put(
+                        "maxFarePerTrip",
+                        maxFarePerTrip.toString()
+                    )
+                }
+            }
+
+            val odPairs = premiumBusRepository.fetchPremiumBusNearbyStopPoints(queryParams)
+            // An empty list yields LOADING, never StopPointsLoaded with no pairs.
+            if (odPairs.isEmpty()) {
+                DefaultStateVariant.LOADING
+            } else {
+                StopPointsLoaded(odPairs)
+            }
+        } catch (ex: PBStopPointsFetchFailedException) {
+            // Throwable.message is nullable, so this may pass null.
+            ServerError3(ex.message)
+        } catch (ex: NetworkSuccessResponseParseException) {
+            DefaultStateVariant.SUCCESS
+        } catch (ex: ChaloLocalException) {
+            DefaultStateVariant.IDLE
+        } catch (ex: Exception) {
+            DefaultStateVariant.ERROR
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.PremiumBusAvailableOptionsFetchFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.CityProvider
+import unnamed.Failure4
+import unnamed.PremiumBusBookingAvailableOptions
+import unnamed.PremiumBusRepository
+import unnamed.Result2
+import unnamed.SuccessResult3
+import unnamed.UserProfileDetailsChecker
+
+class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+    private val cityProvider: CityProvider,
+    private val checkIsUserLoggedInUseCase: UserProfileDetailsChecker
+) {
+    suspend operator fun invoke(
+        pbTripId: Long,
+        sourceId: String,
+        destinationId: String,
+        date: String,
+        pbBookingId: String
+    ): Result2<PremiumBusBookingAvailableOptions, PremiumBusBookingAvailablePurchaseOptionFailureReason> {
+        // Both guards return before the repository is called, so no request is made without
+        // profile details or a city. The profile check runs first, so a user lacking both gets
+        // USER_NOT_LOGGED_IN, not INVALID_CITY.
+        if (!checkIsUserLoggedInUseCase.hasProfileDetails()) {
+            return Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.USER_NOT_LOGGED_IN)
+        }
+
+        val city = cityProvider.getCityDisplayName()
+        if (city == null) {
+            return Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.INVALID_CITY)
+        }
+
+        // Specific exceptions must stay above Exception, which maps everything else to
+        // UNKNOWN_ERROR.
+        return try {
+            val availablePurchaseOptions = premiumBusRepository.fetchBookingAvailableOptions(city, sourceId, destinationId, date, pbTripId, pbBookingId)
+            SuccessResult3(availablePurchaseOptions)
+        } catch (ex: PremiumBusAvailableOptionsFetchFailedException) {
+            Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.SERVER_ERROR)
+        } catch (ex: ChaloLocalException) {
+            Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.LOCAL_ERROR)
+        } catch (ex: NetworkSuccessResponseParseException) {
+            Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.PARSE_ERROR)
+        } catch (ex: Exception) {
+            Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.UNKNOWN_ERROR)
+        }
+    }
+}

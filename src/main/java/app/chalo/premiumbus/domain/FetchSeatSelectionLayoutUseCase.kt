@@ -1,0 +1,54 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.PremiumBusSeatSelectionLayoutFetchFailureException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.CityProvider
+import unnamed.FailureResult
+import unnamed.PremiumBusRepository
+import unnamed.PremiumBusSeatSelectionLayoutAppModel
+import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
+import unnamed.Result
+import unnamed.SuccessResult
+
+class FetchSeatSelectionLayoutUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+    private val cityProvider: CityProvider
+) {
+
+    @Suppress("TooGenericExceptionCaught")
+    suspend operator fun invoke(
+        tripId: String,
+        fromStopCode: String,
+        toStopCode: String
+    ): Result<PremiumBusSeatSelectionLayoutAppModel, PremiumBusSeatSelectionLayoutFetchException> {
+
+        // Without a city name no request is sent. This check sits outside the try and fails with
+        // INVALID_CITY.
+        val cityName = cityProvider.getCityName()
+            ?: return FailureResult(PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY)
+
+        try {
+            // Only one trip is requested, but the response is a list. Only the entry whose tripId
+            // matches is used. If none matches, the result is NO_LAYOUT_FOUND rather than another
+            // trip's layout.
+            return premiumBusRepository.fetchPBSeatSelectionLayout(
+                requestModel = PremiumBusSeatSelectionLayoutRequestAppModel(
+                    tripIds = listOf(tripId),
+                    cityName = cityName,
+                    fromStopCode = fromStopCode,
+                    toStopCode = toStopCode
+                )
+            ).find { it.tripId == tripId }?.let { SuccessResult(it) }
+                ?: FailureResult(PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND)
+        } catch (e: PremiumBusSeatSelectionLayoutFetchFailureException) {
+            return FailureResult(PremiumBusSeatSelectionLayoutFetchException.SERVER_ERROR)
+        } catch (e: NetworkSuccessResponseParseException) {
+            return FailureResult(PremiumBusSeatSelectionLayoutFetchException.PARSE_ERROR)
+        } catch (e: ChaloLocalException) {
+            return FailureResult(PremiumBusSeatSelectionLayoutFetchException.LOCAL_ERROR)
+        } catch (e: Exception) {
+            return FailureResult(PremiumBusSeatSelectionLayoutFetchException.UNKNOWN_ERROR)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.chalo.premiumbus.domain
+
+import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.CheckIsUserLoggedInUseCase
+import unnamed.CityProvider
+import unnamed.Failure4
+import unnamed.PBReserveTicketThroughPassResponse
+import unnamed.PremiumBusRepository
+import unnamed.ReserveSeatMessageError
+import unnamed.Result2
+import unnamed.SealedStateVariants
+import unnamed.SuccessResult3
+
+class ReserveSeatThroughPassUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+    private val fetchPremiumReserveTicketAndStoreLocallyUseCase: FetchPremiumReserveTicketAndStoreLocallyUseCase,
+    private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
+    private val cityProvider: CityProvider
+) {
+    /**
+     * Counts history fetch attempts for the current booking, starting at 1 for the first attempt.
+     */
+    private var retryCount: Int = 1
+
+    suspend operator fun invoke(
+        premiumBusTicketSelectedTripDetails: PBTicketSelectedTripDetailsApiRequestModel,
+        selectedPassId: String,
+        customerGroupId: String,
+        seatIdSelected: List<String>): Result2 {
+
+        // Returns before any network call when no user is logged in.
+        if(!checkIsUserLoggedInUseCase()) {
+            return Failure4(SealedStateVariants.VARIANT_E)
+        }
+
+        // Errors thrown by the history fetch also land in these handlers, because
+        // makeHistoryCallForResponse runs inside this try.
+        try {
+            val cityName = cityProvider.getCityDisplayName().toString().lowercase()
+            val response = premiumBusRepository.reserveSeatThroughPremiumBusPass(
+                premiumBusTicketSelectedTripDetails,
+                selectedPassId,
+                customerGroupId,
+                cityName,
+                seatIdSelected
+            )
+
+            // The reservation has succeeded at this point. The count is reset here so a previous
+            // booking whose history retries ran out does not block this one.
+            retryCount = 1
+            return makeHistoryCallForResponse(response)
+        } catch (e: ReserveSeatThroughPassFailedException) {
+            return Failure4(ReserveSeatMessageError(e.message))
+        } catch (e: ChaloLocalException) {
+            return Failure4(SealedStateVariants.VARIANT_B)
+        } catch (e: NetworkSuccessResponseParseException) {
+            return Failure4(SealedStateVariants.VARIANT_C)
+        } catch (e: Exception) {
+            return Failure4(SealedStateVariants.VARIANT_D)
+        }
+    }
+
+    suspend fun makeHistoryCallForResponse(response: PBReserveTicketThroughPassResponse): Result2 {
+        // Gives up after three failed history fetches
+        if (retryCount > 3) {
+            // The seat is already reserved when this is reached; only fetching its history failed.
+            return Failure4(SealedStateVariants.VARIANT_A)
+        } else {
+            val fetchHistoryApiResult = fetchPremiumReserveTicketAndStoreLocallyUseCase(response.bookingId)
+            return when (fetchHistoryApiResult) {
+                is Failure4 -> {
+                    retryCount++
+                    makeHistoryCallForResponse(response = response)
+                }
+
+                is SuccessResult3 -> {
+                    SuccessResult3(response)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.chalo.premiumbus.ui.allroutes
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import app.chalo.premiumbus.ui.allroutes.compose.PremiumBusAllRoutesScreen
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.intentChannel
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import unnamed.AllRoutesClickIntent
+import unnamed.AllRoutesIntent
+import unnamed.GeoQueryMapper
+import unnamed.Initialization
+import unnamed.NavigateToReportProblemScreen
+import unnamed.NavigateToRouteDetailsScreen
+import unnamed.NavigationScreen
+import unnamed.PBRouteClickedIntent
+import unnamed.PremiumBusAllRoutesViewState
+import unnamed.ReportProblemFeatureData
+import unnamed.UiEventMarker
+import unnamed.ViewModelFactories
+import unnamed.logEvent
+
+class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoutesIntent, PremiumBusAllRoutesViewState, NavigationScreen, PremiumBusAllRoutesViewModel>() {
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var productBookingNavigationManager: UiEventMarker
+
+    lateinit var reportProblemFeatureV2: GeoQueryMapper
+
+    /**
+     * The delegate is lazy, so viewModelFactory only needs to be set before the first read of
+     * viewModel, which happens in onAttach.
+     */
+    private val viewModel: PremiumBusAllRoutesViewModel by viewModels { viewModelFactory.allRoutesFragmentFactory(this, null) }
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+
+        val intentChannel = intentChannel<AllRoutesIntent>(lifecycleOwner = lifecycleOwner) { intent ->
+            viewModel.logViewIntent(intent)
+            when (intent) {
+                is Initialization -> viewModel.handleInitializationIntent()
+                is PBRouteClickedIntent -> {
+                    val routeId = intent.routeId
+                    logEvent(viewModel.analyticsContract,
+                        "pb all routes route clicked",
+                        Source.PREMIUM_BUS_ALL_ROUTES_SCREEN,
+                        Source.NONE, mapOf("route id" to routeId))
+                    // Navigation goes out as a side effect, and the handleSideEffects block below
+                    // performs it with the context.
+                    viewModel.emitSideEffect(NavigateToRouteDetailsScreen(routeId))
+                }
+                AllRoutesClickIntent.StopSelectionClicked -> {
+                    // A missing city, user id, phone number or name becomes an empty string. The
+                    // map then always carries all four keys.
+                    val city = viewModel.cityProvider.getCityDisplayName() ?: ""
+                    val userId = viewModel.userProfileDetailsProvider.getUserId() ?: ""
+                    val phoneNo = viewModel.userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?:""
+                    val userName = viewModel.userProfileDetailsProvider.getUserProfileDetailsBlocking()?.getFullName() ?: ""
+                    val userProperties = mapOf("userPropertyCity" to city, "userPropertyUserID" to userId, "userPropertyPhoneNo" to phoneNo, "userPropertyUserName" to userName)
+                    // The same screen name is passed as both of the first two arguments.
+                    val reportProblemData = ReportProblemFeatureData("premiumStopSelectionScreen", "premiumStopSelectionScreen", userProperties, false)
+                    viewModel.emitSideEffect(NavigateToReportProblemScreen(reportProblemData))
+                }
+                AllRoutesClickIntent.RetryClicked -> viewModel.handleOnRetryClickedIntent()
+            }
+        }
+
+        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { effect ->
+            when (effect) {
+                is NavigateToReportProblemScreen -> {
+                    reportProblemFeatureV2.launch(context, effect.data)
+                }
+                is NavigateToRouteDetailsScreen -> {
+                    // Handle the non-composable effect (like navigation)
+                    productBookingNavigationManager.navigateToRouteDetails(context, effect.routeId, Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName)
+                }
+            }
+        }
+
+        handleLifecycleEvents(lifecycleOwner) { event ->
+            when (event) {
+                // Initialization is queued only on ON_CREATE; every other lifecycle event is
+                // ignored.
+                Lifecycle.Event.ON_CREATE -> intentChannel.trySend(Initialization)
+                else -> {}
+            }
+        }
+
+        // The state is collected through the lifecycle-aware helper, so each recomposition renders
+        // the latest state.
+        val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value
+
+        PremiumBusAllRoutesScreen(
+            viewState = viewState,
+            onIntent = { intentChannel.trySend(it) }
+        )
+    }
+
+    /**
+     * Every lateinit field is set here, and onAttach runs before the fragment is created and
+     * composed. MainScreen and the viewModel delegate can therefore read them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must be a ProductBookingActivity; any other host makes this cast
+        // throw.
+        val component = (activity as ProductBookingActivity).productBookingComponent
+        component.parentComponent.let {
+            this.languageHelper = it.activityRouterProvider.get()
+            this.appHelper = it.analyticsContractProvider.get()
+            this.navigationContract = it.navigationContractProvider.get()
+        }
+        component.moduleBindings.let {
+            this.internetAccessErrorStateHelper = it.createMviPresenter()
+        }
+        this.viewModelFactory = component.viewModelFactoryProvider.get()
+        this.productBookingNavigationManager = component.moduleBindings.createInstantTicketViewModel()
+        this.reportProblemFeatureV2 = component.parentComponent.geoQueryMapperProvider.get()
+    }
+}

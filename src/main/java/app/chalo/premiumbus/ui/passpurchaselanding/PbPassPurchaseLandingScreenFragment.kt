@@ -1,0 +1,429 @@
+package app.chalo.premiumbus.ui.passpurchaselanding
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.premiumbus.ui.passpurchaselanding.compose.PbPassPurchaseLandingScreen
+import app.chalo.premiumbus.ui.stopdetails.PBStopDetailsNavAppModel
+import app.chalo.productbooking.R
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.recent.model.app.RecentPlaceAppModel
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.instantticket.InstantTicketNavigationRouter
+import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
+
+import kotlinx.coroutines.launch
+
+import unnamed.AppUtils
+import unnamed.InfoSheetState
+import unnamed.InitializationIntent
+import unnamed.MultiOriginDestinationSelection
+import unnamed.NavigateToPassSelectionScreen
+import unnamed.NavigateToProductSelection
+import unnamed.NavigateToReportProblemScreen
+import unnamed.NavigateUp
+import unnamed.NavigationActions
+import unnamed.NewRouteSuggestion
+import unnamed.NoOriginDestinationPairsAvailable
+import unnamed.NoProductFoundSheetState
+import unnamed.OpenPassSelection
+import unnamed.OpenStopDetails
+import unnamed.OpenStopSelection
+import unnamed.OpenWebViewAction
+import unnamed.PbPassLandingErrorState
+import unnamed.PbPassLandingLoadingState
+import unnamed.PbPassPurchaseLandingScreenFragmentArgs
+import unnamed.PbPassPurchaseLandingScreenSideEffect
+import unnamed.PbPassPurchaseLandingScreenSuccessUIState
+import unnamed.PbPassPurchaseLandingScreenUiState
+import unnamed.PbPassPurchaseLandingScreenViewState
+import unnamed.PlaceSelectedIntent
+import unnamed.ProductBookingNavigationManager
+import unnamed.ProductSelectionNavDirections
+import unnamed.ReportProblemFeatureV2
+import unnamed.ReportProblemFeatureV2Impl
+import unnamed.RouteSuggestionIntent
+import unnamed.ShowErrorToast
+import unnamed.StopDetailsNavDirections
+import unnamed.StopSearchType
+import unnamed.ViewModelFactories
+
+class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<RouteSuggestionIntent, PbPassPurchaseLandingScreenUiState, PbPassPurchaseLandingScreenViewState, PbPassPurchaseLandingScreenSideEffect, PbPassPurchaseLandingScreenViewModel>() {
+    private val args by navArgs<PbPassPurchaseLandingScreenFragmentArgs>()
+
+    /**
+     * The view model is created lazily on first access, using the factory that onAttach assigns.
+     */
+    private val viewModel by viewModels<PbPassPurchaseLandingScreenViewModel> {
+        viewModelFactory.create(this, null)
+    }
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
+
+    lateinit var reportProblemFeatureV2: ReportProblemFeatureV2
+
+    /**
+     * Every dependency is pulled from the hosting activity's component. The host must therefore be
+     * a ProductBookingActivity, and this must run before the view model is first used, because the
+     * factory is a lateinit set here.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val coreComponent = (activity as ProductBookingActivity).productBookingComponent
+        languageHelper = coreComponent.appComponent.languageHelperProvider.get()
+        coreComponent.appComponent.analyticsProvider.get()
+        navigationContract = coreComponent.appComponent.navigationContractProvider.get()
+        internetAccessErrorStateHelper = coreComponent.productBookingModule.provideInternetAccessErrorStateHelper()
+        viewModelFactory = coreComponent.viewModelFactoryProvider.get()
+        productBookingNavigationManager = coreComponent.productBookingModule.provideProductBookingNavigationManager()
+        reportProblemFeatureV2 = coreComponent.appComponent.reportProblemFeatureV2Provider.get()
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    override fun Content() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Intents from the UI are funnelled through this channel into the view model. Sends use
+        // trySend, so the result of a send is not checked by callers.
+        val intentChannel = ComposeUtils.rememberIntentChannel(lifecycleOwner) { intent: RouteSuggestionIntent ->
+            viewModel.handleIntent(intent)
+        }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val state by collectAsStateLifecycleAware(
+            viewModel.viewState,
+            lifecycleOwner
+        )
+        // Both sheet states are remembered up front so that switching sheet kinds never recreates
+        // a state mid-animation; only one is passed to the screen at a time.
+        val modalBottomSheetStateWithHalfExpandedState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = false
+        )
+        val modalBottomSheetStateWithoutHalfExpandedState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true
+        )
+        // The sheet kind decides which of the two sheet states drives the screen. Informational
+        // and single-choice sheets skip the half-expanded stop. Multi-pair selection, loading,
+        // error and "no sheet" use the state that allows half-expansion. The ExpandBottomSheet and
+        // HideBottomSheet branches below repeat this mapping, so all three must change together,
+        // or show/hide will act on a state the screen is not rendering.
+        val bottomSheetState = when (val sheet = state.pbPassPurchaseLandingScreenUIState) {
+            is PbPassPurchaseLandingScreenSuccessUIState -> {
+                when (sheet.pbPassLandingBottomSheetState) {
+                    is NewRouteSuggestion,
+                    is NoOriginDestinationPairsAvailable,
+                    is InfoSheetState,
+                    is NoProductFoundSheetState -> modalBottomSheetStateWithoutHalfExpandedState
+                    is MultiOriginDestinationSelection,
+                    null -> modalBottomSheetStateWithHalfExpandedState
+                }
+            }
+
+            is PbPassLandingLoadingState,
+            is PbPassLandingErrorState -> modalBottomSheetStateWithHalfExpandedState
+        }
+        // Back first closes an open sheet and only navigates up when no sheet is visible, so one
+        // press never does both.
+        BackHandler {
+            if (bottomSheetState.isVisible) {
+                scope.launch {
+                    bottomSheetState.hide()
+                }
+            } else {
+                intentChannel.trySend(NavigateUp)
+            }
+        }
+
+        // Stop search results come back here. A stop result is checked before a place result, so
+        // if both extras are present only the stop is used.
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                if (result.data?.hasExtra("result:stop") == true) {
+                    result.data?.let {
+                        // On Android 13 and later the typed BundleCompat lookup is used; older
+                        // versions fall back to the untyped extra getter.
+                        val stop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            it.extras?.let { bundle ->
+                                BundleCompat.getParcelable(
+                                    bundle,
+                                    "result:stop",
+                                    StopAppModel::class.java
+                                )
+                            }
+                        } else {
+                            it.getParcelableExtra<StopAppModel>("result:stop")
+                        }
+                        // A missing or unreadable parcel is dropped silently, leaving the current
+                        // selection unchanged.
+                        stop?.let {
+                            intentChannel.trySend(
+                                PlaceSelectedIntent(AppUtils.toPBStopPlaceModel(it))
+                            )
+                        }
+                    }
+                } else if (result.data?.hasExtra("result:place") == true) {
+                    // Same handling as the stop branch, but the place is converted with the place
+                    // mapper instead of the stop mapper.
+                    result.data?.let { pbPlaceModel ->
+                        val place = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            pbPlaceModel.extras?.let {
+                                BundleCompat.getParcelable(
+                                    it,
+                                    "result:place",
+                                    RecentPlaceAppModel::class.java
+                                )
+                            }
+                        } else {
+                            pbPlaceModel.getParcelableExtra<RecentPlaceAppModel>("result:place")
+                        }
+
+                        place?.let {
+                            intentChannel.trySend(
+                                PlaceSelectedIntent(AppUtils.toPBPlaceModel(it))
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        // Initialization is sent only on ON_CREATE, with the navigation arguments, so the view
+        // model is not re-initialized on later resumes.
+        ComposeUtils.HandleLifecycleEvents(lifecycleOwner = lifecycleOwner) {
+            when (it) {
+                Lifecycle.Event.ON_CREATE -> {
+                    intentChannel.trySend(
+                        InitializationIntent(
+                            args.passLandingFlowType,
+                            args.source,
+                            args.isRouteBasedPass
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+        ComposeUtils.HandleSideEffects(
+            sideEffect = viewModel.sideEffects,
+            lifecycleOwner = lifecycleOwner
+        ) { navigationAction ->
+            when (navigationAction) {
+                NavigationActions.NavigateToHomeScreen -> {
+                    activity?.let {
+                        // When this activity is the task root, finishing it would leave no screen
+                        // behind, so home is opened instead. Otherwise finishing returns to the
+                        // previous activity in the task.
+                        if (it.isTaskRoot) {
+                            navigationContract.navigateToHomeScreen(context)
+                        } else {
+                            it.finish()
+                        }
+                    }
+                }
+
+                is OpenPassSelection -> {
+                    (productBookingNavigationManager as InstantTicketNavigationRouter).navigateToPassSelectionScreen(
+                        context,
+                        navigationAction.productType,
+                        Source.PB_PASS_PURCHASE_LANDING_SCREEN.sourceName,
+                        null
+                    )
+                }
+
+                is ShowErrorToast -> {
+                    context.showToast(navigationAction.message, false)
+                }
+
+                // The sheet to open is taken from the current state. This relies on the view model
+                // having already set the sheet kind before it emits ExpandBottomSheet.
+                NavigationActions.ExpandBottomSheet -> {
+                    when (val screenState = state.pbPassPurchaseLandingScreenUIState) {
+                        is PbPassLandingLoadingState,
+                        is PbPassLandingErrorState -> {
+                            // The visibility check avoids restarting the show animation on a sheet
+                            // that is already open.
+                            if (!modalBottomSheetStateWithHalfExpandedState.isVisible) {
+                                scope.launch {
+                                    modalBottomSheetStateWithHalfExpandedState.show()
+                                }
+                            }
+                        }
+
+                        is PbPassPurchaseLandingScreenSuccessUIState -> {
+                            when (screenState.pbPassLandingBottomSheetState) {
+                                is MultiOriginDestinationSelection,
+                                null -> {
+                                    if (!modalBottomSheetStateWithHalfExpandedState.isVisible) {
+                                        scope.launch {
+                                            modalBottomSheetStateWithHalfExpandedState.show()
+                                        }
+                                    }
+                                }
+
+                                is NewRouteSuggestion,
+                                is NoOriginDestinationPairsAvailable,
+                                is InfoSheetState,
+                                is NoProductFoundSheetState -> {
+                                    if (!modalBottomSheetStateWithoutHalfExpandedState.isVisible) {
+                                        scope.launch {
+                                            modalBottomSheetStateWithoutHalfExpandedState.show()
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Hiding mirrors the expand mapping, so it closes the same sheet state the screen
+                // is currently rendering.
+                NavigationActions.HideBottomSheet -> {
+                    when (val screenState = state.pbPassPurchaseLandingScreenUIState) {
+                        is PbPassLandingLoadingState,
+                        is PbPassLandingErrorState -> {
+                            if (modalBottomSheetStateWithHalfExpandedState.isVisible) {
+                                scope.launch {
+                                    modalBottomSheetStateWithHalfExpandedState.hide()
+                                }
+                            }
+                        }
+
+                        is PbPassPurchaseLandingScreenSuccessUIState -> {
+                            when (screenState.pbPassLandingBottomSheetState) {
+                                is MultiOriginDestinationSelection,
+                                null -> {
+                                    if (modalBottomSheetStateWithHalfExpandedState.isVisible) {
+                                        scope.launch {
+                                            modalBottomSheetStateWithHalfExpandedState.hide()
+                                        }
+                                    }
+                                }
+
+                                is NewRouteSuggestion,
+                                is NoOriginDestinationPairsAvailable,
+                                is InfoSheetState,
+                                is NoProductFoundSheetState -> {
+                                    if (modalBottomSheetStateWithoutHalfExpandedState.isVisible) {
+                                        scope.launch {
+                                            modalBottomSheetStateWithoutHalfExpandedState.hide()
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                NavigationActions.NavigateToDashboard -> {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_pbPassPurchaseLandingScreenFragment_to_premiumBusAllRoutesFragment)
+                    )
+                }
+
+                is OpenStopDetails -> {
+                    findNavController().navigate(
+                        StopDetailsNavDirections(
+                            PBStopDetailsNavAppModel(
+                                navigationAction.pbStop,
+                                navigationAction.selectedRouteModel,
+                                navigationAction.screenTitle
+                            )
+                        )
+                    )
+                }
+
+                is OpenStopSelection -> {
+                    // Both the search and the suggestion variants share one source per direction,
+                    // so only the from/to side matters to the search screen.
+                    val stopSearchSource = when (navigationAction.stopSearchType) {
+                        StopSearchType.FROM_STOP_SEARCH,
+                        StopSearchType.FROM_STOP_SUGGESTION -> Source.PREMIUM_FROM_STOP_SELECTION
+
+                        StopSearchType.TO_STOP_SEARCH,
+                        StopSearchType.TO_STOP_SUGGESTION -> Source.PREMIUM_TO_STOP_SELECTION
+                    }
+
+                    val intent = (productBookingNavigationManager as InstantTicketNavigationRouter).getUniversalSearchScreenIntent(
+                        context,
+                        stopSearchSource
+                    )
+                    // The search screen is started for a result so that the picked stop or place
+                    // arrives in the launcher callback above.
+                    launcher.launch(intent)
+                }
+
+                is NavigateToReportProblemScreen -> {
+                    (reportProblemFeatureV2 as ReportProblemFeatureV2Impl).launchReportProblemActivity(
+                        context,
+                        navigationAction.reportProblemSource
+                    )
+                }
+
+                is OpenWebViewAction -> {
+                    // The web view is opened with an empty title and the three boolean options set
+                    // as given here.
+                    navigationContract.launchWebViewActivity(
+                        context,
+                        navigationAction.url,
+                        "",
+                        false,
+                        true
+                    )
+                }
+
+                is NavigateToPassSelectionScreen -> {
+                    AppUtils.startInstantTicket(
+                        productBookingNavigationManager,
+                        context,
+                        Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName,
+                        navigationAction.source,
+                        navigationAction.passLandingFlowType,
+                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN,
+                        false,
+                        navigationAction.isRouteBasedPassSearch
+                    )
+                }
+
+                is NavigateToProductSelection -> {
+                    val directions = ProductSelectionNavDirections()
+                    // These flags are passed by string key, so they must match the argument names
+                    // declared for the product selection destination.
+                    directions.argumentsMap.put("isPPRSelectionDisabled", true)
+                    directions.argumentsMap.put("premiumBusProductPurchaseFlowType", navigationAction.purchaseFlowType)
+                    directions.argumentsMap.put("isComingFromPassLandingScreen", true)
+                    findNavController().navigate(directions)
+                }
+            }
+        }
+        // The screen renders with whichever sheet state was chosen above for the current sheet
+        // kind.
+        PbPassPurchaseLandingScreenScreen(state, bottomSheetState)
+    }
+}

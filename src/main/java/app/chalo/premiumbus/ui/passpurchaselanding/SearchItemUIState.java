@@ -1,0 +1,66 @@
+package app.chalo.premiumbus.ui.passpurchaselanding;
+
+import unnamed.HashUtils2;
+import unnamed.StyledTextUiState;
+import unnamed.TextViewState;
+import unnamed.TextViewStateFactory;
+import unnamed.e82;
+import unnamed.l26;
+
+/**
+ * UI state for one search field. Name and tag are optional; the placeholder and handler are
+ * required and checked on construction.
+ */
+public final class SearchItemUIState {
+
+    public final TextViewState fieldName;
+    public final StyledTextUiState fieldTag;
+    public final TextViewState fieldPlaceHolder;
+    public final e82 onStopsFieldEventHandler;
+
+    public SearchItemUIState(TextViewState fieldName, StyledTextUiState fieldTag, TextViewState fieldPlaceHolder, e82 onStopsFieldEventHandler) {
+        l26.K(fieldPlaceHolder, "fieldPlaceHolder");
+        l26.K(onStopsFieldEventHandler, "onStopsFieldEventHandler");
+        this.fieldName = fieldName;
+        this.fieldTag = fieldTag;
+        this.fieldPlaceHolder = fieldPlaceHolder;
+        this.onStopsFieldEventHandler = onStopsFieldEventHandler;
+    }
+
+    @Override
+    public int hashCode() {
+        TextViewState textViewState = this.fieldName;
+        // A null name or tag contributes 0, and each step multiplies by 31, so field order changes
+        // the result.
+        int hashCode = (textViewState == null ? 0 : textViewState.hashCode()) * 31;
+        StyledTextUiState styledTextUiState = this.fieldTag;
+        int tagHashCode = (hashCode + (styledTextUiState != null ? styledTextUiState.hashCode() : 0)) * 31;
+        int placeHolderHashCode = HashUtils2.accumulate(this.fieldPlaceHolder, tagHashCode, 31);
+        // The handler is never null because the constructor checks it, so it is called directly.
+        return this.onStopsFieldEventHandler.hashCode() + placeHolderHashCode;
+    }
+
+    /**
+     * Default state: no name or tag, an empty placeholder, and the shared singleton handler.
+     */
+    public SearchItemUIState() {
+        this(null, null, TextViewStateFactory.create("", null, 0, null, null, 126), SearchItemUIState$1.INSTANCE);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SearchItemUIState)) {
+            return false;
+        }
+        SearchItemUIState searchItemUIState = (SearchItemUIState) object;
+        return l26.w(this.fieldName, searchItemUIState.fieldName) && l26.w(this.fieldTag, searchItemUIState.fieldTag) && l26.w(this.fieldPlaceHolder, searchItemUIState.fieldPlaceHolder) && l26.w(this.onStopsFieldEventHandler, searchItemUIState.onStopsFieldEventHandler);
+    }
+
+    @Override
+    public String toString() {
+        return "SearchItemUIState(fieldName=" + this.fieldName + ", fieldTag=" + this.fieldTag + ", fieldPlaceHolder=" + this.fieldPlaceHolder + ", onStopsFieldEventHandler=" + this.onStopsFieldEventHandler + ")";
+    }
+}

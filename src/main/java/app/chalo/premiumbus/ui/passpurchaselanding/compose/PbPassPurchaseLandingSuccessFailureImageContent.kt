@@ -1,0 +1,36 @@
+package app.chalo.premiumbus.ui.passpurchaselanding.compose
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import app.telnomex.compose.image.Image
+import kotlin.jvm.internal.Lambda
+import unnamed.FailureState
+import unnamed.PbPassPurchaseLandingScreenSuccessUIState
+
+internal class PbPassPurchaseLandingSuccessFailureImageContent(private val state:
+    PbPassPurchaseLandingScreenSuccessUIState) : Lambda<Unit>(4), Function4<BoxScope, FailureState,
+    Composer, Int, Unit> {
+  override fun invoke(scope: BoxScope, failure: FailureState, composer: Composer, changed: Int) {
+    // Skips only when the flags masked with 0x281 equal 128, meaning no relevant input changed,
+    // and the composer allows skipping.
+    if ((changed and 0x281) == 128 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      if (isTraceInProgress()) {
+        traceEventStart(1216539709, changed, -1,
+            "app.chalo.premiumbus.ui.passpurchaselanding.compose.PbPassPurchaseLandingSuccessScreen.<anonymous>.<anonymous>.<anonymous> (PbPassPurchaseLandingScreen.kt:160)")
+      }
+      // On failure the same placeholder image is shown at full width; the failure value is not
+      // read.
+      Image(Modifier.fillMaxWidth(), state.placeHolderImageUIState, composer, 6, 0)
+      if (isTraceInProgress()) {
+        traceEventEnd()
+      }
+    }
+  }
+}

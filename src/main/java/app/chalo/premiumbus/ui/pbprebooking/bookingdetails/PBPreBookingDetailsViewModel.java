@@ -1,0 +1,448 @@
+package app.chalo.premiumbus.ui.pbprebooking.bookingdetails;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase;
+import app.telnomex.constants.Source;
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
+import app.telnomex.usecase.MillisAfterTimeFormatType;
+import app.telnomex.utils.coroutines.CoroutineContextProviderImpl;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlin.Pair;
+import kotlin.collections.c;
+
+import unnamed.AnalyticsContract;
+import unnamed.AnalyticsLogger;
+import unnamed.BasicInfoContract;
+import unnamed.BasicInfoContractImpl;
+import unnamed.CollectionUtils;
+import unnamed.ConfirmationDialogPositiveBtnClickedIntent;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.DateLimits;
+import unnamed.DateRange;
+import unnamed.DayItemClickedIntent;
+import unnamed.DismissDialogIntent;
+import unnamed.EditDateRangeClickedIntent;
+import unnamed.FormatTimeInMillisToGivenFormatUseCase;
+import unnamed.GetTimeInMillisAfterXTimeUseCase;
+import unnamed.NullChecks;
+import unnamed.PassDetails;
+import unnamed.PreBookingDetailsIntent;
+import unnamed.PreBookingDetailsState;
+import unnamed.ProceedButtonClickedIntent;
+import unnamed.SelectedNumberOfTripIntent;
+import unnamed.ShowDateRangePickerSideEffect;
+import unnamed.StringProvider;
+import unnamed.SuperPassDataWrapper;
+import unnamed.SystemTime;
+import unnamed.TimeUtilsContract;
+import unnamed.TimeUtilsContractImpl;
+import unnamed.UpdateSelectedDateIntent;
+import unnamed.ViewCreatedIntent;
+import unnamed.ZeroBalanceDialogClosedSideEffect;
+
+/**
+ * MVI view model for the pre-booking details screen. Every UI event enters through handleIntent,
+ * screen data changes only through updateState, and one-off events such as opening the picker or
+ * closing a dialog go out through emitSideEffect.
+ */
+public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
+
+    public final FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase;
+    public final StringProvider stringProvider;
+    public final BasicInfoContract basicInfoContract;
+    public final GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase;
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final SuperPassDataWrapper superPassDataWrapper;
+    public final FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase;
+    public final TimeUtilsContract timeUtilsContract;
+    public final AnalyticsContract analyticsContract;
+
+    public PBPreBookingDetailsViewModel(
+        FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase,
+        StringProvider stringProvider,
+        BasicInfoContract basicInfoContract,
+        GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase,
+        CoroutineContextProvider coroutineContextProvider,
+        SuperPassDataWrapper superPassDataWrapper,
+        FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase,
+        TimeUtilsContract timeUtilsContract,
+        AnalyticsContract analyticsContract
+    ) {
+        NullChecks.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
+        NullChecks.checkNotNullParameter(stringProvider, "stringProvider");
+        NullChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        NullChecks.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
+        NullChecks.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        NullChecks.checkNotNullParameter(superPassDataWrapper, "superPassDataWrapper");
+        NullChecks.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
+        NullChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        NullChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        this.fetchPBODPairsForGivenLocationsUseCase = fetchPBODPairsForGivenLocationsUseCase;
+        this.stringProvider = stringProvider;
+        this.basicInfoContract = basicInfoContract;
+        this.getTimeInMillisAfterXTimeUseCase = getTimeInMillisAfterXTimeUseCase;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.superPassDataWrapper = superPassDataWrapper;
+        this.formatTimeInMillisToGivenFormatUseCase = formatTimeInMillisToGivenFormatUseCase;
+        this.timeUtilsContract = timeUtilsContract;
+        this.analyticsContract = analyticsContract;
+    }
+
+    @Override
+    public final Object createInitialState() {
+        // Starts with trips per day at 0 and Monday to Saturday all unselected. Sunday has no
+        // entry, so it can never be selected from this map.
+        return new PreBookingDetailsState(
+            new PassDetails(null, null, null, 15),
+            0,
+            null,
+            c.V0(
+                new Pair<>(WeekDays.MONDAY, false),
+                new Pair<>(WeekDays.TUESDAY, false),
+                new Pair<>(WeekDays.WEDNESDAY, false),
+                new Pair<>(WeekDays.THURSDAY, false),
+                new Pair<>(WeekDays.FRIDAY, false),
+                new Pair<>(WeekDays.SATURDAY, false)
+            ),
+            false, false, false, null, null, null, null);
+    }
+
+    public final void handleIntent(PreBookingDetailsIntent intent) {
+        NullChecks.checkNotNullParameter(intent, "intent");
+        onIntent(intent);
+        boolean isViewCreatedIntent = intent instanceof ViewCreatedIntent;
+        CoroutineContextProvider contextProvider = this.coroutineContextProvider;
+        if (isViewCreatedIntent) {
+            ViewCreatedIntent viewCreatedIntent = (ViewCreatedIntent) intent;
+            // The view-created work runs only once per view model instance. A recreated view sends
+            // ViewCreatedIntent again but does not reload.
+            if (!viewCollected) {
+                viewCollected = true;
+                updateState(PBPreBookingDetailsViewModel$handleViewCreatedIntent$1.INSTANCE);
+                CoroutineLauncher.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    ((CoroutineContextProviderImpl) contextProvider).getBackgroundContext(),
+                    null,
+                    new PBPreBookingDetailsViewModel$handleViewCreatedIntent$2(this, viewCreatedIntent, null),
+                    2
+                );
+            }
+        } else if (intent instanceof SelectedNumberOfTripIntent) {
+            SelectedNumberOfTripIntent selectedNumberOfTripIntent = (SelectedNumberOfTripIntent) intent;
+            AnalyticsLogger.logEvent(analyticsContract, "number of rides option selected", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+            updateState(new PBPreBookingDetailsViewModel$handleSelectedNumberOfTripIntent$1(selectedNumberOfTripIntent));
+        } else if (intent instanceof DayItemClickedIntent) {
+            DayItemClickedIntent dayItemClickedIntent = (DayItemClickedIntent) intent;
+            LinkedHashMap updatedDays = c.d1(((PreBookingDetailsState) viewState.getValue()).selectedDays);
+            Map currentDays = ((PreBookingDetailsState) viewState.getValue()).selectedDays;
+            WeekDays clickedDay = dayItemClickedIntent.day;
+            Boolean isSelected = (Boolean) currentDays.get(clickedDay);
+            // Toggles the day; a missing entry becomes unselected
+            updatedDays.put(clickedDay, !(isSelected != null ? isSelected : true));
+            updateState(new PBPreBookingDetailsViewModel$handleDayItemClicked$1(updatedDays));
+        } else if (NullChecks.areEqual(intent, EditDateRangeClickedIntent.INSTANCE)) {
+            DateLimits dateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
+            BasicInfoContract basicInfo = this.basicInfoContract;
+            long minDateMillis;
+            // Until date limits are in state, the picker's earliest date falls back to the current
+            // moment.
+            if (dateLimits != null) {
+                minDateMillis = dateLimits.minDateMillis;
+            } else {
+                ((BasicInfoContractImpl) basicInfo).getClass();
+                minDateMillis = SystemTime.currentMillis();
+            }
+            DateLimits maxDateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
+            long maxDateMillis;
+            if (maxDateLimits != null) {
+                maxDateMillis = maxDateLimits.maxDateMillis;
+            } else {
+                GetTimeInMillisAfterXTimeUseCase timeAfterUseCase = this.getTimeInMillisAfterXTimeUseCase;
+                ((BasicInfoContractImpl) basicInfo).getClass();
+                // 31536000000 ms = 365 days from now, rounded to the end of that day
+                maxDateMillis = timeAfterUseCase.invoke(SystemTime.currentMillis(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
+            }
+            TimeUtilsContract timeUtils = this.timeUtilsContract;
+            TimeZone timeZone = DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
+            ((BasicInfoContractImpl) basicInfo).getClass();
+            // This is the configured zone's offset at the current moment, not at the range dates.
+            // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
+            // but not to the min and max dates.
+            int offset = timeZone.getOffset(SystemTime.currentMillis());
+            DateRange startRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            long startMillis = startRange != null ? startRange.startMillis : 0L;
+            long offsetMillis = offset;
+            long startWithOffset = startMillis + offsetMillis;
+            DateRange endRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            long endMillis = endRange != null ? endRange.endMillis : 0L;
+            // The picker opens only once a range is selected. Without one, nothing is logged or
+            // emitted, and the 0 fallbacks above go unused.
+            if (((PreBookingDetailsState) viewState.getValue()).selectedDateRange != null) {
+                AnalyticsLogger.logEvent(analyticsContract, "booking duration edit clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                emitSideEffect(new ShowDateRangePickerSideEffect(startWithOffset, endMillis + offsetMillis, maxDateMillis, minDateMillis));
+            }
+        } else if (intent instanceof UpdateSelectedDateIntent) {
+            UpdateSelectedDateIntent updateSelectedDateIntent = (UpdateSelectedDateIntent) intent;
+            Map params = getAnalyticsParams();
+            DateRange previousStart = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            // With no previous range, String.valueOf gets a null Long and the analytics value is
+            // the text "null".
+            params.put("previous start date", String.valueOf(previousStart != null ? Long.valueOf(previousStart.startMillis) : null));
+            DateRange previousEnd = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            params.put("previous end date", String.valueOf(previousEnd != null ? Long.valueOf(previousEnd.endMillis) : null));
+            params.put("new start date", String.valueOf(updateSelectedDateIntent.startDateMillis));
+            params.put("new end date", String.valueOf(updateSelectedDateIntent.endDateMillis));
+            AnalyticsLogger.logEvent(analyticsContract, "booking duration edit changed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, params, false, 24);
+            updateState(new PBPreBookingDetailsViewModel$handleUpdateSelectedDateIntent$1(updateSelectedDateIntent));
+        } else if (intent instanceof ProceedButtonClickedIntent) {
+            ProceedButtonClickedIntent proceedIntent = (ProceedButtonClickedIntent) intent;
+            // The state update runs before the range and days are read below. The reads see
+            // whatever this update leaves.
+            updateState(PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$1.INSTANCE);
+            DateRange startRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            long startMillis = startRange != null ? startRange.startMillis : 0L;
+            DateRange endRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            long endMillis = endRange != null ? endRange.endMillis : 0L;
+            Map selectedDays = ((PreBookingDetailsState) viewState.getValue()).selectedDays;
+            LinkedHashMap enabledDays = new LinkedHashMap<>();
+            // Keeps only days mapped to true, in the map's insertion order.
+            for (Map.Entry entry : (Set<Map.Entry>) selectedDays.entrySet()) {
+                if (((Boolean) entry.getValue()).booleanValue()) {
+                    enabledDays.put(entry.getKey(), entry.getValue());
+                }
+            }
+            ArrayList enabledDayList = new ArrayList<>(enabledDays.size());
+            for (Map.Entry entry : (Set<Map.Entry>) enabledDays.entrySet()) {
+                enabledDayList.add((WeekDays) entry.getKey());
+            }
+            // The Calendar field numbers 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Setting
+            // them starts the count at the start day's 00:00:00 in the configured zone.
+            Calendar calendar = Calendar.getInstance();
+            calendar.clear();
+            calendar.setTimeZone(DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
+            calendar.setTimeInMillis(startMillis);
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            // Counts the selected week days inside the chosen date range
+            int dayCount = 0;
+            // A day counts when its start is before endMillis. Example: Monday 00:00 to Wednesday
+            // 23:59:59.999 with Monday and Wednesday selected gives 2 days. At 2 trips per day
+            // that is 4 rides.
+            while (calendar.getTimeInMillis() < endMillis) {
+                if (CollectionUtils.contains(enabledDayList, getWeekDayFromMillis(calendar.getTimeInMillis()))) {
+                    dayCount++;
+                }
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+            }
+            int totalRides = dayCount * ((PreBookingDetailsState) viewState.getValue()).numberOfTripsPerDay;
+            // Zero rides means no selected day falls inside the range or trips per day is 0.
+            // Either way the invalid-range dialog is shown instead of booking.
+            if (totalRides == 0) {
+                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides invalid date range dialog shown", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                updateState(new PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$2(this));
+            } else {
+                // Only a non-zero ride total reaches the background step, together with the
+                // intent's own flag.
+                CoroutineLauncher.launch(
+                    ViewModelKt.getViewModelScope(this),
+                    ((CoroutineContextProviderImpl) contextProvider).getBackgroundContext(),
+                    null,
+                    new PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$3(this, totalRides, proceedIntent, null),
+                    2
+                );
+            }
+        } else if (intent instanceof DismissDialogIntent) {
+            DismissDialogIntent dismissDialogIntent = (DismissDialogIntent) intent;
+            updateState(PBPreBookingDetailsViewModel$handleDismissDialogIntent$1.INSTANCE);
+            // Both cases clear the dialog through the update above. Only these two types log a
+            // close event.
+            switch (dismissDialogIntent.dialogType) {
+                case DATE_RANGE_INVALID: {
+                    AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides invalid date range dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                    break;
+                }
+                case RIDE_BALANCE_INSUFFICIENT: {
+                    AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides insufficient balance closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                    break;
+                }
+            }
+        } else if (intent instanceof ConfirmationDialogPositiveBtnClickedIntent) {
+            handleConfirmationDialogPositiveBtnClicked((ConfirmationDialogPositiveBtnClickedIntent) intent);
+        }
+    }
+
+    /**
+     * Positive button on a confirmation dialog. The dialog state is cleared first, then the action
+     * depends on the dialog's action type.
+     */
+    public final void handleConfirmationDialogPositiveBtnClicked(
+        ConfirmationDialogPositiveBtnClickedIntent intent
+    ) {
+        updateState(PBPreBookingDetailsViewModel$handleConfirmationDialogPositiveBtnClicked$1.INSTANCE);
+        switch (intent.actionType) {
+            case RIDE_BALANCE_INSUFFICIENT:
+                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides insufficient balance okay clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                // The payload is applied to state before proceeding again. The repeated proceed
+                // then recounts rides from the updated state.
+                if (intent.payload != null) {
+                    updateState(new PBPreBookingDetailsViewModel$handleConfirmationDialogPositiveBtnClicked$2(intent));
+                }
+                // Re-enters handleIntent with flag true, so the full proceed path, including the
+                // zero-ride check, runs again.
+                handleIntent(new ProceedButtonClickedIntent(true));
+                break;
+            case ZERO_CURRENT_BALANCE: {
+                AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides zero ride balance dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
+                emitSideEffect(new ZeroBalanceDialogClosedSideEffect(
+                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passId,
+                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passType,
+                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passName));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Maps a time to a WeekDays value by comparing the full day name ("EEEE") from the formatter
+     * with each value's getDay(). Returns null when no value's name equals the formatted text.
+     */
+    public final WeekDays getWeekDayFromMillis(long timeInMillis) {
+        String dayOfWeekAsStringForGivenTimeMillis = formatTimeInMillisToGivenFormatUseCase.invoke(timeInMillis, "EEEE", false);
+        WeekDays.Companion.getClass();
+        WeekDays[] weekDays = WeekDays.values();
+        for (int i = 0; i < weekDays.length; ++i) {
+            WeekDays day = weekDays[i];
+            if (NullChecks.areEqual(day.getDay(), dayOfWeekAsStringForGivenTimeMillis)) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Callers may add keys to the returned map, as the date-change event does.
+     */
+    public final LinkedHashMap getAnalyticsParams() {
+        return c.W0(
+            new Pair<>("passId", ((PreBookingDetailsState) viewState.getValue()).passDetails.passId),
+            new Pair<>("configId", ((PreBookingDetailsState) viewState.getValue()).passDetails.configId)
+        );
+    }
+
+    /**
+     * Works out the booking start and end for requestedRides at the current trips per day. The
+     * walk stops when ridesLeft reaches 0, enough whole days are counted, or the range end is
+     * passed. Returns (startMillis, endMillis).
+     */
+    public static final Pair getDateRangeForRides(PBPreBookingDetailsViewModel viewModel, int requestedRides, int ridesLeft) {
+        DateRange startRange = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDateRange;
+        long startMillis;
+        if (startRange != null) {
+            startMillis = startRange.startMillis;
+        } else {
+            startMillis = 0L;
+        }
+
+        Map selectedDays = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDays;
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.clear();
+        TimeUtilsContractImpl timeUtils = (TimeUtilsContractImpl) viewModel.timeUtilsContract;
+        startCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        startCalendar.setTimeInMillis(startMillis);
+        // Moves forward to the first selected day that is not a Sunday
+        WeekDays day = viewModel.getWeekDayFromMillis(startMillis);
+        // Calendar field 7 is DAY_OF_WEEK and 1 is SUNDAY. This loop exits only on a selected
+        // non-Sunday day, so at least one such day must be selected.
+        while (true) {
+            if (NullChecks.areEqual(selectedDays.get(day), Boolean.TRUE)) {
+                if (startCalendar.get(7) != 1) {
+                    break;
+                }
+            }
+            startCalendar.add(Calendar.DAY_OF_YEAR, 1);
+            day = viewModel.getWeekDayFromMillis(startCalendar.getTimeInMillis());
+        }
+        Calendar referenceCalendar = Calendar.getInstance();
+        referenceCalendar.clear();
+        referenceCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's,
+        // the start snaps to 00:00:00 of the first selected day found above.
+        if (referenceCalendar.get(1) != startCalendar.get(1) || referenceCalendar.get(6) != startCalendar.get(6)) {
+            startCalendar.set(11, 0);
+            startCalendar.set(12, 0);
+            startCalendar.set(13, 0);
+            startMillis = startCalendar.getTimeInMillis();
+        }
+        int ridesPerDay = ((PreBookingDetailsState) viewModel.viewState.getValue()).numberOfTripsPerDay;
+        Map daysSelection = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDays;
+        DateRange endRange = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDateRange;
+        long endMillis;
+        if (endRange != null) {
+            endMillis = endRange.endMillis;
+        } else {
+            endMillis = 0L;
+        }
+
+        // Floor division of the requested rides by the rides per day
+        int numberOfDays = requestedRides / ridesPerDay;
+        // The sign test only matters when the operands have different signs. For non-negative
+        // inputs this is plain truncation: 7 rides at 2 per day gives 3 days. ridesPerDay must not
+        // be 0, or the division above throws.
+        if ((requestedRides ^ ridesPerDay) < 0 && numberOfDays * ridesPerDay != requestedRides) {
+            --numberOfDays;
+        }
+
+        WeekDays currentDay = viewModel.getWeekDayFromMillis(startMillis);
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.clear();
+        endCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        endCalendar.setTimeInMillis(startMillis);
+        int countedDays = 0;
+        while (ridesLeft > 0 && countedDays < numberOfDays) {
+            // The range-end check runs before the calendar advances on each pass.
+            if (endCalendar.getTimeInMillis() > endMillis) {
+                break;
+            }
+
+            // The first pass moves to the end of the start day, and later passes add one whole
+            // day. Example: start 09:30:15.250 adds 750 + 44,000 + 1,740,000 + 50,400,000 − 1 =
+            // 52,185,749 ms, landing on 23:59:59.999.
+            if (countedDays == 0) {
+                long timeInMillis = endCalendar.getTimeInMillis();
+                Calendar startDayCalendar = Calendar.getInstance();
+                startDayCalendar.setTimeInMillis(startMillis);
+                int hour = startDayCalendar.get(11);
+                int minute = startDayCalendar.get(12);
+                int second = startDayCalendar.get(13);
+                // Jumps to the last millisecond of the start day
+                endCalendar.setTimeInMillis((((long) 1000 - (long) startDayCalendar.get(14)) + (((long) (59 - second)) * (long) 1000 + (long) (59 - minute) * (long) 60 * (long) 1000 + (long) (23 - hour) * (long) 3600 * (long) 1000)) - (long) 1 + timeInMillis);
+            } else {
+                endCalendar.add(Calendar.DAY_OF_YEAR, 1);
+            }
+            // Sundays never count, and neither do unselected days. Each counted day uses up one
+            // day's worth of rides.
+            if (endCalendar.get(7) != 1 && NullChecks.areEqual(daysSelection.get(currentDay), Boolean.TRUE)) {
+                ++countedDays;
+                ridesLeft -= ridesPerDay;
+            }
+            // Adding 1 ms rolls 23:59:59.999 over to the next midnight. currentDay therefore names
+            // the day the next one-day add lands on.
+            currentDay = viewModel.getWeekDayFromMillis(endCalendar.getTimeInMillis() + 1L);
+        }
+        // The end is the 23:59:59.999 point of the day where the walk stopped.
+        long endTimeInMillis = endCalendar.getTimeInMillis();
+        return new Pair<>(startMillis, endTimeInMillis);
+    }
+}

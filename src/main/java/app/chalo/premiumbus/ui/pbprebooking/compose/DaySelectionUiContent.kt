@@ -1,0 +1,71 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import app.chalo.productbooking.R
+import app.telnomex.compose.ChaloComposableGrid
+import app.telnomex.compose.ChaloSpacerHeightMedium
+import app.telnomex.compose.ChaloChip
+import app.telnomex.compose.theme.ChaloTheme
+import unnamed.AppMappers
+import unnamed.BaseIntent
+import unnamed.DayItemClicked
+import unnamed.PBPreBookingDetailsViewState
+import unnamed.toTextStyle
+
+/**
+ * Shows the travel-day chips from viewState.weekDaysSelection. Selection only changes where
+ * DayItemClicked is handled.
+ */
+internal class DaySelectionUiContent(
+    private val viewState: PBPreBookingDetailsViewState,
+    private val sendIntent: (BaseIntent) -> Unit,
+) : (@Composable () -> Unit) {
+
+    @Composable
+    override operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(AppMappers.getDimens().h),
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                text = stringResource(R.string.on_which_days_travel),
+                style = AppMappers.getTypography().h4.toTextStyle(),
+                color = AppMappers.getThemeColor().C0
+            )
+
+            ChaloSpacerHeightMedium()
+
+            val weekDaySelection = viewState.weekDaysSelection
+
+            ChaloComposableGrid(
+                itemList = weekDaySelection.map { (weekDay, isSelected) ->
+                    @Composable {
+                        ChaloChip(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clip(ChaloTheme.shape.mediumRoundedCorner)
+                                .clickable {
+                                    sendIntent.invoke(DayItemClicked(weekDay))
+                                },
+                            text = weekDay.day.take(3),
+                            isSelected = isSelected
+                        )
+                    }
+                },
+                itemsPerRow = 3,
+                itemsSpacing = ChaloTheme.dimens.f
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+private data class PBPreBookingConfirmationSendIntent(
+  private val intentChannel: IntentChannel
+) : (BookingStatusCtaEvent) -> Unit {
+
+  /**
+   * Doesn't suspend, so click handlers can call it. The trySend result is ignored.
+   */
+  override fun invoke(bookingStatusCtaEvent: BookingStatusCtaEvent) {
+    intentChannel.trySend(bookingStatusCtaEvent)
+  }
+}

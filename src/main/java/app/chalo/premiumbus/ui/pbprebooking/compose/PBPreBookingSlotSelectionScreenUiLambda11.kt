@@ -1,0 +1,12 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import unnamed.ConstantTypeSet
+
+internal class PBPreBookingSlotSelectionScreenUiLambda11(
+  private val sendIntent: (Any) -> Unit
+) : Function0<Unit> {
+  override fun invoke() {
+    // Sends the same typeB constant as Lambda17, with no payload.
+    sendIntent(ConstantTypeSet.typeB)
+  }
+}

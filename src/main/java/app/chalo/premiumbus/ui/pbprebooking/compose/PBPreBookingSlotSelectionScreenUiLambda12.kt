@@ -1,0 +1,12 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import unnamed.ConstantTypeSet
+
+internal class PBPreBookingSlotSelectionScreenUiLambda12(
+  private val sendIntent: (Any) -> Unit
+) : Function0<Unit> {
+  override fun invoke() {
+    // Sends the fixed typeD constant; the intent carries no payload.
+    sendIntent(ConstantTypeSet.typeD)
+  }
+}

@@ -1,0 +1,12 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import unnamed.ConstantTypeSet
+
+internal class PBPreBookingSlotSelectionScreenUiLambda17(
+  private val sendIntent: (Any) -> Unit
+) : Function0<Unit> {
+  override fun invoke() {
+    // Sends the same typeB constant as Lambda11, with no payload.
+    sendIntent(ConstantTypeSet.typeB)
+  }
+}

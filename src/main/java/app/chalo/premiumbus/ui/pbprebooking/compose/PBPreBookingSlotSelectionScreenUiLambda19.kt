@@ -1,0 +1,12 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import unnamed.ConstantTypeSet
+
+internal class PBPreBookingSlotSelectionScreenUiLambda19(
+  private val sendIntent: (Any) -> Unit
+) : Function0<Unit> {
+  override fun invoke() {
+    // Sends the fixed typeF constant; the intent carries no payload.
+    sendIntent(ConstantTypeSet.typeF)
+  }
+}

@@ -1,0 +1,63 @@
+package app.chalo.premiumbus.ui.pbprebooking.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.chalo.productbooking.R
+import app.telnomex.compose.ChaloSpacerHeightMedium
+import unnamed.AppMappers
+import unnamed.BaseIntent
+import unnamed.PBPreBookingDetailsViewState
+import unnamed.SelectedNumberOfTripIntent
+import unnamed.toTextStyle
+
+/**
+ * Offers two fixed choices for trips per day. A tripsPerDay other than 1 or 2 leaves both cards
+ * unselected.
+ */
+internal class TripSectionUiContent(
+    private val viewState: PBPreBookingDetailsViewState,
+    private val sendIntent: (BaseIntent) -> Unit,
+) : (@Composable () -> Unit) {
+
+    @Composable
+    override operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(AppMappers.getDimens().h),
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                text = stringResource(R.string.trips_per_day),
+                style = AppMappers.getTypography().h4.toTextStyle(),
+                color = AppMappers.getThemeColor().C0
+            )
+
+            ChaloSpacerHeightMedium()
+
+            // Here index is the card's position, not the trip count. The first card (index 1)
+            // stands for 2 trips, and the second (index 2) for 1 trip.
+            TripSelectionCard(
+                index = 1,
+                isSelected = viewState.tripsPerDay == 2,
+                title = stringResource(R.string.two_rides),
+                desc = stringResource(R.string.to_and_from),
+                onClick = { sendIntent.invoke(SelectedNumberOfTripIntent(2)) })
+
+            ChaloSpacerHeightMedium()
+
+            TripSelectionCard(
+                index = 2,
+                isSelected = viewState.tripsPerDay == 1,
+                title = stringResource(R.string.one_ride),
+                desc = stringResource(R.string.one_way_ride),
+                onClick = { sendIntent.invoke(SelectedNumberOfTripIntent(1)) })
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.chalo.premiumbus.ui.productselection
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.premiumbus.ui.productselection.compose.PremiumBusProductSelectionScreen
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.intentChannel
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.instantticket.InstantTicketNavigationRouter
+import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
+import unnamed.EmptyAction
+import unnamed.FareDetailsNavDirections
+import unnamed.GeoQueryMapper
+import unnamed.InitializationIntent
+import unnamed.NavigateToFareDetailsScreen
+import unnamed.NavigateToPassPlanSelection
+import unnamed.NavigateToReportProblemScreen
+import unnamed.NavigateToSeatSelectionAction
+import unnamed.NavigationEvent
+import unnamed.PremiumBusProductSelectionFragmentArgs
+import unnamed.PremiumBusProductSelectionViewState
+import unnamed.ProductSelectionIntent
+import unnamed.ProductSelectionState
+import unnamed.ReportProblemFeature
+import unnamed.SeatSelectionNavDirections
+import unnamed.ShowToastEvent
+import unnamed.UiEventMarker
+import unnamed.ViewModelFactories
+import unnamed.navigateTo
+
+/**
+ * Hosts the premium bus product selection screen. It forwards intents to the view model and turns
+ * its side effects into toasts or navigation.
+ */
+class PremiumBusProductSelectionFragment :
+    ChaloBaseStateMviComposeFragment<
+        ProductSelectionIntent,
+        ProductSelectionState,
+        PremiumBusProductSelectionViewState,
+        NavigationEvent,
+        PremiumBusProductSelectionViewModel,
+        >() {
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var productBookingNavigationManager: UiEventMarker
+
+    lateinit var reportProblemFeatureV2: GeoQueryMapper
+
+    /**
+     * Created on first access, which happens in MainScreen after onAttach has set
+     * viewModelFactory. Any earlier access throws because the lateinit is still unset.
+     */
+    private val viewModel: PremiumBusProductSelectionViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    private val navArgs by navArgs<PremiumBusProductSelectionFragmentArgs>()
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val intentChannel = intentChannel(lifecycleOwner) { viewModel.handleIntent(it) }
+
+        val context = LocalContext.current
+
+        val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+        lifecycleOwner.handleLifecycleEvents { event ->
+            when (event) {
+                // Only ON_CREATE sends initialization, carrying the navigation arguments; other
+                // lifecycle events are ignored.
+                Lifecycle.Event.ON_CREATE -> intentChannel.trySend(
+                        InitializationIntent(
+                            navArgs.isPPRSelectionDisabled,
+                            navArgs.premiumBusProductPurchaseFlowType,
+                            navArgs.isComingFromPassLandingScreen
+                        ),
+                    )
+                else -> {}
+            }
+        }
+
+        viewModel.sideEffects.handleSideEffects(lifecycleOwner) { event ->
+            when (event) {
+                is ShowToastEvent -> {
+                    context.showToast(event.message, false)
+                }
+                is NavigateToFareDetailsScreen -> {
+                    // No seats are selected on this screen, so an empty seat array is passed.
+                    val directions = FareDetailsNavDirections(
+                        fareDetailsData = event.fareDetailsData,
+                        screenName = event.fareDetailsScreenType,
+                        productId = event.configurationId,
+                        selectedSeats = emptyList<SeatInfoAppModel>().toTypedArray()
+                    )
+                    findNavController().navigateTo(directions)
+                }
+
+                is NavigateToPassPlanSelection -> {
+                    // fragmentSource is the name string of the same Source passed as source.
+                    val fragmentSource = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName
+                    val source = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN
+                    // Throws ClassCastException unless the UiEventMarker set in onAttach is an
+                    // InstantTicketNavigationRouter.
+                    val router = productBookingNavigationManager as InstantTicketNavigationRouter
+                    router.navigateToPostPassPurchaseSuccess(
+                        context = context,
+                        fragmentSource = fragmentSource,
+                        configId = event.configId,
+                        originDestinationInfo = event.originDestinationInfo,
+                        source = source,
+                        forceComeToForegroundOrStart = true,
+                        routeId = event.routeId,
+                        isComingFromPassLandingScreen = event.isComingFromPassLandingScreen,
+                    )
+                }
+
+                EmptyAction -> {
+                    // With no previous back stack entry this fragment is the first destination and
+                    // popping would leave nothing, so the activity finishes instead.
+                    if (findNavController().previousBackStackEntry == null) {
+                        activity?.finish()
+                    } else {
+                        findNavController().popBackStack()
+                    }
+                }
+
+                is NavigateToReportProblemScreen -> {
+                    (
+                        reportProblemFeatureV2 as ReportProblemFeature
+                    ).openReportProblem(
+                        context,
+                        event.data,
+                    )
+                }
+
+                is NavigateToSeatSelectionAction -> {
+                    val source = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN
+                    findNavController().navigateTo(
+                        SeatSelectionNavDirections(
+                            seatSelectionFlowType = event.seatSelectionFlowType,
+                            source = source,
+                        ),
+                    )
+                }
+            }
+        }
+
+        PremiumBusProductSelectionScreen(viewState = viewState.value)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Throws if hosted by any activity other than ProductBookingActivity. onAttach runs before
+        // the view is composed, so every lateinit dependency is set before MainScreen uses it.
+        val component = (activity as ProductBookingActivity).getProductBookingComponent()
+        languageHelper = component.parentComponent.activityRouterProvider.get()
+        // Resolved from the provider without keeping the instance
+        component.parentComponent.analyticsContractProvider.get()
+        navigationContract = component.parentComponent.navigationContractProvider.get()
+        internetAccessErrorStateHelper = component.bindServicesList.createMviPresenter()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        productBookingNavigationManager = component.bindServicesList.createInstantTicketViewModel()
+        // Stored as GeoQueryMapper but cast to ReportProblemFeature when a report-problem event
+        // arrives; any other type throws ClassCastException there.
+        reportProblemFeatureV2 = component.parentComponent.geoQueryMapperProvider.get()
+    }
+}

@@ -1,0 +1,15 @@
+package app.chalo.premiumbus.ui.productselection
+
+/**
+ * Screen actions. Only a product selection carries a payload.
+ */
+internal sealed class PremiumBusProductSelectionIntent {
+
+    object InitializationIntent : PremiumBusProductSelectionIntent()
+
+    object ReportProblemClickedIntent: PremiumBusProductSelectionIntent()
+
+    //user selected a product item
+    data class ProductTypeSelectedIntent(val productItem: PBProductConfigUiModel) : PremiumBusProductSelectionIntent()
+
+}

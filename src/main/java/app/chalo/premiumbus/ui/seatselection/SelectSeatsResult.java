@@ -1,0 +1,64 @@
+package app.chalo.premiumbus.ui.seatselection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.HashUtils2;
+import unnamed.ParcelCreator;
+import unnamed.l26;
+
+/**
+ * Wraps the selected seats so the list can travel in a Parcel.
+ */
+@StabilityInferred(parameters = 0)
+public final class SelectSeatsResult implements Parcelable {
+    public static final Parcelable.Creator<SelectSeatsResult> CREATOR = new ParcelCreator(11);
+    public final List<SeatInfoAppModel> selectedSeats;
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof SelectSeatsResult) && l26.w(this.selectedSeats, ((SelectSeatsResult) other).selectedSeats);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.selectedSeats.hashCode();
+    }
+
+    public String toString() {
+        return HashUtils2.appendAndClose(new StringBuilder("SelectSeatsResult(selectedSeats="), this.selectedSeats, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int flags) {
+        l26.K(out, "out");
+        // Writes the count, then each seat inline. The reader must use SeatInfoAppModel.CREATOR in
+        // the same order.
+        Iterator iterator = HashUtils2.writeSizeAndIterate(this.selectedSeats, out);
+        while (iterator.hasNext()) {
+            ((SeatInfoAppModel) iterator.next()).writeToParcel(out, flags);
+        }
+    }
+
+    /**
+     * There is no null check here, but hashCode and writeToParcel dereference selectedSeats, so
+     * callers must pass a non-null list.
+     */
+    public SelectSeatsResult(ArrayList<SeatInfoAppModel> selectedSeats) {
+        this.selectedSeats = selectedSeats;
+    }
+}

@@ -1,0 +1,116 @@
+package app.chalo.premiumbus.ui.slotselection.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.chalo.productbooking.R
+import app.chalo.premiumbus.common.compose.TitleWithVerticalCardsSheetContent
+import app.telnomex.compose.ChaloSpacerWidthMedium1
+import unnamed.dimens
+import unnamed.shapes
+import unnamed.themeColor
+import unnamed.typography
+
+@Composable
+fun PBPreBookingSlotSelectionBottomSheet(
+    tripId: String,
+    title: String,
+    options: List<Any>,
+    onCardClick: (String, Any, Int) -> Unit,
+    onNewTimeSuggestionClick: () -> Unit,
+    getFormattedTimeString: (Any) -> String
+) {
+    TitleWithVerticalCardsSheetContent(title, options) {
+        // index is the option's position in options. It goes to onCardClick together with the
+        // tripId and the option itself.
+        options.forEachIndexed { index, option ->
+            Text(
+                text = getFormattedTimeString(option),
+                modifier = Modifier.clickable { onCardClick(tripId, option, index) }
+            )
+        }
+        // The suggestion prompt is always added after the slots, so it still shows when options is
+        // empty.
+        SuggestASlotComposable(onNewTimeSuggestionClick)
+    }
+}
+
+@Composable
+fun SlotSpecialFeatureTagsRow(
+  specialFeatureList: List<String>,
+  modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        specialFeatureList.forEach { tagName ->
+            SlotTagComposable(
+                tagName = tagName
+            )
+            // A spacer follows every tag, including the last one, so the row ends with a gap.
+            ChaloSpacerWidthMedium1()
+        }
+    }
+}
+
+@Composable
+fun SlotTagComposable(
+    tagName: String
+) {
+    // The background is set before the padding, so the tag colour also fills the padded area.
+    Text(
+        text = tagName,
+        modifier = Modifier
+            .background(color = themeColor.tagBackground, shape = shapes.tagShape)
+            .padding(
+                horizontal = dimens.tagHorizontalPadding,
+                vertical = dimens.tagVerticalPadding
+            ),
+        style = typography.caption,
+        color = themeColor.tagText
+    )
+}
+
+@Composable
+fun SuggestASlotComposable(
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(
+                vertical = dimens.sectionVerticalPadding
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(id = R.string.cant_find_slot),
+            color = themeColor.secondaryText,
+            style = typography.caption
+        )
+    Spacer(modifier = Modifier.height(height = dimens.textSpacing))
+
+    // clickable wraps the padding, so the horizontal padding is part of the tap target.
+    Text(
+            text = stringResource(id = R.string.suggest_a_slot_btn_text),
+            modifier = Modifier
+                .clickable { onClick() }
+                .padding(
+                    horizontal = dimens.buttonHorizontalPadding
+                ),
+            style = typography.h5,
+            color = themeColor.primary
+        )
+    }
+}

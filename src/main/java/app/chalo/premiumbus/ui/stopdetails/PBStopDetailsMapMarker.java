@@ -1,0 +1,143 @@
+package app.chalo.premiumbus.ui.stopdetails;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.OffsetKt;
+
+import app.chalo.productbooking.R;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import unnamed.AppMarkerIcon;
+import unnamed.BooleanToStringHelper;
+import unnamed.CommonUtils;
+import unnamed.DrawableResourceIcon;
+import unnamed.MapMarker;
+import unnamed.ObjectHashing;
+import unnamed.StringHashing;
+import unnamed.l26;
+
+/**
+ * Map marker for one stop. Each instance builds its own info-window lambda, so equals and hashCode
+ * leave infoWindow and position out. They compare only the five constructor values.
+ */
+public final class PBStopDetailsMapMarker implements MapMarker {
+  public final String stopId;
+  public final String stopName;
+  public final LatLng location;
+  public final String stopTag;
+  public final boolean showInfoWindow;
+  public final ComposableLambda infoWindow;
+  public final LatLng position;
+
+  public PBStopDetailsMapMarker(String stopId, String stopName, LatLng location, String stopTag,
+      boolean showInfoWindow) {
+    this.stopId = stopId;
+    this.stopName = stopName;
+    this.location = location;
+    this.stopTag = stopTag;
+    this.showInfoWindow = showInfoWindow;
+    // This lambda is tracked and captures this marker, so the info window shows this instance's
+    // stop data.
+    infoWindow = ComposableLambdaKt.composableLambdaInstance(1950961917, true,
+        new PBStopDetailsMapMarker$infoWindow$1(this));
+    position = location;
+  }
+
+  // Copy of the marker with the given info-window visibility.
+  public static PBStopDetailsMapMarker withInfoWindowVisible(PBStopDetailsMapMarker marker, boolean showInfoWindow) {
+    String stopTag = marker.stopTag;
+    String stopId = marker.stopId;
+    String stopName = marker.stopName;
+    LatLng location = marker.location;
+    return new PBStopDetailsMapMarker(stopId, stopName, location, stopTag, showInfoWindow);
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = stopId.hashCode() * 31;
+    int withName = StringHashing.combine(stopName, result, 31);
+    int withLocation = ObjectHashing.combine(location, withName, 31);
+    String stopTag = this.stopTag;
+    // stopTag may be null and then hashes as 0. stopId is dereferenced, so it must not be null.
+    int withTag = (withLocation + (stopTag == null ? 0 : stopTag.hashCode())) * 31;
+    int showFlag = this.showInfoWindow ? 1 : 0;
+    return withTag + (showFlag != 0 ? 1 : showFlag);
+  }
+
+  @Override
+  public final String toString() {
+    return BooleanToStringHelper.finish(new StringBuilder("PBStopDetailsMapMarker(stopId=").append(stopId)
+        .append(", stopName=").append(stopName).append(", location=").append(location).append(", stopTag=")
+        .append(stopTag).append(", showInfoWindow="), showInfoWindow, ")");
+  }
+
+  @Override
+  public final long getAnchor() {
+    // Anchor at horizontal centre and bottom edge, so the icon's bottom middle sits on the stop's
+    // coordinates.
+    return OffsetKt.Offset(0.5F, 1.0F);
+  }
+
+  @Override
+  public final ComposableLambda getInfoWindow() {
+    return infoWindow;
+  }
+
+  @Override
+  public final boolean isInfoWindowVisible() {
+    return showInfoWindow;
+  }
+
+  @Override
+  public final boolean isDraggable() {
+    // Fixed markers on the default layer; dragging and stacking order are not configurable per
+    // stop.
+    return false;
+  }
+
+  @Override
+  public final float getZIndex() {
+    return 0.0F;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof PBStopDetailsMapMarker)) {
+      return false;
+    }
+    PBStopDetailsMapMarker other = (PBStopDetailsMapMarker) o;
+    String otherStopId = other.stopId;
+    if (!l26.w(stopId, otherStopId)) {
+      return false;
+    }
+    if (!l26.w(stopName, other.stopName)) {
+      return false;
+    }
+    if (!l26.w(location, other.location)) {
+      return false;
+    }
+    if (!l26.w(stopTag, other.stopTag)) {
+      return false;
+    }
+    return showInfoWindow == other.showInfoWindow;
+  }
+
+  @Override
+  public final long getFillColor() {
+    return CommonUtils.defaultOffset();
+  }
+
+  @Override
+  public final AppMarkerIcon getIcon() {
+    return new DrawableResourceIcon(R.drawable.bus_nearby_selected);
+  }
+
+  @Override
+  public final LatLng getPosition() {
+    return position;
+  }
+}

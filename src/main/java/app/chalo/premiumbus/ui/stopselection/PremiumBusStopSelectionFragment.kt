@@ -1,0 +1,335 @@
+package app.chalo.premiumbus.ui.stopselection
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.premiumbus.ui.stopdetails.PBStopDetailsNavAppModel
+import app.chalo.premiumbus.ui.stopselection.compose.PremiumBusStopSelectionScreen
+import app.chalo.productbooking.R
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.recent.model.app.RecentPlaceAppModel
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+
+import kotlinx.coroutines.launch
+
+import unnamed.HideStopSearchSideEffect
+import unnamed.LaunchStopSearchSideEffect
+import unnamed.NavigateSideEffect
+import unnamed.OpenInstantTicketSideEffect
+import unnamed.OpenProductSelectionSideEffect
+import unnamed.OpenSlotSelectionDirections
+import unnamed.OpenSlotSelectionSideEffect
+import unnamed.OpenStopDetailsDirections
+import unnamed.OpenStopDetailsSideEffect
+import unnamed.PremiumBusFlowDestination
+import unnamed.PremiumBusIntent
+import unnamed.PremiumBusLandingViewState
+import unnamed.PremiumBusStopSelectionFragmentArgs
+import unnamed.PremiumBusStopSelectionInitIntent
+import unnamed.PremiumBusStopSelectionViewModelFactory
+import unnamed.ProductBookingNavigationManager
+import unnamed.ReportProblemFeatureV2
+import unnamed.ReportProblemSideEffect
+import unnamed.ShowStopSearchSideEffect
+import unnamed.ShowToastSideEffect
+import unnamed.StopSelectedResultIntent
+import unnamed.StopSelectionAction
+import unnamed.handleNavigation
+import unnamed.openProductSelection
+import unnamed.toPBPlaceModel
+import unnamed.toPBStopPlaceModel
+
+/**
+ * Stop selection screen for the premium bus flow. It forwards user intents to the view model and
+ * turns the view model's side effects into navigation, activity launches and bottom sheet changes.
+ */
+class PremiumBusStopSelectionFragment :
+    ChaloBaseSimpleMviComposeFragment<
+        PremiumBusIntent,
+        PremiumBusLandingViewState,
+        PremiumBusFlowDestination,
+        PremiumBusStopSelectionViewModel,
+        >() {
+    lateinit var viewModelFactory: PremiumBusStopSelectionViewModelFactory
+
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
+
+    lateinit var reportProblemFeatureV2: ReportProblemFeatureV2
+
+    private val navArgs: PremiumBusStopSelectionFragmentArgs by navArgs()
+
+    /**
+     * The factory is a lateinit set in onAttach, so the view model must not be touched before the
+     * fragment is attached.
+     */
+    private val viewModel: PremiumBusStopSelectionViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    @Composable override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val intentChannel = rememberIntentChannel(lifecycleOwner) {
+            viewModel.handleIntent(it)
+        }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // Remembers which field the open stop search is for. The activity result callback gives no
+        // context of its own, so this value tags the returned stop. It is set just before each
+        // launch.
+        var stopSearchSource by remember { mutableStateOf(PremiumBusStopSearchSource.FROM_STOP_SEARCH) }
+
+        val launcher = rememberLauncherForActivityResult(
+            contract = ActivityResultContracts.StartActivityForResult(),
+            onResult = {
+                when {
+                    // Cancelled or failed searches are ignored, and nothing is sent to the view
+                    // model.
+                    it.resultCode == Activity.RESULT_OK -> {
+                        when {
+                            // A stop result is checked before a place result. If both extras are
+                            // present, only the stop is used.
+                            it.data?.hasExtra("result:stop") == true -> {
+                                (
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                        it.data?.extras?.let { extras ->
+                                            BundleCompat.getParcelable(
+                                                extras,
+                                                "result:stop",
+                                                StopAppModel::class.java,
+                                            )
+                                        }
+                                    } else {
+                                        it.data?.getParcelableExtra<StopAppModel>(
+                                            "result:stop",
+                                        )
+                                    }
+                                    )?.let { stopModel ->
+                                        intentChannel.trySend(
+                                            StopSelectedResultIntent(
+                                                stopModel.toPBStopPlaceModel(),
+                                                stopSearchSource,
+                                            ),
+                                        )
+                                    }
+                            }
+
+                            // A recent place result is sent through the same intent as a stop,
+                            // after conversion to the premium bus place model.
+                            it.data?.hasExtra("result:place") ==
+                                true -> {
+                                (
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                        it.data?.extras?.let { extras ->
+                                            BundleCompat.getParcelable(
+                                                extras,
+                                                "result:place",
+                                                RecentPlaceAppModel::class.java,
+                                            )
+                                        }
+                                    } else {
+                                        it.data?.getParcelableExtra<RecentPlaceAppModel>(
+                                            "result:place",
+                                        )
+                                    }
+                                    )?.let { recentPlaceModel ->
+                                        intentChannel.trySend(
+                                            StopSelectedResultIntent(
+                                                recentPlaceModel.toPBPlaceModel(),
+                                                stopSearchSource,
+                                            ),
+                                        )
+                                    }
+                            }
+                        }
+                    }
+                }
+            },
+        )
+        val bottomSheetState =
+            rememberModalBottomSheetState(
+                initialValue = ModalBottomSheetValue.Hidden,
+                skipHalfExpanded = true,
+            )
+        // Back is only intercepted while the sheet is showing. It then closes the sheet instead of
+        // leaving the screen.
+        BackHandler(enabled = bottomSheetState.isVisible) {
+            scope.launch { bottomSheetState.hide() }
+        }
+
+        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) {
+            when (it) {
+                is LaunchStopSearchSideEffect -> {
+                    // Stored before launching so the result that comes back is tagged with this
+                    // source.
+                    stopSearchSource = it.source
+                    val source =
+                        when (stopSearchSource) {
+                            PremiumBusStopSearchSource.FROM_STOP_SEARCH,
+                            PremiumBusStopSearchSource.FROM_STOP_SUGGESTION,
+                            -> Source.PREMIUM_FROM_STOP_SELECTION
+
+                            PremiumBusStopSearchSource.TO_STOP_SEARCH,
+                            PremiumBusStopSearchSource.TO_STOP_SUGGESTION,
+                            -> Source.PREMIUM_TO_STOP_SELECTION
+                        }
+                    launcher.launch(productBookingNavigationManager.getStopSearchIntent(context, source))
+                }
+
+                is ShowStopSearchSideEffect -> {
+                    // Only shows the sheet when it is hidden, so a repeated effect does not start
+                    // a second show animation.
+                    if (!bottomSheetState.isVisible) {
+                        scope.launch { bottomSheetState.show() }
+                    }
+                }
+
+                is HideStopSearchSideEffect -> {
+                    // Only hides the sheet when it is visible, for the same reason as the show
+                    // guard.
+                    if (bottomSheetState.isVisible) {
+                        scope.launch { bottomSheetState.hide() }
+                    }
+                }
+
+                is OpenSlotSelectionSideEffect -> {
+                    findNavController().navigate(
+                        OpenSlotSelectionDirections(
+                            Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN,
+                            it.purchaseFlowType,
+                        ),
+                    )
+                }
+
+                is ShowToastSideEffect -> {
+                    context.showToast(it.message, false)
+                }
+
+                is OpenProductSelectionSideEffect -> {
+                    productBookingNavigationManager.openProductSelection(
+                        context,
+                        Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName,
+                        it.fromStopId,
+                        it.toStopId,
+                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN,
+                        false,
+                        it.bookingData,
+                    )
+                }
+
+                is ReportProblemSideEffect -> {
+                    reportProblemFeatureV2.startProblemReportBottomSheet(context, it.reportInfo)
+                }
+
+                is NavigateSideEffect -> {
+                    handleNavigation(it.navigationRequest)
+                }
+
+                is OpenStopDetailsSideEffect -> {
+                    findNavController().navigate(
+                        OpenStopDetailsDirections(PBStopDetailsNavAppModel(null, null, null)),
+                    )
+                }
+
+                is OpenInstantTicketSideEffect -> {
+                    productBookingNavigationManager.startInstantTicketFlowByFrom(
+                        context,
+                        it.stopId,
+                        Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName,
+                    )
+                }
+
+                // Besides effect classes, the flow also emits plain StopSelectionAction constants,
+                // which are matched by equality here.
+                StopSelectionAction.OPEN_ALL_ROUTES -> {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(
+                            R.id.action_premiumBusStopSelectionFragment_to_premiumBusAllRoutesFragment,
+                        ),
+                    )
+                }
+
+                // Same guarded hide as HideStopSearchSideEffect.
+                StopSelectionAction.HIDE_BOTTOM_SHEET -> {
+                    if (bottomSheetState.isVisible) {
+                        scope.launch { bottomSheetState.hide() }
+                    }
+                }
+            }
+        }
+
+        handleLifecycleEvents(lifecycleOwner) {
+            when (it) {
+                // The init intent is sent only on ON_CREATE. It carries the nav arguments into the
+                // view model once for each created lifecycle, and other events are ignored.
+                Lifecycle.Event.ON_CREATE -> {
+                    intentChannel.trySend(
+                        PremiumBusStopSelectionInitIntent(
+                            productBookingSource = navArgs.productBookingSource,
+                            analyticsSource = navArgs.premiumBusProductBookingSource,
+                            isPreBookingFlow = navArgs.isPreBookingFlow,
+                            preferredTimeSet = navArgs.preferredTimeSet,
+                        ),
+                    )
+                }
+
+                else -> {}
+            }
+        }
+        // Collected with the lifecycle owner, so state updates only reach the screen while the
+        // lifecycle allows collection.
+        val viewsState =
+            collectAsStateLifecycleAware(viewModel.viewState, lifecycleOwner).value
+        PremiumBusStopSelectionScreen(
+            viewState = viewsState,
+            intentFlow = { intentChannel.trySend(it) },
+            bottomSheetState = bottomSheetState,
+        )
+    }
+
+    /**
+     * Runs before MainScreen composes, so every lateinit used there is assigned by the time side
+     * effects or results arrive.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Dependencies come from the hosting activity's product booking component
+        val component = (activity as ProductBookingActivity).productBookingComponent
+        val telnomexComponent = component.telnomexComponent
+        analyticsContract = telnomexComponent.analyticsContractProvider.get()
+        navigationContract = telnomexComponent.navigationContractProvider.get()
+        resourceHelper = telnomexComponent.resourceHelperProvider.get()
+        val productBookingModule = component.productBookingModule
+        toastHelper = productBookingModule.provideToastHelper()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        productBookingNavigationManager = productBookingModule.provideProductBookingNavigationManager()
+        reportProblemFeatureV2 = telnomexComponent.reportProblemFeatureV2Provider.get()
+    }
+}

@@ -1,0 +1,24 @@
+package app.chalo.premiumbus.ui.stopselection.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import unnamed.PremiumBusLandingIntent
+import unnamed.PremiumBusLandingViewState
+
+private class NewPremiumBusLandingScreenContentComposable(
+    private val modifier: Modifier,
+    private val viewState: PremiumBusLandingViewState,
+    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val localDensity: Density,
+    private val onSearchFieldRendered: (Dp) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // All five captured values are passed positionally, so this call must follow
+        // NewPremiumBusLandingScreenContent's parameter order, including density before the height
+        // callback.
+        NewPremiumBusLandingScreenContent(modifier, viewState, sendIntent, localDensity, onSearchFieldRendered)
+    }
+}

@@ -1,0 +1,13 @@
+package app.chalo.premiumbus.ui.stopselection.compose
+
+/**
+ * Callable wrapper that only forwards to onBackPressed.
+ */
+class PbNotificationNavigationBackPressed(
+    private val onBackPressed: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onBackPressed()
+    }
+}

@@ -1,0 +1,25 @@
+package app.chalo.productbooking.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+/**
+ * Creator for a screen that carries no data, so every read yields the one shared instance.
+ */
+public final class NavigateToAllRoutesScreenCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        l26.K(parcel, "parcel");
+        // The int is read and discarded so the parcel position advances; INSTANCE is returned
+        // whatever its value.
+        parcel.readInt();
+        return ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen[i];
+    }
+}

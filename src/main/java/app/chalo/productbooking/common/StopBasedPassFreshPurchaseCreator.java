@@ -1,0 +1,20 @@
+package app.chalo.productbooking.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+public final class StopBasedPassFreshPurchaseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        l26.K(parcel, "parcel");
+        // The single string field comes back null if null was written.
+        return new ProductBookingNavigation.StopBasedPassFreshPurchase(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ProductBookingNavigation.StopBasedPassFreshPurchase[i];
+    }
+}

@@ -1,0 +1,38 @@
+package app.chalo.productbooking.common.data.models.app
+
+import androidx.annotation.Keep
+import app.chalo.productbooking.common.data.models.api.response.ProductConfigGstApiResponseModel
+
+/**
+ * Keep stops shrinking from removing or renaming this class. Only isProofRequired and fareInfo are
+ * non-null, so every construction must supply them; every other field may be null.
+ */
+@Keep
+data class ProductConfigFareMappingAppModel(
+    val gst: ProductConfigGstApiResponseModel?,
+    val desc: String?,
+    val fare: String?,
+    val fmId: Int?,
+    val subsidy: Int?,
+    val isActive: Boolean?,
+    val subCatId: String?,
+    val isVisible: Boolean?,
+    val durationId: String?,
+    val numOfTrips: Int?,
+    val displayName: String?,
+    val isRenewable: Boolean?,
+    val verification: Boolean?,
+    val etimProductId: String?,
+    val convenienceFee: Int?,
+    val discountedFare: String?,
+    val maxTripsPerDay: Int?,
+    val chaloCommission: Int?,
+    val maxPricePerTrip: Int?,
+    val isProofRequired: Boolean,
+    val specialFeatures: List<String>?,
+    val agencyCommission: Int?,
+    val discountedPercentage: Int?,
+    val fareInfo: ProductConfigFareInfoAppModel,
+    val dInfo: String?,
+    val tags: List<PassOfferTagAppModel>?
+)

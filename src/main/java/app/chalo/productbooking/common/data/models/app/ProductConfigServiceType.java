@@ -1,0 +1,34 @@
+package app.chalo.productbooking.common.data.models.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import unnamed.l26;
+import unnamed.ParcelCreator;
+import unnamed.ProductConfigServiceTypeCompanion;
+
+@Keep
+public enum ProductConfigServiceType implements Parcelable {
+    REGULAR,
+    PREMIUM,
+    UNKNOWN;
+
+    public static final ProductConfigServiceTypeCompanion Companion = new ProductConfigServiceTypeCompanion();
+
+    public static final Parcelable.Creator<ProductConfigServiceType> CREATOR = new ParcelCreator(14);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        l26.K(parcel, "out");
+        // Written as the constant's name, so renaming or removing a constant stops earlier parcels
+        // from reading back.
+        parcel.writeString(name());
+    }
+}

@@ -1,0 +1,53 @@
+package app.chalo.productbooking.common.domain;
+
+import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel;
+
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import com.google.gson.Gson;
+
+import unnamed.cg2;
+import unnamed.fx0;
+import unnamed.CoroutineContextProvider;
+import unnamed.l26;
+import unnamed.PreferenceStore;
+
+/**
+ * Holds three preference stores and Gson; the storing itself is done in
+ * StoreCompleteProductConfigLocallyUseCase$invoke$2.
+ */
+public final class StoreCompleteProductConfigLocallyUseCase {
+
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    public final PreferenceStore productConfigStore;
+
+    public final PreferenceStore categoriesDisplayStore;
+
+    public final PreferenceStore proofDocumentPropsStore;
+
+    public final Gson gson;
+
+    /**
+     * All five dependencies are null-checked; the three stores share one type, so argument order
+     * alone decides which store is which.
+     */
+    public StoreCompleteProductConfigLocallyUseCase(PreferenceStore preferenceStore, PreferenceStore preferenceStore2, PreferenceStore preferenceStore3, Gson gson2, CoroutineContextProvider coroutineContextProvider2) {
+        l26.K(preferenceStore, "productConfigStore");
+        l26.K(preferenceStore2, "categoriesDisplayStore");
+        l26.K(preferenceStore3, "proofDocumentPropsStore");
+        l26.K(gson2, "gson");
+        l26.K(coroutineContextProvider2, "coroutineContextProvider");
+        this.productConfigStore = preferenceStore;
+        this.categoriesDisplayStore = preferenceStore2;
+        this.proofDocumentPropsStore = preferenceStore3;
+        this.gson = gson2;
+        this.coroutineContextProvider = coroutineContextProvider2;
+    }
+
+    public final Object invoke(ProductConfigCompleteDetailsListAppModel productConfigCompleteDetailsListAppModel, fx0 continuation) {
+        // The provider is cast to AppCoroutineContextProvider to reach its IO dispatcher, so any
+        // other implementation fails here with ClassCastException.
+        return cg2.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new StoreCompleteProductConfigLocallyUseCase$invoke$2(productConfigCompleteDetailsListAppModel, this, null), continuation);
+    }
+}

@@ -1,0 +1,51 @@
+package app.chalo.productbooking.instantticket.config;
+
+import com.google.gson.Gson;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import org.json.JSONObject;
+
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import unnamed.Continuation2;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.ProductBookingDataStore;
+import unnamed.UnitObject;
+import unnamed.l26;
+
+/**
+ * Runs the instant ticket config parse-and-store step on the I/O dispatcher instead of the
+ * caller's thread.
+ */
+public final class InstantTicketConfigUseCase {
+
+    public final ProductBookingDataStore productBookingDataStore;
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final Gson gson;
+
+    public InstantTicketConfigUseCase(
+            ProductBookingDataStore productBookingDataStore, CoroutineContextProvider coroutineContextProvider, Gson gson) {
+        l26.K(productBookingDataStore, "productBookingDataStore");
+        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        l26.K(gson, "gson");
+        this.productBookingDataStore = productBookingDataStore;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.gson = gson;
+    }
+
+    // Parses the JSON configuration and stores it, running on the provider's dispatcher.
+    public final Object parseAndStoreConfig(JSONObject jsonObject, Continuation2 continuation) {
+        // The provider must be an AppCoroutineContextProvider; any other implementation makes this
+        // cast throw ClassCastException.
+        Object invoke = CoroutineLauncher.withContext(
+                ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(),
+                new ParseAndStoreInstantTicketConfigurationUseCase$invoke$2(
+                        jsonObject, this, null),
+                continuation);
+        // Passes the suspension marker back unchanged so the caller's coroutine resumes later;
+        // otherwise the block's result is dropped and Unit is returned.
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.chalo.productbooking.instantticket.config.datastore
+
+import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Storage for the instant ticket configuration; the getters return a configuration, never null.
+ */
+interface ProductBookingDataStore {
+    suspend fun setInstantTicketConfig(instantTicketConfigurationJsonString: String)
+    suspend fun getInstantTicketConfig(): InstantTicketConfiguration
+    suspend fun clearInstantTicketConfig()
+
+    fun getInstantTicketConfigurationAsFlow(): Flow<InstantTicketConfiguration>
+}

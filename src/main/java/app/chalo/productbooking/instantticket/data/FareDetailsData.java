@@ -1,0 +1,158 @@
+package app.chalo.productbooking.instantticket.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
+import app.telnomex.providers.RouteNamingSchemeType;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.HashUtils2;
+import unnamed.ParcelCreator;
+import unnamed.l26;
+
+/**
+ * Parcelable fare details; writeToParcel's field order is the wire format, so the reading side
+ * must consume fields in exactly that order.
+ */
+@StabilityInferred(parameters = 0)
+public final class FareDetailsData implements Parcelable {
+    public final FareDetailsRouteData routeData;
+    public final ProductBookingStopDetails startStop;
+    public final ProductBookingStopDetails endStop;
+    public final List specialFeatures;
+    public final Long timeInMillis;
+    public final List<String> tncList;
+    public final String via;
+    public final RouteNamingSchemeType routeNamingSchemeType;
+
+    public static final Parcelable.Creator<FareDetailsData> CREATOR = new ParcelCreator(17);
+
+    public FareDetailsData(
+            FareDetailsRouteData routeData,
+            ProductBookingStopDetails startStop,
+            ProductBookingStopDetails endStop,
+            List specialFeatures,
+            Long timeInMillis,
+            List<String> tncList,
+            String via,
+            RouteNamingSchemeType routeNamingSchemeType) {
+        l26.K(routeData, "routeData");
+        l26.K(startStop, "startStop");
+        l26.K(endStop, "endStop");
+        l26.K(specialFeatures, "specialFeatures");
+        l26.K(routeNamingSchemeType, "routeNamingSchemeType");
+        this.routeData = routeData;
+        this.startStop = startStop;
+        this.endStop = endStop;
+        this.specialFeatures = specialFeatures;
+        this.timeInMillis = timeInMillis;
+        this.tncList = tncList;
+        this.via = via;
+        this.routeNamingSchemeType = routeNamingSchemeType;
+    }
+
+    /**
+     * Convenience constructor: timeInMillis, tncList and via are always null. If bit 128 of mask
+     * is set, the passed scheme is ignored and DEFAULT is used. Mask 128 gives DEFAULT, mask 0
+     * keeps the argument, and other bits have no effect.
+     */
+    public FareDetailsData(
+            FareDetailsRouteData routeData,
+            ProductBookingStopDetails startStop,
+            ProductBookingStopDetails endStop,
+            List specialFeatures,
+            RouteNamingSchemeType routeNamingSchemeType,
+            int mask) {
+        this(routeData, startStop, endStop, specialFeatures, null, null, null,
+                (mask & 128) != 0 ? RouteNamingSchemeType.DEFAULT : routeNamingSchemeType);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FareDetailsData)) {
+            return false;
+        }
+        FareDetailsData fareDetailsData = (FareDetailsData) obj;
+        if (!l26.w(this.routeData, fareDetailsData.routeData)) {
+            return false;
+        }
+        if (!l26.w(this.startStop, fareDetailsData.startStop)) {
+            return false;
+        }
+        if (!l26.w(this.endStop, fareDetailsData.endStop)) {
+            return false;
+        }
+        if (!l26.w(this.specialFeatures, fareDetailsData.specialFeatures)) {
+            return false;
+        }
+        if (!l26.w(this.timeInMillis, fareDetailsData.timeInMillis)) {
+            return false;
+        }
+        if (!l26.w(this.tncList, fareDetailsData.tncList)) {
+            return false;
+        }
+        if (!l26.w(this.via, fareDetailsData.via)) {
+            return false;
+        }
+        // Enum values are compared by identity.
+        return this.routeNamingSchemeType == fareDetailsData.routeNamingSchemeType;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. A null timeInMillis, tncList
+        // or via adds 0. routeData, startStop, endStop and specialFeatures are dereferenced, so
+        // null there throws.
+        int hashCode = (HashUtils2.combineListHash(this.specialFeatures, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.routeData.hashCode() * 31)) * 31)) * 31, 31) + (this.timeInMillis != null ? this.timeInMillis.hashCode() : 0)) * 31;
+        List<String> list = this.tncList;
+        int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
+        String str = this.via;
+        return this.routeNamingSchemeType.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FareDetailsData(routeData=" + this.routeData + ", startStop=" + this.startStop + ", endStop=" + this.endStop + ", specialFeatures=" + this.specialFeatures + ", timeInMillis=" + this.timeInMillis + ", tncList=" + this.tncList + ", via=" + this.via + ", routeNamingSchemeType=" + this.routeNamingSchemeType + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        l26.K(parcel, "out");
+        this.routeData.writeToParcel(parcel, i);
+        parcel.writeParcelable(this.startStop, i);
+        parcel.writeParcelable(this.endStop, i);
+        // The list size is written first, then each element. Every element must be Parcelable or
+        // the cast throws ClassCastException.
+        Iterator v = HashUtils2.writeSizeAndIterate(this.specialFeatures, parcel);
+        while (v.hasNext()) {
+            parcel.writeParcelable((Parcelable) v.next(), i);
+        }
+        Long l = this.timeInMillis;
+        // A nullable Long is written as a presence flag: 0 alone for null, otherwise flag 1
+        // together with the value.
+        if (l == null) {
+            parcel.writeInt(0);
+        } else {
+            HashUtils2.writeFlagAndLong(parcel, 1, l);
+        }
+        // Parcel accepts a null list and a null string here, so tncList and via may stay null.
+        parcel.writeStringList(this.tncList);
+        parcel.writeString(this.via);
+        // The scheme is stored by constant name, so renaming an enum constant changes what gets
+        // written.
+        parcel.writeString(this.routeNamingSchemeType.name());
+    }
+}

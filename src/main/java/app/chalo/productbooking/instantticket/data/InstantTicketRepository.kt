@@ -1,0 +1,52 @@
+package app.chalo.productbooking.instantticket.data
+
+import app.chalo.productbooking.instantticket.data.exception.InvalidFareResponseDataException
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
+import app.chalo.productbooking.instantticket.data.model.api.response.ValidateInstantTicketFareResponseAppModel
+import app.chalo.productbooking.instantticket.data.model.app.request.FetchMobileTicketFareRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.request.InstantTicketOrderRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.request.ValidateInstantTicketFareRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import kotlinx.coroutines.flow.Flow
+import org.json.JSONObject
+
+/**
+ * Unlike the local data source, these reads take no city or user id, so an implementation must
+ * supply both itself.
+ */
+interface InstantTicketRepository {
+    fun getActiveOrPaymentProcessingInstantTicketsAsFlow(): Flow<List<InstantTicketEntity>>
+    fun getAllInstantTicketsAsFlow(): Flow<List<InstantTicketEntity>>
+    /**
+     * The flow is non-null per booking id, unlike the nullable one-shot getInstantTicket.
+     */
+    fun getInstantTicketAsFlow(bookingId: String): Flow<InstantTicketEntity>
+    fun getInstantTicketReceiptFlow(bookingId: String): Flow<InstantTicketReceipt>
+    suspend fun deleteAllLocalInstantTickets()
+    suspend fun getAllInstantTickets(): List<InstantTicketEntity>?
+    suspend fun getInstantTicket(bookingId: String): InstantTicketEntity?
+    suspend fun insertInstantTicketReceipt(instantTicketReceipt: InstantTicketReceipt)
+    /**
+     * Expiry is expressed only as a new expiry time; no status argument is passed.
+     */
+    suspend fun markInstantTicketAsExpiredByUpdatingExpiryTime(bookingId: String, updatedExpiryTime: Long)
+
+    suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt?
+
+    @Throws(InvalidFareResponseDataException::class)
+    suspend fun getMobileTicketFare(
+        requestAppModel: FetchMobileTicketFareRequestAppModel
+    ): FetchMobileTicketFareResponseAppModel?
+
+    fun updateInstantTicketTable(instantTicketData: List<JSONObject>)
+    suspend fun fetchInstantTicketAndStore(bookingId: String)
+    suspend fun validateInstantTicketFare(
+        requestAppModel: ValidateInstantTicketFareRequestAppModel
+    ): ValidateInstantTicketFareResponseAppModel?
+
+    suspend fun createInstantTicketOrder(
+        instantTicketOrderRequestAppModel: InstantTicketOrderRequestAppModel
+    ): CreateOrderResponseAppModel?
+}

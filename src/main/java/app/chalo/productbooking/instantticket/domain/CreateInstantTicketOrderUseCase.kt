@@ -1,0 +1,85 @@
+package app.chalo.productbooking.instantticket.domain
+
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
+import app.chalo.productbooking.instantticket.data.model.app.InstantTicketTripDetails
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.ApiError
+import unnamed.CityProvider
+import unnamed.Failure
+import unnamed.InstantTicketConfigHelper
+import unnamed.InstantTicketOrderRequest
+import unnamed.InstantTicketRepository
+import unnamed.LocalError
+import unnamed.StatusCodeConstants
+import unnamed.StatusCodeFallback
+import unnamed.Success
+import unnamed.UseCaseResult
+
+/**
+ * Turns each booking step's exceptions into a UseCaseResult so callers never see a thrown error
+ * from the request itself.
+ */
+class CreateInstantTicketOrderUseCase(
+    private val instantTicketRepository: InstantTicketRepository,
+    private val instantTicketConfigHelper: InstantTicketConfigHelper,
+    private val cityProvider: CityProvider
+) {
+    suspend operator fun invoke(
+        fareAmount: Long,
+        selectedPassengers: List<InstantTicketPassengerData>,
+        tripDetails: InstantTicketTripDetails
+    ): UseCaseResult<CreateOrderResponseAppModel> {
+        return try {
+            // This return leaves invoke at once, so without a config no order request is sent.
+            val tripConfig = instantTicketConfigHelper.getCurrentConfig() ?: run {
+                return Failure(StatusCodeConstants.NO_CONFIG_FETCHED)
+            }
+
+            val tripId = tripConfig.id
+            // A missing city name does not fail the order; it is sent as an empty string.
+            val cityName = cityProvider.getCityName() ?: ""
+
+            val orderRequest = InstantTicketOrderRequest(
+                tripId = tripId,
+                fareAmount = fareAmount,
+                deviceInfo = tripDetails,
+                passengerInfo =  selectedPassengers,
+                city = cityName
+            )
+
+            val responseData: CreateOrderResponseAppModel =
+                instantTicketRepository.createInstantTicketOrder(orderRequest)
+
+            Success(responseData)
+        } catch (e: Exception) {
+            // Branch order matters: a subclass of a listed exception takes the first branch it
+            // matches, and anything unlisted keeps only its message.
+            when (e) {
+                is ChaloLocalException -> {
+                    Failure(LocalError(e.message))
+                }
+
+                is ProductBookingRemoteDataException -> {
+                    // When errorResponse or its code is null, the message ends in "code: null" and
+                    // statusErrorCode is null.
+                    Failure(
+                        ApiError(
+                            message = "${e.message} code: ${e.errorResponse?.errorCode}",
+                            statusErrorCode = e.errorResponse?.errorCode
+                        )
+                    )
+                }
+
+                is NetworkSuccessResponseParseException -> {
+                    Failure(StatusCodeConstants.RESPONSE_PARSE_EXCEPTION)
+                }
+
+                else -> {
+                    Failure(StatusCodeFallback(e.message))
+                }
+            }
+        }
+    }
+}

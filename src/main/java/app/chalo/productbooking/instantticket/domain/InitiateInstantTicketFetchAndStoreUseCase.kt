@@ -1,0 +1,25 @@
+package app.chalo.productbooking.instantticket.domain
+
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.Failure
+import unnamed.InstantTicketRepository
+import unnamed.Success
+import unnamed.UseCaseResult
+
+/**
+ * Use case for initiating the fetch and store process for instant ticket data
+ */
+class InitiateInstantTicketFetchAndStoreUseCase(
+    private val instantTicketRepository: InstantTicketRepository
+) {
+    suspend operator fun invoke(cityId: String): UseCaseResult<Unit> {
+        return try {
+            instantTicketRepository.fetchInstantTicketAndStore(cityId)
+            Success(Unit)
+        } catch (e: NetworkSuccessResponseParseException) {
+            Failure(InitiateInstantTicketFetchAndStoreErrorReason.PARSE_EXCEPTION)
+        } catch (e: Exception) {
+            Failure(InitiateInstantTicketFetchAndStoreErrorReason.UNKNOWN_ERROR)
+        }
+    }
+}

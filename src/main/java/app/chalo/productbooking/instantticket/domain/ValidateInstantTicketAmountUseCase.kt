@@ -1,0 +1,48 @@
+package app.chalo.productbooking.instantticket.domain
+
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.EnteredAmountState
+
+import unnamed.CurrencyFeature
+import unnamed.Failure
+import unnamed.InstantTicketConfigHelper
+import unnamed.Result
+import unnamed.Success
+
+class ValidateInstantTicketAmountUseCase(
+    private val instantTicketConfigHelper: InstantTicketConfigHelper,
+    private val currencyFeature: CurrencyFeature
+) {
+    /**
+     * Returns the amount in subcurrency units, or a Failure carrying the EnteredAmountState to
+     * show.
+     */
+    suspend fun validateAmountString(amount: String): Result<Long> {
+        if(amount.isEmpty()) return Failure(EnteredAmountState.NO_AMOUNT_ENTERED)
+        val instantTicketConfiguration = instantTicketConfigHelper.getConfiguration()
+            ?: return Failure(EnteredAmountState.EXCEEDS_MAX_AMOUNT)
+
+        // With no usable configuration there are no limits to check, so the amount is rejected as
+        // over the maximum.
+        if (instantTicketConfiguration.isEmpty()) return Failure(EnteredAmountState.EXCEEDS_MAX_AMOUNT)
+        return try {
+            val enteredAmount = currencyFeature.parseAmountInSubcurrency(amount)
+            // The first matching branch wins.
+            when {
+                enteredAmount < instantTicketConfiguration.fareInfo.minAmount -> Failure(
+                    EnteredAmountState.INCORRECT_AMOUNT
+                )
+                currencyFeature.hasInvalidCharacters(amount.trim()) -> Failure(
+                    EnteredAmountState.INCORRECT_AMOUNT
+                )
+                enteredAmount > instantTicketConfiguration.fareInfo.maxAmount -> Failure(
+                    EnteredAmountState.EXCEEDS_MAX_AMOUNT
+                )
+                else -> Success(enteredAmount)
+            }
+
+        } catch (_: Throwable) {
+            // Any parse failure is shown as no amount entered.
+            Failure(EnteredAmountState.NO_AMOUNT_ENTERED)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.chalo.productbooking.instantticket.domain
+
+import app.chalo.productbooking.instantticket.data.FareDetailsData
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
+import app.chalo.productbooking.instantticket.data.model.api.response.ValidateInstantTicketFareResponseAppModel
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import unnamed.ApiError
+import unnamed.CityProvider
+import unnamed.Failure
+import unnamed.InstantTicketRepository
+import unnamed.LocalError
+import unnamed.Result
+import unnamed.StatusCodeConstants
+import unnamed.StatusCodeFallback
+import unnamed.Success
+import unnamed.ValidateInstantTicketFareRequest
+
+class ValidateInstantTicketFareUseCase(
+    private val repository: InstantTicketRepository,
+    private val cityProvider: CityProvider
+) {
+    /**
+     * Builds a fare validation request from the route, its start and end stops and the passengers,
+     * and returns the repository's response.
+     */
+    suspend operator fun invoke(
+        totalFare: Long,
+        passengers: ArrayList<Passenger>,
+        routeData: FareDetailsData
+    ): Result<ValidateInstantTicketFareResponseAppModel> {
+        return try {
+            // Without a city display name the request cannot be built, so this returns a failure
+            // before any network call.
+            val city = cityProvider.getCityDisplayName() ?: return Failure(StatusCodeConstants.CITY_NOT_FOUND)
+            val route = routeData.routeData.routeId
+            val startStopId = routeData.startStop.stopId
+            val endStopId = routeData.endStop.stopId
+            val validateFareRequest = ValidateInstantTicketFareRequest(
+                city = city,
+                totalFare = totalFare,
+                passengers = passengers,
+                routeId = route,
+                startingStopId = startStopId,
+                endingStopId = endStopId
+            )
+            val apiResponse = repository.validateInstantTicketFare(validateFareRequest)
+
+            Success(apiResponse)
+        } catch (e: Exception) {
+            // Local errors keep their message, and remote errors add the server error code. Parse
+            // failures use a fixed status code, and anything else falls back to the message.
+            when (e) {
+                is ChaloLocalException -> Failure(LocalError(e.message))
+                is ProductBookingRemoteDataException -> Failure(
+                    ApiError(
+                        e.message + " code: " + e.getErrorResponse()?.errorCode,
+                        e.getErrorResponse()?.errorCode
+                    )
+                )
+                is NetworkSuccessResponseParseException -> Failure(StatusCodeConstants.RESPONSE_PARSE_ERROR)
+                else -> Failure(StatusCodeFallback(e.message))
+            }
+        }
+    }
+}

@@ -1,0 +1,989 @@
+package app.chalo.productbooking.instantticket.ui.faredetails
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedPassengerApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
+import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
+import app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
+import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.productbooking.instantticket.data.FareDetailsData
+import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
+import app.chalo.productbooking.instantticket.data.model.api.request.FareRequestFilters
+import app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
+import app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase
+import app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
+import app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
+import app.chalo.productbooking.ondc.domain.CreateOndcBookingUseCase
+import app.chalo.productbooking.ondc.domain.CreateOndcOrderUseCase
+import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails
+import app.chalo.success.ProductBookingSuccessScreenType
+import app.telnomex.constants.CurrencyRoundOffLogic
+import app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
+import app.telnomex.domain.PhoneNumberValidationResult
+import app.telnomex.models.productbooking.model.ProductBookingStopDetails
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.providers.RouteNamingSchemeType
+import app.telnomex.providers.StringEnum
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.BillingInfoNameChangedIntent
+import unnamed.BulkBookingNudgeProceedIntent
+import unnamed.CheckIsUserLoggedInUseCase
+import unnamed.CouponAppliedDialogActionClicked
+import unnamed.CurrencyFeature
+import unnamed.DecreasePassengerCountClicked
+import unnamed.FareBreakupUiModel
+import unnamed.FareDetailsActionIntent
+import unnamed.FareDetailsDefaults
+import unnamed.FareDetailsInitialIntent
+import unnamed.FareDetailsIntent
+import unnamed.FareDetailsNavigationEffect
+import unnamed.FareDetailsSideEffect
+import unnamed.FareDetailsViewState
+import unnamed.FareOperationType
+import unnamed.FetchFareRetryIntent
+import unnamed.FormField
+import unnamed.IncreasePassengerCountClicked
+import unnamed.InitiateOnlinePaymentIntent
+import unnamed.InstantTicketConfigHelper
+import unnamed.NavigateToBookingSuccessScreen
+import unnamed.NavigateToPreBookingDetailScreen
+import unnamed.OnPayButtonClicked
+import unnamed.OndcSelectedPassenger
+import unnamed.OrderCreationErrorDialogOkClicked
+import unnamed.PassengerFareDetailsUiModel
+import unnamed.PassengerFareInput
+import unnamed.PaymentCompletedIntent
+import unnamed.PaymentFlowAbortedIntent
+import unnamed.ProductBookingDataStore
+import unnamed.ReadMoreFareNoteIntent
+import unnamed.ResetOnlinePaymentInitiationIntent
+import unnamed.ResourcesHelper
+import unnamed.ShowToast
+import unnamed.StringProvider
+import unnamed.TermsAndConditionsTextClicked
+import unnamed.TimeUtilsContract
+import unnamed.UserBillingInfoBottomSheetState
+import unnamed.UserBillingMobileNumberChangedIntent
+import unnamed.UserProfileDetailsProvider
+import unnamed.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+import unnamed.formatCurrency
+import unnamed.formatTimeInZone
+
+class FareDetailsViewModel(
+    private val fetchMobileTicketFareUseCase: FetchMobileTicketFareUseCase,
+    private val validateFareUseCase: ValidateInstantTicketFareUseCase,
+    private val resourceHelper: ResourcesHelper,
+    private val stringProvider: StringProvider,
+    private val currencyFeature: CurrencyFeature,
+    private val productBookingDataStore: ProductBookingDataStore,
+    private val createInstantTicketOrderUseCase: CreateInstantTicketOrderUseCase,
+    private val createPremiumReserveTicketOrderUseCase: CreatePremiumReserveTicketOrderUseCase,
+    private val analyticsContract: AnalyticsContract,
+    private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
+    private val timeUtilsContract: TimeUtilsContract,
+    private val reserveSeatThroughPassUseCase: ReserveSeatThroughPassUseCase,
+    private val fetchCouponsUseCase: FetchCouponsUseCase,
+    userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val createOndcBookingUseCase: CreateOndcBookingUseCase,
+    private val createOndcOrderUseCase: CreateOndcOrderUseCase,
+    private val getCurrentCityPhoneNumberConfigUseCase: GetCurrentCityPhoneNumberConfigUseCase,
+    private val validatePhoneNumberWithoutCountryCallingCodeUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
+    private val instantTicketConfigHelper: InstantTicketConfigHelper,
+) : BaseSimpleMviViewModel<FareDetailsViewState, FareDetailsIntent, FareDetailsSideEffect>() {
+    private var navigation: ProductBookingNavigation? = null
+    private var isPaymentInProgress = false
+    private var isFinalFareSheetPaymentInProgress = false
+    private var isInitiateOnlinePaymentInProgress = false
+    private var isPaymentFlowAborted = false
+    private var minimumTotalPassengers = 0
+
+    /**
+     * Configuration id taken from the initial intent; used for instant ticket fare fetches and
+     * ONDC bookings.
+     */
+    private var selectedConfigId: String? = null
+
+    /**
+     * Empty route and stop values are held until FareDetailsInitialIntent replaces them.
+     */
+    private var fareDetailsData: FareDetailsData = FareDetailsData(
+        FareDetailsRouteData("", "", ChaloTransitMode.BUS),
+        ProductBookingStopDetails("", "", null),
+        ProductBookingStopDetails("", "", null),
+        emptyList()
+    )
+    /**
+     * Every change replaces this map with a new copy rather than mutating it.
+     */
+    private var passengerCounts: Map<String, Int> = mutableMapOf()
+    private var passengerFares: Map<String, PassengerFareDetailsUiModel> = emptyMap()
+    private var passengerFareInputs: Map<String, PassengerFareInput> = emptyMap()
+    /**
+     * Amounts are formatted without rounding.
+     */
+    private val roundOffLogic = CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING
+
+    override fun createInitialState(): FareDetailsViewState {
+        return FareDetailsViewState(
+            "",
+            ChaloTransitMode.BUS,
+            "",
+            "",
+            false,
+            false,
+            false,
+            emptyList(),
+            emptyList(),
+            false,
+            "",
+            false,
+            false,
+            null,
+            false,
+            null,
+            false,
+            emptyList(),
+            false,
+            null,
+            null,
+            null,
+            false,
+            null,
+            RouteNamingSchemeType.DEFAULT,
+            null,
+            false,
+            null,
+            null,
+            false,
+            false,
+            UserBillingInfoBottomSheetState(FormField(), FormField()),
+            null,
+            null,
+            false,
+            FareDetailsDefaults,
+            emptyList()
+        )
+    }
+
+    fun processIntent(intent: FareDetailsIntent) {
+        onIntentReceived(intent)
+
+        when (intent) {
+
+            is FareDetailsInitialIntent -> {
+                fareDetailsData = intent.fareDetails
+                val screenType = intent.screenType
+                // For ONDC tickets the config id comes from the screen type. For every other
+                // screen it comes from the intent. createOndcBooking does nothing when this is
+                // null.
+                selectedConfigId = if (screenType is FareDetailsScreenType.ONDCTicket) {
+                    screenType.configId
+                } else {
+                    intent.configurationId
+                }
+                navigation = intent.productBookingNavigation
+                // This is null when the fare data has no time. Otherwise the time is formatted in
+                // the city's timezone.
+                val formattedTime =
+                    fareDetailsData.timeInMillis?.let {
+                        formatTimeInZone(
+                            it.toLong(), timeUtilsContract.getCityTimezoneId()
+                        )
+                    }
+
+                handleInitialIntent(intent, formattedTime)
+            }
+
+
+            is IncreasePassengerCountClicked -> {
+                val passengerType = intent.passengerType
+                // A type with no stored count starts at 1, and oldCount is also logged as 1 in
+                // that case.
+                val newCount = passengerCounts[passengerType]?.plus(1) ?: 1
+                val oldCount = passengerCounts[passengerType] ?: 1
+
+                analyticsContract.logEvent(
+                    eventName = "find my ticket fare fare details passenger count changed",
+                    screenName = "InstantTicketFareDetailsFragment",
+                    properties = mapOf(
+                        "previous value" to oldCount,
+                        "current value" to newCount,
+                        "flowType" to state.value.screenType?.screenName.toString()
+                    )
+                )
+
+                // Both the new total and the new fare are computed before passengerCounts is
+                // replaced. calculateTotalAmount() must still see the old counts, or the added
+                // ticket would be counted twice. For example, a total of 3800 plus one more ticket
+                // at 1500 gives 5300. If the type has no fare input, nothing changes and a toast
+                // is shown.
+                getPassengerFareForCount(newCount, passengerType)?.let { newFare ->
+                    val newTotal = calculateTotalAmount() + (
+                            passengerFareInputs[passengerType]?.payableFarePerTicket ?: 0L)
+                    val formattedAmount = currencyFeature.formatAmount(newTotal, roundOffLogic)
+
+                    val updatedCounts = passengerCounts.toMutableMap()
+                    updatedCounts[passengerType] = newCount
+                    val updatedFares = passengerFares.toMutableMap()
+                    updatedFares[passengerType] = newFare
+                    passengerCounts = updatedCounts.toMap()
+                    passengerFares = updatedFares.toMap()
+
+                    updateState {
+                        copy(
+                            payableAmount = formattedAmount,
+                            passengerFareDetailsList = passengerFares.values.toList()
+                        )
+                    }
+
+                } ?: emitSideEffect(
+                    ShowToast(
+                        text = stringProvider.getString(
+                            StringEnum.SOMETHING_WENT_WRONG
+                        )
+                    )
+                )
+            }
+
+            is DecreasePassengerCountClicked -> {
+                val passengerType = intent.passengerType
+                // A type with no stored count is set to 1 here, not decremented.
+                val newCount = passengerCounts[passengerType]?.minus(1) ?: 1
+                val oldCount = passengerCounts[passengerType] ?: 1
+
+                analyticsContract.logEvent(
+                    eventName = "find my ticket fare fare details passenger count changed",
+                    screenName = "InstantTicketFareDetailsFragment",
+                    properties = mapOf(
+                        "previous value" to oldCount,
+                        "current value" to newCount,
+                        "flowType" to state.value.screenType?.screenName.toString()
+                    )
+                )
+
+                // This mirrors the increase path: the per-ticket payable fare is subtracted from
+                // the total computed on the old counts, so 5300 minus one 1500 ticket gives 3800.
+                // The booking limits are not checked in this handler. buildPassengerFare only
+                // reports them through the two limit flags.
+                getPassengerFareForCount(newCount, passengerType)?.let { newFare ->
+                    val newTotal = calculateTotalAmount() - (
+                            passengerFareInputs[passengerType]?.payableFarePerTicket ?: 0L)
+                    val formattedAmount = currencyFeature.formatAmount(newTotal, roundOffLogic)
+
+                    val updatedCounts = passengerCounts.toMutableMap()
+                    updatedCounts[passengerType] = newCount
+                    val updatedFares = passengerFares.toMutableMap()
+                    updatedFares[passengerType] = newFare
+                    passengerCounts = updatedCounts.toMap()
+                    passengerFares = updatedFares.toMap()
+
+                    updateState {
+                        copy(
+                            payableAmount = formattedAmount,
+                            passengerFareDetailsList = passengerFares.values.toList()
+                        )
+                    }
+
+                } ?: emitSideEffect(
+                    ShowToast(
+                        text = stringProvider.getString(
+                            StringEnum.SOMETHING_WENT_WRONG
+                        )
+                    )
+                )
+            }
+
+            is OnPayButtonClicked -> {
+                val screenType = state.value.screenType
+                // Pay clicks before the initial intent has set a screen type are ignored.
+                screenType ?: return
+
+                analyticsContract.logEvent(
+                    eventName = "find my ticket fare fare details pay button clicked",
+                    screenName = "InstantTicketFareDetailsFragment",
+                    properties = mapOf(
+                        "amount" to calculateTotalAmount(),
+                        "flowType" to screenType.screenName
+                    ) + passengerCounts
+                )
+
+                when (screenType) {
+
+                    FareDetailsScreenType.InstantTicket -> {
+                        // This flag is cleared only by PaymentFlowAbortedIntent,
+                        // RESET_PAYMENT_PROGRESS or CLEAR_PAYMENT_PROGRESS. Until one of those
+                        // arrives, later pay clicks on any screen type return here.
+                        if (isPaymentInProgress) return
+                        isPaymentInProgress = true
+                        updateState { copy(isCircularProgressBarVisible = true) }
+                        analyticsContract.logEvent(
+                            eventName = "find my ticket fare fare details pay button clicked",
+                            screenName = "InstantTicketFareDetailsFragment",
+                            properties = mapOf("amount" to calculateTotalAmount()) + passengerCounts
+                        )
+                        viewModelScope.launch {
+                            createInstantTicketOrderUseCase(passengerFares)
+                        }
+                    }
+
+                    is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> {
+                        val tripId = screenType.tripId
+                        val configId = screenType.configId
+                        val agency = screenType.agency
+
+                        // The guard is set before the login check so a second tap cannot start
+                        // another order. It is cleared again when the user is not logged in, so
+                        // the pay attempt can be repeated after login.
+                        if (isPaymentInProgress) return
+                        isPaymentInProgress = true
+
+                        if (!checkIsUserLoggedInUseCase()) {
+                            // When this click is the automatic retry after a login attempt, the
+                            // login screen is not opened again, so the user is not sent back to
+                            // login in a loop.
+                            if (!intent.isAutoRetryingAfterLoginAttempt) {
+                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                            }
+                            isPaymentInProgress = false
+                            return
+                        }
+
+                        updateState { copy(isCircularProgressBarVisible = true) }
+
+                        val totalAmount = calculateTotalAmount()
+                        // Passenger types with a zero count are left out of the order request.
+                        val passengers = passengerCounts.mapNotNull { (id, count) ->
+                            if (count != 0) {
+                                PBTicketSelectedPassengerApiRequestModel(id, count)
+                            } else {
+                                null
+                            }
+                        }
+
+                        val trip = PBTicketSelectedTripDetailsApiRequestModel(
+                            fareDetailsData.routeData.routeId,
+                            fareDetailsData.startStop.stopId,
+                            fareDetailsData.endStop.stopId
+                        )
+
+                        viewModelScope.launch {
+                            createPremiumReserveTicketOrderUseCase(
+                                tripId,
+                                configId,
+                                totalAmount,
+                                trip,
+                                passengers,
+                                agency
+                            )
+                        }
+                    }
+
+                    is FareDetailsScreenType.PremiumReserveTicketThroughPass -> {
+                        val tripId = screenType.tripId
+                        val passId = screenType.passId
+
+                        if (isPaymentInProgress) return
+                        isPaymentInProgress = true
+
+                        if (!checkIsUserLoggedInUseCase()) {
+                            if (!intent.isAutoRetryingAfterLoginAttempt) {
+                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                            }
+                            isPaymentInProgress = false
+                            return
+                        }
+
+                        updateState { copy(isCircularProgressBarVisible = true) }
+
+                        val trip = PBTicketSelectedTripDetailsApiRequestModel(
+                            fareDetailsData.routeData.routeId,
+                            fareDetailsData.startStop.stopId,
+                            fareDetailsData.endStop.stopId
+                        )
+
+                        viewModelScope.launch {
+                            reserveSeatThroughPassUseCase(trip, tripId, passId)
+                        }
+                    }
+
+                    is FareDetailsScreenType.ONDCTicket -> {
+                        if (isPaymentInProgress) return
+                        isPaymentInProgress = true
+
+                        if (!checkIsUserLoggedInUseCase()) {
+                            if (!intent.isAutoRetryingAfterLoginAttempt) {
+                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                            }
+                            isPaymentInProgress = false
+                            return
+                        }
+
+                        // This re-reads the screen type from state so the ONDC-specific fields are
+                        // available.
+                        val currentScreenType = state.value.screenType
+                        if (currentScreenType is FareDetailsScreenType.ONDCTicket) {
+                            createOndcBooking(
+                                item = currentScreenType.providerId,
+                                transactionFlowId = currentScreenType.transactionFlowId,
+                                fulfillmentId = currentScreenType.fulfillmentId
+                            )
+                        }
+                    }
+                }
+            }
+
+
+            is FetchFareRetryIntent -> {
+                // Without a screen type in state, a retry cannot pick a fare request, so only the
+                // retry flag is cleared.
+                val screenType = state.value.screenType
+                if (screenType != null) {
+                    proceedWithNavigation(screenType, navigation)
+                } else {
+                    updateState {
+                        copy(shouldRetryFare = false)
+                    }
+                }
+            }
+
+
+            is InitiateOnlinePaymentIntent -> {
+                // The guard flag is set inside the coroutine, not before it. It is cleared only by
+                // ResetOnlinePaymentInitiationIntent. A new attempt also clears
+                // isPaymentFlowAborted.
+                if (!isInitiateOnlinePaymentInProgress) {
+                    isPaymentFlowAborted = false
+                    updateState {
+                        copy(isCircularProgressBarVisible = true)
+                    }
+                    viewModelScope.launch {
+                        isInitiateOnlinePaymentInProgress = true
+                        createInstantTicketOrderUseCase(passengerFares)
+                    }
+                }
+            }
+
+            is ResetOnlinePaymentInitiationIntent -> {
+                isInitiateOnlinePaymentInProgress = false
+            }
+
+            is PaymentFlowAbortedIntent -> {
+                isPaymentFlowAborted = true
+                isPaymentInProgress = false
+            }
+
+            is PaymentCompletedIntent -> {
+                // Coupon data is persisted only when the applied flag is set, and this runs in its
+                // own coroutine, separate from the navigation below.
+                if (state.value.couponCardData?.isCouponApplied == true) {
+                    viewModelScope.launch {
+                        productBookingDataStore.setCouponData(state.value.couponCardData)
+                    }
+                }
+
+                val mobileTicketNavigation = navigation
+                // A success screen is emitted only for non-null navigation other than instant
+                // ticket and stop-based pass fresh purchases. Any other navigation kind not listed
+                // below throws NoWhenBranchMatchedException.
+                if (mobileTicketNavigation != null &&
+                    mobileTicketNavigation !is ProductBookingNavigation.InstantTicket.FreshPurchase &&
+                    mobileTicketNavigation !is ProductBookingNavigation.StopBasedPassFreshPurchase
+                ) {
+                    val productType = when (mobileTicketNavigation) {
+                        is ProductBookingNavigation.PremiumBus -> {
+                            ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET
+                        }
+
+                        ProductBookingNavigation.MetroBooking.Ondc -> {
+                            ProductBookingSuccessScreenType.ONDC_METRO
+                        }
+
+                        ProductBookingNavigation.ONDCTicket -> {
+                            ProductBookingSuccessScreenType.ONDC_TICKET
+                        }
+
+                        ProductBookingNavigation.MetroBooking.Direct -> {
+                            ProductBookingSuccessScreenType.METRO_TICKET
+                        }
+
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    emitSideEffect(
+                        NavigateToBookingSuccessScreen(
+                            productType = productType,
+                            bookingId = intent.bookingId,
+                            couponApplied = state.value.couponCardData?.isCouponApplied == true
+                        )
+                    )
+                }
+            }
+
+            FareDetailsActionIntent.NAVIGATE_TO_HOME_SCREEN -> {
+                updateState {
+                    copy(shouldShowFinalFareBottomSheet = false)
+                }
+                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_HOME_SCREEN)
+            }
+
+            is TermsAndConditionsTextClicked -> {
+                updateState {
+                    copy(
+                        validationError = null,
+                        showRouteInfoBottomSheet = true
+                    )
+                }
+                emitSideEffect(FareDetailsNavigationEffect.SHOW_BOTTOM_SHEET)
+            }
+
+            is ReadMoreFareNoteIntent -> {
+                // The sheet opens only when a fare note exists.
+                state.value.fareNote?.let { fareNote ->
+                    updateState {
+                        copy(fareNoteBottomSheetText = fareNote)
+                    }
+                    emitSideEffect(FareDetailsNavigationEffect.SHOW_BOTTOM_SHEET)
+                }
+            }
+
+            is OrderCreationErrorDialogOkClicked -> {
+                updateState {
+                    copy(showOrderCreationErrorDialog = false)
+                }
+            }
+
+            is CouponAppliedDialogActionClicked -> {
+                updateState {
+                    copy(shouldShowCouponAppliedDialog = false)
+                }
+            }
+
+            is BulkBookingNudgeProceedIntent -> {
+                updateState {
+                    copy(showRouteInfoBottomSheet = false)
+                }
+                // The route info sheet is hidden before navigating, so it is not left open behind
+                // the pre-booking screen.
+                emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
+                emitSideEffect(
+                    NavigateToPreBookingDetailScreen(
+                        passId = intent.passId,
+                        superPassSubTypes = intent.superPassSubTypes,
+                    )
+                )
+            }
+
+            FareDetailsActionIntent.RETRY_ONDC_BOOKING -> {
+                val screenType = state.value.screenType
+                if (screenType is FareDetailsScreenType.ONDCTicket) {
+                    createOndcBooking(
+                        item = screenType.providerId,
+                        transactionFlowId = screenType.transactionFlowId,
+                        fulfillmentId = screenType.fulfillmentId
+                    )
+                }
+            }
+
+            FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_PAY_CLICKED -> {
+                // isFinalFareSheetPaymentInProgress is cleared by dismissing the sheet or by the
+                // reset and clear intents. While it is set, the cancel action below does nothing,
+                // so the sheet stays open during payment.
+                if (!isFinalFareSheetPaymentInProgress) {
+                    isFinalFareSheetPaymentInProgress = true
+                    navigation?.let { mobileTicketNavigation ->
+                        viewModelScope.launch {
+                            createInstantTicketOrderUseCase(passengerFares, mobileTicketNavigation)
+                        }
+                    }
+                }
+            }
+
+            is UserBillingMobileNumberChangedIntent -> {
+                viewModelScope.launch {
+                    handleUserMobileNumberChangedIntent(intent.mobileNumber)
+                }
+            }
+
+            is BillingInfoNameChangedIntent -> {
+                val newName = intent.newName
+                // Names made only of whitespace are marked invalid.
+                val isUserNameValid = !newName.isBlank()
+                updateState {
+                    copy(
+                        userBillingFormField = userBillingFormField.copy(
+                            userNameFormField = userBillingFormField.userNameFormField.copy(
+                                text = newName,
+                                isValid = isUserNameValid
+                            )
+                        )
+                    )
+                }
+            }
+
+            FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_TNC_CLICKED -> {
+                analyticsContract.logEvent(
+                    eventName = "fare details final amount bottomsheet tnc clicked",
+                    screenName = "InstantTicketFareDetailsFragment",
+                    properties = mapOf(
+                        "flowType" to state.value.screenType?.screenName.toString()
+                    )
+                )
+                updateState {
+                    copy(showRouteInfoBottomSheet = true)
+                }
+
+            }
+
+            FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_DISMISSED -> {
+                isFinalFareSheetPaymentInProgress = false
+                updateState {
+                    // cartData is cleared along with the sheet, so a reopened sheet does not show
+                    // the previous cart.
+                    copy(
+                        shouldShowFinalFareBottomSheet = false, cartData = null
+                    )
+                }
+            }
+
+            // RESET_PAYMENT_PROGRESS and CLEAR_PAYMENT_PROGRESS clear the same two guard flags.
+            FareDetailsActionIntent.RESET_PAYMENT_PROGRESS -> {
+                isPaymentInProgress = false
+                isFinalFareSheetPaymentInProgress = false
+            }
+
+            FareDetailsActionIntent.CLEAR_PAYMENT_PROGRESS -> {
+                isPaymentInProgress = false
+                isFinalFareSheetPaymentInProgress = false
+            }
+
+            FareDetailsActionIntent.CLOSE_CLICKED -> {
+                emitSideEffect(FareDetailsNavigationEffect.CLOSE_SCREEN)
+            }
+
+            FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_CANCEL_CLICKED -> {
+                // Cancelling is ignored while the final-fare sheet payment is in progress.
+                if (!isFinalFareSheetPaymentInProgress) {
+                    updateState {
+                        copy(shouldShowFinalFareBottomSheet = false, cartData = null)
+                    }
+                    emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun handleInitialIntent(
+        intent: FareDetailsInitialIntent,
+        formattedTime: String?,
+    ) {
+
+        viewModelScope.launch {
+            // The screen type is written to state before the fetch starts. FetchFareRetryIntent
+            // and OnPayButtonClicked read it from state, not from the intent.
+            updateState {
+                copy(
+                    screenType = intent.screenType,
+                    formattedTime = formattedTime
+                )
+            }
+            proceedWithNavigation(intent.screenType, intent.productBookingNavigation)
+        }
+    }
+
+    private suspend fun getFareFetchRequestFilterForProductFlowType(
+        screenType: FareDetailsScreenType,
+        couponId: String?
+    ): FareRequestFilters? {
+        return when (screenType) {
+
+            FareDetailsScreenType.InstantTicket -> {
+                // A non-empty selectedConfigId wins. Otherwise the online instant configuration id
+                // is used. If both are missing or empty, the filter is null and the fare fetch
+                // receives null filters.
+                val productDetailId: String? =
+                    selectedConfigId?.takeIf { it.isNotEmpty() }
+                        ?: (instantTicketConfigHelper.getInstantConfiguration(isOnline = true)?.id)
+
+                productDetailId?.takeIf { it.isNotEmpty() }
+                    ?.let { FareRequestFilters.InstantTicketFilter(it) }
+            }
+
+            is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> {
+                FareRequestFilters.PremiumReserveTicketFilter(
+                    screenType.configId,
+                    screenType.tripId,
+                    couponId
+                )
+            }
+
+            is FareDetailsScreenType.PremiumReserveTicketThroughPass -> {
+                // Through-pass bookings have no fare request. fetchFare and
+                // fetchCouponAndProceedToFareFetch already return early for this type.
+                null
+            }
+
+            is FareDetailsScreenType.ONDCTicket -> {
+                FareRequestFilters.OndcTicketFilter(
+                    screenType.providerId, screenType.fulfillmentId
+                )
+            }
+        }
+    }
+
+
+    private fun isPassengerSelectionValid(): Boolean {
+        val totalCount = passengerCounts.values.sum()
+        // Through-pass bookings are valid with any count. The other types need at least one
+        // passenger, and a missing screen type is never valid.
+        return when (state.value.screenType) {
+            FareDetailsScreenType.InstantTicket -> totalCount > 0
+            is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> totalCount > 0
+            is FareDetailsScreenType.PremiumReserveTicketThroughPass -> true
+            is FareDetailsScreenType.ONDCTicket -> totalCount > 0
+            null -> false
+        }
+    }
+
+    private fun hasMinimumPassengers(): Boolean {
+        val totalPassengers = passengerCounts.values.sum()
+        // With minimumTotalPassengers at 0, this is true for any selection.
+        return totalPassengers >= minimumTotalPassengers
+    }
+
+    private suspend fun handleUserMobileNumberChangedIntent(mobileNumber: String) {
+
+        val phoneNumberConfig = getCurrentCityPhoneNumberConfigUseCase.getCurrentCityPhoneNumberConfig()
+
+        // The when is exhaustive over PhoneNumberValidationResult, so a new result value needs its
+        // own branch here.
+        val isValidMobileNumber = when (validatePhoneNumberWithoutCountryCallingCodeUseCase.validatePhoneNumber(
+                primaryPhoneNumber = mobileNumber,
+                cityPhoneNumberConfig = phoneNumberConfig,
+            )
+        ) {
+            PhoneNumberValidationResult.VALID_PHONE_NUMBER -> true
+
+            PhoneNumberValidationResult.NON_DIGIT_CHAR_USED, PhoneNumberValidationResult.INSUFFICIENT_DIGITS, PhoneNumberValidationResult.EXPECTED_LENGTH_EXCEEDED -> {
+                false
+            }
+        }
+
+        updateState {
+            copy(
+                userBillingFormField = userBillingFormField.copy(
+                    userPhoneNumberFormField = userBillingFormField.userPhoneNumberFormField.copy(
+                        text = mobileNumber,
+                        isValid = isValidMobileNumber
+                    )
+                )
+            )
+        }
+    }
+
+    private fun createOndcBooking(
+        item: String,
+        transactionFlowId: String,
+        fulfillmentId: String,
+    ) {
+        // Without a config id the booking is skipped and no progress indicator is shown.
+        val configId = selectedConfigId ?: return
+        updateState { copy(isCircularProgressBarVisible = true) }
+
+        // Passengers are taken from the fare UI models, not from passengerCounts, and those with a
+        // zero count are dropped.
+        val selectedPassengers = passengerFares.mapNotNull { (passengerType, passengerFare) ->
+            if (passengerFare.passengerCount > 0) {
+                OndcSelectedPassenger(passengerFare.passengerCount, passengerType, passengerFare.passengerId)
+            } else {
+                null
+            }
+        }
+
+        val routeId = fareDetailsData.routeData.routeId
+        val tripDetails = OndcTicketTripDetails(
+            fareDetailsData.startStop.stopId,
+            fareDetailsData.endStop.stopId,
+            if (routeId.isEmpty()) null else routeId,
+            fulfillmentId = fulfillmentId
+        )
+
+        viewModelScope.launch {
+            createOndcBookingUseCase(configId, item, selectedPassengers, tripDetails, transactionFlowId)
+        }
+    }
+
+
+    private fun proceedWithNavigation(
+        screenType: FareDetailsScreenType,
+        mobileTicketNavigation: ProductBookingNavigation?,
+    ) {
+        when {
+            // These navigations fetch the fare without a coupon. Navigation kinds not matched by
+            // any branch start no fare fetch at all.
+            mobileTicketNavigation == null || mobileTicketNavigation is ProductBookingNavigation.InstantTicket.FreshPurchase || mobileTicketNavigation == ProductBookingNavigation.ONDCTicket || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Ondc || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Direct || mobileTicketNavigation is ProductBookingNavigation.StopBasedPassFreshPurchase || mobileTicketNavigation == ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToStopDetailsScreen || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen -> {
+                fetchFare(
+                    originalFareData = fareDetailsData,
+                    screenType = screenType,
+                    couponId = null
+                )
+            }
+
+            // Stop selection, seat selection and fresh purchases from slot or product selection
+            // fetch a coupon first, and its id goes into the fare request. Repurchase, reschedule
+            // and through-pass flows fetch without a coupon.
+            mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen -> {
+                fetchCouponAndProceedToFareFetch(
+                    originalFareData = fareDetailsData,
+                    screenType = screenType
+                )
+            }
+
+            mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen -> {
+                when (mobileTicketNavigation.flowType) {
+                    is PremiumBusProductPurchaseFlowType.FreshPurchase -> {
+                        fetchCouponAndProceedToFareFetch(
+                            originalFareData = fareDetailsData,
+                            screenType = screenType
+                        )
+                    }
+
+                    is PremiumBusProductPurchaseFlowType.RePurchaseTicket,
+                    is PremiumBusProductPurchaseFlowType.RescheduleTicket,
+                    is PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass -> {
+                        fetchFare(
+                            originalFareData = fareDetailsData,
+                            screenType = screenType,
+                            couponId = null
+                        )
+                    }
+                }
+            }
+
+            mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToSeatSelectionScreen -> {
+                fetchCouponAndProceedToFareFetch(
+                    originalFareData = fareDetailsData,
+                    screenType = screenType
+                )
+            }
+
+            mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToProductSelectionScreen -> {
+                when (mobileTicketNavigation.premiumBusProductPurchaseFlowType) {
+                    is PremiumBusProductPurchaseFlowType.FreshPurchase -> {
+                        fetchCouponAndProceedToFareFetch(
+                            originalFareData = fareDetailsData,
+                            screenType = screenType
+                        )
+                    }
+
+                    is PremiumBusProductPurchaseFlowType.RePurchaseTicket,
+                    is PremiumBusProductPurchaseFlowType.RescheduleTicket,
+                    is PremiumBusProductPurchaseFlowType.TicketPurchaseThroughPass -> {
+                        fetchFare(
+                            originalFareData = fareDetailsData,
+                            screenType = screenType,
+                            couponId = null
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun fetchCouponAndProceedToFareFetch(
+        originalFareData: FareDetailsData,
+        screenType: FareDetailsScreenType,
+    ) {
+        // This returns before the progress flag is set, so a through-pass screen never shows the
+        // fare-fetching state.
+        if (screenType is FareDetailsScreenType.PremiumReserveTicketThroughPass) return
+        updateState {
+            copy(isFetchingInitialFareDetails = true)
+        }
+        viewModelScope.launch {
+            val couponId = fetchCouponsUseCase()
+            fetchFare(originalFareData = originalFareData, screenType = screenType, couponId = couponId)
+        }
+    }
+
+    private fun fetchFare(
+        originalFareData: FareDetailsData, screenType: FareDetailsScreenType, couponId: String?
+    ) {
+        if (screenType is FareDetailsScreenType.PremiumReserveTicketThroughPass) return
+        updateState {
+            // shouldRetryFare is cleared on every fetch. FetchFareRetryIntent relies on this when
+            // it calls back in here.
+            copy(isFetchingInitialFareDetails = true, shouldRetryFare = false)
+        }
+        viewModelScope.launch {
+            val fareRequestFilters = getFareFetchRequestFilterForProductFlowType(screenType, couponId)
+            fetchMobileTicketFareUseCase(originalFareData, fareRequestFilters)
+        }
+    }
+
+    private fun calculateTotalAmount(): Long {
+        // Types with no fare input add 0. For example, 2 tickets at 1500 plus 1 at 800 gives 3800.
+        return passengerCounts.entries.sumOf { (passengerType, count) ->
+            count.toLong() * (passengerFareInputs[passengerType]?.payableFarePerTicket ?: 0L)
+        }
+    }
+
+    private fun buildPassengerFare(
+        fareInput: PassengerFareInput, count: Int,
+    ): PassengerFareDetailsUiModel {
+        val actualFareAmount = currencyFeature.formatCurrency(fareInput.actualFarePerTicket)
+        // Totals scale with the count, so 1500 per ticket for 3 passengers shows 4500. Breakup
+        // lines below are scaled the same way.
+        val totalActualFareAmount = currencyFeature.formatCurrency(fareInput.actualFarePerTicket * count)
+        val payableFarePerTicketAmount = currencyFeature.formatCurrency(fareInput.payableFarePerTicket)
+        // The discount text is shown only when a discount applies and the percentage is above
+        // zero.
+        val discountAnnotation = fareInput.discountPercentage
+            ?.takeIf { fareInput.isDiscountApplicable && it > 0 }
+            ?.let { discountPercentage ->
+                stringProvider.getString(
+                    StringEnum.DISCOUNT_X_OFF, discountPercentage
+                )
+            }
+        val minimumPassengerLimit = fareInput.bookingLimits.min
+        val maximumPassengerLimit = fareInput.bookingLimits.max
+        val fareBreakup = fareInput.fareBreakup.map { breakup ->
+            val fareAmount = currencyFeature.formatCurrency(breakup.fare * count)
+            // Only subtraction lines get a "-" prefix. Addition and no-op lines are shown
+            // unsigned.
+            val operationSymbol = when (breakup.fareOperationType) {
+                FareOperationType.SUBTRACTION -> "-"
+                FareOperationType.ADDITION, FareOperationType.NO_OP -> ""
+            }
+            FareBreakupUiModel(breakup.fareBreakupCopy, operationSymbol, fareAmount)
+        }
+        return PassengerFareDetailsUiModel(
+            fareInput.name,
+            fareInput.passengerId,
+            fareInput.isDiscountApplicable,
+            discountAnnotation,
+            actualFareAmount,
+            payableFarePerTicketAmount,
+            fareBreakup,
+            count,
+            maximumPassengerLimit,
+            minimumPassengerLimit,
+            count >= minimumPassengerLimit,
+            count <= maximumPassengerLimit,
+            totalActualFareAmount
+        )
+    }
+
+    private fun getPassengerFareForCount(
+        count: Int,
+        passengerType: String,
+    ): PassengerFareDetailsUiModel? = passengerFareInputs[passengerType]?.let { fareInput ->
+        buildPassengerFare(
+            fareInput = fareInput,
+            count = count
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.chalo.productbooking.instantticket.ui.faredetails.compose
+
+/**
+ * Forwards a terms click to onTncClick with nothing added.
+ */
+internal class FareBreakupTncLambda(private val onTncClick: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onTncClick()
+    }
+}

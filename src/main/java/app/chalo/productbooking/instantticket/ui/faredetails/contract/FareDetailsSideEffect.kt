@@ -1,0 +1,32 @@
+package app.chalo.productbooking.instantticket.ui.faredetails.contract
+
+import app.chalo.productbooking.common.ProductBookingFlowType
+import app.chalo.success.ProductBookingSuccessScreenType
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+
+/**
+ * Sealed, so an exhaustive when over these effects must be updated whenever a subtype is added.
+ */
+sealed class FareDetailsSideEffect {
+    object NavigateToHomeScreen : FareDetailsSideEffect()
+    object NavigateToLogin : FareDetailsSideEffect()
+    data class NavigateToCheckout(
+        val checkoutOrderResponseAppModel: CreateOrderResponseAppModel,
+        val agency: String,
+        val productBookingFlowType: ProductBookingFlowType
+    ) : FareDetailsSideEffect()
+    object ShowTermsAndConditionsBottomSheet : FareDetailsSideEffect()
+    data class NavigateToBookingSuccessScreen(
+        val bookingId: String,
+        val productBookingSuccessScreenType: ProductBookingSuccessScreenType
+    ) : FareDetailsSideEffect()
+
+    data class ShowToast(val toastMsg : String) : FareDetailsSideEffect()
+
+    /**
+     * The fare is carried as rupee display text, not a numeric amount, so no arithmetic should be
+     * done on it.
+     */
+    data class InitiatePaymentBottomSheet(val finalTotalFareInRupeeString: String)
+        : FareDetailsSideEffect()
+}

@@ -1,0 +1,212 @@
+package app.chalo.productbooking.instantticket.ui.instantticketscreen
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.chalo.productbooking.R
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.instantTicketScreen
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.instantTicketSideEffects
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.lifecycleEvents
+import app.telnomex.compose.intentChannel
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import kotlinx.coroutines.launch
+import unnamed.AmountEnteredIntent
+import unnamed.DefaultEventObject
+import unnamed.FindTicketFareClickedIntent
+import unnamed.InstantTicketIntent
+import unnamed.InstantTicketSideEffect
+import unnamed.InstantTicketToStopSelectionDirections
+import unnamed.InstantTicketViewModel
+import unnamed.InstantTicketViewState
+import unnamed.Loading
+import unnamed.OrderInProgressIntent
+import unnamed.OtherPaymentModeClickedIntent
+import unnamed.ProductBookingNavigationManager
+import unnamed.QuickPayDisabledIntent
+import unnamed.RetryProductConfigIntent
+import unnamed.ScreenOpenedIntent
+import unnamed.SheetStateCollector
+import unnamed.ShowErrorSideEffect
+import unnamed.ShowSnackbarSideEffect
+import unnamed.ShowToastSideEffect
+import unnamed.ShowWalletMenuSideEffect
+import unnamed.ViewModelFactories
+import unnamed.WalletIconMenuClickedIntent
+import unnamed.navigateTo
+import unnamed.raiseAnalyticsEvent
+
+class InstantTicketFragment :
+    ChaloBaseSimpleMviComposeFragment<InstantTicketIntent, InstantTicketViewState, InstantTicketSideEffect, InstantTicketViewModel>() {
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
+
+    /**
+     * Both view models come from the same factory and are scoped to this fragment. `viewModels` is
+     * lazy, so `viewModelFactory` only has to be set in `onAttach` before the first access from
+     * `MainScreen`.
+     */
+    private val viewModel: InstantTicketViewModel by viewModels { viewModelFactory.create(this, null) }
+    private val instantTicketWalletAccessViewModel: InstantTicketWalletAccessViewModel by viewModels { viewModelFactory.create(this, null) }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Every intent is logged before dispatch, whatever its type.
+        val intentChannel = lifecycleOwner.intentChannel<InstantTicketIntent> { intent ->
+            viewModel.logViewIntent(intent = intent)
+            when (intent) {
+                is ScreenOpenedIntent -> {
+                    viewModel.analyticsContract.raiseAnalyticsEvent("instant ticket screen opened", "")
+                    // Work runs in `viewModelScope`, so it is not cancelled by recomposition or
+                    // fragment view recreation, only when the view model is cleared.
+                    viewModel.viewModelScope.launch {
+                        fetchInstantTicketProductConfig(context = viewModel)
+                    }
+                }
+
+                is AmountEnteredIntent -> {
+                    val amount = intent.amountInCurrency
+                    viewModel.analyticsContract.raiseAnalyticsEvent(
+                        "amount entered in instant ticket screen",
+                        "instantticketfragment",
+                        mapOf("amount" to amount)
+                    )
+                    viewModel.viewModelScope.launch {
+                        handleAmountEnteredIntent(context = viewModel, amountInCurrency = amount)
+                    }
+                }
+
+                is OtherPaymentModeClickedIntent -> {
+                    viewModel.analyticsContract.raiseAnalyticsEvent(
+                        "instant ticket payment method slected",
+                        "instantticketfragment",
+                        mapOf("paymentMethod" to "other mode")
+                    )
+                    viewModel.viewModelScope.launch {
+                        handleOnlinePaymentOptionClickedIntent(context = viewModel)
+                    }
+                }
+
+                is FindTicketFareClickedIntent -> {
+                    viewModel.analyticsContract.raiseAnalyticsEvent("find my ticket fare clicked", "instantticketfragment")
+                    viewModel.viewModelScope.launch {
+                        handleFindTicketFareClickedIntent(context = viewModel)
+                    }
+                }
+
+                is WalletIconMenuClickedIntent -> {
+                    viewModel.analyticsContract.raiseAnalyticsEvent("wallet icon menu clicked", "instantticketfragment")
+                    // This is emitted directly, with no coroutine, because no suspending work is
+                    // needed first.
+                    viewModel.emitSideEffect(effect = ShowWalletMenuSideEffect)
+                }
+
+                is QuickPayDisabledIntent -> viewModel.isQuickPayEnabled = false
+                is OrderInProgressIntent -> viewModel.isOrderInProgress = true
+                // This reruns the same fetch as screen open but raises no analytics event, so
+                // retries are not counted as screen opens.
+                RetryProductConfigIntent -> {
+                    viewModel.viewModelScope.launch {
+                        fetchInstantTicketProductConfig(context = viewModel)
+                    }
+                }
+            }
+        }
+
+        // With `skipHalfExpanded` the sheet moves only between Hidden and Expanded.
+        val modalBottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+        val coroutineScope = rememberCoroutineScope()
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val context = LocalContext.current
+
+        instantTicketSideEffects(
+            viewModel = viewModel,
+            lifecycleOwner = lifecycleOwner,
+            modalBottomSheetState = modalBottomSheetState,
+            keyboardController = keyboardController,
+            productBookingNavigationManager = productBookingNavigationManager,
+            context = context,
+            walletAccessViewModel = instantTicketWalletAccessViewModel,
+        ) { sideEffect ->
+            when (sideEffect) {
+                is Loading -> {
+                    findNavController().navigateTo(ActionOnlyNavDirections(R.id.action_instantTicket_to_routeSelectionFragment))
+                }
+
+                is DefaultEventObject -> {
+                    findNavController().navigateTo(InstantTicketToStopSelectionDirections())
+                }
+
+                is ShowSnackbarSideEffect, is ShowToastSideEffect, is ShowWalletMenuSideEffect, is ShowErrorSideEffect -> Unit
+            }
+        }
+
+        lifecycleEvents(
+            viewModel = instantTicketWalletAccessViewModel,
+            lifecycleOwner = lifecycleOwner,
+            intentChannelSender = intentChannel
+        )
+
+        // Back closes the sheet only while it is visible. When it is hidden this handler is
+        // disabled and back falls through to normal navigation.
+        BackHandler(enabled = modalBottomSheetState.isVisible) {
+            coroutineScope.launch { modalBottomSheetState.hide() }
+        }
+
+        // This is keyed on the sheet state object, so the collector starts once and is not
+        // restarted on recomposition. `snapshotFlow` emits only when `currentValue` changes.
+        LaunchedEffect(modalBottomSheetState) {
+            snapshotFlow { modalBottomSheetState.currentValue }.collect(SheetStateCollector(intentChannel, 1))
+        }
+
+        val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)
+        val walletAccessScreenState = instantTicketWalletAccessViewModel.uiState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)
+
+        instantTicketScreen(
+            screenState = viewState.value,
+            onIntent = { intent -> intentChannel.trySend(element = intent) },
+            modalBottomSheetState = modalBottomSheetState,
+            keyboardController = keyboardController,
+            onWalletAccessIntent = { instantTicketWalletAccessViewModel.handleIntent(it) },
+            walletAccessScreenState = walletAccessScreenState.value,
+        )
+    }
+
+    /**
+     * All `lateinit` fields are assigned here, before `MainScreen` reads them. Reading one earlier
+     * throws `UninitializedPropertyAccessException`.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The cast throws `ClassCastException` if this fragment is hosted by any activity other
+        // than `ProductBookingActivity`.
+        val productBookingComponent = (activity as ProductBookingActivity).getProductBookingComponent()
+        val appComponents = productBookingComponent.parentComponent
+
+        languageHelper = appComponents.activityRouterProvider.get()
+        appHelper = appComponents.analyticsContractProvider.get()
+        navigationContract = appComponents.navigationContractProvider.get()
+        val instantTicketModule = productBookingComponent.moduleBindings
+        internetAccessErrorStateHelper = instantTicketModule.createMviPresenter()
+        viewModelFactory = productBookingComponent.viewModelFactoryProvider.get()
+        productBookingNavigationManager = instantTicketModule.createInstantTicketViewModel()
+    }
+}

@@ -1,0 +1,372 @@
+package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+
+import app.chalo.productbooking.R
+import app.telnomex.base.R as BaseR
+import app.telnomex.compose.ChaloOrangeButton
+import app.telnomex.compose.ChaloRoundedBottomSheet
+import app.telnomex.compose.ChaloSnackbarWithAction
+import app.telnomex.compose.ChaloTextField
+import app.telnomex.compose.ChaloToolBar
+import app.telnomex.compose.ScreenBanner
+import app.telnomex.compose.pLabel
+
+import unnamed.AppMappers
+import unnamed.FormattedVisualTransformation
+import unnamed.InstantTicketViewState
+import unnamed.InstantTicketWalletAccessState
+import unnamed.MultiModeHelper
+
+@Composable
+fun InstantTicketScreen(
+        viewState: InstantTicketViewState,
+        trySendIntent: (Intent) -> Unit,
+        modalBottomSheetState: ModalBottomSheetState,
+        softwareKeyboardController: SoftwareKeyboardController?,
+        sendIntent: (Intent) -> Unit,
+        instantTicketWalletAccessState: InstantTicketWalletAccessState,
+) {
+
+    // The sheet and the main content are built from the same viewState and intent senders, so both
+    // reflect one state.
+    ChaloRoundedBottomSheet(
+            sheetState = modalBottomSheetState,
+            sheetContent =
+                    instantTicketScreenSheetContent(
+                            viewState = viewState,
+                            instantTicketWalletAccessState = instantTicketWalletAccessState,
+                            sendIntent = sendIntent,
+                            trySendIntent = trySendIntent,
+                    ),
+            mainContent = {
+                InstantTicketMainScreen(
+                        viewState,
+                        trySendIntent,
+                        softwareKeyboardController,
+                        sendIntent,
+                )
+            },
+    )
+
+    // The connection snackbar is shown only while showSpinnerLoading is true. It is pinned to the
+    // bottom of a full-size Box.
+    if (viewState.showSpinnerLoading) {
+        Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.BottomCenter,
+        ) {
+            ChaloSnackbarWithAction(
+                    text = stringResource(id = BaseR.string.check_connection),
+                    onAction = remember(trySendIntent) { checkConnectionLambda(trySendIntent) },
+            )
+        }
+    }
+}
+
+@Composable
+fun InstantTicketMainScreen(
+        viewState: InstantTicketViewState,
+        trySendIntent: (Intent) -> Unit,
+        softwareKeyboardController: SoftwareKeyboardController?,
+        sendIntent: (Intent) -> Unit,
+) {
+    // Vertical scrolling keeps the amount field and proceed button reachable when the content is
+    // taller than the screen.
+    Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+    ) {
+        ChaloToolBar(
+                actions =
+                        instantTicketMainScreenToolbarContent(
+                                viewState = viewState,
+                                trySendIntent = trySendIntent,
+                        ),
+        )
+        Spacer(modifier = Modifier.height(height = AppMappers.getDimens().spacingMedium))
+        ScreenBanner("payForTicketScreenBanner")
+        InstantTicketMainScreenHeading()
+        Spacer(modifier = Modifier.height(height = AppMappers.getDimens().spacingXLarge))
+        EnterAmountCard(
+                viewState = viewState,
+                trySendIntent = trySendIntent,
+                softwareKeyboardController = softwareKeyboardController,
+                sendIntent = sendIntent,
+        )
+        InstantTicketMainScreenFooter(viewState = viewState, trySendIntent = trySendIntent)
+    }
+}
+
+@Composable
+internal fun InstantTicketMainScreenHeading(
+        modifier: Modifier = Modifier,
+) {
+    Row(
+            modifier = modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
+    ) {
+        Image(
+                painter = painterResource(id = R.drawable.pay_for_ticket_icon),
+                modifier = Modifier.padding(start = AppMappers.getDimens().spacingMedium),
+                contentDescription = "",
+        )
+        // The title is centred against the icon even though the Row aligns children to the top.
+        Text(
+                modifier =
+                        Modifier.padding(start = AppMappers.getDimens().spacingXSmall)
+                                .align(Alignment.CenterVertically),
+                text = stringResource(id = R.string.pay_for_ticket),
+                color = AppMappers.getThemeColor().textPrimary,
+                style = AppMappers.getTypography().h2,
+        )
+    }
+}
+
+@Composable
+internal fun InstantTicketMainScreenFooter(
+        modifier: Modifier = Modifier,
+        viewState: InstantTicketViewState,
+        trySendIntent: (Intent) -> Unit,
+) {
+    Column(
+            modifier = modifier.fillMaxWidth(),
+    ) {
+        // Both footer texts depend on shouldShowFindFareCard. When it is false the Column stays in
+        // the layout with no children.
+        if (viewState.shouldShowFindFareCard) {
+            Text(
+                    modifier =
+                            Modifier.padding(
+                                            start = AppMappers.getDimens().spacingMedium,
+                                            top = AppMappers.getDimens().spacingLarge,
+                                    )
+                                    .align(Alignment.CenterHorizontally),
+                    text = stringResource(id = R.string.dont_want_toask_conductor),
+                    color = AppMappers.getThemeColor().textPrimary,
+                    style = AppMappers.getTypography().body1,
+            )
+            Text(
+                    modifier =
+                            Modifier.padding(
+                                            start = AppMappers.getDimens().spacingMedium,
+                                            top = AppMappers.getDimens().spacingLarge,
+                                            end = AppMappers.getDimens().spacingMedium,
+                                    )
+                                    .clickable(
+                                            interactionSource =
+                                                    AppMappers.rememberInteractionSource(),
+                                            indication = AppMappers.rememberRippleIndication(),
+                                            onClick =
+                                                    remember(trySendIntent) {
+                                                        // Remembered per trySendIntent so the clickable
+                                                        // modifier keeps the same handler across
+                                                        // recompositions.
+                                                        findFareLambda(trySendIntent)
+                                                    },
+                                    )
+                                    .align(Alignment.CenterHorizontally)
+                                    .pLabel("PL_Ticket_Fare"),
+                    text = stringResource(id = R.string.find_my_ticket_fare),
+                    color = AppMappers.getThemeColor().primary,
+                    style = AppMappers.getTypography().h4,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun EnterAmountCard(
+        modifier: Modifier = Modifier,
+        viewState: InstantTicketViewState,
+        trySendIntent: (Intent) -> Unit,
+        softwareKeyboardController: SoftwareKeyboardController?,
+        sendIntent: (Intent) -> Unit,
+) {
+    Column(
+            modifier =
+                    modifier.padding(
+                            start = AppMappers.getDimens().spacingMedium,
+                            end = AppMappers.getDimens().spacingMedium,
+                    ),
+            verticalArrangement = Arrangement.Top,
+    ) {
+        Text(
+                modifier = Modifier.pLabel("PL_Amount_Card_Heading"),
+                text = stringResource(id = R.string.ask_conductor_for_fare),
+                color = AppMappers.getThemeColor().textPrimary,
+                style = AppMappers.getTypography().h3,
+        )
+        // This is remembered without a key, so viewState.amountEnteredInRupee only seeds the field
+        // on first composition. Later changes to that property do not overwrite what the user is
+        // typing.
+        val value: MutableState<TextFieldValue> =
+                remember { mutableStateOf(TextFieldValue(viewState.amountEnteredInRupee)) }
+
+        val focusRequester = remember { FocusRequester() }
+        // The disclaimer and its spacer appear only for non-empty text. Otherwise the text field
+        // follows the heading directly.
+        if (viewState.disclaimerText.isNotEmpty()) {
+            Spacer(modifier = Modifier.height(AppMappers.getDimens().spacingMedium))
+            Box(
+                    modifier =
+                            Modifier.background(
+                                            AppMappers.getThemeColor().infoBackground,
+                                            AppMappers.getShapes().cardShape,
+                                    )
+                                    .pLabel("PL_Amount_Card_Info"),
+            ) {
+                Text(
+                        modifier =
+                                Modifier.padding(
+                                        horizontal = AppMappers.getDimens().spacingMedium,
+                                        vertical = AppMappers.getDimens().spacingXSmall,
+                                ),
+                        text = viewState.disclaimerText,
+                        color = AppMappers.getThemeColor().primary,
+                        style = AppMappers.getTypography().h5,
+                )
+            }
+        }
+        ChaloTextField(
+                value = value.value,
+                onValueChange =
+                        remember(trySendIntent, value) { amountChangeLambda(trySendIntent, value) },
+                modifier = Modifier.fillMaxWidth()
+                        .padding(top = AppMappers.getDimens().spacingLarge)
+                        .focusRequester(focusRequester)
+                        .pLabel("PL_Enter_Amount"),
+                visualTransformation =
+                        FormattedVisualTransformation(
+                                viewState = viewState,
+                                offsetTranslator = MultiModeHelper(0),
+                        ),
+                keyboardOptions =
+                        KeyboardOptions(
+                                keyboardType = KeyboardType.Decimal,
+                                imeAction = ImeAction.Done,
+                        ),
+                keyboardActions =
+                        KeyboardActions(
+                                onDone =
+                                        remember(softwareKeyboardController) {
+                                            // Done only goes to hideKeyboardLambda and does not
+                                            // trigger proceed. The controller may be null, and it
+                                            // is passed through as is.
+                                            hideKeyboardLambda(softwareKeyboardController)
+                                        }
+                        ),
+                textStyle = AppMappers.getTypography().h3,
+                label = { Text(text = stringResource(id = R.string.enter_amount)) },
+        )
+        // The error line takes no space when the string is empty, so the proceed button moves up.
+        if (viewState.amountEnteredErrorString.isNotEmpty()) {
+            Text(
+                    text = viewState.amountEnteredErrorString,
+                    modifier = Modifier.padding(top = AppMappers.getDimens().spacingSmall),
+                    color = AppMappers.getThemeColor().error,
+                    style = AppMappers.getTypography().body2,
+            )
+        }
+        ChaloOrangeButton(
+                modifier =
+                        Modifier.fillMaxWidth()
+                                .padding(top = AppMappers.getDimens().spacingXLarge)
+                                .pLabel("PL_Proceed"),
+                text = stringResource(id = R.string.proceed),
+                isEnabled = viewState.proceedBtnEnabled,
+                onClick =
+                        remember(sendIntent, viewState) {
+                            proceedLambda(sendIntent = sendIntent, viewState = viewState)
+                        },
+        )
+    }
+}
+
+// Keeps at most maxDigitsAfterDecimal digits after the decimal point; with more than one '.'
+// the last character is dropped instead.
+fun truncateDecimals(maxDigitsAfterDecimal: Int, string: String): String {
+    // Callers must pass a non-empty string because string[0] is read first. A leading '.' gets a
+    // '0' prefix, so ".5" becomes "0.5" before any other check.
+    val formattedString = if (string[0] == '.') "0$string" else string
+    // A second '.' is treated as the newest keystroke and removed by dropping the last character:
+    // "1.2." with any limit returns "1.2".
+    if (formattedString.count { it == '.' } > 1) {
+        return formattedString.dropLast(1)
+    }
+
+    var searchedCount = 0
+    var isSearchingStarted = false
+
+    return buildString {
+        formattedString.forEach {
+            // The '.' itself is always appended. Only characters after it are counted, so with a
+            // limit of 0, "12.5" returns "12.".
+            if (it == '.' || isSearchingStarted) {
+                if (it == '.') {
+                    isSearchingStarted = true
+                } else if (++searchedCount > maxDigitsAfterDecimal) {
+                    // This ends the whole buildString block, not just one iteration. Nothing past
+                    // the limit is appended: with a limit of 2, "12.345" returns "12.34".
+                    return@buildString
+                }
+            }
+            append(it)
+        }
+    }
+}
+
+@Composable
+fun MenuWalletIcon(
+        walletBalanceString: String,
+) {
+    // The icon comes before the balance text, with both left-aligned.
+    Row(modifier = Modifier, horizontalArrangement = Arrangement.Start) {
+        Icon(
+                painter = painterResource(R.mipmap.wallet_menu_icon),
+                contentDescription = null,
+                tint = AppMappers.getThemeColor().textPrimary,
+        )
+        Text(
+                text = walletBalanceString,
+                color = AppMappers.getThemeColor().textPrimary,
+                style = AppMappers.getTypography().body1,
+        )
+        // The trailing spacer leaves a gap after the balance text in the toolbar.
+        Spacer(modifier = Modifier.width(AppMappers.getDimens().spacingMedium))
+    }
+}

@@ -1,0 +1,62 @@
+package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
+
+import android.content.Context
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.LifecycleOwner
+
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketSideEffect
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import app.telnomex.extentions.rememberFlowWithLifecycle
+
+import unnamed.InstantTicketSideEffectCollector
+
+/**
+ * The opt-ins cover the experimental ModalBottomSheetState and SoftwareKeyboardController APIs
+ * taken as parameters.
+ */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
+@Composable
+fun InstantTicketSideEffects(
+    viewModel: InstantTicketViewModel,
+    lifecycleOwner: LifecycleOwner,
+    modalBottomSheetState: ModalBottomSheetState,
+    controller: SoftwareKeyboardController?,
+    productBookingNavigationManager: ProductBookingNavigationManager,
+    context: Context,
+    instantTicketWalletAccessViewModel: InstantTicketWalletAccessViewModel,
+    navigationHandler: (sideEffect: InstantTicketSideEffect) -> Unit
+) {
+    // Handle various side effects
+    val sideEffectsFlowLifecycleAware = viewModel.sideEffects.rememberFlowWithLifecycle(lifecycleOwner)
+    // Collection restarts whenever viewModel.sideEffects or lifecycleOwner changes. The key is the
+    // raw flow, but the lifecycle-wrapped flow is the one collected.
+    LaunchedEffect(viewModel.sideEffects, lifecycleOwner) {
+        sideEffectsFlowLifecycleAware.collect(
+            InstantTicketSideEffectCollector(
+                context,
+                productBookingNavigationManager,
+                navigationHandler
+            )
+        )
+    }
+
+    // Wallet access effects are collected separately through their own view model. They share this
+    // screen's sheet state, keyboard controller and resource helper.
+    InstantTicketWalletAccessSideEffectSetup(
+        lifecycleOwner = lifecycleOwner,
+        modalBottomSheetState = modalBottomSheetState,
+        viewModel = instantTicketWalletAccessViewModel,
+        context = context,
+        productBookingNavigationManager = productBookingNavigationManager,
+        softwareKeyboardController = controller,
+        resourceHelper = viewModel.resourceHelper
+    )
+}

@@ -1,0 +1,111 @@
+package app.chalo.productbooking.instantticket.ui.routeselection.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.chalo.productbooking.R
+import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType
+import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.RouteSelectionInput
+import app.telnomex.compose.errorText
+import unnamed.RouteSelectionIntent
+import unnamed.RouteSelectionViewState
+import unnamed.dimens
+import unnamed.themeColor
+import unnamed.typography
+
+@Composable
+fun RouteSelectionHeading(heading: String) =
+    Text(
+        text = heading,
+        color = themeColor().headingTextColor,
+        style = typography().h2
+    )
+
+@Composable
+fun RouteSelectionMainScreen(
+    viewState: RouteSelectionViewState,
+    handleIntent: (RouteSelectionIntent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.size(dimens().sectionSpacing))
+
+        RouteSelectionHeading(heading = stringResource(R.string.route_selection_heading))
+
+        // remember(handleIntent) keeps one lambda instance across recompositions, so a new onClick
+        // is only created when handleIntent changes.
+        RouteSelectionInput(
+            hint = stringResource(R.string.hint_route_number),
+            selectedOption = viewState.routeDetails.routeName,
+            tag = viewState.routeSpecialFeature,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.RouteClicked) } }
+        )
+
+        // The route error sits between the route input and the start-stop input, so its position
+        // depends on the order of children in this Column.
+        if (viewState.showRouteNotSelectedError) {
+            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+
+            errorText(stringResource(R.string.route_selection_route_not_selected_error))
+        }
+
+        RouteSelectionInput(
+            hint = stringResource(R.string.hint_start_stop),
+            selectedOption = viewState.fromStopDetails.stopName,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.FromStopClicked) } }
+        )
+
+        // stopTypeNotSelectedError holds a single value, so at most one of the FROM and TO stop
+        // errors shows at a time, each directly below its own input.
+        if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.FROM) {
+            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+
+            errorText(stringResource(R.string.status_error_enter_stop))
+        }
+
+        RouteSelectionInput(
+            hint = stringResource(R.string.hint_end_stop),
+            selectedOption = viewState.toStopDetails.stopName,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.ToStopClicked) } }
+        )
+
+        if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.TO) {
+            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+
+            errorText(stringResource(R.string.status_error_enter_stop))
+        }
+
+        Spacer(modifier = Modifier.size(dimens().sectionSpacing))
+
+        OrangeButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.btn_txt_mticket_next),
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.NextClicked) } },
+            enabled = true
+        )
+
+        // Branding needs both the flag and a non-empty agency name. The name is uppercased only
+        // for display, and this text is centred while the rest of the column stays start-aligned.
+        if (viewState.showBranding && viewState.agencyName.isNotEmpty()) {
+            Spacer(modifier = Modifier.size(dimens().brandingSpacing))
+
+            BrandingText(
+                agencyName = viewState.agencyName.uppercase(),
+                modifier = Modifier.align(Alignment.CenterHorizontally)
+            )
+        }
+    }
+}

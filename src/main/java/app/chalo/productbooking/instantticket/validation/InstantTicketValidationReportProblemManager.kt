@@ -1,0 +1,28 @@
+package app.chalo.productbooking.instantticket.validation
+
+import app.telnomex.data.ReportProblemFeatureData
+import app.telnomex.validationsdk.regularbus.RegularBusValidationScreen
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+import javax.inject.Inject
+
+/**
+ * Takes no dependencies. Every report uses the transaction-related flow with developer options
+ * off.
+ */
+class InstantTicketValidationReportProblemManager @Inject constructor() :
+    ProductValidationReportProblemManager {
+    override fun getValidationReportProblemData(
+        productValidationData: ProductValidationData,
+        regularBusValidationScreen: RegularBusValidationScreen
+    ): ReportProblemFeatureData {
+        // additionalParams is the map filled by initUserPropertiesMapToReportProblem, so it should
+        // be set before a report is built.
+        return ReportProblemFeatureData(
+            uiFlow = "transactionRelatedScreen",
+            source = regularBusValidationScreen.sourceForReportProblemFeature,
+            additionalParams = productValidationData.userPropertiesMapToReportProblem,
+            isDeveloperOptionActivated = false
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.chalo.productbooking.instantticket.validation.usecase
+
+import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.ErrorWrapper
+import unnamed.FailureResult
+import unnamed.InstantTicketRepository
+import unnamed.SuccessResult
+import unnamed.hasNoPassengers
+import unnamed.hasPunchTime
+
+class FetchAndStoreInstantTicketReceiptUseCase(
+    private val instantTicketRepository: InstantTicketRepository
+) {
+    // Failures of the local lookup are not caught; only the remote fetch and the save are.
+    suspend operator fun invoke(bookingId: String) =
+        when (
+            val localReceipt =
+                (instantTicketRepository as InstantTicketRepositoryImpl)
+                    .getLocalReceiptFlow(bookingId)
+                    .firstOrNull()
+        ) {
+            // The remote fetch happens only when no local receipt exists; a stored receipt is
+            // returned as is.
+            null -> try {
+                val receipt =
+                    instantTicketRepository.fetchInstantTicketReceipt(bookingId)
+                // A receipt without a punch time is reported as INVALID_RECEIPT and never saved.
+                when (receipt.hasPunchTime) {
+                    true -> {
+                        val updatedReceipt = when (receipt.hasNoPassengers) {
+                            true -> receipt.copy(passengerDetails = null)
+                            else -> receipt
+                        }
+
+                        // A failing save is caught below as UNKNOWN_ERROR, even though the fetch
+                        // succeeded.
+                        instantTicketRepository.saveInstantTicketReceipt(
+                            updatedReceipt
+                        )
+
+                        SuccessResult(updatedReceipt)
+                    }
+                    else -> FailureResult(
+                        ErrorWrapper(InstantTicketReceiptFetchFailedErrorReason.INVALID_RECEIPT)
+                    )
+                }
+            } catch (exception: NetworkSuccessResponseParseException) {
+                // This catch must stay above the general Exception one, which would otherwise
+                // absorb parse failures.
+                FailureResult(ErrorWrapper(InstantTicketReceiptFetchFailedErrorReason.PARSE_EXCEPTION))
+            } catch (exception: Exception) {
+                FailureResult(ErrorWrapper(InstantTicketReceiptFetchFailedErrorReason.UNKNOWN_ERROR))
+            }
+            else -> SuccessResult(localReceipt)
+        }
+}

@@ -1,0 +1,39 @@
+package app.chalo.productbooking.metro.domain
+
+import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel
+import unnamed.BookingStatusItem
+import unnamed.BookingStatusResponse
+import unnamed.Failure
+import unnamed.MetroRepository
+import unnamed.Result
+import unnamed.Success
+
+class FetchAndStoreMetroLiveBookingStatusUseCase(
+    private val metroRepository: MetroRepository
+) {
+    suspend operator fun invoke(
+        bookingStatusRequests: List<BookingStatusResponse>
+    ): Result<Unit, String> {
+        return try {
+            val statusApiModels = metroRepository.getMetroLiveBookingStatus(
+                MetroLiveBookingStatusRequestApiModel(
+                    bookingStatusResponses = bookingStatusRequests
+                )
+            ).map {
+                BookingStatusItem(
+                    id = it.id,
+                    bookingStatusCode = it.bookingStatusCode
+                )
+            }
+
+            // Reached only after the fetch and mapping succeed, so a failure leaves the stored
+            // statuses as they were.
+            metroRepository.clearAndInsertLiveBookingStatus(statusApiModels)
+
+            Success(Unit)
+        } catch (e: Exception) {
+            // Exceptions without a message become "Unknown error".
+            Failure(e.message ?: "Unknown error")
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.chalo.productbooking.metro.domain
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.instantticket.data.exception.InvalidFareResponseDataException
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
+import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
+import app.telnomex.constants.Source
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.AnalyticsContract
+import unnamed.ApiError
+import unnamed.CityProvider
+import unnamed.FareFetchErrorType
+import unnamed.LocalError
+import unnamed.MetroRepository
+import unnamed.Result
+import unnamed.RouteStops
+import unnamed.StatusCodeFallback
+import unnamed.TicketBookingFareRequest
+
+class TicketBookingsFareFetcher(
+    private val cityProvider: CityProvider,
+    private val repository: MetroRepository,
+    private val analyticsContract: AnalyticsContract,
+) {
+
+  /**
+   * Returns the fare list on success. Every Exception is logged to analytics once, then mapped to
+   * a Result.Failure, so this never rethrows.
+   */
+  suspend fun fetchBookingsFare(
+      routeStops: RouteStops,
+      sourceName: String,
+      mode: ChaloTransitMode,
+  ): Result<List<*>> {
+    try {
+      // With no city display name the call returns early, before any request is built and without
+      // logging an analytics event.
+      val cityName =
+          cityProvider.getCityDisplayName()?.lowercase()
+              ?: return Result.Failure(FareFetchErrorType.CITY_NOT_AVAILABLE)
+
+      val ticketBookingFareRequest =
+          TicketBookingFareRequest(
+              cityName = cityName,
+              mode = mode,
+              routeId = routeStops.routeId,
+              startStopId = routeStops.startStop,
+              endStopId = routeStops.endStop,
+              sourceName = sourceName,
+          )
+
+      return Result.Success(
+          (repository as MetroRepositoryImpl).getTicketBookingFareDetails(ticketBookingFareRequest),
+      )
+    } catch (exception: Exception) {
+        val eventName = "ticket fare fetch failure"
+        val source = Source.FARE_DETAILS_FETCH_USECASE
+        // toString() turns a null class name or null message into the text "null" rather than
+        // dropping the key, so every event carries all three keys.
+        val debugInfo = mapOf(
+            "type" to exception::class.simpleName.toString(),
+            "reason" to exception.message.toString(),
+            "invalidResponse" to (exception is InvalidFareResponseDataException)
+        )
+
+        analyticsContract.logEvent(eventName, source , debugInfo)
+        // A ProductBookingRemoteDataException with no error response gives a null errorCode and a
+        // message ending in "code: null".
+        return when (exception) {
+        is ChaloLocalException -> Result.Failure(LocalError(exception.message))
+        is ProductBookingRemoteDataException ->
+            Result.Failure(
+                ApiError(
+                    "${exception.message} code: ${exception.getErrorResponse()?.errorCode}",
+                    errorCode = exception.getErrorResponse()?.errorCode
+                ),
+            )
+        is NetworkSuccessResponseParseException -> Result.Failure(FareFetchErrorType.PARSE_ERROR)
+        is InvalidFareResponseDataException -> Result.Failure(FareFetchErrorType.INVALID_FARE_RESPONSE)
+        else -> return Result.Failure(StatusCodeFallback(exception.message))
+      }
+    }
+  }
+}

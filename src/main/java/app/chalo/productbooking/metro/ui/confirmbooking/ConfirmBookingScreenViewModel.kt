@@ -1,0 +1,264 @@
+package app.chalo.productbooking.metro.ui.confirmbooking
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.metro.data.api.MetroTicketTripDetails
+import app.chalo.productbooking.metro.domain.CreateMetroTicketOrderUseCase
+import app.chalo.productbooking.metro.domain.MetroFinalFareFetcher
+import app.chalo.productbooking.metro.ui.confirmbooking.uistate.ConfirmBookingUiStateFactory
+import app.chalo.success.ProductBookingSuccessScreenType
+import app.telnomex.constants.Source
+import app.telnomex.models.productbooking.ChaloTicketBookingMode
+import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.providers.StringEnum
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.ChaloUseCaseResult
+import unnamed.ConfirmBookingIntent
+import unnamed.ConfirmBookingScreenDataState
+import unnamed.InitialisationIntent
+import unnamed.MetroTicketOrderFarePassengerDetail
+import unnamed.NavigateToBookingSuccessScreen
+import unnamed.NavigateToCheckout
+import unnamed.OnPaymentCompletedIntent
+import unnamed.PassengerDetailData
+import unnamed.ShowToastEvent
+import unnamed.StringProvider
+
+/**
+ * Drives the metro ticket confirm screen. It loads the final fare for the chosen trip and
+ * passengers, then creates an order and hands it to checkout.
+ */
+class ConfirmBookingScreenViewModel(
+    private val stringProvider: StringProvider,
+    private val analyticsContract: AnalyticsContract,
+    private val confirmBookingUiStateFactory: ConfirmBookingUiStateFactory,
+    private val getMetroFinalFareUseCase: MetroFinalFareFetcher,
+    private val createMetroTicketOrderUseCase: CreateMetroTicketOrderUseCase,
+) : ChaloBaseStateMviViewModel<ConfirmBookingIntent, ConfirmBookingSideEffect, ConfirmBookingScreenDataState, ConfirmBookingUiState>() {
+
+    /**
+     * These placeholder values stay in place until the first InitialisationIntent replaces them
+     * with screen data.
+     */
+    override fun createInitialState(): ConfirmBookingScreenDataState {
+        return ConfirmBookingScreenDataState(
+            chaloTransitMode = ChaloTransitMode.BUS,
+            bookingMode = ChaloTicketBookingMode.Unknown,
+            isInEditMode = false,
+            configId = null,
+            agencyName = null,
+            commuteDetails = null,
+            passengerDetailsList = null,
+            finalAmount = null,
+            null,
+            tncList = null,
+            showFareFailureSnackbar = false,
+            showLoadingDialog = false,
+            showTncDialog = false
+        )
+    }
+
+    /**
+     * Passing processIntent lets UI callbacks built by the factory feed intents back into this
+     * view model.
+     */
+    override suspend fun convertToUiState(source: ConfirmBookingScreenDataState): ConfirmBookingUiState {
+        return confirmBookingUiStateFactory.create(source, ::processIntent)
+    }
+
+    fun processIntent(intent: ConfirmBookingIntent) {
+        logViewIntent(intent)
+        when {
+            intent is InitialisationIntent -> {
+                // A repeated InitialisationIntent is ignored. This means the open event is logged
+                // once and the state and fare are not overwritten or refetched.
+                if (isInitialized.not()) {
+                    analyticsContract.logEvent(
+                        eventName = "confirm screen opened",
+                        source = Source.CONFIRM_BOOKING_SCREEN,
+                        extras = mapOf(
+                            "bookingMode" to intent.screenData.bookingMode.name,
+                            "passengerTypes" to intent.screenData.passengerDetailsList.toString(),
+                            "tripDetails" to intent.screenData.tripDetails.toString()
+                        )
+                    )
+                    val screenData = intent.screenData
+                    updateState {
+                        it.copy(
+                            chaloTransitMode = screenData.chaloTransitMode,
+                            bookingMode = screenData.bookingMode,
+                            configId = screenData.configId,
+                            agencyName = screenData.agencyName,
+                            commuteDetails = screenData.tripDetails,
+                            passengerDetailsList = screenData.passengerDetailsList
+                        )
+                    }
+                    // fetchFinalFareDetails reads configId, passengers and trip from state rather
+                    // than from the intent, so the state update above has to come before this
+                    // launch.
+                    viewModelScope.launch { fetchFinalFareDetails() }
+                    isInitialized = true
+                }
+            }
+            // Every click starts its own coroutine; nothing here prevents two order calls running
+            // at once.
+            intent == ConfirmBookingIntent.ProceedButtonClicked -> {
+                viewModelScope.launch { handleProceedButtonClicked() }
+            }
+            // A retry reruns the whole fetch, including the reset of fare and snackbar.
+            intent == ConfirmBookingIntent.FareRetryButtonClicked -> {
+                analyticsContract.logEvent(
+                    eventName = "retry button clicked",
+                    source = Source.CONFIRM_BOOKING_SCREEN
+                )
+                viewModelScope.launch { fetchFinalFareDetails() }
+            }
+            // Navigation uses only the booking id carried by the intent; screen state is not
+            // consulted.
+            intent is OnPaymentCompletedIntent -> {
+                emitSideEffect(
+                    NavigateToBookingSuccessScreen(
+                        productType = ProductBookingSuccessScreenType.METRO_TICKET,
+                        bookingId = intent.bookingId
+                    )
+                )
+            }
+            intent == ConfirmBookingIntent.HideTncDialogClicked -> {
+                updateState { it.copy(showTncDialog = false) }
+            }
+            intent == ConfirmBookingIntent.ShowTncDialogClicked -> {
+                updateState { it.copy(showTncDialog = true) }
+            }
+        }
+    }
+
+    private suspend fun handleProceedButtonClicked() {
+        analyticsContract.logEvent(
+            eventName = "pay button clicked",
+            source = Source.CONFIRM_BOOKING_SCREEN,
+            extras = mapOf("fare" to viewState.value.finalAmount.toString())
+        )
+        // Proceed stops silently while any of these is null. The fare is null until the fare fetch
+        // succeeds. The click has already been logged above, with the fare recorded as "null" in
+        // that case.
+        val finalAmount = viewState.value.finalAmount ?: return
+        val configId = viewState.value.configId ?: return
+        val agencyName = viewState.value.agencyName ?: return
+        // Only id and count go into the order request; the passenger name is dropped here.
+        val passengerDetails = viewState.value.passengerDetailsList?.let { passengerDetailsList ->
+            passengerDetailsList.map { passenger ->
+                MetroTicketOrderFarePassengerDetail(
+                    passengerId = passenger.passengerId,
+                    passengerCount = passenger.passengerCount
+                )
+            }
+        } ?: return
+        val commuteDetails = viewState.value.commuteDetails ?: return
+        val metroTicketCommuteDetails = MetroTicketTripDetails(
+            commuteDetails.fromStop,
+            commuteDetails.toStop,
+            null
+        )
+        // Each branch below hides the dialog before emitting its side effect, so the dialog is
+        // gone before navigation or the toast.
+        updateState { it.copy(showLoadingDialog = true) }
+        when(val result = createMetroTicketOrderUseCase.invoke(
+            configId = configId,
+            finalAmount = finalAmount,
+            passengerDetails = passengerDetails,
+            commuteDetails = metroTicketCommuteDetails,
+            bookingMode = viewState.value.bookingMode
+        )){
+            is ChaloUseCaseResult.Success -> {
+                val createOrderResponseAppModel = result.data
+                analyticsContract.logEvent(
+                    eventName = "order api success",
+                    source = Source.CONFIRM_BOOKING_SCREEN,
+                    extras = mapOf(
+                        "orderId" to createOrderResponseAppModel.orderId,
+                        "transaction id" to createOrderResponseAppModel.transactionId
+                    )
+                )
+                updateState { it.copy(showLoadingDialog = false) }
+                emitSideEffect(
+                    NavigateToCheckout(
+                        createOrderResponseAppModel = createOrderResponseAppModel,
+                        agencyName = agencyName
+                    )
+                )
+            }
+            is ChaloUseCaseResult.Failure -> {
+                analyticsContract.logEvent(
+                    eventName = "order api failure",
+                    source = Source.CONFIRM_BOOKING_SCREEN,
+                    extras = mapOf("error" to result.error.label.toString())
+                )
+                updateState { it.copy(showLoadingDialog = false) }
+                emitSideEffect(
+                    ShowToastEvent(
+                        message = result.error.label ?: stringProvider.getString(
+                            StringEnum.SOMETHING_WENT_WRONG))
+                )
+            }
+        }
+    }
+
+    private suspend fun fetchFinalFareDetails(){
+        // Clearing the fare first means Proceed does nothing while a fetch is in flight or after
+        // it failed, so an outdated amount is never sent to the order call. It also hides the
+        // retry snackbar from the previous attempt.
+        updateState { it.copy(finalAmount = null, showFareFailureSnackbar = false) }
+        // If config, passengers or trip are missing, the fetch ends with finalAmount still null
+        // and no failure snackbar, so no retry is offered.
+        val configId = viewState.value.configId ?: return
+        // Unlike the order request, the fare request also carries the passenger name, sent as
+        // passengerType.
+        val passengerDetails =  viewState.value.passengerDetailsList?.let { passengerDetailList ->
+            passengerDetailList.map { passenger ->
+                PassengerDetailData(
+                    passengerCount = passenger.passengerCount,
+                    passengerId = passenger.passengerId,
+                    passengerType = passenger.passengerName
+                )
+            }
+        } ?: return
+        val commuteDetails = viewState.value.commuteDetails ?: return
+        val metroTicketCommuteDetails = MetroTicketTripDetails(
+            commuteDetails.fromStop,
+            commuteDetails.toStop,
+            null
+        )
+        when (val result = getMetroFinalFareUseCase.fetchFinalFare(
+            configId = configId,
+            passengerDetails = passengerDetails,
+            commuteDetails = metroTicketCommuteDetails,
+            bookingMode = viewState.value.bookingMode
+        )) {
+            is ChaloUseCaseResult.Failure -> {
+                analyticsContract.logEvent(
+                    eventName = "confirm final fare fetch failed",
+                    source = Source.CONFIRM_BOOKING_SCREEN,
+                    extras = mapOf("error" to result.error.label.toString())
+                )
+                updateState { it.copy(showFareFailureSnackbar = true) }
+            }
+            is ChaloUseCaseResult.Success -> {
+                val fareAppModel = result.data
+                analyticsContract.logEvent(
+                    eventName = "confirm final fare fetch success",
+                    source = Source.CONFIRM_BOOKING_SCREEN,
+                    extras = mapOf("fare" to fareAppModel.finalFare.toString())
+                )
+                // An empty list from the fare response keeps the terms already shown
+                val tncList = fareAppModel.termsAndConditions.takeIf { it.isNotEmpty() } ?: viewState.value.tncList
+                updateState {
+                    it.copy(
+                        finalAmount = fareAppModel.finalFare,
+                        tncList = tncList
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chalo.productbooking.metro.ui.confirmbooking
+
+private object HandleProceedResetFirst : (ConfirmBookingScreenDataState) -> ConfirmBookingScreenDataState {
+  override fun invoke(p1: ConfirmBookingScreenDataState): ConfirmBookingScreenDataState {
+    // Gives the same state as HandleProceedResetSecond: customerDetails false, the rest kept.
+    return p1.copy(
+      customerDetails = false,
+    )
+  }
+}

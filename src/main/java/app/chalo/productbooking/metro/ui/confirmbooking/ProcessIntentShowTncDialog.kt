@@ -1,0 +1,10 @@
+package app.chalo.productbooking.metro.ui.confirmbooking
+
+private object ProcessIntentShowTncDialog : (ConfirmBookingScreenDataState) -> ConfirmBookingScreenDataState {
+  override fun invoke(p1: ConfirmBookingScreenDataState): ConfirmBookingScreenDataState {
+    // Sets the dialog flag whether or not tncList holds any entries.
+    return p1.copy(
+      showTncDialog = true,
+    )
+  }
+}

@@ -1,0 +1,584 @@
+package app.chalo.productbooking.metro.ui.landing
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.productbooking.instantticket.data.FareDetailsData
+import app.chalo.productbooking.instantticket.data.FareDetailsRouteData
+import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
+import app.chalo.productbooking.metro.ui.landing.uistate.MetroLandingUiStateFactory
+import app.chalo.productbooking.ondc.domain.FetchOndcMetroLineStopsUseCase
+import app.chalo.productbooking.ondc.domain.FetchOndcMetroLinesUseCase
+import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAdditionalRouteInfoAppModel
+import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel
+import app.chalo.productbooking.routeSelection.domain.FetchRoutesForGivenStopsUseCase
+import app.chalo.productbooking.routeSelection.domain.FetchOndcConfigUseCase
+import app.chalo.recent.database.repository.recent.StopAndRouteBasedRecentRepositoryImpl
+import app.chalo.recent.localsource.recent.RecentStopAndRouteBasedLocalSource
+import app.telnomex.models.productbooking.model.ProductBookingRouteSpecialFeatureTagType
+import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature
+import app.telnomex.models.productbooking.model.ProductBookingStopDetails
+import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.providers.RouteNamingSchemeType
+import app.telnomex.providers.StringEnum
+import java.util.UUID
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.ChaloTimeFeature
+import unnamed.CityProvider
+import unnamed.Failure
+import unnamed.MappedFlow
+import unnamed.MetroLandingIntent
+import unnamed.MetroLandingScreenDataState
+import unnamed.MetroLandingSideEffect
+import unnamed.MetroLandingSimpleIntent
+import unnamed.MetroLineDetailsAppModel
+import unnamed.MetroLineListItemState
+import unnamed.NavigateToStopPickFragment
+import unnamed.OnLineSelectedClick
+import unnamed.OnRecentStationPairClicked
+import unnamed.OnStationPickedIntent
+import unnamed.OndcMetroRouteRecentSearch
+import unnamed.OpenFareDetailAction
+import unnamed.ProductBookingRouteRecentSearch
+import unnamed.RecentRepositories
+import unnamed.RecentRouteDaoImpl
+import unnamed.RecentRouteQueryCallable
+import unnamed.RecentStopAndRouteBasedAppModel
+import unnamed.ShowToastEvent
+import unnamed.StringProvider
+import unnamed.SuccessResult
+import unnamed.SystemHelperResultStateHandler
+
+class MetroLandingScreenViewModel(
+    val cityProvider: CityProvider,
+    val stringProvider: StringProvider,
+    val chaloTimeFeature: ChaloTimeFeature,
+    val recentRepositoryProvider: RecentRepositories,
+    val routeSearchResultStateManager: SystemHelperResultStateHandler,
+    val fetchOndcMetroLinesUseCase: FetchOndcMetroLinesUseCase,
+    val fetchOndcMetroLineStopsUseCase: FetchOndcMetroLineStopsUseCase,
+    val fetchRoutesForGivenStopsUseCase: FetchRoutesForGivenStopsUseCase,
+    val fetchOndcConfigUseCase: FetchOndcConfigUseCase,
+    val analyticsContract: AnalyticsContract,
+) : ChaloBaseStateMviViewModel<MetroLandingUiState, MetroLandingScreenDataState, MetroLandingSideEffect, MetroLandingIntent>() {
+
+    var ondcTransactionId: String? = null
+
+    override suspend fun convertToUiState(state: MetroLandingScreenDataState): MetroLandingUiState {
+        return MetroLandingUiStateFactory.getViewState(state) { stringEnum -> stringProvider.getString(stringEnum) }
+    }
+
+    override fun createInitialState(): MetroLandingScreenDataState = MetroLandingScreenDataState(
+        false,
+        null,
+        null,
+        "",
+        PickStopRequestType.NONE,
+        emptyMap(),
+        null,
+        emptyList(),
+        null,
+        null,
+        null,
+        MetroLandingScreenBottomSheetType.None,
+    )
+
+    /**
+     * Every intent is recorded with onIntentReceived before it is dispatched.
+     */
+    fun processEvent(intent: MetroLandingIntent) {
+        onIntentReceived(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: MetroLandingIntent) {
+        when (intent) {
+            MetroLandingSimpleIntent.HandleInitialisationIntent -> handleInitialisationIntent()
+            MetroLandingSimpleIntent.OnLineSelectionBottomSheetCloseClicked -> handleOnLineSelectionBottomSheetCloseClicked()
+            MetroLandingSimpleIntent.OnFromStationClicked -> handleOnFromStationClicked()
+            is OnLineSelectedClick -> handleOnLineSelectedClicked(intent.itemIndex)
+            MetroLandingSimpleIntent.OnSearchButtonClicked -> handleOnSearchButtonClicked()
+            MetroLandingSimpleIntent.OnSelectLineClicked -> handleOnSelectLineClicked()
+            MetroLandingSimpleIntent.OnSwapButtonClicked -> handleOnSwapButtonClicked()
+            MetroLandingSimpleIntent.OnToStationClicked -> handleOnToStationClicked()
+            is OnRecentStationPairClicked -> {
+                handleOnRecentStationPairClicked(intent.tripAppModel)
+            }
+            MetroLandingSimpleIntent.BottomSheetDismissIntent -> handleBottomSheetDismissIntent()
+            is OnStationPickedIntent -> handleStopPickedIntent(intent)
+            else -> Unit
+        }
+    }
+
+    private fun handleInitialisationIntent() {
+        // initialise only once
+        if (isInitialized) return
+        val transactionId = UUID.randomUUID().toString()
+
+        updateState { copy(isLoading = true) }
+        viewModelScope.launch {
+            // One transaction id is made per initialisation and reused for every fare-details
+            // screen opened from this ViewModel.
+            ondcTransactionId = transactionId
+            showRecentSearchedTrips()
+        }
+
+        viewModelScope.launch { fetchOndcConfig() }
+        viewModelScope.launch {
+            when (val metroLineResult = fetchOndcMetroLinesUseCase.fetchOndcMetroLines()) {
+                is Failure -> updateState { copy(isLoading = false) }
+
+                is SuccessResult -> {
+                    updateState {
+                        copy(
+                            isLoading = false,
+                            metroLineItemStateList = metroLineResult.value.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                        )
+                    }
+                }
+            }
+        }
+        // This is set synchronously, right after the launches and before any of them finishes. A
+        // second initialisation intent that arrives while the fetches are running still returns
+        // early.
+        isInitialized = true
+    }
+
+    suspend fun fetchOndcConfig(): Boolean {
+        // Returns whether the config id and type were stored. This is called at start-up and again
+        // lazily before opening fare details.
+        when (val ondcConfigResult = fetchOndcConfigUseCase("ondcMetroTicket")) {
+            is Failure -> return false
+            is SuccessResult -> {
+                updateState {
+                    copy(
+                        ondcConfigId = ondcConfigResult.value.configId,
+                        ondcConfigType = ondcConfigResult.value.configType,
+                    )
+                }
+                return true
+            }
+        }
+    }
+
+    private fun handleOnFromStationClicked() {
+        viewModelScope.launch {
+            val stops = fetchStopListIfRequired()
+            if (stops) {
+                // The stops are copied into a new ArrayList, so later state changes do not affect
+                // the list handed to the stop picker.
+                collectAndNavigateToPickStop(ArrayList(viewState.value.getStopsForSelectedLine()), PickStopRequestType.FROM)
+            }
+        }
+    }
+
+    private fun handleOnToStationClicked() {
+        viewModelScope.launch {
+            val stops = fetchStopListIfRequired()
+            if (stops) {
+                collectAndNavigateToPickStop(ArrayList(viewState.value.getStopsForSelectedLine()), PickStopRequestType.TO)
+            }
+        }
+    }
+
+    /**
+     * Returns true once the selected line is known to have stops in state, and false after showing
+     * a toast. A successful fetch that yields an empty list also returns true. Because the cached
+     * list is then empty, the next click fetches again.
+     */
+    private suspend fun fetchStopListIfRequired(): Boolean {
+        // If we dont have selected line, show a toast to the user that
+        // select a line first and return from this
+        val selectedLine = viewState.value.selectedLine
+        if (selectedLine == null) {
+            emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SELECT_METRO_LINE)))
+            return false
+        }
+
+        // Stops of the selected line are already known
+        if (viewState.value.getStopsForSelectedLine().isNotEmpty()) {
+            return true
+        }
+
+        updateState { copy(isLoading = true) }
+        when (val stopResult = fetchOndcMetroLineStopsUseCase.fetchMetroLineStops(selectedLine.lineDetails.lineId)) {
+            is Failure -> {
+                // If we receive an error while fetching stops, send a side effect for toast showing API failure and return
+                updateState { copy(isLoading = false) }
+                // The error's label is shown to the user as the toast text.
+                val friendlyErrorString = stopResult.error.label.toString()
+                emitSideEffect(ShowToastEvent(friendlyErrorString))
+                return false
+            }
+
+            is SuccessResult -> {
+                // If we actually receive some stops after the fetch, update them to state
+                val stopsForSelectedLineId = stopResult.value
+                viewState.value.linesToStopListMap.toMutableMap()[selectedLine.lineDetails.lineId] = stopsForSelectedLineId
+                updateState {
+                    copy(
+                        isLoading = false,
+                        linesToStopListMap = linesToStopListMap + (selectedLine.lineDetails.lineId to stopsForSelectedLineId),
+                    )
+                }
+                return true
+            }
+        }
+    }
+
+    /**
+     * The old from-station is captured before the update so it survives the swap.
+     */
+    private fun handleOnSwapButtonClicked() {
+        val selectedFromStation = viewState.value.selectedFromStation
+        updateState {
+            copy(
+                selectedFromStation = viewState.value.selectedToStation,
+                selectedToStation = selectedFromStation,
+            )
+        }
+    }
+
+    private fun handleOnSelectLineClicked() {
+        viewModelScope.launch {
+            // If we have metro lines fetched, show the line selection bottom sheet
+            if (viewState.value.metroLineItemStateList != null) {
+                updateState {
+                    copy(
+                        currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
+                        isLoading = false,
+                    )
+                }
+                return@launch
+            }
+
+            updateState { copy(isLoading = true) }
+            when (val metroLineResult = fetchOndcMetroLinesUseCase.fetchOndcMetroLines()) {
+                is Failure -> {
+                    updateState { copy(isLoading = false) }
+                    emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                }
+
+                is SuccessResult -> {
+                    // A successful but empty line list gets its own message, and the sheet is not
+                    // opened.
+                    if (metroLineResult.value.lineList.isEmpty()) {
+                        updateState { copy(isLoading = false) }
+                        emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.LINES_EMPTY_MESSAGE)))
+                    } else {
+                        updateState {
+                            copy(
+                                isLoading = false,
+                                metroLineItemStateList = metroLineResult.value.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                                currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * itemIndex must be a valid index into the line list, or the lookup throws. If no lines are
+     * loaded yet, nothing happens.
+     */
+    private fun handleOnLineSelectedClicked(itemIndex: Int) {
+        val selectedLine = viewState.value.selectedLine
+        viewState.value.metroLineItemStateList?.let { lineList ->
+            val clickedLine = lineList[itemIndex]
+            // Re-selecting the current line keeps the picked stations and only closes the sheet.
+            // Choosing another line marks exactly one item as selected.
+            if (selectedLine != null && selectedLine.lineDetails.lineId == clickedLine.lineDetails.lineId) {
+                // Same line clicked again, only close the sheet
+                updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+            } else {
+                val updatedLineList = lineList.mapIndexed { index, lineItem ->
+                    if (index == itemIndex) {
+                        lineItem.copy(isSelected = true)
+                    } else {
+                        lineItem.copy(isSelected = false)
+                    }
+                }
+                updateState {
+                    copy(
+                        selectedLine = clickedLine,
+                        metroLineItemStateList = updatedLineList,
+                        currentBottomSheetType = MetroLandingScreenBottomSheetType.None,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleOnLineSelectionBottomSheetCloseClicked() {
+        updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+    }
+
+    private fun handleBottomSheetDismissIntent() {
+        updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+    }
+
+    private fun handleStopPickedIntent(
+        intent: OnStationPickedIntent,
+    ) {
+        // The picked stop is matched by id against the selected line's stops. If no stop matches,
+        // the field is set to null and the earlier choice is cleared.
+        val station = viewState.value.getStopsForSelectedLine().firstOrNull { it.stopId == intent.station.stopId }
+        // pickStopRequestType is not reset after a pick, so further results for the same request
+        // keep updating the same field.
+        when (viewState.value.pickStopRequestType) {
+            PickStopRequestType.FROM -> {
+                updateState {
+                    copy(
+                        selectedFromStation = station,
+                    )
+                }
+            }
+
+            PickStopRequestType.TO -> {
+                updateState {
+                    copy(
+                        selectedToStation = station,
+                    )
+                }
+            }
+            // With no pending request, a picked stop is ignored.
+            PickStopRequestType.NONE -> return
+        }
+    }
+
+    private fun collectAndNavigateToPickStop(
+        stopsToDispatch: ArrayList<StopAppModel>,
+        pickStopRequestType: PickStopRequestType,
+    ) {
+        // Each stop pick gets a fresh result id, so a result delivered for an earlier pick arrives
+        // on a different key and does not overwrite this one.
+        updateState {
+            copy(
+                pickStopRequestType = pickStopRequestType,
+                pickStopResultId = UUID.randomUUID().toString(),
+            )
+        }
+
+        val currentPickStopResultId = viewState.value.pickStopResultId
+        // The result collector is launched before navigation is emitted, so a stop picked on the
+        // next screen is not missed.
+        collectPickStopResultIfRequired(currentPickStopResultId)
+        emitSideEffect(
+            NavigateToStopPickFragment(
+                viewState.value.pickStopResultId,
+                stopsToDispatch.map { ProductBookingStopDetails(it.stopId, it.stopName, it.stopAddress) },
+            ),
+        )
+    }
+
+    private fun collectPickStopResultIfRequired(pickStopResultId: String) {
+        viewModelScope.launch {
+            // Picked stops go back through processEvent, so they are recorded and handled like any
+            // other intent.
+            routeSearchResultStateManager.getResultFlow(pickStopResultId).collect { pickedStop ->
+                processEvent(OnStationPickedIntent(pickedStop))
+            }
+        }
+    }
+
+    private fun handleOnRecentStationPairClicked(tripAppModel: RecentStopAndRouteBasedAppModel) {
+        // Both recent-search kinds are handled. A bus entry still produces a metro line, but with
+        // bus route info.
+        val additionalRouteInfo = when (val routeInfo = tripAppModel.additionRouteInfo) {
+            is OndcMetroRouteRecentSearch -> OriginDestinationAdditionalRouteInfoAppModel.Metro(routeInfo.lineColor)
+            is ProductBookingRouteRecentSearch -> OriginDestinationAdditionalRouteInfoAppModel.Bus
+        }
+
+        // This line is built only from the recent entry's id, name and route info. The remaining
+        // fields are left null, empty or default, and it is not taken from the fetched line list.
+        val lineDetails = MetroLineDetailsAppModel(
+            tripAppModel.routeId,
+            tripAppModel.routeName,
+            null,
+            null,
+            emptyList(),
+            null,
+            RouteNamingSchemeType.DEFAULT,
+            ChaloTransitMode.METRO,
+            additionalRouteInfo,
+        )
+
+        val selectedBottomSheetItem = MetroLineListItemState(
+            lineDetails = lineDetails,
+            isSelected = true,
+        )
+
+        updateState {
+            copy(
+                selectedLine = selectedBottomSheetItem,
+                selectedFromStation = tripAppModel.fromStop,
+                selectedToStation = tripAppModel.toStop,
+                currentBottomSheetType = MetroLandingScreenBottomSheetType.None,
+            )
+        }
+    }
+
+    /**
+     * This suspends for the life of viewModelScope, because collectLatest on a Room flow never
+     * completes. It is launched in its own coroutine so initialisation is not blocked.
+     */
+    private suspend fun showRecentSearchedTrips() {
+        val recentStopAndRouteBasedRepository =
+            recentRepositoryProvider.stopAndRouteBasedRecentRepository as StopAndRouteBasedRecentRepositoryImpl
+        val cityId = cityProvider.getCityName() ?: ""
+
+        // Latest five trips of the city, newest first
+        val recentTripDao =
+            (recentStopAndRouteBasedRepository.localSource as RecentStopAndRouteBasedLocalSource).dao as RecentRouteDaoImpl
+        // Two placeholders, the city id and a row limit of 5. This gives the five most recently
+        // accessed trips of the current city, newest first.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM recent_stop_and_route_based_trip_table where city_id = ? ORDER BY access_time DESC LIMIT ?",
+            2,
+        )
+        query.bindString(1, cityId)
+        query.bindLong(2, 5)
+        // Room re-runs the query whenever the table named here is written to, so recent trips
+        // saved later show up on this screen without a reload.
+        val recentTripsFlow = MappedFlow(
+            CoroutinesRoom.createFlow(
+                recentTripDao.database,
+                false,
+                arrayOf("recent_stop_and_route_based_trip_table"),
+                RecentRouteQueryCallable(recentTripDao, query, 2),
+            ),
+            16,
+        )
+
+        // collectLatest drops the handling of an older result when a newer list arrives, so the
+        // state always holds the latest query result.
+        recentTripsFlow.collectLatest { recentTripsList ->
+            updateState {
+                copy(
+                    recentSearchedTripsPairList = recentTripsList,
+                )
+            }
+        }
+    }
+
+    suspend fun navigateToOndcFareDetailsIfPossible(selectedRoute: OriginDestinationAppModel) {
+        val currentOndcConfigId = viewState.value.ondcConfigId
+        val currentOndcConfigType = viewState.value.ondcConfigType
+        // An empty id or type counts as missing and triggers a refetch, the same as null.
+        val isOndcConfigAvailable = !currentOndcConfigId.isNullOrEmpty() && !currentOndcConfigType.isNullOrEmpty()
+
+        // Fetch the ONDC config only if it is not in the state yet
+        if (!isOndcConfigAvailable) {
+            updateState { copy(isLoading = true) }
+            val areOndcConfigsLoaded = fetchOndcConfig()
+            updateState { copy(isLoading = false) }
+            if (!areOndcConfigsLoaded) {
+                emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                return
+            }
+        }
+
+        // These are read again because the fetch above may have just filled them. The null checks
+        // narrow both values to non-null for the fare-details call below.
+        val ondcConfigId = viewState.value.ondcConfigId
+        if (ondcConfigId == null) {
+            emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+            return
+        }
+
+        val ondcConfigType = viewState.value.ondcConfigType
+        if (ondcConfigType == null) {
+            emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+            return
+        }
+
+        // A route without a provider config cannot open ONDC fare details, so the generic error
+        // toast is shown instead.
+        selectedRoute.routeProviderConfig?.let { routeProviderConfig ->
+            // Fall back to the selected line's name when the route has none
+            var routeName = selectedRoute.routeName
+            if (routeName.isEmpty()) {
+                routeName = viewState.value.selectedLine?.lineDetails?.lineName ?: ""
+            }
+            val routeData = FareDetailsRouteData(routeName, selectedRoute.routeId, ChaloTransitMode.METRO)
+            val toStopDetails = ProductBookingStopDetails(
+                selectedRoute.toStop.stopId,
+                selectedRoute.toStop.stopName,
+                selectedRoute.toStop.stopAddress,
+            )
+            val fromStopDetails = ProductBookingStopDetails(
+                selectedRoute.fromStop.stopId,
+                selectedRoute.fromStop.stopName,
+                selectedRoute.fromStop.stopAddress,
+            )
+            val specialFeatures = selectedRoute.specialFeatures.map {
+                ProductBookingSpecialFeature(it, ProductBookingRouteSpecialFeatureTagType.NEW)
+            }
+            val fareDetailsData = FareDetailsData(routeData, fromStopDetails, toStopDetails, specialFeatures)
+            val fareDetailsScreenType = FareDetailsScreenType.ONDCTicket(
+                routeProviderConfig.providerId,
+                ondcConfigId,
+                ondcConfigType,
+                ondcTransactionId ?: "",
+                selectedRoute.ondcReferenceId ?: "",
+            )
+            emitSideEffect(OpenFareDetailAction(fareDetailsData, fareDetailsScreenType))
+        } ?: emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+    }
+
+    private fun handleOnSearchButtonClicked() {
+        viewModelScope.launch {
+            val fromStop = viewState.value.selectedFromStation
+            if (fromStop == null) {
+                // If we dont have from stop, show a toast to pick first stop and return
+                emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.PICK_FROM_STOP)))
+                return@launch
+            }
+
+            val toStop = viewState.value.selectedToStation
+            if (toStop == null) {
+                // If we dont have to stop, show a toast to pick to stop and return
+                emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.PICK_TO_STOP)))
+                return@launch
+            }
+
+            // Equal stop ids are rejected before any network call is made.
+            if (fromStop.stopId == toStop.stopId) {
+                emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.ERROR_SAME_FROM_AND_TO_STOP)))
+                return@launch
+            }
+
+            updateState { copy(isLoading = true) }
+            val routesResult = fetchRoutesForGivenStopsUseCase.fetchOndcMetroRoutes(fromStopId = fromStop.stopId, toStopId = toStop.stopId)
+            // Loading is cleared before branching, so both the failure and success paths leave it
+            // off.
+            updateState { copy(isLoading = false) }
+            when (routesResult) {
+                is Failure -> {
+                    emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                }
+
+                is SuccessResult -> {
+                    // Only the first returned route is used. An empty result is treated as an
+                    // error.
+                    val selectedRoute = routesResult.value.firstOrNull()
+                    if (selectedRoute == null) {
+                        emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
+                    } else {
+                        navigateToOndcFareDetailsIfPossible(selectedRoute)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+}

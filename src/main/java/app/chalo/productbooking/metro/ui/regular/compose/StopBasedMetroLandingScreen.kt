@@ -1,0 +1,272 @@
+package app.chalo.productbooking.metro.ui.regular.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+
+import app.chalo.productbooking.metro.ui.landing.compose.BenefitsContainer
+import app.chalo.productbooking.metro.ui.landing.compose.MetroStopSelection
+
+import app.telnomex.compose.ChaloCard
+import app.telnomex.compose.ChaloRoundedBottomSheetWithSpec
+import app.telnomex.compose.ChaloSpacer
+import app.telnomex.compose.ChaloLoadingDialog
+import app.telnomex.compose.FromToStopIconView
+import app.telnomex.compose.StyledText
+import app.telnomex.compose.gradientBackground
+import app.telnomex.compose.image.Image
+import app.telnomex.compose.tabheader.RegularBusRecentSearchesRow
+import app.telnomex.compose.theme.padding
+import app.telnomex.uistate.ComposeDivider
+import app.telnomex.uistate.toolbar.ChaloToolBarUI
+
+import unnamed.FromToStopIconUiStateHolder
+import unnamed.ImageUIState
+import unnamed.StopBasedMetroLandingScreenViewState
+import unnamed.StopBasedMetroStopSelectionUiState
+import unnamed.StopSelectionUIState
+import unnamed.StopBasedFromToSelectionContainerUISpec
+
+@Composable
+fun MetroFromAndToSelection(
+    modifier: Modifier = Modifier,
+    uiSpec: StopBasedFromToSelectionContainerUISpec,
+    fromStopSelectionUIState: StopSelectionUIState,
+    toStopSelectionUIState: StopSelectionUIState,
+    fromToStopIconUIState: FromToStopIconUiStateHolder,
+    swapButtonImage: ImageUIState
+) {
+    val density = LocalDensity.current
+    // Stays 0.dp until the icon below has been positioned; both stop rows read it so they line up
+    // after the icon.
+    val dividerX = remember {
+        mutableStateOf(0.dp)
+    }
+
+    // The icon and swap image overlay the Row inside this Box. Min intrinsic height sizes the Box
+    // to its content instead of letting it grow to the incoming maximum height.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min),
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth(),
+                verticalArrangement = Arrangement.Top
+            ) {
+                MetroStopSelection(
+                    modifier = Modifier.padding(
+                        start = dividerX.value + uiSpec.stopSelectionStartSpacing
+                    ),
+                    uiState = fromStopSelectionUIState
+                )
+
+                ChaloSpacer(
+                    uiSpec.fromToStopSpacing
+                )
+
+                MetroStopSelection(
+                    modifier = Modifier.padding(
+                        start = dividerX.value + uiSpec.stopSelectionStartSpacing
+                    ),
+                    uiState = toStopSelectionUIState
+                )
+            }
+        }
+
+        // Written after layout, so the first frame puts the stop rows at only the start spacing;
+        // they shift right on the next recomposition once the icon reports its end edge. Example:
+        // icon at x = 16dp, 24dp wide → dividerX = 40dp; with 8dp spacing the stop rows start at
+        // 48dp.
+        FromToStopIconView(
+            modifier = Modifier
+                .padding(
+                    start = padding.h
+                )
+                .onGloballyPositioned { coordinates ->
+                    // Stop selections start after the icon's end
+                    dividerX.value = with(density) {
+                        (coordinates.positionInParent().x + coordinates.size.width).toDp()
+                    }
+                },
+            uiState = fromToStopIconUIState
+        )
+
+        // Aligned to the Box's end on top of the Row, so it overlaps the trailing edge of the
+        // full-width stop column.
+        Image(
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .padding(
+                    end = uiSpec.swapButtonEndPadding
+                ),
+            uiState = swapButtonImage
+        )
+    }
+}
+
+@Composable
+fun StopBasedMetroLandingScreen(
+    viewState: StopBasedMetroLandingScreenViewState,
+    modalBottomSheetState: ModalBottomSheetState,
+    sendIntent: (StopBasedMetroLandingScreenIntent) -> Unit
+) {
+    // Shown only while the view state carries a loading dialog state.
+    viewState.loadingDialogUiState?.let {
+        ChaloLoadingDialog(uiState = it)
+    }
+
+    ChaloRoundedBottomSheetWithSpec(
+        sheetSpec = viewState.bottomSheetUiState.spec,
+        sheetState = modalBottomSheetState,
+        sheetCancelled = {
+            viewState.bottomSheetUiState.onSheetCancelled()
+        },
+        sheetHeader = {
+            viewState.bottomSheetUiState.Header()
+        },
+        sheetContent = {
+            StopBasedMetroLandingScreenContent(
+                viewState = viewState,
+                sendIntent = sendIntent
+            )
+        }
+    )
+
+    // Keyed on the sheet state, so show or hide runs again only when that state changes; a new key
+    // cancels an animation that is still running.
+    LaunchedEffect(viewState.bottomSheetUiState) {
+        if (viewState.bottomSheetUiState.isVisible) {
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+        }
+    }
+}
+
+@Composable
+fun StopBasedMetroLandingScreenContent(
+    modifier: Modifier = Modifier,
+    viewState: StopBasedMetroLandingScreenViewState,
+    sendIntent: (StopBasedMetroLandingScreenIntent) -> Unit
+) {
+    // Keyed on the spec, so a new spec from the view state replaces the remembered one.
+    val uISpec = remember(viewState.uiSpec) { viewState.uiSpec }
+    val rightImageDistanceOfBoundary = remember{
+        mutableStateOf(0.dp)
+    }
+    val density = LocalDensity.current
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Toolbar and input container
+        Box(modifier = Modifier.onGloballyPositioned { coordinates ->
+            // Width of the container, used as the gradient's right curve offset
+            rightImageDistanceOfBoundary.value = with(density) {
+                coordinates.size.width.toDp()
+            }
+        }) {
+            gradientBackground(
+                gradientBackgroundType = uISpec.gradientBackgroundType,
+                rightCurveXOffset = rightImageDistanceOfBoundary.value
+            )
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                verticalArrangement = Arrangement.Top
+            ) {
+                ChaloToolBarUI(uiState = viewState.toolBarUiState)
+                ChaloSpacer(uISpec.toolBarAndStopDetailsSpacing)
+
+                // To, from container
+                viewState.stopSelectionUiState?.let {
+                    StopBasedMetroStopSelection(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(uISpec.metroFromToSelectionContainerPadding),
+                        uiState = it
+                    )
+                }
+
+                // The recent searches row appears only when the view state provides it.
+                viewState.recentlySearchedContainer?.let {
+                    RegularBusRecentSearchesRow(
+                        recentlySearchedContainer = it
+                    )
+                }
+            }
+
+        }
+
+        ComposeDivider(divider = viewState.divider)
+
+        // Each of these trailing sections is omitted entirely when its state is null.
+        viewState.benefitsContainerUiState?.let {
+            BenefitsContainer(
+                modifier = Modifier.fillMaxWidth(),
+                uiState = it
+            )
+        }
+
+        viewState.bottomInfoText?.let {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(uISpec.bottomInfoTextPadding),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                StyledText(uiState = it)
+            }
+        }
+    }
+}
+
+@Composable
+fun StopBasedMetroStopSelection(
+    modifier: Modifier = Modifier,
+    uiState: StopBasedMetroStopSelectionUiState
+) {
+    // Keyed on the spec, so the card and selection pick up a changed spec.
+    val vg = remember(uiState.spec) { uiState.spec }
+
+    val content = @Composable {
+        MetroFromAndToSelection(
+            uiSpec = vg,
+            fromStopSelectionUIState = uiState.fromStopSelectionUIState,
+            toStopSelectionUIState = uiState.toStopSelectionUIState,
+            fromToStopIconUIState = uiState.fromToStopIconUIState,
+            swapButtonImage = uiState.swapButtonImage
+        )
+    }
+
+    ChaloCard(
+        uiSpec = vg.cardUISpec,
+        modifier = modifier,
+        content = content
+    )
+}

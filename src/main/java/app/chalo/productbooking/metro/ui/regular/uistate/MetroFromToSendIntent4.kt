@@ -1,0 +1,13 @@
+package app.chalo.productbooking.metro.ui.regular.uistate
+
+import unnamed.MetroLandingIntent
+
+/**
+ * Sends METRO_FROM_TO_4 on every call; the other MetroFromTo classes each send their own variant.
+ */
+internal class MetroFromToSendIntent4(private val sendIntent: (MetroLandingIntent) -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        sendIntent(MetroLandingIntent.METRO_FROM_TO_4)
+    }
+}

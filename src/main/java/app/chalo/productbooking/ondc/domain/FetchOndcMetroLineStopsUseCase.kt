@@ -1,0 +1,56 @@
+package app.chalo.productbooking.ondc.domain
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.instantticket.data.exception.InvalidFareResponseDataException
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import unnamed.ApiError
+import unnamed.ChaloUseCaseFailure
+import unnamed.ChaloUseCaseResult
+import unnamed.ChaloUseCaseSuccess
+import unnamed.CityProvider
+import unnamed.LocalError
+import unnamed.OndcRepository
+import unnamed.StatusCode
+import unnamed.StatusCodeConstants
+import unnamed.StatusCodeFallback
+
+class FetchOndcMetroLineStopsUseCase(
+    private val ondcRepository: OndcRepository,
+    private val cityProvider: CityProvider
+) {
+    suspend operator fun invoke(lineId: String): ChaloUseCaseResult<List<*>, StatusCode> {
+        return try {
+            // This return inside the try exits with CITY_NOT_FOUND before any network call. The
+            // city's display name is what gets sent.
+            val cityName = cityProvider.getCityDisplayName() ?: return ChaloUseCaseFailure(
+                StatusCodeConstants.CITY_NOT_FOUND
+            )
+            val lineStops = ondcRepository.fetchMetroLineStops(
+                cityName = cityName,
+                lineId = lineId,
+                ChaloTransitMode.METRO
+            )
+            // Only the stops list is returned; the rest of the response is dropped.
+            ChaloUseCaseSuccess(lineStops.stops)
+        } catch (e: Exception) {
+            // Known exception types map to their own status. The remote error keeps the server
+            // error code, which may be null. Anything else falls back with its raw message.
+            ChaloUseCaseFailure(
+                when (e) {
+                    is ChaloLocalException -> LocalError(message = e.message)
+                    is ProductBookingRemoteDataException -> ApiError(
+                        message = "${e.message} code: ${e.getErrorResponse()?.errorCode}",
+                        code = e.getErrorResponse()?.errorCode
+                    )
+
+                    is NetworkSuccessResponseParseException -> StatusCodeConstants.PARSE_ERROR
+                    is InvalidFareResponseDataException -> StatusCodeConstants.INVALID_FARE
+                    else -> StatusCodeFallback(message = e.message)
+                }
+            )
+        }
+    }
+}

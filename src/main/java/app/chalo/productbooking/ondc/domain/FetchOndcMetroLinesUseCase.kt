@@ -1,0 +1,65 @@
+package app.chalo.productbooking.ondc.domain
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
+import app.chalo.productbooking.ondc.error.MetroLineStopListFetchFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.providers.StringEnum
+
+import unnamed.ApiError
+import unnamed.ChaloUseCaseFailure
+import unnamed.ChaloUseCaseResult
+import unnamed.ChaloUseCaseSuccess
+import unnamed.CityProvider
+import unnamed.LocalError
+import unnamed.OndcMetroLinesAppModel
+import unnamed.OndcRepository
+import unnamed.StatusCode
+import unnamed.StatusCodeConstants
+import unnamed.StatusCodeFallback
+import unnamed.StringProvider
+
+class FetchOndcMetroLinesUseCase(
+    private val cityProvider: CityProvider,
+    private val ondcRepository: OndcRepository,
+    private val stringProvider: StringProvider
+) {
+    suspend operator fun invoke(): ChaloUseCaseResult<OndcMetroLinesAppModel, StatusCode> {
+        // With no city loaded, this fails with CITY_NOT_FOUND before any network request.
+        val cityName =
+            cityProvider.loadCity()?.name ?: return ChaloUseCaseFailure(StatusCodeConstants.CITY_NOT_FOUND)
+        // The city lookup sits outside this try, so an exception from loadCity reaches the caller
+        // rather than becoming a failure result.
+        try {
+            val metroLines = ondcRepository.fetchMetroLines(
+                cityName = cityName,
+                chaloTransitMode = ChaloTransitMode.METRO
+            )
+            return ChaloUseCaseSuccess(metroLines)
+        } catch (e: Exception) {
+            // Exceptions not listed here become StatusCodeFallback carrying their message.
+            return ChaloUseCaseFailure(
+                when (e) {
+                    is ChaloLocalException -> LocalError(message = e.message)
+                    is ProductBookingRemoteDataException -> ApiError(
+                        message = "${e.message} code: ${e.getErrorResponse()?.errorCode}",
+                        code = e.getErrorResponse()?.errorCode
+                    )
+
+                    is NetworkSuccessResponseParseException -> StatusCodeConstants.PARSE_ERROR
+                    is MetroLineStopListFetchFailedException -> {
+                        // A stop-list failure without a message falls back to the localized
+                        // generic error text. The code is always null.
+                        ApiError(
+                            message = e.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                            code = null
+                        )
+                    }
+
+                    else -> StatusCodeFallback(message = e.message)
+                }
+            )
+        }
+    }
+}

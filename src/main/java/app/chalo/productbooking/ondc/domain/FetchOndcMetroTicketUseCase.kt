@@ -1,0 +1,54 @@
+package app.chalo.productbooking.ondc.domain
+
+import app.chalo.productbooking.common.data.exception.MobileTicketProductFetchFailedException
+import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
+import app.chalo.productbooking.ondc.model.api.response.OndcMetroTicketApiModel
+import app.chalo.productbooking.ondc.remote.OndcRemoteDataSourceImpl
+import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import unnamed.Failure
+import unnamed.OndcRepository
+import unnamed.Result
+import unnamed.SuccessResult
+
+/**
+ * Turns the ticket lookup into a Result. Each Exception thrown during the fetch becomes a Failure
+ * with a reason.
+ */
+class FetchOndcMetroTicketUseCase(
+  private val ondcRepository: OndcRepository,
+) {
+
+  suspend fun invoke(
+    activationCode: String,
+    stopId: String,
+    ticketId: String,
+  ): Result<OndcMetroTicketApiModel> {
+    return try {
+      // Reaches the remote source through the concrete repository classes. Any other
+      // OndcRepository fails the cast and ends as UNKNOWN_ERROR.
+      val fetchedTicket =
+        ((ondcRepository as OndcRepositoryImpl).remoteDataSource as OndcRemoteDataSourceImpl)
+          .fetchOndcMetroTicketById(activationCode)
+          .mobileTicket
+
+      // A ticket is accepted only if its bookingId equals the requested activationCode. A null or
+      // mismatched ticket gives NO_PRODUCT_RECEIVED.
+      if (fetchedTicket != null && fetchedTicket.bookingId == activationCode) {
+        SuccessResult(fetchedTicket)
+      } else {
+        Failure(MobileTicketByIdFetchFailedReason.NO_PRODUCT_RECEIVED)
+      }
+    } catch (e: MobileTicketProductFetchFailedException) {
+      Failure(MobileTicketByIdFetchFailedReason.SERVER_ERROR)
+    } catch (e: ChaloLocalException) {
+      Failure(MobileTicketByIdFetchFailedReason.LOCAL_ERROR)
+    } catch (e: NetworkSuccessResponseParseException) {
+      Failure(MobileTicketByIdFetchFailedReason.PARSE_ERROR)
+    } catch (e: Exception) {
+      Failure(MobileTicketByIdFetchFailedReason.UNKNOWN_ERROR)
+    }
+  }
+}

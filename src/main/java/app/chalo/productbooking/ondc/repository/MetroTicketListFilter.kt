@@ -1,0 +1,46 @@
+package app.chalo.productbooking.ondc.repository
+
+import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus
+import app.telnomex.features.ChaloTimeFeatureImpl
+import app.telnomex.models.UserBookingsStatusType
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.OndcMetroTicketEntity
+
+/**
+ * Filters a list of [OndcMetroTicketEntity] based on the provided [UserBookingsStatusType].
+ */
+internal class MetroTicketListFilter(
+    private val downstream: FlowCollector<List<OndcMetroTicketEntity>>,
+    private val statusType: UserBookingsStatusType,
+    private val dependencies: OndcRepositoryImpl
+) : FlowCollector<List<OndcMetroTicketEntity>> {
+    override suspend fun emit(value: List<OndcMetroTicketEntity>) {
+        val filtered = when (statusType) {
+            UserBookingsStatusType.ALL -> value
+
+            UserBookingsStatusType.UPCOMING -> {
+                value.filter {
+                    // The clock is read per ticket, and the cast throws unless chaloTimeFeature is
+                    // a ChaloTimeFeatureImpl.
+                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    // A ticket whose expiry equals now still counts as upcoming; a null expiry
+                    // never does.
+                    it.status == OndcMetroTicketStatus.ACTIVE &&
+                        (it.activationExpiryTime != null && now <= it.activationExpiryTime)
+                }
+            }
+
+            UserBookingsStatusType.EXPIRED_AND_CANCELLED -> {
+                value.filter {
+                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    // The exact negation of the UPCOMING test, so each ticket lands in only one of
+                    // the two lists; a null expiry lands here.
+                    !(it.status == OndcMetroTicketStatus.ACTIVE &&
+                        (it.activationExpiryTime != null && now <= it.activationExpiryTime))
+                }
+            }
+        }
+
+        downstream.emit(filtered)
+    }
+}

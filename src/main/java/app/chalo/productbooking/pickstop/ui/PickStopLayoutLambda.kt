@@ -1,0 +1,13 @@
+package app.chalo.productbooking.pickstop.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders only the viewState captured here; a later state needs a new instance.
+ */
+class PickStopLayoutLambda(private val viewState: PickStopViewState) : @Composable () -> Unit {
+   @Composable
+   override fun invoke() {
+      PickStopLayout(viewState = viewState)
+   }
+}

@@ -1,0 +1,14 @@
+package app.chalo.productbooking.pickstop.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The modifier and snackbar state are captured once and reused on every call.
+ */
+class PickStopSnackBarLambda(private val modifier: Modifier, private val snackbarUIState: SnackbarUIState) : @Composable () -> Unit {
+   @Composable
+   override fun invoke() {
+      PickStopSnackBar(modifier = modifier, snackbarUIState = snackbarUIState)
+   }
+}

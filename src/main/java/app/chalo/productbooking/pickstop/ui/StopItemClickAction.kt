@@ -1,0 +1,8 @@
+package app.chalo.productbooking.pickstop.ui
+
+class StopItemClickAction(private val item: StopItemUiState) : () -> Unit {
+   override fun invoke() {
+      // Each instance is bound to one item, so a click reaches only that item's handler.
+      item.eventHandler.onClick()
+   }
+}

@@ -1,0 +1,51 @@
+package app.chalo.productbooking.routeSelection.domain
+
+import app.chalo.productbooking.common.domain.FetchProductConfigForUiErrorReason
+import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+import app.chalo.productbooking.ondc.model.api.OndcTicketConfiguration
+import unnamed.Failure
+import unnamed.ProductConfig
+import unnamed.Result
+import unnamed.SuccessResult
+
+class FetchOndcConfigUseCase(
+    private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
+) {
+    suspend operator fun invoke(cityId: String): Result<OndcTicketConfiguration> {
+        val useCaseResult = fetchProductConfigsForUiUseCase(listOf(cityId))
+        return when (useCaseResult) {
+            is SuccessResult -> {
+                // Takes the first item whose type is "mobileTicket" and whose cityId matches.
+                // Matching the city again here keeps out items belonging to other cities.
+                val config: ProductConfig? =
+                    useCaseResult.value.items.firstOrNull { productConfig ->
+                        productConfig.productType == "mobileTicket" && productConfig.cityId == cityId
+                    }
+                if (config != null) {
+                    // Arguments are passed by position, so their order must match the constructor.
+                    // A null description becomes an empty string.
+                    SuccessResult(
+                        OndcTicketConfiguration(
+                            config.id,
+                            config.displayName,
+                            config.name,
+                            config.description ?: "",
+                            config.isEnabled,
+                            config.isVisible,
+                            -1,
+                            config.brandingDetails,
+                            config.productType,
+                            config.cityId,
+                        )
+                    )
+                } else {
+                    // When no config matches, the result is a failure rather than an empty
+                    // success.
+                    Failure(FetchProductConfigForUiErrorReason.USER_DATA_NOT_AVAILABLE)
+                }
+            }
+
+            is Failure -> Failure(useCaseResult.error)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chalo.quickpay.partialchangehandler.tripamount
+
+import app.chalo.wallet.ui.base.WalletDestination
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.QuickPayUseCases
+import unnamed.SuccessResult3
+import unnamed.ViewCreated
+import unnamed.ViewCreatedPartialChange
+
+class ViewCreatedCollector(
+    val collector: FlowCollector<PartialChange>,
+    val deps: QuickPayUseCases,
+    val action: () -> Unit
+) : FlowCollector<ViewCreated> {
+
+    override suspend fun emit(value: ViewCreated) {
+        val disclaimerText = deps.getQuickPayDisclaimerTextUseCase()
+
+        // -1 stands for a balance that could not be fetched
+        val remainingCurrentBalance = when (val remainingBalance = deps.fetchWalletBalanceUseCase.fetchWalletBalance()) {
+            is SuccessResult3<*, *> -> (remainingBalance.value as Number).toInt().toLong()
+            else -> -1L
+        }
+
+        val bannerList = deps.getBannerForWalletScreenUseCase.getBannerForWalletScreen(WalletDestination.QuickPay)
+
+        // action runs only for two or more banners; an empty or single-banner list skips it but is
+        // still emitted below.
+        if (bannerList.size > 1) {
+            action()
+        }
+
+        // Sent only after all three lookups return, so each ViewCreated yields exactly one change.
+        collector.emit(ViewCreatedPartialChange(disclaimerText, remainingCurrentBalance, value.isFromCheckout, bannerList))
+    }
+}

@@ -1,0 +1,9 @@
+package app.chalo.quickpay.ui.payforticket
+
+import unnamed.FlowEmitter
+
+class PartialChangeIdleCollector(`$downstream`: FlowEmitter) : FlowEmitter {
+    // Drops every value; nothing is forwarded downstream.
+    override suspend fun emit(value: Any) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.chalo.quickpay.ui.quickpaybottomsheet
+
+import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PayIntent
+import unnamed.QuickpayBottomSheetArgs
+
+class QuickpayBottomSheetIntentsCollector(
+    val downstream: FlowCollector<Any?>,
+    val fragment: QuickpayBottomSheetFragment,
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    // Anything but a View, null included, throws ClassCastException here.
+    value as View
+
+    // Read on every emit, so each PayIntent uses the current navigation arguments.
+    val ticketAmount = (fragment.navArgs.value as QuickpayBottomSheetArgs).ticketAmount
+
+    downstream.emit(PayIntent(ticketAmount))
+  }
+}

@@ -1,0 +1,219 @@
+package app.chalo.quickpay.validation.manager
+
+import android.util.Base64
+import app.telnomex.base.R
+import app.telnomex.getChaloTimeFeature
+import app.telnomex.models.EncryptionResult
+import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes
+import kotlin.math.pow
+import unnamed.AppLogger
+import unnamed.BasicInfoContract
+import unnamed.CurrencyFeature
+import app.chalo.security.EncryptionFeature
+import unnamed.ErrorReporterContract
+import unnamed.ProductDetailsDisplayFieldData
+import unnamed.ProductDetailsFields
+import unnamed.ProfileFeatureUserInfo
+import unnamed.ResourcesHelper
+import unnamed.TicketProduct
+import unnamed.TimeUtilsContract
+import unnamed.UserInfo
+import unnamed.ValidationEntityInfo
+import unnamed.ValidationTicket
+import unnamed.formatAmount
+import unnamed.formatDateTime
+import unnamed.getActivationTimestamp
+import unnamed.intToBytes
+import unnamed.parseOrderId
+
+class QuickPayValidationData(
+    private val errorReporterContract: ErrorReporterContract,
+    private val basicInfoContract: BasicInfoContract,
+    private val encryptionFeature: EncryptionFeature,
+    private val qpProductValidationUserDetails: ProfileFeatureUserInfo,
+    private val currencyFeature: CurrencyFeature,
+    private val resourcesHelper: ResourcesHelper,
+    private val timeUtilsContract: TimeUtilsContract
+) : TicketProduct {
+
+    /**
+     * Stays null until init is called. Until then most getters fall back to 0, empty or false.
+     */
+    private var validationProduct: ValidationTicket? = null
+    /**
+     * One 0x01 byte placed before the encrypted bytes in the tone and QR payload.
+     */
+    private val prefixBytes: ByteArray = byteArrayOf(1)
+
+    override fun init(productValidationModel: ValidationTicket) {
+        validationProduct = productValidationModel
+    }
+
+    /**
+     * False when no product is set, because the expiry then reads as 0.
+     */
+    override fun isProductActivationValid(): Boolean {
+        val ts = basicInfoContract.currentTimeMillis()
+        return getExpiryTimestamp() > ts
+    }
+
+    /**
+     * Needs both an unexpired product and the Chalo time feature reporting available.
+     */
+    override fun isValid(): Boolean = getValidationProduct()?.let {
+        val ts = basicInfoContract.currentTimeMillis()
+        (ts < it.expiryTime) && getChaloTimeFeature().isAvailable()
+    } ?: false
+
+    override fun getActivationTimestampMS(): Long = getValidationProduct()?.let {
+        getActivationTimestamp(it)
+    } ?: 0L
+
+    /**
+     * Expiry is rechecked every 2000 ms.
+     */
+    override fun activationExpiryCheckDelayInMS(): Long = 1000L * 2
+
+    /**
+     * Plain layout is a 3-byte order id, 4-byte expiry seconds after the 2022 base, 3-byte amount,
+     * then a 2-byte keep-alive. That is 12 bytes, Base64-encoded before encryption. Null when no
+     * product is set or building the bytes throws.
+     */
+    private suspend fun getValidationByteArray(): EncryptionResult<String>? {
+        val payload = try {
+            validationProduct?.let {
+                // 3 B
+                val orderIdBytes = intToBytes(parseOrderId(it.orderId).numericId.toInt(), 3)
+                // 1640995200000 = 2022-01-01T00:00:00Z
+                val epochTimeFrom20Jan2022InSecond = (it.expiryTime - 1640995200000) / 1000
+                // 4 B
+                val expiryTimeBytes = intToBytes(epochTimeFrom20Jan2022InSecond.toInt(), 4)
+                // 3B
+                val amountBytes = intToBytes(it.amount, 3)
+                // Concatenation order fixes the byte offsets: order id 0-2, expiry 3-6, amount
+                // 7-9.
+                orderIdBytes.plus(expiryTimeBytes).plus(amountBytes)
+            }
+        } catch (e: Throwable) {
+            AppLogger.logWithThrowable(e, "unable to make validation byte array ")
+            errorReporterContract.report(e)
+            null
+        }
+
+        return payload?.let {
+            val expiryTimeStampInMs = getExpiryTimestamp()
+            val currentTime = basicInfoContract.currentTimeMillis()
+            // Whole seconds left until expiry, taken at call time. For example, 125,700 ms left
+            // gives 125.
+            val diffKeepAlive = ((expiryTimeStampInMs - currentTime) / 1000).toInt()
+            val keepAliveBytes = intToBytes(diffKeepAlive, 2)
+            val ticked = it.plus(keepAliveBytes)
+            val str = Base64.encodeToString(ticked, Base64.NO_WRAP)
+            // Returns from the whole function with the encryption result.
+            return encryptionFeature.encrypt(str)
+        }
+    }
+
+    private suspend fun getToneByteArray(): ByteArray? {
+        return when (val encRes = getValidationByteArray()) {
+            is EncryptionResult.Success -> {
+                // Decodes the encrypted Base64 back to raw bytes so the prefix byte can be
+                // prepended.
+                val encryptedTicket = Base64.decode(encRes.data, Base64.NO_WRAP)
+                AppLogger.logVerbose("ENCRYPTED ${prefixBytes.toString(Charsets.UTF_8)}${encRes.data} ${encryptedTicket.size}")
+                prefixBytes.plus(encryptedTicket)
+            }
+
+            else -> null
+        }
+    }
+
+    override suspend fun getValidationStaticPayload(): String? {
+        return when (val encRes = getValidationByteArray()) {
+            is EncryptionResult.Success -> encRes.data
+            else -> null
+        }
+    }
+
+    override fun getValidationProduct(): ValidationTicket? = validationProduct
+
+    override fun getBookingTime(): Long? = null
+
+    override fun getExpiryTimestamp(): Long = getValidationProduct()?.expiryTime ?: 0L
+
+    override fun getId(): String = getValidationProduct()?.orderId.orEmpty()
+
+    override fun getProductType(): String = "quickpay"
+
+    override fun getProductSubType(): String?  = "quickpay"
+
+    override fun getProductDetailsFieldsData(): ProductDetailsFields = ProductDetailsFields(
+        expiryDate = formatDateTime(timeUtilsContract, getExpiryTimestamp()).replaceFirst(",", " on"),
+        passengerDetails = ProductDetailsDisplayFieldData(
+            resourcesHelper.getString(R.string.passenger),
+            qpProductValidationUserDetails.getUserFullName()
+        ),
+        amountText = ProductDetailsDisplayFieldData(
+            resourcesHelper.getString(R.string.amount_paid),
+            getValidationProduct()?.amount?.let { formatAmount(currencyFeature, it.toLong()) }.orEmpty()
+        ),
+        customProductTypeName = this.getProductName()
+    )
+
+    override fun getQRCodeRefreshDelayInMS(): Long = 1000L
+
+    override fun getStringForReferenceID(): String {
+        var modDate = ""
+        getValidationProduct()?.let {
+            // Despite the name, this counts seconds since the 2022 base. It is reduced modulo 26^5
+            // = 11,881,376 so five letters always suffice.
+            val daysFrom01_01_2022 =
+                ((it.expiryTime - 1640995200000) / 1000).toInt() % 26.0f.pow(5.0f).toInt()
+            var date = daysFrom01_01_2022
+
+            // five base-26 letters, least significant first
+            for (i in 1..5) {
+                // Maps 0..25 to 'A'..'Z'. For example, 28 gives "CBAAA".
+                val c = (65 + (date % 26)).toChar()
+                modDate += c
+                date /= 26
+            }
+        }
+
+        // Empty when no product is set.
+        return modDate
+    }
+
+    override fun getUserDetails(): UserInfo = qpProductValidationUserDetails
+
+    override fun getUserDetailsIfAvailable(): UserInfo? = qpProductValidationUserDetails
+
+    override fun getProductName(): String = resourcesHelper.getString(R.string.chalo_pay)
+
+    override fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? = null
+
+    override suspend fun getStaticQRCode(): String {
+        var qrStr = ""
+        getToneByteArray()?.let { bytes ->
+            qrStr = Base64.encodeToString(bytes, Base64.DEFAULT).plus("Z")
+            AppLogger.logVerbose("ENCRYPTED $qrStr")
+        }
+
+        // Empty when encryption fails or no product is set.
+        return qrStr
+    }
+
+    override fun getUserPropertiesMapToReportProblem(): Map<String, String> = mutableMapOf()
+
+    override suspend fun getValidationEntityInfoIfAvailable(): List<ValidationEntityInfo>? {
+        // Empty list, never null.
+        return listOf()
+    }
+
+    override fun initUserPropertiesMapToReportProblem(userPropertiesMap: Map<String, String>) {}
+
+    override fun getStringIdForHash(): String = getValidationProduct()?.let {
+        // Empty when no product is set.
+        parseOrderId(it.orderId).numericId + it.expiryTime
+    } ?: ""
+}

@@ -1,0 +1,42 @@
+package app.chalo.recent.localsource.recent
+
+import app.chalo.recent.database.entities.RecentAdditionRouteInfoEntity
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Helpers
+import unnamed.MetroLineDescriptor
+import unnamed.RecentItemMapper
+import unnamed.RecentStopAndRouteBasedAppModel
+import unnamed.RecentStopAndRouteTripEntity
+
+/**
+ * Turns each stored trip list into app models and forwards it, so downstream never sees entity
+ * types.
+ */
+class RecentStopAndRouteTripMappingCollector(
+    private val downstream: FlowCollector<List<RecentStopAndRouteBasedAppModel>>,
+) : FlowCollector<List<RecentStopAndRouteTripEntity>?> {
+    override suspend fun emit(value: List<RecentStopAndRouteTripEntity>?) {
+        // A null list is sent on as an empty list, so downstream always gets a list, never null.
+        val mappedData = value?.map { entity ->
+            val additionInfo = when (entity.additionRouteInfo) {
+                is RecentAdditionRouteInfoEntity.Metro -> MetroLineDescriptor(entity.additionRouteInfo.lineColor)
+                // Metro keeps its line color. Bus carries no data and becomes Helpers.
+                RecentAdditionRouteInfoEntity.Bus -> Helpers
+            }
+            return@map RecentStopAndRouteBasedAppModel(
+                id = entity.tripId,
+                cityId = entity.cityId,
+                routeId = entity.routeId,
+                routeName = entity.routeName,
+                additionRouteInfo = additionInfo,
+                originStop = RecentItemMapper.toStopAppModel(entity.originStop),
+                destinationStop = RecentItemMapper.toStopAppModel(entity.destinationStop),
+                transitMode = entity.transitMode,
+                accessTime = entity.accessTime,
+                accessCount = entity.accessCount,
+            )
+        } ?: emptyList()
+        // One downstream emit per upstream emit, even when the list is empty.
+        downstream.emit(mappedData)
+    }
+}

@@ -1,0 +1,21 @@
+package app.chalo.recent.localsource.recent
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.RecentTripEntity
+import unnamed.toRecentPlaceSearchModel
+
+class RecentTripFlowCollector(
+  private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
+  /**
+   * A null emission becomes an empty list, so downstream never receives null. A non-list value
+   * fails the cast.
+   */
+  override suspend fun emit(value: Any?) {
+    val remapped = if (value != null)
+      (value as List<RecentTripEntity>).map { it.toRecentPlaceSearchModel() }
+    else emptyList<Any>()
+    downstream.emit(remapped)
+  }
+}

@@ -1,0 +1,148 @@
+package app.chalo.recent.localsource.recent
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.ChaloTimeFeature
+import unnamed.RecentTripAppModel
+import unnamed.RecentTripDao
+import unnamed.RecentTripDaoImpl
+import unnamed.RecentTripEntity
+import unnamed.RecentTripLocalDataSource
+import unnamed.RecentTripQueryCallable
+import unnamed.RoomDaoCallable
+import unnamed.toRecentPlaceSearchModel
+
+class RecentTripLocalDataSourceImpl(
+  private val recentTripCityItineraryDao: RecentTripDao,
+  private val chaloTimeFeature: ChaloTimeFeature
+) : RecentTripLocalDataSource {
+
+
+  /** Get all recent trips of the city from the database, mapped to app models */
+  override suspend fun getAllTripRecentForCity(cityId: String): List<Any?> {
+    val dao = recentTripCityItineraryDao as RecentTripDaoImpl
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT * FROM recent_trip_table where city_id = ? ORDER BY access_time DESC",
+      1
+    )
+    query.bindString(1, cityId)
+    val signal = DBUtil.createCancellationSignal()
+    // Rows come newest first, and the non-null cast assumes the callable always returns a list.
+    val recents = CoroutinesRoom.execute(
+      dao.database,
+      false,
+      signal,
+      RecentTripQueryCallable(dao, query, 0)
+    ) as List<RecentTripEntity>
+    return recents
+      .map { it.toRecentPlaceSearchModel() }
+  }
+
+  override fun getTripRecentsForCity(
+    limit: Int,
+    cityId: String,
+    descending: Boolean
+  ): Flow<Any?> {
+    val dao = recentTripCityItineraryDao as RecentTripDaoImpl
+    // descending yields the newest trips first, otherwise the oldest. Both flows watch
+    // recent_trip_table and re-query when it changes.
+    val flow: Flow<Any?> = if (descending) {
+      val query = RoomSQLiteQuery.acquire(
+        "SELECT * FROM recent_trip_table where city_id = ? ORDER BY access_time DESC LIMIT ?",
+        2
+      )
+      query.bindString(1, cityId)
+      query.bindLong(2, limit.toLong())
+      CoroutinesRoom.createFlow(dao.database, false, arrayOf("recent_trip_table"), RecentTripQueryCallable(dao, query, 3))
+    } else {
+      val query = RoomSQLiteQuery.acquire(
+        "SELECT * FROM recent_trip_table where city_id = ? ORDER BY access_time LIMIT ?",
+        2
+      )
+      query.bindString(1, cityId)
+      query.bindLong(2, limit.toLong())
+      CoroutinesRoom.createFlow(dao.database, false, arrayOf("recent_trip_table"), RecentTripQueryCallable(dao, query, 2))
+    }
+
+    // Every emitted list of entities is mapped by RecentTripFlowCollector
+    return object : Flow<Any?> {
+      override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(RecentTripFlowCollector(collector))
+      }
+    }
+
+  }
+
+
+  override suspend fun insertOrUpdateTripRecent(
+    trip: RecentTripAppModel,
+    shouldIncrement: Boolean
+  ) {
+    val dao = recentTripCityItineraryDao as RecentTripDaoImpl
+    val query = RoomSQLiteQuery.acquire(
+      "SELECT * FROM recent_trip_table where city_id = ? and trip_id = ?",
+      2
+    )
+    query.bindString(1, trip.cityId)
+    query.bindString(2, trip.tripId)
+    val signal = DBUtil.createCancellationSignal()
+    // The lookup by city and trip decides between insert and update.
+    val previousRecent = CoroutinesRoom.execute(
+      dao.database,
+      false,
+      signal,
+      RecentTripQueryCallable(dao, query, 1)
+    ) as RecentTripEntity?
+    if (previousRecent == null) {
+      // If either location converts to null, the function returns with nothing written. The insert
+      // keeps the trip's own access time and count.
+      CoroutinesRoom.execute(
+        dao.database,
+        true,
+        RoomDaoCallable(
+          dao,
+          RecentTripEntity(
+            tripId = trip.tripId,
+            cityId = trip.cityId,
+            fromLocation = trip.fromLocation.toChaloDescriptiveLocationEntityModel() ?: return,
+            toLocation = trip.toLocation.toChaloDescriptiveLocationEntityModel() ?: return,
+            transitMode = trip.transitMode,
+            accessTime = trip.accessTime,
+            accessCount = trip.accessCount
+          ),
+          22
+        )
+      )
+    } else {
+      // As with stops, shouldIncrement adds one to the count and stamps the current time.
+      // Otherwise both stored values stay.
+      val newAccessCount =
+        if (shouldIncrement) previousRecent.accessCount + 1 else previousRecent.accessCount
+      val accessTime = if (shouldIncrement) chaloTimeFeature.getChaloTime() else previousRecent.accessTime
+      CoroutinesRoom.execute(
+        dao.database,
+        true,
+        RoomDaoCallable(
+          dao,
+          RecentTripEntity(
+            tripId = trip.tripId,
+            cityId = trip.cityId,
+            fromLocation = trip.fromLocation.toChaloDescriptiveLocationEntityModel() ?: return,
+            toLocation = trip.toLocation.toChaloDescriptiveLocationEntityModel() ?: return,
+            transitMode = trip.transitMode,
+            accessTime = accessTime,
+            accessCount = newAccessCount
+          ),
+          22
+        )
+      )
+    }
+  }
+
+
+}

@@ -1,0 +1,25 @@
+package app.chalo.recent.model.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelCreator;
+import unnamed.l26;
+
+public enum RecentsSpecialStatus implements Parcelable {
+    NONE,
+    FAVOURITE;
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        l26.K(parcel, "out");
+        // Written by name, not ordinal: renaming a constant changes the parcelled value,
+        // reordering does not.
+        parcel.writeString(name());
+    }
+
+    public static final Creator<RecentsSpecialStatus> CREATOR = new ParcelCreator(29);
+}

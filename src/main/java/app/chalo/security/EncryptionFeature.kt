@@ -1,0 +1,141 @@
+package app.chalo.security
+
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
+import app.chalo.security.encryption.exception.CryptoException
+import app.chalo.security.sync.KeySyncManager
+import app.chalo.security.sync.KeySyncWorker
+import app.telnomex.features.IProfileFeature
+import app.telnomex.models.EncryptionResult
+
+import java.util.concurrent.TimeUnit
+
+import unnamed.AnalyticsContract
+import unnamed.ChaloTimeFeature
+import unnamed.ContextHolder2
+import unnamed.ErrorReporterContract
+import unnamed.IEncryptionFeature
+import unnamed.KeyStorage
+import unnamed.LoggerRegistry
+import unnamed.encryptWithKey
+import unnamed.raiseAnalyticsEvent
+import unnamed.toErrorMessage
+
+class EncryptionFeature(
+  private val storage: KeyStorage,
+  private val chaloTimeFeature: ChaloTimeFeature,
+  private val profileFeature: IProfileFeature,
+  private val errorReporter: ErrorReporterContract,
+  private val keySyncManager: KeySyncManager,
+  private val analytics: AnalyticsContract,
+  private val workRequestManager: ContextHolder2,
+): IEncryptionFeature {
+
+  override suspend fun encrypt(data: String): EncryptionResult<String> {
+    var logMsg = ""
+    return try {
+      chaloTimeFeature.getChaloTime()
+      val key = storage.getEncryptionKey()
+      logMsg += "Got key"
+      val key1 = key ?: run {
+        LoggerRegistry.log("encryptionAction key not found")
+        val work =
+          OneTimeWorkRequest.Builder(KeySyncWorker::class.java)
+            .addTag("EncrkeySyncWorkTagOneTime")
+            .setConstraints(
+              Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            )
+            .build()
+
+        // KEEP with a fixed unique name means repeated misses while a sync is pending never queue
+        // a second worker.
+        WorkManager.getInstance(workRequestManager.context)
+          .enqueueUniqueWork(
+            "EncrkeySyncWorkOneTime",
+            ExistingWorkPolicy.KEEP, work
+          )
+
+        // Returns a failure at once without reporting; the caller must retry after the worker
+        // stores a key.
+        return EncryptionResult.Failure(CryptoException("no key", Throwable("no keys")))
+      }
+      EncryptionResult.Success(data.encryptWithKey(key1.key))
+    }catch (th: Throwable){
+
+      // logMsg already holds "Got key" only if the throw came after the key lookup, so analytics
+      // can tell which stage failed.
+      logMsg += "| failed"
+
+      LoggerRegistry.log(logMsg)
+
+      // Collect the cause chain, stopping on a repeated cause
+      val causes = LinkedHashSet<Throwable>()
+      var cause: Throwable? = th
+      // add() returns false on a repeated cause, ending the loop on a cyclic cause chain.
+      while (cause != null && causes.add(cause)) {
+        cause = cause.cause
+      }
+
+      analytics.raiseAnalyticsEvent(
+        "encryption failed",
+        "encryptionAction",
+        mapOf(
+          "error" to causes.toList().toErrorMessage(),
+          "logMsg" to logMsg,
+        )
+      )
+
+      errorReporter.report(th)
+
+      return EncryptionResult.Failure(th)
+    }
+  }
+
+  override suspend fun fetchEncryptionKeys(orderId: String): Boolean {
+    // Logged-out users skip the check and count as ready.
+    if (!profileFeature.isLoggedIn) return true
+    val keysAreFresh = try {
+      val freshnesslimitInMills = keySyncManager.keySyncRemoteConfigUseCase.invoke().let {
+        TimeUnit.DAYS.toMillis(it.freshnessLimitInDays.toLong())
+      }
+      // With freshnessLimitInDays = 3, this is now plus 259,200,000 ms.
+      val freshnessCheckTs = chaloTimeFeature.getChaloTime().plus(freshnesslimitInMills)
+      // Keys must cover both the freshness horizon and the current time
+      storage.getOverlappingKeys(freshnessCheckTs).isNotEmpty() &&
+          storage.getOverlappingKeys(chaloTimeFeature.getChaloTime()).isNotEmpty()
+    } catch (th: Throwable){
+
+      LoggerRegistry.log("keys not available")
+      errorReporter.report(th)
+
+      // Any error during the check counts as stale keys and forces a fetch.
+      false
+    }
+
+    if (!keysAreFresh) {
+      val keysAreFetched = keySyncManager.fetchEncryptionKeys(orderId)
+      if (keysAreFetched.not()) {
+        return false
+      }
+    }
+
+    return true
+  }
+
+  override suspend fun isKeyAvailable(): Boolean {
+    return try {
+      storage.getOverlappingKeys(chaloTimeFeature.getChaloTime()).isNotEmpty()
+    }
+    catch (throwable: Throwable){
+      LoggerRegistry.log("keys not available")
+      errorReporter.report(throwable)
+      false
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.chalo.success;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.EnumParcelCreator;
+import unnamed.NullChecks;
+
+public enum ProductBookingSuccessScreenType implements Parcelable {
+    PREMIUM_RESERVE_TICKET,
+    PREMIUM_RESERVE_TICKET_RESCHEDULE,
+    ONDC_TICKET,
+    ONDC_METRO,
+    METRO_TICKET;
+
+    public static final Creator<ProductBookingSuccessScreenType> CREATOR = new EnumParcelCreator(1);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        NullChecks.checkParameter(dest, "out");
+        // Written by constant name, not ordinal, so the CREATOR must read back the same string.
+        dest.writeString(this.name());
+    }
+}

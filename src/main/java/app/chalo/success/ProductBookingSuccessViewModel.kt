@@ -1,0 +1,111 @@
+package app.chalo.success
+
+import app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+import app.telnomex.constants.Source
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import kotlinx.coroutines.flow.i
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsLogger
+import unnamed.PremiumBusBookingAccessor
+import unnamed.ProductBookingSuccessState
+
+class ProductBookingSuccessViewModel constructor(
+    private val analyticsContract: AnalyticsContract,
+    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val triggerPremiumBusBookingSpecialEventsUseCase: TriggerPremiumBusBookingSpecialEventsUseCase
+) : BaseSimpleMviViewModel<ProductBookingSuccessState,ProductBookingsSuccessIntentEvents, ProductBookingSuccessResultEvents>() {
+
+    override fun createInitialState(): ProductBookingSuccessState {
+       // Both state fields start as null.
+       return ProductBookingSuccessState(
+          null,
+           null
+        )
+    }
+
+
+    /**
+     * Raises analytics only for premium reserve tickets and their reschedules. Other screen types
+     * return without logging anything.
+     */
+    suspend fun raiseProductBookingSuccessEvent(
+        productBookingSuccessScreenType: ProductBookingSuccessScreenType,
+        bookingId: String,
+        isCouponBooking: Boolean
+    ) {
+        // The booking lookup runs before the screen type check, so it also runs for screen types
+        // that log nothing.
+        val premiumReserveTicketDataFlow = getPremiumReserveTicketByIdUseCase.getPremiumBooking(bookingId)
+        val premiumReserveTicketData = premiumReserveTicketDataFlow.i()
+        when(productBookingSuccessScreenType) {
+            ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET -> {
+                // Special booking events are triggered before the confirmed event and use the same
+                // source name.
+                triggerPremiumBusBookingSpecialEventsUseCase.triggerBookingEvents(bookingId, Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName)
+
+                // Missing booking data still yields every key. Strings fall back to "" and numbers
+                // to "-1". passengerCount sums the counts per category, so 2 adults and 1 child
+                // give "3", and null details give "-1".
+                val bookingEventProperties = mapOf(
+                    "bookingId" to bookingId,
+                    "tripId" to (premiumReserveTicketData?.tripProperties?.tripId ?: ""),
+                    "route id" to (premiumReserveTicketData?.tripProperties?.routeId ?: ""),
+                    "route name" to (premiumReserveTicketData?.tripProperties?.routeName ?: ""),
+                    "tripDate" to (premiumReserveTicketData?.tripProperties?.tripStaticSlotTime ?: -1L).toString(),
+                    "pickupStopId" to (premiumReserveTicketData?.tripProperties?.fromStopDetails?.stopId ?: ""),
+                    "pickupStopName" to (premiumReserveTicketData?.tripProperties?.fromStopDetails?.stopName ?: ""),
+                    "dropStopId" to (premiumReserveTicketData?.tripProperties?.toStopDetails?.stopId ?: ""),
+                    "dropStopName" to (premiumReserveTicketData?.tripProperties?.toStopDetails?.stopName ?: ""),
+                    "ticketStatus" to (premiumReserveTicketData?.bookingProperties?.ticketStatus?.name ?: ""),
+                    "fare" to (premiumReserveTicketData?.fareAndPassengerProperties?.amount ?: -1L).toString(),
+                    "passUsedForBooking" to (premiumReserveTicketData?.bookingProperties?.passIdUsedToPurchaseTicket ?: ""),
+                    "passengerCount" to (premiumReserveTicketData?.fareAndPassengerProperties?.passengerCategoryDetails?.sumOf { it.count } ?: -1).toString()
+                )
+                AnalyticsLogger.raiseAnalyticsEvent(
+                    analyticsContract = analyticsContract,
+                    eventName = "pb booking confirmed",
+                    source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
+                    data = bookingEventProperties,
+                    isEndEvent = true
+                )
+
+                // Coupon bookings log a second event after the confirmed one, with no properties.
+                if(isCouponBooking) {
+                    AnalyticsLogger.raiseAnalyticsEvent(
+                        analyticsContract = analyticsContract,
+                        eventName = "pb coupon booking confirmed",
+                        source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
+                        data = null,
+                        isEndEvent = true
+                    )
+                }
+            }
+            ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET_RESCHEDULE -> {
+                // Uses the same keys as a new booking, minus fare, passUsedForBooking and
+                // passengerCount.
+                val bookingEventProperties = mapOf(
+                    "bookingId" to bookingId,
+                    "tripId" to (premiumReserveTicketData?.tripProperties?.tripId ?: ""),
+                    "route id" to (premiumReserveTicketData?.tripProperties?.routeId ?: ""),
+                    "route name" to (premiumReserveTicketData?.tripProperties?.routeName ?: ""),
+                    "tripDate" to (premiumReserveTicketData?.tripProperties?.tripStaticSlotTime ?: -1L).toString(),
+                    "pickupStopId" to (premiumReserveTicketData?.tripProperties?.fromStopDetails?.stopId ?: ""),
+                    "pickupStopName" to (premiumReserveTicketData?.tripProperties?.fromStopDetails?.stopName ?: ""),
+                    "dropStopId" to (premiumReserveTicketData?.tripProperties?.toStopDetails?.stopId ?: ""),
+                    "dropStopName" to (premiumReserveTicketData?.tripProperties?.toStopDetails?.stopName ?: ""),
+                    "ticketStatus" to (premiumReserveTicketData?.bookingProperties?.ticketStatus?.name ?: "")
+                )
+                // Reschedules trigger no special booking events and no coupon event.
+                AnalyticsLogger.raiseAnalyticsEvent(
+                    analyticsContract = analyticsContract,
+                    eventName = "pb booking reschedule successful event",
+                    source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
+                    data = bookingEventProperties,
+                    isEndEvent = true
+                )
+            }
+            else -> {}
+        }
+    }
+
+}

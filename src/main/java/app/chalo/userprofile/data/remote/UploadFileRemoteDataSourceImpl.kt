@@ -1,0 +1,109 @@
+package app.chalo.userprofile.data.remote
+
+import app.chalo.userprofile.data.models.request.UploadFileTypeRequestApiModel
+import app.chalo.userprofile.data.models.response.UploadFileResponseApiModel
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.network.rest.request.ChaloRequest
+import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.network.rest.request.MultipartRequestData
+import app.telnomex.network.rest.request.PriorityLevel
+import com.google.gson.Gson
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AppComponent
+import unnamed.ChaloApiResponse
+import unnamed.ChaloErrorMapper
+import unnamed.ChaloUrlProvider
+import unnamed.CommonUtils
+import unnamed.HttpRequestBuilder
+import unnamed.RemoteUploadDataSource
+import unnamed.RequestFactory
+import unnamed.TelnomexAppHelpers
+
+class UploadFileRemoteDataSourceImpl(
+    private val networkManager: RequestFactory,
+    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val gson: Gson,
+) : RemoteUploadDataSource {
+
+    override suspend fun uploadFileToServer(
+        fileName: String,
+        uploadFileTypeRequestApiModel: UploadFileTypeRequestApiModel,
+        fileBytes: ByteArray,
+    ): UploadFileResponseApiModel {
+        // The raw bytes go in the "file" form field under the given file name.
+        val filePart = MultipartBody.Part.createFormData(
+            "file",
+            fileName,
+            fileBytes.toRequestBody()
+        )
+        // The upload type travels as JSON text in a separate "info" form field.
+        val uploadFileTypeRequest = gson.toJson(uploadFileTypeRequestApiModel)
+        val additionalInfoPart = MultipartBody.Part.createFormData("info", uploadFileTypeRequest)
+
+        val multiPartData = MultipartRequestData()
+        val context = networkManager.context
+        val httpRequest = HttpRequestBuilder(
+            context = context,
+            gson = (CommonUtils.getNetworkComponent(context).appComponent as AppComponent).gsonProvider
+                .get(),
+            multiPartRequestData = multiPartData,
+        ).apply {
+            setBaseUrl((networkManager.tokenProvider as ChaloUrlProvider).getBaseUrl())
+            setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+            setTimeout(30 * 1000)
+            setEndpoint("files/v1/upload")
+            setRequestType(HttpRequestType.POST)
+        }
+        // Both parts go into the same MultipartRequestData instance the builder already holds, and
+        // must be set before prepare and build.
+        multiPartData.apply {
+            setFilePart(filePart)
+            setAdditionalInfoPart(additionalInfoPart)
+        }
+        httpRequest.prepare()
+        val request = httpRequest.build()
+        val response = ChaloRequest.processSync(request)
+        val responseJson = response.responseBody
+        if (!response.isSuccessResponse) {
+            throw genericNetworkExceptionMapper.toException(
+                chaloApiResponse = response,
+                throwable = null,
+                exceptionMapper = { errorApiResponse: ChaloApiResponse? ->
+                    val errorResponse = try {
+                        // A malformed or unreadable error body gives a null error object, so the
+                        // HTTP failure is still reported instead of a parse failure.
+                        errorApiResponse?.gson?.fromJson(errorApiResponse.responseBody, UserProfileError::class.java)
+                    } catch (e: Throwable) {
+                        null
+                    }
+
+                    UserProfileNetworkException(errorApiResponse?.responseCode ?: -999, errorResponse)
+                },
+            )
+        } else {
+            // This default message is kept when Gson returns null without throwing, which it does
+            // for a null or empty body.
+            var parseException =
+                NetworkSuccessResponseParseException("Response json is either null or empty")
+            val uploadFileResponse = try {
+                // Gson leaves url null when the key is missing, so a success result can still
+                // carry no url.
+                response.gson.fromJson(responseJson, UploadFileResponseApiModel::class.java)
+            } catch (e: Exception) {
+                val className = UploadFileResponseApiModel::class.java.canonicalName
+                val errorMessageFormat = "%s Name : %s response : %s"
+                e.printStackTrace()
+                val errorMessage =
+                    String.format(errorMessageFormat, e.message, className, responseJson)
+                parseException =
+                    NetworkSuccessResponseParseException(errorMessage)
+                (response.crashlyticsLogger as TelnomexAppHelpers).logException(parseException)
+                null
+            }
+            // A parse failure throws the detailed exception built in the catch; a null result
+            // throws the default one.
+            return uploadFileResponse ?: throw parseException
+        }
+    }
+}

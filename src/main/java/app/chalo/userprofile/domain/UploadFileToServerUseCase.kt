@@ -1,0 +1,35 @@
+package app.chalo.userprofile.domain
+
+import app.chalo.userprofile.data.exceptions.UploadFileFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.Result
+import unnamed.UploadFileRepository
+
+class UploadFileToServerUseCase(private val uploadFileRepository: UploadFileRepository) {
+
+    /**
+     * Null arguments are passed to the repository unchanged.
+     */
+    suspend operator fun invoke(fileName: String?, uploadFileType: UploadFileType?, byteArray: ByteArray?): UploadFileAppModelResult {
+        // Only these three exception types become failures; any other exception propagates to the
+        // caller.
+        return try {
+            val uploadFileAppModel = uploadFileRepository.uploadFile(fileName, uploadFileType, byteArray)
+            val url = uploadFileAppModel.url
+            // A successful upload without a usable URL is still reported as a failure.
+            if (url.isNullOrEmpty()) {
+                Result.Failure(UploadFileFailureReason.INVALID_URL_RECEIVED)
+            } else {
+                Result.SuccessResult(url)
+            }
+        } catch (uploadFileFailedException: UploadFileFailedException) {
+            Result.Failure(UploadFileFailureReason.SERVER_ERROR)
+        } catch (chaloLocalException: ChaloLocalException) {
+            Result.Failure(UploadFileFailureReason.UNKNOWN_LOCAL_ERROR)
+        } catch (responseParseException: NetworkSuccessResponseParseException) {
+            Result.Failure(UploadFileFailureReason.RESPONSE_PARSE_EXCEPTION)
+
+        }
+    }
+}

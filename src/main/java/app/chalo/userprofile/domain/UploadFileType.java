@@ -1,0 +1,8 @@
+package app.chalo.userprofile.domain;
+
+/**
+ * Image is the only upload type defined.
+ */
+public enum UploadFileType {
+    Image
+}

@@ -1,0 +1,22 @@
+package app.chalo.userprofile.ui.display.compose
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.example.login.R
+import unnamed.ChaloThemeValues
+
+@JvmInline
+internal value class UserProfileDisplayScreenLambda4(private val context: Unit) {
+
+    @Composable
+    operator fun invoke() {
+        // Gender label. Colour and typography match the other field labels here; change them
+        // together to keep the labels consistent.
+        Text(
+            text = stringResource(R.string.gender),
+            color = ChaloThemeValues.getThemeColor().labelText,
+            style = ChaloThemeValues.getTypography().subtitle2,
+        )
+    }
+}

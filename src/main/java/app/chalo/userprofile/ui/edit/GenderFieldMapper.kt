@@ -1,0 +1,22 @@
+package app.chalo.userprofile.ui.edit
+
+import app.telnomex.models.userProfile.Gender
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.GenderFieldClickedChange
+import unnamed.NoOpObject
+import unnamed.UserProfileEditViewModel
+
+class GenderFieldMapper(
+    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val state: UserProfileEditViewModel,
+) : FlowCollector<NoOpObject> {
+
+    override suspend fun emit(value: NoOpObject) {
+        upstream.emit(
+            GenderFieldClickedChange(
+                previousSelection = state.state.value.gender,
+                availableOptions = listOf(Gender.MALE, Gender.FEMALE, Gender.OTHER),
+            )
+        )
+    }
+}

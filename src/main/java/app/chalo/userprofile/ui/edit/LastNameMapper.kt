@@ -1,0 +1,17 @@
+package app.chalo.userprofile.ui.edit
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.LastNameEntered
+import unnamed.LastNameEnteredChange
+
+/**
+ * Forwards the entered last name unchanged; nothing is trimmed or validated here.
+ */
+class LastNameMapper(
+    @JvmField val upstream: FlowCollector<ChangeRequest>,
+) : FlowCollector<LastNameEntered> {
+
+    override suspend fun emit(value: LastNameEntered) {
+        upstream.emit(LastNameEnteredChange(value.lastNameEntered))
+    }
+}

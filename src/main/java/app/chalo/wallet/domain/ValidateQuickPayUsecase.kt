@@ -1,0 +1,42 @@
+package app.chalo.wallet.domain
+
+import app.telnomex.features.IProfileFeature
+
+import unnamed.CachedWallet2
+import unnamed.ErrorReporterContract
+import unnamed.Failure4
+import unnamed.Result2
+import unnamed.SuccessResult3
+import unnamed.WalletRepository
+
+class ValidateQuickPayUsecase(
+    private val walletRepository: WalletRepository,
+    private val profileFeature: IProfileFeature,
+    private val errorReporterContract: ErrorReporterContract
+) {
+    suspend operator fun invoke(
+        walletBalance: Long,
+        validateWalletSync: suspend (Long) -> Unit,
+        showQuickPayConfirmation: suspend (CachedWallet2, Long) -> Unit
+    ): Result2<Unit, Int> = runCatching {
+        // 99: no logged-in user
+        val profileId = profileFeature.getUserId() ?: return Failure4(99)
+        // 100: no wallet stored for the user
+        val currentWallet =
+            walletRepository.getWalletAppModel(profileId) ?: return Failure4(100)
+
+        // The callback always gets the stored balance, even when the request then fails with 101.
+        // Anything it throws is reported and returned as 0.
+        validateWalletSync(currentWallet.walletBalance)
+        // 101: requested amount exceeds the wallet balance
+        if (walletBalance > currentWallet.walletBalance) return Failure4(101)
+
+        showQuickPayConfirmation(currentWallet, walletBalance)
+        return SuccessResult3(Unit)
+    }.getOrElse {
+        // This catches throws from the profile lookup, the repository and both callbacks alike.
+        errorReporterContract.report(t = it)
+        // 0: unexpected error
+        Failure4(0)
+    }
+}

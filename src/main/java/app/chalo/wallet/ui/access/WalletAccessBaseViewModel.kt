@@ -1,0 +1,391 @@
+package app.chalo.wallet.ui.access
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.chalo.walletframework.wallet.data.model.WalletStatus
+import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import app.telnomex.providers.StringEnum
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsContract
+import unnamed.AutoReclaimInProgress
+import unnamed.AutoReclaimState
+import unnamed.AutoReclaimStatusDefaults
+import unnamed.BottomSheetType3
+import unnamed.SetProductFlow
+import unnamed.StringProvider
+import unnamed.SuccessResult3
+import unnamed.TimeUtilsContract
+import unnamed.WalletAccessAction
+import unnamed.WalletAccessSideEffect
+import unnamed.WalletAccessState
+import unnamed.WalletStatusWithReclaimTime
+
+/**
+ * Base ViewModel for wallet access-related UI flows.
+ *
+ * This abstract class provides a standardized structure for handling wallet access logic,
+ * including state management, wallet status processing, and KYC workflows.
+ */
+abstract class WalletAccessBaseViewModel(
+    private val getWalletStatusWithReclaimTimeUseCase: GetWalletStatusWithReclaimTimeUseCase,
+    private val refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
+    private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
+    private val getWalletAppReclaimCompletionTimeUseCase: GetWalletAppReclaimCompletionTimeUseCase,
+    private val analyticsContract: AnalyticsContract,
+    private val postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
+    private val timeUtilsContract: TimeUtilsContract,
+    private val walletAutoReclaimUseCase: WalletAutoReclaimUseCase,
+    private val stringProvider: StringProvider
+) : ViewModel() {
+
+    /**
+     * Holds only the check-status coroutine, for the running-check guard and for
+     * getWalletAccessInSync to join.
+     */
+    private var job: Job? = null
+
+    private val _state = MutableStateFlow(WalletAccessState())
+    val state: StateFlow<WalletAccessState> = _state.asStateFlow()
+
+    private val _sideEffect = MutableSharedFlow<WalletAccessSideEffect>()
+    val sideEffect: SharedFlow<WalletAccessSideEffect> = _sideEffect.asSharedFlow()
+
+    /**
+     * Starts eagerly with false and mirrors walletActive from state for as long as viewModelScope
+     * lives.
+     */
+    val isWalletActiveFlow: StateFlow<Boolean> = object : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            state.collect(WalletAccessMapCollector(collector))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Analytics screen name used for logging events.
+     */
+    protected open val analyticsScreenName: String = "wallet access base fragment"
+
+    private suspend fun processWalletStatus(walletStatusWithReclaimTime: WalletStatusWithReclaimTime) {
+        val walletStatus = walletStatusWithReclaimTime.walletStatus
+        logWalletStatus(walletStatus)
+        when (walletStatus) {
+            WalletStatus.USER_NOT_LOGGED_IN -> updateState { copy(isLoggedIn = false, isLoading = false) }
+
+            WalletStatus.DOES_NOT_EXIST -> updateState { copy(isAccountSetupPending = true, isLoading = false) }
+
+            WalletStatus.ACTIVE -> updateState { copy(walletActive = true, isLoginToAccountRequired = false, isLoading = false) }
+
+            WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM -> {
+                val reclaimTime = walletStatusWithReclaimTime.walletReclaimTime
+                val backendReclaimState: AutoReclaimState = when {
+                    // Only a positive time produces the transfer message. Null, zero or negative
+                    // times fall back to the default status.
+                    reclaimTime != null && reclaimTime > 0L -> AutoReclaimInProgress(
+                        stringProvider.getString(
+                            StringEnum.YOUR_WALLET_HAS_BEEN_TRANSFERRED_MSG,
+                            timeUtilsContract.formatDateTime(millis = reclaimTime)
+                        )
+                    )
+                    else -> AutoReclaimStatusDefaults.defaultStatus
+                }
+                // backendReclaimTime is stored even when it is null or zero. Any non-null value,
+                // zero included, makes later status checks skip the server query.
+                updateState {
+                    copy(
+                        isLoading = false,
+                        shouldShowLoginButton = false,
+                        backendReclaimTime = reclaimTime,
+                        autoReclaimState = backendReclaimState
+                    )
+                }
+            }
+
+            WalletStatus.BLOCKED_FOR_APP_RECLAIM -> {
+                val completionTimeResult = getWalletAppReclaimCompletionTimeUseCase()
+                // Any result other than SuccessResult3 leaves walletAppReclaimTime null.
+                val reclaimTime = (completionTimeResult as? SuccessResult3<*>)?.data as Long?
+                updateState {
+                    copy(
+                        shouldShowWalletFailure = true,
+                        shouldShowLoginButton = true,
+                        isLoginToAccountRequired = false,
+                        isLoading = false,
+                        walletAppReclaimTime = reclaimTime
+                    )
+                }
+            }
+
+
+            WalletStatus.FULL_KYC_NEEDED -> updateState { copy(shouldShowFullKycSheet = true, isLoading = false) }
+
+            WalletStatus.BLOCKED_USER -> updateState { copy(shouldShowUserBlockedSheet = true, isLoading = false) }
+
+            // An unavailable time also raises the user-blocked sheet flag, alongside its own flag.
+            WalletStatus.CHALO_TIME_UNAVAILABLE -> updateState {
+                copy(shouldShowUserBlockedSheet = true, isLoading = false, shouldShowChaloTimeNotAvailable = true)
+            }
+
+            WalletStatus.KYC_INITIATED -> {
+                // After a KYC attempt, this refreshes instead of showing the sheet. Each refresh
+                // that again returns KYC_INITIATED starts another refresh.
+                if (state.value.isKycAttempted) {
+                    emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                    updateState { copy(isLoading = true) }
+                    refreshWalletStatus()
+                } else {
+                    updateState {
+                        copy(isLoading = false, isLoginToAccountRequired = false, shouldShowKycInitiatedSheet = true)
+                    }
+                }
+            }
+
+            // Pending and timed-out wallets count as active, so callers waiting on
+            // isWalletActiveFlow proceed while the pending sheet shows.
+            WalletStatus.WALLET_FETCH_PENDING, WalletStatus.WALLET_TIMED_OUT -> {
+                updateState {
+                    copy(
+                        shouldShowWalletPendingSheet = true,
+                        walletActive = true,
+                        isLoading = false
+                    )
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * Only the check-status job is awaited. Refreshes started from processWalletStatus run in
+     * separate coroutines and may still be running when this returns.
+     */
+    suspend fun getWalletAccessInSync(): Boolean {
+        handleAccessAction(WalletAccessAction.checkWalletStatus)
+        job?.join()
+        return isWalletActiveFlow.value
+    }
+
+    private fun handleCheckWalletStatus() {
+        // A check requested while one is running is ignored. It does not queue a second server
+        // query.
+        if (job?.isActive == true) return
+
+        job = viewModelScope.launch {
+            updateState { copy(isLoading = true) }
+            // Only USER_NOT_LOGGED_IN sets isLoggedIn to false, and this class never sets it back
+            // to true.
+            if (state.value.isLoggedIn) {
+                updateState { copy(isLoginToAccountRequired = false) }
+                // This path returns without clearing isLoading, so the loader stays on while the
+                // auto reclaim sheet shows.
+                if (state.value.backendReclaimTime != null) {
+                    // user is autoReclaim , no need to query the server just proceed
+                    updateState { copy(shouldShowWalletFailure = true, shouldShowAutoReclaimSheet = true) }
+                    return@launch
+                }
+                // Reads the status without a sync. A failure shows the failed sheet instead of
+                // processing a status.
+                getWalletStatusWithoutSyncUseCase().onSuccess { walletStatus ->
+                    processWalletStatus(walletStatus)
+                }.onFailure {
+                    updateState { copy(isLoading = false, shouldShowWalletFailedSheet = true) }
+                }
+            } else {
+                updateState {
+                    copy(
+                        shouldShowWalletFailure = true,
+                        isLoading = false,
+                        isLoginToAccountRequired = true
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Every processed status is logged, including those that fall through to the no-op branch.
+     */
+    private fun logWalletStatus(walletStatus: WalletStatus) {
+        analyticsContract.logEvent(
+            "process wallet access status",
+            analyticsScreenName,
+            mapOf("walletStatus" to walletStatus.name)
+        )
+    }
+
+    /**
+     * Handles user-driven actions within the wallet access flow.
+     *
+     * This is the main entry point for all UI and lifecycle actions that affect wallet state.
+     *
+     * @param walletAccessAction The [BottomSheetType3] representing the action taken by the user (e.g., [WalletAccessAction.checkWalletStatus], [SetProductFlow], etc.).
+     */
+    fun handleAccessAction(walletAccessAction: BottomSheetType3) {
+        // Actions not listed here are ignored.
+        when (walletAccessAction) {
+            WalletAccessAction.checkWalletStatus -> handleCheckWalletStatus()
+            WalletAccessAction.retryLoadingWallet -> {
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                updateState { copy(isLoading = true) }
+                refreshWalletStatus()
+            }
+            WalletAccessAction.finishFlowLater -> {
+                // Marking the wallet active and hiding both sheets lets the caller continue
+                // despite the pending state.
+                updateState { copy(walletActive = true, shouldShowWalletPendingSheet = false, shouldShowAutoReclaimSheet = false) }
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
+            }
+            WalletAccessAction.fullKycKnowMore -> {
+                analyticsContract.logEvent("full kyc know more clicked", analyticsScreenName)
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.DisplayFullKycKnowMore)
+            }
+            WalletAccessAction.walletLoadMoney -> {
+                analyticsContract.logEvent("wallet load money clicked",analyticsScreenName)
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.OpenWalletLoaderFlow)
+            }
+            WalletAccessAction.bottomSheetDismissed -> {
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+            }
+            WalletAccessAction.loginRetry -> {
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.DisplayLoginScreen)
+                // isLoading stays true until a later status update clears it.
+                updateState { copy(isLoading = true, shouldShowLoginButton = false) }
+            }
+            WalletAccessAction.activateWallet -> {
+                analyticsContract.logEvent("activate wallet clicked",analyticsScreenName)
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.DisplayChaloTimeKycFlow)
+                updateState { copy(isLoading = true, shouldShowWalletFailure = false) }
+            }
+            WalletAccessAction.refreshWalletClicked -> {
+                analyticsContract.logEvent(
+                    eventName = "refresh wallet clicked",
+                    screenNameKey = analyticsScreenName
+                )
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                updateState { copy(isLoading = true) }
+                refreshWalletStatus()
+            }
+            WalletAccessAction.walletBlockedKnowMore -> {
+                analyticsContract.logEvent("wallet blocked know more clicked", analyticsScreenName)
+                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.DisplayWalletBlockedKnowMore)
+            }
+            is SetProductFlow -> {
+                // Only records the product flow and emits no side effect.
+                updateState { copy(productFlow = walletAccessAction.productFlow) }
+            }
+            WalletAccessAction.transferChaloPayClicked -> {
+                updateState { copy(isLoading = true) }
+                viewModelScope.launch {
+                    // If posting the device id fails, this throws and ends the coroutine, so auto
+                    // reclaim is never attempted.
+                    postDeviceIdForWalletMigrationUseCase().getOrThrow()
+                    updateState { copy(isLoading = true) }
+                    // A throw while polling inside onSuccess is not routed to onFailure. It leaves
+                    // the coroutine and skips the state and analytics updates below.
+                    walletAutoReclaimUseCase().fold(
+                        onSuccess = {
+                            // Keep polling until the wallet leaves the backend reclaim state
+                            var statusResult = getWalletStatusWithReclaimTimeUseCase()
+                            var walletStatus = statusResult.getOrThrow().walletStatus
+                            while (walletStatus == WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM) {
+                                // Polls every 5 seconds with no attempt limit. The loop ends only
+                                // when the status leaves BLOCKED_FOR_BACKEND_RECLAIM or a fetch
+                                // fails and getOrThrow throws.
+                                delay(5_000)
+                                statusResult = getWalletStatusWithReclaimTimeUseCase()
+                                walletStatus = statusResult.getOrThrow().walletStatus
+                            }
+                            processWalletStatus(statusResult.getOrThrow())
+                            analyticsContract.logEvent(
+                                "auto reclaim operation result",
+                                analyticsScreenName,
+                                mapOf("isSuccess" to true)
+                            )
+                            updateState { copy(isLoading = false) }
+                            emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                            emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
+                        },
+                        onFailure = {
+                            analyticsContract.logEvent(
+                                "auto reclaim operation result",
+                                analyticsScreenName,
+                                mapOf("isSuccess" to false)
+                            )
+                            updateState { copy(shouldShowWalletFailedSheet = true, isLoading = false) }
+                        }
+                    )
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * MutableStateFlow.update may rerun the lambda under concurrent writes, so the lambda must
+     * only derive from the state it is given.
+     */
+    private fun updateState(update: WalletAccessState.() -> WalletAccessState) {
+        _state.update { currentState ->
+            currentState.update()
+        }
+    }
+
+    /**
+     * Each emit runs in its own coroutine, so callers never suspend. With no replay or buffer, an
+     * effect emitted while nothing collects is dropped.
+     */
+    private fun emitSideEffect(sideEffect: WalletAccessSideEffect) {
+        viewModelScope.launch { _sideEffect.emit(sideEffect) }
+    }
+
+    /**
+     * Both failure layers, the call itself and the status inside its result, end in the same
+     * failed sheet. This coroutine is not stored in job.
+     */
+    private fun refreshWalletStatus() {
+        viewModelScope.launch {
+            refreshWalletStatusUseCase()
+                .onSuccess { statusResult ->
+                    statusResult.fold(
+                        onSuccess = { walletStatus -> processWalletStatus(walletStatus) },
+                        onFailure = {
+                            updateState {
+                                copy(isLoading = false, shouldShowWalletFailedSheet = true)
+                            }
+                        }
+                    )
+                }
+                .onFailure {
+                    updateState { copy(isLoading = false, shouldShowWalletFailedSheet = true) }
+                }
+        }
+    }
+}

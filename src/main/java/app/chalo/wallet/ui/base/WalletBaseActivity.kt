@@ -1,0 +1,291 @@
+package app.chalo.wallet.ui.base
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.viewbinding.ViewBindings
+import app.chalo.wallet.R
+import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel
+import com.google.android.material.appbar.MaterialToolbar
+import java.io.Serializable
+import unnamed.ActivityRouter
+import unnamed.ActivityWalletBaseBinding
+import unnamed.AppComponent
+import unnamed.AppNavigationHelper
+import unnamed.ImmutableList2
+import unnamed.PayForTicketFragmentArgs
+import unnamed.PreferenceStore
+import unnamed.QuickpayTripAmountFragmentArgs
+import unnamed.ScreenDependencies2
+import unnamed.SplitCompatMode
+import unnamed.ViewModelFactories
+import unnamed.WalletAllTransactionsFragmentArgs
+import unnamed.WalletBaseViewModel
+import unnamed.WalletComponentProvider
+import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
+import unnamed.WalletModule
+import unnamed.WalletTransactionSummaryFragmentArgs
+
+class WalletBaseActivity : AppCompatActivity() {
+    /**
+     * The lazy factory reads viewModelFactory, which is assigned in onCreate, so touching
+     * viewModel earlier throws UninitializedPropertyAccessException.
+     */
+    private val viewModel : WalletBaseViewModel by viewModels { viewModelFactory.create(this, null) }
+    lateinit var binding : ActivityWalletBaseBinding
+
+    private val appBarConfiguration: AppBarConfiguration = AppBarConfiguration.Builder().build()
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var languageHelperContract: ActivityRouter
+
+    lateinit var walletComponent: ScreenDependencies2
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+        SplitCompatMode.install(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Throws ClassCastException unless the application implements WalletComponentProvider.
+        val appComponent = (applicationContext as WalletComponentProvider).appComponentHolder().appComponent
+        val walletModule = WalletModule(appComponent, AppNavigationHelper())
+        val componentBuilder = ImmutableList2(appComponent, walletModule)
+        walletComponent = ScreenDependencies2(
+            componentBuilder.appComponent as AppComponent,
+            componentBuilder.walletModule as WalletModule,
+            AppNavigationHelper()
+        )
+        // These stay ahead of super.onCreate, which can recreate saved fragments; moving them
+        // below leaves those lateinit fields unset at that point.
+        viewModelFactory = walletComponent.viewModelFactoryProvider.get()
+        languageHelperContract = walletComponent.appComponentHolder.activityRouterProvider.get()
+        val prefStore : PreferenceStore = walletComponent.preferenceStoreProvider.get()
+        super.onCreate(savedInstanceState)
+
+        // inflate the layout and make sure the required views are present
+        val rootView = layoutInflater.inflate(R.layout.activity_wallet_base, null, false)
+        // Records which lookup failed so the exception names the right view: the nav host is
+        // checked first, and the toolbar only if the host exists.
+        var missingViewId = R.id.nav_host_fragment
+        val toolbar = if (ViewBindings.findChildViewById<FragmentContainerView>(rootView, missingViewId) != null) {
+            missingViewId = R.id.toolbar
+            ViewBindings.findChildViewById<MaterialToolbar>(rootView, missingViewId)
+        } else {
+            null
+        }
+        if (toolbar == null) {
+            throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(missingViewId)))
+        }
+        // Assumes the layout's root element is a ConstraintLayout.
+        val root = rootView as ConstraintLayout
+        binding = ActivityWalletBaseBinding(root, toolbar)
+        setContentView(root)
+
+        languageHelperContract.applyLocale(this)
+        overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)
+
+        setSupportActionBar(binding.toolbar)
+        // Only valid after setContentView, and nav_host_fragment must be a NavHostFragment.
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController: NavController = host.navController
+
+        // A missing extra falls back to WalletBalance, but an unknown name makes valueOf throw
+        // IllegalArgumentException.
+        val destination = intent.getStringExtra("arg_wallet_destination")?.let { WalletDestination.valueOf(it) } ?: run {
+            WalletDestination.WalletBalance
+        }
+
+        // Both whens are exhaustive over WalletDestination, so a new value needs a start
+        // destination here and a bundle case below.
+        val destinationSet = when(destination) {
+            WalletDestination.WalletBalance -> R.id.walletBalanceFragment
+            WalletDestination.QuickPay -> R.id.quickpayTripAmountFragment
+            WalletDestination.TripSummary -> R.id.walletTransactionSummaryFragment
+            WalletDestination.LoadBalance -> R.id.walletLoadBalanceEnterAmountFragment
+            WalletDestination.PayForTicket -> R.id.payForTicketFragment
+            WalletDestination.AllTransactions -> R.id.walletAllTransactionsFragment
+        }
+        // The bundle is null only for WalletBalance, or for TripSummary when its extra is absent.
+        val bundle = when(destination){
+            WalletDestination.WalletBalance -> {null}
+            WalletDestination.QuickPay -> {
+                val source = intent.getStringExtra("arg_wallet_source")
+                val tripAmount = intent.getStringExtra("arg_trip_amount")
+                val isFromCheckout = intent.getBooleanExtra("arg_is_from_checkout", false)
+                // source is stored even when null, but tripAmount only when present; argsMap never
+                // sets shouldFinishOnBack.
+                val argsMap: HashMap<String, Any?> = hashMapOf("source" to source)
+                if (tripAmount != null) {
+                    argsMap["tripAmount"] = tripAmount
+                }
+                argsMap["isFromCheckout"] = isFromCheckout
+                val args = QuickpayTripAmountFragmentArgs(argsMap)
+                val arguments = args.arguments
+                val argsBundle = Bundle()
+                // Every key is written, with null or false when absent, so the fragment always
+                // finds it.
+                if (arguments.containsKey("tripAmount")) {
+                    argsBundle.putString("tripAmount", arguments["tripAmount"] as String?)
+                } else {
+                    argsBundle.putString("tripAmount", null)
+                }
+                if (arguments.containsKey("source")) {
+                    argsBundle.putString("source", arguments["source"] as String?)
+                } else {
+                    argsBundle.putString("source", null)
+                }
+                if (arguments.containsKey("isFromCheckout")) {
+                    argsBundle.putBoolean("isFromCheckout", arguments["isFromCheckout"] as Boolean)
+                } else {
+                    argsBundle.putBoolean("isFromCheckout", false)
+                }
+                if (arguments.containsKey("shouldFinishOnBack")) {
+                    argsBundle.putBoolean("shouldFinishOnBack", arguments["shouldFinishOnBack"] as Boolean)
+                } else {
+                    argsBundle.putBoolean("shouldFinishOnBack", false)
+                }
+                argsBundle
+            }
+            WalletDestination.TripSummary ->{
+                val transactionDetails = intent.getParcelableExtra<WalletTransactionSummaryNavigationModel?>("arg_wallet_transaction_summary")
+                // Without the extra, this yields null and the graph is set with no arguments.
+                transactionDetails?.let {
+                    val argsMap = HashMap<String, Any?>()
+                    argsMap["transactionDetails"] = transactionDetails
+                    val args = WalletTransactionSummaryFragmentArgs(argsMap)
+                    val arguments = args.arguments
+                    val argsBundle = Bundle()
+                    if (arguments.containsKey("transactionDetails")) {
+                        val model = arguments["transactionDetails"] as WalletTransactionSummaryNavigationModel?
+                        if (!Parcelable::class.java.isAssignableFrom(WalletTransactionSummaryNavigationModel::class.java) && model != null) {
+                            if (!Serializable::class.java.isAssignableFrom(WalletTransactionSummaryNavigationModel::class.java)) {
+                                throw UnsupportedOperationException(
+                                    WalletTransactionSummaryNavigationModel::class.java.name
+                                        .plus(" must implement Parcelable or Serializable or must be an Enum.")
+                                )
+                            }
+                            argsBundle.putSerializable("transactionDetails", Serializable::class.java.cast(model))
+                        } else {
+                            argsBundle.putParcelable("transactionDetails", Parcelable::class.java.cast(model))
+                        }
+                    }
+                    argsBundle
+                }
+            }
+            WalletDestination.LoadBalance -> {
+                val isFromPayForTicket = intent.getBooleanExtra(
+                    "arg_is_from_pay_for_ticket",
+                    false
+                )
+                // Read under the bare key, unlike the arg_-prefixed extras above.
+                val shouldExitActivity = intent.getBooleanExtra("shouldExitActivity",false)
+                val argsMap = HashMap<String, Any?>()
+                argsMap["isFromPayForTicket"] = isFromPayForTicket
+                argsMap["shouldExitActivity"] = shouldExitActivity
+                val args = WalletLoadBalanceEnterAmountFragmentArgs(argsMap)
+                val arguments = args.arguments
+                val argsBundle = Bundle()
+                if (arguments.containsKey("isFromPayForTicket")) {
+                    argsBundle.putBoolean("isFromPayForTicket", arguments["isFromPayForTicket"] as Boolean)
+                } else {
+                    argsBundle.putBoolean("isFromPayForTicket", false)
+                }
+                if (arguments.containsKey("shouldExitActivity")) {
+                    argsBundle.putBoolean("shouldExitActivity", arguments["shouldExitActivity"] as Boolean)
+                } else {
+                    argsBundle.putBoolean("shouldExitActivity", false)
+                }
+                argsBundle
+            }
+            WalletDestination.PayForTicket -> {
+                val source = intent.getStringExtra(
+                    "arg_wallet_source",
+                )
+                val routeString = intent.getStringExtra(
+                    "arg_route_json_string",
+                )
+                val argsMap = HashMap<String, Any?>()
+                argsMap["source"] = source
+                // The intent key arg_route_json_string maps to the argument route_json_string.
+                argsMap["route_json_string"] = routeString
+                val args = PayForTicketFragmentArgs(argsMap)
+                val arguments = args.arguments
+                val argsBundle = Bundle()
+                if (arguments.containsKey("route_json_string")) {
+                    argsBundle.putString("route_json_string", arguments["route_json_string"] as String?)
+                } else {
+                    argsBundle.putString("route_json_string", null)
+                }
+                if (arguments.containsKey("source")) {
+                    argsBundle.putString("source", arguments["source"] as String?)
+                } else {
+                    argsBundle.putString("source", null)
+                }
+                argsBundle
+            }
+            WalletDestination.AllTransactions ->{
+                // Built from an empty map; when the key is absent, the bundle gets false.
+                val args = WalletAllTransactionsFragmentArgs(HashMap<String, Any?>())
+                val arguments = args.arguments
+                val argsBundle = Bundle()
+                if (arguments.containsKey("onlyShowQuickPayTransactions")) {
+                    argsBundle.putBoolean("onlyShowQuickPayTransactions", arguments["onlyShowQuickPayTransactions"] as Boolean)
+                } else {
+                    argsBundle.putBoolean("onlyShowQuickPayTransactions", false)
+                }
+                argsBundle
+            }
+        }
+        navController.apply {
+            navInflater.inflate(R.navigation.nav_graph_wallet).apply {
+                // The start destination must be set before setGraph, which opens it and hands it
+                // the bundle as its arguments.
+                setStartDestination(
+                    destinationSet
+                )
+                bundle?.let {
+                    setGraph(this, it)
+                } ?: run {
+                    setGraph(this)
+                }
+            }
+        }
+        // Done after setGraph so the title and up state follow the chosen start destination.
+        setupActionBarWithNavController(navController, appBarConfiguration)
+        // Applied after setupActionBarWithNavController so this icon takes precedence over the one
+        // it sets.
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // currentFocus can be null; a throwaway View stands in so the calls below need no null
+        // checks.
+        val v = currentFocus ?: View(this)
+        // now to hide keyboard
+        val inputMethodManager: InputMethodManager =
+            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
+        v.clearFocus()
+        // end code for hiding keyboard
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // super is tried only when the graph cannot go back further; if neither handles it, the
+        // activity closes itself.
+        val result: Boolean = navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+        if (!result)
+            finish()
+        return result
+    }
+}

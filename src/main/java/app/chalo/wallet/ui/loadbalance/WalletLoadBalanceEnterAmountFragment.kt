@@ -1,0 +1,477 @@
+package app.chalo.wallet.ui.loadbalance
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+import app.chalo.wallet.R
+import app.chalo.wallet.ui.access.ProductFlow
+import app.chalo.wallet.ui.access.WalletAccessBaseFragment
+import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.chalo.wallet.ui.base.WalletDestination
+import app.telnomex.AppServices
+import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.data.model.app.CheckoutOrderData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentProviderVpaConfig
+import app.telnomex.checkout.data.model.app.CheckoutProductData
+import app.telnomex.checkout.data.model.app.CheckoutProductType
+import app.telnomex.checkout.data.model.app.CheckoutUserDetails
+import app.telnomex.extentions.applyRegularFont
+import app.telnomex.extentions.clicks
+import app.telnomex.extentions.showCustomSnackBar
+import app.telnomex.wallet.manager.WalletNavigationManager
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import unnamed.ActionWalletLoadBalanceEnterAmountFragmentSelf
+import unnamed.AnalyticsContract
+import unnamed.AppNavigationHelper
+import unnamed.BannerClickedIntent
+import unnamed.BrandingLayoutBinding
+import unnamed.ConfigFetchResult
+import unnamed.CurrencyFeature
+import unnamed.CustomSnackbar
+import unnamed.EmptySerializers
+import unnamed.FragmentWalletLoadBalanceEnterAmountBinding
+import unnamed.LoadBalanceConfigOrRechargeOrderFetchFailed
+import unnamed.LoggerRegistry
+import unnamed.NavigateToCheckoutActivity
+import unnamed.NavigateWithAmount
+import unnamed.NextBtnClickIntent
+import unnamed.NoWalletConfigOrRechargeOrderFound
+import unnamed.PaymentHelper
+import unnamed.PromotionCardAdapter
+import unnamed.ScreenLoadedIntent
+import unnamed.SetProductFlow
+import unnamed.ShowTermsAndConditions
+import unnamed.SuggestedDenominationAdapter
+import unnamed.SuggestedDenominationClickedAction
+import unnamed.SuggestedDenominationClickedIntent
+import unnamed.SwitchingTextWatcher
+import unnamed.TabMediator
+import unnamed.TaskDispatcherRunnable
+import unnamed.TimeUtils
+import unnamed.TncDialogListener
+import unnamed.ViewModelFactories
+import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
+import unnamed.WalletLoadBalanceIntent
+import unnamed.WalletSessionEndLogicState
+import unnamed.TelnomexAppHelpers
+import unnamed.getMerchantUpiConfig
+import unnamed.getProviderConfig
+
+/**
+ * Screen for entering the amount to load into the wallet. User actions go to the view model as
+ * intents, and its results come back as state and side effects.
+ */
+class WalletLoadBalanceEnterAmountFragment :
+    WalletAccessBaseFragment<WalletLoadBalanceViewModel, FragmentWalletLoadBalanceEnterAmountBinding>() {
+
+    lateinit var viewModelFactory: ViewModelFactories
+    override val viewModel: WalletLoadBalanceViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    lateinit var walletAnalytics: AnalyticsContract
+    lateinit var currencyFeature: CurrencyFeature
+    lateinit var suggestedAmountsAdapter: SuggestedDenominationAdapter
+    var paymentHelper: PaymentHelper? = null
+    var snackbar: CustomSnackbar? = null
+    lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * Buffered so intents sent before the merge collector below starts, such as
+     * ScreenLoadedIntent, wait in the channel instead of being lost. trySend drops an intent
+     * silently only when the buffer is full.
+     */
+    private val intentChannel = Channel<WalletLoadBalanceIntent>(Channel.BUFFERED)
+    private val navArgs by navArgs<WalletLoadBalanceEnterAmountFragmentArgs>()
+
+    private val promotionCardAdapter by lazy {
+        PromotionCardAdapter { deepLink ->
+            intentChannel.trySend(BannerClickedIntent(deepLink))
+        }
+    }
+
+    /**
+     * Builds the binding by hand. Every listed child view must exist in the layout, including
+     * those kept only for the check.
+     */
+    override fun createBinding(): FragmentWalletLoadBalanceEnterAmountBinding {
+        val root = layoutInflater.inflate(R.layout.fragment_wallet_load_balance_enter_amount, null, false)
+
+        // Fails with the resource name of the first required child view that is missing
+        fun <T : View> findRequiredView(id: Int): T =
+            ViewBindings.findChildViewById<T>(root, id)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + root.resources.getResourceName(id)
+                )
+
+        val btnNext = findRequiredView<TextView>(R.id.btn_next)
+        val divider = findRequiredView<View>(R.id.divider)
+        val enterAmountLayout = findRequiredView<TextInputLayout>(R.id.enter_amount_layout)
+        val errorText = findRequiredView<TextView>(R.id.error_text)
+        findRequiredView<Guideline>(R.id.guideline_left)
+        findRequiredView<Guideline>(R.id.guideline_right)
+        findRequiredView<MaterialTextView>(R.id.heading)
+        findRequiredView<MaterialTextView>(R.id.load_balance_additional_info)
+        findRequiredView<ImageView>(R.id.pay_for_ticket_icon)
+        val promotionsCard = findRequiredView<ViewPager2>(R.id.promotions_card)
+        val promotionsCardContainer = findRequiredView<ConstraintLayout>(R.id.promotions_card_container)
+        val remainingAmount = findRequiredView<TextView>(R.id.remaining_amount)
+        findRequiredView<ScrollView>(R.id.scroll_view)
+        val suggestedAmountsRecyclerView = findRequiredView<RecyclerView>(R.id.suggested_amounts_recycler_view)
+        val tabLayout = findRequiredView<TabLayout>(R.id.tab_layout)
+        val brandingView = findRequiredView<View>(R.id.yes_bank_branding)
+        BrandingLayoutBinding.bind(brandingView)
+        return FragmentWalletLoadBalanceEnterAmountBinding(
+            root as ConstraintLayout,
+            btnNext,
+            divider,
+            enterAmountLayout,
+            errorText,
+            promotionsCard,
+            promotionsCardContainer,
+            remainingAmount,
+            suggestedAmountsRecyclerView,
+            tabLayout
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        (activity as WalletBaseActivity).walletComponent.run {
+            profileFeature = appComponent.profileFeatureProvider.get()
+            firebaseRemoteConfigFeature = appComponent.firebaseRemoteConfigFeatureProvider.get()
+            walletNavigationManager = walletManagerComponent.navigationManagerProvider.get()
+            languageHelperContract = appComponent.languageHelperContractProvider.get()
+            eventLogger = appComponent.eventLoggerProvider.get()
+            viewModelFactory = viewModelFactoriesProvider.get()
+            walletAnalytics = appComponent.analyticsContractProvider.get()
+            currencyFeature = appComponent.currencyFeatureProvider.get()
+        }
+        // The injected fields above are assigned before super.onAttach, so any use of them during
+        // the base class attach already finds them set.
+        super.onAttach(context)
+        // Must be registered while the fragment is being created; registering after it has started
+        // throws IllegalStateException.
+        checkoutActivityResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val walletActivity = activity
+                    // Closes the whole activity only when it is WalletLoadBalanceActivity and the
+                    // nav argument asks for it; otherwise only this destination is popped.
+                    if (walletActivity is WalletLoadBalanceActivity && navArgs.shouldExitActivity) {
+                        walletActivity.onBackPressedDispatcher.onBackPressed()
+                    } else findNavController().navigateUp()
+                }
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed with the view so the snackbar does not outlive it.
+        snackbar?.dispatchDismiss(3)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val activity = activity ?: return
+        // Falls back to a new view when nothing has focus, so currentFocus being null never throws
+        // here.
+        val view = activity.currentFocus ?: View(activity)
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+        view.clearFocus()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            // Gives the window time to gain focus before asking for the keyboard. The state check
+            // below skips focusing if the fragment was paused during the wait.
+            delay(250)
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                viewBinding.enterAmountLayout.editText?.run {
+                    requestFocus()
+                    val imm =
+                        context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                    imm?.showSoftInput(this, InputMethodManager.SHOW_FORCED)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleAccessAction(SetProductFlow(ProductFlow.WALLET_BALANCE))
+
+        // Sent before any collector exists; the buffered channel holds it until the STARTED
+        // collector below drains it into viewModel.sharedIntents.
+        intentChannel.trySend(ScreenLoadedIntent)
+
+        viewBinding.run {
+            enterAmountLayout.run {
+                applyRegularFont(requireContext())
+                error = null
+                editText?.run {
+                    // The field starts with the currency symbol, and the cursor is placed after it
+                    // so typed digits follow the symbol.
+                    setText(currencyFeature.getCurrencySymbol())
+                    setSelection(text.length)
+                    addTextChangedListener(
+                        SwitchingTextWatcher(this, this@WalletLoadBalanceEnterAmountFragment, 1)
+                    )
+                }
+            }
+
+            suggestedAmountsAdapter =
+                SuggestedDenominationAdapter(currencyFeature) { denomValue ->
+                    intentChannel.trySend(
+                        SuggestedDenominationClickedIntent(
+                            denomValue
+                        )
+                    )
+                }
+            suggestedAmountsRecyclerView.run {
+                layoutManager = LinearLayoutManager(
+                    requireContext(), LinearLayoutManager.HORIZONTAL, false
+                )
+                adapter = suggestedAmountsAdapter
+            }
+
+            promotionsCard.adapter = promotionCardAdapter
+            // The tab layout only mirrors the promotion pages; the empty lambda leaves the tabs
+            // unconfigured.
+            TabMediator(tabLayout, promotionsCard) { _, _ -> }.attach()
+
+            LoggerRegistry.logLevel1("binding VM")
+            viewLifecycleOwner.run {
+                lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.state.collect(::collectState) }
+                }
+                lifecycleScope.launch {
+                    repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.intentFlow.collect(::handleSideEffect) }
+                }
+
+                // The Next-button clicks and every queued intent share one path to the view model,
+                // and collection pauses while the view is below STARTED.
+                lifecycleScope.launchWhenStarted {
+                    merge(
+                        clicks(viewBinding.btnNext).map {
+                            NextBtnClickIntent(
+                                id = profileFeature.userId
+                                    ?: ""
+                            )
+                        },
+                        intentChannel.receiveAsFlow()
+                    ).onEach { viewModel.sharedIntents.emit(it) }.collect()
+                }
+            }
+        }
+    }
+
+    private suspend fun collectState(state: WalletLoadBalanceState) {
+        viewBinding.run {
+            // A null flag counts as disabled.
+            btnNext.isEnabled = state.isNextBtnEnabled == true
+
+            // A null banner list is submitted as empty, and the container is hidden for both null
+            // and empty.
+            promotionCardAdapter.submitList(state.bannersList.orEmpty())
+            promotionsCardContainer.visibility =
+                if (state.bannersList.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+            // Without a wallet config, the hint and suggested amounts keep their previous values.
+            state.walletConfig?.run {
+                // The hint shows the allowed range as the formatted minimum and maximum joined by
+                // " - ".
+                enterAmountLayout.hint = EmptySerializers.formatAmount(
+                    currencyFeature, minBalance
+                ) + " - " + EmptySerializers.formatAmount(
+                    currencyFeature, maxBalance
+                )
+                suggestedAmountsAdapter.submitList(denominations)
+            }
+        }
+    }
+
+    private suspend fun handleSideEffect(sideEffect: ConfigFetchResult) {
+        when (sideEffect) {
+            is NoWalletConfigOrRechargeOrderFound -> {
+                // Any earlier error snackbar is dismissed so at most one is on screen.
+                snackbar?.dispatchDismiss(3)
+            }
+
+            is LoadBalanceConfigOrRechargeOrderFetchFailed -> {
+                snackbar?.run { dispatchDismiss(3) }
+
+                val message =
+                    when {
+                        // These two codes are replaced by a localized config error; any other
+                        // message is shown to the user as received.
+                        sideEffect.errorMessage == "EMPTY_CONFIG_LIST" || sideEffect.errorMessage == "WALLET_CONFIG_INVALID" -> {
+                            getString(R.string.wallet_load_balance_config_error)
+                        }
+                        else -> sideEffect.errorMessage
+                    }
+
+                snackbar = viewBinding.root.showCustomSnackBar(
+                    text = message,
+                    ctaText = getString(R.string.retry_large_text),
+                    onCtaClick = {
+                        intentChannel.trySend(
+                            NextBtnClickIntent(profileFeature.userId ?: "")
+                        )
+                    }
+                )
+            }
+
+            is SuggestedDenominationClickedAction -> {
+                // Fills the field with the chosen denomination formatted with the currency.
+                viewBinding.enterAmountLayout.editText?.run {
+                    setText(
+                        EmptySerializers.formatAmount(
+                            currencyFeature,
+                            sideEffect.clickedAmount
+                        )
+                    )
+                }
+            }
+
+            is NavigateToCheckoutActivity -> {
+                // With no attached activity the checkout launch is dropped.
+                val appCompatActivity = activity ?: return
+                val combinedData = sideEffect.walletLoadBalanceCombinedData
+                val orderData = combinedData.orderData
+                // Only the first configuration's name is used; it is empty when there are none.
+                val configName =
+                    combinedData.walletConfig.configurations?.firstOrNull()?.configName ?: ""
+                val providerConfig = orderData.getProviderConfig()
+                val merchantUpiConfig = orderData.getMerchantUpiConfig()
+                val checkoutOrderData = CheckoutOrderData(
+                    orderData.orderId,
+                    orderData.chaloOrderId,
+                    orderData.amount.toString(),
+                    orderData.currency,
+                    orderData.countryId,
+                    providerConfig?.customerConfig?.id,
+                    providerConfig?.accountId,
+                    orderData.transactionId,
+                    providerConfig?.key ?: "",
+                    providerConfig?.merchantKey ?: ""
+                )
+                val userDetails = CheckoutUserDetails(
+                    AppServices.getProfileFeature().loggedInUserDetails.phone,
+                    AppServices.getProfileFeature().userId
+                )
+                val vpaConfig = merchantUpiConfig?.let {
+                    CheckoutPaymentProviderVpaConfig(it.vpa, it.name, it.code)
+                }
+                val paymentData = CheckoutPaymentData(
+                    checkoutOrderData,
+                    userDetails,
+                    configName,
+                    orderData.paymentProviderInfo,
+                    vpaConfig
+                )
+                val analyticsProperties = mutableMapOf<String, String>()
+                analyticsProperties.putAll(
+                    mapOf(
+                        "transactionId" to orderData.transactionId,
+                        "bookingDate" to TimeUtils.formatDate(orderData.bookingInfo?.bookingTime ?: 0L),
+                        "productType" to "mobileWalletRecharge",
+                        "productSubType" to "mobileWalletRecharge",
+                        "amount" to orderData.amount.toString()
+                    )
+                )
+                val productData = CheckoutProductData(
+                    CheckoutProductType.WALLET,
+                    false,
+                    CheckoutAnalyticsData("walletLoadBalanceEnterAmountFragment", analyticsProperties)
+                )
+                AppNavigationHelper.createCheckoutIntent(
+                    appCompatActivity,
+                    CheckoutIntentModel(paymentData, productData)
+                ).run { checkoutActivityResultLauncher.launch(this) }
+            }
+
+            is ShowTermsAndConditions -> {
+                // Server-supplied terms win; the bundled list is used only when the config has
+                // none.
+                val listData = sideEffect.walletConfigAppModel.termsAndConditions
+                    ?: resources.getStringArray(R.array.gen_instructions_wallet_load_balance_arr)
+                        .toList()
+                TelnomexAppHelpers.showTermsDialog(
+                    childFragmentManager, listData, object : TncDialogListener {
+                        override fun onNextBtnClick() {
+                            walletAnalytics.logEvent("wallet_payment_event", "accept_t_and_c_clicked")
+                        }
+                    }
+                )
+            }
+
+            is NavigateWithAmount -> {
+                val navController = findNavController()
+                // Navigates to this same screen again, carrying the amount in paise and the exit
+                // flag as arguments.
+                val directions = ActionWalletLoadBalanceEnterAmountFragmentSelf()
+                directions.argumentMap["argAmount"] = sideEffect.amount.amountInPaise
+                directions.argumentMap["shouldExitActivity"] = sideEffect.shouldExitActivity
+                EmptySerializers.navigateTo(navController, directions)
+            }
+
+            WalletSessionEndLogicState.SetDismissOnTouchOutside -> {
+                val target = viewBinding.promotionsCard
+                // Posted to the promotions card so it runs on the main thread after pending layout
+                // work.
+                target.post(TaskDispatcherRunnable(target, this, 20))
+            }
+
+            WalletSessionEndLogicState.FinishActivity -> {
+                // Opens the QuickPay screen and closes this one unless the navigation manager navigated already
+                val appCompatActivity = activity
+                appCompatActivity?.run {
+                    // The QuickPay fallback and finish run only when this call returns false.
+                    if (!(walletNavigationManager as WalletNavigationManager).navigateToInstantTicketFragment(
+                            this
+                        )
+                    ) {
+                        AppNavigationHelper.startWalletActivity(this, WalletDestination.QuickPay)
+                        finish()
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.chalo.wallet.ui.loadbalancesuccess.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.chalo.wallet.R
+
+import com.airbnb.lottie.compose.a
+import com.airbnb.lottie.compose.b
+
+import unnamed.NoOpTree
+import unnamed.RawResource
+import unnamed.WalletLoadBalanceSuccessViewState
+import unnamed.dimens
+import unnamed.themeColor
+import unnamed.typography
+
+@Composable
+fun WalletLoadBalanceSuccessComposable(
+    viewState: WalletLoadBalanceSuccessViewState,
+    sendIntent: (WalletLoadBalanceSuccessIntent) -> Unit
+) {
+    // Centred column holding the success animation with the loaded amount beneath it.
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val lottieComposition = a.f(RawResource(R.raw.wallet_load_balance_success))
+        // Plays the success animation a single time
+        val animationState = a.d(lottieComposition.value, 1)
+        // The progress lambda reads from the same animationState that gates the intent below.
+        a.a(
+            lottieComposition.value,
+            { (animationState as b).g() },
+            Modifier
+                .width(120.dp)
+                .height(120.dp)
+        )
+
+        // This check runs in the composable body, so it is evaluated again on every recomposition
+        // and sendIntent can fire more than once while both conditions hold.
+        if ((animationState as b).n.value &&
+            animationState.g() == 1f
+        ) {
+            sendIntent(NoOpTree)
+        }
+
+        Spacer(Modifier.height(dimens.spacerHeight))
+        Text(
+            text = viewState.amountInCurrencyString,
+            color = themeColor.textColor,
+            style = typography.h2
+        )
+    }
+}

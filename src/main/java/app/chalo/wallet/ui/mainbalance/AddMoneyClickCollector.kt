@@ -1,0 +1,19 @@
+package app.chalo.wallet.ui.mainbalance
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.AddMoneyClickIntent
+import unnamed.AnalyticsEvent
+import unnamed.IdentityStateConverter
+
+class AddMoneyClickCollector(val downstream: FlowCollector<Any?>, val viewModel: WalletBalanceViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        var addMoneyClickIntent: AddMoneyClickIntent = value as AddMoneyClickIntent
+        // The analytics event is posted before emitting, so it is recorded even if downstream
+        // fails.
+        val analyticsEvent = AnalyticsEvent("wallet balance add money clicked", Long.MIN_VALUE)
+        this@AddMoneyClickCollector.viewModel.analyticsContract3.postEvent(analyticsEvent)
+        // Emits IdentityStateConverter whatever the intent carries.
+        return downstream.emit(IdentityStateConverter)
+    }
+}

@@ -1,0 +1,15 @@
+package app.chalo.wallet.ui.mainbalance
+
+import unnamed.FlowEmitter
+import unnamed.TransactionClickedIntent
+
+class WalletBalanceFilter5Collector(
+    private val downstream: FlowEmitter<Any?>,
+) :
+    FlowEmitter<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Forwards only TransactionClickedIntent values; null fails the type check and is dropped.
+        if (value is TransactionClickedIntent) downstream.emit(value)
+    }
+}

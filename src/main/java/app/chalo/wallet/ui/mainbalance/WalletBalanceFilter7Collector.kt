@@ -1,0 +1,15 @@
+package app.chalo.wallet.ui.mainbalance
+
+import unnamed.FlowEmitter
+import unnamed.PromotionClickEvent
+
+class WalletBalanceFilter7Collector(
+    private val downstream: FlowEmitter<Any?>,
+) :
+    FlowEmitter<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Forwards only PromotionClickEvent values; null fails the type check and is dropped.
+        if (value is PromotionClickEvent) downstream.emit(value)
+    }
+}

@@ -1,0 +1,324 @@
+package app.chalo.wallet.ui.mainbalance
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+
+import app.chalo.wallet.R
+import app.chalo.wallet.ui.access.ProductFlow
+import app.chalo.wallet.ui.access.WalletAccessBaseFragment
+import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.chalo.wallet.ui.base.WalletDestination
+import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel
+import app.telnomex.extentions.clicks
+import app.telnomex.wallet.manager.WalletNavigationManager
+
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textview.MaterialTextView
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import unnamed.AddMoneyClickedIntent
+import unnamed.AnalyticsContract
+import unnamed.AppNavigationHelper
+import unnamed.BuildConfigHolder
+import unnamed.ActionWalletBalanceToAllTransactions
+import unnamed.DebugLogger
+import unnamed.LastItemSpacingDecoration
+import unnamed.OfflineWalletConfigMapper
+import unnamed.PaymentBankBinding
+import unnamed.PromotionCardAdapter
+import unnamed.PromotionClickEvent
+import unnamed.PromotionCardItem
+import unnamed.ResourcesHelper
+import unnamed.SeeAllTransactionsClickedIntent
+import unnamed.SetProductFlow
+import unnamed.SwitchingFlowCollector
+import unnamed.TabMediator
+import unnamed.TaskDispatcherRunnable
+import unnamed.TransactionClickedIntent
+import unnamed.TransactionIntent
+import unnamed.ViewModelFactories
+import unnamed.WalletCreateEvent
+import unnamed.WalletPaymentDirections
+import unnamed.WalletSideEffectDummy
+import unnamed.WalletTransactionSideEffect
+import unnamed.WalletTransactionSummaryDirections
+import unnamed.WalletTransactionsAdapter
+import unnamed.EmptyUiState
+import unnamed.FragmentWalletBalanceBinding
+import unnamed.navigateSafely
+
+class WalletBalanceFragment :
+    WalletAccessBaseFragment<WalletBalanceViewModel, FragmentWalletBalanceBinding>() {
+
+    /**
+     * Always true, because shouldRetainState is a constant.
+     */
+    override fun shouldFinishOnBack() = shouldRetainState
+
+
+    private val shouldRetainState = true
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var analytics: AnalyticsContract
+
+    override val viewModel: WalletBalanceViewModel by viewModels { viewModelFactory.get(this, null) }
+
+    lateinit var getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper
+
+    lateinit var resourcesHelper: ResourcesHelper
+
+    /**
+     * Buffered so intents sent from onCreate and onStart wait here until the merged collector in
+     * onViewCreated starts reading. trySend drops an intent, without error, once the buffer is
+     * full.
+     */
+    private val intentChannel: Channel<TransactionIntent> = Channel(Channel.BUFFERED)
+    private var transactionsAdapter: WalletTransactionsAdapter? = null
+
+    /**
+     * Created once, on first use, and reused if the view is created again.
+     */
+    private val promotionCardAdapter by lazy {
+        PromotionCardAdapter { promotionCardItem: PromotionCardItem ->
+            intentChannel.trySend(PromotionClickEvent(promotionCardItem))
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(R.layout.fragment_wallet_balance, null, false)
+        // Required views are looked up in turn; the id of the first missing one is reported.
+        var id = R.id.add_money
+        // Returning from inside run ends createBinding with the binding. return@run leaves id
+        // holding the first view that was not found, and the code after the block reports it.
+        run {
+            val addMoney = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.add_money_button
+            val addMoneyButton = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.add_money_info_title
+            val addMoneyInfoTitle = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_1
+            val bulletPoint1 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_2
+            val bulletPoint2 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_3
+            val bulletPoint3 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_text_1
+            val bulletPointText1 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_text_2
+            val bulletPointText2 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_text_3
+            val bulletPointText3 = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.bullet_point_text_end
+            val bulletPointTextEnd = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            // This view and wallet_balance_title are required to exist but are not kept in the
+            // binding.
+            id = R.id.divider_1
+            ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            id = R.id.divider_2
+            val divider2 = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            id = R.id.my_transactions
+            val myTransactions = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            id = R.id.my_transactions_title
+            val myTransactionsTitle = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.promotions_card
+            val promotionsCard = ViewBindings.findChildViewById<ViewPager2>(view, id) ?: return@run
+            id = R.id.promotions_card_container
+            val promotionsCardContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@run
+            id = R.id.see_all_transactions
+            val seeAllTransactions = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.tab_layout
+            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, id) ?: return@run
+            id = R.id.wallet_balance_title
+            ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.wallet_balance_value
+            val walletBalanceValue = ViewBindings.findChildViewById<MaterialTextView>(view, id) ?: return@run
+            id = R.id.yes_bank_branding
+            val yesBankBranding = ViewBindings.findChildViewById<View>(view, id) ?: return@run
+            val yesBankBrandingBinding = PaymentBankBinding.bind(yesBankBranding)
+            // Throws ClassCastException if the layout root is not a ConstraintLayout.
+            return FragmentWalletBalanceBinding(
+                view as ConstraintLayout, addMoney,
+                addMoneyButton, addMoneyInfoTitle, bulletPoint1, bulletPoint2, bulletPoint3,
+                bulletPointText1, bulletPointText2, bulletPointText3, bulletPointTextEnd, divider2,
+                myTransactions, myTransactionsTitle, promotionsCard, promotionsCardContainer, seeAllTransactions,
+                tabLayout, walletBalanceValue, yesBankBrandingBinding
+            )
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as WalletBaseActivity).getWalletComponent().apply {
+            profileFeature = componentA.profileFeatureProvider.get()
+            firebaseRemoteConfigFeature = componentA.firebaseRemoteConfigFeatureProvider.get()
+            walletNavigationManager = componentB.navigationManagerProvider.get()
+            languageHelperContract = componentA.languageHelperProvider.get()
+            eventLogger = componentA.timeUtilsProvider.get()
+            viewModelFactory = viewModelFactories.get()
+            analytics = componentA.analyticsProvider.get()
+            getWalletSetupConfigurationUseCase = componentA.createSyncRepository()
+            resourcesHelper = componentA.createPreferencesStore()
+        }
+    }
+
+    /**
+     * onAttach has already injected viewModelFactory. The first access to viewModel below builds
+     * the view model through that factory.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This goes straight to the view model, so the product flow is set before the queued
+        // WalletCreateEvent is processed.
+        viewModel.onEvent(SetProductFlow(ProductFlow.WALLET_BALANCE))
+        intentChannel.trySend(WalletCreateEvent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Queued on every start, and handled after any earlier intents still in the channel.
+        intentChannel.trySend(EmptyUiState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                // Collection runs only while the view is at least STARTED. It is cancelled on stop
+                // and started again from the start.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.uiState.collect(SwitchingFlowCollector(this@WalletBalanceFragment, 0))
+                }
+            }
+
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.sideEffects.collect(SwitchingFlowCollector(this@WalletBalanceFragment, 1))
+                }
+            }
+
+            // launchWhenStarted suspends this collector while the view is stopped rather than
+            // cancelling it, so the channel keeps its one consumer across stop and start.
+            lifecycleScope.launchWhenStarted {
+                merge(
+                    viewBinding.addMoney.clicks().map { AddMoneyClickedIntent },
+                    viewBinding.addMoneyButton.clicks().map { AddMoneyClickedIntent },
+                    viewBinding.seeAllTransactions.clicks().map { SeeAllTransactionsClickedIntent },
+                    intentChannel.consumeAsFlow()
+                ).onEach {
+                    DebugLogger.instance.log("processIntent = $it")
+                    viewModel.intentFlow.emit(it)
+                }.collect()
+            }
+        }
+
+        // The expiry is converted from milliseconds to whole hours, truncating. 86_400_000 ms
+        // gives 24, and 5_400_000 ms gives 1.
+        transactionsAdapter = WalletTransactionsAdapter(
+            resourcesHelper = resourcesHelper,
+            expiryTime = TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase.buildWalletConfig().expiryTimeMillis),
+            onTransactionClicked = {
+                intentChannel.trySend(TransactionClickedIntent(it))
+            }
+        )
+        // Converts 60 units to pixels using the horizontal physical dpi, rounded. An xdpi of 320
+        // gives 120 px, and an xdpi of 240 gives 90 px.
+        val spacing = Math.round(60f * (requireContext().resources.displayMetrics.xdpi / 160))
+        with(viewBinding) {
+            myTransactions.addItemDecoration(LastItemSpacingDecoration(spacing))
+            // A new adapter is made on every view creation and replaces the previous one.
+            myTransactions.adapter = transactionsAdapter
+            myTransactions.layoutManager = LinearLayoutManager(context)
+            promotionsCard.adapter = promotionCardAdapter
+            TabMediator(
+                tabLayout = viewBinding.tabLayout,
+                viewPager = viewBinding.promotionsCard,
+                tabConfigurationStrategy = { _, _ -> }
+            ).attach()
+        }
+    }
+
+    /**
+     * Side effects not listed here are ignored.
+     */
+    suspend fun handleSideEffect(sideEffect: WalletTransactionSideEffect) {
+        when (sideEffect) {
+            WalletSideEffectDummy.AddMoneyClicked -> {
+                findNavController().navigateSafely(WalletPaymentDirections())
+            }
+
+            WalletSideEffectDummy.SeeAllTransactionsClicked -> {
+                findNavController().navigateSafely(ActionWalletBalanceToAllTransactions())
+            }
+
+            is WalletSideEffectDummy.TransactionClicked -> {
+                findNavController().navigateSafely(
+                    WalletTransactionSummaryDirections(
+                        WalletTransactionSummaryNavigationModel(
+                            transactionId = sideEffect.transaction.transactionId,
+                            orderId = sideEffect.transaction.orderId,
+                            transactionType = sideEffect.transaction.transactionType
+                        )
+                    )
+                )
+            }
+
+            is WalletSideEffectDummy.ShowError -> {
+                BuildConfigHolder.buildConfig
+            }
+
+            WalletSideEffectDummy.PromotionsAvailable -> {
+                val promotionsCard: View = viewBinding.promotionsCard
+                // Posted so the task runs from the view's message queue, after the current pass,
+                // rather than inside this call.
+                promotionsCard.post(TaskDispatcherRunnable(promotionsCard, this, 21))
+            }
+
+            // Does nothing if the fragment is no longer attached to an activity.
+            WalletSideEffectDummy.NavigateToInstantTicketFragment -> activity?.let {
+                val success =
+                    (walletNavigationManager as WalletNavigationManager).navigateToInstantTicketFragment(
+                        it
+                    )
+                // If the navigation manager cannot show the instant ticket screen, the wallet
+                // activity is opened at QuickPay instead. The current activity is finished so it
+                // does not stay behind it.
+                if (!success) {
+                    AppNavigationHelper.startWalletActivity(
+                        context = it,
+                        destination = WalletDestination.QuickPay
+                    )
+                    it.finish()
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,286 @@
+package app.chalo.wallet.ui.mainbalance
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.wallet.domain.GetBannerForWalletScreenUseCase
+import app.chalo.wallet.ui.access.WalletAccessBaseViewModel
+import app.chalo.wallet.ui.model.WalletTransactionUiModel
+import app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.extentions.mapTo
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.utils.IResourcesHelper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import javax.inject.Inject
+
+@ExperimentalCoroutinesApi
+class WalletBalanceViewModel @Inject constructor(
+    getWalletStatusUseCase: GetWalletStatusUseCase,
+    refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
+    getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
+    internal val getWalletAndAllTransactionsUseCase: GetWalletAndAllTransactionsUseCase,
+    internal val resourcesHelper: IResourcesHelper,
+    getWalletAppReclaimCompletionTimeUseCase: GetWalletAppReclaimCompletionTimeUseCase,
+    private val analyticsContract: AnalyticsContract,
+    postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
+    internal val getBannerForWalletScreenUseCase: GetBannerForWalletScreenUseCase,
+    internal val currencyFeature: CurrencyFeature
+) :
+    WalletAccessBaseViewModel(
+        getWalletStatusUseCase,
+        refreshWalletStatusUseCase,
+        getWalletStatusWithoutSyncUseCase,
+        getWalletAppReclaimCompletionTimeUseCase,
+        analyticsContract,
+        postDeviceIdForWalletMigrationUseCase
+    ) {
+
+    // bannerPageScrollTimer
+    private var resendOtpTimerJob: Job? = null
+
+    /**
+     * No replay or buffer, so an intent emitted while nothing collects is dropped; the eager state
+     * pipeline below starts collecting in init.
+     */
+    private val _intentFlow = MutableSharedFlow<WalletBalanceIntent>()
+
+    //Side Effect
+    internal val sideEffectChannel = Channel<WalletBalanceSideEffect>(Channel.BUFFERED)
+    /**
+     * receiveAsFlow hands each side effect to a single collector, and the buffer lets send return
+     * without waiting for one up to its capacity.
+     */
+    val sideEffects: Flow<WalletBalanceSideEffect> = sideEffectChannel.receiveAsFlow()
+
+    // View State
+    val viewState: StateFlow<WalletBalanceViewState>
+
+    init {
+        // Runs once per ViewModel instance, so recreating the view while the ViewModel survives
+        // raises no new event.
+        raiseWalletBalanceFragmentOpenedEvent()
+
+        // The currency symbol is read once here and is not refreshed later.
+        val initialVS =
+            WalletBalanceViewState(
+                currencySymbol = currencyFeature.getCurrencySymbol()
+            )
+
+        val actionFlow = _intentFlow.onEach { Timber.d("ViewIntent = $it") }
+        val changesFlow = actionFlow.toPartialChange().onEach { Timber.d("PartialChange = $it") }
+        val eventsFlow = changesFlow.toSingleEvent()
+
+        // scan emits initialVS first, then one reduced state per change. After an error, catch
+        // ends the flow, so the state stays at its last value and later intents are not processed.
+        viewState =
+            eventsFlow.scan(initialVS) { vs, change -> change.reduce(vs) }
+                .catch { e -> Timber.e(e, "Something has gone horribly wrong") }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, initialVS)
+    }
+
+    fun startBannerTickerTimer() {
+        // Cancelling first keeps repeated calls from running two tickers, which would advance
+        // banners twice as often.
+        resendOtpTimerJob?.cancel()
+        resendOtpTimerJob = viewModelScope.launch {
+            // Advances the banner every BANNER_SCROLL_TIME ms until cancelled
+            while (true) {
+                // The delay comes before the emit, so the first advance happens 5000 ms after
+                // start, not immediately.
+                delay(BANNER_SCROLL_TIME)
+                // The tick goes through the same intent pipeline as user input, so the reducer
+                // handles it like any other change.
+                processInput(WalletBalanceIntent.BannerTimerIntent)
+            }
+        }
+    }
+
+    /**
+     * Suspends until every current collector has taken the intent.
+     */
+    suspend fun processInput(intent: WalletBalanceIntent) = _intentFlow.emit(intent)
+
+    /**
+     * Each handler receives only its own intent subtype, and the merged outputs keep the order in
+     * which each handler produces them.
+     */
+    private fun Flow<WalletBalanceIntent>.toPartialChange(): Flow<WalletBalancePartialChange> {
+        val intents = this
+        return merge(
+            handleViewCreated(intents.filterIsInstance()),
+            handleLoadWalletBalance(intents.filterIsInstance()),
+            handleAddMoneyClicked(intents.filterIsInstance()),
+            handleSeeAllTransactionsClicked(intents.filterIsInstance()),
+            handleTransactionClicked(intents.filterIsInstance()),
+            handleBannerTimerIntent(intents.filterIsInstance()),
+            handleBannerClickedIntent(intents.filterIsInstance())
+        )
+    }
+
+    /**
+     * Maps the intent to a change with no side effect or analytics.
+     */
+    private fun handleViewCreated(flow: Flow<WalletBalanceIntent.ViewCreated>): Flow<WalletBalancePartialChange> {
+        return flow.map { WalletBalancePartialChange.ViewCreated }
+    }
+
+    private fun handleLoadWalletBalance(flow: Flow<WalletBalanceIntent.LoadWalletBalance>): Flow<WalletBalancePartialChange> {
+        // flatMapLatest cancels the previous load when a new LoadWalletBalance arrives, so only
+        // the latest request's results reach the state.
+        return flow
+            .flatMapLatest { getWalletAndAllTransactionsUseCase.invoke(NUMBER_OF_TRANSACTIONS_LIMIT) }
+            .flatMapLatest { result -> flowOf(WalletBalancePartialChange.WalletBalanceResult(result)) }
+    }
+
+    private fun handleAddMoneyClicked(flow: Flow<WalletBalanceIntent.AddMoneyClicked>): Flow<WalletBalancePartialChange> {
+        return flow.map {
+            // The analytics event is raised once per intent, before the side effect is sent.
+            raiseWalletBalanceAddMoneyClickedEvent()
+            WalletBalancePartialChange.AddMoney
+        }
+    }
+
+    private fun handleSeeAllTransactionsClicked(flow: Flow<WalletBalanceIntent.SeeAllTransactionsClicked>): Flow<WalletBalancePartialChange> {
+        return flow.map {
+            raiseWalletBalanceAllTransactionClickedEvent()
+            WalletBalancePartialChange.SeeAllTransaction
+        }
+    }
+
+    private fun handleTransactionClicked(flow: Flow<WalletBalanceIntent.TransactionClicked>): Flow<WalletBalancePartialChange> {
+        return flow.map {
+            raiseTransactionClickedEvent(it.uiModel)
+            WalletBalancePartialChange.TransactionClicked(it.uiModel)
+        }
+    }
+
+    private fun handleBannerTimerIntent(flow: Flow<WalletBalanceIntent.BannerTimerIntent>): Flow<WalletBalancePartialChange> {
+        return flow.mapTo(WalletBalancePartialChange.BannerTimerPartialChange)
+    }
+
+    private fun handleBannerClickedIntent(flow: Flow<WalletBalanceIntent.BannerClickedIntent>): Flow<WalletBalancePartialChange> {
+        return flow.map { WalletBalancePartialChange.RaiseBannerClickedEvent }
+    }
+
+    private fun Flow<WalletBalancePartialChange>.toSingleEvent(): Flow<WalletBalancePartialChange> {
+
+        // One-off actions go to the side-effect channel here, and every change is still passed on
+        // to the reducer. A full channel makes send suspend, which pauses the whole state
+        // pipeline.
+        return this.onEach { e ->
+            when (e) {
+                is WalletBalancePartialChange.AddMoney ->
+                    sideEffectChannel.send(
+                        WalletBalanceSideEffect.OnAddMoney
+                    )
+
+                is WalletBalancePartialChange.SeeAllTransaction ->
+                    sideEffectChannel.send(
+                        WalletBalanceSideEffect.OnSeeAllTransactionsClicked
+                    )
+
+                is WalletBalancePartialChange.RaiseBannerClickedEvent ->
+                    raiseBannerClickedEvent()
+
+                is WalletBalancePartialChange.TransactionClicked ->
+                    sideEffectChannel.send(
+                        WalletBalanceSideEffect.TransactionClicked(e.uiModel)
+                    )
+
+                is WalletBalancePartialChange.HandleNavIntent -> {
+                    sideEffectChannel.send(WalletBalanceSideEffect.HandleNavIntent(e.navIntent))
+                }
+
+                else -> {
+                    //Do Nothing
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Every event posted here uses the same Long.MIN_VALUE second argument.
+     */
+    private fun raiseEvent(eventName: String) {
+        val analyticsEvent = AnalyticsEvent(eventName, Long.MIN_VALUE)
+        analyticsContract.postEvent(analyticsEvent)
+    }
+
+    internal fun raiseBannerClickedEvent() {
+
+        analyticsContract.raiseAnalyticsEvent(
+            eventName = "wallet banner clicked",
+            subCategory = "PayForTicket",
+        )
+
+    }
+
+    private fun raiseWalletBalanceFragmentOpenedEvent() {
+        raiseEvent("wallet balance fragment opened")
+    }
+
+    internal fun raiseWalletBalanceAllTransactionClickedEvent() {
+        raiseEvent("wallet balance see all transaction clicked")
+    }
+
+    internal fun raiseWalletBalanceAddMoneyClickedEvent() {
+        raiseEvent("wallet balance add money clicked")
+
+    }
+
+    /**
+     * Property values are copied from the clicked transaction at click time.
+     */
+    internal fun raiseTransactionClickedEvent(walletTransactionUiModel: WalletTransactionUiModel) {
+        val analyticsEvent = AnalyticsEvent("wallet all transaction event clicked", Long.MIN_VALUE).apply {
+            addProperty("clicked transaction id", walletTransactionUiModel.transactionId)
+            addProperty(
+                "wallet balance transaction title",
+                walletTransactionUiModel.transactionTitle
+            )
+            addProperty("wallet balance transaction date", walletTransactionUiModel.transactionDate)
+            addProperty("wallet balance transaction type", walletTransactionUiModel.transactionType.name)
+            addProperty("wallet balance transaction title", walletTransactionUiModel.transactionStatus)
+            addProperty("wallet balance orderId", walletTransactionUiModel.orderId)
+            addProperty("wallet balance transaction amount", walletTransactionUiModel.amount)
+            addProperty("wallet balance time long", walletTransactionUiModel.transactionTimeLong)
+        }
+        analyticsContract.postEvent(analyticsEvent)
+    }
+
+    companion object {
+        /**
+         * Interval between banner advances, 5000 ms = 5 s.
+         */
+        private const val BANNER_SCROLL_TIME = 5000L
+        /**
+         * At most this many transactions are requested for the balance screen.
+         */
+        private const val NUMBER_OF_TRANSACTIONS_LIMIT = 10
+    }
+}

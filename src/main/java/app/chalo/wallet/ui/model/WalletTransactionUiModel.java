@@ -1,0 +1,175 @@
+package app.chalo.wallet.ui.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
+
+import unnamed.l26;
+import unnamed.ParcelCreator;
+import unnamed.HashUtils2;
+import unnamed.UtilsKt;
+
+/**
+ * Parcelable value holding one wallet transaction's display fields. equals and hashCode both cover
+ * all ten fields, so changing any field gives an unequal instance.
+ */
+@StabilityInferred(parameters = 0)
+public final class WalletTransactionUiModel implements Parcelable {
+  /**
+   * CREATOR must read fields in exactly the order writeToParcel writes them. Adding or reordering
+   * a field means changing both together.
+   */
+  public static final Parcelable.Creator<WalletTransactionUiModel> CREATOR = new ParcelCreator(2);
+  public final String transactionId;
+  public final String transactionTitle;
+  public final String orderId;
+  public final String amount;
+  public final int amountTextColor;
+  public final String transactionStatus;
+  public final String transactionDate;
+  public final long transactionTimeLong;
+  public final WalletTransactionType transactionType;
+  public final boolean shouldShowInfoText;
+
+  @Override
+  public final int hashCode() {
+    int result;
+    // transactionId is the only field hashed with a null guard. It is also the only reference
+    // parameter the constructor does not pass to l26.K.
+    result = (transactionId == null ? 0 : transactionId.hashCode()) * 31;
+    result = HashUtils2.hashStep(transactionTitle, result, 31);
+    result = HashUtils2.hashStep(orderId, result, 31);
+    // The int color is added directly, with no hashing step, before the next multiply by 31.
+    result = (HashUtils2.hashStep(amount, result, 31) + amountTextColor) * 31;
+    result = HashUtils2.hashStep(transactionStatus, result, 31);
+    result = HashUtils2.hashStep(transactionDate, result, 31);
+    // The long is folded as its high 32 bits XOR its low 32 bits, e.g. 0x1_00000002 gives 1 ^ 2 =
+    // 3. Enum hashCode is identity-based, so the result differs between processes and must not be
+    // stored.
+    result = (transactionType.hashCode() + (result + (int) (transactionTimeLong ^ (transactionTimeLong >>> 32))) * 31) * 31;
+    // The boolean contributes 1 or 0, last and without a final multiply.
+    result = result + (shouldShowInfoText ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return UtilsKt.appendAndBuild(new StringBuilder("WalletTransactionUiModel(transactionId=")
+        .append(transactionId)
+        .append(", transactionTitle=")
+        .append(transactionTitle)
+        .append(", orderId=")
+        .append(orderId)
+        .append(", amount=")
+        .append(amount)
+        .append(", amountTextColor=")
+        .append(amountTextColor)
+        .append(", transactionStatus=")
+        .append(transactionStatus)
+        .append(", transactionDate=")
+        .append(transactionDate)
+        .append(", transactionTimeLong=")
+        .append(transactionTimeLong)
+        .append(", transactionType=")
+        .append(transactionType)
+        .append(", shouldShowInfoText="), shouldShowInfoText, ")");
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof WalletTransactionUiModel)) {
+      return false;
+    }
+    WalletTransactionUiModel model = (WalletTransactionUiModel) other;
+    if (!l26.w(this.transactionId, model.transactionId)) {
+      return false;
+    }
+    if (!l26.w(this.transactionTitle, model.transactionTitle)) {
+      return false;
+    }
+    if (!l26.w(this.orderId, model.orderId)) {
+      return false;
+    }
+    if (!l26.w(this.amount, model.amount)) {
+      return false;
+    }
+    if (this.amountTextColor != model.amountTextColor) {
+      return false;
+    }
+    if (!l26.w(this.transactionStatus, model.transactionStatus)) {
+      return false;
+    }
+    if (!l26.w(this.transactionDate, model.transactionDate)) {
+      return false;
+    }
+    if (this.transactionTimeLong != model.transactionTimeLong) {
+      return false;
+    }
+    if (this.transactionType != model.transactionType) {
+      return false;
+    }
+    return this.shouldShowInfoText == model.shouldShowInfoText;
+  }
+
+  /**
+   * transactionId may be passed as null. hashCode guards it, and Parcel.writeString accepts null.
+   */
+  public WalletTransactionUiModel(
+      String transactionId,
+      String transactionTitle,
+      String orderId,
+      String amount,
+      int amountTextColor,
+      String transactionStatus,
+      String transactionDate,
+      long transactionTimeLong,
+      WalletTransactionType transactionType,
+      boolean shouldShowInfoText) {
+    super();
+    l26.K(transactionTitle, "transactionTitle");
+    l26.K(orderId, "orderId");
+    l26.K(amount, "amount");
+    l26.K(transactionStatus, "transactionStatus");
+    l26.K(transactionDate, "transactionDate");
+    l26.K(transactionType, "transactionType");
+    this.transactionId = transactionId;
+    this.transactionTitle = transactionTitle;
+    this.orderId = orderId;
+    this.amount = amount;
+    this.amountTextColor = amountTextColor;
+    this.transactionStatus = transactionStatus;
+    this.transactionDate = transactionDate;
+    this.transactionTimeLong = transactionTimeLong;
+    this.transactionType = transactionType;
+    this.shouldShowInfoText = shouldShowInfoText;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel out, int flags) {
+    l26.K(out, "out");
+    out.writeString(transactionId);
+    out.writeString(transactionTitle);
+    out.writeString(orderId);
+    out.writeString(amount);
+    out.writeInt(amountTextColor);
+    out.writeString(transactionStatus);
+    out.writeString(transactionDate);
+    out.writeLong(transactionTimeLong);
+    // The type is written by constant name. Renaming a WalletTransactionType constant breaks any
+    // parcel written before the rename.
+    out.writeString(transactionType.name());
+    // The flag is written as 1 or 0.
+    out.writeInt(shouldShowInfoText ? 1 : 0);
+  }
+}

@@ -1,0 +1,125 @@
+package app.chalo.walletframework.helper
+
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import app.chalo.walletframework.R
+import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
+import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+import app.telnomex.features.ChaloCoroutineWorker
+import unnamed.ActivityLifecycleTracker2
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsLogger
+import unnamed.Failure4
+import unnamed.NotificationChannelFactory
+import unnamed.NotificationSetup
+import unnamed.SuccessResult3
+import unnamed.WalletAndAllTransactions
+import unnamed.injectMembers
+import unnamed.logger
+
+/**
+ * Runs one wallet sync in the background, logs its outcome to analytics and can show a
+ * low-importance foreground notification with a cancel action.
+ */
+internal class WalletSyncWorker(
+    context: Context,
+    params: WorkerParameters
+) : ChaloCoroutineWorker(context, params) {
+
+    init {
+        // Injection runs in init so the lateinit fields are set before doWorkBody reads them.
+        injectMembers(context, this)
+    }
+
+    lateinit var walletSyncUseCase: WalletSyncUseCase
+
+    lateinit var analyticsContract: AnalyticsContract
+
+    lateinit var foreground: ActivityLifecycleTracker2
+
+    @SuppressLint("LogConditional")
+    override suspend fun doWorkBody(): Result {
+        AnalyticsLogger.log(analyticsContract, "wallet sync worker started", TAG)
+        // The argument is forceSync, so every background run forces a sync.
+        val result = walletSyncUseCase.invoke(true)
+        logger.log(result.toString())
+        val isSuccessful = result is SuccessResult3
+        val errorName =
+            ((result as? Failure4)?.error as WalletSyncFailureReason?)?.name.orEmpty()
+        val domainObject =
+            (result as? SuccessResult3)?.data as WalletAndAllTransactions?
+        val walletId = domainObject?.wallet?.walletId.orEmpty()
+        val isForeground = foreground.hasResumed
+        // An empty string stands in for a missing balance so the analytics map never holds null.
+        val walletBalance: Any = domainObject?.wallet?.balance ?: ""
+        AnalyticsLogger.log(
+            analyticsContract,
+            "wallet sync worker result", TAG,
+            mutableMapOf(
+                "isSuccessful" to isSuccessful,
+                "error name" to errorName,
+                "walletId" to walletId,
+                "is foreground" to isForeground,
+                "walletBalance" to walletBalance,
+            )
+        )
+        // Success is returned even when the sync failed, so WorkManager never retries this work;
+        // failures show up only in analytics.
+        return Result.success()
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        val context = applicationContext
+        val id = this.id
+        val title = context.getString(R.string.notification_wallet_sync_message)
+        val cancel = context.getString(R.string.cancel)
+        // The cancel action cancels this work request by its id.
+        val intent: PendingIntent =
+            WorkManager.getInstance(context).createCancelPendingIntent(id)
+        val builder = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_NAME)
+            .setContentTitle(title)
+            .setTicker(title)
+            .setSmallIcon(R.drawable.logo_notification).setOngoing(true)
+            .addAction(android.R.drawable.ic_delete, cancel, intent)
+
+        // Notification channels exist only from API 26; below that the builder keeps
+        // NOTIFICATION_CHANNEL_NAME as its channel id.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setForegroundAsync(builder, context)
+        }
+
+        val notification = builder.build()
+        // Every run uses the same NOTIFICATION_ID, so a later notification replaces an earlier
+        // one.
+        return ForegroundInfo(
+            NOTIFICATION_ID,
+            notification
+        )
+    }
+
+    private fun setForegroundAsync(
+        builder: NotificationCompat.Builder, context: Context,
+    ) {
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        NotificationSetup.initialize()
+        val channel = NotificationChannelFactory
+            .create(NotificationManager.IMPORTANCE_LOW)
+        notificationManager.createNotificationChannel(channel)
+        // Replaces the channel id given to the builder with the id of the channel just created.
+        builder.setChannelId(channel.id)
+    }
+
+    companion object {
+        private const val TAG = "WalletSyncWorker"
+        const val NOTIFICATION_ID = 10
+        const val NOTIFICATION_CHANNEL_NAME = "myChannel"
+    }
+}

@@ -1,0 +1,65 @@
+package app.chalo.walletframework.quickpay.data.remote
+
+import app.chalo.walletframework.quickpay.data.exception.QuickPayReceiptFetchFailedException
+import app.chalo.walletframework.quickpay.data.model.apimodel.QuickPayReceiptResponseModel
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.network.rest.request.HttpRequestType
+
+import com.google.gson.Gson
+
+import unnamed.NetworkResponseMapper
+import unnamed.QuickPayReceiptDataSource
+import unnamed.RequestFactory
+
+class QuickPayRemoteDataSource(
+    gson: Gson,
+    private val networkManager: RequestFactory,
+    private val networkResponseMapper: NetworkResponseMapper
+) : QuickPayReceiptDataSource {
+
+    /**
+     * Every failure surfaces as a thrown exception: HTTP error, unparsable body or null body; a
+     * model is returned only on success.
+     */
+    @Throws(QuickPayReceiptFetchFailedException::class)
+    override suspend fun fetchQuickPayReceipt(transactionId: String): QuickPayReceiptResponseModel {
+        val request = networkManager.getRequestBuilder().apply {
+            setPath("mticketing/v2/quickpay/txnId/receipt")
+            addQueryParam("transactionId", transactionId)
+            withAuthentication()
+            withDefaultHeaders()
+            setRequestType(HttpRequestType.GET)
+        }.build()
+        val networkResponse = request.processSync()
+
+        val isSuccessResponse = networkResponse.isSuccessResponse
+        val response = networkResponse.response
+        // A non-success status throws from the mapper before any parsing is attempted.
+        if (!isSuccessResponse) {
+            throw networkResponseMapper.createException(networkResponse)
+        }
+
+        // A body that cannot be parsed is reported and then treated like a missing one
+        val quickPayReceiptResponseModel = try {
+            // Gson returns null for a null or empty body, which then falls through to the throw
+            // below.
+            networkResponse.gson.fromJson(response, QuickPayReceiptResponseModel::class.java)
+        } catch (e: Exception) {
+            networkResponse.errorLogger.logException(
+                NetworkSuccessResponseParseException(
+                    String.format(
+                        "%s Name : %s response : %s",
+                        e.message,
+                        QuickPayReceiptResponseModel::class.java.canonicalName,
+                        response
+                    )
+                )
+            )
+            // The null hands a parse failure to the elvis, so the caller gets the same mapper
+            // exception as for HTTP errors.
+            null
+        } ?: throw networkResponseMapper.createException(networkResponse)
+
+        return quickPayReceiptResponseModel
+    }
+}

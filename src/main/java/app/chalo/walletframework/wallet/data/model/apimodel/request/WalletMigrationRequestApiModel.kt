@@ -1,0 +1,9 @@
+package app.chalo.walletframework.wallet.data.model.apimodel.request
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class WalletMigrationRequestApiModel(
+    val userId: String,
+    val deviceId: String
+)

@@ -1,0 +1,14 @@
+package app.chalo.walletframework.wallet.data.model.appmodel
+
+import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
+
+/**
+ * Same fields as WalletResponseAppModel, but status is held as a CachedWalletStatus.
+ */
+data class WalletAppModel(
+    val walletId: String,
+    val userId: String,
+    val cachedWalletStatus: CachedWalletStatus,
+    val remainingBalance: Int,
+    val remainingLoadLimit: Long
+)

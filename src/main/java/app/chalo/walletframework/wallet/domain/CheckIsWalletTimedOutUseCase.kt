@@ -1,0 +1,60 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
+import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
+import app.telnomex.usecase.ChaloTimeAvailability
+import unnamed.Failure
+import unnamed.GetChaloTimeUseCase
+import unnamed.GetWalletSetupConfigurationUseCase
+import unnamed.Result
+import unnamed.Success
+import unnamed.SyncTimestampStore
+import unnamed.WalletRepository
+
+/**
+ * Decides whether the last saved sync time is older than timeoutDuration, measured against Chalo
+ * time rather than a caller-supplied time.
+ */
+class CheckIsWalletTimedOutUseCase(
+    private val walletRepository: WalletRepository,
+    private val getChaloTimeUseCase: GetChaloTimeUseCase,
+    private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
+) {
+
+    suspend operator fun invoke(userId: String, walletId: String): Result<Boolean, WalletTimedOutFailureReason> {
+        val chaloTimeResult = getChaloTimeUseCase.invoke()
+
+        // Without Chalo time no age can be computed, so the check fails instead of assuming either
+        // answer.
+        when (chaloTimeResult) {
+            is Failure -> {
+                return when (chaloTimeResult.error) {
+                    ChaloTimeAvailability.CHALO_TIME_NOT_AVAILABLE -> Failure(WalletTimedOutFailureReason.CHALO_TIME_NOT_AVAILABLE)
+                }
+            }
+            is Success -> Unit // no-op
+        }
+
+        // These casts only succeed for WalletRepositoryImpl backed by WalletLocalDataSource. Any
+        // other implementation throws ClassCastException here.
+        val syncTimestampStore = ((walletRepository as WalletRepositoryImpl).localDataSource as WalletLocalDataSource)
+            .syncTimestampStore as SyncTimestampStore
+        val latestSyncedAtKey = SyncTimestampStore.buildKey(userId, walletId, "latestSyncedAtTimeStamp")
+        // -1 is stored as the default when no sync time has been saved
+        val oldestCachedTimestamp = syncTimestampStore.preferences.getLong(latestSyncedAtKey, -1L)
+        // A missing sync time is reported as a failure, not as timed out.
+        if (oldestCachedTimestamp == -1L) {
+            return Failure(WalletTimedOutFailureReason.NO_WALLET_FOUND_IN_DB)
+        }
+
+        val walletSetupConfiguration = getWalletSetupConfigurationUseCase.invoke()
+        // The comparison is strict. For example, synced at 1000 with a timeout of 500 gives false
+        // at 1500 and true at 1501.
+        return if (chaloTimeResult.value - oldestCachedTimestamp > walletSetupConfiguration.timeoutDuration) {
+            Success(true)
+        } else {
+            Success(false)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.walletframework.wallet.data.model.WalletStatus
+import app.telnomex.features.IProfileFeature
+import unnamed.Failure
+import unnamed.Result
+import unnamed.Success
+import unnamed.WalletRepository
+
+/**
+ * Returns the cached balance only for an ACTIVE wallet, using the local status without syncing.
+ */
+class FetchWalletBalanceUseCase(
+    private val walletRepository: WalletRepository,
+    private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
+    private val profileFeature: IProfileFeature
+) {
+
+    suspend operator fun invoke(): Result<Int, Unit> {
+        val walletStatus = getWalletStatusWithoutSyncUseCase.invoke()
+        // A failed status lookup counts as not active.
+        val walletStatusActive = (walletStatus as? Success)?.value == WalletStatus.ACTIVE
+
+        // Not active, no user id and no cached wallet all map to the same Failure(Unit).
+        return if (walletStatusActive) {
+            val userId = profileFeature.getUserId()
+                ?: return Failure(Unit)
+
+            val walletEntity = walletRepository.getWalletAppModel(
+                userId
+            ) ?: return Failure(Unit)
+
+            Success(walletEntity.balance)
+        } else {
+            Failure(Unit)
+        }
+    }
+
+}

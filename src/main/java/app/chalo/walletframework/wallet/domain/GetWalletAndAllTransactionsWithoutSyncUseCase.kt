@@ -1,0 +1,54 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.walletframework.wallet.data.model.WalletStatus
+import app.telnomex.features.IProfileFeature
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import unnamed.Failure
+import unnamed.SuccessResult
+import unnamed.WalletAndAllTransactionsFailure
+import unnamed.WalletAndAllTransactionsSuccess
+import unnamed.WalletRepository
+
+class GetWalletAndAllTransactionsWithoutSyncUseCase(
+    val walletRepository: WalletRepository,
+    val profileFeature: IProfileFeature,
+    val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
+) {
+
+    /**
+     * The return type is Any, but every path returns a Flow. Failures come back as one-item flows,
+     * so callers can collect the result the same way in every case.
+     */
+    suspend operator fun invoke(): Any {
+        val userId = profileFeature.getUserId() ?: return flowOf(
+            Failure(WalletAndAllTransactionsFailure(Throwable("User not logged in")))
+        )
+
+        val walletStatusResult = getWalletStatusWithoutSyncUseCase()
+        // Only a successful lookup that holds ACTIVE counts as active. A failed status lookup is
+        // treated as an inactive wallet.
+        val isWalletActive = walletStatusResult is SuccessResult && walletStatusResult.value == WalletStatus.ACTIVE
+        if (isWalletActive.not()) {
+            return flowOf(Failure(WalletAndAllTransactionsFailure(Throwable("not active wallet"))))
+        }
+
+        val walletFlow = walletRepository.getWalletFlow(userId)
+        val transactionsFlow = walletRepository.getWalletTransactionsFlow(userId)
+
+        // combine emits nothing until both flows have emitted once. After that it re-emits
+        // whenever either flow changes.
+        return combine(
+            flow = transactionsFlow,
+            flow2 = walletFlow,
+            transform = { allTransactions, wallet ->
+                SuccessResult(
+                    WalletAndAllTransactionsSuccess(
+                        wallet = wallet,
+                        walletTransactions = allTransactions
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
+import app.telnomex.features.IProfileFeature
+import unnamed.Failure
+import unnamed.OfflineWalletConfigMapper
+import unnamed.SuccessResult
+import unnamed.UseCaseResult
+import unnamed.WalletRepository
+
+class GetWalletAppReclaimCompletionTimeUseCase(
+  val walletRepository: WalletRepository,
+  val profileFeature: IProfileFeature,
+  val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+) {
+  suspend operator fun invoke(): UseCaseResult<Long, WalletInAppReclaimFailureReason> {
+    val userId =
+      profileFeature.getUserId()
+        ?: return Failure(WalletInAppReclaimFailureReason.USER_NOT_LOGGED_IN)
+
+    val wallet =
+      walletRepository.getWalletAppModel(
+        userId = userId,
+      ) ?: return Failure(WalletInAppReclaimFailureReason.NO_WALLET_FOUND)
+
+    // A wallet that is not blocked for app reclaim has no pending reclaim, so 0 is returned
+    // instead of a timestamp.
+    if (wallet.status != CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM) {
+      return SuccessResult(0L)
+    }
+
+    // -1 means no cached timestamp exists for this wallet
+    val oldestCachedAtValue = walletRepository.getOldestCachedAtTimestamp(
+      userId = userId,
+      walletId = wallet.walletId
+    ).takeIf { it != -1L } ?: return Failure(WalletInAppReclaimFailureReason.NO_WALLET_FOUND)
+
+    val reclaimCompletionTime = getWalletSetupConfigurationUseCase
+      .buildWalletConfig()
+      .reclaimCompletionTime
+
+    // This is the oldest cached time plus the configured reclaim duration, for example 1,000 + 500
+    // = 1,500.
+    val mappingTimeStamp = oldestCachedAtValue + reclaimCompletionTime
+
+    return SuccessResult(mappingTimeStamp)
+  }
+}

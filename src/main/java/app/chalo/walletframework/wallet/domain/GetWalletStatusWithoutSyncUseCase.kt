@@ -1,0 +1,70 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
+import app.chalo.walletframework.wallet.data.model.NoWalletStatus
+import app.chalo.walletframework.wallet.data.model.WalletStatus
+import app.telnomex.features.IProfileFeature
+import kotlinx.coroutines.flow.first
+import unnamed.Failure4
+import unnamed.Result2
+import unnamed.SuccessResult3
+import unnamed.WalletRepository
+import unnamed.WalletStatusWithReclaimTime
+import unnamed.toWalletStatus
+
+/**
+ * Reads wallet status from cache only. Success holds a status the caller can act on; failure holds
+ * the status plus any reclaim time.
+ */
+class GetWalletStatusWithoutSyncUseCase(
+    private val walletRepository: WalletRepository,
+    private val profileFeature: IProfileFeature,
+    private val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,
+) {
+    suspend operator fun invoke(): Result2<WalletStatus, WalletStatusWithReclaimTime> {
+        // A missing user id is a success result, not a failure.
+        val userId = profileFeature.getUserId() ?: return SuccessResult3(WalletStatus.USER_NOT_LOGGED_IN)
+
+        walletRepository.getWalletAppModel(userId = userId)?.let { cachedWallet ->
+
+            if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
+                // If the timeout check fails, the result is CHALO_TIME_UNAVAILABLE rather than
+                // ACTIVE.
+                when(val isWalletTimedOutResult = checkIsWalletTimedOutUseCase.isWalletTimedOut(userId, cachedWallet.walletId)) {
+                    is Failure4 -> return SuccessResult3(WalletStatus.CHALO_TIME_UNAVAILABLE)
+                    is SuccessResult3 -> {
+                        if(!isWalletTimedOutResult.value) return SuccessResult3(WalletStatus.ACTIVE)
+                    }
+                }
+            }
+
+            // Reached for every non-ACTIVE cached status, and for an ACTIVE one that has timed
+            // out.
+            return Failure4(
+                WalletStatusWithReclaimTime(
+                    status = cachedWallet.status.toWalletStatus(),
+                    reclaimTime = cachedWallet.walletReclaimTime
+                )
+            )
+        }
+
+        // With no cached wallet, only the first emitted no-wallet status is used.
+        return when (val noWalletStatus = walletRepository.getNoWalletStatus().first()) {
+            // These states get no reclaim time. Every other no-wallet status is a success.
+            NoWalletStatus.WALLET_FETCH_PENDING,
+            NoWalletStatus.KYC_INITIATED,
+                -> {
+                Failure4(
+                    WalletStatusWithReclaimTime(
+                        status = noWalletStatus.toWalletStatus(),
+                        reclaimTime = null
+                    )
+                )
+            }
+
+            else -> {
+                SuccessResult3(noWalletStatus.toWalletStatus())
+            }
+        }
+    }
+}

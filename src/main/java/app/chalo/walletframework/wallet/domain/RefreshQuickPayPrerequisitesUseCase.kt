@@ -1,0 +1,36 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.telnomex.constants.Source
+import unnamed.ChaloTimeFeature
+import app.chalo.security.EncryptionFeature
+import unnamed.Failure4
+import unnamed.GetChaloTimeUseCase
+import unnamed.SuccessResult3
+
+/**
+ * [encryptionFeature]: To check and sync keys
+ * [chaloTimeFeature]: To report that chalo time is unavailable
+ * [getChaloTimeUseCase]: To get chalo time
+ */
+class RefreshQuickPayPrerequisitesUseCase(
+    private val encryptionFeature: EncryptionFeature,
+    private val getChaloTimeUseCase: GetChaloTimeUseCase,
+    private val chaloTimeFeature: ChaloTimeFeature
+) {
+    /**
+     * Chalo time is fetched twice. A failure is reported, and key sync runs only if the second
+     * fetch succeeds.
+     */
+    suspend operator fun invoke() {
+        if(getChaloTimeUseCase.invoke() is Failure4){
+            chaloTimeFeature.reportChaloTimeUnavailable(Source.QUICKPAY_USECASE)
+        }
+        if(getChaloTimeUseCase.invoke() !is SuccessResult3){
+            return
+        }
+        // Keys are synced only when none are available.
+        if(!encryptionFeature.isKeyAvailable()){
+            encryptionFeature.ensureKeysSynced(Source.QUICKPAY_USECASE.sourceName)
+        }
+    }
+}

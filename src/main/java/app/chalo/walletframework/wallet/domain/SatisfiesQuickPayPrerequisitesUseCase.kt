@@ -1,0 +1,17 @@
+package app.chalo.walletframework.wallet.domain
+
+import app.chalo.security.EncryptionFeature
+import unnamed.GetChaloTimeUseCase
+import unnamed.SuccessResult3
+
+class SatisfiesQuickPayPrerequisitesUseCase(
+    private val encryptionFeature: EncryptionFeature,
+    private val getChaloTimeUseCase: GetChaloTimeUseCase,
+) {
+    /**
+     * The key check runs first; the time lookup is skipped without a key.
+     */
+    suspend operator fun invoke(): Boolean =
+        encryptionFeature.isKeyAvailable() &&
+            getChaloTimeUseCase() is SuccessResult3
+}

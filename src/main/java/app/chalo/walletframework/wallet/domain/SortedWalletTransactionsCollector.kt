@@ -1,0 +1,32 @@
+package app.chalo.walletframework.wallet.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Result
+import unnamed.Success
+import unnamed.WalletAndAllTransactions
+
+/**
+ * Wraps a collector so that each successful, non-null emission reaches it with transactions
+ * ordered newest first.
+ */
+class SortedWalletTransactionsCollector(private val downstream: FlowCollector<Result<WalletAndAllTransactions?, WalletSyncFailureReason>>) :
+    FlowCollector<Result<WalletAndAllTransactions?, WalletSyncFailureReason>> {
+
+    override suspend fun emit(value: Result<WalletAndAllTransactions?, WalletSyncFailureReason>) {
+        val walletAndAllTransactions = (value as? Success)?.value
+        // Only a successful result with data gets its transactions sorted; anything else passes through
+        val sortedValue: Result<WalletAndAllTransactions?, WalletSyncFailureReason> = if (walletAndAllTransactions != null) {
+            Success(
+                WalletAndAllTransactions(
+                    wallet = walletAndAllTransactions.wallet,
+                    allTransactions = walletAndAllTransactions.allTransactions.sortedByDescending { it.timeStamp }
+                )
+            )
+        } else {
+            value
+        }
+
+        downstream.emit(sortedValue)
+    }
+
+}

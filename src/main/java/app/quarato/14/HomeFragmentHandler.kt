@@ -1,0 +1,9 @@
+package app.quarato.`14`
+
+/**
+ * The host activity gets the home controller and supplies the click handler for promo cards.
+ */
+interface HomeFragmentHandler {
+    val clickHandler: ActionClickHandler?
+    fun setHomeFragmentController(homeFragmentController: HomeFragment.HomeFragmentController)
+}

@@ -1,0 +1,9 @@
+package app.quarato.`14`
+
+/**
+ * Implemented by the host activity. SessionFragment picks it up in onAttach and calls refresh on a
+ * swipe.
+ */
+interface PullToRefreshController {
+    fun refresh()
+}

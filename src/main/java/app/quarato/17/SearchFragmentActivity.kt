@@ -1,0 +1,25 @@
+package app.quarato.`17`
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.quarato.`in`.myapplication.R
+import app.quarato.`14`.ActionClickHandler
+import app.quarato.`14`.ActionClickHandlerImpl
+
+class SearchFragmentActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.layout_search_activity)
+
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, SearchFragment.newInstance())
+            .commit()
+    }
+
+    /**
+     * Each read builds a new ActionClickHandlerImpl tied to this activity.
+     */
+    val clickHandler: ActionClickHandler?
+        get() = ActionClickHandlerImpl(this)
+
+}

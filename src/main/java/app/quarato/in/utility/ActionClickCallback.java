@@ -1,0 +1,5 @@
+package app.quarato.in.utility;
+
+public interface ActionClickCallback<T> {
+    void onActionClick(T data);
+}

@@ -1,0 +1,7 @@
+package app.quarato.in.v2.events;
+
+/**
+ * Marker event with no payload; its type alone is the signal.
+ */
+public class EventAllocatedVehicleUpdate {
+}

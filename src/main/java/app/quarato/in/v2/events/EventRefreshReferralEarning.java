@@ -1,0 +1,11 @@
+package app.quarato.in.v2.events;
+
+/**
+ * Marker event with no payload; its type alone is the signal.
+ */
+public class EventRefreshReferralEarning {
+
+    public EventRefreshReferralEarning() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.quarato.in.v2.models.subscriptions;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Title and subtitle only; either one stays null when its key is missing.
+ */
+public class AddBenefitData {
+
+    @Expose
+    @SerializedName("title")
+    public String title;
+
+    @Expose
+    @SerializedName("subTitle")
+    public String subTitle;
+}

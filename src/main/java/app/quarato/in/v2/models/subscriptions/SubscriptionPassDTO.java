@@ -1,0 +1,7 @@
+package app.quarato.in.v2.models.subscriptions;
+
+/**
+ * With no fields, Gson reads any JSON object into an empty instance.
+ */
+public class SubscriptionPassDTO {
+}

@@ -1,0 +1,13 @@
+package app.telnomex
+
+import com.android.volley.RequestQueue
+
+internal class RequestQueueSSLPinningFactory : (() -> RequestQueue) {
+    override fun invoke(): RequestQueue {
+        return DependencyFactory.requestQueueWithoutSSLPinning
+    }
+
+    companion object {
+        val instance = RequestQueueSSLPinningFactory()
+    }
+}

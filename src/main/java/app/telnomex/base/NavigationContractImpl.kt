@@ -1,0 +1,152 @@
+package app.telnomex.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import app.chalo.login.ui.LoginBaseActivity
+import app.chalo.productbooking.common.ProductBookingActivity
+import app.chalo.productbooking.common.ProductBookingFlowType
+import app.chalo.wallet.ui.base.WalletBaseActivity
+import app.chalo.wallet.ui.base.WalletDestination
+import app.telnomex.chalocard.ChaloCardEntryDestination
+import app.telnomex.constants.Source
+import app.telnomex.contract.NavigationContract
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.receipt.ProductReceiptActivity
+import app.telnomex.ui.activities.HomeActivity
+import app.telnomex.ui.activities.ProductHistoryActivity
+import app.telnomex.ui.activities.WebViewActivity
+import app.telnomex.ui.activities.ZoomedImageViewActivity
+import javax.inject.Inject
+
+open class NavigationContractImpl @Inject constructor(): NavigationContract {
+    override fun getChaloCardScreenIntent(
+        context: Context,
+        source: Source,
+        chaloCardEntryDestination: ChaloCardEntryDestination,
+        cardNumber: String?
+    ): Intent {
+        return ChaloCardActivity.getLaunchIntent(
+            context,
+            source,
+            chaloCardEntryDestination,
+            cardNumber
+        )
+    }
+
+    override fun getHomeScreenIntent(context: Context): Intent {
+        return Intent(context, HomeActivity::class.java).apply {
+            // CLEAR_TASK only takes effect together with NEW_TASK. With both, HomeActivity starts
+            // as the only activity in a fresh task, so back leaves the app.
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+    }
+
+    override fun getLoginIntent(context: Context, source: String): Intent {
+        return LoginBaseActivity.getLaunchIntent(context, source)
+    }
+
+    override fun getPremiumBusActivationScreenIntent(context: Context, bookingId: String): Intent {
+        return PremiumBusActivationActivity.getLaunchIntent(context, bookingId)
+    }
+
+    override fun getReceiptScreenIntent(
+        context: Context,
+        source: String,
+        productId: String,
+        productType: String,
+        productSubType: String
+    ): Intent {
+        return ProductReceiptActivity.getLaunchIntent(
+            context,
+            source,
+            productId,
+            productType,
+            productSubType
+        )
+    }
+
+    override fun launchChaloCardScreen(
+        context: Context,
+        source: Source,
+        chaloCardEntryDestination: ChaloCardEntryDestination,
+        cardNumber: String?
+    ) {
+        ChaloCardActivity.launch(context, source, chaloCardEntryDestination, cardNumber)
+    }
+
+    override fun launchLoginActivity(context: Context, source: String) {
+        // This starts the intent straight from the given context with no extra flags. A
+        // non-Activity context would need NEW_TASK, which is not set here.
+        context.startActivity(LoginBaseActivity.getLaunchIntent(context, source))
+    }
+
+    override fun launchReceiptScreen(
+        context: Context,
+        source: String,
+        productId: String,
+        productType: String,
+        productSubType: String
+    ) {
+        ProductReceiptActivity.launch(context, source, productId, productType, productSubType)
+    }
+
+    override fun launchSummaryScreen(
+        context: Context,
+        source: String,
+        bookingId: String,
+        productType: String,
+        productSubType: String
+    ) {
+        ProductHistoryActivity.launchProductSummaryScreen(
+            context,
+            source,
+            bookingId,
+            productType,
+            productSubType
+        )
+    }
+
+    override fun navigateToHomeScreen(context: Context) {
+        val homeScreenIntent = Intent(context, HomeActivity::class.java).apply {
+            // Same flags as getHomeScreenIntent. NEW_TASK also allows the start from a
+            // non-Activity context.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+        // The empty Bundle passes no launch options.
+        ContextCompat.startActivity(context, homeScreenIntent, Bundle())
+    }
+
+    override fun navigateToInstantTicket(context: Context) {
+        ProductBookingActivity.start(
+            context,
+            ProductBookingFlowType.InstantTicket.FreshPurchase
+        )
+    }
+
+
+    override fun navigateToQuickPay(context: Context, tripAmountInPaisa: String?) {
+        // A null or empty amount opens QuickPay with no preset amount. Otherwise the string is
+        // passed on unchanged, with no numeric check here.
+        if (tripAmountInPaisa.isNullOrEmpty()) {
+            WalletBaseActivity.start(context, WalletDestination.QuickPay)
+        } else {
+            WalletBaseActivity.start(context, tripAmountInPaisa, false, WalletDestination.QuickPay)
+        }
+    }
+
+    /**
+     * Nullable arguments are forwarded unchanged, so null handling is left to WebViewActivity.
+     */
+    override fun launchWebViewActivity(context: Context?, url: String?, name: String?, imageMode: Boolean, hideActionBar: Boolean) {
+        WebViewActivity.launchActivity(context, url, name, imageMode, hideActionBar)
+    }
+
+    override fun launchZoomedViewActivity(activity: Activity?, sharedView: ImageView?, uri: String?, title: String?, isPinchToZoom: Boolean) {
+        ZoomedImageViewActivity.launch(activity, sharedView, uri, title, isPinchToZoom)
+    }
+}

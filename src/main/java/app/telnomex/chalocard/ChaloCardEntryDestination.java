@@ -1,0 +1,31 @@
+package app.telnomex.chalocard;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelableCreatorFactory;
+import unnamed.l26;
+
+/**
+ * The destination is parcelled by its constant name alone, so renaming a constant changes what
+ * gets written.
+ */
+public enum ChaloCardEntryDestination implements Parcelable {
+    CARD_INFO_SCREEN,
+    CARD_RECHARGE_AMOUNT_SCREEN,
+    CARD_TRANSACTIONS_SCREEN,
+    CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN;
+
+    public static final Parcelable.Creator<app.telnomex.chalocard.ChaloCardEntryDestination> CREATOR = new ParcelableCreatorFactory(7);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        l26.K(out, "out");
+        out.writeString(name());
+    }
+}

@@ -1,0 +1,84 @@
+package app.telnomex.chaloconfig.data.remote
+
+import app.telnomex.chaloconfig.data.model.ChaloConfigApiResponseModel
+import app.telnomex.models.Language
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.network.rest.request.ChaloRequest
+import app.telnomex.network.rest.request.HttpRequestType
+import unnamed.BasicInfoContract
+import unnamed.ChaloConfigRemoteDataSource
+import unnamed.ChaloErrorMapper
+import unnamed.RequestFactory
+
+class ChaloConfigRemoteDataSourceImpl(
+    private val networkManager: RequestFactory,
+    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val basicInfoContract: BasicInfoContract
+) : ChaloConfigRemoteDataSource {
+
+    /**
+     * Throws on every failure path, so a returned pair always holds a non-null model.
+     */
+    override suspend fun fetchChaloConfig(
+        language: Language,
+        etag: String?
+    ): Pair<ChaloConfigApiResponseModel?, List<String>?> {
+        // English requests send only the app version code, without a locale.
+        val params = when (language) {
+            Language.ENGLISH -> {
+                mapOf("appVer" to basicInfoContract.getAppVersionCode().toString())
+            }
+            else -> {
+                mapOf("locale" to language.locale, "appVer" to basicInfoContract.getAppVersionCode().toString())
+            }
+        }
+        val request =
+            networkManager.createRequest()
+                .url("configuration/rc/v2")
+                .queryParams(params)//Empty or null etag sent in header, means no eTag
+                .header(ETAG_KEY, etag ?: "")
+                .method(HttpRequestType.GET).build()
+        val chaloResponse = ChaloRequest.processSync(request)
+        return if (chaloResponse.isSuccessResponse()) {
+            val jsonString = chaloResponse.getResponseBody()
+            // Default error when Gson yields null, as it does for an empty body.
+            var passThroughException =
+                NetworkSuccessResponseParseException("Response json is either null or empty")
+            val chaloConfigApiModel = try {
+                chaloResponse.getGson()
+                    .fromJson(jsonString, ChaloConfigApiResponseModel::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // The message carries the raw body and target type, and Crashlytics gets it before
+                // the model falls back to null.
+                passThroughException = NetworkSuccessResponseParseException(
+                    "%s Name : %s response : %s".format(
+                        e.message,
+                        ChaloConfigApiResponseModel::class.java.canonicalName,
+                        jsonString
+                    )
+                )
+                chaloResponse.getCrashlyticsLogger().logException(passThroughException)
+                null
+            }
+            if (chaloConfigApiModel != null) {
+                // The second value is the response's etag header, or null when headers or the
+                // header are missing.
+                return Pair(chaloConfigApiModel, chaloResponse.getHeaders()?.get("etag"))
+            } else {
+                throw passThroughException
+            }
+        } else {
+            // The lambda yields an etag only from a successful response, otherwise null.
+            throw genericNetworkExceptionMapper.toException(
+                chaloResponse,
+                null,
+                { if (it.isSuccessResponse()) it.getHeaders()?.get("etag") else null }
+            )
+        }
+    }
+
+    companion object {
+        private const val ETAG_KEY = "If-None-Match"
+    }
+}

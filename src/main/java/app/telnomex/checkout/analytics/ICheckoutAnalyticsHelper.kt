@@ -1,0 +1,39 @@
+package app.telnomex.checkout.analytics
+
+import app.telnomex.models.mTicketing.MTicket
+
+/**
+ * Raises checkout analytics events. Payment success and failure names depend on the current
+ * product type.
+ */
+internal interface ICheckoutAnalyticsHelper {
+    fun raisePaymentFailedEvent(errorEventProperties: Map<String, String>)
+    fun raisePaymentCancelledEvent(eventName: String, errorEventProperties: Map<String, String>)
+    fun raisePaymentSuccessEvent(paymentId: String)
+    fun raisePassDetailsFetchedEvent(historyRetryCount: Int)
+    /**
+     * A null reason is sent as the text "null", not left out.
+     */
+    fun raisePaymentStatusEvent(status: String, reason: String? = null)
+    fun raiseMTicketFetchedEvent(mTicket: MTicket, historyRetryCount: Int)
+    fun raisePaymentItemClicked(
+        itemName: String,
+        mode: String,
+        isTopMode: Boolean,
+        isPreferredMode: Boolean,
+        source: String
+    )
+    fun raiseMainPaymentScreenVisitedEvent(recentPaymentModesCount: Int, preferredModesCount: Int)
+    /**
+     * Defaults declared here are the only ones. An override in Kotlin inherits them and cannot
+     * redeclare them.
+     */
+    fun raiseAnalyticsEvent(
+        name: String,
+        eventProperties: Map<String, Any>? = null,
+        frequency: Long = Long.MIN_VALUE,
+        sendAirshipEvent: Boolean = false,
+        sendToPlotline: Boolean = true
+    )
+    fun raiseOrderStatusEvent(status: String, reason: String? = null)
+}

@@ -1,0 +1,108 @@
+package app.telnomex.checkout.data.repository
+
+import app.telnomex.checkout.data.model.api.request.PaymentStatusRequestApiModel
+import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
+import app.telnomex.checkout.data.model.api.response.OrderStatus
+import app.telnomex.checkout.data.model.api.response.PaymentStatus
+import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayOrderRequestApiModel
+import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayPaymentRequestApiModel
+import unnamed.CheckoutRemoteDataSource
+import unnamed.CheckoutRepositoryContract
+import unnamed.ChaloPayOrderKey
+import unnamed.ChaloPayOrderRequestAppModel
+import unnamed.ChaloPayPaymentRequest
+import unnamed.ChaloPayPaymentResponseAppModel
+import unnamed.PaymentStatusParams
+
+/*
+* APP logic -> SOMETHING LIKE MAPPER FROM model -> order request
+* */
+class CheckoutRepository(
+    private val checkoutRemoteDataSource: CheckoutRemoteDataSource,
+) : CheckoutRepositoryContract {
+
+    override suspend fun createChaloPayOrder(createChaloPayOrderParams: ChaloPayOrderRequestAppModel): ChaloPayOrderKey? {
+
+        val chaloPayOrderRequestApiModel = with(createChaloPayOrderParams) {
+            ChaloPayOrderRequestApiModel(chaloOrderId= chaloOrderId, providerId = providerId, city = city, walletId = walletId)
+        }
+
+        val chaloPayOrderResponseApiModel =
+            checkoutRemoteDataSource.createChaloPayOrder(chaloPayOrderRequestApiModel)
+
+        // A key is returned only when both providerId and orderId are present. If either is
+        // missing, the result is null.
+        return when (chaloPayOrderResponseApiModel.providerId) {
+            null -> null
+            else -> chaloPayOrderResponseApiModel.orderId?.let {
+                ChaloPayOrderKey(chaloPayOrderResponseApiModel.providerId, it)
+            }
+        }
+    }
+
+    override suspend fun getOrderStatus(postArgs: Map<String, Any>): OrderStatus {
+        val orderStatusResponseAPIModel = checkoutRemoteDataSource.getOrderStatus(postArgs)
+        // Matching is done on the raw status string. Any value that is not one of the three known
+        // statuses maps to UNKNOWN.
+        return when (orderStatusResponseAPIModel.status) {
+            OrderStatus.SUCCESS.status -> OrderStatus.SUCCESS
+            OrderStatus.PENDING.status -> OrderStatus.PENDING
+            OrderStatus.FAILED.status -> OrderStatus.FAILED
+            else -> OrderStatus.UNKNOWN
+        }
+    }
+
+    override suspend fun getPaymentStatus(checkPaymentStatusParams: PaymentStatusParams): PaymentStatus {
+        val paymentStatusRequestApiModel = with(checkPaymentStatusParams) {
+            PaymentStatusRequestApiModel(
+                checkout = checkout,
+                providerType = providerType,
+                providerId = providerId,
+                paymentId = paymentId
+            )
+        }
+        val paymentStatusResponseApiModel =
+            checkoutRemoteDataSource.getPaymentStatus(paymentStatusRequestApiModel)
+
+        // This follows the same rule as order status: any unrecognised payment status string
+        // becomes UNKNOWN.
+        return when (paymentStatusResponseApiModel.status) {
+            PaymentStatus.SUCCESS.status -> PaymentStatus.SUCCESS
+            PaymentStatus.PENDING.status -> PaymentStatus.PENDING
+            PaymentStatus.FAILED.status -> PaymentStatus.FAILED
+            else -> PaymentStatus.UNKNOWN
+        }
+    }
+
+    override suspend fun makeChaloPayment(paymentRequest: ChaloPayPaymentRequest): ChaloPayPaymentResponseAppModel? {
+        val chaloPayPaymentRequestApiModel = with(paymentRequest) {
+            ChaloPayPaymentRequestApiModel(
+                walletId = walletId,
+                orderId = orderId,
+                mobileNumber = mobileNumber,
+                countryCode = countryCode,
+                amount = amount
+            )
+        }
+        val chaloPayPaymentResponseApiModel =
+            checkoutRemoteDataSource.makeChaloPayment(chaloPayPaymentRequestApiModel)
+        // A response without a payment id yields null, whatever its balance or status.
+        if (chaloPayPaymentResponseApiModel.paymentId == null)
+            return null
+        else {
+            return ChaloPayPaymentResponseAppModel(
+                checkoutId = chaloPayPaymentResponseApiModel.paymentId,
+                balance = chaloPayPaymentResponseApiModel.balance ?: -1,
+                chaloPaymentStatus = try {
+                    // valueOf needs the exact, case-sensitive constant name. A null status becomes
+                    // the text "null", and any name that does not match falls back to UNKNOWN
+                    // instead of throwing.
+                    ChaloPaymentStatus.valueOf(chaloPayPaymentResponseApiModel.status.toString())
+                } catch (e: IllegalArgumentException) {
+                    ChaloPaymentStatus.UNKNOWN
+                }
+            )
+        }
+    }
+
+}

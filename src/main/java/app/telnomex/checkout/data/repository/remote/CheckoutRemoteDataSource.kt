@@ -1,0 +1,388 @@
+package app.telnomex.checkout.data.repository.remote
+
+import app.telnomex.checkout.data.model.api.request.LazyPayRequestApiModel
+import app.telnomex.checkout.data.model.api.request.PaymentStatusRequestApiModel
+import app.telnomex.checkout.data.model.api.response.LazyPayResponseApiModel
+import app.telnomex.checkout.data.model.api.response.OrderStatusResponseAPIModel
+import app.telnomex.checkout.data.model.api.response.PaymentMethodsAPIModel
+import app.telnomex.checkout.data.model.api.response.PaymentStatusResponseAPIModel
+import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayOrderRequestApiModel
+import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayPaymentRequestApiModel
+import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayOrderResponseApiModel
+import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayPaymentResponseApiModel
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.network.rest.request.HttpRequestType
+import unnamed.ChaloErrorMapper
+import unnamed.CheckoutRemoteDataSourceContract
+import unnamed.PaymentAnalyticsTracker
+import unnamed.RequestFactory
+import unnamed.StringProvider
+import unnamed.logEvent
+
+/**
+ * Every call blocks on processSync inside the suspend function and either returns a parsed model
+ * or throws, so callers never get null back. A success status with a bad body throws
+ * NetworkSuccessResponseParseException, while a non-success status throws whatever the error
+ * mapper builds.
+ */
+class CheckoutRemoteDataSource(
+    private val networkManager: RequestFactory,
+    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val stringProvider: StringProvider,
+    private val checkoutAnalyticsHelper: PaymentAnalyticsTracker
+) : CheckoutRemoteDataSourceContract {
+
+    /**
+     * These paths are relative and have no host or leading slash.
+     */
+    object Url {
+        const val CHALO_PAY_ORDER = "paymentmanager/v1/provider-order"
+        const val LAZY_PAY_WEB_URL = "paymentmanager/v1/paylater/initiate"
+        const val ORDER_STATUS = "paymentmanager/v2/order/status"
+        const val PAYMENT_METHODS = "paymentmanager/v2/payments/methods"
+        const val PAYMENT_STATUS = "paymentmanager/v3/payment/process"
+        /**
+         * This path uses a different prefix from the paymentmanager endpoints above, so a change
+         * to one group does not apply to the other.
+         */
+        const val CHALO_PAY_PAYMENT = "payments/public/wallet/v2/mobile/spend"
+    }
+
+    /**
+     * A null model is passed straight to setBody; this method does no validation of its own.
+     */
+    override suspend fun createChaloPayOrder(
+        model: ChaloPayOrderRequestApiModel?
+    ): ChaloPayOrderResponseApiModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.CHALO_PAY_ORDER)
+                setMethod(HttpRequestType.POST)
+                setBody(model)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+                // A success status alone is not enough: the body must still parse into the model,
+                // or the method throws instead of returning.
+                if (it.isSuccessResponse) {
+                    var resp: ChaloPayOrderResponseApiModel? = null
+                    // This default only survives when fromJson completes without throwing but
+                    // yields null; the catch block replaces it.
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(
+                            json,
+                            ChaloPayOrderResponseApiModel::class.java
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        // The message reads "<cause message> Name : <model class name> response :
+                        // <raw json>", for example "Expected BEGIN_OBJECT but was STRING ... Name
+                        // : app.telnomex...ChaloPayOrderResponseApiModel response : \"ok\"".
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    ChaloPayOrderResponseApiModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        // The exception is logged here and thrown after the try, so a malformed
+                        // body is recorded once even if the caller swallows the throw.
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    // Gson returns null rather than throwing for a null or empty body, so resp
+                    // stays null and the preset "null or empty" exception is thrown. A parse
+                    // failure has already swapped in the more detailed exception.
+                    return resp ?: throw exception
+                }
+
+                // Only non-success responses reach the mapper. When the error payload has no
+                // message, the generic message from stringProvider is used, so the thrown
+                // exception always has text.
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+
+    override suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel?): LazyPayResponseApiModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.LAZY_PAY_WEB_URL)
+                setMethod(HttpRequestType.POST)
+                setBody(model)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+                if (it.isSuccessResponse) {
+                    var resp: LazyPayResponseApiModel? = null
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(
+                            json,
+                            LazyPayResponseApiModel::class.java
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    LazyPayResponseApiModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    return resp ?: throw exception
+                }
+
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+
+    /**
+     * The map is sent as query parameters on a POST with no body. Keys with null values are passed
+     * through as given.
+     */
+    override suspend fun getOrderStatus(requestBody: Map<String, Any?>): OrderStatusResponseAPIModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.ORDER_STATUS)
+                setMethod(HttpRequestType.POST)
+                // Unlike the other POST calls here, this one carries its input in the query
+                // string.
+                setQueryParams(requestBody)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+                if (it.isSuccessResponse) {
+                    var resp: OrderStatusResponseAPIModel? = null
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(json, OrderStatusResponseAPIModel::class.java)
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    OrderStatusResponseAPIModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    return resp ?: throw exception
+                }
+
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+
+    /**
+     * This is the only GET in the class, and it is also the only call that reports its raw
+     * response to analytics.
+     */
+    override suspend fun getPaymentMethods(requestBody: Map<String, Any?>): PaymentMethodsAPIModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.PAYMENT_METHODS)
+                setQueryParams(requestBody)
+                setMethod(HttpRequestType.GET)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+
+                // The event is sent before the success check, so it fires for both successful and
+                // failed responses. json.toString() turns a null body into the text "null" instead
+                // of failing.
+                checkoutAnalyticsHelper.logEvent(
+                    "payment methods api response received",
+                    mapOf("response" to json.toString(), "isSuccess" to it.isSuccessResponse)
+                )
+
+                if (it.isSuccessResponse) {
+                    var resp: PaymentMethodsAPIModel? = null
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(json, PaymentMethodsAPIModel::class.java)
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    PaymentMethodsAPIModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    // Same null handling as the other calls: an empty body raises the preset
+                    // exception rather than returning an empty model.
+                    return resp ?: throw exception
+                }
+
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+
+    /**
+     * The request model goes in the body. A null model is handed to setBody unchanged.
+     */
+    override suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel?): PaymentStatusResponseAPIModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.PAYMENT_STATUS)
+                setMethod(HttpRequestType.POST)
+                setBody(requestBody)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+                if (it.isSuccessResponse) {
+                    var resp: PaymentStatusResponseAPIModel? = null
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(json, PaymentStatusResponseAPIModel::class.java)
+
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    PaymentStatusResponseAPIModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    return resp ?: throw exception
+                }
+
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+
+    /**
+     * The response is parsed and errors are mapped the same way as createChaloPayOrder. Only the
+     * URL and the response model differ.
+     */
+    override suspend fun makeChaloPayment(
+        model: ChaloPayPaymentRequestApiModel?
+    ): ChaloPayPaymentResponseApiModel {
+        networkManager.getRequestBuilder()
+            .apply {
+                setUrl(Url.CHALO_PAY_PAYMENT)
+                setMethod(HttpRequestType.POST)
+                setBody(model)
+                prepare()
+            }
+            .build()
+            .processSync()
+            .let {
+                val json = it.responseBody
+                if (it.isSuccessResponse) {
+                    var resp: ChaloPayPaymentResponseApiModel? = null
+                    var exception: Exception = NetworkSuccessResponseParseException(
+                        "Response json is either null or empty"
+                    )
+
+                    try {
+                        resp = it.gson.fromJson(
+                            json,
+                            ChaloPayPaymentResponseApiModel::class.java
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        exception =
+                            NetworkSuccessResponseParseException(
+                                String.format(
+                                    "%s Name : %s response : %s",
+                                    e.message,
+                                    ChaloPayPaymentResponseApiModel::class.java.canonicalName,
+                                    json
+                                )
+                            )
+                        it.crashlyticsLogger.logException(exception)
+                    }
+
+                    return resp ?: throw exception
+                }
+
+                throw genericNetworkExceptionMapper.toException(
+                    it,
+                    errorCodeExceptionHandler = { errorResponse ->
+                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                    }
+                )
+            }
+    }
+}

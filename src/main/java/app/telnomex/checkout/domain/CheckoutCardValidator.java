@@ -1,0 +1,17 @@
+package app.telnomex.checkout.domain;
+
+import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
+
+import unnamed.ax6;
+import unnamed.l26;
+
+/**
+ * No checks run here; cardData is passed with this validator to the use case wrapped in the
+ * result.
+ */
+public final class CheckoutCardValidator {
+    public final ax6 validateCardData(SelectedPaymentInstrumentData.CardData cardData) {
+        l26.K(cardData, "cardData");
+        return new ax6(new ValidateCheckoutCardDataUseCase$invoke$1(cardData, this, null));
+    }
+}

@@ -1,0 +1,123 @@
+package app.telnomex.checkout.domain
+
+import app.telnomex.checkout.data.exceptions.ChaloPaymentOrderCreationFailedException
+import app.telnomex.providers.StringEnum
+import unnamed.ChaloNetworkException
+import unnamed.ChaloPayOrderRequestAppModel
+import unnamed.ChaloPayOrderResponseAppModel
+import unnamed.ChaloPaymentFailureError
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.CityProvider
+import unnamed.SafeResult
+import unnamed.SerializerDefaults
+import unnamed.StringProvider
+import unnamed.UseCaseSpecificError
+import unnamed.UserProfileDetailsProvider
+import unnamed.WalletRepository
+import unnamed.toSafeFailureResult
+import unnamed.toSuccessfulResult
+
+/**
+ * Creates a Chalo Pay order for the given order id and fare, using the logged-in user's cached wallet
+ * and the current city.
+ */
+class CreateOrderForChaloPaymentUseCase(
+    private val cityProvider: CityProvider,
+    private val walletRepository: WalletRepository,
+    private val userProfileDetails: UserProfileDetailsProvider,
+    private val checkoutRepository: CheckoutRepository,
+    private val stringProvider: StringProvider
+) {
+
+    /**
+     * Every failure is returned as a result rather than thrown. Each early return carries its own
+     * reason and user-facing message, so the caller can tell a logged-out user from a missing
+     * wallet.
+     */
+    suspend operator fun invoke(
+        chaloOrderId: String, finalTicketTotalFare: Int
+    ): SafeResult<ChaloPayOrderResponseAppModel, ChaloPaymentFailureError> {
+        try {
+            val userId =
+                userProfileDetails.getUserId()
+                    ?: return createFailureResult(
+                        ChaloPaymentOrderCreationFailureReason.UNAUTHORIZED,
+                        stringProvider.getString(StringEnum.USER_NOT_LOGGED_IN)
+                    )
+
+            // The order needs a wallet id. Without a cached wallet for this user, no request is
+            // sent.
+            val wallet =
+                walletRepository.getWalletAppModel(userId)
+                    ?: return createFailureResult(
+                        ChaloPaymentOrderCreationFailureReason.CACHED_WALLET_FETCH_FAILED,
+                        stringProvider.getString(StringEnum.CACHED_WALLET_FETCH_FAILED)
+                    )
+
+            val orderCreationRequestAppModel =
+                ChaloPayOrderRequestAppModel(
+                    chaloOrderId,
+                    finalTicketTotalFare,
+                    cityProvider.loadCity()?.name?.lowercase().toString(),
+                    wallet.walletId
+                )
+
+            // A null response from the repository is reported as UNKNOWN_ERROR, the same reason
+            // used when a server code matches no known value.
+            return checkoutRepository.createChaloPayOrder(orderCreationRequestAppModel)
+                    ?.toSuccessfulResult()
+                    ?: createFailureResult(
+                        ChaloPaymentOrderCreationFailureReason.UNKNOWN_ERROR,
+                        stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                    )
+        } catch (e: Exception) {
+            return when (e) {
+                is ChaloPaymentOrderCreationFailedException -> {
+                    // The server's error code is matched against the enum by errorCode. If the
+                    // response or its code is absent, or the code matches no value, the result is
+                    // UNKNOWN_ERROR.
+                    val errorCode =
+                        e.getGenericChaloErrorResponse()?.errorCode
+                            ?: ChaloPaymentOrderCreationFailureReason.UNKNOWN_ERROR.errorCode
+
+                    val chaloPayOrderCreationError =
+                        ChaloPaymentOrderCreationFailureReason.values().find { it.errorCode == errorCode }
+                            ?: ChaloPaymentOrderCreationFailureReason.UNKNOWN_ERROR
+                    // The server's message is passed through unchanged and may be null. Unlike the
+                    // other branches, it gets no fallback text.
+                    createFailureResult(
+                        chaloPayOrderCreationError, e.getGenericChaloErrorResponse()?.message
+                    )
+                }
+
+                is ChaloNetworkException -> {
+                    // Network exceptions keep their own local error type instead of being wrapped
+                    // in ChaloPaymentFailureError.
+                    SerializerDefaults.toLocalError(e).toSafeFailureResult()
+                }
+
+                else -> {
+                    createFailureResult(
+                        ChaloPaymentOrderCreationFailureReason.UNKNOWN_ERROR,
+                        stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * The reason's errorCode is copied next to the wrapped reason, so callers can read the
+         * code without unwrapping UseCaseSpecificError.
+         */
+        private fun createFailureResult(
+            error: ChaloPaymentOrderCreationFailureReason, message: String?
+        ): SafeResult<ChaloPayOrderResponseAppModel, ChaloPaymentFailureError> {
+            return ChaloPaymentFailureError(
+                UseCaseSpecificError(error), error.errorCode, message
+            ).toSafeFailureResult()
+        }
+    }
+}

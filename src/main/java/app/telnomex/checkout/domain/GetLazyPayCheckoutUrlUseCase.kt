@@ -1,0 +1,82 @@
+package app.telnomex.checkout.domain
+
+import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
+import app.telnomex.checkout.data.model.api.request.LazyPayRequestApiModel
+import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
+import app.telnomex.checkout.data.resolver.PaymentInfoState
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.ApiException
+import unnamed.ChaloError
+import unnamed.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.GenericError
+import unnamed.LocalError
+import unnamed.ResponseParseError
+import unnamed.SafeResult
+import unnamed.toSafeFailureResult
+import unnamed.toSuccessfulResult
+
+/**
+ * Builds a LazyPay request from the resolver's current payment data and state, then returns the
+ * checkout page URL.
+ */
+class GetLazyPayCheckoutUrlUseCase(
+    private val checkoutRepository: CheckoutRepository,
+    private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver
+) {
+    suspend operator fun invoke(): SafeResult<String, ChaloError> {
+
+        return try {
+
+            val paymentData = checkoutPaymentDataResolver.paymentData
+            // This cast throws when the current state is not a PaymentInfoState. That exception is
+            // caught below and returned as a GenericError.
+            val paymentState = checkoutPaymentDataResolver.paymentState.value as PaymentInfoState
+            val methodsData = paymentState.paymentMethodsData
+
+            // Only the first LazyPay option is consulted. If there is none, or it has no
+            // eligibility id, the request is still sent with an empty lazypayId.
+            val lazyPayApiModel: LazyPayRequestApiModel =  methodsData.paymentMethodOptions.filterIsInstance<PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay>().firstOrNull()?.methodEligibility?.eligibilityId?.let {
+                LazyPayRequestApiModel(
+                    lazypayId = it,
+                    orderId = paymentData.orderData.orderId,
+                    mobileNumber = paymentData.userDetails.phoneNumber
+                )
+            } ?: LazyPayRequestApiModel(
+                lazypayId = "",
+                orderId = paymentData.orderData.orderId,
+                mobileNumber = paymentData.userDetails.phoneNumber
+            )
+            checkoutRepository.getLazyPayWebUrl(lazyPayApiModel).checkoutPageUrl.toSuccessfulResult()
+
+        }catch (e: Exception){
+            // Only CheckoutRemoteDataException carries the server error code. isLocallyHandled =
+            // false leaves showing that error to the caller. Any other exception becomes a
+            // GenericError with a fallback message.
+            when (e) {
+                is ChaloLocalException -> {
+                    LocalError( errorMessage = e.message?: "Something went wrong").toSafeFailureResult()
+                }
+
+                is CheckoutRemoteDataException -> {
+                    ApiException(
+                        message = e.message + " code: " + e.getErrorResponse()?.errorCode,
+                        errorCode = e.getErrorResponse()?.errorCode,
+                        isLocallyHandled = false
+                    ).toSafeFailureResult()
+                }
+
+                is NetworkSuccessResponseParseException -> {
+                    ResponseParseError.toSafeFailureResult()
+                }
+
+                else -> {
+                    GenericError(
+                        errorMessage = e.message ?: "Something went wrong"
+                    ).toSafeFailureResult()
+                }
+            }
+        }
+    }
+}

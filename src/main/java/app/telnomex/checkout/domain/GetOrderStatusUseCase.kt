@@ -1,0 +1,57 @@
+package app.telnomex.checkout.domain
+
+import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
+import app.telnomex.checkout.data.model.api.response.OrderStatus
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.ApiException
+import unnamed.ChaloError
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.GenericError
+import unnamed.LocalError
+import unnamed.ResponseParseError
+import unnamed.SafeResult
+import unnamed.toSafeFailureResult
+import unnamed.toSuccessfulResult
+
+/**
+ * Looks up the status of a single order by its chalo order id.
+ */
+class GetOrderStatusUseCase(private val checkoutRepository: CheckoutRepository){
+    suspend operator fun invoke( chaloOrderId: String) : SafeResult<OrderStatus, ChaloError>{
+        return  try {
+
+            // The repository takes a parameter map, and the id goes under the "chaloOrderId" key.
+            checkoutRepository.getOrderStatus(
+                mapOf(Pair("chaloOrderId", chaloOrderId))
+            ).toSuccessfulResult()
+
+        }catch (e: Exception){
+            // Exceptions map to local, API (with the server error code), parse, or generic errors.
+            // The generic error falls back to fixed text when the exception has no message.
+            when (e) {
+                is ChaloLocalException -> {
+                    LocalError( errorMessage = e.message?: "Something went wrong").toSafeFailureResult()
+                }
+
+                is CheckoutRemoteDataException -> {
+                    ApiException(
+                        message = e.message + " code: " + e.getErrorResponse()?.errorCode,
+                        errorCode = e.getErrorResponse()?.errorCode,
+                        isLocallyHandled = false
+                    ).toSafeFailureResult()
+                }
+
+                is NetworkSuccessResponseParseException -> {
+                    ResponseParseError.toSafeFailureResult()
+                }
+
+                else -> {
+                    GenericError(
+                        errorMessage = e.message ?: "Something went wrong"
+                    ).toSafeFailureResult()
+                }
+            }
+        }
+    }
+}

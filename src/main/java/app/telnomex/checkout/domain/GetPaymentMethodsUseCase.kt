@@ -1,0 +1,134 @@
+package app.telnomex.checkout.domain
+
+import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
+import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
+import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
+import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSourceImpl
+import app.telnomex.models.CheckoutPaymentProvider
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import unnamed.AnalyticsHelperExtensions
+import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
+import unnamed.GenericError
+import unnamed.LocalError
+import unnamed.PaymentDataResolver
+import unnamed.PaymentDataResolverImpl
+import unnamed.PaymentMethodsUnavailableError
+import unnamed.ProductDataResolver
+import unnamed.ProductDataResolverImpl
+import unnamed.RemoteError
+import unnamed.ResponseParseError
+import unnamed.UseCaseFailure
+import unnamed.UseCaseResult
+import unnamed.UseCaseSuccess
+
+class GetPaymentMethodsUseCase(
+    private val checkoutRepository: CheckoutRepository,
+    private val paymentDataResolver: PaymentDataResolver,
+    private val productDataResolver: ProductDataResolver,
+    private val convertPaymentMethodsApiToAppModelForRazorpayUseCase: ConvertPaymentMethodsApiToAppModelForRazorpayUseCase,
+    private val convertPaymentMethodsApiModelToAppModelForInaiUseCase: ConvertPaymentMethodsApiModelToAppModelForInaiUseCase,
+    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper
+) {
+    suspend operator fun invoke(
+        agency: String,
+        city: String
+    ): UseCaseResult {
+        return try {
+            // Request parameters for the payment-methods call. The product type and both order ids
+            // come from the resolvers, so those must already hold the current order before this
+            // runs.
+            val map = mapOf(
+                "agency" to agency,
+                "city" to city,
+                "productType" to (productDataResolver as ProductDataResolverImpl).getProductData().type,
+                "orderId" to (paymentDataResolver as PaymentDataResolverImpl).paymentData.orderData.orderId,
+                "chaloOrderId" to (paymentDataResolver as PaymentDataResolverImpl).paymentData.orderData.chaloOrderId
+            )
+            // This goes straight to the remote data source rather than through the repository
+            // interface. Any failure here is sorted by the catch below.
+            val paymentMethodsApiModel =
+                ((checkoutRepository as CheckoutRepositoryImpl).remoteDataSource as CheckoutRemoteDataSourceImpl)
+                    .fetchPaymentMethods(
+                        map
+                    )
+
+            // The raw response and provider id are logged before conversion, so a provider with no
+            // converter still leaves a record.
+            AnalyticsHelperExtensions.logEvent(
+                checkoutAnalyticsHelper,
+                "payment methods api model fetched from backend",
+                mapOf(
+                    "response" to paymentMethodsApiModel.toString(),
+                    "providerId" to (paymentDataResolver as PaymentDataResolverImpl).paymentData.providerData.provider.id
+                )
+            )
+
+            // Only RAZORPAY and INAI have converters. Every other provider yields null and ends as
+            // PaymentMethodsUnavailableError.
+            val appModel: PaymentMethodsAppModel? =
+                when ((paymentDataResolver as PaymentDataResolverImpl).paymentData.providerData.provider) {
+                    CheckoutPaymentProvider.RAZORPAY -> {
+                        convertPaymentMethodsApiToAppModelForRazorpayUseCase.invoke(
+                            paymentMethodsApiModel
+                        )
+                    }
+
+                    CheckoutPaymentProvider.INAI -> {
+                        convertPaymentMethodsApiModelToAppModelForInaiUseCase.mapToAppModel(
+                            paymentMethodsApiModel
+                        )
+                    }
+
+                    CheckoutPaymentProvider.CUSTOM_URL,
+                    CheckoutPaymentProvider.CHALOPAY,
+                    CheckoutPaymentProvider.UNKNOWN,
+                    CheckoutPaymentProvider.YES_BANK -> null
+                }
+
+            // A null from either converter is also reported as PaymentMethodsUnavailableError, not
+            // as an exception.
+            appModel?.let { UseCaseSuccess(it) } ?: UseCaseFailure(PaymentMethodsUnavailableError)
+
+        } catch (exception: Exception) {
+            // The message may be null. The local and generic branches fall back to fixed text, but
+            // the remote branch interpolates it as is.
+            val exceptionMessage = exception.message
+            return when (exception) {
+                is ChaloLocalException -> UseCaseFailure(
+                    LocalError(exceptionMessage ?: "Something went wrong")
+                )
+
+                is CheckoutRemoteDataException -> {
+                    // errorResponse may be null. With message "Timeout" and no response, the text
+                    // becomes "Timeout code: null" and the code is null.
+                    val errorResponse = exception.errorResponse
+                    // The third RemoteError argument is false here, while GetPaymentStatusUseCase
+                    // passes true for the same exception.
+                    UseCaseFailure(
+                        RemoteError(
+                            "$exceptionMessage code: ${errorResponse?.errorCode}",
+                            errorResponse?.errorCode,
+                            false
+                        )
+                    )
+                }
+
+                is NetworkSuccessResponseParseException -> {
+                    UseCaseFailure(ResponseParseError)
+                }
+
+                else -> {
+                    UseCaseFailure(
+                        GenericError(
+                            exceptionMessage ?: "Something went wrong"
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.telnomex.checkout.domain
+
+import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
+import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.providers.StringEnum
+
+import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.GenericError
+import unnamed.LocalError
+import unnamed.PaymentStatusRequest
+import unnamed.RemoteError
+import unnamed.ResponseParseError
+import unnamed.StringProvider
+import unnamed.StringProviderImpl
+import unnamed.UseCaseFailure
+import unnamed.UseCaseResult
+import unnamed.UseCaseSuccess
+
+class GetPaymentStatusUseCase(
+    private val checkoutRepository: CheckoutRepository,
+    private val stringProvider: StringProvider,
+) {
+    suspend operator fun invoke(
+        orderId: String,
+        referenceId: String,
+        paymentGateway: String,
+        status: String,
+    ): UseCaseResult {
+        return try {
+            // Arguments are positional, so their order must match PaymentStatusRequest's
+            // parameters.
+            val data = PaymentStatusRequest(orderId, referenceId, paymentGateway, status)
+            // The whole fetched status is returned unchanged as the success value.
+            val paymentStatus = (checkoutRepository as CheckoutRepositoryImpl).getPaymentStatus(data)
+            UseCaseSuccess(paymentStatus)
+        } catch (exception: Exception) {
+            // Each branch falls back to the SOMETHING_WENT_WRONG string, with no format arguments,
+            // when the exception has no message.
+            when (exception) {
+                is ChaloLocalException -> {
+                    UseCaseFailure(
+                        LocalError(
+                            exception.message
+                                ?: (stringProvider as StringProviderImpl).getString(
+                                    StringEnum.SOMETHING_WENT_WRONG,
+                                    emptyArray()
+                                )
+                        )
+                    )
+                }
+
+                is CheckoutRemoteDataException -> {
+                    // Unlike GetPaymentMethodsUseCase, the error code is not appended to the
+                    // message. It is passed only as a separate field, which may be null.
+                    val errorResponse = exception.errorResponse
+                    UseCaseFailure(
+                        RemoteError(
+                            exception.message
+                                ?: (stringProvider as StringProviderImpl).getString(
+                                    StringEnum.SOMETHING_WENT_WRONG,
+                                    emptyArray()
+                                ),
+                            errorResponse?.errorCode,
+                            true
+                        )
+                    )
+                }
+
+                is NetworkSuccessResponseParseException -> {
+                    // A parse failure carries no message or code; only the error type reaches the
+                    // caller.
+                    UseCaseFailure(ResponseParseError)
+                }
+
+                else -> UseCaseFailure(
+                    GenericError(
+                        exception.message
+                            ?: (stringProvider as StringProviderImpl).getString(
+                                StringEnum.SOMETHING_WENT_WRONG,
+                                emptyArray()
+                            )
+                    )
+                )
+            }
+        }
+    }
+}

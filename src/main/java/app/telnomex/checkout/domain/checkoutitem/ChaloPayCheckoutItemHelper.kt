@@ -1,0 +1,115 @@
+package app.telnomex.checkout.domain.checkoutitem
+
+import androidx.appcompat.content.res.AppCompatResources
+import app.chalo.walletframework.wallet.data.model.WalletTransactionType
+import app.chalo.walletframework.chalopay.WalletStatusForUI
+import app.telnomex.R
+import app.telnomex.checkout.data.model.app.PaymentDisplayDetailsAppModel
+import app.telnomex.providers.StringEnum
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import unnamed.ChaloPayItem
+import unnamed.ChaloPayItemMetaData
+import unnamed.CurrencyFeature
+import unnamed.DisplayItem
+import unnamed.ResourcesHelper
+import unnamed.StringProvider
+import unnamed.UserProfileDetailsProvider
+import unnamed.WalletRepository
+import unnamed.WalletTransactionAppModel
+import unnamed.formatAmountWithCurrency
+
+/**
+ * Builds the wallet row shown at checkout and checks whether the user has paid with ChaloPay
+ * before.
+ */
+object ChaloPayCheckoutItemHelper {
+
+    @JvmStatic
+    fun createCheckoutItem(
+        resourcesHelper: ResourcesHelper,
+        stringProvider: StringProvider,
+        currencyFeature: CurrencyFeature,
+        chaloPayPaymentDisplayDetails: PaymentDisplayDetailsAppModel,
+        chaloPayDisplayItemMetaData: ChaloPayItemMetaData
+    ): ChaloPayItem {
+        val drawable = AppCompatResources.getDrawable(
+            resourcesHelper.context,
+            R.drawable.wallet_introduction
+        )
+        val string: String
+        val string2: String?
+        val isEnabled = chaloPayPaymentDisplayDetails.isEnabled
+        val walletStatus = chaloPayDisplayItemMetaData.walletStatus
+        // The row is enabled only when the display details allow it and a wallet status is present
+        // other than LOGGED_OUT. BLOCKED, NO_INTERNET and ERROR still leave it enabled.
+        val isWalletStatusActive = if (isEnabled) when (walletStatus) {
+            null, WalletStatusForUI.LOGGED_OUT -> false
+            WalletStatusForUI.INACTIVE,
+            WalletStatusForUI.BLOCKED,
+            WalletStatusForUI.SUSPENDED,
+            WalletStatusForUI.CLOSED,
+            WalletStatusForUI.NO_INTERNET,
+            WalletStatusForUI.ACTIVE,
+            WalletStatusForUI.INSUFFICIENT_BALANCE,
+            WalletStatusForUI.FULL_KYC_REQUIRED,
+            WalletStatusForUI.ERROR -> true
+        } else {
+            false
+        }
+        val walletBalance = chaloPayDisplayItemMetaData.walletBalance
+        val string3 = stringProvider.getString(StringEnum.CHALO_WALLET)
+        val label = chaloPayPaymentDisplayDetails.label
+        // A non-empty label from the display details wins. Otherwise the NEW tag shows until the
+        // user has any ChaloPay transaction, and after that there is no tag.
+        if (!label.isNullOrEmpty()) {
+            string2 = label
+        } else if (!chaloPayDisplayItemMetaData.isAnyChaloPayTransactionDone) {
+            string2 = stringProvider.getString(StringEnum.NEW)
+        } else {
+            string2 = null
+        }
+        // A null status gives an empty subtitle. Only ACTIVE and INSUFFICIENT_BALANCE include the
+        // formatted wallet balance.
+        string = when (walletStatus) {
+            null -> ""
+            WalletStatusForUI.INACTIVE -> stringProvider.getString(StringEnum.WALLET_NOT_ACTIVE)
+            WalletStatusForUI.LOGGED_OUT -> stringProvider.getString(StringEnum.LOGIN_TO_CONTINUE)
+            WalletStatusForUI.BLOCKED,
+            WalletStatusForUI.SUSPENDED,
+            WalletStatusForUI.CLOSED -> stringProvider.getString(StringEnum.WALLET_BLOCKED)
+            WalletStatusForUI.NO_INTERNET -> stringProvider.getString(StringEnum.INTERNET_ERROR)
+            WalletStatusForUI.ACTIVE -> stringProvider.getString(StringEnum.CHECKOUT_AMOUNT, formatAmountWithCurrency(currencyFeature, walletBalance))
+            WalletStatusForUI.INSUFFICIENT_BALANCE -> stringProvider.getString(StringEnum.INSUFFICIENT_BALANCE_AMOUNT, formatAmountWithCurrency(currencyFeature, walletBalance))
+            WalletStatusForUI.FULL_KYC_REQUIRED -> stringProvider.getString(StringEnum.NEED_FULL_KYC)
+            WalletStatusForUI.ERROR -> stringProvider.getString(StringEnum.UNABLE_TO_FETCH_WALLET)
+        }
+        // DisplayItem takes positional arguments, so this order must match its constructor. The
+        // second argument is always null.
+        return ChaloPayItem(DisplayItem(
+            drawable,
+            null,
+            string3,
+            isWalletStatusActive,
+            string2,
+            string,
+            chaloPayPaymentDisplayDetails.warningMsg,
+            chaloPayDisplayItemMetaData.isLoadingWalletData
+        ))
+    }
+
+    /**
+     * True if any stored wallet transaction for the current user has type CHALO_PAY.
+     */
+    suspend fun isAnyChaloPayTransactionDone(
+        walletRepository: WalletRepository,
+        userProfileDetailsProvider: UserProfileDetailsProvider
+    ): Boolean {
+        val value = userProfileDetailsProvider.getUserId()
+        val flow = walletRepository.getWalletTransactionsFlow(if (value != null) value else "")
+        // Only the first emitted list is read. An empty flow counts as false.
+        return flow.map { list: List<WalletTransactionAppModel> ->
+            list.any { it.transactionType == WalletTransactionType.CHALO_PAY }
+        }.firstOrNull() ?: false
+    }
+}

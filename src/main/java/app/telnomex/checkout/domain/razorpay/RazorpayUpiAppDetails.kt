@@ -1,0 +1,6 @@
+package app.telnomex.checkout.domain.razorpay
+
+/**
+ * logoUrl is filled from the helper's iconBase64 value.
+ */
+data class RazorpayUpiAppDetails(val packageName: String, val logoUrl: String, val appName: String)

@@ -1,0 +1,19 @@
+package app.telnomex.checkout.ui.screen.checkout.customurl
+
+import unnamed.InaiCheckoutViewModel
+import unnamed.InitialiseIntent
+import unnamed.LoggerRegistry
+import unnamed.PaymentResult
+
+class ProcessIntentCoroutine(
+    private val viewModel: CustomUrlCheckoutViewModel,
+    private val intent: PaymentResult,
+) {
+    fun run() {
+        val url = (intent as InitialiseIntent).url
+        LoggerRegistry.tag("CustomUrlTest")
+        LoggerRegistry.log("handleInitialiseIntent: $url")
+        (viewModel.paymentDataResolver as InaiCheckoutViewModel).resetState()
+        viewModel.updateState(HandleInitialiseIntentUpdate(url))
+    }
+}

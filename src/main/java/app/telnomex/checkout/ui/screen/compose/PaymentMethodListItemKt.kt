@@ -1,0 +1,170 @@
+package app.telnomex.checkout.ui.screen.compose
+
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import app.telnomex.compose.ShimmerBox
+import app.telnomex.compose.pLabel
+import app.telnomex.compose.theme.ChaloTheme
+import com.skydoves.landscapist.glide.GlideImage
+import com.skydoves.landscapist.rememberDrawablePainter
+import unnamed.AppMappers
+import unnamed.DimensionTokens
+import unnamed.ImageOptions
+
+@Composable
+fun PaymentMethodItemDetail(
+    drawable: Drawable?,
+    imageUrl: String?,
+    title: String,
+    subtitle: String?,
+    isLoading: Boolean
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A supplied drawable wins over imageUrl. The URL is only loaded when drawable is null,
+        // and it may itself be null.
+        if (drawable != null) {
+            Image(
+                painter = rememberDrawablePainter(drawable),
+                contentDescription = "",
+                modifier = Modifier.size(ChaloTheme.dimens.imageSize)
+            )
+        } else {
+            GlideImage(
+                imageModel = { imageUrl },
+                modifier = Modifier.size(ChaloTheme.dimens.imageSize),
+                imageOptions = ImageOptions(contentScale = ContentScale.Fit)
+            )
+        }
+        Spacer(Modifier.width(ChaloTheme.dimens.spacingMedium))
+        PaymentMethodItemTitleAndDesc(title, subtitle, isLoading)
+
+    }
+}
+
+@Composable
+fun PaymentMethodItemTitleAndDesc(title: String, subtitle: String?, isLoading: Boolean) {
+    Column(verticalArrangement = Arrangement.Top) {
+        Text(
+            title,
+            color = AppMappers.getThemeColor().textPrimary,
+            fontWeight = FontWeight.SemiBold,
+            style = AppMappers.getTypography().body1
+        )
+        // While loading, the shimmer takes the subtitle's place, even when a subtitle is given.
+        if (isLoading) {
+            Spacer(Modifier.width(AppMappers.getDimens().spacingSmall))
+            ShimmerBox(DimensionTokens.spacing12, 0.7f)
+        } else {
+            // A null, empty or whitespace-only subtitle shows nothing, leaving the title alone in
+            // the column.
+            if (!subtitle.isNullOrBlank()) {
+                Spacer(Modifier.width(AppMappers.getDimens().spacingSmall))
+                Text(
+                    subtitle,
+                    color = AppMappers.getThemeColor().textSecondary,
+                    style = AppMappers.getTypography().caption
+                )
+
+            }
+        }
+
+    }
+}
+@Composable
+fun PaymentMethodListItem(
+    modifier: Modifier = Modifier,
+    paymentMethodName: String,
+    drawable: Drawable?,
+    imageUrl: String?,
+    footer: String?,
+    badge: String?,
+    subtitle: String?,
+    enabled: Boolean,
+    isLoading: Boolean,
+    onPaymentMethodClick: () -> Unit
+) {
+    // The click handler runs only while enabled. The label is "PL_" plus the method name, so two
+    // items with the same name get the same label.
+    val pLabel = modifier
+        .fillMaxWidth()
+        .background(AppMappers.getThemeColor().primary)
+        .clickable(enabled = enabled) { onPaymentMethodClick() }
+        .pLabel("PL_" + paymentMethodName)
+
+    Column(
+        modifier = pLabel,
+        verticalArrangement = Arrangement.Center
+    ) {
+        // Only the top row fades to half opacity when disabled; the footer and divider below keep
+        // full opacity.
+        Row(
+            modifier = Modifier
+                .alpha(if (!enabled) 0.5f else 1f)
+                .padding(AppMappers.getDimens().spacingMedium)
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+
+            // The method name doubles as the title, beside the icon on the left; SpaceBetween
+            // pushes any badge to the far right.
+            PaymentMethodItemDetail(drawable, imageUrl, paymentMethodName, subtitle, isLoading)
+            if (!badge.isNullOrBlank()) {
+                Text(
+                    badge.orEmpty(),
+                    modifier = Modifier
+                        .background(AppMappers.getThemeColor().badgeBackground)
+                        .padding(
+                            horizontal = AppMappers.getDimens().horizontalPadding,
+                            vertical = AppMappers.getDimens().verticalPadding
+                        ),
+                    color = AppMappers.getThemeColor().primary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = AppMappers.getTypography().caption
+                )
+            }
+        }
+        // The footer has no top padding because the row above already pads by spacingMedium on
+        // every side.
+        if (!footer.isNullOrBlank()) {
+            Text(
+                footer.orEmpty(),
+                modifier = Modifier.padding(
+                    start = AppMappers.getDimens().spacingMedium,
+                    end = AppMappers.getDimens().spacingMedium,
+                    bottom = AppMappers.getDimens().spacingMedium
+                ),
+                color = AppMappers.getThemeColor().footerText,
+                style = AppMappers.getTypography().caption
+            )
+        }
+        // The divider is always drawn last, with or without a footer or badge.
+        Spacer(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(AppMappers.getDimens().dividerHeight)
+                .background(AppMappers.getThemeColor().divider)
+        )
+
+    }
+}

@@ -1,0 +1,96 @@
+package app.telnomex.checkout.ui.screen.netbanking.compose
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import unnamed.DataLessState
+import unnamed.NavigateUp
+import unnamed.NetBankingAppsViewState
+import unnamed.NetBankingSideEffect
+import unnamed.OnScreenCreated
+import unnamed.ViewModelFactories
+
+class CheckoutNetBankingFragment :
+    BaseSimpleMviComposeFragment<DataLessState, NetBankingAppsViewState, NetBankingSideEffect, CheckoutNetBankingViewModel>() {
+    lateinit var viewModelFactory: ViewModelFactories
+
+    /**
+     * The factory lambda runs on first access to viewModel, so that access must come after
+     * onAttach has set viewModelFactory.
+     */
+    val viewModel: CheckoutNetBankingViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val focusRequester = remember { FocusRequester() }
+        val adapterIntentsChannel = rememberIntentChannel(lifecycleOwner) { intent ->
+            viewModel.handleIntent(intent)
+        }
+        // Only NavigateUp is acted on; every other side effect is ignored here.
+        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                is NavigateUp -> {
+                    findNavController().navigateUp()
+                }
+
+                else -> Unit
+            }
+        }
+
+        handleLifecycleEvents(lifecycleOwner) { lifecycleEvent ->
+            when (lifecycleEvent) {
+                Lifecycle.Event.ON_CREATE -> {
+                    // The trySend result is not checked.
+                    adapterIntentsChannel.trySend(OnScreenCreated)
+                }
+
+                else -> Unit
+            }
+        }
+
+        // The Unit key runs this once when MainScreen enters composition, so recompositions do not
+        // request focus again.
+        LaunchedEffect(Unit) {
+            focusRequester.requestFocus()
+        }
+
+        val viewState =  viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        checkoutNetBankingScreen(viewState = viewState.value, focusRequester = focusRequester) { dataLessState ->
+            adapterIntentsChannel.trySend(dataLessState)
+        }
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException if this fragment is hosted by any activity other than
+        // CheckoutPaymentActivity.
+        val checkoutPaymentActivity = activity as CheckoutPaymentActivity
+        // Dependencies are taken from the checkout component of the hosting activity
+        val checkoutComponent = checkoutPaymentActivity.checkoutComponent()
+        val appComponent = checkoutComponent.appComponent
+        languageHelper = appComponent.languageHelperProvider.get()
+        analyticsContract = appComponent.analyticsContractProvider.get()
+        appHelper = appComponent.appHelperProvider.get()
+        navigationContract = checkoutComponent.provideNavigationContract()
+        // Must be assigned before viewModel is first read.
+        viewModelFactory = checkoutComponent.viewModelFactoryProvider.get()
+    }
+}

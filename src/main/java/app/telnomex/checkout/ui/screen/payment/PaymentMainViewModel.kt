@@ -1,0 +1,1480 @@
+package app.telnomex.checkout.ui.screen.payment
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.lifecycle.viewModelScope
+import app.chalo.productbooking.metro.data.app.MetroTicketPaymentStatus
+import app.chalo.productbooking.metro.domain.MetroBookingUpdater
+import app.chalo.walletframework.chalopay.WalletCTA
+import app.telnomex.R
+import app.telnomex.checkout.data.model.api.response.OrderStatus
+import app.telnomex.checkout.data.model.api.response.PaymentStatus
+import app.telnomex.checkout.data.model.app.CheckoutPaymentMethod
+import app.telnomex.checkout.data.model.app.InaiInstalledUpiAppDetailApiModel
+import app.telnomex.checkout.data.model.app.PaymentDisplayDetailsAppModel
+import app.telnomex.checkout.data.model.app.PaymentInstrumentAppModel
+import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
+import app.telnomex.checkout.data.model.app.PaymentMethodSelectionAction
+import app.telnomex.checkout.data.model.app.getChaloPayOption
+import app.telnomex.checkout.data.model.app.getInaiNetBankingInstruments
+import app.telnomex.checkout.data.model.app.getInaiUpiInstruments
+import app.telnomex.checkout.data.model.app.getInaiWalletInstruments
+import app.telnomex.checkout.data.model.app.getRazorPayNetBankingInstruments
+import app.telnomex.checkout.data.model.app.getRazorPayUpiInstruments
+import app.telnomex.checkout.data.model.app.getRazorPayWalletInstruments
+import app.telnomex.checkout.data.resolver.CustomUrlPaymentStatus
+import app.telnomex.checkout.domain.ChaloPaymentFailureReason
+import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
+import app.telnomex.checkout.domain.GetOrderStatusUseCase
+import app.telnomex.checkout.domain.GetPaymentMethodsUseCase
+import app.telnomex.checkout.domain.GetPaymentStatusUseCase
+import app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+import app.telnomex.checkout.domain.PaymentStatusFailureReason
+import app.telnomex.checkout.domain.checkoutitem.ChaloPayCheckoutItemHelper
+import app.telnomex.models.CheckoutPaymentProvider
+import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.providers.StringEnum
+import com.google.gson.Gson
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AlertDialogData
+import unnamed.AlertDialogPositiveButtonClickedIntent
+import unnamed.AppLogger
+import unnamed.ChaloPayBottomSheetCtaClickedIntent
+import unnamed.ChaloPayBottomSheetIntent
+import unnamed.ChaloPayCheckoutItem
+import unnamed.ChaloPayFlowAfterWebViewIntent
+import unnamed.ChaloPayItemState
+import unnamed.ChaloPayManager
+import unnamed.CheckoutAnalyticsHelper
+import unnamed.CheckoutListItem
+import unnamed.CheckoutPaymentDataResolver
+import unnamed.CheckoutProductDataResolver
+import unnamed.CityProvider
+import unnamed.CommonCheckoutItemUseCase
+import unnamed.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
+import unnamed.CoroutineContextProvider
+import unnamed.CurrencyFeature
+import unnamed.DataFetchFailureType
+import unnamed.DataFetchOperationFailure
+import unnamed.ExitCheckoutAction
+import unnamed.FirebaseConfigFeature
+import unnamed.FlowAfterMinKycIntent
+import unnamed.FlowAfterRechargeIntent
+import unnamed.GetPaymentStatusIntent
+import unnamed.InaiFetchInstalledUpiAppFailureIntent
+import unnamed.InaiInstalledUpiApp
+import unnamed.InaiInstalledUpiAppsReceivedIntent
+import unnamed.InitiatePaymentViaProviderAction
+import unnamed.InstalledUpiApp
+import unnamed.InstalledUpiAppCheckoutItem
+import unnamed.InstalledUpiAppSelectedIntent
+import unnamed.InstalledUpiAppsHelper
+import unnamed.InstalledUpiAppsHelperImpl
+import unnamed.IsNotificationPermissionGrantedUseCase
+import unnamed.LaunchUpiIntentAction
+import unnamed.LoadPaymentMethodsIntent
+import unnamed.NetBankingCheckoutItem
+import unnamed.OpenCardPaymentAction
+import unnamed.OpenCustomPaymentUrlAction
+import unnamed.OpenRazorpayCheckoutAction
+import unnamed.PaymentDataReceivedIntent
+import unnamed.PaymentItemDisplayData
+import unnamed.PaymentMainIntent
+import unnamed.PaymentMainState
+import unnamed.PaymentMethodSelectedIntent
+import unnamed.PaymentMethodsCheckoutItemsUseCase
+import unnamed.PaymentNavigationAction
+import unnamed.PaymentScreenAction
+import unnamed.PaymentSuccessAction
+import unnamed.PreferredCheckoutItem
+import unnamed.PreferredModeSelectedIntent
+import unnamed.ResourcesHelper
+import unnamed.ResultFailure
+import unnamed.ResultSuccess
+import unnamed.SelectedPaymentDataReceivedIntent
+import unnamed.StringProvider
+import unnamed.UpiAppResultIntent
+import unnamed.UpiCollectCheckoutItem
+import unnamed.UpiIntentData
+import unnamed.UseCaseSpecificError
+import unnamed.UserProfileDetails
+import unnamed.ValidPaymentMethodsUseCase
+import unnamed.WalletCheckoutItem
+import unnamed.WalletRepository
+import unnamed.toMajorCurrencyUnit
+
+/**
+ * Drives the payment screen: loads payment methods and preferred modes, routes a picked method to
+ * its provider, UPI app or wallet flow, and turns order, payment and booking status into a success
+ * action or an alert dialog.
+ */
+class PaymentMainViewModel(
+    private val checkoutProductDataResolver: CheckoutProductDataResolver,
+    private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
+    private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
+    private val paymentMethodsCheckoutItemsUseCase: PaymentMethodsCheckoutItemsUseCase,
+    private val validPaymentMethodsUseCase: ValidPaymentMethodsUseCase,
+    private val getOrderStatusUseCase: GetOrderStatusUseCase,
+    private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
+    private val convertInaiUpiAppDetailToIndividualCheckoutItemUseCase: ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase,
+    private val resourcesHelper: ResourcesHelper,
+    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val currencyFeature: CurrencyFeature,
+    private val cityProvider: CityProvider,
+    private val gson: Gson,
+    private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,
+    private val chaloPayManager: ChaloPayManager,
+    private val firebaseConfigFeature: FirebaseConfigFeature,
+    private val userProfileDetails: UserProfileDetails,
+    private val stringProvider: StringProvider,
+    private val createOrderForChaloPayment: CreateOrderForChaloPaymentUseCase,
+    private val makeChaloPaymentUseCase: MakeChaloPaymentUseCase,
+    private val walletRepository: WalletRepository,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val installedUpiAppsHelper: InstalledUpiAppsHelper,
+    private val isNotificationPermissionGrantedUseCase: IsNotificationPermissionGrantedUseCase,
+    private val updateMetroBookingUseCase: MetroBookingUpdater,
+) : BaseSimpleMviViewModel<PaymentMainState, PaymentMainIntent>() {
+
+    // Holds the running wallet order creation, so a second confirm tap while it is active starts
+    // nothing new.
+    var createOrderJob: Job? = null
+
+    var chaloPayEnabledCache: Boolean? = null
+
+    // delay before the next status poll, doubled after every retry
+    var retryDelayMillis: Long = 1000
+
+    // Both collectors run for the life of the view model. The first re-renders the wallet item and
+    // the sheet's button text on every wallet state emission. The second builds the reclaim link
+    // once.
+    init {
+        viewModelScope.launch {
+            // The list is rebuilt from the current state on each emission, so a wallet update
+            // before the preferred modes are loaded changes nothing in them.
+            chaloPayManager.walletState.collect { walletState ->
+                val preferredModes = getUpdatedPreferredListIfNeeded()
+                val ctaText = getChaloPayBottomSheetCtaText(walletState.walletCta)
+                stateCallback { _ ->
+                    copy(
+                        preferredModes = preferredModes,
+                        chaloPayBottomSheetCtaText = ctaText,
+                    )
+                }
+            }
+        }
+        viewModelScope.launch {
+            val reclaimWebLinkUri = getReclaimWebLinkUri()
+            stateCallback { _ ->
+                copy(
+                    reclaimWebLinkUri = reclaimWebLinkUri,
+                )
+            }
+        }
+    }
+
+    // Nothing is loading and no dialog, sheet or custom URL is open at start. Both method lists
+    // are empty until a load intent fills them.
+    override fun createInitialState(): PaymentMainState =
+        PaymentMainState(
+            null,
+            false,
+            null,
+            false,
+            null,
+            emptyList(),
+            emptyList(),
+            null,
+            null,
+            "",
+            false,
+            "",
+            "",
+            false,
+            false,
+            null,
+        )
+
+    // Only a top-up CTA gets the recharge text. Any other value, including null, gets the
+    // confirm-payment text.
+    private fun getChaloPayBottomSheetCtaText(walletCta: WalletCTA?): String =
+        when (walletCta) {
+            WalletCTA.TOP_UP -> stringProvider.getString(StringEnum.RECHARGE)
+            else -> stringProvider.getString(StringEnum.CONFIRM_PAYMENT)
+        }
+
+    // Used for cash: a pending order hands over to the caller's onPending block, which then asks
+    // for the payment status. Success and the failed or unknown states end the screen without
+    // checking payment status.
+    private suspend fun getOrderStatus(onPending: suspend () -> Unit) {
+        stateCallback { _ ->
+            copy(
+                isLoading = true,
+            )
+        }
+        // Looked up by the internal order id, not the provider order id that the payment status
+        // call also sends.
+        val result = getOrderStatusUseCase.invoke(checkoutPaymentDataResolver.paymentData.orderData.chaloOrderId)
+
+        if (result is ResultSuccess) {
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                )
+            }
+            // Analytics runs before the branch, so every received status is tracked, including
+            // ones the branch ignores.
+            checkoutAnalyticsHelper.onOrderStatusReceived(result.data.status, null)
+
+            when (result.data) {
+                OrderStatus.SUCCESS -> sendAction(PaymentSuccessAction)
+                OrderStatus.PENDING -> onPending()
+                OrderStatus.FAILED,
+                OrderStatus.UNKNOWN -> sendAction(ExitCheckoutAction(true))
+                else -> {}
+            }
+        } else if (result is ResultFailure) {
+            // A failed lookup is reported as an unknown payment status, and the dialog sends the
+            // user home rather than letting them retry here.
+            checkoutAnalyticsHelper.onOrderStatusReceived(PaymentStatus.UNKNOWN.status, result.error.message)
+
+            val title = stringProvider.getString(StringEnum.PAYMENT_PROCESSING)
+            val description = stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY)
+            val positiveButtonText = stringProvider.getString(StringEnum.OK)
+            val alertDialogData = AlertDialogData(
+                title,
+                description,
+                positiveButtonText,
+                AlertDialogActionType.NAVIGATE_TO_HOME,
+            )
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                    alertDialogData = alertDialogData,
+                )
+            }
+        }
+    }
+
+    // Builds the reclaim link from the remote config URL plus the user's name and mobile number as
+    // query values.
+    private suspend fun getReclaimWebLinkUri(): String {
+        val lBuilder = Uri.Builder()
+        val reclaimPassesRequestUrl = firebaseConfigFeature.getString("reclaimPassesRequestUrl")
+
+        // trim { it <= ' ' } strips leading and trailing spaces and control characters from the
+        // config value. encodedPath uses the text as already encoded, while appendQueryParameter
+        // encodes each value. A missing profile name still adds the key, with an empty value.
+        lBuilder.encodedPath(reclaimPassesRequestUrl.trim { it <= ' ' })
+            .appendQueryParameter("entry.1987039175", userProfileDetails.getUserProfile()?.fullName ?: "")
+            .appendQueryParameter("entry.58353678", userProfileDetails.getMobileNumber())
+
+        return lBuilder.build().toString()
+    }
+
+    // Returns the current preferred modes unchanged when the method data has no wallet option or
+    // the list holds no wallet item. Otherwise only that one entry is replaced, in place, so the
+    // order of the other items is kept.
+    private suspend fun getUpdatedPreferredListIfNeeded(): List<CheckoutListItem> {
+        val preferredModes = uiState.value.preferredModes.toMutableList()
+        val chaloPayOption =
+            checkoutPaymentDataResolver.getPaymentMethodsData().getChaloPayOption() ?: return preferredModes
+
+        val chaloPayItemIndex = preferredModes.indexOfFirst { it is ChaloPayCheckoutItem }
+        if (chaloPayItemIndex == -1) {
+            return preferredModes
+        }
+
+        val displayDetails = chaloPayOption.displayDetails
+        // A null enabled flag counts as disabled and a null balance as zero.
+        val isWalletEnabled = chaloPayManager.walletState.value.isWalletEnabled ?: false
+        val balance = chaloPayManager.walletState.value.balance ?: 0L
+        val walletStatus = chaloPayManager.walletState.value.walletStatus
+
+        val isWalletAccessible =
+            ChaloPayCheckoutItemHelper.isWalletAccessible(walletRepository, userProfileDetails)
+        val chaloPayItemState = ChaloPayItemState(walletStatus, balance, isWalletAccessible, isWalletEnabled)
+
+        preferredModes[chaloPayItemIndex] = ChaloPayCheckoutItemHelper.createChaloPayItem(
+            resourcesHelper,
+            stringProvider,
+            currencyFeature,
+            displayDetails,
+            chaloPayItemState,
+        )
+        return preferredModes
+    }
+
+    // Only the two checkout providers open a screen here. Any other provider leaves the user where
+    // they are.
+    private fun navigateToPaymentProviderScreen() {
+        when (checkoutPaymentDataResolver.paymentData.providerInfo.provider) {
+            CheckoutPaymentProvider.RAZORPAY -> sendAction(OpenRazorpayCheckoutAction)
+            CheckoutPaymentProvider.INAI -> sendAction(PaymentNavigationAction.OPEN_INAI_CHECKOUT)
+            else -> {}
+        }
+    }
+
+    // Charges the wallet for an order already created for it. On success the transaction id is
+    // stored and the loading state and payment progress are cleared.
+    private suspend fun proceedWithChaloPayment(paymentOrderId: String) {
+        val orderData = checkoutPaymentDataResolver.paymentData.orderData
+        // Takes the amount from the order data as an Int.
+        val result = makeChaloPaymentUseCase.makePayment(
+            orderData.chaloOrderId,
+            paymentOrderId,
+            orderData.amount.toInt(),
+        )
+
+        if (result is ResultSuccess) {
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                )
+            }
+            sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+            checkoutAnalyticsHelper.trackEvent("chaloPayPaymentSuccess", null)
+            checkoutPaymentDataResolver.setPaymentTransactionId(result.data.transactionId)
+        } else if (result is ResultFailure) {
+            // Every failure is tracked first, with an empty reason string when none is given.
+            checkoutAnalyticsHelper.trackEvent(
+                "chaloPayPaymentFailed",
+                mapOf("failureReason" to (result.error.reason ?: "")),
+            )
+
+            when (val failure = result.error.failure) {
+                is UseCaseSpecificError<*> -> {
+                    // The specific error's reason is cast to ChaloPaymentFailureReason, so a
+                    // reason of any other type throws here.
+                    when (failure.reason as ChaloPaymentFailureReason) {
+                        // Server-side and order problems keep the user on the payment screen so
+                        // they can pick again.
+                        ChaloPaymentFailureReason.UNKNOWN_ERROR,
+                        ChaloPaymentFailureReason.INTERNAL_SERVER_ERROR,
+                        ChaloPaymentFailureReason.CACHED_WALLET_FETCH_FAILED,
+                        ChaloPaymentFailureReason.UNAUTHORIZED,
+                        ChaloPaymentFailureReason.ORDER_NOT_FOUND -> handleErrorState(
+                            stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                            stringProvider.getString(StringEnum.RETRY_PAYMENT_ERROR),
+                            AlertDialogActionType.STAY_ON_PAYMENT_SCREEN,
+                        )
+
+                        // Every wallet-related failure below uses FETCH_CHALO_WALLET, so tapping
+                        // OK forces a fresh wallet sync before the next attempt.
+                        ChaloPaymentFailureReason.WALLET_NOT_FOUND_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                            stringProvider.getString(StringEnum.RETRY_PAYMENT_ERROR),
+                            AlertDialogActionType.FETCH_CHALO_WALLET,
+                        )
+
+                        ChaloPaymentFailureReason.INSUFFICIENT_BALANCE_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.RECHARGE_WALLET),
+                            stringProvider.getString(StringEnum.PAYMENT_FAILED_DUE_TO_INSUFFICIENT_BALANCE),
+                            AlertDialogActionType.FETCH_CHALO_WALLET,
+                        )
+
+                        ChaloPaymentFailureReason.RECLAIM_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.RECLAIM_WALLET),
+                            stringProvider.getString(StringEnum.RECLAIM_WALLET_ERROR),
+                            AlertDialogActionType.FETCH_CHALO_WALLET,
+                        )
+
+                        ChaloPaymentFailureReason.WALLET_INACTIVE_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.CHALO_WALLET_INACTIVE),
+                            stringProvider.getString(StringEnum.CHALO_WALLET_INACTIVE_ERROR),
+                            AlertDialogActionType.FETCH_CHALO_WALLET,
+                        )
+
+                        ChaloPaymentFailureReason.WALLET_BLOCKED_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.CHALO_WALLET_BLOCKED),
+                            stringProvider.getString(StringEnum.CHALO_WALLET_BLOCKED_ERROR),
+                            AlertDialogActionType.FETCH_CHALO_WALLET,
+                        )
+
+                        else -> {}
+                    }
+                }
+
+                is DataFetchOperationFailure<*> -> {
+                    // Every listed network or parsing failure gets the same retry dialog. Types
+                    // not listed only get the tracking event above.
+                    when (failure.errorType) {
+                        DataFetchFailureType.NO_INTERNET_ERROR,
+                        DataFetchFailureType.SERVER_ERROR,
+                        DataFetchFailureType.REQUEST_CANCELLATION_ERROR,
+                        DataFetchFailureType.API_CALL_AUTHORISATION_ERROR,
+                        DataFetchFailureType.UNEXPECTED_EXCEPTION_ERROR,
+                        DataFetchFailureType.UNKNOWN_ERROR,
+                        DataFetchFailureType.SUCCESS_RESPONSE_PARSING_ERROR,
+                        DataFetchFailureType.NO_UPDATE_IN_DATA_BASED_ON_ETAG,
+                        DataFetchFailureType.ERROR_RESPONSE_PARSING_ERROR -> handleErrorState(
+                            stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                            stringProvider.getString(StringEnum.RETRY_PAYMENT_ERROR),
+                            AlertDialogActionType.STAY_ON_PAYMENT_SCREEN,
+                        )
+
+                        else -> {}
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    // Filters the payment methods, builds at most five preferred items from the server's preferred
+    // list, puts the wallet item first when the wallet is preferred, then keeps the list in step
+    // with later payment info changes.
+    private suspend fun setValidPaymentMethodsAndPreferredModes() {
+        // With no product data, cash counts as not allowed.
+        val isCashPaymentAllowed = checkoutProductDataResolver.productData?.isCashPaymentAllowed ?: false
+
+        // Cash depends on the product, lazypay on its eligibility and remote visibility
+        val validPaymentMethods =
+            checkoutPaymentDataResolver.getPaymentMethodsData().paymentMethods.filter { paymentMethodOption ->
+                when (paymentMethodOption) {
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Cash,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Cash -> isCashPaymentAllowed
+
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay -> {
+                        // The eligibility event is sent for every lazypay option, even when the
+                        // remote visibility switch then hides it.
+                        val isEligible = paymentMethodOption.eligibility.isEligible
+                        validPaymentMethodsUseCase.checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            "lpEligibility",
+                            mapOf("lpEligibilityValue" to isEligible),
+                        )
+                        validPaymentMethodsUseCase.featureVisibilityChecker.isVisible("lazyPayVisibility") && isEligible
+                    }
+
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.LazyPay -> {
+                        val isEligible = paymentMethodOption.eligibility.isEligible
+                        validPaymentMethodsUseCase.checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            "lpEligibility",
+                            mapOf("lpEligibilityValue" to isEligible),
+                        )
+                        validPaymentMethodsUseCase.featureVisibilityChecker.isVisible("lazyPayVisibility") && isEligible
+                    }
+
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI,
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet,
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking,
+                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Card,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Generic,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet,
+                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking,
+                    is PaymentMethodOptionsAppModel.ChaloPay -> true
+                }
+            }
+
+        // The wallet is synced only when the server lists it as a preferred method. The amount is
+        // set first, so the sync sees the order's amount.
+        if (checkoutPaymentDataResolver.getPaymentMethodsData().preferredPaymentMethods.any {
+                it.paymentMethod == CheckoutPaymentMethod.ChaloPay
+            }
+        ) {
+            chaloPayManager.amountToPay = checkoutPaymentDataResolver.paymentData.orderData.amount.toLong()
+            chaloPayManager.syncWalletDetails(false)
+        }
+
+        // Read after the sync call, so the item state uses whatever the sync has put into
+        // walletState.
+        val isWalletEnabled = chaloPayManager.walletState.value.isWalletEnabled ?: false
+        val balance = chaloPayManager.walletState.value.balance ?: 0L
+        val walletStatus = chaloPayManager.walletState.value.walletStatus
+
+        val isWalletAccessible =
+            ChaloPayCheckoutItemHelper.isWalletAccessible(walletRepository, userProfileDetails)
+        val chaloPayItemState = ChaloPayItemState(walletStatus, balance, isWalletAccessible, isWalletEnabled)
+
+        // At most five preferred modes, matched by name against the available instruments
+        val preferredCheckoutItems = LinkedHashSet<PreferredCheckoutItem>()
+        // The loop reads the method data once. The wallet check below reads it again, so it can
+        // see changes made meanwhile.
+        val paymentInfoState = checkoutPaymentDataResolver.paymentInfoState
+        val paymentMethodsData = paymentInfoState.value.paymentMethods
+        for (preferredPaymentMethod in paymentMethodsData.preferredPaymentMethods) {
+            // The cap counts only the items made here. The wallet item is inserted afterwards, so
+            // the final list can hold six.
+            if (preferredCheckoutItems.size == 5) {
+                break
+            }
+            val paymentMethodName = preferredPaymentMethod.name
+            // Instruments are matched by name, ignoring case, and the first match wins. A
+            // preferred method with no matching instrument is skipped.
+            val checkoutItem: PreferredCheckoutItem? = when (preferredPaymentMethod.paymentMethod) {
+                CheckoutPaymentMethod.RazorPay.Upi ->
+                    paymentMethodsData.getRazorPayUpiInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                CheckoutPaymentMethod.Inai.Upi ->
+                    paymentMethodsData.getInaiUpiInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                CheckoutPaymentMethod.RazorPay.NetBanking ->
+                    paymentMethodsData.getRazorPayNetBankingInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                CheckoutPaymentMethod.Inai.NetBanking ->
+                    paymentMethodsData.getInaiNetBankingInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                CheckoutPaymentMethod.RazorPay.Wallet ->
+                    paymentMethodsData.getRazorPayWalletInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                CheckoutPaymentMethod.Inai.Wallet ->
+                    paymentMethodsData.getInaiWalletInstruments().find {
+                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                    }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
+
+                // UPI collect needs no instrument: it is always added, titled with the preferred
+                // method's own name.
+                CheckoutPaymentMethod.RazorPay.UpiCollect,
+                CheckoutPaymentMethod.Inai.UpiCollect -> {
+                    val upiIcon = AppCompatResources.getDrawable(resourcesHelper.context, R.drawable.upi)
+                    UpiCollectCheckoutItem(
+                        PaymentItemDisplayData(
+                            icon = upiIcon,
+                            title = preferredPaymentMethod.name,
+                            isEnabled = true,
+                            subtitle = null,
+                            badgeText = null,
+                            infoText = null,
+                        )
+                    )
+                }
+
+                // These methods are never shown as preferred items from this loop. The wallet item
+                // is added separately below.
+                CheckoutPaymentMethod.RazorPay.Card,
+                CheckoutPaymentMethod.RazorPay.Cash,
+                CheckoutPaymentMethod.RazorPay.Lazypay,
+                CheckoutPaymentMethod.RazorPay.Unknown,
+                CheckoutPaymentMethod.Inai.Card,
+                CheckoutPaymentMethod.Inai.Cash,
+                CheckoutPaymentMethod.Inai.Lazypay,
+                CheckoutPaymentMethod.ChaloPay,
+                is CheckoutPaymentMethod.Inai.Default -> null
+            }
+            // The set drops an item equal to one already added and keeps the order of first
+            // insertion.
+            if (checkoutItem != null) {
+                preferredCheckoutItems.add(checkoutItem)
+            }
+        }
+
+        val preferredItems = preferredCheckoutItems.toMutableList()
+        val updatedPaymentMethodsData = paymentInfoState.value.paymentMethods
+        if (updatedPaymentMethodsData.preferredPaymentMethods.any {
+                it.paymentMethod == CheckoutPaymentMethod.ChaloPay
+            }
+        ) {
+            val chaloPayOption = updatedPaymentMethodsData.getChaloPayOption()
+            if (chaloPayOption != null) {
+                // Index 0 keeps the wallet item on top, whatever the server's order.
+                preferredItems.add(
+                    0,
+                    ChaloPayCheckoutItemHelper.createChaloPayItem(
+                        resourcesHelper,
+                        stringProvider,
+                        currencyFeature,
+                        chaloPayOption.displayDetails,
+                        chaloPayItemState,
+                    ),
+                )
+                val eventMap = mapOf(
+                    "chaloPayWalletState" to chaloPayItemState.walletStatus.toString().lowercase(),
+                    "chaloPayWalletBalance" to chaloPayItemState.balance.toString(),
+                )
+                checkoutAnalyticsHelper.trackEvent("chaloPayItemRendered", eventMap)
+            }
+        }
+
+        val preferredModeList = preferredItems.toList()
+        val eventMap = mapOf(
+            "validPaymentMethodsCount" to validPaymentMethods.size,
+            "preferredModeCount" to preferredModeList.size,
+        )
+        checkoutAnalyticsHelper.raiseDebugEvent("valid payment methods created", eventMap)
+
+        stateCallback { _ ->
+            copy(
+                isLoading = false,
+                validPaymentMethods = validPaymentMethods,
+                preferredModes = preferredModeList,
+            )
+        }
+
+        // Passes the server's preferred count next to the shown count, so any gap shows how many
+        // were dropped by matching or the cap.
+        checkoutAnalyticsHelper.onPaymentMethodsRendered(
+            checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.preferredPaymentMethods.size,
+            preferredModeList.size,
+            null,
+        )
+
+        // Each call starts one more collector in viewModelScope, and each one re-renders the
+        // wallet item whenever payment info changes.
+        checkoutPaymentDataResolver.paymentInfoState.onEach {
+            val preferredModes = getUpdatedPreferredListIfNeeded()
+            stateCallback { _ ->
+                copy(
+                    preferredModes = preferredModes,
+                )
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    // orderId is the provider-side id and may be null, for cash or a UPI result without a
+    // transaction id. The order ids from the payment data and the selected mode are always sent.
+    suspend fun getPaymentStatus(orderId: String?) {
+        val orderData = checkoutPaymentDataResolver.paymentData.orderData
+        val result = getPaymentStatusUseCase.invoke(
+            orderData.orderId,
+            orderData.chaloOrderId,
+            orderId,
+            checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentMode,
+        )
+
+        if (result is ResultSuccess) {
+            checkoutAnalyticsHelper.onPaymentStatusReceived(result.data.status, null)
+
+            when (result.data) {
+                PaymentStatus.SUCCESS -> {
+                    stateCallback { _ ->
+                        copy(
+                            isLoading = false,
+                        )
+                    }
+                    sendAction(PaymentSuccessAction)
+                }
+
+                // An unknown status sends the user home and does not offer a retry here.
+                PaymentStatus.UNKNOWN -> {
+                    stateCallback { _ ->
+                        copy(
+                            isLoading = false,
+                            alertDialogData = AlertDialogData(
+                                stringProvider.getString(StringEnum.PAYMENT_PROCESSING),
+                                stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY),
+                                stringProvider.getString(StringEnum.OK),
+                                AlertDialogActionType.NAVIGATE_TO_HOME,
+                            ),
+                        )
+                    }
+                }
+
+                // Each poll calls this method again. The delays run 1000, 2000, 4000 and 8000 ms;
+                // after that the value is 16000, so four polls are made, about 15 s in all. The
+                // same counter backs updatePaymentStatus, so doubling done there carries over here
+                // and the other way round.
+                PaymentStatus.PENDING -> {
+                    // poll again with a growing delay until it reaches ten seconds
+                    if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled() && retryDelayMillis < 10000L) {
+                        delay(retryDelayMillis)
+                        retryDelayMillis *= 2
+                        getPaymentStatus(orderId)
+                        return
+                    }
+                    // Once polling is off or used up, the pending dialog takes over.
+                    stateCallback { _ ->
+                        copy(
+                            isLoading = false,
+                        )
+                    }
+                    handlePaymentStatusPendingFlow()
+                }
+
+                PaymentStatus.FAILED -> {
+                    stateCallback { _ ->
+                        copy(
+                            isLoading = false,
+                            alertDialogData = AlertDialogData(
+                                stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                                stringProvider.getString(StringEnum.RETRY_PAYMENT_ERROR),
+                                stringProvider.getString(StringEnum.OK),
+                                AlertDialogActionType.STAY_ON_PAYMENT_SCREEN,
+                            ),
+                        )
+                    }
+                }
+
+                else -> {}
+            }
+        } else if (result is ResultFailure) {
+            val error = result.error
+            // The server message is shown when present, otherwise the generic unknown-error copy.
+            val errorDescription = if (error.hasMessage()) {
+                error.message
+            } else {
+                stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY)
+            }
+
+            checkoutAnalyticsHelper.onPaymentStatusReceived(PaymentStatus.UNKNOWN.status, error.message)
+
+            // Only the booking-unsuccessful error code changes the title. Every failure sends the
+            // user home.
+            val errorTitle =
+                if (error.errorCode() == PaymentStatusFailureReason.BOOKING_UNSUCCESSFUL.errorCode) {
+                    stringProvider.getString(StringEnum.BOOKING_UNSUCCESSFUL)
+                } else {
+                    stringProvider.getString(StringEnum.PAYMENT_PROCESSING)
+                }
+
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                    alertDialogData = AlertDialogData(
+                        errorTitle,
+                        errorDescription,
+                        stringProvider.getString(StringEnum.OK),
+                        AlertDialogActionType.NAVIGATE_TO_HOME,
+                    ),
+                )
+            }
+        }
+    }
+
+    // The dialog action is chosen in order: stay on the screen by default, exit checkout for
+    // lazypay, and go home whenever polling is enabled, which overrides the lazypay choice.
+    private fun handlePaymentStatusPendingFlow() {
+        var alertDialogActionType = AlertDialogActionType.STAY_ON_PAYMENT_SCREEN
+        if (checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentMethod == "lazypay") {
+            alertDialogActionType = AlertDialogActionType.EXIT_CHECKOUT_ACTIVITY
+        }
+        if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled()) {
+            alertDialogActionType = AlertDialogActionType.NAVIGATE_TO_HOME
+        }
+        stateCallback { _ ->
+            copy(
+                alertDialogData = AlertDialogData(
+                    stringProvider.getString(StringEnum.PAYMENT_PROCESSING),
+                    stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY),
+                    stringProvider.getString(StringEnum.OK),
+                    alertDialogActionType,
+                ),
+            )
+        }
+    }
+
+    // fetch chalo pay wallet details and show bottomsheet
+    fun handleChaloPayItemSelected() {
+        // The event reads the wallet state before the sync below, so it records what the user saw
+        // when tapping.
+        val eventMap = mapOf(
+            "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
+            "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+        )
+
+        checkoutAnalyticsHelper.trackEvent("chaloPayItemClicked", eventMap)
+
+        // The sheet opens only after the sync call returns, so its button text comes from the
+        // synced CTA.
+        viewModelScope.launch(coroutineContextProvider.io) {
+            chaloPayManager.syncWalletDetails(false)
+            val ctaText = getChaloPayBottomSheetCtaText(chaloPayManager.walletState.value.walletCta)
+            stateCallback { _ ->
+                copy(
+                    isChaloPayBottomSheetVisible = true,
+                    chaloPayBottomSheetCtaText = ctaText,
+                )
+            }
+        }
+    }
+
+    // Shows an OK dialog with the given action, clears loading, and always stops the payment
+    // progress too.
+    fun handleErrorState(
+        title: String,
+        description: String,
+        alertDialogActionType: AlertDialogActionType,
+    ) {
+        stateCallback { _ ->
+            copy(
+                isLoading = false,
+                alertDialogData = AlertDialogData(
+                    title,
+                    description,
+                    stringProvider.getString(StringEnum.OK),
+                    alertDialogActionType,
+                ),
+            )
+        }
+        sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+    }
+
+    // Every intent is first handed to onIntentReceived, then dispatched here. Intents that match
+    // no branch do nothing further.
+    fun processIntent(intent: PaymentMainIntent) {
+        onIntentReceived(intent)
+
+        when (intent) {
+            is PaymentDataReceivedIntent -> {
+                checkoutPaymentDataResolver.paymentData = intent.paymentData
+            }
+
+            is LoadPaymentMethodsIntent -> {
+                // Only asks for notification permission. Loading goes on whatever the answer.
+                if (!isNotificationPermissionGrantedUseCase.invoke()) {
+                    sendAction(PaymentScreenAction.REQUEST_NOTIFICATION_PERMISSION)
+                }
+
+                val providerInfo = checkoutPaymentDataResolver.paymentData.providerInfo
+                if (providerInfo is OrderPaymentProviderInfoAppModel.ProviderPaymentUrl) {
+                    val paymentUrl = providerInfo.paymentUrl
+                    // The flag is set before the subscription and the URL action, so a repeated
+                    // load intent neither opens the URL again nor adds a second status subscriber.
+                    if (!uiState.value.isCustomPaymentUrlOpened) {
+                        stateCallback { _ ->
+                            copy(
+                                isCustomPaymentUrlOpened = true,
+                            )
+                        }
+                        // Each non-null custom URL status in payment info starts a booking status
+                        // update.
+                        checkoutPaymentDataResolver.paymentInfoState.onEach { paymentInfoState ->
+                            paymentInfoState.customUrlPaymentStatus?.let { updatePaymentStatus(it) }
+                        }.launchIn(viewModelScope)
+                        sendAction(OpenCustomPaymentUrlAction(paymentUrl))
+                    }
+                } else {
+                    // The when is exhaustive over the providers, so adding a provider fails
+                    // compilation until it is placed here. Only YES_BANK lists installed UPI apps
+                    // instead of payment methods.
+                    val isUpiIntentFlow = when (providerInfo.provider) {
+                        CheckoutPaymentProvider.YES_BANK -> true
+                        CheckoutPaymentProvider.RAZORPAY,
+                        CheckoutPaymentProvider.INAI,
+                        CheckoutPaymentProvider.UNKNOWN,
+                        CheckoutPaymentProvider.CHALOPAY,
+                        CheckoutPaymentProvider.CUSTOM_URL -> false
+                    }
+
+                    if (isUpiIntentFlow) {
+                        stateCallback { _ ->
+                            copy(
+                                isLoading = true,
+                            )
+                        }
+
+                        // Apps that can handle a upi:// payment link
+                        val upiAppsHelper = installedUpiAppsHelper as InstalledUpiAppsHelperImpl
+                        val context = upiAppsHelper.context
+                        val installedUpiApps: List<InstalledUpiApp> = try {
+                            val upiIntent = Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay"))
+                            val packageManager = context.packageManager
+                            if (packageManager != null) {
+                                // The flags overload taking ResolveInfoFlags exists only from API
+                                // 33, so older versions use the int overload. MATCH_DEFAULT_ONLY
+                                // keeps only activities declaring the default category.
+                                val resolveInfos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                    packageManager.queryIntentActivities(
+                                        upiIntent,
+                                        PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong()),
+                                    )
+                                } else {
+                                    packageManager.queryIntentActivities(upiIntent, PackageManager.MATCH_DEFAULT_ONLY)
+                                }
+                                resolveInfos.map { appInfo ->
+                                    val icon = appInfo.loadIcon(context.packageManager)
+                                    val packageName = appInfo.activityInfo.packageName
+                                    val label = appInfo.loadLabel(context.packageManager).toString()
+                                    InstalledUpiApp(packageName, label, icon)
+                                }
+                            } else {
+                                emptyList()
+                            }
+                        } catch (e: Exception) {
+                            upiAppsHelper.errorReporter.report(e)
+                            upiAppsHelper.analyticsHelper.raiseAnalyticsEvent(
+                                "installed upi app check failed",
+                                mapOf("reason" to e.message.toString()),
+                            )
+                            emptyList()
+                        }
+
+                        val upiCheckoutItems: List<InstalledUpiAppCheckoutItem> = if (installedUpiApps.isEmpty()) {
+                            emptyList()
+                        } else {
+                            // Used only for apps whose own icon loaded as null.
+                            val defaultUpiIcon = AppCompatResources.getDrawable(resourcesHelper.context, R.drawable.upi)
+                            installedUpiApps.map { upiApp ->
+                                InstalledUpiAppCheckoutItem(
+                                    PaymentItemDisplayData(
+                                        icon = upiApp.icon ?: defaultUpiIcon,
+                                        title = upiApp.label,
+                                        isEnabled = true,
+                                        subtitle = null,
+                                        badgeText = null,
+                                        infoText = null,
+                                        showBenefits = false,
+                                    ),
+                                    upiApp.packageName,
+                                )
+                            }
+                        }
+
+                        stateCallback { _ ->
+                            copy(
+                                isLoading = false,
+                                installedUpiApps = upiCheckoutItems,
+                            )
+                        }
+
+                        val eventMap = mapOf(
+                            "installedUpiAppFlow" to "true",
+                            "installedUpiAppsCount" to installedUpiApps.size.toString(),
+                            "installedUpiApps" to installedUpiApps.joinToString { it.packageName },
+                        )
+                        // This flow builds no preferred or valid method lists, so both counts are
+                        // sent as zero, with the app details in the map.
+                        checkoutAnalyticsHelper.onPaymentMethodsRendered(0, 0, eventMap)
+                    } else {
+                        viewModelScope.launch {
+                            setValidPaymentMethodsAndPreferredModes()
+                        }
+                    }
+                }
+            }
+
+            is PaymentMethodSelectedIntent -> {
+                val checkoutItem = intent.item
+                // The method value is stored before the branch, so it is set even for the wallet
+                // option, which then does nothing more here.
+                checkoutPaymentDataResolver.setSelectedPaymentMethod(checkoutItem.paymentMethodOption.methodValue)
+
+                checkoutAnalyticsHelper.commonSelectionAnalyticsMetaDataHelper(
+                    checkoutItem.displayData.title,
+                    "top_mode",
+                    true,
+                    false,
+                    "mainPaymentScreen",
+                )
+
+                val paymentMethodOption = checkoutItem.paymentMethodOption
+                val paymentMethodSelectionAction =
+                    when (paymentMethodOption) {
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Cash,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Cash -> {
+                            PaymentMethodSelectionAction.HANDLE_CASH_PAYMENT
+                        }
+
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card,
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Card,
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking,
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI,
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet,
+                            -> {
+                            PaymentMethodSelectionAction.NAVIGATE_FOR_ADDITIONAL_DETAILS
+                        }
+
+                        is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Generic,
+                        is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.LazyPay ->
+                            PaymentMethodSelectionAction.INITIATE_PAYMENT_VIA_PAYMENT_PROVIDER
+
+                        is PaymentMethodOptionsAppModel.ChaloPay -> {
+                            // The wallet option here maps to no action and falls to the empty else
+                            // below.
+                            null
+                        }
+                    }
+
+                when (paymentMethodSelectionAction) {
+                    PaymentMethodSelectionAction.HANDLE_CASH_PAYMENT -> {
+                        // Cash checks the order first. Only a pending order goes on to the payment
+                        // status check, with no provider order id.
+                        viewModelScope.launch {
+                            getOrderStatus {
+                                getPaymentStatus(null)
+                            }
+                        }
+                    }
+
+                    PaymentMethodSelectionAction.NAVIGATE_FOR_ADDITIONAL_DETAILS -> {
+                        // Loading is cleared before navigating for every option in this group,
+                        // even when the inner when sends nothing.
+                        stateCallback { _ ->
+                            copy(
+                                isLoading = false,
+                            )
+                        }
+                        when (paymentMethodOption) {
+                            is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI,
+                            is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI ->
+                                sendAction(PaymentNavigationAction.OPEN_UPI)
+
+                            is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet,
+                            is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet ->
+                                sendAction(PaymentNavigationAction.OPEN_WALLETS)
+
+                            is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking,
+                            is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking ->
+                                sendAction(PaymentNavigationAction.OPEN_NET_BANKING)
+
+                            is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Card,
+                            is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card ->
+                                sendAction(OpenCardPaymentAction)
+
+                            else -> {}
+                        }
+                    }
+
+                    PaymentMethodSelectionAction.INITIATE_PAYMENT_VIA_PAYMENT_PROVIDER -> {
+                        sendAction(InitiatePaymentViaProviderAction)
+                    }
+
+                    else -> {}
+                }
+            }
+
+            is PreferredModeSelectedIntent -> {
+                val paymentElement = intent.item
+
+                // With INAI each wallet sends its own code. Other providers send the generic
+                // "wallet". UPI apps and UPI collect both count as "upi".
+                val paymentMethodValue =
+                    if (checkoutPaymentDataResolver.paymentData.providerInfo.provider == CheckoutPaymentProvider.INAI) {
+                        when (paymentElement) {
+                            is InstalledUpiAppCheckoutItem,
+                            is UpiCollectCheckoutItem -> "upi"
+
+                            is WalletCheckoutItem -> paymentElement.walletCode
+                            is NetBankingCheckoutItem -> "netbanking"
+                            is ChaloPayCheckoutItem -> "chalopay"
+                        }
+                    } else {
+                        when (paymentElement) {
+                            is InstalledUpiAppCheckoutItem,
+                            is UpiCollectCheckoutItem -> "upi"
+
+                            is WalletCheckoutItem -> "wallet"
+                            is NetBankingCheckoutItem -> "netbanking"
+                            is ChaloPayCheckoutItem -> "chalopay"
+                        }
+                    }
+
+                checkoutPaymentDataResolver.setSelectedPaymentMethod(paymentMethodValue)
+                checkoutPaymentDataResolver.setSelectedPaymentName(paymentElement.displayData.title)
+
+                // The wallet item has no instrument of its own: it opens the wallet sheet instead.
+                if (paymentElement is ChaloPayCheckoutItem) {
+                    handleChaloPayItemSelected()
+                } else {
+                    checkoutPaymentDataResolver.setSelectedPaymentInstrument(
+                        paymentElement.paymentInstrument
+                    )
+                }
+
+                checkoutAnalyticsHelper.commonSelectionAnalyticsMetaDataHelper(
+                    paymentElement.displayData.title,
+                    paymentMethodValue,
+                    false,
+                    true,
+                    "mainPaymentScreen",
+                )
+            }
+
+            is SelectedPaymentDataReceivedIntent -> {
+                viewModelScope.launch {
+                    navigateToPaymentProviderScreen()
+                }
+            }
+
+            is GetPaymentStatusIntent -> {
+                // Loading is set before launching, so it shows from the first status request until
+                // getPaymentStatus ends the flow.
+                stateCallback { _ ->
+                    copy(
+                        isLoading = true,
+                    )
+                }
+                viewModelScope.launch {
+                    getPaymentStatus(intent.orderId)
+                }
+            }
+
+            is AlertDialogPositiveButtonClickedIntent -> {
+                // The dialog is cleared first, whatever action follows.
+                stateCallback { _ ->
+                    copy(
+                        alertDialogData = null,
+                    )
+                }
+                when (intent.actionType) {
+                    AlertDialogActionType.NAVIGATE_TO_HOME -> {
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            "checkout navigating to home screen",
+                            mapOf("reason" to "checkHistory"),
+                        )
+                        sendAction(PaymentNavigationAction.NAVIGATE_TO_HOME)
+                    }
+
+                    AlertDialogActionType.EXIT_CHECKOUT_ACTIVITY -> {
+                        sendAction(ExitCheckoutAction(false))
+                    }
+
+                    AlertDialogActionType.STAY_ON_PAYMENT_SCREEN -> {
+                        // Staying on the screen drops the last transaction id and selected name,
+                        // so the next attempt starts without them.
+                        checkoutPaymentDataResolver.setPaymentTransactionId(null)
+                        checkoutPaymentDataResolver.setSelectedPaymentName(null)
+                    }
+
+                    AlertDialogActionType.FETCH_CHALO_WALLET -> {
+                        viewModelScope.launch(coroutineContextProvider.io) {
+                            // true forces the wallet sync, unlike the false used when only showing
+                            // the sheet.
+                            chaloPayManager.syncWalletDetails(true)
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+
+            is InaiInstalledUpiAppsReceivedIntent -> {
+                val responseData = intent.installedUpiAppsJson.toString()
+                // Parsing runs outside the try below, so malformed JSON throws here. Only the
+                // mapping is guarded.
+                val inaiUpiAppDetail: InaiInstalledUpiAppDetailApiModel =
+                    gson.fromJson(responseData, InaiInstalledUpiAppDetailApiModel::class.java)
+
+                val paymentInstrumentAppModelList =
+                    checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.getInaiUpiInstruments()
+
+                val installedUpiAppsList = inaiUpiAppDetail.response.installedApps
+                    .map { installedAppInfo ->
+                        InaiInstalledUpiApp(
+                            installedAppInfo.label,
+                            installedAppInfo.symbolUrl,
+                            installedAppInfo.value,
+                        )
+                    }
+
+                val installedUpiApps: List<PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel> = try {
+                    // The "default" entry is dropped. Each app is matched to an instrument by
+                    // exact, case-sensitive name, unlike the case-insensitive match used for
+                    // preferred modes.
+                    installedUpiAppsList.filter { it.value != "default" }
+                        .map { installedApp ->
+                            val paymentInstrumentAppModel =
+                                paymentInstrumentAppModelList.find {
+                                    it.paymentDisplayDetailsAppModel.paymentOptionName == installedApp.label
+                                }
+                            val displayDetails = paymentInstrumentAppModel?.paymentDisplayDetailsAppModel
+
+                            // instrument specific details when available, else the installed app's own
+                            val paymentOptionIcon = displayDetails?.paymentOptionIcon ?: installedApp.symbolUrl
+                            val paymentOptionName = installedApp.label
+                            val showBenefitsIcon = displayDetails?.showBenefitsIcon ?: true
+                            val paymentOptionSubText = displayDetails?.paymentOptionSubText
+                            val extraInfoMessage = displayDetails?.extraInfoMessage
+                            val extraBadgeLabel = displayDetails?.extraBadgeLabel
+
+                            PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel(
+                                PaymentDisplayDetailsAppModel(
+                                    paymentOptionName = paymentOptionName,
+                                    paymentOptionSubText = paymentOptionSubText,
+                                    showBenefitsIcon = showBenefitsIcon,
+                                    extraBadgeLabel = extraBadgeLabel,
+                                    extraInfoMessage = extraInfoMessage,
+                                    paymentOptionIcon = paymentOptionIcon,
+                                ),
+                                installedApp.value,
+                            )
+                        }
+                } catch (e: Exception) {
+                    // Any mapping failure leaves no installed UPI instruments, the same result as
+                    // the failure intent below.
+                    emptyList()
+                }
+
+                checkoutPaymentDataResolver.setInaiUpiInstruments(installedUpiApps)
+
+                viewModelScope.launch {
+                    setValidPaymentMethodsAndPreferredModes()
+                }
+            }
+
+            is InaiFetchInstalledUpiAppFailureIntent -> {
+                checkoutPaymentDataResolver.setInaiUpiInstruments(emptyList())
+
+                viewModelScope.launch {
+                    setValidPaymentMethodsAndPreferredModes()
+                }
+            }
+
+            is ChaloPayBottomSheetCtaClickedIntent -> {
+                // A top-up CTA opens recharge and returns, so no order is created.
+                if (chaloPayManager.walletState.value.walletCta == WalletCTA.TOP_UP) {
+                    val eventMap = mapOf(
+                        "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
+                        "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                        "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
+                    )
+
+                    checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetRechargeClicked", eventMap)
+
+                    sendAction(PaymentNavigationAction.OPEN_WALLET_RECHARGE)
+                    return
+                }
+
+                val eventMap = mapOf(
+                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
+                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                    "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
+                )
+
+                checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetConfirmPaymentClicked", eventMap)
+
+                // only one order creation at a time
+                if (createOrderJob?.isActive != true) {
+                    val fromChaloPayInitiated = intent.fromChaloPayInitiated
+                    createOrderJob =
+                        viewModelScope.launch(coroutineContextProvider.io) {
+                            val paymentOrderId = createOrderForChaloPayment.invoke(fromChaloPayInitiated)
+                            if (paymentOrderId != null) {
+                                proceedWithChaloPayment(paymentOrderId)
+                            }
+                        }
+                }
+            }
+
+            is ChaloPayFlowAfterWebViewIntent -> {
+                viewModelScope.launch(coroutineContextProvider.io) {
+                    chaloPayManager.syncWalletDetails(true)
+                }
+            }
+
+            is FlowAfterMinKycIntent -> {
+                viewModelScope.launch(coroutineContextProvider.io) {
+                    chaloPayManager.syncWalletDetails(true)
+                }
+            }
+
+            is FlowAfterRechargeIntent -> {
+                // Rebuilds the wallet item from the current wallet state. It does not sync the
+                // wallet first.
+                viewModelScope.launch {
+                    val preferredModes = getUpdatedPreferredListIfNeeded()
+                    stateCallback { _ ->
+                        copy(
+                            preferredModes = preferredModes,
+                        )
+                    }
+                }
+            }
+
+            ChaloPayBottomSheetIntent.WALLET_BLOCKED_OKAY_CLICKED -> {
+                stateCallback { _ ->
+                    copy(isWalletBlockedSheetVisible = false)
+                }
+                sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+            }
+
+            ChaloPayBottomSheetIntent.TNC_ACCEPTED -> {
+                // The shown flag is reset before opening the sheet again after the terms are
+                // accepted.
+                checkoutPaymentDataResolver.setChaloPayBottomSheetShown(false)
+                handleChaloPayItemSelected()
+            }
+
+            ChaloPayBottomSheetIntent.TNC_CLICKED -> {
+                val eventMap = mapOf(
+                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
+                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                    "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
+                )
+
+                checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetTncClicked", eventMap)
+            }
+
+            is InstalledUpiAppSelectedIntent -> {
+                // Generate UPI intent from the order and vpa config.
+                val amountInMajorUnit = currencyFeature.toMajorCurrencyUnit(
+                    checkoutPaymentDataResolver.paymentData.orderData.amount.toLong()
+                )
+                val paymentData = checkoutPaymentDataResolver.paymentData
+                val amount = amountInMajorUnit.toString()
+                val orderData = paymentData.orderData
+                val vpaConfig = paymentData.vpaConfig
+
+                val upiIntentData = UpiIntentData(
+                    amount,
+                    orderData.currency,
+                    vpaConfig?.payeeName ?: "",
+                    vpaConfig?.vpa ?: "",
+                    vpaConfig?.merchantCode ?: "",
+                    orderData.orderId,
+                    orderData.bookingId,
+                )
+
+                val logger = AppLogger.tree
+                logger.tag("upihelper")
+                logger.debug("upi intent data: $upiIntentData")
+
+                val upiApp = intent.upiAppItem
+                val currentPackageName = upiApp.packageName
+
+                // A null or blank package means no app was chosen, and the intent is wrapped in a
+                // "Pay with" chooser instead of targeting one package.
+                val isAppSelected = !currentPackageName.isNullOrBlank()
+
+                var upiPaymentIntent = Intent()
+                upiPaymentIntent.action = Intent.ACTION_VIEW
+
+                val uri = Uri.Builder()
+                    .scheme("upi")
+                    .authority("pay")
+                    .appendQueryParameter("pa", upiIntentData.vpa)
+                    .appendQueryParameter("pn", upiIntentData.payeeName)
+                    .appendQueryParameter("am", upiIntentData.amount)
+                    .appendQueryParameter("mc", upiIntentData.merchantCode)
+                    .appendQueryParameter("cu", upiIntentData.currency)
+                // Reference from where order was created
+                upiIntentData.transactionReference?.let {
+                    uri.appendQueryParameter("tr", it)
+                }
+                // Message to be displayed to the user
+                upiIntentData.transactionNote?.let {
+                    uri.appendQueryParameter("tn", it)
+                }
+
+                val upiUri = uri.build()
+
+                logger.tag("upihelper")
+                logger.debug("URI: $upiUri")
+
+                upiPaymentIntent.data = upiUri
+
+                if (isAppSelected) {
+                    upiPaymentIntent.setPackage(currentPackageName)
+                }
+
+                if (!isAppSelected) {
+                    upiPaymentIntent = Intent.createChooser(upiPaymentIntent, "Pay with")
+                }
+
+                // Read after the chooser step, so for an unselected app this is the data of the
+                // chooser intent.
+                val intentData = upiPaymentIntent.data
+                checkoutAnalyticsHelper.onPaymentModeSelected(
+                    upiApp.displayData.title,
+                    "installed_upi_app",
+                    false,
+                    false,
+                    "mainPaymentScreen",
+                    mapOf("uri" to intentData.toString()),
+                )
+
+                logger.tag("upihelper")
+                logger.debug("upi intent uri: $intentData")
+
+                sendAction(LaunchUpiIntentAction(upiPaymentIntent))
+            }
+
+            is UpiAppResultIntent -> {
+                val upiAppResult = intent.upiAppResult
+                // A null result turns every value into the string "null".
+                val eventMap = mapOf(
+                    "resultStatus" to upiAppResult?.resultStatus.toString(),
+                    "transaction id" to upiAppResult?.transactionId.toString(),
+                    "transactionReference" to upiAppResult?.transactionReference.toString(),
+                    "resultCode" to upiAppResult?.resultCode.toString(),
+                    "isOperationCancelled" to upiAppResult?.isOperationCancelled.toString(),
+                    "response" to upiAppResult?.response.toString(),
+                )
+
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("installed upi app result", eventMap)
+
+                val logger = AppLogger.tree
+                logger.tag("upihelper")
+                logger.debug("upi result $upiAppResult")
+                // Goes back through processIntent, so loading is set. A null result or transaction
+                // id checks status with no provider order id.
+                processIntent(GetPaymentStatusIntent(upiAppResult?.transactionId))
+            }
+
+            else -> {}
+        }
+    }
+
+    // Maps the custom URL status onto a metro booking update. NONE only clears loading, and a
+    // success result of the update always ends in the success action.
+    suspend fun updatePaymentStatus(customUrlPaymentStatus: CustomUrlPaymentStatus) {
+        stateCallback { _ ->
+            copy(
+                isLoading = true,
+            )
+        }
+
+        val bookingId = checkoutPaymentDataResolver.paymentData.orderData.bookingId
+
+        val paymentStatus = when (customUrlPaymentStatus) {
+            CustomUrlPaymentStatus.SUCCESS -> MetroTicketPaymentStatus.SUCCESS
+            CustomUrlPaymentStatus.FAILURE -> MetroTicketPaymentStatus.FAILED
+            CustomUrlPaymentStatus.UNKNOWN -> MetroTicketPaymentStatus.UNKNOWN
+            CustomUrlPaymentStatus.NONE -> {
+                stateCallback { _ ->
+                    copy(
+                        isLoading = false,
+                    )
+                }
+                return
+            }
+        }
+
+        // Sent for FAILURE and UNKNOWN as well, so the booking gets the payment outcome whatever
+        // it was.
+        val result = updateMetroBookingUseCase.updateBookingStatus(bookingId, paymentStatus)
+
+        if (result is ResultSuccess) {
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                )
+            }
+            sendAction(PaymentSuccessAction)
+        } else if (result is ResultFailure) {
+            // retry with a growing delay until it reaches ten seconds
+            if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled() && retryDelayMillis < 10000L) {
+                delay(retryDelayMillis)
+                retryDelayMillis *= 2
+                updatePaymentStatus(customUrlPaymentStatus)
+                return
+            }
+            // When retries are off or used up, the user is sent home with the processing message.
+            stateCallback { _ ->
+                copy(
+                    isLoading = false,
+                    alertDialogData = AlertDialogData(
+                        stringProvider.getString(StringEnum.PAYMENT_PROCESSING),
+                        stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY),
+                        stringProvider.getString(StringEnum.OK),
+                        AlertDialogActionType.NAVIGATE_TO_HOME,
+                    ),
+                )
+            }
+        }
+    }
+}

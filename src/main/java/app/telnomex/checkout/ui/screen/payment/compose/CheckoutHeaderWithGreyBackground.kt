@@ -1,0 +1,30 @@
+package app.telnomex.checkout.ui.screen.payment.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.appColors
+import unnamed.appDimens
+import unnamed.appTypography
+
+/**
+ * Background is applied before padding, so the grey also fills the padded area. The caller's
+ * modifier is applied first, ahead of the full width.
+ */
+@Composable
+fun CheckoutHeaderWithGreyBackground(modifier: Modifier = Modifier, headerText: String) {
+    Text(
+        text = headerText,
+        modifier = modifier
+            .fillMaxWidth()
+            .background(appColors().greyBackground)
+            .padding(appDimens().contentPadding),
+        color = appColors().textPrimary,
+        fontWeight = FontWeight.SemiBold,
+        style = appTypography().body1
+    )
+}

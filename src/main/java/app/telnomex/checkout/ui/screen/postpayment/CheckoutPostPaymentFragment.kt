@@ -1,0 +1,324 @@
+package app.telnomex.checkout.ui.screen.postpayment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.app.TaskStackBuilder
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.telnomex.checkout.data.model.app.CheckoutProductType
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.features.ChaloTimeFeatureImpl
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+import app.telnomex.ui.activities.ActivateMTicketScreen
+import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsLogger
+import unnamed.AppNavigationHelper
+import unnamed.BasicInfoValidator
+import unnamed.DefaultState5
+import unnamed.ExitCheckoutAndPassMPassIntent
+import unnamed.ExitCheckoutWithBookingId
+import unnamed.InaiCheckoutViewModel
+import unnamed.NavigateToActivateMTicket
+import unnamed.NavigateToValidation2
+import unnamed.ParameterlessVariant
+import unnamed.PostPaymentIntent
+import unnamed.PostPaymentSideEffect
+import unnamed.PostPaymentViewState
+import unnamed.ScreenOpened
+import unnamed.ViewModelFactories
+
+class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymentIntent, PostPaymentViewState, PostPaymentSideEffect, CheckoutPostPaymentViewModel>() {
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase
+
+    /**
+     * viewModelFactory is a lateinit set in onAttach only when the host is
+     * CheckoutPaymentActivity. Under any other host, the first access here throws
+     * UninitializedPropertyAccessException.
+     */
+    private val viewModel: CheckoutPostPaymentViewModel
+        by viewModels<CheckoutPostPaymentViewModel> { viewModelFactory.create(this, null) }
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        // Every intent is logged before it is dispatched, including ones that fall through to the
+        // empty else.
+        val processIntent = ComposeUtils.intentChannel<PostPaymentIntent>(lifecycleOwner) {
+            viewModel.logViewIntent(it)
+            when (it) {
+                is ScreenOpened -> {
+                    // ScreenOpened is sent on every ON_CREATE, including after the fragment is
+                    // recreated, but the ViewModel outlives that. This flag makes the analytics
+                    // event, the revenue tracking and the data fetch run once per ViewModel.
+                    if (!viewModel.viewCollected) {
+                        viewModel.viewCollected = true
+                        viewModel.updateState { state -> state.copy(isLoading = true) }
+
+                        with(viewModel) {
+                            AnalyticsLogger.trackEvent(
+                                contract = checkoutAnalyticsHelper,
+                                eventName = "checkout post payment screen opened",
+                                eventParams = mapOf("productType" to productDataResolver.productType().type)
+                            )
+
+                            (chaloTimeFeature as ChaloTimeFeatureImpl).setSource(Source.CHECKOUT_PAYMENT_ACTIVITY)
+
+                            val productType = productDataResolver.productType()
+
+                            // Types that fall to the else branch get no fetch and no exit, so
+                            // isLoading stays true.
+                            when (productType) {
+                                CheckoutProductType.WALLET,
+                                CheckoutProductType.CARD_RECHARGE,
+                                CheckoutProductType.ELECTRICITY_BILL,
+                                CheckoutProductType.NCMC -> {
+                                    // These products need no post-payment lookup. Revenue is
+                                    // tracked, loading is cleared and checkout exits at once.
+                                    adjustManager.trackRevenueEvent(
+                                        getFallbackAdjustEventName(productType),
+                                        getAmountInMajorUnits()
+                                    )
+                                    // Loading is cleared before exiting, so the state does not
+                                    // stay in loading if the exit is delayed.
+                                    viewModel.updateState { state -> state.copy(isLoading = false) }
+                                    viewModel.emitSideEffect(ParameterlessVariant.ExitCheckout)
+                                }
+
+                                CheckoutProductType.INSTANT_TICKET -> {
+                                    // The fetches run in viewModelScope, so they outlive a
+                                    // recreated fragment. Their results come back through side
+                                    // effects collected below.
+                                    viewModelScope.launch {
+                                        getBookingDetails()
+                                    }
+                                }
+
+                                CheckoutProductType.M_TICKET -> {
+                                    viewModelScope.launch {
+                                        getTicketData()
+                                    }
+                                }
+
+                                CheckoutProductType.SUPER_PASS_RIDE_PASS,
+                                CheckoutProductType.SUPER_PASS_MAGIC_PASS -> {
+                                    viewModelScope.launch {
+                                        getPassDetails(productType)
+                                    }
+                                }
+
+                                CheckoutProductType.PREMIUM_RESERVE_TICKET -> {
+                                    viewModelScope.launch {
+                                        getReservedSectionData()
+                                    }
+                                }
+
+                                CheckoutProductType.ONDC_TICKET -> {
+                                    viewModelScope.launch {
+                                        getONDCData()
+                                    }
+                                }
+
+                                CheckoutProductType.ONDC_METRO_TICKET -> {
+                                    viewModelScope.launch {
+                                        getONDCMetroTicketDetails()
+                                    }
+                                }
+
+                                CheckoutProductType.METRO_TICKET -> {
+                                    viewModelScope.launch {
+                                        getMetroTripDetails()
+                                    }
+                                }
+
+                                CheckoutProductType.UNKNOWN -> {
+                                    viewModel.updateState { state -> state.copy(isLoading = false, hasError = true) }
+                                    // This cast throws ClassCastException if paymentDataResolver
+                                    // is not an InaiCheckoutViewModel.
+                                    val transactionId = (paymentDataResolver as InaiCheckoutViewModel).paymentData.orderData.transactionId
+                                    // The retry count is derived from a fixed budget of 5. For
+                                    // example, with 2 retries left it reports 3.
+                                    AnalyticsLogger.trackEvent(
+                                        contract = checkoutAnalyticsHelper,
+                                        eventName = "post payment history call use case failure",
+                                        eventParams = mapOf(
+                                            "reason" to "unknown product type",
+                                            "transaction id" to transactionId,
+                                            "historyCallRetryCount" to 5 - historyCallRetriesLeft
+                                        )
+                                    )
+                                }
+
+                                else -> {
+                                    // do nothing
+                                }
+                            }
+
+                        }
+                    }
+                }
+
+                // DefaultState5 leads straight to the home screen through a side effect rather
+                // than changing state.
+                DefaultState5 -> viewModel.emitSideEffect(ParameterlessVariant.NavigateToHomeScreen)
+
+                else -> {}
+            }
+        }
+
+        ComposeUtils.collectSideEffect(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                ParameterlessVariant.ExitCheckout -> {
+                    val resultIntent = Intent()
+                    // The caller reads the result extras by these exact keys, and every online
+                    // exit marks the payment mode the same way.
+                    resultIntent.putExtra("arg_paymentMode", "online")
+                    (activity)?.apply {
+                        setResult(Activity.RESULT_OK, resultIntent)
+                        finish()
+                    }
+                }
+
+                is ExitCheckoutAndPassMPassIntent -> {
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("arg_paymentMode", "online")
+                    resultIntent.putExtra("arg_qrCode", sideEffect.qrCode)
+                    resultIntent.putExtra("arg_tone", sideEffect.tone)
+                    (activity)?.apply {
+                        setResult(Activity.RESULT_OK, resultIntent)
+                        finish()
+                    }
+                }
+                is NavigateToActivateMTicket -> {
+                    ActivateMTicketScreen.launch(
+                        activity,
+                        sideEffect.mTicket,
+                        "checkout screen",
+                        true
+                    )
+                }
+
+                is NavigateToValidation2 -> {
+                    // lifecycleScope cancels this work when the fragment is destroyed, so a
+                    // pending lookup never navigates from a dead screen.
+                    lifecycleScope.launch {
+                        // The fragment may have detached by the time this coroutine runs. In that
+                        // case it stops without navigating.
+                        val activity = activity ?: return@launch
+                        val validationProduct =
+                            ValidationProduct.getValidationProduct(
+                                "mobileTicket",
+                                "instantTicket",
+                                sideEffect.instantTicketBookingId
+                            )
+                                ?: return@launch
+
+                        val bleValidationProcessFlowDetails =
+                            getValidationProcessFlowDetailsForValidationProductUseCase.getValidationProcessFlowDetails(
+                                validationProduct
+                            )
+
+                        val validationArgs = BleValidationArgs(
+                            Source.HOME_SCREEN,
+                            validationProduct,
+                            bleValidationProcessFlowDetails
+                        )
+
+                        val targetIntent = Intent(activity, ActivateMergeFlowActivity::class.java)
+                        targetIntent.putExtra("arg_ble_validation", validationArgs)
+
+                        // The home stack is placed under the activation screen, so pressing back
+                        // from activation leads home rather than into checkout.
+                        TaskStackBuilder
+                            .create(activity)
+                            .addNextIntentWithParentStack(AppNavigationHelper.homeIntent(requireContext()))
+                            .addNextIntent(targetIntent).startActivities()
+                    }
+                }
+
+                is ExitCheckoutWithBookingId -> {
+                    // This result carries only the booking id, without the payment mode extra the
+                    // other exits set.
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("arg_bookingId", sideEffect.bookingId)
+                    (activity)?.apply {
+                        setResult(Activity.RESULT_OK, resultIntent)
+                        finish()
+                    }
+                }
+
+                ParameterlessVariant.NavigateToHomeScreen -> {
+                    navigationContract.navigateToHomeScreen(requireContext())
+                }
+
+                else -> {}
+            }
+        }
+
+        ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> {
+                    // This is the only place ScreenOpened is sent. It starts the once-only
+                    // post-payment flow handled above.
+                    processIntent.trySend(ScreenOpened)
+                }
+
+                else -> {}
+            }
+        }
+
+        val postPaymentViewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        PostPaymentMainScreen(
+            state = postPaymentViewState.value,
+            processIntent = {
+                processIntent.trySend(it)
+            }
+        )
+    }
+
+    /**
+     * All dependencies are wired here, before MainScreen first touches the ViewModel. Nothing is
+     * set when the host is not CheckoutPaymentActivity.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as? CheckoutPaymentActivity)?.let { activity ->
+            val checkoutComponent = activity.checkoutComponent()
+            val component = checkoutComponent.component
+            languageHelper = component.activityRouter.get()
+            appHelper = component.analyticsContract.get()
+            navigationContract = component.appNavigator.get()
+            internetAccessErrorStateHelper =
+                checkoutComponent.createMviStore()
+            viewModelFactory = checkoutComponent.viewModelFactory.get()
+            // This use case is built by hand from component services, not provided by the factory.
+            getValidationProcessFlowDetailsForValidationProductUseCase = GetValidationProcessFlowDetailsForValidationProductUseCase(
+                basicInfoValidator = BasicInfoValidator(
+                    component.basicInfoContract.get()
+                ),
+                titoValidationDataRepository = GetActiveTitoEntryForProductUseCase(
+                    component.titoValidationDataService.get()
+                )
+            )
+            // The post-payment screen draws its own UI, so the host's action bar is hidden.
+            activity.supportActionBar?.hide()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.telnomex.checkout.ui.screen.postpayment
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.confirmationDialog
+
+/**
+ * The loading and error dialogs have separate flags, so both can show at once.
+ */
+@Composable
+fun PostPaymentMainScreen(viewState: PostPaymentViewState, sendIntent: (Intent) -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        if (viewState.showLoadingDialogue) {
+            ChaloLoadingDialogWithText()
+        }
+
+        // Null error details show no dialog.
+        viewState.alertDialogErrorDetails?.let {
+            confirmationDialog(
+                title = it.title,
+                description = it.description,
+                positiveText = it.positiveBtnText,
+                onPositiveClick = remember(sendIntent) { { sendIntent(Intent.AlertDialogPositiveClicked) } }
+            )
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.telnomex.checkout.ui.screen.upi.addupi
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+
+import app.telnomex.R
+import app.telnomex.compose.ChaloOrangeButton
+import app.telnomex.compose.ChaloTextField
+import app.telnomex.compose.ChaloToolBar
+
+import unnamed.AppMappers
+import unnamed.CheckoutAddUpiIdViewState
+
+/**
+ * Only the typed text is held here. The view state supplies just the error line and whether the
+ * button is enabled.
+ */
+@Composable
+fun CheckoutAddUpiIdScreen(
+    viewState: CheckoutAddUpiIdViewState,
+    sendIntent: (CheckoutAddUpiIdIntent) -> Unit
+) {
+    val vpaText = remember { mutableStateOf(TextFieldValue("")) }
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        ChaloToolBar({
+            Text(text = stringResource(R.string.checkout_add_upi_id_title))
+        })
+        ChaloTextField(
+            value = vpaText.value,
+            onValueChange = remember(
+                vpaText,
+                sendIntent,
+            ) {
+                { newValue: TextFieldValue ->
+                    vpaText.value = newValue
+                    // The local field is updated before the intent is sent, so typing shows at
+                    // once. Each keystroke is reported so the view state can follow the current
+                    // text.
+                    sendIntent(CheckoutAddUpiIdIntent.VpaTextChanged(newValue.text))
+                }
+            },
+            modifier = Modifier.fillMaxWidth().padding(AppMappers.dimens.contentPadding),
+            label = {
+                Text(text = stringResource(R.string.checkout_upi_id_hint))
+            },
+        )
+        // A null or blank message shows no error line, so no empty caption leaves a gap above the
+        // button.
+        viewState.errorMessage?.let {
+            if (it.isBlank().not()) {
+                Text(
+                    modifier = Modifier.padding(
+                        start = AppMappers.dimens.contentPadding,
+                        top = AppMappers.dimens.captionTopPadding
+                    ),
+                    text = it,
+                    style = AppMappers.typography.caption,
+                    color = AppMappers.themeColor.errorColor,
+                )
+            }
+        }
+        ChaloOrangeButton(
+            text = stringResource(R.string.checkout_vpa_verify_and_pay_btn_text),
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(AppMappers.dimens.buttonHeight)
+                .padding(
+                    start = AppMappers.dimens.contentPadding,
+                    top = AppMappers.dimens.contentPadding,
+                    end = AppMappers.dimens.contentPadding
+                ),
+            textStyle = AppMappers.typography.body2,
+            color = AppMappers.themeColor.buttonColor,
+            enabled = viewState.isButtonEnabled,
+            onClick = remember(
+                sendIntent,
+                vpaText,
+            ) {
+                {
+                    // The text sent on click is read from the local field at click time.
+                    sendIntent(CheckoutAddUpiIdIntent.VerifyAndPayClicked(vpaText.value.text))
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,165 @@
+package app.telnomex.checkout.ui.screen.wallet
+
+import androidx.lifecycle.viewModelScope
+
+import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData
+import app.telnomex.checkout.data.model.app.findChaloPayOption
+import app.telnomex.checkout.domain.checkoutitem.ChaloPayCheckoutItemHelper
+import app.telnomex.models.CheckoutPaymentProvider
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+
+import kotlinx.coroutines.launch
+
+import unnamed.ChaloPayItem
+import unnamed.ChaloPayItemMetaData
+import unnamed.ChaloPayManager
+import unnamed.CardRepository
+import unnamed.CheckoutAnalyticsHelper
+import unnamed.CoroutineContextProvider
+import unnamed.CurrencyFeature
+import unnamed.DefaultStatusHolder
+import unnamed.AbstractItemProvider
+import unnamed.AnalyticsLogger
+import unnamed.PaymentInstrumentUiMapper
+import unnamed.ResourcesHelper
+import unnamed.CreateIntent
+import unnamed.WalletAppSelected
+import unnamed.WalletIntent
+import unnamed.WalletPaymentItem
+import unnamed.WalletViewState
+import unnamed.StringProvider
+import unnamed.UserProfileDetailsProvider
+import unnamed.WalletRepository
+
+/**
+ * Lists wallet apps, with an optional Chalo Pay entry, and records which one the user picks.
+ */
+class CheckoutWalletAppsViewModel(
+    private val checkoutPaymentDataResolver: CardRepository,
+    private val commonCheckoutItemUseCase: PaymentInstrumentUiMapper,
+    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val resourcesHelper: ResourcesHelper,
+    private val currencyFeature: CurrencyFeature,
+    private val userProfileDetails: UserProfileDetailsProvider,
+    private val stringProvider: StringProvider,
+    private val walletRepository: WalletRepository,
+    private val chaloPayManager: ChaloPayManager,
+    private val coroutineContextProvider: CoroutineContextProvider,
+) : BaseSimpleMviViewModel<WalletViewState, WalletIntent>() {
+
+    override fun createInitialState(): WalletViewState {
+        return WalletViewState(
+            walletItems = null,
+            errorMessage = null
+        )
+    }
+
+    fun processIntent(intent: WalletIntent) {
+
+        logViewIntent(intent)
+
+        when (intent) {
+            is CreateIntent -> {
+
+                // Wallet apps are loaded only once per view model
+                if (!viewCollected) {
+                    // The flag is set before the load is launched. A repeated CreateIntent during
+                    // an unfinished load then does not start a second one.
+                    viewCollected = true
+                    viewModelScope.launch(coroutineContextProvider.io) {
+                        handleLoadWalletAppsListIntent(paymentDataResolver = checkoutPaymentDataResolver,
+                            uiItemMapper = commonCheckoutItemUseCase,
+                            setPaymentCardItemOnFailure = {
+                                reduceState {
+                                    copy(errorMessage = it)
+                                }
+                            },
+                            setPaymentCardItemOnSuccess = { providerItems, shouldShowChaloPay ->
+                                reduceState {
+                                    // Provider items come first. A Chalo Pay entry is added last,
+                                    // only when shouldShowChaloPay is true and an item can be
+                                    // built.
+                                    copy(walletItems = mutableListOf<AbstractItemProvider>().apply {
+                                        addAll(providerItems)
+                                        if (shouldShowChaloPay) {
+                                            getChaloPayCheckoutItem()
+                                                ?.let { it1 -> add(it1) }
+                                        }
+                                    })
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+
+            is WalletAppSelected -> {
+                // The stored instrument id is the lower-cased name. Analytics below logs the name
+                // in its original case.
+                val instrumentId = intent.appItem.provideItems().name.lowercase()
+                checkoutPaymentDataResolver.setSelectedInstrumentId(instrumentId)
+                AnalyticsLogger.logWalletAppSelected(
+                    checkoutAnalyticsHelper = checkoutAnalyticsHelper,
+                    method = intent.appItem.provideItems().name,
+                    paymentOptionType = "wallet",
+                    showPhonePe = false,
+                    saveWallet = false,
+                    screenName = "walletScreen"
+                )
+                if (intent.appItem is WalletPaymentItem) {
+                    val metaData =
+                        checkoutPaymentDataResolver.paymentData.metaData
+                    // Only the INAI provider also needs the payment method chosen by walletId.
+                    // Every wallet item still records its display name as WalletData.
+                    if (metaData.provider == CheckoutPaymentProvider.INAI) {
+                        checkoutPaymentDataResolver.selectPaymentMethod(paymentInstrumentId = intent.appItem.walletId)
+                    }
+                    checkoutPaymentDataResolver.selectInstrument(
+                        instrumentData = SelectedPaymentInstrumentData.WalletData(
+                            walletId = intent.appItem.displayItem.name
+                        )
+                    )
+                } else if (intent.appItem is ChaloPayItem) {
+                    // A Chalo Pay pick only calls setEnabled. No instrument data is recorded for
+                    // it.
+                    checkoutPaymentDataResolver.setEnabled(true)
+                }
+
+                // Emitted after the resolver has been updated, for every kind of selected item.
+                emitSideEffect(DefaultStatusHolder)
+
+            }
+        }
+    }
+
+    private suspend fun getChaloPayCheckoutItem(): AbstractItemProvider? {
+        // Null when the payment options hold no Chalo Pay option or that option has no display
+        // details. The list is then shown without it.
+        val chaloPayModel = checkoutPaymentDataResolver.paymentInfoState.value.paymentOptions
+            .findChaloPayOption()?.displayDetails
+            ?: return null
+        // A null loading flag counts as not loading.
+        val isLoading =
+            chaloPayManager.walletState().value.isLoadingWalletData == true
+        // A missing balance is shown as zero.
+        val walletBalance = chaloPayManager.walletState().value.walletBalance ?: 0L
+        val walletUi = chaloPayManager.walletState().value.walletUi
+
+        return ChaloPayCheckoutItemHelper.createCheckoutItem(
+            resourcesHelper,
+            stringProvider,
+            currencyFeature,
+            chaloPayModel,
+            ChaloPayItemMetaData(
+                walletUi,
+                walletBalance,
+                ChaloPayCheckoutItemHelper.isAnyChaloPayTransactionDone(
+                    walletRepository,
+                    userProfileDetails
+                ),
+                isLoading
+            )
+        )
+
+    }
+}

@@ -1,0 +1,81 @@
+package app.telnomex.checkout.ui.screen.wallet.compose
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.intentChannel
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import unnamed.BackPressed
+import unnamed.CreateIntent
+import unnamed.ViewModelFactories
+import unnamed.WalletEffect
+import unnamed.WalletIntent
+import unnamed.WalletViewState
+
+class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, WalletViewState, WalletEffect, CheckoutWalletAppsViewModel>() {
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    /**
+     * The factory lambda runs only on first access of viewModel, so viewModelFactory must already
+     * be set by onAttach or the lateinit read throws.
+     */
+    private val viewModel: CheckoutWalletAppsViewModel by viewModels { viewModelFactory.create(this, null) }
+
+    @Composable
+    override fun MainScreen() {
+
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        val intentChannel = intentChannel(lifecycleOwner) { viewModel.processIntent(it) }
+
+        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) {
+            // Only BackPressed has an action; any other effect is ignored.
+            when (it) {
+                is BackPressed -> findNavController().navigateUp()
+            }
+        }
+
+        handleLifecycleEvents(lifecycleOwner) {
+            if (it == Lifecycle.Event.ON_CREATE) {
+                // CreateIntent is sent only on ON_CREATE, not on later start or resume events.
+                intentChannel.trySend(CreateIntent)
+            }
+        }
+
+        WalletAppsPaymentScreen(
+            collectAsStateLifecycleAware(viewModel.viewState, lifecycleOwner).value,
+            sendIntent = {
+                intentChannel.trySend(it)
+            }
+        )
+    }
+
+    /**
+     * onAttach runs before onCreate and composition, so every dependency below exists before
+     * MainScreen or viewModel is first used.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException if another activity hosts this fragment; it can only live
+        // inside CheckoutPaymentActivity.
+        val checkoutPaymentActivity = activity as CheckoutPaymentActivity
+        // Dependencies are taken from the hosting activity's component
+        val checkoutComponent = checkoutPaymentActivity.getCheckoutComponent()
+        checkoutComponent.appComponent.let {
+            languageHelper = it.languageHelperProvider.get()
+            appHelper = it.appHelperProvider.get()
+            navigationContract = it.navigationContractProvider.get()
+        }
+        internetAccessErrorStateHelper = checkoutComponent.createMviStore()
+        viewModelFactory = checkoutComponent.viewModelFactory.get()
+    }
+}

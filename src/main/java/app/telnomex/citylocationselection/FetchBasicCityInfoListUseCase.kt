@@ -1,0 +1,72 @@
+package app.telnomex.citylocationselection
+
+import android.content.Context
+import app.telnomex.application
+import app.telnomex.getChaloUrlProvider
+import app.telnomex.network.rest.request.ChaloRequest
+import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.network.rest.request.PriorityLevel
+import org.json.JSONObject
+import unnamed.Analytics
+import unnamed.BasicInfoContract
+import unnamed.DeviceInfo3
+import unnamed.Failure
+import unnamed.FetchBasicCityInfoListError
+import unnamed.HttpRequestBuilder
+import unnamed.Result
+import unnamed.SuccessResult
+
+class FetchBasicCityInfoListUseCase(
+    private val context: Context,
+    private val basicInfoContract: BasicInfoContract,
+) {
+
+    suspend operator fun invoke(): Result<String, FetchBasicCityInfoListError> {
+
+        val httpRequestBuilder = HttpRequestBuilder(context)
+        httpRequestBuilder.setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+        httpRequestBuilder.setTimeout(30000)
+
+        val urlProvider = getChaloUrlProvider(application)
+
+        httpRequestBuilder.setBaseUrl(urlProvider.buildChaloBaseUrl())
+        httpRequestBuilder.setPath("scheduler_v4/cityList")
+
+        val params: HashMap<String, String> = HashMap()
+        // The app version code and the user properties JSON are sent as request parameters.
+        params.put(
+            "appVer",
+            DeviceInfo3.getAppVersionCode().toString()
+        )
+
+        val userPropJsonObject: JSONObject = Analytics.userPropJsonObject()
+        params.put("meta", userPropJsonObject.toString())
+
+        httpRequestBuilder.setParams(params)
+        httpRequestBuilder.setMethod(HttpRequestType.GET)
+
+        val httpRequest = httpRequestBuilder.build()
+
+        val httpResult = ChaloRequest.processSync(httpRequest)
+
+        // A non-success response or an absent body leaves this null, which ends in the "empty data
+        // received" failure.
+        val jsonObject = if (httpResult.isSuccessResponse) httpResult.responseBody?.let {
+            JSONObject(
+                it
+            )
+        } else null
+
+        return try {
+            // Success needs a successful response, a body, and a non-empty "data" string. A
+            // missing "data" key throws and is reported as a fetch failure.
+            jsonObject?.getString("data")?.takeIf { it.isNotEmpty() }?.let {
+                SuccessResult(it)
+            } ?: Failure(FetchBasicCityInfoListError("empty data received"))
+        } catch (e: Exception) {
+            Failure(FetchBasicCityInfoListError("Fetch failed exp = ${e.message}"))
+        }
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.telnomex.citylocationselection
+
+import android.content.Context
+import app.telnomex.DependencyFactory
+import app.telnomex.getUrlProvider
+import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.network.rest.request.NetworkRequest
+import app.telnomex.network.rest.request.PriorityLevel
+import org.json.JSONObject
+import unnamed.Analytics
+import unnamed.BuildConfigHolder
+import unnamed.CityMetaDataFetchError
+import unnamed.Failure
+import unnamed.HttpRequestBuilder
+import unnamed.Result
+import unnamed.StringUtils2
+import unnamed.SuccessResult
+
+internal class FetchCityMetaDataUseCase(val context: Context) {
+    /**
+     * Returns the "data" and "cityList" strings on success. Any non-success response, missing
+     * body, empty "data" or JSON error gives the same CityMetaDataFetchError.
+     */
+    suspend operator fun invoke(cityId: String): Result<Pair<String, String>, CityMetaDataFetchError> {
+        val uri = StringUtils2.buildUrlWithParam(
+            "scheduler_v4/v1/city/metadataprops",
+            "city",
+            cityId,
+        )
+
+        val requestBuilder = HttpRequestBuilder(context)
+        requestBuilder.setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+        // 30000 ms, a 30 second limit.
+        requestBuilder.setTimeout(30000)
+        requestBuilder.setBaseUrl(DependencyFactory.getInstance().getUrlProvider().buildBaseUrl())
+        requestBuilder.setUrl(uri)
+
+        val queryParams: MutableMap<String, String> = HashMap()
+        queryParams["appVer"] = BuildConfigHolder.getAppVersionCode().toString()
+        // Current user properties travel as one JSON string in the "meta" query parameter.
+        queryParams["meta"] = Analytics.userPropJsonObject().toString()
+        requestBuilder.setParams(queryParams)
+        requestBuilder.setMethod(HttpRequestType.GET)
+
+        val request = requestBuilder.build()
+        val networkResponseParser = NetworkRequest.processSync(request)
+        val responseData = networkResponseParser.responseBody
+        val jsonObject =
+            if (networkResponseParser.isSuccessResponse && responseData != null) JSONObject(
+                responseData
+            ) else null
+        try {
+            val data = jsonObject?.getString("data")
+            // org.json getString throws when a key is absent, so a response without "cityList"
+            // falls into the catch below and fails. The empty-string fallback only applies when
+            // there is no JSON object.
+            val cityList = jsonObject?.getString("cityList") ?: ""
+            if (data.isNullOrEmpty()) {
+                return Failure(
+                    CityMetaDataFetchError("City meta data fetch failed")
+                )
+            }
+
+            return SuccessResult(Pair(data, cityList))
+        } catch (e: Exception) {
+            return Failure(
+                CityMetaDataFetchError("City meta data fetch failed")
+            )
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.telnomex.citylocationselection.ui;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import app.telnomex.constants.Source;
+
+import java.util.Map;
+
+import unnamed.CompositeLogger;
+import unnamed.Checks;
+import unnamed.LocationEvent;
+import unnamed.LocationPermissionHandler;
+import unnamed.LoggerRegistry;
+
+// kind 0 handles the location permission result, any other kind the GPS enable request result
+public final class CityLocationResultCallback implements ActivityResultCallback {
+   @Override
+   public final void onActivityResult(Object result) {
+      switch(this.kind){
+         case 0:
+            {
+               // The multiple-permission request delivers a map from permission name to grant
+               // result.
+               Map permissionMap = (Map) result;
+               LocationPermissionHandler handler = this.fragment.locationPermissionCallbackHandler;
+               // The handler must be assigned before any permission result arrives. Otherwise this
+               // throws instead of handling the result.
+               if (handler == null) {
+                  Checks.throwUninitializedProperty("locationPermissionCallbackHandler");
+                  throw null;
+               }
+               // Can be null if the fragment is no longer attached, and it is passed on as is.
+               FragmentActivity activity = this.fragment.getActivity();
+               Checks.checkNotNullExpressionValue(permissionMap, "permissionMap");
+               LocationPermissionHandler.handlePermissionResult(handler, activity, permissionMap, false, false,
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$1(this.fragment),
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$2(this.fragment),
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$3(this.fragment),
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$4(this.fragment),
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$5(this.fragment),
+                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$6(this.fragment),
+                     Source.ONBOARDING_LOCATION_SHARING_SCREEN, 8);
+               return;
+            }
+         default:
+            this.handleGpsRequestResult((ActivityResult) result);
+            return;
+      }
+
+   }
+
+   private final void handleGpsRequestResult(ActivityResult result) {
+      // -1 is Activity.RESULT_OK. Cancellation or any other result code counts as a denial.
+      if (result.getResultCode() == -1) {
+         this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_ACCEPTED);
+      } else {
+         final CompositeLogger logger = LoggerRegistry.LOGGER;
+         logger.setTag("locationtest");
+         logger.logVerbose("GPS request denied");
+         this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_DENIED);
+      }
+   }
+
+   /**
+    * kind also fixes the expected result type: 0 expects a Map and any other value an
+    * ActivityResult. A mismatched launcher causes a ClassCastException in onActivityResult.
+    */
+   public CityLocationResultCallback(final CityLocationSelectionFragment fragment, int kind) {
+      super();
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+    public final CityLocationSelectionFragment fragment;
+    public final int kind;
+}

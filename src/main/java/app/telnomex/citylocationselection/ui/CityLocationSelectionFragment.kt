@@ -1,0 +1,277 @@
+package app.telnomex.citylocationselection.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
+import app.telnomex.R
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.extentions.showToastResId
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.ui.activities.CityDiscontinuedActivity
+import app.telnomex.ui.activities.HomeActivityNew
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import unnamed.AppNavigator
+import unnamed.CityLocationSelectionFragmentArgs
+import unnamed.CityLocationSelectionSideEffect
+import unnamed.CityLocationSelectionState
+import unnamed.LocationEvent
+import unnamed.SharedRegistry
+import unnamed.ViewModelFactories
+
+class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent, CityLocationSelectionState, CityLocationSelectionSideEffect, CityLocationSelectionViewModel>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactories
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    /**
+     * The view model is created lazily from the injected factory, so it must not be read before
+     * onAttach has injected viewModelFactory.
+     */
+    private val viewModel: CityLocationSelectionViewModel by viewModels { viewModelFactory.create(this, null) }
+
+    private val args: CityLocationSelectionFragmentArgs by navArgs()
+
+    // Result of the GPS resolution dialog
+    private val intentSenderLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        CityLocationResultCallback(this, 1)
+    )
+
+    /**
+     * Activity result launchers have to be registered while the fragment is being created, so they
+     * are property initializers. The result of the settings screen is ignored here.
+     */
+    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    // Result of the location permission request
+    private val permissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        CityLocationResultCallback(this, 0)
+    )
+
+    @Composable
+    override fun MainScreen() {
+        val owner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val intentChannel = ComposeUtils.intentChannel<LocationEvent>(owner) { viewModel.processIntent(it) }
+        // A result without data, or whose extras lack the search result, sends no event and leaves
+        // the screen as it is.
+        val universalSearchLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
+            when (result.resultCode) {
+                Activity.RESULT_OK -> result.data?.let { intent ->
+                    // The typed getParcelable is only used from API 33 on
+                    val universalSearchResult = intent.extras?.let { extras ->
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            BundleCompat.getParcelable(extras, "result_universal_city_search_result", UniversalSearchCitySelectionResult::class.java)
+                        } else {
+                            extras.getParcelable<UniversalSearchCitySelectionResult>("result_universal_city_search_result")
+                        }
+                    }
+                    universalSearchResult?.let { intentChannel.trySend(LocationEvent.UniversalSearchResultReceived(it)) }
+                }
+
+                else -> {
+                    // Any result other than RESULT_OK, including back, finishes the host activity
+                    // instead of returning to this screen.
+                    SharedRegistry.lock.tag("locationtest")
+                    SharedRegistry.lock.logVerbose("Universal search cancelled")
+                    activity?.finish()
+                }
+            }
+        }
+
+        ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, owner) { sideEffect ->
+            when {
+                // Side effects without a payload are compared by equality. Those that carry data,
+                // such as the resolution exception, city or message, are matched by type.
+                sideEffect == CityLocationSelectionSideEffect.RequestLocationPermission -> {
+                    requestLocationPermission()
+                }
+
+                sideEffect is CityLocationSelectionSideEffect.AskToEnableGpsIntent -> {
+                    val intentSenderRequest =
+                        IntentSenderRequest.Builder(sideEffect.exception.resolution.intentSender)
+                            .build()
+                    // If no activity can handle the resolution, only a toast is shown and the view
+                    // model gets no event about it.
+                    try {
+                        intentSenderLauncher.launch(intentSenderRequest)
+                    } catch (e: ActivityNotFoundException) {
+                        // This uses the fragment's own context, which is null once the fragment is
+                        // detached; in that case no toast is shown.
+                        this@CityLocationSelectionFragment.context?.let { showToastResId(it, R.string.gps_not_available_toast) }
+                    }
+                }
+
+                sideEffect is CityLocationSelectionSideEffect.ShowToast -> {
+                    context.showToast(sideEffect.message, false)
+                }
+
+                sideEffect is CityLocationSelectionSideEffect.CityDiscontinued -> {
+                    // The discontinued screen is started before the current activity is finished,
+                    // so the user lands on it rather than on the previous task entry.
+                    CityDiscontinuedActivity.launch(city = sideEffect.city, context = context)
+                    activity?.finish()
+                }
+
+                sideEffect == CityLocationSelectionSideEffect.OpenUniversalSearch -> {
+                    UniversalPickerActivity.createUniversalSearchIntent(
+                        context = requireContext(),
+                        universalSearchOptions = UniversalSearchOptions(
+                            universalSearchOptions = setOf(
+                                UniversalSearchOption.PLACES(true, false, false)
+                            )
+                        ),
+                        searchBarPlaceholder = getString(R.string.city_location_search_placeholder),
+                        universalSearchFlowSource = UniversalSearchFlowSource.CITY_SELECTION,
+                        destinationAfterUniversalSearch = DestinationAfterUniversalSearch.CITY_LOCATION_SEARCH,
+                    ).let { universalSearchLauncher.launch(it) }
+                }
+
+                sideEffect is CityLocationSelectionSideEffect.NavigateToAllCities -> {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_allCityListFragment)
+                    )
+                }
+
+                sideEffect == CityLocationSelectionSideEffect.NavigateHome -> {
+                    val intent = Intent(this@CityLocationSelectionFragment.context, HomeActivityNew::class.java)
+                    // With CLEAR_TOP, an existing HomeActivityNew in the task is reused and every
+                    // activity above it is closed.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    startActivity(intent)
+                    activity?.finish()
+                }
+            }
+        }
+
+        ComposeUtils.handleLifecycleEvents(owner){
+            when(it){
+                // Initialization is sent only on ON_CREATE. Location updates restart on every
+                // ON_START, so they resume each time the screen comes back to the foreground.
+                Lifecycle.Event.ON_CREATE -> intentChannel.trySend(LocationEvent.InitializationIntent(args.citySelectionSource,args.argBasicCityInfoAppModel))
+                Lifecycle.Event.ON_START -> intentChannel.trySend(LocationEvent.StartLocationUpdates(args.citySelectionSource))
+                else -> {}
+            }
+        }
+        val state = viewModel.viewState.collectAsStateLifecycleAware(owner)
+        val keyboardController = LocalSoftwareKeyboardController.current
+        CityLocationSelectionScreen(
+            cityLocationSelectionState = state.value,
+            sendEvent = { intentChannel.trySend(it) }
+        )
+    }
+
+    private fun requestLocationPermission(){
+        SharedRegistry.lock.tag("locationtest")
+        SharedRegistry.lock.logVerbose("Requesting location permissions")
+        // Both fine and coarse permissions are requested together, so the user may grant only
+        // approximate location where the system offers that choice.
+        permissionsLauncher.launch(
+            arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        )
+    }
+
+    /**
+     * Injection runs before super.onAttach so that viewModelFactory and navigator are set before
+     * anything can touch the lazy viewModel or the navigator.
+     */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        SharedRegistry.lock.tag("locationtest")
+        SharedRegistry.lock.logVerbose("CityLocationSelectionFragment onViewCreated")
+    }
+
+    /**
+     * Callback wrapper classes for all the results
+     */
+    class LocationPermissionGranted(private val fragment: CityLocationSelectionFragment) : () -> Unit{
+        /**
+         * These wrappers hold a reference to the fragment and forward results to its view model or
+         * launchers. They should only be invoked while that fragment is alive.
+         */
+        override fun invoke() {
+            SharedRegistry.lock.tag("locationtest")
+            SharedRegistry.lock.logVerbose("Requesting location onPermissionGranted")
+            fragment.viewModel.processIntent(LocationEvent.PermissionGranted)
+        }
+    }
+
+    class RetryLocationPermissionRequest(private val fragment: CityLocationSelectionFragment) : () -> Unit{
+        override fun invoke() {
+            SharedRegistry.lock.tag("locationtest")
+            SharedRegistry.lock.logVerbose("Requesting location permissions again")
+            fragment.requestLocationPermission()
+        }
+    }
+
+    class LaunchSettingsIntent(private val fragment: CityLocationSelectionFragment) : (Intent) -> Unit{
+        override fun invoke(intent: Intent){
+            fragment.settingsLauncher.launch(intent)
+        }
+    }
+
+    class UserRefusedPermission(private val fragment: CityLocationSelectionFragment) : (Boolean) -> Unit{
+        override fun invoke(shouldShowRequestPermissionRationale: Boolean){
+            SharedRegistry.lock.tag("locationtest")
+            SharedRegistry.lock.logVerbose("userRefusedPermission")
+            fragment.viewModel.processIntent(LocationEvent.UserRefusedPermission)
+        }
+    }
+
+    class SettingsDialogCancelled(private val fragment: CityLocationSelectionFragment) : () -> Unit{
+        override fun invoke(){
+            SharedRegistry.lock.tag("locationtest")
+            SharedRegistry.lock.logVerbose("cancelSettingDialogForLocationPermission")
+            fragment.viewModel.processIntent(LocationEvent.SettingDialogCancelled)
+        }
+    }
+
+    class OpenLocationDisclaimer(private val fragment: CityLocationSelectionFragment) : () -> Unit{
+        override fun invoke(){
+            // Navigation is skipped when the fragment has no context, for example after it has
+            // been detached.
+            fragment.context?.let { context -> fragment.navigator.navigateToLocationDisclaimerActivity(context, Source.ONBOARDING_LOCATION_SHARING_SCREEN) }
+        }
+    }
+
+}

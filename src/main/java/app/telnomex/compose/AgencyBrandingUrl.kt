@@ -1,0 +1,10 @@
+package app.telnomex.compose
+
+internal class AgencyBrandingUrl(
+  private val brandingType: BrandingType,
+) : Function0<String?> {
+  /**
+   * Throws ClassCastException unless brandingType is AgencyBranding. The url itself may be null.
+   */
+  override fun invoke(): String? = (brandingType as BrandingType.AgencyBranding).url
+}

@@ -1,0 +1,13 @@
+package app.telnomex.compose
+
+/**
+ * Returns true for any index, including negative or out-of-range ones.
+ */
+internal class BulletListComponentKtBulletListComponent1 : (Int) -> Boolean {
+  override fun invoke(it: Int): Boolean = true
+
+  companion object {
+    @JvmField
+    val INSTANCE: BulletListComponentKtBulletListComponent1 = BulletListComponentKtBulletListComponent1()
+  }
+}

@@ -1,0 +1,51 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.telnomex.base.R
+
+/**
+ * Full-width row with the current-location icon and label; every tap on it runs onClick.
+ */
+class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
+
+    @Composable
+    operator fun invoke() {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(AppMappers.getThemeColor().t)
+                .clickable { onClick() }
+                .padding(
+                    horizontal = AppMappers.getDimens().h,
+                    vertical = 0.dp
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.location_search),
+                contentDescription = ""
+            )
+
+            ChaloSpacerWidthMedium3()
+
+            Text(
+                text = stringResource(R.string.current_location),
+                modifier = Modifier.padding(vertical = AppMappers.getDimens().g, horizontal = 0.dp),
+                color = AppMappers.getThemeColor().i,
+                style = AppMappers.getTypography().h3
+            )
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.telnomex.compose.image.ChaloImage
+import app.telnomex.compose.theme.padding
+import app.telnomex.compose.theme.toRoundedCornerShape
+
+import unnamed.ColorResolver
+import unnamed.RecentlySearchedCardUiState
+import unnamed.getDimens
+import unnamed.getShapes
+import unnamed.getThemeColor
+import unnamed.getTypography
+
+@Composable
+fun ChaloRecentlySearchedCard(
+    modifier: Modifier = Modifier,
+    uiState: RecentlySearchedCardUiState
+) {
+    // Keyed on uiState.spec, so a new spec instance replaces the held value.
+    val spec = remember(uiState.spec) { uiState.spec }
+
+    // Order matters: clip comes before background and clickable so the fill and the press ripple
+    // stay inside the rounded shape, and padding comes last so the whole card, padding included,
+    // takes the click.
+    val cardModifier =
+        modifier
+            .wrapContentHeight()
+            .widthIn(max = spec.maxWidth)
+            .clip(spec.shape.toRoundedCornerShape())
+            .background(ColorResolver.resolveColor(spec.backgroundColorToken))
+            .clickable { uiState.onClick() }
+            .border(
+                width = spec.borderWidth,
+                color = ColorResolver.resolveColor(spec.borderColor),
+                shape = spec.shape.toRoundedCornerShape()
+            )
+            .padding(spec.contentPadding)
+
+    Row(
+        modifier = cardModifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ChaloImage(uiState = uiState.image)
+        ChaloSpacerWidth(spec.iconAndTextSpacing)
+        Column(horizontalAlignment = Alignment.Start) {
+            ChaloTextView(uiState = uiState.fromText)
+            ChaloTextView(uiState = uiState.toText)
+        }
+    }
+}
+
+@Composable
+fun ChaloRecentlySearchedCard(
+    modifier: Modifier = Modifier,
+    from: String,
+    to: String,
+    iconRes: Int,
+    onClick: () -> Unit,
+) {
+    val cardModifier =
+        modifier
+            .wrapContentHeight()
+            .widthIn(max = getDimens().cardMaxWidth)
+            .clip(getShapes().cardShape)
+            .background(color = getThemeColor().backgroundColor)
+            .clickable(
+                onClick = remember(onClick) {
+                    {
+                        onClick()
+                    }
+                }
+            )
+            .border(
+                border = BorderStroke(
+                    getDimens().strokeWidth,
+                    getThemeColor().borderColor
+                ),
+                shape = getShapes().cardShape
+            )
+            .padding(start = 0.dp, top = getDimens().verticalPadding, end = getDimens().endPadding, bottom = getDimens().verticalPadding)
+    Row(
+        modifier = cardModifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(getDimens().iconPadding)
+                .height(getDimens().iconSize)
+                .width(getDimens().iconSize),
+            contentAlignment = Alignment.Center
+        ) {
+            // A null contentDescription leaves the icon out of accessibility; the text lines carry
+            // the meaning.
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null
+            )
+        }
+        Column(horizontalAlignment = Alignment.Start) {
+            // Each line is capped at one line with an ellipsis, so long names keep the card two
+            // text lines tall.
+            Text(
+                text = from,
+                style = getTypography().caption,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+            Text(
+                text = to, color = getThemeColor().textColor,
+                style = getTypography().caption,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+        }
+    }
+}

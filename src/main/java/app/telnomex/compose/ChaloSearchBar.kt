@@ -1,0 +1,159 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Card
+import androidx.compose.material.IconButton
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+
+import app.telnomex.compose.theme.defaultDimens
+import app.telnomex.compose.theme.size
+
+import unnamed.ChaloThemeValues
+import unnamed.IconButtonUIState
+import unnamed.CircularProgressIndicatorState
+import unnamed.UISize
+
+/**
+ * Fills the width at the theme's fixed search bar height. The text field state and callbacks pass
+ * straight through to the bar content.
+ */
+@Composable
+fun ChaloSearchBarComposable(
+    modifier: Modifier,
+    textFieldState: TextFieldValue,
+    isLoading: Boolean,
+    placeHolderString: String,
+    onValueChange: (TextFieldValue) -> Unit,
+    onClearIconClick: () -> Unit,
+    onNavigationBtnClick: () -> Unit,
+) {
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(ChaloThemeValues.dimens.searchBarHeight)
+            .background(
+                color = ChaloThemeValues.themeColor.backgroundColor
+            ),
+        elevation = ChaloThemeValues.elevation.cardElevation
+    ) {
+        ChaloSearchBarContent(
+            textFieldState,
+            isLoading,
+            placeHolderString,
+            onValueChange,
+            onClearIconClick,
+            onNavigationBtnClick
+        )
+    }
+}
+
+@Composable
+fun SearchBarTrailingIcon(
+    icon: IconButtonUIState?,
+    circularProgress: CircularProgressIndicatorState?,
+    size: UISize = UISize(defaultDimens.standardSize, defaultDimens.standardSize)
+) {
+    // A progress indicator takes priority over the icon. With no progress state and no icon,
+    // nothing is drawn.
+    when {
+        circularProgress != null -> {
+            ChaloCircularProgressIndicator(
+                modifier = Modifier.size(size),
+                uiState = circularProgress
+            )
+        }
+
+        icon == null -> {}
+
+        else -> {
+            ImageButton(uiState = icon)
+        }
+    }
+}
+
+@Composable
+fun SearchBarTrailingIcon(
+    isLoading: Boolean,
+    textFieldState: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    onClearIconClick: () -> Unit
+) {
+    // Loading takes priority, so the clear button stays hidden while a load is running even if
+    // text is present.
+    when {
+        isLoading -> {
+            ChaloCircularProgressIndicatorStroke(
+                strokeWidth = ChaloThemeValues.dimens.loaderStrokeWidth,
+                modifier = Modifier.size(ChaloThemeValues.dimens.standardSize)
+            )
+        }
+
+        textFieldState.text.isNotEmpty() -> {
+            IconButton(
+                onClick = {
+                    onValueChange(TextFieldValue())
+                    onClearIconClick()
+                },
+                content = {
+                    ChaloIconButton(
+                        modifier = Modifier.size(ChaloThemeValues.dimens.standardSize),
+                        resId = ChaloIcons.CROSS_BLACK.iconSrc,
+                        tint = ChaloThemeValues.themeColor.iconTint,
+                        contentDescription = R.string.cancelSearch
+                    )
+                }
+            )
+        }
+
+        else -> {}
+    }
+}
+
+@Composable
+fun TextFieldWithClearButton(
+    modifier: Modifier,
+    placeHolderString: String,
+    style: TextStyle? = null,
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    options: KeyboardOptions = KeyboardOptions.Default,
+    actions: KeyboardActions = KeyboardActions.Default,
+    leading: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null
+) {
+    // Both indicator colours match the background, so the underline stays invisible whether the
+    // field is focused or not.
+    val colors = TextFieldDefaults.textFieldColors(
+        backgroundColor = ChaloThemeValues.themeColor.backgroundColor,
+        cursorColor = ChaloThemeValues.themeColor.accentColor,
+        focusedIndicatorColor = ChaloThemeValues.themeColor.backgroundColor,
+        unfocusedIndicatorColor = ChaloThemeValues.themeColor.backgroundColor,
+    )
+
+    // The typed text always uses body1. The optional style applies only to the placeholder, and
+    // singleLine keeps the input to one line.
+    ChaloTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        textStyle = ChaloThemeValues.typography.body1,
+        placeholder = {
+            TextFieldPlaceholderContent(placeHolderString, style)
+        },
+        keyboardOptions = options,
+        keyboardActions = actions,
+        leadingIcon = leading,
+        trailingIcon = trailing,
+        singleLine = true,
+        colors = colors,
+    )
+}

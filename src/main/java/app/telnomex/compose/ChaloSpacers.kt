@@ -1,0 +1,73 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.telnomex.compose.theme.ChaloTheme
+
+@Composable
+fun ChaloSpacerHeightLarge1() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large1))
+}
+
+@Composable
+fun ChaloSpacerHeightLarge2() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large2))
+}
+
+@Composable
+fun ChaloSpacerHeightLarge3() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large3))
+}
+
+@Composable
+fun ChaloSpacerHeightLarge5() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large5))
+}
+
+@Composable
+fun ChaloSpacerHeightMedium1() {
+    Spacer(Modifier.height(ChaloTheme.dimens.medium1))
+}
+
+@Composable
+fun ChaloSpacerHeightMedium2() {
+    Spacer(Modifier.height(ChaloTheme.dimens.medium2))
+}
+
+@Composable
+fun ChaloSpacerHeightMedium3() {
+    Spacer(Modifier.height(ChaloTheme.dimens.medium3))
+}
+
+@Composable
+fun ChaloSpacerHeightMedium4() {
+    Spacer(Modifier.height(ChaloTheme.dimens.medium4))
+}
+
+@Composable
+fun ChaloSpacerHeightSmall0(
+    modifier: Modifier = Modifier,
+) {
+    // The caller's modifier comes first and the theme height is appended after it, so a height
+    // passed by the caller is overridden.
+    Spacer(modifier.height(ChaloTheme.dimens.small0))
+}
+
+/**
+ * Unlike Small0, the modifier has no default, so every call must pass one.
+ */
+@Composable
+fun ChaloSpacerHeightSmall1(modifier: Modifier) {
+    Spacer(modifier.height(ChaloTheme.dimens.small1))
+}
+
+/**
+ * Uses the same medium1 token as the height spacer, applied as a horizontal gap.
+ */
+@Composable
+fun ChaloSpacerWidthMedium1() {
+    Spacer(Modifier.width(ChaloTheme.dimens.medium1))
+}

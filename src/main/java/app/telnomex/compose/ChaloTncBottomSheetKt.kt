@@ -1,0 +1,82 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.telnomex.base.R
+import app.telnomex.utils.view.ViewFormatUtils
+import kotlinx.coroutines.launch
+import unnamed.ChaloThemeValues
+import unnamed.TextStyleHelper
+
+/**
+ * Shows the numbered terms under a title, with a button that dismisses the given sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ChaloTncBottomSheet(terms: List<String>?, sheetState: ModalBottomSheetState) {
+
+    // hide() suspends, so it needs a scope; this one is tied to the composition and is cancelled
+    // when the sheet leaves it.
+    val coroutineScope = rememberCoroutineScope()
+
+    // This is not wrapped in remember, so it is rebuilt on every recomposition; the Text below
+    // renders it through toString().
+    val formattedTerms = ViewFormatUtils.buildNumberedList(terms)
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(ChaloThemeValues.dimens.h),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.f))
+
+        Text(
+            modifier = Modifier
+                .wrapContentWidth(),
+            color = ChaloThemeValues.themeColor.e,
+            text = stringResource(R.string.terms_and_conditions_caps_c),
+            overflow = TextOverflow.Ellipsis,
+            style = TextStyleHelper.toCaptionStyle(ChaloThemeValues.typography.h2)
+        )
+
+        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.i))
+
+        Text(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            color = ChaloThemeValues.themeColor.e,
+            text = formattedTerms.toString(),
+            style = ChaloThemeValues.typography.subtitle2
+        )
+
+        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+
+        // The button's only action is to hide the sheet; no callback reaches the caller.
+        ChaloButtonHelpers.ChaloButton(
+            modifier = Modifier
+                .padding(vertical = ChaloThemeValues.dimens.h)
+                .fillMaxWidth(),
+            buttonText = stringResource(R.string.okay),
+            onClick = { coroutineScope.launch { sheetState.hide() } }
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package app.telnomex.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.telnomex.compose.theme.LocalChaloColor
+
+/**
+ * An empty list renders an empty Row.
+ */
+@Composable
+fun SpecialFeatureTagListComponent(specialFeatureList : List<TextViewState>, modifier: Modifier = Modifier) {
+
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        specialFeatureList.forEach {
+            // Background comes before padding so the tag colour also fills the padded area; the
+            // colour is picked from the tag's own text.
+            ChaloTextView(modifier = Modifier
+                .background(
+                    color = CommonUtils.getTagColor(
+                        it.string
+                    ), shape = ChaloShapes.b
+                )
+                .padding(
+                    horizontal = ChaloDimen.d,
+                    vertical = ChaloDimen.c
+                ),
+                state = it)
+
+
+            // A gap follows every tag, including the last, so the row always ends with one
+            // trailing space of ChaloDimen.f.
+            Spacer(Modifier.width(ChaloDimen.f))
+        }
+    }
+}
+
+@Composable
+fun SpecialFeatureTagListComposable(specialFeatureList : List<String>, modifier: Modifier = Modifier) {
+
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        specialFeatureList.forEach {
+            // Text colour is matched case-insensitively; only "ac" gets colour e, and every other
+            // label gets g.
+            Text(
+                text = it,
+                modifier = Modifier
+                    .background(color = CommonUtils.getTagColor(it))
+                    .padding(
+                        horizontal = ChaloDimen.d,
+                        vertical = ChaloDimen.c
+                    ),
+                color = when (it.lowercase()) {
+                    "ac" -> LocalChaloColor.current.e
+                    "best" -> LocalChaloColor.current.g
+                    else -> LocalChaloColor.current.g
+                },
+                style = ChaloTypography.overline
+            )
+
+            Spacer(Modifier.width(ChaloDimen.f))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.telnomex.data
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either is absent.
+ */
+@Keep
+@Serializable
+data class MiscellaneousCityWiseConfig(
+    val cityWiseConfig: List<MiscellaneousCityWiseConfigForCity>,
+    val defaultConfig: MiscellaneousCityWiseConfigForCity
+)

@@ -1,0 +1,82 @@
+package app.telnomex.di
+
+import android.content.Context
+
+import app.chalo.kyc.min.di.MinKycComponent
+import app.chalo.livetracking.di.LiveTrackingComponent
+import app.chalo.security.sync.KeySyncWorker
+import app.chalo.walletframework.helper.WalletSyncWorker
+import app.telnomex.TelnomexApplication
+import app.telnomex.checkout.di.CheckoutComponent
+import app.telnomex.electricitybill.di.ElectricityBillComponent
+import app.telnomex.instantticket.di.ProductBookingAppComponent
+import app.telnomex.login.di.LoginAppComponent
+import app.telnomex.ncmc.di.NcmcCardComponent
+import app.telnomex.network.injection.network.NetworkComponent
+import app.telnomex.productdatasync.di.ProductDataSyncModule
+import app.telnomex.products.PassSelectionActivity
+import app.telnomex.productvalidation.di.ValidationSdkAppSubComponent
+import app.telnomex.receipt.ProductReceiptActivity
+import app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule
+import app.telnomex.wallet.di.WalletAppComponent
+import app.telnomex.workers.CityDataSyncWorker
+import app.telnomex.workers.TITOSyncAndDeleteWorker
+
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.AndroidInjector
+import dagger.android.support.AndroidSupportInjectionModule
+
+import javax.inject.Singleton
+
+@Singleton
+@Component(
+    modules = [
+        AppModule::class,
+        AppModule.AppAbstractModule::class,
+        CommonUiModule::class,
+        AppSubcomponents::class,
+        AndroidSupportInjectionModule::class,
+        WalletSyncWorker.Module::class,
+        TITOSyncAndDeleteWorker.Module::class,
+        KeySyncWorker.Module::class,
+        ProductDataSyncModule::class,
+        RemoteConfigModule::class,
+        CityDataSyncWorker.Module::class
+    ]
+)
+interface AppComponent : AndroidInjector<TelnomexApplication> {
+
+    /**
+     * Builders and factories returned here create child graphs that can use every binding of this
+     * one.
+     */
+    fun networkComponent(): NetworkComponent.Builder
+
+    // factory and subcomponents are defined in different modules
+    fun walletAppComponent(): WalletAppComponent.Factory
+    fun electricityBillComponent(): ElectricityBillComponent.Factory
+    fun productBookingAppComponent(): ProductBookingAppComponent.Factory
+    fun checkoutComponent(): CheckoutComponent.Factory
+    fun validationSdkAppComponent(): ValidationSdkAppSubComponent.Factory
+    fun loginAppComponent(): LoginAppComponent.Factory
+    fun ncmcCardBalanceComponent(): NcmcCardComponent.Factory
+    fun minKycComponent(): MinKycComponent.Factory
+    fun liveTrackingAppComponent(): LiveTrackingComponent.Factory
+
+    fun inject(productReceiptActivity: ProductReceiptActivity)
+    fun inject(passSelectionActivity: PassSelectionActivity)
+
+    /**
+     * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing
+     * else is needed to create it.
+     */
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance context: Context,
+        ): AppComponent
+    }
+
+
+}

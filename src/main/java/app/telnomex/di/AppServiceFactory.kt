@@ -1,0 +1,112 @@
+package app.telnomex.di
+
+import android.content.Context
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.telnomex.models.ReportProblemImpl
+import app.telnomex.room.AppDatabase
+import app.telnomex.room.ProductRepository
+import app.telnomex.vault.ChaloCoreDatabase
+import com.android.volley.toolbox.Volley
+import javax.inject.Provider
+import kotlinx.coroutines.SupervisorJob
+import unnamed.AppMappers
+import unnamed.AppModule
+import unnamed.AppUtils2
+import unnamed.ConnectionCloseHurlStack
+import unnamed.ConnectionHelper
+import unnamed.ContextLoaderFactory
+import unnamed.LocalDataStoreRepositoryImpl
+import unnamed.NoOpSpecImpl
+import unnamed.ObjectProvider2
+import unnamed.PreferenceStore
+import unnamed.QuickPayRepository2
+import unnamed.ResourceStringProvider
+import unnamed.ResourceStringResolver
+import unnamed.SharedPreferencesMap
+import unnamed.ShapeAppearanceResult
+import unnamed.TaskClientProvider
+import unnamed.TaskListenerClient
+import unnamed.DefaultDispatcher
+import app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
+import app.telnomex.base.SuperPassDataWrapperImpl
+import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
+import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
+import app.telnomex.userprofile.contract.ProductsSyncContractImpl
+import app.telnomex.validationsdk.blevalidation.data.local.ProductValidationsDataStoreImpl
+
+/**
+ * One instance serves one binding: factoryId is fixed at construction and picks the branch in
+ * get(). The value from provider is a Context, a database or the bound implementation, depending
+ * on the id. Any id not listed falls to the SuperPassDataWrapperImpl cast.
+ */
+class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val factoryId: Int): ObjectProvider2 {
+
+    // factoryId selects which binding this provider supplies
+    override fun get(): Any = when (factoryId) {
+        0 -> (provider.get() as Context).let { ProductRepository(it) }
+        // A corrupted store file is replaced with fresh data instead of failing reads.
+        // SupervisorJob keeps one failed child from cancelling the store's scope.
+        1 -> AppModuleProvideProductValidationsDataStore2((provider.get() as Context)).let { ProductValidationsDataStoreImpl((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideProductValidationsDataStore1.INSTANCE), scope = AppMappers.createScope((DefaultDispatcher.INSTANCE + SupervisorJob())), produceFile = it))) }
+        2 -> (provider.get() as ProductsSyncContractImpl)
+        3 -> createDataStore()
+        4 -> createDataStore()
+        5 -> createConfigPrefs()
+        6 -> (provider.get() as ChaloCoreDatabase).getQuickPayDao()
+        7 -> (provider.get() as QuickPayRepository2)
+        8 -> (provider.get() as QuickPayRemoteDataSource)
+        9 -> (provider.get() as QuickPayRepositoryImpl)
+        10 -> (provider.get() as AppDatabase).getRouteRecentDao()
+        11 -> (provider.get() as AppDatabase).getPlacesRecentDao()
+        12 -> (provider.get() as AppDatabase).getStopAndRouteBasedTripRecentDao()
+        13 -> (provider.get() as AppDatabase).getStopBasedTripRecentDao()
+        14 -> (provider.get() as AppDatabase).getStopRecentDao()
+        15 -> (provider.get() as AppDatabase).getTripCityItineraryRecentDao()
+        16 -> (provider.get() as AppDatabase).getRecentsAndFavMigrationHelperDao()
+        17 -> (provider.get() as Context).let { ReportProblemImpl(it) }
+        18 -> (provider.get() as Context).let { ConnectionHelper(it) }
+        // Volley.newRequestQueue starts the queue before returning it, so each call here yields a
+        // new running queue.
+        19 -> (provider.get() as Context).let { Volley.newRequestQueue(it, ConnectionCloseHurlStack()) }
+        20 -> (provider.get() as ResourceStringProvider)
+        21 -> (provider.get() as LocalDataStoreRepositoryImpl)
+        22 -> (provider.get() as AppDatabase).getRouteDao()
+        23 -> createConfigPrefs()
+        24 -> (provider.get() as NoOpSpecImpl)
+        // The handle is built once under the AppUtils2 class lock, so concurrent first calls share
+        // one instance. The application context is preferred so the cached handle outlives any
+        // Activity, with the given context as a fallback when it is null.
+        25 -> (provider.get() as Context).let { ((synchronized(AppUtils2::class.java) {
+    // Shared instance is created once under the class lock
+    if (AppUtils2.cachedHandle == null) {
+        AppUtils2.cachedHandle = ShapeAppearanceResult(ContextLoaderFactory((it.applicationContext ?: it), 8))
+    }
+    // Non-null here because the field was set above while holding the same lock.
+    AppUtils2.cachedHandle!!
+}.clientProvider as TaskClientProvider).provide() as TaskListenerClient) }
+        26 -> (provider.get() as StopTripDetailsRemoteDataSourceImpl)
+        27 -> (provider.get() as StopTripDetailsRepositoryImpl)
+        28 -> (provider.get() as ResourceStringResolver)
+        else -> (provider.get() as SuperPassDataWrapperImpl)
+    }
+
+    /**
+     * Only id 3 maps to user_info_store; every other id, including 4, gets
+     * proof_document_props_store. Renumbering get() must keep this pairing.
+     */
+    fun createDataStore(): PreferenceStore = when (factoryId) {
+        3 -> (provider.get() as Context).let { PreferenceStore(it, "user_info_store") }
+        else -> (provider.get() as Context).let { PreferenceStore(it, "proof_document_props_store") }
+    }
+
+    /**
+     * Only id 5 reads "config"; any other id, including 23, reads the disruption banner file. Mode
+     * 0 is MODE_PRIVATE.
+     */
+    fun createConfigPrefs(): SharedPreferencesMap = when (factoryId) {
+        5 -> (provider.get() as Context).let { SharedPreferencesMap(it.getSharedPreferences("config", 0), "config_properties") }
+        else -> (provider.get() as Context).let { SharedPreferencesMap(it.getSharedPreferences("routeScreenDisruptionBannerMap", 0), "routeScreenDisruptionBanner_map") }
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.telnomex.domain
+
+import app.telnomex.models.bookinghelp.BookingHelpConfigAppModel
+import app.telnomex.models.bookinghelp.BookingHelpRemoteConfigApiModel
+import app.telnomex.models.bookinghelp.toAppModel
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.ProductFlavor
+import unnamed.ChaloConfigFeature
+import unnamed.CityProvider
+import unnamed.ErrorReporterContract
+import unnamed.LoggerRegistry
+import unnamed.SerializationFormat
+
+/**
+ * Resolves the booking-help config for the current city and falls back to the default config on
+ * any miss or error.
+ */
+class GetBookingHelpRemoteConfigUseCase(
+    private val errorReporterContract: ErrorReporterContract,
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val chaloBuildConfig: ChaloBuildConfig,
+    private val cityProvider: CityProvider,
+    private val kotlinJson: SerializationFormat,
+) {
+    private val defaultConfig = BookingHelpConfigAppModel.default
+    /**
+     * Holds the last valid city config. It is replaced only by another valid one and never
+     * cleared.
+     */
+    private var cachedConfig: BookingHelpConfigAppModel? = null
+
+    suspend operator fun invoke(): BookingHelpConfigAppModel {
+        // Return cached config if available for the current city
+        cachedConfig?.let { cached ->
+            val currentCityName = cityProvider.loadCity()?.name
+            // The cache check uses loadCity()?.name, while the lookup below uses cityDisplayName.
+            // A hit needs the cached city to equal the loaded name, ignoring case.
+            if (cached.city.equals(currentCityName, ignoreCase = true)) {
+                return cached
+            }
+        }
+
+        // The config is fetched before the city check, so it is fetched even when the default is
+        // returned.
+        val configJson = when (chaloBuildConfig.productFlavor) {
+            ProductFlavor.ChaloProd -> chaloConfigFeature.fetchConfig("bookingHelpConfigProd")
+            ProductFlavor.ChaloB2b -> chaloConfigFeature.fetchConfig(
+                "bookingHelpConfigBeta"
+            )
+            ProductFlavor.ChaloBeta -> chaloConfigFeature.fetchConfig(
+                "bookingHelpConfigBeta"
+            )
+        }
+
+        val currentCityName = cityProvider.cityDisplayName
+            ?: return defaultConfig
+
+        if (configJson.isEmpty()) {
+            return defaultConfig
+        }
+
+        try {
+            val allBookingHelpConfigs = kotlinJson.decodeFromString(BookingHelpRemoteConfigApiModel.serializer(), configJson)
+            // Only the first entry for the city is considered. If it fails isValidConfig for this
+            // versionCode, the default is used and later entries are not tried.
+            val currentCityConfig = allBookingHelpConfigs.cityWiseConfigList.find {
+                it.cityName.equals(currentCityName, ignoreCase = true)
+            }?.takeIf { it.isValidConfig(chaloBuildConfig.versionCode) }?.toAppModel()
+
+            LoggerRegistry.tag("faqhelp")
+            LoggerRegistry.verbose("Booking help config for city $currentCityName: $currentCityConfig")
+
+            // Update cache if valid config is found
+            return if (currentCityConfig != null) {
+                cachedConfig = currentCityConfig
+                currentCityConfig
+            } else {
+                defaultConfig
+            }
+        } catch (e: Exception) {
+            LoggerRegistry.tag("faqhelp")
+            LoggerRegistry.verbose("Exception while fetching booking help config: ${e.message}")
+            errorReporterContract.report(e)
+        }
+        // Reached only after an exception. The cache is left unchanged.
+        return defaultConfig
+    }
+}

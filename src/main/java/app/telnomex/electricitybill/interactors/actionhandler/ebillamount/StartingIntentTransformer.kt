@@ -1,0 +1,37 @@
+package app.telnomex.electricitybill.interactors.actionhandler.ebillamount
+
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
+import unnamed.EBillAmountInput
+import unnamed.ElectricityBillSuccess
+import unnamed.FlowEmitter
+import unnamed.StartingIntent
+import unnamed.formatAmount
+
+class StartingIntentTransformer(
+    private val downstream: FlowEmitter,
+    private val store: EBillAmountInput,
+) : FlowEmitter {
+    override suspend fun emit(value: Any?) {
+        val action = value as StartingIntent
+        val initialModel = action.electricityBillAppModel
+        // Due amount is in paisa.
+        val dueAmount = initialModel.dueBillAmountInPaisa
+        // A negative amount is entered as zero.
+        var model =
+            ElectricityBillAppModel.withUserEnteredAmount(
+                initialModel,
+                if (dueAmount < 0) 0 else dueAmount,
+            )
+        val dueAmountText = formatAmount(
+            store.currencyFeature,
+            initialModel.userEnteredAmountInPaisa,
+        )
+
+        downstream.emit(
+            ElectricityBillSuccess(
+                model,
+                 dueAmountText
+            ),
+        )
+    }
+}

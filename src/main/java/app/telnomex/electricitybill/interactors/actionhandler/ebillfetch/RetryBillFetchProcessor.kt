@@ -1,0 +1,46 @@
+package app.telnomex.electricitybill.interactors.actionhandler.ebillfetch
+
+import app.telnomex.electricitybill.EBillFetchErrorType
+import app.telnomex.electricitybill.EBillFetchException
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ActionDependencies
+import unnamed.ApiResponseFailed
+import unnamed.BillFetchLoading
+import unnamed.NoEBillFoundError
+import unnamed.OpenProceedToPaymentConfirmationDialogAction
+import unnamed.ProceedWithPaymentAction
+import unnamed.RetryBillFetchIntent
+
+class RetryBillFetchProcessor(
+    private val downstreamCollector: FlowCollector<Any?>,
+    private val deps: ActionDependencies,
+) : FlowCollector<RetryBillFetchIntent> {
+
+    override suspend fun emit(value: RetryBillFetchIntent) {
+        try {
+            // The retry repeats the next-click flow: loading first, then a fresh fetch of the
+            // number carried on the intent.
+            downstreamCollector.emit(BillFetchLoading)
+            val eBillModel = deps.useCase.fetchEBillOnline(value.currentlyEnteredNumber)
+            if (eBillModel.isPaymentAlreadyDone) {
+                downstreamCollector.emit(OpenProceedToPaymentConfirmationDialogAction(eBillModel))
+            } else {
+                downstreamCollector.emit(ProceedWithPaymentAction(eBillModel))
+            }
+        } catch (e: EBillFetchException) {
+            // Errors other than these two types emit nothing here. Exceptions that are not
+            // EBillFetchException propagate to the caller.
+            when (e.errorType) {
+                EBillFetchErrorType.CONSUMER_NOT_FOUND ->
+                    downstreamCollector.emit(NoEBillFoundError(e.msg))
+
+                EBillFetchErrorType.API_RESPONSE_FAILED ->
+                    downstreamCollector.emit(ApiResponseFailed)
+
+                else -> {
+                    // Nothing to do
+                }
+            }
+        }
+    }
+}

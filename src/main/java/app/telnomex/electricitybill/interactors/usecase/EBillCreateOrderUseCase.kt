@@ -1,0 +1,39 @@
+package app.telnomex.electricitybill.interactors.usecase
+
+import app.telnomex.electricitybill.EBillPaymentException
+import app.telnomex.electricitybill.repository.exceptions.ElectricityBillPaymentOrderCreationException
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
+import app.telnomex.features.IProfileFeature
+import unnamed.CityProvider
+import app.telnomex.electricitybill.repository.ElectricityBillRepository
+
+class EBillCreateOrderUseCase(
+    private val repository: ElectricityBillRepository,
+    private val profileFeature: IProfileFeature,
+    private val sessionStore: CityProvider
+) {
+    suspend fun createOrder(model: ElectricityBillAppModel): CreateOrderResponseAppModel {
+        try {
+            // A missing city display name is sent as an empty city id.
+            return repository.createElectricityBillPaymentOrder(
+                userId = profileFeature.getUserId(),
+                cityId = sessionStore.getCityDisplayName() ?: "",
+                amount = model.userEnteredAmountInPaisa,
+                billId = "ebill_dakjh",
+                dueDate = model.dueDate,
+                billDate = model.billDate,
+                contractNumber = model.consumerNumber,
+                companyName = model.customerName
+            )
+        } catch (electricityBillPaymentOrderCreationException: ElectricityBillPaymentOrderCreationException) {
+            // This catch must stay ahead of the general Exception catch, or its server message
+            // would never be used.
+            val errorResponse = electricityBillPaymentOrderCreationException.getErrorResponse()
+            // Uses the generic message when the error response or its message is null.
+            throw EBillPaymentException(errorResponse?.message ?: "Something went wrong")
+        } catch (e: Exception) {
+            // Any other failure is wrapped too, and its message may be null.
+            throw EBillPaymentException(e.message)
+        }
+    }
+}

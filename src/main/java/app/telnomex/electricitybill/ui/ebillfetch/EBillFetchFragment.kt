@@ -1,0 +1,452 @@
+package app.telnomex.electricitybill.ui.ebillfetch
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.analyticsContract
+import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
+import app.telnomex.extentions.clicks
+import app.telnomex.extentions.showCustomSnackBar
+import app.telnomex.ui.views.TelnomexFormInput
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsEvent
+import unnamed.AppLogger
+import unnamed.BaseFragment2
+import unnamed.BaseIntent
+import unnamed.ConnectionState
+import unnamed.CustomSnackbar
+import unnamed.DefaultInstance
+import unnamed.EBillContinueDespitePaymentDone
+import unnamed.EBillFetchBinding
+import unnamed.EBillFetchIntent
+import unnamed.EBillFetchRetry
+import unnamed.EBillFetchSideEffects
+import unnamed.EBillFetchToAmountDirections
+import unnamed.EBillHistoryClicked
+import unnamed.EBillNextClicked
+import unnamed.InitIntent
+import unnamed.InternetConnectionError
+import unnamed.LoaderDialogFragment
+import unnamed.LoginFlowStarted
+import unnamed.NetworkStateMonitor
+import unnamed.NetworkStateSource
+import unnamed.NextBtnClickedIntent
+import unnamed.NoOp
+import unnamed.NumberEnteredIntent
+import unnamed.OpenEBillPaymentConfirmDialog
+import unnamed.PremiumBusDefault
+import unnamed.RetryFetchIntent
+import unnamed.ViewModelFactories
+import unnamed.ViewPaymentHistoryIntent
+import unnamed.addElectricityBillProperties
+import unnamed.showConfirmationDialog
+
+class EBillFetchFragment : BaseFragment2<EBillFetchBinding>() {
+    companion object {
+        private const val TAG_LOADER_FRAGMENT = "TagEBillFetchFragmentLoader"
+    }
+
+    private lateinit var viewModelFactory: ViewModelFactories
+    private lateinit var networkState: NetworkStateSource
+    private var loaderFragment: LoaderDialogFragment? = null
+    private var connectivitySnackbar: CustomSnackbar? = null
+    private var errorSnackbar: CustomSnackbar? = null
+    private lateinit var loginForResultContract: ActivityResultLauncher<Intent>
+
+    /**
+     * The factory is only set in onAttach, so the view model must not be read before the fragment
+     * is attached.
+     */
+    private val viewModel: EBillFetchViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory.create(this, null)).get(EBillFetchViewModel::class.java)
+    }
+    /**
+     * The channel is buffered because intents sent from onViewCreated, such as the restored number
+     * and InitIntent, are queued before the STARTED collector that forwards them to the view model
+     * is running. trySend drops a value silently if the buffer is full.
+     */
+    private val intentChannel = Channel<EBillFetchIntent>(Channel.BUFFERED)
+
+    private val analyticsLazy: AnalyticsContract by lazy {
+        DependencyFactory.application
+        analyticsContract
+    }
+
+    private val analytics: AnalyticsContract
+        get() = analyticsLazy
+
+    // Binds the layout by hand and reports the first required view that is missing
+    override fun createViewBinding(): EBillFetchBinding {
+        val view = layoutInflater.inflate(R.layout.fragment_ebill_fetch, null, false)
+        // missingId is updated before each lookup, so when a lookup fails it names the view that
+        // was not found. The guidelines, scroll view and subtitle are checked but are not kept in
+        // the binding.
+        var missingId = R.id.btn_next
+        val btnNext = ViewBindings.findChildViewById<TextView>(view, R.id.btn_next)
+        if (btnNext != null) {
+            missingId = R.id.enter_consumer_number
+            val enterConsumerNumber =
+                ViewBindings.findChildViewById<TelnomexFormInput>(view, R.id.enter_consumer_number)
+            if (enterConsumerNumber != null) {
+                missingId = R.id.error_text
+                val errorText = ViewBindings.findChildViewById<TextView>(view, R.id.error_text)
+                if (errorText != null) {
+                    missingId = R.id.guideline_left
+                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_left) != null) {
+                        missingId = R.id.guideline_right
+                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_right) != null) {
+                            missingId = R.id.scroll_view
+                            if (ViewBindings.findChildViewById<ScrollView>(view, R.id.scroll_view) != null) {
+                                missingId = R.id.sub_title
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.sub_title) != null) {
+                                    missingId = R.id.view_payment_history
+                                    val viewPaymentHistory =
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.view_payment_history)
+                                    if (viewPaymentHistory != null) {
+                                        // The root of the layout must be a ConstraintLayout, or
+                                        // this cast throws.
+                                        return EBillFetchBinding(
+                                            view as ConstraintLayout,
+                                            btnNext,
+                                            enterConsumerNumber,
+                                            errorText,
+                                            viewPaymentHistory,
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must be an ElectricityBillBaseActivity, otherwise this cast throws
+        // when the fragment attaches.
+        with((activity as ElectricityBillBaseActivity).electricityBillComponent) {
+            viewModelFactory = viewModelMap.get() as ViewModelFactories
+            networkState = component.networkStateProvider.get() as NetworkStateSource
+        }
+
+        // Activity result launchers must be registered before the fragment reaches STARTED, which
+        // is why this happens in onAttach rather than when the login flow begins.
+        loginForResultContract =
+            registerForActivityResult(
+                ActivityResultContracts.StartActivityForResult(),
+            ) { }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        analytics.postEvent(AnalyticsEvent("eBill fetch screen opened", Long.MIN_VALUE))
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        AppLogger.logVerbose("binding VM")
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                // Each collector stops when the view drops below STARTED and restarts on return.
+                // It is tied to the view lifecycle, so it ends when the view is destroyed.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    (networkState as NetworkStateMonitor).observeNetworkState().collect(::useNetworkState)
+                }
+            }
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    AppLogger.logVerbose("viewState observe")
+                    viewModel.state.onEach(::render).collect()
+                }
+            }
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    AppLogger.logVerbose("processIntent")
+                    merge<EBillFetchIntent>(
+                        viewBinding.btnNext.clicks().map {
+                            // The number is read when the click happens, not when the flow is
+                            // built.
+                            NextBtnClickedIntent(viewBinding.enterConsumerNumber.text)
+                        },
+                        viewBinding.viewPaymentHistory.clicks().map { ViewPaymentHistoryIntent },
+                        intentChannel.consumeAsFlow(),
+                    ).onEach {
+                        viewModel.intentFlow.emit(it)
+                    }.collect()
+                }
+            }
+            lifecycleScope.launch {
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    AppLogger.logVerbose("observe singleEvent")
+                    viewModel.sideEffects.onEach(::useSideEffect).collect()
+                }
+            }
+        }
+
+        viewBinding.enterConsumerNumber.apply {
+            setEditable(true)
+            setInputType(InputType.TYPE_CLASS_NUMBER)
+            // Appending keeps any filters the input already has and caps entry at 9 characters.
+            editText.filters += InputFilter.LengthFilter(9)
+            // Text restored before the watcher is attached would otherwise never be reported, so
+            // it is sent here once.
+            if (text.isNullOrEmpty().not()) {
+                intentChannel.trySend(NumberEnteredIntent(text))
+            }
+            editText.addTextChangedListener(
+                object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                    override fun afterTextChanged(s: Editable?) {
+                        // This fires on every edit, including programmatic setText, and sends the
+                        // full current text rather than the changed span.
+                        intentChannel.trySend(NumberEnteredIntent(text))
+                    }
+                },
+            )
+
+            // InitIntent is queued only after the restored number and the watcher are in place, so
+            // the view model receives it after any restored input.
+            intentChannel.trySend(InitIntent)
+        }
+    }
+
+    private fun useNetworkState(networkState: ConnectionState) {
+        when (networkState) {
+            ConnectionState.Available -> Unit
+            ConnectionState.Lost -> Unit
+        }
+    }
+
+    private fun render(state: EBillFetchState) {
+        AppLogger.logVerbose("render $state")
+        // The number from the state is only written when the field is empty, so typed input is
+        // never overwritten. Writing it fires afterTextChanged, which sends that number back as a
+        // NumberEnteredIntent.
+        if (state.currentlyEnteredNumber.isNullOrEmpty().not() &&
+            viewBinding.enterConsumerNumber.text.isNullOrEmpty()
+        ) {
+            viewBinding.enterConsumerNumber.setText(state.currentlyEnteredNumber)
+        }
+        // Error handling for customer no input field
+        state.customerNoError.let {
+            // A null error hides and clears the text. An empty error hides the view but keeps its
+            // previous text. Any other value is shown.
+            if (it == null) {
+                viewBinding.errorText.isVisible = false
+                viewBinding.errorText.text = null
+            } else {
+                viewBinding.errorText.isVisible = true
+                if (it.isEmpty()) {
+                    viewBinding.errorText.isVisible = false
+                } else {
+                    viewBinding.errorText.text = it
+                    viewBinding.errorText.isVisible = true
+                }
+            }
+        }
+
+        // This skips the case where the loader is already showing and loading continues, so show
+        // is not called twice with the same tag.
+        if (loaderFragment?.isAdded != true || state.isLoading.not()) {
+            if (state.isLoading) {
+                val fragmentManager = childFragmentManager
+                // A loader with this tag can survive recreation of the fragment, so the existing
+                // one is reused instead of stacking a second dialog.
+                val existingLoader = fragmentManager.findFragmentByTag(TAG_LOADER_FRAGMENT)
+                if (existingLoader != null) {
+                    loaderFragment = existingLoader as LoaderDialogFragment
+                }
+                if (loaderFragment == null) {
+                    val message = getString(R.string.loading_pass)
+                    loaderFragment =
+                        LoaderDialogFragment().apply {
+                            // The loader cannot be closed by the user. Only a state with isLoading
+                            // false dismisses it.
+                            isCancelable = false
+                            arguments =
+                                Bundle().apply {
+                                    putString("loader_title", null)
+                                    putString("loader_message", message)
+                                    putBoolean("loader_title_visibility", false)
+                                }
+                        }
+                }
+                loaderFragment?.show(fragmentManager, TAG_LOADER_FRAGMENT)
+            } else {
+                // The reference is kept after dismissing, so the next loading state shows the same
+                // instance again.
+                loaderFragment?.dismiss()
+            }
+        }
+
+        if (state.isNextBtnClickable) {
+            viewBinding.btnNext.alpha = 1f
+            viewBinding.btnNext.isEnabled = true
+        } else {
+            viewBinding.btnNext.alpha = 0.4f
+            viewBinding.btnNext.isEnabled = false
+        }
+    }
+
+    private fun useSideEffect(effect: EBillFetchSideEffects) {
+        when (effect) {
+            is InternetConnectionError -> {
+                val isNetworkAvailable = effect.isNetworkAvailable
+                // Both snackbars are dismissed before a new one is shown, so at most one of them
+                // is visible. When the network is available this branch only clears them.
+                errorSnackbar?.dismiss(3)
+                connectivitySnackbar?.dismiss(3)
+                if (!isNetworkAvailable) {
+                    connectivitySnackbar =
+                        showCustomSnackBar(
+                            viewBinding.root,
+                            resources.getString(R.string.no_internet_live_timings),
+                            getString(R.string.okay),
+                            doOnActionClicked = {},
+                        )
+                }
+            }
+
+            is NoOp -> {
+                errorSnackbar?.dismiss(3)
+                connectivitySnackbar?.dismiss(3)
+                errorSnackbar =
+                    showCustomSnackBar(
+                        viewBinding.root,
+                        resources.getString(R.string.ebill_fetch_error),
+                        getString(R.string.retry_large_text),
+                        doOnActionClicked = {
+                            intentChannel.trySend(
+                                RetryFetchIntent(viewBinding.enterConsumerNumber.text),
+                            )
+                        },
+                    )
+            }
+
+            is EBillNextClicked -> {
+                val electricityBill = effect.electricityBillModel
+
+                val event = AnalyticsEvent("eBill fetch screen next btn clicked", Long.MIN_VALUE)
+                event.addElectricityBillProperties(electricityBill)
+                analytics.postEvent(event)
+
+                val navigateToAmountFragment = EBillFetchToAmountDirections(electricityBill)
+                val navController = findNavController()
+                // Navigating with an action the current destination does not have throws
+                // IllegalArgumentException. A second EBillNextClicked, for example from a double
+                // tap after the screen has already moved on, is therefore dropped here instead of
+                // crashing.
+                if (navController
+                        .currentDestination
+                        ?.getAction(R.id.action_EBillFetchFragment_to_EBillAmountFragment) != null
+                ) {
+                    navController.navigate(navigateToAmountFragment)
+                }
+            }
+
+            is EBillHistoryClicked -> {
+                errorSnackbar?.dismiss(3)
+                analytics.postEvent(AnalyticsEvent("eBill fetch screen show history btn clicked", Long.MIN_VALUE))
+                val directions: NavDirections =
+                    ActionOnlyNavDirections(R.id.action_EBillFetchFragment_to_electricityBillPaymentHistoryFragment)
+                val navController = findNavController()
+                // This check is needed for the same reason as the next-button branch: once this
+                // fragment is no longer the current destination, the action lookup returns null
+                // and the navigation is skipped.
+                if (navController
+                        .currentDestination
+                        ?.getAction(directions.actionId) != null
+                ) {
+                    navController.navigate(directions)
+                }
+            }
+
+            is OpenEBillPaymentConfirmDialog -> {
+                val electricityBill = effect.electricityBillModel
+                val event = AnalyticsEvent("eBill payment already done dialog shown", Long.MIN_VALUE)
+                event.addElectricityBillProperties(electricityBill)
+                analytics.postEvent(event)
+                showConfirmationDialog(
+                    childFragmentManager,
+                    getString(R.string.proceed_with_ebill_payment_confirmation_title),
+                    getString(R.string.proceed_with_ebill_payment_confirmation_copy),
+                    getString(R.string.yes),
+                    getString(R.string.cancel),
+                    "",
+                )?.apply {
+                    positiveListener = {
+                        intentChannel.trySend(
+                            EBillContinueDespitePaymentDone(
+                                electricityBill,
+                                viewBinding.enterConsumerNumber.text,
+                            ),
+                        )
+                    }
+                    negativeListener = {
+                        intentChannel.trySend(EBillFetchRetry)
+                    }
+                }
+            }
+
+            is PremiumBusDefault -> {
+                activity?.onBackPressed()
+            }
+
+            is DefaultInstance -> {
+                errorSnackbar?.dismiss(3)
+            }
+
+            is LoginFlowStarted -> {
+                val baseActivity = activity
+                // The activity is null once the fragment is detached, in which case neither the
+                // login screen nor its analytics event is started.
+                if (baseActivity != null) {
+                    analytics.postEvent(AnalyticsEvent("eBill fetch screen login flow started", Long.MIN_VALUE))
+                    loginForResultContract.launch(
+                        BaseIntent.loginIntent(baseActivity, EBillFetchFragment::class.simpleName),
+                    )
+                }
+            }
+        }
+    }
+}

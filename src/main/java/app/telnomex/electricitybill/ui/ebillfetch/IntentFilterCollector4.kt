@@ -1,0 +1,16 @@
+package app.telnomex.electricitybill.ui.ebillfetch
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ErrorDismissed
+
+class IntentFilterCollector4(
+    @JvmField val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+
+    /**
+     * Passes ErrorDismissed values on as they are; drops everything else.
+     */
+    override suspend fun emit(value: Any?) {
+        if (value is ErrorDismissed) downstream.emit(value)
+    }
+}

@@ -1,0 +1,17 @@
+package app.telnomex.electricitybill.ui.ebillfetch
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SubmitConsumerNumber
+
+class IntentFilterCollector5(
+    @JvmField val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+
+    /**
+     * Forwards SubmitConsumerNumber values unchanged; other intents and null never reach
+     * downstream.
+     */
+    override suspend fun emit(value: Any?) {
+        if (value is SubmitConsumerNumber) downstream.emit(value)
+    }
+}

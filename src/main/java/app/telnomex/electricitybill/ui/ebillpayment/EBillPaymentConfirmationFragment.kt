@@ -1,0 +1,381 @@
+package app.telnomex.electricitybill.ui.ebillpayment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.data.model.app.CheckoutOrderData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentProviderVpaConfig
+import app.telnomex.checkout.data.model.app.CheckoutProductData
+import app.telnomex.checkout.data.model.app.CheckoutProductType
+import app.telnomex.checkout.data.model.app.CheckoutUserDetails
+import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
+import app.telnomex.extentions.clicks
+import app.telnomex.extentions.showCustomSnackBar
+import app.telnomex.getAnalyticsContract
+import app.telnomex.getProfileFeature
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
+import unnamed.AppNavigationHelper
+import unnamed.BaseFragment
+import unnamed.CurrencyFeature
+import unnamed.CustomSnackbar
+import unnamed.EBillFetchLoaderFragment
+import unnamed.EBillPaymentConfirmationFragmentArgs
+import unnamed.EBillPaymentConfirmationToSuccessDirections
+import unnamed.EBillPaymentConfirmationViewIntent
+import unnamed.EbillPaymentConfirmationBinding
+import unnamed.EventForwarder
+import unnamed.InternetConnectionError
+import unnamed.LOG
+import unnamed.NavigateToCheckout
+import unnamed.NavigateToPaymentSuccess
+import unnamed.NavigationEvent
+import unnamed.NetworkStateSource
+import unnamed.OrderCreationError
+import unnamed.ShowTncDialogRequest
+import unnamed.TncDialogListener
+import unnamed.ViewModelFactories
+import unnamed.addElectricityBillProperties
+import unnamed.formatDate
+import unnamed.formatDateWithMonth
+import unnamed.formatPriceWithCurrency
+import unnamed.getMerchantUpiConfig
+import unnamed.getProviderConfig
+import unnamed.showTermsDialog
+
+internal class EBillPaymentConfirmationFragment : BaseFragment<EbillPaymentConfirmationBinding>() {
+    /**
+     * The factory is lateinit and assigned in onAttach, so touching viewModel before attach throws
+     * UninitializedPropertyAccessException.
+     */
+    private val viewModel: EBillPaymentConfirmationViewModel by viewModels { viewModelFactory.create(this, null) }
+    /**
+     * consumeAsFlow allows a single collector, so the intent pipeline in onViewCreated must stay
+     * the only reader of this channel. BUFFERED lets senders enqueue without waiting for that
+     * reader.
+     */
+    private val intents =
+        Channel<EBillPaymentConfirmationViewIntent>(Channel.BUFFERED)
+    private lateinit var viewModelFactory: ViewModelFactories
+    private lateinit var networkState: NetworkStateSource
+    private lateinit var currencyFeature: CurrencyFeature
+
+    private var snackbar: CustomSnackbar? = null
+    private val args: EBillPaymentConfirmationFragmentArgs by navArgs()
+    private val analyticsContract by lazy { DependencyFactory.application.getAnalyticsContract() }
+    private lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
+    private var loaderFragment: EBillFetchLoaderFragment? = null
+
+    // Inflates the layout and binds its views, failing on the first required view that is missing.
+    override fun createViewBinding(): EbillPaymentConfirmationBinding {
+        val view = layoutInflater.inflate(R.layout.fragment_ebill_payment_confirmation, null, false)
+        // Holds the ID of the most recent lookup, so after a failed lookup it names the missing
+        // view in the exception.
+        var id = R.id.bill_date
+        // Each failed lookup leaves this block with the failing ID still in id. Only a full pass
+        // returns the binding.
+        run {
+            val billDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.bill_date_title
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.bottom_sheet_confirm
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            id = R.id.btn_pay
+            val btnPay = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.component_divider_1
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            id = R.id.component_divider_2
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
+            id = R.id.consumer_name
+            val consumerName = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.consumer_number
+            val consumerNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.due_date
+            val dueDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.due_date_title
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.guideline_left
+            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
+            id = R.id.guideline_right
+            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
+            id = R.id.title_text
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.total_amount
+            val totalAmount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            id = R.id.total_amount_title
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
+            return EbillPaymentConfirmationBinding(
+                view as RelativeLayout,
+                billDate,
+                btnPay,
+                consumerName,
+                consumerNumber,
+                dueDate,
+                totalAmount
+            )
+        }
+        // Reached only when some required view was not found.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as ElectricityBillBaseActivity).electricityBillComponent.apply {
+            viewModelFactory = viewModelMap.get() as ViewModelFactories
+            networkState = component.networkStateProvider.get() as NetworkStateSource
+            currencyFeature = component.currencyFeatureProvider.get() as CurrencyFeature
+        }
+
+        // Registration has to happen before the fragment is created, and onAttach runs early
+        // enough. The checkout result is ignored here.
+        checkoutActivityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        analyticsContract.postEvent(AnalyticsEvent("eBill payment confirmation screen opened", Long.MIN_VALUE))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        args.argEBillAppModel.apply {
+            viewBinding.consumerNumber.text = getString(R.string.electricity_bill_consumer_number, consumerNumber)
+            viewBinding.consumerName.text = customerName
+            viewBinding.billDate.text = billDate.formatDateWithMonth()
+            viewBinding.dueDate.text = dueDate.formatDateWithMonth()
+            // The model holds the amount in paisa, and it is passed to the formatter unchanged.
+            viewBinding.totalAmount.text = currencyFeature.formatPriceWithCurrency(userEnteredAmountInPaisa)
+        }
+
+        LOG.debug("viewBinding VM")
+        viewLifecycleOwner.run {
+            lifecycleScope.launch {
+                // Collection stops when the view is stopped and restarts from scratch on the next
+                // start.
+                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    networkState.networkState.collect(EventForwarder(this@EBillPaymentConfirmationFragment))
+                }
+            }
+
+            lifecycleScope.launch{
+                repeatOnLifecycle(Lifecycle.State.STARTED){
+                    LOG.debug("viewState observe")
+                    viewModel.state.onEach {
+                        LOG.debug("render $it")
+                        renderModel(it)
+                    }.collect()
+                }
+            }
+
+            // launchWhenStarted suspends rather than cancels when stopped, so this pipeline is
+            // collected once per view. StartingIntent is therefore sent once, not again on every
+            // restart.
+            lifecycleScope.launchWhenStarted {
+                LOG.debug("processIntent")
+                merge(
+                    flowOf(EBillPaymentConfirmationViewIntent.StartingIntent(args.argEBillAppModel)),
+                    viewBinding.btnPay.clicks().map {
+                        EBillPaymentConfirmationViewIntent.PaymentButtonClick
+                    },
+                    intents.consumeAsFlow()
+                ).onEach { viewModel.intentFlow.emit(it) }.collect()
+            }
+
+            lifecycleScope.launch{
+                repeatOnLifecycle(Lifecycle.State.STARTED){
+                    LOG.debug("observe singleEvent")
+                    // Navigation events are handled only while started, so no navigation or dialog
+                    // is attempted while the view is stopped.
+                    viewModel.singleEvent.onEach {
+                        handleNavigationEvent(it)
+                    }.collect()
+                }
+            }
+        }
+    }
+
+    private fun renderModel(state: EBillPaymentConfirmationState) {
+        viewBinding.apply {
+            if (state.isLoading) {
+                // A loader left in the child manager, for example after recreation, is reused
+                // instead of a second one being created.
+                val loaderFragmentFromMgr =
+                    childFragmentManager.findFragmentByTag("TagEBillFetchFragmentLoader")
+                if (loaderFragmentFromMgr != null) {
+                    loaderFragment = loaderFragmentFromMgr as EBillFetchLoaderFragment?
+                }
+                if (loaderFragment == null) {
+                    val loaderMessage = getString(R.string.loading_pass)
+                    loaderFragment = EBillFetchLoaderFragment().apply {
+                        val bundle = Bundle().apply {
+                            putString("loader_title", null)
+                            putString("loader_message", loaderMessage)
+                            putBoolean("loader_title_visibility", false)
+                        }
+                        isCancelable = true
+                        arguments = bundle
+                    }
+                }
+                // Shown under the same tag used for the lookup above, so a later render can find
+                // it.
+                loaderFragment?.show(childFragmentManager, "TagEBillFetchFragmentLoader")
+            } else loaderFragment?.dismiss()
+        }
+    }
+
+    private fun handleNavigationEvent(navigationEvent: NavigationEvent) {
+        when(navigationEvent) {
+            is NavigateToCheckout -> {
+                navigationEvent.electricityBillPaymentOrderDetails.apply {
+                    // With no host activity there is nothing to launch checkout from, so the whole
+                    // event is dropped, analytics included.
+                    val activity = activity ?: return@apply
+                    val orderId = orderId
+                    val chaloOrderId = chaloOrderId
+                    analyticsContract.postEvent(AnalyticsEvent("eBill payment order created", Long.MIN_VALUE).apply {
+                        addProperties(orderId, "orderId")
+                        addProperties(chaloOrderId, "chaloOrderId")
+                    })
+
+                    val customerNumber = navigationEvent.customerNumber
+                    val keyData = getProviderConfig()
+                    val vpaConfig = getMerchantUpiConfig()
+                    val keyAccountId = keyData?.accountId
+                    val application = DependencyFactory.application
+
+                    // When the provider config is null, the customer config ID and account ID
+                    // become null and both keys become empty strings. The VPA config is passed
+                    // only when the merchant UPI config exists. A missing booking time is
+                    // formatted as 0L.
+                    val checkoutIntentModel = CheckoutIntentModel(
+                        CheckoutPaymentData(
+                            CheckoutOrderData(
+                                orderId = orderId,
+                                chaloOrderId = chaloOrderId,
+                                amount = amount.toString(),
+                                currency = currency,
+                                countryId = countryId,
+                                customerConfigId = keyData?.customerConfig?.id,
+                                accountId = keyAccountId,
+                                transactionId = this.transactionId,
+                                key = keyData?.key ?: "",
+                                merchantKey = keyData?.merchantKey ?: ""
+                            ),
+                            CheckoutUserDetails(
+                                phone = application.getProfileFeature().loggedInUserDetails.phone,
+                                userId = application.getProfileFeature().userId
+                            ),
+                            "best",
+                            paymentProviderInfo,
+                            vpaConfig?.let {
+                                CheckoutPaymentProviderVpaConfig(
+                                    vpa = it.vpa,
+                                    name = it.name,
+                                    code = it.code
+                                )
+                            }
+                        ),
+                        checkoutProductData = CheckoutProductData(
+                            checkoutProductType = CheckoutProductType.ELECTRICITY_BILL,
+                            isSubscription = false,
+                            checkoutAnalyticsData = CheckoutAnalyticsData(
+                                sourceProperties = "sourceCardRechargeConfirmPaymentScreen",
+                                productAnalyticsProperties = linkedMapOf(
+                                    "customerNumber" to customerNumber,
+                                    "transactionId" to transactionId,
+                                    "bookingDate" to (bookingInfo?.bookingTime ?: 0L).formatDate(),
+                                    "productType" to "electricityBill",
+                                    "productSubType" to "electricityBill",
+                                    "amount" to amount.toString()
+                                )
+                            )
+                        )
+                    )
+                    // The intent is built from the live activity captured above, not from the
+                    // fragment context.
+                    checkoutActivityResultLauncher.launch(
+                        AppNavigationHelper.checkoutIntent(activity, checkoutIntentModel)
+                    )
+                }
+            }
+            is InternetConnectionError -> {
+                // Any earlier snackbar is dismissed first, so at most one is visible.
+                snackbar?.dispatchDismiss(3)
+                // When the network is back, the only effect is the dismissal above.
+                if (!navigationEvent.isNetworkAvailable)
+                    snackbar = viewBinding.root.showCustomSnackBar(
+                        resources.getString(R.string.no_internet_live_timings),
+                        getString(R.string.okay)
+                    ) { }
+
+            }
+            is NavigateToPaymentSuccess -> {
+                val directions = EBillPaymentConfirmationToSuccessDirections(
+                    orderId = navigationEvent.orderDetails,
+                    ebillDetails = navigationEvent.electricityBill
+                )
+                findNavController().run {
+                    // The action exists only while the confirmation screen is the current
+                    // destination. A repeated success event after navigating finds no action and
+                    // is skipped, instead of navigate throwing IllegalArgumentException.
+                    if (currentDestination?.getAction(R.id.action_EBillPaymentConfirmationFragment_to_EBillPaymentSuccessFragment) != null) {
+                        navigate(directions)
+                    }
+                }
+            }
+            is ShowTncDialogRequest -> {
+                // The analytics event carries the bill properties from the navigation arguments,
+                // not from the event.
+                args.argEBillAppModel.let {
+                    analyticsContract.postEvent(AnalyticsEvent("eBill payment tnc dialog shown", Long.MIN_VALUE).apply {
+                        addElectricityBillProperties(it)
+                    })
+                }
+                val termsArray = resources.getStringArray(R.array.gen_instructions_ebill_payment_arr)
+                showTermsDialog(
+                    childFragmentManager,
+                    termsArray.toList(),
+                    TncDialogListener(this@EBillPaymentConfirmationFragment)
+                )
+            }
+            is OrderCreationError -> {
+                // The toast is skipped when the fragment is detached.
+                activity?.let {
+                    Toast.makeText(it, navigationEvent.error, Toast.LENGTH_SHORT).show()
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.telnomex.electricitybill.ui.ebillpayment;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getCreateOrderIntentResult$$inlined$transform$1;
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getInternetConnectivityIntentResult$$inlined$transform$1;
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getPaymentBtnClickIntentResult$$inlined$transform$1;
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getPaymentCompletedIntentResult$$inlined$transform$1;
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getStartingIntentResult$$inlined$transform$1;
+import app.telnomex.features.IProfileFeature;
+
+import kotlinx.coroutines.flow.c0;
+import kotlinx.coroutines.flow.h0;
+import kotlinx.coroutines.flow.l;
+
+import unnamed.AppUtils;
+import unnamed.BaseIntent;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherProvider;
+import unnamed.EBillCreateOrderHolder;
+import unnamed.EBillRepository;
+import unnamed.FlowSource;
+import unnamed.IndexedFlow;
+import unnamed.IntentResultCollector;
+import unnamed.Intrinsics;
+import unnamed.OnEachFlow;
+import unnamed.ReceiveChannelFlow;
+import unnamed.SharedFlowWrapper;
+import unnamed.WalletFlow;
+
+public final class EBillPaymentConfirmationViewModel extends ViewModel {
+    public final h0 intentFlow;
+    public final IProfileFeature profileFeature;
+    public final SharedFlowWrapper state;
+    public final kotlinx.coroutines.channels.a sideEffectChannel;
+    public final ReceiveChannelFlow sideEffects;
+
+    public EBillPaymentConfirmationViewModel(EBillRepository eBillRepository, EBillCreateOrderHolder eBillCreateOrderHolder, IProfileFeature iProfileFeature) {
+        Intrinsics.checkNotNullParameter(eBillRepository, "repository");
+        // The label reported on a null holder is "actionHandler". The holder is handed only to the
+        // create-order handler.
+        Intrinsics.checkNotNullParameter(eBillCreateOrderHolder, "actionHandler");
+        Intrinsics.checkNotNullParameter(iProfileFeature, "profileFeature");
+        // Set before this view model is passed to the payment-completed handler's callback.
+        this.profileFeature = iProfileFeature;
+        this.intentFlow = BaseIntent.createMutableSharedFlow(0, 0, null, 7);
+        this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
+        this.sideEffects = CoroutineLauncher.receiveAsFlow(this.sideEffectChannel);
+        // Not loading, with no bill or order. This value seeds the reducer and is state's value
+        // until the first result.
+        final EBillPaymentConfirmationState initialState = new EBillPaymentConfirmationState(false, null, null);
+        // All intent handlers below read from this one stream.
+        OnEachFlow intents = CoroutineLauncher.onEach(this.intentFlow, new EBillPaymentConfirmationFragmentViewModel$1(null));
+        // The array length must equal the number of handlers assigned below, or merge meets a null
+        // slot.
+        FlowSource[] resultFlows = new FlowSource[5];
+        resultFlows[0] = new IntentResultCollector(new EBillPaymentConfirmationActionHandler$getStartingIntentResult$$inlined$transform$1(new WalletFlow(intents, 29),
+                null));
+        // Unlike the starting handler, this one and the three after it read intents through
+        // IndexedFlow, each with its own index.
+        resultFlows[1] = new IntentResultCollector(new EBillPaymentConfirmationActionHandler$getPaymentBtnClickIntentResult$$inlined$transform$1(new IndexedFlow(intents, 0),
+                null));
+        resultFlows[2] = new IntentResultCollector(new EBillPaymentConfirmationActionHandler$getCreateOrderIntentResult$$inlined$transform$1(new IndexedFlow(intents, 1),
+                null, eBillCreateOrderHolder));
+        resultFlows[3] = new IntentResultCollector(new EBillPaymentConfirmationActionHandler$getPaymentCompletedIntentResult$$inlined$transform$1(new IndexedFlow(intents, 2),
+                null, new EBillPaymentConfirmationFragmentViewModel$toEBillPaymentConfirmationResultFlow$4$1(this)));
+        resultFlows[4] = new IntentResultCollector(new EBillPaymentConfirmationActionHandler$getInternetConnectivityIntentResult$$inlined$transform$1(new IndexedFlow(intents, 3),
+                null));
+        // Each merged result passes through the side-effect hook before the reducer sees it.
+        OnEachFlow results = CoroutineLauncher.onEach(CoroutineLauncher.merge(resultFlows), new EBillPaymentConfirmationFragmentViewModel$addSideEffect$1(this, null));
+        c0 stateFlow = new c0(results, initialState, new EBillPaymentConfirmationFragmentViewModel$2(null));
+        // Runs in viewModelScope, so collection ends when the view model is cleared.
+        this.state = CoroutineLauncher.stateIn(new l(stateFlow, new EBillPaymentConfirmationFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
+                DispatcherProvider.defaultDispatcher, initialState);
+    }
+}

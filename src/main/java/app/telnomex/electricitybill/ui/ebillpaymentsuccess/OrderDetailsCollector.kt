@@ -1,0 +1,23 @@
+package app.telnomex.electricitybill.ui.ebillpaymentsuccess
+
+import android.view.View
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.ViewInvoiceClickIntent
+
+/**
+ * Turns an invoice tap into a ViewInvoiceClickIntent carrying both nav arguments.
+ */
+class OrderDetailsCollector(
+    private val collector: FlowCollector<Any>,
+    private val fragment: EBillPaymentSuccessFragment,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        // Throws ClassCastException if anything other than a View arrives.
+        value as View
+        val eBillOrderInvoiceAppModel = fragment.args.argEBillOrderDetails
+        val eBillAppModel = fragment.args.argEBillAppModel
+        collector.emit(ViewInvoiceClickIntent(eBillOrderInvoiceAppModel, eBillAppModel))
+    }
+}

@@ -1,0 +1,25 @@
+package app.telnomex.electricitybill.ui.paymenthistory.model
+
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillPaymentHistoryAppModel
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.utils.TimeUtil
+
+/**
+ * Every source field is asserted non-null, so a missing field throws NullPointerException. So does
+ * a status that matches no ElectricityBillPaymentStatus label. The amount is formatted as
+ * subcurrency units.
+ */
+fun ElectricityBillPaymentHistoryAppModel.toUiModel(
+    currencyFeature: CurrencyFeature
+) = ElectricityBillPaymentHistoryUiModel(
+    accountNumber = accountNumber!!,
+    amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(amount!!.toInt()),
+    billDate = TimeUtil.getDateInMonthRoman(billDate!!),
+    bookingDate = TimeUtil.getDateInMonthRoman(bookingTime!!),
+    city = city!!,
+    customerName = customerName!!,
+    dueDate = TimeUtil.getDateInMonthRoman(dueDate!!),
+    invoiceNumber = refId!!,
+    status = ElectricityBillPaymentStatus.values().firstOrNull { it.label == status!! }!!,
+    txnId = transactionId!!
+)

@@ -1,0 +1,14 @@
+package app.telnomex.errorreporting
+
+/**
+ * Same forwarding as CrashlyticsLoggerImpl, but callers may pass nulls through.
+ */
+class ErrorReporterContractImpl : ErrorReporterContract {
+    override fun reportHandledException(throwable: Throwable?) {
+        ErrorReporter.getErrorReporter().reportHandledException(throwable)
+    }
+
+    override fun sendLog(tag: String?, message: String?) {
+        ErrorReporter.getErrorReporter().sendLog(tag, message)
+    }
+}

@@ -1,0 +1,135 @@
+package app.telnomex.favoritescreen.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.chalo.recent.domain.FetchRecentDataFromDbBasedOnSpecialStatusUseCase;
+import app.chalo.recent.model.app.RecentPlaceAppModel;
+import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel;
+import app.telnomex.constants.Source;
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.AnalyticsContract;
+import unnamed.AnalyticsLogger;
+import unnamed.CityProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.FavoritePlaceClick;
+import unnamed.FavoriteListIntent;
+import unnamed.FavoriteListViewState;
+import unnamed.FavoriteStop;
+import unnamed.FavoriteStopClick;
+import unnamed.Intrinsics;
+import unnamed.OpenRouteDetailsIntent;
+import unnamed.RecentRouteAppModel;
+import unnamed.RecentRepositories;
+import unnamed.RemoveFavoritePlace;
+import unnamed.RemoveFavoriteRoute;
+import unnamed.RemoveFavoriteStop;
+import unnamed.RouteFavoriteListClickIntent;
+import unnamed.ScreenOpenedIntent;
+import unnamed.TripPlannerEffect;
+
+/**
+ * Splits the favourites into three lists for the view state; every screen action becomes either a
+ * background coroutine, a one-off side effect, or both.
+ */
+public final class FavoriteListViewModel extends BaseSimpleMviViewModel {
+  public final RecentRepositories recentRepositoryProvider;
+  public final CityProvider cityProvider;
+  public final FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase;
+  public final AnalyticsContract analyticsContract;
+
+  /**
+   * All four dependencies are null-checked before super(), so a missing one throws before any
+   * field is assigned.
+   */
+  public FavoriteListViewModel(RecentRepositories recentRepositoryProvider, CityProvider cityProvider, FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase, AnalyticsContract analyticsContract) {
+    Intrinsics.checkNotNullParameter(recentRepositoryProvider, "recentRepositoryProvider");
+    Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+    Intrinsics.checkNotNullParameter(fetchRecentDataFromDbBasedOnSpecialStatusUseCase, "fetchRecentDataFromDbBasedOnSpecialStatusUseCase");
+    Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+    super();
+    this.recentRepositoryProvider = recentRepositoryProvider;
+    this.cityProvider = cityProvider;
+    this.fetchRecentDataFromDbBasedOnSpecialStatusUseCase = fetchRecentDataFromDbBasedOnSpecialStatusUseCase;
+    this.analyticsContract = analyticsContract;
+  }
+
+  // Splits the favourites into routes, places and stops and pushes them into the view state
+  public static final void handleFavoriteData(FavoriteListViewModel viewModel, List list) {
+    // The input is scanned once per type, and each group keeps the input order. An item of none of
+    // the three types is dropped, and an empty list gives three empty groups.
+    ArrayList routes = new ArrayList<>();
+    for (Object item : list) {
+      if (item instanceof RecentRouteAppModel) {
+        routes.add(item);
+      }
+    }
+    ArrayList places = new ArrayList<>();
+    for (Object item : list) {
+      if (item instanceof RecentPlaceAppModel) {
+        places.add(item);
+      }
+    }
+    ArrayList stops = new ArrayList<>();
+    for (Object item : list) {
+      if (item instanceof FavoriteStop) {
+        stops.add(item);
+      }
+    }
+    viewModel.updateState(new FavoriteListViewModel$handleFavoriteData$1(routes, places, stops));
+  }
+
+  @Override
+  public final Object createInitialState() {
+    // The state starts with three empty lists and the trailing flag set to true, before any
+    // favourites are loaded.
+    return new FavoriteListViewState(EmptyList.a, EmptyList.a, EmptyList.a, true);
+  }
+
+  /**
+   * Every intent is logged first. An intent that matches no branch is logged and otherwise
+   * ignored.
+   */
+  public final void handleIntent(FavoriteListIntent intent) {
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    logViewIntent(intent);
+    if (intent instanceof ScreenOpenedIntent) {
+      AnalyticsContract analyticsContract2 = this.analyticsContract;
+      // The analytics event carries the source screen from the intent. The load runs in
+      // viewModelScope, so it is cancelled when the view model is cleared.
+      AnalyticsLogger.logEvent(analyticsContract2, "favorite screen displayed", Source.FAVORITE_LIST_SCREEN, ((ScreenOpenedIntent) intent).screenSource, null, Long.MAX_VALUE, false, 40);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleViewCreatedIntent$1(this, null), 3);
+    } else if (intent instanceof RemoveFavoriteStop) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleRemoveFavoriteStopIntent$1(this, (RemoveFavoriteStop) intent, null), 3);
+    } else if (intent instanceof RemoveFavoritePlace) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleRemoveFavoritePlaceIntent$1(this, (RemoveFavoritePlace) intent, null), 3);
+    } else if (intent instanceof RemoveFavoriteRoute) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleRemoveFavoriteRouteIntent$1(this, (RemoveFavoriteRoute) intent, null), 3);
+    } else if (intent instanceof FavoritePlaceClick) {
+      RecentPlaceAppModel recentPlace = ((FavoritePlaceClick) intent).recentPlace;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handlePlaceFavoriteListClickIntent$1(this, recentPlace, null), 3);
+      // The side effect is emitted at once, without waiting for the launched coroutine. A null
+      // place description becomes "" here, while the list row falls back to the title instead.
+      emitSideEffect(new TripPlannerEffect(new UniversalSearchDescriptiveLocationAppModel(recentPlace.locationTitle, recentPlace.locationDescription == null ? "" : recentPlace.locationDescription, recentPlace.placeId, recentPlace.searchPartner, recentPlace.latLng)));
+    } else if (intent instanceof FavoriteStopClick) {
+      FavoriteStop stop = ((FavoriteStopClick) intent).stop;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleStopFavoriteListClickIntent$1(this, stop, null), 3);
+      // Stops always use the fixed partner "searchPartnerChaloStop". For example, name "Central"
+      // with address "Main Rd" gives "Central, Main Rd", and a null or empty address gives just
+      // "Central".
+      String str = stop.stopApp.stopAddress;
+      // Description is "name, address" when an address is known, else just the name
+      emitSideEffect(new TripPlannerEffect(new UniversalSearchDescriptiveLocationAppModel(stop.stopApp.stopName, (str == null || str.length() == 0) ? stop.stopApp.stopName : new StringBuilder(stop.stopApp.stopName).append(", ").append(stop.stopApp.stopAddress).toString(), stop.placeId, "searchPartnerChaloStop", stop.stopApp.stopLocation)));
+    } else if (intent instanceof RouteFavoriteListClickIntent) {
+      RecentRouteAppModel recentRouteAppModel = ((RouteFavoriteListClickIntent) intent).routeItem;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$handleRouteFavoriteListClickIntent$1(this, recentRouteAppModel, null), 3);
+      // Only the routeId is passed on to open the route details.
+      emitSideEffect(new OpenRouteDetailsIntent(recentRouteAppModel.routeId));
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package app.telnomex.favoritescreen.ui.fragment
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.navArgs
+import app.chalo.livetracking.tripplanner.TripPlannerBaseActivity
+import app.telnomex.compose.LifecycleEvents
+import app.telnomex.compose.sideEffects
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.favoritescreen.ui.FavoriteListActivity
+import app.telnomex.favoritescreen.ui.FavoriteListViewModel
+import app.telnomex.favoritescreen.ui.compose.FavouriteListComposable
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onEach
+import unnamed.FavoriteListEffect
+import unnamed.FavoriteListFragmentArgs
+import unnamed.FavoriteListIntent
+import unnamed.FavoriteListViewState
+import unnamed.OpenRouteDetailsIntent
+import unnamed.ScreenOpenedIntent
+import unnamed.TrackingNavigationHelper
+import unnamed.TripPlannerEffect
+import unnamed.ViewModelFactories
+
+class FavoriteListFragment :
+    BaseSimpleMviComposeFragment<FavoriteListIntent, FavoriteListViewState, FavoriteListEffect, FavoriteListViewModel>() {
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var trackingNavigationHelper: TrackingNavigationHelper
+
+    /**
+     * Lazy; the factory is read on first access, so viewModelFactory must already be set by
+     * onAttach or lateinit access throws.
+     */
+    private val viewModel by viewModels<FavoriteListViewModel> { viewModelFactory.create(this, null) }
+
+    private val navArgs by navArgs<FavoriteListFragmentArgs>()
+
+    @Composable
+    override fun MainScreen() {
+        val context = LocalContext.current
+
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val viewState by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        val intentChannel = intentChannel(viewModel, lifecycleOwner)
+
+        val innerFragmentViewModel = viewModel
+
+        val sendIntent: (FavoriteListIntent) -> Unit = { intent ->
+            intentChannel.trySend(intent)
+        }
+
+        LifecycleEvents(lifecycleOwner) { event ->
+            val source = navArgs.previousScreenSource
+            // Only ON_CREATE sends ScreenOpenedIntent, so it goes once per created lifecycle
+            // rather than on every start or resume; other events are ignored.
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> {
+                    intentChannel.trySend(ScreenOpenedIntent(source))
+                }
+
+                else -> {}
+            }
+        }
+
+        innerFragmentViewModel.sideEffectFlow.sideEffects(lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                is OpenRouteDetailsIntent -> {
+                    trackingNavigationHelper.navigateToRouteDetailsPage(
+                        context = context,
+                        routeId = sideEffect.routeId,
+                        source = Source.UNIVERSAL_SEARCH
+                    )
+                }
+
+                is TripPlannerEffect -> {
+                    TripPlannerBaseActivity.openTripPlanner(
+                        context,
+                        null,
+                        sideEffect.intent,
+                    )
+                }
+            }
+        }
+
+        FavouriteListComposable(
+            state = viewState,
+            handleIntent = sendIntent
+        )
+    }
+
+    // Buffers intents coming from the UI and forwards them to the view model.
+    @Composable
+    private fun intentChannel(
+        viewModel: FavoriteListViewModel,
+        lifecycleOwner: LifecycleOwner
+    ): Channel<FavoriteListIntent> {
+        val intentChannel = remember {
+            // trySend results are ignored, so an intent is dropped, not suspended, when this
+            // buffer is full or the channel is closed.
+            Channel<FavoriteListIntent>(Channel.BUFFERED)
+        }
+
+        // A single collector drains the channel and hands each intent to the view model in send
+        // order.
+        LaunchedEffect(intentChannel, lifecycleOwner) {
+            intentChannel.consumeAsFlow().onEach { viewModel.handleIntent(it) }.collect()
+        }
+
+        return intentChannel
+    }
+
+    /**
+     * Every lateinit field used by this fragment and its base class is filled here, before any
+     * composition reads it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Throws ClassCastException if this fragment is hosted by any activity other than
+        // FavoriteListActivity.
+        val favoriteListComponent = (activity as FavoriteListActivity).favoriteListComponent
+        val applicationComponent = favoriteListComponent.applicationComponent
+
+        languageHelper = applicationComponent.languageHelperProvider.get()
+        appHelper = applicationComponent.appHelperProvider.get()
+        navigationContract = applicationComponent.navigationContractProvider.get()
+        internetAccessErrorStateHelper =
+            InternetAccessErrorStateHelper(
+                networkStateSource =
+                    applicationComponent
+                        .networkStateSourceProvider.get(),
+                coroutineContextProvider =
+                    applicationComponent
+                        .coroutineContextProviderProvider.get()
+            )
+
+        // Must be assigned before the viewModel delegate is first read in MainScreen.
+        viewModelFactory = favoriteListComponent.viewModelFactoryProvider.get()
+
+        trackingNavigationHelper = applicationComponent.trackingNavigationHelperProvider.get()
+    }
+}

@@ -1,0 +1,32 @@
+package app.telnomex.homescreen
+
+import app.telnomex.providers.StringEnum
+import app.telnomex.uistate.text.UITextStyle
+import unnamed.ColorPalette
+import unnamed.InvokeAction
+import unnamed.MyTicketFloatingButtonUiState
+import unnamed.MyTicketsTapIntent
+import unnamed.TextViewState
+import unnamed.TicketsFloatingButtonContainerState
+
+/**
+ * Supplies the floating "buy ticket/pass" button state, built fresh on every call.
+ */
+class FloatingButtonContainerSupplier(
+    private val viewModel: MyTicketsViewModel,
+) : () -> TicketsFloatingButtonContainerState {
+    override fun invoke(): TicketsFloatingButtonContainerState {
+        val buttonText = viewModel.stringProvider.getString(StringEnum.BUY_TICKET_PASS)
+        val buttonUiState = MyTicketFloatingButtonUiState(
+            myTicketsFloatingButtonText = TextViewState(
+                string = buttonText,
+                style = UITextStyle.TitleLarge,
+                chaloColorToken = ColorPalette.highlight,
+            ),
+            myTicketsFloatingButtonTapHandler = InvokeAction(
+                handler = { viewModel.processIntent(MyTicketsTapIntent.BuyTicketPassClicked) },
+            ),
+        )
+        return TicketsFloatingButtonContainerState(myTicketsFloatingButtonUiState = buttonUiState)
+    }
+}

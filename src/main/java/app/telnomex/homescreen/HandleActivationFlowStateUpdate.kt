@@ -1,0 +1,44 @@
+package app.telnomex.homescreen
+
+import app.telnomex.providers.StringEnum
+import unnamed.BookingType
+import unnamed.InfoBottomSheetState
+import unnamed.MyTicketsDataState
+import unnamed.ResourceStringResolver
+import unnamed.TicketsPageInfoBottomSheetData
+
+/**
+ * State reducer that shows the pass-use info bottom sheet for bookingType; every other field of
+ * the previous state is kept.
+ */
+internal class HandleActivationFlowStateUpdate(
+    private val viewModel: MyTicketsViewModel,
+    private val bookingType: BookingType,
+) : (MyTicketsDataState) -> MyTicketsDataState {
+
+    override fun invoke(
+        prev: MyTicketsDataState,
+    ): MyTicketsDataState {
+        // This cast throws ClassCastException when stringProvider is not a ResourceStringResolver.
+        val resolver = viewModel.stringProvider as ResourceStringResolver
+        val passUseTitle = resolver.getString(StringEnum.PASS_USE_TITLE)
+        val passUseMsg = resolver.getString(StringEnum.PASS_USE_MSG)
+        val startNowCta = resolver.getString(StringEnum.START_NOW)
+        val cancelCta = resolver.getString(StringEnum.CANCEL)
+
+        return prev.copy(
+            ticketsPageSectionData = InfoBottomSheetState(
+                sectionData = TicketsPageInfoBottomSheetData(
+                    image = TicketsPageErrorImage.PRODUCT_USE,
+                    title = passUseTitle,
+                    description = passUseMsg,
+                    positiveCtaTitle = startNowCta,
+                    negativeCtaTitle = cancelCta,
+                ),
+                bookingType = bookingType,
+                positiveCtaType = TicketsPageInfoBottomSheetPositiveCtaType.PASS_USE,
+                negativeCtaType = TicketsPageInfoBottomSheetNegativeCtaType.PRODUCT_USE,
+            ),
+        )
+    }
+}

@@ -1,0 +1,1020 @@
+package app.telnomex.homescreen
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.premiumbus.domain.PremiumTripFeedbackStatusUseCase
+import app.telnomex.AppDependencies
+import app.telnomex.chalocard.ChaloCardEntryDestination
+import app.telnomex.constants.Source
+import app.telnomex.geoquery.domain.GeoQueryLegacyFieldsHelper
+import app.telnomex.geoquery.domain.GeoSpatialDataUseCase
+import app.telnomex.homescreen.data.model.app.BottomNavTabType
+import app.telnomex.homescreen.data.model.app.HeaderItemType
+import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
+import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationRejectedUseCase
+import app.telnomex.homescreen.domain.GetNextStepOnPassApplicationVerifiedUseCase
+import app.telnomex.models.ReportProblemImpl
+import app.telnomex.models.TransitMode
+import app.telnomex.models.UserBookingsStatusType
+import app.telnomex.models.mTicketing.superPass.SuperPassApplication
+import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
+import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowFailureReason
+import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+import app.telnomex.providers.ChaloIcon
+import app.telnomex.providers.StringEnum
+import app.telnomex.room.ProductRepository
+import app.telnomex.room.SuperPassRepository
+import app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase
+import app.telnomex.usecase.HomeScreenSearchRemovalConfigModel
+import app.telnomex.usecase.MillisAfterTimeFormatType
+import app.telnomex.usecase.MiscellaneousCityWiseFlagsConfigUseCase
+import unnamed.CoroutineContextProvider
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import unnamed.AppInfo
+import unnamed.BasicInfoContract
+import unnamed.BoostRatingsBottomSheet
+import unnamed.BoostRatingsFeature
+import unnamed.BottomSheetNegativeButtonClickIntent
+import unnamed.BottomSheetPositiveButtonClickIntent
+import unnamed.CardNumberListBottomSheet
+import unnamed.CardNumberListBottomSheetDismissClicked
+import unnamed.ChaloBottomSheetFeature
+import unnamed.ChaloCardUsageBottomSheetRechargeCardClicked
+import unnamed.ChaloCardUsageBottomSheetViewBalanceClicked
+import unnamed.ChaloLocationManager
+import unnamed.CityChangeBottomSheet
+import unnamed.CityChangeCardClicked
+import unnamed.CityMetaDataManager
+import unnamed.CityProvider
+import unnamed.CommonUtils
+import unnamed.ConsentCheck
+import unnamed.DPDPAConsentManager
+import unnamed.DeviceNfcStateUseCase
+import unnamed.ErrorReporting
+import unnamed.ErrorResult
+import unnamed.GeoQueryCityWiseConfigUseCase
+import unnamed.HomeScreenAnalyticsHelper
+import unnamed.HomeScreenConfigAppModel
+import unnamed.HomeScreenFragmentSideEffects
+import unnamed.HomeScreenFragmentViewIntent
+import unnamed.HomeScreenFragmentViewState
+import app.telnomex.homescreen.HomeScreenInfoHelper
+import unnamed.MagicSuperPassBooking
+import unnamed.NavTabAppModel
+import unnamed.NoneState
+import unnamed.NotificationPermissionBottomSheet
+import unnamed.NotificationPermissionDenied
+import unnamed.NotificationPermissionGranted
+import unnamed.NotificationPermissionUseCase
+import unnamed.NotificationSkip
+import unnamed.OcrRetryIntent
+import unnamed.PassBooking
+import unnamed.PassRejectedBottomSheet
+import unnamed.PassRejectedNextStep
+import unnamed.PassVerifiedBottomSheet
+import unnamed.PassVerifiedNextStep
+import unnamed.PendingTripFeedbackUseCase
+import unnamed.PlainTabAppModel
+import unnamed.PremiumBusNativeCityWiseConfigUseCase
+import unnamed.PremiumPassRollOverCheck
+import unnamed.RideBasedSuperPassBooking
+import unnamed.SearchTabClicked
+import unnamed.SectionsTabAppModel
+import unnamed.SharedPreferencesMap
+import unnamed.StringProvider
+import unnamed.SuccessResult
+import unnamed.TimeInMillisAfterXTimeUseCase
+import unnamed.TripPlannerConfigUseCase
+import unnamed.UiEventFour
+import unnamed.UserProfileDetailsProvider
+import unnamed.ViewCreatedIntent
+import unnamed.computeTotalBookingsCount
+import java.util.Collections
+import java.util.Locale
+
+class HomeScreenFragmentViewModel(
+    private val cityProvider: CityProvider,
+    private val configMap : SharedPreferencesMap,
+    private val chaloChainedBottomSheetFeature: ChaloBottomSheetFeature,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
+    private val stringProvider: StringProvider,
+    private val reportProblemFeature: ReportProblemImpl,
+    private val boostRatingsFeature: BoostRatingsFeature,
+    private val productRepository: ProductRepository,
+    private val superPassRepository: SuperPassRepository,
+    private val getDeviceNFCStateUseCase: DeviceNfcStateUseCase,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val basicInfoContract : BasicInfoContract,
+    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusNativeCityWiseConfigUseCase,
+    private val updatePremiumReserveTicketTripFeedbackStatus: PremiumTripFeedbackStatusUseCase,
+    private val getPremiumReserveTicketsWithPendingTripFeedbackUseCase: PendingTripFeedbackUseCase,
+    private val getTimeInMillisAfterXTimeUseCase : TimeInMillisAfterXTimeUseCase,
+    private val homeScreenAnalyticsHelper : HomeScreenAnalyticsHelper,
+    private val fetchGeoSpatialDataUseCase: GeoSpatialDataUseCase,
+    private val geoQueryLegacyFieldsParseAndEventsHelper: GeoQueryLegacyFieldsHelper,
+    private val chaloLocationManager: ChaloLocationManager,
+    private val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    private val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
+    private val getHomeScreenConfigUseCase : GetHomeScreenConfigUseCase,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
+    private val cityMetaDataManager : CityMetaDataManager,
+    private val isNotificationPermissionGrantedUseCase : NotificationPermissionUseCase,
+    private val miscellaneousCityWiseFlagsConfigUseCase : MiscellaneousCityWiseFlagsConfigUseCase,
+    private val fetchHomeTabSearchRemovalABTestConfigUseCase : FetchHomeTabSearchRemovalConfigUseCase,
+    private val getTripPlannerConfigForCityUseCase: TripPlannerConfigUseCase,
+    private val getNextStepOnPassApplicationVerifiedUseCase: GetNextStepOnPassApplicationVerifiedUseCase,
+    private val getNextStepOnPassApplicationRejectedUseCase: GetNextStepOnPassApplicationRejectedUseCase,
+    private val checkIfPremiumPassEligibleForRideRollOver : PremiumPassRollOverCheck,
+    private val dpdpaConsentManager : DPDPAConsentManager
+) : BaseSimpleMviViewModel<HomeScreenFragmentViewIntent,HomeScreenFragmentViewState,HomeScreenFragmentSideEffects>() {
+
+    // Read on first use and kept for the life of the view model, so later city config changes are
+    // not seen here.
+    private val cityConfig by lazy { geoQueryCityWiseConfigUseCase.getCityConfig() }
+    // Holds the running config fetch so that a second request made while it is active is dropped.
+    private var fetchHomeScreenConfigJob : Job? = null
+
+    init {
+        initializeCoroutineScopeWhileVsCollected()
+
+        viewModelScope.launch {
+            initUserProperties()
+        }
+
+        // Without a city name, neither the home config nor the city metadata is loaded here.
+        // OcrRetryIntent is the other path that fetches the config.
+        cityProvider.getCityName()?.let { city ->
+            fetchHomeScreenConfig(city)
+
+            refreshMetaDataPropsForCity(city)
+        }
+    }
+
+    override fun createInitialState() = HomeScreenFragmentViewState()
+
+    fun handleIntent(intent: HomeScreenFragmentViewIntent) {
+        logViewIntent(intent)
+        when(intent){
+            is ViewCreatedIntent -> {
+                // Initial setup runs once per view model, however many times the view is created.
+                if(!viewCollected){
+                    viewCollected = true
+
+                    viewModelScope.launch {
+                        initialViewSetup()
+                    }
+                }
+            }
+            else -> handleOtherIntent(intent)
+        }
+    }
+
+    private fun refreshMetaDataPropsForCity(cityName: String) {
+        viewModelScope.launch(coroutineContextProvider.IO){
+            cityMetaDataManager.refreshMetaDataProps(cityName)
+        }
+    }
+
+    // Steps run one after another in this coroutine, so a slow step delays the later ones. The
+    // rating, notification and pass sheets are enqueued with priorities 100, 95 and 80.
+    private suspend fun initialViewSetup() {
+        showRatingBottomSheetIfRequired()
+        showNotificationPermissionBottomSheetIfRequired()
+        showPassStatusBottomSheetIfRequired()
+        fetchReportProblemData()
+        triggerEventForPremiumBusTripFeedbackCollection()
+    }
+
+    private suspend fun checkUserConsentStatus() {
+        dpdpaConsentManager.checkUserConsentStatus()
+    }
+
+    private suspend fun initUserProperties() {
+        val userProfile = userProfileDetailsProvider.getUserProfileDetailsAsync()
+        if (userProfile != null) {
+            val phoneNumber = userProfile.mobileNumber
+            if (phoneNumber != null) {
+                // Phone is recorded only when both the profile and its number are present, and it
+                // is set as both a people property and a super property.
+                val userProperties = mapOf("phone" to phoneNumber)
+                homeScreenAnalyticsHelper.addToPeopleProperties(userProperties)
+                homeScreenAnalyticsHelper.addToSuperProperties(userProperties)
+            }
+        }
+    }
+
+    private suspend fun checkAndAddSearchTabToBottomNavBar(homeScreenConfigAppModel: HomeScreenConfigAppModel) {
+        var updatedConfigAppModel = homeScreenConfigAppModel
+        val searchRemovalConfig: HomeScreenSearchRemovalConfigModel =
+            fetchHomeTabSearchRemovalABTestConfigUseCase(Source.HOME_SCREEN)
+
+        homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+            "home screen search removal config fetch",
+            mapOf(
+                "experimentId" to searchRemovalConfig.expId,
+                "variant" to searchRemovalConfig.variant,
+                "Exp:" to searchRemovalConfig.expName,
+                "disableSearchBarOnHomeScreen" to searchRemovalConfig.disableSearchBarOnHomeScreen,
+                "showSearchTabOnBottomNav" to searchRemovalConfig.showSearchTabOnBottomNavBar
+            ),
+            source = Source.HOME_SCREEN
+        )
+
+        if (searchRemovalConfig.showSearchTabOnBottomNavBar) {
+            val bottomNavTabs = updatedConfigAppModel.bottomNavTabs.toMutableList()
+            // The new tab's id is the list size before it is added, so it matches the tab's final
+            // index. With 3 tabs, the search tab gets 3 and "3".
+            bottomNavTabs.add(
+                PlainTabAppModel(
+                    NavTabAppModel(
+                        bottomNavTabs.size,
+                        bottomNavTabs.size.toString(),
+                        stringProvider.getString(StringEnum.SEARCH_BUS),
+                        BottomNavTabType.SEARCH,
+                        ChaloIcon.SEARCH_TAB_SELECTED,
+                        ChaloIcon.SEARCH_TAB_UNSELECTED
+                    )
+                )
+            )
+            updatedConfigAppModel = updatedConfigAppModel.copy(bottomNavTabs = bottomNavTabs)
+        }
+
+        if (searchRemovalConfig.disableSearchBarOnHomeScreen) {
+            // Reads the model that may already include the added search tab. Only the first
+            // sections tab is changed, and only the first SEARCH_BAR header entry is removed.
+            val bottomNavTabs = updatedConfigAppModel.bottomNavTabs.toMutableList()
+            val sectionsTab = bottomNavTabs.filterIsInstance<SectionsTabAppModel>().firstOrNull()
+            if (sectionsTab != null) {
+                val tabIndex = bottomNavTabs.indexOf(sectionsTab)
+                val tabContent = sectionsTab.tabContent
+                val headerItems = tabContent.headerMetaDataAppModel.headerItems.toMutableList()
+                if (headerItems.remove(HeaderItemType.SEARCH_BAR)) {
+                    bottomNavTabs[tabIndex] = sectionsTab.copy(
+                        tabContent = tabContent.copy(
+                            headerMetaDataAppModel = tabContent.headerMetaDataAppModel.copy(headerItems = headerItems)
+                        )
+                    )
+                }
+            }
+            updatedConfigAppModel = updatedConfigAppModel.copy(bottomNavTabs = bottomNavTabs)
+        }
+
+        // State is updated even when neither flag changed the config.
+        updateState(updateHomeScreenConfig(updatedConfigAppModel))
+    }
+
+    private suspend fun showRatingBottomSheetIfRequired() {
+        // The rating sheet needs a loaded city with general-problem report metadata. Otherwise
+        // nothing is checked or enqueued.
+        val city = cityProvider.loadCity() ?: return
+
+        if (reportProblemFeature.getReportProblemMetadata("generalProblems", city.name) == null) {
+            return
+        }
+
+        val pbBookingCount = productRepository.getCitySpecificPassCount()
+        val localBookingCount = productRepository.getCitySpecificTicketCount()
+        val scanPayCount = productRepository.getCitySpecificScanPayCount()
+        val superpassPurchaseCount = superPassRepository.getSuperPassCount()
+
+        val bookingCount =
+            computeTotalBookingsCount(
+                pbBookingCount,
+                localBookingCount,
+                scanPayCount,
+                superpassPurchaseCount,
+            )
+
+        val cityName: String? = city.name
+        // A city with no name is treated as disabled, so the rating sheet is never offered for it.
+        val cityDisabledForBoostRatings = if (cityName != null) {
+            val lowerCaseCityName = cityName.lowercase(Locale.getDefault())
+            val disabledCities = BoostRatingsFeature.disabledCities
+            if (disabledCities != null) {
+                disabledCities.contains(lowerCaseCityName)
+            } else {
+                // The disabled city list is read from remote config once and cached
+                BoostRatingsFeature.disabledCities = HashSet()
+                val disabledCitiesJson = AppDependencies.getRemoteConfig().getString("cityListForBoostRatingsDisabled")
+                if (!TextUtils.isEmpty(disabledCitiesJson)) {
+                    try {
+                        val disabledCitiesArray = JSONArray(disabledCitiesJson)
+                        for (index in 0 until disabledCitiesArray.length()) {
+                            val disabledCity: String? = disabledCitiesArray.getString(index)
+                            if (disabledCity != null) {
+                                BoostRatingsFeature.disabledCities!!.add(disabledCity.lowercase(Locale.getDefault()))
+                            }
+                        }
+                    } catch (e: Exception) {
+                        ErrorReporting.getReporter().reportException(e)
+                    }
+                    BoostRatingsFeature.disabledCities!!.contains(lowerCaseCityName)
+                } else {
+                    false
+                }
+            }
+        } else {
+            true
+        }
+
+        var shouldOpenFeedback = true
+        if (!cityDisabledForBoostRatings) {
+            // Only the key's presence is checked, so any stored value, once the rate button sets
+            // it, stops the sheet for good.
+            if (!AppDependencies.getLocalStore().containsKey("boostRatingsAsked")) {
+                // Shows are held back only strictly inside the remind-later window. With a stored
+                // value of 1,000 and a reminder duration of 500, nothing is shown while now is
+                // between 1,000 and 1,500. Once the window ends, the session and eligibility
+                // checks decide again.
+                val isWithinRemindLaterWindow = if (AppDependencies.getLocalStore().containsKey("boostRatingsRemindLaterTS")) {
+                    val remindLaterTimestamp =
+                        java.lang.Long.parseLong(AppDependencies.getLocalStore().get("boostRatingsRemindLaterTS"))
+                    System.currentTimeMillis() > remindLaterTimestamp &&
+                            System.currentTimeMillis() < AppDependencies.getRemoteConfig()
+                        .getLong("nextReminderDurationForBoostRatings") + remindLaterTimestamp
+                } else {
+                    false
+                }
+
+                if (!isWithinRemindLaterWindow) {
+                    val sessionCountThreshold =
+                        Integer.parseInt(AppDependencies.getRemoteConfig().getString("sessionCountThresholdForBoostRatings"))
+                    val isSessionThresholdReached = try {
+                        val sessions = boostRatingsFeature.sessionTracker.getSessionTimestamps()
+                        // The session threshold counts as reached only when the stored session
+                        // count equals the threshold exactly. Sessions are sorted by key, and for
+                        // thresholds of 2 or more the first session's value plus the day limit
+                        // must reach the last session's value. For example, with a 7-day limit and
+                        // a first value of 0, the last value must be at most 604,800,000. A
+                        // threshold of 0 or 1 passes as soon as the sizes match. Any parse failure
+                        // counts as not reached and is reported.
+                        if (sessions != null && sessions.size == sessionCountThreshold) {
+                            val sessionList = ArrayList<android.util.Pair<Long, Long>>()
+                            for (entry in sessions.entries) {
+                                sessionList.add(
+                                    android.util.Pair(
+                                        (entry.key as String).toLong(),
+                                        (entry.value as String).toLong()
+                                    )
+                                )
+                            }
+                            Collections.sort(sessionList) { first, second -> first.first.compareTo(second.first) }
+                            if (sessionCountThreshold != 0 && sessionCountThreshold != 1) {
+                                val firstSessionTime = sessionList[0].second
+                                firstSessionTime + Integer.parseInt(
+                                    AppDependencies.getRemoteConfig().getString("sessionLastDaysThresholdForBoostRatings")
+                                ) * 86400000L >= sessionList[sessionList.size - 1].second
+                            } else {
+                                true
+                            }
+                        } else {
+                            false
+                        }
+                    } catch (e: Exception) {
+                        e.message
+                        ErrorReporting.getReporter().reportException(e)
+                        false
+                    }
+
+                    // When the session threshold is reached, the sheet opens with no login or
+                    // booking checks. Only when it is not reached must the user be logged in, have
+                    // bus service in the city and meet the transaction threshold.
+                    if (!isSessionThresholdReached) {
+                        val isEligibleForBoostRatings = if (AppDependencies.getUserProfileProvider().isLoggedIn()) {
+                            CommonUtils.isTransitModeAvailable(
+                                AppDependencies.getCityProvider().loadCity(),
+                                TransitMode.bus
+                            ) && bookingCount >= AppDependencies.getRemoteConfig().getLong("txnThresholdForBoostRatings")
+                        } else {
+                            false
+                        }
+                        if (!isEligibleForBoostRatings) {
+                            shouldOpenFeedback = false
+                        }
+                    }
+                } else {
+                    shouldOpenFeedback = false
+                }
+            } else {
+                shouldOpenFeedback = false
+            }
+        } else {
+            shouldOpenFeedback = false
+        }
+
+        if (shouldOpenFeedback) {
+            homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                "boost ratings BottomSheet rendered",
+                source = Source.HOME_SCREEN_TAB
+            )
+
+            homeScreenInfoHelper.enqueueOrderedActivation(100, BoostRatingsBottomSheet)
+        }
+    }
+
+    private suspend fun fetchReportProblemData() {
+        val locationFetchResult = chaloLocationManager.getLastKnownLocation()
+        val userLocation: LatLng? = locationFetchResult.location()?.toLatLng()
+        val city = cityProvider.loadCity()
+        val location =
+            if ((userLocation != null) && (city?.containsLocation(userLocation) == true)) {
+                userLocation
+            } else {
+                city?.center
+            }
+        location ?: return
+
+        val result = fetchGeoSpatialDataUseCase.fetchGeoSpatialData(
+            location,
+            cityConfig.mapOverlayRadius,
+            fetchOverlayData = true,
+            fetchRideCabData = false,
+            fetchCityContactDetails = false,
+            fetchParkingData = false
+        )
+
+        // Only a successful result that carries report problem data is stored. Errors are dropped.
+        if (result is SuccessResult) {
+            result.result.reportProblemData?.let { reportProblemDataJson ->
+                geoQueryLegacyFieldsParseAndEventsHelper.storeCardInfoFromResponse(reportProblemDataJson)
+            }
+        }
+    }
+
+    private suspend fun fetchCardInfo(shouldFetchBalance : Boolean){
+        val result = fetchChaloCardInfoToShowUseCase.invoke(shouldFetchBalance)
+        when(result){
+            is SuccessResult -> {
+                handleCardInfoResult(result.result)
+            }
+            is ErrorResult -> {
+                // errorReason must be a FetchChaloCardInfoToShowFailureReason, or this cast
+                // throws. NCMC errors and timeouts retry with balance fetching turned off. When no
+                // card is linked, an empty model is passed so the user goes straight to the
+                // recharge amount screen.
+                when(result.errorReason as FetchChaloCardInfoToShowFailureReason){
+                    FetchChaloCardInfoToShowFailureReason.FETCH_NCMC_CARD_ERROR,
+                    FetchChaloCardInfoToShowFailureReason.FETCH_NCMC_CARD_TIMEOUT_ERROR -> {
+                        fetchCardInfo(false)
+                    }
+                    FetchChaloCardInfoToShowFailureReason.NO_CARD_LINKED -> {
+                        handleCardInfoResult(ChaloCardsAppModel(emptyList()))
+                    }
+                    else -> {
+                        handleCardInfoResult(null)
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun showPassStatusBottomSheetIfRequired() {
+        val allRelevantApplications = superPassRepository.getAllRelevantSuperPassApplicationsAsFlow(
+            passStatus = UserBookingsStatusType.ALL
+        )
+
+        val applications = allRelevantApplications.firstOrNull()
+
+        // Only the first emission of the flow is read. The shown flag is keyed by passStartDate,
+        // so applications that share a start date share one flag.
+        applications?.let {
+            for (application in applications) {
+                if (superPassRepository.isSuperPassApplicationUpdateShownToUser(application.passStartDate).not()) {
+                    // This event is raised before the status checks, so it fires for every unshown
+                    // application, including expired VERIFIED ones and statuses that get no sheet.
+                    homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                        "pass status prompt open",
+                        mapOf("pass status" to application.superPassApplicationStatus.name),
+                        source = Source.HOME_SCREEN_TAB
+                    )
+
+                    when(application.superPassApplicationStatus) {
+                        SuperPassApplicationStatus.VERIFIED -> {
+                            // If verification expiry time has expired don't show the bottomsheet
+                            val shouldShowVerifiedBottomsheet = (application.verificationExpiryTime > CommonUtils.currentTimeMillis()).or(application.verificationExpiryTime == -1L)
+                            if(shouldShowVerifiedBottomsheet.not()){
+                                continue
+                            }
+                            homeScreenInfoHelper.enqueueOrderedActivation(
+                                80,
+                                PassVerifiedBottomSheet(application),
+                                true
+                            )
+                        }
+                        SuperPassApplicationStatus.DECLINED -> {
+                            homeScreenInfoHelper.enqueueOrderedActivation(
+                                80,
+                                PassRejectedBottomSheet(application),
+                                true
+                            )
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun showNotificationPermissionBottomSheetIfRequired() {
+        val appSessionCount = configMap["appSessionCount"]?.toLong() ?: 0L
+        val miscellaneousCityWiseFeatureFlags = miscellaneousCityWiseFlagsConfigUseCase()
+        // appSessionCount falls back to 0 when it is absent, and 0 is divisible by any count, so
+        // the prompt is shown when permission is not granted. With a count of 5 it shows on
+        // sessions 0, 5, 10 and so on. A count of 0 throws ArithmeticException, and a non-numeric
+        // stored value throws NumberFormatException.
+        if (appSessionCount % miscellaneousCityWiseFeatureFlags.askNotificationPermissionAfterSessionCount == 0L && isNotificationPermissionGrantedUseCase.isNotificationPermissionGranted().not()) {
+            homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                "notification permission bottomsheet rendered",
+                source = Source.HOME_SCREEN_TAB
+            )
+            homeScreenInfoHelper.enqueueOrderedActivation(95, NotificationPermissionBottomSheet)
+        }
+    }
+
+    private suspend fun triggerEventForPremiumBusTripFeedbackCollection() {
+        val premiumBusConfig = getPremiumBusCurrentCityConfigUseCase()
+        if (!premiumBusConfig.isEnabledAndValid(AppInfo.getAppVersionCode())) {
+            return
+        }
+
+        // Starts the window at the start of the day before today.
+        val fromTimeInMillis = getTimeInMillisAfterXTimeUseCase(
+            CommonUtils.currentTimeMillis(),
+            -86400000L,
+            MillisAfterTimeFormatType.START_OF_DAY
+        )
+        val ticketsWithPendingFeedback = getPremiumReserveTicketsWithPendingTripFeedbackUseCase(fromTimeInMillis)
+
+        // All pending tickets are marked in one call before their events are raised.
+        updatePremiumReserveTicketTripFeedbackStatus(
+            ticketsWithPendingFeedback.map { it.bookingProperties.bookingId },
+            true
+        )
+
+        for (ticket in ticketsWithPendingFeedback) {
+            homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                "pb booking card expired",
+                mapOf(
+                    "bookingId" to ticket.bookingProperties.bookingId,
+                    "tripId" to ticket.tripProperties.tripId,
+                    "route id" to ticket.tripProperties.routeId
+                ),
+                true,
+                Source.HOME_SCREEN_TAB
+            )
+        }
+    }
+
+    private suspend fun handleSuperPassVerifiedPositiveCtaClick(application: SuperPassApplication) {
+        // The application is marked as shown before the next step is computed, so it is not
+        // enqueued again whatever the outcome.
+        superPassRepository.setSuperPassApplicationUpdateShownToUser(application.passStartDate)
+        val nextStep = getNextStepOnPassApplicationVerifiedUseCase(application)
+        when(nextStep) {
+            PassVerifiedNextStep.ProductNotAvailable -> {
+                emitSideEffect(HomeScreenFragmentSideEffects.ShowToast(stringProvider.getString(StringEnum.PRODUCT_NOT_AVAILABLE_FOR_PURCHASE)))
+            }
+            PassVerifiedNextStep.ValidityExpired -> {
+                emitSideEffect(HomeScreenFragmentSideEffects.ShowToast(stringProvider.getString(StringEnum.VALIDITY_EXPIRED_DESC_RECENT_PRODUCTS)))
+            }
+            is PassVerifiedNextStep.ProceedForPayment -> {
+                emitSideEffect(HomeScreenFragmentSideEffects.NavigateToSuperPassPayment(
+                    nextStep.bookablePassConfig,
+                    application
+                ))
+            }
+            else -> {
+            }
+        }
+    }
+
+    private suspend fun handleSuperPassRejectedPositiveCtaClick(application: SuperPassApplication) {
+        // Marked as shown first, so the rejected sheet is not enqueued again even when no
+        // reapplication follows.
+        superPassRepository.setSuperPassApplicationUpdateShownToUser(application.passStartDate)
+        val nextStep = getNextStepOnPassApplicationRejectedUseCase(application)
+        when(nextStep) {
+            PassRejectedNextStep.ProductNotAvailable -> {
+                emitSideEffect(HomeScreenFragmentSideEffects.ShowToast(stringProvider.getString(StringEnum.PRODUCT_NOT_AVAILABLE_FOR_PURCHASE)))
+            }
+            is PassRejectedNextStep.ProceedForReapplication -> {
+                emitSideEffect(
+                    HomeScreenFragmentSideEffects.NavigateToSuperPassReapplication(
+                        nextStep.bookablePassConfig,
+                        application
+                    )
+                )
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleOtherIntent(intent: HomeScreenFragmentViewIntent) {
+        when(intent){
+
+            is BottomSheetNegativeButtonClickIntent -> handleNegativeButton(intent)
+
+            is BottomSheetPositiveButtonClickIntent -> handlePositiveButton(intent)
+
+            is UiEventFour -> {
+                updateState(openCardNumberListBottomSheet())
+                viewModelScope.launch {
+                    processIntentLaunch(intent)
+                }
+            }
+
+            is CardNumberListBottomSheetDismissClicked -> {
+                viewModelScope.launch {
+                    processCardNumberDismiss(intent)
+                }
+                // Navigation is emitted right away, before the launched handleAction runs.
+                emitSideEffect(
+                    HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
+                        ChaloCardEntryDestination.CARD_RECHARGE_AMOUNT_SCREEN,
+                        intent.cardNumber
+                    )
+                )
+            }
+
+            is ChaloCardUsageBottomSheetRechargeCardClicked -> {
+                homeScreenAnalyticsHelper.logAnalyticsEvent(Source.HOME_SCREEN_TAB, "ocr homescreen card recharge card")
+                viewModelScope.launch {
+                    processRechargeCardClick(intent)
+                }
+            }
+
+            is ChaloCardUsageBottomSheetViewBalanceClicked -> {
+                // Navigates to the card info screen with no card number.
+                emitSideEffect(
+                    HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
+                        ChaloCardEntryDestination.CARD_INFO_SCREEN,
+                        null
+                    )
+                )
+                viewModelScope.launch {
+                    processViewBalanceClick(intent)
+                }
+            }
+
+            else -> handleRemainingIntent(intent)
+        }
+    }
+
+    private fun handleNegativeButton(
+        intent: BottomSheetNegativeButtonClickIntent
+    ) {
+        val bottomSheetType = intent.bottomSheetType
+
+        when (bottomSheetType) {
+            BoostRatingsBottomSheet -> {
+                // Saved as the start of the remind-later window that the rating check reads.
+                AppDependencies.getLocalStore().save("boostRatingsRemindLaterTS", System.currentTimeMillis().toString())
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "boost ratings remind later clicked",
+                    source = Source.HOME_SCREEN_TAB
+                )
+            }
+
+            // The notification skip sheet behaves the same on both buttons.
+            NotificationSkip -> {
+                onOcrTutorialNextClicked()
+            }
+
+            is PassVerifiedBottomSheet -> {
+                // Dismissing a pass sheet also marks it shown, so it is not enqueued again on the
+                // next setup.
+                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.application.passStartDate)
+            }
+
+            is PassRejectedBottomSheet -> {
+                superPassRepository.setSuperPassApplicationUpdateShownToUser(bottomSheetType.application.passStartDate)
+            }
+
+            NotificationPermissionBottomSheet -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "notification permission bottomsheet skip clicked",
+                    source = Source.HOME_SCREEN_TAB
+                )
+            }
+
+            else -> {
+                // No handling required
+            }
+        }
+
+        // handleAction is skipped only for NoneState on the negative path. The positive path
+        // always calls it.
+        if (bottomSheetType != NoneState) {
+            viewModelScope.launch {
+                processNegativeDismiss(intent)
+            }
+        }
+    }
+
+    private fun handlePositiveButton(
+        intent: BottomSheetPositiveButtonClickIntent
+    ) {
+        when (val bottomSheetType = intent.bottomSheetType) {
+            BoostRatingsBottomSheet -> {
+                // Marks the rating as asked for good and clears any remind-later window.
+                AppDependencies.getLocalStore().save("boostRatingsAsked", true.toString())
+                AppDependencies.getLocalStore().remove("boostRatingsRemindLaterTS")
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "boost ratings rate button clicked",
+                    source = Source.HOME_SCREEN_TAB
+                )
+                emitSideEffect(HomeScreenFragmentSideEffects.BoostRatingsRateDone)
+            }
+
+            NotificationSkip -> {
+                onOcrTutorialNextClicked()
+            }
+
+            CityChangeBottomSheet -> {
+                emitSideEffect(HomeScreenFragmentSideEffects.BottomSheetDismissed)
+            }
+
+            is PassVerifiedBottomSheet -> {
+                viewModelScope.launch {
+                    handleSuperPassVerifiedPositiveCtaClick(bottomSheetType.application)
+                }
+            }
+
+            is PassRejectedBottomSheet -> {
+                viewModelScope.launch {
+                    handleSuperPassRejectedPositiveCtaClick(bottomSheetType.application)
+                }
+            }
+
+            NotificationPermissionBottomSheet -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "notification permission bottomsheet enable clicked",
+                    source = Source.HOME_SCREEN_TAB
+                )
+                emitSideEffect(HomeScreenFragmentSideEffects.NotificationEnableDone)
+            }
+
+            else -> {
+                // No handling required
+            }
+        }
+
+        viewModelScope.launch {
+            processPositiveDismiss(intent)
+        }
+    }
+
+    // These handlers all pass the ordinal of orderedActivationType, so reordering that enum's
+    // constants changes the value handleAction receives.
+    private suspend fun processPositiveDismiss(intent: BottomSheetPositiveButtonClickIntent){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+
+    private suspend fun processNegativeDismiss(intent : BottomSheetNegativeButtonClickIntent){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+
+    private suspend fun processRechargeCardClick(intent : ChaloCardUsageBottomSheetRechargeCardClicked){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+    private suspend fun processViewBalanceClick(intent: ChaloCardUsageBottomSheetViewBalanceClicked){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+    private suspend fun processIntentLaunch(intent: UiEventFour){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+
+    private suspend fun processCardNumberDismiss(intent: CardNumberListBottomSheetDismissClicked){
+        homeScreenInfoHelper.handleAction(intent.orderedActivationType.ordinal, intent, null)
+    }
+
+    private fun handleRemainingIntent(intent: HomeScreenFragmentViewIntent) {
+        when (intent) {
+
+            OcrRetryIntent -> {
+                // State is set to LOADING even when an active fetch makes the new request a no-op.
+                // The state is then left to that earlier job, which updates it only on success.
+                // With no city, an empty name is requested.
+                updateState(handleRetryFetchIntent())
+                fetchHomeScreenConfig(cityProvider.getCityName() ?: "")
+            }
+
+            CityChangeCardClicked -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "city change card clicked",
+                    mapOf(
+                        "currentCity" to (cityProvider.loadCity()?.name ?: "")
+                    ),
+                    source = Source.HOME_SCREEN_TAB
+                )
+
+                emitSideEffect(HomeScreenFragmentSideEffects.BottomSheetDismissed)
+            }
+            NotificationPermissionDenied -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "notification permission denied",
+                    source = Source.HOME_SCREEN
+                )
+            }
+            NotificationPermissionGranted -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "notification permission granted",
+                    source = Source.HOME_SCREEN
+                )
+            }
+            is SearchTabClicked -> {
+                homeScreenAnalyticsHelper.logAnalyticsEvent(Source.HOME_SCREEN, "home screen bottom nav search tab clicked")
+                // When the city config says so, search opens directly. Otherwise the universal
+                // picker opens with places, stops, routes and trips.
+                if(getTripPlannerConfigForCityUseCase.resolveCityWiseConfig().shouldOpenDirectly){
+                    emitSideEffect(HomeScreenFragmentSideEffects.OpenSearchDirectly)
+                } else {
+                    val universalSearchOptions = UniversalSearchOptions(
+                        setOf(
+                            UniversalSearchOption.PLACES(true, false, true),
+                            UniversalSearchOption.STOPS(true, false),
+                            UniversalSearchOption.ROUTES(true, false),
+                            UniversalSearchOption.TRIPS(true, true, true),
+                        )
+                    )
+                    emitSideEffect(
+                        HomeScreenFragmentSideEffects.NavigateToUniversalPickerActivity(
+                            universalSearchOptions,
+                            stringProvider.getString(StringEnum.UNIVERSAL_PICKER_HINT),
+                        )
+                    )
+                }
+            }
+
+            ConsentCheck -> {
+                launchInScopeWithViewLifecycle {
+                    checkUserConsentStatus()
+                }
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    private fun buildPassPropertiesMap(
+        passBooking: PassBooking,
+        listOfConfigIds: List<String>
+    ): LinkedHashMap<String, String> {
+        // LinkedHashMap keeps the insertion order of the keys. Booking types other than the two
+        // handled here yield an empty map.
+        val hashMap = linkedMapOf<String, String>()
+        if (passBooking is MagicSuperPassBooking) {
+            val superPass = passBooking.pass
+            val configId = superPass.superPassRepurchaseProperties.configId
+            val fareMappingId = superPass.superPassRepurchaseProperties.fareMappingId
+            // Magic passes have no ride count, so -1 is passed for remaining trips and reported as
+            // ridesLeft.
+            val isEligibleForPassRollOver = checkIfPremiumPassEligibleForRideRollOver.isEligibleForRollover(
+                fareMappingId,
+                -1,
+                configId,
+                listOfConfigIds
+            )
+            hashMap["passId"] = superPass.superPassProperties.passId
+            // Integer division truncates toward zero before the +1. An expiry 36 hours away gives
+            // 129,600,000 / 86,400,000 = 1, so 2. An expiry 12 hours past gives 0, so 1.
+            hashMap["daysLeftToExpiry"] =
+                (((superPass.superPassValidationProperties.expiryTime - CommonUtils.currentTimeMillis()) / (24 * 60 * 60 * 1000)) + 1).toString()
+            hashMap["productType"] = superPass.superPassProperties.productType
+            hashMap["productSubType"] = superPass.superPassProperties.productSubType.name
+            hashMap["ridesLeft"] = -1.toString()
+            hashMap["fareMappingId"] =
+                superPass.superPassRepurchaseProperties.fareMappingId.toString()
+            hashMap["configId"] = superPass.superPassRepurchaseProperties.configId
+            hashMap["categoryId"] = superPass.superPassRepurchaseProperties.categoryId
+            hashMap["rollOverEligible"] = isEligibleForPassRollOver.toString()
+
+        } else if (passBooking is RideBasedSuperPassBooking) {
+            val ridePass = passBooking.pass
+            val configId = ridePass.superPassRepurchaseProperties.configId
+            val fareMappingId = ridePass.superPassRepurchaseProperties.fareMappingId
+            val remainingTrips = ridePass.getRemainingTotalTrips()
+            val isEligibleForPassRollOver = checkIfPremiumPassEligibleForRideRollOver.isEligibleForRollover(
+                fareMappingId,
+                remainingTrips,
+                configId,
+                listOfConfigIds
+            )
+            hashMap["passId"] = ridePass.superPassProperties.passId
+            hashMap["daysLeftToExpiry"] =
+                (((ridePass.superPassValidationProperties.expiryTime - CommonUtils.currentTimeMillis()) / (24 * 60 * 60 * 1000)) + 1).toString()
+            hashMap["productType"] = ridePass.superPassProperties.productType
+            hashMap["productSubType"] = ridePass.superPassProperties.productSubType.name
+            hashMap["ridesLeft"] = ridePass.getRemainingTotalTrips().toString()
+            hashMap["fareMappingId"] =
+                ridePass.superPassRepurchaseProperties.fareMappingId.toString()
+            hashMap["configId"] = ridePass.superPassRepurchaseProperties.configId
+            hashMap["categoryId"] = ridePass.superPassRepurchaseProperties.categoryId
+            hashMap["rollOverEligible"] = isEligibleForPassRollOver.toString()
+        }
+
+        return hashMap
+    }
+
+    private fun onOcrTutorialNextClicked(){
+        homeScreenAnalyticsHelper.logAnalyticsEvent(
+            Source.HOME_SCREEN_TAB,
+            "ocr tutorial bottomsheet next clicked"
+        )
+        emitSideEffect(HomeScreenFragmentSideEffects.OnlineCardRechargeTutorialShown)
+        // The flag is written after the side effect is emitted.
+        configMap["keyWasOnlineCardRechargeTutorialShown"] = "true"
+    }
+
+    private suspend fun handleCardInfoResult(chaloCardsAppModel: ChaloCardsAppModel?){
+        updateState(hideLoading())
+        // A null model fails this check, so on other errors the card list sheet is enqueued with
+        // null.
+        if(chaloCardsAppModel?.cards?.isEmpty() == true){
+            emitSideEffect(
+                HomeScreenFragmentSideEffects.NavigateToChaloCardActivity(
+                    ChaloCardEntryDestination.CARD_RECHARGE_AMOUNT_SCREEN,
+                    null
+                )
+            )
+        }else{
+            homeScreenInfoHelper.enqueueOrderedActivation(
+                140,
+                CardNumberListBottomSheet(chaloCardsAppModel)
+            )
+        }
+    }
+
+    private fun fetchHomeScreenConfig(cityName : String){
+        // While a fetch is active, new requests are ignored, even for another city name. The
+        // running job keeps the city it started with.
+        if(fetchHomeScreenConfigJob?.isActive == true)
+            return
+        fetchHomeScreenConfigJob = viewModelScope.launch(coroutineContextProvider.IO){
+            fetchHomeScreenConfigForCity(cityName)
+        }
+    }
+
+    private suspend fun fetchHomeScreenConfigForCity(city : String) {
+        val result = getHomeScreenConfigUseCase(city)
+        // A failed result leaves the state unchanged.
+        if (result is SuccessResult) {
+            checkAndAddSearchTabToBottomNavBar(result.result)
+        }
+    }
+
+    // Changes only the layout state. The config status is left as it is.
+    private fun openCardNumberListBottomSheet(): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
+
+        return {
+            copy(
+                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.RelevantNotAvailable
+            )
+        }
+    }
+
+    private fun handleRetryFetchIntent(): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
+
+        return {
+            copy(
+                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADING,
+                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.RelevantNotAvailable
+            )
+        }
+    }
+
+    // Changes only the config status. The layout is kept.
+    private fun hideLoading(): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
+
+        return {
+            copy(
+                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADED
+            )
+        }
+    }
+
+    private fun updateHomeScreenConfig(
+        homeScreenConfigAppModel: HomeScreenConfigAppModel
+    ): HomeScreenFragmentViewState.() -> HomeScreenFragmentViewState {
+
+        return {
+            copy(
+                homeScreenConfigStateFlow = HomeScreenConfigStatus.LOADED,
+                homeScreenConfigLayoutState = HomeScreenConfigLayoutType.Loaded(homeScreenConfigAppModel)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.telnomex.homescreen
+
+internal class HomeScreenFragmentViewModelOpenCardNumberListBottomSheet2 :
+    (HomeScreenFragmentViewState) -> HomeScreenFragmentViewState {
+    /**
+     * This reducer only turns the loading dialog off; every other field is kept.
+     */
+    override operator fun invoke(it: HomeScreenFragmentViewState) = it.copy(showLoadingDialog = false)
+}

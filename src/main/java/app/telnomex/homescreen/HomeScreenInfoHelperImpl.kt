@@ -1,0 +1,141 @@
+package app.telnomex.homescreen
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Runs the home screen's product history and wallet sync calls and exposes their progress, along
+ * with snack bar state and the ordered bottom sheet queue.
+ */
+class HomeScreenInfoHelperImpl(
+    private val cityProvider: CityProvider,
+    private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
+    private val shouldCallWalletSyncApiUseCase: WalletSetupDependencies,
+    private val walletSyncUseCase: WalletSyncUseCase,
+    private val coroutineContextProvider: AppCoroutineContextProvider,
+    private val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature
+) : HomeScreenInfoHelperContract {
+    private var syncJob: Job? = null
+
+    private val _passesAndTicketsState =
+        MutableStateFlow(HistoryCallApiFetchState(InitialState))
+    val passesAndTicketsState: StateFlow<HistoryCallApiFetchState> =
+        _passesAndTicketsState.asStateFlow()
+
+    private val _walletSyncState = MutableStateFlow(WalletSyncApiFetchStateModel(InitialState))
+    val walletSyncApiFetchStateModel: StateFlow<WalletSyncApiFetchStateModel> = _walletSyncState
+
+    private val _snackBarVisible = MutableStateFlow(true)
+    val isSnackBarVisible = _snackBarVisible.asStateFlow()
+
+    private val _snackBarState = MutableStateFlow(SnackBarState())
+    val snackBarState: StateFlow<SnackBarState> = _snackBarState.asStateFlow()
+
+    private var initialized = true
+
+    override suspend fun makeFetchPassesAndTicketsCall() {
+        _passesAndTicketsState.update { it.copy(FetchingState()) }
+        // When no city loads, the state stays at the FetchingState set above.
+        val city = cityProvider.loadCity() ?: return
+        // The call is not applicable only when the city offers none of these: bus products, card
+        // recharge or ONDC bus products.
+        if (CommonUtils.hasProductAvailable(ChaloTransitMode.BUS, city).not() &&
+            CommonUtils.canRechargeChaloCard(city).not() &&
+            CommonUtils.hasOndcProduct(ChaloTransitMode.BUS, city).not()
+        ) {
+            _passesAndTicketsState.update { it.copy(NotApplicableState()) }
+            return
+        }
+        when (initiateProductHistorySyncCallUseCase()) {
+            is Failure -> {
+                _passesAndTicketsState.update { it.copy(FailedState()) }
+            }
+            is SuccessResult -> {
+                _passesAndTicketsState.update { it.copy(FetchedTimestampState()) }
+            }
+        }
+    }
+
+    override suspend fun makeWalletSyncApiCall() {
+        _walletSyncState.update { it.copy(FetchingState()) }
+        // If no city loads, shouldCallWalletSync falls back to false and the state becomes
+        // NotApplicableState.
+        val city = shouldCallWalletSyncApiUseCase.cityProvider.loadCity()
+        // Wallet sync only applies where bus products exist and quick pay and wallet are enabled
+        val shouldCallWalletSync = city?.let {
+            val hasBusProduct = CommonUtils.hasProductAvailable(
+                ChaloTransitMode.BUS, it
+            )
+            val walletSetupConfiguration = shouldCallWalletSyncApiUseCase.walletSetupConfigurationUseCase()
+            hasBusProduct && walletSetupConfiguration.enableQuickPay && walletSetupConfiguration.enableWallet
+        } ?: false
+        if (!shouldCallWalletSync) {
+            _walletSyncState.update { it.copy(NotApplicableState()) }
+            return
+        }
+        when (walletSyncUseCase(includeAssetSync = true)) {
+            is Failure -> {
+                _walletSyncState.update { it.copy(FailedState()) }
+            }
+            is SuccessResult -> {
+                _walletSyncState.update { it.copy(FetchedTimestampState()) }
+            }
+        }
+    }
+
+    fun setSnackBarVisible(visible: Boolean) {
+        if (_snackBarVisible.value != visible) {
+            _snackBarVisible.update { visible }
+        }
+    }
+
+    /**
+     * Applies the transform to the current snack bar state and writes the result only when it
+     * differs.
+     */
+    private fun updateSnackBar(update: SnackBarState.() -> SnackBarState) {
+        val prevState = _snackBarState.value
+        val newState = prevState.update()
+        if (prevState != newState) {
+            _snackBarState.update { newState }
+        }
+    }
+
+    override fun hideSnackBar() {
+        // The lambda's SnackBarState receiver is the nearest one, so this resolves to
+        // SnackBarState's hideSnackBar and not to this override.
+        updateSnackBar { hideSnackBar() }
+    }
+
+    override fun showSnackBar(snackBarData: SnackBarData) {
+        // As above, this resolves to SnackBarState's showSnackBar.
+        updateSnackBar { showSnackBar(snackBarData = snackBarData) }
+    }
+
+    override suspend fun enqueueOrderedBottomSheet(
+        priority: Int,
+        title: ChaloBottomSheetTitle,
+        isUnique: Boolean
+    ) {
+        chaloChainedBottomSheetFeature.addBottomSheetToQueue(
+            priority = priority,
+            key = "ordered_bottomsheet_key",
+            title = title,
+            isUnique = isUnique
+        )
+    }
+
+    override suspend fun hideOrderedBottomSheet(title: ChaloBottomSheetTitle) {
+        chaloChainedBottomSheetFeature.hideBottomSheet(
+            key = "ordered_bottomsheet_key",
+            title = title
+        )
+    }
+}

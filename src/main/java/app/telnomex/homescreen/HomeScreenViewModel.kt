@@ -1,0 +1,559 @@
+package app.telnomex.homescreen
+
+import androidx.lifecycle.viewModelScope
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerCityConfigModel
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.login.manager.UserProfileDetailsProviderImpl
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
+import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.telnomex.constants.Source
+import app.telnomex.contract.MetroBookingFlowType
+import app.telnomex.homescreen.data.model.app.HomePageFeature
+import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+import app.telnomex.mvibase.simple.BaseMviViewModel
+import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusInAppCommunicationBottomSheetDataUseCase
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
+import app.telnomex.providers.StringEnum
+import app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
+import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
+import app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase
+import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+import app.telnomex.usecase.MillisAfterTimeFormatType
+
+import com.google.android.gms.maps.model.LatLng
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+
+import unnamed.BasicInfoContract
+import unnamed.BasicTripTimeState
+import unnamed.BusPassedPickupStopState
+import unnamed.CancelledReserveTicketAckData
+import unnamed.ChaloLocationManager
+import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
+import unnamed.CityChangeBottomSheet
+import unnamed.CityNotSupportedBottomSheet
+import unnamed.CityProvider
+import unnamed.CityProviderImpl
+import unnamed.DistanceCalculator
+import unnamed.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+import unnamed.GetHomePageItemsUseCase
+import unnamed.GetTimeInMillisAfterXTimeUseCase
+import unnamed.GetTripPlannerConfigForCityUseCase
+import unnamed.GpsRequestResultIntent
+import unnamed.HomePageFeatureClickedIntent
+import unnamed.HomeScreenActionIntent
+import unnamed.HomeScreenAnalyticsHelper
+import unnamed.HomeScreenAnalyticsHelperImpl
+import app.telnomex.homescreen.HomeScreenInfoHelper
+import unnamed.HomeScreenInitData
+import unnamed.HomeScreenInitializationIntent
+import unnamed.HomeScreenIntent
+import unnamed.HomeScreenNavigationEffect
+import unnamed.HomeScreenSideEffect
+import unnamed.HomeScreenViewState
+import unnamed.LocationAccessState
+import unnamed.LocationTooltipTurnOnClickedIntent
+import unnamed.MetroBookingAvailability
+import unnamed.MetroBookingAvailable
+import unnamed.MetroBookingUnavailable
+import unnamed.NavigateToDestinationEffect
+import unnamed.NavigationRequestedIntent
+import unnamed.OpenChaloBusEffect
+import unnamed.OpenMetroBookingEffect
+import unnamed.OpenPremiumBusBookingDetailsEffect
+import unnamed.OpenPremiumBusBookingEffect
+import unnamed.OpenRegularBusEffect
+import unnamed.OpenTicketsAndPassesEffect
+import unnamed.OpenUniversalPickerEffect
+import unnamed.PostBookingHandler
+import unnamed.PremiumBusAckNegativeCtaClickedIntent
+import unnamed.PremiumBusAckPositiveCtaClickedIntent
+import unnamed.PremiumBusCardClickedIntent
+import unnamed.ProductBookingHelper
+import unnamed.ProductBookingHelperImpl
+import unnamed.ResolveGpsSettingsEffect
+import unnamed.ScheduledPickupTimeAvailable
+import unnamed.SearchBarClickedIntent
+import unnamed.StringProvider
+import unnamed.StringProviderImpl
+import unnamed.TimeUtils
+import unnamed.TimeUtilsContract
+import unnamed.TitoRideDataManager
+import unnamed.TripNotStartedState
+import unnamed.TripStartedState
+import unnamed.UserProfileDetailsProvider
+import unnamed.VehicleAssignedState
+import unnamed.VehicleLoadingState
+import unnamed.VehicleNotAssignedState
+import unnamed.modeAgencyMapKey
+import unnamed.requestBottomSheet
+import unnamed.toAnalyticsList
+
+class HomeScreenViewModel(
+    private val cityProvider: CityProvider,
+    private val stringProvider: StringProvider,
+    private val getHomePageItemsUseCase: GetHomePageItemsUseCase,
+    private val getTripPlannerConfigForCityUseCase: GetTripPlannerConfigForCityUseCase,
+    private val basicInfoContract: BasicInfoContract,
+    private val postBookingHandler: PostBookingHandler,
+    private val timeUtilsContract: TimeUtilsContract,
+    private val getLatestPremiumReserveTicketFromFirstBookingIdUseCase: GetLatestPremiumReserveTicketFromFirstBookingIdUseCase,
+    private val premiumBusInAppCommunicationBottomSheetDataUseCase: PremiumBusInAppCommunicationBottomSheetDataUseCase,
+    private val getActivePremiumReserveTicketBetweenGivenTimeUseCase: GetActivePremiumReserveTicketBetweenGivenTimeUseCase,
+    private val getPremiumReserveTicketsWithPendingAckUseCase: GetPremiumReserveTicketsWithPendingAckUseCase,
+    private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
+    private val acknowledgePremiumReserveTicketCancellationUseCase: AcknowledgePremiumReserveTicketCancellationUseCase,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
+    private val chaloLocationManager: ChaloLocationManager,
+    private val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
+    private val titoRideDataManager: TitoRideDataManager,
+    private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsUnifiedTitoFlowEnabledUseCase,
+    private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
+    private val fetchChaloBusPassEligibleForRideRollOverUseCase: FetchChaloBusPassEligibleForRideRollOverUseCase,
+    private val productBookingHelper: ProductBookingHelper
+) : BaseMviViewModel<HomeScreenViewState, HomeScreenIntent, HomeScreenSideEffect>() {
+
+    private var hasRaisedLocationEvent: Boolean = false
+    // Evaluated on first access, which is the first search bar click, and then reused for the
+    // ViewModel's lifetime. Later config changes for the city are not picked up.
+    private val tripPlannerConfig: TripPlannerCityConfigModel by lazy(
+        `HomeScreenViewModel$tripPlannerConfig$2`(this)
+    )
+
+    init {
+        createInitialState()
+
+        val parentScope = viewModelScope
+        // These casts to concrete implementations throw ClassCastException if a different
+        // implementation is injected. This applies here and wherever else the file casts a
+        // dependency.
+        val titoRideDataManagerImpl = titoRideDataManager as TitoRideDataManagerImpl
+        // Collection starts in init and is tied to viewModelScope. It therefore runs before any
+        // intent arrives and stops only when the ViewModel is cleared.
+        titoRideDataManagerImpl.scopedFlowHelper.flow.launchIn(parentScope)
+    }
+
+    private suspend fun setInitialData(initData: HomeScreenInitData) {
+        // Evaluated before the state update, so the initial state already carries the
+        // mandatory-location flag.
+        val isLocationMandatory = isLocationMandatoryForUserUseCase.invoke(Source.HOME_SCREEN_TAB)
+        val userProfileDetails =
+            (userProfileDetailsProvider as UserProfileDetailsProviderImpl).getUserProfileDetails()
+        // Null when no profile details are available; the state is then built without a user name.
+        val userName = userProfileDetails?.name
+        homeScreenAnalyticsHelper.raiseAnalyticsEvent("home page rendered")
+        updateState(`HomeScreenViewModel$setInitialData$2`(this, initData, userName, isLocationMandatory))
+    }
+
+    // Returns true when the current location cannot be fetched or no previous location is given.
+    // This method only reads hasRaisedLocationEvent and never sets it; whoever raises the event
+    // must flip it. The 1000.0 threshold is in whatever unit DistanceCalculator.distanceBetween
+    // returns.
+    private suspend fun shouldRaiseLocationRelatedEvent(lastLocation: LatLng?): Boolean {
+        val locationFetchResult = (chaloLocationManager as ChaloLocationManagerImpl).fetchCurrentLocation()
+        val currentLatLng = locationFetchResult.locationOrNull()?.toLatLng() ?: return true
+        if (lastLocation == null) {
+            return true
+        }
+        // Skip only when the location barely moved and the event was already raised
+        return DistanceCalculator.distanceBetween(currentLatLng, lastLocation) > 1000.0 || !hasRaisedLocationEvent
+    }
+
+    private suspend fun showCityChangeBottomSheetIfNeeded(location: LatLng) {
+        val cityProviderImpl = cityProvider as CityProviderImpl
+        // The prompt appears at most once per provider instance. The flag is set after either
+        // sheet is requested, so both branches count as shown.
+        if (cityProviderImpl.isCityChangePromptShown) {
+            return
+        }
+        // When the current city is null the comparison is false and the check falls through. That
+        // case is treated like a location outside the city.
+        if (cityProviderImpl.getCurrentCity()?.isLocationWithinCityPolybounds(location) == true) {
+            return
+        }
+        // A non-null result means the location lies in another known city, so a city change is
+        // offered. Otherwise the location is reported as unsupported.
+        if (cityProviderImpl.getBasicCityInfo(location) != null) {
+            // Both sheets are requested with the same value 90.
+            homeScreenInfoHelper.requestBottomSheet(90, CityChangeBottomSheet)
+            // This is the display name of the city still selected, not the one at the new
+            // location. It is empty when none is set.
+            val cityName = (cityProvider as CityProviderImpl).getCurrentCity()?.displayName ?: ""
+            (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raiseCityChangePromptShownEvent(
+                Source.HOME_SCREEN_TAB,
+                cityName
+            )
+        } else {
+            homeScreenInfoHelper.requestBottomSheet(90, CityNotSupportedBottomSheet)
+            val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+            analyticsHelper.analyticsContract.raiseAnalyticsEvent(
+                "city not supported prompt open",
+                Source.HOME_SCREEN_TAB
+            )
+        }
+        (cityProvider as CityProviderImpl).isCityChangePromptShown = true
+    }
+
+    override fun provideInitialState(): HomeScreenViewState {
+        return HomeScreenViewState(
+            null,
+            false,
+            null,
+            TabMetaDataAppModel(),
+            null,
+            null,
+            null,
+            null,
+            false,
+            null,
+            null,
+            HomeScreenLayoutType.HOME_SCREEN,
+            null,
+            null
+        )
+    }
+
+    fun handleIntent(intent: HomeScreenIntent) {
+        // The base class sees every intent first, including those that fall through to the else
+        // branch.
+        onIntent(intent)
+        when (intent) {
+            is HomeScreenInitializationIntent -> {
+                viewModelScope.launch(
+                    block = `HomeScreenViewModel$handleHomeScreenInitializationIntent$1`(this, intent, null)
+                )
+            }
+            // Each launch runs in its own coroutine with no ordering between them. Only the ticket
+            // handler's onViewStarted runs synchronously, before the later launches start.
+            HomeScreenActionIntent.ViewStarted -> {
+                // An offset of 0 with START_OF_DAY gives midnight at the start of today.
+                val todayStartTimeMillis = getTimeInMillisAfterXTimeUseCase.invoke(
+                    TimeUtils.currentTimeMillis(), 0L, MillisAfterTimeFormatType.START_OF_DAY
+                )
+
+                // 86400000 ms is 24 hours, so this is the end of tomorrow. Together with the start
+                // of today it forms a window of two calendar days for the first ticket fetch.
+                val tomorrowEndTimeMillis = getTimeInMillisAfterXTimeUseCase.invoke(
+                    TimeUtils.currentTimeMillis(), 86400000L, MillisAfterTimeFormatType.END_OF_DAY
+                )
+                launchInViewModelScope(`HomeScreenViewModel$updatePremiumReserveTicketsList$1`(this, todayStartTimeMillis, tomorrowEndTimeMillis, null))
+                // This fetch receives only the start of today, unlike the two-day window passed
+                // just above.
+                launchInViewModelScope(`HomeScreenViewModel$updatePremiumReserveTicketsList$2`(this, todayStartTimeMillis, null))
+                (postBookingHandler as PremiumBusTicketInfoHandler).onViewStarted(Source.HOME_SCREEN_TAB)
+                launchInViewModelScope(`HomeScreenViewModel$setupTitoRideData$1`(this, null))
+                launchInViewModelScope(`HomeScreenViewModel$startCurrLocationUpdatesCollection$1`(this, null))
+                launchInViewModelScope(`HomeScreenViewModel$startPremiumBusBookingDataCollection$1`(this, null))
+                launchInViewModelScope(`HomeScreenViewModel$startTitoRideDataCollection$1`(this, null))
+                launchInViewModelScope(`HomeScreenViewModel$handleHomeScreenViewStartedIntent$1`(this, null))
+            }
+            HomeScreenActionIntent.ProfileIconClicked -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent("profile icon clicked")
+                updateState(`HomeScreenViewModel$handleProfileIconClickedIntent$1`.INSTANCE)
+                (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(false)
+            }
+            is HomePageFeatureClickedIntent -> {
+                // Analytics for the hook are raised only when a grid item is present. The
+                // feature's navigation below still runs without one. Missing title or image become
+                // empty strings, and missing desc or tags become empty lists.
+                intent.gridItem?.let {
+                    val cardData = it.cardData
+                    val desc = cardData.gridItemData.desc
+                    val tags = cardData.gridItemData.tags
+                    homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                        "home page hook clicked",
+                        mapOf<String, Any>(
+                            "type" to intent.feature.featureType,
+                            "position" to intent.position.toString(),
+                            "title" to (cardData.gridItemData.title?.textStyle?.text ?: ""),
+                            "desc list" to (if (desc != null) toAnalyticsList(desc) else emptyList<Any>()),
+                            "tag list" to (if (tags != null) toAnalyticsList(tags) else emptyList<Any>()),
+                            "image url" to (cardData.gridItemImageUrl ?: "")
+                        )
+                    )
+                }
+                when (intent.feature) {
+                    HomePageFeature.REGULAR_BUS -> {
+                        emitSideEffect(OpenRegularBusEffect())
+                    }
+                    HomePageFeature.CHALO_BUS -> {
+                        emitSideEffect(OpenChaloBusEffect())
+                    }
+                    HomePageFeature.CARD_RECHARGE -> {
+                        emitSideEffect(HomeScreenNavigationEffect.OpenCardRecharge)
+                    }
+                    HomePageFeature.TICKETS_PASSES -> {
+                        // This event is raised in addition to the hook click event above, which
+                        // fires whenever a grid item exists.
+                        homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                            "home page card item clicked",
+                            mapOf<String, Any>(
+                                "type" to intent.feature.featureType,
+                                "position" to intent.position.toString(),
+                                "title" to (intent.title ?: "")
+                            )
+                        )
+                        emitSideEffect(OpenTicketsAndPassesEffect())
+                    }
+                    HomePageFeature.METRO -> {
+                        // The city is read through the product booking helper's provider, not this
+                        // ViewModel's cityProvider, so both must agree on the current city.
+                        val city = ((productBookingHelper as ProductBookingHelperImpl).cityProvider as CityProviderImpl)
+                            .getCurrentCity()
+                        val metroBookingAvailability: MetroBookingAvailability = if (city != null) {
+                            val metroBookingFlowTypeList = ArrayList<MetroBookingFlowType>()
+                            val agencies = city.modeAgencyMap[modeAgencyMapKey(ChaloTransitMode.METRO)]
+                            if (!agencies.isNullOrEmpty()) {
+                                // Each agency adds at most one flow type, and ONDC wins over
+                                // DIRECT when an agency supports both. Agencies with neither add
+                                // nothing, so a city whose metro agencies all lack both ends up
+                                // MetroBookingUnavailable.
+                                for (agency in agencies) {
+                                    if (agency.isOndcProductAvailable) {
+                                        metroBookingFlowTypeList.add(MetroBookingFlowType.ONDC)
+                                    } else if (agency.isTicketingEnabled) {
+                                        metroBookingFlowTypeList.add(MetroBookingFlowType.DIRECT)
+                                    }
+                                }
+                                if (metroBookingFlowTypeList.isNotEmpty()) {
+                                    MetroBookingAvailable(metroBookingFlowTypeList)
+                                } else {
+                                    MetroBookingUnavailable
+                                }
+                            } else {
+                                MetroBookingUnavailable
+                            }
+                        } else {
+                            MetroBookingUnavailable
+                        }
+                        if (metroBookingAvailability is MetroBookingAvailable) {
+                            val flowTypes = metroBookingAvailability.flowTypes
+                            // Navigation happens only when exactly one entry was collected.
+                            // Entries are not deduplicated, so two ONDC agencies give a size of 2
+                            // and no effect is emitted, the same as a mix of ONDC and DIRECT.
+                            if (flowTypes.size == 1) {
+                                when (flowTypes.first()) {
+                                    MetroBookingFlowType.ONDC -> {
+                                        emitSideEffect(
+                                            OpenMetroBookingEffect(
+                                                ProductBookingNavigation.MetroBooking.Ondc
+                                            )
+                                        )
+                                    }
+                                    MetroBookingFlowType.DIRECT -> {
+                                        emitSideEffect(
+                                            OpenMetroBookingEffect(
+                                                ProductBookingNavigation.MetroBooking.Direct
+                                            )
+                                        )
+                                    }
+                                    else -> {}
+                                }
+                            }
+                        }
+                    }
+                    else -> Unit
+                }
+            }
+            is SearchBarClickedIntent -> {
+                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raiseSearchBarClickedEvent(
+                    Source.HOME_SCREEN_TAB,
+                    intent.entryPoint
+                )
+                // When the city config says so, the trip planner opens directly and the universal
+                // picker is skipped entirely.
+                if (tripPlannerConfig.shouldOpenDirectly) {
+                    emitSideEffect(HomeScreenNavigationEffect.OpenTripPlanner)
+                } else {
+
+                    val searchOptions = setOf(
+                        UniversalSearchOption.PLACES(true, false, true),
+                        UniversalSearchOption.STOPS(true, false),
+                        UniversalSearchOption.ROUTES(true, false),
+                        UniversalSearchOption.TRIPS(true, true, true)
+                    )
+                    val universalSearchOptions = UniversalSearchOptions(searchOptions)
+                    val hintString = (stringProvider as StringProviderImpl).getString(StringEnum.UNIVERSAL_PICKER_HINT)
+                    emitSideEffect(
+                        OpenUniversalPickerEffect(
+                            universalSearchOptions,
+                            hintString
+                        )
+                    )
+                }
+            }
+            HomeScreenActionIntent.PostBookingActionClicked -> {
+                (postBookingHandler as PremiumBusTicketInfoHandler).handlePostBookingAction()
+            }
+            is PremiumBusCardClickedIntent -> {
+                val source = Source.HOME_SCREEN_TAB
+                val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+                val cardData = intent.cardData
+                // Values are strings only. Keys beyond the two fixed ones are added only for the
+                // states matched below, so unmatched states leave them absent.
+                val properties = mutableMapOf(
+                    "userAction" to "SPECIFIC_USER_BOOKING_ACTION",
+                    "premiumBusStackType" to "NATIVE_STACK"
+                )
+                when (val tripTimeState = cardData.tripTimeState) {
+                    BasicTripTimeState.LOADING -> {
+                        properties["tripTimeState"] = "Loading"
+                    }
+                    BusPassedPickupStopState -> {
+                        properties["tripTimeState"] = "BusPassedPickupStop"
+                        // "-1" stands in for the ETA once the bus has passed the pickup stop.
+                        properties["eta"] = "-1"
+                    }
+                    is TripNotStartedState -> {
+                        properties["tripTimeState"] = "TripNotStarted"
+                        properties["expected_pickup_time"] = tripTimeState.expectedPickupTime
+                    }
+                    is TripStartedState -> {
+                        properties["tripTimeState"] = "TripStarted"
+                        properties["eta"] = tripTimeState.eta
+                    }
+                    else -> Unit
+                }
+                when (val vehicleState = cardData.vehicleState) {
+                    is VehicleLoadingState -> {
+                        properties["vehicleState"] = "Loading"
+                    }
+                    is VehicleAssignedState -> {
+                        properties["vehicleState"] = "VehicleAssigned"
+                        properties["vehicleNo"] = vehicleState.vehicleNo
+                        properties["tripStatus"] = vehicleState.tripStatus.name
+                    }
+                    is VehicleNotAssignedState -> {
+                        properties["vehicleState"] = "NotAssigned"
+                    }
+                    else -> Unit
+                }
+                // Empty when no scheduled pickup time is available. The key is always present,
+                // unlike the state-dependent ones.
+                properties["scheduled_pickup_time"] =
+                    (cardData.pickupTimeState as? ScheduledPickupTimeAvailable)?.scheduledPickupTime ?: ""
+                // The same properties map is sent under two event names.
+                analyticsHelper.analyticsContract.raiseAnalyticsEvent("premium service bus interaction", source, properties)
+                analyticsHelper.analyticsContract.raiseAnalyticsEvent("pb homescreen book trip clicked", source, properties)
+                // Branches on the position of the card's status in its enum
+                when (cardData.status.ordinal) {
+                    // Ordinals 0, 3 and 4 reopen the booking flow for the card's product, while 1,
+                    // 2 and 5 through 9 open the details of the existing booking. Any other
+                    // ordinal does nothing, so adding, removing or reordering status constants
+                    // silently changes this routing.
+                    0, 4, 3 -> emitSideEffect(
+                        OpenPremiumBusBookingEffect(cardData.bookingId, cardData.productId, cardData.productType)
+                    )
+
+                    1, 2, 5, 6, 7, 8, 9 -> emitSideEffect(OpenPremiumBusBookingDetailsEffect(cardData.bookingId))
+
+                    else -> Unit
+                }
+            }
+            is PremiumBusAckNegativeCtaClickedIntent -> {
+                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
+                    intent.ackData.bookingId,
+                    intent.ackData.status,
+                    false,
+                    Source.HOME_SCREEN_TAB
+                )
+                // Any ack data that is not a cancellation is acknowledged as a reschedule.
+                val premiumReserveTicketAckType = if (intent.ackData is CancelledReserveTicketAckData) {
+                    PremiumReserveTicketAckType.SYSTEM_CANCELLED
+                } else {
+                    PremiumReserveTicketAckType.SYSTEM_RESCHEDULED
+                }
+                // The acknowledgement runs in the background. The state update and sheet dismissal
+                // below happen at once and do not wait for it or react to its failure.
+                launchInViewModelScope(
+                    `HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$1`(
+                        this, intent, premiumReserveTicketAckType, null
+                    )
+                )
+                updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$2`.INSTANCE)
+                emitSideEffect(HomeScreenNavigationEffect.DismissBottomSheet)
+            }
+            is PremiumBusAckPositiveCtaClickedIntent -> {
+                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
+                    intent.ackData.bookingId,
+                    intent.ackData.status,
+                    true,
+                    Source.HOME_SCREEN_TAB
+                )
+                // As with the negative CTA, the sheet is dismissed without waiting for this
+                // coroutine.
+                launchInViewModelScope(
+                    `HomeScreenViewModel$handlePremiumBusAckBottomSheetPositiveCtaClickedIntent$1`(
+                        this, intent, null
+                    )
+                )
+                updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetPositiveCtaClickedIntent$2`.INSTANCE)
+                emitSideEffect(HomeScreenNavigationEffect.DismissBottomSheet)
+            }
+            is LocationTooltipTurnOnClickedIntent -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip turn on clicked")
+                when (intent.locationAccessState) {
+                    LocationAccessState.GPS_DISABLED -> {
+                        val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+                        analyticsHelper.analyticsContract.raiseAnalyticsEvent("gps request on", Source.HOME_SCREEN_TAB)
+                        // The stored exception's resolution is preferred so the system GPS dialog
+                        // can be shown in place. Without one, the user is sent to the location
+                        // settings screen instead.
+                        val intentSender = state.value.resolvableApiException?.resolution?.intentSender
+                        if (intentSender != null) {
+                            emitSideEffect(ResolveGpsSettingsEffect(intentSender))
+                        } else {
+                            emitSideEffect(HomeScreenNavigationEffect.OpenLocationSettings)
+                        }
+                    }
+                    LocationAccessState.PERMISSION_DENIED -> {
+                        emitSideEffect(HomeScreenNavigationEffect.RequestLocationPermission)
+                    }
+                    // Access is already granted, so only the tooltip click event above is raised.
+                    LocationAccessState.GRANTED -> Unit
+                }
+            }
+            is GpsRequestResultIntent -> {
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "gps request result received",
+                    mapOf("isResultOk" to intent.isResultOk.toString())
+                )
+            }
+            HomeScreenActionIntent.LocationTooltipCancelClicked -> {
+                (homeScreenInfoHelper as HomeScreenInfoHelperImpl).shouldShowLocationTooltip = false
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip cancel clicked")
+                updateState(`HomeScreenViewModel$handleLocationTooltipCancelButtonClickedIntent$1`.INSTANCE)
+            }
+            HomeScreenActionIntent.DismissProfilePageRendered -> {
+                // Marks the profile page as rendered; clicking the profile icon resets this flag
+                // to false.
+                updateState(`HomeScreenViewModel$handleDismissProfilePageRenderedIntent$1`.INSTANCE)
+                (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(true)
+            }
+            HomeScreenActionIntent.CityChangeCardClicked -> {
+                // Uses the city's name rather than displayName. The value is empty when no city is
+                // set.
+                val currentCityName = (cityProvider as CityProviderImpl).getCurrentCity()?.name
+                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    "city change card clicked",
+                    mapOf("currentCity" to (currentCityName ?: ""))
+                )
+                emitSideEffect(HomeScreenNavigationEffect.OpenCitySelection)
+            }
+            is NavigationRequestedIntent -> {
+                emitSideEffect(NavigateToDestinationEffect(intent.destination))
+            }
+            else -> Unit
+        }
+    }
+}

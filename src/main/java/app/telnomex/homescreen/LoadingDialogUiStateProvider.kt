@@ -1,0 +1,26 @@
+package app.telnomex.homescreen
+
+import app.telnomex.providers.StringEnum
+import app.telnomex.uistate.text.UITextStyle
+import unnamed.LoadingDialogUiState
+import unnamed.TextViewState
+import unnamed.dialogTextColor
+
+internal class LoadingDialogUiStateProvider(
+    private val viewModel: MyTicketsViewModel
+) : () -> LoadingDialogUiState {
+    /**
+     * Builds a new state on every call, so the title reads the string provider's current loading
+     * text.
+     */
+    override fun invoke(): LoadingDialogUiState {
+        return LoadingDialogUiState(
+            title = TextViewState(
+                text = viewModel.stringProvider.getString(StringEnum.LOADING),
+                style = UITextStyle.BodyMedium,
+                color = dialogTextColor,
+            )
+        )
+    }
+
+}

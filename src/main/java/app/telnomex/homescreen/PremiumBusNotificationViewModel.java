@@ -1,0 +1,35 @@
+package app.telnomex.homescreen;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
+
+import javax.inject.Inject;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Intrinsics;
+import unnamed.PremiumBusInitializeIntent;
+import unnamed.PremiumBusNotificationIntent;
+import unnamed.PremiumBusNotificationViewState;
+
+public final class PremiumBusNotificationViewModel extends BaseSimpleMviViewModel {
+    @Override
+    public final Object createInitialState() {
+        // The state starts with its only flag false, until initialization runs.
+        return new PremiumBusNotificationViewState(false);
+    }
+
+    public final void processIntent(PremiumBusNotificationIntent premiumBusNotificationIntent) {
+        Intrinsics.checkNotNullParameter(premiumBusNotificationIntent, "intent");
+        logViewIntent(premiumBusNotificationIntent);
+        // Every intent is logged, but only the initialize intent does anything.
+        if (Intrinsics.areEqual(premiumBusNotificationIntent, PremiumBusInitializeIntent.INSTANCE)) {
+            // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PremiumBusNotificationViewModel$handleInitializationIntent$1(this, null), 3);
+        }
+    }
+
+    @Inject
+    public PremiumBusNotificationViewModel() {
+    }
+}

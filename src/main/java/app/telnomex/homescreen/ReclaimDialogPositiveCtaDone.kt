@@ -1,0 +1,17 @@
+package app.telnomex.homescreen
+
+import unnamed.MyTicketsDataState
+
+/**
+ * After a successful reclaim, hides the reclaim option and ends loading.
+ */
+internal object ReclaimDialogPositiveCtaDone : (MyTicketsDataState) -> MyTicketsDataState {
+  override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
+    return state.copy(
+      isReclaimOptionVisible = false,
+      isLoading = false,
+      // Show the shimmer until the data of the active tab has been loaded
+      isShimmerVisible = !state.activeTabUiMetaData.isDataLoaded,
+    )
+  }
+}

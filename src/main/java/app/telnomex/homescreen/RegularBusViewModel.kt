@@ -1,0 +1,846 @@
+package app.telnomex.homescreen
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.recent.model.app.RecentPlaceAppModel
+import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
+import app.chalo.wallet.ui.base.WalletDestination
+import app.telnomex.constants.Source
+import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
+import app.telnomex.extentions.FlowCollectWithStatus
+import app.telnomex.geoquery.domain.GeoSpatialLiveBusesDataPollingManager
+import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
+import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.telnomex.mvibase.simple.ChaloBusViewModelBase
+import app.telnomex.nearbytrips.domain.NearbyTripsDataManagerBase
+import app.telnomex.providers.StringEnum
+import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
+import app.telnomex.stoptripdetails.data.mappers.StopTripAppToUiMapper
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
+import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.BasicInfoContract
+import unnamed.ChaloConfigFeature
+import unnamed.ChaloLocationManager
+import unnamed.ChaloSearchBarClickedIntent
+import unnamed.CheckIsTripNotStaleUseCase
+import unnamed.CityProvider
+import unnamed.ConfigMap
+import unnamed.CoroutineContextProvider
+import unnamed.DefaultNearbyBusesMapState
+import unnamed.ErrorReporterContract
+import unnamed.GeoQueryCityWiseConfigUseCase
+import unnamed.GeoUtils
+import unnamed.GetRecentSearchListUseCase
+import unnamed.GetRegularBusPageItemsUseCase
+import unnamed.GetTripPlannerConfigForCityUseCase
+import unnamed.GetWalletSetupConfigurationUseCase
+import unnamed.GpsOnRequest
+import unnamed.GpsRequestCallbackReceivedEventIntent
+import unnamed.HomeScreenAnalyticsHelper
+import app.telnomex.homescreen.HomeScreenInfoHelper
+import unnamed.IsDynamicCityDataFetchEnabledUseCase
+import unnamed.LocationSummaryPayloadResponseAppModel
+import unnamed.LocationTurnOnButtonClickedIntent
+import unnamed.LocationTurnOnTooltipType
+import unnamed.NavigateToChaloCard
+import unnamed.NavigateToCitySelection
+import unnamed.NavigateToLocationPermission
+import unnamed.NavigateToLocationSettings
+import unnamed.NavigateToNearbyBusesMap
+import unnamed.NavigateToNewRouteDetailsActivity
+import unnamed.NavigateToPassSelection
+import unnamed.NavigateToProductBooking
+import unnamed.NavigateToProductSelection
+import unnamed.NavigateToRouteDetails
+import unnamed.NavigateToStopTripDetailsAction
+import unnamed.NavigateToTicketsAndPasses
+import unnamed.NavigateToTripPlannerIntent
+import unnamed.NavigateToUniversalPickerIntent
+import unnamed.NavigateToWalletBaseActivity
+import unnamed.NavigateToWebViewActivity
+import unnamed.NearbyBusMarkerHelper
+import unnamed.NearbyBusesMapData
+import unnamed.NearbyStopTripSummaryData
+import unnamed.NearbySupportedCityAvailable
+import unnamed.NearbyTripSummaryStaticData
+import unnamed.NoNearbySupportedCity
+import unnamed.ProductBookingHelper
+import unnamed.RecentRepositoryProvider
+import unnamed.RecentRouteAppModel
+import unnamed.RecentSearchItemClicked
+import unnamed.RecentStopAppModel
+import unnamed.RecentStopBasedTripAppModel
+import unnamed.RecentTripPlannerAppModel
+import unnamed.RecentsStoreMigrationHelper
+import unnamed.RegularBusAppModel
+import unnamed.RegularBusIntent
+import unnamed.RegularBusIntentHandler
+import unnamed.RegularBusPageItemClickedIntent
+import unnamed.RegularBusScreenInitializationIntent
+import unnamed.RegularBusViewState
+import unnamed.SeatOccupancyBottomSheetClosed
+import unnamed.SeeAllBusesClickedIntent
+import unnamed.SeeAllStopsClicked
+import unnamed.ShowPayForTicketUnavailable
+import unnamed.StopClickedIntent
+import unnamed.StopTripDetailsDataHolder
+import unnamed.StringProvider
+import unnamed.TripSummaryClicked
+import unnamed.UserProfileDetailsProvider
+import unnamed.extractTextList
+import unnamed.showCityMismatchNudge
+
+class RegularBusViewModel(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val nearbyTripsDataManagerBase: NearbyTripsDataManagerBase,
+    private val basicInfoContract: BasicInfoContract,
+    private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
+    private val stringProvider: StringProvider,
+    private val locationManager: ChaloLocationManager,
+    private val getRegularBusPageItemsUseCase: GetRegularBusPageItemsUseCase,
+    private val isDynamicCityDataFetchEnabledUseCase: IsDynamicCityDataFetchEnabledUseCase,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
+    private val cityProvider: CityProvider,
+    private val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,
+    private val gson: Gson,
+    private val nearbyBusMarkerHelper: NearbyBusMarkerHelper,
+    private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
+    private val recentsStoreMigrationHelper: RecentsStoreMigrationHelper,
+    private val recentRepositoryProvider: RecentRepositoryProvider,
+    private val getRecentSearchListUseCase: GetRecentSearchListUseCase,
+    private val chaloLocationManager: ChaloLocationManager,
+    private val getTripPlannerConfigForCityUseCase: GetTripPlannerConfigForCityUseCase,
+    private val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
+    private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
+    private val configMap: ConfigMap,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val errorReporterContract: ErrorReporterContract,
+    private val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
+    private val checkIsTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
+    private val productBookingHelper: ProductBookingHelper
+) : ChaloBusViewModelBase() {
+
+    private var lastFetchedLatLng: LatLng? = null
+    // This flag stays true once set, so the 1 km rule alone decides every later fetch.
+    private var hasRaisedLocationEvent = false
+    private var isFirstLoad = true
+
+    // These values are read once on first use and reused for the ViewModel's lifetime. A later
+    // city change does not refresh them.
+    private val geoQueryConfig by lazy { geoQueryCityWiseConfigUseCase.invoke() }
+    private val tripPlannerConfig by lazy { getTripPlannerConfigForCityUseCase.invoke() }
+
+    init {
+        initState()
+    }
+
+    // The arguments are positional, so their order must follow the RegularBusViewState
+    // constructor.
+    override fun createInitialState(): RegularBusViewState = RegularBusViewState(
+        false,
+        RegularBusScreenLayoutType.REGULAR_BUS_SCREEN,
+        null,
+        false,
+        null,
+        true,
+        NearbyBusesMapData(emptyList(), emptyMap(), DefaultNearbyBusesMapState, null),
+        emptyList(),
+        TabMetaDataAppModel(),
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
+    )
+
+    // Every intent is logged first. Intents not listed here are ignored.
+    fun processIntent(intent: RegularBusIntent) {
+        logViewIntent(intent)
+        when (intent) {
+            is RegularBusScreenInitializationIntent -> {
+                // Initial data is loaded on the IO dispatcher, because the profile and
+                // location-mandatory lookups are suspend calls.
+                viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                    setInitialData(intent.regularBusConfig)
+                }
+            }
+
+            RegularBusIntentHandler.ON_RESUME -> {
+                launchInScopeWithViewLifecycle {
+                    // This resets the nearby stop data and loading flag in its own launch. Its
+                    // order relative to the other launches below is not fixed by this code.
+                    setState { copy(nearbyStopsTrips = null, shouldShowNearbyTripsLoading = false) }
+                }
+                launchInScopeWithViewLifecycle {
+                    getRecentSearchListUseCase().collect { recents ->
+                        setState { copy(recentSearchList = recents) }
+                    }
+                }
+                launchInScopeWithViewLifecycle {
+                    val location = getLatLngToFetchNearbyTrips() ?: return@launchInScopeWithViewLifecycle
+                    // The stored location is the one used for the fetch, which is the city center
+                    // whenever the user is outside the city. The next resume measures its 1 km
+                    // rule against that stored point, not against where the user stood.
+                    if (shouldRaiseLocationRelatedEvent(lastFetchedLatLng)) {
+                        // Both fields are set before the summary request. A null summary therefore
+                        // still counts as raised, and another resume within 1 km of this point
+                        // will not fetch again.
+                        lastFetchedLatLng = location
+                        hasRaisedLocationEvent = true
+                        val locationSummary = nearbyTripsDataManagerBase.fetchLocationSummary(location)
+                            ?: return@launchInScopeWithViewLifecycle
+                        updateAndStartLiveInfoCollection(locationSummary, ChaloTransitMode.BUS, location)
+                    }
+                }
+                launchInScopeWithViewLifecycle {
+                    // The city check needs a real location fix. With no fix, the city center is
+                    // not used as a fallback here.
+                    chaloLocationManager.getCurrentLocation().location?.toLatLng()?.let {
+                        showCityChangeBottomSheetIfNeeded(it)
+                    }
+                }
+                launchInScopeWithViewLifecycle { setupOccupancyFactorAndMode() }
+                launchInScopeWithViewLifecycle {
+                    if (!isFirstLoad) {
+                        setState { copy(shouldShowNearbyTripsLoading = true) }
+                    }
+                    isFirstLoad = false
+                }
+            }
+
+            is ChaloSearchBarClickedIntent -> {
+
+                homeScreenAnalyticsHelper.logSearchBarClicked(
+                    Source.REGULAR_BUS_SCREEN_TAB,
+                    intent.searchBarTitle
+                )
+
+                // When the trip planner opens directly, it starts with both origin and destination
+                // empty.
+                if (tripPlannerConfig.shouldOpenDirectly) {
+                    val originPlaceModel = null
+                    val destinationPlaceModel = null
+                    emitSideEffect(NavigateToTripPlannerIntent(originPlaceModel, destinationPlaceModel))
+                } else {
+
+                    // Only trip results are filtered by transit mode, while places, stops and
+                    // routes are shown for every mode.
+                    val universalSearchOptions = UniversalSearchOptions(
+                        setOf(
+                            UniversalSearchOption.PLACES(true, false, true),
+                            UniversalSearchOption.STOPS(isEnabled = true, autoFilterWithTransitMode = false),
+                            UniversalSearchOption.ROUTES(isEnabled = true, autoFilterWithTransitMode = false),
+                            UniversalSearchOption.TRIPS(
+                                isEnabled = true,
+                                autoFilterWithTransitMode = true,
+                                shouldRegisterTitoLocationManager = true
+                            ),
+                        )
+
+                    )
+
+                    emitSideEffect(NavigateToUniversalPickerIntent(universalSearchOptions, stringProvider.getString(StringEnum.UNIVERSAL_PICKER_HINT)))
+                }
+            }
+
+            is RegularBusPageItemClickedIntent -> {
+                val featureTypeString = intent.featureType.featureType
+                // The click event is logged only when the item has a title. Navigation below
+                // happens either way.
+                intent.itemTitle?.let { title ->
+                    homeScreenAnalyticsHelper.logEvent(
+                        eventName = "regular bus page card item clicked",
+                        payloads = mapOf(
+                            "type" to featureTypeString,
+                            "position" to intent.position.toString(),
+                            "title" to title
+                        ),
+                        hasUserConsent = false,
+                        source = Source.REGULAR_BUS_SCREEN_TAB
+                    )
+                }
+
+                when (intent.featureType) {
+                    RegularBusPageFeature.TICKETS_PASSES -> {
+                        emitSideEffect(NavigateToTicketsAndPasses())
+                    }
+
+                    RegularBusPageFeature.PAY_FOR_TICKET -> {
+                        launchInScopeWithViewLifecycle { handlePayForTicketClick() }
+                    }
+
+                    RegularBusPageFeature.CHALO_CARD -> {
+                        emitSideEffect(NavigateToChaloCard)
+                    }
+                    RegularBusPageFeature.PASSES -> {
+
+                        // Passes log a second, detailed click event. Without pass display data
+                        // there is no navigation at all.
+                        intent.passDisplayData?.let { passToDisplay ->
+                            homeScreenAnalyticsHelper.logEvent(
+                                eventName = "regular bus page card item clicked",
+                                payloads = mapOf(
+                                    "type" to featureTypeString,
+                                    "configId" to passToDisplay.productConfigId,
+                                    "position" to intent.position.toString(),
+                                    "title" to (passToDisplay.gridWidgetCardData.gridItemData.title?.textStyle?.text ?: ""),
+                                    "desc list" to (passToDisplay.gridWidgetCardData.gridItemData.desc?.extractTextList() ?: emptyList()),
+                                    "tag list" to (passToDisplay.gridWidgetCardData.gridItemData.tags?.extractTextList() ?: emptyList()),
+                                    "image url" to (passToDisplay.gridWidgetCardData.gridItemImageUrl ?: "")
+                                ),
+                                hasUserConsent = false,
+                                source = Source.REGULAR_BUS_SCREEN_TAB
+                            )
+
+                            emitSideEffect(NavigateToPassSelection(passToDisplay.productConfigId))
+
+                        }
+                    }
+                    else -> {}
+                }
+            }
+
+            is TripSummaryClicked -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "nearby stops card route clicked",
+                    payloads = mapOf(
+                        "stopId" to intent.stopId,
+                        "routeName" to intent.data.routeName,
+                        "routeId" to intent.data.routeId,
+                        "toName" to intent.data.toName
+                    ),
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                emitSideEffect(
+                    NavigateToRouteDetails(intent.data.routeId, intent.stopId)
+                )
+            }
+
+            is SeeAllStopsClicked -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "nearby stops more clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                emitSideEffect(
+                    NavigateToStopTripDetailsAction(StopTripDetailsActivityLaunchData.NearbyStopsMap(
+                        initialTransitMode = ChaloTransitMode.BUS, source = Source.REGULAR_BUS_SCREEN_TAB
+                    ))
+                )
+            }
+
+            is StopClickedIntent -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "nearby stops card stop name header clicked",
+                    payloads = mapOf(
+                        "stopId" to intent.data.stopId,
+                        "stopName" to intent.data.stopName
+                    ),
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                launchStopDetails(intent.data)
+            }
+
+            is SeeAllBusesClickedIntent -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "nearby stops card more trips clicked",
+                    payloads = mapOf(
+                        "stopId" to intent.data.stopId,
+                        "stopName" to intent.data.stopName
+                    ),
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                launchStopDetails(intent.data)
+            }
+
+            RegularBusIntentHandler.MAP_THUMBNAIL_CLICKED -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "regular bus page map thumbnail clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                emitSideEffect(NavigateToNearbyBusesMap)
+            }
+
+            is GpsRequestCallbackReceivedEventIntent -> {
+
+                val isResultOk = intent.requestOk
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "gps request result received",
+                    payloads = mapOf("isResultOk" to isResultOk.toString()),
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+            }
+
+            is RecentSearchItemClicked -> {
+
+                homeScreenAnalyticsHelper.logRecentSearchCardClicked(
+                    Source.REGULAR_BUS_SCREEN_TAB,
+                    intent.position
+                )
+
+                when(val recent = intent.recentItem) {
+                    is RecentRouteAppModel -> {
+                        val routeDetailsIntentModel = RouteDetailsIntentModel(
+                            productId = recent.routeId,
+                            source = "regularBusTabRecentSearchCard"
+                        )
+
+                        emitSideEffect(NavigateToNewRouteDetailsActivity(routeDetailsIntentModel))
+                    }
+                    is RecentStopBasedTripAppModel -> {
+                        // Recent stop-based trips are turned into place models so the trip planner
+                        // can prefill both ends.
+                        val startLocation = recent.originStop.let {
+                            UniversalSearchDescriptiveLocationAppModel(
+                                description = it.locationDescription,
+                                locationDescription = it.stopName,
+                                placeId = it.stopId,
+                                source = "searchPartnerChaloStop",
+                                latLng = it.latLng
+                            )
+                        }
+
+                        val endLocation = recent.destinationStop.let {
+                            UniversalSearchDescriptiveLocationAppModel(
+                                description = it.locationDescription,
+                                locationDescription = it.stopName,
+                                placeId = it.stopId,
+                                source = "searchPartnerChaloStop",
+                                latLng = it.latLng
+                            )
+                        }
+
+                        emitSideEffect(NavigateToTripPlannerIntent(originPlaceModel = startLocation, destinationPlaceModel = endLocation))
+                    }
+                    is RecentTripPlannerAppModel -> {
+                        emitSideEffect(NavigateToTripPlannerIntent(originPlaceModel = recent.from, destinationPlaceModel = recent.to))
+                    }
+                    is RecentStopAppModel -> {}
+                    is RecentPlaceAppModel -> {}
+                    else -> {
+                        // do nothing
+                    }
+                }
+
+            }
+            RegularBusIntentHandler.SEE_ALL_PASSES -> {
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "see all passes clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+                emitSideEffect(NavigateToPassSelection(""))
+            }
+
+            RegularBusIntentHandler.CITY_CHANGE_CARD_CLICKED -> {
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "city change card clicked",
+                    payloads = mapOf("currentCity" to (cityProvider.getCurrentCity()?.name ?: "")),
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                emitSideEffect(NavigateToCitySelection)
+            }
+
+            is LocationTurnOnButtonClickedIntent -> {
+                val source = Source.REGULAR_BUS_SCREEN_TAB
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "location tooltip turn on clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = source
+                )
+
+                when ((intent).locationTurnOnTooltipType) {
+                    LocationTurnOnTooltipType.GPS -> {
+
+                        homeScreenAnalyticsHelper.logGpsRequestOn(source)
+
+                        // The system resolution dialog is used only when the stored exception
+                        // carries an intent sender. Otherwise the user is sent to location
+                        // settings.
+                        if(uiStateFlow.value.resolvableException?.resolution?.intentSender == null) {
+                            emitSideEffect(NavigateToLocationSettings)
+                        } else {
+                            emitSideEffect(GpsOnRequest(uiStateFlow.value.resolvableException!!.resolution!!.intentSender))
+                        }
+                    }
+
+                    LocationTurnOnTooltipType.PERMISSION -> {
+                        emitSideEffect(NavigateToLocationPermission)
+                    }
+
+                    else -> {
+                        // no op
+                    }
+                }
+            }
+
+            RegularBusIntentHandler.PROFILE_ICON_CLICKED -> {
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "profile icon clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                // The profile sheet hides the bottom nav. DISMISS_PROFILE_PAGE is the branch here
+                // that shows it again.
+                setState { copy(bottomSheetType = RegularBusBottomSheetType.PROFILE_TAB) }
+                homeScreenInfoHelper.setBottomNavVisible(false)
+            }
+
+            RegularBusIntentHandler.SEAT_OCCUPANCY_LEARN_MORE -> {
+                val city = cityProvider.getCurrentCity()
+                val cityKey = city?.name?.lowercase()
+
+                // If the config map holds no URL for this key, it is passed on to the web view
+                // unchanged.
+                val url = configMap.get("seatOccupancyDialoglearnMoreUrl" + cityKey)
+                // All three seat occupancy exits record the same shown flag in the config map.
+                configMap.put("seatOccupancyDialogShown", "true")
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "seat occupancy bottomsheet learn more clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                // The page opens before the sheet is cleared and the closed side effect is sent.
+                // The dismiss path below restores the bottom nav instead of emitting that effect.
+                emitSideEffect(NavigateToWebViewActivity(url))
+                setState { copy(bottomSheetType = null) }
+                emitSideEffect(SeatOccupancyBottomSheetClosed)
+            }
+
+            RegularBusIntentHandler.SEAT_OCCUPANCY_GOT_IT -> {
+                configMap.put("seatOccupancyDialogShown", "true")
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "seat occupancy bottomsheet got it clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                setState { copy(bottomSheetType = null) }
+                emitSideEffect(SeatOccupancyBottomSheetClosed)
+            }
+
+            RegularBusIntentHandler.SEAT_OCCUPANCY_DISMISS -> {
+                configMap.put("seatOccupancyDialogShown", "true")
+
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "seat occupancy bottomsheet dismissed clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+
+                setState { copy(bottomSheetType = null) }
+                homeScreenInfoHelper.setBottomNavVisible(true)
+            }
+
+            RegularBusIntentHandler.LOCATION_TOOLTIP_CANCEL -> {
+                homeScreenAnalyticsHelper.logEvent(
+                    eventName = "location tooltip cancel clicked",
+                    payloads = null,
+                    hasUserConsent = false,
+                    source = Source.REGULAR_BUS_SCREEN_TAB
+                )
+                setState { copy(locationTooltipData = null) }
+            }
+
+            RegularBusIntentHandler.DISMISS_PROFILE_PAGE -> {
+                setState { copy(bottomSheetType = null) }
+                homeScreenInfoHelper.setBottomNavVisible(true)
+            }
+
+            else -> Unit
+        }
+    }
+
+    // Uses the current location only when it lies inside the selected city, else the city center.
+    private suspend fun getLatLngToFetchNearbyTrips(): LatLng? {
+        val city = cityProvider.getCurrentCity()
+        val currentLocation = locationManager.getCurrentLocation().location?.toLatLng()
+        // The fix counts only when the selected city contains it. A location in another city falls
+        // through to the city center.
+        if (currentLocation != null && city?.containsLocation(currentLocation) == true) {
+            return currentLocation
+        }
+        // This returns null only when no city is selected, and the ON_RESUME caller then skips the
+        // nearby fetch.
+        return city?.center
+    }
+
+    private suspend fun handlePayForTicketClick() {
+        // The checks run in a fixed order: the new booking flow wins outright, then wallet quick
+        // pay, then the instant-ticket product check for this app version code.
+        if (productBookingHelper.isNewProductBookingFlowEnabled(ChaloTransitMode.BUS)) {
+            emitSideEffect(NavigateToProductBooking)
+            return
+        }
+
+        val regularBusFallbackConfig = getInstantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
+        val walletSetupConfig = getWalletSetupConfigurationUseCase.buildWalletConfig()
+
+        // Card pay needs both the wallet and quick pay enabled, and either one alone falls through
+        // to the product check.
+        val isCardPayEnabled = walletSetupConfig.enableWallet && walletSetupConfig.enableQuickPay
+        if (isCardPayEnabled) {
+            emitSideEffect(NavigateToWalletBaseActivity(destination = WalletDestination.PayForTicket))
+        } else {
+            val isRegularBusProductTypeEnabled = regularBusFallbackConfig.isValidProduct(basicInfoContract.getAppVersionCode())
+            if (isRegularBusProductTypeEnabled) {
+                emitSideEffect(
+                    NavigateToProductSelection(
+                        ProductBookingNavigation.InstantTicket.FreshPurchase(
+                            regularBusFallbackConfig.isRouteBasedSelection()
+                        )
+                    )
+                )
+            } else {
+                // This is reached only when every route to buying a ticket is disabled.
+                emitSideEffect(ShowPayForTicketUnavailable)
+            }
+        }
+    }
+
+    private suspend fun setInitialData(regularBusConfig: RegularBusAppModel?) {
+        // The initial state uses the selected city's center, not the device location, and it is
+        // null when no city is selected.
+        val location = cityProvider.getCurrentCity()?.center
+        val isLocationMandatory = isLocationMandatoryForUserUseCase(Source.REGULAR_BUS_SCREEN_TAB)
+
+        val userProfile = userProfileDetailsProvider.getUserProfileDetails()
+        val profileImageUrl = userProfile?.profilePhoto
+
+        homeScreenAnalyticsHelper.logEvent(
+            eventName = "regular bus page rendered",
+            payloads = null,
+            hasUserConsent = false,
+            source = Source.REGULAR_BUS_SCREEN_TAB
+        )
+
+        setState { copy(
+            regularBusConfig = regularBusConfig,
+            location = location,
+            isLocationMandatory = isLocationMandatory,
+            profilePhotoUrl = profileImageUrl
+            ) }
+    }
+
+    private suspend fun setupOccupancyFactorAndMode() {
+        val config = chaloConfigFeature.fetchConfig("cityWiseSeatOccupancyConfiguration")
+
+        val city = cityProvider.getCurrentCity()
+        val cityKey = city?.name?.lowercase()
+
+        val occupancyFactorKey = "seatAvailabilityOccupancyFactor" + cityKey
+        val modeKey = "seatAvailabilityApiMode" + cityKey
+        val textToShowKey = "seatOccupancyDialogNotice" + cityKey
+        val shouldShowDialogPreferenceKey = "shouldShowSeatOccupancyDialogHomescreen" + cityKey
+        val learnMoreUrlKey = "seatOccupancyDialoglearnMoreUrl" + cityKey
+        try {
+            // Malformed config throws JSONException here, and the catch block then writes "false"
+            // and "0" defaults for the city.
+            val jsonObject = JSONObject(config)
+
+            // Missing SODelayThreshold falls back to 15, and this value is stored even when no
+            // city is selected.
+            val delayThreshold = jsonObject.optInt("SODelayThreshold", 15)
+            configMap.put("seatAvailabilityDelayThreshold", delayThreshold.toString())
+
+            if (cityKey != null) {
+                if (jsonObject.has(cityKey)) {
+                    val cityJson = jsonObject.getJSONObject(cityKey)
+                    // A city entry without occupancyFactor stores -1. A city missing from the
+                    // config, or a parse failure, stores "0" instead.
+                    val occupancyFactor = cityJson.optInt("occupancyFactor", -1)
+                    val mode = cityJson.optInt("mode", 0)
+                    val textToShow = cityJson.optString("noticeText", "")
+                    val shouldShowDialog = cityJson.optBoolean("shouldShowDialog", false)
+                    val learnMore = cityJson.optString("learnMore", "")
+
+                    configMap.put(
+                        shouldShowDialogPreferenceKey,
+                        if (shouldShowDialog) "true" else "false"
+                    )
+                    configMap.put(occupancyFactorKey, occupancyFactor.toString())
+                    configMap.put(modeKey, mode.toString())
+                    configMap.put(textToShowKey, textToShow)
+                    configMap.put(learnMoreUrlKey, learnMore)
+                } else {
+                    configMap.put(shouldShowDialogPreferenceKey, "false")
+                    configMap.put(occupancyFactorKey, "0")
+                    configMap.put(modeKey, "0")
+                }
+            }
+        } catch (e: JSONException) {
+            errorReporterContract.report(e)
+            configMap.put(shouldShowDialogPreferenceKey, "false")
+            configMap.put(occupancyFactorKey, "0")
+            configMap.put(modeKey, "0")
+            e.printStackTrace()
+        }
+    }
+
+    // Skips the event only when the user is within 1 km of the given location and one was already raised.
+    private suspend fun shouldRaiseLocationRelatedEvent(location: LatLng?): Boolean {
+        val currentLocationInfo = chaloLocationManager.getCurrentLocation().location?.toLatLng()
+
+        if (currentLocationInfo != null) {
+            if (location == null) {
+                return true
+            }
+            val distance = GeoUtils.computeDistance(currentLocationInfo, location)
+            // For example, 1200 m away gives true, and 400 m away gives true only while no event
+            // has been raised yet. Distances are compared in metres against 1000.0.
+            return distance > 1000.0 || !hasRaisedLocationEvent
+        }
+        // With no current fix there is nothing to measure, so the event is always raised.
+        return true
+    }
+
+    private suspend fun showCityChangeBottomSheetIfNeeded(currentLocation: LatLng) {
+        if (cityProvider.isCityChangePromptShown) {
+            return
+        }
+
+        val city = cityProvider.getCurrentCity()
+        // When the user is inside the current city's bounds, nothing is shown and the flag is not
+        // set, so the check runs again on the next resume.
+        if (city?.isLocationWithinCityPolybounds(currentLocation) == true) {
+            return
+        }
+
+        val nearestSupportedCity = cityProvider.getNearestSupportedCity(currentLocation)
+
+        if (nearestSupportedCity != null) {
+            // Both outcomes pass the same 90 and differ only in the nudge type and the analytics
+            // event.
+            homeScreenInfoHelper.showCityMismatchNudge(90, NearbySupportedCityAvailable)
+            homeScreenAnalyticsHelper.logCityChangePromptOpen(
+                Source.REGULAR_BUS_SCREEN_TAB,
+                cityProvider.getCurrentCity()?.displayName ?: ""
+            )
+        } else {
+            homeScreenInfoHelper.showCityMismatchNudge(90, NoNearbySupportedCity)
+            homeScreenAnalyticsHelper.logCityNotSupportedPromptOpen(Source.REGULAR_BUS_SCREEN_TAB)
+        }
+
+        cityProvider.isCityChangePromptShown = true
+    }
+
+    private suspend fun updateAndStartLiveInfoCollection(
+        locationSummaryPayloadResponseAppModel: LocationSummaryPayloadResponseAppModel,
+        initialTransitMode: ChaloTransitMode,
+        currentLocation: LatLng?
+    ) {
+        val map: MutableMap<String, StopTripDetailsDataHolder> = mutableMapOf()
+        val nearbyTripSummaryList: MutableList<NearbyTripSummaryStaticData> = mutableListOf()
+
+        locationSummaryPayloadResponseAppModel.trips.forEach {
+            val tripEta = getEstimatedTimeUseCase(it)
+
+            val tripUiModel = StopTripAppToUiMapper.mapToTripUiModel(
+                it,
+                tripEta,
+                initialTransitMode,
+                locationSummaryPayloadResponseAppModel.stop.stopId,
+                locationSummaryPayloadResponseAppModel.stop.stopName
+            )
+
+            val tripUniqueKey = StopTripDetailsDataHolder(it, tripUiModel)
+            val nearbyTripsStaticCardData = NearbyTripSummaryStaticData(
+                title = it.title,
+                toName = it.label,
+                estimatedTimeType = tripEta.estimatedTimeType,
+                etaValue = it.etaValue
+            )
+            // Entries are keyed by trip title, so a later trip with the same title replaces the
+            // earlier one in the map. The summary list keeps both.
+            map[it.title] = tripUniqueKey
+            nearbyTripSummaryList.add(nearbyTripsStaticCardData)
+        }
+
+        // The timeout predicate reports true only until the first live value arrives. After that
+        // it stays false for the rest of the collection.
+        var hasFirstResultReceived = false
+
+        FlowCollectWithStatus.collectWithFirstValidResultTimeout(
+            nearbyTripsDataManagerBase.getLiveInfoAsync(locationSummaryPayloadResponseAppModel).distinctUntilChanged(),
+            { !hasFirstResultReceived },
+            { liveInfo ->
+                hasFirstResultReceived = true
+                // The trip map, stop and user location reach the state only together with live
+                // info. Until the first emission, the screen keeps whatever nearby data it had,
+                // which ON_RESUME cleared to null.
+                setState {
+                    copy(
+                        nearbyTripsLiveInfo = liveInfo,
+                        nearbyTripsDataMap = map,
+                        nearbyStop = locationSummaryPayloadResponseAppModel.stop,
+                        userLocation = currentLocation,
+                        shouldShowNearbyTripsLoading = false
+                    )
+                }
+            }
+        )
+    }
+
+    // Both the stop header and the see-all-buses click open the same stop details screen with the
+    // nearby-stops source.
+    private fun launchStopDetails(data: NearbyStopTripSummaryData) {
+        val stopTripDetailsData = StopTripDetailsActivityLaunchData.StopDetails(
+            data.stopId,
+            data.stopName,
+            data.stopLatLng,
+            data.transitMode,
+            null,
+            data.distance,
+            null,
+            null,
+            Source.NEARBY_STOPS.sourceName
+        )
+
+        emitSideEffect(NavigateToStopTripDetailsAction(stopTripDetailsData))
+    }
+}

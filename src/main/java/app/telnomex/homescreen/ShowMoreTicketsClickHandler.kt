@@ -1,0 +1,8 @@
+package app.telnomex.homescreen
+
+class ShowMoreTicketsClickHandler(private val viewModel: MyTicketsViewModel) : () -> () -> Unit {
+    /**
+     * Every call returns a new instance, so no two results share identity.
+     */
+    override operator fun invoke() = ShowMoreTicketsClick(viewModel)
+}

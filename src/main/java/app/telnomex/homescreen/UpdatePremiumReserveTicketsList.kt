@@ -1,0 +1,20 @@
+package app.telnomex.homescreen
+
+private suspend fun MyTicketsViewModel.updatePremiumReserveTicketsList(
+    todayStartTimestamp: Long,
+    endTimestampForCard: Long
+) {
+    // Suspends while the returned flow is collected. Every emission goes to the collector, which
+    // is also given the day start.
+    getActivePremiumReserveTicketBetweenGivenTimeUseCase.getActivePremiumReserveTicketsBetween(
+        startTimeOfDuration = todayStartTimestamp,
+        endTimeOfDuration = endTimestampForCard
+
+    ).collect(
+        PremiumReserveTicketsCollector(
+            viewModel = this,
+            todayStartTimestamp = todayStartTimestamp
+        )
+    )
+
+}

@@ -1,0 +1,9 @@
+package app.telnomex.homescreen.data.model.api.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class AutoLinkDeviceIdRequestApiModel(
+    val deviceId: String,
+    val userId: String
+)

@@ -1,0 +1,77 @@
+package app.telnomex.homescreen.domain
+
+import app.telnomex.homescreen.data.model.app.request.AutoLinkDeviceIdRequestAppModel
+import app.telnomex.homescreen.data.model.app.response.AutoLinkDeviceIdResponseAppModel
+import app.telnomex.productdatasync.data.error.AutoLinkDeviceFailedException
+import app.telnomex.providers.StringEnum
+import unnamed.AutoLinkDeviceIdError
+import unnamed.BasicInfoContract
+import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+import unnamed.Result
+import unnamed.StringProvider
+import unnamed.UseCaseSpecificError
+import unnamed.UserProfileDetailsProvider
+
+/**
+ * Links this device's Android ID to the logged-in user. Every failure comes back as
+ * Result.Failure; nothing is thrown to the caller.
+ */
+internal class AutoLinkDeviceIdUseCase(
+    private val basicInfoContract: BasicInfoContract,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val stringProvider: StringProvider,
+    private val productDataSyncRepository: ProductDataSyncRepository) {
+
+    suspend fun invoke(): Result<AutoLinkDeviceIdResponseAppModel, AutoLinkDeviceIdError> {
+        return try {
+            val deviceId = basicInfoContract.getAndroidId()
+            // With no user ID, this returns UNAUTHORIZED straight out of invoke, before any
+            // repository call is made.
+            val userId = userProfileDetailsProvider.getUserIdAsync() ?: run {
+                val errorCode = AutoLinkDeviceIdFailureReason.UNAUTHORIZED
+                return Result.Failure(
+                    AutoLinkDeviceIdError(
+                        UseCaseSpecificError(errorCode),
+                        message = stringProvider.getString(StringEnum.USER_NOT_LOGGED_IN),
+                        remoteErrorCode = errorCode.errorCode
+                    )
+                )
+            }
+
+            val model = AutoLinkDeviceIdRequestAppModel(
+                deviceId = deviceId,
+                userId = userId
+            )
+            val data = productDataSyncRepository.autoLinkDeviceId(model)
+            Result.Success(data)
+        } catch (e: Exception) {
+            // The server's error code is used when the response carries one. Otherwise it falls
+            // back to UNKNOWN_ERROR. The reported code is taken from the mapped reason, not from
+            // the raw string.
+            if (e is AutoLinkDeviceFailedException) {
+                val error = e.errorResponse
+                val errorCodeString = error?.errorCode
+                val errorCode=errorCodeString ?: AutoLinkDeviceIdFailureReason.UNKNOWN_ERROR.errorCode
+                val reason= AutoLinkDeviceIdFailureReason.fromErrorCode(errorCode)
+                return Result.Failure(
+                    AutoLinkDeviceIdError(
+                        UseCaseSpecificError(reason),
+                        reason.errorCode,
+                        error?.message
+                    )
+                )
+            }
+            // Any other exception becomes UNKNOWN_ERROR with the exception's own message. This
+            // includes exceptions from the Android ID or user ID lookups.
+            val errCode=AutoLinkDeviceIdFailureReason.UNKNOWN_ERROR.errorCode
+            val reason= AutoLinkDeviceIdFailureReason.fromErrorCode(errCode)
+            Result.Failure(
+                AutoLinkDeviceIdError(
+                    UseCaseSpecificError(reason),
+                    reason.errorCode,
+                    e.message
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.telnomex.homescreen.domain;
+
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import unnamed.CityProvider;
+import unnamed.ChaloConfigFeature;
+import unnamed.CoroutineContextProvider;
+import unnamed.ErrorReporterContract;
+import unnamed.TextFormat;
+import unnamed.cg2;
+import unnamed.fx0;
+import unnamed.l26;
+
+/**
+ * Holds the dependencies needed to load the history screen config. All six arrive through the
+ * constructor and are stored as given in public final fields.
+ */
+public final class FetchHistoryScreenConfigUseCase {
+    public final ChaloConfigFeature chaloConfigFeature;
+    public final TextFormat kotlinJson;
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final ErrorReporterContract errorReporter;
+    public final ChaloBuildConfig chaloBuildConfig;
+    public final CityProvider cityProvider;
+
+    public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, TextFormat textFormat) {
+        l26.K(chaloConfigFeature, "chaloConfigFeature");
+        l26.K(textFormat, "kotlinJson");
+        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        l26.K(errorReporterContract, "errorReporterContract");
+        l26.K(chaloBuildConfig, "chaloBuildConfig");
+        l26.K(cityProvider, "cityProvider");
+        this.chaloConfigFeature = chaloConfigFeature;
+        this.kotlinJson = textFormat;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.errorReporter = errorReporterContract;
+        this.chaloBuildConfig = chaloBuildConfig;
+        this.cityProvider = cityProvider;
+    }
+
+    /**
+     * Runs the load on the default dispatcher rather than the caller's context. The coroutine
+     * provider must be an AppCoroutineContextProvider. Any other implementation makes this cast
+     * throw ClassCastException before any work starts.
+     */
+    public final Object fetchHistoryScreenConfig(fx0 continuation) {
+        return cg2.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(), new FetchHistoryScreenConfigDataUseCase$invoke$2(this, null), continuation);
+    }
+}

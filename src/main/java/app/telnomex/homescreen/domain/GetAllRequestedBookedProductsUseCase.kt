@@ -1,0 +1,285 @@
+package app.telnomex.homescreen.domain
+
+import androidx.lifecycle.asFlow
+import app.chalo.walletframework.quickpay.domain.QuickPayWalletActiveChecker
+import app.telnomex.models.UserBookingsStatusType
+import app.telnomex.room.ProductRepository
+import app.telnomex.room.SuperPassRepository
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.CheckIsUserLoggedInUseCase
+import unnamed.CityProvider
+import unnamed.CoroutineContextProvider
+import unnamed.Failure
+import unnamed.InstantTicketRepository
+import unnamed.MetroRepository
+import unnamed.OndcRepository
+import unnamed.PremiumBusRepository
+import unnamed.QuickPayWalletCondition
+import unnamed.RequestedChildProduct
+import unnamed.RequestedProductType
+import unnamed.RequestedProducts
+import unnamed.RequestedQuickPay
+import unnamed.RequestedSuperPass
+import unnamed.Success
+import unnamed.Types
+import unnamed.UseCaseResult
+
+class GetAllRequestedBookedProductsUseCase(
+    private val productRepository: ProductRepository,
+    private val superPassRepository: SuperPassRepository,
+    private val getAllQuickPaysUseCase: QuickPayWalletActiveChecker,
+    private val instantTicketRepository: InstantTicketRepository,
+    private val premiumBusRepository: PremiumBusRepository,
+    private val ondcRepository: OndcRepository,
+    private val cityProvider: CityProvider,
+    private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val metroRepository: MetroRepository,
+) {
+
+    /**
+     * Returns one flow of per-product lists, one inner list for each distinct child product
+     * expanded from requestedProducts, filtered by type. Fails with USER_NOT_LOGGED_IN,
+     * INVALID_CITY or EMPTY_REQUEST_LIST.
+     */
+    suspend operator fun invoke(
+        requestedProducts: Set<Types> = setOf(),
+        type: UserBookingsStatusType = UserBookingsStatusType.ALL,
+        stabilizingTimeMillis: Long = 3000,
+    ): UseCaseResult<Flow<List<List<Any?>?>>, AllRequestedBookedProductsFailureReason> {
+
+        // The login check runs first, so a user without profile details gets USER_NOT_LOGGED_IN
+        // even when the city is also missing.
+        if (checkIsUserLoggedInUseCase.hasProfileDetails().not()) {
+            return Failure(AllRequestedBookedProductsFailureReason.USER_NOT_LOGGED_IN)
+        }
+
+        val cityName = cityProvider.getCityDisplayName()
+
+        return when {
+            cityName == null -> {
+                return Failure(AllRequestedBookedProductsFailureReason.INVALID_CITY)
+            }
+            requestedProducts.isEmpty() -> {
+                return Failure(AllRequestedBookedProductsFailureReason.EMPTY_REQUEST_LIST)
+            }
+            else -> {
+                // Expand the requested products into the individual product types to fetch
+                val requestedChildProducts = LinkedHashSet<RequestedChildProduct>()
+                requestedProducts.forEach { requestedProduct ->
+                    when (requestedProduct) {
+                        RequestedProducts.INSTANT_TICKETS -> {
+                            requestedChildProducts.add(RequestedProductType.INSTANT_TICKETS)
+                        }
+
+                        RequestedProducts.ALL_TICKETS -> {
+                            requestedChildProducts.add(RequestedProductType.ALL_TICKETS)
+                        }
+
+                        RequestedProducts.PREMIUM_BUS -> {
+                            requestedChildProducts.add(RequestedProductType.PREMIUM_BUS)
+                        }
+
+                        is RequestedQuickPay -> {
+                            requestedChildProducts.add(QuickPayWalletCondition(requestedProduct.onlyIfWalletActive))
+                        }
+
+                        is RequestedSuperPass -> {
+                            if (requestedProduct.magicSuperPass) {
+                                requestedChildProducts.add(RequestedProductType.MAGIC_SUPER_PASS)
+                            }
+                            if (requestedProduct.rideBasedSuperPass) {
+                                requestedChildProducts.add(RequestedProductType.RIDE_BASED_SUPER_PASS)
+                            }
+                            if (requestedProduct.pendingSuperPass) {
+                                requestedChildProducts.add(RequestedProductType.PENDING_SUPER_PASS)
+                            }
+                            if (requestedProduct.superPassApplications) {
+                                requestedChildProducts.add(RequestedProductType.SUPER_PASS_APPLICATIONS)
+                            }
+                        }
+
+                        RequestedProducts.ONDC_TICKETS -> {
+                            requestedChildProducts.add(RequestedProductType.ONDC_TICKETS)
+                        }
+
+                        RequestedProducts.PASS_RIDES -> {
+                            requestedChildProducts.add(RequestedProductType.PASS_RIDES)
+                        }
+
+                        RequestedProducts.ONDC_METRO_TICKETS -> {
+                            requestedChildProducts.add(RequestedProductType.ONDC_METRO_TICKETS)
+                        }
+
+                        RequestedProducts.METRO_TICKETS -> {
+                            requestedChildProducts.add(RequestedProductType.METRO_TICKETS)
+                        }
+                    }
+                }
+                val flows = requestedChildProducts.map { requestedProduct ->
+                    when (requestedProduct) {
+                        RequestedProductType.METRO_TICKETS -> {
+                            getMetroTicketsFlow(type)
+                        }
+
+                        RequestedProductType.ONDC_METRO_TICKETS -> {
+                            getOndcTicketQuery(
+                                type = type,
+                                isMetro = true
+                            )
+                        }
+
+                        RequestedProductType.ONDC_TICKETS -> {
+                            getOndcTicketQuery(
+                                type = type,
+                            )
+                        }
+
+                        RequestedProductType.PASS_RIDES -> {
+                            getPassRidesFlow(type)
+                        }
+
+                        RequestedProductType.PREMIUM_BUS -> {
+                            // cityName cannot be null here because the null case returned
+                            // INVALID_CITY above.
+                            getPremiumBusFlow(cityName.orEmpty(), type)
+                        }
+
+                        is QuickPayWalletCondition -> {
+                            getQuickPayFlow(requestedProduct, type)
+                        }
+
+                        RequestedProductType.ALL_TICKETS -> {
+                            getAllTicketsFlow(type)
+                        }
+
+                        RequestedProductType.INSTANT_TICKETS -> {
+                            getInstantTicketsFlow(type)
+                        }
+
+                        RequestedProductType.MAGIC_SUPER_PASS -> {
+                            getMagicSuperPassFlow(type)
+                        }
+
+                        RequestedProductType.RIDE_BASED_SUPER_PASS -> {
+                            getRideBasedSuperPassFlow(type)
+                        }
+
+                        RequestedProductType.PENDING_SUPER_PASS -> {
+                            getPendingSuperPassFlow(type)
+                        }
+
+                        RequestedProductType.SUPER_PASS_APPLICATIONS -> {
+                            getSuperPassApplicationsFlow(type)
+                        }
+                    }
+                }
+                return Success(stabilize(flows, stabilizingTimeMillis))
+            }
+        }
+    }
+
+    private suspend fun stabilize(
+        flows: List<Flow<List<Any?>?>>,
+        stabilizingTimeMillis: Long,
+    ): Flow<List<List<Any?>?>> {
+        // combine emits nothing until every source flow has emitted at least once. With an empty
+        // list it emits nothing and completes, which happens when the only request is a
+        // RequestedSuperPass with all four flags false.
+        val combinedFlow = combine(flows) { it.toList() } // Converting array to list
+        // The flag is set once the first value has been emitted and is never reset.
+        var shouldDelay = false
+        // Delay for stabilizingTime to ensure that UI doesn't see any flickering
+        return combinedFlow.transformLatest {
+            if (shouldDelay) {
+                delay(stabilizingTimeMillis)
+            }
+            shouldDelay = true
+            emit(it)
+        }
+    }
+
+    private fun getQuickPayFlow(
+        quickPayCondition: QuickPayWalletCondition,
+        type: UserBookingsStatusType,
+    ): Flow<List<Any?>?> {
+        // map { it } only widens the element type to List<Any?>? so every source fits the shared
+        // combine signature. The other getters use it for the same reason.
+        return getAllQuickPaysUseCase(quickPayCondition.onlyIfWalletActive, type).map { it }
+    }
+
+    private fun getAllTicketsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        // allTickets is exposed as LiveData and converted to a Flow here. The status filter runs
+        // on the default dispatcher because flowOn applies to the stages above it.
+        val allTicketsFlow = productRepository.allTickets.asFlow().map { tickets ->
+            tickets.filter { it.status.isIncluded(type) }
+        }.flowOn(coroutineContextProvider.defaultDispatcher)
+        return allTicketsFlow
+    }
+
+
+    private suspend fun getInstantTicketsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        return instantTicketRepository.getAllInstantTicketsAsFlow(type).map { it }
+    }
+
+    private fun getPremiumBusFlow(
+        cityName: String, type: UserBookingsStatusType
+    ): Flow<List<Any?>?> {
+        // Lowercasing with Locale.ROOT keeps the city key the same whatever the device locale is.
+        return premiumBusRepository.getPremiumReserveTicketsForCity(
+            cityName.lowercase(
+                Locale.ROOT
+            ), type
+        ).map { it }
+    }
+
+    private suspend fun getPassRidesFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        // flowOn moves the repository flow and the map onto the default dispatcher. Downstream
+        // collection stays on the caller's context.
+        return superPassRepository.getSuperPassBookedRides(type)
+            .map { it }
+            .flowOn(
+                coroutineContextProvider.defaultDispatcher
+            )
+    }
+
+    private suspend fun getPendingSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        return superPassRepository.getAllRelevantPendingSuperPassesAsFlow(type).map { it }
+    }
+
+    private suspend fun getMagicSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        return superPassRepository.getAllRelevantMagicSuperPassesAsFlow(type).map { it }
+    }
+
+    private suspend fun getRideBasedSuperPassFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        return superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(type).map { it }
+    }
+
+    private suspend fun getSuperPassApplicationsFlow(type: UserBookingsStatusType): Flow<List<Any?>?> {
+        return superPassRepository.getAllRelevantSuperPassApplicationsAsFlow(type).map { it }
+    }
+
+    private fun getOndcTicketQuery(
+        type: UserBookingsStatusType, isMetro: Boolean = false
+    ): Flow<List<Any?>?> {
+        // ONDC metro and non-metro tickets come from separate repository flows and stay separate
+        // entries in the result.
+        return if (isMetro) {
+            ondcRepository.getOndcMetroTicketsAsFlow(type).map { it }
+        } else {
+            ondcRepository.getOndcTicketsAsFlow(type).map { it }
+        }
+    }
+
+    private fun getMetroTicketsFlow(
+        type: UserBookingsStatusType
+    ): Flow<List<Any?>?> {
+        return metroRepository.fetchMetroTicketsAsFlow(type).map { it }
+    }
+}

@@ -1,0 +1,31 @@
+package app.telnomex.homescreen.domain
+
+import app.telnomex.homescreen.ui.DestinationTabType
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import app.telnomex.utils.AdjustManager
+import kotlinx.coroutines.withContext
+
+class GetHomeScreenStartDestinationTabUseCase(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val startDestinationUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
+    private val adjustManager: AdjustManager
+) {
+
+    suspend operator fun invoke(): DestinationTabType? = withContext(coroutineContextProvider.io) {
+        val adjustLandingScreen =
+            adjustManager.properties["[Adjust]Campaign"] as String?
+
+        val config = startDestinationUseCase.getMiscellaneousCityWiseFlagsConfig()
+        // A missing campaign or one with no mapping leaves this null, so no start tab is chosen.
+        val adjustCampaignsForPb = config.adjustCampaignsForPB[adjustLandingScreen]
+
+        if (adjustCampaignsForPb != null) {
+            // Null when the configured value matches no tab type.
+            DestinationTabType.values().find {
+                adjustCampaignsForPb == it.destinationTabType
+            }
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.telnomex.homescreen.domain
+
+import unnamed.FlowEmitter
+import unnamed.QuickPayAppModel
+import unnamed.SuperPassValidityBooking
+
+class QuickPaysCollector(@JvmField val downstream: FlowEmitter<List<SuperPassValidityBooking>>) :
+    FlowEmitter<List<QuickPayAppModel>?> {
+    override suspend fun emit(value: List<QuickPayAppModel>?) {
+        // A null upstream value becomes an empty list, so downstream never receives null.
+        downstream.emit(value?.map {
+            SuperPassValidityBooking(it)
+        } ?: emptyList())
+    }
+}

@@ -1,0 +1,18 @@
+package app.telnomex.homescreen.ui
+
+import app.telnomex.homescreen.HomeScreenFragmentViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.IntentChannel
+
+/**
+ * Suspends until the channel closes or the coroutine is cancelled, forwarding each intent in
+ * order.
+ */
+private suspend fun IntentChannel.intentChannelLoop(viewModel: HomeScreenFragmentViewModel) {
+    this
+        .receiveAsFlow()
+        .onEach(viewModel::handleIntent)
+        .collect()
+}

@@ -1,0 +1,12 @@
+package app.telnomex.homescreen.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Casts the producer's result; a non-ViewModelStoreOwner result throws ClassCastException.
+ */
+private class ViewModelOwnerProducer27(private val ownerProducer: () -> Any) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}

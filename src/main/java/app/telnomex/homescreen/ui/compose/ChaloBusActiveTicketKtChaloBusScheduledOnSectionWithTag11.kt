@@ -1,0 +1,20 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
+import app.telnomex.ui.views.PremiumBusTripScheduleTag
+import unnamed.StopScheduleTime
+import unnamed.TripTimeInfo
+
+private class ChaloBusActiveTicketKtChaloBusScheduledOnSectionWithTag11(private val stopScheduleTime:StopScheduleTime, private val tripTimeInfo:TripTimeInfo, private val premiumBusTripScheduleTag:PremiumBusTripScheduleTag, private val screenType:NewPremiumReserveTicketDetailsScreenType, private val modifier:Modifier, private val changed: Int, private val default: Int):  Function2<Composer, Int, Unit> {
+	// Restarts the composable on recomposition with the captured arguments and flags
+	override
+fun invoke(composer:Composer, ignoredChanged:Int) {
+        // Reruns ChaloBusScheduledOnSectionWithTag with the stored tag and times, in parameter
+        // order. Bit 0 forces the body to run instead of skipping, and the default mask passes
+        // through.
+        ChaloBusScheduledOnSectionWithTag(stopScheduleTime, tripTimeInfo, premiumBusTripScheduleTag, screenType, modifier, composer, updateChangedFlags(changed or 1), default)
+    }
+}

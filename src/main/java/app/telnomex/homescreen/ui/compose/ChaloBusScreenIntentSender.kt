@@ -1,0 +1,15 @@
+package app.telnomex.homescreen.ui.compose
+
+import unnamed.ChaloBusIntent
+import unnamed.IntentChannel
+
+class ChaloBusScreenIntentSender(
+    private val intentChannel: IntentChannel<ChaloBusIntent>,
+) : (ChaloBusIntent) -> Unit {
+    /**
+     * trySend does not suspend, so plain UI callbacks can call this without a coroutine.
+     */
+    override fun invoke(intent: ChaloBusIntent) {
+        intentChannel.trySend(intent)
+    }
+}

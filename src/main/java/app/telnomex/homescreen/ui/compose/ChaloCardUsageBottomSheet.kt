@@ -1,0 +1,35 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.telnomex.R
+import app.telnomex.compose.ChaloSpacerHeightLarge
+import app.telnomex.compose.ChaloSpacerHeightMedium
+import app.telnomex.compose.ChaloWidgetWithTitleAndIcon
+import app.telnomex.providers.ChaloIcon
+import unnamed.AppMappers
+import unnamed.BodyTextStyleProvider
+
+/**
+ * Sheet with two actions; each row calls only its own callback when tapped.
+ */
+@Composable
+fun ChaloCardUsageBottomSheet(viewBalanceClicked: () -> Unit, rechargeChaloCardClicked: () -> Unit) {
+    // Column children are stacked from the top, with the title spaced apart from the two action
+    // rows.
+    Column(modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = AppMappers.dimens.h, vertical = AppMappers.dimens.k), verticalArrangement = Arrangement.Top) {
+        Text(text = stringResource(id = R.string.chalo_card_usage_title), color = AppMappers.themeColor.C0, style = BodyTextStyleProvider.h3TextStyle())
+        ChaloSpacerHeightLarge()
+        ChaloWidgetWithTitleAndIcon(title = stringResource(id = R.string.view_card_balance), icon = ChaloIcon.EYE, onClick = { viewBalanceClicked() })
+        ChaloSpacerHeightMedium()
+        ChaloWidgetWithTitleAndIcon(title = stringResource(id = R.string.recharge_card), icon = ChaloIcon.FLASH, onClick = { rechargeChaloCardClicked() })
+    }
+}

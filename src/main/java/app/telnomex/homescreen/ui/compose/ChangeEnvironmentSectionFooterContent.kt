@@ -1,0 +1,16 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Binds sendIntent so the change-environment footer fits a parameterless composable slot.
+ */
+private class ChangeEnvironmentSectionFooterContent(
+    private val sendIntent: (ProfilePageItemIntent) -> Unit,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        ChangeEnvironmentSectionFooter(sendIntent)
+    }
+}

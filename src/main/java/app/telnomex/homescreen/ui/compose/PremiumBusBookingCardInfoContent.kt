@@ -1,0 +1,53 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.telnomex.compose.SpacerHeightMedium3
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
+
+import unnamed.CardClickIntent
+import unnamed.PremiumBusBookingCardData
+import unnamed.ScheduledTime
+import unnamed.getDimens
+import unnamed.getThemeColor
+
+@Composable
+fun PremiumBusBookingCardInfoContent(
+    cardData: PremiumBusBookingCardData,
+    stopScheduleTime: ScheduledTime,
+    screenType: NewPremiumReserveTicketDetailsScreenType?,
+    sendIntent: (CardClickIntent) -> Unit
+) {
+    // Background comes before padding, so the padded margin is painted in the card colour too.
+    Column(
+        modifier = Modifier
+            .background(color = getThemeColor().cardBackground)
+            .fillMaxWidth()
+            .padding(getDimens().contentPadding),
+        verticalArrangement = Arrangement.Top
+    ) {
+        PremiumBusScheduleAndStopHeaderComponent(cardData)
+
+        SpacerHeightMedium3()
+
+        // The info block gets animateContentSize, so when its content changes size the card grows
+        // or shrinks smoothly instead of jumping. screenType may be null and is passed on
+        // unchanged.
+        PremiumBusScheduleAndStopInfoComponent(
+            stopScheduleTime,
+            screenType,
+            modifier = Modifier
+                .fillMaxWidth()
+                .animateContentSize(),
+            sendIntent,
+            cardData
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * viewState is fixed at construction, so a new state needs a new wrapper.
+ */
+private class ProfileScreenContentUIWrapper(
+    private val viewState: ProfileScreenViewState,
+    private val sendIntent: (ProfilePageItemIntent) -> Unit,
+    private val onBackPressed: () -> Unit,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        ProfileScreenContentUI(viewState, sendIntent, onBackPressed)
+    }
+}

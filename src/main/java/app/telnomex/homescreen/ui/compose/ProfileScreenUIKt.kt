@@ -1,0 +1,322 @@
+package app.telnomex.homescreen.ui.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.telnomex.R
+import app.telnomex.compose.RoundedBottomSheet
+import app.telnomex.compose.SpacerHeightMedium3
+import app.telnomex.compose.SpacerWidthMedium2
+import app.telnomex.compose.ToolbarComponent
+import app.telnomex.compose.TopSpacer
+import app.telnomex.compose.WidgetWithTitleAndIcon
+import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
+import unnamed.AppTheme
+import unnamed.ProfilePageDisplayItemData
+import unnamed.ProfileScreenBottomSheet
+import unnamed.ProfileScreenIntent
+import unnamed.ProfileScreenViewState
+
+@Composable
+internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfileScreenIntent) -> Unit) {
+    Column(
+        modifier = Modifier
+    ) {
+        Row(
+            modifier = Modifier
+                .clickable {
+                    sendIntent(ProfileScreenIntent.ChangeEnvironmentClickedIntent)
+                }
+                .padding(AppTheme.dimens().standardSpacing)
+        ) {
+            Text(
+                text = stringResource(id = R.string.change_environment_small),
+                color = AppTheme.colors().primaryText,
+                style = AppTheme.typography().body1
+            )
+            Spacer(modifier = Modifier.weight(1f))
+        }
+        SpacerHeightMedium3()
+    }
+}
+
+@Composable
+fun ProfilePageCardItemUI(
+    modifier: Modifier,
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    item: ProfilePageDisplayItemData,
+    index: Int
+) {
+    // A card without an icon draws nothing at all, title and subtitle included.
+    item.icon?.let { icon ->
+        WidgetWithTitleAndIcon(
+            modifier = modifier.padding(
+                start = AppTheme.dimens().standardSpacing,
+                end = AppTheme.dimens().standardSpacing,
+                bottom = AppTheme.dimens().standardSpacing
+            ),
+            title = item.title,
+            subtitle = item.subtitle,
+            icon = icon,
+            onClick = {
+                sendIntent(ProfileScreenIntent.ProfileItemClickedIntent(item, index))
+            }
+        )
+    }
+}
+
+@Composable
+fun ProfilePageListItemUI(
+    modifier: Modifier,
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    item: ProfilePageDisplayItemData,
+    index: Int
+) {
+    // As with cards, a list entry without an icon is skipped entirely.
+    item.icon?.let {
+        Column {
+            Row(
+                modifier = modifier
+                    .clickable {
+                        sendIntent(ProfileScreenIntent.ProfileItemClickedIntent(item, index))
+                    }
+                    .fillMaxWidth()
+                    .padding(AppTheme.dimens().standardSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The icon has no content description because the title text next to it carries
+                // the meaning.
+                Image(
+                    painter = painterResource(id = it.resId),
+                    contentDescription = null
+                )
+                SpacerWidthMedium2()
+                // With a null title the row shows only the icon.
+                item.title?.let {
+                    Text(
+                        text = it,
+                        color = AppTheme.colors().primaryText,
+                        style = AppTheme.typography().body1
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun ProfileScreenContent(
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    versionName: String,
+    profilePageList: List<ProfilePageDisplayItemData>,
+    shouldShowChangeEnvironmentOption: Boolean
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+
+        // The index counts every entry, dividers and widgets included, so test tags and click
+        // intents carry the position in the full list. An empty list draws no top spacer, but the
+        // banner and footers below still appear.
+        profilePageList.forEachIndexed { index, it ->
+            if (index == 0) {
+                TopSpacer()
+            }
+
+            when (it.displayType) {
+                ProfilePageItemDisplayType.CARD -> {
+                    // The tag includes the index, for example "PL_Profile_Page_Card_Item_3", so
+                    // repeated cards can be told apart.
+                    val modifier = Modifier.testTag("PL_Profile_Page_Card_Item_$index")
+                    ProfilePageCardItemUI(modifier, sendIntent, it, index)
+                }
+
+                ProfilePageItemDisplayType.LIST -> {
+                    val modifier = Modifier.testTag("PL_Profile_Page_List_Item_$index")
+                    ProfilePageListItemUI(modifier, sendIntent, it, index)
+                }
+
+                ProfilePageItemDisplayType.PLOTLINE_WIDGET -> {
+                    // For this type the title is used as the widget id, so an entry with a null
+                    // title draws nothing.
+                    it.title?.let {
+                        plotlineComposeWidget(widgetId = it)
+                    }
+                }
+
+                ProfilePageItemDisplayType.DIVIDER -> {
+                    Spacer(
+                        modifier = Modifier
+                            .background(AppTheme.colors().dividerBackground)
+                            .fillMaxWidth()
+                            .height(AppTheme.dimens().standardSpacing)
+                    )
+                }
+
+                else -> {
+
+                }
+            }
+
+            // Extra space when a card is directly followed by a divider
+            if (index != profilePageList.lastIndex &&
+                it.displayType == ProfilePageItemDisplayType.CARD &&
+                profilePageList[index + 1].displayType == ProfilePageItemDisplayType.DIVIDER
+            ) {
+                // This is only reached when the card is not last, because the lastIndex check runs
+                // before the next entry is read and keeps index + 1 in range.
+                SpacerHeightMedium3()
+            }
+
+            // Thin separator line between consecutive list items
+            if (index != profilePageList.lastIndex &&
+                it.displayType == ProfilePageItemDisplayType.LIST &&
+                profilePageList[index + 1].displayType == ProfilePageItemDisplayType.LIST
+            ) {
+                // Padding comes before background, so the line is inset by the standard spacing on
+                // both sides, while the height still applies to the whole spacer.
+                Spacer(
+                    modifier = Modifier
+                        .height(AppTheme.dimens().thinDividerHeight)
+                        .fillMaxWidth()
+                        .padding(horizontal = AppTheme.dimens().standardSpacing)
+                        .background(AppTheme.colors().listDivider)
+                )
+            }
+        }
+        // The referral banner always follows the list, whatever the list holds, and it sits above
+        // the terms footer.
+        plotlineComposeWidget(widgetId = "appReferralBanner")
+        TnCSectionFooterSection(sendIntent, versionName)
+        if (shouldShowChangeEnvironmentOption) {
+            ChangeEnvironmentSectionFooter(sendIntent)
+        }
+    }
+}
+
+@Composable
+fun ProfileScreenHeader() {
+    ToolbarComponent(
+        modifier = Modifier.padding(
+            horizontal = AppTheme.dimens().standardSpacing,
+            vertical = AppTheme.dimens().toolbarVerticalPadding
+        ),
+        title = stringResource(R.string.account)
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ProfileScreenUI(
+    viewState: ProfileScreenViewState,
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    onBackPressed: () -> Unit,
+    modalBottomSheetState: ModalBottomSheetState
+) {
+    // Only the passed state's current value is used, as the starting value, and it is read once
+    // because the new state is remembered. The parameter is shadowed from here on. Vetoing every
+    // value change blocks swipes and scrim taps from opening or closing the sheet, and skipping
+    // the half-expanded stop makes the sheet go straight between hidden and expanded.
+    val modalBottomSheetState =
+        rememberModalBottomSheetState(
+            modalBottomSheetState.currentValue,
+            confirmValueChange = {
+                false
+            },
+            skipHalfExpanded = true
+        )
+    // Swiping stays disabled unless the view state's sheet type equals ProfileScreenBottomSheet.
+    val disable = viewState.bottomSheetType != ProfileScreenBottomSheet
+    RoundedBottomSheet(
+        state = modalBottomSheetState,
+        disableSwipe = disable,
+        sheetContent = {
+            ProfileScreenBottomSheetContent(viewState, sendIntent)
+        },
+        content = {
+            ProfileScreenContentUI(viewState, sendIntent, onBackPressed)
+        }
+    )
+}
+
+@Composable
+fun TnCSectionFooterSection(
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    versionName: String,
+) {
+    Column {
+        Row(
+            modifier = Modifier
+                .clickable {
+                    sendIntent(ProfileScreenIntent.TnCClickedIntent)
+                }
+                .padding(AppTheme.dimens().standardSpacing)
+        ) {
+            Text(
+                text = stringResource(id = R.string.terms_conditions_small),
+                color = AppTheme.colors().primaryText,
+                style = AppTheme.typography().body1
+            )
+            Spacer(modifier = Modifier.weight(1f))
+
+            // For a versionName of "4.2.1" this reads "V 4.2.1". The weighted spacer before it
+            // pushes it to the end of the row.
+            Text(
+                text = "V $versionName",
+                color = AppTheme.colors().captionText,
+                style = AppTheme.typography().caption
+            )
+        }
+    }
+}
+
+@Composable
+internal fun ProfileScreenContentUI(
+    viewState: ProfileScreenViewState,
+    sendIntent: (ProfileScreenIntent) -> Unit,
+    onBackPressed: () -> Unit
+) {
+    val scrollState = rememberScrollState()
+    // While this content is composed, the system back press goes to onBackPressed instead of the
+    // default handling.
+    BackHandler {
+        onBackPressed()
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(scrollState),
+        verticalArrangement = Arrangement.Top
+    ) {
+        ProfileScreenHeader()
+        ProfileScreenContent(
+            sendIntent,
+            viewState.versionName,
+            viewState.profilePageList,
+            viewState.shouldShowChangeEnvironmentOption
+        )
+    }
+}

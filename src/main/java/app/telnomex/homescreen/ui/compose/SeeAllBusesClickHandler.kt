@@ -1,0 +1,12 @@
+package app.telnomex.homescreen.ui.compose
+
+private class SeeAllBusesClickHandler(
+  private val sendIntent: CancelCallback,
+  private val nearbyStopAndTripsUiModel: NearbyStopAndTripsUiModel,
+) : () -> Unit {
+
+  override fun invoke() {
+    // Sends the model given at construction; the click carries no data.
+    sendIntent(SeeAllBusesClickedIntent(data = nearbyStopAndTripsUiModel))
+  }
+}

@@ -1,0 +1,11 @@
+package app.telnomex.homescreen.ui.compose
+
+private class SeeAllStopsClickHandler(
+  private val sendIntent: CancelCallback,
+  private val nearbyStopAndTripsUiModel: NearbyStopAndTripsUiModel,
+) : () -> Unit {
+  override fun invoke() {
+    // Sends the model given at construction, not one passed per click.
+    sendIntent(SeeAllStopsClicked(data = nearbyStopAndTripsUiModel))
+  }
+}

@@ -1,0 +1,22 @@
+package app.telnomex.homescreen.ui.compose
+
+import app.telnomex.homescreen.data.model.app.ProfilePageFeature
+
+private class TnCSectionFooterClickAction(
+    private val sendIntent: (ProfilePageItemIntent) -> Unit,
+) : () -> Unit {
+
+    /**
+     * Like the change-environment footer, this sends the feature with a null section name and
+     * index.
+     */
+    override fun invoke() {
+        sendIntent(
+            ProfilePageItemClickedIntent(
+                featureType = ProfilePageFeature.TERMS_CONDITIONS,
+                profilePageSectionName = null,
+                profilePageItemIndex = null
+            )
+        )
+    }
+}

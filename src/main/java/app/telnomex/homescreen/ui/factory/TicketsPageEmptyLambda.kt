@@ -1,0 +1,25 @@
+package app.telnomex.homescreen.ui.factory
+
+import app.telnomex.homescreen.data.model.app.TicketsPageFeature
+
+import unnamed.PurchaseProductCardAppModel
+import unnamed.TicketsPageIntent
+import unnamed.TicketsPageItemClickedIntent
+
+/**
+ * The feature is always reported as PRODUCT_PURCHASE. Of the card's fields, only its title goes
+ * into the intent.
+ */
+class TicketsPageEmptyLambda(
+    private val processIntent: (TicketsPageIntent) -> Unit,
+    private val data: PurchaseProductCardAppModel
+) : () -> Unit {
+    override fun invoke() {
+        processIntent.invoke(
+            TicketsPageItemClickedIntent(
+                featureType = TicketsPageFeature.PRODUCT_PURCHASE,
+                title = data.title
+            )
+        )
+    }
+}

@@ -1,0 +1,1198 @@
+package app.telnomex.homescreen.ui.factory.mapper.active;
+
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
+import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
+import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
+import app.telnomex.ApplicationHolder;
+import app.telnomex.DependencyFactory;
+import app.telnomex.TelnomexApplication;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+import app.telnomex.models.ChaloPassengerType;
+import app.telnomex.models.mTicketing.MTicket;
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
+import app.telnomex.providers.IconType;
+import app.telnomex.providers.StringEnum;
+import app.telnomex.ui.views.PremiumBusTripScheduleTag;
+import app.telnomex.uistate.text.UIFontWeight;
+import app.telnomex.uistate.text.UITextStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AccentColors;
+import unnamed.ActionHandler;
+import unnamed.ActiveBooking;
+import unnamed.AlertTextWithIconSpec;
+import unnamed.AlertUiState;
+import unnamed.AppUtils;
+import unnamed.BookingActionHandler;
+import unnamed.BusPassed;
+import unnamed.BusTicketStatusUiState;
+import unnamed.ChaloBus;
+import unnamed.ChaloBusCtaSpec;
+import unnamed.ChaloBusCtaUiState;
+import unnamed.ChaloBusFooterUiState;
+import unnamed.ChaloBusScheduleUiState;
+import unnamed.ChaloBusTicketContainerUiState;
+import unnamed.ChaloBusTicketUiState;
+import unnamed.ChaloDimens;
+import unnamed.ChaloPadding;
+import unnamed.CollectionUtils;
+import unnamed.ColorToken;
+import unnamed.CurrencyFormatter;
+import unnamed.DividerUiState;
+import unnamed.ExpectedTimeInfo;
+import unnamed.ImageUIState;
+import unnamed.InstantTicketAppModel;
+import unnamed.InstantTicketBooking;
+import unnamed.LiveEtaInfo;
+import unnamed.LiveTime;
+import unnamed.MTicketBooking;
+import unnamed.MetroTicketAppModel;
+import unnamed.MetroTicketBooking;
+import unnamed.MetroTicketEnumMaps;
+import unnamed.MetroTicketStopDetails;
+import unnamed.NeutralColors;
+import unnamed.OndcMetroTicketAppModel;
+import unnamed.OndcMetroTicketBooking;
+import unnamed.OndcMetroUtils;
+import unnamed.OndcTicketAppModel;
+import unnamed.OndcTicketBooking;
+import unnamed.PassRideBooking;
+import unnamed.PremiumBusBookingCardData;
+import unnamed.PremiumReserveBooking;
+import unnamed.PremiumTicketEnumMaps;
+import unnamed.ProductBannerSpec;
+import unnamed.QuickPayAppModel;
+import unnamed.QuickPayBooking;
+import unnamed.RegularBus;
+import unnamed.RegularBusPickupScheduleUiState;
+import unnamed.RegularBusTicketAmountDetailsUiState;
+import unnamed.RegularBusTicketContainerUiState;
+import unnamed.RegularBusTicketFooterContainerUiState;
+import unnamed.RegularBusTicketTripDetailsSpec;
+import unnamed.RegularBusTicketTripDetailsUiState;
+import unnamed.RegularBusTicketUiState;
+import unnamed.ResourceStringResolver;
+import unnamed.ScheduleAvailable;
+import unnamed.ScheduleInfoPlaceholder;
+import unnamed.ScheduleStatus;
+import unnamed.ScheduleTimeUiState;
+import unnamed.ScheduledTime;
+import unnamed.ScheduledTimeText;
+import unnamed.Spacing;
+import unnamed.Spacings;
+import unnamed.StringProvider;
+import unnamed.StringUtils2;
+import unnamed.TextCtaSpec;
+import unnamed.TextViewState;
+import unnamed.ThemeColors;
+import unnamed.TicketBannerUiState;
+import unnamed.TicketCtaUiState;
+import unnamed.TicketHeaderStyle;
+import unnamed.TicketRouteNameUiState;
+import unnamed.TimeFormatter;
+import unnamed.TripDetailsUiState;
+import unnamed.TripTimeInfo;
+import unnamed.UtilsKt;
+
+/**
+ * Builds the home-screen cards for active bookings. Every method returns finished UI state. Taps
+ * are routed through the action objects passed in, so nothing here navigates by itself.
+ */
+public abstract class RegularBusActiveTicketUiStateMapper {
+    /**
+     * Returns one card for each booking that can be mapped, in the order of allActiveBookings. A
+     * premium reserve booking yields a card only when premiumBusBookings holds card data under its
+     * bookingId and that data has a screen type. Bookings of a type not tested below add nothing.
+     * An empty input list gives an empty result. timezoneId is used for every expiry time, and
+     * agencyName for the bus ticket titles.
+     */
+    public static final ArrayList getActiveBusTicketUiStateList(StringProvider stringProvider, Map premiumBusBookings, String agencyName, String timezoneId, List allActiveBookings, BookingActionHandler onBookingAction) {
+        ArrayList uiStates = new ArrayList<>();
+        // The unchecked cast means an element that is not an ActiveBooking fails with
+        // ClassCastException when the loop reaches it.
+        for (ActiveBooking booking : (List<ActiveBooking>) allActiveBookings) {
+            boolean isPremiumReserve = booking instanceof PremiumReserveBooking;
+            ThemeColors alertIconColor = ThemeColors.alertIcon;
+            NeutralColors errorBackground = NeutralColors.errorBackground;
+            AccentColors ctaTextColor = AccentColors.ctaText;
+            AccentColors ctaBackground = AccentColors.ctaBackground;
+            NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+            ThemeColors primaryTextColor = ThemeColors.textPrimary;
+            if (isPremiumReserve) {
+                // A missing or null entry for this bookingId drops the booking silently, with no
+                // card and no error.
+                PremiumBusBookingCardData cardData = (PremiumBusBookingCardData) premiumBusBookings.get(booking.bookingId);
+                if (cardData != null) {
+                    // Binds the caller's handler to this booking. Both CTAs on the card go through
+                    // this object.
+                    RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$1$1 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$1$1(onBookingAction,
+                            booking);
+                    NewPremiumReserveTicketDetailsScreenType screenType = cardData.ticketDetailsScreenType;
+                    ChaloBusTicketUiState chaloBusUiState;
+                    // Without a screen type no card is built. chaloBusUiState stays null and the
+                    // add at the end is skipped.
+                    if (screenType == null) {
+                        chaloBusUiState = null;
+                    } else {
+                        NewPremiumReserveTicketDetailsScreenType preValidation = NewPremiumReserveTicketDetailsScreenType.PRE_VALIDATION;
+                        ScheduledTime scheduledTime;
+                        // Before validation the card uses the pickup stop's schedule.
+                        // POST_VALIDATION, and any other type, use the drop stop's schedule.
+                        if (screenType == preValidation) {
+                            scheduledTime = cardData.pickupStopScheduledTime;
+                        } else {
+                            scheduledTime = cardData.dropStopScheduledTime;
+                        }
+                        ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                        String title = resolver.getString(StringEnum.CHALO_BUS_TICKET, new Object[0]);
+                        UIFontWeight bold = UIFontWeight.Bold;
+                        TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                        TripTimeInfo tripTimeInfo = cardData.tripTimeInfo;
+                        PremiumBusTripScheduleTag scheduleTag = tripTimeInfo.getScheduleTag();
+                        NeutralColors warningTextColor = NeutralColors.warningText;
+                        ThemeColors warningBackground = ThemeColors.warningBackground;
+                        String originalScheduledTime = cardData.originalBookingTimeStringIfRescheduled;
+                        BusTicketStatusUiState statusTag;
+                        AlertUiState alert;
+                        // Resolves the header tag and the initial alert, in this priority: a
+                        // live-ETA schedule tag, then a rescheduled original time, then the ticket
+                        // status. Every path out of this block assigns both statusTag and alert,
+                        // and alert is always null here.
+                        statusTagResolved: {
+                            if (scheduleTag != null) {
+                                // A schedule tag only produces a header when the trip info is a
+                                // live ETA. With any other trip info, the tag is ignored and
+                                // control falls through to the rescheduled checks.
+                                if (tripTimeInfo instanceof LiveEtaInfo) {
+                                    int[] tagSwitchMap = PremiumTicketEnumMaps.$SwitchMap$app$telnomex$ui$views$PremiumBusTripScheduleTag;
+                                    ColorToken tagBackground;
+                                    // Map branches 1 and 2 share the badge colours. Branch 3 uses
+                                    // the warning background and branch 4 uses the error
+                                    // background. A tag whose map entry matches no case throws
+                                    // NoWhenBranchMatchedException, so a new
+                                    // PremiumBusTripScheduleTag needs a branch in this switch and
+                                    // in the next one.
+                                    switch (tagSwitchMap[scheduleTag.ordinal()]) {
+                                        case 1:
+                                        case 2:
+                                            tagBackground = AccentColors.badgeBackground;
+                                            break;
+                                        case 3:
+                                            tagBackground = warningBackground;
+                                            break;
+                                        case 4:
+                                            tagBackground = errorBackground;
+                                            break;
+                                        default:
+                                            throw new NoWhenBranchMatchedException();
+                                    }
+                                    ColorToken tagTextColor;
+                                    // Must cover the same branches as the background switch above,
+                                    // so that each tag pairs its text colour with its own
+                                    // background.
+                                    switch (tagSwitchMap[scheduleTag.ordinal()]) {
+                                        case 1:
+                                        case 2:
+                                            tagTextColor = ThemeColors.badgeText;
+                                            break;
+                                        case 3:
+                                            tagTextColor = warningTextColor;
+                                            break;
+                                        case 4:
+                                            tagTextColor = alertIconColor;
+                                            break;
+                                        default:
+                                            throw new NoWhenBranchMatchedException();
+                                    }
+                                    // The label text comes from the tag itself, through its
+                                    // getStringEnum.
+                                    String tagLabel = resolver.getString(tag(scheduleTag));
+                                    TextViewState tagText = new TextViewState(tagLabel, UITextStyle.BodySmall, tagTextColor, 0, null, bold, null, null, null, null, 1976);
+                                    TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, tagBackground);
+                                    statusTag = new BusTicketStatusUiState(tagStyle, tagText, null);
+                                } else {
+                                    statusTag = null;
+                                }
+                                // Once a live tag is built, the rescheduled and status checks are
+                                // skipped entirely.
+                                if (statusTag != null) {
+                                    alert = null;
+                                    break statusTagResolved;
+                                }
+                            }
+                            // A non-null original booking time marks the trip as rescheduled. The
+                            // rescheduled tag is then shown whatever the ticket status is.
+                            if (originalScheduledTime != null) {
+                                TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, warningBackground);
+                                String rescheduled = resolver.getString(StringEnum.RESCHEDULED);
+                                TextViewState rescheduledText = new TextViewState(rescheduled, UITextStyle.TitleLarge, warningTextColor, 0, null, null, null, null, null, null, 2040);
+                                statusTag = new BusTicketStatusUiState(tagStyle, rescheduledText, null);
+                                alert = null;
+                            } else {
+                                // With no original time, only the two rescheduled statuses get a
+                                // tag, and every other listed status shows none. A null status
+                                // throws NullPointerException from the switch. A constant not
+                                // listed here reaches default and throws
+                                // NoWhenBranchMatchedException.
+                                PremiumReserveTicketStatus ticketStatus = cardData.ticketStatus;
+                                switch (ticketStatus) {
+                                    case ACTIVE:
+                                    case PAYMENT_PROCESSING:
+                                    case PAYMENT_FAILED:
+                                    case PUNCHED:
+                                    case USED:
+                                    case USER_CANCELLED:
+                                    case SYSTEM_CANCELLED:
+                                    case EXPIRED:
+                                    case BOOKING_UNDER_PROCESS:
+                                    case BOOKING_FAILED:
+                                    case FAILED:
+                                        alert = null;
+                                        statusTag = null;
+                                        break;
+                                    case USER_RESCHEDULED:
+                                    case SYSTEM_RESCHEDULED:
+                                        {
+                                            TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, warningBackground);
+                                            String rescheduled = resolver.getString(StringEnum.RESCHEDULED);
+                                            TextViewState rescheduledText = new TextViewState(rescheduled, UITextStyle.TitleLarge, warningTextColor, 0, null, null, null, null, null, null,
+                                                    2040);
+                                            statusTag = new BusTicketStatusUiState(tagStyle, rescheduledText, null);
+                                            alert = null;
+                                            break;
+                                        }
+                                    default:
+                                        throw new NoWhenBranchMatchedException();
+                                }
+                            }
+                        }
+                        // The schedule panel is picked from the trip time info. It is either a
+                        // bus-passed notice, a live ETA, or the fixed schedule taken from
+                        // scheduledTime.
+                        ChaloBusScheduleUiState scheduleUiState;
+                        // BusPassed is matched as a single shared instance through equals.
+                        if (Objects.equals(tripTimeInfo, BusPassed.instance)) {
+                            String passedInfo;
+                            // The message names the stop the bus has passed: the pickup stop
+                            // before validation, the drop stop after. Any other screen type
+                            // throws.
+                            switch (screenType) {
+                                case PRE_VALIDATION:
+                                    passedInfo = resolver.getString(StringEnum.BUS_PASSED_PICKUP_STOP_INFO);
+                                    break;
+                                case POST_VALIDATION:
+                                    passedInfo = resolver.getString(StringEnum.BUS_PASSED_DROP_STOP_INFO);
+                                    break;
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+                            String heading = resolver.getString(StringEnum.BUS_PASSED_HEADING);
+                            TextViewState headingText = new TextViewState(heading, UITextStyle.HeadlineMedium, ThemeColors.alertHeading, 0, null, null, null, null, null, null, 2040);
+                            TextViewState passedInfoText = new TextViewState(passedInfo, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                            ScheduledTimeText passedInfoValue = new ScheduledTimeText(passedInfoText);
+                            // The loading flag is false because the bus-passed text is final, not
+                            // a placeholder.
+                            scheduleUiState = new ChaloBusScheduleUiState(false, headingText, passedInfoValue, null, null, 51);
+                        } else {
+                            // Starts true so that the live ETA case and the ExpectedTimeInfo and
+                            // noData cases pass the check below. Only an unknown trip info turns
+                            // it false.
+                            boolean isScheduledTimeInfo = true;
+                            if (tripTimeInfo instanceof LiveEtaInfo) {
+                                LiveEtaInfo liveEta = (LiveEtaInfo) tripTimeInfo;
+                                String delayMessage = liveEta.delayMessage;
+                                // The delay alert is attached only when the live ETA carries a
+                                // delay message. Otherwise alert keeps the null set while
+                                // resolving the tag.
+                                if (delayMessage != null) {
+                                    AlertTextWithIconSpec alertSpec = new AlertTextWithIconSpec();
+                                    ImageUIState alertIcon = new ImageUIState(IconType.ALERT_ROUTESCREEN, null, null, null, null, 0.0F, null, 254);
+                                    TextViewState delayText = NeutralColors.buildText(delayMessage, secondaryTextColor, 0, null, null, 124);
+                                    alert = new AlertUiState(alertSpec, alertIcon, delayText);
+                                }
+                                // The label follows the validation stage: a pick-up countdown
+                                // before validation, a drop-off countdown after.
+                                String etaLabel = screenType == preValidation ? resolver.getString(StringEnum.PICK_UP_IN) : resolver.getString(StringEnum.DROP_OFF_IN);
+                                TextViewState etaLabelText = new TextViewState(etaLabel, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                                TextViewState etaText = new TextViewState(liveEta.etaText, UITextStyle.HeadlineMedium, ThemeColors.highlightText, 0, null, null, null, null, null, null, 2040);
+                                LiveTime etaValue = new LiveTime(etaText);
+                                scheduleUiState = new ChaloBusScheduleUiState(false, etaLabelText, etaValue, null, alert, 19);
+                            } else {
+                                // Accepts ExpectedTimeInfo, the noData placeholder and the error
+                                // placeholder. Any other TripTimeInfo sets the flag false and
+                                // throws just below. For these three cases the panel shows the
+                                // stored schedule instead of a live value.
+                                if (tripTimeInfo instanceof ExpectedTimeInfo ? false : !Objects.equals(tripTimeInfo, ScheduleInfoPlaceholder.noData)) {
+                                    isScheduledTimeInfo = Objects.equals(tripTimeInfo, ScheduleInfoPlaceholder.error);
+                                }
+                                if (!isScheduledTimeInfo) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // The loading and notAvailable cases render the same empty panel
+                                // with the loading flag set. Only ScheduleAvailable shows real
+                                // text.
+                                if (Objects.equals(scheduledTime, ScheduleStatus.loading)) {
+                                    // Empty texts with the shimmer flag set while the schedule loads
+                                    UITextStyle bodySmall = UITextStyle.BodySmall;
+                                    TextViewState emptyLabel = new TextViewState("", bodySmall, null, 0, null, null, null, null, null, null, 2044);
+                                    TextViewState emptyValue = new TextViewState("", bodySmall, null, 0, null, null, null, null, null, null, 2044);
+                                    ScheduledTimeText emptyTime = new ScheduledTimeText(emptyValue);
+                                    scheduleUiState = new ChaloBusScheduleUiState(true, emptyLabel, emptyTime, null, null, 49);
+                                } else if (scheduledTime instanceof ScheduleAvailable) {
+                                    String pickupLabel = resolver.getString(StringEnum.PICKUP_SCHEDULED_AT);
+                                    UITextStyle bodySmall = UITextStyle.BodySmall;
+                                    TextViewState pickupLabelText = new TextViewState(pickupLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                                    String time = ((ScheduleAvailable) scheduledTime).time;
+                                    TextViewState timeText = new TextViewState(time, UITextStyle.BodyMedium, primaryTextColor, 0, null, UIFontWeight.SemiBold, null, null, null, null, 1976);
+                                    ScheduledTimeText timeValue = new ScheduledTimeText(timeText);
+                                    TextViewState originalTimeText;
+                                    // The original-time line appears only for a rescheduled trip.
+                                    // It reads the ORIGINAL_SCHEDULED_TIME string, one space, then
+                                    // the stored original time.
+                                    if (originalScheduledTime != null) {
+                                        String originalTime = UtilsKt.concat3(resolver.getString(StringEnum.ORIGINAL_SCHEDULED_TIME), " ", originalScheduledTime);
+                                        originalTimeText = new TextViewState(originalTime, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                                    } else {
+                                        originalTimeText = null;
+                                    }
+                                    scheduleUiState = new ChaloBusScheduleUiState(false, pickupLabelText, timeValue, originalTimeText, null, 35);
+                                } else {
+                                    // A scheduledTime that is neither loading, ScheduleAvailable
+                                    // nor notAvailable throws NoWhenBranchMatchedException.
+                                    if (!Objects.equals(scheduledTime, ScheduleStatus.notAvailable)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    UITextStyle bodySmall = UITextStyle.BodySmall;
+                                    TextViewState emptyLabel = new TextViewState("", bodySmall, null, 0, null, null, null, null, null, null, 2044);
+                                    TextViewState emptyValue = new TextViewState("", bodySmall, null, 0, null, null, null, null, null, null, 2044);
+                                    ScheduledTimeText emptyTime = new ScheduledTimeText(emptyValue);
+                                    scheduleUiState = new ChaloBusScheduleUiState(true, emptyLabel, emptyTime, null, null, 49);
+                                }
+                            }
+                        }
+                        String startStopName = cardData.startStopName;
+                        // Null stop names show as empty text instead of failing.
+                        String startStop = startStopName == null ? "" : startStopName;
+                        UITextStyle bodySmall = UITextStyle.BodySmall;
+                        TextViewState startStopText = new TextViewState(startStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                        String endStopName = cardData.endStopName;
+                        String endStop = endStopName == null ? "" : endStopName;
+                        TextViewState endStopText = new TextViewState(endStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                        TripDetailsUiState tripDetails = new TripDetailsUiState(startStopText, endStopText);
+                        ChaloBusTicketContainerUiState container = new ChaloBusTicketContainerUiState(scheduleUiState, tripDetails);
+                        String viewDetails = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                        TextViewState viewDetailsText = new TextViewState(viewDetails, bodySmall, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                        ChaloDimens dimens = ChaloThemeDefaults.dimens;
+                        float secondaryPadding = dimens.paddingSecondary;
+                        float primaryPadding = dimens.paddingPrimary;
+                        // Both details CTAs in this file are built from the same two theme
+                        // paddings, primary and secondary, in this same order.
+                        ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+                        Spacing spacing = Spacings.paddingXl;
+                        ChaloBusCtaSpec ctaSpec = new ChaloBusCtaSpec(8, padding, spacing, ctaBackground);
+                        ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+                        // Both footer actions call through onAction, so each tap carries this
+                        // booking.
+                        ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$1 onDetailsClick = new ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$1(onAction);
+                        ChaloBusCtaUiState detailsCta = new ChaloBusCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+                        String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
+                        TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, bold, null, null, null, null, 1976);
+                        ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$2 onTrackClick = new ChaloBusActiveTicketUiStateMapperKt$getActiveChaloBusUiState$2(onAction);
+                        ChaloBusCtaUiState trackCta = new ChaloBusCtaUiState(trackText, onTrackClick);
+                        ChaloBusFooterUiState footer = new ChaloBusFooterUiState(detailsCta, trackCta);
+                        chaloBusUiState = new ChaloBusTicketUiState(titleText, null, statusTag, container, footer, 5);
+                    }
+                    // Null here only when the card data had no screen type.
+                    if (chaloBusUiState != null) {
+                        uiStates.add(new ChaloBus(chaloBusUiState));
+                    }
+                }
+            } else if (booking instanceof QuickPayBooking) {
+                // A QuickPay card always shows the validity and amount rows and both footer CTAs.
+                // It never shows a banner, a status tag or trip details.
+                QuickPayAppModel quickPay = ((QuickPayBooking) booking).quickPay;
+                RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$2 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$2(onBookingAction,
+                        booking);
+                ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                // The title is agencyName, one space, then the BUS_TICKET string.
+                String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
+                UIFontWeight bold = UIFontWeight.Bold;
+                TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                String validTill = resolver.getString(StringEnum.VALID_TILL);
+                UITextStyle bodySmall = UITextStyle.BodySmall;
+                TextViewState validTillText = new TextViewState(validTill, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                // The expiry is always shown, formatted in timezoneId. No zero or negative check
+                // is made here.
+                String expiryTime = TimeFormatter.formatDateTime(quickPay.expiryTime, timezoneId);
+                TextViewState expiryText = new TextViewState(expiryTime, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+                RegularBusPickupScheduleUiState validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+                String amountLabel = resolver.getString(StringEnum.AMOUNT);
+                TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                TelnomexApplication application = ApplicationHolder.application;
+                // The currency feature comes from DependencyFactory, not from a parameter.
+                String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), quickPay.amount);
+                UITextStyle bodyMedium = UITextStyle.BodyMedium;
+                TextViewState amountText = new TextViewState(amount, bodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
+                RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(null, validity, null, amountDetails, 3);
+                String viewDetails = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                TextViewState viewDetailsText = new TextViewState(viewDetails, bodySmall, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                ChaloDimens dimens = ChaloThemeDefaults.dimens;
+                float secondaryPadding = dimens.paddingSecondary;
+                float primaryPadding = dimens.paddingPrimary;
+                ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+                Spacing spacing = Spacings.paddingXl;
+                TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+                ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+                RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1(onAction);
+                TicketCtaUiState detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+                String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
+                TextViewState trackText = new TextViewState(trackLabel, bodyMedium, ctaTextColor, 0, null, bold, null, null, null, null, 1976);
+                RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$2 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$2(onAction);
+                TicketCtaUiState trackCta = new TicketCtaUiState(trackText, onTrackClick);
+                RegularBusTicketFooterContainerUiState footer = new RegularBusTicketFooterContainerUiState(detailsCta, trackCta);
+                RegularBusTicketUiState uiState = new RegularBusTicketUiState(titleText, null, null, container, footer, 5);
+                uiStates.add(new RegularBus(uiState));
+            } else if (booking instanceof InstantTicketBooking) {
+                // On an instant ticket, the status decides the banner, and a banner removes the
+                // whole footer.
+                InstantTicketAppModel instantTicket = ((InstantTicketBooking) booking).instantTicket;
+                RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$4 onAction = new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$4(onBookingAction,
+                        booking);
+                ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
+                InstantTicketStatus status = instantTicket.status;
+                TicketBannerUiState bannerState;
+                // ACTIVE, EXPIRED and CANCELLED show no banner. PAYMENT_PROCESSING gets the
+                // processing banner with a check-details CTA. PAYMENT_FAILED and FAILED get error
+                // banners with a view-details CTA. A null status throws NullPointerException, and
+                // an unlisted constant throws NoWhenBranchMatchedException.
+                switch (status) {
+                    case ACTIVE:
+                    case EXPIRED:
+                    case CANCELLED:
+                        bannerState = null;
+                        break;
+                    case PAYMENT_PROCESSING:
+                        {
+                            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                            String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
+                            TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                            ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
+                            String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
+                            TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$1(onAction);
+                            TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                            bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                            break;
+                        }
+                    case PAYMENT_FAILED:
+                        {
+                            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                            String message = resolver.getString(StringEnum.PAYMENT_FAILED);
+                            TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                            ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                            String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                            TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$2(onAction);
+                            TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                            bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                            break;
+                        }
+                    case FAILED:
+                        {
+                            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                            String message = resolver.getString(StringEnum.PRODUCT_FAILED_MSG);
+                            TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                            ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                            String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                            TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                            RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$3 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$ticketBannerState$3(onAction);
+                            TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                            bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                            break;
+                        }
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                TicketCtaUiState trackCta;
+                // The track CTA exists only when there is no banner. When a banner is shown, its
+                // own CTA is the card's only action.
+                if (bannerState == null) {
+                    String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
+                    TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerActionCta$1(onAction);
+                    trackCta = new TicketCtaUiState(trackText, onTrackClick);
+                } else {
+                    trackCta = null;
+                }
+                RegularBusTicketFooterContainerUiState footer;
+                // The footer exists exactly when trackCta does, that is, only when there is no
+                // banner.
+                if (trackCta != null) {
+                    String viewDetails = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                    TextViewState viewDetailsText = new TextViewState(viewDetails, UITextStyle.BodySmall, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    ChaloDimens dimens = ChaloThemeDefaults.dimens;
+                    float secondaryPadding = dimens.paddingSecondary;
+                    float primaryPadding = dimens.paddingPrimary;
+                    ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+                    Spacing spacing = Spacings.paddingXl;
+                    TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+                    ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1(onAction);
+                    TicketCtaUiState detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+                    footer = new RegularBusTicketFooterContainerUiState(detailsCta, trackCta);
+                } else {
+                    footer = null;
+                }
+                Long expiryTime = instantTicket.expiryTime;
+                RegularBusPickupScheduleUiState validity;
+                // The validity row needs a positive expiry. A null, zero or negative expiryTime
+                // hides it.
+                if (expiryTime != null && expiryTime.longValue() > 0L) {
+                    String validTill = resolver.getString(StringEnum.VALID_TILL);
+                    TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    String expiry = TimeFormatter.formatDateTime(expiryTime, timezoneId);
+                    TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+                    validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+                } else {
+                    validity = null;
+                }
+                UIFontWeight bold = UIFontWeight.Bold;
+                TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                // banners is null rather than an empty list when there is no banner.
+                List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+                // The divider appears only together with the validity row.
+                DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
+                String amountLabel = resolver.getString(StringEnum.AMOUNT);
+                TextViewState amountLabelText = new TextViewState(amountLabel, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+                TelnomexApplication application = ApplicationHolder.application;
+                String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), instantTicket.amount);
+                TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+                RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
+                RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, null, amountDetails, 1);
+                RegularBusTicketUiState uiState = new RegularBusTicketUiState(titleText, null, banners, container, footer, 5);
+                uiStates.add(new RegularBus(uiState));
+            } else if (booking instanceof MTicketBooking) {
+                // The remaining booking types use separate builders. Each builder receives a
+                // handler bound to this booking.
+                RegularBusTicketUiState uiState = getActiveMobileTicketUiState(stringProvider, agencyName, timezoneId, ((MTicketBooking) booking).ticket,
+                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$6(onBookingAction, booking));
+                uiStates.add(new RegularBus(uiState));
+            } else if (booking instanceof OndcTicketBooking) {
+                RegularBusTicketUiState uiState = getActiveOndcTicketUiState(stringProvider, agencyName, timezoneId, ((OndcTicketBooking) booking).ondcTicket,
+                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$8(onBookingAction, booking));
+                uiStates.add(new RegularBus(uiState));
+            } else if (booking instanceof OndcMetroTicketBooking) {
+                RegularBusTicketUiState uiState = getActiveOndcMetroTicketUiState(stringProvider, timezoneId, ((OndcMetroTicketBooking) booking).ticket,
+                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$10(onBookingAction, booking));
+                uiStates.add(new RegularBus(uiState));
+            } else if (!(booking instanceof PassRideBooking) && booking instanceof MetroTicketBooking) {
+                RegularBusTicketUiState uiState = getActiveMetroTicketUiState(stringProvider, timezoneId, ((MetroTicketBooking) booking).ticket,
+                        new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$12(onBookingAction, booking));
+                uiStates.add(new RegularBus(uiState));
+            }
+        }
+        return uiStates;
+    }
+
+    /**
+     * Maps a schedule tag to the string used as its label.
+     */
+    private static StringEnum tag(PremiumBusTripScheduleTag scheduleTag) {
+        return scheduleTag.getStringEnum();
+    }
+
+    /**
+     * Builds a metro ticket card. A card has either a one-item banner list or a footer with both
+     * CTAs, never both. Only one map branch adds a header tag.
+     */
+    public static final RegularBusTicketUiState getActiveMetroTicketUiState(StringProvider stringProvider, String timezoneId, MetroTicketAppModel ticketAppModel, ActionHandler onAction) {
+        // The title carries a count only for more than one adult. For example, 3 adults gives the
+        // METRO_TICKETS string followed by " (3)". One adult, zero adults or a null count gives
+        // the plain METRO_TICKET string.
+        Number passengerCount = AppUtils.getPassengerCount(ticketAppModel, ChaloPassengerType.Adult);
+        String title;
+        if (passengerCount != null) {
+            if (!(passengerCount.intValue() > 1)) {
+                passengerCount = null;
+            }
+            if (passengerCount != null) {
+                int count = passengerCount.intValue();
+                title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKETS, new Object[0]) + " (" + count + ")";
+                if (title == null) {
+                    title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+                }
+            } else {
+                title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+            }
+        } else {
+            title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+        }
+        // Compiler-generated mapping from MetroTicketStatus to the when-branch numbers
+        int[] statusSwitchMap = MetroTicketEnumMaps.$SwitchMap$app$chalo$productbooking$metro$data$app$MetroTicketStatus;
+        MetroTicketStatus status = ticketAppModel.status;
+        // The status is mapped once here and reused by both switches below. A null status throws
+        // NullPointerException at ordinal().
+        int statusCase = statusSwitchMap[status.ordinal()];
+        ThemeColors alertIconColor = ThemeColors.alertIcon;
+        NeutralColors errorBackground = NeutralColors.errorBackground;
+        AccentColors ctaTextColor = AccentColors.ctaText;
+        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        TicketBannerUiState bannerState;
+        // Map branches 1 to 6 have no banner. Branch 7 gets the processing banner with a
+        // check-details CTA, and branch 8 the payment-failed banner with a view-details CTA.
+        // Branch 9 gets a product-failed banner with no CTA, so that card offers no action at all.
+        // Any other value throws.
+        switch (statusCase) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                bannerState = null;
+                break;
+            case 7:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                    String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
+                    String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$1(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 8:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                    String message = resolver.getString(StringEnum.PAYMENT_FAILED, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$ticketBannerState$2(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 9:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    TelnomexApplication application = ApplicationHolder.application;
+                    // The message text comes from DependencyFactory's string provider, not from
+                    // the stringProvider argument.
+                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, null);
+                    break;
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        TicketCtaUiState trackCta;
+        // Both footer CTAs are built only when there is no banner.
+        if (bannerState == null) {
+            String trackLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.TRACK_OR_USE_TICKET, new Object[0]);
+            TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerActionCta$1(onAction);
+            trackCta = new TicketCtaUiState(trackText, onTrackClick);
+        } else {
+            trackCta = null;
+        }
+        TicketCtaUiState detailsCta;
+        if (bannerState == null) {
+            String viewDetails = ((ResourceStringResolver) stringProvider).getString(StringEnum.VIEW_DETAILS_SMALL, new Object[0]);
+            TextViewState viewDetailsText = new TextViewState(viewDetails, UITextStyle.BodySmall, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            ChaloDimens dimens = ChaloThemeDefaults.dimens;
+            float secondaryPadding = dimens.paddingSecondary;
+            float primaryPadding = dimens.paddingPrimary;
+            ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+            Spacing spacing = Spacings.paddingXl;
+            AccentColors ctaBackground = AccentColors.ctaBackground;
+            TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+            ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMetroTicketUiState$footerDetailsCta$1(onAction);
+            detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+        } else {
+            detailsCta = null;
+        }
+        long activationExpiryTime = ticketAppModel.activationExpiryTime;
+        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        RegularBusPickupScheduleUiState validity;
+        // The validity row needs a positive activationExpiryTime, so zero or a negative value
+        // hides both the row and the divider.
+        if (activationExpiryTime > 0L) {
+            String validTill = ((ResourceStringResolver) stringProvider).getString(StringEnum.VALID_TILL, new Object[0]);
+            TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+            ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+            validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+        } else {
+            validity = null;
+        }
+        BusTicketStatusUiState statusTag;
+        // Only map branch 6 gets the tapped-in badge, and it is one of the branches without a
+        // banner. This switch must list the same branch values as the banner switch, or a status
+        // that one switch handles will throw in the other.
+        switch (statusSwitchMap[status.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+                statusTag = null;
+                break;
+            case 6:
+                {
+                    TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, AccentColors.badgeBackground);
+                    TelnomexApplication application = ApplicationHolder.application;
+                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    String tappedIn = ((ResourceStringResolver) appStringProvider).getString(StringEnum.TAPPED_IN, new Object[0]);
+                    TextViewState tappedInText = new TextViewState(tappedIn, UITextStyle.TitleLarge, ThemeColors.badgeText, 0, null, null, null, null, null, null, 2040);
+                    statusTag = new BusTicketStatusUiState(tagStyle, tappedInText, null);
+                    break;
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        UIFontWeight bold = UIFontWeight.Bold;
+        TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
+        RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
+        MetroTicketStopDetails fromStop = ticketAppModel.fromStop;
+        String fromStopName;
+        // A missing stop, or a stop with no name, shows as empty text.
+        if (fromStop == null || (fromStopName = fromStop.stopName) == null) {
+            fromStopName = "";
+        }
+        UITextStyle bodySmall = UITextStyle.BodySmall;
+        TextViewState fromStopText = new TextViewState(fromStopName, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        MetroTicketStopDetails toStop = ticketAppModel.toStop;
+        String toStopName;
+        if (toStop == null || (toStopName = toStop.stopName) == null) {
+            toStopName = "";
+        }
+        TextViewState toStopText = new TextViewState(toStopName, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, null, fromStopText, toStopText);
+        String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
+        TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        TelnomexApplication application = ApplicationHolder.application;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
+        RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
+        // The footer exists only when there is no banner, which is exactly when detailsCta and
+        // trackCta are non-null.
+        RegularBusTicketFooterContainerUiState footer = bannerState == null ? new RegularBusTicketFooterContainerUiState(detailsCta, trackCta) : null;
+        return new RegularBusTicketUiState(titleText, statusTag, banners, container, footer, 1);
+    }
+
+    /**
+     * Builds a mobile ticket card. The expiry row is always present. The card has no divider and
+     * no amount row, and it shows either a banner or a footer, never both.
+     */
+    public static final RegularBusTicketUiState getActiveMobileTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, MTicket ticketAppModel, ActionHandler onAction) {
+        ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+        String busTicket = resolver.getString(StringEnum.BUS_TICKET, new Object[0]);
+        // The agency name is prefixed only when StringUtils2.matches passes for agencyName and the
+        // ticket's agency, with true as its third argument. Otherwise the title is the plain
+        // BUS_TICKET string.
+        String title = StringUtils2.matches(agencyName, ticketAppModel.getAgency(), true) ? UtilsKt.concat3(agencyName, " ", busTicket) : busTicket;
+        String status = ticketAppModel.getStatus();
+        // The status is compared as a raw string. "PENDING" gets the processing banner and
+        // "FAILED" the payment-failed banner. Any other value, null included, gets no banner,
+        // because Objects.equals accepts null.
+        boolean isPending = Objects.equals(status, "PENDING");
+        AccentColors ctaTextColor = AccentColors.ctaText;
+        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        TicketBannerUiState bannerState;
+        if (isPending) {
+            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+            String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
+            TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+            ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
+            String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
+            TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$1(onAction);
+            TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+            bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+        } else if (Objects.equals(status, "FAILED")) {
+            NeutralColors errorBackground = NeutralColors.errorBackground;
+            ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+            String message = resolver.getString(StringEnum.PAYMENT_FAILED);
+            TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+            ThemeColors alertIconColor = ThemeColors.alertIcon;
+            ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+            String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+            TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$ticketBannerState$2(onAction);
+            TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+            bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+        } else {
+            bannerState = null;
+        }
+        TicketCtaUiState trackCta;
+        if (bannerState == null) {
+            String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
+            TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerActionCta$1(onAction);
+            trackCta = new TicketCtaUiState(trackText, onTrackClick);
+        } else {
+            trackCta = null;
+        }
+        TicketCtaUiState detailsCta;
+        if (bannerState == null) {
+            String viewDetails = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+            TextViewState viewDetailsText = new TextViewState(viewDetails, UITextStyle.BodySmall, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            ChaloDimens dimens = ChaloThemeDefaults.dimens;
+            float secondaryPadding = dimens.paddingSecondary;
+            float primaryPadding = dimens.paddingPrimary;
+            ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+            Spacing spacing = Spacings.paddingXl;
+            AccentColors ctaBackground = AccentColors.ctaBackground;
+            TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+            ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+            RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveMobileTicketUiState$footerDetailsCta$1(onAction);
+            detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+        } else {
+            detailsCta = null;
+        }
+        TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        String validTill = resolver.getString(StringEnum.VALID_TILL);
+        UITextStyle bodySmall = UITextStyle.BodySmall;
+        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        TextViewState validTillText = new TextViewState(validTill, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        // Unlike the instant and metro cards, the expiry is formatted even when it is zero, with
+        // no positive check.
+        String expiry = TimeFormatter.formatDateTime(ticketAppModel.getMTicketExpirationTime(), timezoneId);
+        UITextStyle headlineSmall = UITextStyle.HeadlineSmall;
+        TextViewState expiryText = new TextViewState(expiry, headlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+        ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+        RegularBusPickupScheduleUiState validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+        RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
+        ImageUIState busIcon = new ImageUIState(IconType.IC_BUS_TINTED, null, null, null, null, 0.0F, null, 254);
+        // Route and stop names from the up-trip info are used as they are, with no empty-string
+        // fallback.
+        String routeName = ticketAppModel.getUpTripRouteStopsInfo().getRouteName();
+        TextViewState routeNameText = new TextViewState(routeName, headlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+        TicketRouteNameUiState routeNameUiState = new TicketRouteNameUiState(busIcon, routeNameText);
+        String startStopName = ticketAppModel.getUpTripRouteStopsInfo().getStartStopName();
+        TextViewState startStopText = new TextViewState(startStopName, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        String endStopName = ticketAppModel.getUpTripRouteStopsInfo().getEndStopName();
+        TextViewState endStopText = new TextViewState(endStopName, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, routeNameUiState, startStopText, endStopText);
+        RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(null, validity, tripDetails, null, 3);
+        RegularBusTicketFooterContainerUiState footer = bannerState == null ? new RegularBusTicketFooterContainerUiState(detailsCta, trackCta) : null;
+        return new RegularBusTicketUiState(titleText, null, banners, container, footer, 5);
+    }
+
+    /**
+     * Builds an ONDC metro card. It follows the metro rules, except that the status is switched on
+     * directly and the card has no status tag.
+     */
+    public static final RegularBusTicketUiState getActiveOndcMetroTicketUiState(StringProvider stringProvider, String timezoneId, OndcMetroTicketAppModel ticketAppModel, ActionHandler onAction) {
+        Number passengerCount = OndcMetroUtils.getPassengerCount(ticketAppModel, ChaloPassengerType.Adult);
+        String title;
+        if (passengerCount != null) {
+            if (!(passengerCount.intValue() > 1)) {
+                passengerCount = null;
+            }
+            if (passengerCount != null) {
+                int count = passengerCount.intValue();
+                title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKETS, new Object[0]) + " (" + count + ")";
+                if (title == null) {
+                    title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+                }
+            } else {
+                title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+            }
+        } else {
+            title = ((ResourceStringResolver) stringProvider).getString(StringEnum.METRO_TICKET, new Object[0]);
+        }
+        // The switch is on the raw ordinal, so the mapping follows the declaration order of the
+        // status constants. Ordinals 0, 3, 4 and 5 show no banner. Ordinal 1 is processing, 2 is
+        // payment failed and 6 is product failed. Reordering or inserting constants changes which
+        // banner a status gets without any error, and any ordinal above 6 throws. A null status
+        // throws NullPointerException.
+        int statusOrdinal = ticketAppModel.status.ordinal();
+        ThemeColors alertIconColor = ThemeColors.alertIcon;
+        NeutralColors errorBackground = NeutralColors.errorBackground;
+        AccentColors ctaTextColor = AccentColors.ctaText;
+        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        TicketBannerUiState bannerState;
+        switch (statusOrdinal) {
+            case 0:
+            case 3:
+            case 4:
+            case 5:
+                bannerState = null;
+                break;
+            case 1:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                    String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
+                    String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$1(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 2:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+                    String message = resolver.getString(StringEnum.PAYMENT_FAILED, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$ticketBannerState$2(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 6:
+                {
+                    // The product-failed banner has no CTA, and its text comes from
+                    // DependencyFactory's string provider.
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    TelnomexApplication application = ApplicationHolder.application;
+                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, null);
+                    break;
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        TicketCtaUiState trackCta;
+        if (bannerState == null) {
+            String trackLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.TRACK_OR_USE_TICKET, new Object[0]);
+            TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerActionCta$1(onAction);
+            trackCta = new TicketCtaUiState(trackText, onTrackClick);
+        } else {
+            trackCta = null;
+        }
+        TicketCtaUiState detailsCta;
+        if (bannerState == null) {
+            String viewDetails = ((ResourceStringResolver) stringProvider).getString(StringEnum.VIEW_DETAILS_SMALL, new Object[0]);
+            TextViewState viewDetailsText = new TextViewState(viewDetails, UITextStyle.BodySmall, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            ChaloDimens dimens = ChaloThemeDefaults.dimens;
+            float secondaryPadding = dimens.paddingSecondary;
+            float primaryPadding = dimens.paddingPrimary;
+            ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+            Spacing spacing = Spacings.paddingXl;
+            AccentColors ctaBackground = AccentColors.ctaBackground;
+            TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+            ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+            RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcMetroTicketUiState$footerDetailsCta$1(onAction);
+            detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+        } else {
+            detailsCta = null;
+        }
+        long activationExpiryTime = ticketAppModel.activationExpiryTime;
+        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        RegularBusPickupScheduleUiState validity;
+        // Only a positive activation expiry shows the validity row and its divider.
+        if (activationExpiryTime > 0L) {
+            String validTill = ((ResourceStringResolver) stringProvider).getString(StringEnum.VALID_TILL, new Object[0]);
+            TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+            ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+            validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+        } else {
+            validity = null;
+        }
+        UIFontWeight bold = UIFontWeight.Bold;
+        TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
+        RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
+        String startStopName = ticketAppModel.startStopName;
+        // Null stop names show as empty text.
+        String startStop = startStopName == null ? "" : startStopName;
+        UITextStyle bodySmall = UITextStyle.BodySmall;
+        TextViewState startStopText = new TextViewState(startStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        String endStopName = ticketAppModel.endStopName;
+        String endStop = endStopName == null ? "" : endStopName;
+        TextViewState endStopText = new TextViewState(endStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, null, startStopText, endStopText);
+        String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
+        TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        TelnomexApplication application = ApplicationHolder.application;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
+        RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
+        RegularBusTicketFooterContainerUiState footer = bannerState == null ? new RegularBusTicketFooterContainerUiState(detailsCta, trackCta) : null;
+        return new RegularBusTicketUiState(titleText, null, banners, container, footer, 5);
+    }
+
+    /**
+     * Builds an ONDC bus card. It is titled like the QuickPay card, and its banner and footer
+     * rules match the ONDC metro card.
+     */
+    public static final RegularBusTicketUiState getActiveOndcTicketUiState(StringProvider stringProvider, String agencyName, String timezoneId, OndcTicketAppModel ticketAppModel, ActionHandler onAction) {
+        ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+        String title = UtilsKt.concat3(agencyName, " ", resolver.getString(StringEnum.BUS_TICKET, new Object[0]));
+        OndcTicketStatus status = ticketAppModel.status;
+        // The same ordinal rule applies here: the banner depends on the declaration order of
+        // OndcTicketStatus. Ordinals 0, 3, 4 and 5 show no banner. Ordinal 1 is processing, 2 is
+        // payment failed and 6 is product failed. Other ordinals throw.
+        int statusOrdinal = status.ordinal();
+        ThemeColors alertIconColor = ThemeColors.alertIcon;
+        NeutralColors errorBackground = NeutralColors.errorBackground;
+        AccentColors ctaTextColor = AccentColors.ctaText;
+        ThemeColors primaryTextColor = ThemeColors.textPrimary;
+        TicketBannerUiState bannerState;
+        switch (statusOrdinal) {
+            case 0:
+            case 3:
+            case 4:
+            case 5:
+                bannerState = null;
+                break;
+            case 1:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, AccentColors.processingBackground);
+                    String message = resolver.getString(StringEnum.PAYMENT_PROCESSING_STATUS);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_RELOAD, null, null, null, null, 0.0F, null, 254);
+                    String ctaLabel = resolver.getString(StringEnum.CHECK_DETAILS);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$1 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$1(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 2:
+                {
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    String message = resolver.getString(StringEnum.PAYMENT_FAILED);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    String ctaLabel = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+                    TextViewState ctaText = new TextViewState(ctaLabel, UITextStyle.BodySmall, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+                    RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$2 onBannerClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$ticketBannerState$2(onAction);
+                    TicketCtaUiState bannerCta = new TicketCtaUiState(ctaText, onBannerClick);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, bannerCta);
+                    break;
+                }
+            case 6:
+                {
+                    // This banner has no CTA. Because a banner also removes the footer, the card
+                    // offers no action.
+                    ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
+                    TelnomexApplication application = ApplicationHolder.application;
+                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
+                    TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+                    ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
+                    bannerState = new TicketBannerUiState(bannerSpec, messageText, icon, null);
+                    break;
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        TicketCtaUiState trackCta;
+        if (bannerState == null) {
+            String trackLabel = resolver.getString(StringEnum.TRACK_OR_USE_TICKET);
+            TextViewState trackText = new TextViewState(trackLabel, UITextStyle.BodyMedium, ctaTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerActionCta$1 onTrackClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerActionCta$1(onAction);
+            trackCta = new TicketCtaUiState(trackText, onTrackClick);
+        } else {
+            trackCta = null;
+        }
+        TicketCtaUiState detailsCta;
+        if (bannerState == null) {
+            String viewDetails = resolver.getString(StringEnum.VIEW_DETAILS_SMALL);
+            TextViewState viewDetailsText = new TextViewState(viewDetails, UITextStyle.BodySmall, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
+            ChaloDimens dimens = ChaloThemeDefaults.dimens;
+            float secondaryPadding = dimens.paddingSecondary;
+            float primaryPadding = dimens.paddingPrimary;
+            ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
+            Spacing spacing = Spacings.paddingXl;
+            AccentColors ctaBackground = AccentColors.ctaBackground;
+            TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
+            ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
+            RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerDetailsCta$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveOndcTicketUiState$footerDetailsCta$1(onAction);
+            detailsCta = new TicketCtaUiState(ctaSpec, viewDetailsText, receiptIcon, onDetailsClick);
+        } else {
+            detailsCta = null;
+        }
+        long activationExpiryTime = ticketAppModel.activationExpiryTime;
+        NeutralColors secondaryTextColor = NeutralColors.textSecondary;
+        RegularBusPickupScheduleUiState validity;
+        // A zero or negative activation expiry hides the validity row and the divider.
+        if (activationExpiryTime > 0L) {
+            String validTill = resolver.getString(StringEnum.VALID_TILL);
+            TextViewState validTillText = new TextViewState(validTill, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+            String expiry = TimeFormatter.formatDateTime(activationExpiryTime, timezoneId);
+            TextViewState expiryText = new TextViewState(expiry, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+            ScheduleTimeUiState expiryValue = new ScheduleTimeUiState(expiryText);
+            validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
+        } else {
+            validity = null;
+        }
+        UIFontWeight bold = UIFontWeight.Bold;
+        TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
+        RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
+        ImageUIState busIcon = new ImageUIState(IconType.IC_BUS_TINTED, null, null, null, null, 0.0F, null, 254);
+        String routeName = ticketAppModel.routeName;
+        // A null route name shows as empty text next to the bus icon.
+        String route = routeName == null ? "" : routeName;
+        TextViewState routeNameText = new TextViewState(route, UITextStyle.HeadlineSmall, primaryTextColor, 0, null, null, null, null, null, null, 2040);
+        TicketRouteNameUiState routeNameUiState = new TicketRouteNameUiState(busIcon, routeNameText);
+        String startStopName = ticketAppModel.startStopName;
+        String startStop = startStopName == null ? "" : startStopName;
+        UITextStyle bodySmall = UITextStyle.BodySmall;
+        TextViewState startStopText = new TextViewState(startStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        String endStopName = ticketAppModel.endStopName;
+        String endStop = endStopName == null ? "" : endStopName;
+        TextViewState endStopText = new TextViewState(endStop, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, routeNameUiState, startStopText, endStopText);
+        String amountLabel = resolver.getString(StringEnum.AMOUNT);
+        TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
+        TelnomexApplication application = ApplicationHolder.application;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
+        RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
+        RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
+        // The footer exists only when there is no banner.
+        RegularBusTicketFooterContainerUiState footer = bannerState == null ? new RegularBusTicketFooterContainerUiState(detailsCta, trackCta) : null;
+        return new RegularBusTicketUiState(titleText, null, banners, container, footer, 5);
+    }
+}

@@ -1,0 +1,34 @@
+package app.telnomex.instantticket;
+
+import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase;
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import unnamed.AppMappers;
+import unnamed.ContextScope;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineContextProvider;
+import unnamed.Function1;
+
+public final class InstantTicketConfigFetcher {
+
+    public final GetInstantTicketFeatureConfigUseCase repository;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    public InstantTicketConfigFetcher(
+            GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase,
+            CoroutineContextProvider coroutineContextProvider) {
+        this.repository = getInstantTicketFeatureConfigUseCase;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * Each call builds a new scope on the main dispatcher and returns without waiting, so the
+     * callback runs later. Earlier fetches are not cancelled by later ones.
+     */
+    public final void fetchConfig(Function1 function1) {
+        ContextScope createScope = AppMappers.createScope(
+                ((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+        CoroutineLauncher.launch(createScope, null, null,
+                new GetInstantTicketFeatureConfigFromJava$getConfig$1(this, function1, null), 3);
+    }
+}

@@ -1,0 +1,206 @@
+package app.telnomex.instantticket
+
+import android.content.Context
+import android.content.Intent
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
+import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.telnomex.R
+import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.data.model.app.CheckoutOrderData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentData
+import app.telnomex.checkout.data.model.app.CheckoutPaymentProviderVpaConfig
+import app.telnomex.checkout.data.model.app.CheckoutProductData
+import app.telnomex.checkout.data.model.app.CheckoutProductType
+import app.telnomex.checkout.data.model.app.CheckoutUserDetails
+import app.telnomex.constants.Source
+import app.telnomex.getProfileFeature
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.products.PostPassPurchaseSuccessFlowType
+import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
+import unnamed.AppHelpers
+import unnamed.AppNavigationHelper
+import unnamed.AppNavigator
+import unnamed.DateUtils
+import unnamed.UiEventMarker
+import unnamed.TelnomexAppHelpers
+import unnamed.getMerchantUpiConfig
+import unnamed.getProviderConfig
+
+/**
+ * All AppNavigator calls are delegated to navigationContract. This class adds only the intent
+ * builders and screen launches below.
+ */
+class InstantTicketNavigationRouter(
+    navigationContract: AppNavigator,
+    private val validationUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
+) : UiEventMarker , AppNavigator by navigationContract {
+
+    fun getInstantTicketCheckoutIntent(
+        context: Context,
+        orderData: CreateOrderResponseAppModel,
+        agencyName: String
+    ): Intent {
+        // When the order has no provider config, the Razorpay ids are passed as null while key and
+        // merchantKey fall back to empty strings, so checkout always receives non-null keys.
+        val providerConfig = orderData.getProviderConfig()
+        val data = CheckoutPaymentData(
+            checkoutOrderData = CheckoutOrderData(
+                orderId = orderData.orderId,
+                chaloOrderId = orderData.chaloOrderId,
+                amount = orderData.amount.toString(),
+                currency = orderData.currency,
+                countryId = orderData.countryId,
+                razorpayKeyId = providerConfig?.customerConfig?.id,
+                razorpayAccountId = providerConfig?.accountId,
+                transactionId = orderData.transactionId,
+                key = providerConfig?.key ?: "",
+                merchantKey = providerConfig?.merchantKey ?: ""
+            ),
+            checkoutUserData = CheckoutUserDetails(
+                phone = getProfileFeature().loggedInUserDetails.phone,
+                userId = getProfileFeature().userId
+            ),
+            agencyName = agencyName,
+            paymentProviderInfo = orderData.paymentProviderInfo,
+            merchantVpaConfig = orderData.getMerchantUpiConfig()
+                ?.let {
+                    // merchantVpaConfig stays null when the order carries no merchant UPI config,
+                    // and is built only when that config exists.
+                    CheckoutPaymentProviderVpaConfig(
+                        vpa = it.vpa,
+                        name = it.name,
+                        code = it.code,
+                    )
+                },
+        )
+
+        val productData = CheckoutProductData(
+            CheckoutProductType.INSTANT_TICKET,
+            false,
+            CheckoutAnalyticsData(
+                sourceElementId = "InstantTicketFragment", analyticsPropsMap = mutableMapOf<String, String?>().apply {
+                    // The map is mutable with nullable values because transactionId may be null.
+                    // productType and productSubType both carry the same INSTANT_TICKET type.
+                    putAll(
+                        mapOf(
+                            "transactionId" to orderData.transactionId,
+                            "bookingDate" to DateUtils.formatDate(orderData.bookingInfo?.bookingTime ?: 0L),
+                            "productType" to CheckoutProductType.INSTANT_TICKET.type,
+                            "productSubType" to CheckoutProductType.INSTANT_TICKET.type,
+                            "amount" to orderData.amount.toString(),
+                        )
+                    )
+                }
+            ),
+            "",
+        )
+
+        return AppNavigationHelper.checkoutIntent(
+            context = context,
+            checkoutIntentModel = CheckoutIntentModel(
+                paymentData = data,
+                productData = productData,
+            )
+        )
+    }
+
+    fun getUniversalSearchScreenIntent(context: Context, sourceType: Source): Intent {
+        // Only PREMIUM_FROM_STOP_SELECTION selects the origin stop. Every other Source opens the
+        // search as destination-stop selection.
+        val source = when (sourceType) {
+            Source.PREMIUM_FROM_STOP_SELECTION -> UniversalSearchFlowSource.PREMIUM_FROM_STOP_SELECTION
+            else -> UniversalSearchFlowSource.PREMIUM_TO_STOP_SELECTION
+        }
+
+        // Stops and places are both enabled and required, and the places option offers the current
+        // location.
+        return AppHelpers.createUniversalSearchIntentDefault(
+            context = context,
+            options = UniversalSearchOptions(
+                options = setOf(
+                    UniversalSearchOption.STOPS(
+                        required = true,
+                        enabled = true,
+                    ),
+
+                    UniversalSearchOption.PLACES(
+                        required = true,
+                        enabled = true,
+                        showCurrentLocation = true,
+                    )
+                )
+            ),
+            title = context.getString(R.string.enter_location),
+            source = source
+        )
+    }
+
+    // Does nothing when no validation product matches the given product.
+    suspend fun navigateToMergeFlowActivationScreen(productId:String?, productType:String?, productSubType:String?, context: Context?, source:Source?) {
+        val modelToUse =
+            ValidationProduct.getValidationProduct(productType, productSubType, productId) ?: return
+
+        // The flow details are resolved for the matched product before activation starts, so this
+        // call suspends until the use case returns.
+        val validationProcessFlowDetails =
+            validationUseCase.getValidationProcessFlowDetails(modelToUse)
+
+        // Context and source are passed through as given, even when null.
+        TelnomexAppHelpers.startMergeFlowActivation(
+            context = context,
+            args = BleValidationArgs(
+                previousSource = source,
+                validationProduct = modelToUse,
+                validationProcessFlowDetails = validationProcessFlowDetails
+            )
+        )
+        return
+    }
+
+    fun navigateToPassSelectionScreen(context: Context, productId:String, source: String, info:SuperPassPurchaseStopsInfo?) {
+        TelnomexAppHelpers.startPassSelection(context,productId,source,info)
+    }
+
+    fun navigateToPostPassPurchaseSuccess(context: Context,source: String,productId:String,originDestinationInfo: PBOriginDestinationAppModel,previousSource: Source,isPremiumContinue:Boolean,viaStop: String?, showPassSelectionFlag: Boolean) {
+        // A premium continue resumes pass booking. Otherwise the success flow leads to activation.
+        val flowType = when(isPremiumContinue){
+            true -> PostPassPurchaseSuccessFlowType.PREMIUM_PASS_BOOKING_CONTINUE
+            false -> PostPassPurchaseSuccessFlowType.ACTIVATION
+        }
+        // The origin and destination stops, including the optional via stop, are repacked into
+        // SuperPassPurchaseStopsInfo. This keeps the pass-selection screen starting on the route
+        // the user already picked.
+        TelnomexAppHelpers.startPassSelection(context,productId,source,
+            SuperPassPurchaseStopsInfo(
+                originDestinationInfo.fromStopName,
+                originDestinationInfo.fromStopId,
+                originDestinationInfo.toStopName,
+                originDestinationInfo.toStopId,
+                via_stop = viaStop
+            ), previousSource,
+            flowType, showPassSelectionFlag
+        )
+    }
+
+    fun openPremiumBusActivation(context: Context,bookingId: String) {
+        // The booking is opened as an existing one, with isNewBooking false, and a loader is shown
+        // while it loads.
+        TelnomexAppHelpers.startPremiumBusActivation(context,bookingId, showLoader = true, isNewBooking = false, "mobileTicket", "premiumReserveTicket", null)
+    }
+
+    fun navigateToRouteDetails(context: Context, routeId: String, source: String) {
+        AppHelpers.openRouteDetails(
+            context, RouteDetailsIntentModel(
+                routeId = routeId,
+                origin = source
+            )
+        )
+    }
+}

@@ -1,0 +1,199 @@
+package app.telnomex.instantticket
+
+import android.content.Context
+import android.content.Intent
+
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.productbooking.navigation.PickLocationSourceType
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import app.telnomex.chalocard.ChaloCardEntryDestination
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.utility.getInstantTicketCheckoutIntentModel
+import app.telnomex.checkout.utility.getPremiumBusReserveTicketCheckoutIntentModel
+import app.telnomex.constants.Source
+import app.telnomex.contract.NavigationContract
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.telnomex.models.Stop
+import app.telnomex.models.TransitMode
+import app.telnomex.models.mTicketing.superPass.toSuperPassPurchaseStopsInfo
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.models.productbooking.model.ProductBookingStopDetails
+import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.products.PassSelectionActivity
+import app.telnomex.ui.activities.PickLocationActivity
+import app.telnomex.ui.activities.PickRouteLocationActivity
+import app.telnomex.ui.activities.PickStopActivity
+import app.telnomex.ui.activities.ProductHistoryActivity
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.ProductValidationArgs
+
+import com.google.gson.Gson
+
+import javax.inject.Inject
+
+/**
+ * Members of NavigationContract not overridden here are delegated to the injected
+ * navigationContract, so this class also serves as a NavigationContract.
+ */
+class ProductBookingNavigationManagerImpl @Inject constructor(private val navigationContract: NavigationContract)
+    : ProductBookingNavigationManager, NavigationContract by navigationContract {
+
+    /**
+     * Each entry becomes a bus-mode Stop with its third field left null, and the list is sent as a
+     * JSON string. An empty input gives "[]".
+     */
+    private fun getJsonForStopList(productBookingStopList: List<ProductBookingStopDetails>): String {
+        val stopListForSelection = productBookingStopList.map {
+            Stop(
+                it.stopId,
+                it.stopName,
+                null,
+                TransitMode.bus,
+                it.stopAddress
+            )
+        }
+        return Gson().toJson(stopListForSelection)
+    }
+
+    override fun getPickRouteLocationIntent(context: Context): Intent {
+        return Intent(context, PickRouteLocationActivity::class.java).apply {
+            // The flag is sent as the string "true", not a boolean, so the receiver must read it
+            // as a string. The instant-ticket flag on the next line is a real boolean.
+            putExtra("is_for_result", "true")
+            putExtra("is_for_instant_ticket", true)
+            putExtra("src", "productBooking")
+        }
+    }
+
+    override fun getStopOrPlaceIntent(context: Context, sourceType: PickLocationSourceType): Intent {
+        val intent = Intent(context, PickLocationActivity::class.java)
+        // This flag is a string while the save-to-recent flag below is a boolean. Each must keep
+        // the type its reader expects, or the read returns the default.
+        intent.putExtra("extra:show_extra_locations", "true")
+        // The enum constant's name is sent, so renaming a PickLocationSourceType constant changes
+        // the value the picker receives.
+        intent.putExtra("StopFieldSelected", sourceType.name)
+        intent.putExtra("extra:save_to_recent_on_selection", true)
+        return intent
+    }
+
+
+    override fun getPickStopIntent(context: Context, productBookingStopList: List<ProductBookingStopDetails> ) : Intent {
+        val intent = Intent(context, PickStopActivity::class.java)
+
+        intent.putExtra("stop_list_extra", getJsonForStopList(productBookingStopList))
+
+        // The mode is sent in its string form, so PickStopActivity must read back that same form.
+        val selectedMode = TransitMode.bus.toString()
+
+        intent.putExtra("extra_mode", selectedMode)
+
+        // this is fixed to productBooking value
+        intent.putExtra("src", "productBooking")
+
+        return intent
+    }
+
+
+    override fun getCheckoutIntentForInstantTicketPayment(
+        context: Context,
+        orderData: CreateOrderResponseAppModel,
+        agencyName: String,
+        source: String
+    ): Intent {
+        // This differs from the premium bus checkout only in which checkout model is built from
+        // the order.
+        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, orderData.getInstantTicketCheckoutIntentModel(agencyName, source))
+        return paymentIntent
+
+
+    }
+
+    override fun getCheckoutIntentForPremiumBusTicketPayment(
+        context: Context,
+        orderData: CreateOrderResponseAppModel,
+        agencyName: String,
+        source: String
+    ): Intent {
+        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, orderData.getPremiumBusReserveTicketCheckoutIntentModel(agencyName, source))
+        return paymentIntent
+    }
+
+
+    override fun getChaloCardScreenIntent(context: Context, source: Source, chaloCardEntryDestination: ChaloCardEntryDestination, cardNumber: String?): Intent {
+        return navigationContract.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, cardNumber)
+    }
+
+    override fun launchChaloCardScreen(context: Context, source: Source, chaloCardEntryDestination: ChaloCardEntryDestination, cardNumber: String?) {
+        navigationContract.launchChaloCardScreen(context, source, chaloCardEntryDestination, cardNumber)
+    }
+
+    override fun getReceiptScreenIntent(context: Context, source: String, productId: String, productType: String, productSubType: String): Intent {
+        return navigationContract.getReceiptScreenIntent(context, source, productId, productType, productSubType)
+    }
+
+    override fun launchReceiptScreen(context: Context, source: String, productId: String, productType: String, productSubType: String) {
+        navigationContract.launchReceiptScreen(context, source, productId, productType, productSubType)
+    }
+
+    override fun navigateToMergeFlowActivationScreen(
+        bookingId: String,
+        productType: String,
+        productSubtype: String,
+        context: Context,
+        source: Source
+    ) {
+        // The booking id becomes productId, the subtype becomes plan, and only the source's
+        // sourceName is passed on.
+        ActivateMergeFlowActivity.launch(context, args = ProductValidationArgs(
+            source =source.sourceName,
+            data = Product(
+                    productId = bookingId,
+                    productType = productType,
+                    plan = productSubtype
+                )
+            )
+        )
+
+    }
+
+    override fun launchSummaryScreen(
+        context: Context,
+        source: String,
+        bookingId: String,
+        productType: String,
+        productSubType: String
+    ) {
+        navigationContract.launchSummaryScreen(context, source, bookingId, productType, productSubType)
+    }
+
+    override fun navigateToPassSelectionScreen(
+        context: Context,
+        source: String,
+        productId: String,
+        originDestinationInfo: PBOriginDestinationAppModel
+    ) {
+
+        PassSelectionActivity.launch(
+            context = context,
+            orderId = productId,
+            source = source,
+            stopInfo = originDestinationInfo.toSuperPassPurchaseStopsInfo()
+        )
+
+    }
+
+    override fun navigateToProductHistoryScreen(context: Context, source: String) {
+       ProductHistoryActivity.launchHistoryScreen(context, source)
+    }
+
+    override fun navigateToPremiumBusTicketActivation(context: Context, bookingId: String) {
+        // Activation is told to open trip tracking once it succeeds.
+        PremiumBusActivationActivity.start(
+            context = context,
+            ticketId = bookingId,
+            openTripTrackingOnSuccess = true
+        )
+    }
+
+}

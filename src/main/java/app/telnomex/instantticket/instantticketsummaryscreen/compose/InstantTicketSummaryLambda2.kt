@@ -1,0 +1,32 @@
+package app.telnomex.instantticket.instantticketsummaryscreen.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import app.telnomex.R
+import unnamed.appColors
+import unnamed.appDimens
+import unnamed.appTypography
+
+/**
+ * View-trip-history label in secondary text colour. Padding, alignment and h5 style match the
+ * book-again label, so change both together.
+ */
+internal val InstantTicketSummaryLambda2: @Composable () -> Unit = {
+    Text(
+        text = stringResource(id = R.string.view_trip_history),
+        modifier = Modifier
+            .padding(
+                start = appDimens().paddingHorizontal,
+                top = appDimens().paddingVertical,
+                end = appDimens().paddingHorizontal,
+                bottom = appDimens().paddingVertical
+            ),
+        color = appColors().secondaryText,
+        textAlign = TextAlign.Center,
+        style = appTypography().h5,
+    )
+}

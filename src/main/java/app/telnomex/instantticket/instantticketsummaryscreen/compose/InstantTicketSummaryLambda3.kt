@@ -1,0 +1,32 @@
+package app.telnomex.instantticket.instantticketsummaryscreen.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import app.telnomex.R
+import unnamed.appColors
+import unnamed.appDimens
+import unnamed.appTypography
+
+/**
+ * Book-again label. It matches the trip-history label except for primary text colour, which makes
+ * this the emphasised option.
+ */
+internal val InstantTicketSummaryLambda3: @Composable () -> Unit = {
+    Text(
+        text = stringResource(id = R.string.btn_txt_book_again),
+        modifier = Modifier
+            .padding(
+                start = appDimens().paddingHorizontal,
+                top = appDimens().paddingVertical,
+                end = appDimens().paddingHorizontal,
+                bottom = appDimens().paddingVertical
+            ),
+        color = appColors().primaryText,
+        textAlign = TextAlign.Center,
+        style = appTypography().h5,
+    )
+}

@@ -1,0 +1,11 @@
+package app.telnomex.languageselection
+
+/** Shows the language change failure snack-bar ([Sentinel.EMPTY]). */
+internal object LanguageChangeFailureEmptyUpdate :
+    (LanguageSelectionState) -> LanguageSelectionState {
+    /**
+     * Only the snack-bar type changes; the loader stays as it is.
+     */
+    override fun invoke(current: LanguageSelectionState): LanguageSelectionState =
+        current.copy(snackBarType = Sentinel.EMPTY)
+}

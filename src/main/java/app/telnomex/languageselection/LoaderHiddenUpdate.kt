@@ -1,0 +1,10 @@
+package app.telnomex.languageselection
+
+/** Hides the loading dialogue. */
+internal object LoaderHiddenUpdate : (LanguageSelectionState) -> LanguageSelectionState {
+    /**
+     * Leaves the snack-bar and the selection untouched.
+     */
+    override fun invoke(current: LanguageSelectionState): LanguageSelectionState =
+        current.copy(showLoadingDialogue = false)
+}

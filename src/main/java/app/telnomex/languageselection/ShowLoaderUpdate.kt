@@ -1,0 +1,11 @@
+package app.telnomex.languageselection
+
+/** Shows or hides the loading dialogue based on [show]. */
+internal class ShowLoaderUpdate(private val show: Boolean) :
+    (LanguageSelectionState) -> LanguageSelectionState {
+    /**
+     * A single update that can both show and hide the loader.
+     */
+    override fun invoke(current: LanguageSelectionState): LanguageSelectionState =
+        current.copy(showLoadingDialogue = show)
+}

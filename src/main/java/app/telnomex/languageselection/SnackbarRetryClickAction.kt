@@ -1,0 +1,12 @@
+package app.telnomex.languageselection
+
+/**
+ * Resets the snack-bar type to [Sentinel.DEFAULT] when the snack-bar retry is clicked.
+ */
+internal object SnackbarRetryClickAction : (LanguageSelectionState) -> LanguageSelectionState {
+    /**
+     * Clears any pending snack-bar, whichever type was showing.
+     */
+    override fun invoke(current: LanguageSelectionState): LanguageSelectionState =
+        current.copy(snackBarType = Sentinel.DEFAULT)
+}

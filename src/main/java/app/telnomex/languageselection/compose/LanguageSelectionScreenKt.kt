@@ -1,0 +1,336 @@
+package app.telnomex.languageselection.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.zIndex
+import app.telnomex.R
+import app.telnomex.compose.ChaloOrangeButton
+import app.telnomex.compose.ChaloSnackbarWithAction
+import app.telnomex.compose.ChaloToolBar
+import app.telnomex.compose.TermsAndConditionsSectionBody
+import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.theme.ChaloTheme
+import unnamed.ChaloConfigFetchFailed
+import unnamed.ConfigFetchDoneOrFailed
+import unnamed.LanguageDetails
+import unnamed.LanguageSelectionState
+import unnamed.SnackbarType
+import unnamed.dimens
+import unnamed.elevation
+import unnamed.shapes
+import unnamed.style
+import unnamed.themeColor
+import unnamed.typography
+
+@Composable
+fun LanguageSelectionScreen(
+    viewState: LanguageSelectionState,
+    sendIntent: (LanguageSelectionIntent) -> Unit,
+) {
+    // The loading dialog is shown on top of the screen, and the screen below is still composed.
+    if (viewState.showLoadingDialogue) {
+        ChaloLoadingDialogWithText()
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(themeColor.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        if (viewState.showToolbar)
+            ChaloToolBar(
+                elevation = elevation.toolbar,
+            )
+        Spacer(modifier = Modifier.height(dimens.topSpacing))
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The weight gives this content all the height left over, which keeps the call to
+                // action pinned to the bottom of the column.
+                LanguageSelectionMainContent(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(horizontal = dimens.contentPadding),
+                    langList = viewState.localeList,
+                    currSelectedLang = viewState.currentLanguageSelected,
+                    onLangClick = {
+                        sendIntent(
+                            LanguageSelectionIntent.LanguageChanged(
+                                it
+                            )
+                        )
+                    },
+                )
+
+                LanguageSelectionCta(modifier = Modifier
+                    .fillMaxWidth()
+                    .background(themeColor.background),
+                    showTncText = viewState.showTncText,
+                    onTncClick = { sendIntent(LanguageSelectionIntent.TermsConditionClick) },
+                    onContinueClick = { sendIntent(LanguageSelectionIntent.ContinueClick) })
+            }
+
+            // The snackbar sits on top of the column inside the shared Box. It is aligned to the
+            // bottom and raised above the call to action so it overlays the button instead of
+            // pushing the layout.
+            LanguageSelectionSnackBar(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.BottomCenter)
+                    .zIndex(10f),
+                snackBarType = viewState.snackBarType,
+                onRetryClick = {
+                    sendIntent(
+                        LanguageSelectionIntent.OnConfigFetchRetryClick
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * Chalo logo, Language Text, Language Options
+ */
+@Composable
+fun LanguageSelectionMainContent(
+    modifier: Modifier = Modifier,
+    langList: List<LanguageDetails>,
+    currSelectedLang: LanguageDetails,
+    onLangClick: (LanguageDetails) -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Image(
+            painter = painterResource(id = R.drawable.chalo_logo_language_screen),
+            contentDescription = null
+        )
+        Spacer(modifier = Modifier.height(dimens.logoSpacing))
+        Text(
+            text = stringResource(R.string.choose_your_language),
+            style = typography.h2.style()
+        )
+        Spacer(modifier = Modifier.height(dimens.titleSpacing))
+        // Show Language Options
+        LanguageSelectionGrid(
+            langList = langList,
+            currSelectedLang = currSelectedLang,
+            onLangClick = { onLangClick(it) },
+        )
+    }
+}
+
+/**
+ * Shows Grid of available locale choice
+ */
+@Composable
+fun LanguageSelectionGrid(
+    modifier: Modifier = Modifier,
+    langList: List<LanguageDetails>,
+    currSelectedLang: LanguageDetails,
+    onLangClick: (LanguageDetails) -> Unit = {}
+) {
+    // With no languages the grid is skipped entirely, while the logo and title above it still
+    // show.
+    if (langList.isEmpty())
+        return
+    // Keyed on the incoming selection, so the highlight resets whenever a new one arrives. Nothing
+    // here writes to it, so a tap only sends the intent and the highlight moves once the caller
+    // passes the new language back.
+    val state = remember(currSelectedLang) { mutableStateOf(currSelectedLang) }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(dimens.contentPadding),
+        horizontalArrangement = Arrangement.spacedBy(dimens.contentPadding),
+    ) {
+        items(langList) {
+            LanguageItem(
+                languageName = it,
+                selected = it.locale == state.value.locale,
+                onClick = {
+                    onLangClick(it)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun LanguageItem(
+    modifier: Modifier = Modifier,
+    languageName: LanguageDetails,
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+    val backgroundColor = if (selected) ChaloTheme.color.selectedBackground else ChaloTheme.color.surface
+    // When unselected, the border matches the surface colour, so it is invisible. It still keeps
+    // its width, so items do not change size when the selection moves.
+    val borderColor = if (selected) ChaloTheme.color.primary else ChaloTheme.color.surface
+
+    // The caller's modifier is applied after the click, background and border, so any padding
+    // passed in lands inside the bordered area.
+    Box(
+        // Clickable without a ripple indication
+        modifier = Modifier
+            .clickable(
+                interactionSource = MutableInteractionSource(),
+                indication = null,
+                onClick = onClick
+            )
+            .background(backgroundColor, shapes.item)
+            .border(dimens.borderWidth, borderColor, shapes.item)
+            .then(modifier),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = languageName.languageName,
+            color = themeColor.textPrimary,
+            style = typography.h4.style(),
+        )
+    }
+}
+
+
+@Composable
+fun LanguageSelectionCta(
+    modifier: Modifier = Modifier,
+    showTncText: Boolean,
+    onTncClick: () -> Unit = {},
+    onContinueClick: () -> Unit = {},
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Gradient shadow above the call to action
+        ShadowElement(
+            modifier = Modifier.fillMaxWidth().height(dimens.shadowHeight),
+            startColor = themeColor.shadowEnd,
+            endColor = themeColor.shadowStart
+        )
+        Column(
+            modifier = Modifier.padding(dimens.contentPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The terms text and its spacer appear together, so hiding the terms also removes the
+            // gap above the button.
+            if (showTncText) {
+                TermsAndConditionsSectionBody(
+                    termsConditionPrefixText = stringResource(id = R.string.tnc_prefix),
+                    termsAndConditionStyle = typography.caption
+                        .copy(
+                            color = themeColor.primary,
+                            textDecoration = TextDecoration.Underline,
+                        ),
+                    termsAndConditionString = stringResource(id = R.string.terms_home_drawer),
+                    onClick = onTncClick
+                )
+                Spacer(modifier = Modifier.height(dimens.contentPadding))
+            }
+            // Show Continue Button
+            ChaloOrangeButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.continue_),
+                onClick = onContinueClick
+            )
+        }
+    }
+}
+
+@Composable
+fun LanguageSelectionSnackBar(
+    modifier: Modifier = Modifier,
+    snackBarType: SnackbarType,
+    onRetryClick: () -> Unit,
+) {
+    // A blank string means no snackbar. DEFAULT always maps to blank, and a fetch failure with an
+    // empty message is hidden the same way.
+    val errorString = when (snackBarType) {
+        ConfigFetchDoneOrFailed.DEFAULT -> ""
+        ConfigFetchDoneOrFailed.EMPTY -> {
+            stringResource(R.string.unable_to_download_language)
+        }
+        is ChaloConfigFetchFailed -> snackBarType.message
+    }
+
+    if (errorString.isEmpty())
+        return
+
+    // Only a failed config fetch offers retry. EMPTY shows its message with a blank action label.
+    val actionText = if (snackBarType is ChaloConfigFetchFailed) stringResource(R.string.retry) else ""
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+
+        // SnackBar
+        ChaloSnackbarWithAction(
+            text = errorString,
+            action = actionText,
+            onClick = {
+                if (snackBarType is ChaloConfigFetchFailed) {
+                    // This repeats the type check so that tapping the EMPTY snackbar never
+                    // triggers a retry.
+                    onRetryClick()
+                }
+            }
+        )
+    }
+}
+
+@Composable
+fun ShadowElement(
+    modifier: Modifier = Modifier,
+    startColor: Color = ChaloTheme.color.shadowStart,
+    endColor: Color = ChaloTheme.color.shadowEnd
+) {
+    // The gradient runs top to bottom from the first colour to the second. The empty content block
+    // leaves only the painted background.
+    Box(
+        modifier = modifier.background(
+            brush = Brush.verticalGradient(
+                listOf(
+                    startColor,
+                    endColor,
+                )
+            )
+        )
+    ) {
+    }
+}

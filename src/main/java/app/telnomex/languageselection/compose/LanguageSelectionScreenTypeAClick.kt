@@ -1,0 +1,14 @@
+package app.telnomex.languageselection.compose
+
+import unnamed.PassStatusType
+
+/**
+ * Every click sends the same PassStatusType.typeA intent.
+ */
+private class LanguageSelectionScreenTypeAClick(
+    private val sendIntent: (Any) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        sendIntent(PassStatusType.typeA)
+    }
+}

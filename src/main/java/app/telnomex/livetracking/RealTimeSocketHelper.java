@@ -1,0 +1,81 @@
+package app.telnomex.livetracking;
+
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import java.util.LinkedHashMap;
+
+import unnamed.AppMappers;
+import unnamed.CompositeLogger;
+import unnamed.ComposeUtils;
+import unnamed.ContextScope;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.ErrorLoggingHandler2;
+import unnamed.EtasList2;
+import unnamed.Intrinsics;
+import unnamed.Job2;
+import unnamed.LiveTrackingDataManager;
+import unnamed.RealTimeSocketSubscriber;
+import unnamed.SharedRegistry;
+import unnamed.TripClickHandler;
+
+/**
+ * Keeps one launched job per subscription id. Every read and write of subscriptions happens while
+ * holding lock.
+ */
+public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
+
+    public final LiveTrackingDataManager liveTrackingDataManager;
+    public final ContextScope coroutineScope;
+    public final LinkedHashMap subscriptions;
+    public final Object lock;
+
+    public RealTimeSocketHelper(CoroutineContextProvider coroutineContextProvider,
+            LiveTrackingDataManager liveTrackingDataManager) {
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(liveTrackingDataManager, "liveTrackingDataManager");
+        this.liveTrackingDataManager = liveTrackingDataManager;
+        this.coroutineScope = AppMappers
+                .createScope(((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+        this.subscriptions = new LinkedHashMap();
+        this.lock = new Object();
+    }
+
+    /**
+     * The job is launched before its id is registered, so it may already be running when the id is
+     * returned.
+     */
+    public final String subscribe(EtasList2 etasList2, TripClickHandler tripClickHandler) {
+        ErrorLoggingHandler2 errorLoggingHandler2 = CoroutineLauncher.launch(
+                coroutineScope, null, null,
+                new RealTimeSocketHelperJavaImpl$subscribe$newJob$1(etasList2, this, tripClickHandler, null),
+                3);
+        // A repeated id would overwrite the earlier entry, and that earlier job could no longer be
+        // cancelled through unsubscribe.
+        String str = ComposeUtils.randomUuidSalted("randomUUID().toString()");
+        // Keep the job under its id so that unsubscribe can cancel it
+        synchronized (lock) {
+            subscriptions.put(str, errorLoggingHandler2);
+        }
+        return str;
+    }
+
+    /**
+     * An unknown or already removed id is ignored, so a second call for the same id does nothing.
+     */
+    public final void unsubscribe(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        synchronized (lock) {
+            CompositeLogger compositeLogger = SharedRegistry.lock;
+            compositeLogger.setTag("RealTimeSocketHelperJavaImpl");
+            compositeLogger.logVerbose("unSubscribing " + str + " curr map " + subscriptions);
+            if (subscriptions.containsKey(str)) {
+                Job2 job2 = (Job2) subscriptions.get(str);
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                subscriptions.remove(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.telnomex.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class ProductAdjustEventTokenRemoteConfig(
+    val productBasedAdjustEventTokens: List<ProductBasedAdjustEventTokenConfig>
+)

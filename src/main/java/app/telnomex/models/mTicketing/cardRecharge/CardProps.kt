@@ -1,0 +1,10 @@
+package app.telnomex.models.mTicketing.cardRecharge
+
+import androidx.annotation.Keep
+
+@Keep
+data class CardProps(
+    val amount: Int,
+    val cardNo: String,
+    val configurationId: String,
+)

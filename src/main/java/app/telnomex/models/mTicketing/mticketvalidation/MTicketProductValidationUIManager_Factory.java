@@ -1,0 +1,37 @@
+package app.telnomex.models.mTicketing.mticketvalidation;
+
+import javax.inject.Provider;
+
+import unnamed.ObjectProvider2;
+import unnamed.TutorialBottomSheetStore;
+
+/**
+ * Creates MTicketProductValidationUIManager from a provider of its single dependency.
+ */
+public final class MTicketProductValidationUIManager_Factory implements ObjectProvider2 {
+  private final Provider<TutorialBottomSheetStore> commonUIManagerProvider;
+
+  public MTicketProductValidationUIManager_Factory(
+      final Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+    this.commonUIManagerProvider = commonUIManagerProvider;
+  }
+
+  /**
+   * Resolves the provider on each call and returns a new manager every time. Any sharing comes
+   * only from what the provider returns.
+   */
+  @Override
+  public MTicketProductValidationUIManager get() {
+    return newInstance(commonUIManagerProvider.get());
+  }
+
+  public static MTicketProductValidationUIManager_Factory create(
+      final Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+    return new MTicketProductValidationUIManager_Factory(commonUIManagerProvider);
+  }
+
+  public static MTicketProductValidationUIManager newInstance(
+      final TutorialBottomSheetStore commonUIManager) {
+    return new MTicketProductValidationUIManager(commonUIManager);
+  }
+}

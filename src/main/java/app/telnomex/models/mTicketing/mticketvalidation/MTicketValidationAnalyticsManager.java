@@ -1,0 +1,571 @@
+package app.telnomex.models.mTicketing.mticketvalidation;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.constants.Source;
+import app.telnomex.features.TimeFeatureImpl;
+import app.telnomex.models.mTicketing.superPass.validation.SuperPassReceiptData;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import kotlin.Pair;
+import kotlin.collections.c;
+
+import unnamed.AnalyticsContract;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsLogger;
+import unnamed.AppUtils;
+import unnamed.BleValidationAckData;
+import unnamed.CollectionUtils;
+import unnamed.InvalidAckData;
+import unnamed.ParameterChecks;
+import unnamed.PunchAckData;
+import unnamed.TapInData;
+import unnamed.TapInDataUtils;
+import unnamed.TapOutData;
+import unnamed.TicketProduct;
+import unnamed.TimeFeature;
+import unnamed.TitoTapInNotificationEvent;
+import unnamed.ValidationAnalyticsTracker;
+import unnamed.ValidationFlowNames;
+
+/**
+ * Validation analytics tracker that also acts as an AnalyticsContract. Contract methods forward to
+ * the wrapped analyticsContract after null checks on their required arguments. Event helpers pass
+ * this instance to AnalyticsLogger as the contract to raise on, together with a per-product
+ * properties map.
+ */
+@StabilityInferred(parameters = 0)
+public final class MTicketValidationAnalyticsManager implements ValidationAnalyticsTracker, AnalyticsContract {
+   private final AnalyticsContract analyticsContract;
+   private final TimeFeature chaloTimeFeature;
+   /**
+    * These strings are the event names that analytics receives, and some differ from their
+    * constant names ("mticket fetched", "mTicket trip punch"). Changing a value renames the
+    * reported event, not just the constant.
+    */
+   private final String ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED = "BLE validation permission settings screen opened";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED = "ble validation ack data consumed";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN = "BLE denial qr option shown";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED = "BLE validation help btn clicked";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_POST_VALIDATION_OPENED = "Post validation screen opened";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED = "mticket fetched";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_POST_SUCCESS_SYNC_FAILED = "syncing post ble validation failed";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_PUNCH_RECEIVED = "mTicket trip punch";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED = "view receipt post validation clicked";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED = "view trip receipt from menu clicked";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_SWITCH_TO_QR_GOT_IT_CLICKED = "BLE validation switch to qr got it clicked";
+   private final String ANALYTICS_EVENT_BLE_VALIDATION_USE_QR = "BLE denial use qr clicked";
+   private final String ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_NO_CLICKED = "exit chalo pay confirmation no clicked";
+   private final String ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_SHOWN = "exit chalo pay confirmation shown";
+   private final String ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_YES_CLICKED = "exit chalo pay confirmation yes clicked";
+   private final String ANALYTICS_EVENT_INVALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING = "invalid tito tap in data received in polling";
+   private final String ANALYTICS_EVENT_TITO_TAPIN_NOTIFICATION_RECEIVED_ON_CONDUCTOR_BOOKING_QR_FLOW = "tito tapIn notif recv on conductor flow";
+   private final String ANALYTICS_EVENT_TITO_TAPIN_POLLING_STOPPED_DUE_NOTIFICATION = "tito tapin polling stopped due to notification received";
+   private final String ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING = "valid tito tap in data received in polling";
+   public static final int $stable = 8;
+
+   /**
+    * Both dependencies are checked for null before being stored.
+    */
+   @Inject
+   public MTicketValidationAnalyticsManager(AnalyticsContract analyticsContract, TimeFeature chaloTimeFeature) {
+      ParameterChecks.checkNotNull(analyticsContract, "analyticsContract");
+      ParameterChecks.checkNotNull(chaloTimeFeature, "chaloTimeFeature");
+      this.analyticsContract = analyticsContract;
+      this.chaloTimeFeature = chaloTimeFeature;
+   }
+
+   /**
+    * The result is reported under the "validationAckDataType" key in the ack-consumed event.
+    */
+   public String toDataTypeForAnalytics(BleValidationAckData ackData) {
+      return ValidationFlowNames.toEventName(ackData);
+   }
+
+   /**
+    * The result is reported under the "validationFlowType" key in the BLE screen open event.
+    */
+   public String toValidationFlowTypeForAnalytics(ValidationProcessFlowDetails processFlowDetails) {
+      return ValidationFlowNames.toFlowName(processFlowDetails);
+   }
+
+   @Override
+   public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(source, "source");
+      this.analyticsContract.raiseDebugEvent(name, source, additionalPropertiesMap);
+   }
+
+   @Override
+   public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(source, "source");
+      this.analyticsContract.raiseDebugEvent(name, source, additionalPropertiesMap);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(source, "source");
+      ParameterChecks.checkNotNull(previousScreenSource, "previousScreenSource");
+      this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(source, "source");
+      this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(source, "source");
+      this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+   }
+
+   // Only m-ticket validation data carries analytics properties; anything else yields an empty map.
+   private final Map<String, Object> getEventPropertiesMapIfMTicketValidationData(TicketProduct validationData) {
+      MTicketValidationData data = validationData instanceof MTicketValidationData ? (MTicketValidationData)validationData : null;
+      Map properties;
+      if (data != null) {
+         properties = data.getMTicketAnalyticsProperties();
+         // An m-ticket whose analytics properties are null also falls back to the empty result.
+         // Callers can therefore rely on getting a map.
+         if (properties != null) {
+            return properties;
+         }
+      }
+
+      properties = c.T0();
+      return properties;
+   }
+
+   /**
+    * A punch time of -1 marks a receipt without a trip punch, and isTripReceiptAvailable is false
+    * only then. For receipts that are not SuperPassReceiptData, productType and activationTime are
+    * String.valueOf(null), so they are reported as the text "null" rather than left out.
+    */
+   private final Map<String, Object> getEventPropertiesForReceiptData(ProductReceiptData productReceiptData) {
+      return c.W0(new Pair[]{new Pair<>("isTripReceiptAvailable", productReceiptData.getPunchTime() != -1L), new Pair<>("passId", productReceiptData.getProductId()), new Pair<>("productSubType", productReceiptData.getProductSubType()), new Pair<>("productType", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? ((SuperPassReceiptData)productReceiptData).getProductType() : null)), new Pair<>("route name", productReceiptData.getRouteName()), new Pair<>("startStop", productReceiptData.getStartStop()), new Pair<>("endStop", productReceiptData.getEndStop()), new Pair<>("conductorId", productReceiptData.getConductorId()), new Pair<>("activationTime", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? AppUtils.formatTimeFromSeconds(((SuperPassReceiptData)productReceiptData).getActivationTimeStamp()) : null)), new Pair<>("punchTime", AppUtils.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair<>("vehicleNo", productReceiptData.getVehicleNo()), new Pair<>("endStopId", productReceiptData.getEndStopId())});
+   }
+
+   /**
+    * isSuperPass is always false here. Callers put further keys into the returned map, such as
+    * validationFlowType or the post-validation extras.
+    */
+   private final Map<String, Object> getEventPropertiesMapForMTicket(Product product) {
+      return c.W0(new Pair[]{new Pair<>("productType", product.getProductType()), new Pair<>("isSuperPass", false), new Pair<>("productSubType", product.getProductSubType()), new Pair<>("bookingId", product.getId())});
+   }
+
+   @Override
+   public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+      ParameterChecks.checkNotNull(validationProduct, "validationProduct");
+      ParameterChecks.checkNotNull(validationProcessFlowDetails, "validationProcessFlowDetails");
+      ParameterChecks.checkNotNull(source, "source");
+      // Any ValidationProduct is converted to Product so that it shares the same property set as
+      // the Product-based events.
+      Product product = CollectionUtils.toProduct(validationProduct);
+      Map map = this.getEventPropertiesMapForMTicket(product);
+      map.put("validationFlowType", this.toValidationFlowTypeForAnalytics(validationProcessFlowDetails));
+      // The BLE screen open event goes through raiseSourceEvent with a Source, while the other
+      // events in this class pass a source name string.
+      AnalyticsLogger.raiseSourceEvent(this, "ble screen open", source, map, false, 24);
+   }
+
+   @Override
+   public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "ble bottom sheet clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "BLE validation permission rationale screen opened", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "BLE permission rationale accepted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      // Granted and denied are reported as two separate event names rather than as one event with
+      // a flag.
+      if (isGranted) {
+         AnalyticsLogger.raiseEvent(this, "BLE permission granted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      } else {
+         AnalyticsLogger.raiseEvent(this, "BLE permission denied", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      }
+   }
+
+   @Override
+   public void raiseQrCodeZoomClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "simple qr validation zoom qr clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseQRFragmentOpenEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "mticket qr code zoomed", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseOpenQRBtnClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, "BLE validation open qr btn clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_SWITCH_TO_QR_GOT_IT_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raisePermissionsSettingsOpenEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
+      ParameterChecks.checkNotNull(validationData, "validationData");
+      ParameterChecks.checkNotNull(source, "source");
+      // Data that is not an m-ticket is reported with an empty properties map, but the event is
+      // still raised.
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED, source, this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
+   }
+
+   public void raiseReceiptShownEvent(Product product, String source, boolean wasTitoValidation) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+   }
+
+   @Override
+   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+      ParameterChecks.checkNotNull(bleValidationAckData, "bleValidationAckData");
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      ParameterChecks.checkNotNull(source, "source");
+      if (bleValidationAckData instanceof PunchAckData) {
+         // The punch event receives only the receipt and the source name, so productData and the
+         // delivery medium are not reported for punches.
+         this.raisePunchReceivedEvent(((PunchAckData)bleValidationAckData).receiptData, source.getSourceName());
+      } else if (bleValidationAckData instanceof TapInData) {
+         TitoTapInNotificationEvent titoTapInNotificationEvent = TapInDataUtils.toTripRecord((TapInData)bleValidationAckData);
+         this.raiseTITOTapInNotificationReceivedOnConductorFlowEvent(titoTapInNotificationEvent, productData, source.getSourceName(), notificationDeliveryMedium);
+      } else if (!(bleValidationAckData instanceof TapOutData) && bleValidationAckData instanceof InvalidAckData) {
+         Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
+         Map map = c.d1(properties);
+         InvalidAckData invalidData = (InvalidAckData)bleValidationAckData;
+         // These keys are put after the product properties, so reason, rawData and
+         // notificationDeliveryMedium replace any same-named product keys.
+         map.put("reason", invalidData.message);
+         map.put("rawData", invalidData.rawData);
+         map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+         AnalyticsLogger.raiseEvent(this, "invalid ble validation ack data received", source.getSourceName(), map, 0L, false, 24);
+      }
+
+   }
+
+   @Override
+   public void raiseHelpBtnClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseBleValidationAckConsumedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+      ParameterChecks.checkNotNull(bleValidationAckData, "bleValidationAckData");
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      ParameterChecks.checkNotNull(source, "source");
+      // Unlike the received event, this fires for every ack type, including tap-out and unknown
+      // types.
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      Map map = c.d1(properties);
+      map.put("validationAckDataType", this.toDataTypeForAnalytics(bleValidationAckData));
+      map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED, source.getSourceName(), map, 0L, false, 24);
+   }
+
+   @Override
+   public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
+      ParameterChecks.checkNotNull(productReceiptData, "productReceiptData");
+      ParameterChecks.checkNotNull(source, "source");
+      // The receipt properties are copied into a new LinkedHashMap so that the delay key can be
+      // added. Insertion order follows getEventPropertiesForReceiptData, and the delay comes last.
+      Map map = (Map)(new LinkedHashMap());
+      map.putAll(this.getEventPropertiesForReceiptData(productReceiptData));
+      // The delay is only computed when a punch time exists, because subtracting the -1 marker
+      // would yield a meaningless value. For example, a current time of 1000 and a punch time of
+      // 940 report a delay of 60. The delay uses the same unit as getCurrentTime() and
+      // getPunchTime().
+      if (productReceiptData.getPunchTime() != -1L) {
+         // This cast requires the injected TimeFeature to be a TimeFeatureImpl, and any other
+         // implementation throws ClassCastException here. The same requirement applies to the TITO
+         // tap-in events.
+         long updatedPunchDelay = ((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime() - productReceiptData.getPunchTime();
+         map.put("punch notification delay", updatedPunchDelay);
+      }
+
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PUNCH_RECEIVED, source, map, 0L, false, 24);
+   }
+
+   @Override
+   public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
+      ParameterChecks.checkNotNull(productReceiptData, "productReceiptData");
+      ParameterChecks.checkNotNull(source, "source");
+   }
+
+   @Override
+   public void sendLatLongToAnalytics(LatLng latLong) {
+      ParameterChecks.checkNotNull(latLong, "latLong");
+      this.analyticsContract.sendLatLongToAnalytics(latLong);
+   }
+
+   @Override
+   public void setUserPropertiesForPlotline(Map<String, String> properties) {
+      ParameterChecks.checkNotNull(properties, "properties");
+      this.analyticsContract.setUserPropertiesForPlotline(properties);
+   }
+
+   @Override
+   public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, ? extends Object> map) {
+      ParameterChecks.checkNotNull(eventName, "eventName");
+      ParameterChecks.checkNotNull(source, "source");
+      this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, map);
+   }
+
+   @Override
+   public void logLaunchTimeLogger(String key) {
+      ParameterChecks.checkNotNull(key, "key");
+      this.analyticsContract.logLaunchTimeLogger(key);
+   }
+
+   @Override
+   public void raiseReportHookClickedEvent(TicketProduct validationData) {
+      ParameterChecks.checkNotNull(validationData, "validationData");
+      // The product properties are added after type and problemSource, so a product key with
+      // either name replaces the fixed value. The source is always "validationScreen", whatever
+      // screen the caller is on.
+      Map map = c.W0(new Pair<>("type", "activationScreenTicketingProblemsV2"), new Pair<>("problemSource", "validationScreen"));
+      map.putAll(this.getEventPropertiesMapIfMTicketValidationData(validationData));
+      AnalyticsLogger.raiseEvent(this, "report problem clicked v2", "validationScreen", map, 0L, false, 24);
+   }
+
+   @Override
+   public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
+      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
+      ParameterChecks.checkNotNull(source, "source");
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
+      Map map = c.d1(properties);
+      // wasTitoValidation is put last and wins over a product property of the same name.
+      map.put("wasTitoValidation", wasTitoValidation);
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
+   }
+
+   @Override
+   public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
+      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
+      ParameterChecks.checkNotNull(source, "source");
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
+      Map map = c.d1(properties);
+      map.put("wasTitoValidation", wasTitoValidation);
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
+   }
+
+   @Override
+   public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
+      ParameterChecks.checkNotNull(validationData, "validationData");
+      // The source is fixed to "validationScreen".
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED, "validationScreen", this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
+   }
+
+   public void raisePostValidationScreenOpenEvent(Product product, String source, Map<String, ? extends Object> additionalPropertiesMap) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      Map map = this.getEventPropertiesMapForMTicket(product);
+      // A null map means only the product properties are sent. Extra entries are added last, so
+      // they replace productType, isSuperPass, productSubType or bookingId if they use those keys.
+      if (additionalPropertiesMap != null) {
+         map.putAll(additionalPropertiesMap);
+      }
+
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_VALIDATION_OPENED, source, map, 0L, false, 24);
+   }
+
+   @Override
+   public void raiseBlePermissionCheckOnInitializationEvent(boolean isPermissionGranted, TicketProduct productValidationData, String source) {
+      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
+      ParameterChecks.checkNotNull(source, "source");
+      // productType is always "singleJourneyTicket" and isSuperPass is always false, whatever the
+      // product actually is. The product id is reported as passId here, whereas the Product-based
+      // events report it as bookingId.
+      Map map = c.W0(new Pair[]{new Pair<>("productType", "singleJourneyTicket"), new Pair<>("isSuperPass", false), new Pair<>("productSubType", productValidationData.getProductSubType()), new Pair<>("passId", productValidationData.getId())});
+      // The permission flag is added after the product keys, so the event always carries
+      // isBlePermissionGranted.
+      map.put("isBlePermissionGranted", isPermissionGranted);
+      AnalyticsLogger.raiseEvent(this, "BLE permission check on validation initialization", source, map, 0L, false, 24);
+   }
+
+   public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_USE_QR, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
+      ParameterChecks.checkNotNull(product, "product");
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
+   @Override
+   public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(failureReason, "failureReason");
+      ParameterChecks.checkNotNull(source, "source");
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      Map map = c.d1(properties);
+      // failureReason is put last and replaces any product property with that name.
+      map.put("failureReason", failureReason);
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_SUCCESS_SYNC_FAILED, source.getSourceName(), map, 0L, false, 24);
+   }
+
+   public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+      ParameterChecks.checkNotNull(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(source, "source");
+      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      // The current time is read once and handed to toAnalyticsMap, so every time-derived value in
+      // this event uses the same instant.
+      long curTimeStamp = ((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime();
+      Map propertyMap = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      // The product properties are merged inside toAnalyticsMap. The delivery medium is added to
+      // the result afterwards and overrides any key of the same name.
+      Map eventMap = titoTapInNotificationEvent.toAnalyticsMap(curTimeStamp, propertyMap);
+      Map newEventMap = c.d1(eventMap);
+      newEventMap.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_NOTIFICATION_RECEIVED_ON_CONDUCTOR_BOOKING_QR_FLOW, source, newEventMap, 0L, false, 24);
+   }
+
+   public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
+      ParameterChecks.checkNotNull(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(source, "source");
+      Map propertyMap = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      // This polling counterpart reports the same map as the notification event but without a
+      // delivery medium.
+      Map analyticsMap = titoTapInNotificationEvent.toAnalyticsMap(((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime(), propertyMap);
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, analyticsMap, 0L, false, 24);
+   }
+
+   public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
+      ParameterChecks.checkNotNull(reason, "reason");
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(source, "source");
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      Map map = c.d1(properties);
+      // The reason text is put last and replaces any product property called "reason".
+      map.put("reason", reason);
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_INVALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, map, 0L, false, 24);
+   }
+
+   public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+      ParameterChecks.checkNotNull(productData, "productData");
+      ParameterChecks.checkNotNull(source, "source");
+      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
+      Map map = c.d1(properties);
+      // Only the product properties and the delivery medium are reported; no tap-in details are
+      // included.
+      map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_POLLING_STOPPED_DUE_NOTIFICATION, source, map, 0L, false, 24);
+   }
+
+   public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
+      ParameterChecks.checkNotNull(source, "source");
+      // The exit-confirmation events carry no properties map and no product data, only the source.
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_SHOWN, source, (Map)null, 0L, false, 28);
+   }
+
+   public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_YES_CLICKED, source, (Map)null, 0L, false, 28);
+   }
+
+   public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
+      ParameterChecks.checkNotNull(source, "source");
+      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_NO_CLICKED, source, (Map)null, 0L, false, 28);
+   }
+
+   @Override
+   public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long timeSpentInBackgroundInMillis) {
+      ParameterChecks.checkNotNull(name, "name");
+      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
+      ParameterChecks.checkNotNull(source, "source");
+      // The caller supplies the event name, and the product properties come from the validation
+      // data, which is empty for non-m-tickets.
+      AnalyticsLogger.raiseEvent(this, name, source, this.getEventPropertiesMapIfMTicketValidationData(productValidationData), 0L, false, 24);
+   }
+
+   @Override
+   public void addEmail(String emailId) {
+      ParameterChecks.checkNotNull(emailId, "emailId");
+      this.analyticsContract.addEmail(emailId);
+   }
+
+   @Override
+   public void addToPeopleProperties(Map<String, String> properties) {
+      ParameterChecks.checkNotNull(properties, "properties");
+      this.analyticsContract.addToPeopleProperties(properties);
+   }
+
+   @Override
+   public void addToSuperProperties(Map<String, String> properties) {
+      ParameterChecks.checkNotNull(properties, "properties");
+      this.analyticsContract.addToSuperProperties(properties);
+   }
+
+   @Override
+   public void addUsername(String username) {
+      ParameterChecks.checkNotNull(username, "username");
+      this.analyticsContract.addUsername(username);
+   }
+
+   @Override
+   public void postEvent(AnalyticsEvent event) {
+      ParameterChecks.checkNotNull(event, "event");
+      this.analyticsContract.postEvent(event);
+   }
+}

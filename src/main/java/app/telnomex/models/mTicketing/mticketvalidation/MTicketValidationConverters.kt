@@ -1,0 +1,83 @@
+package app.telnomex.models.mTicketing.mticketvalidation
+
+import app.telnomex.models.mTicketing.MTicket
+import app.telnomex.models.mTicketing.MTicketTripReceipt
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelpers
+
+object MTicketValidationConverters {
+
+    fun convertMTicketToMTicketProductValidationModel(mTicket: MTicket): MTicketProductValidationModel {
+
+        return MTicketProductValidationModel(
+            qrCodeData = mTicket.mTicketId ?: "",
+            displayProductType = mTicket.paymentMode ?: "",
+            qrCodeRawdata = mTicket.qrCode ?: "",
+            tone = mTicket.tone ?: "",
+            mTicketExpirationTime = mTicket.mTicketExpirationTime,
+            activationDuration = mTicket.activationDuration,
+            totalFareInPaisa = mTicket.getTotalFareInPaisa().toInt(),
+            mTicketId = mTicket.mTicketId ?: "",
+            productType = mTicket.getProductType() ?: "",
+            productSubType = mTicket.getProductSubType() ?: "",
+            displayProductName = mTicket.getProductName() ?: "",
+            userDetails = mTicket._userProfile?.let { MTicketUserDetailsForProducts(it) },
+            isPunchValid =  { !mTicket.isMTicketExpired() },
+            getUpTripActivationTime = { mTicket.upTripActivationTime },
+            isActive = { mTicket.isMTicketActive() },
+            upTripRouteStopsInfo = mTicket.upTripRouteStopsInfo
+        )
+    }
+
+    fun convertMTicketTripReceiptToMTicketValidationReceiptData(
+        receipt: MTicketTripReceipt,
+        mTicket: MTicket?
+    ): MTicketReceiptData? {
+        // Without a ticket there is no fare or route info, so no receipt is built.
+        return if (mTicket != null) {
+            MTicketReceiptData(
+                productId = receipt.ticketId,
+                productSubType = "singleJourneyTicket",
+                punchTime = receipt.punchTimeStamp,
+                amount = mTicket.getTotalFareInPaisa(),
+                vehicleNo = receipt.vehicleNo,
+                conductorId = receipt.conductorId,
+                startStop = mTicket.upTripRouteStopsInfo?.startStopName ?: "",
+                endStop = mTicket.upTripRouteStopsInfo?.endStopName ?: "",
+                routeName = mTicket.upTripRouteStopsInfo?.routeName ?: "",
+                passengerDetails = emptyMap(),
+                productType = "singleJourneyTicket",
+                activationTimeStamp = receipt.activationTimeStamp,
+                endStopId = mTicket.upTripRouteStopsInfo?.endStopId ?: receipt.endStopId
+            )
+        } else {
+            null
+        }
+    }
+
+    fun getAnalyticsPropertiesMapFromMticket(mTicket: MTicket): Map<String, Any> {
+        // The event only collects properties from addMTicketProperties; its name and timestamp are
+        // not read here.
+        val analyticsEvent = AnalyticsEvent("", Long.MIN_VALUE)
+        AnalyticsHelpers.addMTicketProperties(analyticsEvent, mTicket)
+        // toMap copies the properties into a new map; a null map becomes empty.
+        return analyticsEvent.propertiesMap?.toMap() ?: emptyMap()
+    }
+
+    fun getReportProblemMapFromMTicket(mTicket: MTicket): Map<String, String> {
+        // Missing ticket or profile values are stored as empty strings, so every key is always
+        // present.
+        val reportProblemMap = hashMapOf<String, String>()
+        reportProblemMap["userPropertyCity"] = mTicket.cityName ?: ""
+        val userProfile = mTicket._userProfile
+        reportProblemMap["userPropertyUserName"] = userProfile?.fullName ?: ""
+        reportProblemMap["userPropertyPhoneNo"] = userProfile?.phone ?: ""
+        reportProblemMap["userPropertyUserID"] = userProfile?.userId ?: ""
+        reportProblemMap["userPropertyAgencyName"] = mTicket.getAgency() ?: ""
+        reportProblemMap["userPropertyMPassId"] = mTicket.mTicketId ?: ""
+        reportProblemMap["userPropertyOrderId"] = mTicket.getOrderId() ?: ""
+
+        return reportProblemMap
+    }
+}

@@ -1,0 +1,89 @@
+package app.telnomex.models.mTicketing.mticketvalidation
+
+import android.content.Context
+import app.telnomex.constants.Source
+import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+import app.telnomex.ui.activities.HomeScreenNavigation
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.validationsdk.legacy.Product
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.ActivationLocation
+import unnamed.NavigationContract
+import unnamed.NavigationHelper
+import unnamed.ProductValidationListener
+import unnamed.TicketProduct
+
+/**
+ * NavigationContract calls, such as clearBackstackAndNavigateToActivityWithHomeAsBase, are
+ * delegated to the injected navigationContract.
+ */
+class MTicketValidationNavigationManager @Inject constructor(
+    private val navigationContract: NavigationContract,
+    private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
+    private val coroutineContextProvider: AppCoroutineContextProvider
+
+) : ProductValidationListener, NavigationContract by navigationContract {
+
+    override fun onExpiredDialogPositiveClick(
+        product: Product,
+        source: String, context: Context
+    ) {
+
+        // The scope is created per call and never cancelled here. The main dispatcher lets
+        // startActivity run on the UI thread.
+        CoroutineScope(coroutineContextProvider.getMainDispatcher()).launch {
+            // When the ticket lookup returns null, or the ticket has no mTicket, no screen opens
+            // and nothing is reported.
+            getMTicketForTicketIdUseCase(product.id)?.let { ticket ->
+                ticket.mTicket?.also {
+                    context.startActivity(
+                        NavigationHelper.createHomeIntent(
+                            context,
+                            HomeScreenNavigation.TicketSummaryScreen(
+
+                                ActivationLocation.findSourceByName(source) ?: Source.BLE_VALIDATION_ACTIVITY,
+                                BookingsRequestType.MobileTicketType(it.mTicketId)
+                            )
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewTripReceipt(
+        productValidationData: TicketProduct,
+        context: Context,
+        source: String,
+        extra: String?,
+        shouldClearActivityStack: Boolean
+    ) {
+        // Same lookup and null handling as the expired-dialog path.
+        CoroutineScope(coroutineContextProvider.getMainDispatcher()).launch {
+            getMTicketForTicketIdUseCase(productValidationData.id)?.let { ticket ->
+                ticket.mTicket?.also {
+                    // A source name that ActivationLocation cannot match falls back to
+                    // Source.BLE_VALIDATION_ACTIVITY.
+                    val summaryActivityIntent = NavigationHelper.createHomeIntent(
+                        context,
+                        HomeScreenNavigation.TicketSummaryScreen(
+
+                            ActivationLocation.findSourceByName(source) ?: Source.BLE_VALIDATION_ACTIVITY,
+                            BookingsRequestType.MobileTicketType(it.mTicketId)
+                        )
+                    )
+                    // When set, the back stack is cleared with home as base before the summary
+                    // opens. Otherwise the summary is pushed onto the current stack.
+                    if (shouldClearActivityStack) {
+                        clearBackstackAndNavigateToActivityWithHomeAsBase(context, summaryActivityIntent)
+                    } else {
+                        context.startActivity(summaryActivityIntent)
+                    }
+                }
+            }
+        }
+    }
+}

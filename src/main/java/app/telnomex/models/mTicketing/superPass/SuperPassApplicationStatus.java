@@ -1,0 +1,11 @@
+package app.telnomex.models.mTicketing.superPass;
+
+/**
+ * ordinal() follows declaration order, so reordering constants changes ordinal values.
+ */
+public enum SuperPassApplicationStatus {
+    UNVERIFIED,
+    VERIFIED,
+    REJECTED,
+    PAYMENT_PENDING
+}

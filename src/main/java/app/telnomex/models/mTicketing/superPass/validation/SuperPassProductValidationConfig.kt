@@ -1,0 +1,181 @@
+package app.telnomex.models.mTicketing.superPass.validation
+
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.validationsdk.legacy.Product
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.ConductorValidationPunchData
+import unnamed.ProductData
+import unnamed.ProductPunchData
+import unnamed.ProductPunchDataBle
+import unnamed.ProductValidationDelegate
+import unnamed.ProductValidationListener
+import unnamed.ProductsSyncContract
+import unnamed.SuperPassFetcher
+import unnamed.SuperPassPunchEvent
+import unnamed.SuperPassTripReceiptMapper
+import unnamed.TicketProductState
+import unnamed.TitledItem
+import unnamed.ValidationReportProblemDataManager
+import unnamed.AnalyticsTracker
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Supplies super-pass behaviour to generic product validation, using the managers bound under the
+ * "superPass" names.
+ */
+class SuperPassProductValidationConfig @Inject constructor(
+    @Named("superPass")
+    private val superPassValidationData: ProductData,
+    @Named("superPass_analytic")
+    private val superPassValidationAnalyticsManager: AnalyticsTracker,
+    @Named("superPass_navigation")
+    private val superPassValidationNavigationManager: ProductValidationListener,
+    @Named("superPass_ui")
+    private val superPassProductValidationUIManager: TicketProductState,
+    @Named("superPass_report_problem")
+    private val superPassReportProblemManager: ValidationReportProblemDataManager,
+    private val getSuperPassForSuperPassIdUseCase: SuperPassFetcher,
+    private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
+    private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
+    private val productsSyncContract: ProductsSyncContract
+) : ProductValidationDelegate {
+
+    override suspend fun getProductData(product: Product): ProductData? {
+        // Returns null when no pass exists for this id and subtype, and leaves the shared
+        // validation data untouched.
+        val superPass = getSuperPassForSuperPassIdUseCase.fetchSuperPass(
+            product.id,
+            SuperPassSubType.fromString(product.productSubType)
+        ) ?: return null
+
+        // apply mutates the single injected instance and returns it, so every call re-initialises
+        // the same object and callers share whatever pass was fetched last.
+        val superPassValidationData: ProductData = superPassValidationData.apply {
+            init(superPass.toSuperPassProductValidationModel())
+            initUserPropertiesMapToReportProblem(superPass.getUserPropertiesMapToReportProblem())
+            (this as? SuperPassValidationData)?.run {
+                setSuperPassAnalyticsProperties(superPass.getAnalyticsPropertiesMap())
+            }
+        }
+
+        return superPassValidationData
+    }
+
+    override fun getReceiptDataFromPunchEvent(
+        punchEvent: TitledItem,
+        productValidationData: ProductData
+    ): ProductReceiptData? {
+        // Events of any other product type yield no receipt.
+        if (punchEvent !is SuperPassPunchEvent) return null
+        val punchPayloadJson = JSONObject(punchEvent.payload)
+        superPassValidationAnalyticsManager.logAnalyticsEvent(
+            "superPass receipt payload",
+            "SuperPassProductValidationConfig",
+            mapOf("payload" to punchPayloadJson.toString())
+        )
+        // A JSONException from the mapper turns into a null receipt instead of propagating.
+        val superPassTripReceipt = try {
+            SuperPassTripReceiptMapper.parse(
+                passActivationTime = productValidationData.activationTimestampMS,
+                json = punchPayloadJson
+            )
+        } catch (e: JSONException) {
+            null
+        }
+        return superPassTripReceipt
+            ?.let {
+                // optString gives an empty string when the payload has no toStopId.
+                val toStopId = punchPayloadJson.optString("toStopId")
+                val superPassFareSlab =
+                    productValidationData.validationProduct?.amount ?: 0L
+                val transporterMetaData: Map<String, Any?> = mapOf()
+                it.toSuperPassValidationReceiptData(
+                    superPassFareSlab,
+                    transporterMetaData,
+                    toStopId
+                )
+            }
+    }
+
+    override fun hash(strToHash: String, numDigits: Int): String {
+        return generateHashCodeForEasyVerificationUseCase(strToHash, numDigits)
+    }
+
+    override suspend fun onProductReceiptDataReceived(
+        productReceiptData: ProductReceiptData,
+        superPassValidationData: ProductData,
+        superPassId: String
+    ): Boolean {
+        // A receipt counts only when it is for this pass and was punched after activation
+        val isPunchMatch =
+            (superPassId == productReceiptData.productId) && (superPassValidationData.activationTimestampMS < productReceiptData.punchTime)
+        // History is synced only when the receipt matches both this pass and the activation time.
+        if (isPunchMatch) productsSyncContract.syncHistoryCall()
+        return isPunchMatch
+    }
+
+    override suspend fun onPunchEvent(
+        punchEvent: TitledItem,
+        productData: ProductData,
+        passId: String
+    ): Boolean {
+        if (punchEvent !is SuperPassPunchEvent) return false
+        // The payload is wrapped in JSONObject inside the try here, so malformed JSON yields false
+        // rather than an exception.
+        val superPassReceipt = try {
+            SuperPassTripReceiptMapper.parse(
+                productData.activationTimestampMS,
+                JSONObject(punchEvent.payload)
+            )
+        } catch (e: JSONException) {
+            null
+        }
+        return if (superPassReceipt != null) {
+            // The punch must be strictly after activation. With activation at 1000 ms, a punch at
+            // 1000 ms is rejected and one at 1001 ms is accepted.
+            if (passId == superPassReceipt.passId && (superPassReceipt.punchTimeStamp > productData.activationTimestampMS)) {
+                productsSyncContract.syncHistoryCall()
+                true
+            } else {
+                false
+            }
+        } else false
+    }
+
+    /**
+     * The BLE and polling paths never produce a receipt or a match, so only punch events and
+     * received receipt data can confirm a super pass.
+     */
+    override suspend fun getProductReceiptDataFromBleDataReceived(
+        punchDataBle: ConductorValidationPunchData,
+        superPassValidationData: ProductData,
+        superPassId: String
+    ): ProductReceiptData? = null
+
+    suspend fun onPunchDataReceivedOverBle(
+        superPassId: String,
+        punchDataStringBle: ProductPunchDataBle
+    ): Boolean = false
+
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+        punchDataFromPolling: ProductPunchData,
+        superPassValidationData: ProductData,
+        superPassId: String
+    ): ProductReceiptData? = null
+
+    override val productValidationAnalyticsManager: AnalyticsTracker
+        get() = superPassValidationAnalyticsManager
+    override val productValidationNavigationManager: ProductValidationListener
+        get() = superPassValidationNavigationManager
+    override val productValidationUIManager: TicketProductState
+        get() = superPassProductValidationUIManager
+    override val validationReportProblemDataManager: ValidationReportProblemDataManager
+        get() = superPassReportProblemManager
+
+    override fun numDigitsOfHashValue(): Int {
+        return getNumDigitsOfHashValueForEasyVerificationUseCase()
+    }
+}

@@ -1,0 +1,101 @@
+package app.telnomex.models.mTicketing.superPass.validation;
+
+import javax.inject.Provider;
+
+import unnamed.ObjectProvider2;
+import unnamed.ProductValidationListener;
+import unnamed.ProductsSyncContract;
+import unnamed.SuperPassFetcher;
+import unnamed.TicketProduct;
+import unnamed.TicketProductState;
+import unnamed.ValidationAnalyticsTracker2;
+import unnamed.ValidationReportProblemDataManager;
+
+/**
+ * Builds a SuperPassProductValidationConfig from nine providers. The type names differ from the
+ * parameter names, so match arguments by position and type, not by name.
+ */
+public final class SuperPassProductValidationConfig_Factory implements ObjectProvider2 {
+  private final Provider<TicketProduct> superPassValidationDataProvider;
+
+  private final Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider;
+
+  private final Provider<ProductValidationListener> superPassValidationNavigationManagerProvider;
+
+  private final Provider<TicketProductState> superPassProductValidationUIManagerProvider;
+
+  private final Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider;
+
+  private final Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider;
+
+  private final Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider;
+
+  private final Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider;
+
+  private final Provider<ProductsSyncContract> productsSyncContractProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved here, so a broken binding fails later, at
+   * get(), not at construction.
+   */
+  public SuperPassProductValidationConfig_Factory(Provider<TicketProduct> superPassValidationDataProvider,
+      Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider,
+      Provider<ProductValidationListener> superPassValidationNavigationManagerProvider,
+      Provider<TicketProductState> superPassProductValidationUIManagerProvider,
+      Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider,
+      Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider,
+      Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
+      Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
+      Provider<ProductsSyncContract> productsSyncContractProvider) {
+    this.superPassValidationDataProvider = superPassValidationDataProvider;
+    this.superPassValidationAnalyticsManagerProvider = superPassValidationAnalyticsManagerProvider;
+    this.superPassValidationNavigationManagerProvider = superPassValidationNavigationManagerProvider;
+    this.superPassProductValidationUIManagerProvider = superPassProductValidationUIManagerProvider;
+    this.superPassReportProblemManagerProvider = superPassReportProblemManagerProvider;
+    this.getSuperPassForSuperPassIdUseCaseProvider = getSuperPassForSuperPassIdUseCaseProvider;
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = getNumDigitsOfHashValueForEasyVerificationUseCaseProvider;
+    this.generateHashCodeForEasyVerificationUseCaseProvider = generateHashCodeForEasyVerificationUseCaseProvider;
+    this.productsSyncContractProvider = productsSyncContractProvider;
+  }
+
+  @Override
+  public SuperPassProductValidationConfig get() {
+    // All nine providers are queried on every call, in constructor order, and a new config is
+    // returned each time. This order must match the SuperPassProductValidationConfig constructor
+    // exactly.
+    return newInstance(superPassValidationDataProvider.get(), superPassValidationAnalyticsManagerProvider.get(), superPassValidationNavigationManagerProvider.get(), superPassProductValidationUIManagerProvider.get(), superPassReportProblemManagerProvider.get(), getSuperPassForSuperPassIdUseCaseProvider.get(), getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), generateHashCodeForEasyVerificationUseCaseProvider.get(), productsSyncContractProvider.get());
+  }
+
+  /**
+   * Creates a new factory on each call; no instance is shared, unlike the no-argument factories.
+   */
+  public static SuperPassProductValidationConfig_Factory create(
+      Provider<TicketProduct> superPassValidationDataProvider,
+      Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider,
+      Provider<ProductValidationListener> superPassValidationNavigationManagerProvider,
+      Provider<TicketProductState> superPassProductValidationUIManagerProvider,
+      Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider,
+      Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider,
+      Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
+      Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
+      Provider<ProductsSyncContract> productsSyncContractProvider) {
+    return new SuperPassProductValidationConfig_Factory(superPassValidationDataProvider, superPassValidationAnalyticsManagerProvider, superPassValidationNavigationManagerProvider, superPassProductValidationUIManagerProvider, superPassReportProblemManagerProvider, getSuperPassForSuperPassIdUseCaseProvider, getNumDigitsOfHashValueForEasyVerificationUseCaseProvider, generateHashCodeForEasyVerificationUseCaseProvider, productsSyncContractProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies, bypassing the providers. The parameter order must
+   * stay aligned with get() and create() whenever the constructor changes.
+   */
+  public static SuperPassProductValidationConfig newInstance(
+      TicketProduct superPassValidationData,
+      ValidationAnalyticsTracker2 superPassValidationAnalyticsManager,
+      ProductValidationListener superPassValidationNavigationManager,
+      TicketProductState superPassProductValidationUIManager,
+      ValidationReportProblemDataManager superPassReportProblemManager,
+      SuperPassFetcher getSuperPassForSuperPassIdUseCase,
+      GetNumDigitsOfHashValueForEasyVerificationUseCase getNumDigitsOfHashValueForEasyVerificationUseCase,
+      GenerateHashCodeForEasyVerificationUseCase generateHashCodeForEasyVerificationUseCase,
+      ProductsSyncContract productsSyncContract) {
+    return new SuperPassProductValidationConfig(superPassValidationData, superPassValidationAnalyticsManager, superPassValidationNavigationManager, superPassProductValidationUIManager, superPassReportProblemManager, getSuperPassForSuperPassIdUseCase, getNumDigitsOfHashValueForEasyVerificationUseCase, generateHashCodeForEasyVerificationUseCase, productsSyncContract);
+  }
+}

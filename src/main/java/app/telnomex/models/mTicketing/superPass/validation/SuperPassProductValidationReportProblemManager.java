@@ -1,0 +1,42 @@
+package app.telnomex.models.mTicketing.superPass.validation;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
+
+import javax.inject.Inject;
+
+import unnamed.ReportProblemFeatureData;
+import unnamed.TicketProduct;
+import unnamed.ValidationReportProblemDataManager;
+import unnamed.l26;
+
+/**
+ * Holds no fields, so each call depends only on its two arguments.
+ */
+@StabilityInferred(parameters = 0)
+public final class SuperPassProductValidationReportProblemManager implements ValidationReportProblemDataManager {
+
+    public static final int $stable = 0;
+
+    @Override
+    public ReportProblemFeatureData getValidationReportProblemData(
+            final TicketProduct productValidationData,
+            final RegularBusValidationScreen regularBusValidationScreen
+    ) {
+        l26.K(productValidationData, "productValidationData");
+        l26.K(regularBusValidationScreen, "regularBusValidationScreen");
+
+        // A new object is built on each call. The first argument is a fixed literal, the screen
+        // supplies the source, and the product supplies the user properties map.
+        return new ReportProblemFeatureData(
+                "transactionRelatedScreen",
+                regularBusValidationScreen.getSourceForReportProblemFeature(),
+                productValidationData.getUserPropertiesMapToReportProblem(),
+                false
+        );
+    }
+
+    @Inject
+    public SuperPassProductValidationReportProblemManager() {}
+}

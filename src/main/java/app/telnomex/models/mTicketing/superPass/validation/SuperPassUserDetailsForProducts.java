@@ -1,0 +1,54 @@
+package app.telnomex.models.mTicketing.superPass.validation;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails;
+
+import unnamed.UserInfo;
+import unnamed.l26;
+
+@StabilityInferred(parameters = 0)
+public final class SuperPassUserDetailsForProducts implements UserInfo {
+
+    public static final int $stable = 8;
+
+    private final SuperPassUserDetails superPassUserDetails;
+
+    public SuperPassUserDetailsForProducts(final SuperPassUserDetails superPassUserDetails) {
+        l26.K(superPassUserDetails, "superPassUserDetails");
+
+        this.superPassUserDetails = superPassUserDetails;
+    }
+
+    @Override
+    public String getUserFullName() {
+        return superPassUserDetails.getFullName();
+    }
+
+    @Override
+    public String getUserProfilePhotoUrl() {
+        return superPassUserDetails.getProfilePhoto();
+    }
+
+    @Override
+    public String getUserDateOfBirth() {
+        // A dobInMillis of -1 marks an unknown birth date, and an empty string is returned instead
+        // of getDateOfBirth().
+        if (superPassUserDetails.getDobInMillis() == -1L) {
+            return "";
+        }
+        return superPassUserDetails.getDateOfBirth();
+    }
+
+    @Override
+    public String getUserGender() {
+        // The text form comes from the gender value's toString(), while getUserGenderResId() reads
+        // its resource id; both use the same getGender() value.
+        return superPassUserDetails.getGender().toString();
+    }
+
+    @Override
+    public int getUserGenderResId() {
+        return superPassUserDetails.getGender().getResId();
+    }
+}

@@ -1,0 +1,544 @@
+package app.telnomex.models.mTicketing.superPass.validation;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.constants.Source;
+import app.telnomex.features.ChaloTimeFeatureImpl;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import kotlin.Pair;
+import kotlin.collections.c;
+
+import unnamed.AnalyticsContract;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsLogger;
+import unnamed.AppUtils2;
+import unnamed.BleValidationAckData;
+import unnamed.BleValidationAckData2;
+import unnamed.CollectionUtils;
+import unnamed.ChaloDataUtils;
+import unnamed.ChaloTimeFeature;
+import unnamed.InvalidData2;
+import unnamed.TapInData;
+import unnamed.TapOutData;
+import unnamed.TicketProduct;
+import unnamed.TitoTapInNotificationEvent;
+import unnamed.ValidationAnalyticsTracker2;
+import unnamed.ValidationFlowNames;
+import unnamed.l26;
+
+/**
+ * Validation analytics for super passes. Product events are built here with pass properties and
+ * logged through this instance. The plain AnalyticsContract calls are forwarded to the delegate
+ * unchanged.
+ */
+@StabilityInferred(parameters = 0)
+public final class SuperPassValidationAnalyticsManager implements ValidationAnalyticsTracker2, AnalyticsContract {
+
+    public static final int $stable = 8;
+
+    /**
+     * Receives every forwarded analytics call. This class keeps no event state of its own.
+     */
+    private final AnalyticsContract delegate;
+    /**
+     * Used only as a clock for tap-in timings and punch delay. Each use casts it to
+     * ChaloTimeFeatureImpl, so injecting any other implementation makes those events throw
+     * ClassCastException.
+     */
+    private final ChaloTimeFeature chaloTimeFeature;
+
+    @Inject
+    public SuperPassValidationAnalyticsManager(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature) {
+        l26.K(analyticsContract, "analyticsContract");
+        l26.K(chaloTimeFeature, "chaloTimeFeature");
+        this.chaloTimeFeature = chaloTimeFeature;
+        this.delegate = analyticsContract;
+    }
+
+    @Override
+    public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        // Product-based events share the four properties from getEventPropertiesMapForSuperPass,
+        // so changing that method changes every event logged with it.
+        AnalyticsLogger.logEvent(this, "ble bottom sheet clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    /**
+     * Overrides that take only a name, source and properties, or user data, pass straight to the
+     * delegate with the same arguments.
+     */
+    @Override
+    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
+        l26.K(name, "name");
+        l26.K(source, "source");
+        l26.K(previousScreenSource, "previousScreenSource");
+        delegate.raiseAnalyticsEvent(name, source, previousScreenSource, map, delayMillis, isLaunchMetric);
+    }
+
+    @Override
+    public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long delayMillis) {
+        l26.K(name, "name");
+        l26.K(productValidationData, "productValidationData");
+        l26.K(source, "source");
+        // Properties come from the data only when it is SuperPassValidationData. For any other
+        // TicketProduct the event is logged with an empty map.
+        AnalyticsLogger.logEvent(this, name, source, getEventPropertiesMapIfSuperPassValidationData(productValidationData), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
+        l26.K(name, "name");
+        l26.K(source, "source");
+        delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
+    }
+
+    @Override
+    public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
+        l26.K(name, "name");
+        l26.K(source, "source");
+        delegate.raiseDebugEvent(name, source, properties);
+    }
+
+    @Override
+    public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+        l26.K(validationProduct, "validationProduct");
+        l26.K(validationProcessFlowDetails, "validationProcessFlowDetails");
+        l26.K(source, "source");
+        // validationFlowType is added on top of the four pass properties. The flow name comes from
+        // ValidationFlowNames.
+        Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(CollectionUtils.toProduct(validationProduct));
+        eventProperties.put("validationFlowType", toValidationFlowTypeForAnalytics(validationProcessFlowDetails));
+        AnalyticsLogger.logEventWithoutDelay(this, "ble screen open", source, eventProperties, false, 24);
+    }
+
+    @Override
+    public void raiseBlePermissionCheckOnInitializationEvent(boolean isGranted, TicketProduct productValidationData, String source) {
+        l26.K(productValidationData, "productValidationData");
+        l26.K(source, "source");
+        // productType is the fixed string "superPass" here, unlike
+        // getEventPropertiesMapForSuperPass, which reads it from the Product.
+        Map<String, Object> eventProperties = c.W0(
+                new Pair("productType", "superPass"),
+                new Pair("isSuperPass", true),
+                new Pair("productSubType", productValidationData.getProductSubType()),
+                new Pair("passId", productValidationData.getId())
+        );
+        eventProperties.put("isBlePermissionGranted", isGranted);
+        AnalyticsLogger.logEvent(this, "BLE permission check on validation initialization", source, eventProperties, 0L, false, 24);
+    }
+
+    @Override
+    public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE permission rationale accepted", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        // Granted and denied are logged as separate event names with identical properties.
+        if (isGranted)
+            AnalyticsLogger.logEvent(this, "BLE permission granted", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+        else
+            AnalyticsLogger.logEvent(this, "BLE permission denied", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseReportHookClickedEvent(TicketProduct validationData) {
+        l26.K(validationData, "validationData");
+        Map<String, Object> eventProperties = c.W0(
+                new Pair("type", "activationScreenTicketingProblemsV2"),
+                new Pair("problemSource", "validationScreen")
+        );
+        // These are added after type and problemSource. Pass properties that use either key
+        // overwrite those two values.
+        eventProperties.putAll(getEventPropertiesMapIfSuperPassValidationData(validationData));
+        AnalyticsLogger.logEvent(this, "report problem clicked v2", "validationScreen", eventProperties, 0L, false, 24);
+    }
+
+    @Override
+    public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE validation permission rationale screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    /**
+     * Base properties for Product-based events. isSuperPass is always true, whatever
+     * getProductType returns.
+     */
+    private final Map<String, Object> getEventPropertiesMapForSuperPass(Product product) {
+        return c.W0(
+                new Pair("productType", product.getProductType()),
+                new Pair("isSuperPass", true),
+                new Pair("productSubType", product.getProductSubType()),
+                new Pair("passId", product.getId())
+        );
+    }
+
+    @Override
+    public void raiseHelpBtnClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE validation help btn clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raisePermissionsSettingsOpenEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE validation permission settings screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseOpenQRBtnClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE validation open qr btn clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void addToPeopleProperties(Map<String, String> properties) {
+        l26.K(properties, "properties");
+        delegate.addToPeopleProperties(properties);
+    }
+
+    @Override
+    public void addToSuperProperties(Map<String, String> properties) {
+        l26.K(properties, "properties");
+        delegate.addToSuperProperties(properties);
+    }
+
+    @Override
+    public void addUsername(String username) {
+        l26.K(username, "username");
+        delegate.addUsername(username);
+    }
+
+    @Override
+    public void addEmail(String emailId) {
+        l26.K(emailId, "emailId");
+        delegate.addEmail(emailId);
+    }
+
+    @Override
+    public void logLaunchTimeLogger(String key) {
+        l26.K(key, "key");
+        delegate.logLaunchTimeLogger(key);
+    }
+
+    @Override
+    public void postEvent(AnalyticsEvent event) {
+        l26.K(event, "event");
+        delegate.postEvent(event);
+    }
+
+    @Override
+    public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, ? extends Object> map) {
+        l26.K(eventName, "eventName");
+        l26.K(source, "source");
+        delegate.sendAnalyticsEventToPlotline(eventName, source, map);
+    }
+
+    @Override
+    public void sendLatLongToAnalytics(LatLng latLong) {
+        l26.K(latLong, "latLong");
+        delegate.sendLatLongToAnalytics(latLong);
+    }
+
+    @Override
+    public void setUserPropertiesForPlotline(Map<String, String> properties) {
+        l26.K(properties, "properties");
+        delegate.setUserPropertiesForPlotline(properties);
+    }
+
+    // Super pass data carries its own analytics properties; any other product yields an empty map.
+    private Map<String, Object> getEventPropertiesMapIfSuperPassValidationData(TicketProduct d) {
+        SuperPassValidationData output = d instanceof SuperPassValidationData ? (SuperPassValidationData) d : null;
+        Map<String, Object> map;
+        // A SuperPassValidationData whose analytics properties are null also yields the empty map.
+        return output != null && (map = output.getSuperPassAnalyticsProperties()) != null ? map : c.T0();
+    }
+
+    @Override
+    public void raiseQRFragmentOpenEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "super pass active qr zoomed screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
+        l26.K(name, "name");
+        l26.K(source, "source");
+        delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
+    }
+
+    @Override
+    public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
+        l26.K(name, "name");
+        l26.K(source, "source");
+        delegate.raiseDebugEvent(name, source, properties);
+    }
+
+    @Override
+    public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
+        l26.K(validationData, "validationData");
+        AnalyticsLogger.logEvent(this, "view trip receipt from menu clicked", "validationScreen", getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseQrCodeZoomClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "simple qr validation zoom qr clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
+        l26.K(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+        l26.K(productData, "productData");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = getEventPropertiesMapIfSuperPassValidationData(productData);
+        // The current clock time and the pass properties are both handed to toAnalyticsMap at the
+        // moment of logging. Any timing in the event is therefore measured against when this
+        // method runs.
+        AnalyticsLogger.logEvent(this, "valid tito tap in data received in polling", source, titoTapInNotificationEvent.toAnalyticsMap(((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis(), eventProperties), 0L, false, 24);
+    }
+
+    public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
+        l26.K(reason, "reason");
+        l26.K(productData, "productData");
+        l26.K(source, "source");
+        // The reason is added on top of the pass properties. For a product that is not a super
+        // pass, it is the only property.
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        eventProperties.put("reason", reason);
+        AnalyticsLogger.logEvent(this, "invalid tito tap in data received in polling", source, eventProperties, 0L, false, 24);
+    }
+
+    public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+        l26.K(productData, "productData");
+        l26.K(source, "source");
+        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        // The delivery medium is logged by its enum constant name, so renaming a constant changes
+        // the logged value.
+        eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        AnalyticsLogger.logEvent(this, "tito tapin polling stopped due to notification received", source, eventProperties, 0L, false, 24);
+    }
+
+    @Override
+    public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
+        l26.K(validationData, "validationData");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "super pass fetched", source, getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        l26.K(bleValidationAckData, "bleValidationAckData");
+        l26.K(productData, "productData");
+        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        // The ack is logged as a type name from ValidationFlowNames, not as the ack's own
+        // contents.
+        eventProperties.put("validationAckDataType", toDataTypeForAnalytics(bleValidationAckData));
+        AnalyticsLogger.logEvent(this, "ble validation ack data consumed", source.getSourceName(), eventProperties, 0L, false, 24);
+    }
+
+    public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE denial use qr clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE denial qr option shown", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    private final Map<String, Object> getEventPropertiesForReceiptData(ProductReceiptData productReceiptData) {
+        // isTripReceiptAvailable is false exactly when getPunchTime() returns -1, yet punchTime is
+        // still formatted and logged in that case. For receipts that are not SuperPassReceiptData,
+        // productType and activationTime are String.valueOf(null), which logs the text "null"
+        // rather than leaving the key absent.
+        return c.W0(
+                new Pair("isTripReceiptAvailable", Boolean.valueOf(productReceiptData.getPunchTime() != -1)),
+                new Pair("passId", productReceiptData.getProductId()),
+                new Pair("productSubType", productReceiptData.getProductSubType()),
+                new Pair("productType", String.valueOf((productReceiptData instanceof SuperPassReceiptData ? (SuperPassReceiptData) productReceiptData : null) != null ? ((SuperPassReceiptData) productReceiptData).getProductType() : null)),
+                new Pair("route name", productReceiptData.getRouteName()),
+                new Pair("startStop", productReceiptData.getStartStop()),
+                new Pair("endStop", productReceiptData.getEndStop()),
+                new Pair("conductorId", productReceiptData.getConductorId()),
+                new Pair("activationTime", String.valueOf((productReceiptData instanceof SuperPassReceiptData ? (SuperPassReceiptData) productReceiptData : null) != null ? AppUtils2.formatTimeFromSeconds(((SuperPassReceiptData) productReceiptData).getActivationTimeStamp()) : null)),
+                new Pair("punchTime", AppUtils2.formatTimeFromSeconds(productReceiptData.getPunchTime())),
+                new Pair("vehicleNo", productReceiptData.getVehicleNo()),
+                new Pair("endStopId", productReceiptData.getEndStopId())
+        );
+    }
+
+    @Override
+    public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
+        l26.K(productReceiptData, "productReceiptData");
+        l26.K(source, "source");
+    }
+
+    public void raisePostValidationScreenOpenEvent(Product product, String source, Map<String, ? extends Object> additionalParams) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(product);
+        // additionalParams may be null. When present, its entries overwrite base keys of the same
+        // name, so a passed "productType" replaces the product's own.
+        if (additionalParams != null)
+            eventProperties.putAll(additionalParams);
+        AnalyticsLogger.logEvent(this, "Post validation screen opened", source, eventProperties, 0L, false, 24);
+    }
+
+    @Override
+    public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
+        l26.K(productReceiptData, "productReceiptData");
+        l26.K(source, "source");
+        // Receipt properties are copied into an insertion-ordered map so the optional delay is
+        // appended after them.
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.putAll(getEventPropertiesForReceiptData(productReceiptData));
+
+        // The delay is reported only when a punch time exists. It is the current clock time minus
+        // getPunchTime(), so 1000500 and 1000000 give 500.
+        if (productReceiptData.getPunchTime() != -1L)
+            properties.put("punch notification delay", ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis() - productReceiptData.getPunchTime());
+
+        AnalyticsLogger.logEvent(this, "superPass trip punch", source, properties, 0L, false, 24);
+    }
+
+    @Override
+    public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        l26.K(bleValidationAckData, "bleValidationAckData");
+        l26.K(productData, "productData");
+        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        l26.K(source, "source");
+        // Dispatch is on the ack's runtime type. Receipt acks become a punch event, tap-in acks
+        // are turned into a trip record for the conductor-flow event, and invalid acks log their
+        // message and raw data. Tap-out acks and any other subtype log nothing.
+        if (bleValidationAckData instanceof BleValidationAckData)
+            raisePunchReceivedEvent(((BleValidationAckData) bleValidationAckData).receiptData, source.getSourceName());
+        else if (bleValidationAckData instanceof TapInData)
+            raiseTITOTapInNotificationReceivedOnConductorFlowEvent(ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData), productData, source.getSourceName(), notificationDeliveryMedium);
+        else if (bleValidationAckData instanceof TapOutData) {
+            // tap-out acks raise no event here
+        } else if (bleValidationAckData instanceof InvalidData2) {
+            // Pass properties first, then reason, rawData and delivery medium. An invalid ack for
+            // a product that is not a super pass logs only those three.
+            Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+            InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
+            eventProperties.put("reason", invalidData.message);
+            eventProperties.put("rawData", invalidData.rawData);
+            eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+            AnalyticsLogger.logEvent(this, "invalid ble validation ack data received", source.getSourceName(), eventProperties, 0L, false, 24);
+        }
+    }
+
+    public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
+        l26.K(source, "source");
+        // These three back-press confirmation events carry no properties and no product data.
+        AnalyticsLogger.logEvent(this, "exit chalo pay confirmation no clicked", source, null, 0L, false, 28);
+    }
+
+    public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "exit chalo pay confirmation shown", source, null, 0L, false, 28);
+    }
+
+    public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "exit chalo pay confirmation yes clicked", source, null, 0L, false, 28);
+    }
+
+    @Override
+    public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
+        l26.K(productValidationData, "productValidationData");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
+        eventProperties.put("wasTitoValidation", was_tito_validation);
+        // This logs the same event name and properties as the TicketProduct overload of
+        // raiseViewReceiptClickedEvent. The two calls cannot be told apart in the logged data.
+        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
+    }
+
+    @Override
+    public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
+        l26.K(productValidationData, "productValidationData");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
+        eventProperties.put("wasTitoValidation", was_tito_validation);
+        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
+    }
+
+    public void raiseReceiptShownEvent(Product product, String source, boolean didWeSelectReceipt) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+    }
+
+    @Override
+    public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        AnalyticsLogger.logEvent(this, "BLE validation switch to qr got it clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
+    }
+
+    @Override
+    public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+        l26.K(productData, "productData");
+        l26.K(failureReason, "failureReason");
+        l26.K(source, "source");
+        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        eventProperties.put("failureReason", failureReason);
+        AnalyticsLogger.logEvent(this, "syncing post ble validation failed", source.getSourceName(), eventProperties, 0L, false, 24);
+    }
+
+    public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+        l26.K(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+        l26.K(productData, "productData");
+        l26.K(source, "source");
+        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Map<String, Object> eventProperties = getEventPropertiesMapIfSuperPassValidationData(productData);
+        // The tap-in map is built first from clock time and pass properties. The delivery medium
+        // is put afterwards, so it replaces any notificationDeliveryMedium key that map already
+        // holds.
+        Map tapInProperties = c.d1(titoTapInNotificationEvent.toAnalyticsMap(((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis(), eventProperties));
+        tapInProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        AnalyticsLogger.logEvent(this, "tito tapIn notif recv on conductor flow", source, tapInProperties, 0L, false, 24);
+    }
+
+    /**
+     * Name mapping lives in ValidationFlowNames. Both ack type names and flow type names go
+     * through it, so analytics values stay consistent with other callers.
+     */
+    public String toDataTypeForAnalytics(BleValidationAckData2 bleValidationAckData) {
+        return ValidationFlowNames.toEventName(bleValidationAckData);
+    }
+
+    public String toValidationFlowTypeForAnalytics(ValidationProcessFlowDetails validationProcessFlowDetails) {
+        return ValidationFlowNames.toFlowName(validationProcessFlowDetails);
+    }
+}

@@ -1,0 +1,340 @@
+package app.telnomex.models.mTicketing.superPass.validation
+
+import android.util.Base64
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import app.telnomex.R
+import app.telnomex.getCityProvider
+import app.telnomex.getRoutePassFeature
+import app.telnomex.errorreporting.ErrorReporter
+import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
+import app.telnomex.models.userProfile.Gender
+import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+import javax.inject.Inject
+
+import org.json.JSONArray
+import org.json.JSONException
+
+import unnamed.ByteArrayUtils
+import unnamed.CityProvider
+import unnamed.CurrencyFeature
+import unnamed.ProductDetailsDisplayFieldData
+import unnamed.ProductDetailsDisplayPassengerFieldData
+import unnamed.ProductDetailsFields
+import unnamed.ResourceStringProvider
+import unnamed.TicketProduct
+import unnamed.TicketValidationInfo
+import unnamed.TimeUtilsContract
+import unnamed.UserInfo
+import unnamed.ValidationTicket
+import unnamed.formatCurrencyAmount
+import unnamed.formatDateInTimezone
+import unnamed.formatDateTime
+import unnamed.getInstance
+
+@StabilityInferred(parameters = 0)
+class SuperPassValidationData @Inject constructor(
+    private val currencyFeature: CurrencyFeature,
+    private val resourcesHelper : ResourceStringProvider,
+    private val cityProvider : CityProvider,
+    private val timeUtilsContract: TimeUtilsContract
+) : TicketProduct {
+    private var productValidationModel: ValidationTicket? = null
+    private val _userPropertiesMapToReportProblem = mutableMapOf<String, String>()
+    fun getSuperPassAnalyticsProperties(): Map<String, Any> {
+        // This returns the live map, so a later setSuperPassAnalyticsProperties call changes what
+        // earlier callers hold.
+        return superPassAnalyticsProperties
+    }
+
+    private val superPassAnalyticsProperties = mutableMapOf<String, Any>()
+    fun setSuperPassAnalyticsProperties(properties: Map<String, Any>) {
+        // Clearing first makes each call replace the whole set instead of merging with it.
+        superPassAnalyticsProperties.clear()
+        superPassAnalyticsProperties.putAll(properties)
+    }
+
+    override fun init(
+        productValidationModel: ValidationTicket
+    ) {
+        this.productValidationModel = productValidationModel
+    }
+
+    override fun initUserPropertiesMapToReportProblem(userPropertiesMap: Map<String, String>) {
+        // Clearing first makes each call replace the previous properties entirely.
+        _userPropertiesMapToReportProblem.clear()
+        _userPropertiesMapToReportProblem.putAll(userPropertiesMap)
+    }
+
+    override fun getId(): String =
+        getValidationProduct()?.getOrderId() ?: ""
+
+    override fun getProductName(): String = getValidationProduct()?.getProductName() ?: ""
+
+    private fun getDobStringForProfileDisplayField(dateString: String) : String {
+        val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        try {
+            // Input must be dd/MM/yyyy. Unparseable text yields an empty string rather than an
+            // error.
+            val date: Date? = format.parse(dateString)
+            date ?: return ""
+            val city = cityProvider.loadCity()
+            // This timezone is used when no city is loaded.
+            val timezoneId = city?.timezoneId ?: "Asia/Kolkata"
+            return date.time.formatDateInTimezone(timezoneId)
+        } catch (e: ParseException) {
+        }
+        return ""
+    }
+
+    override fun getProductDetailsFieldsData(): ProductDetailsFields {
+        val productValidationModel = getValidationProduct() as? SuperPassProductValidationModel
+
+        val getRemainingTripsFieldData = getRemainingTripsFieldData(productValidationModel)
+
+        val getMaxFareFieldData = getMaxFarePerTripFieldData(productValidationModel)
+
+        // Every comma in the formatted expiry becomes " on".
+        val superPassValidUpto = timeUtilsContract.formatDateTime(getExpiryTimestamp()).replace(",", " on")
+
+        return ProductDetailsFields(
+            validUpto = superPassValidUpto,
+            passengerFieldData = ProductDetailsDisplayPassengerFieldData(
+                userImageUrl = getUserDetails().getUserProfilePhotoUrl(),
+                name = getUserDetails().getUserFullName(),
+                dob = getDobStringForProfileDisplayField(getUserDetails().getUserDateOfBirth()),
+                gender = Gender.fromString(getUserDetails().getUserGender()),
+            ),
+            getRemainingTripsFieldData,
+            getMaxFareFieldData,
+            productType = getProductName(),
+        )
+
+    }
+
+    override suspend fun getValidationStaticPayload(): String? {
+        return getValidationProduct()?.getSoundStaticTone()
+    }
+
+    override fun getUserDetails(): UserInfo {
+        val superPassValidationModel = getValidationProduct() as? SuperPassProductValidationModel
+        // Callers always get a UserInfo. Without a super pass model it has null fields and
+        // Gender.NULL.
+        return superPassValidationModel?.getSuperPassValidationUserDetails() ?:
+        SuperPassUserDetailsForProducts(SuperPassUserDetails(null, null, null, Gender.NULL))
+    }
+
+    private fun getRemainingTripsFieldData(
+        productValidationModel: SuperPassProductValidationModel?,
+    ) : ProductDetailsDisplayFieldData? {
+        if(productValidationModel == null) return null
+        // A value of -1 means that limit does not apply. With both at -1 there is nothing to show,
+        // so the field is omitted.
+        if(productValidationModel.getRemainingTotalTrips() == -1 && productValidationModel.getRemainingTripsForToday() == -1) {
+            return null
+        }
+        val remainingTripsNumber = if (productValidationModel.getRemainingTotalTrips() == -1) {
+            resourcesHelper.getFormattedString(
+                R.string.tripCountDetailsActivateScreenOnlyDailyLimit,
+                productValidationModel.getRemainingTripsForToday()
+            )
+        } else if (productValidationModel.getRemainingTripsForToday() == -1) {
+            resourcesHelper.getFormattedString(
+                R.string.tripCountDetailsActivateScreenNoDailyLimit,
+                productValidationModel.getRemainingTotalTrips()
+            )
+        } else {
+            resourcesHelper.getFormattedString(
+                R.string.tripCountDetailsActivateScreen,
+                productValidationModel.getRemainingTotalTrips(),
+                productValidationModel.getRemainingTripsForToday()
+            )
+        }
+        return ProductDetailsDisplayFieldData(
+            title = resourcesHelper.getString(R.string.trips_remaining),
+            description = remainingTripsNumber
+        )
+    }
+
+    private fun getMaxFarePerTripFieldData(productValidationModel: SuperPassProductValidationModel?): ProductDetailsDisplayFieldData? {
+        // A value of -1.0 means there is no per-trip cap. The fare is truncated, so 25.75 shows as
+        // the currency symbol followed by 25.
+        val maxFareFieldData = if (productValidationModel != null && productValidationModel.getMaxPricePerTrip() != -1.0) {
+            val maxPricePerTrip = (currencyFeature.getCurrencySymbol() +
+                    productValidationModel.getMaxPricePerTrip().toInt()).toString()
+            ProductDetailsDisplayFieldData(
+                title = resourcesHelper.getString(R.string.maxFareCopy),
+                description = resourcesHelper.getFormattedString(R.string.upto_x, maxPricePerTrip)
+            )
+        } else null
+
+        return maxFareFieldData
+    }
+
+    /**
+     * Locale.ROOT keeps the uppercased reference independent of the device language.
+     */
+    override fun getStringForReferenceID(): String = productValidationModel?.getOrderId()?.uppercase(
+        Locale.ROOT) ?: ""
+
+    /**
+     * Anything other than a SuperPassProductValidationModel, or a missing check, counts as not
+     * activation-valid.
+     */
+    override fun isProductActivationValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.getCheckIsActivationValid?.invoke() ?: false
+
+    fun showViewMoreDetailsCTAOnValidationScreen() = true
+
+    override fun  getExpiryTimestamp(): Long = getValidationProduct()?.getExpiryTime() ?: 0L
+
+    // Appends the seconds elapsed since the start of the month (UTC) to the static tone
+    // when the current city, or "all", is in the remotely configured city list.
+    private fun getPayloadForTone(ts: Long, staticToneBase64String: String): ByteArray {
+        val sendActivationTsCities = getRoutePassFeature().getString("sendActivationTsForValCityListProd")
+        // With no loaded city the name is empty, so only an "all" entry can enable the timestamp.
+        val cityName = getCityProvider().loadCity()?.name ?: ""
+        var shouldSendActivationTs = false
+        // A missing config value means the timestamp is never appended.
+        if (sendActivationTsCities != null) {
+            try {
+                val cities = JSONArray(sendActivationTsCities)
+                for (index in 0 until cities.length()) {
+                    val listedCity: String? = cities.getString(index)
+                    if (listedCity != null && (listedCity.equals(cityName, ignoreCase = true) ||
+                                listedCity.equals("all", ignoreCase = true))
+                    ) {
+                        shouldSendActivationTs = true
+                        break
+                    }
+                }
+            } catch (e: JSONException) {
+                ErrorReporter.getInstance().logException(Throwable(e))
+            }
+        }
+        return if (shouldSendActivationTs) {
+            val calendar =
+                Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            calendar.clear()
+            // Setting the time after clear() leaves the milliseconds field equal to ts, so the
+            // difference is a whole number of seconds.
+            calendar.timeInMillis = ts
+            calendar[Calendar.DATE] = 1 //start of month
+            calendar[Calendar.HOUR_OF_DAY] = 0
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            // The offset stays below 2,678,400 seconds (31 days), which fits in 3 bytes. For
+            // example, a ts of day 2, 01:00:05 UTC gives 86400 + 3600 + 5 = 90005 seconds.
+            val ts20bytes: ByteArray =
+                ByteArrayUtils.intToBytes((Math.abs(ts - calendar.timeInMillis) / 1000).toInt(), 3)
+            Base64.decode(staticToneBase64String, Base64.DEFAULT) + ts20bytes
+        } else Base64.decode(staticToneBase64String, Base64.DEFAULT)
+    }
+
+    suspend fun getToneByteArray(): ByteArray? {
+        val staticToneForSActivation = getValidationProduct()?.getSoundStaticTone()
+        // Null when the product has no static tone. Otherwise the activation time feeds the month
+        // offset.
+        return if (staticToneForSActivation != null) getPayloadForTone(getActivationTimestampMS(), staticToneForSActivation) else null
+    }
+
+    override fun getBookingTime(): Long? = null
+
+    /**
+     * A missing model or check is treated as invalid.
+     */
+    override fun isValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.getCheckIsValid?.invoke() ?: false
+
+    override fun getQRCodeRefreshDelayInMS() = QR_CODE_REFRESH_DELAY_IN_MILLIS
+
+    override suspend fun getStaticQRCode(): String = getValidationProduct()?.getQrCode() ?: ""
+
+    override fun activationExpiryCheckDelayInMS(): Long = PASS_ACTIVATION_EXPIRY_DELAY_PERIODIC_CHECK_MILLIS
+
+    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = emptyList()
+
+    /**
+     * The amount is multiplied by 100 before formatting, so 50 is passed as 5000.
+     */
+    fun getProductAmountAsString(): String = getValidationProduct()?.let { currencyFeature.formatCurrencyAmount(it.getAmount() * 100) } ?: ""
+
+    override fun getProductType(): String = getValidationProduct()?.getProductType() ?: ""
+
+    override fun getProductSubType(): String = getValidationProduct()?.getProductSubType() ?: ""
+
+    override fun getUserDetailsIfAvailable(): UserInfo? =
+        (getValidationProduct() as? SuperPassProductValidationModel)?.getSuperPassValidationUserDetails()
+
+    override fun getUserPropertiesMapToReportProblem(): Map<String, String> {
+        return _userPropertiesMapToReportProblem
+    }
+
+    override fun getValidationProduct(): ValidationTicket? = productValidationModel
+
+    /**
+     * Without a super pass model the activation time is 0.
+     */
+    override fun getActivationTimestampMS(): Long = (getValidationProduct() as? SuperPassProductValidationModel)?.getActivationTimeStamp?.invoke() ?: 0
+
+    fun shouldEnablePeriodicToneUpdate() : Boolean {
+        return false
+    }
+
+    fun getActivationId(): String {
+        // The activation timestamp is converted to whole seconds, so 1700000000123 ms becomes
+        // "1700000000".
+        return (getActivationTimestampMS() / 1000).toString()
+    }
+
+    fun isTimerEnabled(): Boolean {
+        return false
+    }
+
+    fun shouldAppendChaloTSInToneByteArray() : Boolean {
+        return true
+    }
+
+    fun getValidationInfoTitle(): String? {
+        return null
+    }
+
+    fun isTicketReferenceEnabled(): Boolean {
+        return true
+    }
+
+    override fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? {
+        val productValidationModel = getValidationProduct() as? SuperPassProductValidationModel
+        // An explicit false hides branding. A null model falls through, and the chain below then
+        // yields null.
+        if (productValidationModel?.shouldShowProductBranding == false) return null
+        return (getValidationProduct() as? SuperPassProductValidationModel)?.let { validationProduct ->
+            validationProduct.city?.let {  city ->
+                validationProduct.agency?.let { agency ->
+                    ProductValidationBrandingLogoTypes.values().firstOrNull {
+                        // The logo is used only when both city and agency match, ignoring case.
+                        // The first matching entry wins.
+                        it.cityName.equals(city, ignoreCase = true)
+                                && it.agencyName.equals(agency, ignoreCase = true)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getStringIdForHash(): String {
+        return productValidationModel?.getOrderId() ?: ""
+    }
+
+    companion object {
+        const val QR_CODE_REFRESH_DELAY_IN_MILLIS = 1000L
+        const val PASS_ACTIVATION_EXPIRY_DELAY_PERIODIC_CHECK_MILLIS = 2000L
+    }
+}

@@ -1,0 +1,292 @@
+package app.telnomex.models.mTicketing.superPass.validation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.chalocard.ChaloCardEntryDestination;
+import app.telnomex.constants.Source;
+import app.telnomex.contract.ProductTypeForReceipt;
+import app.telnomex.models.bookinghelp.BookingHelpFaq;
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
+import app.telnomex.productsummary.domain.BookingsRequestType;
+import app.telnomex.ui.activities.HomeActivityNew;
+import app.telnomex.ui.activities.HomeScreenNavigation;
+import app.telnomex.validationsdk.legacy.Product;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AppNavigator;
+import unnamed.ByteArrayUtils;
+import unnamed.CommonUtils3;
+import unnamed.MiscUtils;
+import unnamed.OnlineRechargeState;
+import unnamed.ProductValidationListener;
+import unnamed.TicketProduct;
+import unnamed.l26;
+
+/**
+ * Pass-specific callbacks build their own home-screen intents. Every AppNavigator method is
+ * forwarded unchanged to the injected delegate, after its arguments are checked.
+ */
+@StabilityInferred(parameters = 0)
+public final class SuperPassValidationNavigationManager implements ProductValidationListener, AppNavigator {
+  public static final int $stable = 8;
+
+  private final AppNavigator delegate;
+
+  @Inject
+  public SuperPassValidationNavigationManager(AppNavigator navigationContract) {
+    l26.K(navigationContract, "navigationContract");
+    this.delegate = navigationContract;
+  }
+
+  /**
+   * orderId is not part of the argument check and reaches the delegate as given.
+   */
+  @Override
+  public Intent getChaloCardScreenIntent(Context context, Source source,
+      ChaloCardEntryDestination chaloCardEntryDestination, String orderId) {
+    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    return this.delegate.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, orderId);
+  }
+
+  /**
+   * cardNumber and chaloCardId are left out of the check and forwarded as given.
+   */
+  @Override
+  public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source,
+      ChaloCardEntryDestination chaloCardEntryDestination, String cardNumber, String chaloCardId) {
+    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    return this.delegate.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, cardNumber, chaloCardId);
+  }
+
+  @Override
+  public void launchChaloCardScreen(Context context, Source source,
+      ChaloCardEntryDestination chaloCardEntryDestination, String orderId) {
+    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    this.delegate.launchChaloCardScreen(context, source, chaloCardEntryDestination, orderId);
+  }
+
+  @Override
+  public void launchReceiptScreen(Context context, String source, String productId, String productType, String productSubType) {
+    MiscUtils.requireNonNullPairs(context, "context", source, "source", productId, "productId", productType, "productType", productSubType, "productSubType");
+    this.delegate.launchReceiptScreen(context, source, productId, productType, productSubType);
+  }
+
+  /**
+   * summaryId is the one argument not checked here. The summary screen can receive whatever the
+   * caller passed, including null.
+   */
+  @Override
+  public void launchSummaryScreen(Context context, String source, String bookingId, String summaryId, String productType, String productSubType) {
+    MiscUtils.requireNonNullPairs(context, "context", source, "source", bookingId, "bookingId", productType, "productType", productSubType, "productSubType");
+    this.delegate.launchSummaryScreen(context, source, bookingId, summaryId, productType, productSubType);
+  }
+
+  @Override
+  public void onExpiredDialogPositiveClick(Product product, String source, Context context) {
+    Intent intent;
+    l26.K(product, "product");
+    l26.K(source, "source");
+    l26.K(context, "context");
+    // Only magic and ride-based super passes have a summary screen to open. Any other subtype
+    // reaches the default branch and throws, so no activity is started.
+    SuperPassSubType fromId = SuperPassSubType.Companion_2.fromString(product.getProductSubType());
+    switch (fromId) {
+      case MAGIC_SUPER_PASS: {
+        int noDestination = HomeActivityNew.NO_DESTINATION;
+        String id = product.getId();
+        BookingsRequestType cardType = new BookingsRequestType.MagicPassType(id);
+        // A source string that names no known Source falls back to BLE_VALIDATION_ACTIVITY. An
+        // unrecognised name still navigates.
+        Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+        if (findSourceByName == null) {
+            findSourceByName = Source.BLE_VALIDATION_ACTIVITY;
+        }
+        intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName, cardType));
+        break;
+      }
+      case RIDE_BASED_SUPER_PASS: {
+        int noDestination = HomeActivityNew.NO_DESTINATION;
+        String id2 = product.getId();
+        BookingsRequestType cardType2 = new BookingsRequestType.RideBasedPassType(id2);
+        Source findSourceByName2 = ByteArrayUtils.findSourceByName(source);
+        if (findSourceByName2 == null) {
+            findSourceByName2 = Source.BLE_VALIDATION_ACTIVITY;
+        }
+        intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName2, cardType2));
+        break;
+      }
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+    // Started from the caller's context. Unlike onViewTripReceipt, this path has no option to
+    // clear the back stack.
+    context.startActivity(intent);
+  }
+
+  @Override
+  public void onViewTripReceipt(TicketProduct ticketProduct, Context context, String source, String bookingId, boolean clearBackstack) {
+    l26.K(ticketProduct, "productValidationData");
+    l26.K(context, "context");
+    l26.K(source, "source");
+    int noDestination = HomeActivityNew.NO_DESTINATION;
+    String id = ticketProduct.getId();
+    long rideTimeStamp = ticketProduct.getActivationTimestampMS();
+    // The ride is identified by the product id and its activation time in milliseconds. The third
+    // argument is always -1 on this path.
+    BookingsRequestType rideType = new BookingsRequestType.SuperPassRideType(id, rideTimeStamp, -1L);
+    // Same fallback as the expired-pass flow: an unmatched source name becomes
+    // BLE_VALIDATION_ACTIVITY.
+    Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+    if (findSourceByName == null) {
+        findSourceByName = Source.BLE_VALIDATION_ACTIVITY;
+    }
+    Intent intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, rideType));
+    // Goes through this class's own override, which forwards to the delegate. Back-stack handling
+    // is therefore entirely the delegate's.
+    if (clearBackstack) {
+        clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
+    } else {
+        context.startActivity(intent);
+    }
+  }
+
+  @Override
+  public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
+    l26.K(context, "context");
+    l26.K(intent, "intent");
+    this.delegate.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
+  }
+
+  @Override
+  public Intent getCitySelectionIntent(Context context, Source source) {
+    l26.K(context, "context");
+    l26.K(source, "previousScreenSource");
+    return this.delegate.getCitySelectionIntent(context, source);
+  }
+
+  @Override
+  public Intent getHomeScreenIntent(Context context) {
+    l26.K(context, "context");
+    return this.delegate.getHomeScreenIntent(context);
+  }
+
+  @Override
+  public Intent getLoginIntent(Context context, String source) {
+    l26.K(context, "context");
+    l26.K(source, "source");
+    return this.delegate.getLoginIntent(context, source);
+  }
+
+  @Override
+  public Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
+    l26.K(context, "context");
+    l26.K(bookingId, "bookingId");
+    return this.delegate.getPremiumBusActivationScreenIntent(context, bookingId);
+  }
+
+  /**
+   * productSubType is not checked and is passed through as given.
+   */
+  @Override
+  public Intent getReceiptScreenIntent(Context context, String source, String productId, String productSubType,
+      ProductTypeForReceipt productTypeForReceipt) {
+    l26.K(context, "context");
+    l26.K(source, "source");
+    l26.K(productId, "productId");
+    l26.K(productTypeForReceipt, "productTypeForReceipt");
+    return this.delegate.getReceiptScreenIntent(context, source, productId, productSubType, productTypeForReceipt);
+  }
+
+  @Override
+  public void launchLoginActivity(Context context, String source) {
+    l26.K(context, "context");
+    l26.K(source, "source");
+    this.delegate.launchLoginActivity(context, source);
+  }
+
+  /**
+   * This method and launchZoomedViewActivity forward with no argument checks at all, unlike the
+   * rest of this class.
+   */
+  @Override
+  public void launchWebViewActivity(Context context, String url, String title,
+      boolean showBackButtonInToolbar, boolean removeBottomNavigationBar) {
+    this.delegate.launchWebViewActivity(context, url, title, showBackButtonInToolbar, removeBottomNavigationBar);
+  }
+
+  @Override
+  public void launchZoomedViewActivity(Activity activity, ImageView imageView, String imageUrl, String title,
+      boolean isCircular) {
+    this.delegate.launchZoomedViewActivity(activity, imageView, imageUrl, title, isCircular);
+  }
+
+  @Override
+  public void navigateToBookingHelpScreen(Context context, Source source, String bookingId,
+      List<BookingHelpFaq> list) {
+    l26.K(context, "context");
+    l26.K(source, "source");
+    l26.K(bookingId, "bookingId");
+    l26.K(list, "faqList");
+    this.delegate.navigateToBookingHelpScreen(context, source, bookingId, list);
+  }
+
+  @Override
+  public void navigateToHomeScreen(Context context) {
+    l26.K(context, "context");
+    this.delegate.navigateToHomeScreen(context);
+  }
+
+  @Override
+  public void navigateToInstantTicket(Context context, boolean fromMagicPaymentFlow) {
+    l26.K(context, "context");
+    this.delegate.navigateToInstantTicket(context, fromMagicPaymentFlow);
+  }
+
+  @Override
+  public void navigateToLocationDisclaimerActivity(Context context, Source source) {
+    l26.K(context, "context");
+    l26.K(source, "previousScreenSource");
+    this.delegate.navigateToLocationDisclaimerActivity(context, source);
+  }
+
+  /**
+   * referrer is not checked, and requestCode is passed on unchanged.
+   */
+  @Override
+  public void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType,
+      String productSubType, boolean showActivationTutorial, boolean isFromPaymentFlow, boolean shouldClearBackstack,
+      String referrer, int requestCode) {
+    l26.K(context, "context");
+    l26.K(bookingId, "bookingId");
+    l26.K(productType, "productType");
+    l26.K(productSubType, "productSubType");
+    this.delegate.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, showActivationTutorial, isFromPaymentFlow, shouldClearBackstack, referrer, requestCode);
+  }
+
+  /**
+   * Only context is checked. cityId goes to the delegate as given.
+   */
+  @Override
+  public void navigateToQuickPay(Context context, String cityId) {
+    l26.K(context, "context");
+    this.delegate.navigateToQuickPay(context, cityId);
+  }
+
+  @Override
+  public void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
+    l26.K(context, "context");
+    l26.K(tapId, "tapId");
+    l26.K(source, "source");
+    this.delegate.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
+  }
+}

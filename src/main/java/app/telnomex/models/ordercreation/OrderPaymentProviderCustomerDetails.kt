@@ -1,0 +1,28 @@
+package app.telnomex.models.ordercreation
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+
+@Keep
+data class OrderPaymentProviderCustomerDetails(
+    val id: String,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+    }
+
+    companion object CREATOR : Parcelable.Creator<OrderPaymentProviderCustomerDetails> {
+        /**
+         * The `!!` throws if the parcel holds a null string there; the writer always puts a
+         * non-null id.
+         */
+        override fun createFromParcel(parcel: Parcel): OrderPaymentProviderCustomerDetails =
+            OrderPaymentProviderCustomerDetails(parcel.readString()!!)
+
+        override fun newArray(size: Int): Array<OrderPaymentProviderCustomerDetails?> = arrayOfNulls(size)
+    }
+}

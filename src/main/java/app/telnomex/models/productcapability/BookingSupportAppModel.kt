@@ -1,0 +1,6 @@
+package app.telnomex.models.productcapability
+
+data class BookingSupportAppModel(
+    val isCancellationAvailable: Boolean,
+    val isRefundAvailable: Boolean
+)

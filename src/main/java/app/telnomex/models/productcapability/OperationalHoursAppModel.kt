@@ -1,0 +1,7 @@
+package app.telnomex.models.productcapability
+
+data class OperationalHoursAppModel(
+    val text: String,
+    val startTimeStamp: Long,
+    val endTimeStamp: Long
+)

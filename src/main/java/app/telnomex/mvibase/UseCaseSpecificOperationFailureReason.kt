@@ -1,0 +1,6 @@
+package app.telnomex.mvibase
+
+/**
+ * Marker interface for use-case specific operation failure reasons.
+ */
+interface UseCaseSpecificOperationFailureReason

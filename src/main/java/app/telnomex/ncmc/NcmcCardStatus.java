@@ -1,0 +1,30 @@
+package app.telnomex.ncmc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.Intrinsics;
+import unnamed.NcmcCardStatusCompanion;
+import unnamed.ParcelCreator;
+
+public enum NcmcCardStatus implements Parcelable {
+    ACTIVE, INACTIVE, BLOCKED;
+
+    public static final NcmcCardStatusCompanion Companion = new NcmcCardStatusCompanion();
+    public static final Parcelable.Creator<NcmcCardStatus> CREATOR = new ParcelCreator(28);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The constant is written by its name. Renaming a constant changes what is written, and the
+     * reading side must resolve the same name.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        parcel.writeString(name());
+    }
+}

@@ -1,0 +1,25 @@
+package app.telnomex.ncmc.data.apiresponsemodel
+
+import androidx.annotation.Keep
+
+@Keep
+data class OpenCardDetailsApiResponse(
+    override val cardId: String?,
+    override val isCardRechargeEnabled: Boolean?,
+    override val rechargeLimit: Long?,
+    override val type: String?,
+    override val cardIssueDate: Long?,
+    override val cardBalance: Int,
+    override val cvv: String?,
+    override val isCardBlocked: Boolean?,
+    override val isEligibleForUnlink: Boolean?,
+    override val isEligibleToBlockCard: Boolean?,
+    val kitNo: String?
+) : CardDetailsApiResponse {
+    /**
+     * Valid only when kitNo has non-whitespace text. A null, empty or blank kitNo fails, and no
+     * other field is checked.
+     */
+    val isValid: Boolean
+        get() = !kitNo.isNullOrBlank()
+}

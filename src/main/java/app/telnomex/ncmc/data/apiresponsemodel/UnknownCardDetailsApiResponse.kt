@@ -1,0 +1,21 @@
+package app.telnomex.ncmc.data.apiresponsemodel
+
+import androidx.annotation.Keep
+
+/**
+ * Same fields as the semi-closed details. Only cardBalance is non-nullable, so callers must
+ * null-check the rest.
+ */
+@Keep
+data class UnknownCardDetailsApiResponse(
+    override val cardId: String?,
+    override val isCardRechargeEnabled: Boolean?,
+    override val rechargeLimit: Long?,
+    override val type: String?,
+    override val cardIssueDate: Long?,
+    override val cardBalance: Int,
+    override val cvv: String?,
+    override val isCardBlocked: Boolean?,
+    override val isEligibleForUnlink: Boolean?,
+    override val isEligibleToBlockCard: Boolean?,
+) : CardDetailsApiResponse

@@ -1,0 +1,5 @@
+package app.telnomex.ncmc.data.appmodel
+
+data class EligibleCardResponseAppModel(
+    val cardNumber: String?,
+)

@@ -1,0 +1,24 @@
+package app.telnomex.ncmc.data.error;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.telnomex.network.model.GenericChaloErrorResponse;
+
+/**
+ * Raised when creating the Uvik intent hash fails. Keeps the server's error body beside the
+ * message.
+ */
+@StabilityInferred(parameters = 0)
+
+public final class UvikIntentHashCreationException extends Exception {
+    private final GenericChaloErrorResponse genericChaloErrorResponse;
+
+    public GenericChaloErrorResponse getGenericChaloErrorResponse() {
+        return this.genericChaloErrorResponse;
+    }
+
+    public UvikIntentHashCreationException(GenericChaloErrorResponse genericChaloErrorResponse, String str) {
+        super(str);
+        this.genericChaloErrorResponse = genericChaloErrorResponse;
+    }
+}

@@ -1,0 +1,97 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.ncmc.data.apiresponsemodel.CardApiResponseStatus
+import app.telnomex.ncmc.data.error.BlockNCMCCardFailedException
+import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.INTERNAL_SERVER_ERROR
+import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.INVALID_API_REQUEST_DATA
+import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.UNKNOWN_ERROR
+import app.telnomex.providers.StringEnum
+import unnamed.DomainException
+import unnamed.Failure4
+import unnamed.INcmcCardRepository
+import unnamed.Result2
+import unnamed.StringProvider
+import unnamed.SuccessResult3
+import unnamed.UseCaseErrorInfo
+import unnamed.UseCaseSpecificError
+import unnamed.toUseCaseError
+
+class BlockNCMCCardUseCase(
+    private val ncmcCardRepository: INcmcCardRepository,
+    private val stringProvider: StringProvider,
+) {
+    suspend operator fun invoke(
+        agency: String,
+        cardNumber: String,
+        city: String,
+        issuerCode: String
+    ): Result2<Unit, UseCaseSpecificError<BlockNCMCCardFailureReason>> {
+        return try {
+            // Empty agency, card number or city fails before any repository call; issuerCode is
+            // passed through unchecked.
+            if (agency.isEmpty() || cardNumber.isEmpty() || city.isEmpty()) {
+                // This return leaves invoke directly, not just the try expression.
+                return toFailureResult(
+                    INVALID_API_REQUEST_DATA,
+                    stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                )
+            }
+            val apiResponse = ncmcCardRepository.blockNcmcCard(
+                agency = agency,
+                cardNumber = cardNumber,
+                city = city,
+                issuerCode = issuerCode
+            )
+            // Status is compared ignoring case, so "success" also counts. Any other status is a
+            // server-side failure.
+            if (apiResponse.status.equals(CardApiResponseStatus.SUCCESS.statue, true)) {
+                SuccessResult3(Unit)
+            } else {
+                toFailureResult(
+                    INTERNAL_SERVER_ERROR,
+                    stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
+                )
+            }
+
+        } catch (exception: Exception) {
+            if (exception is BlockNCMCCardFailedException) {
+                val errorResponse = exception.genericChaloErrorResponse
+                // A null error response or an error code not in the enum both fall back to
+                // UNKNOWN_ERROR.
+                val failureReason = BlockNCMCCardFailureReason.entries.find { reason ->
+                    reason.errorCode == (errorResponse?.errorCode ?: UNKNOWN_ERROR.errorCode)
+                } ?: UNKNOWN_ERROR
+                // The server message is passed as-is and may be null, unlike the other branches,
+                // which use a local string.
+                val errorMessage = errorResponse?.message
+                toFailureResult(failureReason, errorMessage)
+            } else if (exception is DomainException) {
+                // Domain exceptions keep their own error mapping instead of a block-specific
+                // reason.
+                Failure4(toUseCaseError(exception))
+            } else {
+                toFailureResult(
+                    UNKNOWN_ERROR,
+                    stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The error code always comes from the reason, so the two cannot disagree.
+         */
+        fun toFailureResult(
+            failureReason: BlockNCMCCardFailureReason,
+            message: String?
+        ) =
+            Failure4<Unit, UseCaseSpecificError<BlockNCMCCardFailureReason>>(
+                UseCaseErrorInfo(
+                    useCaseError = UseCaseSpecificError(failureReason),
+                    errorCode = failureReason.errorCode,
+                    message = message
+                )
+            )
+    }
+}

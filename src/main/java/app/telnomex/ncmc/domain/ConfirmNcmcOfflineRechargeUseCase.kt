@@ -1,0 +1,51 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.features.IProfileFeature
+import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
+import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
+import unnamed.CityProvider
+import unnamed.FailureResult
+import app.telnomex.ncmc.repository.NcmcCardRepository
+import unnamed.Result
+import unnamed.SuccessResult
+
+class ConfirmNcmcOfflineRechargeUseCase(
+    private val ncmcRepository: NcmcCardRepository,
+    private val profileFeature: IProfileFeature,
+    private val cityProvider: CityProvider,
+) {
+
+    suspend operator fun invoke(
+        amount: Long,
+        cardNumber: String?,
+        orderId: String?,
+        kitNumber: String?,
+        transactionId: String?
+    ): Result {
+        return try {
+            val city = cityProvider.loadCity()
+            val cityName = city?.name.toString().lowercase()
+            val userId = profileFeature.getUserId().toString()
+            val request = NcmcOfflineRechargeConfirmRequestModel(
+                userId, amount, orderId, cardNumber, kitNumber, transactionId
+            )
+
+            val response = ncmcRepository.confirmNcmcOfflineRecharge(request)
+
+            // The status check ignores case. Any other status, including a missing one, fails with
+            // the server's message.
+            if (response.status.equals("SUCCESS", true)) {
+                return SuccessResult(Unit)
+            }
+            return FailureResult(response.message)
+        } catch (e: Exception) {
+            // Only this exception carries a server message. Every other exception, network ones
+            // included, fails with a null message.
+            if (e is NcmcOfflineRechargeConfirmationFailedException) {
+                val errorResponse = e.getGenericChaloErrorResponse()
+                return FailureResult(errorResponse?.message)
+            }
+            FailureResult(null)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.constants.Source
+import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
+import app.telnomex.ncmc.data.error.UvikInvalidResponseException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.uvik.UvikServiceType
+import unnamed.AnalyticsContract
+import unnamed.ApiFailure
+import unnamed.GenerateUvikIntentHashResponse
+import unnamed.GenericErrorState
+import unnamed.LocalError
+import unnamed.NcmcRepository
+import unnamed.Result
+import unnamed.UserProfileDetailsProvider
+import unnamed.UvikIntentHashRequest
+import unnamed.raiseAnalyticsEvent
+
+class GenerateUvikIntentHashUseCase(
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val ncmcCardRepository: NcmcRepository,
+    private val analyticsContract: AnalyticsContract
+) {
+    suspend operator fun invoke(type: UvikServiceType): Result<GenericErrorState, GenerateUvikIntentHashResponse> {
+        return try {
+            // Without a mobile number no intent hash can be requested
+            val mobileNumber = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?: return Result.Failure(GenericErrorState.fallbackInstance)
+            val result = UvikIntentHashRequest(mobileNumber, type)
+            val intentHashResponse = ncmcCardRepository.getUvikIntentHash(result)
+            Result.Success(intentHashResponse)
+        } catch (e: Exception) {
+            // Every caught exception is logged before mapping, and a null message is sent as the
+            // text "null". The early return for a missing mobile number is not logged.
+            analyticsContract.raiseAnalyticsEvent("uvik intent hash creation failed", Source.NCMC_TAP_SCREEN, mapOf("reason" to e.message.toString()))
+            val contactUs = "Something went wrong"
+            // Branches are tried in order, so the specific types must stay above the
+            // ChaloLocalException and else branches.
+            when (e) {
+                is UvikIntentHashCreationException -> {
+                    val errorMessage =
+                        "${e.message} ${"code: ${e.genericChaloErrorResponse?.errorCode}"}"
+                    Result.Failure(
+                        ApiFailure(
+                            errorMessage,
+                        ),
+                    )
+                }
+                is UvikInvalidResponseException -> {
+                    Result.Failure(ApiFailure(e.msg ?: contactUs))
+                }
+                is NetworkSuccessResponseParseException -> {
+                    // Parse failures use defaultInstance, unlike the fallbackInstance returned
+                    // when no mobile number is available.
+                    Result.Failure(GenericErrorState.defaultInstance)
+                }
+                is ChaloLocalException -> {
+                    Result.Failure(LocalError(e.message ?: contactUs))
+                }
+                else -> {
+                    Result.Failure(ApiFailure(e.message ?: contactUs))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
+import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
+import unnamed.BasicInfoContract
+import unnamed.CityProvider
+import unnamed.NcmcRepository
+import unnamed.Result
+
+class GetNcmcCardRechargeConfigUseCase(
+    private val ncmcRepository: NcmcRepository,
+    private val cityProvider: CityProvider,
+    private val basicInfoContract: BasicInfoContract,
+) {
+    suspend operator fun invoke(): Result<NcmcConfigFailureReason, NcmcCardRechargeConfigAppModel> {
+        return try {
+            // toString turns a missing city into the text "null", not an empty string.
+            val city = cityProvider.loadCity()?.name?.lowercase().toString()
+            val version = basicInfoContract.getAppVersionCode()
+            val response = ncmcRepository.fetchNcmcCardRechargeConfig(city, version)
+            // Takes the first entry that is active and matches both product fields; an active of
+            // null counts as inactive. An empty or unmatched list gives NO_VALID_CONFIG.
+            val config = response.firstOrNull { it.active == true && it.productType == "cardRecharge" && it.productSubType == "ncmcCardRecharge" }?.let {
+                Result.Success(it)
+            } ?: Result.Failure(NcmcConfigFailureReason.NO_VALID_CONFIG)
+            return config
+        } catch (e: FetchCardRechargeConfigurationException) {
+            Result.Failure(NcmcConfigFailureReason.SERVER_ERROR)
+        } catch (e: Exception) {
+            Result.Failure(NcmcConfigFailureReason.UNKNOWN_ERROR)
+        }
+    }
+}

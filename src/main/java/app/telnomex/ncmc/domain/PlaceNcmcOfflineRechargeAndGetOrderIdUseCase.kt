@@ -1,0 +1,80 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.features.IProfileFeature
+import app.telnomex.ncmc.data.NcmcOfflineRechargeRequestApiModel
+import app.telnomex.ncmc.data.error.NcmcOfflineRechargeOrderCreationException
+import app.telnomex.ncmc.remote.NcmcCardRemoteDataSource
+import app.telnomex.ncmc.repository.NcmcCardRepository
+import unnamed.NcmcCardBalanceRepository
+import unnamed.NcmcOfflineRechargeFailureDetails
+import unnamed.UseCaseFailure
+import unnamed.UseCaseResult
+import unnamed.UseCaseSuccess
+
+class PlaceNcmcOfflineRechargeAndGetOrderIdUseCase(
+    private val ncmcCardBalanceRepository: NcmcCardBalanceRepository,
+    private val profileFeature: IProfileFeature
+) {
+    suspend fun placeOfflineRecharge(
+        amount: Int,
+        cardNumber: String,
+        kitNo: String,
+        cardPin: String
+    ): UseCaseResult<String, NcmcOfflineRechargeFailureDetails> {
+        return try {
+            val userId = profileFeature.getUserId().toString()
+            // Both casts must hold. If either fails, the ClassCastException is reported as
+            // UNKNOWN_ERROR, not SERVER_ERROR.
+            val response = ((ncmcCardBalanceRepository as NcmcCardRepository).remoteDataSource
+                    as NcmcCardRemoteDataSource)
+                .placeNcmcOfflineWalletRechargeOrder(
+                    NcmcOfflineRechargeRequestApiModel(
+                        amount = amount,
+                        cardNumber = cardNumber,
+                        kitNo = kitNo,
+                        encryptedPin = cardPin,
+                        userId = userId
+                    )
+                )
+
+            val orderId = response.orderId
+            // A reply whose order id is null or "" counts as a failure with no server message,
+            // since the id is the only success value.
+            if (orderId.isNullOrEmpty()) {
+                UseCaseFailure(
+                    NcmcOfflineRechargeFailureDetails(
+                        serverMessage = null,
+                        reason = NcmcOfflineRechargeFailureReason.INVALID_ORDER_ID
+                    )
+                )
+            } else {
+                UseCaseSuccess(orderId)
+            }
+
+        } catch (exception: NcmcOfflineRechargeOrderCreationException) {
+            val errorResponse = exception.getErrorResponse()
+            // A null error response or an unlisted code becomes SERVER_ERROR. The server message,
+            // when present, is kept for every reason.
+            val failureReason = when (errorResponse?.errorCode) {
+                3000 -> NcmcOfflineRechargeFailureReason.USER_NOT_FOUND
+                3001 -> NcmcOfflineRechargeFailureReason.CARD_NOT_FOUND
+                3102 -> NcmcOfflineRechargeFailureReason.OFFLINE_LIMIT_EXCEEDED
+                else -> NcmcOfflineRechargeFailureReason.SERVER_ERROR
+            }
+            UseCaseFailure(
+                NcmcOfflineRechargeFailureDetails(
+                    serverMessage = errorResponse?.message,
+                    reason = failureReason
+                )
+            )
+        } catch (exception: Exception) {
+            // Any other exception drops all server detail and reports UNKNOWN_ERROR.
+            UseCaseFailure(
+                NcmcOfflineRechargeFailureDetails(
+                    serverMessage = null,
+                    reason = NcmcOfflineRechargeFailureReason.UNKNOWN_ERROR
+                )
+            )
+        }
+    }
+}

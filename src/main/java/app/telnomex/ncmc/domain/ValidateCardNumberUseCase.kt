@@ -1,0 +1,51 @@
+package app.telnomex.ncmc.domain
+
+import app.telnomex.ncmc.data.error.ChaloCardValidationException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.ncmc.repository.NcmcCardRepository
+import unnamed.BasicInfoContract
+import unnamed.CardDataResponse
+import unnamed.CardValidationRequestAppModel
+import unnamed.Failure
+import unnamed.Result
+
+class ValidateCardNumberUseCase(
+    private val ncmcCardRepository: NcmcCardRepository,
+    private val basicInfoContract: BasicInfoContract
+) {
+
+    suspend operator fun invoke(
+        cardNumber: String,
+        cityId: String,
+        deviceId: String,
+    ): Result<CardDataResponse, Failure> {
+        // Any Exception from building the request or validating it is returned as Result.Failure,
+        // so callers branch on the result instead of catching.
+        return try {
+            val cardValidationRequestAppModel = CardValidationRequestAppModel(
+                cityId = cityId,
+                number = cardNumber,
+                dviceId = deviceId,
+                appVersion = basicInfoContract.appVersionCode
+            )
+            val response = ncmcCardRepository.validateChaloCard(cardValidationRequestAppModel)
+            Result.SuccessResult(response)
+        } catch (e: Exception) {
+            // The first matching type decides the failure. Concatenation turns a null message or
+            // errorCode into the text "null", e.g. "Invalid code: null".
+            val failure = when (e) {
+                is ChaloCardValidationException -> Failure.ApiFailure(e.message + " code: " + e.genericChaloErrorResponse?.errorCode)
+                is NetworkSuccessResponseParseException -> Failure.EmptyState
+                is ChaloLocalException -> Failure.LocalError(e.message)
+                else -> {
+                    // Unrecognised exceptions still become an ApiFailure, carrying only their
+                    // message.
+                    Failure.ApiFailure(e.message)
+                }
+            }
+            Result.Failure(failure)
+        }
+    }
+
+}

@@ -1,0 +1,219 @@
+package app.telnomex.ncmc.entry
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import app.telnomex.R
+import app.telnomex.compose.ChaloCircularLoadingBox
+import app.telnomex.compose.ChaloToolBar
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.compose.ErrorContentWithRetry
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFlowType
+import unnamed.ChaloCardEntryDirections
+import unnamed.ChaloCardExperienceEntryDirections
+import unnamed.ChaloCardExperienceEntryEffect
+import unnamed.ChaloCardExperienceEntryFragmentArgs
+import unnamed.ChaloCardExperienceEntryIntent
+import unnamed.ChaloCardExperienceEntryViewState
+import unnamed.ViewModelFactories
+import unnamed.navigateTo
+
+class ChaloCardExperienceEntryFragment :
+    ChaloBaseSimpleMviComposeFragment<
+        ChaloCardExperienceEntryIntent,
+        ChaloCardExperienceEntryViewState,
+        ChaloCardExperienceEntryEffect,
+        ChaloCardExperienceEntryViewModel,
+        >() {
+
+    /**
+     * Set in onAttach and only read when viewModel is first used. If the host is not a
+     * ChaloCardActivity it stays unset, and that first use throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelFactory: ViewModelFactories
+
+    override val viewModel: ChaloCardExperienceEntryViewModel by viewModels {
+        // Runs lazily on first access of viewModel, which must come after onAttach has filled
+        // viewModelFactory.
+        viewModelFactory.create(this, null)
+    }
+
+    private val navArgs: ChaloCardExperienceEntryFragmentArgs by navArgs()
+
+    // Removes this entry screen from the back stack when navigating away
+    private val navOptions: NavOptions = navOptions {
+        // With inclusive set, every navigation below removes this screen too, so Back from the
+        // destination never returns here to re-run the routing.
+        popUpTo(R.id.chaloCardExperienceEntryFragment) { inclusive = true }
+    }
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+
+        ComposeUtils.handleSideEffects(
+            viewModel.sideEffectFlow,
+            lifecycleOwner,
+        ) { effect ->
+            when (effect) {
+                // Closes the whole hosting activity, not just this destination.
+                ChaloCardExperienceEntryEffect.FinishActivityEffect -> activity?.finish()
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardInfoIntent -> {
+                    findNavController().navigateTo(
+                        ChaloCardExperienceEntryDirections.actionToChaloCardEntry(
+                            source = navArgs.argSource,
+                        ),
+                        navOptions
+                    )
+                }
+
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardRechargeAmountIntent -> {
+                    findNavController().navigateTo(
+                        ChaloCardExperienceEntryDirections.actionToChaloCardRechargeAmountScreen(
+                            ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
+                                source = navArgs.argSource,
+                                chaloCardDetails = effect.chaloCardDetails,
+                            ),
+                        ),
+                        navOptions
+                    )
+                }
+
+                ChaloCardExperienceEntryEffect.NavigateToEnterCardDetailsIntent -> {
+                    findNavController().navigateTo(
+                        ChaloCardExperienceEntryDirections.actionToEnterCardNumberDetails(
+                            source = navArgs.argSource,
+                        ),
+                        navOptions
+                    )
+                }
+
+                is ChaloCardExperienceEntryEffect.NavigateToNcmcRechargeIntent -> {
+                    // The source is fixed to this screen rather than passing navArgs.argSource
+                    // through.
+                    findNavController().navigateTo(
+                        ChaloCardExperienceEntryDirections.actionToNcmcCardRecharge(
+                            ncmcConfig = effect.ncmcConfig,
+                            cardNumber = effect.cardNumber,
+                            balance = effect.onlineBalance,
+                            kitNumber = effect.kitNo,
+                            loadLimit = effect.loadLimit,
+                            source = Source.CHALO_CARD_EXPERIENCE_ENTRY_SCREEN
+                        ),
+                        navOptions
+                    )
+                }
+
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardTransactionsScreenIntent -> {
+                    // This uses a global action from ChaloCardEntryDirections, so it works from
+                    // this destination as well.
+                    findNavController().navigateTo(
+                        ChaloCardEntryDirections.actionGlobalToTransactions(
+                            cardNumber = effect.cardNumber,
+                            source = navArgs.argSource,
+                            cardType = effect.cardType,
+                            kitNumber = effect.kitNumber
+                        ),
+                        navOptions
+                    )
+                }
+            }
+        }
+
+        ComposeUtils.handleLifecycleEvents(
+            lifecycleOwner = lifecycleOwner,
+        ) { event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> {
+                    // Sent on every resume, not just once, so the view model re-checks where to
+                    // route each time this screen comes back to the foreground.
+                    viewModel.processIntent(
+                        ChaloCardExperienceEntryIntent.ChaloCardExperienceEntryInitIntent(
+                            startDestination = navArgs.argStartDestination,
+                            cardNumber = navArgs.argCardNumber,
+                            chaloCardDetails = navArgs.argChaloCardDetails,
+                        )
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+
+        val viewState by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        // When not loading and there is no config error, the column stays empty, because the
+        // screen's real work is the navigation effects.
+        if (viewState.isLoading) {
+            ChaloCircularLoadingBox()
+        } else {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top
+            ) {
+                if (viewState.isNcmcConfigErrorOccurred) {
+                    ChaloToolBar(
+                    )
+                    // Retry passes only the card number and details, not argStartDestination.
+                    ErrorContentWithRetry(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .fillMaxHeight(0.8f),
+                        painter = painterResource(R.drawable.internet_error),
+                        onRetry = {
+
+                            viewModel.processIntent(
+                                ChaloCardExperienceEntryIntent.NcmcRechargeErrorTryAgainClickIntent(
+                                    cardNumber = navArgs.argCardNumber,
+                                    chaloCardDetails = navArgs.argChaloCardDetails,
+                                )
+                            )
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * onAttach runs before onCreate and before any composition, so all helpers are in place before
+     * MainScreen or the view model is touched.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Dependencies come from the hosting activity's component
+        (activity as? ChaloCardActivity)?.let { activity ->
+            activity.chaloCardComponent.let { chaloCardComponent ->
+                chaloCardComponent.languageHelper().let { this.languageHelper = it }
+                chaloCardComponent.appHelper().let { this.appHelper = it }
+                chaloCardComponent.navigationContract().let { this.navigationContract = it }
+                chaloCardComponent.createMviStore()
+                    .let { this.internetAccessErrorStateHelper = it }
+                chaloCardComponent.viewModelFactory.let { this.viewModelFactory = it }
+            }
+        }
+    }
+
+}

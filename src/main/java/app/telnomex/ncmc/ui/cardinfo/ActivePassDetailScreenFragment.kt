@@ -1,0 +1,80 @@
+package app.telnomex.ncmc.ui.cardinfo
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.navArgs
+
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.cardinfo.compose.ActivePassDetailScreen
+
+import unnamed.ActivePassDetailInitializationIntent
+import unnamed.ActivePassDetailScreenFragmentArgs
+import unnamed.ActivePassDetailViewState
+import unnamed.BaseIntent
+import unnamed.TimeCurrencyViewModel
+import unnamed.ViewModelFactories
+
+/**
+ * Hosts the active pass detail Compose screen. Its dependencies are injected in onAttach, so
+ * nothing here may be read before the fragment is attached.
+ */
+class ActivePassDetailScreenFragment :
+    ChaloBaseSimpleMviComposeFragment<BaseIntent, ActivePassDetailViewState, Any,
+            TimeCurrencyViewModel>(){
+
+    lateinit var viewModelFactory: ViewModelFactories
+    val navArgs: ActivePassDetailScreenFragmentArgs by navArgs()
+    /**
+     * The factory is read only when the view model is first accessed, which happens after onAttach
+     * has set viewModelFactory.
+     */
+    val viewModel: TimeCurrencyViewModel by viewModels { viewModelFactory.create(this, null) }
+
+    @Composable
+    override fun MainScreen() {
+        val owner = LocalLifecycleOwner.current
+        ComposeUtils.handleLifecycleEvents(
+            lifecycleOwner = owner,
+            onEvent = { event ->
+                when (event) {
+                    Lifecycle.Event.ON_CREATE -> {
+                        val activePass = navArgs.argCardActivePass
+                        // This intent is sent on every ON_CREATE, including after recreation. Only
+                        // the state copy below is guarded.
+                        viewModel.processIntent(ActivePassDetailInitializationIntent(activePass))
+                        // Initialization runs only once per view model
+                        if (!viewModel.isInitialized) {
+                            viewModel.isInitialized = true
+                            viewModel.updateState { copy(activePass = activePass) }
+                        }
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        )
+        // State is collected through the lifecycle owner, so updates stop reaching the screen
+        // while it is not active.
+        ActivePassDetailScreen(viewModel.viewState.collectAsStateLifecycleAware(owner).value)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        val cardComponent = (activity as ChaloCardActivity).cardComponent
+        val appComponent = cardComponent.appComponent
+        activityRouter = appComponent.activityRouterProvider.get()
+        analyticsContract = appComponent.analyticsContractProvider.get()
+        navigationContract = appComponent.navigationContractProvider.get()
+        screenDependency = cardComponent.createScreenDependency()
+        viewModelFactory = cardComponent.viewModelFactoryProvider.get()
+        appComponent.geoQueryMapperProvider.get()
+    }
+}

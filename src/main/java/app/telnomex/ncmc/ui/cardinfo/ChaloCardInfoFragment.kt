@@ -1,0 +1,738 @@
+package app.telnomex.ncmc.ui.cardinfo
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.telnomex.R
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
+import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
+import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.ClosedCardInfo
+import app.telnomex.ncmc.data.appmodel.OpenCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.OpenCardInfo
+import app.telnomex.ncmc.data.appmodel.SemiClosedCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.SemiClosedCardInfo
+import app.telnomex.ncmc.data.appmodel.UnknownCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.UnknownCardInfo
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.UvikComposeHelper
+import app.telnomex.ncmc.ui.cardinfo.compose.ChaloCardInfoScreen
+import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFlowType
+import app.telnomex.providers.StringEnum
+import app.telnomex.ui.activities.WebViewActivity
+import app.telnomex.ui.fragments.cardRecharge.CardLinkingBottomSheet
+import app.telnomex.uvik.UvikSdkHelperImpl
+import app.telnomex.uvik.UvikServiceType
+import kotlinx.coroutines.launch
+import unnamed.ActionToBuyCard
+import unnamed.ActionToCardTransactions
+import unnamed.ActionToNcmcActivate
+import unnamed.ActionToOfflineRecharge
+import unnamed.ActionToRechargeAmount
+import unnamed.ActionToRechargeList
+import unnamed.ActivateCardForMetroOption
+import unnamed.ActivateCardSideEffect
+import unnamed.ActivateCardUrl
+import unnamed.ActivateNcmcCardOption
+import unnamed.AddMoneyOperation
+import unnamed.AppLogger
+import unnamed.BackPressedIntent
+import unnamed.BlockCardOperation
+import unnamed.BuyCardSideEffect
+import unnamed.BuyCardUrl
+import unnamed.BuyNewCardIntent
+import unnamed.BuyNewCardOption
+import unnamed.CardLinkSideEffect
+import unnamed.CardLinkingSideEffect
+import unnamed.CardOperationClickedIntent
+import unnamed.CardOperationItem
+import unnamed.CardSelectedIntent
+import unnamed.ChaloCardInfoFragmentArgs
+import unnamed.ChaloCardInfoIntent
+import unnamed.ChaloCardInfoRefreshSentinel
+import unnamed.ChaloCardInfoSideEffect
+import unnamed.ChaloCardInfoViewState
+import unnamed.ChaloCardRechargeSideEffect
+import unnamed.ChangePinOperation
+import unnamed.ConfirmationDialogNegativeClickIntent
+import unnamed.ConfirmationDialogPositiveClickIntent
+import unnamed.DisabledOption
+import unnamed.ErrorSideEffect
+import unnamed.HideBottomSheetIntent
+import unnamed.HideBottomSheetSideEffect
+import unnamed.InfoOption
+import unnamed.InitializationIntent
+import unnamed.LinkCardTutorialClickedIntent
+import unnamed.OutcomeFailure
+import unnamed.OutcomeSuccess
+import unnamed.RechargeNewCardOption
+import unnamed.RechargeSideEffect
+import unnamed.RefreshDataClickedIntent
+import unnamed.ShowBottomSheetSideEffect
+import unnamed.ShowTransactionsOperation
+import unnamed.UnlinkCardOperation
+import unnamed.UnsyncedRechargeClickedIntent
+import unnamed.UnsyncedRechargeSideEffect
+import unnamed.UpdateBalanceOperation
+import unnamed.UpdateNcmcBalanceOption
+import unnamed.UvikErrorWithCode
+import unnamed.UvikResultIntent
+import unnamed.UvikSdkHelper
+import unnamed.UvikSideEffect
+import unnamed.UvikTapError
+import unnamed.UvikTechnicalError
+import unnamed.ViewModelFactories
+import unnamed.ViewOfflineBalanceOperation
+import unnamed.ViewOfflineBalanceOption
+import unnamed.WebUrlSideEffect
+import unnamed.WebViewSideEffect
+import unnamed.addActivePassAnalytics
+import unnamed.addCardDetailsAnalytics
+import unnamed.findUnsyncedRechargeDetails
+import unnamed.formatAmount
+import unnamed.getAnalyticMapForState
+import unnamed.navigateSafely
+import unnamed.pn7
+
+/**
+ * Hosts the card info screen. UI intents and Uvik results go through one intent channel into the
+ * view model, and side effects come back as navigation, toasts, bottom sheet changes or activity
+ * launches.
+ */
+class ChaloCardInfoFragment :
+    ChaloBaseSimpleMviComposeFragment<
+        ChaloCardInfoIntent,
+        ChaloCardInfoViewState,
+        ChaloCardInfoSideEffect,
+        ChaloCardInfoViewModel,
+    >() {
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var uvikSdkHelper: UvikSdkHelper
+
+    /**
+     * The view model is created lazily through viewModelFactory on first access, so the factory
+     * must already be set in onAttach. Being scoped by viewModels, it outlives configuration
+     * changes while the fragment is recreated.
+     */
+    private val viewModelDelegate: ChaloCardInfoViewModel by
+        viewModels {
+            viewModelFactory.create(this, null)
+        }
+
+    private val navArgs by navArgs<ChaloCardInfoFragmentArgs>()
+
+    @Composable
+    override fun MainScreen() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        val context = LocalContext.current
+
+        val coroutineScope = rememberCoroutineScope()
+
+        val intentChannel =
+            ComposeUtils.intentChannel<ChaloCardInfoIntent>(lifecycleOwner = lifecycleOwner) { intent ->
+                val viewModel = viewModelDelegate
+                viewModel.logViewIntent(intent)
+                val stringProvider = viewModel.stringProvider
+                when (intent) {
+                    is InitializationIntent -> {
+                        // ON_CREATE sends InitializationIntent again after every recreation. The
+                        // flag lives on the retained view model, so the opening event is logged
+                        // and the card info is loaded only once per view model.
+                        if (!viewModel.isInitialized) {
+                            viewModel.analyticsContract.logEvent(
+                                eventName = "chalo card info screen opened",
+                                source = intent.source,
+                                params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                            )
+                            viewModel.isInitialized = true
+                            val defaultOperations =
+                                listOf(
+                                    CardOperationItem(
+                                        RechargeNewCardOption,
+                                        stringProvider.getString(StringEnum.RECHARGE_NEW_CARD),
+                                        stringProvider.getString(StringEnum.RECHARGE_NEW_CARD_SUBTITLE),
+                                    ),
+                                    CardOperationItem(
+                                        ActivateNcmcCardOption,
+                                        stringProvider.getString(StringEnum.ACTIVATE_NCMC_CARD),
+                                        stringProvider.getString(StringEnum.ACTIVATE_CARD_DESC),
+                                    ),
+                                    CardOperationItem(
+                                        UpdateNcmcBalanceOption,
+                                        stringProvider.getString(StringEnum.UPDATE_NCMC_BALANCE),
+                                        stringProvider.getString(StringEnum.UPDATE_NCMC_BALANCE_SUBTITLE),
+                                    ),
+                                    CardOperationItem(
+                                        ViewOfflineBalanceOption,
+                                        stringProvider.getString(StringEnum.VIEW_OFFLINE_BALANCE),
+                                        stringProvider.getString(StringEnum.VIEW_OFFLINE_BALANCE_SUBTITLE),
+                                    ),
+                                    CardOperationItem(
+                                        ActivateCardForMetroOption,
+                                        stringProvider.getString(StringEnum.ACTIVATE_CARD_FOR_METRO),
+                                        stringProvider.getString(StringEnum.ACTIVATE_CARD_FOR_METRO_DESC),
+                                    ),
+                                    CardOperationItem(
+                                        BuyNewCardOption,
+                                        stringProvider.getString(StringEnum.BUY_NEW_CARD),
+                                        stringProvider.getString(StringEnum.BUY_NEW_CARD_SUBTITLE),
+                                    ),
+                                )
+                            // The link card config is read once, when the intent is handled,
+                            // before the coroutine starts.
+                            val linkCardConfig = viewModel.linkCardConfigProvider.getLinkCardConfig()
+                            viewModel.viewModelScope.launch {
+                                viewModel.initializeCardInfo(intent, linkCardConfig, defaultOperations)
+                            }
+                        }
+                    }
+                    is BuyNewCardIntent -> {
+                        viewModel.handleBuyNewCard()
+                    }
+                    is RefreshDataClickedIntent -> {
+                        viewModel.analyticsContract.logEvent(
+                            eventName = "refresh chalo card info clicked",
+                            source = Source.CHALO_CARD_INFO_SCREEN.sourceName,
+                            params =
+                                viewModel.viewState.value.getAnalyticMapForState(
+                                    extraData = mapOf("refreshChaloCardInfoSource" to intent.source),
+                                ),
+                        )
+                        // Loading is shown before the forced fetch starts.
+                        viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                        viewModel.fetchCardInfo(isForcedRefresh = true)
+                    }
+                    is LinkCardTutorialClickedIntent -> {
+                        viewModel.analyticsContract.logEvent(
+                            eventName = "chalo card info link card tut link btn clicked",
+                            source = Source.CHALO_CARD_INFO_SCREEN.name,
+                            params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                        )
+                        // When the user comes back from the buy card flow, the next ON_START sees
+                        // this flag and refreshes the card info.
+                        viewModel.shouldRefreshOnStart = true
+                        viewModel.emitSideEffect(BuyCardSideEffect)
+                    }
+                    is CardSelectedIntent -> {
+                        val index = intent.index
+                        viewModel.chaloCardsAppModel.cards.size
+                        // With no cards loaded, the selection is ignored. A non-empty list still
+                        // has to contain intent.index.
+                        if (viewModel.chaloCardsAppModel.cards.isNotEmpty()) {
+                            // The card list is carried over from the current state, so switching
+                            // to the single card layout keeps it unchanged.
+                            val cards = viewModel.viewState.value.cards
+                            val info = viewModel.chaloCardsAppModel.cards[index]
+                            val cardDetails = info.cardDetails
+                            // Closed and semi-closed cards show only their first active pass, or
+                            // none if the list is null or empty. Open and unknown cards never have
+                            // one.
+                            val activePass: ChaloCardActivePass? =
+                                when (info) {
+                                    is ClosedCardInfo -> info.activePasses?.getOrNull(0)
+                                    is SemiClosedCardInfo -> info.activePasses?.getOrNull(0)
+                                    is OpenCardInfo, is UnknownCardInfo -> null
+                                }
+                            val operations = ArrayList<CardOperationItem>()
+                            // This is true for every details type except closed, semi-closed and
+                            // unknown. The next check still needs OpenCardDetailsAppModel so
+                            // kitNumber can be read.
+                            val isOpenCard =
+                                when (cardDetails) {
+                                    is ClosedCardDetailsAppModel, is SemiClosedCardDetailsAppModel -> false
+                                    else -> cardDetails !is UnknownCardDetailsAppModel
+                                }
+                            // Offline balance, update balance and change PIN are offered only to
+                            // open cards whose type passes the pn7.a1 check against "NCMC". These
+                            // operations come before the common ones in the list.
+                            if (isOpenCard &&
+                                cardDetails is OpenCardDetailsAppModel &&
+                                pn7.a1(cardDetails.type, "NCMC", false)
+                            ) {
+                                operations.add(
+                                    CardOperationItem(
+                                        ViewOfflineBalanceOperation,
+                                        stringProvider.getString(StringEnum.VIEW_OFFLINE_BALANCE),
+                                        null,
+                                    ),
+                                )
+                                operations.add(
+                                    CardOperationItem(
+                                        UpdateBalanceOperation,
+                                        stringProvider.getString(StringEnum.UPDATE_BALANCE),
+                                        null,
+                                    ),
+                                )
+                                val changePinTitle = stringProvider.getString(StringEnum.CHANGE_PIN)
+                                operations.add(
+                                    CardOperationItem(ChangePinOperation(cardDetails.kitNumber), changePinTitle, null),
+                                )
+                            }
+                            // Every card gets show transactions, followed by block and unlink when
+                            // allowed.
+                            operations.add(
+                                CardOperationItem(
+                                    ShowTransactionsOperation,
+                                    stringProvider.getString(StringEnum.SHOW_MY_CARD_TRANSACTIONS),
+                                    null,
+                                ),
+                            )
+                            // A null eligibility counts as not eligible.
+                            if (cardDetails.isEligibleToBlockCard == true) {
+                                operations.add(
+                                    CardOperationItem(BlockCardOperation, stringProvider.getString(StringEnum.BLOCK), null),
+                                )
+                            }
+                            if (cardDetails.isEligibleForUnlink == true) {
+                                operations.add(
+                                    CardOperationItem(UnlinkCardOperation, stringProvider.getString(StringEnum.UNLINK), null),
+                                )
+                            }
+                            // A null blocked flag counts as not blocked.
+                            val isCardBlocked = cardDetails.isCardBlocked == true
+                            val unsyncedRecharge =
+                                findUnsyncedRechargeDetails(cardDetails.cardNumber, viewModel.unsyncedRechargeDetails)
+                            // The pending text appears only when an unsynced recharge matches this
+                            // card's number. The amount is formatted through currencyHelper before
+                            // it goes into the string.
+                            val pendingRechargeText =
+                                if (unsyncedRecharge != null) {
+                                    val amount = formatAmount(viewModel.currencyHelper, unsyncedRecharge.amount)
+                                    stringProvider.getString(StringEnum.RECHARGE_OF_X_PENDING, amount)
+                                } else {
+                                    null
+                                }
+                            val analyticsMap = HashMap<String, Any>()
+                            addCardDetailsAnalytics(cardDetails, analyticsMap)
+                            if (activePass != null) {
+                                addActivePassAnalytics(activePass, analyticsMap)
+                            }
+                            viewModel.analyticsContract.logEvent(
+                                eventName = "chalo card info fetch success",
+                                source = Source.CHALO_CARD_INFO_SCREEN.name,
+                                params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                            )
+                            // This switches to the single card layout. BackPressedIntent switches
+                            // back to ALL_CARDS.
+                            viewModel.updateState { currentState ->
+                                currentState.copy(
+                                    chaloCardDetails = cardDetails,
+                                    activePass = activePass,
+                                    isCardBlocked = isCardBlocked,
+                                    cards = cards,
+                                    selectedCardIndex = index,
+                                    cardOperations = operations,
+                                    pendingRechargeText = pendingRechargeText,
+                                    layoutType = ChaloCardInfoScreenLayoutType.SINGLE_CARD_DETAILS,
+                                )
+                            }
+                        }
+                    }
+                    is ConfirmationDialogPositiveClickIntent -> {
+                        // The dialog is hidden first whatever its type. The copy keeps
+                        // confirmationDialogType, so reading it afterwards still gives the dialog
+                        // that was confirmed.
+                        viewModel.updateState { currentState -> currentState.copy(isConfirmationDialogVisible = false) }
+                        when (viewModel.viewState.value.confirmationDialogType) {
+                            ConfirmationDialogType.UNLINK_CARD -> {
+                                viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                                // The card number comes from the intent, not from the view state.
+                                val cardNumber = intent.cardNumber
+                                viewModel.viewModelScope.launch {
+                                    viewModel.requestUnlinkCard(cardNumber)
+                                }
+                            }
+                            ConfirmationDialogType.BLOCK_CARD -> {
+                                val cardNumber = intent.cardNumber
+                                val kitNumber = intent.kitNumber
+                                val cardType = intent.cardType
+                                viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                                viewModel.viewModelScope.launch {
+                                    viewModel.requestBlockCard(cardNumber, cardType, kitNumber)
+                                }
+                            }
+                            else -> Unit
+                        }
+                    }
+                    is ConfirmationDialogNegativeClickIntent -> {
+                        viewModel.updateState { currentState -> currentState.copy(isConfirmationDialogVisible = false) }
+                    }
+                    is CardOperationClickedIntent -> {
+                        val operation = intent.operation
+                        // These two options carry no action of their own
+                        if (operation != DisabledOption && operation != InfoOption) {
+                            when (operation) {
+                                BuyNewCardOption -> viewModel.handleBuyNewCard()
+                                RechargeNewCardOption -> viewModel.emitSideEffect(ActivateCardSideEffect)
+                                ActivateCardForMetroOption -> viewModel.launchUvikService(UvikServiceType.SERVICE_CREATION)
+                                UpdateNcmcBalanceOption, UpdateBalanceOperation ->
+                                    viewModel.launchUvikService(UvikServiceType.BALANCE_UPDATE)
+                                ViewOfflineBalanceOption, ViewOfflineBalanceOperation ->
+                                    viewModel.launchUvikService(UvikServiceType.BALANCE_ENQUIRY)
+                                // Block and unlink only open a confirmation dialog here. The
+                                // request is sent later, on ConfirmationDialogPositiveClickIntent,
+                                // after the user confirms.
+                                BlockCardOperation ->
+                                    viewModel.updateState { currentState ->
+                                        currentState.copy(
+                                            isConfirmationDialogVisible = true,
+                                            confirmationDialogType = ConfirmationDialogType.BLOCK_CARD,
+                                        )
+                                    }
+                                is ChangePinOperation ->
+                                    viewModel.viewModelScope.launch {
+                                        viewModel.handleChangePin(operation)
+                                    }
+                                ShowTransactionsOperation -> {
+                                    // Only open cards have a kit number. Missing card number, kit
+                                    // number or type are sent as empty strings.
+                                    val currentState = viewModel.viewState.value
+                                    val currentCardDetails = currentState.chaloCardDetails
+                                    val kitNumber =
+                                        if (currentCardDetails is OpenCardDetailsAppModel) {
+                                            currentCardDetails.kitNumber
+                                        } else {
+                                            null
+                                        }
+                                    val cardNumber = currentCardDetails?.cardNumber
+                                    val type = currentState.chaloCardDetails?.type
+                                    viewModel.emitSideEffect(
+                                        CardLinkSideEffect(cardNumber ?: "", kitNumber ?: "", type ?: ""),
+                                    )
+                                }
+                                UnlinkCardOperation ->
+                                    viewModel.updateState { currentState ->
+                                        currentState.copy(
+                                            isConfirmationDialogVisible = true,
+                                            confirmationDialogType = ConfirmationDialogType.UNLINK_CARD,
+                                        )
+                                    }
+                                AddMoneyOperation -> {
+                                    viewModel.analyticsContract.logEvent(
+                                        eventName = "chalo card info add money clicked",
+                                        source = Source.CHALO_CARD_INFO_SCREEN.name,
+                                        params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                                    )
+                                    val currentCardDetails = viewModel.viewState.value.chaloCardDetails
+                                    // Open cards first load a recharge config in the view model
+                                    // scope. Every other card, including null details, goes
+                                    // straight to the recharge amount screen.
+                                    if (currentCardDetails is OpenCardDetailsAppModel) {
+                                        viewModel.viewModelScope.launch {
+                                            viewModel.fetchRechargeConfig(currentCardDetails)
+                                        }
+                                    } else {
+                                        viewModel.emitSideEffect(ChaloCardRechargeSideEffect(currentCardDetails))
+                                    }
+                                }
+                                ActivateNcmcCardOption -> {
+                                    viewModel.logActivateCardClicked()
+                                    // Same as the tutorial link. Returning from activation
+                                    // triggers a refresh on the next ON_START.
+                                    viewModel.shouldRefreshOnStart = true
+                                    val chaloCardOptions = viewModel.chaloCardOptionsProvider.getChaloCardOptions()
+                                    // If the options or the URL are null, nothing is opened, but
+                                    // the click has already been logged.
+                                    chaloCardOptions?.activateNcmcCardUrl?.let { activateNcmcCardUrl ->
+                                        viewModel.emitSideEffect(ActivateCardUrl(activateNcmcCardUrl))
+                                    }
+                                }
+                                else -> Unit
+                            }
+                        }
+                    }
+                    HideBottomSheetIntent -> {
+                        viewModel.emitSideEffect(HideBottomSheetSideEffect)
+                    }
+                    BackPressedIntent -> {
+                        viewModel.updateState { currentState ->
+                            currentState.copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS)
+                        }
+                    }
+                    is UvikResultIntent -> {
+                        // A successful Uvik result needs no handling here. Each failure kind
+                        // becomes a toast message; for example, UvikErrorWithCode with code 42
+                        // shows the generic error text followed by " (Code: 42)".
+                        when (val parsedResult = viewModel.uvikResultParser.parse(intent.result)) {
+                            is OutcomeFailure -> {
+                                val message =
+                                    when (val error = parsedResult.error) {
+                                        UvikTechnicalError -> stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
+                                        is UvikErrorWithCode ->
+                                            stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) +
+                                                " (Code: " + error.code + ")"
+                                        is UvikTapError -> stringProvider.getString(StringEnum.UVIK_TAP_ERROR, error.errorMessage)
+                                    }
+                                viewModel.emitSideEffect(ErrorSideEffect(message))
+                            }
+                            is OutcomeSuccess -> Unit
+                        }
+                    }
+                    // This sentinel arrives on every ON_START, but a refresh runs only when an
+                    // earlier action set shouldRefreshOnStart. The flag is cleared before the
+                    // coroutine launches, so a second ON_START cannot start a duplicate refresh.
+                    ChaloCardInfoRefreshSentinel -> {
+                        if (viewModel.shouldRefreshOnStart) {
+                            viewModel.shouldRefreshOnStart = false
+                            viewModel.viewModelScope.launch {
+                                viewModel.refreshCardInfoOnStart()
+                            }
+                        }
+                    }
+                    UnsyncedRechargeClickedIntent -> {
+                        // In the all cards layout every unsynced recharge is shown. In single card
+                        // details, only the one matching the current card is shown. The tutorial
+                        // layout has none. An empty result shows a generic error instead of
+                        // navigating.
+                        val unsyncedRecharges: List<ChaloCardUnsyncedRechargeDetails> =
+                            when (viewModel.viewState.value.layoutType) {
+                                ChaloCardInfoScreenLayoutType.ALL_CARDS -> viewModel.unsyncedRechargeDetails
+                                ChaloCardInfoScreenLayoutType.SINGLE_CARD_DETAILS -> {
+                                    val currentCardDetails = viewModel.viewState.value.chaloCardDetails
+                                    val allRecharges = viewModel.unsyncedRechargeDetails
+                                    val cardNumber = currentCardDetails?.cardNumber ?: ""
+                                    val details = findUnsyncedRechargeDetails(cardNumber, allRecharges)
+                                    if (details != null) listOf(details) else emptyList()
+                                }
+                                ChaloCardInfoScreenLayoutType.CARD_LINK_TUTORIAL -> emptyList()
+                            }
+                        if (unsyncedRecharges.isNotEmpty()) {
+                            viewModel.emitSideEffect(UnsyncedRechargeSideEffect(unsyncedRecharges))
+                        } else {
+                            viewModel.emitSideEffect(
+                                ErrorSideEffect(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)),
+                            )
+                        }
+                    }
+                }
+            }
+
+        // With skipHalfExpanded, the sheet is only ever hidden or fully expanded.
+        val modalBottomSheetState =
+            rememberModalBottomSheetState(
+                initialValue = ModalBottomSheetValue.Hidden,
+                skipHalfExpanded = true,
+            )
+        // Results from the Uvik activity go back through the intent channel, so they are handled
+        // in the same order as UI intents.
+        val uvikLauncher =
+            UvikComposeHelper.getUvikLauncher { result ->
+                intentChannel.trySend(UvikResultIntent(result))
+            }
+
+        val viewState = viewModelDelegate.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        // trySend never suspends. If the channel cannot accept the intent, it is dropped.
+        val sendIntent: (ChaloCardInfoIntent) -> Unit = { intent -> intentChannel.trySend(intent) }
+
+        ComposeUtils.handleSideEffects(viewModelDelegate.sideEffectFlow, lifecycleOwner) { event ->
+            when (event) {
+                BuyCardSideEffect -> {
+                    findNavController().navigateSafely(
+                        ActionToBuyCard(Source.CHALO_CARD_INFO_SCREEN.sourceName),
+                    )
+                }
+                is ChaloCardRechargeSideEffect -> {
+                    findNavController().navigateSafely(
+                        ActionToRechargeAmount(
+                            ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
+                                source = Source.CHALO_CARD_INFO_SCREEN.sourceName,
+                                chaloCard = event.chaloCardDetails,
+                            ),
+                        ),
+                    )
+                }
+                is CardLinkSideEffect -> {
+                    findNavController().navigateSafely(
+                        ActionToCardTransactions(
+                            event.cardNumber,
+                            Source.CHALO_CARD_INFO_SCREEN.sourceName,
+                            event.kitNumber,
+                            event.cardType,
+                        ),
+                    )
+                }
+                ShowBottomSheetSideEffect -> {
+                    coroutineScope.launch {
+                        modalBottomSheetState.show()
+                    }
+                }
+                HideBottomSheetSideEffect -> {
+                    coroutineScope.launch {
+                        modalBottomSheetState.hide()
+                    }
+                }
+
+                is WebViewSideEffect -> {
+                    val title =
+                        when (event) {
+                            is BuyCardUrl -> context.getString(R.string.buy_card)
+                            is ActivateCardUrl -> context.getString(R.string.activate_card)
+                        }
+
+                    // If the fragment is no longer attached to an activity, the web view is not
+                    // launched.
+                    val activityValue = activity
+                    activityValue?.let { WebViewActivity.launch(it, event.url, title, false, false) }
+                }
+                is CardLinkingSideEffect -> {
+                    // When linking completes, the sheet asks for a forced refresh tagged as
+                    // CARD_LINK_REFRESH.
+                    val cardLinkingBottomSheet = CardLinkingBottomSheet(event.cardNumber) {
+                        sendIntent(RefreshDataClickedIntent(ChaloCardInfoRefreshRequestSource.CARD_LINK_REFRESH))
+                    }
+                    cardLinkingBottomSheet.show(childFragmentManager, "show")
+                    // The sheet cannot be dismissed by the user, so it closes only through its own
+                    // flow.
+                    cardLinkingBottomSheet.isCancelable = false
+                }
+                is ErrorSideEffect -> {
+                    context.showToast(
+                        event.message ?: context.getString(R.string.error_something_wrong),
+                        false,
+                    )
+                }
+                is WebUrlSideEffect -> {
+                    val queryUrl = WebViewActivity.createIntent(context, event.url, "")
+                    context.startActivity(queryUrl)
+                }
+                is RechargeSideEffect -> {
+                    // The offline recharge destination takes balance and load limits as strings,
+                    // so they are converted here.
+                    findNavController().navigateSafely(
+                        ActionToOfflineRecharge(
+                            event.cardRechargeConfig,
+                            event.cardNumber,
+                            event.onlineBalance.toString(),
+                            event.kitNo,
+                            event.minLoadLimit.toString(),
+                            event.maxLoadLimit.toString(),
+                        ),
+                    )
+                }
+                ActivateCardSideEffect -> {
+                    findNavController().navigateSafely(
+                        ActionToNcmcActivate(Source.CHALO_CARD_INFO_SCREEN.sourceName),
+                    )
+                }
+                is UvikSideEffect -> {
+                    // This requires the host activity to be ChaloCardActivity and the helper to be
+                    // UvikSdkHelperImpl. Any other type throws ClassCastException.
+                    uvikLauncher.launch(
+                        (uvikSdkHelper as UvikSdkHelperImpl).getActionIntent(
+                            activity as ChaloCardActivity,
+                            event.serviceInfo,
+                        ),
+                    )
+                }
+                is UnsyncedRechargeSideEffect -> {
+                    findNavController().navigateSafely(
+                        ActionToRechargeList(event.details.toTypedArray()),
+                    )
+                }
+            }
+        }
+
+        ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
+            when (event) {
+                Lifecycle.Event.ON_CREATE -> {
+                    // The arguments are sent on every ON_CREATE, but the handler acts on them only
+                    // once per view model.
+                    intentChannel.trySend(
+                        InitializationIntent(
+                            source = navArgs.argSource,
+                            chaloCardInfo = navArgs.chaloCardInfo,
+                            isInitialNcmcFetchFailed = navArgs.isInitialNcmcFetchFailed,
+                        ),
+                    )
+                }
+
+                Lifecycle.Event.ON_START -> {
+                    AppLogger.logger.apply {
+                        tag("ChaloCardInfoFragment")
+                        verbose("ON_START")
+                    }
+                    // A refresh is requested on every start, and the sentinel handler decides
+                    // whether one is actually needed.
+                    intentChannel.trySend(ChaloCardInfoRefreshSentinel)
+                }
+                else -> Unit // No-op
+            }
+        }
+
+        // Back is handled in this order: close the bottom sheet, then leave single card details
+        // for the all cards list, then pop the navigation stack. With nothing to pop, it goes home
+        // if this is the task root and otherwise finishes the activity.
+        BackHandler() {
+            if (modalBottomSheetState.isVisible) {
+                coroutineScope.launch {
+                    modalBottomSheetState.hide()
+                }
+            } else {
+                // From single card details, back only changes the layout and stays on this screen.
+                if (viewState.value.layoutType == ChaloCardInfoScreenLayoutType.SINGLE_CARD_DETAILS) {
+                    sendIntent(BackPressedIntent)
+                } else {
+                    // No previous back stack entry means this screen is the start destination, so
+                    // navigateUp has nothing to return to.
+                    if (findNavController().previousBackStackEntry == null) {
+                        if (activity != null && activity?.isTaskRoot == true) {
+                            navigationContract.navigateToHomeScreen(context)
+                        } else {
+                            activity?.finish()
+                        }
+                    } else {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        }
+
+        ChaloCardInfoScreen(
+            chaloCardInfoViewState = viewState.value,
+            sendIntents = sendIntent,
+            modalBottomSheetState,
+        )
+    }
+
+    /**
+     * Dependencies are injected here because onAttach runs before the view is composed. The view
+     * model delegate must not be read before viewModelFactory is assigned. The cast requires the
+     * host activity to be ChaloCardActivity.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as ChaloCardActivity)
+            .chaloCardComponent.let { chaloCardComponent ->
+                chaloCardComponent.appComponent.apply {
+                    languageHelper = uiRouter.get()
+                    appHelper = analyticsProducer.get()
+                    navigationContract = navigator.get()
+                }
+                internetAccessErrorStateHelper =
+                    chaloCardComponent
+                        .createMviStore()
+
+                viewModelFactory = chaloCardComponent.viewModelFactory.get()
+                chaloCardComponent.appComponent.geoQueryMapper.get()
+                uvikSdkHelper = chaloCardComponent.appComponent.uvikSdkHelper.get()
+            }
+    }
+}

@@ -1,0 +1,58 @@
+package app.telnomex.ncmc.ui.cardinfo
+
+import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
+import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
+
+/**
+ * Sealed, so a `when` over every subtype needs no else branch; adding an intent breaks such
+ * exhaustive handlers until they cover it.
+ */
+sealed class ChaloCardInfoIntent {
+    /**
+     * The cards model is nullable, so initialization must cope with starting without one.
+     */
+    data class InitializationIntent(
+        val source: String,
+        val chaloCardsAppModel: ChaloCardsAppModel?,
+        val initialNcmcFetchFailed: Boolean
+    ) : ChaloCardInfoIntent()
+
+    data class ChangePinClickIntent(val kitNumber: String?) : ChaloCardInfoIntent()
+
+    /**
+     * Intents without a payload are objects, so each is one shared instance.
+     */
+    object UnlinkCardClickIntent : ChaloCardInfoIntent()
+
+    object MoreOptionsClickIntent : ChaloCardInfoIntent()
+
+    object BlockCardClickIntent : ChaloCardInfoIntent()
+
+    object AddMoneyClickedIntent : ChaloCardInfoIntent()
+
+    object ConfirmationDialogNegativeButtonClick : ChaloCardInfoIntent()
+
+    data class ConfirmationDialogPositiveButtonClick(
+        val cardNumber: String?,
+        val kitNumber: String?,
+        val cardType: String?
+    ) : ChaloCardInfoIntent()
+
+    data class ShowTransactionHistoryClickedIntent(
+        val cardNumber: String?,
+        val kitNumber: String?,
+        val cardType: String?
+    ) : ChaloCardInfoIntent()
+
+    data class ActivePassCardClickedIntent(val activePassDetail: ChaloCardActivePass?) :
+        ChaloCardInfoIntent()
+
+    object BuyNewCardIntent : ChaloCardInfoIntent()
+
+    object UseLinkCodeClickedIntent : ChaloCardInfoIntent()
+
+    object AddCardClickIntent : ChaloCardInfoIntent()
+
+    data class SwipeCardIntent(val cardPosition: Int) : ChaloCardInfoIntent()
+    data class RefreshDataClickedIntent(val source: ChaloCardInfoRefreshRequestSource) : ChaloCardInfoIntent()
+}

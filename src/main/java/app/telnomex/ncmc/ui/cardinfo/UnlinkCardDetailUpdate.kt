@@ -1,0 +1,18 @@
+package app.telnomex.ncmc.ui.cardinfo
+
+internal class UnlinkCardDetailUpdate : (ChaloCardInfoViewState) -> ChaloCardInfoViewState {
+    companion object {
+        val instance = UnlinkCardDetailUpdate()
+    }
+
+    /**
+     * Sets both the screen mode and the detail sub-layout, so the card info view shows whatever
+     * detail layout was active before.
+     */
+    override fun invoke(currentState: ChaloCardInfoViewState): ChaloCardInfoViewState {
+        return currentState.copy(
+            displayMode = ChaloCardInfoScreenLayoutType.CARD_INFO_DETAIL,
+            cardInfoDetailScreenLayoutType = ChaloCardInfoDetailScreenLayoutType.CARD_INFO,
+        )
+    }
+}

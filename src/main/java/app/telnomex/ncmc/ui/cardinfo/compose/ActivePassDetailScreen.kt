@@ -1,0 +1,57 @@
+package app.telnomex.ncmc.ui.cardinfo.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.telnomex.compose.ChaloSpacerHeightMedium3
+import app.telnomex.compose.ChaloToolBar
+import unnamed.ActivePassDetailViewState
+import unnamed.AppMappers
+
+/**
+ * Wraps the body in a full-width card with the shared card padding and elevation.
+ */
+@Composable fun ActivePassDetail(viewState: ActivePassDetailViewState) {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppMappers.getDimens().cardPadding),
+        elevation = AppMappers.getElevation().cardElevation
+    ) {
+        ActivePassDetailBody(viewState = viewState)
+    }
+}
+
+/**
+ * Order matters: toolbar, then a spacer, then the card, centered horizontally over the theme's
+ * screen background.
+ */
+@Composable fun ActivePassDetailScreen(viewState: ActivePassDetailViewState) {
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(color = AppMappers.getThemeColor().screenBackground),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The toolbar content and the card below both render from the same view state, so a single
+        // state object drives the whole screen.
+        ChaloToolBar(
+            composableToolbar = {
+                ActivePassDetailScreenToolbar(
+                    viewState = viewState
+                )
+            },
+            spacing = AppMappers.getDimens().toolbarSpacing,
+        )
+
+        ChaloSpacerHeightMedium3()
+
+        ActivePassDetail(viewState = viewState)
+    }
+}

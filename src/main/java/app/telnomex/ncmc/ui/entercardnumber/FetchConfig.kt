@@ -1,0 +1,31 @@
+package app.telnomex.ncmc.ui.entercardnumber
+
+import unnamed.Failure4
+import unnamed.SuccessResult3
+
+/**
+ * Fetches the card recharge configuration.
+ *
+ * On failure the state is marked as having no configuration; on success the
+ * configuration is stored and [checkEligibleCards] runs.
+ */
+suspend fun EnterCardDetailsViewModel.fetchConfig() {
+    // Shown while the suspending fetch runs.
+    updateState(ConfigLoadingReducer)
+
+    val result = fetchChaloCardRechargeConfigurationUseCase
+        .fetchRechargeConfiguration()
+
+    when (result) {
+
+        is Failure4 -> {
+            updateState(ConfigEmptyReducer)
+        }
+
+        is SuccessResult3 -> {
+            updateState(ConfigLoadedReducer(result))
+            // checkEligibleCards runs only after the configuration is stored in the state.
+            checkEligibleCards()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.telnomex.ncmc.ui.entercardnumber
+
+import app.telnomex.constants.Source
+import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
+import app.telnomex.ncmc.domain.CardValidationStatus
+import app.telnomex.providers.StringEnum
+import unnamed.CardValidatedSideEffect
+import unnamed.EnterCardSideEffect
+import unnamed.Failure4
+import unnamed.ShowMessageSideEffect
+import unnamed.SuccessResult3
+
+/**
+ * Handles the proceed button.
+ *
+ * Logs the click, emits [EnterCardSideEffect.PROCEED_CLICKED], validates the card
+ * number for the configuration's agency and city and, depending on the validation
+ * status, emits [CardValidatedSideEffect], shows the rejection inline or shows a message.
+ */
+suspend fun EnterCardDetailsViewModel.handleProceedBtnClickedIntent() {
+    val state1 = viewState.value
+
+    // Without a loaded configuration the click is ignored: nothing is logged, emitted or
+    // validated.
+    val rechargeConfig: ChaloCardRechargeConfigAppModel = state1.rechargeConfig ?: return
+    // The card number is read from the amount field, which AmountInputReducer fills.
+    val cardNumber1 = state1.amount
+    analyticsLogger.logEvent(
+        screenName = Source.CHALO_ENTER_CARD_DETAILS_SCREEN,
+        eventName = "ocr cardDetails next clicked",
+        extraInfo = mapOf("cardNo" to cardNumber1)
+    )
+    emitSideEffect(EnterCardSideEffect.PROCEED_CLICKED)
+
+    updateState(ProceedLoadingReducer)
+
+    // A missing agency or city is sent as an empty string, not null.
+    val agencyId = rechargeConfig.agency.orEmpty()
+    val cityId = rechargeConfig.city.orEmpty()
+
+    val result = validateCardNumberUseCase(cardNumber1, agencyId = agencyId, cityId = cityId)
+
+    updateState(ProceedLoadingClearedReducer)
+    when (result) {
+        is SuccessResult3 -> {
+            val validation = (result).value
+            // Any status other than SUCCESS, FAILURE or ERROR counts as failed and changes no
+            // state.
+            val isSuccessCheck = when (validation.status) {
+                CardValidationStatus.SUCCESS -> {
+                    emitSideEffect(
+                        CardValidatedSideEffect(cardNumber1, rechargeConfig, validation.rechargeLimit),
+                    )
+                    trackCardValidityCheck(true, validation.rechargeLimit)
+                    true
+                }
+
+                CardValidationStatus.FAILURE -> {
+                    updateState(ValidationMessageReducer(result))
+                    false
+                }
+
+                CardValidationStatus.ERROR -> {
+                    emitSideEffect(
+                        ShowMessageSideEffect(
+                            validation.message
+
+                        )
+                    )
+                    false
+                }
+
+                else -> {
+                    false
+                }
+            }
+
+           trackCardValidityCheck(isSuccessCheck, validation.rechargeLimit)
+        }
+
+        is Failure4 -> {
+            // Falls back to the generic string when the error has no name.
+            val errorMessage = (result).error.name
+                ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+
+            emitSideEffect(
+                ShowMessageSideEffect(
+                    errorMessage
+
+                )
+            )
+            // -1L is passed because a failed call returns no recharge limit.
+            trackCardValidityCheck(false, -1L)
+        }
+    }
+}

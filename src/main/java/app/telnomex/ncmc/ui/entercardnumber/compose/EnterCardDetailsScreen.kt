@@ -1,0 +1,299 @@
+package app.telnomex.ncmc.ui.entercardnumber.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+
+import app.telnomex.R
+import app.telnomex.compose.ChaloCircularLoadingBox
+import app.telnomex.compose.ChaloGreyButton
+import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloOrangeButton
+import app.telnomex.compose.ChaloRoundedBottomSheet
+import app.telnomex.compose.ChaloSpacerHeightLarge2
+import app.telnomex.compose.ChaloSpacerHeightMedium3
+import app.telnomex.compose.ChaloSpacerHeightMedium4
+import app.telnomex.compose.ChaloSpacerWidthMedium3
+import app.telnomex.compose.ChaloToolBarNew
+import app.telnomex.compose.GenericErrorScreenComponent
+import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.ncmc.ui.offlinerecharge.compose.EnterAmountField
+
+import unnamed.CardNumberVisualTransformation
+import unnamed.EnterCardViewState
+import unnamed.chaloDimens
+import unnamed.chaloTypography
+
+/**
+ * Shows the card entry form inside a bottom-sheet host. Every user action is forwarded as an
+ * EnterCardUserIntent, and this function holds no state of its own.
+ */
+@Composable
+fun EnterCardDetailsScreen(
+    viewState: EnterCardViewState,
+    sendIntent: (EnterCardUserIntent) -> Unit,
+    controller: SoftwareKeyboardController?,
+    enteredCardFocusRequester: FocusRequester,
+    reEnterCardFocusRequester: FocusRequester,
+    modalBottomSheetState: ModalBottomSheetState,
+) {
+    // The loading dialog is drawn on top of the sheet and the screen, not in place of them.
+    if (viewState.showLoadingDialog) {
+        ChaloLoadingDialogWithText()
+    }
+
+    // The sheet content is always composed. Whether it is visible depends only on
+    // modalBottomSheetState. A null formattedCardNumber becomes an empty string in the sheet
+    // title.
+    ChaloRoundedBottomSheet(
+        sheetContent = {
+            LinkEligibleCardBottomSheet(
+                cardNumber = viewState.formattedCardNumber?: "",
+                onLinkClick = {
+                    sendIntent(EnterCardUserIntent.OnAutoLinkBottomSheetYesLinkMyCardClicked)
+                },
+                onDontLinkClick = {
+                    sendIntent(EnterCardUserIntent.OnAutoLinkBottomSheetNoDontLinkNowClicked)
+                }
+            )
+        },
+        content = {
+            CardDetailsEnterCardSection(
+                modifier = Modifier,
+                viewState = viewState,
+                sendIntent = sendIntent,
+                controller = controller,
+                enterCardFocusRequester = enteredCardFocusRequester,
+                reEnterCardFocusRequester = reEnterCardFocusRequester
+            )
+        },
+        modalBottomSheetState = modalBottomSheetState
+    )
+}
+
+@Composable
+fun CardDetailsEnterCardSection(
+    modifier: Modifier,
+    viewState: EnterCardViewState,
+    sendIntent: (EnterCardUserIntent) -> Unit,
+    controller: SoftwareKeyboardController?,
+    enterCardFocusRequester: FocusRequester,
+    reEnterCardFocusRequester: FocusRequester,
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top,
+    ) {
+        // Order matters: isLoading wins over hasError, and the toolbar and card fields show only
+        // when neither is set.
+        when {
+            viewState.isLoading -> ChaloCircularLoadingBox()
+            viewState.hasError -> GenericErrorScreenComponent(
+                modifier = Modifier.fillMaxSize(),
+                onRetryClick = {
+                    sendIntent(EnterCardUserIntent.RetryApi)
+                }
+            )
+
+            else -> {
+                // The toolbar appears only in the loaded state. The loading and error views
+                // replace the whole column, toolbar included.
+                ChaloToolBarNew(title = stringResource(R.string.enter_card_details_title))
+                EnterCardDetails(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(
+                            start = chaloDimens().horizontalPadding,
+                            top = chaloDimens().topPadding,
+                            end = chaloDimens().horizontalPadding,
+                            bottom = chaloDimens().bottomPadding,
+                        ),
+                    viewState = viewState,
+                    sendIntent = sendIntent,
+                    controller = controller,
+                    enterCardFocusRequester = enterCardFocusRequester,
+                    reEnterCardFocusRequester = reEnterCardFocusRequester
+                )
+
+            }
+        }
+    }
+
+}
+
+/**
+ * Holds two card number fields, entry and re-entry, above a Next button. Values, limits and
+ * enabled flags all come from viewState.
+ */
+@Composable
+fun EnterCardDetails(
+    modifier: Modifier,
+    viewState: EnterCardViewState,
+    sendIntent: (EnterCardUserIntent) -> Unit,
+    controller: SoftwareKeyboardController?,
+    enterCardFocusRequester: FocusRequester,
+    reEnterCardFocusRequester: FocusRequester
+) {
+    // Groups the entered digits in blocks of four for display
+    val visualTransformation = remember {
+        { cardNumber: String -> cardNumber.chunked(4).joinToString(" ") }
+    }
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // weight(1F, false) gives the fields at most the height left after the Next button,
+        // without stretching them. The button therefore stays on screen right below the fields and
+        // is never pushed off.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1F, false),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            // Both fields share one formatting lambda and viewState.maxLength, so the two entries
+            // are grouped and capped the same way. For example, "1234567812345678" displays as
+            // "1234 5678 1234 5678".
+            EnterAmountField(
+                modifier = Modifier.fillMaxWidth(),
+                textFieldValue = viewState.cardNumber,
+                hintText = stringResource(id = R.string.hint_enter_card_number),
+                visualTransformation = CardNumberVisualTransformation(visualTransformation),
+                onValueChange = remember(sendIntent) { { sendIntent(EnterCardUserIntent.OnCardNumberChanged(it)) } },
+                maxLength = viewState.maxLength,
+                focusRequester = enterCardFocusRequester,
+                controller = controller
+            )
+
+            ChaloSpacerHeightMedium4()
+
+            // The mismatch or guidance text comes from reEnterCardNumberHint. The field accepts
+            // input only while isReEnterEnabled is true.
+            EnterAmountField(
+                modifier = Modifier.fillMaxWidth(),
+                textFieldValue = viewState.reEnteredCardNumber,
+                errorText = viewState.reEnterCardNumberHint,
+                hintText = stringResource(id = R.string.hint_re_enter_card_number),
+                isEnabled = viewState.isReEnterEnabled,
+                onValueChange = remember(sendIntent) { { sendIntent(EnterCardUserIntent.OnReEnterCardNumberChanged(it)) } },
+                visualTransformation = CardNumberVisualTransformation(
+                    cardNumberFormatLambda = visualTransformation
+                ),
+                maxLength = viewState.maxLength,
+                focusRequester = reEnterCardFocusRequester,
+                controller = controller
+            )
+
+            ChaloSpacerHeightLarge2()
+        }
+        // The button sits outside the weighted column so it keeps its full height. Whether the
+        // card numbers are valid is decided entirely by isNextEnabled in the view state.
+        ChaloOrangeButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.next),
+            isEnabled = viewState.isNextEnabled,
+            onButtonClick = remember(sendIntent) { { sendIntent(EnterCardUserIntent.OnNextClicked) } }
+        )
+    }
+}
+
+@Composable
+fun CardLinkingInstruction(
+    modifier: Modifier = Modifier,
+    iconRes: Int,
+    instruction: String
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon is decorative, so it has no content description. The instruction text beside it
+        // carries the meaning.
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(chaloDimens().iconSize)
+        )
+        ChaloSpacerWidthMedium3()
+        Text(
+            text = instruction,
+            style = chaloTypography().body2
+        )
+    }
+}
+
+@Composable
+fun LinkEligibleCardBottomSheet(
+    modifier: Modifier = Modifier,
+    cardNumber: String,
+    onLinkClick: () -> Unit,
+    onDontLinkClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // cardNumber fills the placeholder in the title string resource.
+        Text(
+            text = stringResource(R.string.auto_card_link_title, cardNumber),
+            style = ChaloTheme.typography.h2,
+            textAlign = TextAlign.Center
+        )
+
+        ChaloSpacerHeightMedium4()
+
+        CardLinkingInstruction(
+            modifier = Modifier.fillMaxWidth(),
+            iconRes = R.drawable.ic_card_recharge,
+            instruction = stringResource(R.string.auto_card_link_message_one)
+        )
+
+        ChaloSpacerHeightMedium4()
+
+        CardLinkingInstruction(
+            modifier = Modifier.fillMaxWidth(),
+            iconRes = R.drawable.ic_card_info,
+            instruction = stringResource(R.string.auto_card_link_message_two)
+        )
+
+        ChaloSpacerHeightMedium4()
+
+        // This button is always enabled, so the user can confirm linking as soon as the sheet
+        // shows.
+        ChaloOrangeButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.yes_link_my_card),
+            isEnabled = true,
+            onButtonClick = { onLinkClick() }
+        )
+
+        ChaloSpacerHeightMedium3()
+
+        ChaloGreyButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(R.string.no_dont_link_now),
+            onButtonClick = { onDontLinkClick() }
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.telnomex.ncmc.ui.offlinerechargenew
+
+import unnamed.ErrorResultWithReason
+import unnamed.ErrorToastRequested
+import unnamed.NcmcOnlineRechargeNavigation
+import unnamed.SuccessResult
+import unnamed.toNcmcCardUiModel
+
+internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(
+    private val viewModel: OfflineCardRechargeViewModel,
+) {
+    suspend operator fun invoke() {
+        // Kit number is read before the loading dialog is shown and is passed to the use case even
+        // if null.
+        val kitNumber = viewModel.viewState.value.kitNumber
+        // Loader goes up before the call, and each result branch hides it again.
+        viewModel.updateState {
+            it.copy(
+                showLoadingDialog = true,
+            )
+        }
+        when (val result = viewModel.getNcmcCardAndRechargeConfigUseCase(kitNumber)) {
+            is SuccessResult -> {
+                viewModel.updateState { it.copy(showLoadingDialog = false) }
+                val response = result.data
+                val ncmcCardAppModel = toNcmcCardUiModel(response.ncmcCardAppModel)
+                val loadConfig = response.ncmcCardRechargeConfigAppModel
+                // A null card number is masked as an empty string, so masking always gets a value.
+                val maskedCardNumber = viewModel.getMaskedCardNoFromCardNoUseCase(ncmcCardAppModel.cardNumber ?: "")
+                // A missing balance or load limit is sent to the next screen as 0.
+                val onlineBalance = ncmcCardAppModel.onlineBalance ?: 0L
+                val kitNo = ncmcCardAppModel.kitNo ?: ""
+                viewModel.emitSideEffect(
+                    NcmcOnlineRechargeNavigation(
+                        ncmcCardRechargeConfigAppModel = loadConfig,
+                        cardNumber = maskedCardNumber,
+                        onlineBalance = onlineBalance,
+                        kitNumber = kitNo,
+                        remainingOnlineLoadLimit = ncmcCardAppModel.remainingOnlineLoadLimit ?: 0L,
+                    ),
+                )
+                // Set only after navigation has been emitted; the error branch leaves isProcessing
+                // unchanged.
+                viewModel.isProcessing = true
+            }
+
+            is ErrorResultWithReason -> {
+                viewModel.updateState { it.copy(showLoadingDialog = false) }
+                // The reason's name is used directly as the toast text.
+                val errorMsg = result.errorReason.name
+                viewModel.emitSideEffect(
+                    ErrorToastRequested(
+                        errorMsg,
+                        false,
+                    ),
+                )
+            }
+        }
+    }
+}

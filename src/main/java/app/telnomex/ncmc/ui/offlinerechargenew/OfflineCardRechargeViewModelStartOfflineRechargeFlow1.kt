@@ -1,0 +1,92 @@
+package app.telnomex.ncmc.ui.offlinerechargenew
+
+import androidx.lifecycle.viewModelScope
+import app.telnomex.constants.Source
+import app.telnomex.providers.StringEnum
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsLogger
+import unnamed.ErrorResultWithReason
+import unnamed.OfflineRechargeInitiated
+import unnamed.SuccessResult
+import unnamed.buildRechargeDetails
+import unnamed.orFallback
+
+internal class OfflineCardRechargeViewModelStartOfflineRechargeFlow1(
+    private val viewModel: OfflineCardRechargeViewModel,
+) {
+    suspend operator fun invoke() {
+        // The terms dialog is hidden first, even when no recharge config is present.
+        viewModel.updateState {
+            it.copy(
+                showTncDialog = false,
+            )
+        }
+        // Snapshot taken after hiding the dialog. The launched coroutine below reads card, kit and
+        // amount from this snapshot, not from later state.
+        val state = viewModel.viewState.value
+        val rechargeConfig = state.rechargeConfig
+        // With no config nothing else happens: no loader, no side effect, no analytics.
+        if (rechargeConfig != null) {
+            val amountInPaisa = viewModel.currencyFeature.parseAmountInSubcurrency(state.enteredAmount)
+            viewModel.emitSideEffect(OfflineRechargeInitiated)
+            viewModel.updateState(OfflineCardRechargeViewModelInitiateOfflineRecharge1)
+            AnalyticsLogger.logEvent(
+                viewModel.analyticsContract,
+                "ncmc tnc accepted loading",
+                Source.NCMC_OFFLINE_BALANCE_RECHARGE_SCREEN,
+                buildRechargeDetails(state, null),
+            )
+            // Launched in viewModelScope, so invoke returns without waiting and the call is
+            // cancelled if the ViewModel is cleared.
+            viewModel.viewModelScope.launch {
+                when (
+                    val result =
+                        viewModel.placeNcmcOfflineRechargeAndGetOrderId.placeOfflineRecharge(
+                            amount = amountInPaisa.toInt(),
+                            cardNumber = state.cardNumber,
+                            configId = rechargeConfig.configId,
+                            kitNumber = state.kitNumber,
+                        )
+                ) {
+                    is SuccessResult -> {
+                        // On success the loader stays up; the order status check gets the order id
+                        // and the same amount in subcurrency.
+                        viewModel.checkOfflineOrderStatus(
+                            result.data,
+                            rechargeConfig.configId,
+                            amountInPaisa,
+                            state.cardNumber,
+                            state.kitNumber,
+                        )
+                    }
+
+                    is ErrorResultWithReason -> {
+                        val errorMsg = result.errorReason.errorMsg
+                        // The snackbar may show the fallback string, but the analytics event below
+                        // logs errorMsg as received.
+                        val errorToastMsg = errorMsg.orFallback(
+                            viewModel.stringProvider.getString(StringEnum.NCMC_BALANCE_ERROR_MSG),
+                        )
+                        // The loader is hidden before the snackbar is shown.
+                        viewModel.updateState { it.copy(showLoadingDialog = false) }
+                        viewModel.updateState {
+                            it.copy(
+                                showErrorSnackbar = true,
+                                snackbarErrorMsg = errorToastMsg,
+                            )
+                        }
+                        AnalyticsLogger.logEvent(
+                            viewModel.analyticsContract,
+                            "ncmc recharge api error",
+                            Source.NCMC_OFFLINE_BALANCE_RECHARGE_SCREEN,
+                            buildRechargeDetails(
+                                state,
+                                mapOf("failureReason" to errorMsg.toString()),
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.telnomex.ncmc.ui.pendingrecharge
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.intentChannel
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmc.ui.UvikComposeHelper
+import app.telnomex.providers.StringEnum
+import app.telnomex.uvik.UvikSdkHelperImpl
+import app.telnomex.uvik.UvikServiceType
+import unnamed.Failure
+import unnamed.PendingRechargeFragmentArgs
+import unnamed.PendingRechargeStateIntent
+import unnamed.PendingRechargeUiEvent
+import unnamed.PendingRechargeViewModel
+import unnamed.PendingRechargeViewState
+import unnamed.Result
+import unnamed.UvikSdkHelper
+import unnamed.ViewModelFactories
+
+class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStateIntent, PendingRechargeViewState, PendingRechargeUiEvent, PendingRechargeViewModel>() {
+
+    /**
+     * The factory is read lazily on first access of the view model, so that access must come after
+     * onAttach has set it.
+     */
+    private val viewModelDelegate: PendingRechargeViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    private val navArgs: PendingRechargeFragmentArgs by navArgs()
+
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var uvikSdkHelper: UvikSdkHelper
+
+    /**
+     * The dependencies are set only when hosted by ChaloCardActivity. Under any other activity the
+     * lateinit fields stay unset and their first read throws UninitializedPropertyAccessException.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as? ChaloCardActivity)?.let {
+            val ncmcViewModelProviders = it.getCardComponent()
+            languageHelper = ncmcViewModelProviders.appComponent.activityRouter.get()
+            analyticsHelper = ncmcViewModelProviders.appComponent.analyticsContract.get()
+            navigationContract = ncmcViewModelProviders.appComponent.navigationContract.get()
+            stateHelper = ncmcViewModelProviders.createMviStore()
+            viewModelFactory = ncmcViewModelProviders.viewModelFactory.get()
+            uvikSdkHelper = ncmcViewModelProviders.appComponent.uvikSdkHelper.get()
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val currentViewState by viewModelDelegate.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        // Every intent is logged before it is dispatched.
+        val intentChannel = intentChannel(lifecycleOwner) { intent ->
+            viewModelDelegate.logViewIntent(intent)
+            when (intent) {
+                is PendingRechargeStateIntent.InitialLoad -> viewModelDelegate.handleInitialIntent(intent.unsyncedRecharges)
+                is PendingRechargeStateIntent.StartUvikTapFlowForBalanceUpdate -> viewModelDelegate.startUvikTapFlowForBalanceUpdate(UvikServiceType.BALANCE_UPDATE)
+                is PendingRechargeStateIntent.UvikResultReceived -> {
+                    // Only failures reach the user, as an error toast; a successful result adds
+                    // nothing here.
+                    when (val result = viewModelDelegate.processUvikResultUseCase(intent.result)) {
+                        is Result.Failure -> {
+                            val errorMsg = when (val error = result.error) {
+                                Failure.InvalidInputFailure -> viewModelDelegate.stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
+                                is Failure.TapOperationFailure -> {
+                                    "${viewModelDelegate.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)} (Code: ${error.code})"
+                                }
+                                is Failure.TransactionFailure -> {
+                                    // The transaction status is passed as the format argument of
+                                    // the tap error string.
+                                    viewModelDelegate.stringProvider.getString(StringEnum.UVIK_TAP_ERROR, error.status)
+                                }
+                            }
+                            viewModelDelegate.emitSideEffect(PendingRechargeUiEvent.ShowErrorToast(errorMsg))
+                        }
+                        is Result.Success -> { }
+                    }
+                }
+            }
+        }
+
+        // The launcher's result goes back through the intent channel, so it is logged and handled
+        // like any other intent.
+        val uvikResultIntentChannel = UvikComposeHelper.getUvikLauncher(onResult = { result ->
+            intentChannel.trySend(PendingRechargeStateIntent.UvikResultReceived(result = result))
+        })
+
+        handleSideEffects(viewModelDelegate.sideEffectFlow, lifecycleOwner){ sideEffect ->
+            when (sideEffect) {
+                is PendingRechargeUiEvent.LaunchUvikIntent -> {
+                    // Requires the injected helper to be UvikSdkHelperImpl; any other
+                    // implementation makes this cast throw ClassCastException.
+                    val intent = (uvikSdkHelper as UvikSdkHelperImpl).getActionIntent(context, sideEffect.action)
+                    uvikResultIntentChannel.launch(intent)
+                }
+                is PendingRechargeUiEvent.ShowErrorToast -> {
+                    context.showToast(sideEffect.errorMessage, false)
+                    // Leaves the screen only after the toast is shown, and only when the event
+                    // asks for it.
+                    if (sideEffect.shouldNavigateBack) findNavController().navigateUp()
+                }
+            }
+        }
+
+        PendingRechargeMainScreen(currentViewState) { intentChannel.trySend(it) }
+
+        handleLifecycleEvents(lifecycleOwner) { event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
+                // The initial load is sent only on ON_CREATE, with the navigation argument's
+                // recharges copied into a list.
+                intentChannel.trySend(PendingRechargeStateIntent.InitialLoad(unsyncedRecharges = navArgs.unsyncedRecharges.toList()))
+            }
+        }
+    }
+}

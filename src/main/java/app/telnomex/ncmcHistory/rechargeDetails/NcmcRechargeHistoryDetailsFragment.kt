@@ -1,0 +1,178 @@
+package app.telnomex.ncmcHistory.rechargeDetails
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.navArgs
+import androidx.viewbinding.ViewBindings
+
+import app.telnomex.R
+import app.telnomex.ncmc.ui.ChaloCardActivity
+import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcRechargeStatus
+import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcWalletType
+
+import unnamed.AppUtils2
+import unnamed.BaseFragment2
+import unnamed.CurrencyFeature
+import unnamed.FareBreakdownComponentBinding
+import unnamed.NcmcRechargeHistoryDetailsBinding
+import unnamed.NcmcRechargeHistoryDetailsFragmentArgs
+import unnamed.format
+
+class NcmcRechargeHistoryDetailsFragment :
+    BaseFragment2<NcmcRechargeHistoryDetailsBinding>() {
+
+    private val navArgs: NcmcRechargeHistoryDetailsFragmentArgs by navArgs()
+
+    lateinit var currencyFeature: CurrencyFeature
+
+    override fun inflateBinding(): NcmcRechargeHistoryDetailsBinding {
+        // With no parent passed, the root's layout params from the XML are not applied here. The
+        // binding root must be a ConstraintLayout or the cast below throws.
+        val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history_details, null, false)
+        // Every required child view must be present; the first missing one is reported by its id
+        var id = R.id.card_number
+        // Each lookup sets id before searching, so an early exit through return@bind leaves id
+        // naming the view that was not found. Views whose results are discarded must still be
+        // present.
+        run bind@{
+            val cardNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.fare_details_layout
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
+            id = R.id.layout_balance_splitter
+            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
+            id = R.id.layout_card_detail_recharge_amount
+            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
+            id = R.id.layout_divider
+            ViewBindings.findChildViewById<View>(view, id) ?: return@bind
+            id = R.id.layout_recharge_status
+            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
+            id = R.id.ncmc_booking_container
+            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
+            id = R.id.recharge_amount_info
+            val rechargeAmountInfo = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.recharge_date
+            val rechargeDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.recharge_details_layout
+            val rechargeDetailsLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
+            id = R.id.recharge_id
+            val rechargeId = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.recharge_info
+            val rechargeInfo = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.recharge_status_image
+            val rechargeStatusImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+            id = R.id.recharge_status_text
+            val rechargeStatusText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.text_booking_id
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.text_total_amount
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.total_amount_text
+            val totalAmountText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = R.id.transaction_details_layout
+            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
+            // A non-local return out of inflateBinding. The throw below is reached only when some
+            // lookup failed.
+            return NcmcRechargeHistoryDetailsBinding(
+                view as ConstraintLayout,
+                cardNumber,
+                rechargeAmountInfo,
+                rechargeDate,
+                rechargeDetailsLayout,
+                rechargeId,
+                rechargeInfo,
+                rechargeStatusImage,
+                rechargeStatusText,
+                totalAmountText
+            )
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The fragment must be hosted by ChaloCardActivity, or this cast throws ClassCastException
+        // on attach.
+        val component = (activity as ChaloCardActivity)
+            .chaloCardComponent
+            .appComponent
+        component.analyticsContractProvider.get()
+        // Assigned in onAttach so it is ready before onViewCreated formats amounts; reading it
+        // earlier throws UninitializedPropertyAccessException.
+        currencyFeature = component.currencyFeatureProvider.get()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val rechargeDetails = navArgs.rechargeDetails
+        binding.run {
+            var image: Drawable? = null
+            var status: String? = null
+            var statusInfo: String? = null
+            // Every status branch sets all three values, so the nulls above never reach the views.
+            when (rechargeDetails.rechargeInfo.rechargeStatus) {
+                NcmcRechargeStatus.SUCCESS -> {
+                    image = resources.getDrawable(R.drawable.card_recharge_success, requireActivity().theme)
+                    status = getString(R.string.ncmc_recharge_success_title)
+                    // An ONLINE wallet shows no explanatory copy under a successful status; only
+                    // OFFLINE gets text.
+                    statusInfo = when (navArgs.rechargeDetails.walletType) {
+                        NcmcWalletType.OFFLINE -> getString(R.string.ncmc_recharge_success_copy)
+                        NcmcWalletType.ONLINE -> ""
+                    }
+                }
+                NcmcRechargeStatus.FAILED -> {
+                    image = resources.getDrawable(R.drawable.card_payment_failed, requireActivity().theme)
+                    status = getString(R.string.recharge_failed_title)
+                    statusInfo = getString(R.string.ncmc_recharge_failed_copy)
+                }
+                NcmcRechargeStatus.PENDING -> {
+                    image = resources.getDrawable(R.drawable.card_recharge_pending, requireActivity().theme)
+                    status = getString(R.string.recharge_pending_title)
+                    statusInfo = getString(R.string.ncmc_recharge_pending_copy)
+                }
+            }
+            rechargeStatusImage.setImageDrawable(image)
+            rechargeStatusText.text = status
+            rechargeInfo.text = statusInfo
+
+            // The amount's string form must parse as a whole number, or toLong below throws
+            // NumberFormatException.
+            val rechargeAmount = rechargeDetails.rechargeInfo.rechargeAmount.toString()
+
+            // Masked digits are shown as X, e.g. "****1234" becomes "XXXX1234".
+            cardNumber.text = rechargeDetails.cardNo.replace("*", "X")
+            rechargeAmountInfo.text = String.format(
+                getString(R.string.card_recharge_confirmation_subtitle),
+                currencyFeature.format(rechargeAmount.toLong())
+            )
+            totalAmountText.text = currencyFeature.format(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
+
+            // One row is inflated per view creation, labelled with the wallet type and holding the
+            // full recharge amount.
+            val view = FareBreakdownComponentBinding.inflate(layoutInflater).apply {
+                nameText.text =
+                    getString(
+                        R.string.ncmc_recharge_details_mode_amount,
+                        rechargeDetails.walletType.toUiString()
+                    )
+                amountText.text =
+                    currencyFeature.format(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
+            }.root
+            rechargeDetailsLayout.addView(view)
+
+            val formattedDate =
+                AppUtils2.formatDateWithMonth(rechargeDetails.bookingTime.toLong())
+            rechargeId.text = rechargeDetails.transactionId
+            rechargeDate.text = formattedDate
+        }
+    }
+}

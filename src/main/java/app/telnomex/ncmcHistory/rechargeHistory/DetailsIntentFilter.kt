@@ -1,0 +1,17 @@
+package app.telnomex.ncmcHistory.rechargeHistory
+
+import unnamed.FlowEmitter
+import unnamed.ItemClickEvent
+
+/**
+ * Passes on only ItemClickEvent. Everything else, null included, is dropped.
+ */
+class DetailsIntentFilter(private val downstream: FlowEmitter<ItemClickEvent>) :
+    FlowEmitter<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is ItemClickEvent -> downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.telnomex.ncmcHistory.rechargeHistory
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import app.telnomex.R
+import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.ncmc.ui.ChaloCardActivity
+
+import com.google.android.material.textview.MaterialTextView
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
+
+import unnamed.CurrencyFeature
+import unnamed.FetchRechargeHistoryEvent
+import unnamed.ItemClickEvent
+import unnamed.LoaderDialogFragment
+import unnamed.NavigateToRechargeDetails
+import unnamed.NcmcErrorScreenBinding
+import unnamed.NcmcHistoryAssistedParams
+import unnamed.NcmcRechargeHistoryBinding
+import unnamed.NcmcRechargeHistoryEvent
+import unnamed.NcmcRechargeHistoryPresenter
+import unnamed.NcmcRechargeHistoryState
+import unnamed.NcmcRechargeHistoryToRechargeDetailsDirections
+import unnamed.NcmcRechargeHistoryUiEvent
+import unnamed.RechargeHistoryAdapter
+
+/**
+ * Screen that lists recharge history, shows a loader while fetching and an error screen with
+ * retry. Sends user events into eventChannel and renders presenter state.
+ */
+class NcmcRechargeHistoryFragment :
+    BaseMviFragment<NcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
+
+    @Inject
+    lateinit var viewModelFactory: NcmcRechargeHistoryPresenter.Factory
+
+    @Inject
+    lateinit var currencyFeature: CurrencyFeature
+
+    /**
+     * The presenter is built with null assisted params. viewModelFactory must be assigned first,
+     * which onAttach does before any view work.
+     */
+    private val viewModel by viewModels<NcmcRechargeHistoryPresenter> {
+        viewModelFactory.create(this, null)
+    }
+
+    /**
+     * Lazy, because currencyFeature is only set in onAttach. Row clicks go out with trySend, which
+     * does not suspend, and its result is ignored.
+     */
+    private val rechargeHistoryAdapter by lazy {
+        RechargeHistoryAdapter(currencyFeature) {
+            eventChannel.trySend(ItemClickEvent(it))
+        }
+    }
+    private var loaderDialog: LoaderDialogFragment? = null
+
+    // Binds the inflated layout, failing on the first required view that is missing
+    override fun createViewBinding(): NcmcRechargeHistoryBinding {
+        // A null parent means no container layout params are applied to the root.
+        val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history, null, false)
+        // missingId always holds the ID being checked, so the exception names the first view that
+        // was not found.
+        var missingId = R.id.info_text
+        val infoText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.info_text)
+        if (infoText != null) {
+            missingId = R.id.ncmc_error_screen
+            val errorScreen = ViewBindings.findChildViewById<View>(view, R.id.ncmc_error_screen)
+            if (errorScreen != null) {
+                // Error-screen children are looked up inside errorScreen, so their missing ID is
+                // tracked and resolved there.
+                var errorScreenMissingId = R.id.btn_try_again
+                val tryAgainButton = ViewBindings.findChildViewById<MaterialTextView>(errorScreen, R.id.btn_try_again)
+                if (tryAgainButton != null) {
+                    errorScreenMissingId = R.id.error_text
+                    if (ViewBindings.findChildViewById<MaterialTextView>(errorScreen, R.id.error_text) != null) {
+                        // error_text is required to exist but is not kept in the binding.
+                        val errorScreenBinding = NcmcErrorScreenBinding(errorScreen as ConstraintLayout, tryAgainButton)
+                        missingId = R.id.recharge_history_recycler_view
+                        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recharge_history_recycler_view)
+                        if (recyclerView != null) {
+                            missingId = R.id.toolbar
+                            // The toolbar must exist, but the binding does not keep it.
+                            if (ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) != null) {
+                                return NcmcRechargeHistoryBinding(view as ConstraintLayout, infoText, errorScreenBinding, recyclerView)
+                            }
+                        }
+                        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + errorScreen.resources.getResourceName(errorScreenMissingId))
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onViewReady() {
+        // Retry resends the fetch. LoadRechargeHistoryFlow only acts on it while
+        // rechargeHistoryList is still null.
+        viewBinding.ncmcErrorScreen.textView.setOnClickListener {
+            eventChannel.trySend(FetchRechargeHistoryEvent)
+        }
+    }
+
+    override fun viewIntents(): Flow<NcmcRechargeHistoryEvent> {
+        // consumeAsFlow can be collected only once. A second collection throws
+        // IllegalStateException.
+        return eventChannel.consumeAsFlow()
+    }
+
+    override fun renderState(viewState: NcmcRechargeHistoryState) = with(viewState) {
+        // A loader that is already visible is left alone and not shown again.
+        if (isLoading && loaderDialog?.isVisible == true) {
+            // loader is already showing
+        } else if (isLoading) {
+            val fragmentManager = childFragmentManager
+            // Reuses a dialog the child fragment manager already holds under this tag, for example
+            // after recreation, instead of adding a second one.
+            val dialogFragment = fragmentManager.findFragmentByTag(TAG_NCMC_HISTORY + getString(R.string.ncmc_recharge_history_loading))
+            if (dialogFragment != null) {
+                loaderDialog = dialogFragment as LoaderDialogFragment
+            }
+            if (loaderDialog == null) {
+                val loaderMessage = getString(R.string.ncmc_recharge_history_loading)
+                val loaderDialogFragment = LoaderDialogFragment()
+                val bundle = Bundle()
+                bundle.putString("loader_title", null)
+                bundle.putString("loader_message", loaderMessage)
+                bundle.putBoolean("loader_title_visibility", false)
+                // Not cancelable, so the user cannot dismiss the loader while loading.
+                loaderDialogFragment.isCancelable = false
+                loaderDialogFragment.arguments = bundle
+                loaderDialog = loaderDialogFragment
+            }
+            loaderDialog?.show(
+                fragmentManager,
+                TAG_NCMC_HISTORY + getString(R.string.ncmc_recharge_history_loading)
+            )
+        } else {
+            // The reference is kept after dismiss, so a later load reuses the same instance.
+            loaderDialog?.dismiss()
+        }
+        viewBinding.ncmcErrorScreen.root.isVisible = shouldShowError
+        // Shown only for a loaded empty list. A null list, not yet loaded, keeps it hidden.
+        viewBinding.infoText.isVisible = rechargeHistoryList?.isEmpty() == true
+        rechargeHistoryAdapter.submitList(rechargeHistoryList)
+    }
+
+    override fun handleSideEffect(sideEffect: NcmcRechargeHistoryUiEvent) {
+        when (sideEffect) {
+            is NavigateToRechargeDetails -> {
+                val directions = NcmcRechargeHistoryToRechargeDetailsDirections(sideEffect.model)
+
+                findNavController().apply {
+                    // Navigates only if the current destination still has this action. This avoids
+                    // an IllegalArgumentException on a repeated click after leaving the screen.
+                    if (currentDestination?.getAction(R.id.action_ncmc_recharge_history_to_recharge_details) != null) {
+                        navigate(directions)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must be ChaloCardActivity, otherwise the cast throws ClassCastException. Fields
+        // are filled here by hand from the components.
+        val chaloCardComponent = (activity as ChaloCardActivity).getChaloCardComponent()
+        val appComponent = chaloCardComponent.appComponent
+        analyticsContract = appComponent.analyticsContractProvider.get()
+        basicInfoContract = appComponent.basicInfoContractProvider.get()
+        appComponent.appNavigatorProvider.get()
+        activityRouter = appComponent.activityRouterProvider.get()
+        viewModelFactory = chaloCardComponent.viewModelFactoryProvider.get()
+        currencyFeature = appComponent.currencyFeatureProvider.get()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.apply {
+            this.rechargeHistoryRecyclerView.adapter = rechargeHistoryAdapter
+            this.rechargeHistoryRecyclerView.layoutManager = LinearLayoutManager(context)
+        }
+        // Requested on every view creation. The load flow returns early once a list exists, so
+        // coming back from details does not refetch.
+        eventChannel.trySend(FetchRechargeHistoryEvent)
+    }
+
+    override fun createViewModel(): NcmcRechargeHistoryPresenter {
+        return viewModel
+    }
+
+    companion object {
+        /**
+         * Combined with the loading string to form the dialog's fragment tag.
+         */
+        const val TAG_NCMC_HISTORY = "ncmc recharge history loader dialog"
+    }
+}

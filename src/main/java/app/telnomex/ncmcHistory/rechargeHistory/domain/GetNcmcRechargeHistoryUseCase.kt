@@ -1,0 +1,32 @@
+package app.telnomex.ncmcHistory.rechargeHistory.domain
+
+import app.telnomex.ncmcHistory.rechargeHistory.error.NcmcCardRechargeHistoryNotFoundException
+import java.util.Locale
+import unnamed.CityProvider
+import unnamed.Failure
+import unnamed.NcmcRechargeHistoryRepository
+import unnamed.Result
+import unnamed.SuccessResult
+
+class GetNcmcRechargeHistoryUseCase(
+        private val ncmcRepository: NcmcRechargeHistoryRepository,
+        private val cityProvider: CityProvider,
+) {
+    suspend operator fun invoke(): Result<List<NcmcRechargeHistoryDomainModel>, NcmcRechargeHistoryFailureReason> {
+        return try {
+            // Locale.ROOT keeps the lowercasing the same on every device locale; a Turkish locale
+            // would otherwise turn "I" into a dotless "ı". The value is null when no city is
+            // loaded.
+            val city = cityProvider.loadCity()?.name?.lowercase(Locale.ROOT)
+            // A missing city is sent as the literal "null"
+            val ncmcRechargeHistory = ncmcRepository.getRechargeHistory(city = city.toString())
+            SuccessResult(ncmcRechargeHistory)
+        } catch (e: NcmcCardRechargeHistoryNotFoundException) {
+            // This specific handler comes before the general one. A missing history is reported as
+            // SERVER_ERROR, not UNKNOWN_ERROR.
+            Failure(NcmcRechargeHistoryFailureReason.SERVER_ERROR)
+        } catch (e: Exception) {
+            Failure(NcmcRechargeHistoryFailureReason.UNKNOWN_ERROR)
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.telnomex.nearbytrips.domain
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
+import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.CoroutineContextProvider
+import unnamed.CoroutineScopeHelper
+import unnamed.GetRelevantScheduledTripFromStopTripsList
+import unnamed.ItineraryLiveInfoResult
+import unnamed.LocationSummaryPayloadResponseAppModel
+import unnamed.NearbyTripLiveInfoRequest
+import unnamed.NearbyTripSummaryStaticData
+import unnamed.NearbyTripsDataHolder
+import unnamed.NearbyTripsDataState
+import unnamed.NearbyTripsFetchFailed
+import unnamed.NearbyTripsFetchIdle
+import unnamed.NearbyTripsFetchInProgress
+import unnamed.NearbyTripsFetchRefreshRequired
+import unnamed.NearbyTripsFetchSuccess
+import unnamed.NearbyTripsResult
+import unnamed.UseCaseResult
+import unnamed.UseCaseResultFailure
+import unnamed.UseCaseResultSuccess
+import unnamed.distanceTo
+
+/**
+ * Holds the latest nearby-trips fetch status plus the last successful data, and decides from the
+ * distance moved whether a new fetch is needed.
+ */
+class NearbyTripsDataManagerBase(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val coroutineScopeHelper: CoroutineScopeHelper,
+    private val fetchNearbyTripsUseCase: FetchNearbyTripsUseCase,
+    private val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
+    private val nearbyTripsDataOrderManagerNew: NearbyTripsDataOrderManagerNew,
+    private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
+    private val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsList
+) {
+
+    /**
+     * Only the launched fetch is tracked here, so only that path cancels an earlier in-flight
+     * fetch.
+     */
+    private var fetchJob: Job? = null
+
+    private val stateFlow = MutableStateFlow(NearbyTripsDataState(fetchStatus = NearbyTripsFetchIdle, nearbyTripsDataHolder = null))
+    private val stateHolder = stateFlow.asStateFlow()
+
+    /**
+     * The scope is nullable; if none is created, fetchNearbyTrips does nothing.
+     */
+    private val scope: CoroutineScope? by lazy {
+        coroutineScopeHelper.createScope(this)
+    }
+
+    fun fetchNearbyTrips(
+        latLng: LatLng,
+        minimumTripScheduled: Int?,
+        chaloTransitMode: ChaloTransitMode
+    ) {
+        // 0.1 is compared directly against distanceTo results, so it is in the same unit that
+        // distanceTo returns.
+        val fetchRequired = isFetchRequired(latLng, 0.1)
+        if (fetchRequired) {
+            val currentFetchJob = fetchJob
+            currentFetchJob?.cancel()
+            // No in-progress status is set on this path, so a repeat call before completion is
+            // judged only by the last stored data location.
+            fetchJob = scope?.launch(coroutineContextProvider.io) {
+                // The caller's minimum goes in the fourth slot, while 1000 is the count later used
+                // by updateState to cap the result.
+                val result = fetchNearbyTripsUseCase(
+                    latLng, chaloTransitMode, 1000, minimumTripScheduled, NearbyTripsApiType.NEW
+                )
+                updateState(latLng, 1000, chaloTransitMode, result)
+            }
+        }
+    }
+
+    suspend fun fetchNearbyTripsAsync(
+        latLng: LatLng,
+        minimumTripsScheduled: Int,
+        chaloTransitMode: ChaloTransitMode,
+        isForceFetch: Boolean,
+        shouldGetRouteActiveAndDeviationStatus: Boolean,
+        distanceThresholdInKms: Double
+    ) {
+        val isFetchRequired = isForceFetch || isFetchRequired(latLng, distanceThresholdInKms)
+        if(isFetchRequired) {
+            // Marking in-progress before the fetch lets an overlapping call compare against this
+            // location instead of starting a duplicate fetch.
+            stateFlow.update { it.copy(fetchStatus = NearbyTripsFetchInProgress(latLng)) }
+            val fetchType = if (shouldGetRouteActiveAndDeviationStatus) {
+                NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE
+            } else NearbyTripsApiType.NEW
+            val result = fetchNearbyTripsUseCase(
+                latLng, chaloTransitMode, minimumTripsScheduled, null, fetchType
+            )
+            updateState(latLng, minimumTripsScheduled, chaloTransitMode, result)
+        }
+        // else do nothing
+    }
+
+    suspend fun getLiveInfo(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<NearbyTripsResult>> {
+        val nearbyTripLiveInfoRequests = locationSummary.toNearbyLiveInfoRequest()
+        return nearbyTripsDataOrderManager.getLiveInfo(nearbyTripLiveInfoRequests)
+    }
+
+    suspend fun getLiveInfoAsync(locationSummary: LocationSummaryPayloadResponseAppModel) : Flow<List<ItineraryLiveInfoResult?>> {
+        val nearbyTripLiveInfoRequests = locationSummary.toNearbyLiveInfoRequest()
+        return nearbyTripsDataOrderManagerNew.observeOrderedTrips(nearbyTripLiveInfoRequests)
+    }
+
+    private fun updateState(
+        latLng: LatLng,
+        minimumTripsScheduled: Int,
+        chaloTransitMode: ChaloTransitMode,
+        fetchNearbyTripsUseCaseResult: UseCaseResult<List<LocationSummaryPayloadResponseAppModel>, NearbyTripsFetchFailedReasons>
+    ) {
+        // A failure changes only the status, so the previously stored trips stay available.
+        when (fetchNearbyTripsUseCaseResult) {
+            is UseCaseResultFailure -> {
+                stateFlow.update { it.copy(fetchStatus = NearbyTripsFetchFailed(latLng, fetchNearbyTripsUseCaseResult.error)) }
+            }
+
+            is UseCaseResultSuccess -> {
+                // This caps the number of stop summaries, not trips. With 5, only the first 5
+                // stops are kept, and each stop's trips are then filtered for the transit mode.
+                val nearbyTrips = fetchNearbyTripsUseCaseResult.data
+                    .take(minimumTripsScheduled)
+                    .map { locationSummary ->
+                        val relevantTrips = StopTripDetailsUtils.getRelevantScheduledTrips(
+                            locationSummary.summary, chaloTransitMode,
+                            getRelevantScheduledTripFromStopTripsList
+                        )
+                        locationSummary.copy(summary = relevantTrips)
+                    }
+                stateFlow.update {
+                    it.copy(
+                        nearbyTripsDataHolder = NearbyTripsDataHolder(latLng, nearbyTrips),
+                        fetchStatus = NearbyTripsFetchSuccess
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun init() {
+        nearbyTripsDataOrderManagerNew.init()
+    }
+
+    /**
+     * Idle or refresh-required always fetches. In-progress refetches only past the threshold from
+     * the in-flight location. Either way, it also refetches past the threshold from the stored
+     * data location, so with no stored data after a success or failure it returns false.
+     */
+    private fun isFetchRequired(latLng: LatLng, distanceThresholdInMeters: Double): Boolean {
+        return when(stateHolder.value.fetchStatus) {
+            is NearbyTripsFetchIdle, is NearbyTripsFetchRefreshRequired -> {
+                true
+            }
+            else -> {
+                // The cast yields null for success or failure, which makes this branch false.
+                val oldFetchNearbyTripsLatLng = (stateHolder.value.fetchStatus as? NearbyTripsFetchInProgress)?.latLng
+
+                oldFetchNearbyTripsLatLng?.let {
+                    val distanceBetweenCurrentAndOldFetchNearbyTripsLatLng = it.distanceTo(latLng)
+                    distanceBetweenCurrentAndOldFetchNearbyTripsLatLng > distanceThresholdInMeters
+                } ?: false
+            }
+        } || run {
+            val oldNearbyTripsLatLng = stateHolder.value.nearbyTripsDataHolder?.latLng
+            oldNearbyTripsLatLng?.let {
+                val distanceBetweenCurrentAndOldLatLng = it.distanceTo(latLng)
+                distanceBetweenCurrentAndOldLatLng > distanceThresholdInMeters
+            } ?: false
+        }
+    }
+
+    private suspend fun LocationSummaryPayloadResponseAppModel.toNearbyLiveInfoRequest() : NearbyTripLiveInfoRequest {
+        val stopId = this.stopId
+        val nearbyTripSummaryStaticData = this.summary.map { scheduledTrip ->
+            val itineraryId = scheduledTrip.itineraryId
+            val capacityType = scheduledTrip.capacityType
+            // Estimates are computed one trip at a time, so this suspends once for each trip.
+            val scheduledTimeEstimate = getEstimatedTimeUseCase(scheduledTrip)
+            val scheduledTripEstimatedTime = scheduledTimeEstimate.estimatedTimeType
+            val depotId = scheduledTrip.depotId
+            NearbyTripSummaryStaticData(
+                itineraryId = itineraryId,
+                capacityType = capacityType,
+                estimatedTimeType = scheduledTripEstimatedTime,
+                depotId = depotId
+            )
+        }
+        // The -1 becomes part of each request key, so keys built by the mappers from this request
+        // match it exactly.
+        return NearbyTripLiveInfoRequest(
+            minimumArrivalTimeInMillis = -1,
+            stopId = stopId,
+            nearbyTripSummaryStaticData = nearbyTripSummaryStaticData
+        )
+    }
+}

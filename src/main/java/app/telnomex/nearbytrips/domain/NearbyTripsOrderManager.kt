@@ -1,0 +1,57 @@
+package app.telnomex.nearbytrips.domain
+
+import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+import unnamed.CoroutineContextProvider
+import unnamed.ItineraryLiveInfoResult
+import unnamed.NearbyTripLiveInfoRequest
+
+class NearbyTripsOrderManager(
+    val tripPlannerItineraryLiveInfoManager: TripPlannerItineraryLiveInfoManager,
+    val coroutineContextProvider: CoroutineContextProvider
+) {
+
+    /**
+     * Latest request observed, paired with whether its first result is still pending.
+     */
+    val selectedTripFlow = MutableStateFlow<Pair<NearbyTripLiveInfoRequest, Boolean>?>(null)
+    val orderedTripsFlow = MutableStateFlow<List<ItineraryLiveInfoResult>>(emptyList())
+
+    fun buildKey(
+        stopId: String,
+        routeId: String,
+        minimumArrivalTimeInMillis: Long,
+    ): String {
+        // For example, stop "S1", route "R2" and time 1000 give "S1_R2_1000".
+        return "${stopId}_${routeId}_${minimumArrivalTimeInMillis}"
+    }
+
+    suspend fun observeOrderedTrips(request: NearbyTripLiveInfoRequest): Flow<Any?> {
+        // Flags the request as pending; reset on every emitted result below.
+        selectedTripFlow.emit(Pair(request, true))
+
+        val distinctTrips = object : Flow<Any?> {
+            override suspend fun collect(collector: FlowCollector<Any?>) {
+                // orderedTripsFlow is a StateFlow, so this never completes on its own; the
+                // returned flow runs until cancelled.
+                orderedTripsFlow.collect(
+                    TripStopMappingCollector(collector, request, this@NearbyTripsOrderManager)
+                )
+            }
+        }.distinctUntilChanged()
+
+        val sortedTrips = object : Flow<Any?> {
+            override suspend fun collect(collector: FlowCollector<Any?>) {
+                distinctTrips.collect(StopTripDetailsCollector(collector))
+            }
+        }
+
+        return sortedTrips.onEach {
+            selectedTripFlow.emit(Pair(request, false))
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package app.telnomex.nearbytrips.mapscreen.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
+import app.chalo.livetracking.universalsearch.ui.UniversalPickerActivity
+import app.telnomex.R
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.extentions.showToastResId
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.stoptripdetails.data.model.app.StopTripAppModel
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivity
+import app.telnomex.ui.activities.CitySelectionActivity
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AdaptiveRadius
+import unnamed.AppMappers
+import unnamed.ErrorReporterContract
+import unnamed.LocationPermissionHandler
+import unnamed.NavigateIntent
+import unnamed.NavigateIntentToTripDetails
+import unnamed.NavigateToStopTripDetails
+import unnamed.NavigateToUniversalSearch
+import unnamed.NearbyStopsMapFragmentArgs
+import unnamed.NearbyStopsMapState
+import unnamed.NearbyStopsMapToTripScheduleDirections
+import unnamed.PaymentVariant
+import unnamed.InitializationIntent10
+import unnamed.IntentBase
+import unnamed.SearchStopResultReceivedIntent
+import unnamed.SettingsResolutionsRequired
+import unnamed.ShowToast
+import unnamed.TrackingNavigationHelper
+import unnamed.TransitActionConstants
+import unnamed.ViewModelFactories
+
+class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, NearbyStopsMapState, NavigateIntent, NearbyStopsMapViewModel>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactories
+
+    @Inject
+    lateinit var trackingNavigationHelper: TrackingNavigationHelper
+
+    @Inject
+    lateinit var locationPermissionCallbackHandler: LocationPermissionHandler
+
+    @Inject
+    lateinit var errorReporterContract: ErrorReporterContract
+
+    private val navArgs by navArgs<NearbyStopsMapFragmentArgs>()
+    /**
+     * Created lazily on first access, which happens after onAttach has injected viewModelFactory.
+     */
+    private val viewModel by viewModels<NearbyStopsMapViewModel> { viewModelFactory.create(this, null) }
+
+    @Composable
+    override fun MainScreen() {
+        val lifeCycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val state = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner = lifeCycleOwner)
+        val scope = rememberCoroutineScope()
+        val bottomScaffoldState = rememberBottomSheetScaffoldState()
+
+        val adaptiveRadius =
+            AdaptiveRadius(
+                strokeColor = AppMappers.getThemeColor().neutralBlack800ThemeColor,
+                fillColor = AppMappers.getThemeColor().neutralWhiteThemeColor,
+                centerIconDrawableRes = R.drawable.map_center_pin
+            )
+
+        val universalSearchActivityLauncher =
+            rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // From API 33 the typed BundleCompat lookup is used; older releases fall back
+                    // to getParcelableExtra. A missing intent, missing extras or missing
+                    // "result:stop" entry all yield null.
+                    val stopAppModel: StopAppModel? =
+                        result.data?.let { data ->
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                data.extras?.let {
+                                    BundleCompat.getParcelable(it, "result:stop", StopAppModel::class.java)
+                                }
+                            } else {
+                                data.getParcelableExtra<StopAppModel>("result:stop")
+                            }
+                        }
+                    // Cancelled pickers and results without a stop send nothing to the view model.
+                    stopAppModel?.let { stopAppModel ->
+                        viewModel.handleIntent(SearchStopResultReceivedIntent(stopAppModel))
+                    }
+                }
+            }
+
+        // Plain grant does nothing here. Only the already-granted path sends variant3;
+        // location-enabled and every denial path send variant5.
+        val requestLocationPermission =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestMultiplePermissions()
+            ) { permissionResult ->
+                locationPermissionCallbackHandler.onPermissionResult(
+                    context = context,
+                    permissionResult = permissionResult,
+                    shouldCheckPermissionResultAfterSettingsActivity = false,
+                    actionGranted = {},
+                    actionAlreadyGranted = { viewModel.handleIntent(PaymentVariant.variant3) },
+                    actionOnLocationEnabled = { viewModel.handleIntent(PaymentVariant.variant5) },
+                    actionDeniedFromSettings = { viewModel.handleIntent(PaymentVariant.variant5) },
+                    actionDenied = { viewModel.handleIntent(PaymentVariant.variant5) },
+                    actionPermanentlyDenied = { viewModel.handleIntent(PaymentVariant.variant5) },
+                    source = Source.NEARBY_STOPS_MAP_FRAGMENT
+                )
+            }
+
+        // Only a non-OK result from the resolution dialog is reported (variant4); RESULT_OK sends
+        // nothing.
+        val gpsOnRequest =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.StartIntentSenderForResult()
+            ) { result ->
+                if (result.resultCode != Activity.RESULT_OK) {
+                    viewModel.handleIntent(PaymentVariant.variant4)
+                }
+            }
+
+        // Handle back press to collapse bottom sheet if expanded
+        BackHandler(
+            enabled = bottomScaffoldState.bottomSheetState.isExpanded
+        ) {
+            // collapse() is a suspend call and needs a coroutine scope.
+            scope.launch {
+                bottomScaffoldState.bottomSheetState.collapse()
+            }
+        }
+
+        // ON_START and ON_STOP send a matching pair of intents each time the screen becomes
+        // visible or hidden. Initialisation runs once per lifecycle creation, using the navigation
+        // arguments.
+        lifeCycleOwner.handleLifecycleEvents { lifecycleEvent ->
+            when (lifecycleEvent) {
+                Lifecycle.Event.ON_CREATE -> {
+                    viewModel.handleIntent(
+                        InitializationIntent10(navArgs.transitMode, navArgs.previousScreen)
+                    )
+                }
+
+                Lifecycle.Event.ON_START -> {
+                    viewModel.handleIntent(PaymentVariant.variant1)
+                }
+
+                Lifecycle.Event.ON_STOP -> {
+                    viewModel.handleIntent(PaymentVariant.variant2)
+                }
+
+                else -> {}
+            }
+        }
+
+        viewModel.sideEffectFlow.handleSideEffects(
+            lifeCycleOwner
+        ) { action ->
+            when (action) {
+                TransitActionConstants.PRIMARY -> {
+                    // popBackStack() returns false when this is the only destination on the back
+                    // stack, so the host activity is closed instead.
+                    if (!findNavController().popBackStack()) {
+                        activity?.finish()
+                    }
+                }
+
+                TransitActionConstants.SECONDARY -> {
+                    // Collapsing is skipped when the sheet is already collapsed; QUINARY below
+                    // applies the same check before expanding.
+                    if (bottomScaffoldState.bottomSheetState.isExpanded) {
+                        scope.launch {
+                            bottomScaffoldState.bottomSheetState.collapse()
+                        }
+                    }
+                }
+
+                TransitActionConstants.TERTIARY -> {
+                    val intentToCitySelection = CitySelectionActivity.createCitySelectionIntent(context, Source.NEARBY_STOPS_MAP_FRAGMENT, false)
+                    context.startActivity(intentToCitySelection)
+                }
+
+                TransitActionConstants.QUATERNARY -> {
+                    // Fine and coarse are requested together; the user may still grant only coarse
+                    // access.
+                    requestLocationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                }
+
+                TransitActionConstants.QUINARY -> {
+                    if (!bottomScaffoldState.bottomSheetState.isExpanded) {
+                        scope.launch {
+                            bottomScaffoldState.bottomSheetState.expand()
+                        }
+                    }
+                }
+
+                else -> {
+                    // Actions that are not one of the constants above are dispatched by type;
+                    // unknown types are ignored.
+                    when (action) {
+                        is NavigateIntentToTripDetails -> {
+                            trackingNavigationHelper.getTripTrackingIntentAndNavigateForNearBy(
+                                context = context,
+                                tripDetails = action.tripDetails,
+                                routeMeta = action.routeMeta,
+                                source = Source.NEARBY_STOPS_MAP_FRAGMENT
+                            )
+                        }
+
+                        is ShowToast -> {
+                            context.showToast(action.text, false)
+                        }
+                        is NavigateToStopTripDetails -> {
+                            // Example: a stop's trip details, the stop itself, its head sign and
+                            // the current time are bundled into one argument for the schedule
+                            // screen.
+                            val stopTripDetails = StopTripAppModel(
+                                action.stopTripDetails,
+                                action.stopAppModel,
+                                action.headSign,
+                                action.currentTime
+                            )
+                            findNavController().navigate(
+                                NearbyStopsMapToTripScheduleDirections(
+                                    stopTripDetails,
+                                    Source.NEARBY_STOPS_MAP_FRAGMENT.sourceName
+                                )
+                            )
+                        }
+                        is NavigateToUniversalSearch -> {
+                            val intent = UniversalPickerActivity.createUniversalSearchIntentDefault(context, action.transitMode, context.getString(R.string.enter_stop_search), UniversalSearchFlowSource.NEAR_BY_STOPS)
+                            universalSearchActivityLauncher.launch(intent)
+                        }
+                        is SettingsResolutionsRequired -> {
+                            // The resolution carried by the exception supplies the system dialog
+                            // that asks the user to turn on location.
+                            val intentSender = action.exception.resolution.intentSender
+                            val intentSenderRequest = IntentSenderRequest.Builder(intentSender).build()
+                            // Any exception from launching the dialog is reported. The user gets a
+                            // toast instead, and gpsOnRequest never receives a result.
+                            try {
+                                gpsOnRequest.launch(intentSenderRequest)
+                            } catch (e: Exception) {
+                                errorReporterContract.report(e)
+                                context.showToastResId(R.string.gps_not_available_toast)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+
+        // state.value is read here, so each new view state recomposes the screen.
+        nearbyStopsMapScreen(
+            nearbyStopsMapState = state.value,
+            adaptiveRadius = remember {
+                mutableStateOf(
+                    adaptiveRadius
+                )
+            },
+            bottomScaffoldState = bottomScaffoldState,
+            sendIntent = { intent ->
+                viewModel.handleIntent(intent)
+            }
+        )
+    }
+
+    /**
+     * Injection must finish before viewModel is first read, because the factory is lateinit. The
+     * cast throws ClassCastException if this fragment is hosted by any activity other than
+     * StopTripDetailsActivity.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as StopTripDetailsActivity).tripScheduleComponent.inject(this)
+    }
+}

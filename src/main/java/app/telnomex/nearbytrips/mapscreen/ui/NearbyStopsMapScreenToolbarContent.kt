@@ -1,0 +1,13 @@
+package app.telnomex.nearbytrips.mapscreen.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Toolbar taps always send PaymentVariant.searchOptionClicked through sendIntent.
+ */
+internal class NearbyStopsMapScreenToolbarContent(
+        private val sendIntent: (IntentBase) -> Unit
+): @Composable () -> Unit {
+    @Composable
+    override fun invoke() = nearbyStopsMapScreenToolbar { sendIntent.invoke(PaymentVariant.searchOptionClicked) }
+}

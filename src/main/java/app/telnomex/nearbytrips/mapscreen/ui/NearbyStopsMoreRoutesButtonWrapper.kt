@@ -1,0 +1,18 @@
+package app.telnomex.nearbytrips.mapscreen.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Binds route summaries and modifier so the more-routes button fits a no-argument composable slot.
+ */
+internal class NearbyStopsMoreRoutesButtonWrapper(
+        private val summaries: List<StopTripDetailsUiModel>,
+        private val modifier: Modifier
+): @Composable () -> Unit {
+    @Composable
+    override fun invoke() = nearbyStopsMoreRoutesButtonContent(
+            modifier = modifier,
+            summaries = summaries
+    )
+}

@@ -1,0 +1,11 @@
+package app.telnomex.nearbytrips.ui
+
+/**
+ * Binds data so the see-all callback fits a no-argument click handler.
+ */
+internal class SeeAllClickLambda(
+    private val onSeeAllClick: (NearbyStopAndTripsUiModel) -> Unit,
+    private val data: NearbyStopAndTripsUiModel,
+) : () -> Unit {
+    override fun invoke() = onSeeAllClick(data)
+}

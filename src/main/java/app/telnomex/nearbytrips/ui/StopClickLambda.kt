@@ -1,0 +1,11 @@
+package app.telnomex.nearbytrips.ui
+
+/**
+ * Binds data so the stop-model callback fits a no-argument click handler.
+ */
+internal class StopClickLambda(
+    private val onStopClick: (NearbyStopAndTripsUiModel) -> Unit,
+    private val data: NearbyStopAndTripsUiModel,
+) : () -> Unit {
+    override fun invoke() = onStopClick(data)
+}

@@ -1,0 +1,54 @@
+package app.telnomex.network.rest
+
+import android.content.Context
+import app.telnomex.network.rest.request.GenericRequestData
+import app.telnomex.network.rest.response.DataCallback
+import app.telnomex.taskmanager.TaskManager
+import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.MixedStateHolder
+import unnamed.RetrofitServiceFactory2
+import unnamed.getNetworkComponent
+
+class ChaloRestService() {
+    companion object {
+        /**
+         * Shared by every instance, so all initializations take turns.
+         */
+        private val mutex: Mutex = Mutex()
+        private var instance: ChaloRestService? = null
+    }
+
+    private var initialized = false
+
+    /**
+     * Reading this before initialize has injected it throws.
+     */
+    @Inject
+    lateinit var listener: RetrofitServiceFactory2
+
+
+    fun sendRequest(
+        context: Context,
+        genericRequestData: GenericRequestData,
+        callback: DataCallback?,
+        mixedStateHolder: MixedStateHolder?,
+    ) {
+        TaskManager.execute(RestRequestTask(genericRequestData, this, callback, mixedStateHolder, context))
+    }
+
+    suspend fun initialize(context: Context) {
+        // Fast path that skips the lock once injected.
+        if (initialized) return
+        mutex.withLock {
+            // Checked again because another caller may have finished while this one waited.
+            if (!initialized) {
+                val networkComponent = context.getNetworkComponent()
+                networkComponent.inject(this)
+                // Set only after inject returns, so a failed injection can be retried.
+                initialized = true
+            }
+        }
+    }
+}

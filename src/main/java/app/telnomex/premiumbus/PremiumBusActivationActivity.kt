@@ -1,0 +1,137 @@
+package app.telnomex.premiumbus
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.telnomex.R
+import app.telnomex.TelnomexApplication
+import app.telnomex.mvibase.BaseMviActivity
+import unnamed.ActivityRouter
+import unnamed.AppUtils
+import unnamed.ConstraintLayoutBinding
+import unnamed.NavArgsUtil
+import unnamed.NewPremiumReserveTicketActivationFragmentArgs
+import unnamed.PremiumBusActivationFragmentArgs
+import unnamed.ViewModelComponent
+
+/**
+ * Chooses the activation screen from intent extras. It finishes itself unless a navigation graph
+ * is set up or another activation screen is launched.
+ */
+class PremiumBusActivationActivity : BaseMviActivity() {
+
+    private lateinit var activationViewModel: ViewModelComponent
+
+    override fun createViewBinding(): ViewBinding {
+        // Inflated with no parent, so the binding is built by hand around the root view.
+        val view = layoutInflater.inflate(R.layout.activity_premium_bus_activation, null, false)
+        // The layout must contain the navigation host
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.nav_host_fragment) == null) {
+            val resourceName = view.resources.getResourceName(R.id.nav_host_fragment)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        return ConstraintLayoutBinding(view as ConstraintLayout)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (applicationContext as TelnomexApplication).getAppComponent().singletonComponent.also {
+            activationViewModel = ViewModelComponent(it)
+            languageHelper = it.provideNavigationContract.get() as ActivityRouter
+            analytics = it.provideAnalyticsContract.get()
+            basicInfoContract = it.provideBasicInfoContract.get()
+        }
+        super.onCreate(savedInstanceState)
+        // Finishing is the default; only the two branches that show or launch a screen clear this
+        // flag.
+        var shouldFinishActivity = true
+        val passId = intent.getStringExtra("arg_bookingId")
+        // A missing product type or subtype becomes an empty string, never null.
+        val productType = intent.getStringExtra("arg_productType") ?: ""
+        val productSubType = intent.getStringExtra("arg_productSubType") ?: ""
+        val isNewPurchaseFlow = intent.getBooleanExtra("isNewPurchaseFlow", false)
+        if (passId != null) {
+            shouldFinishActivity = false
+            val isPreBookingFlow = intent.getBooleanExtra("arg_isPreBookingFlow", false)
+            val navHostFragment = this.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val navController = navHostFragment.navController
+            val inflater = navController.navInflater
+            val graph = inflater.inflate(R.navigation.nav_graph_premium_bus_activation)
+            // Outside pre-booking, the graph keeps its own start destination and gets only the
+            // booking id.
+            val args: Bundle? = if (!isPreBookingFlow) {
+                val activatePassFragmentArgs =
+                    NewPremiumReserveTicketActivationFragmentArgs(NavArgsUtil.argumentsMapOf("bookingId", passId))
+                val arguments = activatePassFragmentArgs.arguments
+                Bundle().apply {
+                    if (arguments.containsKey("bookingId")) {
+                        putString("bookingId", arguments["bookingId"] as String?)
+                    }
+                }
+            } else {
+                // The start destination must change before setGraph, or the graph opens at its
+                // default screen.
+                graph.setStartDestination(R.id.pbBulkBookingRideDetailsFragment)
+                val configId = intent.getStringExtra("arg_configID") ?: ""
+                // -1 when the extra is absent; the key is always put in the map, so -1 is passed
+                // on as is.
+                val fareMappingId = intent.getIntExtra("arg_fmId", -1)
+                val argumentsMap = HashMap<String, Any?>()
+                argumentsMap["argPassId"] = passId
+                argumentsMap["argProductType"] = productType
+                argumentsMap["argProductSubType"] = productSubType
+                argumentsMap["argConfigId"] = configId
+                argumentsMap["argFareMappingId"] = fareMappingId
+                argumentsMap["argIsNewPurchaseFlow"] = isNewPurchaseFlow
+                val activatePassFragmentArgs = PremiumBusActivationFragmentArgs(argumentsMap)
+                val arguments = activatePassFragmentArgs.arguments
+                Bundle().apply {
+                    if (arguments.containsKey("argPassId")) {
+                        putString("argPassId", arguments["argPassId"] as String?)
+                    }
+                    if (arguments.containsKey("argProductType")) {
+                        putString("argProductType", arguments["argProductType"] as String?)
+                    }
+                    if (arguments.containsKey("argProductSubType")) {
+                        putString("argProductSubType", arguments["argProductSubType"] as String?)
+                    }
+                    if (arguments.containsKey("argIsNewPurchaseFlow")) {
+                        putBoolean("argIsNewPurchaseFlow", arguments["argIsNewPurchaseFlow"] as Boolean)
+                    } else {
+                        // Fallback when the flag key is absent.
+                        putBoolean("argIsNewPurchaseFlow", false)
+                    }
+                    if (arguments.containsKey("argConfigId")) {
+                        putString("argConfigId", arguments["argConfigId"] as String?)
+                    }
+                    if (arguments.containsKey("argFareMappingId")) {
+                        putInt("argFareMappingId", arguments["argFareMappingId"] as Int)
+                    }
+                }
+            }
+            // Navigation starts only here, after the graph and its arguments are final.
+            navController.setGraph(graph, args)
+        } else {
+            // Without "arg_bookingId", a plain "bookingId" extra hands off to the activation
+            // screen, and this activity closes.
+            val newBookingId = intent.getStringExtra("bookingId")
+            if (newBookingId != null) {
+                AppUtils.launchActivationScreen(
+                    this,
+                    newBookingId,
+                    true,
+                    productType = intent.getStringExtra("arg_productType") ?: "",
+                    productSubType = intent.getStringExtra("arg_productSubType") ?: "",
+                    defaultFlags = -1
+                )
+                // Cleared because finish() is called right below, so the check at the end does not
+                // finish a second time.
+                shouldFinishActivity = false
+                finish()
+            }
+        }
+        if (shouldFinishActivity) finish()
+    }
+}

@@ -1,0 +1,39 @@
+package app.telnomex.premiumbus;
+
+import app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager;
+
+import kotlinx.coroutines.flow.j;
+
+import unnamed.MappingFlowCollector;
+import unnamed.NullChecks;
+
+public final class PremiumBusTripDetailsPollingHelper {
+    public final PremiumBusBookingsTripPollingManager bookingsTripPollingManager;
+
+    public PremiumBusTripDetailsPollingHelper(PremiumBusBookingsTripPollingManager premiumBusBookingsTripPollingManager) {
+        NullChecks.checkParameter(premiumBusBookingsTripPollingManager, "premiumBusBookingsTripPollingManager");
+        this.bookingsTripPollingManager = premiumBusBookingsTripPollingManager;
+    }
+
+    /**
+     * Polling starts here, before the flow is built, so the flow's source is already active when
+     * it is returned.
+     */
+    public final j getPollingDetailsFlowByBookingId(String bookingId) {
+        NullChecks.checkParameter(bookingId, "bookingId");
+        this.bookingsTripPollingManager.startPolling(bookingId);
+        // Keyed by bookingId, so only that booking's polling data is mapped.
+        MappingFlowCollector mappedFlow = new MappingFlowCollector(
+                this.bookingsTripPollingManager.pollingDataFlow,
+                bookingId,
+                1
+        );
+        PremiumBusTripDetailsPollingHelper$getPollingDetailsFlowByBookingId$2 block =
+                new PremiumBusTripDetailsPollingHelper$getPollingDetailsFlowByBookingId$2(
+                        this,
+                        bookingId,
+                        null
+                );
+        return new j(mappedFlow, block);
+    }
+}

@@ -1,0 +1,21 @@
+package app.telnomex.premiumbus.bulkbookingridedetails.domain
+
+import unnamed.CityProvider
+import unnamed.PremiumBusRepository
+import unnamed.PremiumReserveTicketAppModel
+import unnamed.UserProfileRepository
+
+class FetchAllPremiumReserveTicketsBookedThroughPassUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+    private val userProfileRepository: UserProfileRepository,
+    private val cityProvider: CityProvider
+) {
+
+    suspend operator fun invoke(passId: String): List<PremiumReserveTicketAppModel> {
+        // A missing profile or city name becomes an empty string instead of an error. The city is
+        // lowercased before the lookup.
+        val userId = userProfileRepository.getUserProfileDetails()?.userId.orEmpty()
+        val cityName = cityProvider.getCityDisplayName()?.lowercase().orEmpty()
+        return premiumBusRepository.getAllPremiumReserveTicketsBookedThroughPass(userId, passId, cityName)
+    }
+}

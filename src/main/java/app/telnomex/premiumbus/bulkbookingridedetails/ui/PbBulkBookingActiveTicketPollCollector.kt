@@ -1,0 +1,52 @@
+package app.telnomex.premiumbus.bulkbookingridedetails.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.withLock
+import unnamed.PostBookingHandlerProvider
+import unnamed.PremiumReserveTicketPostBookingState
+
+class PbBulkBookingActiveTicketPollCollector(
+  private val viewModel: PbBulkBookingRideDetailsViewModel,
+  private val pollingDelegate: PostBookingHandlerProvider
+) : FlowCollector<PremiumReserveTicketPostBookingState> {
+
+    override suspend fun emit(value: PremiumReserveTicketPostBookingState) {
+        updateActiveTicketFromPoll(value)
+    }
+
+    suspend fun updateActiveTicketFromPoll(
+        liveTicketAppModel: PremiumReserveTicketPostBookingState
+    ) {
+        // Reading, changing and reassigning activeTicketsForToday happens under stateMutex, so
+        // concurrent emissions cannot overwrite each other's changes.
+        viewModel.stateMutex.withLock {
+            // A handler is added on every emission, including ones that change no ticket.
+            viewModel.activeTicketHandlers.add(pollingDelegate.getPostBookingHandler())
+
+            val existingTickets = viewModel.activeTicketsForToday.toMutableList()
+
+            val existingTicket =
+                existingTickets.find { it.bookingId == liveTicketAppModel.bookingId }
+            // Updates only a known booking whose poll carries both vehicle info and arrival time.
+            // Stop directions may be null and are copied as given.
+            if (
+                existingTicket != null &&
+                    liveTicketAppModel.vehicleInfoState != null &&
+                    liveTicketAppModel.arrivalTimeInfo != null
+            ) {
+                val oldIndex = existingTickets.indexOf(existingTicket)
+                val updated =
+                    existingTicket.copyWith(
+                        vehicleInfoState = liveTicketAppModel.vehicleInfoState,
+                        arrivalTimeInfo = liveTicketAppModel.arrivalTimeInfo,
+                        stopDirectionsState = liveTicketAppModel.stopDirectionsInfoState
+                    )
+                if (updated != existingTicket) {
+                    existingTickets[oldIndex] = updated
+                }
+            }
+            // A new list is assigned even when nothing changed.
+            viewModel.activeTicketsForToday = existingTickets
+        }
+    }
+}

@@ -1,0 +1,24 @@
+@file:JvmName("TripPlannerPremiumBusRouteDetailsAppModelKt")
+
+package app.telnomex.premiumbus.data.models.appmodel
+
+import app.quarato.`in`.v2.models.timeslots.UpcomingSlot
+import com.google.android.gms.maps.model.LatLng
+import java.time.OffsetDateTime
+
+/**
+ * stopName and originStopLatLng come from the slot's origin stop, not fromStop.
+ */
+fun UpcomingSlot.toPremiumBusRouteDetailsForAppModel(
+    fromStop: PremiumBusTripPlanStopAppModel,
+    toStop: PremiumBusTripPlanStopAppModel
+): TripPlannerPremiumBusRouteDetailsAppModel {
+    return TripPlannerPremiumBusRouteDetailsAppModel(
+
+        premiumBusTripPlanFromStop = fromStop,
+        premiumBusTripPlanToStop = toStop,
+        stopName = this.originStop.name,
+        originStopLatLng = LatLng(this.originStop.location.lat, this.originStop.location.lng),
+        originDepartureTime = OffsetDateTime.parse(this.upcomingJourneyTime.originDepartureTime)
+    )
+}

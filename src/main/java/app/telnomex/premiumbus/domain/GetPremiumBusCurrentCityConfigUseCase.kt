@@ -1,0 +1,43 @@
+package app.telnomex.premiumbus.domain
+
+import app.chalo.premiumbus.data.models.app.PremiumBusCityWisePollingConfigAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusNativeCityWiseConfigAppModel
+import app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase
+import app.telnomex.providers.ICityProvider
+import javax.inject.Inject
+
+class GetPremiumBusCurrentCityConfigUseCase @Inject constructor(
+    private val cityProvider: ICityProvider,
+    private val getPremiumBusNativeConfigUseCase: GetPremiumBusNativeConfigUseCase
+) {
+
+    /**
+     * A case-insensitive city match is tried first. A missing list or no match falls back to a
+     * disabled default, so this never returns null.
+     */
+    operator fun invoke(): PremiumBusNativeCityWiseConfigAppModel =
+        getPremiumBusNativeConfigUseCase().cityWiseConfig?.find(::isRelevantConfig)
+            ?: getDefaultConfig()
+
+    /**
+     * Fallback for cities with no remote entry. isEnabled is false and both versions are -1.
+     */
+    private fun getDefaultConfig(): PremiumBusNativeCityWiseConfigAppModel {
+        return PremiumBusNativeCityWiseConfigAppModel(
+            city = cityProvider.getCityName()?.lowercase().toString(),
+            isEnabled = false,
+            minAppVersion = -1,
+            maxAppVersion = -1,
+            pollingFrequency = PremiumBusCityWisePollingConfigAppModel()
+        )
+    }
+
+    /**
+     * Ignores case, so "Abc" and "abc" match.
+     */
+    private fun isRelevantConfig(config: PremiumBusNativeCityWiseConfigAppModel) =
+        config.city.equals(
+            cityProvider.getCityName().toString(),
+            true
+        )
+}

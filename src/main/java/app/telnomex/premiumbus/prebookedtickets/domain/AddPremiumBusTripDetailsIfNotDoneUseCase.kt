@@ -1,0 +1,52 @@
+package app.telnomex.premiumbus.prebookedtickets.domain
+
+import androidx.room.CoroutinesRoom
+
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
+import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
+import app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+
+import unnamed.PremiumBusLocalDataSourceImpl
+import unnamed.PremiumBusRepository
+import unnamed.PremiumReserveTripAppModel
+import unnamed.PremiumReserveTripEntity
+import unnamed.RoomDaoCallable
+import unnamed.SuccessResult
+
+/**
+ * Stores trip rows for polled bookings. If the detail fetch is not a SuccessResult, nothing is
+ * written and no error is raised.
+ */
+class AddPremiumBusTripDetailsIfNotDoneUseCase(
+    private val fetchPremiumBusBookingsTripDetailsUseCase: FetchPremiumBusBookingsTripDetailsUseCase,
+    private val repository: PremiumBusRepository
+) {
+    suspend operator fun invoke(cityId: String, trips: List<PremiumBusTripPollingResponseAppModel>) {
+        // Empty input returns before any network call.
+        if (trips.isEmpty()) {
+            return
+        }
+        val result = fetchPremiumBusBookingsTripDetailsUseCase.invoke(trips, forMeter = false)
+        if (result is SuccessResult) {
+            val tripModels = result.data.map {
+                val tripStatus = it.tripStatus
+                // userTripEnded is true only for COMPLETED trips. Every other status stores false.
+                PremiumReserveTripAppModel(
+                    cityId = cityId,
+                    bookingId = it.bookingId,
+                    tripId = it.tripId,
+                    tripStatus = tripStatus,
+                    userTripEnded = tripStatus == PremiumBusTripStatus.COMPLETED
+                )
+            }
+            val repositoryImpl = repository as PremiumBusRepositoryImpl
+            val tripEntities = tripModels.map {
+                PremiumReserveTripEntity(it.cityId, it.bookingId, it.tripId, it.tripStatus, it.userTripEnded)
+            }
+            val tripDao = (repositoryImpl.localDataSource as PremiumBusLocalDataSourceImpl).tripDao
+            // Passing true as inTransaction makes Room write all entities in one transaction, so a
+            // partial batch is never left behind.
+            CoroutinesRoom.execute(tripDao.database, true, RoomDaoCallable(tripDao, tripEntities, 8))
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.telnomex.premiumbus.prebookedtickets.domain
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import unnamed.PremiumReserveTicketAppModel
+import unnamed.PremiumReserveTicketCancelledInfo
+import unnamed.PremiumReserveTicketInfo
+import unnamed.SystemReschedule
+import unnamed.TimeFormatUtils
+import unnamed.TimeUtilsContract
+import unnamed.TimeUtilsImpl
+
+/**
+ * timeUtils is cast to TimeUtilsImpl below, so any other implementation throws ClassCastException.
+ */
+internal class BottomSheetDataUseCase(
+    private val timeUtils: TimeUtilsContract,
+    private val shouldShowRescheduleAckUseCase: ShouldShowRescheduleAckUseCase,
+) {
+
+    /**
+     * Returns cancelled info for system-cancelled tickets, reschedule info when an ack is pending
+     * and a first booking exists, otherwise null.
+     */
+    suspend fun getBottomSheetData(
+        premiumReserveTicketAppModel: PremiumReserveTicketAppModel,
+    ): PremiumReserveTicketInfo? {
+
+        // Checked first, so cancelled tickets never reach the ack lookup.
+        if (premiumReserveTicketAppModel.isSystemCancelled()) {
+            return with(premiumReserveTicketAppModel) {
+                PremiumReserveTicketCancelledInfo(
+                    bookingId = bookingProperties.bookingId,
+                    premiumReserveTicketStatus = bookingProperties.ticketStatus,
+                    tripProperties = tripProperties,
+                    slotTime = TimeFormatUtils.formatTime(
+                        tripProperties.tripStaticSlotTime,
+                        (timeUtils as TimeUtilsImpl).getTimeZoneId()
+                    )
+                )
+            }
+        }
+        val showRescheduleAck =
+            shouldShowRescheduleAckUseCase.shouldShowRescheduleAck(premiumReserveTicketAppModel)
+        if (showRescheduleAck.not()) return null
+
+        val firstOrNull = premiumReserveTicketAppModel.bookingProperties.firstBooking
+        // With no first booking there is no old trip to show, so this returns null even when an
+        // ack is pending.
+        return firstOrNull?.let { firstReserveTicket ->
+            with(premiumReserveTicketAppModel) {
+                // The old time comes from the first booking's start, the new time from this
+                // ticket's static slot.
+                SystemReschedule(
+                    secondBookingId = bookingProperties.bookingId,
+                    premiumReserveTicketStatus = bookingProperties.ticketStatus,
+                    firstBookingId = firstReserveTicket.bookingId,
+                    boardingStop = firstReserveTicket.fromStopDetails.stopName,
+                    firstTicketBookingDateTime = run {
+                        // The date is formatted in the configured time zone by switching the JVM default
+                        TimeZone.setDefault(TimeZone.getTimeZone((timeUtils as TimeUtilsImpl).getTimeZoneId()))
+                        // SimpleDateFormat uses the JVM default zone set above. That setting
+                        // applies process-wide and stays after this call. Day and month names
+                        // follow the default locale.
+                        SimpleDateFormat("EEEE, dd MMM").format(Date(firstReserveTicket.tripSlotStartTime))
+                    },
+                    tripTimeOldBookingTripId = TimeFormatUtils.formatTime(
+                        firstReserveTicket.tripSlotStartTime,
+                        (timeUtils as TimeUtilsImpl).getTimeZoneId(),
+                    ),
+                    tripTimeSystemReschedulingTripId = TimeFormatUtils.formatTime(
+                        tripProperties.tripStaticSlotTime,
+                        (timeUtils as TimeUtilsImpl).getTimeZoneId(),
+                    ),
+                )
+            }
+        }
+    }
+}

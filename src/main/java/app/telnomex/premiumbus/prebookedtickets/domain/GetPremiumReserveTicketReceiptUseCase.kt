@@ -1,0 +1,96 @@
+package app.telnomex.premiumbus.prebookedtickets.domain
+
+import app.chalo.premiumbus.data.exceptions.PBTicketReceiptFetchFailedException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+
+import kotlinx.coroutines.flow.first
+import unnamed.PremiumBusRepository
+import unnamed.PremiumReserveTicketReceiptAppModel
+import unnamed.ReceiptFetchFailure
+import unnamed.Result
+import unnamed.toPremiumReceiptData
+
+class GetPremiumReserveTicketReceiptUseCase(
+    private val premiumBusRepository: PremiumBusRepository,
+) {
+
+    /**
+     * Serves the receipt from local storage when present, otherwise fetches it and stores the
+     * matching one.
+     */
+    suspend fun getReceipt(bookingId: String): Result<PremiumReceiptData, ReceiptFetchFailure> {
+
+        // A stored receipt wins, and then no network call is made.
+        val cachedTicket = findLocalReceipt(bookingId)
+
+        if (cachedTicket != null) {
+            return Result.SuccessResult(cachedTicket.toPremiumReceiptData())
+        }
+
+        return try {
+
+            val receipts = premiumBusRepository.fetchPremiumReserveTicketReceipt(bookingId)
+
+            // Only the first receipt for this booking with the expected product type and subtype
+            // is used. Storing it lets later calls skip the network. No match is a failure.
+            receipts.firstOrNull { receipt ->
+                matchesTicket(bookingId, receipt)
+            }?.let { validTicket ->
+
+                premiumBusRepository.insertPremiumReserveTicket(validTicket)
+
+                Result.SuccessResult(validTicket.toPremiumReceiptData())
+
+            } ?: Result.Failure(
+                ReceiptFetchFailure()
+            )
+
+        } catch (e: PBTicketReceiptFetchFailedException) {
+
+            // Every error maps to the same ReceiptFetchFailure, so callers cannot tell causes
+            // apart.
+            Result.Failure(
+                ReceiptFetchFailure()
+            )
+
+        } catch (e: ChaloLocalException) {
+
+            Result.Failure(
+                ReceiptFetchFailure()
+            )
+
+        } catch (e: NetworkSuccessResponseParseException) {
+
+            Result.Failure(
+                ReceiptFetchFailure()
+            )
+
+        } catch (e: Exception) {
+
+            Result.Failure(
+                ReceiptFetchFailure()
+            )
+
+        }
+    }
+
+    /**
+     * Takes only the first value from the repository flow. Null means nothing stored for this
+     * booking.
+     */
+    private suspend fun findLocalReceipt(bookingId: String): PremiumReserveTicketReceiptAppModel? {
+
+        return premiumBusRepository
+            .findPremiumReserveTicket(bookingId)
+            .first()
+    }
+
+    // A receipt matches when it belongs to the booking and is a premium reserve mobile ticket.
+    private fun matchesTicket(bookingId: String, receipt: PremiumReserveTicketReceiptAppModel): Boolean {
+
+        return receipt.bookingId == bookingId &&
+                receipt.productType == "mobileTicket" &&
+                receipt.productSubType == "premiumReserveTicket"
+    }
+}

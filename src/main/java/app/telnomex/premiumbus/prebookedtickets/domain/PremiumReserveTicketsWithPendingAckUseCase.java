@@ -1,0 +1,56 @@
+package app.telnomex.premiumbus.prebookedtickets.domain;
+
+import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase;
+
+import kotlin.Lazy;
+
+import unnamed.BasicInfoContract;
+import unnamed.CheckIsUserLoggedInUseCase;
+import unnamed.Checks;
+import unnamed.CityProvider;
+import unnamed.PremiumBusConfigProvider;
+import unnamed.PremiumBusRepository;
+import unnamed.UserProfileDetailsProvider;
+
+/**
+ * Holds the dependencies for finding reserve tickets that still have a pending ack; the city
+ * config is resolved lazily.
+ */
+public final class PremiumReserveTicketsWithPendingAckUseCase {
+
+    public final Lazy currentCityConfig;
+    public final PremiumBusRepository premiumBusRepository;
+
+    public final CityProvider cityProvider;
+
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+
+    public final CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase;
+
+    public final BasicInfoContract basicInfoContract;
+
+    public final PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase;
+
+    /**
+     * Every parameter is null-checked before any field is assigned, so a null argument fails
+     * construction.
+     */
+    public PremiumReserveTicketsWithPendingAckUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider, CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase, GetLatestPremiumReserveTicketFromFirstBookingIdUseCase getLatestPremiumReserveTicketFromFirstBookingIdUseCase, BasicInfoContract basicInfoContract, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase) {
+        Checks.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
+        Checks.checkNotNullParameter(cityProvider, "cityProvider");
+        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Checks.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
+        Checks.checkNotNullParameter(getLatestPremiumReserveTicketFromFirstBookingIdUseCase, "getLatestPremiumReserveTicketFromFirstBookingIdUseCase");
+        Checks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Checks.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
+        this.premiumBusRepository = premiumBusRepository;
+        this.cityProvider = cityProvider;
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.checkIsUserLoggedInUseCase = checkIsUserLoggedInUseCase;
+        this.basicInfoContract = basicInfoContract;
+        this.getPremiumBusCurrentCityConfigUseCase = getPremiumBusCurrentCityConfigUseCase;
+        // Read on first access and then cached, so this instance keeps that city's config even if
+        // the current city changes later.
+        this.currentCityConfig = kotlin.LazyKt.lazy(new GetPremiumReserveTicketsWithPendingAckUseCase$currentCityConfig$2(this));
+    }
+}

@@ -1,0 +1,10 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.activation.compose
+
+import androidx.compose.material.BottomDrawerState
+
+/**
+ * Suspends until the drawer has closed, so it must run inside a coroutine.
+ */
+internal suspend fun closeDrawerAfterKeepDismiss(drawerState: BottomDrawerState) {
+    drawerState.close()
+}

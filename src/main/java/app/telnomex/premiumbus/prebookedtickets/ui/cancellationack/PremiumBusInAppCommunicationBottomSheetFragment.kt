@@ -1,0 +1,65 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.cancellationack
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.p
+import app.telnomex.R
+import app.telnomex.compose.theme.AppTheme
+import unnamed.BottomSheetFragmentPremiumBusInAppCommunicationBinding
+import unnamed.PremiumBusInAppCommunicationData
+import unnamed.ifa
+
+class PremiumBusInAppCommunicationBottomSheetFragment : ifa() {
+  val state: MutableState<PremiumBusInAppCommunicationData?> = mutableStateOf(null)
+  var onDismissListener: ((PremiumBusInAppCommunicationData) -> Unit)? = null
+  var onPositiveBtnClicked: () -> Unit = {}
+  var onNegativeBtnClicked: () -> Unit = {}
+  private var binding: BottomSheetFragmentPremiumBusInAppCommunicationBinding? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The style must be set here, before the dialog is created, to apply the bottom-sheet theme.
+    setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?,): View {
+    binding = BottomSheetFragmentPremiumBusInAppCommunicationBinding.inflate(inflater, null, false)
+    binding!!.composeView.run {
+      setViewCompositionStrategy(p.a)
+      setContent {
+        AppTheme {
+          PremiumBusInAppCommunicationContent(
+            data = state.value,
+            onPositiveClick = {
+              dismiss()
+              onPositiveBtnClicked()
+            },
+            onNegativeClick = {
+              dismiss()
+              onNegativeBtnClicked()
+            }
+          )
+        }
+      }
+    }
+    return binding!!.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The binding is valid only between onCreateView and onDestroyView. Clearing it drops the
+    // destroyed view.
+    binding = null
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    // The dismiss listener fires only when state holds data. A null state reports nothing.
+    state.value?.let { onDismissListener?.invoke(it) }
+  }
+}

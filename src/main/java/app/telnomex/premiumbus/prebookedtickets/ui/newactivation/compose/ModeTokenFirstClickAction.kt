@@ -1,0 +1,12 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+/**
+ * Each call sends ModeToken.FIRST_CLICK again; nothing here limits it to the first click.
+ */
+internal class ModeTokenFirstClickAction(
+    private val sendIntent: (BaseIntent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        sendIntent(ModeToken.FIRST_CLICK)
+    }
+}

@@ -1,0 +1,11 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+import unnamed.CancelCallback
+import unnamed.MapMarker
+
+/**
+ * Ignores every marker it receives. It holds no state, so one instance serves all callers.
+ */
+object EmptyMarkerCallback : CancelCallback<MapMarker>{
+    override fun invoke(mapMarker: MapMarker) { }
+}

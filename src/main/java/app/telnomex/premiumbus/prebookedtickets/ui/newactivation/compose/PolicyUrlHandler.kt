@@ -1,0 +1,16 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun PolicyUrlHandler(
+    coroutineScope: CoroutineScope,
+    sendIntent: (NewPremiumBusReserveTicketActivationIntent) -> Unit
+): (String) -> Unit {
+    return {
+        coroutineScope.launch {
+            // Runs in the launched coroutine, after the lambda call returns.
+            sendIntent(ViewCancellationPolicyIntent(it))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+/**
+ * A no-argument callback that always sends the pre-validation first action intent.
+ */
+internal class PreValidationScreen_1_1_1(
+    private val sendIntent: (NewAbstractUserIntent) -> Unit,
+) : () -> Unit {
+    override fun invoke() = sendIntent(ModeToken.preValidationFirstAction)
+}

@@ -1,0 +1,15 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
+
+@Suppress("FunctionName")
+internal class PremiumBusTripTimeInfoComponentV2_2(
+    private val tripTimeInfoState: PremiumBusTripScheduleTagHolder,
+    private val screenType: NewPremiumReserveTicketDetailsScreenType,
+    private val modifier: Modifier,
+) {
+    @Composable
+    operator fun invoke() = PremiumBusTripTimeInfoComponentV2(tripTimeInfoState, screenType, modifier)
+}

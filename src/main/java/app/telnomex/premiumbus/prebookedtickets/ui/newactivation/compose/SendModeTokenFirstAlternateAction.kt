@@ -1,0 +1,8 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+fun SendModeTokenFirstAlternateAction(sendIntent: (NewPremiumBusReserveTicketActivationIntent) -> Unit): () -> Unit {
+    return {
+        // Sends exactly what SendModeTokenFirstAction's lambda sends.
+        sendIntent(ModeToken.first)
+    }
+}

@@ -1,0 +1,8 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
+
+fun ShowBookingDetailsAction(sendIntent: (NewPremiumBusReserveTicketActivationIntent) -> Unit): () -> Unit {
+    return {
+        // Same intent as HideBookingDetailsAction, but with the flag true.
+        sendIntent(BookingCancelledBottomSheetDismissIntent(isSecondaryDrawerClosing = true))
+    }
+}

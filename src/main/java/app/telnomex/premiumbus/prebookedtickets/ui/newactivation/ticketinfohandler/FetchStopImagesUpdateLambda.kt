@@ -1,0 +1,28 @@
+package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler
+
+import app.telnomex.providers.StringEnum
+
+class FetchStopImagesUpdateLambda(private val fromStopDetails:PremiumStopDetailsAppModel,
+                                  private val handler:PremiumReserveTicketPostBookingActionHandlerImpl,
+                                  private val toStopDetails:PremiumStopDetailsAppModel) :
+    Function1<PremiumReserveTicketPostBookingState, PremiumReserveTicketPostBookingState> {
+    /**
+     * Resets each side to exactly one LOADING item for its stop, dropping any earlier images, so
+     * placeholders show while the fetch runs.
+     */
+    override operator fun invoke(vr: PremiumReserveTicketPostBookingState): PremiumReserveTicketPostBookingState {
+        val fromStop:String=fromStopDetails.stopId;
+        // Labels come from the strings provider, so the pickup and drop captions follow the app's
+        // current language.
+        val stopStr : String = handler.stringsProvider.getString(StringEnum.PICKUP, *arrayOf<Any>())
+        val loadingImage:List<StopImageItem> = listOf(
+            StopImageItem(fromStop, stopStr, StopImageType.LOADING)
+        )
+        val toStop:String=toStopDetails.stopId;
+        val toStopStr : String = handler.stringsProvider.getString(StringEnum.DROP, *arrayOf<Any>())
+        val toLoadingImage:List<StopImageItem> = listOf(
+            StopImageItem(toStop, toStopStr, StopImageType.LOADING)
+        )
+        return vr.copy(pickUpStopImageDetails =loadingImage, dropOffStopImageDetails =toLoadingImage)
+    }
+}

@@ -1,0 +1,300 @@
+package app.telnomex.premiumbus.prebookedtickets.validation
+
+import app.chalo.login.manager.UserProfileDetailsProviderImpl
+import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+import app.telnomex.providers.RouteNamingSchemeType
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.userprofile.contract.ProductsSyncContractImpl
+import app.telnomex.validationsdk.legacy.Product
+
+import java.util.HashMap
+
+import kotlinx.coroutines.flow.firstOrNull
+
+import org.json.JSONObject
+
+import unnamed.AnalyticsLogger
+import unnamed.BasicInfoContract
+import unnamed.CommonUtils2
+import unnamed.DeviceInfo3
+import unnamed.LiveTrackingProductValidationRepository
+import unnamed.PremiumBusBookingAccessor
+import unnamed.PremiumReserveTicketPunchEvent
+import unnamed.PremiumReserveTicketUserDetails
+import unnamed.PremiumReserveTicketValidationModel
+import unnamed.PremiumTicketPunchUseCase
+import unnamed.ProductPunchData
+import unnamed.ProductPunchDataBle
+import unnamed.ProductValidationDelegate
+import unnamed.ProductValidationListener
+import unnamed.ProductsSyncContract
+import unnamed.TicketProductState
+import unnamed.TitledItem
+import unnamed.UserProfileDetailsProvider
+import unnamed.ValidationAnalyticsTracker2
+import unnamed.ValidationReportProblemDataManager
+import unnamed.ValidationTicket
+
+/**
+ * Validation delegate for premium reserve tickets. It turns a stored booking into the validation
+ * model, builds receipt data from BLE, polling or punch events, and marks the ticket punched once
+ * a matching receipt or event arrives.
+ */
+class PremiumReserveTicketValidationConfig(
+    private val validationData: ValidationTicket,
+    private val analyticsManager: ValidationAnalyticsTracker2,
+    private val navigationManager: ProductValidationListener,
+    private val uiManager: TicketProductState,
+    private val reportProblemManager: ValidationReportProblemDataManager,
+    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val basicInfoContract: BasicInfoContract,
+    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
+    private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
+    private val productsSyncContract: ProductsSyncContract,
+    private val updatePremiumReserveTicketToPunchedStatusUseCase: PremiumTicketPunchUseCase
+) : ProductValidationDelegate {
+
+    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 {
+        return analyticsManager
+    }
+
+    override fun getProductValidationNavigationManager(): ProductValidationListener {
+        return navigationManager
+    }
+
+    override fun getProductValidationUIManager(): TicketProductState {
+        return uiManager
+    }
+
+    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager {
+        return reportProblemManager
+    }
+
+    override fun numDigitsOfHashValue(): Int {
+        return getNumDigitsOfHashValueForEasyVerificationUseCase.invoke()
+    }
+
+    override suspend fun getProductData(product: Product): Any? {
+        // Casts to the concrete provider, so any other UserProfileDetailsProvider implementation
+        // throws here. With no profile details, null is returned and the booking is never looked
+        // up.
+        val userDetails = (userProfileDetailsProvider as UserProfileDetailsProviderImpl).getUserProfileDetailsBlocking()
+            ?: return null
+        // Only the first emission of the booking flow is used; if the flow completes without
+        // emitting, the result is null.
+        return getPremiumReserveTicketByIdUseCase.getPremiumBooking(product.id).firstOrNull()?.let { premiumBus ->
+            // The current time is only taken through the concrete contract implementation
+            basicInfoContract as DeviceInfo3
+            // Captured once, so the status lambda below always judges the ticket against this load
+            // time, not the time it is later invoked.
+            val currentTime = CommonUtils2.getTimeInMillis()
+            val bookingProperties = premiumBus.bookingProperties
+            val tripProperties = premiumBus.tripProperties
+            val validationProperties = premiumBus.validationProperties
+            val validationModel = PremiumReserveTicketValidationModel(
+                tripProperties.tripId,
+                bookingProperties.productType,
+                validationProperties.validationType,
+                validationProperties.validationCode,
+                validationProperties.validTill,
+                premiumBus.fareAndPassengerProperties.totalFare.toInt(),
+                bookingProperties.bookingId,
+                bookingProperties.productSubType,
+                bookingProperties.ticketStatus,
+                { premiumBus.getTicketStatus(currentTime) },
+                PremiumReserveTicketUserDetails(
+                    id = bookingProperties.userId,
+                    phone = userDetails.mobileNumber,
+                    name = userDetails.firstName + " " + userDetails.lastName,
+                    gender = userDetails.gender,
+                    photoUrl = userDetails.profilePhoto
+                ),
+                bookingProperties.city,
+                tripProperties.tripStaticSlotTime,
+                tripProperties.firstStopTimeTripOrigin.stopName,
+                tripProperties.lastStopTimeTripDestination.stopName,
+                tripProperties.routeName
+            )
+            validationData.init(validationModel)
+            HashMap<String, String>().let { userProperties ->
+                userProperties["userPropertyCity"] = validationModel.city
+                userProperties["userPropertyUserName"] = validationModel.userDetails.name
+                userProperties["userPropertyPhoneNo"] = validationModel.userDetails.phone
+                userProperties["userPropertyUserID"] = validationModel.userDetails.id
+                userProperties["userPropertyOrderId"] = validationModel.orderId
+                validationData.initUserPropertiesMapToReportProblem(userProperties)
+            }
+            // Only live-tracking repositories get these parameters. The map is cleared before
+            // putAll so that values from a previously loaded ticket never linger.
+            if (validationData is LiveTrackingProductValidationRepository<*>) {
+                (mutableMapOf<String, String>()).let { userParams ->
+                    userParams["cityName"] = bookingProperties.city
+                    userParams["configId"] = bookingProperties.configurationId
+                    userParams["tripId"] = tripProperties.tripId
+                    (validationData as LiveTrackingProductValidationRepository<*>).pendingUserProperties.apply {
+                        clear()
+                        putAll(userParams)
+                    }
+                }
+            }
+            // Returns the shared ValidationTicket held by this config, now initialised with the
+            // model, rather than a new object.
+            validationData
+        }
+    }
+
+    override suspend fun getProductReceiptDataFromBleDataReceived(
+        bleData: ProductPunchDataBle,
+        validationData: ValidationTicket,
+        productId: String
+    ): Any? {
+        // Booking id, type, punch time and end stop id come from the BLE payload, while fare and
+        // stop and route names come from the locally loaded model. Any other product type,
+        // including a ticket not yet initialised, yields null.
+        when (val product = validationData.validationProduct) {
+            is PremiumReserveTicketValidationModel -> {
+                return PremiumReserveTicketValidationReceiptData(
+                    bleData.bookingId,
+                    bleData.productType,
+                    bleData.productSubType,
+                    bleData.punchTsInMillis,
+                    product.amount,
+                    product.startStopName,
+                    product.endStopName,
+                    product.routeName,
+                    "",
+                    "",
+                    endStopId = bleData.endStopId,
+                    via = "",
+                    routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                )
+            }
+        }
+        return null
+    }
+
+    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+        punchData: ProductPunchData,
+        validationData: ValidationTicket,
+        bookingId: String
+    ): Any? {
+        // Equality guard: a polling result for any other booking yields null instead of a receipt.
+        when (bookingId) {
+            punchData.bookingId -> {
+                when (val product = validationData.validationProduct) {
+                    is PremiumReserveTicketValidationModel -> {
+                        return PremiumReserveTicketValidationReceiptData(
+                            punchData.bookingId,
+                            punchData.productType,
+                            punchData.productSubtype,
+                            punchData.punchTsInMillis,
+                            product.amount,
+                            product.startStopName,
+                            product.endStopName,
+                            product.routeName,
+                            "",
+                            "",
+                            endStopId = punchData.endStopId,
+                            via = "",
+                            routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                        )
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    override fun getReceiptDataFromPunchEvent(
+        punchEvent: TitledItem,
+        productValidationData: ValidationTicket
+    ): ProductReceiptData? {
+        when (punchEvent) {
+            is PremiumReserveTicketPunchEvent -> {
+                when (val product = productValidationData.validationProduct) {
+                    is PremiumReserveTicketValidationModel -> {
+                        // Logged before parsing, so a malformed payload is still recorded; a null
+                        // payload is logged as the text "null".
+                        AnalyticsLogger.logEvent(
+                            analyticsManager = analyticsManager,
+                            eventName = "premium reserve ticket receipt payload",
+                            screenName = PremiumReserveTicketValidationConfig::class.java.simpleName,
+                            properties = mapOf("payload" to punchEvent.receiptInfoString.toString()),
+                        )
+                        // Falls back to "" when the payload is null, is not valid JSON, or lacks
+                        // "toStopId" (optString returns "" for a missing key).
+                        val endStopId = try {
+                            punchEvent.receiptInfoString?.let {
+                                JSONObject(it).optString("toStopId")
+                            } ?: ""
+                        } catch (e: Exception) {
+                            ""
+                        }
+                        return PremiumReserveTicketValidationReceiptData(
+                            punchEvent.bookingId,
+                            punchEvent.productType,
+                            punchEvent.productSubType,
+                            punchEvent.punchTime,
+                            product.amount,
+                            product.startStopName,
+                            product.endStopName,
+                            product.routeName,
+                            "",
+                            "",
+                            endStopId = endStopId,
+                            via = "",
+                            routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                        )
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    override fun hash(strToHash: String, seed: Int): String {
+        return generateHashCodeForEasyVerificationUseCase.invoke(strToHash, seed)
+    }
+
+    override suspend fun onProductReceiptDataReceived(
+        data: ProductReceiptData,
+        validationData: ValidationTicket,
+        productId: String
+    ): Boolean {
+        // Acts only when the receipt belongs to the requested product. Otherwise nothing is
+        // punched or synced and false is returned.
+        when (productId) {
+            data.productId -> {
+                // Marks the ticket punched and then triggers a history sync. The sync call casts
+                // to ProductsSyncContractImpl, so another contract implementation throws after the
+                // punch has already been recorded.
+                updatePremiumReserveTicketToPunchedStatusUseCase.punchTicket(data.productId)
+                (productsSyncContract as ProductsSyncContractImpl).syncHistoryCall()
+                return true
+            }
+            else -> return false
+        }
+
+    }
+
+    override suspend fun onPunchEvent(
+        punchEvent: TitledItem,
+        validationData: ValidationTicket,
+        bookingId: String
+    ): Boolean {
+        // Returns true only for a PremiumReserveTicketPunchEvent whose booking id equals the
+        // requested one; every other event is ignored with false.
+        when (punchEvent) {
+            is PremiumReserveTicketPunchEvent -> {
+                when (bookingId) {
+                    punchEvent.bookingId -> {
+                        updatePremiumReserveTicketToPunchedStatusUseCase.punchTicket(punchEvent.bookingId)
+                        (productsSyncContract as ProductsSyncContractImpl).syncHistoryCall()
+                        return true; }
+                    else -> return false; }
+            }
+            else -> return false; }
+    }
+}

@@ -1,0 +1,11 @@
+package app.telnomex.productbooking.summary.ui.compose
+
+import unnamed.ProductBookingSummaryIntent
+
+/**
+ * Kept in an object so the sample summary always gets the same handler instance.
+ */
+internal object ProductBookingSummaryLambda4Inner {
+    // Ignores every intent
+    val onIntent: (ProductBookingSummaryIntent) -> Unit = {}
+}

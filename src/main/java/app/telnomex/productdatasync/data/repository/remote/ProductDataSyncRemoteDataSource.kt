@@ -1,0 +1,135 @@
+package app.telnomex.productdatasync.data.repository.remote
+
+import app.telnomex.homescreen.data.model.api.request.AutoLinkDeviceIdRequestApiModel
+import app.telnomex.homescreen.data.model.api.response.AutoLinkDeviceIdResponseApiModel
+import app.telnomex.network.config.JsonConfig
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel
+
+import java.util.Locale
+
+import kotlinx.serialization.builtins.nullable
+
+import unnamed.GenericNetworkExceptionMapper
+import unnamed.IProductDataSyncRemoteDataSource
+import unnamed.NetworkRequestBuilder
+import unnamed.RequestFactory
+import unnamed.StringProvider
+
+internal class ProductDataSyncRemoteDataSource(
+    private val networkManager: RequestFactory,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
+    private val stringProvider: StringProvider
+) : IProductDataSyncRemoteDataSource {
+
+    override suspend fun autoLinkDeviceId(
+        autoLinkDeviceIdRequestApiModel: AutoLinkDeviceIdRequestApiModel
+    ): AutoLinkDeviceIdResponseApiModel {
+        // The user id is put into the path placeholder. For userId "42", the URL becomes
+        // "mticketing/users/42/device".
+        val endPointUrl = AUTO_LINK_DEVICE_ID_ENDPOINT.replace(
+            oldValue = USER_ID,
+            newValue = autoLinkDeviceIdRequestApiModel.userId
+        )
+        val networkRequest = networkManager.createRequest().apply {
+            setPayload(autoLinkDeviceIdRequestApiModel)
+            setUrl(endPointUrl)
+            setRequestType(HttpRequestType.POST)
+            setPayload(autoLinkDeviceIdRequestApiModel)
+            setTokenValidationReq()
+        }.build()
+        val networkResponse = networkRequest.execute()
+        if (!networkResponse.isSuccess) {
+            // Failures are mapped and thrown before any parsing, so the body is only read on
+            // success.
+            throw genericNetworkExceptionMapper.mapToException(networkResponse, null) { errorResponse ->
+                AutoLinkDeviceIdException(errorResponse, stringProvider)
+            }
+        }
+        // This default is thrown when parsing returns null without an exception. Gson does this
+        // for a null or empty body.
+        var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
+        var responseModel: AutoLinkDeviceIdResponseApiModel? = null
+        try {
+            responseModel = networkResponse.gson.fromJson(
+                networkResponse.response,
+                AutoLinkDeviceIdResponseApiModel::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            exception = NetworkSuccessResponseParseException(
+                String.format(
+                    "%s Name : %s response : %s",
+                    e.message,
+                    AutoLinkDeviceIdResponseApiModel::class.java.canonicalName,
+                    networkResponse.response
+                )
+            )
+            networkResponse.exceptionLogger.logException(exception)
+        }
+        // The method either returns a non-null model or throws. It never returns null.
+        return responseModel ?: throw exception
+    }
+
+    override suspend fun initiateProductDataSyncCall(
+        city: String,
+        isPremiumBusFeatureEnabled: Boolean
+    ): HistoryResponseApiModel {
+        val request: NetworkRequestBuilder = networkManager.createRequest().apply {
+            setUrl(PRODUCT_DATA_SYNC_ENDPOINT)
+            setRequestType(HttpRequestType.GET)
+            // Locale.ROOT keeps lowercasing independent of the device locale, so "Mumbai" is
+            // always sent as "mumbai".
+            addQueryParam(QUERY_PARAM_CITY, city.lowercase(Locale.ROOT))
+            addQueryParam(
+                QUERY_PARAM_IS_PREMIUM_BUS_FEATURE_ENABLED,
+                isPremiumBusFeatureEnabled.toString()
+            )
+            setTokenValidationReq()
+        }
+        val networkResponse = request.build().execute()
+        if (!networkResponse.isSuccess) {
+            throw genericNetworkExceptionMapper.mapToException(networkResponse, null) { errorResponse ->
+                ProductDataSyncException(errorResponse)
+            }
+        }
+        var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
+        var responseModel: HistoryResponseApiModel? = null
+        val response = networkResponse.response
+        // A null body skips decoding, and the default "null or empty" exception is thrown below.
+        if (response != null) {
+            try {
+                responseModel = JsonConfig.json.decodeFromString(
+                    HistoryResponseApiModel.serializer().nullable,
+                    response
+                )
+            } catch (e: Exception) {
+                exception = NetworkSuccessResponseParseException(
+                    String.format(
+                        "%s Name : %s response : %s",
+                        e.message,
+                        HistoryResponseApiModel::class.java.canonicalName,
+                        response
+                    )
+                )
+                // The parse failure is logged here and then thrown by the return below.
+                networkResponse.exceptionLogger.logException(exception)
+            }
+        }
+        return responseModel ?: throw exception
+    }
+
+    companion object {
+        private const val USER_ID = "{USER_ID}"
+        private const val AUTO_LINK_DEVICE_ID_ENDPOINT =
+            "mticketing/users/{USER_ID}/device"
+
+        private const val PRODUCT_DATA_SYNC_ENDPOINT =
+            "mticketing/v2/user-purchase-history"
+
+        private const val QUERY_PARAM_CITY = "city"
+        private const val QUERY_PARAM_IS_PREMIUM_BUS_FEATURE_ENABLED =
+            "isPremiumBusFeatureEnabled"
+    }
+}

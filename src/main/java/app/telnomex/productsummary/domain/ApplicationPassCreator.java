@@ -1,0 +1,21 @@
+package app.telnomex.productsummary.domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+/**
+ * Rebuilds ApplicationPassType from the single string its writeToParcel writes. newArray sizes
+ * typed arrays.
+ */
+public final class ApplicationPassCreator implements Parcelable.Creator {
+   public BookingsRequestType.ApplicationPassType createFromParcel(Parcel parcel) {
+      l26.K(parcel, "parcel");
+      return new BookingsRequestType.ApplicationPassType(parcel.readString());
+   }
+
+   public BookingsRequestType.ApplicationPassType[] newArray(int size) {
+      return new BookingsRequestType.ApplicationPassType[size];
+   }
+}

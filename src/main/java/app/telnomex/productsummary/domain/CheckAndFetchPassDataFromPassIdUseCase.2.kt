@@ -1,0 +1,30 @@
+package app.telnomex.productsummary.domain
+
+import app.telnomex.room.SuperPassRepository
+import unnamed.FailureResult
+import unnamed.SuccessResult
+
+class CheckAndFetchPassDataFromPassIdUseCase(
+    private val superPassRepository: SuperPassRepository
+) {
+    /**
+     * Ride-based passes are checked before magic passes, so an id found in both returns the
+     * ride-based pass. Returns FailureResult with PASS_NOT_FOUND only when neither lookup finds
+     * it.
+     */
+    suspend operator fun invoke(passId : String): Any {
+        val fetchedRideBasedPass = superPassRepository.getRideBasedSuperPassDetailsFromId(passId)
+        if(fetchedRideBasedPass == null) {
+            val fetchedMagicPass = superPassRepository.getMagicSuperPassDetailsFromId(passId)
+            if(fetchedMagicPass == null) {
+                return FailureResult(PassDataFetchFailed.PASS_NOT_FOUND)
+            }
+            return SuccessResult(fetchedMagicPass)
+        }
+        return SuccessResult(fetchedRideBasedPass)
+    }
+
+    enum class PassDataFetchFailed {
+        PASS_NOT_FOUND
+    }
+}

@@ -1,0 +1,20 @@
+package app.telnomex.productsummary.domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+/**
+ * Rebuilds MetroTicketType from the single bookingId string written to the parcel.
+ */
+public final class MetroTicketCreator implements Parcelable.Creator {
+   public BookingsRequestType.MetroTicketType createFromParcel(Parcel parcel) {
+      l26.K(parcel, "parcel");
+      return new BookingsRequestType.MetroTicketType(parcel.readString());
+   }
+
+   public BookingsRequestType.MetroTicketType[] newArray(int size) {
+      return new BookingsRequestType.MetroTicketType[size];
+   }
+}

@@ -1,0 +1,20 @@
+package app.telnomex.productsummary.domain
+
+import app.telnomex.room.Ticket
+import unnamed.FlowCollector
+import unnamed.MTicketBooking
+
+/**
+ * A null list emits null downstream. requestType must be MobileTicketType.
+ */
+class MobileTicketFilter(
+    private val downstream: FlowCollector<MTicketBooking?>,
+    private val requestType: BookingsRequestType
+) : FlowCollector<List<Ticket>?> {
+    override suspend fun emit(value: List<Ticket>?) {
+        // first throws NoSuchElementException when no ticket id matches.
+        downstream.emit(value?.first {
+            it.mTicket.mTicketId == (requestType as BookingsRequestType.MobileTicketType).ticketId
+        }?.let { MTicketBooking(it.mTicket) })
+    }
+}

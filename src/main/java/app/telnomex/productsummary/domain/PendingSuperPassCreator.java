@@ -1,0 +1,20 @@
+package app.telnomex.productsummary.domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.l26;
+
+/**
+ * Rebuilds PendingSuperPassType from the single passId string its writeToParcel writes.
+ */
+public final class PendingSuperPassCreator implements Parcelable.Creator {
+   public BookingsRequestType.PendingSuperPassType createFromParcel(Parcel parcel) {
+      l26.K(parcel, "parcel");
+      return new BookingsRequestType.PendingSuperPassType(parcel.readString());
+   }
+
+   public BookingsRequestType.PendingSuperPassType[] newArray(int size) {
+      return new BookingsRequestType.PendingSuperPassType[size];
+   }
+}

@@ -1,0 +1,16 @@
+package app.telnomex.productsummary.domain
+
+import unnamed.FlowCollector
+import unnamed.PremiumReserveBooking
+import unnamed.PremiumReserveTicketAppModel
+
+/**
+ * Wraps each premium reserve ticket in PremiumReserveBooking; a null model emits null downstream.
+ */
+class ValueWrapperMapper(
+    private val downstream: FlowCollector<PremiumReserveBooking?>
+) : FlowCollector<PremiumReserveTicketAppModel?> {
+    override suspend fun emit(value: PremiumReserveTicketAppModel?) {
+        downstream.emit(value?.let { PremiumReserveBooking(it) })
+    }
+}

@@ -1,0 +1,190 @@
+package app.telnomex.productsummary.ui.pass
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.telnomex.compose.ComposeUtils
+import app.telnomex.compose.sideEffects
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.extentions.showToast
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
+import app.telnomex.productsummary.ui.compose.PassSummaryMainScreen
+import app.telnomex.ui.activities.HomeActivityNew
+import unnamed.BackPressedIntent
+import unnamed.InitializationIntent
+import unnamed.MultiModeHelper
+import unnamed.NavigateToBleValidation
+import unnamed.NavigateToProductSelection
+import unnamed.NavigateToRideReceipt
+import unnamed.NavigateToSuperPassValidationActivity
+import unnamed.NavigationHelper
+import unnamed.PassSummaryDataState
+import unnamed.PassSummaryFragmentArgs
+import unnamed.PassSummaryIntent
+import unnamed.PassSummaryScreenResult
+import unnamed.PassSummarySuccessState
+import unnamed.PassSummaryToRideReceipt
+import unnamed.PassSummaryViewState
+import unnamed.ShowErrorToast
+import unnamed.SuperPassNavigationManager
+import unnamed.ViewModelFactories
+import unnamed.navigateSafely
+
+class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, PassSummaryDataState, PassSummaryViewState, PassSummaryScreenResult, PassSummaryViewModel>() {
+
+
+    /**
+     * Assigned in onAttach; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var superPassNavigationManager: SuperPassNavigationManager
+
+    /**
+     * The factory is read lazily on first access to viewModel, which happens after onAttach has
+     * set viewModelFactory.
+     */
+    private val viewModel: PassSummaryViewModel by viewModels { viewModelFactory.create(this, null) }
+    private val navArgs: PassSummaryFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // FLAG_SECURE blocks screenshots and screen recording and blanks the recents preview. It
+        // is set on the activity window, so it covers every screen in that window, not only this
+        // fragment.
+        activity?.window?.setFlags(
+            android.view.WindowManager.LayoutParams.FLAG_SECURE,
+            android.view.WindowManager.LayoutParams.FLAG_SECURE
+        )
+    }
+
+
+    @Composable
+    override fun MainScreen() {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val state by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+        val intentChannel = ComposeUtils.intentChannel(lifecycleOwner) { intent ->
+            viewModel.processIntent(intent)
+        }
+        // trySend never suspends, and its result is not checked, so an intent the channel cannot
+        // accept is dropped.
+        val sendIntent: (PassSummaryIntent) -> Unit = { intentChannel.trySend(it) }
+        // Back first closes an open full-screen image and stays on this screen. Otherwise it pops
+        // the nav stack. With no previous entry, a task-root activity opens the home screen
+        // instead of closing the app; any other activity just finishes.
+        BackHandler {
+            val currentState = state.screenType
+            when (currentState) {
+                is PassSummarySuccessState -> {
+                    if (currentState.fullScreenImageUIState != null) {
+                        // This goes straight to the view model rather than through the intent
+                        // channel, so it is handled at once inside the back callback.
+                        viewModel.processIntent(BackPressedIntent)
+                        return@BackHandler
+                    }
+                }
+
+                else -> Unit
+            }
+            val controller = findNavController()
+            if (controller.previousBackStackEntry != null) {
+                controller.navigateUp()
+            } else {
+                val fragmentActivity = activity
+                if (fragmentActivity != null && fragmentActivity.isTaskRoot) {
+                    navigationContract.navigateToHomeScreen(context)
+                } else {
+                    fragmentActivity?.finish()
+                }
+            }
+        }
+
+        ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
+            when (event) {
+                // Initialization is driven by the lifecycle owner's ON_CREATE event, using the
+                // source and booking type from the navigation arguments.
+                Lifecycle.Event.ON_CREATE -> {
+                    sendIntent(
+                        InitializationIntent(
+                            navArgs.source, navArgs.bookingRequestType
+                        )
+                    )
+                }
+
+                else -> Unit
+            }
+
+        }
+        sideEffects(viewModel.sideEffects, lifecycleOwner) {
+            when (it) {
+                is NavigateToRideReceipt -> {
+                    findNavController().navigateSafely(
+                        PassSummaryToRideReceipt(it.passId,Source.PASS_SUMMARY_SCREEN)
+                    )
+                }
+
+                is NavigateToBleValidation -> {
+                    MultiModeHelper.startBleValidation(
+                        context = context,
+                        bleValidationArgs = BleValidationArgs(
+                            source = it.source,
+                            selectedPass = it.validationProduct,
+                            validationProcessFlowDetails = it.validationProcessFlowDetails
+                        ),
+                        false
+                    )
+                }
+
+                is ShowErrorToast -> {
+                    context.showToast(it.message, false)
+                }
+
+                is NavigateToSuperPassValidationActivity -> {
+                    superPassNavigationManager.navigateToSuperPassValidation(
+                        context = context,
+                        passId = it.passId,
+                        superPassSubtype = it.superPassSubtype,
+                        source = Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT
+                    )
+                }
+                is NavigateToProductSelection ->  {
+                    NavigationHelper.openProductSelection(
+                        source = Source.MY_TICKETS_SCREEN_TAB.sourceName,
+                        passId = it.productId,
+                        context = context,
+                        additionalFlowDetails = it.flowDetails,
+                    )
+                }
+            }
+        }
+
+        PassSummaryMainScreen(state, sendIntent)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This cast requires the host to be HomeActivityNew; any other activity throws
+        // ClassCastException during attach.
+        val component = (activity as HomeActivityNew).homeScreenComponent
+        val appComponent = component.appComponent
+        languageHelper = appComponent.activityRouterProvider.get()
+        // The instance is requested but not stored.
+        appComponent.analyticsContractProvider.get()
+        navigationContract = appComponent.navigationContractProvider.get()
+        internetAccessErrorStateHelper = component.internetAccessUtil()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        superPassNavigationManager = appComponent.superPassNavigationManagerProvider.get()
+    }
+}

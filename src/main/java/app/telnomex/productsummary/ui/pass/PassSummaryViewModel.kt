@@ -1,0 +1,280 @@
+package app.telnomex.productsummary.ui.pass
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import app.telnomex.compose.theme.ChaloThemeDefaults
+import app.telnomex.constants.Source
+import app.telnomex.homescreen.domain.ActivateProductIfRequiredUseCase
+import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.productsummary.domain.BookingsRequestType
+import app.telnomex.productsummary.domain.GetRequestedBookedProductDataUseCase
+import app.telnomex.productsummary.ui.factory.mapper.pass.getPassSummaryUiState
+import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBannerCtaType
+import app.telnomex.providers.IconType
+import app.telnomex.providers.StringEnum
+import app.telnomex.uistate.image.UIContentScale
+import app.telnomex.uistate.text.UiTextOverFlow
+import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
+
+import unnamed.AbstractStringTriple
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsLogger
+import unnamed.AppHelpers
+import unnamed.BookingBannerMapper
+import unnamed.ChaloUserBookingType
+import unnamed.ErrorScreenState
+import unnamed.FullScreenImageUIState
+import unnamed.ImageUIState
+import unnamed.ImageUISize
+import unnamed.ImageUrlUiState
+import unnamed.InvokeAction
+import unnamed.LoadingDialogUiState
+import unnamed.OnFullScreenImageDismissBtnClickIntent
+import unnamed.PassSummaryBannerCtaClickIntent
+import unnamed.PassSummaryDataState
+import unnamed.PassSummaryImageClickIntent
+import unnamed.PassSummaryInitializationIntent
+import unnamed.PassSummaryIntent
+import unnamed.PassSummaryLoadingState
+import unnamed.PassSummaryNavigateToBleValidation
+import unnamed.PassSummaryScreenType
+import unnamed.PassSummaryShowErrorToast
+import unnamed.PassSummarySuccessState
+import unnamed.PassSummaryViewState
+import unnamed.StringProvider
+import unnamed.StringTripleBase
+import unnamed.TimeUtilsContract
+import unnamed.buildLoadingTextViewState
+import unnamed.buildTextViewState
+import unnamed.createIconBannerState
+import unnamed.redCross
+import unnamed.toValidationProduct
+
+class PassSummaryViewModel(
+    val getProductStatusUIForSummaryScreen: BookingBannerMapper,
+    val timeUtilsContract: TimeUtilsContract,
+    val getRequestedBookedProductDataUseCase: GetRequestedBookedProductDataUseCase,
+    val stringProvider: StringProvider,
+    val activateProductIfRequiredUseCase: ActivateProductIfRequiredUseCase,
+    val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
+    val analyticsContract: AnalyticsContract,
+) : ChaloBaseStateMviViewModel<PassSummaryViewState, PassSummaryDataState>() {
+    /**
+     * Nothing is loaded at start. With chaloUserBookingType null, the first render is the loading
+     * screen.
+     */
+    override fun createInitialState(): PassSummaryDataState {
+        return PassSummaryDataState(
+            isLoading = false,
+            isError = false,
+            chaloUserBookingType = null,
+            showLoadingDialog = false,
+            imageUrlToShowFullScreen = null,
+            requestType = null
+        )
+    }
+
+    override suspend fun convertToUiState(viewState: PassSummaryDataState): PassSummaryViewState {
+        val contrastColor = AppHelpers.contrastColorToken
+
+        val screenType: PassSummaryScreenType = with(viewState) {
+            when {
+                // Error is checked before loading, so a failed fetch shows this screen even while
+                // isLoading is set. Retry reruns the fetch with the stored requestType and does
+                // nothing if none was stored.
+                isError -> ErrorScreenState(
+                    topContainer = createIconBannerState(
+                        icon = IconType.IC_ERROR_IMAGE,
+                        message = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                        guideMessage = stringProvider.getString(StringEnum.PRODUCT_DATA_FETCH_FAILED),
+                        ctaText = stringProvider.getString(StringEnum.RETRY),
+                        bottomContainer = { requestType?.let { createProductBookingTypeAndProceed(it) } }
+                    )
+                )
+                isLoading -> PassSummaryLoadingState(loadingUiState = LoadingDialogUiState(message = buildTextViewState(text = stringProvider.getString(StringEnum.LOADING), chaloColorToken = contrastColor, maxLines = 1, textOverflow = UiTextOverFlow.Ellipsis)))
+                else -> {
+                    // Branches are tested in order, so a value matching both StringTripleBase and
+                    // AbstractStringTriple takes the success path. Null means no booking has
+                    // arrived yet and renders as loading.
+                    when (val chaloBookingType = chaloUserBookingType) {
+
+                        is StringTripleBase -> {
+                            val passData = getProductStatusUIForSummaryScreen.getPassSummaryUiState(
+                                chaloUserBookingType = chaloBookingType,
+                                isImageUrlNullOrEmpty = imageUrlToShowFullScreen.isNullOrEmpty(),
+                                cityTimeZoneId = timeUtilsContract.getCityTimezoneId(),
+                                convertToUiStateImageClick = { imageUrl -> processIntent(PassSummaryImageClickIntent(imageUrl)) },
+                                convertToUiStateDismiss = { processIntent(OnFullScreenImageDismissBtnClickIntent) }
+                            )
+
+                            PassSummarySuccessState(
+                                uiState = passData,
+                                fullScreenImageUIState = imageUrlToShowFullScreen.takeIf { it.isNullOrEmpty().not() }?.let {
+                                    FullScreenImageUIState(
+                                        url = ImageUrlUiState(imgUrl = it, contentScale = UIContentScale.Fit),
+                                        fallbackImgUiState = ImageUIState(icon = IconType.PROFILE_EMPTY),
+                                        cancelBtnImgUiState = ImageUIState(
+                                            icon = IconType.IC_RED_CROSS,
+                                            tint = redCross,
+                                            size = ImageUISize(ChaloThemeDefaults.dimens.iconSize, ChaloThemeDefaults.dimens.iconSize),
+                                            eventHandler = InvokeAction { processIntent(OnFullScreenImageDismissBtnClickIntent) }
+                                        )
+                                    )
+                                }
+                            )
+                        }
+
+                        is AbstractStringTriple -> {
+                            ErrorScreenState(
+                                topContainer = createIconBannerState(
+                                    icon = IconType.IC_ERROR_IMAGE,
+                                    message = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+                                    guideMessage = stringProvider.getString(StringEnum.PRODUCT_DATA_FETCH_FAILED),
+                                    ctaText = stringProvider.getString(StringEnum.RETRY),
+                                    bottomContainer = { requestType?.let { createProductBookingTypeAndProceed(it) } }
+                                )
+                            )
+                        }
+
+                        null -> PassSummaryLoadingState(loadingUiState = LoadingDialogUiState(message = buildTextViewState(text = stringProvider.getString(StringEnum.LOADING), chaloColorToken = contrastColor, maxLines = 1, textOverflow = UiTextOverFlow.Ellipsis)))
+                    }
+                }
+            }
+        }
+
+        // The dialog is built separately from screenType, so it overlays whichever screen is
+        // current.
+        val loadingDialogUiState = when {
+            viewState.showLoadingDialog -> LoadingDialogUiState(
+                message = buildLoadingTextViewState(
+                    text = stringProvider.getString(StringEnum.LOADING),
+                    chaloColorToken = contrastColor
+                )
+            )
+            else -> null
+        }
+
+        return PassSummaryViewState(
+            screenType = screenType,
+            loadingDialogUIState = loadingDialogUiState
+        )
+    }
+
+    fun processIntent(intent: PassSummaryIntent) {
+        intent.logViewIntent()
+
+        when (intent) {
+            is PassSummaryInitializationIntent -> {
+                with(intent) {
+                    // passId is the typeId of the request type passed in by the intent.
+                    AnalyticsLogger.logEvent(analyticsContract, "pass summary screen opened", source, mapOf("passRequestType" to requestType.toString(), "passId" to requestType.typeId))
+                    createProductBookingTypeAndProceed(intent.requestType)
+                }
+            }
+
+            is PassSummaryBannerCtaClickIntent -> {
+                // Any open full-screen image is closed before the CTA is handled.
+                updateState { it.copy(imageUrlToShowFullScreen = null) }
+                AnalyticsLogger.logEvent(
+                    analyticsContract = analyticsContract,
+                    eventName = "product summary banner cta click",
+                    source = Source.PASS_SUMMARY_SCREEN,
+                    info = mapOf(
+                        "bannerCtaType" to intent.ctaType.name,
+                        "productType" to viewState.value.chaloUserBookingType?.productType.toString(),
+                        "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()
+                    )
+                )
+                when (intent.ctaType) {
+                    ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN -> {
+                        AnalyticsLogger.logEvent(
+                            analyticsContract = analyticsContract,
+                            eventName = "summary book again clicked",
+                            source = Source.PASS_SUMMARY_SCREEN,
+                            info = mapOf(
+                                "passRequestType" to viewState.value.chaloUserBookingType?.passRequestType.toString(),
+                                "productType" to viewState.value.chaloUserBookingType?.productType.toString(),
+                                "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()
+                            )
+                        )
+                        // The dialog is raised before the coroutine starts, so it shows while the
+                        // booking is fetched again.
+                        updateState { it.copy(showLoadingDialog = true) }
+                        viewModelScope.launch {
+                            // Reads the requestType stored by createProductBookingTypeAndProceed,
+                            // not a value carried by the intent.
+                            val requestType = viewState.value.requestType ?: return@launch
+                            val bookingType = getRequestedBookedProductDataUseCase(requestType)
+                            // The dialog is hidden and the refetched booking replaces the current
+                            // one in a single update.
+                            updateState { it.copy(showLoadingDialog = false, chaloUserBookingType = bookingType) }
+                        }
+                    }
+                    ProductSummaryBannerCtaType.USE_PRODUCT_NOW -> {
+                        // The first let yields the launched Job when a booking is loaded and null
+                        // otherwise. The following let tests that null.
+                        viewState.value.chaloUserBookingType?.let { bookingType ->
+                            viewModelScope.launch {
+                                // Activation is awaited before validation starts, so validation
+                                // sees the product after any activation.
+                                activateProductIfRequiredUseCase(bookingType)
+                                startBleValidation(bookingType)
+                            }
+                        }.let {
+                            // No booking loaded yet, so there is nothing to activate
+                            if (it == null) {
+                                emitSideEffect(
+                                    PassSummaryShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+                                )
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+            OnFullScreenImageDismissBtnClickIntent -> {
+                AnalyticsLogger.logEvent(analyticsContract, "full image cancel btn click", Source.PASS_SUMMARY_SCREEN)
+                // Clearing the URL removes the overlay. The mapper is also told the URL is now
+                // empty.
+                updateState { it.copy(imageUrlToShowFullScreen = null) }
+            }
+            is PassSummaryImageClickIntent -> {
+                // A non-null, non-empty URL here makes convertToUiState build the full-screen
+                // overlay on the next render.
+                updateState { it.copy(imageUrlToShowFullScreen = intent.imageUrl) }
+            }
+        }
+    }
+
+    fun createProductBookingTypeAndProceed(bookingsRequestType: BookingsRequestType) {
+        viewModelScope.launch {
+            // Storing requestType before the fetch lets Retry and "try booking again" repeat the
+            // same request. Clearing isError lets the loading screen replace the error screen.
+            updateState { it.copy(isLoading = true, isError = false, requestType = bookingsRequestType) }
+            val bookingType = getRequestedBookedProductDataUseCase(bookingsRequestType)
+            // The result is stored as returned. Null keeps the loading screen, and an
+            // AbstractStringTriple value shows the error screen.
+            updateState { it.copy(isLoading = false, chaloUserBookingType = bookingType) }
+        }
+    }
+
+    suspend fun startBleValidation(bookingType: ChaloUserBookingType) {
+        // Clears any open loading dialog before deciding whether to navigate.
+        updateState { it.copy(showLoadingDialog = false) }
+        // When the booking cannot become a validation product, only an analytics event is logged.
+        // No navigation or message follows.
+        bookingType.toValidationProduct()?.let {
+            AnalyticsLogger.logEvent(analyticsContract, "start product validation", Source.PASS_SUMMARY_SCREEN, mapOf("bookingId" to it.bookingId, "productType" to viewState.value.chaloUserBookingType?.productType.toString(), "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()))
+
+            emitSideEffect(
+                PassSummaryNavigateToBleValidation(
+                    validationProduct = it,
+                    processFlowDetails = getValidationProcessFlowDetailsForValidationProductUseCase.getValidationProcessFlowDetails(it),
+                    source = Source.PASS_SUMMARY_SCREEN
+                )
+            )
+        } ?: run { AnalyticsLogger.logEvent(analyticsContract, "validation product not found", Source.PASS_SUMMARY_SCREEN, mapOf("productType" to viewState.value.chaloUserBookingType?.productType.toString(), "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString())) }
+    }
+}

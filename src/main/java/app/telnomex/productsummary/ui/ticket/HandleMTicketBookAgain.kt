@@ -1,0 +1,48 @@
+package app.telnomex.productsummary.ui.ticket
+
+import app.telnomex.DependencyFactory
+import app.telnomex.providers.StringEnum
+import unnamed.Failure
+import unnamed.MTicketBooking
+import unnamed.NavigateToSingleRouteBooking
+import unnamed.ShowErrorToast
+import unnamed.SuccessResult
+import unnamed.pickProductConfiguration
+
+/**
+ * Fetches route data for the ticket's up-trip route, then navigates to single-route booking with a
+ * product picked from the agency's configs.
+ */
+suspend fun TicketSummaryViewModel.handleMTicketBookAgain(bookingType: MTicketBooking) {
+    when (val routeStopsInfo = routeDataUseCase.getRouteData(
+        listOf(
+            bookingType.ticket.upTripRouteStopsInfo.routeId
+        )
+    )) {
+        is Failure -> {
+            val message = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+            emitSideEffect(ShowErrorToast(message))
+        }
+
+        is SuccessResult -> {
+            val productConfig =
+                DependencyFactory.bookingFeature
+                    .getProductConfigListAgency(bookingType.ticket.agency.lowercase())
+                    .pickProductConfiguration()
+
+            val trip = bookingType.ticket
+            // Only one route id was requested, so the first entry is used. An empty list would
+            // throw NoSuchElementException.
+            val routeAppModel = routeStopsInfo.data.first()
+            val productId = productConfig.productId
+
+            emitSideEffect(
+                NavigateToSingleRouteBooking(
+                    ticket = trip,
+                    routeAppModel = routeAppModel,
+                    productId = productId
+                )
+            )
+        }
+    }
+}

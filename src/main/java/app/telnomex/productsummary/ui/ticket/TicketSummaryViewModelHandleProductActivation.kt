@@ -1,0 +1,93 @@
+package app.telnomex.productsummary.ui.ticket
+
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.telnomex.constants.Source
+import app.telnomex.providers.StringEnum
+
+private suspend fun TicketSummaryViewModel.handleProductActivation(bookingType: BookingType) {
+  when (val activationResultState = activateProductIfRequiredUseCase(bookingType)) {
+
+    is Error -> {
+      // On failure, tags the event with the booking currently shown in the screen state; a missing
+      // booking type is logged as the string "null".
+      analytics.raiseAnalyticsEvent(
+        name = "product activation failed",
+        params =
+          mapOf(
+            "bookingId" to (uiState.value as TicketSummaryDataState).chaloUserBookingType?.bookingId.toString(),
+            "productType" to (uiState.value as TicketSummaryDataState).chaloUserBookingType?.productType.toString(),
+            "productSubType" to (uiState.value as TicketSummaryDataState).chaloUserBookingType?.productSubType.toString(),
+          ),
+        screenSource = Source.TICKET_SUMMARY_SCREEN,
+      )
+
+      // The loading dialog is closed before the error toast so the toast is not hidden behind it.
+      updateState { copy(showLoadingDialog = false) }
+
+      emitSideEffect(
+        ShowErrorToast(
+          stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
+        ),
+      )
+    }
+
+    is Success -> {
+      when (bookingType) {
+        is InstantTicketBooking,
+        is MTicketBooking,
+        is SuperPassValidityBooking,
+        is OndcTicketBooking,
+        is OndcMetroTicketBooking,
+        is MetroTicketBooking,
+          -> {
+          startBleValidation(bookingType)
+        }
+
+        is PremiumReserveBooking -> {
+          analytics.raiseAnalyticsEvent(
+            name = "start premium product validation",
+            params =
+            mapOf(
+              "bookingId" to bookingType.bookingId,
+              "productType" to bookingType.productType,
+              "productSubType" to bookingType.productSubType,
+            ),
+            screenSource = Source.TICKET_SUMMARY_SCREEN,
+          )
+
+          // The dialog is closed before the checks, so a ticket that is inactive or expired just
+          // returns to the screen with no navigation or message.
+          updateState { copy(showLoadingDialog = false) }
+          val activePremiumReserveTicket = bookingType.premiumReserveTicket
+
+          // only tickets that are active and not yet expired can be activated
+          if (activePremiumReserveTicket.bookingProperties.status == PremiumReserveTicketStatus.ACTIVE) {
+            // Comparison is strict: a ticket whose expiry equals the current time is treated as
+            // expired.
+            if (activePremiumReserveTicket.validityProperties.expiryTime > chaloTimeFeature.getChaloTimeInMillis()) {
+              emitSideEffect(
+                NavigateToPremiumBusActivation(
+                  activePremiumReserveTicket.bookingProperties.bookingId,
+                  activePremiumReserveTicket.bookingProperties.productType,
+                  activePremiumReserveTicket.bookingProperties.productSubType,
+                ),
+              )
+            }
+          }
+        }
+
+        is MagicSuperPassBooking,
+        is RideBasedSuperPassBooking,
+        is PendingSuperPassBooking,
+        is SuperPassApplicationBooking,
+        is PassRideBooking,
+          -> {
+          // These booking types need no further step after activation; only the loading dialog is
+          // closed.
+          updateState { copy(showLoadingDialog = false) }
+        }
+      }
+
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.telnomex.providers
+
+import app.chalo.livetracking.data.database.entities.PlacesHomeEntity
+import app.chalo.livetracking.data.database.migration.HomeDataStoreMigration
+import app.telnomex.DependencyFactory
+import javax.inject.Inject
+
+class HomeDataStoreMigrationImpl @Inject constructor(private val cityProvider: ICityProvider) : HomeDataStoreMigration {
+    /**
+     * Returns null when nothing is saved or the saved place lacks a location or coordinates. The
+     * city code falls back to an empty string when no city name is available.
+     */
+    override suspend fun getHomeDataForMigration(): PlacesHomeEntity? {
+        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        return savedDestinationFeature.getHomeWork("home")
+            ?.takeIf { homePlace -> homePlace.location != null && homePlace.latLong != null }
+            ?.let {
+                PlacesHomeEntity(
+                    location = it.location,
+                    cityCode = cityProvider.getCityName() ?: "",
+                    description = it.description,
+                    placeId = it.placeId,
+                    latLng = it.latLong
+                )
+            }
+    }
+}

@@ -1,0 +1,41 @@
+package app.telnomex.providers
+
+import app.telnomex.models.City
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Callers treat a null result from getCityName as an empty city code rather than skipping the
+ * record.
+ */
+interface ICityProvider {
+
+    fun getCity(cityName: String?): City?
+
+    fun getCityName(): String?
+
+    fun getCurrentCity(): City?
+
+    fun getAvailableCities(): MutableList<City>?
+
+    fun cityUpdateFlow(): SharedFlow<City?>
+
+    fun cityContainsLocation(location: LatLng): Boolean
+
+    fun update()
+
+    suspend fun updateMetaPropsSynchronously(source: String)
+
+    fun isCurrentCityKochi(): Boolean
+
+    fun forceMetaUpdate()
+
+    fun selectCity(city: City?)
+
+    fun setCityChangePromptCurrentSession()
+
+    fun isCityChangePromptCurrentSession(): Boolean
+
+    fun isMetaUpdated(): Boolean
+
+}

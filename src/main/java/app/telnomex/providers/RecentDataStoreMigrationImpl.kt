@@ -1,0 +1,69 @@
+package app.telnomex.providers
+
+import app.chalo.livetracking.data.database.entities.RecentPlacesCityItineraryEntity
+import app.chalo.livetracking.data.database.entities.RecentRouteCityItineraryEntity
+import app.chalo.livetracking.data.database.entities.RecentStopBasedTripCityItineraryEntity
+import app.chalo.livetracking.data.database.entities.RecentStopCityItineraryEntity
+import app.chalo.livetracking.data.database.entities.RecentTripCityItineraryEntity
+import app.chalo.livetracking.data.database.migration.RecentDataStoreMigration
+import app.telnomex.DependencyFactory
+import app.telnomex.models.Favourites.BusFavourite
+import app.telnomex.models.Favourites.RouteStoreType
+import app.telnomex.models.TransitMode
+import javax.inject.Inject
+
+class RecentDataStoreMigrationImpl @Inject constructor(
+    private val cityProvider: ICityProvider
+) : RecentDataStoreMigration {
+    /**
+     * Copies recents from the older stores into itinerary entities. A null store list becomes an
+     * empty list.
+     */
+    override suspend fun getPlaceRecentDataToMigrate(): List<RecentPlacesCityItineraryEntity> {
+        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        // Each entry wraps its place in descriptiveLocation. Entries without a location or
+        // coordinates are skipped, and the city code falls back to an empty string.
+        return savedDestinationFeature.allRecentDestinationsWithTime?.mapNotNull {
+            RecentPlacesCityItineraryEntity(
+                location = it.descriptiveLocation.location,
+                cityCode = cityProvider.getCityName() ?: "",
+                description = it.descriptiveLocation.description,
+                placeId = it.descriptiveLocation.placeId,
+                latLng = it.descriptiveLocation.latLong
+            ).takeIf { recentPlaceEntity ->
+                recentPlaceEntity.location != null && recentPlaceEntity.latLng != null
+            }
+        } ?: emptyList()
+    }
+
+    override suspend fun getRouteRecentDataToMigrate(): List<RecentRouteCityItineraryEntity> {
+        // The cast assumes the recent bus list holds only BusFavourite items. Any other type
+        // throws ClassCastException.
+        return DependencyFactory.getFavoriteStore()
+            .getList(TransitMode.bus, RouteStoreType.RECENT)?.mapNotNull {
+                (it as BusFavourite).toRecentRouteCityItineraryEntity()
+            } ?: emptyList()
+    }
+
+    override suspend fun getStopBasedTripRecentDataToMigrate(): List<RecentStopBasedTripCityItineraryEntity> {
+        return DependencyFactory.getTripStore().allStopBasedRecentTrips?.mapNotNull {
+            it.toRecentStopBasedTripCityItineraryEntity()
+        } ?: emptyList()
+    }
+
+    override suspend fun getStopRecentDataToMigrate(): List<RecentStopCityItineraryEntity> {
+        // Mapped without a null fallback, unlike the other getters here.
+        return DependencyFactory.getStopRecentStore().getAll(RouteStoreType.RECENT).mapNotNull {
+            it.toRecentStopCityItineraryEntity()
+        }
+    }
+
+    override suspend fun getTripRecentDataToMigrate(): List<RecentTripCityItineraryEntity> {
+        // Recent trips are read from the save-trip feature, not from the trip store that the
+        // stop-based trips come from.
+        return DependencyFactory.getSaveTripFeature().recentTrips?.mapNotNull {
+            it.toRecentTripCityItineraryEntity()
+        } ?: emptyList()
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.telnomex.pubsub.eventbus.events
+
+import android.os.Parcelable
+
+import app.telnomex.models.mTicketing.MTicket
+import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
+import app.telnomex.utilities.ResponseType
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MTicketOrderCreationEvent(
+    val responseType: ResponseType,
+    val statusCode: Int? = null,
+    val message: String? = null,
+    val mTicket: MTicket? = null,
+    val mTicketOrderDetails: CreateOrderResponseApiModel?,
+) : Parcelable

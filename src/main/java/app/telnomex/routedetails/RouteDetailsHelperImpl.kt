@@ -1,0 +1,106 @@
+package app.telnomex.routedetails
+
+import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDetails
+import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo
+import app.chalo.livetracking.routedetails.ReportProblemMetaData
+import app.chalo.livetracking.routedetails.ReportProblemTagDetails
+import app.chalo.livetracking.routedetails.RouteDetailsHelper
+import app.telnomex.features.IBookingFeature
+import app.telnomex.features.IReportProblem
+import app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
+import app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
+import app.telnomex.premiumbus.domain.PremiumBusSessionCreationStatus
+import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusStackType
+import app.telnomex.providers.ICityProvider
+import app.telnomex.service.LocationTrackingService
+import javax.inject.Inject
+
+class RouteDetailsHelperImpl @Inject constructor(private val checkIfPremiumBusRequiresAuthUseCase: CheckIfPremiumBusRequiresAuthUseCase,private val createPremiumBusSessionUseCase: CreatePremiumBusSessionUseCase,private val bookingFeature: IBookingFeature,private val cityProvider: ICityProvider,private val reportProblem: IReportProblem,private val getPremiumBusActiveStackInfoUseCase: GetPremiumBusActiveStackInfoUseCase):
+    RouteDetailsHelper {
+    /**
+     * Reads static service state, so the result is process-wide and not tied to any one route.
+     */
+    override fun checkIfAlreadyCheckindIn(): Boolean {
+        return LocationTrackingService.isCheckedIn()
+    }
+
+    override fun premiumBusAuthRequired(): Boolean {
+        return checkIfPremiumBusRequiresAuthUseCase()
+    }
+    override fun isNativePremiumBusStackActive(): Boolean {
+        return getPremiumBusActiveStackInfoUseCase() == PremiumBusStackType.NATIVE_STACK
+    }
+
+    /**
+     * Only SESSION_CREATED gives true. A token-fetch failure and a creation failure both give
+     * false, so callers cannot tell them apart.
+     */
+    override suspend fun createPremiumBusSession(): Boolean {
+        return when(createPremiumBusSessionUseCase()){
+            PremiumBusSessionCreationStatus.VALIDATION_TOKEN_FETCH_FAILED -> false
+            PremiumBusSessionCreationStatus.SESSION_CREATED -> true
+            PremiumBusSessionCreationStatus.SESSION_CREATION_FAILED -> false
+        }
+
+    }
+
+    /**
+     * Returns an empty map, never null, when routeAvailability is null. Entries keep their
+     * route-id keys one to one.
+     */
+    override fun getRouteAvailabilityBannerDetailsMap(): Map<String, RouteAvailabilityBannerDetails> {
+        val liveTrackingRouteDetailsBannerMap = mutableMapOf<String, RouteAvailabilityBannerDetails>()
+        bookingFeature.routeAvailability?.also {
+            it.entries.forEach {
+                val routeId = it.key
+                val bannerDetails = it.value
+                val isVisible = bannerDetails.isVisible
+                val isSticky = bannerDetails.isSticky
+                val isImageVisible = bannerDetails.isImageVisible
+                // Null title, cta, imageUrl and ctaAction become "". Flags and dialog fields are
+                // copied unchanged, with no defaults applied.
+                val title = bannerDetails.title ?: ""
+                val cta = bannerDetails.cta?:""
+                val isCtaVisbility = bannerDetails.isCtaVisbility
+                val imageUrl = bannerDetails.imageUrl?:""
+                val ctaAction = bannerDetails.ctaAction?:""
+                val routeAvailabilityBannerDialogInfo = RouteAvailabilityBannerDialogInfo(title=bannerDetails.routeDialogInfo.title,subtitle =bannerDetails.routeDialogInfo.subtitle,ctaTitle = bannerDetails.routeDialogInfo.ctaTitle,cta=bannerDetails.routeDialogInfo.cta,imageUrl=bannerDetails.routeDialogInfo.imageUrl)
+                val liveTrackingRouteDetailsBanner = RouteAvailabilityBannerDetails(isVisible = isVisible,isSticky= isSticky,isImageVisible = isImageVisible,title=title,cta=cta,isCtaVisbility=isCtaVisbility,imageUrl=imageUrl,ctaAction = ctaAction,dialogInfo=routeAvailabilityBannerDialogInfo)
+                liveTrackingRouteDetailsBannerMap[routeId] = liveTrackingRouteDetailsBanner
+            }
+        }
+        return liveTrackingRouteDetailsBannerMap
+    }
+
+    override fun getReportProblemMetaData(): ReportProblemMetaData? {
+        // The metadata is looked up by the "stopEta" problem type plus the current city name.
+        val reportProblemType = "stopEta"
+        val reportProblemMetaData = reportProblem.getReportProblemMetadata(reportProblemType,cityProvider.getCityName())
+        val reportProblemTagDetailsList = mutableListOf<ReportProblemTagDetails>()
+
+        // Null is returned unless the metadata, tagList and tagDetailsMap are all present. Tags
+        // with no display name are dropped and tagList order is kept. For example, tags [a, b, c]
+        // with map {a: "A", c: "C"} give [a/A, c/C]. An empty tagList gives metadata with an empty
+        // list, not null.
+        reportProblemMetaData?.let {reportProblemMetaData ->
+            reportProblemMetaData.tagList?.let {tagList->
+                reportProblemMetaData.tagDetailsMap?.let {tagDetailsMap: HashMap<String, String> ->
+                    tagList.forEach { tag ->
+                        tagDetailsMap[tag]?.let {tagDetailsHashMap ->
+                            reportProblemTagDetailsList.add(ReportProblemTagDetails(tag=tag,displayName =tagDetailsHashMap))
+                        }
+                    }
+
+                    val reportProblemTitle = reportProblemMetaData.title
+                    val reportProblemHint = reportProblemMetaData.hint
+
+                    val reportProblemAppModel =  ReportProblemMetaData(title = reportProblemTitle, hint = reportProblemHint,reportProblemTagDetailsList)
+                    return reportProblemAppModel
+                }
+            }
+        }
+        return null
+
+    }
+}

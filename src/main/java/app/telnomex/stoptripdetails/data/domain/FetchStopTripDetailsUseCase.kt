@@ -1,0 +1,114 @@
+package app.telnomex.stoptripdetails.data.domain
+
+import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
+import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
+import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
+
+import java.util.Calendar
+import java.util.TimeZone
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import unnamed.ActivityRouter
+import unnamed.BasicInfoContract
+import unnamed.BuildConfigHolder
+import unnamed.CityProvider
+import unnamed.Failure
+import unnamed.StopTripDetailsRepository
+import unnamed.SuccessResult
+import unnamed.TimeUtilsContract
+import unnamed.UserIdProvider
+import unnamed.toTripDetailsModel
+
+class FetchStopTripDetailsUseCase(
+        private val stopTripDetailsRepository: StopTripDetailsRepository,
+        private val cityProvider: CityProvider,
+        private val getDistinctIdUseCase: UserIdProvider,
+        private val languageHelperContract: ActivityRouter,
+        private val basicInfoContract: BasicInfoContract,
+        private val timeUtilsContract: TimeUtilsContract
+) {
+
+    /**
+     * Returns SuccessResult with the mapped trips, or Failure when the city is missing, the fetch
+     * throws or any trip fails to map.
+     */
+    suspend operator fun invoke(stopId: String, cityId: String?): Any {
+        // An explicit cityId takes precedence over the current city's name. With neither, the call
+        // fails before any request is made.
+        val cityIdFromParamsOrDefault: String =
+                cityId
+                    ?: cityProvider.getCity()?.name
+                            ?: return Failure("")
+        val requestParameters = LinkedHashMap<String, String>()
+        // The calendar uses the city's timezone so that the weekday sent is the city's, not the
+        // device's.
+        val c: Calendar =
+                Calendar.getInstance(
+                        TimeZone.getTimeZone(
+                                timeUtilsContract.getCityTimezoneId()
+                        )
+                )
+        requestParameters["stop_id"] = stopId
+        requestParameters["time"] = "0"
+        // DAY_OF_WEEK is always 1 to 7, so the fallback branch is never taken.
+        requestParameters["day"] =
+                when (c[Calendar.DAY_OF_WEEK]) {
+                    Calendar.MONDAY -> "monday"
+                    Calendar.TUESDAY -> "tuesday"
+                    Calendar.WEDNESDAY -> "wednesday"
+                    Calendar.THURSDAY -> "thursday"
+                    Calendar.FRIDAY -> "friday"
+                    Calendar.SATURDAY -> "saturday"
+                    Calendar.SUNDAY -> "sunday"
+                    else -> "monday"
+                }
+        val deviceId =
+                getDistinctIdUseCase.getUserId() ?: ""
+        val language =
+                languageHelperContract.getLanguageCode()
+        val meta = try {
+            JSONObject().apply {
+                put("city",
+                        cityProvider.getCityDisplayName()
+                                ?: "")
+                put("androidModel", basicInfoContract.getDeviceModel())
+                put("osVersion", basicInfoContract.getDeviceSDKVersion())
+                put("deviceId", deviceId)
+                put("androidVersionCode", BuildConfigHolder.getVersionCode())
+                put("language", language)
+            }
+        } catch (e: JSONException) {
+            null
+        }
+        // If building meta threw, meta is null and the parameter is sent as the string "null".
+        requestParameters["meta"] = meta.toString()
+
+        val stopTripDetailsResponse: List<StopTripDetailsResponseApiModel>
+        try {
+            stopTripDetailsResponse =
+                    ((stopTripDetailsRepository as StopTripDetailsRepositoryImpl)
+                            .remoteDataSource as StopTripDetailsRemoteDataSourceImpl)
+                            .fetchAllScheduledTrips(
+                                    requestParameters,
+                                    cityIdFromParamsOrDefault
+                            )
+        } catch (e: Exception) {
+            // Any exception from the fetch, including a failed cast, becomes Failure.
+            return Failure("")
+        }
+        try {
+            return SuccessResult(
+                    stopTripDetailsResponse.map {
+                        // map is inline, so this return exits invoke, and one trip that maps to
+                        // null fails the whole list.
+                        it.toTripDetailsModel(basicInfoContract)
+                                ?: return Failure("")
+                    }
+            )
+        } catch (e: Exception) {
+            return Failure("")
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.telnomex.stoptripdetails.data.domain
+
+import android.content.Context
+
+import app.chalo.citydata.data.model.app.TimeTableStatus
+import app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
+import app.telnomex.providers.StringEnum
+
+import java.util.Calendar
+import java.util.TimeZone
+
+import unnamed.AppUtils
+import unnamed.EstimatedTime
+import unnamed.FallbackTimeTableItem
+import unnamed.FixedTime
+import unnamed.FrequencyTrip
+import unnamed.StringProvider
+import unnamed.TimeTableItem
+import unnamed.isNonEmptyString
+
+class GetEstimatedTimeUseCase(
+    private val context: Context,
+    private val stringProvider: StringProvider,
+    private val getTimeTableDisclaimerTextUseCase: GetTimeTableDisclaimerTextUseCase
+) {
+
+    /**
+     * Status is checked before item type, so NOT_CITY_CENTRE and PARTIAL_DATA_SOURCED give an
+     * INVALID disclaimer for every kind of item.
+     */
+    suspend operator fun invoke(timeTableItem: TimeTableItem): EstimatedTime {
+        var type = EstimatedTimeType.VALID
+        when (timeTableItem.status) {
+            TimeTableStatus.NOT_CITY_CENTRE,
+            TimeTableStatus.PARTIAL_DATA_SOURCED -> {
+                return EstimatedTime(
+                    message = getTimeTableDisclaimerTextUseCase.getTimeTableDisclaimerText(
+                        timeTableItem.status,
+                        timeTableItem.value
+                    ),
+                    estimatedTimeType = EstimatedTimeType.INVALID
+                )
+            }
+
+            TimeTableStatus.APPROX -> {
+                // This type survives only for FixedTime, because every FrequencyTrip branch
+                // overwrites it.
+                type = EstimatedTimeType.VALID_WITH_DISCLAIMER
+            }
+
+            else -> {}
+        }
+
+        val timeString: String =
+            when (timeTableItem) {
+                is FallbackTimeTableItem -> {
+                    // Fallback items always yield an INVALID disclaimer, whatever their status.
+                    return EstimatedTime(
+                        message = getTimeTableDisclaimerTextUseCase.getTimeTableDisclaimerText(
+                            timeTableItem.status,
+                            timeTableItem.value
+                        ),
+                        estimatedTimeType = EstimatedTimeType.INVALID
+                    )
+                }
+
+                is FixedTime -> {
+                    // arrivalTime is given in seconds from midnight.
+                    val timeString =
+                        AppUtils.formatTimeFromSeconds(secondsFromMidnight = timeTableItem.arrivalTime)
+                    AppUtils.buildAmPmSpannable(context, timeString).toString()
+                }
+
+                is FrequencyTrip -> {
+                    // current seconds since midnight in the city's timezone
+                    val calendar =
+                        Calendar.getInstance(
+                            TimeZone.getTimeZone(
+                                AppUtils.getCityTimezoneId()
+                            )
+                        )
+                    // For example, 08:30:15 gives (8*60+30)*60+15 = 30615.
+                    val secondsFromMidnight =
+                        (calendar[Calendar.HOUR_OF_DAY] * 60 + calendar[Calendar.MINUTE]) * 60 + calendar[Calendar.SECOND]
+
+                    // get the appropriate frequency data from frequency trip:
+                    // the first one that is running now or has not started yet
+                    val appropriateFrequencyData =
+                        timeTableItem.frequencyData.firstOrNull { frequencyAppModel ->
+                            (secondsFromMidnight <= frequencyAppModel.timeIntervalAppModel.end && frequencyAppModel.timeIntervalAppModel.start <= secondsFromMidnight) ||
+                                    secondsFromMidnight < frequencyAppModel.timeIntervalAppModel.start
+                        }
+
+                    // Both interval bounds are inclusive, so the exact start or end second counts
+                    // as running. Otherwise the match found above is an upcoming interval.
+                    if (appropriateFrequencyData != null && secondsFromMidnight <= appropriateFrequencyData.timeIntervalAppModel.end && appropriateFrequencyData.timeIntervalAppModel.start <= secondsFromMidnight) {
+                        type = EstimatedTimeType.EVERY_X_MIN
+                        stringProvider.getString(
+                            StringEnum.EVERY_X_MIN,
+                            appropriateFrequencyData.frequency
+                        )
+                    } else if (appropriateFrequencyData == null) {
+                        // Reached when no interval is running or still to come, including when
+                        // frequencyData is empty.
+                        type = EstimatedTimeType.NO_MORE_TRIPS
+                        stringProvider.getString(
+                            StringEnum.NO_MORE_TRIP_AVAILABLE_TODAY
+                        )
+                    } else {
+                        // The next interval has not started yet, so its start time is shown.
+                        type = EstimatedTimeType.AFTER_X
+                        stringProvider.getString(
+                            StringEnum.AFTER_X,
+                            AppUtils.buildAmPmSpannable(
+                                context,
+                                AppUtils.formatTimeFromSeconds(appropriateFrequencyData.timeIntervalAppModel.start)
+                            ),
+                        )
+                    }
+                }
+            }
+
+        // A result from any branch that fails isNonEmptyString is replaced by a fixed English
+        // INVALID message.
+        return if (timeString.isNonEmptyString()) {
+            EstimatedTime(timeString, type)
+        } else {
+            EstimatedTime("Timings not available", EstimatedTimeType.INVALID)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.telnomex.stoptripdetails.data.repo
+
+import androidx.room.CoroutinesRoom
+
+import app.chalo.citydata.repository.CityDataRepositoryImpl
+import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl
+import app.chalo.citydata.data.model.api.response.RouteApiStatusType
+import app.telnomex.features.RouteStatusApiModel
+import app.telnomex.features.TripSummaryRequestApiModel
+import app.telnomex.geoquery.data.mappers.toAppModel
+import app.telnomex.geoquery.data.models.api.GeoQueryApiRequestModel
+import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
+
+import unnamed.BasicInfoContract
+import unnamed.CityDataRepository
+import unnamed.ErrorReporterContract
+import unnamed.LocationSummary
+import unnamed.LocationSummaryRequestModel
+import unnamed.RouteDaoCallable
+import unnamed.RouteDaoImpl
+import unnamed.StopTripDetailsRepository
+import unnamed.StopTripsDetailsRemoteDataSource
+import unnamed.toLocationSummary
+
+class StopTripDetailsRepositoryImpl(
+    private val stopTripsDetailsRemoteDataSource: StopTripsDetailsRemoteDataSource,
+    private val basicInfoContract: BasicInfoContract,
+    private val cityDataRepository: CityDataRepository,
+    private val errorReporterContract: ErrorReporterContract
+) : StopTripDetailsRepository {
+    override suspend fun fetchGeoSpatialData(
+        model: GeoQueryApiRequestModel,
+        cityId: String
+    ): GeoQueryData {
+        return toAppModel(
+            stopTripsDetailsRemoteDataSource.fetchGeoSpatialData(model, cityId),
+            errorReporterContract
+        )
+    }
+
+    override suspend fun fetchLocationSummary(
+        request: LocationSummaryRequestModel,
+        baseUrl: String
+    ): LocationSummary? {
+        // A null mapping result throws rather than being returned, so callers never receive null
+        // from here.
+        return stopTripsDetailsRemoteDataSource.fetchLocationSummary(request, baseUrl)
+            .toLocationSummary(basicInfoContract)
+            ?: throw LocationSummaryFetchFailedException(cause = null)
+    }
+
+    override suspend fun fetchLocationSummaryAndRouteStatus(
+        request: LocationSummaryRequestModel,
+        routesStatusRequestModel: TripSummaryRequestApiModel,
+        baseUrl: String
+    ): LocationSummary? {
+        val mTripSummaryWithRouteStatusResponseModel = stopTripsDetailsRemoteDataSource
+            .fetchLocationSummaryAndRouteStatus(request, routesStatusRequestModel, baseUrl)
+        // Route statuses are applied before the trip summary is checked, so local removals still
+        // happen when this call then throws for a missing summary.
+        mTripSummaryWithRouteStatusResponseModel.routesStatus?.run {
+            processRouteStatus(this)
+        }
+        return mTripSummaryWithRouteStatusResponseModel.tripSummary?.toLocationSummary(
+            basicInfoContract
+        ) ?: throw LocationSummaryFetchFailedException(cause = null)
+    }
+
+    /**
+     * An empty list changes nothing.
+     */
+    suspend fun processRouteStatus(routesStatus: List<RouteStatusApiModel>) {
+        routesStatus.forEach { routeApiStatusModel ->
+            val routeId: String = routeApiStatusModel.routeId
+            // A null status maps to UNKNOWN and takes the no-op branch.
+            val status = routeApiStatusModel.status?.let { RouteApiStatusType.fromStatus(it) }
+                ?: RouteApiStatusType.UNKNOWN
+
+            when (status) {
+                // Requires the concrete CityDataRepositoryImpl, RouteLocalDataSourceImpl and
+                // RouteDaoImpl; any other implementation throws ClassCastException here.
+                RouteApiStatusType.UPDATED, RouteApiStatusType.DELETED -> {
+                    // Remove the stale route from the local city database
+                    val localDataSource = (cityDataRepository as CityDataRepositoryImpl)
+                        .localDataSource as RouteLocalDataSourceImpl
+                    val cityName = localDataSource.currentCityName()
+                    val routeDao = localDataSource.routeDao as RouteDaoImpl
+                    // The true flag runs the removal inside a Room transaction, and the call
+                    // suspends until it finishes. Each route gets its own transaction, so a
+                    // failure part way leaves earlier routes already removed.
+                    CoroutinesRoom.execute(
+                        routeDao.database,
+                        true,
+                        RouteDaoCallable(routeId, cityName, 0, routeDao)
+                    )
+                }
+                else -> {
+                    // Other statuses need no action
+                }
+            }
+        }
+    }
+}

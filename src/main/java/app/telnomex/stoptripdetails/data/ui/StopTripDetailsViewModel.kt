@@ -1,0 +1,173 @@
+package app.telnomex.stoptripdetails.data.ui
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.telnomex.constants.Source
+import app.telnomex.features.GeoFenceService
+import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager
+import app.telnomex.ui.activities.SplashScreen
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.stoptripdetails.data.domain.FetchStopTripDetailsUseCase
+import app.telnomex.stoptripdetails.data.domain.GetEstimatedTimeUseCase
+import app.telnomex.stoptripdetails.data.mappers.StopTripAppToUiMapper
+import app.telnomex.usecase.FetchCurrentLocationUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import unnamed.AppOpenSourceHelper
+import unnamed.BasicInfoContract
+import unnamed.CoroutineContextProvider
+import unnamed.GetRelevantScheduledTripsUseCase
+import unnamed.NavigateToRouteDetails
+import unnamed.RetryButtonClickIntent
+import unnamed.RouteDetailItemClickedIntent
+import unnamed.StopEtaRequest
+import unnamed.StopTripAnalyticsHelper
+import unnamed.StopTripAnalyticsHelperImpl
+import unnamed.StopTripDetailsDataHolder
+import unnamed.StopTripDetailsIntent
+import unnamed.StopTripDetailsViewState
+import unnamed.StopTripItem
+import unnamed.StringProvider
+import unnamed.TripEtaRequest
+import unnamed.ViewCreatedIntent
+import unnamed.raiseAnalyticsEvent
+
+internal class StopTripDetailsViewModel(
+    private val fetchAllDeparturesUseCase: FetchStopTripDetailsUseCase,
+    internal val stringProvider: StringProvider,
+    internal val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
+    internal val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
+    internal val stopTripDetailsAnalyticsEventHelper: StopTripAnalyticsHelper,
+    internal val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripsUseCase,
+    internal val coroutineContextProvider: CoroutineContextProvider,
+    internal val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
+    internal val basicInfoContract: BasicInfoContract,
+) : BaseSimpleMviViewModel<StopTripDetailsViewState, StopTripDetailsIntent>() {
+
+    init {
+        // Collection is tied to viewModelScope, so it stops when the ViewModel is cleared.
+        nearbyTripsDataOrderManager.startCollecting(viewModelScope)
+    }
+
+    override fun createInitialState(): StopTripDetailsViewState {
+        return StopTripDetailsViewState(
+            stopId = "",
+            transitMode = ChaloTransitMode.UNKNOWN,
+            stopName = "",
+            currentLocation = null,
+            screenType = TripScheduleScreenType.LOADING,
+            tripsToShow = emptyList()
+        )
+    }
+
+    private var fetchJob: Job? = null
+    /**
+     * Last live-trip count that was reported. Starting at 0 means no count event is raised until a
+     * nonzero count first appears.
+     */
+    internal var liveCount = 0
+
+    /**
+     * Suspends for as long as the ordered-trips flow keeps emitting.
+     */
+    internal suspend fun updateAndStartLiveInfoCollection(
+        stopTrips: List<StopTripItem>,
+        transitMode: ChaloTransitMode,
+        stopId: String,
+        stopName: String
+    ) {
+        // Insertion order follows stopTrips. A repeated tripId overwrites the earlier holder but
+        // still adds a second ETA request.
+        val tripsById = LinkedHashMap<String, StopTripDetailsDataHolder>()
+        val tripEtaRequests = ArrayList<TripEtaRequest>()
+        for (trip in stopTrips) {
+            // One estimate per trip feeds both the UI model and the ETA request, so both carry the
+            // same estimate type.
+            val estimatedTime = getEstimatedTimeUseCase(trip)
+            val uiModel = StopTripAppToUiMapper.toUiModel(trip, estimatedTime, transitMode, stopId, stopName)
+            val dataHolder = StopTripDetailsDataHolder(trip, uiModel)
+            val etaRequest = TripEtaRequest(trip.tripId, trip.routeId, estimatedTime.type, trip.stopSequence)
+            tripsById[trip.tripId] = dataHolder
+            tripEtaRequests.add(etaRequest)
+        }
+        val request = StopEtaRequest(-1L, stopId, tripEtaRequests)
+        // A fresh flag per call, so every collection run starts with it false.
+        val hasMissingRouteInfo = Ref.BooleanRef()
+        nearbyTripsDataOrderManager.getOrderedTripsFlow(request)
+            .collect(StopTripDetailsCollector(hasMissingRouteInfo, this, stopId, stopName, tripsById))
+    }
+
+    fun handleIntent(intent: StopTripDetailsIntent) {
+        logViewIntent(intent)
+        when (intent) {
+            is ViewCreatedIntent -> {
+                val source = intent.source
+                // The geofence and app-open source are updated only when the screen was opened
+                // from GeoFenceService.
+                if (!source.isNullOrEmpty() && source == GeoFenceService::class.java.name) {
+                    val stop = intent.stop
+                    GeoFenceService.updateGeoFence(
+                        stop.stopName,
+                        stop.stopId,
+                        stop.activeItinerary.mode,
+                        false
+                    )
+                    SplashScreen.isAppLaunched
+                    AppOpenSourceHelper.setAppOpenSource(source)
+                }
+                // The opened event fires for any non-null source, including an empty one. Inbound
+                // traffic is logged only with a non-empty tag.
+                if (source != null) {
+                    val analyticsContract =
+                        (stopTripDetailsAnalyticsEventHelper as StopTripAnalyticsHelperImpl).analyticsContract
+                    analyticsContract.raiseAnalyticsEvent(
+                        "stop details screen opened",
+                        source
+                    )
+
+                    intent.tag?.takeIf { it.isNotEmpty() }?.let {
+                        analyticsContract.raiseAnalyticsEvent(
+                            "inbound traffic",
+                            source,
+                            mapOf("screen" to Source.STOP_TRIP_DETAILS_SCREEN.sourceName, "tag" to it)
+                        )
+                    }
+                }
+                // This job is not stored in fetchJob, so a retry does not cancel it.
+                viewModelScope.launch {
+                    viewCreatedIntentEffect(intent)
+                }
+            }
+
+            is RouteDetailItemClickedIntent -> {
+                val dynamicStopTripData = intent.dynamicStopTripData
+                emitSideEffect(
+                    NavigateToRouteDetails(
+                        stopTripDetailsDataState = intent.stopTripDetailsDataState,
+                        dynamicStopTripData
+                    )
+                )
+            }
+
+            is RetryButtonClickIntent -> {
+                // Cancels an unfinished earlier retry, so that only one retry fetch runs at a
+                // time.
+                if (fetchJob?.isActive == true) {
+                    fetchJob?.cancel()
+                }
+                updateState { it.retryButtonClickIntentUpdate() }
+                // Read after the retry update, so the fetch uses the updated stopId, mode and
+                // name.
+                val currentState = viewState.value
+                fetchJob = viewModelScope.launch {
+                    fetchAllDeparturesAndLiveInfoEffect(
+                        currentState.stopId,
+                        currentState.transitMode,
+                        currentState.stopName,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.telnomex.stoptripdetails.data.ui
+
+import unnamed.StopTripDetailsViewState
+import unnamed.ViewCreatedIntent
+
+/**
+ * Resets to LOADING and takes stop fields from the intent. The distance text may be null when no
+ * location or stop coordinates exist.
+ */
+class ViewCreatedIntentReducer(
+    private val intent: ViewCreatedIntent,
+    private val stopDistanceText: String?
+) : (StopTripDetailsViewState) -> StopTripDetailsViewState {
+    override fun invoke(state: StopTripDetailsViewState): StopTripDetailsViewState {
+        return state.copy(
+            stopId = intent.stop.stopId,
+            stopName = intent.stop.stopName,
+            stopDistanceText = stopDistanceText,
+            transitMode = intent.stop.transitMode,
+            screenType = TripScheduleScreenType.LOADING
+        )
+    }
+}

@@ -1,0 +1,136 @@
+package app.telnomex.stoptripdetails.data.ui.compose.fragment
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.navArgs
+import app.telnomex.compose.LifecycleEvents
+import app.telnomex.compose.sideEffects
+import app.telnomex.constants.Source
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivity
+import app.telnomex.stoptripdetails.data.ui.StopTripDetailsViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.NavigateToRouteDetails3
+import unnamed.RouteNavigationEvent
+import unnamed.StopTripDetailsFragmentArgs
+import unnamed.StopTripDetailsIntent
+import unnamed.StopTripDetailsViewState
+import unnamed.TrackingNavigationHelper
+import unnamed.ViewCreatedIntentStop
+import unnamed.ViewModelFactories
+import unnamed.navigateToRouteDetails
+
+class StopTripDetailsFragment :
+    BaseSimpleMviComposeFragment<
+        StopTripDetailsIntent,
+        StopTripDetailsViewState,
+        RouteNavigationEvent,
+        StopTripDetailsViewModel,
+    >() {
+    lateinit var viewModelFactory: ViewModelFactories
+
+    lateinit var trackingNavigationHelper: TrackingNavigationHelper
+
+    /**
+     * The factory is a lateinit set in onAttach. The lazy delegate reads it only on first access,
+     * so touching viewModel before onAttach throws UninitializedPropertyAccessException.
+     */
+    private val viewModel: StopTripDetailsViewModel by viewModels { viewModelFactory.create(this, null) }
+
+
+    private val navArgs: StopTripDetailsFragmentArgs by navArgs()
+
+    @Composable
+    override fun MainScreen() {
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+
+        val viewState by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+
+        // remember keeps one channel across recompositions. With a buffer, trySend queues intents
+        // (default capacity 64) instead of suspending, and only fails when the buffer is full.
+        val intentChannel = remember { Channel<StopTripDetailsIntent>(Channel.BUFFERED) }
+
+        // A single collector passes intents to the view model in the order they were sent. It
+        // restarts if the lifecycle owner changes, but the queued intents stay in the same
+        // channel.
+        LaunchedEffect(intentChannel, lifecycleOwner) {
+            intentChannel.receiveAsFlow()
+                .onEach { intent ->
+                    viewModel.handleIntent(intent)
+                }
+                .collect()
+        }
+
+        val stopAppModel = navArgs.argStopTripAppModel
+
+        LifecycleEvents(
+            lifecycleOwner,
+            onEvent = { event ->
+                when (event) {
+                    Lifecycle.Event.ON_CREATE -> {
+                        // Because the channel is buffered, this initial intent is kept even if the
+                        // collector above has not started yet.
+                        intentChannel.trySend(
+                            ViewCreatedIntentStop(
+                                argStopTripAppModel = stopAppModel,
+                                cityName = navArgs.argCityName,
+                                source = navArgs.argSource,
+                                tag = navArgs.tag
+                            )
+                        )
+                    }
+
+                    else -> Unit
+                }
+            }
+        )
+
+        viewModel.sideEffectFlow.sideEffects(lifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                is NavigateToRouteDetails3 -> {
+                    trackingNavigationHelper.navigateToRouteDetails(
+                        context = context,
+                        routeId = sideEffect.routeId,
+                        triggerStopId = sideEffect.triggerStopId,
+                        source = Source.TRIP_SCHEDULES_DIRECTION_SCREEN
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+
+        LaunchedEffect(Unit) {
+        }
+
+        StopTripDetailsScreen(viewState) { intent -> intentChannel.trySend(intent) }
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Assumes the host is always StopTripDetailsActivity; any other host throws
+        // ClassCastException here. This must run before the view model is first read, because the
+        // factory below is assigned here.
+        val component = (activity as StopTripDetailsActivity).tripScheduleComponent
+        languageHelper = component.sourceTitle.activityRouter.get()
+        appHelper = component.sourceTitle.analyticsContract.get()
+        navigationContract = component.sourceTitle.navigationContract.get()
+        internetAccessErrorStateHelper = component.createInjector()
+        viewModelFactory = component.defaultSettings.get()
+        trackingNavigationHelper = component.sourceTitle.trackingNavigationHelper.get()
+    }
+
+}

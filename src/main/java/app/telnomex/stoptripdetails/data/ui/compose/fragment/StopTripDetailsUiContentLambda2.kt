@@ -1,0 +1,22 @@
+package app.telnomex.stoptripdetails.data.ui.compose.fragment
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the trip list with its captured models, click handler and spacer padding.
+ */
+internal class StopTripDetailsUiContentLambda2(
+    private val stopDetailsUiModelLists: List<StopTripDetailsUiModel>,
+    private val onItemClick: (String, String) -> Unit,
+    private val spacerHorizontalPadding: Float,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        StopTripDetailsUiContent(
+            stopDetailsUiModelLists,
+            onItemClick,
+            spacerHorizontalPadding
+        )
+    }
+}

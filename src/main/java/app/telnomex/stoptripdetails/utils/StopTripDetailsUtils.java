@@ -1,0 +1,246 @@
+package app.telnomex.stoptripdetails.utils;
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
+import app.telnomex.R;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.BaseObject;
+import unnamed.CollectionHelpers;
+import unnamed.FixedTime2;
+import unnamed.FrequencyTrip;
+import unnamed.OtherTimeTableItem;
+import unnamed.TimeTableItem;
+import unnamed.MiscUtils;
+import unnamed.AppUtils2;
+import unnamed.l26;
+import unnamed.MultiTypeComparator;
+import unnamed.FrequencyAppModel;
+import unnamed.ListUtils;
+import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase;
+import unnamed.TimeIntervalAppModel;
+import unnamed.ComposeUtils;
+
+/**
+ * Helpers that turn raw stop and trip data into what the stop trip details screen shows.
+ */
+public abstract class StopTripDetailsUtils {
+
+    // For buses, keeps only the next relevant trip of each group.
+    public static List getRelevantScheduledTrips(
+            List list,
+            ChaloTransitMode transitMode,
+            GetRelevantScheduledTripFromStopTripsListUseCase getRelevantScheduledTripFromStopTripsList
+    ) {
+        l26.K(list, "<this>");
+        l26.K(transitMode, "transitMode");
+        l26.K(getRelevantScheduledTripFromStopTripsList, "getRelevantScheduledTripFromStopTripsList");
+        // Only buses are filtered. Every other mode returns the input list unchanged, and any new
+        // mode hits the default branch and throws.
+        switch (transitMode) {
+            case BUS: {
+                // Buses are grouped by groupKey in a LinkedHashMap, so groups stay in the order
+                // they first appear in the input.
+                LinkedHashMap destination = new LinkedHashMap();
+                for (Object element : (Iterable) list) {
+                    String groupKey = ((TimeTableItem) element).groupKey;
+                    Object group = destination.get(groupKey);
+                    if (group == null) {
+                        group = new ArrayList();
+                        destination.put(groupKey, group);
+                    }
+                    ((List) group).add(element);
+                }
+                LinkedHashMap linkedHashMap = new LinkedHashMap(BaseObject.mapCapacity(destination.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) destination.entrySet()) {
+                    Object key = entry.getKey();
+                    List it = (List) entry.getValue();
+                    l26.K(it, "stopTripDetails");
+                    // The clock is read again for each group, in the app's time zone rather than
+                    // the device's.
+                    Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
+                    // Seconds since midnight, using HOUR_OF_DAY, MINUTE and SECOND. For example,
+                    // 14:30:05 gives (14*60+30)*60+5 = 52205.
+                    int secondsOfDay = ((calendar.get(11) * 60) + calendar.get(12)) * 60 + calendar.get(13);
+                    ArrayList upcoming = new ArrayList();
+                    for (Object element : (Iterable) it) {
+                        TimeTableItem item = (TimeTableItem) element;
+                        boolean keep;
+                        // Frequency trips stay only while they have an active frequency. Fixed
+                        // trips stay only if strictly later than now, so a trip at exactly now is
+                        // dropped. Other items always stay. Any other subtype throws.
+                        if (item instanceof FrequencyTrip) {
+                            keep = ((FrequencyTrip) item).getActiveFrequency() != null;
+                        } else if (item instanceof FixedTime2) {
+                            keep = ((FixedTime2) item).timeInSeconds > secondsOfDay;
+                        } else {
+                            if (!(item instanceof OtherTimeTableItem)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+
+                            keep = true;
+                        }
+
+                        if (keep) {
+                            upcoming.add(element);
+                        }
+                    }
+
+                    ArrayList relevant = ListUtils.toMutableList(upcoming);
+                    boolean noFixedTrip = true;
+                    for (Object element : relevant) {
+                        if (element instanceof FixedTime2) {
+                            noFixedTrip = false;
+                            break;
+                        }
+                    }
+
+                    // No fixed trip is left: fall back to fixed trips starting before this time tomorrow
+                    if (noFixedTrip) {
+                        // This reads the full group, not only the upcoming trips, so fixed trips
+                        // from earlier today are pulled back in too.
+                        ArrayList fixedTrips = new ArrayList();
+                        for (Object element : (Iterable) it) {
+                            if (element instanceof FixedTime2) {
+                                fixedTrips.add(element);
+                            }
+                        }
+                        ArrayList withinDay = new ArrayList();
+                        for (Object element : fixedTrips) {
+                            // With now = 52205, the cutoff is 86400 + 52205 = 138605 seconds.
+                            if (((FixedTime2) element).timeInSeconds < 86400 + secondsOfDay) {
+                                withinDay.add(element);
+                            }
+                        }
+                        CollectionHelpers.addAll((Iterable) ListUtils.sortedWith(withinDay, new MultiTypeComparator(23)), relevant);
+                    }
+                    // Each group keeps only the first item after sorting. A group with nothing
+                    // left maps to null here.
+                    linkedHashMap.put(key, (TimeTableItem) ListUtils.firstOrNull(ListUtils.sortedWith(relevant, new MultiTypeComparator(22))));
+                }
+
+                // Null groups are dropped, so a group with no relevant trip is missing from the
+                // result rather than present as an empty entry.
+                LinkedHashMap nonNullEntries = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    if (entry.getValue() != null) {
+                        nonNullEntries.put(entry.getKey(), entry.getValue());
+                    }
+                }
+
+                ArrayList result = new ArrayList();
+                for (TimeTableItem item : (Iterable<TimeTableItem>) nonNullEntries.values()) {
+                    if (item != null) {
+                        result.add(item);
+                    }
+                }
+
+                list = ListUtils.toList(result);
+                break;
+            }
+            case TRAIN:
+            case METRO:
+            case MONORAIL:
+            case FERRY:
+            case CAB:
+            case ALL:
+            case UNKNOWN:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return list;
+    }
+
+    // Short distances are shown as walking time, longer ones as the distance itself.
+    public static String formatDistance(double distanceInKm) {
+        // Walking speed is 1.111 m/s, about 4 km/h. So 0.5 km is 500 m, which is 450 s of walking.
+        double thousand = 1000;
+        double distanceInMeters = distanceInKm * thousand;
+        double walkingTimeInSeconds = (distanceInMeters / 1.1111111111111112);
+        // Anything under a minute's walk is shown as one minute, never less.
+        if (walkingTimeInSeconds < 60.0) {
+            return AppUtils2.formatDuration(60000L);
+        }
+        // 900 s at this speed is exactly 1000 m, so only distances under 1 km are shown as walking
+        // time (in milliseconds).
+        if (walkingTimeInSeconds < 900.0) {
+            return AppUtils2.formatDuration((long) (walkingTimeInSeconds * thousand));
+        } else {
+            // This is reached only at 1000 m or more. The " mts" branch applies only at exactly
+            // 1.0 km. Above that, one decimal is shown, e.g. 2.46 gives "2.5 km".
+            return distanceInKm > 1.0 ? ComposeUtils.concatTexts((new DecimalFormat("##.0")).format(distanceInKm), " km") : MiscUtils.concatNumberText((int) distanceInMeters, " mts");
+        }
+    }
+
+    // True when checking is on and no frequency window is current or still to come.
+    public static boolean isOutsideFrequencyWindow(List frequencyDataArray, boolean checkWindow) {
+        // Returns false whenever checkWindow is false. With checking on, an empty list returns
+        // true.
+        l26.K(frequencyDataArray, "frequencyDataArray");
+        Calendar currentCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
+        int currentTimeInSeconds = currentCalendar.get(11) * 60 * 60 + currentCalendar.get(12) * 60 + currentCalendar.get(13);
+        boolean result = false;
+        if (checkWindow) {
+            Object match = null;
+            for (Object element : (Iterable) frequencyDataArray) {
+                TimeIntervalAppModel timeInterval = ((FrequencyAppModel) element).timeInterval;
+                // Both window bounds are inclusive and are compared as seconds since midnight in
+                // the app's time zone.
+                boolean inWindow = currentTimeInSeconds <= timeInterval.expiryAt && timeInterval.startAt <= currentTimeInSeconds;
+                // The first window that is current or still ahead ends the search. Only windows
+                // that have all expired make the result true.
+                if (inWindow || timeInterval.startAt > currentTimeInSeconds) {
+                    match = element;
+                    break;
+                }
+            }
+
+            if (match == null) {
+                result = true;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * UNKNOWN returns -1, which is not a drawable id. Callers must check for it before using the
+     * value as a resource.
+     */
+    public static int getSeatAvailabilityIconRes(SeatAvailabilityLevel level) {
+        l26.K(level, "<this>");
+        switch (level) {
+            case LOW:
+                return R.drawable.seats_available;
+            case MEDIUM:
+                return R.drawable.standing_available;
+            case HIGH:
+                return R.drawable.overcrowded;
+            case UNKNOWN:
+                return -1;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Returns a new sorted list and leaves the input unchanged.
+     */
+    public static List sortScheduleList(List list) {
+        l26.K(list, "<this>");
+        return ListUtils.sortedWith((Iterable) list, BaseObject.compareBy(StopTripDetailsUtils$sortScheduleList$1.INSTANCE, StopTripDetailsUtils$sortScheduleList$2.INSTANCE));
+    }
+}

@@ -1,0 +1,253 @@
+package app.telnomex.support
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.telnomex.compose.ChaloLoadingDialog
+import app.telnomex.compose.ChaloRoundedBottomSheetWithSpec
+import app.telnomex.compose.ChaloSpacer
+import app.telnomex.compose.ChaloTextView
+import app.telnomex.compose.composeIntentChannel
+import app.telnomex.compose.handleLifecycleEvents
+import app.telnomex.compose.handleSideEffects
+import app.telnomex.compose.image.Image
+import app.telnomex.compose.theme.ChaloThemeDefaults
+import app.telnomex.compose.theme.padding
+import app.telnomex.extentions.collectAsStateLifecycleAware
+import app.telnomex.providers.IconType
+import app.telnomex.uistate.ComposeDivider
+import app.telnomex.uistate.text.UIFontWeight
+import app.telnomex.uistate.toolbar.ChaloToolBar
+import unnamed.AppHelpers
+import unnamed.AppNavigationHelper
+import unnamed.BookingHelpScreenState
+import unnamed.BottomButtonType
+import unnamed.ChaloPadding
+import unnamed.ColorPalette
+import unnamed.DividerUiState
+import unnamed.FaqItemSpec
+import unnamed.FaqItemUiState
+import unnamed.ImageUIState
+import unnamed.text01Regular
+import unnamed.text04SemiBold
+
+/**
+ * The third item alone has four padding values, no divider and a cancel button, which shows only
+ * when its answer is expanded.
+ */
+val faqItems = listOf<FaqItemUiState>(
+    FaqItemUiState(
+        spec = FaqItemSpec(
+            contentPadding = ChaloPadding(
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding
+            )
+        ),
+        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
+            ColorPalette.defaultPalette,
+            fontWeight = UIFontWeight.Normal
+        ),
+        icon = ImageUIState(
+            icon = IconType.IC_ARROW_UP,
+            tint = ColorPalette.defaultPalette
+        ),
+        divider = DividerUiState()
+    ),
+    FaqItemUiState(
+        spec = FaqItemSpec(
+            contentPadding = ChaloPadding(
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding
+            )
+        ),
+        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
+            ColorPalette.defaultPalette,
+            fontWeight = UIFontWeight.Normal
+        ),
+        icon = ImageUIState(
+            icon = IconType.IC_ARROW_UP,
+            tint = ColorPalette.defaultPalette
+        ),
+        divider = DividerUiState()
+    ),
+    FaqItemUiState(
+        spec = FaqItemSpec(
+            contentPadding = ChaloPadding(
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding,
+                ChaloThemeDefaults.colors.sidePadding
+            )
+        ),
+        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
+            ColorPalette.defaultPalette,
+            fontWeight = UIFontWeight.Normal
+        ),
+        icon = ImageUIState(
+            icon = IconType.IC_ARROW_UP,
+            tint = ColorPalette.defaultPalette
+        ),
+        divider = null,
+        button = AppHelpers.buildOutlinedHeadlineCard(title = "Cancel ticket", BottomButtonType.CANCEL, isLoading = false)
+    )
+)
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun BookingHelpScreen(
+    viewModel: BookingHelpViewModel,
+    faqList: List<FaqItemUiState>,
+    bookingId: String,
+    onExit: () -> Unit
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val intentChannel = composeIntentChannel(lifecycleOwner) {
+        viewModel.intentChannel(it)
+    }
+    val context = LocalContext.current
+
+    val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+    // The sheet starts hidden and is only shown once the effect in the inner BookingHelpScreen
+    // sees isVisible.
+    val modalSheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = viewState.value.bottomSheetUIState.spec.sheetAnimation.confirmValueChange
+    )
+    // trySend does not suspend; because its result is ignored, a send that fails is dropped.
+    lifecycleOwner.handleLifecycleEvents {
+        intentChannel.trySend(
+            UiEvent.ScreenStarted(bookingId = bookingId, faqList = faqList)
+        )
+    }
+    // Only these three side effects are acted on; any other kind is ignored.
+    viewModel.sideEffects.handleSideEffects(lifecycleOwner) {
+        when (it) {
+            is BottomSheetSideEffect.NavigateUpSideEffect -> onExit.invoke()
+            is BottomSheetSideEffect.OpenHomeScreen -> AppNavigationHelper.startBookingFlow(context)
+            BottomSheetSideEffect.OpenTicketWalletScreen -> AppNavigationHelper.openTicketWalletScreen(context)
+            else -> Unit
+        }
+    }
+    // viewState.value is read here, so each new state emitted by the view model recomposes the
+    // sheet.
+    BookingHelpScreen(viewState = viewState.value, modalBottomSheetState = modalSheetState)
+}
+
+@ExperimentalMaterialApi
+@Composable
+fun BookingHelpScreen(viewState: BookingHelpScreenState, modalBottomSheetState: ModalBottomSheetState) {
+    ChaloRoundedBottomSheetWithSpec(
+        bottomSheetSpec = viewState.bottomSheetUIState.spec,
+        modalBottomSheetState = modalBottomSheetState,
+        onSheetHide = { viewState.onSheetDismissed() },
+        headerContent = { getHeaderComposable(uiSpec = viewState.uiSpec, uiState = viewState.headerUIState) },
+        body = {
+            BookingHelpScreenContent(viewState = viewState)
+        }
+    )
+    // This re-runs whenever a bottomSheetUIState that is not equal to the last one arrives. A new
+    // value that arrives while show() or hide() is animating cancels that call and starts the
+    // other.
+    LaunchedEffect(viewState.bottomSheetUIState) {
+        if (viewState.bottomSheetUIState.isVisible) {
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+        }
+    }
+}
+
+@Composable
+fun BookingHelpScreenContent(viewState: BookingHelpScreenState) {
+    // The dialog is drawn only while loadingDialogUIState is non-null, in addition to the list.
+    viewState.loadingDialogUIState?.let {
+        ChaloLoadingDialog(it)
+    }
+    val uiSpec = viewState.uiSpec
+    Column(
+        modifier = padding(Modifier.fillMaxSize(), uiSpec.contentPadding),
+        verticalArrangement = Arrangement.Top
+    ) {
+        ChaloToolBar(viewState.toolbarUIState)
+        ChaloSpacer(uiSpec.toolbarBottomSpacing)
+        // Items have no key, so each row's saved expand flag follows its position in the list, not
+        // the item.
+        LazyColumn {
+            items(viewState.faqItems) {
+                FaqItem(faqItemUiState = it)
+            }
+        }
+    }
+}
+
+@Composable
+fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
+    // The spec is cached and is recomputed only when a spec that is not equal to the last one is
+    // passed.
+    val spec = remember(faqItemUiState.spec) { faqItemUiState.spec }
+    // The initial value is read from the state only on first composition; later changes to
+    // isExpanded in the state do not reset it. The flag then toggles locally and survives
+    // recreation.
+    val isExpanded = rememberSaveable { mutableStateOf(faqItemUiState.isExpanded) }
+    Column(modifier = padding(modifier, spec.contentPadding), verticalArrangement = Arrangement.Top) {
+        // The whole row toggles the answer, and indication is null so the press draws no ripple.
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(
+                interactionSource = remember { MutableInteractionSource() }, indication = null
+            ) { isExpanded.value = isExpanded.value.not() },
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            ChaloTextView(textUIState = faqItemUiState.question)
+            faqItemUiState.icon?.let {
+                // The icon turns 180 degrees while the answer is expanded and returns to 0 when it
+                // is collapsed.
+                Image(modifier = Modifier.rotate(if (isExpanded.value) 180f else 0f), imageUIState = it)
+            }
+        }
+        //Animated Visibility of answer of faq question
+        AnimatedVisibility(visible = isExpanded.value) {
+            Column(verticalArrangement = Arrangement.Top) {
+                ChaloSpacer(spec.answerTopSpacing)
+                ChaloTextView(textUIState = faqItemUiState.answer)
+                // The button and its spacer are shown only when the item has one, and only inside
+                // the expanded answer.
+                faqItemUiState.button?.let {
+                    ChaloSpacer(spec.buttonTopSpacing)
+                    ChaloBottomButton(modifier = Modifier, bottomButtonUiState = it)
+                }
+            }
+        }
+        // A null divider removes both the divider and its top spacing.
+        faqItemUiState.divider?.let {
+            ChaloSpacer(spec.dividerTopSpacing)
+            ComposeDivider(dividerUiState = it)
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package app.telnomex.support
+
+import androidx.lifecycle.viewModelScope
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.telnomex.constants.Source
+import app.telnomex.models.bookinghelp.BookingHelpFaq
+import app.telnomex.models.bookinghelp.BookingHelpFaqActionType
+import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.providers.StringEnum
+import app.telnomex.support.data.models.app.CancelBookingStatus
+import app.telnomex.support.domain.CancelBookingUseCase
+import app.telnomex.support.uistate.BookingHelpUiStateFactory
+
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsHelper
+import unnamed.BinaryChoice
+import unnamed.BookingHelpResultState
+import unnamed.BookingHelpScreenDataState
+import unnamed.BottomSheetEvent
+import unnamed.BottomSheetNegativeButtonClicked
+import unnamed.BottomSheetPositiveButtonClicked
+import unnamed.BottomSheetType
+import unnamed.FailureResult
+import unnamed.FaqActionClicked
+import unnamed.InitialisationIntent
+import unnamed.OnBottomSheetDismissed
+import unnamed.StringProvider
+import unnamed.SuccessResult
+import unnamed.SystemResultStateManager
+
+/**
+ * Drives the booking help screen. It shows non-blank FAQs, opens bottom sheets for FAQ actions,
+ * cancels the booking, and reports each cancel outcome to the result state manager.
+ */
+class BookingHelpScreenViewModel(
+    private val bookingHelpUiStateFactory: BookingHelpUiStateFactory,
+    private val bookingHelpResultStateManager: SystemResultStateManager,
+    private val cancelBookingUseCase: CancelBookingUseCase,
+    private val stringProvider: StringProvider,
+    private val analyticsContract: AnalyticsContract,
+) : ChaloBaseStateMviViewModel<BottomSheetEvent, BookingHelpScreenDataState, BookingHelpScreenViewState>() {
+
+    /**
+     * This state is used until InitialisationIntent supplies the booking id and the FAQs.
+     */
+    override fun createInitialState(): BookingHelpScreenDataState {
+        return BookingHelpScreenDataState(
+            ChaloTransitMode.BUS,
+            "",
+            emptyList(),
+            false,
+            null,
+            BinaryChoice.SECONDARY
+        )
+    }
+
+    /**
+     * Passing handleIntent to the factory routes UI events back through the same entry point as
+     * every other intent.
+     */
+    override suspend fun convertToUiState(viewState: BookingHelpScreenDataState): BookingHelpScreenViewState {
+        return bookingHelpUiStateFactory.getBookingHelpUiState(viewState, ::handleIntent)
+    }
+
+    /**
+     * processIntent runs for every intent before its specific handler.
+     */
+    fun handleIntent(intent: BottomSheetEvent) {
+        processIntent(intent)
+        when (intent) {
+            is FaqActionClicked -> handleOnFaqActionClicked(intent.actionType)
+            is BottomSheetPositiveButtonClicked -> handleOnBottomSheetPositiveButtonClicked(intent.bottomSheetType)
+            is BottomSheetNegativeButtonClicked -> handleOnBottomSheetNegativeButtonClicked(intent.bottomSheetType)
+            is OnBottomSheetDismissed -> handleOnBottomSheetDismissed()
+            is InitialisationIntent -> handleInitialIntent(intent.bookingId, intent.faqs)
+        }
+    }
+
+    /**
+     * Analytics logs the count before filtering. For example, 5 FAQs with 2 blank answers log 5
+     * but show 3.
+     */
+    private fun handleInitialIntent(bookingId: String, faqs: List<BookingHelpFaq>) {
+        AnalyticsHelper.logEvent(
+            analyticsContract,
+            "booking help screen opened",
+            Source.BOOKING_HELP_SCREEN,
+            attributes = mapOf(
+                "bookingHelpFaqCount" to faqs.size,
+                "bookingId" to bookingId,
+            )
+        )
+        /* Only FAQs with both a question and an answer are shown */
+        val validFaqs = faqs.filter { faq ->
+            !faq.question.isBlank() && !faq.answer.isBlank()
+        }
+        // The blank-filtered list replaces any previous FAQs, so a repeated InitialisationIntent
+        // does not append.
+        updateState {
+            it.copy(bookingId = bookingId, faqs = validFaqs)
+        }
+    }
+
+    private fun handleOnFaqActionClicked(actionType: BookingHelpFaqActionType) {
+        AnalyticsHelper.logEvent(
+            analyticsContract,
+            "booking help faq action clicked",
+            Source.BOOKING_HELP_SCREEN,
+            attributes = mapOf(
+                "bookingHelpFaqActionType" to actionType.name,
+            )
+        )
+        // This is launched because cancelBooking suspends. viewModelScope cancels it when the
+        // ViewModel is cleared.
+        viewModelScope.launch {
+            when (actionType) {
+                // This path only opens the confirmation sheet. Cancelling happens after its
+                // positive button.
+                BookingHelpFaqActionType.SHOW_BOTTOM_SHEET_FOR_CANCEL_BOOKING -> {
+                    updateState {
+                        it.copy(bottomSheetType = BottomSheetType.CANCEL_BOOKING_CONFIRMATION)
+                    }
+                }
+                // This cancels at once, with no confirmation sheet.
+                BookingHelpFaqActionType.CANCEL_BOOKING -> {
+                    // The booking id is read from state when the coroutine runs, not when the
+                    // click happened.
+                    cancelBooking(modelState.value.bookingId)
+                }
+                BookingHelpFaqActionType.PAGE -> {
+                    /* Do nothing */
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the confirmation sheet's positive button starts a cancellation. On every other sheet it
+     * just closes the sheet.
+     */
+    private fun handleOnBottomSheetPositiveButtonClicked(bottomSheetType: BottomSheetType) {
+        AnalyticsHelper.logEvent(
+            analyticsContract,
+            "booking help bottom sheet positive button clicked",
+            Source.BOOKING_HELP_SCREEN,
+            attributes = mapOf(
+                "bottomSheetType" to bottomSheetType.toString(),
+            )
+        )
+        viewModelScope.launch {
+            when (bottomSheetType) {
+                BottomSheetType.CANCEL_BOOKING_CONFIRMATION -> {
+                    cancelBooking(modelState.value.bookingId)
+                }
+                BottomSheetType.CANCELLATION_SUCCEEDED,
+                BottomSheetType.CANCELLATION_REJECTED,
+                BottomSheetType.CANCELLATION_UNKNOWN,
+                BottomSheetType.CANCEL_BOOKING_FAILED,
+                BottomSheetType.TEXT_CUSTOMER_CARE_CONFIRMATION -> {
+                    /* Close bottom sheet */
+                    updateState {
+                        it.copy(bottomSheetType = null)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the confirmation and rejected sheets close on their negative button. The other sheets
+     * stay open.
+     */
+    private fun handleOnBottomSheetNegativeButtonClicked(bottomSheetType: BottomSheetType) {
+        AnalyticsHelper.logEvent(
+            analyticsContract,
+            "booking help bottom sheet negative button clicked",
+            Source.BOOKING_HELP_SCREEN,
+            attributes = mapOf(
+                "bottomSheetType" to bottomSheetType.toString(),
+            )
+        )
+        viewModelScope.launch {
+            when (bottomSheetType) {
+                BottomSheetType.CANCEL_BOOKING_CONFIRMATION -> {
+                    /* Close bottom sheet */
+                    updateState {
+                        it.copy(bottomSheetType = null)
+                    }
+                }
+                BottomSheetType.CANCELLATION_REJECTED -> {
+                    /* Close bottom sheet */
+                    updateState {
+                        it.copy(bottomSheetType = null)
+                    }
+                }
+                BottomSheetType.CANCELLATION_SUCCEEDED,
+                BottomSheetType.CANCELLATION_UNKNOWN,
+                BottomSheetType.CANCEL_BOOKING_FAILED,
+                BottomSheetType.TEXT_CUSTOMER_CARE_CONFIRMATION -> { /* Do nothing */ }
+            }
+        }
+    }
+
+    /**
+     * Dismissal clears any sheet, whatever its type, and logs no analytics event.
+     */
+    private fun handleOnBottomSheetDismissed() {
+        /* Close bottom sheet */
+        updateState {
+            it.copy(bottomSheetType = null)
+        }
+    }
+
+    /**
+     * The loader is shown before the call. Each handled outcome turns it off and opens the sheet
+     * for that outcome.
+     */
+    private suspend fun cancelBooking(bookingId: String) {
+        /* Start loader - update cancellation flow state */
+        updateState { it.copy(showLoader = true) }
+
+        val result = cancelBookingUseCase(bookingId)
+        when (result) {
+            is SuccessResult -> {
+                val cancelBookingStatus = result.data.status
+                AnalyticsHelper.logEvent(
+                    analyticsContract,
+                    "booking cancel api success",
+                    Source.BOOKING_HELP_SCREEN,
+                    attributes = mapOf(
+                        "bookingId" to bookingId,
+                        "pass status" to cancelBookingStatus.name,
+                        "message" to result.data.message.toString(),
+                    )
+                )
+                val bookingHelpScreenDataState = modelState.value
+                // This shadows the parameter and takes the id from current state for the result
+                // record.
+                val bookingId = bookingHelpScreenDataState.bookingId
+                when (cancelBookingStatus) {
+                    CancelBookingStatus.CANCELLATION_SUCCEEDED -> {
+                        // The outcome is recorded in the result state manager before the success
+                        // sheet opens.
+                        bookingHelpResultStateManager.updateResult(
+                            resultState = BookingHelpResultState(
+                                actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
+                                isSuccess = true,
+                                message = result.data.message,
+                            ),
+                            bookingId = bookingId,
+                        )
+                        updateState {
+                            it.copy(
+                                showLoader = false,
+                                bottomSheetType = BottomSheetType.CANCELLATION_SUCCEEDED
+                            )
+                        }
+                    }
+
+                    CancelBookingStatus.CANCELLATION_REJECTED -> {
+                        // A rejection is recorded as isSuccess = false and keeps the server
+                        // message.
+                        bookingHelpResultStateManager.updateResult(
+                            resultState = BookingHelpResultState(
+                                actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
+                                isSuccess = false,
+                                message = result.data.message,
+                            ),
+                            bookingId = bookingId,
+                        )
+                        updateState {
+                            it.copy(
+                                showLoader = false,
+                                bottomSheetType = BottomSheetType.CANCELLATION_REJECTED
+                            )
+                        }
+                    }
+
+                    // An unknown outcome opens its sheet but records nothing in the result state
+                    // manager.
+                    CancelBookingStatus.CANCELLATION_UNKNOWN -> {
+                        updateState {
+                            it.copy(
+                                showLoader = false,
+                                bottomSheetType = BottomSheetType.CANCELLATION_UNKNOWN
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+            is FailureResult -> {
+                // The error detail goes only to analytics. The stored result carries a generic
+                // localised message instead.
+                AnalyticsHelper.logEvent(
+                    analyticsContract,
+                    "booking cancel api failure",
+                    Source.BOOKING_HELP_SCREEN,
+                    attributes = mapOf(
+                        "attribute error reason" to result.error.toString(),
+                    )
+                )
+                val bookingId = modelState.value.bookingId
+                bookingHelpResultStateManager.updateResult(
+                    resultState = BookingHelpResultState(
+                        actionType = BookingHelpFaqActionType.CANCEL_BOOKING,
+                        isSuccess = false,
+                        message = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+                    ),
+                    bookingId = bookingId,
+                )
+                updateState {
+                    it.copy(
+                        showLoader = false,
+                        bottomSheetType = BottomSheetType.CANCEL_BOOKING_FAILED
+                    )
+                }
+            }
+        }
+    }
+
+}

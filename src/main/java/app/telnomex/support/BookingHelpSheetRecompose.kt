@@ -1,0 +1,22 @@
+package app.telnomex.support
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import unnamed.BookingHelpScreenState
+
+/**
+ * Calls the BookingHelpScreen overload that takes the screen state and the modal sheet state.
+ */
+internal class BookingHelpSheetRecompose(
+  private val viewState: BookingHelpScreenState,
+  private val modalBottomSheetState: ModalBottomSheetState
+) {
+
+  @Composable
+  fun invoke() {
+    BookingHelpScreen(
+      viewState = viewState,
+      modalBottomSheetState = modalBottomSheetState
+    )
+  }
+}

@@ -1,0 +1,216 @@
+package app.telnomex.support.uistate;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+import app.telnomex.models.bookinghelp.BookingHelpFaq;
+import app.telnomex.models.bookinghelp.BookingHelpFaqActionType;
+import app.telnomex.providers.IconType;
+import app.telnomex.providers.StringEnum;
+import app.telnomex.uistate.bottomsheet.BottomSheetRequestFactory;
+import app.telnomex.uistate.image.LottieType;
+import app.telnomex.uistate.text.UIFontWeight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AppHelpers;
+import unnamed.BaseObject;
+import unnamed.BinaryChoice2;
+import unnamed.BookingHelpBottomSheetState;
+import unnamed.BookingHelpScreenDataState;
+import unnamed.BookingHelpScreenState;
+import unnamed.BottomSheetEventHandler;
+import unnamed.BottomSheetType;
+import unnamed.BottomSheetUISpec;
+import unnamed.ButtonUiState;
+import unnamed.CallbackPair2;
+import unnamed.CancellationFailed;
+import unnamed.ChaloPadding;
+import unnamed.CollectionUtils;
+import unnamed.ColorPalette;
+import unnamed.ColorToken2;
+import unnamed.DividerUiState;
+import unnamed.FaqItemSpec;
+import unnamed.FaqItemUiState;
+import unnamed.GenericBottomSheetUiState;
+import unnamed.GenericUiState;
+import unnamed.HiddenBottomSheetState;
+import unnamed.ImageState;
+import unnamed.ImageUIState;
+import unnamed.InvokeAction;
+import unnamed.LoadingDialogUiState;
+import unnamed.LottieImageUiState;
+import unnamed.LottieState;
+import unnamed.MiscUtils;
+import unnamed.ResourceStringResolver;
+import unnamed.Spacing;
+import unnamed.StringProvider;
+import unnamed.TextViewState;
+import unnamed.ToolbarUIState;
+import unnamed.UISize;
+import unnamed.TelnomexAppHelpers;
+import unnamed.e82;
+import unnamed.f82;
+import unnamed.l26;
+import unnamed.qr0;
+
+/**
+ * Builds the booking help screen state from data state. The title bar and loading dialog are built
+ * once in the constructor and reused for every call.
+ */
+public final class BookingHelpUiStateFactory {
+    public final LoadingDialogUiState loadingState;
+    public final ToolbarUIState helpTopBar;
+    public final StringProvider stringProvider;
+
+    public BookingHelpUiStateFactory(StringProvider stringProvider) {
+        l26.K(stringProvider, "stringProvider");
+        this.stringProvider = stringProvider;
+        // The provider must actually be a ResourceStringResolver, or construction fails with a
+        // ClassCastException.
+        ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+        TextViewState title = TelnomexAppHelpers.toolbarTitle(resolver.getString(StringEnum.HELP));
+        float toolbarSpacing = ChaloThemeDefaults.colors.toolbarSpacing;
+        this.helpTopBar = new ToolbarUIState(title, null, toolbarSpacing, null, 46);
+        TextViewState loadingText = ColorPalette.labelText(resolver.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
+        this.loadingState = new LoadingDialogUiState(loadingText);
+    }
+
+    public static ButtonUiState createBottomSheetPositiveButton(String buttonText, e82 onClick) {
+        TextViewState text = ColorPalette.buttonText(buttonText, ColorPalette.primaryButtonText, 0, null, null, 124);
+        ColorToken2 spacing = Spacing.standard;
+        BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1 action = new BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1(onClick);
+        return TelnomexAppHelpers.createPrimaryButton(text, new InvokeAction(action), spacing, 20);
+    }
+
+    /**
+     * Rebuilds the whole screen on each call: loading dialog, bottom sheet and FAQ list.
+     */
+    public final BookingHelpScreenState getBookingHelpUiState(BookingHelpScreenDataState dataState, f82 onEvent) {
+        l26.K(dataState, "dataState");
+        LoadingDialogUiState loading;
+        // The loading dialog is set only while loading; otherwise it is null.
+        if (dataState.isLoading) {
+            loading = this.loadingState;
+        } else {
+            loading = null;
+        }
+        BottomSheetType sheetType = dataState.bottomSheetType;
+        ColorPalette secondaryText = ColorPalette.secondaryText;
+        StringProvider stringProvider = this.stringProvider;
+        BookingHelpBottomSheetState bottomSheetUiState;
+        // Three sheet states are handled: cancellation failed, PRIMARY for the cancelled-ticket
+        // sheet, and SECONDARY for hidden. Any other type throws.
+        if (sheetType instanceof CancellationFailed) {
+            String errorMessage = ((CancellationFailed) sheetType).errorMessage;
+            BookingHelpUiStateFactory$getBottomSheetUIState$1 onRetry = new BookingHelpUiStateFactory$getBottomSheetUIState$1(sheetType, onEvent);
+            BookingHelpUiStateFactory$getBottomSheetUIState$2 onGoBack = new BookingHelpUiStateFactory$getBottomSheetUIState$2(sheetType, onEvent);
+            BookingHelpUiStateFactory$getBottomSheetUIState$3 onDismiss = new BookingHelpUiStateFactory$getBottomSheetUIState$3(sheetType, onEvent);
+            ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+            // The given errorMessage is used, with the generic cancellation-error text passed as
+            // its default.
+            String description = BaseObject.textOrDefault(errorMessage, resolver.getString(StringEnum.BOOKING_CANCELLATION_ERROR));
+            ColorToken2 spacing = Spacing.standard;
+            // Only the failure sheet wires a dismiss callback. The success sheet builds its
+            // handler with null in that place.
+            CallbackPair2 dismissRequest = BottomSheetRequestFactory.fromLambda(new BookingHelpUiStateFactory$getCancellationFailedBottomSheetState$uiState$1(onDismiss));
+            BottomSheetEventHandler eventHandler = new BottomSheetEventHandler(dismissRequest, 31);
+            BottomSheetUISpec sheetSpec = new BottomSheetUISpec(spacing, eventHandler, 14);
+            ImageUIState icon = new ImageUIState(IconType.IC_DAILY_LIMIT, null, null, null, null, 0.0F, null, 254);
+            ImageState image = new ImageState(icon);
+            TextViewState title = ColorPalette.titleText(resolver.getString(StringEnum.SOMETHING_WENT_WRONG), null, 0, null, UIFontWeight.Bold, null, 110);
+            TextViewState descriptionText = ColorPalette.bodyText(description, secondaryText, 0, null, null, 124);
+            ButtonUiState retryButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.TRY_AGAIN), onRetry);
+            TextViewState goBackText = ColorPalette.buttonText(resolver.getString(StringEnum.GO_BACK), AppHelpers.secondaryButtonTextColor, 0, null, null, 124);
+            BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1 negativeAction = new BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1(onGoBack);
+            ButtonUiState goBackButton = TelnomexAppHelpers.createSecondaryButton(goBackText, new InvokeAction(negativeAction), spacing, 20);
+            // The failure sheet has both Try again and Go back buttons, each sending its own event
+            // through onEvent.
+            GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, image, title, descriptionText, retryButton, goBackButton, 2);
+            bottomSheetUiState = new GenericUiState(sheet);
+        } else if (l26.w(sheetType, BinaryChoice2.PRIMARY)) {
+            BookingHelpUiStateFactory$getBottomSheetUIState$4 onOkay = new BookingHelpUiStateFactory$getBottomSheetUIState$4(sheetType, onEvent);
+            ColorToken2 spacing = Spacing.standard;
+            BottomSheetEventHandler eventHandler = new BottomSheetEventHandler(null, 61);
+            BottomSheetUISpec sheetSpec = new BottomSheetUISpec(spacing, eventHandler, 14);
+            float iconSize = ChaloThemeDefaults.colors.largeIconSize;
+            UISize size = new UISize(iconSize, iconSize);
+            LottieImageUiState lottie = new LottieImageUiState(LottieType.PAYMENT_SUCCESS, size);
+            LottieState lottieState = new LottieState(lottie);
+            ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
+            TextViewState title = ColorPalette.titleText(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED), null, 0, null, UIFontWeight.Bold, null, 110);
+            TextViewState descriptionText = ColorPalette.bodyText(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED_DESC), secondaryText, 0, null, null, 124);
+            ButtonUiState okayButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.OKAY), onOkay);
+            GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, lottieState, title, descriptionText, okayButton, null, 2);
+            bottomSheetUiState = new GenericUiState(sheet);
+        } else {
+            if (!l26.w(sheetType, BinaryChoice2.SECONDARY)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            bottomSheetUiState = HiddenBottomSheetState.INSTANCE;
+        }
+
+        List faqs = dataState.faqs;
+        Iterable iterable = (Iterable) faqs;
+        ArrayList faqItems = new ArrayList(qr0.O0(iterable, 10));
+        int index = 0;
+        for (Object item : iterable) {
+            int position = index + 1;
+            // index becomes negative only after int overflow, so this guard stops a wrapped
+            // position from being used.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+
+            BookingHelpFaq faq = (BookingHelpFaq) item;
+            // Every item except the last gets a divider and no bottom padding. The last item is
+            // padded on all four sides.
+            DividerUiState divider = index < CollectionUtils.lastIndex(faqs) ? new DividerUiState(null, 0.0F, null, 7) : null;
+
+            ChaloPadding padding;
+            if (index < CollectionUtils.lastIndex(faqs)) {
+                float standardPadding = ChaloThemeDefaults.colors.standardPadding;
+                padding = new ChaloPadding(standardPadding, standardPadding, standardPadding, 0.0F, 8);
+            } else {
+                float standardPadding = ChaloThemeDefaults.colors.standardPadding;
+                padding = new ChaloPadding(standardPadding, standardPadding, standardPadding, standardPadding);
+            }
+
+            BookingHelpFaqActionType actionType = faq.getActionType();
+            ButtonUiState actionButton;
+            // Only CANCEL_BOOKING FAQs get an action button, and the button carries its own faq
+            // into the event. Every other action type gets none.
+            switch (actionType) {
+                case CANCEL_BOOKING: {
+                    String cancelText = ((ResourceStringResolver) stringProvider).getString(StringEnum.CANCEL_TICKET);
+                    ColorToken2 spacing = Spacing.standard;
+                    BookingHelpUiStateFactory$getFaqItemUiState$1$actionButton$1 cancelAction = new BookingHelpUiStateFactory$getFaqItemUiState$1$actionButton$1(onEvent, faq);
+                    actionButton = AppHelpers.buildOutlinedHeadlineCard(cancelText, new InvokeAction(cancelAction), spacing, false, 20);
+                    break;
+                }
+                default:
+                    actionButton = null;
+                    break;
+            }
+
+            // Ids are 1-based, so the first item is "faq_item_id_1". Ids follow list position, so
+            // reordering the FAQs changes which item holds which id.
+            String itemId = MiscUtils.concatTextNumber("faq_item_id_", position);
+            FaqItemSpec spec = new FaqItemSpec(padding, 14);
+            TextViewState question = ColorPalette.labelText(faq.getQuestion(), AppHelpers.primaryTextColor, 0, null, UIFontWeight.SemiBold, null, null, 108);
+            TextViewState answer = ColorPalette.bodyText(faq.getAnswer(), secondaryText, 0, null, UIFontWeight.Normal, 108);
+            ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_UP, null, secondaryText, null, null, 180.0F, null, 186);
+            // The expanded state comes from the FAQ model itself, so toggling it has to go through
+            // the data state.
+            boolean expanded = faq.isExpanded();
+            faqItems.add(new FaqItemUiState(itemId, spec, question, answer, arrowIcon, divider, actionButton, expanded));
+            index = position;
+        }
+
+        ToolbarUIState helpTopBar = this.helpTopBar;
+        return new BookingHelpScreenState(helpTopBar, loading, faqItems, bottomSheetUiState);
+    }
+}

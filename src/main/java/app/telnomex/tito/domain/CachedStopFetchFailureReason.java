@@ -1,0 +1,9 @@
+package app.telnomex.tito.domain;
+
+/**
+ * Failure reasons for fetching a stop from cached city data.
+ */
+public enum CachedStopFetchFailureReason {
+	STOP_NOT_FOUND_IN_CITY_DATA_CACHE,
+    CITY_DATA_NOT_MIGRATED
+}

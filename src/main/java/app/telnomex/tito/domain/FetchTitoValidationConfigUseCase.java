@@ -1,0 +1,66 @@
+package app.telnomex.tito.domain;
+
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.usecase.FeedbackTags;
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.ChaloConfigFeature;
+import unnamed.CityProvider;
+import unnamed.CollectionUtils;
+import unnamed.Continuation2;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.ErrorReporterContract;
+import unnamed.Intrinsics;
+import unnamed.TextFormat;
+
+/**
+ * Loads the TITO validation config for a product off the caller's thread. configCache starts empty
+ * for each instance and lives as long as the instance does.
+ */
+public final class FetchTitoValidationConfigUseCase {
+    public final ChaloConfigFeature chaloConfigFeature;
+    public final CityProvider cityProvider;
+    public final TextFormat kotlinJson;
+    public final ErrorReporterContract errorReporterContract;
+    public final ChaloBuildConfig chaloBuildConfig;
+    public final CoroutineContextProvider coroutineContextProvider;
+    /**
+     * Insertion-ordered map, created empty in the constructor and never replaced.
+     */
+    public final LinkedHashMap configCache;
+
+    public FetchTitoValidationConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, TextFormat kotlinJson) {
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        this.chaloConfigFeature = chaloConfigFeature;
+        this.cityProvider = cityProvider;
+        this.kotlinJson = kotlinJson;
+        this.errorReporterContract = errorReporterContract;
+        this.chaloBuildConfig = chaloBuildConfig;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.configCache = new LinkedHashMap();
+    }
+
+    /**
+     * Switches to the default dispatcher and suspends the caller until the result is ready. The
+     * result is delivered through the continuation.
+     */
+    public final Object invoke(ValidationProduct sourceProduct, Continuation2 continuation) {
+        return CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(), new FetchTitoValidationConfigUseCase$invoke$2(sourceProduct, this, null), continuation);
+    }
+
+    /**
+     * Ids run from 1 to 6 in list order, ending with "Other". A new tag needs an id that no
+     * existing tag uses.
+     */
+    public static final List FEEDBACK_TAGS = CollectionUtils.listOf(new FeedbackTags[]{new FeedbackTags(1, "Forgot to tap out"), new FeedbackTags(2, "Was in a hurry"), new FeedbackTags(3, "Not sure how to tap"), new FeedbackTags(4, "Overcrowded bus"), new FeedbackTags(5, "Technical issues with machine"), new FeedbackTags(6, "Other")});
+}

@@ -1,0 +1,91 @@
+package app.telnomex.tito.domain
+
+import app.telnomex.tito.data.model.appmodel.TITOAppModel
+import app.telnomex.tito.data.model.appmodel.TITOProductDetailsAppModel
+import app.telnomex.validationsdk.tito.data.TITOValidationStatus
+import javax.inject.Inject
+
+class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject constructor(
+    private val getAllActiveTappedInTripsUseCase: GetAllActiveTappedInTripsUseCase,
+    private val groupAsActiveExpiredAndUnknownFromProductsListUseCase: GroupAsActiveExpiredAndUnknownFromProductsListUseCase,
+    private val updateTITOEntryUseCase: UpdateTITOEntryUseCase
+) {
+    suspend operator fun invoke(): List<TITOAppModel> {
+        val activeTappedInTrips = getAllActiveTappedInTripsUseCase.invoke()
+            .sortedByDescending { it.tapInDetails.firstTimeValidTapInScanTimeStamp }
+        val groupedProducts = groupAsActiveExpiredAndUnknownFromProductsListUseCase.invoke(
+            activeTappedInTrips.map { it.productDetails }
+        )
+
+        // Expired trips are written back as inactive before the active ones are returned. Trips
+        // whose product is grouped as unknown are neither updated nor returned.
+        markTappedInTripsAsExpiredForExpiredProducts(
+            activeTappedInTrips = activeTappedInTrips,
+            expiredProductsFromTappedInTrips = groupedProducts.expiredProductsList
+        )
+        return filterTitoWithActiveProducts(
+            activeTappedInTrips = activeTappedInTrips,
+            activeProductsFromTappedInTrips = groupedProducts.activeProductsList
+        )
+    }
+
+    // Both lists keep the same order, so they are walked together: the trip index always
+    // advances, the product index only when the trip's booking matches the current product.
+    private fun filterTitoWithActiveProducts(
+        activeTappedInTrips: List<TITOAppModel>,
+        activeProductsFromTappedInTrips: List<TITOProductDetailsAppModel>
+
+    ): List<TITOAppModel> {
+        val filteredActiveTripsWithActiveProducts = mutableListOf<TITOAppModel>()
+        var i = 0
+        var j = 0
+        // Stops once every active product is matched, so trips after the last match are never
+        // looked at.
+        while (i < activeProductsFromTappedInTrips.size) {
+            if (activeTappedInTrips[j].productDetails.bookingId ==
+                activeProductsFromTappedInTrips[i].bookingId)
+            {
+                filteredActiveTripsWithActiveProducts.add(activeTappedInTrips[j])
+                j++
+                i++
+            } else {
+                // This trip's product is not the current active one, so the trip is left out of
+                // the result.
+                j++
+            }
+        }
+
+        return filteredActiveTripsWithActiveProducts
+    }
+
+    // Same ordered walk as above, marking each trip whose product has expired.
+    private suspend fun markTappedInTripsAsExpiredForExpiredProducts(
+        activeTappedInTrips: List<TITOAppModel>,
+        expiredProductsFromTappedInTrips: List<TITOProductDetailsAppModel>
+    ) {
+        var i = 0
+        var j = 0
+        while (i < expiredProductsFromTappedInTrips.size) {
+            if (activeTappedInTrips[j].productDetails.bookingId ==
+                expiredProductsFromTappedInTrips[i].bookingId)
+            {
+                markTitoEntryAsMissedTapOutAndInactive(activeTappedInTrips[j])
+                j++
+                i++
+            } else {
+                j++
+            }
+        }
+    }
+
+    private suspend fun markTitoEntryAsMissedTapOutAndInactive(trip: TITOAppModel) {
+        // The missed tap-out is stamped with the product's expiry time, not the time of this
+        // update.
+        updateTITOEntryUseCase.invoke(
+            tapId = trip.tapInDetails.tapId,
+            titoValidationStatus = TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY,
+            tapOutTime = trip.productDetails.productExpiryTime,
+            isActive = false
+        )
+    }
+}

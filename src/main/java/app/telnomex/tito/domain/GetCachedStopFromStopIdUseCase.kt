@@ -1,0 +1,45 @@
+package app.telnomex.tito.domain
+
+import app.chalo.citydata.data.model.app.StopAppModel
+import kotlinx.coroutines.delay
+import unnamed.CityDataCache
+import unnamed.Failure
+import unnamed.Result
+import unnamed.Success
+import unnamed.isCityDataMigrated
+
+class GetCachedStopFromStopIdUseCase(private val cityDataCache: CityDataCache) {
+
+    /**
+     * Success never holds null. A stop still missing after one 1.5 s retry gives
+     * STOP_NOT_FOUND_IN_CITY_DATA_CACHE.
+     */
+    suspend operator fun invoke(
+        stopId: String,
+        partnerStopCode: String
+    ): Result<CachedStopFetchFailureReason, StopAppModel?> {
+        if (!isCityDataMigrated()) {
+            return Failure(CachedStopFetchFailureReason.CITY_DATA_NOT_MIGRATED)
+        }
+        var stopInfo = cityDataCache.getStop(
+            stopCode = stopId,
+            partnerStopCode = partnerStopCode
+        )
+        if (stopInfo != null) {
+            return Success(data = stopInfo)
+        } else {
+            // Retry once after a short wait
+            delay(1500)
+            stopInfo = cityDataCache.getStop(
+                stopCode = stopId,
+                partnerStopCode = partnerStopCode
+            )
+
+            return if (stopInfo == null) {
+                Failure(CachedStopFetchFailureReason.STOP_NOT_FOUND_IN_CITY_DATA_CACHE)
+            } else {
+                Success(data = stopInfo)
+            }
+        }
+    }
+}

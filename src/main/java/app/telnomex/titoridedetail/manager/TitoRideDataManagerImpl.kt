@@ -1,0 +1,91 @@
+package app.telnomex.titoridedetail.manager
+
+import app.telnomex.constants.Source
+import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import unnamed.AnalyticsContract
+import unnamed.CollectionsHelper
+import unnamed.CoroutineScopeHelper
+import unnamed.ErrorLoggingHandler2
+import unnamed.GeoUtils
+import unnamed.LiveTrackingManager
+import unnamed.PolylineUtils
+import unnamed.RouteAppModel
+import unnamed.RouteTrackingDataProvider
+import unnamed.SharedFlowWrapper
+import unnamed.StringProvider
+import unnamed.TitoRideDataAppModel
+import unnamed.TitoRideDataManager
+import unnamed.TitoRideDetailBusDataAppModel
+import unnamed.TitoValidationDataRepository
+
+class TitoRideDataManagerImpl(
+    private val coroutineScopeHelper: CoroutineScopeHelper,
+    private val liveTrackingManager: LiveTrackingManager,
+    private val routeTrackingDataProvider: RouteTrackingDataProvider,
+    val stringProvider: StringProvider,
+    private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
+    private val titoValidationDataRepository: TitoValidationDataRepository,
+    private val analyticsContract: AnalyticsContract,
+) : TitoRideDataManager {
+    var updatesJob: ErrorLoggingHandler2? = null
+    val tripState = MutableStateFlow<TitoRideDataAppModel?>(null)
+    val uiState: SharedFlowWrapper<TitoRideDataAppModel?> = SharedFlowWrapper(tripState)
+    /**
+     * Serializes every read-modify-write of tripState's titoVehicleAndEtaData across collectors.
+     */
+    val job = Mutex()
+
+    fun fetchActiveTitoRideData(
+        tapId: String,
+        tripsAvailable: Boolean,
+        source: Source,
+        previousScreenSource: Source,
+    ) {
+        // With no loaded state this is null, and a non-null tapId never matches it, so the fetch
+        // always proceeds.
+        val activeTapId = tripState.value?.activeRideDetail?.tapInDetail?.tapId
+        // Skip refetching the ride that is already loaded unless asked to
+        if (tapId == activeTapId && !tripsAvailable) {
+            return
+        }
+        // A null scope means nothing is launched and the call returns silently.
+        val scope = coroutineScopeHelper.getOrCreateJob()
+        scope?.launch {
+            fetchActiveTitoRideDataBlock(
+                this@TitoRideDataManagerImpl,
+                tapId,
+                source,
+                previousScreenSource
+            )
+        }
+    }
+
+    suspend fun getVehicleLiveData(
+        vehicleNumber: String,
+        position: LatLng,
+        lastUpdatedAt: Long,
+        isHalted: Boolean,
+        routeInfo: RouteAppModel,
+    ): TitoRideDetailBusDataAppModel {
+        val delayedState = checkLiveBusDelayedUseCase(lastUpdatedAt)
+        // Stop locations go to the decoder together with the encoded polyline string.
+        val pats = routeInfo.stopsList.map { it.stopLocation }
+        val decoded = PolylineUtils.decodePolyline(routeInfo.mapPolyLineString, pats)
+        val closest = CollectionsHelper.findClosestPoint(position, decoded)
+        // Bearing points from the bus toward its closest route point; it is 0 when no closest
+        // point is found.
+        val slope = closest?.let { GeoUtils.computeBearing(position, it) }?.toFloat() ?: 0f
+        return TitoRideDetailBusDataAppModel(
+            vehicleNumber,
+            position,
+            isHalted,
+            delayedState,
+            slope
+        )
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.telnomex.titoridedetail.ui
+
+import android.os.Build
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBinding
+import app.telnomex.R
+import app.telnomex.TelnomexApplication
+import app.telnomex.constants.Source
+import app.telnomex.mvibase.BaseMviActivity
+import app.telnomex.validationsdk.databinding.ActivityTitoRideDetailBinding
+import unnamed.AppComponent
+import app.telnomex.titoridedetail.ui.TitoRideDetailComponent
+
+class TitoRideDetailActivity: BaseMviActivity() {
+
+    lateinit var component: TitoRideDetailComponent
+
+    override fun createViewBinding(): ViewBinding {
+        return ActivityTitoRideDetailBinding.inflate(layoutInflater)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        component = TitoRideDetailComponent((applicationContext as TelnomexApplication).componentHolder().appComponent)
+        activityRouter = (component.appComponent as AppComponent).activityRouterProvider.get()
+        val configWrapper = (component.appComponent as AppComponent).configWrapperProvider.get()
+        basicInfoContract = (component.appComponent as AppComponent).basicInfoContractProvider.get()
+        // The component, router and contract fields are set before super.onCreate, so they already
+        // hold values while the base class's onCreate runs.
+        super.onCreate(savedInstanceState)
+
+        val tapId = intent?.getStringExtra("argTapId")
+        val previousSource: Source? = intent?.let {
+            // API 33 and up use the typed BundleCompat lookup, older versions the deprecated
+            // getter; either way a missing intent or extra gives null.
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.extras?.let { extras -> BundleCompat.getParcelable(extras, "argPreviousSource", Source::class.java) }
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelableExtra<Source>("argPreviousSource")
+            }
+        }
+
+        val navHostFragment: NavHostFragment = supportFragmentManager.findFragmentById(R.id.new_tap_in_done_fragment) as NavHostFragment
+        val navController = navHostFragment.navController
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph_tito_ride_details_fragment)
+        // The start destination is fixed here because setGraph hands startDestinationArgs to it;
+        // null tap id or source are passed on unchanged.
+        graph.setStartDestination(R.id.titoRideDetailsFragment)
+
+        // Pass arguments to start destination fragment
+        val startDestinationArgs = Bundle().apply {
+            putString("argTapId", tapId)
+            putParcelable("argPreviousSource", previousSource)
+        }
+
+        navController.setGraph(graph, startDestinationArgs)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,270 @@
+package app.telnomex.titoridedetail.ui
+
+import androidx.lifecycle.viewModelScope
+import app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase
+import app.telnomex.constants.Source
+import app.telnomex.helper.CoroutineScopeHelperImpl
+import app.telnomex.models.mTicketing.superPass.SuperPassSubType
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
+import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+import app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase
+import app.telnomex.tito.manager.TitoManager
+import app.telnomex.titoridedetail.data.app.TitoValidationStatus
+import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsContract
+import unnamed.AppMappers
+import unnamed.AppUtils
+import unnamed.ChaloDataUtils
+import unnamed.CityProvider
+import unnamed.CommonUtils
+import unnamed.EmptyActionSingleton
+import unnamed.ErrorLoggingHandler2
+import unnamed.HomeScreenManagerHolder
+import unnamed.LiveTrackingDataManager
+import unnamed.MarkerIconProvider
+import unnamed.NavigateToMTicketTripReceipt
+import unnamed.NavigateToProductReceiptActivityForQuickpayReceipt
+import unnamed.NavigateToSuperPassReceipt
+import unnamed.NoOpTrackOutput
+import unnamed.PermissionChecker
+import unnamed.ProtoDefaultInstance
+import unnamed.ProtoMessageDefaults
+import unnamed.RideDetailMapUiModel
+import unnamed.RouteData
+import unnamed.TitoRideDataAppModel
+import unnamed.TitoRideDataManager
+import unnamed.TitoRideDetailsViewState
+import unnamed.TitoUnifiedFlowValidationDataManager
+import unnamed.TitoValidationAppModel
+import unnamed.TitoValidationDataRepository
+import unnamed.TitoValidationStatusUtils
+import unnamed.TriggerTitoRideLiveNotification
+import unnamed.UserProfileDetailsProvider
+
+class TitoRideDetailsViewModel(
+    private val analyticsContract: AnalyticsContract,
+    private val titoValidationDataRepository: TitoValidationDataRepository,
+    private val profileDetailsProvider: UserProfileDetailsProvider,
+    private val titoRideDataManager: TitoRideDataManager,
+    private val chaloLocationManager: HomeScreenManagerHolder,
+    private val cityProvider: CityProvider,
+    private val liveTrackingDataManager: LiveTrackingDataManager,
+    private val titoUnifiedFlowValidationDataManager: TitoUnifiedFlowValidationDataManager,
+    private val processLiveStopEtaDataUseCase: ProcessLiveStopEtaDataUseCase,
+    private val chaloMapMarkerIconProvider: MarkerIconProvider,
+    private val arePermissionsGrantedUseCase: PermissionChecker,
+    private val titoValidationConfigUseCase: FetchTitoValidationConfigUseCase,
+    private val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
+    private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
+    private val handleLastProductActivationOnTitoMissedTapOutUseCase:
+        HandleLastProductActivationOnTitoMissedTapOutUseCase,
+) : BaseSimpleMviViewModel() {
+
+    private var pendingTitoState: ErrorLoggingHandler2? = null
+    private var isRideDataLoaded: Boolean = false
+    var source: Source = Source.HOME_SCREEN_MAIN_FRAGMENT
+
+    /**
+     * The casts throw ClassCastException during construction if the manager is not
+     * TitoRideDataManagerImpl or its helper is not CoroutineScopeHelperImpl.
+     */
+    init {
+        // Ties the ride data manager's flow to this view model's lifetime
+        val coroutineScopeHelper =
+            (titoRideDataManager as TitoRideDataManagerImpl).coroutineScopeHelper as CoroutineScopeHelperImpl
+        coroutineScopeHelper.flow.launchIn(viewModelScope)
+    }
+
+    /**
+     * The screen starts with no ride data, the bottom bar hidden and map buttons disabled until
+     * ride data arrives.
+     */
+    override fun createInitialState(): TitoRideDetailsViewState =
+        TitoRideDetailsViewState(
+            rideDataAppModel = null,
+            rideDetailScreenType = TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET,
+            visibleBottomsheetType = TITORideDetailBottomsheetType.NONE,
+            showBottomBar = false,
+            isMapButtonsEnabled = false,
+            rideDetailsMapUiModel = RideDetailMapUiModel(
+                listOf(),
+                false,
+                NoOpTrackOutput.instance
+            ),
+            children = listOf(),
+            liveNotificationMissingPermissionData = null,
+            missedTapOutReasons = listOf(),
+            defaultMapZoom = 0.8,
+            shouldShowBuyTicketCard = false,
+        )
+
+    private suspend fun handleTitoRideDataUpdate(titoRideDataAppModel: TitoRideDataAppModel) {
+        // Route handling runs only for real route data: default proto instances are skipped, and
+        // so is route data equal to what the current state already holds. The state is updated
+        // only at the end of this method, so this comparison is against the previous update's
+        // route.
+        titoRideDataAppModel.titoRouteData
+            .takeIf { it != ProtoMessageDefaults.DEFAULT_INSTANCE && it != ProtoDefaultInstance.DEFAULT_INSTANCE }
+            ?.let { it as? RouteData }
+            ?.takeIf { viewState.value.rideDataAppModel?.titoRouteData != it }
+            ?.run {
+                // Route handling needs a start stop; without one it is skipped. It is launched
+                // separately so it does not delay the validation and notification steps below.
+                startStopAppModel?.let { fromStopAppModel ->
+                    viewModelScope.launch {
+                        handleRouteDataUpdate(
+                            fromStopAppModel = fromStopAppModel,
+                            routeAppModel = routeAppModel,
+                            toStopAppModel = dropOffStopAppModel,
+                        )
+                    }
+                }
+            }
+        // This suspends on fetching the validation config, so missed tap-out reasons are in state
+        // before the ride data itself is stored.
+        titoRideDataAppModel.titoValidationAppModel?.let { handleTITOValidationAppModelUpdate(it) }
+        titoRideDataAppModel.titoValidationAppModel?.let { titoValidationAppModel ->
+            titoValidationAppModel.tapInDetails?.let { tapInDetails ->
+                tapInDetails.tapId?.let { tapId ->
+                    val titoVehicleAndEtaData = titoRideDataAppModel.titoVehicleAndEtaData
+                    titoVehicleAndEtaData.toNullableEncoder()
+                        ?.vehicleLiveData?.vehicleNumber?.let { vehicleNumber ->
+                            titoRideDataAppModel.titoRouteData.asStateOrNull()
+                                ?.routeAppModel?.routeId
+                                ?.let { routeId ->
+                                    var nextStopId: String? = null
+                                    // A drop-off stop chosen at tap-in takes precedence. Otherwise
+                                    // the vehicle's next stop is used. If neither exists, no live
+                                    // notification is emitted.
+                                    val isDestinationStop = AppUtils.isNonEmptyString(tapInDetails.dropOffStopId)
+                                    if (isDestinationStop) {
+                                        nextStopId = tapInDetails.dropOffStopId
+                                    } else {
+                                        nextStopId = titoVehicleAndEtaData.toNullableEncoder()
+                                            ?.nextStopAppModel?.stopId
+                                    }
+                                    val product = titoValidationAppModel.productDetails.validationProduct
+                                    // The notification is emitted only when the product maps to
+                                    // both a product type and a subtype. Products that map to
+                                    // neither do not trigger it.
+                                    CommonUtils.toTitoProductType(product)?.let { productType ->
+                                        val mobilityProductType = AppMappers.toMobilityProductType(productType)
+                                        CommonUtils.toTitoSubType(product)?.let { productSubType ->
+                                            val subType = ChaloDataUtils.getTicketSubTypeLabel(productSubType)
+                                            nextStopId?.let { stopId ->
+                                                emitSideEffect(
+                                                    TriggerTitoRideLiveNotification(
+                                                        isDestinationStop = isDestinationStop,
+                                                        routeId = routeId,
+                                                        vehicleNumber = vehicleNumber,
+                                                        stopId = stopId,
+                                                        tapId = tapId,
+                                                        productType = mobilityProductType,
+                                                        productSubType = subType,
+                                                        ticketId = product.bookingId
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                        }
+                }
+            }
+        }
+        // This must stay last, because the route comparison above reads the ride data from the
+        // state before this update.
+        updateState { it.copy(rideDataAppModel = titoRideDataAppModel) }
+    }
+
+    /**
+     * Only the missed tap-out reasons from the product's validation config are kept in state.
+     */
+    private suspend fun handleTITOValidationAppModelUpdate(tapInDetailsAppModel: TitoValidationAppModel) {
+        val product = tapInDetailsAppModel.productDetails.validationProduct
+        val validationConfig = titoValidationConfigUseCase.fetchValidationConfig(product)
+        val missedTapOutReasons = validationConfig.missedTapOutReasons
+        updateState { it.copy(missedTapOutReasons = missedTapOutReasons) }
+    }
+
+    private suspend fun markTapOutMissedForTITORide(tapOutMissedTapId: String) {
+        // This reads one snapshot of the entry. If there is no entry for the tap id, nothing
+        // changes.
+        titoValidationDataRepository.observeEntryByTapId(tapOutMissedTapId).firstOrNull()?.run {
+            // The status moves to MISSED_TAP_OUT only if the current status allows it. Otherwise
+            // the entry is left untouched.
+            titoStatus?.takeIf { status -> TitoValidationStatusUtils.canMarkTapOutMissed(status) }?.run {
+                titoValidationDataRepository.updateStatus(
+                    tapOutMissedTapId,
+                    TitoValidationStatus.MISSED_TAP_OUT
+                )
+            }
+        }
+    }
+
+    private suspend fun navigateToReceiptScreen(
+        titoValidationAppModel: TitoValidationAppModel,
+        product: ValidationProduct,
+    ) {
+        when (product) {
+            is ValidationProduct.MobileTicketProduct.SingleJourneyTicketValidation -> {
+                // If no ticket is found for the booking id, no navigation happens.
+                getMTicketForTicketIdUseCase.invoke(product.bookingId)
+                    ?.mTicket
+                    ?.run {
+                        emitSideEffect(NavigateToMTicketTripReceipt(this))
+                    }
+            }
+
+            is ValidationProduct.QuickpayProduct.QuickpayValidation -> {
+                (titoUnifiedFlowValidationDataManager as TitoManager)
+                    .getProductIdForBookingId(product.bookingId)
+                    .run {
+                        emitSideEffect(
+                            NavigateToProductReceiptActivityForQuickpayReceipt(
+                                ticketId = product.bookingId,
+                                productId = this
+                            )
+                        )
+                    }
+            }
+
+            is ValidationProduct.SuperPassProduct.RideBasedPassValidation -> {
+                emitSideEffect(
+                    NavigateToSuperPassReceipt(
+                        product.bookingId,
+                        superPassType = SuperPassSubType.RIDE_BASED_SUPER_PASS,
+                        tapTimeInMillis = titoValidationAppModel.tapInDetails.activationTSInSec * 1000
+                    )
+                )
+            }
+
+            is ValidationProduct.MobileTicketProduct.InstantTicketValidation,
+            is ValidationProduct.MobileTicketProduct.PremiumReserveTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation,
+            is ValidationProduct.MobileTicketProduct.MetroTicketValidation,
+                -> emitSideEffect(
+                EmptyActionSingleton
+            )
+
+            is ValidationProduct.SuperPassProduct.MagicPassValidation -> {
+                emitSideEffect(
+                    NavigateToSuperPassReceipt(
+                        product.bookingId,
+                        superPassType = SuperPassSubType.MAGIC_SUPER_PASS,
+                        tapTimeInMillis = titoValidationAppModel.tapInDetails.activationTSInSec * 1000
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+    }
+}

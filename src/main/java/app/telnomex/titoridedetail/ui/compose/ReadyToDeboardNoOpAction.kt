@@ -1,0 +1,12 @@
+package app.telnomex.titoridedetail.ui.compose
+
+import unnamed.NoOpEvent
+
+/**
+ * Action that forwards NoOpEvent; any effect depends on the intent handler.
+ */
+internal class ReadyToDeboardNoOpAction(
+    private val sendIntent: (TitoRideDetailIntent) -> Unit
+) : () -> Unit {
+    override fun invoke() = sendIntent(NoOpEvent)
+}

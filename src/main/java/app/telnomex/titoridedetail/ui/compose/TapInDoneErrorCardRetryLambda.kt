@@ -1,0 +1,10 @@
+package app.telnomex.titoridedetail.ui.compose
+
+class TapInDoneErrorCardRetryLambda(
+    private val sendIntent: (intent: MapIntent) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Retry takes no arguments and always sends EmptyPlaceholderState.
+        sendIntent(EmptyPlaceholderState)
+    }
+}

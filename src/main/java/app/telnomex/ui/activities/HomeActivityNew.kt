@@ -1,0 +1,395 @@
+package app.telnomex.ui.activities
+
+import android.content.IntentFilter
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.chalo.security.sync.KeySyncWorker
+import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.TelnomexApplication
+import app.telnomex.errorreporting.ErrorReporter
+import app.telnomex.extentions.showToastResId
+import app.telnomex.getRoutePassFeature
+import app.telnomex.homescreen.domain.StartDestinationTabResolver
+import app.telnomex.homescreen.ui.DestinationTabType
+import app.telnomex.ui.base.BaseBindingActivity
+import app.telnomex.workers.TITOSyncAndDeleteWorker
+import app.telnomex.workers.WorkerScheduler
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.scottyab.rootbeer.RootBeerNative
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.AnalyticsContract
+import unnamed.AnalyticsLogger
+import unnamed.ColorPalette
+import unnamed.DebugLog
+import unnamed.HomeActivityNewBinding
+import unnamed.HomeScreenComponent
+import unnamed.HomeScreenFragmentArgs
+import unnamed.MixedStateHolder
+import unnamed.TelnomexAppHelpers
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.util.Scanner
+import java.util.NoSuchElementException
+
+class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
+
+    lateinit var homeScreenComponent: HomeScreenComponent
+
+    @Inject
+    lateinit var getHomeScreenStartDestinationTabUseCase: StartDestinationTabResolver
+
+    @Inject
+    lateinit var analyticsContract: AnalyticsContract
+
+    override fun createBinding() = HomeActivityNewBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as TelnomexApplication).getAppComponent().homeScreenComponentFactory()
+            .create(telnomexAppHelpers = TelnomexAppHelpers())
+            .also { homeScreenComponent = it }
+            .inject(target = this@HomeActivityNew)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onReady(savedInstanceState: Bundle?) {
+
+        // Empty config, a missing "enableCheck" key or unparseable JSON all mean the root check
+        // stays off; parse failures are reported, not rethrown.
+        val isRootCheckEnabled = DependencyFactory.getApplication().getRoutePassFeature()
+            .getString("sdipjnmmzwqlhjfe").takeIf { it.isNotEmpty() }?.let {
+            try {
+                JSONObject(it).optBoolean("enableCheck", false)
+            } catch (e: Exception) {
+                ErrorReporter.errorReporter.reportException(e)
+                false
+            }
+        } ?: false
+
+        if (isRootCheckEnabled) {
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // The checks run shell commands and package lookups, so they stay on IO; only
+                    // the toast, logging and finish hop back to Main.
+                    if (isRooted(MixedStateHolder(this@HomeActivityNew, 8))) {
+                        withContext(Dispatchers.Main) {
+                            showToastResId(this@HomeActivityNew, R.string.rooted_string)
+                            AnalyticsLogger.logEvent(analyticsContract, "root detected", "home_activity_new")
+                            // Also removes the task from recents, not just this activity.
+                            finishAndRemoveTask()
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            // Typed BundleCompat lookup from API 33 on, the older getParcelableExtra below; no
+            // extra gives null, which falls to the default home tab.
+            val homeScreenNavigation =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.extras?.let {
+                        BundleCompat.getParcelable(
+
+                            it, "arg_home_screen_navigation", HomeScreenNavigation::class.java
+                        )
+                    }
+                } else {
+                    intent.getParcelableExtra<HomeScreenNavigation>("arg_home_screen_navigation")
+                }
+
+            // Each target is paired with the argument bundle its fragment reads; the premium bus
+            // notification screen takes none.
+            val (startDestination, argbundle) = when (homeScreenNavigation) {
+                is HomeScreenNavigation.HomeScreen -> {
+                    val destination = getHomeScreenStartDestinationTabUseCase
+                        .resolveStartDestinationTab(homeScreenNavigation.destinationTabType)
+
+                    homeScreenPair(destination)
+                }
+
+                is HomeScreenNavigation.PassSummaryScreen -> {
+                    R.id.passSummaryFragment to bundleOf(
+                        "bookingRequestType" to homeScreenNavigation.bookingRequestType,
+                        "source" to homeScreenNavigation.source
+                    )
+                }
+
+                is HomeScreenNavigation.PremiumBusNotificationScreen -> {
+                    R.id.premiumBusNotificationFragment to null
+                }
+
+                is HomeScreenNavigation.RideReceiptScreen -> {
+                    R.id.rideReceiptFragment to bundleOf(
+                        "passId" to homeScreenNavigation.passId,
+                        "source" to homeScreenNavigation.source
+                    )
+                }
+
+                is HomeScreenNavigation.TicketSummaryScreen -> {
+                    R.id.ticketSummaryFragment to bundleOf(
+                        "bookingRequestType" to homeScreenNavigation.bookingRequestType,
+                        "source" to homeScreenNavigation.source
+                    )
+                }
+
+                null -> {
+                    val destination = getHomeScreenStartDestinationTabUseCase
+                        .resolveStartDestinationTab(null)
+
+                    homeScreenPair(destination)
+                }
+            }
+
+            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+            // The start destination must be set on the inflated graph before setGraph, because
+            // setGraph navigates to it at once and passes argbundle as its arguments.
+            navHostFragment.navController.apply {
+                navInflater.inflate(R.navigation.nav_graph_home_new).apply {
+                    setStartDestination(startDestination)
+                }.let {
+                    setGraph(it, argbundle)
+                }
+            }
+
+            WorkerScheduler.scheduleWorkers(context = this@HomeActivityNew)
+            val keySyncWorkRequest =
+                OneTimeWorkRequestBuilder<KeySyncWorker>().addTag("EncrkeySyncWorkTagOneTime")
+                    .setConstraints(
+                        Constraints.Builder()
+                            .setRequiredNetworkType(NetworkType.CONNECTED).build()
+                    ).build()
+            // KEEP drops this request while one with the same name is still pending or running, so
+            // repeated onReady calls don't stack key syncs; it only runs once a network is
+            // connected.
+            WorkManager.getInstance(this@HomeActivityNew).enqueueUniqueWork(
+                "EncrkeySyncWorkOneTime", ExistingWorkPolicy.KEEP, keySyncWorkRequest
+            )
+            val application = applicationContext as? TelnomexApplication
+
+            // Key sync and TITO sync are scheduled only when the application context is a
+            // TelnomexApplication.
+            if (application != null) {
+                KeySyncWorker.scheduleKeySync(
+                    context = this@HomeActivityNew,
+                    workerDataStoreWrapper = application.workerDataStoreWrapper,
+                    isKeySyncEnabled = DependencyFactory.getKeySyncRemoteConfigUseCase().getKeySyncConfig().isEnabled
+                )
+
+                TITOSyncAndDeleteWorker.scheduleSync(
+                    context = this@HomeActivityNew,
+                    workerDataStoreWrapper = application.workerDataStoreWrapper,
+                    titoColorPalette = ColorPalette.getInstance().titoColorPalette
+                )
+            }
+
+            (applicationContext as? TelnomexApplication)?.walletSyncHelper?.enqueuePeriodicSync()
+
+            Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
+        }
+    }
+
+    private fun homeScreenPair(destinationTabType: DestinationTabType?): Pair<Int, Bundle?> {
+        val argHomeBundle = destinationTabType.let { destinationTab ->
+            HomeScreenFragmentArgs(
+                startDestinationTabType = destinationTab
+            ).toBundle()
+        }
+        return R.id.homeScreenFragment to argHomeBundle
+    }
+
+    /**
+     * Stops at the first check that returns true, so later shell commands and the native check
+     * don't run then.
+     */
+    private fun isRooted(rootBeer: MixedStateHolder): Boolean =
+        rootBeer.detectRootManagementApps() || rootBeer.detectPotentiallyDangerousApps() || MixedStateHolder.checkForBinary(
+            "su"
+        ) ||
+                rootBeer.checkForDangerousProps() || rootBeer.checkForRWPaths() || rootBeer.detectTestKeys() || rootBeer.checkSuExists() || rootBeer.checkForRootNative() || rootBeer.checkForMagiskBinary()
+
+    override fun onScreenResume() {
+        //nothing here
+    }
+
+    override fun onScreenPause() {
+        //nothing here
+    }
+
+    override fun registerReceivers() {
+        val qrFilter = IntentFilter().apply {
+            addAction(LocationManager.MODE_CHANGED_ACTION)
+            addAction("android.location.PROVIDER_CHANGED_ACTION")
+        }
+        ContextCompat.registerReceiver(this, qrReceiver, qrFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    /**
+     * Must mirror registerReceivers; unregistering a receiver that was never registered throws
+     * IllegalArgumentException.
+     */
+    override fun unregisterReceivers() {
+        unregisterReceiver(qrReceiver)
+        unregisterReceiver(networkChangeReceiver)
+    }
+
+    private fun readCommandLines(cmd: String): Array<String>? {
+        return try {
+            val waitFor = Runtime.getRuntime().exec(cmd)
+            val inputStream = waitFor.inputStream ?: return null
+            // The "\\A" delimiter makes the whole output one token; empty output throws
+            // NoSuchElementException and yields null, as does a failed exec.
+            Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex()).toTypedArray()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        } catch (e2: NoSuchElementException) {
+            e2.printStackTrace()
+            null
+        }
+    }
+
+    private fun MixedStateHolder.detectRootManagementApps(): Boolean =
+        isAnyPackageFromListInstalled(ArrayList(AnalyticsLogger.knownRootAppsPackages.asList()))
+
+    private fun MixedStateHolder.detectPotentiallyDangerousApps(): Boolean {
+        val packages = ArrayList<String>()
+        packages.addAll(AnalyticsLogger.knownDangerousAppsPackages.asList())
+        return isAnyPackageFromListInstalled(packages)
+    }
+
+    private fun MixedStateHolder.checkForRootNative(): Boolean {
+        if (!RootBeerNative.libraryLoaded) {
+            DebugLog.error("We could not load the native library to test for root")
+            return false
+        }
+        // "su" is appended to each entry of getPaths() with no separator added.
+        val appendTwoStringsAndBuild = AnalyticsLogger.getPaths().map { it + "su" }.toTypedArray<String>()
+        val rootBeerNative = RootBeerNative()
+        return try {
+            rootBeerNative.setLogDebugMessages(this.logDebugMessages)
+            // A positive count from the native check means at least one su path was found; a
+            // missing library or link error counts as not rooted.
+            rootBeerNative.checkForRoot(appendTwoStringsAndBuild) > 0
+        } catch (unused: UnsatisfiedLinkError) {
+            false
+        }
+
+    }
+
+    private fun MixedStateHolder.detectTestKeys(): Boolean {
+        val str = Build.TAGS
+        // Build.TAGS can be null.
+        return str != null && str.contains("test-keys")
+    }
+
+    private fun MixedStateHolder.checkForDangerousProps(): Boolean {
+        var detectedDangerousProperty = false
+        val hashMapOf = hashMapOf(
+            "ro.debuggable" to "1", "ro.secure" to "0"
+        )
+
+        // getprop prints lines like "[ro.secure]: [0]", so a line flags when it contains a key and
+        // also its bracketed value, both by substring.
+        readCommandLines("getprop")
+            ?.takeIf { it.isNotEmpty() }
+            ?.forEach { line ->
+                hashMapOf.keys.forEach { key ->
+                    if (line.contains(key)) {
+                        val concatThree = "[${hashMapOf[key]}]"
+                        if (line.contains(concatThree)) {
+                            DebugLog.verbose()
+                            detectedDangerousProperty = true
+                        }
+                    }
+                }
+            }
+
+        return detectedDangerousProperty
+    }
+
+    private fun MixedStateHolder.checkForRWPaths(): Boolean {
+        var mountPoint: String
+        var pathDetected = false
+
+        val mountLines = readCommandLines("mount")
+        if (!mountLines.isNullOrEmpty()) {
+            val apiLevel = Build.VERSION.SDK_INT
+            mountLines.forEach { line ->
+                val args = line.split(" ".toRegex()).toTypedArray()
+                // The mount output has more columns after API 23
+                if ((apiLevel <= 23 && args.size < 4) || (apiLevel > 23 && args.size < 6)) {
+                    DebugLog.error("Error formatting mount line: $line")
+                    return@forEach
+                }
+
+                // After API 23 a line reads like "/dev/block/dm-0 on /system type ext4
+                // (ro,seclabel)": args[2] is "/system" and args[5] is "(ro,seclabel)"; up to 23
+                // the mount point and options sit at args[1] and args[3].
+                mountPoint = if (apiLevel > 23) args[2] else args[1]
+
+                var mountOptions = if (apiLevel > 23) args[5] else args[3]
+                AnalyticsLogger.pathsThatShouldNotBeWritable.forEach { pathToCheck ->
+                    if (mountPoint.equals(pathToCheck, ignoreCase = true)) {
+                        if (apiLevel > 23) {
+                            // Strips the parentheses so "(ro,seclabel)" splits into "ro" and
+                            // "seclabel".
+                            mountOptions = mountOptions.replace("(", "").replace(")", "")
+                        }
+                        val options = mountOptions.split(",".toRegex()).toTypedArray()
+                        for (option in options) {
+                            if (option.equals("rw", ignoreCase = true)) {
+                                DebugLog.verbose()
+                                pathDetected = true
+                                // Only leaves the option loop; remaining paths and lines are still
+                                // scanned.
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return pathDetected
+    }
+
+    private fun MixedStateHolder.checkSuExists(): Boolean {
+        var process: Process? = null
+        return try {
+            process = Runtime.getRuntime().exec(arrayOf("which", "su"))
+            val `in` = BufferedReader(InputStreamReader(process.inputStream))
+            // Any output line from "which su" means su was found on the path; empty output or any
+            // failure means not found.
+            val line = `in`.readLine()
+            return line != null
+        } catch (t: Throwable) {
+            false
+        } finally {
+            // The process is destroyed on every path, including exceptions.
+            process?.destroy()
+        }
+    }
+
+    private fun MixedStateHolder.checkForMagiskBinary(): Boolean = MixedStateHolder.checkForBinary("magisk")
+}

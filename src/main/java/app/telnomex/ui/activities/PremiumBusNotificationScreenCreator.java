@@ -1,0 +1,22 @@
+package app.telnomex.ui.activities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.Intrinsics;
+
+public final class PremiumBusNotificationScreenCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.K(parcel, "parcel");
+        // The int is read and discarded. The screen is a single shared instance, so there is no
+        // state to restore.
+        parcel.readInt();
+        return HomeScreenNavigation.PremiumBusNotificationScreen.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new HomeScreenNavigation.PremiumBusNotificationScreen[i];
+    }
+}

@@ -1,0 +1,73 @@
+package app.telnomex.ui.activities.locationDisclaimer;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.telnomex.constants.Source;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.c;
+
+import unnamed.AnalyticsLogger;
+import unnamed.CoroutineLauncher;
+import unnamed.LocationPermissionHandler;
+import unnamed.l26;
+
+/**
+ * Serves two launchers at once; callbackType decides how the result object is cast, a Map of
+ * permission results for 0 and an ActivityResult for any other value.
+ */
+public final class LocationDisclaimerResultCallback implements ActivityResultCallback {
+
+    // 0: location permission result, otherwise: location enable result
+    public final int callbackType;
+
+    public final LocationDisclaimerActivity activity;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int type = this.callbackType;
+        final LocationDisclaimerActivity locationDisclaimerActivity = this.activity;
+        switch (type) {
+            case 0:
+                // A mismatched callbackType makes this cast throw a ClassCastException.
+                Map map = (Map) obj;
+                final LocationDisclaimerActivity.Companion companion = LocationDisclaimerActivity.Companion;
+                AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location permission result event", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), locationDisclaimerActivity.getLocationParams(), 0L, false, 24);
+                LocationPermissionHandler locationPermissionHandler = locationDisclaimerActivity.sessionHelper;
+                if (locationPermissionHandler != null) {
+                    // The analytics event is logged before this null check, so it is recorded even
+                    // when no handler is set.
+                    l26.J(map, "permissionMap");
+                    LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, locationDisclaimerActivity, map, false, true, new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$1(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$2(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$3(locationDisclaimerActivity), LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$4.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$5.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$6.INSTANCE, Source.LOCATION_DISCLAIMER_ACTIVITY, 4);
+                    return;
+                } else {
+                    // With no handler set, this path always ends in "throw null", which raises a
+                    // NullPointerException.
+                    l26.L0("locationPermissionCallbackHandler");
+                    throw null;
+                }
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                // Cleared on every outcome, success or refusal, before the result code is read.
+                locationDisclaimerActivity.locationEnableRequested = false;
+                // -1 is Activity.RESULT_OK; only then does the disclaimer close. Any other code
+                // leaves it open and logs that code under "result denied".
+                if (activityResult.getResultCode() == -1) {
+                    AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location successfully enabled", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), locationDisclaimerActivity.getLocationParams(), 0L, false, 24);
+                    locationDisclaimerActivity.finish();
+                    return;
+                } else {
+                    AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location denied event", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), c.X0(locationDisclaimerActivity.getLocationParams(), CoroutineLauncher.mapOf(new Pair("result denied", Integer.valueOf(activityResult.getResultCode())))), 0L, false, 24);
+                    return;
+                }
+        }
+    }
+
+    public LocationDisclaimerResultCallback(LocationDisclaimerActivity locationDisclaimerActivity, int callbackType) {
+        this.callbackType = callbackType;
+        this.activity = locationDisclaimerActivity;
+    }
+}

@@ -1,0 +1,46 @@
+package app.telnomex.ui.adapters;
+
+/**
+ * Constants carry no data; each value stands only for itself as a drawer entry.
+ */
+public enum HomeDrawerOption {
+    MY_PROFILE,
+    FEATURES,
+    TRIP_PLANNER,
+    NEARBY_STOPS,
+    PASS,
+    CABSANDAUTOS,
+    FEATURE_HISTORY,
+    PASS_TICKET_HISTORY,
+    CAB_HISTORY,
+    FAVORITES,
+    FEATURE_SUPPORT,
+    CHAT,
+    BLOG,
+    SOS,
+    FEATURE_OTHER,
+    CHANGE_CITY,
+    TRAIN_MAP,
+    CHANGE_LANG,
+    INVITE,
+    RATE,
+    REDEEM,
+    UPDATE,
+    PRODUCT,
+    SCAN_PAY,
+    SOCIAL_MEDIA,
+    FEATURE_SOCIAL_MEDIA,
+    TERMS,
+    CITY_INFO,
+    MTICKET,
+    PARTNERS,
+    REFERRAL,
+    FOLLOW_US,
+    EMPTY,
+    FEATURE_DIVIDER,
+            CHANGE_ENVIRONMENT,
+    CARD_RECHARGES,
+    ELECTRICITY_BILL,
+    UNIVERSAL_PASS,
+    CHALO_WALLET
+}

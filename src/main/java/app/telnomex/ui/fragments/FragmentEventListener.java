@@ -1,0 +1,83 @@
+package app.telnomex.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.telnomex.AppDependenciesKt;
+import app.telnomex.models.BasicCityInfoAppModel;
+import app.telnomex.ui.adapters.CitySelectionListAdapter;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.Pair;
+
+import unnamed.AnalyticsContract;
+import unnamed.AnalyticsLogger;
+import unnamed.CityListItem;
+import unnamed.CityMetaRepository;
+import unnamed.CoroutineLauncher;
+import unnamed.Intrinsics;
+import unnamed.ValueCallback2;
+
+/**
+ * One listener type serves two fragments. Each callback casts the fragment to its own type, so a
+ * mismatched fragment throws ClassCastException.
+ */
+public final class FragmentEventListener implements ValueCallback2, GoogleMap.OnCameraMoveListener {
+    public final Fragment fragment;
+
+    public FragmentEventListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValue(Object value) {
+        CitySelectionFragment citySelectionFragment = (CitySelectionFragment) this.fragment;
+        // The value is a position in the adapter's current list and must be in range, or get
+        // throws.
+        int lPosition = (Integer) value;
+        ListAdapter listAdapter = citySelectionFragment.citySelectionListAdapter;
+        // The adapter must be set before a selection arrives; otherwise this path throws.
+        if (listAdapter == null) {
+            Intrinsics.L0("citySelectionListAdapter");
+            throw null;
+        }
+        BasicCityInfoAppModel finalCitySlotModel =
+                ((CityListItem) listAdapter.getCurrentList().get(lPosition)).basicCityInfoAppModel;
+        if (finalCitySlotModel != null) {
+            CitySelectionListAdapter adapter = citySelectionFragment.citySelectionListAdapter;
+            if (adapter == null) {
+                Intrinsics.L0("citySelectionListAdapter");
+                throw null;
+            }
+            String cityId = finalCitySlotModel.getCityId();
+            Intrinsics.K(cityId, "cityId");
+            adapter.selectedCityId = cityId;
+        }
+
+        ((CityMetaRepository) AppDependenciesKt.getCityProvider()).cityMetaLoaded = true;
+        // cityMetaLoaded is set even for an item without a city model. Such an item logs nothing
+        // and starts no load.
+        if (finalCitySlotModel != null) {
+            String name = finalCitySlotModel.getCityName();
+            AnalyticsLogger.logEvent((AnalyticsContract) citySelectionFragment.analyticsContractLazy.getValue(),
+                    "city selected", "city selection fragment",
+                    kotlin.collections.c.V0(new Pair<>("cityName", name), new Pair<>("selectedby", "user")), 0L,
+                    true, 8);
+            // The load runs in the fragment's lifecycle scope, so it is cancelled when that
+            // lifecycle is destroyed.
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(citySelectionFragment), null, null,
+                    new CitySelectionFragment$setUpCitiesAndFooter$1$2$1(citySelectionFragment, finalCitySlotModel, null),
+                    3);
+        }
+    }
+
+    @Override
+    public final void onCameraMove() {
+        HomeScreenMapFragment mapFragment = (HomeScreenMapFragment) this.fragment;
+        Intrinsics.K(mapFragment, "this$0");
+        mapFragment.handleCameraMove();
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.telnomex.ui.fragments
+
+import android.Manifest
+import app.telnomex.AppInstanceHolder
+import app.telnomex.AppServices
+import com.google.android.gms.location.LocationRequest
+import unnamed.GpsResponseCallback
+import unnamed.PermissionUtils
+import unnamed.Utils
+
+internal suspend fun HomeScreenMainFragment.onGpsResponse() {
+    // On this path the pending flag is only cleared, and no location updates start.
+    if (viewModel.shouldRequestLocation()) {
+        viewModel.setLocationRequested(false)
+    } else {
+        val instance = AppInstanceHolder.instance
+        val latlong = AppServices.locationClient().lastLatLng()
+        // No cached fix gives null, and then analytics is skipped.
+        if (latlong != null) {
+            analytics.sendLatLongToAnalytics(latlong)
+        }
+
+        val locationCallback = GpsResponseCallback(this)
+        val context = viewModel.context
+        if (Utils.isLocationEnabled(context)) {
+            // Without fine-location permission nothing is requested, even when location is
+            // enabled.
+            if (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                val locationClient = AppServices.locationClient()
+                val request = LocationRequest()
+                request.D0(100)
+                request.C0(1000)
+                locationClient.requestLocationUpdates(request, locationCallback)
+            }
+        } else {
+            viewModel.showLocationSettings()
+        }
+    }
+}

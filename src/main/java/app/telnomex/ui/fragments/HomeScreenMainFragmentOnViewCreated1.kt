@@ -1,0 +1,29 @@
+package app.telnomex.ui.fragments
+
+import app.telnomex.AppInstanceHolder
+import app.telnomex.AppServices
+import app.telnomex.providers.CityProvider
+import java.util.Locale
+import unnamed.DialogRequest
+
+internal suspend fun HomeScreenMainFragment.onViewCreated1() {
+    viewModel.loadInitialData()
+
+    //Show Seat Occupancy Dialog
+    val instance = AppInstanceHolder.instance
+    // The key's presence alone marks the dialog as shown, whatever its value.
+    val isAlreadyShown = AppServices.appConfig().containsKey("seatOccupancyDialogShown")
+    if (!isAlreadyShown) {
+        // A current city is required, because the !! throws otherwise.
+        val cityName = (AppServices.cityProvider() as CityProvider).currentCity!!.name
+        val lowerCaseCityName = cityName.toLowerCase(Locale.ROOT)
+        val shouldShow = "shouldShowSeatOccupancyDialogHomescreen" + lowerCaseCityName
+        val config = AppServices.appConfig()
+        val getShouldShow = config[shouldShow]
+        // Only the exact string "false" suppresses the dialog, so a missing key shows it.
+        if (getShouldShow == null || (getShouldShow != "false")) {
+            AppServices.dialogs().show("Home Screen", DialogRequest(65) { showSeatOccupancyDialog() })
+        }
+    }
+    loadHomeScreenData()
+}

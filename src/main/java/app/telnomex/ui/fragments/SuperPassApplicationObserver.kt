@@ -1,0 +1,44 @@
+package app.telnomex.ui.fragments
+
+import app.telnomex.AppServices
+import app.telnomex.models.mTicketing.superPass.SuperPassApplication
+import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
+
+import unnamed.AnalyticsEvent
+import unnamed.PrioritizedTask
+import unnamed.SuperPassApplicationDialogAction
+
+/**
+ * A null list is ignored.
+ */
+internal class SuperPassApplicationObserver(private val fragment: HomeScreenMainFragment) : Function1<Any?, Unit> {
+    override fun invoke(t: Any?) {
+        (t as List<SuperPassApplication>?)?.let { applications ->
+            fragment.run {
+                // Only the first application whose prompt is not skipped gets handled.
+                for (application in applications) {
+                    // Skipped when the pass start date is already recorded in shownDates.
+                    if (viewModel().shownDates.value.shouldSkip(application.passStartDate.toString()))
+                        continue
+
+                    // The open event is logged for every status, including those that get no
+                    // dialog.
+                    val event = AnalyticsEvent("pass status prompt open", Long.MIN_VALUE)
+                    event.addParam(application.superPassApplicationStatus.name, "pass status")
+                    analyticsLogger().postEvent(event)
+
+                    // REJECTED uses dialog variant 0 and VERIFIED uses variant 1. Any other status
+                    // gets no dialog but still ends the loop.
+                    if (application.superPassApplicationStatus == SuperPassApplicationStatus.REJECTED) {
+                        AppServices.analytics().post("Home Screen", PrioritizedTask(80,
+                            SuperPassApplicationDialogAction(fragment, application, 0)))
+                    } else if (application.superPassApplicationStatus == SuperPassApplicationStatus.VERIFIED) {
+                        AppServices.analytics().post("Home Screen", PrioritizedTask(80,
+                            SuperPassApplicationDialogAction(fragment, application, 1)))
+                    }
+                    return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.telnomex.ui.fragments.superpassPurchase
+
+class RenewSuperPassFragment

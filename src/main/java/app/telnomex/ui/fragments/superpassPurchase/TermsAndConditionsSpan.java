@@ -1,0 +1,60 @@
+package app.telnomex.ui.fragments.superpassPurchase;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import java.util.List;
+
+import unnamed.AnalyticsEvent;
+import unnamed.ConfirmationBottomSheet;
+import unnamed.ProductInfo2;
+import unnamed.l26;
+
+// Link span that opens the detailed terms and conditions bottom sheet.
+public final class TermsAndConditionsSpan extends ClickableSpan {
+    public final ConfirmSuperPassPurchaseFragment fragment;
+
+    public TermsAndConditionsSpan(ConfirmSuperPassPurchaseFragment confirmSuperPassPurchaseFragment) {
+        this.fragment = confirmSuperPassPurchaseFragment;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public final void onClick(View view) {
+        l26.K(view, "widget");
+        int i = ConfirmSuperPassPurchaseFragment.initMarker;
+        ConfirmSuperPassPurchaseFragment confirmSuperPassPurchaseFragment = this.fragment;
+        confirmSuperPassPurchaseFragment.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("terms and conditions open", Long.MIN_VALUE);
+        confirmSuperPassPurchaseFragment.addBaseEventProperties(analyticsEvent);
+        confirmSuperPassPurchaseFragment.getAnalytics().postEvent(analyticsEvent);
+        List<String> productTermsAndConditions = confirmSuperPassPurchaseFragment.getSharedViewModel().productConfig.getSuperPassProductConfigurationProperties()
+                .getProductTermsAndConditions();
+        // The analytics event is posted even when the fragment is detached. The sheet is shown
+        // only while an activity is present, because the child fragment manager needs an attached
+        // fragment.
+        if (confirmSuperPassPurchaseFragment.getActivity() != null) {
+            ConfirmSuperPassPurchaseFragment$openDetailedTncDialog$1$1 configure = new ConfirmSuperPassPurchaseFragment$openDetailedTncDialog$1$1(confirmSuperPassPurchaseFragment,
+                    productTermsAndConditions);
+            new ConfirmationBottomSheet();
+            ProductInfo2 config = new ProductInfo2();
+            // The configure callback fills title, body and both actions, which are then copied
+            // onto the sheet that is shown.
+            configure.invoke(config);
+            ConfirmationBottomSheet bottomSheet = new ConfirmationBottomSheet();
+            bottomSheet.title = config.title;
+            bottomSheet.body = config.body;
+            bottomSheet.positiveAction = config.positiveAction;
+            bottomSheet.negativeAction = config.negativeAction;
+            bottomSheet.show(confirmSuperPassPurchaseFragment.getChildFragmentManager(), "tagTncBottomsheet");
+        }
+    }
+
+    @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint textPaint) {
+        l26.K(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        // Keeps the link colour applied by ClickableSpan but removes its default underline.
+        textPaint.setUnderlineText(false);
+    }
+}

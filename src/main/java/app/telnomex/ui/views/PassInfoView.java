@@ -1,0 +1,13 @@
+package app.telnomex.ui.views;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Abstract, so only subclasses can be created.
+ */
+public abstract class PassInfoView extends RelativeLayout
+{
+    protected PassInfoView() {
+        super(null);
+    }
+}

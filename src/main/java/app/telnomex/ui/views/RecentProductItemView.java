@@ -1,0 +1,13 @@
+package app.telnomex.ui.views;
+
+import android.widget.LinearLayout;
+
+/**
+ * Abstract, so only subclasses can be created.
+ */
+public abstract class RecentProductItemView extends LinearLayout
+{
+    protected RecentProductItemView() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.telnomex.uistate;
+
+/**
+ * Direction in which a divider is laid out, vertical or horizontal.
+ */
+public enum DividerOrientation {
+    Vertical,
+    Horizontal,
+}

@@ -1,0 +1,21 @@
+package app.telnomex.uistate.bottomsheet;
+
+import unnamed.AppHelpers;
+import unnamed.CallbackPair2;
+import unnamed.e82;
+
+public final class BottomSheetRequestFactory {
+    public static final AppHelpers Companion = new AppHelpers();
+
+    public BottomSheetRequestFactory() {
+        super();
+    }
+
+    /**
+     * Pairs the caller's supplier with one shared handler instance; each call builds a new pair.
+     */
+    public static CallbackPair2 fromLambda(e82 supplier) {
+        BottomSheetRequestHandler$Companion$fromLambda$1 valueChange = BottomSheetRequestHandler$Companion$fromLambda$1.a;
+        return new CallbackPair2(valueChange, supplier);
+    }
+}

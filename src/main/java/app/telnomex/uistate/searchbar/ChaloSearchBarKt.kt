@@ -1,0 +1,70 @@
+package app.telnomex.uistate.searchbar
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import app.telnomex.base.R
+import app.telnomex.compose.ChaloSpacerWidthMedium2
+import app.telnomex.compose.pLabel
+import unnamed.AppMappers
+import unnamed.toTextStyle
+
+@Composable
+fun ChaloSearchBar(
+    sendIntent: () -> Unit,
+    searchBarText: String,
+) {
+
+    // The horizontal padding is applied outside the card, which insets the card itself from the
+    // screen edges.
+    Card(
+        modifier = pLabel(Modifier,"PL_Chalo_Search_Bar")
+            .padding(horizontal = AppMappers.getDimens().horizontalPadding),
+        shape = RoundedCornerShape(AppMappers.getDimens().cornerRadius),
+        elevation = AppMappers.getDimens().cardElevation
+    ) {
+
+        // Modifier order matters here. Clipping comes before clickable, so the ripple stays inside
+        // the rounded corners. Padding comes after clickable, so taps on the padded area still
+        // count. animateContentSize is last, so size changes from new text animate.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(AppMappers.getDimens().cornerRadius))
+                .clickable { sendIntent() }
+                .padding(AppMappers.getDimens().contentPadding)
+                .animateContentSize(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The icon is decorative and has a null description, so accessibility services skip it
+            // and read the text.
+            Image(
+                painter = painterResource(id = R.drawable.ic_home_search),
+                contentDescription = null,
+                modifier = Modifier.size(AppMappers.getDimens().iconSize),
+                contentScale = ContentScale.Fit,
+            )
+
+            ChaloSpacerWidthMedium2()
+
+            Text(
+                text = searchBarText,
+                color = AppMappers.getThemeColor().textColor,
+                style = AppMappers.getTypography().h4.toTextStyle(),
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.telnomex.uistate.webview
+
+/**
+ * No-op URL callback. Use the shared instance instead of creating new ones.
+ */
+internal class ChaloWebViewClientEventHandler2 : (String) -> Unit {
+
+
+    override fun invoke(url: String) {
+    }
+
+    companion object {
+        val instance: (String) -> Unit = ChaloWebViewClientEventHandler2()
+    }
+}

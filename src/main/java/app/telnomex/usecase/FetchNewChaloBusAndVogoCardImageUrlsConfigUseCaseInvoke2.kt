@@ -1,0 +1,29 @@
+package app.telnomex.usecase
+
+import app.telnomex.domain.ExperimentConfigRepository
+
+class FetchNewChaloBusAndVogoCardImageUrlsConfigUseCaseInvoke2(
+    private val experimentConfigRepository: ExperimentConfigRepository,
+    private val abConfig: ChaloBusAndVogoNewCardUrlsConfigModel,
+    private val defaultModel : ChaloBusAndVogoNewCardUrlsConfigModel
+) {
+
+    suspend operator fun invoke() : ChaloBusAndVogoNewCardUrlsConfigModel {
+        val expName = abConfig.expName
+        val expId = abConfig.expId
+
+        // Only the repository's verdict on name and id decides; abConfig's own isEnabled and
+        // shouldShowNewCards are not consulted here.
+        return if (
+            experimentConfigRepository.isEnabled(
+                expName = expName,
+                expId = expId
+            )
+        ) {
+            abConfig
+        } else {
+            defaultModel
+        }
+
+    }
+}

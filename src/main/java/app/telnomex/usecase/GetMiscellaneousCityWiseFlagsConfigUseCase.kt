@@ -1,0 +1,57 @@
+package app.telnomex.usecase
+
+import app.telnomex.data.MiscellaneousCityWiseConfig
+import app.telnomex.data.MiscellaneousCityWiseConfigForCity
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.ProductFlavor.CHALO_BETA_ENV
+import app.telnomex.models.buildconfig.ProductFlavor.CHALO_DEV_ENV
+import app.telnomex.models.buildconfig.ProductFlavor.CHALO_PROD_ENV
+import unnamed.CityProvider
+import unnamed.ChaloConfigFeature
+import unnamed.ErrorReporterContract
+import unnamed.TextFormat
+
+class GetMiscellaneousCityWiseFlagsConfigUseCase(
+    private val errorReporterContract: ErrorReporterContract,
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val chaloBuildConfig: ChaloBuildConfig,
+    private val cityProvider: CityProvider,
+    private val kotlinJson: TextFormat,
+) {
+
+    suspend operator fun invoke(): MiscellaneousCityWiseConfigForCity {
+
+        // Beta and dev builds read the beta key. With no else branch, each new ProductFlavor value
+        // must be mapped here.
+        val configString = when(chaloBuildConfig.productFlavor) {
+            CHALO_PROD_ENV -> {
+                chaloConfigFeature.fetchConfig("miscellaneousCityWiseFlagsConfigProd")
+            }
+            CHALO_BETA_ENV, CHALO_DEV_ENV -> {
+                chaloConfigFeature.fetchConfig("miscellaneousCityWiseFlagsConfigBeta")
+            }
+        }
+
+        val miscellaneousCityWiseFlagConfig = MiscellaneousCityWiseConfigForCity.MISCELLANEOUS_CITY_WISE_FLAG_CONFIG
+
+        // An unknown city or an empty config string returns the built-in default without decoding.
+        val cityName = cityProvider.loadCity()?.name ?: return miscellaneousCityWiseFlagConfig
+        if(configString.isEmpty()) {
+            return miscellaneousCityWiseFlagConfig
+        }
+        try {
+            val miscellaneousCityWiseConfig = kotlinJson.decodeFromString(MiscellaneousCityWiseConfig.serializer(), configString)
+
+            // Matching ignores case, and with duplicate names the first entry wins. No match gives
+            // defaultConfig.
+            val citySpecificConfig = miscellaneousCityWiseConfig.cityWiseConfig.firstOrNull {
+                it.cityName.equals(cityName, ignoreCase = true)
+            }
+
+            return citySpecificConfig ?: miscellaneousCityWiseConfig.defaultConfig
+        } catch (e: Exception) {
+            errorReporterContract.report(e)
+        }
+        return miscellaneousCityWiseFlagConfig
+    }
+}

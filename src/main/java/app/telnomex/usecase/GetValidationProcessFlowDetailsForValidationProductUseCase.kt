@@ -1,0 +1,49 @@
+package app.telnomex.usecase
+
+import app.telnomex.models.validation.ValidationProcessFlowDetails
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+import kotlinx.coroutines.flow.first
+import unnamed.CheckIsWithinUnifiedTicketFlowValidityWindowUseCase
+import unnamed.Failure
+import unnamed.SuccessResult
+
+class GetValidationProcessFlowDetailsForValidationProductUseCase(
+    private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsWithinUnifiedTicketFlowValidityWindowUseCase,
+    private val getActiveTitoEntryForProductUseCase: GetActiveTitoEntryForProductUseCase,
+) {
+    suspend operator fun invoke(
+        validationProduct: ValidationProduct
+    ): ValidationProcessFlowDetails {
+        val bookingId = validationProduct.bookingId
+
+        // first() suspends until the flow emits once and uses only that value. Later changes to
+        // the entry are not observed.
+        val activeTitoEntry = getActiveTitoEntryForProductUseCase.invoke(bookingId)
+            .first()
+
+        return when(activeTitoEntry) {
+            is Failure -> {
+                if(checkIsUnifiedTitoFlowEnabledUseCase.isWithinValidityWindow()) {
+                    ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow
+                } else {
+                    ValidationProcessFlowDetails.ConductorValidation
+                }
+            }
+            is SuccessResult -> {
+                val tapEntry = activeTitoEntry.data
+                val tapId = tapEntry.tapInDetails.tapId
+                val productInfoShownInTapScreen = tapEntry.productDetails.productInfoShownInTapScreen
+                val activationTsInSec = tapEntry.tapInDetails.activationTSInSec
+                val conductorValidationStaticPayload = tapEntry.tapInDetails.conductorValidationStaticPayload
+
+                ValidationProcessFlowDetails.TapOutValidation(
+                    tapId = tapId,
+                    productNameInTapScreen = productInfoShownInTapScreen,
+                    activationTs = activationTsInSec,
+                    staticPayload = conductorValidationStaticPayload
+                )
+            }
+        }
+    }
+}

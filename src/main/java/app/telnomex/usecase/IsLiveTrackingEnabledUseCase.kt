@@ -1,0 +1,64 @@
+package app.telnomex.usecase
+
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.ProductFlavor
+import app.telnomex.network.config.chaloJson
+import unnamed.BasicInfoContract
+import unnamed.ChaloConfigFeature
+import unnamed.CityProvider
+import unnamed.ErrorReporterContract
+
+class IsLiveTrackingEnabledUseCase(
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val errorReporterContract: ErrorReporterContract,
+    private val chaloBuildConfig: ChaloBuildConfig,
+    private val basicInfoContract: BasicInfoContract,
+    private val cityProvider: CityProvider,
+) {
+    /**
+     * Fails open: returns true when no city is loaded, when the config is empty, or when parsing
+     * fails.
+     */
+    suspend fun isLiveTrackingEnabled(): Boolean {
+
+        // BETA and DEV builds share the beta config key.
+        val remoteConfig = when (chaloBuildConfig.productFlavor) {
+            ProductFlavor.PROD -> chaloConfigFeature.fetchConfig("liveTrackingFeatureConfigProd")
+
+            ProductFlavor.BETA, ProductFlavor.DEV -> {
+
+                chaloConfigFeature.fetchConfig("liveTrackingFeatureConfigBeta")
+
+            }
+
+        }
+
+        val versionCode = basicInfoContract.getAppVersionCode()
+
+        val cityName = cityProvider.loadCity()?.name ?: return true
+
+
+        if (remoteConfig.isEmpty()) return true
+
+        try {
+            val liveTrackingModelApiModel = chaloJson.decodeFromString(
+                LiveTrackingRemoteConfigModelApiModel.serializer(),
+                remoteConfig
+            )
+
+            // City match ignores case and takes the first matching entry. With no match,
+            // defaultConfig decides.
+            val cityWiseLiveTrackingRemoteConfigModel: LiveTrackingRemoteConfigModel? = liveTrackingModelApiModel.cityWiseConfig.firstOrNull {
+                it.cityName.equals(cityName, true)
+            }
+
+            val liveTrackingRemoteConfigModels = cityWiseLiveTrackingRemoteConfigModel ?: liveTrackingModelApiModel.defaultConfig
+
+            return liveTrackingRemoteConfigModels.isValidForAppVer(versionCode)
+        } catch (e: Exception) {
+            errorReporterContract.report(e)
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,182 @@
+package app.telnomex.usecase
+
+import app.telnomex.DependencyFactory
+import app.telnomex.configMap
+import app.telnomex.constants.Source
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.buildconfig.ProductFlavor
+import app.telnomex.ui.fragments.model.CityWiseLocationAbTestingConfig
+import app.telnomex.ui.fragments.model.LocationAbTestingConfig
+import com.google.gson.Gson
+import unnamed.AbTestAnalyticsContract
+import unnamed.BasicInfoContract
+import unnamed.ChaloConfigFeature
+import unnamed.CityProvider
+import unnamed.ErrorReporterContract
+
+class IsLocationMandatoryForUserUseCase(
+    private val cityProvider: CityProvider,
+    private val basicInfoContract: BasicInfoContract,
+    private val gson: Gson,
+    private val chaloBuildConfig: ChaloBuildConfig,
+    private val chaloConfigFeature: ChaloConfigFeature,
+    private val errorReporterContract: ErrorReporterContract,
+    private val abTestAnalyticsContract: AbTestAnalyticsContract
+) {
+
+    /**
+     * Picks the entry whose cityName exactly equals the lowercased display name, so config names
+     * must be lowercase. Otherwise defaultConfig is used. An empty or unparseable config yields
+     * LocationAbTestingConfig().
+     */
+    suspend fun getLocationAbTestingConfig(): LocationAbTestingConfig {
+
+        val remoteConfig = when (chaloBuildConfig.productFlavor) {
+            ProductFlavor.PROD -> chaloConfigFeature.fetchConfig("cityWiseLocationAbTestingConfigProd")
+
+            ProductFlavor.BETA, ProductFlavor.DEV -> {
+
+                chaloConfigFeature.fetchConfig("cityWiseLocationAbTestingConfigBeta")
+
+            }
+
+        }
+
+        if (remoteConfig.isEmpty()) return LocationAbTestingConfig()
+
+        try {
+
+            val cityWiseLocationAbTestingConfigResponse =
+                gson.fromJson(remoteConfig, CityWiseLocationAbTestingConfig::class.java)
+
+            return cityWiseLocationAbTestingConfigResponse.cityWiseList.firstOrNull {
+                it.cityName == cityProvider.getCityDisplayName()?.lowercase()
+            } ?: cityWiseLocationAbTestingConfigResponse.defaultConfig
+
+
+        } catch (e: Exception) {
+            errorReporterContract.report(e)
+        }
+
+        return LocationAbTestingConfig()
+
+    }
+
+    suspend fun isLocationMandatoryForUser(source: Source): Boolean {
+
+        val locationAbTestingConfig = getLocationAbTestingConfig()
+
+        val isExpEnabledFromRemoteConfig =
+            locationAbTestingConfig.shouldRunExp(basicInfoContract.getAppVersionCode())
+
+
+        // When the remote gate is off, no locationStatus is written. Any earlier assignment is
+        // kept and reused if the experiment is enabled again.
+        if (isExpEnabledFromRemoteConfig.not()) {
+            logAbTestEvent(
+                experimentId = locationAbTestingConfig.expName,
+                experimentVariant = locationAbTestingConfig.expId,
+                "location ab experiment disabled from remote config",
+                source.getSourceName()
+            )
+
+            return false
+        }
+
+        // The enabled event is logged on every call, before the user's bucket is resolved.
+        logAbTestEvent(
+            experimentId = locationAbTestingConfig.expName,
+            experimentVariant = locationAbTestingConfig.expId,
+            "location ab experiment enabled from remote config",
+            source.getSourceName()
+        )
+
+
+        // A stored locationStatus is sticky. The user keeps the same bucket on every later call,
+        // and changes to enabledPercentage no longer affect them.
+        if (DependencyFactory.getApplication().configMap.containsKey("locationStatus")) {
+
+            if (DependencyFactory.getApplication().configMap.get("locationStatus") == "locationMandatory") {
+                logAbTestEvent(
+                    experimentId = locationAbTestingConfig.expName,
+                    experimentVariant = locationAbTestingConfig.expId,
+                    "location ab experiment enabled for user",
+                    source.getSourceName()
+                )
+            } else {
+                logAbTestEvent(
+                    experimentId = locationAbTestingConfig.expName,
+                    experimentVariant = locationAbTestingConfig.expId,
+                    "location ab experiment disabled for user",
+                    source.getSourceName()
+                )
+            }
+
+
+            return DependencyFactory.getApplication().configMap
+                .get("locationStatus") == "locationMandatory"
+        }
+
+        // Only fresh installs are randomly bucketed. Any other install is stored as not mandatory
+        // below and stays out.
+        if (DependencyFactory.getApplication().configMap
+                .get("installStatus") == "freshInstall"
+        ) {
+
+            // The draw is inclusive 1..100, so enabledPercentage is a percent chance. With 30,
+            // draws 1–30 enable (30%). A value of 0 never enables, and 100 or more always does.
+            val randomNumberForExp = (1..100).random()
+            val enableExpForUser = randomNumberForExp <= locationAbTestingConfig
+                .enabledPercentage
+
+            if (enableExpForUser) {
+                logAbTestEvent(
+                    experimentId = locationAbTestingConfig.expName,
+                    experimentVariant = locationAbTestingConfig.expId,
+                    "location ab experiment enabled for user",
+                    source.getSourceName()
+                )
+                // Persisted so the sticky check above returns the same answer next time.
+                DependencyFactory.getApplication().configMap
+                    .put("locationStatus", "locationMandatory")
+
+                return true
+            } else {
+                logAbTestEvent(
+                    experimentId = locationAbTestingConfig.expName,
+                    experimentVariant = locationAbTestingConfig.expId,
+                    "location ab experiment disabled for user",
+                    source.getSourceName()
+                )
+                DependencyFactory.getApplication().configMap
+                    .put(
+                        "locationStatus",
+                        "locationNotMandatory"
+                    )
+
+                return false
+            }
+
+
+        }
+
+        // Also persisted, so later calls take the stored-status branch and return false.
+        DependencyFactory.getApplication().configMap
+            .put("locationStatus", "locationNotMandatory")
+        return false
+    }
+
+    private fun logAbTestEvent(
+        experimentId: String,
+        experimentVariant: String,
+        eventName: String,
+        sourceName: String
+    ) {
+        return abTestAnalyticsContract.logAbTestEvent(
+            experimentId,
+            experimentVariant,
+            eventName,
+            sourceName
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.telnomex.utilities;
+
+/**
+ * UNKNOWN is kept distinct from FAILED and PENDING.
+ */
+public enum ResponseType {
+    SUCCESS,
+    FAILED,
+    PENDING,
+    UNKNOWN
+}

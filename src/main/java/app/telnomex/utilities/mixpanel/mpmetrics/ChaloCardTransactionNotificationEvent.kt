@@ -1,0 +1,13 @@
+package app.telnomex.utilities.mixpanel.mpmetrics
+
+/**
+ * Card info stays a raw JSON string and may be null.
+ */
+public data class ChaloCardTransactionNotificationEvent(
+    public val title: String?,
+    public val subTitle: String?,
+    public val cardInfoJsonString: String?,
+) : PunchEvent {
+    override fun getNotificationTitle(): String? = title
+    override fun getNotificationSubtitle(): String? = subTitle
+}

@@ -1,0 +1,60 @@
+package app.telnomex.utils
+
+import app.telnomex.constants.AppConstants
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.providers.ICityProvider
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+import javax.inject.Inject
+
+class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvider) :
+    ITimeUtilsContract {
+
+    /**
+     * Sets the process-wide default zone, because SimpleDateFormat formats in the default zone.
+     * Every later default-zone formatting in the app uses timeZoneId too.
+     */
+    override fun getDateInMonthRoman(time: Long, timeZoneId: String): String {
+        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId))
+        val date = Date(time)
+        val dateString = SimpleDateFormat("dd MMM yyyy").format(date)
+        return dateString
+    }
+
+    override fun getDateInMonthRomanAndTime(time: Long, timeZoneId: String): String {
+        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId))
+        val date = Date(time)
+        // Lower-case am/pm markers become upper case, e.g. "03:05 pm, 07 Mar 2023" -> "03:05 PM,
+        // 07 Mar 2023".
+        val dateString =
+            SimpleDateFormat("hh:mm a, dd MMM yyyy").format(date).replace("am", "AM").replace("pm", "PM")
+        return dateString
+    }
+
+    /**
+     * Only the hour becomes 12 in Asia/Calcutta. Minutes, seconds and millis keep the current
+     * time's values.
+     */
+    override fun getTimeAtNoonToday(): Long {
+        val time = Utils.getTrueTime()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"))
+        calendar.timeInMillis = time
+        calendar[Calendar.HOUR_OF_DAY] = 12
+        return calendar.timeInMillis
+    }
+
+    /**
+     * 1640995260000 gives 60. Earlier timestamps give negative values.
+     */
+    override fun getTimeSince2022StartInSec(timestampInMillis: Long): Int {
+        val referenceTime = 1640995200000 // 1st Jan 2022
+        return ((timestampInMillis - referenceTime) / 1000).toInt()
+    }
+
+    override fun getTimezoneIdForCurrentCity(): String {
+        return cityProvider.currentCity?.timezoneId ?: AppConstants.getDefaultTimezoneId()
+    }
+
+}

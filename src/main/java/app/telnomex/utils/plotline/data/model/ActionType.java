@@ -1,0 +1,8 @@
+package app.telnomex.utils.plotline.data.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum ActionType {
+    ADJUST_REFERRAL
+}

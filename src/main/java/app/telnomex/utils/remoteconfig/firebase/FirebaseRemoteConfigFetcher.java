@@ -1,0 +1,96 @@
+package app.telnomex.utils.remoteconfig.firebase;
+
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonSyntaxException;
+
+import kotlin.collections.EmptySet;
+
+import kotlinx.coroutines.flow.l0;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AppMappers;
+import unnamed.CompositeLogger;
+import unnamed.DelegatingListener;
+import unnamed.EmptyStateHolder;
+import unnamed.ErrorReporter;
+import unnamed.ErrorReporterContract;
+import unnamed.EventSerializer;
+import unnamed.RemoteConfigFetcherContract;
+import unnamed.SharedRegistry;
+import unnamed.SwitchingCallbackAdapter;
+import unnamed.TextFormat;
+import unnamed.ex0;
+import unnamed.l26;
+
+/**
+ * Fetches and activates remote config once at construction, then decodes single values on demand.
+ */
+public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherContract {
+
+    public final l0 configState;
+    public final ex0 scope;
+    public final FirebaseRemoteConfig remoteConfig;
+    public final ErrorReporterContract errorReporter;
+    public final TextFormat json;
+
+    public FirebaseRemoteConfigFetcher(FirebaseRemoteConfig remoteConfig, TextFormat json, ErrorReporterContract errorReporter, AppCoroutineContextProvider coroutineContextProvider) {
+        this.remoteConfig = remoteConfig;
+        this.json = json;
+        this.errorReporter = errorReporter;
+        this.scope = AppMappers.createScope(coroutineContextProvider.getIoDispatcher());
+        // The state starts as an empty set and keeps that value until a successful activation
+        // changes it.
+        this.configState = AnalyticsLogger.createStateFlow(EmptySet.INSTANCE);
+
+        try {
+            // fetchAndActivate completes asynchronously. The catch only covers exceptions thrown
+            // synchronously; asynchronous failures go to the failure listener.
+            Task task = remoteConfig.fetchAndActivate();
+            FirebaseRemoteConfigFetcherImpl$initializeRemoteConfig$1 onActivated = new FirebaseRemoteConfigFetcherImpl$initializeRemoteConfig$1(this);
+            task.addOnSuccessListener(new SwitchingCallbackAdapter(onActivated, 2)).addOnFailureListener(new DelegatingListener(this, 2));
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Only the cause is reported, and it can be null.
+            Throwable cause = e.getCause();
+            ((ErrorReporter) this.errorReporter).report(cause);
+        }
+
+    }
+
+    /**
+     * Returns defaultValue in three cases: the serializer lookup fails, decoding throws, or
+     * decoding yields null. The raw string is logged under the "RoutesDataSync" tag.
+     */
+    public final Object getRemoteConfigValue(Object defaultValue, Class clazz, String key) {
+        String remoteConfigValueAsString = this.remoteConfig.getValue(key).asString();
+        l26.J(remoteConfigValueAsString, "firebaseRemoteConfig.getValue(key).asString()");
+        CompositeLogger logger = SharedRegistry.logger;
+        logger.tag("RoutesDataSync");
+        logger.log("remoteConfigValueAsString for " + key + ": " + remoteConfigValueAsString);
+
+        EventSerializer serializer;
+        try {
+            // A JsonSyntaxException during the serializer lookup returns defaultValue before any
+            // decoding is attempted.
+            serializer = l26.E0(EmptyStateHolder.EMPTY_STATE, clazz);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            return defaultValue;
+        }
+
+        // A value that can't be decoded falls back to defaultValue.
+        Object configValue;
+        try {
+            configValue = this.json.decodeFromString(serializer, remoteConfigValueAsString);
+        } catch (Exception e) {
+            e.printStackTrace();
+            configValue = null;
+        }
+
+        // A value that decodes to null also falls back to defaultValue.
+        return configValue != null ? configValue : defaultValue;
+    }
+}

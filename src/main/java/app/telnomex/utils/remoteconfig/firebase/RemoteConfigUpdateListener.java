@@ -1,0 +1,44 @@
+package app.telnomex.utils.remoteconfig.firebase;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+import unnamed.CompositeTransitContract;
+import unnamed.ErrorReporter;
+import unnamed.ErrorReporterContract;
+import unnamed.SwitchingCallbackAdapter;
+import unnamed.l26;
+
+/**
+ * On a real-time update, this activates the fetched config and only then notifies updateSink.
+ */
+public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
+    public final FirebaseRemoteConfigFetcher fetcher;
+    public final CompositeTransitContract updateSink;
+
+    public RemoteConfigUpdateListener(FirebaseRemoteConfigFetcher fetcher, CompositeTransitContract updateSink) {
+        this.fetcher = fetcher;
+        this.updateSink = updateSink;
+    }
+
+    @Override
+    public final void onUpdate(ConfigUpdate configUpdate) {
+        l26.K(configUpdate, "configUpdate");
+        // Activation happens first so the sink sees the new values. If activation fails, the sink
+        // is never notified.
+        Task task = this.fetcher.remoteConfig.activate();
+        FirebaseRemoteConfigFetcherImpl$fetchRealTimeUpdates$1$1$configUpdateListener$1$onUpdate$1 onActivated = new FirebaseRemoteConfigFetcherImpl$fetchRealTimeUpdates$1$1$configUpdateListener$1$onUpdate$1(this.updateSink, configUpdate);
+        task.addOnSuccessListener(new SwitchingCallbackAdapter(onActivated, 3));
+    }
+
+    @Override
+    public final void onError(FirebaseRemoteConfigException exception) {
+        l26.K(exception, "exception");
+        ErrorReporterContract errorReporter = this.fetcher.errorReporter;
+        // Only the cause is reported, not the exception itself. The cause can be null.
+        Throwable cause = exception.getCause();
+        ((ErrorReporter) errorReporter).report(cause);
+    }
+}

@@ -1,0 +1,43 @@
+package app.telnomex.utils.resources
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Build
+import androidx.appcompat.content.res.AppCompatResources
+import app.telnomex.utils.IResourcesHelper
+import javax.inject.Inject
+import unnamed.ContextServices
+
+class ResourcesHelper @Inject constructor(
+        private val context: Context
+) : IResourcesHelper {
+
+    override fun getColor(colorResId: Int): Int {
+        // From API 23 the lookup goes through ContextServices. Older releases only have the
+        // theme-less Resources.getColor.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ContextServices.getColor(context.resources, colorResId)
+        } else {
+            context.resources.getColor(colorResId)
+        }
+    }
+
+    override fun getString(stringResId: Int): String {
+        return context.resources.getString(stringResId)
+    }
+
+    override fun getString(stringResId: Int, vararg formatArgs: Any): String {
+        return context.resources.getString(stringResId, *formatArgs)
+    }
+
+    override fun getDimen(dimenResId: Int): Float {
+        return context.resources.getDimension(dimenResId)
+    }
+
+    /**
+     * AppCompatResources is used instead of Resources, and the result can be null.
+     */
+    override fun getDrawable(resourceId: Int): Drawable? {
+        return AppCompatResources.getDrawable(context, resourceId)
+    }
+}

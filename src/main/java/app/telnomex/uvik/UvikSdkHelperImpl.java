@@ -1,0 +1,118 @@
+package app.telnomex.uvik;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import app.chalo.login.manager.UserProfileDetailsProviderImpl;
+import app.telnomex.usecase.DeviceNFCState;
+
+import com.zenrovex.tappay.sdk.EntryActivity;
+
+import java.util.Set;
+
+import unnamed.BalanceEnquiryRequest;
+import unnamed.BalanceUpdate;
+import unnamed.BasicInfoContract;
+import unnamed.BasicInfoContractImpl;
+import unnamed.BuildConfigHolder;
+import unnamed.CompositeLogger;
+import unnamed.CreationServiceRequest;
+import unnamed.LazyValue;
+import unnamed.LoggerRegistry;
+import unnamed.NfcStateChecker;
+import unnamed.UserProfileAppModel;
+import unnamed.UserProfileDetailsProvider;
+import unnamed.UvikSdkHelper;
+import unnamed.UvikServiceInfo;
+import unnamed.l26;
+
+public final class UvikSdkHelperImpl implements UvikSdkHelper {
+    public final Context context;
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+    public final BasicInfoContract basicInfoContract;
+    public final NfcStateChecker nfcStateUseCase;
+    public final LazyValue packageName;
+
+    public UvikSdkHelperImpl(
+            Context context,
+            UserProfileDetailsProvider userProfileDetailsProvider,
+            BasicInfoContract basicInfoContract,
+            NfcStateChecker nfcStateUseCase) {
+        l26.K(context, "context");
+        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
+        l26.K(basicInfoContract, "basicInfoContract");
+        l26.K(nfcStateUseCase, "nfcStateUseCase");
+        this.context = context;
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.basicInfoContract = basicInfoContract;
+        this.nfcStateUseCase = nfcStateUseCase;
+        this.packageName = kotlin.a.c(new UvikSdkHelperImpl$packageName$2(this));
+    }
+
+    /**
+     * Needs API 29 or later. A disabled NFC adapter still counts as available; every other NFC
+     * state returns false.
+     */
+    public final boolean isNfcAvailable() {
+        DeviceNFCState state = nfcStateUseCase.getNfcState();
+        CompositeLogger logger = LoggerRegistry.logger;
+        logger.setTag("uviktest");
+        logger.logVerbose("device nfc state: " + state);
+        return Build.VERSION.SDK_INT >= 29
+                && (state == DeviceNFCState.AvailableAndEnabled
+                        || state == DeviceNFCState.AvailableButDisabled);
+    }
+
+    /**
+     * Builds the intent that opens the payment SDK's EntryActivity for one service request.
+     * Balance enquiry and balance update requests carry only the common extras. Creation requests
+     * also carry the service id and the management info number.
+     */
+    public final Intent getActionIntent(Context context, UvikServiceInfo serviceRequest) {
+        l26.K(context, "context");
+        l26.K(serviceRequest, "serviceRequest");
+        CompositeLogger logger = LoggerRegistry.logger;
+        logger.setTag("uviktest");
+        logger.logVerbose("getActionIntent: " + serviceRequest);
+        Intent intent = new Intent(context, EntryActivity.class);
+        intent.putExtra("callingAppPackageName", (String) this.packageName.getValue());
+        ((BasicInfoContractImpl) this.basicInfoContract).getClass();
+        intent.putExtra("callingAppVersionCode", String.valueOf(BuildConfigHolder.getAppVersionCode()));
+        intent.putExtra("action", "transaction");
+        // Blocking profile read. With no profile, the phoneNumber extra is null.
+        UserProfileAppModel userProfile =
+                ((UserProfileDetailsProviderImpl) this.userProfileDetailsProvider).getUserProfileDetailsBlocking();
+        intent.putExtra("phoneNumber", userProfile != null ? userProfile.mobileNumber : null);
+        // Extra names differ from the request getters: subUserId comes from getUrl, invoiceNumber
+        // from getSubtitle, and intentHash from getTitle.
+        intent.putExtra("subUserId", serviceRequest.getUrl());
+        intent.putExtra("txnType", serviceRequest.serviceType.name());
+        intent.putExtra("invoiceNumber", serviceRequest.getSubtitle());
+        intent.putExtra("intentHash", serviceRequest.getTitle());
+        intent.putExtra("hexColor", "#FE7C00");
+        if (!(serviceRequest instanceof BalanceEnquiryRequest) && !(serviceRequest instanceof BalanceUpdate)) {
+            if (serviceRequest instanceof CreationServiceRequest) {
+                CreationServiceRequest creationServiceRequest = (CreationServiceRequest) serviceRequest;
+                intent.putExtra("serviceId", creationServiceRequest.serviceId);
+                intent.putExtra("serviceManagementInfo", creationServiceRequest.serviceManagementInfoNo);
+            }
+        }
+        logger.setTag("uviktest");
+        logger.logVerbose("uvikIntent data:\n");
+        // getExtras can return null, hence the check. Each extra is logged at verbose level as
+        // key--->value.
+        BaseBundle extras = intent.getExtras();
+        if (extras != null) {
+            Set<String> set = extras.keySet();
+            l26.J(set, "bundle.keySet()");
+            for (String key : set) {
+                CompositeLogger logger3 = LoggerRegistry.logger;
+                logger3.setTag("uviktest");
+                logger3.logVerbose(key + "--->" + extras.get(key));
+            }
+        }
+        return intent;
+    }
+}

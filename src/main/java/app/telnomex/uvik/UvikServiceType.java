@@ -1,0 +1,31 @@
+package app.telnomex.uvik;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelableModelCreator;
+import unnamed.l26;
+
+/**
+ * Parcelable service types; UNKNOWN is a member like the other three constants.
+ */
+public enum UvikServiceType implements Parcelable {
+    SERVICE_CREATION,
+    BALANCE_UPDATE,
+    BALANCE_ENQUIRY,
+    UNKNOWN;
+
+    public static final Parcelable.Creator<UvikServiceType> CREATOR = new ParcelableModelCreator(16);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        l26.K(out, "out");
+        // Only the constant's name is written, so renaming a constant changes the parcel contents.
+        out.writeString(name());
+    }
+}

@@ -1,0 +1,51 @@
+package app.telnomex.validationsdk.blevalidation.domain.configuration;
+
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineLauncher;
+import unnamed.ProductValidationMethodResolver;
+import unnamed.ProductValidationsDataStore;
+import unnamed.UserProfileDetailsProvider;
+import unnamed.l26;
+
+/**
+ * Decides, for one product, whether the BLE tutorial is shown. The answer is produced off the
+ * caller's thread.
+ */
+public final class ShouldShowBleTutorialUseCase {
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+    public final ProductValidationsDataStore productValidationsDataStore;
+    public final ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    public ShouldShowBleTutorialUseCase(
+            UserProfileDetailsProvider userProfileDetailsProvider,
+            ProductValidationsDataStore productValidationsDataStore,
+            ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase,
+            CoroutineContextProvider coroutineContextProvider) {
+        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
+        l26.K(productValidationsDataStore, "productValidationsDataStore");
+        l26.K(
+                getRegularBusProductValidationMethodUseCase,
+                "getRegularBusProductValidationMethodUseCase");
+        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.productValidationsDataStore = productValidationsDataStore;
+        this.getRegularBusProductValidationMethodUseCase = getRegularBusProductValidationMethodUseCase;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * Runs on the IO dispatcher and resumes the caller through the continuation. The product
+     * decides which product's validation settings apply.
+     */
+    public final Object invoke(ValidationProduct product, CoroutineContinuation continuation) {
+        return CoroutineLauncher.runWithContext(
+                ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
+                new ShouldShowBleTutorialUseCase$invoke$2(this, product, null),
+                continuation);
+    }
+}

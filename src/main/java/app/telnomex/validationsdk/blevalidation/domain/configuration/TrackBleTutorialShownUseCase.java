@@ -1,0 +1,42 @@
+package app.telnomex.validationsdk.blevalidation.domain.configuration;
+
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineLauncher;
+import unnamed.ProductValidationsDataStore;
+import unnamed.UserProfileDetailsProvider;
+import unnamed.l26;
+
+/**
+ * Records that the BLE tutorial was shown. Because it takes no product, the record does not depend
+ * on any one product.
+ */
+public final class TrackBleTutorialShownUseCase {
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+    public final ProductValidationsDataStore productValidationsDataStore;
+    public final CoroutineContextProvider coroutineContextProvider;
+
+    public TrackBleTutorialShownUseCase(
+            UserProfileDetailsProvider userProfileDetailsProvider,
+            ProductValidationsDataStore productValidationsDataStore,
+            CoroutineContextProvider coroutineContextProvider) {
+        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
+        l26.K(productValidationsDataStore, "productValidationsDataStore");
+        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.productValidationsDataStore = productValidationsDataStore;
+        this.coroutineContextProvider = coroutineContextProvider;
+    }
+
+    /**
+     * Runs on the IO dispatcher and resumes the caller through the continuation.
+     */
+    public final Object invoke(CoroutineContinuation continuation) {
+        return CoroutineLauncher.runWithContext(
+                ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
+                new TrackBleTutorialShownUseCase$invoke$2(this, null),
+                continuation);
+    }
+}

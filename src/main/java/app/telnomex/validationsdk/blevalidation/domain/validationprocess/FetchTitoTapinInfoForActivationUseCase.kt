@@ -1,0 +1,76 @@
+package app.telnomex.validationsdk.blevalidation.domain.validationprocess
+
+import app.telnomex.validationsdk.blevalidation.data.models.TITOTapInInfoFetchFailureReason
+import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchTitoTapinDataException
+import app.telnomex.network.exception.ChaloLocalException
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
+import unnamed.ProductValidationsRemoteDataSource
+import unnamed.Result
+import unnamed.TITOTapInProvisionalData
+import unnamed.toTitoTapInData
+
+/**
+ * This maps every outcome of the TITO tap-in fetch into a Result, and no Exception propagates to
+ * the caller.
+ */
+class FetchTitoTapinInfoForActivationUseCase(
+    private val productValidationsRemoteDataSource: ProductValidationsRemoteDataSource
+) {
+
+    @Suppress("LongParameterList")
+    suspend operator fun invoke(
+        ticketId: String,
+        productType: String,
+        productSubType: String,
+        canisterActivationTSInSeconds: Long,
+        groupId: String,
+        optionalTapinId: Long?
+    ): Result<TITOTapInProvisionalData, TITOTapInInfoFetchFailureReason> {
+        try {
+            val apiResponse = productValidationsRemoteDataSource.fetchTitoTapinDataForActivation(
+                ticketId = ticketId,
+                productType = productType,
+                productSubType = productSubType,
+                canisterActivationTSInSeconds = canisterActivationTSInSeconds,
+                groupId = groupId,
+                optionalTapinId = optionalTapinId
+            )
+            // A response that does not convert to tap-in data counts as invalid and not as a parse
+            // error.
+            apiResponse.toTitoTapInData()?.let { tapInData ->
+                return Result.SuccessResult(tapInData)
+            }
+            return Result.Failure(TITOTapInInfoFetchFailureReason.TITO_TAP_IN_DATA_INVALID_RESPONSE)
+        } catch (exception: FetchTitoTapinDataException) {
+            // Code 2001 means there is no tap-in to return and 1004 is a server-side failure. Any
+            // other code, or a missing error body, is UNKNOWN.
+            val failureReason: TITOTapInInfoFetchFailureReason =
+                when (exception.errorResponse()?.errorCode) {
+                    2001 -> {
+                        TITOTapInInfoFetchFailureReason.TAP_IN_NOT_AVAILABLE
+                    }
+
+                    1004 -> {
+                        TITOTapInInfoFetchFailureReason.INTERNAL_SERVER_ERROR
+                    }
+
+                    else -> {
+                        TITOTapInInfoFetchFailureReason.UNKNOWN
+                    }
+                }
+
+            return Result.Failure(failureReason)
+        } catch (exception: ChaloLocalException) {
+            val failureReason = TITOTapInInfoFetchFailureReason.INTERNET_ERROR
+            return Result.Failure(failureReason)
+        } catch (exception: NetworkSuccessResponseParseException) {
+            val failureReason = TITOTapInInfoFetchFailureReason.RESPONSE_PARSING_ERROR
+            return Result.Failure(failureReason)
+        } catch (exception: Exception) {
+            // This is the same reason as an unrecognised server code, so callers cannot tell these
+            // two cases apart.
+            val failureReason = TITOTapInInfoFetchFailureReason.UNKNOWN
+            return Result.Failure(failureReason)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.telnomex.validationsdk.blevalidation.helper
+
+import app.telnomex.models.validation.ValidationProcessFlowDetails
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.validationsdk.blevalidation.domain.validationprocess.GenerateQRCodeForValidationUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BasicInfoContract
+import unnamed.BleValidationDynamicInfo
+import unnamed.CoroutineContextProvider
+import unnamed.GetTimeRemainingToShowQrValidationOptionUseCase
+import unnamed.ProductData
+import unnamed.TimeUtils
+
+/**
+ * Builds BleValidationDynamicInfo for one product and publishes it on dynamicInfoState. The work
+ * runs on the IO dispatcher.
+ */
+internal class BleValidationDynamicInfoHelper(
+    coroutineContextProvider: CoroutineContextProvider,
+    private val generateQRCodeForValidationUseCase: GenerateQRCodeForValidationUseCase,
+    private val getTimeRemainingToShowQRValidationOptionUseCase: GetTimeRemainingToShowQrValidationOptionUseCase,
+    private val basicInfoContract: BasicInfoContract,
+) {
+    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+
+    /**
+     * Placeholder state until the first computation, with an empty QR code and no error.
+     */
+    private val dynamicInfoState = MutableStateFlow(
+        BleValidationDynamicInfo(
+            qrOptionEnabledIn = 15000L,
+            qrCode = "",
+            showTapInTapOutFullScreenError = false,
+        )
+    )
+
+    private var initializationJob: Job? = null
+
+    fun initialize(
+        productValidationData: ProductData,
+        validationProcessFlowDetails: ValidationProcessFlowDetails,
+        validationProduct: ValidationProduct,
+    ) {
+        // Cancelling the previous job stops a late result from older inputs from overwriting state
+        // built from newer ones.
+        initializationJob?.cancel()
+        initializationJob = scope.launch {
+            onTicker(
+                productData = productValidationData,
+                details = validationProcessFlowDetails,
+                product = validationProduct,
+            )
+        }
+    }
+
+    private suspend fun onTicker(
+        productData: ProductData,
+        details: ValidationProcessFlowDetails,
+        product: ValidationProduct,
+    ) {
+        val activationTimestamp = productData.activationTimestampMS
+        val bleConfig = getTimeRemainingToShowQRValidationOptionUseCase.productConfigProvider.getRegularBusProductConfig(product).ble
+        // -1 means no QR timeout is configured. A configured value of exactly -1 is read the same
+        // way.
+        val timeToShowQrValidationOption = bleConfig?.timeoutToShowQrValidationOption ?: -1L
+        // Milliseconds left until the QR option is offered. For example, activation 1,000,000 +
+        // timeout 60,000 - now 1,030,000 = 30,000. The value goes negative once that moment has
+        // passed.
+        val effectiveShowQRValidationOptionIn = if (timeToShowQrValidationOption == -1L) -1L else activationTimestamp + timeToShowQrValidationOption - TimeUtils.currentTimeMillis()
+
+        val mustValidateBeforeExpiry = details == ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow || details == ValidationProcessFlowDetails.ConductorValidation
+        // For tap-out the comparison is strict, so the exact expiry instant still counts as valid.
+        val isValidationExpired = when (details) {
+            ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow, ValidationProcessFlowDetails.ConductorValidation -> !productData.isProductActivationValid() || !productData.isValid()
+            is ValidationProcessFlowDetails.TapOutValidation -> TimeUtils.currentTimeMillis() > details.titoRideExpiryTimeInMillis
+        }
+        // A QR code is only generated for a still valid product outside the tap-out flow
+        val showTapInTapOutFullScreenError = if (!mustValidateBeforeExpiry || isValidationExpired) "" else generateQRCodeForValidationUseCase.getQrCodeStringWithSeed(productData, product)
+
+        dynamicInfoState.emit(
+            value = BleValidationDynamicInfo(
+                qrOptionEnabledIn = effectiveShowQRValidationOptionIn,
+                qrCode = showTapInTapOutFullScreenError,
+                showTapInTapOutFullScreenError = isValidationExpired,
+            ),
+        )
+    }
+}

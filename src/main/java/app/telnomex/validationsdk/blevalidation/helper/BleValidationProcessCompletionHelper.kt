@@ -1,0 +1,498 @@
+package app.telnomex.validationsdk.blevalidation.helper
+
+import app.telnomex.constants.Source
+import app.telnomex.models.validation.ValidationProcessFlowDetails
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchProductPunchDataForOngoingValidationOnlineUseCase
+import app.telnomex.validationsdk.blevalidation.domain.validationprocess.FetchTitoTapinInfoForActivationUseCase
+import app.telnomex.validationsdk.blevalidation.domain.validationprocess.GetProductValidationDataFromDataReceivedOverBleConnectionUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.BasicInfoContract
+import unnamed.BleValidationAckData
+import unnamed.BleValidationAckData2
+import unnamed.CartSentinel
+import unnamed.ConductorBasedValidationComplete
+import unnamed.ConductorValidationPunchData
+import unnamed.CoroutineContextProvider
+import unnamed.FatalBleError
+import unnamed.Failure4
+import unnamed.IgnorableBleError
+import unnamed.InvalidData2
+import unnamed.OfflineWalletConfigMapper
+import unnamed.ProductValidationDelegate
+import unnamed.ProductValidationMethodResolver
+import unnamed.Registry
+import unnamed.Result2
+import unnamed.RetryableBleError
+import unnamed.SuccessResult3
+import unnamed.TapInComplete
+import unnamed.TapInData
+import unnamed.TapOutData
+import unnamed.TicketProduct
+import unnamed.TimeoutBleError
+import unnamed.TitledItem
+import unnamed.TitoTapOutCompleteAndActivationSyncDone
+import unnamed.TitoUnifiedFlowValidationDataManager
+import unnamed.ValidTitoTapOutReceivedEvent
+import unnamed.ValidationAnalyticsTracker2
+import unnamed.ValidationConfigProvider
+import unnamed.ValidationProcessStatus
+
+private const val BLE_VAL_REFACTOR_TAG = "bleValRefactor"
+
+/**
+ * Funnels validation acks from BLE, push notifications and polling into one status flow, so
+ * whichever medium delivers first decides the outcome.
+ */
+class BleValidationProcessCompletionHelper(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val configProvider: ValidationConfigProvider,
+    private val getRegularBusProductValidationMethodUseCase: ProductValidationMethodResolver,
+    private val fetchTitoTapinInfoForActivationUseCase: FetchTitoTapinInfoForActivationUseCase,
+    private val fetchProductPunchDataForOngoingValidationOnlineUseCase: FetchProductPunchDataForOngoingValidationOnlineUseCase,
+    private val getProductValidationDataFromDataReceivedOverBleConnectionUseCase: GetProductValidationDataFromDataReceivedOverBleConnectionUseCase,
+    private val walletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+    private val titoUnifiedFlowValidationDataManager: TitoUnifiedFlowValidationDataManager,
+    private val basicInfoContract: BasicInfoContract,
+) {
+    private var coroutineScope: CoroutineScope? = null
+    private val initMutex = Mutex()
+    private val ackMutex = Mutex()
+
+
+    /**
+     * Idle is the starting state until an ack is handled.
+     */
+    private val _validationCompletionEvent = MutableStateFlow<ValidationProcessStatus>(CartSentinel.Idle)
+    val validationCompletionEvent  = _validationCompletionEvent.asStateFlow()
+
+    private var validationJob: Job? = null
+    private var eventListener: ValidationAnalyticsTracker2? = null
+    private var currentProductData: TicketProduct? = null
+    private var flowDetails: ValidationProcessFlowDetails? = null
+    private var validationProduct: ValidationProduct? = null
+    private var productReceiptProvider: ProductValidationDelegate? = null
+
+    suspend fun initialize(
+        coroutineScope1: CoroutineScope?,
+        productData: TicketProduct,
+        eventListenerCallback: ValidationAnalyticsTracker2?,
+        flowDetails: ValidationProcessFlowDetails?,
+        validationProduct: ValidationProduct
+    ) {
+        // Serialises concurrent initialize calls, so the product fields and the scope are set
+        // together.
+        initMutex.withLock {
+            this.currentProductData = productData
+            this.eventListener = eventListenerCallback
+            this.flowDetails = flowDetails
+            this.validationProduct = validationProduct
+            this.productReceiptProvider = configProvider.getValidationConfig(validationProduct)
+
+            val currentJob = this.coroutineScope
+            // The scope is replaced only when none is set or the old one is no longer active. A
+            // second initialize on a live scope still overwrites the product fields above, but it
+            // does not relaunch the prefetch below.
+            if (currentJob == null || !currentJob.isActive) {
+                this.coroutineScope = coroutineScope1
+                coroutineScope1?.launch {
+                    // Only the unified and tap-out flows prefetch. The shared flow is initialised
+                    // before the fetches run, and a plain conductor flow or null details launch
+                    // nothing.
+                    when (flowDetails) {
+                        null -> { }
+                        ValidationProcessFlowDetails.ConductorValidation -> { }
+                        ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow -> {
+                            titoUnifiedFlowValidationDataManager.initializeSharedFlowAfterScope()
+                            fetchTitoTapinInfoForActivationUseCase.execute()
+                            // The online punch fetch is retried once.
+                            fetchProductPunchDataForOngoingValidationOnlineUseCase.execute(numberOfTimesToRetry = 1)
+                        }
+                        is ValidationProcessFlowDetails.TapOutValidation -> {
+                            titoUnifiedFlowValidationDataManager.initializeSharedFlowAfterScope()
+                            fetchProductPunchDataForOngoingValidationOnlineUseCase.execute(numberOfTimesToRetry = 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A receipt the provider cannot build from the punch is reported as invalid and ends in
+     * NullReceiptData. It never reaches the shared ack handling.
+     */
+    suspend fun handleConductorValidationPunchReceivedOverBle(productData: TicketProduct, productReceiptProvider: ProductValidationDelegate, conductorValidationPunchData: ConductorValidationPunchData) {
+        val conductorPunchDataReceived = productReceiptProvider.getProductReceiptDataFromBleDataReceived(
+            conductorValidationPunchData, productData, productData.id
+        )
+        if(conductorPunchDataReceived != null){
+            handleBleValidationAckDataReceived(
+                productData = productData, productReceiptProvider = productReceiptProvider,
+                ackData = conductorPunchDataReceived.buildReceiptData(conductorValidationPunchData.rawData), source = ValidationNotificationDeliveryMedium.BLE
+            )
+        }
+        else{
+            eventListener?.raiseBleValidationAckDataReceivedEvent(
+                result = InvalidData2(
+                    rawData = conductorValidationPunchData.rawData,
+                    message = "null receipt data received"
+                ),
+                productData = productData,
+                notificationMedium = ValidationNotificationDeliveryMedium.BLE,
+                source = Source.BLE_VALIDATION_ACTIVITY
+            )
+            // StateFlow skips a value equal to the current one, so a second NullReceiptData in a
+            // row does not notify collectors again.
+            _validationCompletionEvent.emit(CartSentinel.NullReceiptData)
+        }
+
+    }
+
+    fun onValidationDataReceivedOnBleConnection(
+        data: ByteArray,
+    ) {
+        // With no scope set, incoming BLE data is ignored.
+        coroutineScope?.launch(coroutineContextProvider.getDefaultDispatcher()) {
+            val bleValidationAckData = getProductValidationDataFromDataReceivedOverBleConnectionUseCase.execute(
+                bleRawData = data,
+            )
+            Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+            Registry.lock.debug("received ack data = $bleValidationAckData ")
+            // If initialize has not run yet, the ack is parsed and then silently dropped, with no
+            // analytics event either.
+            handleBleValidationAckDataReceived(
+                productData = currentProductData ?: return@launch,
+                productReceiptProvider = productReceiptProvider ?: return@launch,
+                ackData = bleValidationAckData, source = ValidationNotificationDeliveryMedium.BLE
+            )
+        }
+    }
+
+    fun onValidationNotificationReceived(
+        notification: TitledItem,
+        validationProduct: ValidationProduct?,
+    ) {
+        coroutineScope?.launch(coroutineContextProvider.getDefaultDispatcher()) {
+            Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+            Registry.lock.debug("notification received = $notification ")
+            // TITO data that arrives by push carries BLE bytes, so it is parsed exactly as a BLE
+            // read would be.
+            val ackData = when (notification) {
+                is TitledItem.ValidationAckData -> notification.ackData
+
+                is TitledItem.TITOFlowData -> {
+                    getProductValidationDataFromDataReceivedOverBleConnectionUseCase.execute(
+                        bleRawData = notification.titoFlowData.bleData,
+                    )
+                }
+            }
+            handleBleValidationAckDataReceived(
+                productData = currentProductData ?: return@launch,
+                productReceiptProvider = productReceiptProvider ?: return@launch,
+                ackData = ackData, source = ValidationNotificationDeliveryMedium.PUSH_NOTIFICATION
+            )
+        }
+    }
+
+    suspend fun onProductPunchDataReceivedOnPolling(result: Result2) {
+        when (result) {
+            is Failure4 -> {
+                // Every polling failure is ignored, so the status stays unchanged and the flow
+                // waits for another medium.
+                when(result.error){
+                    is RetryableBleError -> { }
+                    is IgnorableBleError -> { }
+                    is FatalBleError -> {}
+                    is TimeoutBleError -> {}
+                }
+            }
+            is SuccessResult3 -> {
+                val productData = this.currentProductData ?: return
+                val productReceiptProvider = productReceiptProvider ?: return
+                val receiptData = productReceiptProvider.getProductReceiptDataFromProductPunchDataFromPolling(
+                    result.punchData, productData, productData.id
+                ) ?: return
+                handleBleValidationAckDataReceived(
+                    productData = productData,
+                    ackData = receiptData.buildReceiptData(result.punchData.toString()),
+                    productReceiptProvider = productReceiptProvider, source = ValidationNotificationDeliveryMedium.POLLING_API
+                )
+            }
+        }
+    }
+
+    /**
+     * The receipt is wrapped with its punch time, product id and raw text. For polling, the raw
+     * text is the punch data's toString().
+     */
+    private fun ProductReceiptData.buildReceiptData(rawData: String): BleValidationAckData {
+        val productId = productId
+        val punchTime = punchTime
+        return BleValidationAckData(punchTime, this, rawData, productId)
+    }
+
+    // Tap-in data from a wallet product is identified by "<walletTimestamp>_<walletId>"
+    private fun BleValidationAckData2.toValidationProduct(): ValidationProduct? = when (this) {
+        is BleValidationAckData, is InvalidData2 -> null
+        is TapInData -> {
+            val wallet = walletId
+            val walletTs = walletTimestamp
+            // For walletTimestamp 1690 and walletId "w7" the identifier is "1690_w7". A null or
+            // empty walletId, or a null timestamp, falls back to productId.
+            val productIdentifier = if (!wallet.isNullOrEmpty() && walletTs != null) "${walletTs}_$wallet" else productId
+            ValidationProduct.getValidationProduct(productType, productSubType, productIdentifier, wallet, walletTs)
+        }
+        is TapOutData -> {
+            ValidationProduct.getValidationProduct(productType, productSubType, productIdentifier, walletId, walletTimestamp)
+        }
+    }
+
+    private suspend fun handleBleValidationAckDataReceived(
+        productData: TicketProduct,
+        productReceiptProvider: ProductValidationDelegate,
+        ackData: BleValidationAckData2,
+        source: ValidationNotificationDeliveryMedium
+    ) {
+        // This is raised before the lock and the completion check, so analytics records every ack,
+        // including ones ignored as duplicates.
+        eventListener?.raiseBleValidationAckDataReceivedEvent(
+            result = ackData,
+            productData = productData,
+            notificationMedium = source,
+            source = Source.BLE_VALIDATION_ACTIVITY
+        )
+
+        // Acks from the three media arrive on separate coroutines. This lock makes the completion
+        // check and the emits that follow one atomic step, so two acks cannot both pass the check.
+        ackMutex.withLock {
+            // Once the status counts as completed, later acks from any medium are dropped here.
+            // Duplicates from BLE, push and polling for the same punch are therefore harmless.
+            if (validationCompletionEvent.value.isValidationProcessCompleted()) {
+                return
+            }
+            when (ackData) {
+                is BleValidationAckData -> {
+                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+                    Registry.lock.debug("bleValidationAckData CONDUCTOR RECEIPT recv medium = ${source.name} data = ${ackData.rawData}")
+                    updateValidationProcessStatusOnConductorValidationReceiptData(
+                        productReceiptProvider = productReceiptProvider,
+                        productData = productData, bleValidationAckData = ackData,
+                        notificationMedium = source
+                    )
+                }
+                is InvalidData2 -> {
+                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+                    Registry.lock.debug("bleValidationAckData INVALID data recv medium = ${source.name} data = ${ackData.rawData} reason = ${ackData.message}")
+                }
+                is TapInData -> {
+                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+                    Registry.lock.debug("bleValidationAckData TAPIN data recv medium = ${source.name} data = ${ackData.rawData}")
+                    updateValidationProcessStatusOnTitoTapInDataReceived(
+                        productData = productData,
+                        titoValidationScanData = ackData,
+                        source = source,
+                    )
+                }
+                is TapOutData -> {
+                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
+                    Registry.lock.debug("bleValidationAckData TAPOUT data recv medium = ${source.name} data = ${ackData.rawData}")
+                    updateValidationProcessStatusOnTitoTapOutDataReceived(
+                        titoValidationScanData = ackData, source = source, productData = productData
+                    )
+                }
+            }
+        }
+    }
+
+
+    private suspend fun updateValidationProcessStatusOnConductorValidationReceiptData(
+        productReceiptProvider: ProductValidationDelegate,
+        productData: TicketProduct, bleValidationAckData: BleValidationAckData,
+        notificationMedium: ValidationNotificationDeliveryMedium
+    ){
+        val isPunchDataReceived = productReceiptProvider.onProductReceiptDataReceived(
+            bleValidationAckData.productReceiptData, productData, productData.id
+        )
+        // A receipt the provider rejects ends in InvalidConductorPunch instead of a completed
+        // conductor validation.
+        if(isPunchDataReceived.not()){
+            eventListener?.raiseBleValidationAckDataReceivedEvent(
+                result = InvalidData2(rawData = bleValidationAckData.rawData, "invalid conductor punch data received"),
+                productData = productData, notificationMedium = ValidationNotificationDeliveryMedium.PUSH_NOTIFICATION,
+                source = Source.BLE_VALIDATION_ACTIVITY
+            )
+            _validationCompletionEvent.emit(CartSentinel.InvalidConductorPunch)
+            return
+        }
+
+        _validationCompletionEvent.emit(value = ConductorBasedValidationComplete(
+            ackData = bleValidationAckData,
+            notificationMedium = notificationMedium
+        ))
+    }
+
+    private suspend fun updateValidationProcessStatusOnTitoTapInDataReceived(
+        productData: TicketProduct,
+        titoValidationScanData: TapInData,
+        source: ValidationNotificationDeliveryMedium,
+    ): Boolean {
+        // Checks whether we need to process this data or not
+        val currentlyActiveProductValidation = ValidationProduct.getValidationProduct(
+            productData.productType,
+            productData.productSubType,
+            productData.id
+        )
+        val validationProduct = currentlyActiveProductValidation ?: return false
+        // Tap-in data for a different product, or for a wallet identifier that does not match, is
+        // rejected before any type check.
+        if (validationProduct != titoValidationScanData.toValidationProduct()) { return false }
+        // For passes the tap-in must belong to the current activation. Milliseconds are truncated
+        // to whole seconds, so 1234567 ms matches activationTsInSec 1234.
+        val shouldProcessTapInData = when (validationProduct) {
+            is ValidationProduct.SuperPassProduct.RideBasedPassValidation -> {
+                (productData.activationTimestampMS / 1000) == titoValidationScanData.activationTsInSec
+            }
+
+            is ValidationProduct.SuperPassProduct.MagicPassValidation -> {
+                (productData.activationTimestampMS / 1000) == titoValidationScanData.activationTsInSec
+            }
+
+            is ValidationProduct.MobileTicketProduct.MetroTicketValidation,
+            is ValidationProduct.MobileTicketProduct.InstantTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation,
+            is ValidationProduct.MobileTicketProduct.PremiumReserveTicketValidation -> {
+                // These ticket types never complete through tap-in data.
+                false
+            }
+
+            is ValidationProduct.QuickpayProduct.QuickpayValidation,
+            is ValidationProduct.MobileTicketProduct.SingleJourneyTicketValidation -> true
+        }
+        if (!shouldProcessTapInData) { return false }
+        // Process Validation on BLE IN DATA RECEIVED
+        val currentlyActiveProductValidationObject = ValidationProduct.getValidationProduct(productData.productType, productData.productSubType, productData.id)
+            ?: return false
+
+        // A missing static payload is passed on as an empty string rather than stopping the
+        // tap-in.
+        val validationStaticPayload = productData.getValidationStaticPayload() ?: ""
+        titoUnifiedFlowValidationDataManager.processTapInData(
+            titoValidationData = titoValidationScanData,
+            actualProduct = currentlyActiveProductValidationObject,
+            getValidationStaticPayload = validationStaticPayload
+        )
+
+        // TapInComplete is emitted only when the manager returns data after processTapInData.
+        // Otherwise the status stays unchanged and false is returned.
+        val titoData = titoUnifiedFlowValidationDataManager.getTitoTapInData(
+            titoValidationScanData = titoValidationScanData,
+        ) ?: kotlin.run { return false }
+
+        _validationCompletionEvent.emit(value = TapInComplete(
+            titoValidationScanData,
+            titoData,
+            source
+        ))
+        validationJob?.cancel()
+        return true
+    }
+
+    private suspend fun updateValidationProcessStatusOnTitoTapOutDataReceived(productData: TicketProduct, titoValidationScanData: TapOutData, source: ValidationNotificationDeliveryMedium) {
+        // Tap-out data is only acted on in the tap-out flow, whose tapId is the transaction the
+        // scan must match.
+        val expectedTapOutTransactionId = when (val details = flowDetails) {
+            ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow,
+            ValidationProcessFlowDetails.ConductorValidation,
+            null -> return
+            is ValidationProcessFlowDetails.TapOutValidation -> details.tapId
+        }
+
+        var shouldProcessTapOutData = when (flowDetails) {
+            ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow,
+            ValidationProcessFlowDetails.ConductorValidation,
+            null -> false
+            is ValidationProcessFlowDetails.TapOutValidation -> {
+                val currentlyActiveProductValidation1 = ValidationProduct.getValidationProduct(
+                    productData.productType,
+                    productData.productSubType,
+                    productData.id
+                )
+
+                when (currentlyActiveProductValidation1) {
+                    null -> false
+                    // The scanned product must equal the active one. The tap id is then checked
+                    // only for types that support tap-out.
+                    titoValidationScanData.toValidationProduct() -> when (currentlyActiveProductValidation1) {
+                        is ValidationProduct.MobileTicketProduct.InstantTicketValidation,
+                        is ValidationProduct.MobileTicketProduct.PremiumReserveTicketValidation,
+                        is ValidationProduct.MobileTicketProduct.OndcTicketValidation,
+                        is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation,
+                        is ValidationProduct.MobileTicketProduct.MetroTicketValidation -> false
+                        is ValidationProduct.MobileTicketProduct.SingleJourneyTicketValidation,
+                        is ValidationProduct.QuickpayProduct.QuickpayValidation,
+                        is ValidationProduct.SuperPassProduct.MagicPassValidation,
+                        is ValidationProduct.SuperPassProduct.RideBasedPassValidation -> {
+                            titoUnifiedFlowValidationDataManager.isValidTapOut(tapId = expectedTapOutTransactionId, ackData = titoValidationScanData)
+                        }
+                    }
+                    else -> false
+                }
+            }
+        }
+
+        // This returns before the flag check if the product cannot be resolved, so the result is
+        // the same either way.
+        val productValidationObject = ValidationProduct.getValidationProduct(
+            productData.productType,
+            productData.productSubType,
+            productData.id
+        ) ?: return
+
+        if(shouldProcessTapOutData.not()) { return }
+        // Order matters here. The manager records the tap-out first, then the intermediate event
+        // is emitted, then activation is synced, and the final event comes last.
+        titoUnifiedFlowValidationDataManager.processTapOutData(tapId = expectedTapOutTransactionId, tapOutData = titoValidationScanData)
+
+        // StateFlow conflates values, so a slow collector may see only the final
+        // TitoTapOutCompleteAndActivationSyncDone and never this event.
+        _validationCompletionEvent.emit(value = ValidTitoTapOutReceivedEvent(
+            ackData = titoValidationScanData,
+            notificationMedium = source
+        ))
+
+        // Process Tap Out Tickets
+        titoUnifiedFlowValidationDataManager.syncActivationAfterTapOut(productValidationObject = productValidationObject)
+
+        // Only metro and quickpay products report a completed booking id. All other types report
+        // null.
+        val completedQuickPayBookingId = when(productValidationObject) {
+            is ValidationProduct.MobileTicketProduct.InstantTicketValidation,
+            is ValidationProduct.MobileTicketProduct.PremiumReserveTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcTicketValidation,
+            is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation,
+            is ValidationProduct.MobileTicketProduct.SingleJourneyTicketValidation,
+            is ValidationProduct.SuperPassProduct.MagicPassValidation,
+            is ValidationProduct.SuperPassProduct.RideBasedPassValidation -> { null }
+            is ValidationProduct.MobileTicketProduct.MetroTicketValidation,
+            is ValidationProduct.QuickpayProduct.QuickpayValidation -> {
+                titoUnifiedFlowValidationDataManager.getCompletedBookingId(productValidationObject.bookingId)
+            }
+        }
+
+        _validationCompletionEvent.emit(value = TitoTapOutCompleteAndActivationSyncDone(
+            ackData = titoValidationScanData,
+            completedQuickPayBookingId = completedQuickPayBookingId
+        ))
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.telnomex.validationsdk.blevalidation.ui
+
+import app.telnomex.models.validation.BleValidationArgs
+import unnamed.PrerequisitesStateCollector
+import unnamed.ProductData
+
+// Collects indefinitely; the flow never completes
+private suspend fun BleValidationFragmentViewModel.collectPrerequisitesStateForBleValidation(
+    bleValidationArgs: BleValidationArgs,
+    productValidationData: ProductData
+) {
+    // Any code after this call would never run, so start it in its own coroutine.
+    prerequisitesStateHelper.prerequisitesState.collect(
+        PrerequisitesStateCollector(this,productValidationData,1,bleValidationArgs)
+    )
+}

@@ -1,0 +1,206 @@
+package app.telnomex.validationsdk.blevalidation.ui.compose
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.telnomex.compose.ChaloFilledButton
+import app.telnomex.compose.ChaloGreyButton
+import app.telnomex.compose.ChaloQrCode
+import app.telnomex.compose.ChaloSpacerHeightMedium2
+import app.telnomex.compose.ChaloSpacerHeightMedium4
+import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.validationsdk.R
+import unnamed.AppMappers
+import unnamed.BleValidationLayoutInfo
+import unnamed.CancelCallback
+import unnamed.TextStyleHelper
+
+@Composable
+internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(AppMappers.getDimens().h)
+            .fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        if (layoutInfo.qrValidationLayoutInfo.showTapIndicator) {
+            Image(
+                modifier = Modifier
+                    .align(Alignment
+                    .CenterHorizontally),
+                painter = painterResource(R.drawable.tap_indicator),
+                contentDescription = "",
+                contentScale = ContentScale.Fit
+            )
+
+            ChaloSpacerHeightMedium4()
+
+            Text(
+                text = stringResource(R.string.ble_qr_copy),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.CenterHorizontally),
+                color = AppMappers.getThemeColor().g,
+                textAlign = TextAlign.Center,
+                style = AppMappers.getTypography().h3
+            )
+
+            ChaloSpacerHeightMedium4()
+        } else {
+            // The spacer in both branches keeps the same gap above the QR code when the tap hint
+            // is hidden.
+            ChaloSpacerHeightMedium4()
+        }
+
+        Box(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // The QR code keeps a fixed 300 dp size and is centred in the remaining space.
+            ChaloQrCode(
+                modifier = Modifier
+                    .size(300.dp)
+                    .align(Alignment.Center),
+                data = layoutInfo.qrValidationLayoutInfo.qrCodeData
+            )
+        }
+    }
+}
+
+@Composable
+internal fun SwitchToQrValidationContent(
+    layoutInfo: BleValidationLayoutInfo,
+    onCancel: CancelCallback
+) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top
+    ) {
+        val listScrollState = rememberScrollState()
+        // The weight lets this scrollable part take only the height left over, so the footer below
+        // stays at the bottom and is not scrolled away.
+        Column(
+            modifier = Modifier
+                .verticalScroll(listScrollState)
+                .weight(1f),
+            verticalArrangement = Arrangement.Top
+        ) {
+            SwitchToQrValidationContentUI(layoutInfo)
+        }
+        SwitchToQrValidationFooterUI(layoutInfo, onCancel)
+    }
+}
+
+@Composable
+internal fun SwitchToQrValidationFooterContent(
+    layoutInfo: BleValidationLayoutInfo,
+    onCancel: CancelCallback
+) {
+    // Dimmed while the QR code option is not yet enabled
+    val contentTransparency by
+    animateFloatAsState(
+        targetValue = if (layoutInfo.switchToQrValidationLayoutInfo.isQrCodeEnabled) 1f else 0.4f,
+        label = ""
+    )
+    val sc = ChaloTheme.dimens
+    Column(
+        modifier = Modifier.padding(sc.h),
+        verticalArrangement = Arrangement.Top
+    ) {
+        val str_okayIWillTap = stringResource(R.string.okay_i_will_tap_caps)
+        ChaloFilledButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = str_okayIWillTap,
+            onClick = { onCancel.invoke() }
+        )
+        ChaloSpacerHeightMedium2()
+
+        layoutInfo.switchToQrValidationLayoutInfo.apply {
+            if (showQrCodeButton) {
+                // Integer division drops the milliseconds and the modulo keeps only the seconds
+                // within a minute, so 45000 ms gives "45" and 75000 ms gives "15".
+                val str_seeQrCodeAfter = (remainingDelayMillis/1000 % 60).toString()
+                // When enabled the label is the upper-cased "use QR code" text; otherwise the
+                // countdown seconds are put into the delay message.
+                val str_showQrCode = if (isQrCodeEnabled) stringResource(R.string.use_qr_code).uppercase()
+                else String.format(stringResource(R.string.qr_avl_delay_copy, str_seeQrCodeAfter))
+
+                // The alpha only dims the button and does not disable it, so a tap still invokes
+                // onCancel while the QR code option is not enabled.
+                ChaloGreyButton(
+                    text = str_showQrCode,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .alpha(contentTransparency),
+                    onClick = { onCancel.invoke() }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Shows a ticket's title, an optional subtitle and its detail, stacked and centred on a themed
+ * background.
+ */
+@Composable
+fun TicketDetailsContentUI(
+    title: String,
+    detail: String,
+    subtitle: String
+) {
+    Column(
+        modifier = Modifier
+            .background(color = AppMappers.getThemeColor().A)
+            .padding(AppMappers.getDimens().g),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = title,
+            color = AppMappers.getThemeColor().h,
+            textAlign = TextAlign.Center,
+            style = AppMappers.getTypography().caption
+        )
+
+        // An empty subtitle is left out entirely, so no blank line is drawn between title and
+        // detail.
+        if (subtitle.isNotEmpty()) {
+            // The explicit 24.sp font size takes precedence over the size in the scaled h2 style.
+            Text(
+                text = subtitle,
+                color = AppMappers.getThemeColor().g,
+                fontSize = 24.sp,
+                textAlign = TextAlign.Center,
+                style = TextStyleHelper.scaled(AppMappers.getTypography().h2)
+            )
+        }
+
+        Text(
+            text = detail,
+            color = AppMappers.getThemeColor().g,
+            textAlign = TextAlign.Center,
+            style = AppMappers.getTypography().h5
+        )
+    }
+}

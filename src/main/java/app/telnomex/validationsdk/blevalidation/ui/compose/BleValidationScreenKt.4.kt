@@ -1,0 +1,267 @@
+package app.telnomex.validationsdk.blevalidation.ui.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.telnomex.compose.ChaloSpacerHeightLarge5
+import app.telnomex.compose.ChaloSpacerHeightLarge7
+import app.telnomex.compose.ChaloSpacerHeightMedium1
+import app.telnomex.compose.ChaloSpacerHeightMedium3
+import app.telnomex.compose.ChaloSpacerHeightMedium4
+import app.telnomex.compose.UserRatingBottomSheet
+import app.telnomex.compose.appendInlineImagePlaceholder
+import app.telnomex.compose.inlineImagesContent
+import app.telnomex.validationsdk.R
+import unnamed.ImageOptions
+import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.glide.GlideImage
+import com.skydoves.landscapist.glide.GlideRequestType
+import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
+import unnamed.BleValidationBottomSheetState
+import unnamed.BleValidationIntent
+import unnamed.BleValidationLayoutInfo
+import unnamed.BleValidationViewState
+import unnamed.getDimens
+import unnamed.getElevation
+import unnamed.getThemeColor
+import unnamed.getTypography
+import unnamed.setOfValues
+import unnamed.textStyleOf
+
+@Composable
+fun BaseValidationContentUI(
+    details: BleValidationLayoutInfo
+
+) {
+    ChaloSpacerHeightLarge5()
+
+    Text(
+        text = stringResource(app.telnomex.validationsdk.R.string.ble_validation_title),
+        color = getThemeColor().textColor,
+        textAlign = TextAlign.Center,
+        style = getTypography().h2.textStyleOf,
+    )
+
+    ChaloSpacerHeightLarge7()
+
+    // aspectRatio(1f) makes the box square, with its side set by the width left after the
+    // horizontal padding.
+    Box(
+        modifier = Modifier
+            .padding(horizontal = getDimens().medium)
+            .aspectRatio(1f),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The model is given as a lambda, so baseValidationImageModel is read when the image loads
+        // rather than when this composable is built. The GIF request type lets an animated source
+        // play.
+        GlideImage(
+            imageModel = { baseValidationImageModel(details) },
+            modifier = Modifier.fillMaxSize(),
+            glideRequestType = GlideRequestType.GIF,
+            imageOptions = ImageOptions(contentScale = ContentScale.Fit),
+            component = rememberImageComponent {
+                // The same placeholder is shown while loading and when loading fails
+                +PlaceholderPlugin.Loading(painterResource(R.drawable.ble_placeholder_validation_screen))
+                +PlaceholderPlugin.Failure(painterResource(R.drawable.ble_placeholder_validation_screen))
+            },
+            previewPlaceholder = R.drawable.ble_placeholder_validation_screen,
+        )
+    }
+}
+
+@Composable
+fun BaseValidationFooterUI(
+    details: BleValidationLayoutInfo,
+    sendIntent: (BleValidationIntent) -> Unit,
+) {
+    // The tap-here row and the product section are independent. Either one, both or neither may
+    // show.
+    if (details.info.showFooter) {
+        TapHereSection(onTapHereClick = { baseValidationFooterClick(sendIntent) })
+        ChaloSpacerHeightMedium1()
+    }
+
+    // A null footerText leaves out the product and ticket section entirely.
+    details.info.footer.footerText?.let { footerText ->
+        ProductAndTicketSection(
+            details = details,
+            sendIntent = sendIntent,
+            text = footerText,
+        )
+    }
+}
+
+@Composable
+fun BleTurnOnFullScreenExplainerContentUI() {
+    Column(
+        verticalArrangement = Arrangement.Top,
+    ) {
+            ChaloSpacerHeightMedium3()
+        Text(
+            text = buildAnnotatedString {
+                append(stringResource(R.string.turn_on_bluetooth))
+                append(" ")
+                // The spaces on each side keep the icon apart from the words. The placeholder is
+                // filled from inlineContent below, which supplies only the Bluetooth icon.
+                appendInlineImagePlaceholder()
+                append(" ")
+                append(stringResource(R.string.bluetooth_to_use_ticket))
+            },
+            modifier = Modifier.fillMaxWidth(),
+            color = getThemeColor().textColor,
+            textAlign = TextAlign.Center,
+            style = getTypography().h3,
+            inlineContent =
+                inlineImagesContent(
+                Modifier,
+                setOfValues(R.drawable.ic_bluetooth),
+                ),
+        )
+        ChaloSpacerHeightMedium1()
+        Text(
+            text = stringResource(R.string.bluetooth_enable_required_instruction),
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.CenterHorizontally),
+            color = getThemeColor().textColor,
+            textAlign = TextAlign.Center,
+            style = getTypography().subtitle1,
+        )
+        ChaloSpacerHeightMedium4()
+        Image(
+            painter = painterResource(R.drawable.img_bluetooth_enable_rationale),
+            contentDescription = "",
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+        )
+    }
+}
+
+@Composable
+fun BleTurnOnFullScreenExplainerFooterUI(
+    sendIntent: (BleValidationIntent) -> Unit,
+) {
+    // Only the top corners are rounded, so the card's flat bottom edge meets the bottom of the
+    // screen.
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(
+            topStart = getDimens().corner,
+            topEnd = getDimens().corner,
+            bottomEnd = 0.dp,
+            bottomStart = 0.dp,
+        ),
+        elevation = getElevation().card,
+    ) {
+        bleTurnOnFullScreenExplainerFooterContent(sendIntent)
+    }
+}
+
+
+@Composable
+fun BleValidationBottomsheet(
+    viewState: BleValidationViewState,
+    sendIntent: (BleValidationIntent) -> Unit,
+) {
+    // Every branch except NONE draws only when bottomSheetInfo is non-null, so a state set without
+    // its info shows no sheet at all.
+    when (viewState.state) {
+        // The tutorial content never reads the info, but it still shows only when bottomSheetInfo
+        // is non-null.
+        BleValidationBottomSheetState.NEW_USER_TAP_TO_VALIDATE_TUTORIAL -> {
+            viewState.bottomSheetInfo?.let {
+                tapToValidateTutorialBottomsheetContent(
+                    onClick = {
+                        sendIntent(BleValidationIntent.BottomSheetIntent.TapIntent.HideNewUserTapToValidateTutorialBottomsheet)
+                    },
+                )
+            }
+        }
+
+        BleValidationBottomSheetState.VIEW_NEARBY_DEVICES_AND_PERMISSION_RATIONALE -> {
+            viewState.bottomSheetInfo?.let {
+                NearbyPermissionsRationaleBottomsheetContent(
+                    info = it.nearbyDevicesAndPermissionRationaleBottomsheetInfo,
+                    onClick = {
+                        sendIntent(BleValidationIntent.BottomSheetIntent.TapIntent.OpenApplicationDetailSettings)
+                    },
+                )
+            }
+        }
+
+        BleValidationBottomSheetState.VIEW_TICKET_VALIDATION_SUCCESS -> {
+            viewState.bottomSheetInfo?.let {
+                PostValidationBottomsheetContent(
+                    titleRes = R.string.view_receipt_bottomsheet_title,
+                    copyRes = it.postValidationBottomsheetInfo.secondaryBottomSheetBodyRes,
+                    onPrimary = { sendIntent(BleValidationIntent.BottomSheetIntent.PersistedTicketIntent.ViewValidatedTicket) },
+                    onSecondary = {  sendIntent(BleValidationIntent.BottomSheetIntent.PersistedTicketIntent.ViewValidatedTicket)},
+                )
+            }
+        }
+
+        // The tap-out copy comes from fixed strings, while the validation-success copy above is
+        // taken from the info.
+        BleValidationBottomSheetState.VIEW_TAP_OUT_SUCCESS -> {
+            viewState.bottomSheetInfo?.let {
+                PostValidationBottomsheetContent(
+                    titleRes = R.string.view_receipt_bottomsheet_title_for_tap_out_success,
+                    copyRes = R.string.view_receipt_bottomsheet_copy_for_tap_out_success,
+                    onPrimary = { sendIntent(BleValidationIntent.BottomSheetIntent.PersistedTicketIntent.ViewValidatedTicket) },
+                    onSecondary = {  sendIntent(BleValidationIntent.BottomSheetIntent.PersistedTicketIntent.ViewValidatedTicket)},
+                )
+            }
+        }
+
+        BleValidationBottomSheetState.VIEW_PERSISTED_TICKET_VALIDATION -> {
+            viewState.bottomSheetInfo?.let {
+                ProductAndUserDetailsBottomsheetContent(
+                    info = it.productAndUserDetailsBottomsheetInfo,
+                    sendIntent = sendIntent,
+                )
+            }
+        }
+
+        BleValidationBottomSheetState.SHOW_USER_RATING_BOTTOMSHEET -> {
+            // Both bottomSheetInfo and its rideRatingBottomsheetInfo must be non-null for the
+            // rating sheet to appear.
+            val riderRatingBottomSheetInfo =
+                viewState.bottomSheetInfo?.rideRatingBottomsheetInfo
+            riderRatingBottomSheetInfo?.let {
+                // The arguments are positional, so their order must match UserRatingBottomSheet's
+                // parameter order.
+                UserRatingBottomSheet(
+                    riderRatingBottomSheetInfo.maxStarRating,
+                    R.drawable.rate,
+                    stringResource(R.string.ride_rating_bottomsheet_title),
+                    stringResource(R.string.ride_rating_bottomsheet_subtitle),
+                    riderRatingBottomSheetInfo.availableFeedbackOptions,
+                    stringResource(R.string.submit),
+                    { sendIntent(BleValidationIntent.BottomSheetIntent.RiderRatingIntent.SubmitRating) },
+                    { _, _, _ -> sendIntent(BleValidationIntent.BottomSheetIntent.RiderRatingIntent.HideRider) },
+                )
+            }
+        }
+
+        // NONE is listed so that the when covers every state and draws nothing.
+        BleValidationBottomSheetState.NONE -> Unit
+
+    }
+}

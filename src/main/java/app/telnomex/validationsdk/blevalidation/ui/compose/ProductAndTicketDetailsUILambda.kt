@@ -1,0 +1,18 @@
+package app.telnomex.validationsdk.blevalidation.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// Restarts the composable on recomposition with the caller's change flags.
+internal class ProductAndTicketDetailsUILambda(
+    private val bleValidationLayoutInfo: BleValidationLayoutInfo,
+    private val productName: String,
+    private val changed: Int,
+) : (Composer, Int) -> Unit by { composer: Composer, _: Int ->
+    ProductAndTicketDetailsUI(
+        bleValidationLayoutInfo,
+        productName,
+        composer,
+        updateChangedFlags(changed or 1)
+    )
+}

@@ -1,0 +1,18 @@
+package app.telnomex.validationsdk.blevalidation.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// Restarts the composable on recomposition with the caller's change flags.
+internal class SwitchToQrValidationContentLambda(
+    private val bleValidationLayoutInfo: BleValidationLayoutInfo,
+    private val sendIntent: (StaticVariant) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit by { composer: Composer, _: Int ->
+    SwitchToQrValidationContent(
+        bleValidationLayoutInfo,
+        sendIntent,
+        composer,
+        updateChangedFlags(changed or 1)
+    )
+}

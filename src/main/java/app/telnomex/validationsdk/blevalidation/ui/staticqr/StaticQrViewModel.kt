@@ -1,0 +1,454 @@
+package app.telnomex.validationsdk.blevalidation.ui.staticqr
+
+import androidx.lifecycle.viewModelScope
+import app.telnomex.constants.Source
+import app.telnomex.domain.GetBookingHelpFaqsUseCase
+import app.telnomex.domain.GetProductCapabilitiesUseCase
+import app.telnomex.models.bookinghelp.BookingHelpFaqGroupType
+import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.providers.StringEnum
+import app.telnomex.validationsdk.blevalidation.data.models.app.TicketValidationType
+import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase
+import app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.TicketValidationInfo
+import unnamed.TicketValidationInfoUiModel
+import unnamed.TicketValidationDetails
+import unnamed.TripDetails
+import unnamed.ProductData
+import unnamed.ExitValidationIntent
+import unnamed.SearchResultState
+import unnamed.StaticQrViewState
+import unnamed.StaticQrSideEffect
+import unnamed.UiEvent
+import unnamed.ConfigProvider
+import unnamed.ValidationUiPassengerDetails
+import unnamed.StaticQrInitializationIntent
+import unnamed.OnQrCodeClicked
+import unnamed.OnQrCodeSwiped
+import unnamed.OnTicketNumberClicked
+import unnamed.AnalyticsContract
+import unnamed.BasicInfoContract
+import unnamed.StringProvider
+import unnamed.TimeUtilsContract
+import unnamed.PostNotificationPermission
+import unnamed.SystemResultStateManager
+import unnamed.ProductsSyncContract
+import unnamed.RegularBusTicketState
+import unnamed.PendingStartupTask
+import unnamed.ValidationCompletedState
+import unnamed.LoggerRegistry
+import unnamed.ImageBranding
+import unnamed.Failure
+import unnamed.SuccessResult
+import unnamed.BookingHelpFaqGroupTypeWrapper
+import unnamed.ReceiptScreen
+
+internal class StaticQrViewModel(
+    private val configProvider: ConfigProvider,
+    private val analyticsContract: AnalyticsContract,
+    private val timeUtilsContract: TimeUtilsContract,
+    private val isNotificationPermissionGrantedUseCase: PostNotificationPermission,
+    private val bookingHelpResultStateManager: SystemResultStateManager,
+    private val makeTripPlannerCallUseCase: MakeTripPlannerCallUseCase,
+    private val processTripPlannerItineraryForUiUseCase: ProcessTripPlannerItineraryForUiUseCase,
+    private val basicInfoContract: BasicInfoContract,
+    private val stringProvider: StringProvider,
+    private val getBookingHelpFaqsUseCase: GetBookingHelpFaqsUseCase,
+    private val productsSyncContract: ProductsSyncContract,
+    private val getProductCapabilitiesUseCase: GetProductCapabilitiesUseCase
+) : BaseSimpleMviViewModel<StaticQrViewState, UiEvent, StaticQrSideEffect>() {
+
+    private var job: Job? = null
+
+    private var productData: ProductData? = null
+
+    override fun createInitialState(): StaticQrViewState {
+        return StaticQrViewState(
+            isShowLoadingDialogue = false,
+            screenTitle = null,
+            validationSuccessBottomSheetMsg = null,
+            applicableQrCodes = listOf(),
+            productData = null,
+            ticketValidationDetails = null,
+            zoomedQrCode = null,
+            tripDetails = null,
+            showZoomedQrCode = false,
+            receipt = null,
+            passengerDetailsList = null,
+            ticketNamesForPassengerTypes = null,
+            brandingType = PendingStartupTask,
+            showBookingSupportButton = false,
+            bottomSheetType = StaticQrScreenBottomsheetType.NONE,
+            tripItineraryUiModel = null,
+            shouldShowViewJourneyButton = false,
+            bookingHelpFaqList = null
+        )
+    }
+
+    fun processIntent(intent: UiEvent) {
+        logViewIntent(intent)
+        when (intent) {
+            is StaticQrInitializationIntent -> {
+                // Initialization runs in viewModelScope, so it is cancelled when the view model is
+                // cleared.
+                viewModelScope.launch() {
+                    handleInitialIntent(
+                        intent.validationProduct,
+                        intent.validationSuccessBottomSheetMsg
+                    )
+                }
+            }
+
+            RegularBusTicketState.helpButtonClicked -> {
+                // Before initialization sets productData, these params carry the text "null".
+                analyticsContract.raiseAnalyticsEvent(
+                    eventName = "static qr validation screen help button clicked",
+                    eventSource = Source.STATIC_QR_SCREEN,
+                    params = mapOf(
+                        "productType" to productData?.productType.toString(),
+                        "productSubType" to productData?.productSubType.toString()
+                    ),
+                )
+                // The bottom sheet change runs in a coroutine after the analytics event has been
+                // raised.
+                viewModelScope.launch {
+                    handleOnBookingSupportClicked()
+                }
+            }
+
+            RegularBusTicketState.notificationSettingsClicked -> {
+                updateState { it.copy(brandingType = PendingStartupTask) }
+            }
+
+            RegularBusTicketState.viewJourneyClicked -> {
+                analyticsContract.raiseAnalyticsEvent(
+                    eventName = "static qr validation screen view journey button clicked",
+                    eventSource = Source.STATIC_QR_SCREEN,
+                    params = mapOf(
+                        "productType" to productData?.productType.toString(),
+                        "productSubType" to productData?.productSubType.toString()
+                    ),
+                )
+                viewModelScope.launch {
+                    handleOnViewJourneyClicked()
+                }
+            }
+
+            RegularBusTicketState.viewReceiptClicked -> {
+                // The receipt screen opens only when both the receipt and the product data are
+                // present; otherwise the click is ignored.
+                viewState.value.receipt?.let { receipt ->
+                    productData?.let { productData ->
+                        emitSideEffect(
+                            ReceiptScreen(
+                                receipt = receipt,
+                                productData = productData
+                            )
+                        )
+                    }
+                }
+            }
+
+            RegularBusTicketState.closeScreenClicked -> {
+                emitSideEffect(SearchResultState.empty)
+            }
+
+            RegularBusTicketState.bottomSheetDismissed -> {
+                // Dismissing any bottom sheet returns to NONE; the zoomed QR code is left in
+                // state.
+                updateState { it.copy(bottomSheetType = StaticQrScreenBottomsheetType.NONE) }
+            }
+
+            is OnQrCodeClicked -> {
+                LoggerRegistry.tag("ticket").d("qr clicked index ${intent.index}")
+                // getOrNull ignores an index outside the list, and an entry without a QR code
+                // opens no preview.
+                viewState.value.ticketValidationDetails
+                    ?.list
+                    ?.getOrNull(intent.index)
+                    ?.qrCode
+                    ?.let { qrCode ->
+                        updateState {
+                            it.copy(
+                                bottomSheetType = StaticQrScreenBottomsheetType.QR_CODE_PREVIEW,
+                                zoomedQrCode = qrCode
+                            )
+                        }
+                    }
+            }
+
+            is OnTicketNumberClicked -> {
+                LoggerRegistry.tag("ticket").d("ticket clicked index ${intent.index}")
+
+                val selectedInfo = viewState.value.ticketValidationDetails
+                    ?.list
+                    ?.getOrNull(intent.index)
+
+                // Tapping the ticket that is already selected does nothing. A new selection is
+                // kept only when the tapped entry has a QR code.
+                if (selectedInfo != null && !selectedInfo.isSelected) {
+                    viewState.value.ticketValidationDetails?.list?.mapIndexed {
+                        index,
+                        info ->
+                        if (index == intent.index) {
+                            info.copy(isSelected = true)
+                        } else {
+                            info.copy(isSelected = false)
+                        }
+                    }?.let { updatedList ->
+                        if (selectedInfo.qrCode != null) {
+                            // Only the list changes; the order/amount text and expiry time are
+                            // carried over from the current state.
+                            updateState { state ->
+                                state.copy(
+                                    ticketValidationDetails = TicketValidationDetails(
+                                        updatedList,
+                                        orderAndAmountDetails = state.ticketValidationDetails?.orderAndAmountDetails,
+                                        todExpiryTimeInMills = state.ticketValidationDetails?.todExpiryTimeInMills
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            is OnQrCodeSwiped -> {
+                // A swipe marks the entry at the swiped index as the only selected one, even if it
+                // has no QR code. An index outside the list leaves every entry unselected.
+                viewState.value.ticketValidationDetails
+                    ?.list
+                    ?.mapIndexed { index, info ->
+                        if (index == intent.index) {
+                            info.copy(isSelected = true)
+                        } else {
+                            info.copy(isSelected = false)
+                        }
+                    }?.let {
+                        updateState { state ->
+                            state.copy(
+                                ticketValidationDetails = TicketValidationDetails(
+                                    it,
+                                    orderAndAmountDetails = state.ticketValidationDetails?.orderAndAmountDetails,
+                                    todExpiryTimeInMills = state.ticketValidationDetails?.todExpiryTimeInMills
+                                )
+                            )
+                        }
+                    }
+            }
+
+            is ValidationCompletedState -> {
+                // The receipt sheet is set before the loading side effect is emitted.
+                handleValidationCompleted(intent.errorMsg)
+                emitSideEffect(SearchResultState.loading)
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun handleValidationCompleted(
+        errorMsg: String?
+    ) {
+        updateState {
+            it.copy(
+                bottomSheetType = StaticQrScreenBottomsheetType.RECEIPT
+            )
+        }
+    }
+
+    private suspend fun handleOnBookingSupportClicked() {
+        updateState {
+            it.copy(
+                bottomSheetType = StaticQrScreenBottomsheetType.BOOKING_SUPPORT
+            )
+        }
+    }
+
+    private suspend fun handleOnViewJourneyClicked() {
+        updateState {
+            it.copy(
+                bottomSheetType = StaticQrScreenBottomsheetType.VIEW_JOURNEY
+            )
+        }
+    }
+
+    private suspend fun handleInitialIntent(
+        validationProduct: ValidationProduct,
+        validationSuccessBottomSheetMsg: String?
+    ) {
+        val validationFeature = configProvider.getValidationConfig(validationProduct)
+        val productDetail = validationFeature.getProductData(
+            validationProduct.fetchProductFlowDetails()
+        )
+        // With no product data the screen exits with a generic error before any state is set.
+        if (productDetail == null) {
+            val errorMsg = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+            emitSideEffect(ExitValidationIntent(errorMsg))
+            return
+        }
+        // Set the property before building the ticket list, because the static QR fallback there
+        // reads this property rather than its parameter.
+        productData = productDetail
+
+        val productCapabilityApp = getProductCapabilitiesUseCase.getProductCapabilities(
+            productDetail.productType,
+            productDetail.productSubType,
+            ""
+        )
+        val ticketValidationList =
+            getTicketValidationInfoUiModelList(productDetail)
+        // An empty list means there is no code to show; the exit carries no message, unlike the
+        // missing-product case above.
+        if (ticketValidationList.isEmpty()) {
+            emitSideEffect(ExitValidationIntent(null))
+        }
+
+        val productDetailsFieldData =
+            productDetail.productDetailsFieldsData
+        val todExpiryTimeInMills = productDetailsFieldData.expirationTimeInDate
+        // The booking time is shown as formatted by the time utils, with each comma replaced by "
+        // on".
+        val activationDate = productDetail.bookingTime
+            ?.toLong()
+            ?.let {
+                timeUtilsContract.formatDateTime(it)
+                    .replace(",", " on")
+            }
+        val ticketValidationDetails = TicketValidationDetails(
+            list = ticketValidationList,
+            orderAndAmountDetails = activationDate,
+            todExpiryTimeInMills = todExpiryTimeInMills
+        )
+
+        // Trip details stay null when the product has no route details.
+        val tripDetails = productDetailsFieldData.routeDetails?.let {
+            TripDetails(
+                sourceToDestinationDetails = it.sourceToDestinationDetails,
+                totalPrice = it.totalPrice,
+                ticketCategory = it.ticketCategory
+            )
+        }
+        // Each passenger type in the map becomes one entry. A null map leaves the list null
+        // instead of empty.
+        val passengerDetails = productDetailsFieldData.passengerCounts?.map {
+            ValidationUiPassengerDetails(
+                type = it.key,
+                count = it.value
+            )
+        }?.let {
+            PassengerDetailsList(it)
+        }
+        // Only the two ONDC ticket products get image branding; every other product uses
+        // PendingStartupTask.
+        val brandingType =
+            if (validationProduct is ValidationProduct.MobileTicketProduct.OndcTicketValidation ||
+                validationProduct is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation) {
+                ImageBranding()
+            } else {
+                PendingStartupTask
+            }
+
+        val showBookingSupportButton = productCapabilityApp.isBookingSupportAvailable()
+        val showViewJourneyButton = productCapabilityApp.isJourneyApplicable()
+        // FAQs are fetched only when the booking support button will be shown. A failed fetch
+        // leaves the list null and does not stop initialization.
+        val bookingHelpFaqList = if (showBookingSupportButton) {
+            getBookingHelpFaqList()
+        } else {
+            null
+        }
+
+        updateState {
+            it.copy(
+                ticketValidationDetails = ticketValidationDetails,
+                productData = productDetailsFieldData,
+                tripDetails = tripDetails,
+                passengerDetailsList = passengerDetails,
+                brandingType = brandingType,
+                showBookingSupportButton = showBookingSupportButton,
+                bookingHelpFaqList = bookingHelpFaqList,
+                validationSuccessBottomSheetMsg = validationSuccessBottomSheetMsg,
+                bottomSheetType = if (validationSuccessBottomSheetMsg != null) {
+                    StaticQrScreenBottomsheetType.TICKET_VALIDATION_SUCCESS
+                } else {
+                    StaticQrScreenBottomsheetType.NONE
+                },
+                shouldShowViewJourneyButton = showViewJourneyButton
+            )
+        }
+    }
+
+    private suspend fun getBookingHelpFaqList(): List<BookingHelpFaqGroupTypeWrapper>? {
+        return when (val result =
+            getBookingHelpFaqsUseCase.getFaqs(
+                BookingHelpFaqGroupType.Generic
+            )) {
+            is Failure -> {
+                null
+            }
+
+            is SuccessResult -> {
+                // Failure maps to null, so the state never carries an error object for FAQs.
+                result.data
+            }
+        }
+    }
+
+    private suspend fun getTicketValidationInfoUiModelList(
+        productDetail: ProductData
+    ): List<TicketValidationInfoUiModel> {
+        val ticketValidationList = getTicketValidationInfoList(productDetail)
+        if (ticketValidationList.isNullOrEmpty().not()) {
+            val selectedIndex = 0
+            // Only QR_CODE entries are kept, and numbering counts kept entries only: for entries
+            // [QR, other, QR] the labels are "Ticket 1" and "Ticket 2", with the first selected.
+            // If the filter leaves nothing, the empty list is still returned, so the static QR
+            // fallback is not used.
+            ticketValidationList?.filter {
+                it.type == TicketValidationType.QR_CODE
+            }?.mapIndexed { index, ticketValidationInfo ->
+                TicketValidationInfoUiModel(
+                    qrCode = ticketValidationInfo.code,
+                    ticketNumber = ticketValidationInfo.ticketNumber,
+                    ticketText = "Ticket ${index + 1}",
+                    isSelected = index == selectedIndex
+                )
+            }?.let {
+                return it
+            }
+        }
+        // Without validation entity info, fall back to the product's static QR code
+        val staticQrCode = productData?.getStaticQRCode()
+        return if (staticQrCode.isNullOrEmpty()) {
+            listOf()
+        } else {
+            // The single fallback entry starts unselected, unlike the first entry of the list
+            // built above.
+            listOf(
+                TicketValidationInfoUiModel(
+                    qrCode = staticQrCode,
+                    ticketNumber = null,
+                    ticketText = "Ticket 1",
+                    isSelected = false
+                )
+            )
+        }
+    }
+
+    private suspend fun getTicketValidationInfoList(productDetail: ProductData): List<TicketValidationInfo>? {
+        // Returns null instead of an empty list, so callers treat "no info" and "empty info" the
+        // same way.
+        return productDetail.getValidationEntityInfoIfAvailable().takeIf {
+            it.isNotEmpty()
+        }
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
+    }
+}

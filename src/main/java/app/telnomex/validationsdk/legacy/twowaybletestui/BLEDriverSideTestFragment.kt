@@ -1,0 +1,71 @@
+package app.telnomex.validationsdk.legacy.twowaybletestui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import unnamed.ValidationSdkSubComponentProvider
+import unnamed.ViewModelFactories
+
+class BLEDriverSideTestFragment : BaseSimpleMviComposeFragment<
+  BLEDriverSideTestViewModelContract.Event,
+  BLEDriverSideTestViewModelContract.State,
+  BLEDriverSideTestViewModelContract.SideEffect,
+  BLEDriverSideTestViewModel>() {
+
+  /**
+   * Created lazily on first access. The factory lambda reads viewModelFactory, so that access must
+   * come after onAttach assigns it.
+   */
+  private val viewModel by viewModels<BLEDriverSideTestViewModel> { viewModelFactory.create(this, null) }
+
+  /**
+   * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
+   */
+  lateinit var viewModelFactory: ViewModelFactories
+
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Throws ClassCastException unless the application class implements
+    // ValidationSdkSubComponentProvider.
+    val appDataProvider = context.applicationContext as ValidationSdkSubComponentProvider
+
+    val productData = appDataProvider.getProductData()
+    val appComponent = productData.appComponent
+    val languageSelectionPage =
+      appComponent.languageSelectionPageFactory.get()
+    languageHelper = languageSelectionPage
+
+    // Initialize ApplicationSpecificInformationProvider
+    val appSpecificInfor = appComponent.appSpecificInformationProvider.get()
+    appHelper = appSpecificInfor
+
+    // Initialize NavigationContract
+    val navigationContract = appComponent.navigationContract.get()
+    this.navigationContract = navigationContract
+
+    // Initialize InternetAccessErrorStateHelper for network error handling
+    internetAccessErrorStateHelper = productData.createInternetAccessErrorStateHelper()
+
+    // Initialize the view model factory
+    viewModelFactory = productData.viewModelFactory.get()
+
+  }
+
+
+  @Composable
+  override fun MainScreen(){
+    //obtain fragment dependencies
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val context = LocalContext.current
+
+    // Keying on viewModel makes this the first access in composition, which runs after onAttach.
+    LaunchedEffect(viewModel) {
+    }
+
+  }
+}

@@ -1,0 +1,69 @@
+package app.telnomex.validationsdk.legacy.twowaybletestui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.viewModels
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import unnamed.ValidationSdkSubComponentProvider
+import unnamed.ViewModelFactories
+
+class BLEPassengerSideTestFragment : BaseSimpleMviComposeFragment<BLEPassengerSideTestViewModelContract.Event,
+  BLEPassengerSideTestViewModelContract.State,
+  BLEPassengerSideTestViewModelContract.SideEffect,
+  BLEPassengerSideTestViewModel>() {
+  /**
+   * Resolved lazily, so the factory lambda runs only on first access, after onAttach has set
+   * viewModelFactory.
+   */
+  private val viewModel: BLEPassengerSideTestViewModel by viewModels { viewModelFactory.create(this, null) }
+
+  /**
+   * Stays unset until onAttach. Any earlier read of viewModel throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var viewModelFactory: ViewModelFactories
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // The application context must implement ValidationSdkSubComponentProvider, or this cast
+    // throws ClassCastException.
+    val appDataProvider = context.applicationContext as ValidationSdkSubComponentProvider
+
+    val productData = appDataProvider.getProductData()
+
+    // Initialize LanguageSelectionPage
+    val appComponent = productData.appComponent
+    val languageSelectionPage =
+      appComponent.languageSelectionPageFactory.get()
+    languageHelper = languageSelectionPage
+
+    // Initialize ApplicationSpecificInformationProvider
+    val appSpecificInfor = appComponent.appSpecificInformationProvider.get()
+    appHelper = appSpecificInfor
+
+    // Initialize NavigationContract
+    val navigationContract = appComponent.navigationContract.get()
+    this.navigationContract = navigationContract
+
+    // Initialize InternetAccessErrorStateHelper for network error handling
+    internetAccessErrorStateHelper = productData.createInternetAccessErrorStateHelper()
+
+    // Initialize the view model factory
+    viewModelFactory = productData.viewModelFactory.get()
+  }
+
+  @Composable
+  override fun MainScreen() {
+    // obtain fragment dependencies
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val context = LocalContext.current
+
+    // Referencing viewModel as the key creates it during composition, once the factory is already
+    // available.
+    LaunchedEffect(viewModel) {
+    }
+  }
+}

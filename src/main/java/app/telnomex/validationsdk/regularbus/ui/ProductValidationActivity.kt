@@ -1,0 +1,500 @@
+package app.telnomex.validationsdk.regularbus.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Menu
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.annotation.IdRes
+import androidx.annotation.NavigationRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import app.telnomex.constants.Source
+import app.telnomex.extentions.showDialog
+import app.telnomex.extentions.showToast
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.validationsdk.PostValidationData
+import app.telnomex.validationsdk.ProductValidationArgs
+import app.telnomex.validationsdk.R
+import app.telnomex.validationsdk.regularbus.blefeedback.BLEFeedbackDialog
+import app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationWithTwoWayPilotHelper
+import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ActivityProductValidationBinding
+import unnamed.AppEventBus
+import unnamed.AppLogger
+import unnamed.BadBleFeedback
+import unnamed.BasicInfoContract
+import unnamed.BluetoothFeatureAvailableUseCase
+import unnamed.ConfigProvider
+import unnamed.GoodBleFeedback
+import unnamed.LanguageHelperContract
+import unnamed.NeutralBleFeedback
+import unnamed.PostValidationFragmentDirectionsQr
+import unnamed.PostValidationFragmentDirectionsRegular
+import unnamed.ProductData
+import unnamed.PunchEvent
+import unnamed.RandomNumberGenerator
+import unnamed.RegularBusProductValidationMethodUseCase
+import unnamed.RegularBusValidationMethodDataSource
+import unnamed.ValidationSdkSubComponent
+import unnamed.ValidationSdkSubComponentProvider
+import unnamed.VogoFeature
+import unnamed.attachBaseContextHook
+import unnamed.createAnalyticsManager
+import unnamed.createNavigationManager
+import unnamed.createUiManager
+import unnamed.findChildViewById
+import unnamed.loadProductData
+import unnamed.showBottomSheet
+
+class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponentProvider {
+
+    /**
+     * Maps each start choice to its destination id in nav_graph_validation_sdk.
+     */
+    enum class ValidationStartDestination(@IdRes val destinationId: Int) {
+        BLE_VALIDATION(R.id.regularBusBLEValidationFragment),
+        SIMPLE_QR_VALIDATION(R.id.qrValidationFragment)
+    }
+
+    private lateinit var validationSdkSubComponent: ValidationSdkSubComponent
+
+    private var navController: NavController? = null
+    private lateinit var languageHelperContract: LanguageHelperContract
+    private lateinit var vogoFeature: VogoFeature
+    private lateinit var basicInfoContract: BasicInfoContract
+    private lateinit var isBluetoothFeatureAvailableUseCase: BluetoothFeatureAvailableUseCase
+    private lateinit var getRegularBusProductValidationMethodUseCase: RegularBusProductValidationMethodUseCase
+    private lateinit var regularBusBLEValidationWithTwoWayPilotHelper: RegularBusBLEValidationWithTwoWayPilotHelper
+    private lateinit var configProvider: ConfigProvider
+    private var showBleFeedback = false
+
+    /**
+     * The lazy managers read configProvider, so first use must come after onCreate has assigned
+     * it.
+     */
+    private val analyticsManager by lazy {
+        createAnalyticsManager(getConfigProvider(), getProductValidationArgs())
+    }
+
+    override fun getValidationSdkSubComponent(): ValidationSdkSubComponent = validationSdkSubComponent
+
+    private val productValidationArgs by lazy {
+        // Throws if the intent lacks the extra. The first read comes from the resumed block in
+        // onCreate.
+        intent.getParcelableExtra<ProductValidationArgs>("arg_product_validation")
+            ?: throw NullPointerException(
+                "null cannot be cast to non-null type app.telnomex.validationsdk.ProductValidationArgs"
+            )
+    }
+
+    /**
+     * Each required view is looked up in turn, and missingId always holds the last id tried. When
+     * a lookup fails, the exception names that view.
+     */
+    private val binding by lazy {
+        val view = layoutInflater.inflate(R.layout.activity_product_validation, null, false)
+        // Id of the view checked last, reported when a required view is missing
+        var missingId = R.id.nav_host_fragment
+        if (findChildViewById(missingId, view) as FragmentContainerView? != null) {
+            missingId = R.id.toolbar
+            val toolbar = findChildViewById(missingId, view) as MaterialToolbar?
+            if (toolbar != null) {
+                missingId = R.id.toolbar_title
+                val toolbarTitle = findChildViewById(missingId, view) as TextView?
+                if (toolbarTitle != null) {
+                    return@lazy ActivityProductValidationBinding(view as ConstraintLayout, toolbar, toolbarTitle)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    }
+
+    fun getConfigProvider(): ConfigProvider {
+        return configProvider
+    }
+
+    fun getProductValidationArgs(): ProductValidationArgs {
+        return productValidationArgs
+    }
+
+    private val navigationManager by lazy {
+        createNavigationManager(getConfigProvider(), getProductValidationArgs())
+    }
+
+    private val uiManager by lazy {
+        createUiManager(getConfigProvider(), getProductValidationArgs())
+    }
+
+    /**
+     * The hook runs after super, so the base context is already attached when it uses this
+     * activity.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        attachBaseContextHook(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The sub-component is resolved before super.onCreate, so anything created during it that
+        // asks this activity for the sub-component finds it set. The application context must
+        // implement ValidationSdkSubComponentProvider, or this cast throws.
+        validationSdkSubComponent =
+            (applicationContext as ValidationSdkSubComponentProvider).getValidationSdkSubComponent()
+        val component = validationSdkSubComponent.component
+
+        languageHelperContract = component.languageHelperContract.get()
+        configProvider = validationSdkSubComponent.sdkComponent.configProvider.get()
+
+        val productRepository = component.productRepository.get()
+        val chaloBuildConfig = component.chaloBuildConfig.get()
+        val regularBusConfigRepository = component.regularBusConfigRepository.get()
+        val gson = component.gson.get()
+        val regularBusRepository = component.regularBusRepository.get()
+        getRegularBusProductValidationMethodUseCase =
+            RegularBusProductValidationMethodUseCase(
+                RegularBusValidationMethodDataSource(
+                    regularBusRepository,
+                    productRepository,
+                    chaloBuildConfig,
+                    regularBusConfigRepository,
+                    gson
+                )
+            )
+
+        isBluetoothFeatureAvailableUseCase = BluetoothFeatureAvailableUseCase(component.context)
+
+        basicInfoContract = component.basicInfoContract.get()
+
+        regularBusBLEValidationWithTwoWayPilotHelper = validationSdkSubComponent.helper.get()
+        vogoFeature = component.vogoFeature.get()
+
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        languageHelperContract.attach(this)
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        setSupportActionBar(binding.toolbar)
+
+        // The body waits until the activity is resumed. If loadProductData returns null, nothing
+        // below runs: there is no nav graph, no back handling and no FLAG_SECURE.
+        lifecycleScope.launchWhenResumed {
+            loadProductData(getConfigProvider(), getProductValidationArgs()) ?: return@launchWhenResumed
+
+            val navHostFragment =
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+            navController = navHostFragment.navController
+
+            @NavigationRes val progressGraphId = R.navigation.nav_graph_validation_sdk
+
+            val graph =
+                navHostFragment.navController.navInflater.inflate(progressGraphId)
+
+            val regularBusProductValidationMethod =
+                getRegularBusProductValidationMethodUseCase.getMethod(productValidationArgs.product.productType)
+
+            // Without the Bluetooth feature, QR validation is always used, whatever the product's
+            // BLE config says.
+            val validationStartDestination: ValidationStartDestination =
+                if (isBluetoothFeatureAvailableUseCase.invoke().not()) {
+                    ValidationStartDestination.SIMPLE_QR_VALIDATION
+                } else {
+                    // A null ble config counts as not enabled. Comparing with true is what lets
+                    // ble be used as non-null on the next lines.
+                    if (regularBusProductValidationMethod.ble?.isEnabledForAppVer(
+                            basicInfoContract.appVersion()
+                        ) == true
+                    ) {
+                        // The feedback draw is made only when BLE is the start destination, once
+                        // per setup. It is reset after the first dialog is built.
+                        showBleFeedback =
+                            RandomNumberGenerator.nextRandom() < regularBusProductValidationMethod.ble.showFeedbackPercentage
+                        ValidationStartDestination.BLE_VALIDATION
+                    } else {
+                        ValidationStartDestination.SIMPLE_QR_VALIDATION
+                    }
+                }
+
+            val bundle = when (validationStartDestination) {
+                ValidationStartDestination.BLE_VALIDATION -> {
+                    Bundle().apply {
+                        putParcelable("validationArg", productValidationArgs)
+                    }
+                }
+
+                // Only the QR start gets these flags. The BLE start receives just the validation
+                // args.
+                ValidationStartDestination.SIMPLE_QR_VALIDATION -> {
+                    Bundle().apply {
+                        putParcelable("validationArg", productValidationArgs)
+                        putBoolean("shouldRunBleInBackground", false)
+                        putBoolean("isSimpleQrValidation", true)
+                    }
+                }
+            }
+
+            // quickpay and mobileTicket always go to the home screen on back. Other types disable
+            // this callback before re-dispatching, so the default back handling runs instead of
+            // re-entering here, and the callback then stays disabled.
+            onBackPressedDispatcher.addCallback {
+                when (productValidationArgs.product.productType) {
+                    "quickpay", "mobileTicket" -> navigationManager.navigateToHomeScreen(
+                        this@ProductValidationActivity
+                    )
+
+                    else -> {
+                        isEnabled = false
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+
+            // The toolbar's navigation icon goes through the dispatcher, so it follows the same
+            // per-product back rules.
+            binding.toolbar.setNavigationOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+
+            // The start destination must be set on the graph before setGraph, because the bundle
+            // is delivered to that destination.
+            graph.setStartDestination(validationStartDestination.destinationId)
+            navController?.setGraph(graph, bundle)
+
+            navController?.let {
+                setupActionBarWithNavController(
+                    it,
+                    AppBarConfiguration(setOf()) { false }
+                )
+            }
+            // Screenshots and insecure displays are blocked only after setup has succeeded.
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+
+    fun sendBleFeedbackEvent(rating: String, reason: CharSequence?, customReason: CharSequence?) {
+        analyticsManager.sendEvent(
+            "BLE feedback given",
+            "Validation Activity",
+            hashMapOf<String, Any>().apply {
+                put("rating", rating)
+                // Null reasons are sent as empty strings, because the map holds non-null values
+                // only.
+                put("reason", reason ?: "")
+                put("custom_reason", customReason ?: "")
+                put("bookingId", productValidationArgs.product.id)
+            }
+        )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_help, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    fun onEvent(punchEvent: PunchEvent) {
+
+        AppEventBus.getDefault().post(punchEvent)
+        regularBusBLEValidationWithTwoWayPilotHelper.onPunchEventReceived(Source.BLE_VALIDATION_SCREEN, null)
+
+        // With feedback on, the punch is handled from the feedback callback instead of
+        // immediately. Every rating handles it, but only a good rating dismisses the dialog here.
+        if (showBleFeedback) {
+            val bleFeedbackDialog = BLEFeedbackDialog().apply {
+                feedbackListener = feedbackListener@{ bleFeedback ->
+                    val isSuccessFeedback = bleFeedback is GoodBleFeedback
+                    if (isSuccessFeedback) dismiss()
+                    this@ProductValidationActivity.showToast(R.string.ble_feedback_given_message)
+                    handlePunchEvent(punchEvent)
+                    // Register analytics for feedback
+                    when (bleFeedback) {
+                        is BadBleFeedback -> sendBleFeedbackEvent(
+                            "bad",
+                            bleFeedback.reason,
+                            bleFeedback.customReason
+                        )
+                        is NeutralBleFeedback -> sendBleFeedbackEvent(
+                            "neutral",
+                            bleFeedback.reason,
+                            bleFeedback.customReason
+                        )
+                        else -> if (isSuccessFeedback) sendBleFeedbackEvent(
+                            "good",
+                            null,
+                            null
+                        )
+                    }
+                }
+            }.also {
+                // Cleared once the dialog exists, so later punch events in this session skip
+                // feedback.
+                showBleFeedback = false
+            }
+            lifecycleScope.launch {
+                // The block waits for RESUMED so the dialog is not committed while the activity is
+                // stopped. It runs again on every later resume until the activity is destroyed.
+                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    showDialog(bleFeedbackDialog, supportFragmentManager, "ble_feedback")
+                }
+            }
+        } else {
+            handlePunchEvent(punchEvent)
+        }
+    }
+
+    private fun handlePunchEvent(punchEvent: PunchEvent) {
+        // Main dispatcher, because toasts, navigation and the bottom sheet touch the UI.
+        lifecycleScope.launch(Dispatchers.Main) {
+            val punchHandler =
+                getConfigProvider().getPunchHandler(
+                    productValidationArgs.product.productType
+                )
+
+            // Missing product data ends handling silently, with no toast.
+            val productData = punchHandler.getProductData(productValidationArgs.product) ?: return@launch
+
+            // A rejected punch shows a generic error and no receipt, analytics or navigation
+            // follows.
+            if (!punchHandler.onPunchEvent(
+                    punchEvent,
+                    productData,
+                    productValidationArgs.product.id
+                )
+            ) {
+                AppLogger.instance.tag("ProductValidationActivity")
+                AppLogger.instance.log("handleTicketPunch false")
+                Toast.makeText(this@ProductValidationActivity, "Something went wrong", Toast.LENGTH_LONG).show()
+                return@launch
+            }
+
+            val receiptData = punchHandler.getReceiptDataFromPunchEvent(punchEvent, productData)
+            if (receiptData == null) {
+                AppLogger.instance.tag("ProductValidationActivity")
+                AppLogger.instance.log("receipt null")
+                Toast.makeText(this@ProductValidationActivity, "Something went wrong", Toast.LENGTH_LONG).show()
+                return@launch
+            }
+
+            navController?.currentDestination?.let {
+                analyticsManager.raisePunchReceivedEvent(receiptData, it.toString())
+            }
+
+            AppLogger.instance.tag("ProductValidationActivity")
+            AppLogger.instance.log("receipt data $receiptData")
+
+            if (vogoFeature.isEnabledForCity()) {
+                AppLogger.instance.tag("ProductValidationActivity")
+                AppLogger.instance.log("vogo enabled for city")
+                val postValidationData = PostValidationData(
+                    productValidationArgs.product,
+                    receiptData
+                )
+                // Navigation happens only from the two validation start destinations. Any other
+                // current destination leaves the screen as it is.
+                when (navController?.currentDestination?.id) {
+                    R.id.regularBusBLEValidationFragment -> {
+                        AppLogger.instance.tag("ProductValidationActivity")
+                        AppLogger.instance.log("navigating to post validation fragment from regular bus")
+                        navController?.navigate(
+                            PostValidationFragmentDirectionsRegular(postValidationData)
+                        )
+                    }
+                    R.id.qrValidationFragment -> {
+                        AppLogger.instance.tag("ProductValidationActivity")
+                        AppLogger.instance.log("navigating to post validation fragment from qr")
+                        navController?.navigate(
+                            PostValidationFragmentDirectionsQr(postValidationData)
+                        )
+                    }
+                }
+            } else {
+                AppLogger.instance.tag("ProductValidationActivity")
+                AppLogger.instance.log("vogo disabled for city")
+                // Waits until resumed before showing the sheet. This suspends the coroutine until
+                // the activity is destroyed.
+                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    showPostBookingBottomSheet(receiptData, productData)
+                }
+            }
+        }
+    }
+
+    private fun showPostBookingBottomSheet(
+        receiptData: ProductReceiptData,
+        productData: ProductData
+    ) {
+        val onViewReceiptClick = {
+            navController?.currentDestination?.let {
+                analyticsManager.raiseViewReceiptClickedEvent(receiptData, it.toString())
+            }
+            navigationManager.onViewTripReceipt(productData, this, "Validation Activity", receiptData.productId)
+        }
+
+        val bottomSheet = showBottomSheet(
+            supportFragmentManager,
+            getString(R.string.view_receipt_bottomsheet_title),
+            getString(uiManager.getProductVerificationMessageResId()),
+            getString(R.string.okay),
+            getString(R.string.view_receipt_caps),
+            R.drawable.ticket_punch_success
+        )
+
+        // Not cancelable, so the sheet can only be closed through one of its buttons.
+        bottomSheet.isCancelable = false
+
+        // Buttons may not be inflated yet; then the listener is kept until they are
+        val okayClickListener = View.OnClickListener { bottomSheet.dismiss() }
+        val primaryButton = bottomSheet.primaryButton
+        if (primaryButton != null) {
+            primaryButton.setOnClickListener(okayClickListener)
+        } else {
+            bottomSheet.primaryClickListener = okayClickListener
+        }
+
+        val viewReceiptClickListener = View.OnClickListener { onViewReceiptClick() }
+        val secondaryButton = bottomSheet.secondaryButton
+        if (secondaryButton != null) {
+            secondaryButton.setOnClickListener(viewReceiptClickListener)
+        } else {
+            bottomSheet.secondaryClickListener = viewReceiptClickListener
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Punch events reach onEvent only between onStart and onStop.
+        AppEventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The helper is told the screen stopped before the bus registration is dropped.
+        regularBusBLEValidationWithTwoWayPilotHelper.onScreenStopped(Source.BLE_VALIDATION_SCREEN)
+        AppEventBus.getDefault().unregister(this)
+    }
+
+    fun updateToolbarTitle(title: String) {
+        // The title is applied only once the activity is resumed. It waits while the activity is
+        // paused or stopped.
+        lifecycleScope.launchWhenResumed {
+            binding.toolbarTitle.text = title
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,43 @@
+package app.telnomex.validationsdk.tito.domain;
+
+import app.telnomex.validationsdk.tito.manager.TITODataManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No scope is recorded, so every get() call builds a new TITOValidationClosedUseCase instead of
+ * reusing one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TITOValidationClosedUseCase_Factory implements Factory<TITOValidationClosedUseCase> {
+  private final Provider<TITODataManager> titoDataManagerProvider;
+
+  public TITOValidationClosedUseCase_Factory(Provider<TITODataManager> titoDataManagerProvider) {
+    this.titoDataManagerProvider = titoDataManagerProvider;
+  }
+
+  @Override
+  public TITOValidationClosedUseCase get() {
+    // The manager is taken from its provider on each call, not once when the factory is built.
+    return newInstance(titoDataManagerProvider.get());
+  }
+
+  public static TITOValidationClosedUseCase_Factory create(
+      Provider<TITODataManager> titoDataManagerProvider) {
+    return new TITOValidationClosedUseCase_Factory(titoDataManagerProvider);
+  }
+
+  /**
+   * Lets callers that already hold a manager skip the provider.
+   */
+  public static TITOValidationClosedUseCase newInstance(TITODataManager titoDataManager) {
+    return new TITOValidationClosedUseCase(titoDataManager);
+  }
+}

@@ -1,0 +1,167 @@
+package app.telnomex.vault;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ChaloCoreDaoHolder;
+import unnamed.ChaloCoreDatabaseOpenDelegate;
+import unnamed.ConfigDao;
+import unnamed.PlotlineActionHandler2;
+import unnamed.QuickPayDaoInterface;
+import unnamed.QuickPayOrderDao;
+import unnamed.WalletDao;
+import unnamed.WalletDao2;
+
+/**
+ * Concrete database: each DAO is created on first request, then reused for the life of this
+ * object.
+ */
+public final class ChaloCoreDatabase_Impl extends ChaloCoreDatabase {
+    public volatile ChaloCoreDaoHolder cachedConfigDao;
+    public volatile QuickPayOrderDao cachedQuickPayDao;
+    public volatile WalletDao2 cachedKeystorageDao;
+    public volatile PlotlineActionHandler2 cachedLoadMoneyDao;
+
+    @Override
+    public final ConfigDao getConfigDao() {
+        // Double-checked locking. The unlocked read skips the lock once the DAO exists. The
+        // volatile field publishes the fully built DAO, and the second check stops two threads
+        // from each creating one.
+        if (this.cachedConfigDao != null) {
+            return this.cachedConfigDao;
+        }
+        synchronized (this) {
+            if (this.cachedConfigDao == null) {
+                this.cachedConfigDao = new ChaloCoreDaoHolder(this);
+            }
+            return this.cachedConfigDao;
+        }
+    }
+
+    @Override
+    public final PlotlineActionHandler2 getLoadMoneyDao() {
+        // Same lazy single-instance pattern as getConfigDao.
+        if (this.cachedLoadMoneyDao != null) {
+            return this.cachedLoadMoneyDao;
+        }
+        synchronized (this) {
+            if (this.cachedLoadMoneyDao == null) {
+                this.cachedLoadMoneyDao = new PlotlineActionHandler2(this);
+            }
+            return this.cachedLoadMoneyDao;
+        }
+    }
+
+    @Override
+    public final QuickPayDaoInterface getQuickPayDao() {
+        if (this.cachedQuickPayDao != null) {
+            return this.cachedQuickPayDao;
+        }
+        synchronized (this) {
+            if (this.cachedQuickPayDao == null) {
+                this.cachedQuickPayDao = new QuickPayOrderDao(this);
+            }
+            return this.cachedQuickPayDao;
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Throws if called on the main thread, because the deletes block on disk I/O.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            // All deletes share one transaction, so a failure part way leaves every table as it
+            // was.
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `config`");
+            database.execSQL("DELETE FROM `quick_pay_table`");
+            database.execSQL("DELETE FROM `load_money_table`");
+            database.execSQL("DELETE FROM `wallet_table`");
+            database.execSQL("DELETE FROM `wallet_transaction_table`");
+            database.execSQL("DELETE FROM `quick_pay_receipt_table`");
+            database.execSQL("DELETE FROM `keystorage`");
+            database.execSQL("DELETE FROM `chalo_pay_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            // Commits only if setTransactionSuccessful was reached; otherwise the deletes roll
+            // back.
+            super.endTransaction();
+            // A full WAL checkpoint writes logged changes into the main file before VACUUM, so the
+            // freed pages can be reclaimed.
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM cannot run inside a transaction, so it is skipped while an outer transaction
+            // is still open.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // Every entity table must be listed here, or observers get no change notifications for it.
+        // The empty maps mean no shadow tables or views.
+        return new InvalidationTracker(this, hashMap, hashMap2, "config", "quick_pay_table", "load_money_table", "wallet_table", "wallet_transaction_table", "quick_pay_receipt_table", "keystorage", "chalo_pay_table");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // The two strings are the identity and legacy schema hashes that Room checks against the
+        // stored schema on open. They must change whenever the schema does.
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new ChaloCoreDatabaseOpenDelegate(this), "8be5ae9e904aa39ea36a5805bb503478", "7ee570f0136f732cc2cba9ce28667989");
+        SupportSQLiteOpenHelper.Configuration.Builder name = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name);
+        SupportSQLiteOpenHelper.Configuration configuration = name.callback(openHelper).build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public final WalletDao getKeystorageDao() {
+        if (this.cachedKeystorageDao != null) {
+            return this.cachedKeystorageDao;
+        }
+        synchronized (this) {
+            if (this.cachedKeystorageDao == null) {
+                this.cachedKeystorageDao = new WalletDao2(this);
+            }
+            return this.cachedKeystorageDao;
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map map) {
+        // No automatic migrations are declared, so every version step needs an explicit Migration.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        // None of the DAOs needs type converters beyond the database-level ones.
+        hashMap.put(ConfigDao.class, Collections.emptyList());
+        hashMap.put(QuickPayDaoInterface.class, Collections.emptyList());
+        hashMap.put(WalletDao.class, Collections.emptyList());
+        hashMap.put(PlotlineActionHandler2.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        // No auto-migration specs, matching the empty auto-migration list.
+        return new HashSet();
+    }
+}

@@ -1,0 +1,25 @@
+package app.telnomex.workers
+
+import android.content.Context
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import app.telnomex.constants.Source
+import app.telnomex.getChaloTimeFeature
+
+class ChaloTimeSyncWorker(
+  context: Context,
+  params: WorkerParameters
+) : Worker(context, params) {
+
+  /**
+   * Reports success whenever syncChaloTime returns, so WorkManager does not retry or back off this
+   * run.
+   */
+  override fun doWork(): Result {
+    getChaloTimeFeature()
+      .syncChaloTime(Source.CHALO_TIME_BACKGROUND_SYNC_WORKER)
+    return Result.success()
+  }
+}

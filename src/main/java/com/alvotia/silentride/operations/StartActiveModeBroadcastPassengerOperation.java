@@ -1,0 +1,54 @@
+package com.alvotia.silentride.operations;
+
+import com.alvotia.silenceble.components.Server;
+import com.alvotia.silentride.components.PassengerComponent;
+import com.alvotia.silentride.components.SilentRideComponent$Passenger$ActiveModeBroadcastPower;
+
+import unnamed.BaseStateProvider;
+import unnamed.BleOperationFactory;
+import unnamed.BluetoothStateOperation;
+import unnamed.DefaultTextInputLayoutBuilder;
+import unnamed.Intrinsics;
+
+/**
+ * Starts passenger active-mode broadcasting with status code 1. The passenger start and stop
+ * operations use the distinct bits 1, 2, 4, 8, 16 and 32.
+ */
+public final class StartActiveModeBroadcastPassengerOperation extends BaseStateProvider {
+
+  public final BleOperationFactory silenceBleServer;
+
+  public final byte[] data;
+
+  public final SilentRideComponent$Passenger$ActiveModeBroadcastPower broadcastPower;
+
+  public final int operationType;
+
+  public StartActiveModeBroadcastPassengerOperation(byte[] data, SilentRideComponent$Passenger$ActiveModeBroadcastPower broadcastPower, Server silenceBleServer, PassengerComponent component) {
+    super(component);
+    Intrinsics.checkNotNullParameter(silenceBleServer, "silenceBleServer");
+    this.data = data;
+    this.broadcastPower = broadcastPower;
+    this.silenceBleServer = silenceBleServer;
+    this.operationType = 1;
+  }
+
+  @Override
+  public final void execute() {
+    // This is reported first so the component saves its current mode state.
+    setState(new DefaultTextInputLayoutBuilder());
+    StartActiveModeBroadcastPassengerOperation$execute$1 callback = new StartActiveModeBroadcastPassengerOperation$execute$1(this);
+    // The constructor accepts only a Server, so this cast always holds.
+    Server server = (Server) this.silenceBleServer;
+    // The Bluetooth adapter state is checked before the server is initialised, and callback is
+    // handed on to that step.
+    new BluetoothStateOperation(server.bluetoothAdapterStateManager, server.scope, server)
+        .start(new StartActiveModeBroadcastPassengerOperation$initializeServer$1(this, callback));
+  }
+
+    @Override
+    public final int getStatusCode() {
+        return operationType;
+    }
+
+}

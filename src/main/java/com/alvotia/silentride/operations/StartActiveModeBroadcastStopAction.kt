@@ -1,0 +1,33 @@
+package com.alvotia.silentride.operations
+
+import com.alvotia.silenceble.components.Server
+import unnamed.StopBleAdvertisementOperation
+
+/**
+ * Action to stop active mode BLE advertising before starting a new one.
+ *
+ * @property operation Operation to perform action with.
+ */
+internal class StartActiveModeBroadcastStopAction(
+    private val operation: StartActiveModeBroadcastPassengerOperation
+) : () -> Unit {
+    /**
+     * Stops any ongoing advertisement under this card's UUID, then chains into the advertise
+     * action.
+     */
+    override fun invoke() {
+        // Advertising restarts only from the stop handler's OperationStarted or TextStateWrapper
+        // branches.
+        val onAdvertisementStopped = StartActiveModeBroadcastAdvertiseAction(operation)
+        val advertiseUuid = operation.card.iconUrl
+        (operation.silenceBleServer as Server).let { server ->
+            val callback = server.advertisingCallbacks[advertiseUuid]?.first
+            StopBleAdvertisementOperation(
+                context = server.context,
+                advertiseUuid = advertiseUuid,
+                callback = callback,
+                feature = server
+            )
+        }.start(StartActiveModeBroadcastStopOngoingHandler(operation, onAdvertisementStopped))
+    }
+}

@@ -1,0 +1,57 @@
+package com.alvotia.silentride.operations
+
+import unnamed.CodedMessage
+import unnamed.DefaultPrerequisitesIntent
+import unnamed.EmptyRouteState
+import unnamed.LabeledItem2
+import unnamed.MessageState2
+import unnamed.OperationCancelled
+import unnamed.OperationPending
+import unnamed.OperationRejectedException
+import unnamed.OperationStarted
+import unnamed.OperationUnsupported
+import unnamed.SLOperationStatusPending
+import unnamed.TextStateWrapper
+
+/**
+ * GATT server initialization handler for [StartPassiveModeSilentRidePassengerOperation].
+ *
+ * @property operation Operation to manipulate with.
+ * @property onServerInitialized Callback called when server is initialized.
+ */
+internal class StartPassiveModeSilentRideInitializeServerHandler(
+    private val operation: StartPassiveModeSilentRidePassengerOperation,
+    private val onServerInitialized: () -> Unit
+) : (LabeledItem2) -> Unit {
+    /**
+     * Both success types call onServerInitialized. Pending and rejected results publish
+     * SLOperationStatusPending and stop the chain.
+     */
+    override fun invoke(result: LabeledItem2) {
+        // This is published for every result before branching.
+        operation.publish(CodedMessage(result.label))
+        when (result) {
+            is OperationStarted -> {
+                // Sent is set only on OperationStarted. It is one of the three flags the started
+                // callback checks to report passive mode as already started.
+                operation.sent = true
+                onServerInitialized()
+            }
+
+            is TextStateWrapper -> onServerInitialized()
+
+            is OperationPending,
+            is OperationRejectedException -> operation.publish(
+                SLOperationStatusPending(result.label)
+            )
+
+            is DefaultPrerequisitesIntent,
+            is MessageState2,
+            is OperationCancelled,
+            is EmptyRouteState -> {
+            }
+
+            is OperationUnsupported -> {}
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.braderel.ktx
+
+/**
+ * The error type is Nothing because a success carries no error.
+ */
+data class Success<T>(val data: T) : NetworkResponse<T, Nothing>()

@@ -1,0 +1,92 @@
+package com.example.networking;
+
+import android.content.Context;
+
+import unnamed.bc2;
+import unnamed.x96;
+import unnamed.yb2;
+import unnamed.z91;
+
+/**
+ * Forwards each request to the current PushService, built from the context and version details.
+ */
+public final class NetworkClass {
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG = "NetworkClass";
+    public static final String CHALO_EXCHANGE_TAG = "exchangeToken";
+    private PushService pushService;
+
+    public static final class Companion {
+        public Companion(z91 z) {
+            this();
+        }
+
+        private Companion() {}
+
+        public enum JwtResponse {
+            CHALO_TOKEN,
+            RETRY,
+            GET_RIDE_LIST,
+            CHECK_VOGO_AVAILABLE,
+            PWA_CHALO_TOKEN_REQUEST,
+            GENERATE_TOKEN_SUCCESS,
+            GENERATE_TOKEN_FAILURE,
+            API_SUCCESS,
+            API_FAILURE,
+            VOGO_AVAILABLE_SUCCESS_TRUE,
+            VOGO_AVAILABLE_SUCCESS_FALSE,
+            FETCH_RIDE_DATA_SUCCESS,
+            FETCH_RIDE_DATA_FAILURE,
+            GENERATE_ACCESS_TOKEN_SUCCESS,
+            GENERATE_ACCESS_TOKEN_FAILURE,
+            CHECK_VOGO_AT_CHALO_STOPS
+        }
+    }
+
+    public NetworkClass(Context context, String versionName, int versionCode) {
+        x96.j(context, "context");
+        x96.j(versionName, "versionName");
+        this.pushService = new PushService(context, versionName, versionCode);
+    }
+
+    public final void checkVogoAvailable(String latitude, String longitude, bc2 callback) {
+        x96.j(latitude, "latitude");
+        x96.j(longitude, "longitude");
+        x96.j(callback, "callback");
+        this.pushService.checkVogoAvailable(latitude, longitude, callback);
+    }
+
+    public final void fetchRideData(bc2 callback) {
+        x96.j(callback, "callback");
+        this.pushService.fetchRideData(callback);
+    }
+
+    /**
+     * Only the token and callback are checked. Latitude and longitude may be null and are passed
+     * on as given.
+     */
+    public final void generateTokensUsingChaloToken(String chaloToken, String latitude, String longitude, yb2 callback) {
+        x96.j(chaloToken, "chaloToken");
+        x96.j(callback, "callback");
+        this.pushService.generateTokensUsingChaloToken(chaloToken, latitude, longitude, callback);
+    }
+
+    /**
+     * Replaces the shared pushService with one built from these arguments before registering, so
+     * later calls on this object also use it.
+     */
+    public final void getFCMToken(Context context, String fcmToken, String versionName, int versionCode) {
+        x96.j(context, "context");
+        x96.j(fcmToken, "fcmToken");
+        x96.j(versionName, "versionName");
+        PushService pushService = new PushService(context, versionName, versionCode);
+        this.pushService = pushService;
+        pushService.registerAndSendPushToken(fcmToken);
+    }
+
+    public final void getVogoAvailableAtChaloStops(String stopIds, bc2 callback) {
+        x96.j(stopIds, "stopIds");
+        x96.j(callback, "callback");
+        this.pushService.getVogoAvailableAtChaloStops(stopIds, callback);
+    }
+}

@@ -1,0 +1,93 @@
+package com.example.networking;
+
+import android.content.Context;
+
+import com.example.networking.model.ChaloApiResponse;
+import com.example.networking.model.RefreshAuthTokensResponse;
+import com.example.networking.utils.AuthUtil;
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.d;
+
+import unnamed.b17;
+import unnamed.w38;
+import unnamed.x96;
+
+public final class UserService {
+    private final Context context;
+    private final Gson gson;
+    private final UserClient userClient;
+
+    public UserService(Context context, Authenticator authenticator) {
+        x96.j(context, "context");
+        x96.j(authenticator, "authenticator");
+        this.context = context;
+        this.gson = new Gson();
+        this.userClient = new UserClient(context, authenticator, this.gson);
+    }
+
+    public final b17<ChaloApiResponse> checkVogoAvailableAtChaloStops(String stopIds) {
+        x96.j(stopIds, "stopIds");
+        return this.userClient.checkVogoAvailableAtChaloStops(stopIds);
+    }
+
+    public final b17<w38> fetchRideDataRequest(String authToken) {
+        x96.j(authToken, "authToken");
+        // The auth token is sent under the key "refresh", the same key generateAccessTokenRequest
+        // uses.
+        LinkedHashMap params = d.q0(new Pair("refresh", authToken));
+        return this.userClient.fetchRideDataRequest(params);
+    }
+
+    public final b17<RefreshAuthTokensResponse> generateAccessTokenRequest(String refreshToken) {
+        x96.j(refreshToken, "refreshToken");
+        LinkedHashMap params = d.q0(new Pair("refresh", refreshToken));
+        return this.userClient.generateAccessTokenRequest(params);
+    }
+
+    public final b17<RefreshAuthTokensResponse> generateTokensRequest(String chaloToken, String latitude, String longitude) {
+        x96.j(chaloToken, "chaloToken");
+        Map params = d.o0(new Pair("chalo_token", chaloToken));
+        // Coordinates are sent only when both are non-null, non-empty and not the literal text
+        // "null". For example, latitude "12.9" with longitude "null" sends chalo_token alone.
+        if (latitude != null && longitude != null && latitude.length() > 0 && longitude.length() > 0 && !x96.b(latitude, "null") && !x96.b(longitude, "null")) {
+            params.put("latitude", latitude);
+            params.put("longitude", longitude);
+        }
+        return this.userClient.generateTokensRequest(params);
+    }
+
+    public final b17<RefreshAuthTokensResponse> getAuthToken(String refreshToken) {
+        x96.j(refreshToken, "refreshToken");
+        return this.userClient.refreshToken(refreshToken);
+    }
+
+    public final b17<w38> registerToken(String token, String authToken) {
+        b17<w38> errorResult;
+        x96.j(token, "token");
+        x96.j(authToken, "authToken");
+        String modifiedAuthToken = AuthUtil.INSTANCE.getModifiedAuthToken(authToken);
+        // Returns a failed result without calling the client when no modified token comes back.
+        if (modifiedAuthToken == null) {
+            NullPointerException nullPointerException = new NullPointerException("User Token Not Found");
+            errorResult = b17.g(nullPointerException);
+            x96.i(errorResult, "error(NullPointerExcepti\u2026(\"User Token Not Found\"))");
+            return errorResult;
+        }
+        // The modified token, not the raw authToken, is sent as Authorization.
+        LinkedHashMap params = d.q0(new Pair("token", token), new Pair("Authorization", modifiedAuthToken));
+        return this.userClient.registerToken(params);
+    }
+
+    public final b17<ChaloApiResponse> requestVogoAvailable(String latitude, String longitude, String authToken) {
+        x96.j(latitude, "latitude");
+        x96.j(longitude, "longitude");
+        LinkedHashMap params = d.q0(new Pair("latitude", latitude), new Pair("longitude", longitude));
+        // authToken is not checked here and is passed on as given.
+        return this.userClient.requestVogoAvailable(params, authToken);
+    }
+}

@@ -1,0 +1,11 @@
+package telnomex.models.mTicketing;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes ordinals and compareTo results.
+ */
+public enum BookingPassType
+{
+    PUNCHABLE,
+    NON_PUNCHABLE,
+    MAGIC;
+}

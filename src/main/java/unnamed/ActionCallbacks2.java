@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionCallbacks2 {
+    void onSuccess();
+
+    void onFailure();
+}

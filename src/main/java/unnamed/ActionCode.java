@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class ActionCode {
+
+  /**
+   * Checks run in this order. Any case not listed throws NoWhenBranchMatchedException instead of
+   * returning a code.
+   */
+  public final int toCode() {
+    if (this instanceof CancelSuccess) {
+      return -1;
+    } else if (l26.w(this, DefaultStatusInstance.primary)) {
+      return 104;
+    } else if (this instanceof ServerError7) {
+      return 107;
+    } else if (l26.w(this, DefaultStatusInstance.secondary)) {
+      return 110;
+    } else if (l26.w(this, DefaultStatusInstance.tertiary)) {
+      return 109;
+    } else {
+      throw new NoWhenBranchMatchedException();
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three shared instances; this class adds no fields of its own.
+ */
+public final class ActionKind extends CoroutineLauncher {
+    public static final ActionKind standard = new ActionKind();
+    public static final ActionKind express = new ActionKind();
+    public static final ActionKind premium = new ActionKind();
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.core.app.TaskStackBuilder;
+
+import app.telnomex.AppDependenciesKt;
+import app.telnomex.AppGlobals;
+import app.telnomex.R;
+import app.telnomex.TelnomexApplication;
+import app.telnomex.constants.Source;
+import app.telnomex.models.LastRideInfo;
+import app.telnomex.models.mTicketing.MTicket;
+import app.telnomex.models.mTicketing.ProductConfiguration;
+import app.telnomex.models.validation.BleValidationArgs;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.room.ProductRepository;
+import app.telnomex.room.Ticket;
+import app.telnomex.ui.activities.ActivateMTicketScreen;
+import app.telnomex.ui.fragments.SplashScreenFragment;
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.Lazy;
+
+/**
+ * Activates the ticket. It records and stores the activation, starts BLE validation above the home
+ * screen, logs analytics, then closes the dialog and screen.
+ */
+public final class ActivateMTicketClickListener2 implements View.OnClickListener {
+    public final ActivateMTicketScreen activity;
+    public final BottomSheetDialogHolder dialog;
+
+    public ActivateMTicketClickListener2(ActivateMTicketScreen activateMTicketScreen, BottomSheetDialogHolder bottomSheetDialogHolder) {
+        this.activity = activateMTicketScreen;
+        this.dialog = bottomSheetDialogHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final ActivateMTicketScreen activateMTicketScreen = this.activity;
+        // commit() writes synchronously, so the "activate" marker is stored before the activation
+        // steps below run.
+        SharedPreferences.Editor edit = activateMTicketScreen.getSharedPreferences(activateMTicketScreen.getString(R.string.FROM_KEY), 0).edit();
+        PriceFormatter.loadConfiguration(activateMTicketScreen.mTicket.getMTicketConfiguration().getId());
+        edit.putString(activateMTicketScreen.getString(R.string.FROM), activateMTicketScreen.getString(R.string.activate));
+        edit.commit();
+        // One timestamp is shared by the in-memory ticket, the backend call and the stored Ticket
+        // so they agree. The later Analytics.now() calls are separate reads and may differ
+        // slightly.
+        long activationTime = Analytics.now();
+        activateMTicketScreen.mTicket.setIsUpTripActivated(true);
+        activateMTicketScreen.mTicket.setUpTripActivationTime(activationTime);
+        TelnomexApplication application = AppGlobals.application;
+        AppDependenciesKt.getDigitalTripReceiptFeature().sendMTicketActivationTimeStampToBackend(activateMTicketScreen.mTicket, activationTime);
+        ProductRepository productRepository = new ProductRepository(activateMTicketScreen);
+        Ticket currentTicket = productRepository.getCurrentTicket(activateMTicketScreen.mTicket.getMTicketId());
+        MTicket mTicket = null;
+        // An existing stored ticket is updated in place. Otherwise a new Ticket wraps the screen's
+        // own mTicket object.
+        if (currentTicket != null) {
+            mTicket = currentTicket.getmTicket();
+        } else {
+            currentTicket = new Ticket();
+            mTicket = activateMTicketScreen.mTicket;
+        }
+        mTicket.setIsUpTripActivated(true);
+        mTicket.setUpTripActivationTime(activationTime);
+        // getCityName must be non-null here. toLowerCase() without a locale uses the default
+        // locale.
+        mTicket.setCityName(mTicket.getCityName().toLowerCase());
+        currentTicket.setmTicket(mTicket);
+        currentTicket.setTicketId(mTicket.getMTicketId());
+        productRepository.insertOrUpdate(currentTicket);
+        AppDependenciesKt.getBookingFeature().saveMTicketOffline(activateMTicketScreen.mTicket);
+        AppDependenciesKt.getBookingFeature().saveActivationInfoToOfflineStore(activateMTicketScreen.mTicket, Analytics.now());
+        MTicket activatedTicket = activateMTicketScreen.mTicket;
+        // Last-ride info is saved only when the ticket has a configuration that resolves through
+        // PriceFormatter.
+        if (!(activatedTicket == null || activatedTicket.getMTicketConfiguration() == null)) {
+            ProductConfiguration configuration = PriceFormatter.getConfiguration(activatedTicket.getMTicketConfiguration().getId());
+            if (configuration != null) {
+                LastRideInfo lastRideInfo = new LastRideInfo();
+                lastRideInfo.setBookingId(activatedTicket.getMTicketId());
+                lastRideInfo.setActivationTimeStamp(Analytics.now());
+                lastRideInfo.setActivationDuration(configuration.getProductActiveDuration());
+                lastRideInfo.setProductType(configuration.getProductType());
+                AppDependenciesKt.getFeedbackFeature().saveLastRideInfo(lastRideInfo);
+            }
+        }
+        ValidationProduct validationProduct = ValidationProduct.Companion.getValidationProduct("singleJourneyTicket", "singleJourneyTicket", activateMTicketScreen.mTicket.getMTicketId(), null, null);
+        // With no validation product the method returns early. The dialog stays open, the screen
+        // is not finished and no analytics event is sent.
+        if (validationProduct == null) {
+            return;
+        }
+        Lazy lazy = AppGlobals.checkIsUnifiedTitoFlowEnabledUseCaseLazy;
+        // The unified-flow check selects which validation flow details go to the BLE screen.
+        BleValidationArgs bleValidationArgs = ((BasicInfoValidator) lazy.getValue()).invoke() ? new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow.INSTANCE) : new BleValidationArgs(Source.ACTIVATE_MTICKET_SCREEN, validationProduct, ValidationProcessFlowDetails.ConductorValidation.INSTANCE);
+        int i = BleValidationActivity.INIT_FLAG;
+        Intent intent = new Intent(activateMTicketScreen, BleValidationActivity.class);
+        intent.putExtra("arg_ble_validation", bleValidationArgs);
+        int splashInitFlag = SplashScreenFragment.INIT_FLAG;
+        Intent homeIntent = AppNavigationHelper.homeIntent(activateMTicketScreen);
+        // The home intent and its parent stack are placed beneath the validation activity, so Back
+        // from validation lands on home.
+        TaskStackBuilder.create(activateMTicketScreen).addNextIntentWithParentStack(homeIntent).addNextIntent(intent).startActivities();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("mticket activated", Long.MIN_VALUE);
+        PriceFormatter.addTicketDetails(analyticsEvent, activateMTicketScreen.mTicket);
+        // The location provider is queried again for the values, so both calls must return a
+        // location.
+        if (AppDependenciesKt.getLocationsProvider().getLastKnownLatLng() != null) {
+            LatLng lastKnownLatLng = AppDependenciesKt.getLocationsProvider().getLastKnownLatLng();
+            analyticsEvent.addProperty(lastKnownLatLng.latitude + "", "lat");
+            analyticsEvent.addProperty(lastKnownLatLng.longitude + "", "long");
+        }
+        analyticsEvent.addProperty(activateMTicketScreen.mTicket.getUserId(), "userId");
+        analyticsEvent.addProperty(AppUtils.formatTime(System.currentTimeMillis()), "time");
+        analyticsEvent.addProperty(AppUtils.formatDate(System.currentTimeMillis()), "date");
+        cr1.c().f(analyticsEvent);
+        // Dismissal and finish happen only after the new activities are started.
+        this.dialog.dismiss();
+        activateMTicketScreen.finish();
+    }
+}

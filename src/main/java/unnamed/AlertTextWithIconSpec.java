@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeTokens;
+
+/**
+ * Value holder for how an alert lays out its icon and text. All four fields take part in equals,
+ * hashCode and toString.
+ */
+public final class AlertTextWithIconSpec {
+    public final ChaloPadding contentPadding;
+    public final CoroutineLauncher alignment;
+    public final float iconAndTextSpacing;
+    public final float iconTopSpacing;
+
+    /**
+     * Every field comes from fixed values or from ThemeTokens.dimens as read at construction. The
+     * spacings are copied floats, so later token changes don't reach existing instances.
+     */
+    public AlertTextWithIconSpec() {
+        ChaloPadding contentPadding = new ChaloPadding(0.0f, 0.0f, 3);
+        VariantSingletons alignment = VariantSingletons.variantTwo;
+        ChaloDimens chaloDimens = ThemeTokens.dimens;
+        float f = chaloDimens.iconTextSpacing;
+        float f2 = chaloDimens.iconTopSpacing;
+        this.contentPadding = contentPadding;
+        this.alignment = alignment;
+        this.iconAndTextSpacing = f;
+        this.iconTopSpacing = f2;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.contentPadding.hashCode();
+        // Fields are folded in with multiplier 31, in the same order that equals compares them.
+        int hashCode2 = (this.alignment.hashCode() + (hashCode * 31)) * 31;
+        float f = this.iconAndTextSpacing;
+        // The spacings are Dp values, so they are hashed, printed and compared through Dp helpers
+        // rather than plain float operations.
+        int m = MiscUtils.hashFloat(f, hashCode2, 31);
+        float f2 = this.iconTopSpacing;
+        return m + Dp.hashCode_impl(f2);
+    }
+
+    @Override
+    public final String toString() {
+        String hexStringLowercase = Dp.toString_impl(iconAndTextSpacing);
+        String hexStringLowercase2 = Dp.toString_impl(iconTopSpacing);
+        StringBuilder sb = new StringBuilder("AlertTextWithIconSpec(contentPadding=");
+        sb.append(contentPadding);
+        sb.append(", alignment=");
+        sb.append(alignment);
+        sb.append(", iconAndTextSpacing=");
+        sb.append(hexStringLowercase);
+        sb.append(", iconTopSpacing=");
+        return MiscUtils.appendTwoStringsAndBuild(sb, hexStringLowercase2, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof AlertTextWithIconSpec) {
+                ChaloPadding chaloPadding = ((AlertTextWithIconSpec) other).contentPadding;
+                if (!l26.w(this.contentPadding, chaloPadding)) {
+                    return false;
+                }
+                if (!l26.w(this.alignment, ((AlertTextWithIconSpec) other).alignment)) {
+                    return false;
+                }
+                if (!Dp.equals_impl0(this.iconAndTextSpacing, ((AlertTextWithIconSpec) other).iconAndTextSpacing)) {
+                    return false;
+                }
+                if (!Dp.equals_impl0(this.iconTopSpacing, ((AlertTextWithIconSpec) other).iconTopSpacing)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import app.telnomex.constants.Source;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds validation analytics events from product, source and time data, then sends them to the
+ * wrapped analyticsContract. It also forwards every plain AnalyticsContract call to it.
+ */
+public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, AnalyticsContract {
+   public final AnalyticsContract analyticsContract;
+   public final BasicInfoContract basicInfoContract;
+   public final TimeUtilsContract timeUtilsContract;
+
+   public AnalyticsEventRaiser(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+      super();
+      l26.K(analyticsContract, "analyticsContract");
+      l26.K(basicInfoContract, "basicInfoContract");
+      l26.K(timeUtilsContract, "timeUtilsContract");
+      this.analyticsContract = analyticsContract;
+      this.basicInfoContract = basicInfoContract;
+      this.timeUtilsContract = timeUtilsContract;
+   }
+
+   /**
+    * productData must not be null, since its user details are read first. The casts require
+    * basicInfoContract to be a BasicInfoImpl and timeUtilsContract a TimeUtilsImpl, or
+    * ClassCastException is thrown. productType and productSubType are always the same two fixed
+    * strings.
+    */
+   public final void addProductDetails(AnalyticsEvent event, TicketProduct productValidationData) {
+      event.addProperty(productValidationData.getUserDetails().getUserFullName(), "fullName");
+      BasicInfoImpl basicInfo = (BasicInfoImpl) this.basicInfoContract;
+      basicInfo.getClass();
+      // Time is formatted in the city's timezone. The date on the next line comes from a separate
+      // Analytics.now() call.
+      event.addProperty(AnalyticsLogger.formatTime(Analytics.now(), ((TimeUtilsImpl) this.timeUtilsContract).getCityTimezoneId()), "time");
+      basicInfo.getClass();
+      event.addProperty(AnalyticsLogger.formatDate(Analytics.now()), "date");
+      event.addProperty("mobileTicket", "productType");
+      event.addProperty("metroTicket", "productSubType");
+      event.addProperty(productValidationData.getId(), "orderId");
+      event.addProperty(productValidationData.getActivationTimestampMS(), "activationTime");
+   }
+
+   // Bit 8 of mask selects the default timestamp, bit 16 drops the additional info.
+   public static void postProductEvent(AnalyticsEventRaiser raiser, String eventName, Product product, String source, Map additionalInfo, int mask) {
+      // Callers here pass 24 or 8, so the timestamp is always Long.MIN_VALUE. It is 0 only when
+      // bit 8 is clear.
+      long timestamp = (mask & 8) != 0 ? Long.MIN_VALUE : 0L;
+      if ((mask & 16) != 0) {
+         additionalInfo = null;
+      }
+
+      raiser.getClass();
+      AnalyticsEvent event = new AnalyticsEvent(eventName, timestamp);
+      event.addProperty(source, "source");
+      event.addProperty(product.getId(), "orderId");
+      event.addProperty(product.getProductType(), "productType");
+      event.addProperty(product.getProductSubType(), "productSubType");
+      // Extra entries are added after the fixed properties, in the map's iteration order. Every
+      // key must be a String or the cast throws.
+      if (additionalInfo != null) {
+         for (Map.Entry entry : (Set<Map.Entry>) additionalInfo.entrySet()) {
+            String key = (String) entry.getKey();
+            event.addProperty(entry.getValue(), key);
+         }
+      }
+
+      raiser.postEvent(event);
+   }
+
+   /**
+    * Receipt events always use Long.MIN_VALUE and carry no user or product details. The key "route
+    * name" keeps its space, and renaming it changes the reported property.
+    */
+   public static void postReceiptEvent(AnalyticsEventRaiser raiser, String eventName, ProductReceiptData productReceiptData, String source) {
+      raiser.getClass();
+      AnalyticsEvent event = new AnalyticsEvent(eventName, Long.MIN_VALUE);
+      event.addProperty(source, "source");
+      event.addProperty(productReceiptData.getProductId(), "productId");
+      event.addProperty(productReceiptData.getPunchTime(), "punchTime");
+      event.addProperty(productReceiptData.getAmount(), "amount");
+      event.addProperty(productReceiptData.getVehicleNo(), "vehicleNo");
+      event.addProperty(productReceiptData.getRouteName(), "route name");
+      event.addProperty(productReceiptData.getStartStop(), "startStop");
+      event.addProperty(productReceiptData.getEndStop(), "endStop");
+      event.addProperty(productReceiptData.getConductorId(), "conductorId");
+      event.addProperty(productReceiptData.getEndStopId(), "endStopId");
+      raiser.postEvent(event);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map data, long timestamp, boolean connectedWithFacebook) {
+      l26.K(name, "name");
+      l26.K(source, "source");
+      l26.K(previousScreenSource, "previousScreenSource");
+      // The methods in this class that don't build an event pass their arguments unchanged to
+      // analyticsContract.
+      this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, data, timestamp, connectedWithFacebook);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, String source, Map data, long timestamp, boolean connectedWithFacebook) {
+      l26.K(name, "name");
+      l26.K(source, "source");
+      this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
+   }
+
+   @Override
+   public void raiseAnalyticsEvent(String name, Source source, Map data, long timestamp, boolean connectedWithFacebook) {
+      l26.K(name, "name");
+      l26.K(source, "source");
+      this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
+   }
+
+   @Override
+   public void raiseAnalyticsEventWithProductData(String eventName, TicketProduct productValidationData, String source, long timestamp) {
+      l26.K(productValidationData, "productValidationData");
+      l26.K(source, "source");
+      // Unlike the helpers, this uses the caller's timestamp as given. Source is added before the
+      // product details.
+      AnalyticsEvent event = new AnalyticsEvent(eventName, timestamp);
+      event.addProperty(source, "source");
+      this.addProductDetails(event, productValidationData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
+      l26.K(source, "source");
+      // Mask 24 picks the default timestamp and no extra properties. The other simple click and
+      // screen events use the same mask.
+      postProductEvent(this, "ble bottom sheet clicked", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+      l26.K(validationProduct, "validationProduct");
+      l26.K(validationProcessFlowDetails, "validationProcessFlowDetails");
+      l26.K(source, "source");
+      // Mask 8 keeps the single validationFlowType entry while still using the default timestamp.
+      postProductEvent(this, "ble screen open", ProductMapper.toProduct(validationProduct), source.getSourceName(), MapUtils.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+   }
+
+   @Override
+   public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct product, String source) {
+      l26.K(source, "source");
+      AnalyticsEvent event = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
+      event.addProperty(source, "source");
+      // product must not be null, because addProductDetails reads its user details.
+      this.addProductDetails(event, product);
+      event.addProperty(isBlePermissionGranted, "isBlePermissionGranted");
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE permission rationale accepted", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseBlePermissionUpdateEvent(boolean permissionGranted, Product product, String source) {
+      l26.K(source, "source");
+      if (permissionGranted) {
+         postProductEvent(this, "BLE permission granted", product, source, null, 24);
+      } else {
+         postProductEvent(this, "BLE permission denied", product, source, null, 24);
+      }
+
+   }
+
+   @Override
+   public void raiseBleValidationAckConsumedEvent(ValidationAckData bleValidationAckData, TicketProduct product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+      l26.K(bleValidationAckData, "bleValidationAckData");
+      l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+      l26.K(source, "source");
+      AnalyticsEvent event = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
+      // Source is recorded by its source name and the delivery medium by its enum constant name.
+      event.addProperty(source.getSourceName(), "source");
+      event.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+      event.addProperty(ValidationFlowNames.toEventName(bleValidationAckData), "validationAckDataType");
+      this.addProductDetails(event, product);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseBleValidationAckDataReceivedEvent(ValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+      l26.K(bleValidationAckData, "bleValidationAckData");
+      l26.K(productData, "productData");
+      l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+      l26.K(source, "source");
+      // Punch acks become a receipt event, tap-in acks a trip event, and invalid acks an event
+      // with the reason. Tap-out acks and any other type raise nothing.
+      if (bleValidationAckData instanceof BleValidationAckData) {
+         BleValidationAckData punchData = (BleValidationAckData) bleValidationAckData;
+         String sourceName = source.getSourceName();
+         this.raisePunchReceivedEvent(punchData.productReceiptData, sourceName);
+      } else if (bleValidationAckData instanceof TapInData) {
+         TripRecord tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
+         String sourceName = source.getSourceName();
+         l26.K(sourceName, "source");
+         AnalyticsEvent event = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
+         event.addProperty(sourceName, "source");
+         this.addProductDetails(event, productData);
+         Map extraProperties = kotlin.collections.c.T0();
+         ((BasicInfoImpl) this.basicInfoContract).getClass();
+
+         // Trip record fields are taken at Analytics.now() and copied onto the event after the
+         // product details.
+         for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.now(), extraProperties).entrySet()) {
+            String key = (String) entry.getKey();
+            event.addProperty(entry.getValue(), key);
+         }
+
+         event.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+         this.postEvent(event);
+      } else if (!(bleValidationAckData instanceof TapOutData)) {
+         if (bleValidationAckData instanceof InvalidAckData) {
+            AnalyticsEvent event = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
+            // This branch adds the Source object itself, not its getSourceName(), as the source
+            // property.
+            event.addProperty(source, "source");
+            InvalidAckData invalidData = (InvalidAckData) bleValidationAckData;
+            event.addProperty(invalidData.message, "reason");
+            event.addProperty(invalidData.rawData, "rawData");
+            this.addProductDetails(event, productData);
+            this.postEvent(event);
+         }
+      }
+
+   }
+
+   @Override
+   public void raiseDebugEvent(String name, String source, Map data) {
+      l26.K(name, "name");
+      l26.K(source, "source");
+      this.analyticsContract.raiseDebugEvent(name, source, data);
+   }
+
+   @Override
+   public void raiseDebugEvent(String name, Source source, Map data) {
+      l26.K(name, "name");
+      l26.K(source, "source");
+      this.analyticsContract.raiseDebugEvent(name, source, data);
+   }
+
+   @Override
+   public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+      l26.K(source, "source");
+      // This uses the same event name and properties as raiseViewReceiptClickedEvent with a
+      // TicketProduct, so the two clicks look identical downstream.
+      AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+      event.addProperty(source.getSourceName(), "source");
+      event.addProperty(wasTitoValidation, "wasTitoValidation");
+      this.addProductDetails(event, productData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseHelpBtnClickedEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE validation help btn clicked", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseOpenQRBtnClickedEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE validation open qr btn clicked", product, source, null, 24);
+   }
+
+   @Override
+   public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE validation permission rationale screen opened", product, source, null, 24);
+   }
+
+   @Override
+   public void raisePermissionsSettingsOpenEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE validation permission settings screen opened", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseProductDataFetchedEvent(TicketProduct productValidationData, String source) {
+      l26.K(source, "source");
+      ValidationFlowNames.raiseProductEvent(this, "metro ticket fetched", productValidationData, source);
+   }
+
+   @Override
+   public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
+      l26.K(productReceiptData, "productReceiptData");
+      l26.K(source, "source");
+      postReceiptEvent(this, "metro ticket trip punched", productReceiptData, source);
+   }
+
+   @Override
+   public void raiseQRFragmentOpenEvent(Product product, String sourceScreen) {
+      // sourceScreen is ignored; the source is always "qr validation fragment". The zoom event
+      // below does the same.
+      postProductEvent(this, "qr screen open", product, "qr validation fragment", null, 24);
+   }
+
+   @Override
+   public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE denial qr option shown", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseQrCodeZoomClickedEvent(Product product, String sourceScreen) {
+      postProductEvent(this, "simple qr validation zoom qr clicked", product, "qr validation fragment", null, 24);
+   }
+
+   @Override
+   public void raiseReportHookClickedEvent(TicketProduct validationData) {
+      l26.K(validationData, "validationData");
+      AnalyticsEvent event = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
+      // Type and problem source are fixed strings, and no source argument is recorded.
+      event.addProperty("activationScreenTicketingProblemsV2", "type");
+      event.addProperty("validationScreen", "problemSource");
+      this.addProductDetails(event, validationData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
+      l26.K(source, "source");
+      postProductEvent(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
+   }
+
+   @Override
+   public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+      l26.K(failureReason, "failureReason");
+      l26.K(source, "source");
+      AnalyticsEvent event = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
+      event.addProperty(source.getSourceName(), "source");
+      event.addProperty(failureReason, "reason");
+      this.addProductDetails(event, productData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+      l26.K(source, "source");
+      AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+      event.addProperty(source.getSourceName(), "source");
+      event.addProperty(wasTitoValidation, "wasTitoValidation");
+      this.addProductDetails(event, productData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
+      l26.K(productReceiptData, "productReceiptData");
+      l26.K(source, "source");
+      postReceiptEvent(this, "metro ticket view receipt clicked", productReceiptData, source);
+   }
+
+   @Override
+   public void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
+      AnalyticsEvent event = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
+      this.addProductDetails(event, productData);
+      this.postEvent(event);
+   }
+
+   @Override
+   public void addEmail(String emailId) {
+      l26.K(emailId, "emailId");
+      this.analyticsContract.addEmail(emailId);
+   }
+
+   @Override
+   public void addToPeopleProperties(Map properties) {
+      l26.K(properties, "properties");
+      this.analyticsContract.addToPeopleProperties(properties);
+   }
+
+   @Override
+   public void addToSuperProperties(Map properties) {
+      l26.K(properties, "properties");
+      this.analyticsContract.addToSuperProperties(properties);
+   }
+
+   @Override
+   public void addUsername(String username) {
+      l26.K(username, "username");
+      this.analyticsContract.addUsername(username);
+   }
+
+   @Override
+   public void logLaunchTimeLogger(String key) {
+      l26.K(key, "key");
+      this.analyticsContract.logLaunchTimeLogger(key);
+   }
+
+   @Override
+   public void postEvent(AnalyticsEvent event) {
+      l26.K(event, "event");
+      // Every event built in this class ends here and is handed to analyticsContract.
+      this.analyticsContract.postEvent(event);
+   }
+
+   @Override
+   public void sendAnalyticsEventToPlotline(String eventName, String source, Map params) {
+      l26.K(eventName, "eventName");
+      l26.K(source, "source");
+      this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, params);
+   }
+
+   @Override
+   public void sendLatLongToAnalytics(LatLng latLong) {
+      l26.K(latLong, "latLong");
+      this.analyticsContract.sendLatLongToAnalytics(latLong);
+   }
+
+   @Override
+   public void setUserPropertiesForPlotline(Map properties) {
+      l26.K(properties, "properties");
+      this.analyticsContract.setUserPropertiesForPlotline(properties);
+   }
+}

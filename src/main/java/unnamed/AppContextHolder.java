@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provides a single Context. Null is rejected at construction.
+ */
+public final class AppContextHolder implements ContextProvider {
+    public final Context context;
+
+    public AppContextHolder(Context context) {
+        AppUtils.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

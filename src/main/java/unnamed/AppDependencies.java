@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+
+import com.google.gson.Gson;
+
+/**
+ * Bundles the shared services that are handed to consumers as one object.
+ */
+public final class AppDependencies {
+
+    public final ChaloConfigFeature chaloConfigFeature;
+
+    public final BasicInfoContract basicInfoContract;
+
+    public final ChaloBuildConfig chaloBuildConfig;
+
+    public final Gson gson;
+
+    public final ErrorReporterContract errorReporterContract;
+
+    /**
+     * Every argument goes through checkNotNullParameter before any field is assigned.
+     */
+    public AppDependencies(final BasicInfoContract basicInfoContract, final ErrorReporterContract errorReporterContract, final ChaloConfigFeature chaloConfigFeature, final ChaloBuildConfig chaloBuildConfig, final Gson gson) {
+        CoreUtils.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        CoreUtils.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        CoreUtils.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        CoreUtils.checkNotNullParameter(gson, "gson");
+        CoreUtils.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+
+        this.chaloConfigFeature = chaloConfigFeature;
+        this.basicInfoContract = basicInfoContract;
+        this.chaloBuildConfig = chaloBuildConfig;
+        this.gson = gson;
+        this.errorReporterContract = errorReporterContract;
+    }
+}

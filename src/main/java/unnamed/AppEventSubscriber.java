@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface adds no members. Implementers only fulfil AppNavigator.
+ */
+public interface AppEventSubscriber extends AppNavigator {
+}

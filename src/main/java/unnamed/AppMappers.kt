@@ -1,0 +1,1660 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.animation.ObjectAnimator
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.widget.ImageView
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.Typography
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import app.chalo.ble_communication.BLEDataTransmissionFailureReason
+import app.chalo.ble_communication.StopBLEPassiveModeFailureReason
+import app.chalo.citydata.data.model.api.response.RouteTimeTableApiModel
+import app.chalo.citydata.data.model.api.response.StopApiModel
+import app.chalo.citydata.data.model.api.response.TrafficSignalApiModel
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.citydata.data.model.app.RouteLegacySpecialFeature
+import app.chalo.citydata.data.model.app.RouteSpecialFeatureType
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.citydata.data.model.app.TimeTableStatus
+import app.chalo.citydata.data.model.app.TrafficSignalAppModel
+import app.chalo.citydata.repository.local.room.entity.RoutEntityTimingModel
+import app.chalo.citydata.repository.local.room.entity.RouteEntity
+import app.chalo.citydata.repository.local.room.entity.RouteEntityDetailedData
+import app.chalo.citydata.repository.local.room.entity.RouteEntityLiveDataDetails
+import app.chalo.citydata.repository.local.room.entity.RouteEntityShortTripTimingModel
+import app.chalo.citydata.repository.local.room.entity.RouteEntityTimeTableWithFrequencyModel
+import app.chalo.citydata.repository.local.room.entity.RouteEntityTripTimingTableModel
+import app.chalo.citydata.repository.local.room.entity.RouteStopEntityModel
+import app.chalo.citydata.repository.local.room.entity.TrafficSignalEntityModel
+import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import app.chalo.productbooking.common.data.models.api.response.ProductImageApiResponseModel
+import app.chalo.productbooking.common.data.models.app.PassOfferTagAppModel
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
+import app.chalo.productbooking.common.data.models.app.ProductImageAppModel
+import app.chalo.productbooking.common.data.models.app.ProductImageType
+import app.chalo.productbooking.instantticket.data.model.api.response.FetchMobileTicketFareResponseApiModel
+import app.chalo.productbooking.instantticket.data.model.api.response.PassengerDetailApiModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
+import app.chalo.recent.model.app.RecentsSpecialStatus
+import app.telnomex.compose.theme.LocalChaloColor
+import app.telnomex.compose.theme.LocalChaloDimens
+import app.telnomex.compose.theme.LocalChaloElevation
+import app.telnomex.compose.theme.LocalChaloShapes
+import app.telnomex.compose.theme.LocalChaloTypography
+import app.telnomex.contract.ProductTypeForReceipt
+import app.telnomex.errorreporting.ErrorReporting
+import app.telnomex.features.network.NetworkConnectionType
+import app.telnomex.getAnalyticsManager
+import app.telnomex.homescreen.ChaloBusPageFeature
+import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType
+import app.telnomex.models.Route
+import app.telnomex.models.Stop
+import app.telnomex.models.TransitMode
+import app.telnomex.models.mTicketing.FareBreakupComponent
+import app.telnomex.models.mTicketing.FareInfo
+import app.telnomex.models.mTicketing.MTicketTripReceipt
+import app.telnomex.models.mTicketing.ProductBranding
+import app.telnomex.models.mTicketing.ProductCategory
+import app.telnomex.models.mTicketing.ProductConfiguration
+import app.telnomex.models.mTicketing.ProductFareMapping
+import app.telnomex.models.mTicketing.ProductSubCategory
+import app.telnomex.models.mTicketing.SubCategorySelectionDetails
+import app.telnomex.ncmc.data.NcmcCardUiModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
+import app.telnomex.ncmc.data.appmodel.ChaloCardType
+import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
+import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.OpenCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.SemiClosedCardDetailsAppModel
+import app.telnomex.ncmc.data.appmodel.UnknownCardDetailsAppModel
+import app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReceiptData
+import app.telnomex.providers.RouteNamingSchemeType
+import app.telnomex.receipt.ProductReceiptData
+import app.telnomex.uvik.UvikServiceType
+import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
+import com.google.android.gms.maps.model.LatLng
+import com.google.common.util.concurrent.AbstractFuture
+import `j$`.util.DesugarTimeZone
+import java.io.IOException
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.TimeZone
+import java.util.concurrent.CancellationException
+import kotlin.NoWhenBranchMatchedException
+import kotlin.collections.EmptySet
+import kotlin.collections.mapCapacity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.random.Random
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Empty
+import kotlinx.coroutines.IncompleteStateBox
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobImpl
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.NullableSerializer
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import telnomex.models.SPECIAL_FEATURE
+
+abstract class AppMappers {
+    companion object {
+
+        @JvmField
+        val SYNTHETIC_LAMBDA_4 = SyntheticLambda(4)
+
+        @JvmField
+        val SYNTHETIC_FUNCTION_16 = SyntheticFunction(16)
+
+        @JvmField
+        val SYNTHETIC_FUNCTION_25 = SyntheticFunction(25)
+
+        @JvmField
+        val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
+
+        @JvmField
+        val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
+
+        @JvmField
+        val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
+
+        @JvmField
+        val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
+
+        @JvmField
+        val SEALED = Symbol("SEALED")
+
+        @JvmField
+        val EMPTY_NEW = Empty(false)
+
+        @JvmField
+        val EMPTY_ACTIVE = Empty(true)
+
+        @JvmField
+        val SYNTHETIC_LAMBDA_6 = SyntheticLambda(6)
+
+        @JvmField
+        val EMPTY_DESCRIPTOR_ARRAY: Array<SerialDescriptor> = arrayOf()
+
+        @JvmField
+        val SYNTHETIC_LAMBDA_22 = SyntheticLambda(22)
+
+        @JvmStatic
+        @Composable
+        fun getColor(): ChaloColors = LocalChaloColor.current
+
+        @JvmStatic
+        fun toStopAppModel(model: StopApiModel): StopAppModel {
+            return StopAppModel(
+                stopId = model.stopId.orEmpty(),
+                stopName = model.stopName.orEmpty(),
+                stopLocation = LatLng(model.stopLat, model.stopLon),
+                transitMode = ChaloTransitMode.valueOf(model.stationType),
+                stopAddress = model.stopAddress.orEmpty(),
+                partnerStopId = model.partnerStopId.orEmpty()
+            )
+        }
+
+        @JvmStatic
+        fun toTrafficSignalAppModel(model: TrafficSignalApiModel): TrafficSignalAppModel {
+            return TrafficSignalAppModel(
+                signalLocation = LatLng(model.lat, model.lon),
+                name = model.name.orEmpty()
+            )
+        }
+
+        @JvmStatic
+        fun formatDate(timeUtils: TimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.getCityTimeZone()
+            TimeZone.setDefault(DesugarTimeZone.getTimeZone(cityTimeZone))
+
+            val date = Date(timeStamp)
+            val sdf = SimpleDateFormat("dd MMM yyyy")
+            return sdf.format(date)
+        }
+
+        @JvmStatic
+        fun toPassengerDetailAppModels(list: List<PassengerDetailApiModel>): List<PassengerDetail> {
+            val isMultiplePassengers = list.size > 1
+            return list.map { model ->
+                val actualFareInRupees = model.actualAmount?.toLong() ?: 0L
+                val discountCopy = model.discountCopy
+                val fareBreakupComponents = model.fareBreakup?.map { breakupModel ->
+                    FareBreakup(
+                        label = breakupModel.name,
+                        amount = breakupModel.value,
+                        fareBreakupOperationType = fareBreakupOperationFromCode(breakupModel.operation)
+                    )
+                }.orEmpty()
+                val passengerId = model.id.orEmpty()
+                val isDiscountApplicable = model.isDiscountApplicable ?: false
+                val discountPercentage = model.discountPercentage
+                val passengerName = model.name.orEmpty()
+                val actualFare = model.payableAmount?.toLong() ?: 0L
+                val couponAppliedInfo = model.couponAppliedInfo?.let {
+                    CouponAppliedInfo(title = it.title, message = it.message)
+                }
+
+                val categorySelectionBounds = model.seatLimit?.let {
+                    CategorySelectionBounds(
+                        minSelection = it.minCount ?: if (isMultiplePassengers) 0 else 1,
+                        maxSelection = it.maxCount ?: Int.MAX_VALUE
+                    )
+                } ?: if (isMultiplePassengers) {
+                    CategorySelectionBounds(
+                        minSelection = 0,
+                        maxSelection = model.categorySeatLimit ?: Int.MAX_VALUE
+                    )
+                } else {
+                    CategorySelectionBounds(
+                        minSelection = 1,
+                        maxSelection = model.categorySeatLimit ?: Int.MAX_VALUE
+                    )
+                }
+
+                PassengerDetail(
+                    actualFareInRupees = actualFareInRupees,
+                    discountCopy = discountCopy,
+                    fareBreakup = fareBreakupComponents,
+                    passengerId = passengerId,
+                    discountApplicable = isDiscountApplicable,
+                    discountPercentage = discountPercentage,
+                    passengerName = passengerName,
+                    actualFare = actualFare,
+                    couponAppliedInfo = couponAppliedInfo,
+                    categorySelectionBounds = categorySelectionBounds
+                )
+            }
+        }
+
+        @JvmStatic
+        fun toChaloBusPageFeature(type: ChaloBusPageSectionType): ChaloBusPageFeature {
+            return ChaloBusPageFeature.values().firstOrNull { it.featureType == type.sectionType }
+                ?: ChaloBusPageFeature.UNKNOWN
+        }
+
+        @JvmStatic
+        @Composable
+        fun getDimens(): ChaloDimens = LocalChaloDimens.current
+
+        @JvmStatic
+        fun toBleTransmissionResult(response: BleResponse): BleCommandResult {
+            return when (response) {
+                is BleResponseFailure -> {
+                    when (response.error) {
+                        BleErrors.FAILED -> BleCommandFailure(BLEDataTransmissionFailureReason.FAILED)
+                        BleErrors.REJECTED -> BleCommandFailure(BLEDataTransmissionFailureReason.REJECTED)
+                        BleErrors.TIMED_OUT -> BleCommandFailure(BLEDataTransmissionFailureReason.TIMED_OUT)
+                        is UnknownBleError -> BleCommandFailure(BLEDataTransmissionFailureReason.UNKNOWN)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+
+                BleResponseSuccess -> BleCommandSuccess()
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun getElevation(): ChaloElevation = LocalChaloElevation.current
+
+        @JvmStatic
+        fun toPassDetailsModel(order: QuickPayOrderAppModel): QuickPayOrderEntity {
+            return QuickPayOrderEntity(
+                order.status,
+                order.transactionId,
+                order.transactionType,
+                order.referenceId,
+                order.remarks,
+                order.expiryTime,
+                order.activationDuration,
+                order.amount,
+                order.orderId,
+                order.transactionTime
+            )
+        }
+
+        @JvmStatic
+        fun fareBreakupOperationFromCode(operation: Int): FareBreakupOperationType {
+            return when (operation) {
+                FareBreakupOperationType.ADDITION.code -> FareBreakupOperationType.ADDITION
+                FareBreakupOperationType.SUBTRACTION.code -> FareBreakupOperationType.SUBTRACTION
+                else -> FareBreakupOperationType.NO_OP
+            }
+        }
+
+        @JvmStatic
+        fun toRouteTimingModel(timing: RouteTiming): RoutEntityTimingModel {
+            return when (timing) {
+                is RouteTripTiming -> {
+                    RoutEntityTimingModel(
+                        isFrequency = false,
+                        startTime = timing.tripStartTimeInMillis,
+                        timeTableWithFrequencyModel = null,
+                        weekDayValidity = timing.weekDayValidity
+                    )
+                }
+
+                is RouteFrequencyTiming -> {
+                    RoutEntityTimingModel(
+                        isFrequency = true,
+                        startTime = null,
+                        timeTableWithFrequencyModel = RouteEntityTimeTableWithFrequencyModel(
+                            startTime = timing.startTimeOfTableInMillis,
+                            endTime = timing.endTimeOfTableInMillis,
+                            frequency = timing.frequencyOfTableInMinutes
+                        ),
+                        weekDayValidity = timing.weekDayValidity
+                    )
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseProductFareMapping(obj: JSONObject): HashMap<String, ArrayList<ProductFareMapping>> {
+            val fareMap = HashMap<String, ArrayList<ProductFareMapping>>()
+
+            val iterator = obj.keys()
+            while (iterator.hasNext()) {
+                val categoryId = iterator.next()
+
+                val mappings = ArrayList<ProductFareMapping>()
+                val array = obj.getJSONArray(categoryId)
+
+                val length = array.length()
+                for (i in 0..<length) {
+                    val o = array.getJSONObject(i)
+
+                    val fareMappingId = o.getInt("fmId")
+                    val durationId = o.getLong("durationId")
+                    val productDisplayName = o.getString("displayName")
+
+                    // Parse fareInfo
+                    val fareInfoObj = o.getJSONObject("fareInfo")
+                    val payableAmount = fareInfoObj.getDouble("payableAmount")
+                    val actualFare = fareInfoObj.getDouble("actualFare")
+                    val isDiscountApplicable = fareInfoObj.optBoolean("isDiscountApplicable", false)
+                    val discountedFare = fareInfoObj.optDouble("discountedFare", -1.0)
+
+                    val breakupArray = fareInfoObj.optJSONArray("fareBreakup")
+                    val fareBreakupList = ArrayList<FareBreakupComponent>()
+                    if (breakupArray != null) {
+                        for (k in 0..<breakupArray.length()) {
+                            val breakupObj = breakupArray.getJSONObject(k)
+                            fareBreakupList.add(
+                                FareBreakupComponent(
+                                    breakupObj.getString("name"),
+                                    breakupObj.getString("value")
+                                )
+                            )
+                        }
+                    }
+                    val fareInfo = FareInfo(
+                        payableAmount,
+                        actualFare,
+                        isDiscountApplicable,
+                        discountedFare,
+                        fareBreakupList
+                    )
+
+                    val proofsArray = o.optJSONArray("proofs")
+                    val proofs = ArrayList<String>()
+                    if (proofsArray != null) {
+                        for (k in 0..<proofsArray.length()) {
+                            proofs.add(proofsArray.getString(k))
+                        }
+                    }
+
+                    val isRenewable = if (o.has("isRenewable")) o.getBoolean("isRenewable") else null
+                    val verification =
+                        if (o.has("verification")) o.getBoolean("verification") else null
+                    val isProofRequired = if (o.has("isProofRequired")) o.getBoolean("isProofRequired") else true
+
+                    val isActive = if (o.has("isActive")) o.getBoolean("isActive") else null
+                    val inactiveReason = o.optString("inactiveReason", "")
+                    val subCatId = o.optString("subCatId", "")
+                    val isVisible = o.optBoolean("isVisible", true)
+                    val dInfo = o.optString("dInfo")
+
+                    val info = o.optString("info")
+
+                    val specialFeaturesArray = o.optJSONArray("specialFeatures")
+                    val specialFeatures = ArrayList<String>()
+                    if (specialFeaturesArray != null) {
+                        for (k in 0..<specialFeaturesArray.length()) {
+                            specialFeatures.add(specialFeaturesArray.getString(k))
+                        }
+                    }
+
+                    val description = o.optString("desc")
+                    val maxTrips = o.optInt("numOfTrips", -1)
+                    val tripsPerDay = o.optInt("maxTripsPerDay", -1)
+                    val perDayRate = o.optDouble("maxPricePerTrip", -1.0)
+
+
+                    val passOfferTags = ArrayList<PassOfferTagAppModel>()
+                    val tagsArray = o.optJSONArray("tags")
+                    if (tagsArray != null) {
+                        for (k in 0..<tagsArray.length()) {
+                            val tagJson = tagsArray.getJSONObject(k)
+                            if (tagJson != null) {
+                                val tagColor = tagJson.optString("tagBgColor", "")
+                                val tagTitle = tagJson.optString("tagValue", "")
+                                val tagTitleColor = tagJson.optString("tagTextColor", "")
+
+                                if (tagTitle.isNotEmpty() && tagColor.isNotEmpty() && tagTitleColor.isNotEmpty()) {
+                                    passOfferTags.add(
+                                        PassOfferTagAppModel(
+                                            tagValue = tagTitle,
+                                            tagBgColor = tagColor,
+                                            tagTextColor = tagTitleColor
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    val mapping = ProductFareMapping()
+                    mapping.setFareMappingId(fareMappingId)
+                    mapping.setSubCategoryId(subCatId)
+                    mapping.setIsVisible(isVisible)
+                    mapping.setCategoryId(categoryId)
+                    mapping.setMaxRides(maxTrips)
+                    mapping.setMaxRidesPerDay(tripsPerDay)
+                    mapping.setMaxPricePerRide(perDayRate)
+                    mapping.setDurationId(durationId)
+                    mapping.setFareInfo(fareInfo)
+                    mapping.setDurationInfo(info)
+                    mapping.setDesc(description)
+                    mapping.setProductDisplayName(productDisplayName)
+                    mapping.setAdditionalInfo(dInfo)
+                    mapping.setSpecialFeatures(specialFeatures)
+                    mapping.setIsActive(isActive)
+                    mapping.setInactiveReason(inactiveReason)
+                    mapping.setProofsRequiredList(proofs)
+                    mapping.setIsRenewable(isRenewable)
+                    mapping.setIsVerificationRequired(verification)
+                    mapping.setIsProofRequired(isProofRequired)
+
+                    mappings.add(mapping)
+
+                    if (passOfferTags.isNotEmpty()) {
+                        mapping.setPassOfferTags(passOfferTags)
+                    }
+                }
+
+                fareMap[categoryId] = mappings
+            }
+            return fareMap
+        }
+
+        @JvmStatic
+        fun toRouteEntity(
+            route: RouteAppModel, cityName: String, version: Long, cacheTime: Long
+        ): RouteEntity {
+            return RouteEntity(
+                id = route.version,
+                cityName = cityName,
+                routeId = route.routeId,
+                routeName = route.routeName,
+                source = route.stopsList.first().stopName,
+                destination = route.endStop.stopName,
+                agency = route.agencyName,
+                specialFeatures = route.specialFeature.map { it.feature },
+                cacheTime = cacheTime,
+                version = version,
+                routeLiveDataDetails = route.routeLiveDetails.let {
+                    RouteEntityLiveDataDetails(
+                        it.isCompleteRoute,
+                        it.liveDataSupported,
+                        it.isLiveDataDisabledByOperator,
+                        it.isLiveTrackingProviderBus,
+                        it.isLiveEtaSupported
+                    )
+                },
+                routeEntityDetailedData = RouteEntityDetailedData(
+                    transitMode = route.transitMode,
+                    stopsOnRoute = route.stopsList.map { stop ->
+                        RouteStopEntityModel(
+                            stopId = stop.stopId,
+                            stopName = stop.stopName,
+                            stopLatitude = stop.stopLocation.latitude,
+                            stopLongitude = stop.stopLocation.longitude,
+                            transitMode = stop.transitMode,
+                            stopAddress = stop.stopAddress
+                        )
+                    },
+                    timingTable = route.routeTiming.let { timingTable ->
+                        RouteEntityTripTimingTableModel(
+                            holidayTimingTableWeekDayValidity = timingTable.holidayTimingTableWeekDayValidity,
+                            weekDayTimingTableWeekDayValidity = timingTable.weekDayTimingTableWeekDayValidity,
+                            holiday = timingTable.holiday.map { shortTable ->
+                                RouteEntityShortTripTimingModel(
+                                    tableName = shortTable.tableName,
+                                    tableWeekDayValidity = shortTable.tableWeekDayValidity,
+                                    timing = shortTable.timing.map { timing ->
+                                        toRouteTimingModel(timing)
+                                    }
+                                )
+                            },
+                            weekDay = timingTable.weekDay.map { timing ->
+                                toRouteTimingModel(timing)
+                            })
+                    },
+                    isFreeRideEnabled = route.isFreeRideAvailable,
+                    isRouteDisrupted = route.isRouteDisrupted,
+                    mapPolyline = route.mapPolyLineString,
+                    liveSeatAvailabilityApplicable = when (val current = route.liveSeatAvailabilityApplicable) {
+                        SeatAvailabilityNotApplicable -> -1
+                        is SeatAvailabilityApplicable -> current.value
+                        else -> throw NoWhenBranchMatchedException()
+                    },
+                    isShortTripEnabled = route.isShortTripAvailable,
+                    trafficSignalLocationsOnRoute = route.trafficSignalLocationsOnRouteList.map { entry ->
+                        TrafficSignalEntityModel(
+                            name = entry.name,
+                            signalLatitude = entry.signalLocation.latitude,
+                            signalLongitude = entry.signalLocation.longitude
+                        )
+                    }),
+                via = route.via,
+                routeNamingSchemeType = route.routeNamingSchemeType
+            )
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> getJavaClass(kClass: KClass<T>): Class<T> {
+            return (kClass as ClassBasedDeclarationContainer).jClass as Class<T>
+        }
+
+        @JvmStatic
+        fun toNcmcCardUiModel(card: NcmcCardAppModel): NcmcCardUiModel {
+            return NcmcCardUiModel(
+                cardNumber = card.cardNumber,
+                onlineBalance = card.onlineBalance,
+                offlineBalance = card.offlineBalance,
+                ncmcCardStatus = card.ncmcCardStatus,
+                cardTypeFlag = null,
+                kitNo = card.kitNo,
+                remainingOfflineLoadLimit = card.remainingOfflineLoadLimit,
+                remainingOnlineLoadLimit = card.remainingOnlineLoadLimit
+            )
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> getJavaObjectType(kClass: KClass<T>): Class<T> {
+            val javaClass = (kClass as ClassBasedDeclarationContainer).jClass
+            if (!javaClass.isPrimitive) {
+                return javaClass as Class<T>
+            }
+            // Primitive classes are swapped for their boxed counterparts
+            return when (javaClass.name) {
+                "double" -> java.lang.Double::class.java
+                "int" -> java.lang.Integer::class.java
+                "byte" -> java.lang.Byte::class.java
+                "char" -> java.lang.Character::class.java
+                "long" -> java.lang.Long::class.java
+                "void" -> java.lang.Void::class.java
+                "boolean" -> java.lang.Boolean::class.java
+                "float" -> java.lang.Float::class.java
+                "short" -> java.lang.Short::class.java
+                else -> javaClass
+            } as Class<T>
+        }
+
+        @JvmStatic
+        fun toPBOriginDestinationAppModel(preferences: SuperPassTripPreferences2): PBOriginDestinationAppModel? {
+            val startStopId: String = preferences.startStopId ?: return null
+            val startStopName: String = preferences.startStopName ?: return null
+            val endStationId: String = preferences.endStopId ?: return null
+            val endStationName: String = preferences.endStopName ?: return null
+            val routeIds: List<String> = preferences.routeIds ?: return null
+
+            return PBOriginDestinationAppModel(
+                routeIds = routeIds,
+                startStopId = startStopId,
+                startStopName = startStopName,
+                endStationId = endStationId,
+                endStationName = endStationName
+            )
+        }
+
+        @JvmStatic
+        fun toPremiumReceiptData(receipt: PremiumReserveTicketReceiptAppModel): PremiumReserveTicketValidationReceiptData {
+            return PremiumReserveTicketValidationReceiptData(
+                bookingId = receipt.bookingId,
+                productType = receipt.productType,
+                productSubType = receipt.productSubType,
+                punchTimeStamp = receipt.punchTime,
+                amount = receipt.amount,
+                source = receipt.startStopName,
+                destination = receipt.endStopName,
+                routeName = receipt.routeName,
+                conductorId = receipt.conductorId,
+                vehicleNumber = receipt.vehicleNo,
+                passengerDetails = receipt.passengerDetails,
+                routeNamingSchemeType = RouteNamingSchemeType.DEFAULT
+            )
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> {
+            return if (!serializer.descriptor.isNullable) NullableSerializer(serializer) else serializer as KSerializer<T?>
+        }
+
+        @JvmStatic
+        fun toProductImageAppModel(model: ProductImageApiResponseModel): ProductImageAppModel? {
+            val url = model.url ?: return null
+            return ProductImageAppModel(url, ProductImageType.fromString(model.type))
+        }
+
+        @JvmStatic
+        fun toBookingModel(response: PremiumBusTripPollingResponseAppModel): PremiumBusTripPollingDetails {
+            val tripCommunicationBanners = response.tripCommunicationBanners
+            val vehicleNo = response.vehicleNo
+            val tripStatusDetails: TripStatusDetails = if (vehicleNo != null) {
+                VehicleAssignedTripStatus(
+                    vehicleNumber = vehicleNo,
+                    tripStatus = response.tripStatus,
+                    seatNumberList = response.assignedSeats,
+                    tripCommunicationBanners = tripCommunicationBanners
+                )
+            } else {
+                VehicleNotAssignedTripStatus(tripCommunicationBanners = tripCommunicationBanners)
+            }
+            val tripStartTimeDetails = TripStartTimeDetails(
+                scheduledTripStartTimeInMillis = response.scheduledStopTime,
+                estimatedTripStartTimeInMillis = response.estimatedStopTime,
+                updatedTripStartTimeInMillisFromPolling = response.updatedTripStartTimeInMillisFromPolling
+            )
+            return PremiumBusTripPollingDetails(tripStatusDetails, tripStartTimeDetails, response.tripId, tripCommunicationBanners)
+        }
+
+        @JvmStatic
+        fun toWalletOrderDetails(response: QuickPayResponseAppModel): QuickPayOrderAppModel {
+            return QuickPayOrderAppModel(
+                response.status,
+                response.transactionId.orEmpty(),
+                "wallet",
+                null,
+                null,
+                response.expiryTime,
+                response.activationDuration,
+                response.amount,
+                response.orderId,
+                response.transactionTime
+            )
+        }
+
+        @JvmStatic
+        fun parseProductConfiguration(obj: JSONObject): ProductConfiguration {
+            val configuration = ProductConfiguration()
+            try {
+                val productSubType = obj.getString("productSubType")
+                if ((productSubType == "magicPass") || productSubType == "rideBasedPass") {
+                    val productId = obj.getString("id")
+                    val productCity = obj.getString("city")
+                    val productApplicableCities = obj.optJSONArray("applicableCities")
+                    val productName = obj.optString("name")
+                    val productType = obj.getString("productType")
+                    val productAgency = obj.getString("agency")
+
+                    val productActiveDuration = obj.getLong("activeDuration");
+                    val categoriesArray = obj.getJSONArray("categories");
+                    val fareMappingObject = obj.getJSONObject("fareMapping");
+
+                    val desc = obj.optString("desc");
+                    val icon = obj.optString("icon");
+                    val label = obj.optString("label");
+                    val additionalInfo = obj.optString("addInfo");
+                    val priority = obj.optInt("priority", 1000);
+                    val isActive = obj.optBoolean("isActive", true);
+                    val inactiveReason = obj.optString("inactiveReason", "");
+                    val isVisible = obj.optBoolean("isVisible", true);
+                    val shouldHideSubCategorySelection = obj.optBoolean("bHideCatSel", false);
+                    val minAppVer = obj.optInt("minAppVer", -1);
+                    val maxAppVer = obj.optInt("maxAppVer", -1);
+                    val brandingObject = obj.optJSONObject("branding");
+                    val subCategoryArray = obj.optJSONArray("subCategory");
+                    val subCategorySelection = obj.optJSONObject("subCategorySelection");
+                    val termsArray = obj.optJSONArray("terms");
+                    val highlightedProductTerms = obj.optJSONArray("highlightedTnc");
+                    val serviceType = obj.optJSONArray("serviceType")
+                    val isStopBasedPass = obj.optBoolean("isStopBasedPass", false)
+                    val productImagesArray = obj.optJSONArray("productImages")
+
+                    val categories: ArrayList<ProductCategory> = parseCategories(categoriesArray)
+                    val fareMapping: HashMap<String, ArrayList<ProductFareMapping>> =
+                        parseProductFareMapping(fareMappingObject)
+
+                    val subCategoryMap = parseSubCategories(subCategoryArray)
+
+                    var subCategorySelectionDetails: SubCategorySelectionDetails? = null
+                    if (subCategorySelection != null) {
+                        val heading = subCategorySelection.optString("heading", "")
+                        val subHeading = subCategorySelection.optString("subHeading", "")
+                        subCategorySelectionDetails = SubCategorySelectionDetails(heading, subHeading)
+                    }
+
+                    val branding = if (brandingObject != null) {
+                        ProductBranding(brandingObject.optBoolean("isVisible", false))
+                    } else {
+                        ProductBranding(true)
+                    }
+
+                    val terms = ArrayList<String>()
+                    if (termsArray != null) {
+                        for (i in 0..<termsArray.length()) {
+                            terms.add(termsArray.getString(i))
+                        }
+                    }
+
+                    val highlightedTerms = ArrayList<String>()
+                    if (highlightedProductTerms != null) {
+                        for (i in 0..<highlightedProductTerms.length()) {
+                            highlightedTerms.add(highlightedProductTerms.getString(i))
+                        }
+                    }
+
+                    val serviceTypeList = ArrayList<ProductConfigServiceType>()
+                    if (serviceType != null) {
+                        for (i in 0..<serviceType.length()) {
+                            serviceTypeList.add(ProductConfigServiceType.fromString(serviceType.getString(i)))
+                        }
+                    }
+                    if (serviceTypeList.isEmpty()) {
+                        serviceTypeList.add(ProductConfigServiceType.REGULAR)
+                    }
+
+                    val applicableCities = ArrayList<String>()
+                    if ((productApplicableCities == null) || productApplicableCities.length() == 0) {
+                        applicableCities.add(productCity)
+                    } else {
+                        for (i in 0..<productApplicableCities.length()) {
+                            try {
+                                applicableCities.add(productApplicableCities.getString(i))
+                            } catch (_: Exception) {
+                                // An unreadable city entry is skipped
+                            }
+                        }
+                    }
+                    try {
+                        val productImages = parseProductImages(productImagesArray)
+                        configuration.setBranding(branding)
+                        configuration.setProductId(productId)
+                        configuration.setProductCity(productCity)
+                        configuration.setApplicableCities(applicableCities)
+                        configuration.setProductDesc(desc)
+                        configuration.setProductPriority(priority)
+                        configuration.setProductAdditionalInfo(additionalInfo)
+                        configuration.setProductIcon(icon)
+                        configuration.setProductLabel(label)
+                        configuration.setProductName(productName)
+                        configuration.setProductType(productType)
+                        configuration.setProductSubType(productSubType)
+                        configuration.setProductAgency(productAgency)
+                        configuration.setProductActiveDuration(productActiveDuration)
+                        configuration.setProductCategoryList(categories)
+                        configuration.setProductSubcategoryMap(subCategoryMap)
+                        configuration.setSubCategorySelectionDetails(subCategorySelectionDetails)
+                        configuration.setProductFareMapping(fareMapping)
+                        configuration.setProductTerms(terms)
+                        configuration.setHighlightedProductTerms(highlightedTerms)
+                        configuration.setIsActive(isActive)
+                        configuration.setinactiveReason(inactiveReason)
+                        configuration.setIsVisible(isVisible)
+                        configuration.setShouldHideSubCategorySelection(shouldHideSubCategorySelection)
+                        configuration.setMinAppVer(minAppVer)
+                        configuration.setMaxAppVer(maxAppVer)
+                        configuration.setServiceType(serviceTypeList)
+                        configuration.setStopBasedPass(isStopBasedPass)
+                        configuration.setProductImages(productImages)
+                    } catch (e: JSONException) {
+                        e.message!!
+                    }
+                }
+            } catch (e: JSONException) {
+                e.message!!
+            }
+            return configuration
+        }
+
+        @JvmStatic
+        fun toRoute(route: RouteAppModel): Route {
+            return Route(
+                route.routeId,
+                route.routeName,
+                TransitMode.bus,
+                route.stopsList.map { stopAppModel -> toStop(stopAppModel) },
+                null,
+                null,
+                route.agencyName,
+                false,
+                route.routeLiveDetails.isCompleteRoute,
+                route.routeLiveDetails.liveDataSupported,
+                route.isFreeRideAvailable,
+                route.mapPolyLineString,
+                route.specialFeature
+                    .filter { it.type == RouteSpecialFeatureType.LEGACY }
+                    .mapNotNull { routeSpecialFeature ->
+                        SPECIAL_FEATURE.getSpecialFeature(routeSpecialFeature.feature)
+                    },
+                route.specialFeature
+                    .filter { it.type == RouteSpecialFeatureType.NEW }
+                    .mapNotNull { routeSpecialFeature -> routeSpecialFeature.feature },
+                route.routeLiveDetails.isLiveDataDisabledByOperator,
+                route.routeLiveDetails.isLiveTrackingProviderBus,
+                route.isShortTripAvailable
+            )
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseProductImages(array: JSONArray?): ArrayList<ProductImageAppModel> {
+            val images = ArrayList<ProductImageAppModel>()
+            if (array == null) return images
+
+            for (i in 0..<array.length()) {
+                val obj = array.getJSONObject(i)
+                val url = obj.getString("url")
+                val typeStr = obj.getString("type")
+                val type = ProductImageType.fromString(typeStr)
+
+                images.add(ProductImageAppModel(url, type))
+            }
+            return images
+        }
+
+        @JvmStatic
+        fun toRecentRoute(
+            searchRoute: UniversalSearchRouteModel, cityName: String, visitCount: Long
+        ): RecentRouteAppModel {
+            val transitMode = searchRoute.transportType?.let {
+                when (TransitMode.getTransitMode(it)) {
+                    TransitMode.bus -> ChaloTransitMode.BUS
+                    TransitMode.train -> ChaloTransitMode.TRAIN
+                    TransitMode.metro -> ChaloTransitMode.METRO
+                    TransitMode.monorail -> ChaloTransitMode.MONORAIL
+                    TransitMode.ferry -> ChaloTransitMode.FERRY
+                    else -> ChaloTransitMode.ALL
+                }
+            } ?: ChaloTransitMode.BUS
+
+            val isAcRoute = searchRoute.trackingSpecialFeatures
+                .contains(RouteLegacySpecialFeature.AC)
+
+            return RecentRouteAppModel(
+                routeId = searchRoute.routeId,
+                cityName = cityName,
+                routeName = searchRoute.routeName,
+                source = searchRoute.firstStopName,
+                destination = searchRoute.lastStopName,
+                agency = searchRoute.agencyName,
+                isAcRoute = isAcRoute,
+                specialFeaturesList = searchRoute.updateSpecialFeatures,
+                isFreeRoute = searchRoute.isFreeRide,
+                transitMode = transitMode,
+                recentsSpecialStatus = RecentsSpecialStatus.NONE,
+                visitCount = visitCount,
+                version = 1,
+                via = searchRoute.via,
+                routeNamingSchemeType = searchRoute.routeNamingScheme
+            )
+        }
+
+        @JvmStatic
+        fun parseSubCategories(array: JSONArray?): LinkedHashMap<String, ProductSubCategory> {
+            val subCategoryMap = LinkedHashMap<String, ProductSubCategory>()
+            if (array == null) return subCategoryMap
+            for (i in 0..<array.length()) {
+                try {
+                    val obj = array.getJSONObject(i)
+                    val isVisible = obj.optBoolean("isVisible", true)
+
+                    if (isVisible) {
+                        val id = obj.getString("id")
+                        val name = obj.getString("name")
+                        val plansTitle = obj.optString("plansTitle", "")
+                        val infoNote = obj.optString("infoNote", "")
+                        val info = obj.optString("info", "")
+                        val isActive = obj.optBoolean("isActive", true)
+                        val inactiveReason = obj.optString("inactiveReason", "")
+                        val additionalInfo = obj.optString("additionalInfo", "")
+                        val hideSpecialFeatureTags =
+                            obj.optBoolean("hideSpecialFeatureTags", false)
+
+                        val subCat = ProductSubCategory(
+                            id,
+                            name,
+                            plansTitle,
+                            infoNote,
+                            info,
+                            additionalInfo,
+                            hideSpecialFeatureTags,
+                            isVisible,
+                            isActive,
+                            inactiveReason
+                        )
+                        subCategoryMap[id] = subCat
+                    }
+                } catch (e: JSONException) {
+                    ErrorReporting.getInstance().report(e)
+                }
+            }
+            return subCategoryMap
+        }
+
+        @JvmStatic
+        fun toStop(model: StopAppModel): Stop {
+            return Stop(
+                model.stopId,
+                model.stopName,
+                model.stopLocation,
+                TransitMode.bus,
+                model.stopAddress
+            )
+        }
+
+        @JvmStatic
+        fun toStopPassiveModeResult(response: BleResponse): BleCommandResult {
+            return when (response) {
+                is BleResponseFailure -> {
+                    when (response.error) {
+                        BleErrors.FAILED -> BleCommandFailure(StopBLEPassiveModeFailureReason.FAILED)
+                        BleErrors.REJECTED -> BleCommandFailure(StopBLEPassiveModeFailureReason.REJECTED)
+                        BleErrors.TIMED_OUT -> BleCommandFailure(StopBLEPassiveModeFailureReason.TIMED_OUT)
+                        is UnknownBleError -> BleCommandFailure(StopBLEPassiveModeFailureReason.UNKNOWN)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+
+                BleResponseSuccess -> BleCommandSuccess()
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun toRouteTimeTables(list: List<RouteTimeTableApiModel>): List<RouteTiming> {
+            return list.map { model ->
+                if (model.isFrequency == true) {
+                    RouteFrequencyTiming(
+                        startTimeOfTableInMillis = model.frequencyDetails?.startTime?.toLong() ?: -1,
+                        endTimeOfTableInMillis = model.frequencyDetails?.endTime?.toLong() ?: -1,
+                        frequencyOfTableInMinutes = model.frequencyDetails?.frequency?.toLong() ?: -1,
+                        tableStartTime = -1,
+                        weekDayValidity = model.weekDayValidity ?: ""
+                    )
+                } else {
+                    RouteTripTiming(
+                        tripStartTimeInMillis = model.startTime?.toLong() ?: -1,
+                        tableStartTime = -1,
+                        weekDayValidity = model.weekDayValidity ?: ""
+                    )
+                }
+            }.sortedWith(RouteTimingComparator(1))
+        }
+
+        @JvmStatic
+        fun toUvikRequest(
+            deviceInfo: UvikDeviceInfo, serviceType: UvikServiceType
+        ): UvikRequest? {
+            return when (serviceType) {
+                UvikServiceType.KTCL_MTC -> UvikAgencyRequest(
+                    agencyId = deviceInfo.agencyId.orEmpty(),
+                    routeId = deviceInfo.routeId.orEmpty(),
+                    operatorId = deviceInfo.operatorId,
+                    duid = deviceInfo.duid,
+                    sim = deviceInfo.sim
+                )
+
+                UvikServiceType.BMTC_NON_AC -> UvikNonAcRequest(
+                    operatorId = deviceInfo.operatorId,
+                    duid = deviceInfo.duid,
+                    sim = deviceInfo.sim
+                )
+
+                UvikServiceType.BMTC_AC -> UvikAcRequest(
+                    operatorId = deviceInfo.operatorId,
+                    duid = deviceInfo.duid,
+                    sim = deviceInfo.sim
+                )
+
+                UvikServiceType.OTHER -> null
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun getShapes(): ChaloShapes = LocalChaloShapes.current
+
+        @JvmStatic
+        fun formatTime(timeUtils: TimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.getCityTimeZone()
+            return timeUtils.getFormattedTime(timeStamp, cityTimeZone)
+        }
+
+        @JvmStatic
+        fun getTimeTableStatus(code: Int): TimeTableStatus {
+            val status = TimeTableStatus.fromValue(code).takeIf { it != TimeTableStatus.UNKNOWN }
+            return status ?: TimeTableStatus.fromValue(code % 2)
+        }
+
+        @JvmStatic
+        @Composable
+        fun getTypography(): Typography = LocalChaloTypography.current
+
+        @JvmStatic
+        fun isEtaUnavailableForAll(list: List<StopEtaDetails>): Boolean {
+            return list.isNotEmpty() && list.all { it.eta == -1L }
+        }
+
+        @JvmStatic
+        fun isNetworkConnected(networkStateManager: NetworkStateManager): Boolean {
+            return networkStateManager.getConnectionState().value == NetworkConnectionType.CONNECTED
+        }
+
+        @JvmStatic
+        fun hasOnlyScheduledTime(list: List<StopEtaDetails>): Boolean {
+            return list.any { it.eta.toInt() == -1 && it.scheduledTime.toInt() != -1 }
+        }
+
+        @JvmStatic
+        fun hasAnyEta(list: List<StopEtaDetails>): Boolean {
+            return list.any { it.eta >= 0L }
+        }
+
+        @JvmStatic
+        fun <K, V> mapSerializer(
+            keySerializer: KSerializer<K>,
+            valueSerializer: KSerializer<V>
+        ): KSerializer<Map<K, V>> {
+            return LinkedHashMapSerializer(keySerializer, valueSerializer)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun appendElement(builder: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
+            when {
+                transform != null -> builder.append(transform(element))
+                element == null || element is CharSequence -> builder.append(element as CharSequence?)
+                element is Char -> builder.append(element)
+                else -> builder.append(element.toString())
+            }
+        }
+
+        @JvmStatic
+        fun hasNoPassengers(data: ProductReceiptData): Boolean {
+            val passengerDetails = data.passengerDetails
+            if (passengerDetails != null) {
+                return passengerDetails.values.sum() == 0
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun cachedSerialNames(descriptor: SerialDescriptor): Set<String> {
+            if (descriptor is CachedNames) {
+                return descriptor.serialNames
+            }
+            val names = HashSet<String>(descriptor.elementsCount)
+            for (i in 0 until descriptor.elementsCount) {
+                names.add(descriptor.getElementName(i))
+            }
+            return names
+        }
+
+        @JvmStatic
+        fun isPunched(data: ProductReceiptData): Boolean {
+            val punchTime = data.punchTime
+            return punchTime != 0L && punchTime != -1L
+        }
+
+        @JvmStatic
+        fun cancel(scope: CoroutineScope, cause: CancellationException?) {
+            val job = scope.coroutineContext[Job]
+                ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
+            job.cancel(cause)
+        }
+
+        @JvmStatic
+        fun isValidFareResponse(model: FetchMobileTicketFareResponseApiModel): Boolean {
+            if (model.passengerDetails.isNullOrEmpty()) {
+                return false
+            }
+            return model.passengerDetails!!.none { passenger ->
+                val fareBreakup = passenger.fareBreakup
+                passenger.actualAmount != null && passenger.id != null && passenger.name != null &&
+                    passenger.payableAmount == null && fareBreakup != null &&
+                    fareBreakup.any { breakup ->
+                        !(breakup.name != null && breakup.operation != null && breakup.value != null)
+                    }
+            }
+        }
+
+        @JvmStatic
+        fun isValidTimeTable(model: RouteTimeTableApiModel): Boolean {
+            if (model.isFrequency == null) {
+                return false
+            }
+            if (model.weekDayValidity == null) {
+                return false
+            }
+            return if (model.isFrequency == true) {
+                val frequencyDetails = model.frequencyDetails ?: return false
+                frequencyDetails.startTime != null && frequencyDetails.endTime != null &&
+                    frequencyDetails.frequency != null
+            } else {
+                model.startTime != null
+            }
+        }
+
+        @JvmStatic
+        suspend fun cancelAndJoin(job: Job) {
+            job.cancel(null)
+            return job.join()
+        }
+
+        @JvmStatic
+        fun getKClass(type: KType): KClass<*> {
+            val classifier = type.classifier
+            if (classifier !is KClass<*>) {
+                throw IllegalStateException("Only KClass supported as classifier, got $classifier")
+            }
+            return classifier
+        }
+
+        @JvmStatic
+        fun nextInt(random: Random.Default, range: IntRange): Int {
+            if (range.isEmpty()) {
+                throw IllegalArgumentException("Cannot get random in empty range: $range")
+            }
+            return if (range.last < Int.MAX_VALUE) {
+                random.nextInt(range.first, range.last + 1)
+            } else if (range.first > Int.MIN_VALUE) {
+                random.nextInt(range.first - 1, range.last) + 1
+            } else {
+                random.nextInt()
+            }
+        }
+
+        @JvmStatic
+        fun compactArray(list: List<SerialDescriptor>?): Array<SerialDescriptor> {
+            return list.takeUnless { it.isNullOrEmpty() }?.toTypedArray() ?: EMPTY_DESCRIPTOR_ARRAY
+        }
+
+        // Holds nothing, a single element, or an ArrayList once a second element arrives
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun inlineListPlus(current: Any?, element: Any?): Any? {
+            return when (current) {
+                null -> element
+                is ArrayList<*> -> {
+                    (current as ArrayList<Any?>).add(element)
+                    current
+                }
+
+                else -> {
+                    val list = ArrayList<Any?>(4)
+                    list.add(current)
+                    list.add(element)
+                    list
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun <R> coroutineScope(block: suspend CoroutineScope.() -> R): R {
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                val coroutine = ScopeCoroutine(continuation.context, continuation)
+                startUndispatchedOrReturn(coroutine, coroutine, block)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun createIndication(): Indication {
+            return rememberRipple(bounded = true, color = getColor().primary)
+        }
+
+        @JvmStatic
+        @Composable
+        fun createMutableInteractionSource(): MutableInteractionSource {
+            return remember { MutableInteractionSource() }
+        }
+
+        @JvmStatic
+        fun rotateImage(view: ImageView) {
+            val animator = ObjectAnimator.ofFloat(view, "rotation", 0.0f, 180.0f)
+            animator.duration = 200L
+            animator.start()
+        }
+
+        // Keeps at most 16 digits and separates them into groups of four
+        @JvmStatic
+        fun formatCardNumber(text: AnnotatedString): TransformedText {
+            var cardNumber = text.text
+            if (text.text.length >= 16) {
+                cardNumber = cardNumber.substring(0..15)
+            }
+            var formatted = ""
+            for (i in cardNumber.indices) {
+                formatted += cardNumber[i]
+                if (i % 4 == 3 && i != 15) {
+                    formatted += " "
+                }
+            }
+            return TransformedText(AnnotatedString(formatted), CardNumberOffsetMapping(3))
+        }
+
+        @JvmStatic
+        fun <T> invokeSafely(errorHandler: ErrorHandler, block: () -> T): T? {
+            return try {
+                block()
+            } catch (e: Exception) {
+                errorHandler.onError(e)
+                null
+            }
+        }
+
+        // Decodes an encoded polyline string into its coordinates
+        @JvmStatic
+        fun decodePolyline(encoded: String): ArrayList<LatLng> {
+            val length = encoded.length
+            val points = ArrayList<LatLng>()
+            var index = 0
+            var lat = 0
+            var lng = 0
+            while (index < length) {
+                var shift = 0
+                var result = 1
+                var chunk: Int
+                do {
+                    chunk = encoded[index++].code - 63 - 1
+                    result += chunk shl shift
+                    shift += 5
+                } while (chunk >= 31)
+                lat += if ((result and 1) != 0) (result shr 1).inv() else result shr 1
+
+                shift = 0
+                result = 1
+                do {
+                    chunk = encoded[index++].code - 63 - 1
+                    result += chunk shl shift
+                    shift += 5
+                } while (chunk >= 31)
+                lng += if ((result and 1) != 0) (result shr 1).inv() else result shr 1
+
+                points.add(LatLng(lat * 1e-05, lng * 1e-05))
+            }
+            return points
+        }
+
+        @JvmStatic
+        fun setOf(vararg elements: Any?): Set<Any?> {
+            return if (elements.size > 0) elements.toSet() else EmptySet
+        }
+
+        @JvmStatic
+        fun encodeUrlComponent(value: String): String {
+            try {
+                return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("%21", "!")
+                    .replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+            } catch (e: UnsupportedEncodingException) {
+                throw RuntimeException(e)
+            }
+        }
+
+        @JvmStatic
+        fun showPunchNotification(
+            lMTicketPunchEvent: MTicketPunchEvent,
+            lMTicketTripReceipt: MTicketTripReceipt,
+            lContext: Context
+        ) {
+            val receivedEvent = AnalyticsEvent("mTicket punch notification received", Long.MIN_VALUE)
+            addMTicketTripReceiptProperties(receivedEvent, lMTicketTripReceipt)
+            receivedEvent.addProperty(
+                getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp,
+                "punch notification delay"
+            )
+            getAnalyticsManager().postEvent(receivedEvent)
+            if (currentActivityName == BleValidationActivity::class.java.name) {
+                return
+            }
+            val postedEvent = AnalyticsEvent("mTicket punch notification posted", Long.MIN_VALUE)
+            addMTicketTripReceiptProperties(postedEvent, lMTicketTripReceipt)
+            postedEvent.addProperty(
+                getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp,
+                "punch notification delay"
+            )
+            getAnalyticsManager().postEvent(postedEvent)
+            val intent = getSplashScreenIntent(lContext)
+            intent.flags = 268468224
+            val requestCode = System.currentTimeMillis().toInt()
+            intent.flags = 268468224
+            val notification = buildPunchNotification(
+                lContext,
+                PendingIntent.getActivity(lContext, requestCode, intent, 335544320),
+                lMTicketPunchEvent.title,
+                lMTicketPunchEvent.body
+            )
+            val manager = lContext.getSystemService("notification") as NotificationManager
+            if (Build.VERSION.SDK_INT >= 26) {
+                prepareNotificationChannel()
+                manager.createNotificationChannel(createPunchNotificationChannel())
+            }
+            manager.notify(5, notification)
+        }
+
+        @JvmStatic
+        fun ensureActive(context: CoroutineContext) {
+            val job = context[Job]
+            if (job != null && !job.isActive) {
+                throw job.getCancellationException()
+            }
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> startUndispatchedOrReturn(
+            coroutine: ScopeCoroutine<T>,
+            receiver: ScopeCoroutine<T>,
+            block: suspend CoroutineScope.() -> T
+        ): Any? {
+            val result = try {
+                (block as (CoroutineScope, Continuation<T>) -> Any?).invoke(receiver, coroutine)
+            } catch (e: Throwable) {
+                CompletedExceptionally(e)
+            }
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            val state = coroutine.makeCompletingOnce(result)
+            if (state === COMPLETING_WAITING_CHILDREN) {
+                return COROUTINE_SUSPENDED
+            }
+            if (state is CompletedExceptionally) {
+                throw state.cause
+            }
+            return unboxState(state)
+        }
+
+        @JvmStatic
+        fun expand(group: ViewGroup) {
+            val parent = group.parent as View
+            group.measure(
+                View.MeasureSpec.makeMeasureSpec(parent.width, 1073741824),
+                View.MeasureSpec.makeMeasureSpec(0, 0)
+            )
+            val measuredHeight = group.measuredHeight
+            group.layoutParams.height = 1
+            group.visibility = 0
+            val animation: Animation = ExpandAnimation(group, measuredHeight, 1)
+            animation.duration = 200L
+            group.startAnimation(animation)
+        }
+
+        @JvmStatic
+        fun throwArrayMissingFieldException(
+            seenArray: IntArray,
+            goldenMaskArray: IntArray,
+            descriptor: SerialDescriptor
+        ) {
+            val missingFields = ArrayList<String>()
+            for (maskSlot in goldenMaskArray.indices) {
+                var missingFieldsBits = goldenMaskArray[maskSlot] and seenArray[maskSlot].inv()
+                if (missingFieldsBits != 0) {
+                    for (i in 0 until 32) {
+                        if ((missingFieldsBits and 1) != 0) {
+                            missingFields.add(descriptor.getElementName(maskSlot * 32 + i))
+                        }
+                        missingFieldsBits = missingFieldsBits ushr 1
+                    }
+                }
+            }
+            throw MissingFieldException(missingFields, descriptor.serialName)
+        }
+
+        @JvmStatic
+        fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+            val missingFields = ArrayList<String>()
+            var missingFieldsBits = seen.inv() and goldenMask
+            for (i in 0 until 32) {
+                if ((missingFieldsBits and 1) != 0) {
+                    missingFields.add(descriptor.getElementName(i))
+                }
+                missingFieldsBits = missingFieldsBits ushr 1
+            }
+            throw MissingFieldException(missingFields, descriptor.serialName)
+        }
+
+        @JvmStatic
+        fun toRequestMap(details: CardLinkingDetails, extraParams: Map<String, Any?>?): HashMap<String, Any?> {
+            val params = HashMap<String, Any?>()
+            params["cardNumber"] = details.cardNumber
+            params["activationCode"] = details.activationCode
+            if (extraParams != null) {
+                for ((key, value) in extraParams) {
+                    params[key] = value
+                }
+            }
+            return params
+        }
+
+        @JvmStatic
+        fun findUnsyncedRechargeDetails(
+            cardNumber: String,
+            list: List<ChaloCardUnsyncedRechargeDetails>
+        ): ChaloCardUnsyncedRechargeDetails? {
+            return list.firstOrNull { it.cardNumber == cardNumber }
+        }
+
+        @JvmStatic
+        fun toMobileTicketFareDetails(model: FetchMobileTicketFareResponseApiModel): MobileTicketFareDetails {
+            val passengerDetails = model.passengerDetails
+            val passengers = if (passengerDetails != null) toPassengerDetailAppModels(passengerDetails) else emptyList()
+            val roundOffLogic = getCurrencyRoundOffLogic(model.roundingLogic ?: 0)
+            val totalAvailableSeats = model.totalAvailableSeats ?: Int.MAX_VALUE
+            val fareNote = model.fareNote?.replace("\\n", "\n")
+            return MobileTicketFareDetails(totalAvailableSeats, roundOffLogic, passengers, fareNote)
+        }
+
+        @JvmStatic
+        fun getCardType(details: ChaloCardDetails): String? {
+            return details.type ?: when (details) {
+                is SemiClosedCardDetailsAppModel -> ChaloCardType.SEMICLOSED
+                is ClosedCardDetailsAppModel -> ChaloCardType.CLOSED
+                is OpenCardDetailsAppModel -> ChaloCardType.OPEN
+                is UnknownCardDetailsAppModel -> null
+                else -> throw NoWhenBranchMatchedException()
+            }?.name
+        }
+
+        @JvmStatic
+        fun toOndcMetroTicketAppModel(entity: OndcMetroTicketEntity): OndcMetroTicketAppModel {
+            val validationInfoList = entity.validationInfoList?.map { info ->
+                OndcTicketValidationAppModel(info.validationType, info.validationCode, info.validationData)
+            }
+            return OndcMetroTicketAppModel(
+                entity.ticketId,
+                entity.orderId,
+                entity.bookingTimeInMillis,
+                entity.amount,
+                entity.status,
+                entity.expiryTimeInMillis,
+                entity.sourceName,
+                entity.destinationName,
+                validationInfoList,
+                entity.qrCode,
+                entity.activationTimeInMillis ?: -1L,
+                entity.passengerDetails,
+                entity.routeName,
+                entity.city,
+                entity.paymentMode,
+                entity.fareDetails
+            )
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseCategories(array: JSONArray): ArrayList<ProductCategory> {
+            val categories = ArrayList<ProductCategory>()
+            for (i in 0..<array.length()) {
+                val categoryObject = array.getJSONObject(i)
+                val category = ProductCategory()
+                try {
+                    val id = categoryObject.getString("id")
+                    val name = categoryObject.getString("name")
+                    val position = categoryObject.getInt("pos")
+                    val proofsArray = categoryObject.optJSONArray("proofs")
+                    val proofs = ArrayList<String>()
+                    if (proofsArray != null) {
+                        for (k in 0..<proofsArray.length()) {
+                            proofs.add(proofsArray.getString(k))
+                        }
+                    }
+                    val verification = categoryObject.optBoolean("verification", false)
+                    val isActive = categoryObject.optBoolean("isActive", true)
+                    val inactiveReason = categoryObject.optString("inactiveReason", "")
+                    val isRenewable = categoryObject.optBoolean("isRenewable", false)
+                    val isVisible = categoryObject.optBoolean("isVisible", true)
+                    val info = categoryObject.optString("info")
+                    val infoNote = categoryObject.optString("infoNote")
+                    category.set_categoryName(name)
+                    category.setCategoryId(id)
+                    category.setCategoryActive(isActive)
+                    category.setCategoryIsRenewable(isRenewable)
+                    category.setCategoryProofsList(proofs)
+                    category.setCategoryInfo(info)
+                    category.setCategoryVerificationRequired(verification)
+                    category.setInactiveReason(inactiveReason)
+                    category.set_catInfoNote(infoNote)
+                    category.setIsVisible(isVisible)
+                    category.setPosition(position)
+                } catch (_: JSONException) {
+                    // A malformed category is still added, left unfilled
+                }
+                categories.add(category)
+            }
+            return categories
+        }
+
+        @JvmStatic
+        fun toQuickPayOrderAppModel(entity: QuickPayOrderEntity): QuickPayOrderAppModel {
+            return QuickPayOrderAppModel(
+                entity.status,
+                entity.transactionId,
+                entity.transactionType,
+                entity.referenceId,
+                entity.remarks,
+                entity.expiryTime,
+                entity.activationDuration,
+                entity.amount,
+                entity.orderId,
+                entity.transactionTime
+            )
+        }
+
+        @JvmStatic
+        fun formatDateInCityTimeZone(timeUtils: TimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.getCityTimeZone()
+            return timeUtils.getFormattedDate(timeStamp, cityTimeZone)
+        }
+
+        @JvmStatic
+        fun getJob(context: CoroutineContext): Job {
+            return context[Job]
+                ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
+        }
+
+        @JvmStatic
+        fun getReceiptScreenIntent(
+            navigator: ReceiptNavigationContract,
+            context: Context,
+            productId: String,
+            bookingId: String,
+            receipt: ProductTypeForReceipt
+        ): Intent {
+            return navigator.getReceiptScreenIntent(context, productId, bookingId, null, receipt)
+        }
+
+        @JvmStatic
+        fun unboxState(state: Any?): Any? {
+            return (state as? IncompleteStateBox)?.state ?: state
+        }
+
+        @JvmStatic
+        fun isActive(context: CoroutineContext): Boolean {
+            return context[Job]?.isActive ?: true
+        }
+
+        @JvmStatic
+        fun isActive(scope: CoroutineScope): Boolean {
+            return scope.coroutineContext[Job]?.isActive ?: true
+        }
+
+        @JvmStatic
+        fun createCoroutineScope(context: CoroutineContext): ContextScope {
+            return ContextScope(if (context[Job] == null) context.plus(createJob()) else context)
+        }
+
+        @JvmStatic
+        fun createJob(): JobImpl {
+            return JobImpl(null)
+        }
+
+        @JvmStatic
+        fun isNotNullOrEmpty(value: String?): Boolean {
+            return value != null && value.length > 0
+        }
+
+        @JvmStatic
+        fun cancel(context: CoroutineContext) {
+            context[Job]?.cancel(null)
+        }
+
+        @JvmStatic
+        fun launchSummaryScreen(
+            navigator: ReceiptNavigationContract,
+            context: Context,
+            productId: String,
+            bookingId: String,
+            flowSource: String,
+            screenTitle: String
+        ) {
+            navigator.launchSummaryScreen(context, productId, bookingId, null, flowSource, screenTitle)
+        }
+
+        @JvmStatic
+        fun mutableSetOf(vararg elements: Any?): Set<Any?> {
+            val set = LinkedHashSet<Any?>(mapCapacity(elements.size))
+            elements.toCollection(set)
+            return set
+        }
+
+        @JvmStatic
+        fun setOf(element: Any?): Set<Any?> {
+            return Collections.singleton(element)
+        }
+
+        @JvmStatic
+        fun emptySet(): EmptySet {
+            return EmptySet
+        }
+    }
+
+    abstract fun buildPath(start: Float, end: Float, path: PathData)
+
+    abstract fun casListeners(future: AbstractFuture<*>, expect: Listener?, update: Listener?): Boolean
+
+    abstract fun casValue(future: AbstractFuture<*>, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: AbstractFuture<*>, expect: Waiter?, update: Waiter?): Boolean
+
+    abstract fun putNext(waiter: Waiter, newValue: Waiter?)
+
+    abstract fun putThread(waiter: Waiter, newValue: Thread)
+
+    abstract fun gasListeners(future: AbstractFuture<*>): Listener
+
+    abstract fun gasWaiters(future: AbstractFuture<*>): Waiter
+}

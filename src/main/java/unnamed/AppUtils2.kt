@@ -1,0 +1,634 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.BatteryManager
+import android.os.Build
+import android.text.SpannableStringBuilder
+import android.text.style.AbsoluteSizeSpan
+
+import app.telnomex.AppComponents
+import app.telnomex.DependencyFactory
+import app.telnomex.TelnomexApplication
+import app.telnomex.helper.SuperPassConfigHelper
+import app.telnomex.models.City
+import app.telnomex.models.buildconfig.ChaloBuildConfig
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
+import app.telnomex.models.mTicketing.ProductConfiguration
+import app.telnomex.models.mTicketing.ProductConfigurationMap
+import app.telnomex.models.mTicketing.superPass.SuperPass
+import app.telnomex.utilities.utils.FontUtils.FontType
+
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object AppUtils2 {
+    @JvmField
+    var cachedHandle: ShapeAppearanceResult? = null
+
+    @JvmField
+    val CLOSED = SentinelMarker("CLOSED", 5, 0)
+
+    @JvmField
+    val UNDEFINED = SentinelMarker("UNDEFINED", 5, 0)
+
+    @JvmField
+    val REUSABLE_CLAIMED = SentinelMarker("REUSABLE_CLAIMED", 5, 0)
+
+    @JvmField
+    val PRIMARY_EXECUTOR = SwitchableExecutor(0)
+
+    @JvmField
+    val SECONDARY_EXECUTOR = SwitchableExecutor(1)
+
+    @JvmField
+    val INDEXED_FACTORY = IndexedFactory(14)
+
+    @JvmField
+    val NULL = SentinelMarker("NULL", 5, 0)
+
+    @JvmField
+    val UNINITIALIZED = SentinelMarker("UNINITIALIZED", 5, 0)
+
+    @JvmField
+    val DONE = SentinelMarker("DONE", 5, 0)
+
+    @JvmField
+    val NullMarker = IndexedFactory(2)
+
+    @JvmField
+    val PROVIDER_FACTORY = ProviderFactory6(20)
+
+    // Brand codes accepted in an "ftyp" box
+    @JvmField
+    val COMPATIBLE_BRANDS = intArrayOf(
+        1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793,
+        1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462,
+        862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600, 1903435808,
+        1297305174, 1684175153, 1769172332, 1885955686
+    )
+
+    @JvmStatic
+    fun buildAmPmSpannable(context: Context, time: String): SpannableStringBuilder {
+        val uppercase = time.uppercase()
+        val spannableStringBuilder = SpannableStringBuilder()
+        spannableStringBuilder.append(uppercase)
+        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; the whole text gets the medium font first, then
+        // each AM/PM marker also gets 14dp.
+        spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), 0, spannableStringBuilder.length, 17)
+        var amIndex = -1
+        do {
+            // The text was uppercased, so lowercase "am" is found too; searching from index + 1
+            // finds every occurrence.
+            amIndex = uppercase.indexOf("AM", amIndex + 1, false)
+            if (amIndex == -1) {
+                break
+            }
+            spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), amIndex, amIndex + 2, 17)
+            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), amIndex, amIndex + 2, 17)
+        } while (true)
+        var pmIndex = -1
+        while (true) {
+            pmIndex =
+                uppercase.indexOf("PM", pmIndex + 1, false)
+            if (pmIndex == -1) {
+                return spannableStringBuilder
+            }
+            spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), pmIndex, pmIndex + 2, 17)
+            spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), pmIndex, pmIndex + 2, 17)
+        }
+    }
+
+    @JvmStatic
+    fun findBookableConfiguration(
+        productConfigurationMap: ProductConfigurationMap?,
+        lSuperPass: SuperPass,
+    ): BookableSuperPassConfiguration? {
+        val superPassRepurchaseProperties = lSuperPass.superPassRepurchaseProperties
+        val agencyName = lSuperPass.superPassProperties.agencyName
+        val productConfiguration =
+            productConfigurationMap?.getProductConfiguration(agencyName.lowercase(Locale.ROOT))
+        if (productConfiguration != null && !productConfiguration.isEmpty()) {
+            val configId = superPassRepurchaseProperties.configId
+            val iterator = productConfiguration.iterator()
+            var productConfiguration2: ProductConfiguration? = null
+            // Only the first configuration with a matching product id is considered
+            while (true) {
+                if (iterator.hasNext()) {
+                    val next = iterator.next()
+                    if (next.productId != configId) {
+                        continue
+                    } else if (next.isProductConfigSupportedOnCurrentAppVersion) {
+                        productConfiguration2 = next
+                        break
+                    } else {
+                        productConfiguration2 = null
+                        break
+                    }
+                } else {
+                    productConfiguration2 = null
+                    break
+                }
+            }
+            // Null when no configuration has the pass's config id or the first match is
+            // unsupported on this app version.
+            if (productConfiguration2 == null) {
+                return null
+            }
+            val map = SuperPassConfigHelper.groupByCategory(
+                null,
+                SuperPassConfigHelper.parseProductConfiguration(productConfiguration2),
+            ).get(superPassRepurchaseProperties.categoryId)
+            // Null when the category is missing or has no fare mappings; a missing fare mapping id
+            // also yields null below.
+            if (map == null || map.isEmpty()) {
+                return null
+            }
+            return map.get(lSuperPass.superPassRepurchaseProperties.fareMappingId)
+        }
+        return null
+    }
+
+    /**
+     * Walks the segment list until a live segment with an id of at least [id] is found,
+     * creating missing segments with [factory]. Returns [CLOSED] if the list was closed.
+     */
+    @JvmStatic
+    fun findSegment(start: ListSegment, id: Long, factory: SegmentFactory): Any {
+        var current = start
+        while (current.id < id || current.isRemoved()) {
+            val next = LinkedNode.nextUpdater.get(current)
+            if (next === CLOSED) {
+                return CLOSED
+            }
+            var nextSegment = next as ListSegment?
+            if (nextSegment == null) {
+                // The new segment's id is one past the current one, and it is linked back to
+                // current.
+                nextSegment = factory.invoke(current.id + 1L, current) as ListSegment
+                var installed = false
+                while (true) {
+                    val updater = LinkedNode.nextUpdater
+                    // Installs the new segment only if no other thread has set current's next
+                    // pointer yet.
+                    if (updater.compareAndSet(current, null, nextSegment)) {
+                        installed = true
+                        break
+                    }
+                    if (updater.get(current) != null) {
+                        installed = false
+                        break
+                    }
+                }
+                // Another thread linked a segment first; the outer loop re-reads next and uses
+                // that segment, dropping the one built here.
+                if (!installed) {
+                    continue
+                }
+                // Current may have been marked removed while it had no successor; remove() is
+                // called again now that one exists.
+                if (current.isRemoved()) {
+                    current.remove()
+                }
+            }
+            current = nextSegment
+        }
+        return current
+    }
+
+    @JvmStatic
+    fun formatDate(timestamp: Long): String {
+        // Uses whatever default time zone was set last, for example by formatDateTime or
+        // formatTimeFromSeconds.
+        return SimpleDateFormat("dd/MM/yyyy").format(Date(timestamp))
+    }
+
+    @JvmStatic
+    fun formatDateTime(timestamp: Long): String {
+        // Changes the process-wide default time zone, which stays in effect for later default-zone
+        // formatting such as formatDate.
+        TimeZone.setDefault(TimeZone.getTimeZone(getCityTimezoneId()))
+        return DateFormatUtils.formatDateAndReplace(
+            "hh:mm a, dd MMM yyyy",
+            Date(timestamp),
+            "text",
+            "am",
+            "AM",
+            "pm",
+            "PM"
+        )
+    }
+
+    @JvmStatic
+    fun formatDateWithMonth(timestamp: Long): String {
+        TimeZone.setDefault(TimeZone.getTimeZone(getCityTimezoneId()))
+        return SimpleDateFormat("dd MMM yyyy").format(Date(timestamp))
+    }
+
+    @JvmStatic
+    fun formatDuration(timeMs: Long): String {
+        // For example 45000 ms gives "45 sec", 90000 ms rounds 1.5 up to "2 min", 7500000 ms gives
+        // "2hr 5min" and 7200000 ms gives "2hr " with a trailing space.
+        val seconds = (timeMs / 1000).toInt()
+        val minutes = ((timeMs / 1000) / 60).toInt()
+        if (minutes == 0) {
+            return TextConcatUtils.concatIntAndString(seconds, " sec")
+        }
+        // Exactly 60 minutes is not over 60, so it is shown as "60 min".
+        if (minutes > 60) {
+            val hours = minutes / 60
+            val remainingMinutes = minutes % 60
+            return if (remainingMinutes == 0) TextConcatUtils.concatIntAndString(hours, "hr ") else "${hours}hr ${remainingMinutes}min"
+        }
+        return TextConcatUtils.concatIntAndString(
+            Math.round(timeMs * 1.0.toDouble() / 1000.toDouble() / 60.toDouble()).toInt(),
+            " min"
+        )
+    }
+
+    @JvmStatic
+    fun formatTimeFromSeconds(time: Long): String {
+        // Input is in seconds and is shown as GMT time of day, for example 3600 gives "01:00 AM";
+        // the default zone stays GMT afterwards.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
+        return DateFormatUtils.formatDateAndReplace(
+            "hh:mm a",
+            Date(time * 1000),
+            "text",
+            "am",
+            "AM",
+            "pm",
+            "PM"
+        )
+    }
+
+    @JvmStatic
+    fun getAppContext(): Context {
+        val context = AppContextHolder3.context
+            ?: throw UninitializedPropertyAccessException("lateinit property _context has not been initialized")
+        return context
+    }
+
+    @JvmStatic
+    fun getBatteryLevel(): Int {
+        if (AppContextHolder3.context != null) {
+            val systemService = getAppContext().getSystemService("batterymanager")
+            if (systemService != null) {
+                // Property 4 is BATTERY_PROPERTY_CAPACITY, the remaining charge in percent; -1 is
+                // returned when no context is set.
+                return (systemService as BatteryManager).getIntProperty(4)
+            }
+            throw NullPointerException("null cannot be cast to non-null type android.os.BatteryManager")
+        }
+        return -1
+    }
+
+    @JvmStatic
+    fun getCityTimezoneId(): String {
+        val application: TelnomexApplication = DependencyFactory.application
+        val city: City? = (AppComponents.getCityProvider() as CityProviderImpl).getCurrentCity()
+        var timezoneId: String? = city?.timezoneId
+        // Falls back to "Asia/Kolkata" when there is no current city or the city has no time zone.
+        if (timezoneId == null) {
+            val buildConfig: ChaloBuildConfig = BuildConfigHolder.buildConfig
+            timezoneId = "Asia/Kolkata"
+        }
+        return timezoneId
+    }
+
+    @JvmStatic
+    fun getCurrentDayName(): String {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone(getCityTimezoneId()))
+        // Field 7 is DAY_OF_WEEK, which Calendar numbers from 1 (Sunday) to 7 (Saturday).
+        val day = calendar.get(7)
+        return if (day == 1) "sunday"
+        else if (day == 2) "monday"
+        else if (day == 3) "tuesday"
+        else if (day == 4) "wednesday"
+        else if (day == 5) "thursday"
+        else if (day == 6) "friday"
+        else if (day == 7) "saturday" else "monday"
+    }
+
+    @JvmStatic
+    fun getCurrentTimeSeconds(): Long = System.currentTimeMillis() / 1000
+
+    @JvmStatic
+    fun getSecondsOfDay(): Int {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone(getCityTimezoneId()))
+        // Fields 11, 12 and 13 are hour of day, minute and second; for example 13:05:30 gives (13
+        // * 60 + 5) * 60 + 30 = 47130.
+        return ((calendar.get(11) * 60) + calendar.get(12)) * 60 + calendar.get(13)
+    }
+
+    @JvmStatic
+    fun getDeviceLocale(): String {
+        return if (AppContextHolder3.context != null) {
+            // From API 24 the configuration holds a list of locales and the first one is used.
+            if (Build.VERSION.SDK_INT >= 24) {
+                val resources = getAppContext().resources
+                val configuration = resources.configuration
+                AndroidCompatUtils.getFirstLocale(configuration.locales).toString()
+            } else {
+                val resources = getAppContext().resources
+                resources.configuration.locale.toString()
+            }
+        } else {
+            ""
+        }
+    }
+
+    @JvmStatic
+    fun getHourOfDay(timestamp: Long): Int {
+        return Calendar.getInstance(TimeZone.getTimeZone(getCityTimezoneId()))
+            .also { it.timeInMillis = timestamp }
+            .get(11)
+    }
+
+    @JvmStatic
+    fun getMemoryInfo(): ActivityManager.MemoryInfo {
+        return if (AppContextHolder3.context != null) {
+            val systemService = getAppContext().getSystemService("activity")
+            if (systemService != null) {
+                val activityManager = systemService as ActivityManager
+                val memoryInfo = ActivityManager.MemoryInfo()
+                activityManager.getMemoryInfo(memoryInfo)
+                memoryInfo
+            } else {
+                throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
+            }
+        } else {
+            // Without a context an empty MemoryInfo is returned instead of throwing.
+            ActivityManager.MemoryInfo()
+        }
+    }
+
+    @JvmStatic
+    fun getPreference(key: String): String {
+        // Returns an empty string both when no context is set and when the key is absent.
+        val defaultValue = ""
+        return if (AppContextHolder3.context != null) {
+            val sharedPreferences =
+                getAppContext().getSharedPreferences("inaisharedpreference", 0)
+            if (sharedPreferences.contains(key)) {
+                sharedPreferences.getString(key, defaultValue)!!
+            } else {
+                defaultValue
+            }
+        } else {
+            defaultValue
+        }
+    }
+
+    @JvmStatic
+    fun hasProofMismatch(
+        bookableSuperPassConfiguration: BookableSuperPassConfiguration,
+        lSuperPass: SuperPass,
+    ): Boolean {
+        val list: List<String> = bookableSuperPassConfiguration.requiredProofsList
+        val proofs = lSuperPass.superPassUIProperties.proofs
+        // Differing counts always count as a mismatch; otherwise every required proof must be a
+        // key in the pass's proofs, so required [a, b] against {a, c} is a mismatch.
+        return if (list.size != proofs.size) {
+            true
+        } else {
+            for (next in list) {
+                if (!proofs.containsKey(next)) {
+                    return true
+                }
+            }
+            false
+        }
+    }
+
+    @JvmStatic
+    fun isFareChanged(
+        bookableSuperPassConfiguration: BookableSuperPassConfiguration,
+        lSuperPass: SuperPass,
+    ): Boolean {
+        // Only the actual fare is compared.
+        return lSuperPass.superPassUIProperties.fareInfo.actualFare != bookableSuperPassConfiguration.selectedProductFareMapping.fareInfo.actualFare
+    }
+
+    /**
+     * Resumes [continuation] with [result], running it in place on the current event loop
+     * when its dispatcher does not require a dispatch.
+     */
+    @JvmStatic
+    fun resumeCancellable(
+        continuation: ResumableContinuation,
+        result: Result<Any?>,
+        onCancellation: CancellationCallback?,
+    ) {
+        if (continuation is DispatchedResumable) {
+            val exception = result.exceptionOrNull()
+            var cancelled = false
+            val state: Any? = if (exception == null) {
+                if (onCancellation != null) {
+                    CompletedWithCancelHandler(result.getOrNull(), onCancellation)
+                } else {
+                    result.getOrNull()
+                }
+            } else {
+                CompletedWithException(exception, false)
+            }
+            val delegate = continuation.continuation
+            val context = continuation.context
+            val dispatcher = continuation.dispatcher
+            // When the dispatcher asks for a dispatch, the state is stored on the continuation
+            // first so the dispatched run can pick it up.
+            if (dispatcher.isDispatchNeeded(context)) {
+                continuation.state = state
+                continuation.resumeMode = 1
+                dispatcher.dispatch(continuation.context, continuation)
+            } else {
+                val eventLoop = EventLoopHolder.current()
+                // If an unconfined loop is already running, the resume is queued on it instead of
+                // nesting another resume on this stack.
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    continuation.state = state
+                    continuation.resumeMode = 1
+                    eventLoop.dispatchUnconfined(continuation)
+                } else {
+                    // Counts this thread as running unconfined work until the finally block, so
+                    // nested resumes are queued rather than run recursively.
+                    eventLoop.incrementUseCount(true)
+                    try {
+                        val job = continuation.context.get(JobElementKey.KEY) as JobHandle?
+                        if (job != null && !job.isActive) {
+                            val cause = job.getCancellationException()
+                            continuation.cancelCompletedResult(cause, state)
+                            continuation.resumeWith(Result.failure(cause))
+                            cancelled = true
+                        }
+                        if (!cancelled) {
+                            val countOrElement = continuation.countOrElement
+                            val delegateContext = delegate.context
+                            val oldValue = kotlinx.coroutines.internal.d.c(delegateContext, countOrElement)
+                            val completion = if (oldValue !== kotlinx.coroutines.internal.d.a) {
+                                kotlinx.coroutines.a.i(delegate, delegateContext, oldValue)
+                            } else {
+                                null
+                            }
+                            try {
+                                delegate.resumeWith(result)
+                            } finally {
+                                // The restore runs in finally so it also happens when resumeWith
+                                // throws; it is skipped only when completion exists and
+                                // clearThreadContext() returns false.
+                                if (completion == null || completion.clearThreadContext()) {
+                                    kotlinx.coroutines.internal.d.a(delegateContext, oldValue)
+                                }
+                            }
+                        }
+                        // Drains work queued by nested resumes before the use count is released.
+                        while (eventLoop.processUnconfinedEvent()) {
+                        }
+                    } catch (e: Throwable) {
+                        continuation.handleFatalException(e, null)
+                    } finally {
+                        eventLoop.decrementUseCount(true)
+                    }
+                }
+            }
+        } else {
+            continuation.resumeWith(result)
+        }
+    }
+
+    @JvmStatic
+    fun saveCrashLog(string: String?) {
+        if (AppContextHolder3.context != null) {
+            val edit =
+                getAppContext().getSharedPreferences("inaisharedpreference", 0).edit()
+            edit.putString("InaiCrashlog", string)
+            // commit() writes synchronously, so the log is stored before this returns.
+            edit.commit()
+        }
+    }
+
+    /**
+     * Peeks at the leading boxes of an MP4 stream and reports whether it carries a supported
+     * file type and whether its fragmentation matches [fragmented].
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun sniffMp4(input: PeekableInput, fragmented: Boolean, acceptHeic: Boolean): Boolean {
+        val inputLength = input.getLength()
+        var bytesToSearch = (if (inputLength != -1L && inputLength <= 4096L) inputLength else 4096L).toInt()
+        val buffer = ByteScanner(64)
+        var bytesSearched = 0
+        var foundGoodFileType = false
+        var isFragmented = false
+        while (bytesSearched < bytesToSearch) {
+            buffer.reset(8)
+            if (!input.peekFully(buffer.data, 0, 8, true)) {
+                break
+            }
+            var atomSize = buffer.readUnsignedInt()
+            val atomType = buffer.readInt()
+            val headerSize: Int
+            // A size of 1 means the real size is a 64-bit value after the type, so the header
+            // grows to 16 bytes.
+            if (atomSize == 1L) {
+                // 64-bit extended size follows the type
+                input.peekFully(buffer.data, 8, 8)
+                headerSize = 16
+                buffer.setPosition(16)
+                atomSize = buffer.readUnsignedLong()
+            } else {
+                if (atomSize == 0L) {
+                    // Box extends to the end of the input
+                    val endPosition = input.getLength()
+                    // With an unknown input length the size stays 0 and the check below rejects
+                    // the stream.
+                    if (endPosition != -1L) {
+                        atomSize = endPosition - input.getPeekPosition() + 8
+                    }
+                }
+                headerSize = 8
+            }
+            val header = headerSize.toLong()
+            // A box smaller than its own header cannot be parsed, so the stream is rejected
+            // outright.
+            if (atomSize < header) {
+                return false
+            }
+            bytesSearched += headerSize
+            // "moov": search its children as well
+            if (atomType == 1836019574) {
+                // No data is skipped here, so the next pass reads the first child box; the added
+                // size is still capped at a known input length.
+                bytesToSearch += atomSize.toInt()
+                if (inputLength != -1L && bytesToSearch > inputLength) {
+                    bytesToSearch = inputLength.toInt()
+                }
+                continue
+            }
+            // "moof" or "mvex"
+            if (atomType == 1836019558 || atomType == 1836475768) {
+                isFragmented = true
+                break
+            }
+            // Stops scanning when this box's data would reach past the search budget rather than
+            // peeking beyond it.
+            if (bytesSearched + atomSize - header >= bytesToSearch) {
+                break
+            }
+            val atomDataSize = (atomSize - header).toInt()
+            bytesSearched += atomDataSize
+            // "ftyp"
+            if (atomType == 1718909296) {
+                // At least a major brand and a minor version (4 bytes each) are required.
+                if (atomDataSize < 8) {
+                    return false
+                }
+                buffer.reset(atomDataSize)
+                input.peekFully(buffer.data, 0, atomDataSize)
+                // Each 4-byte slot is a brand except slot 1; for example 16 data bytes give slots
+                // 0..3, where 0 is the major brand and 2 and 3 are compatible brands.
+                val brandsCount = atomDataSize / 4
+                for (index in 0 until brandsCount) {
+                    if (index == 1) {
+                        // Skip the minor version
+                        buffer.skipBytes(4)
+                    } else {
+                        val brand = buffer.readInt()
+                        var compatible = false
+                        // "3gp" prefix, or "heic" when accepted
+                        if (brand ushr 8 == 3368816 || (brand == 1751476579 && acceptHeic)) {
+                            compatible = true
+                        } else {
+                            for (candidate in COMPATIBLE_BRANDS) {
+                                if (candidate == brand) {
+                                    compatible = true
+                                    break
+                                }
+                            }
+                        }
+                        if (compatible) {
+                            foundGoodFileType = true
+                            break
+                        }
+                    }
+                }
+                // An "ftyp" box with no accepted brand rejects the stream without scanning
+                // further.
+                if (!foundGoodFileType) {
+                    return false
+                }
+                continue
+            }
+            if (atomDataSize != 0) {
+                input.advancePeekPosition(atomDataSize)
+            }
+        }
+        // A good file type alone is not enough; the caller's expected fragmentation must match
+        // what was seen.
+        return foundGoodFileType && fragmented == isFragmented
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.viewbinding.ViewBinding;
+
+import app.telnomex.ApplicationHolder;
+import app.telnomex.DependencyFactory;
+import app.telnomex.TelnomexApplication;
+
+@StabilityInferred(parameters = 0)
+public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDialogFragment {
+    /**
+     * Null before onCreateView and after onDestroyView. Subclasses should read it only while the
+     * view exists.
+     */
+    public T binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l26.K(inflater, "inflater");
+        Context context = getContext();
+        TelnomexApplication application = ApplicationHolder.application;
+        // Analytics gets the current language on every view creation, before the binding is built.
+        Analytics.setLanguage(context, DependencyFactory.getLocaleProvider().getLanguage());
+        binding = createBinding(inflater);
+        // If createBinding returns null, the fragment has no view.
+        return binding == null ? null : binding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        l26.K(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Keep this order: views are set up before observers are attached.
+        setupViews();
+        setupObservers();
+    }
+
+    public abstract T createBinding(LayoutInflater inflater);
+
+    @Override public final void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the reference keeps the fragment from holding the destroyed view.
+        binding = null;
+    }
+
+    public abstract void setupViews();
+
+    public abstract void setupObservers();
+}

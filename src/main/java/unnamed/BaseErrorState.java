@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base for error states. It adds nothing to BaseState.
+ */
+public abstract class BaseErrorState extends BaseState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members. Subclasses supply the Transformer behaviour.
+ */
+public abstract class BaseEvent implements Transformer {
+}

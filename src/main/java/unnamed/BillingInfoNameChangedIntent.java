@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class BillingInfoNameChangedIntent extends ProductBookingIntent {
+    public final String newName;
+
+    public BillingInfoNameChangedIntent(String newName) {
+        super();
+        l26.K(newName, "newName");
+        this.newName = newName;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendToString(new StringBuilder("UserBillingInfoNameChangedIntent(newName="), this.newName, ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BillingInfoNameChangedIntent)) {
+            return false;
+        }
+        return l26.w(this.newName, ((BillingInfoNameChangedIntent) obj).newName);
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality and hash use only newName, so two intents with the same name count as the same
+        // intent.
+        return this.newName.hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Its item view is the binding's root. The holder also keeps a reference to its adapter.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final ItemBinding binding;
+    public final ProofDocumentAdapter adapter;
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public BindingViewHolder(ProofDocumentAdapter adapter, ItemBinding viewBinding) {
+        super(viewBinding.root);
+        this.adapter = adapter;
+        this.binding = viewBinding;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseSettings;
+
+/**
+ * Passes the result of starting advertising on to the operation, as either a success or an error.
+ */
+public final class BleAdvertiseCallback extends AdvertiseCallback {
+    public final com.alvotia.silenceble.operations.d operation;
+
+    public BleAdvertiseCallback(com.alvotia.silenceble.operations.d operation) {
+        this.operation = operation;
+    }
+
+    @Override
+    public final void onStartFailure(int errorCode) {
+        super.onStartFailure(errorCode);
+        com.alvotia.silenceble.operations.c operation = this.operation;
+        String errorMessage;
+        // Codes 1 to 5 follow AdvertiseCallback's ADVERTISE_FAILED constants. Any other code is
+        // reported as unknown, and the raw code is kept in the message.
+        switch (errorCode) {
+            case 1:
+                errorMessage = "Advertisement data too large";
+                break;
+            case 2:
+                errorMessage = "Too many advertisements already going on";
+                break;
+            case 3:
+                errorMessage = "Already started";
+                break;
+            case 4:
+                errorMessage = "BLE Stack error";
+                break;
+            case 5:
+                errorMessage = "Advertisement not supported";
+                break;
+            default:
+                errorMessage = "Unknown error";
+                break;
+        }
+        operation.g(new OperationError("Error Code : " + errorCode + ", Error Message : " + errorMessage));
+    }
+
+    @Override
+    public final void onStartSuccess(AdvertiseSettings settings) {
+        Intrinsics.K(settings, "settingsInEffect");
+        super.onStartSuccess(settings);
+        OperationSuccess success = new OperationSuccess();
+        this.operation.g(success);
+        // Success is reported before the callback hands itself on.
+        this.operation.i.invoke(this);
+    }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import app.telnomex.constants.Source;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Wraps an AnalyticsContract. It builds validation and ticket events itself and forwards every
+ * generic analytics call unchanged after its null checks.
+ */
+public final class BleValidationAnalytics implements ValidationAnalyticsTracker2, AnalyticsContract {
+    public final AnalyticsContract analyticsContract;
+    public final BasicInfoContract basicInfoContract;
+    public final TimeUtilsContract timeUtilsContract;
+
+    public BleValidationAnalytics(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+        NullChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        NullChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        NullChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        this.analyticsContract = analyticsContract;
+        this.basicInfoContract = basicInfoContract;
+        this.timeUtilsContract = timeUtilsContract;
+    }
+
+    /**
+     * Bit 8 of the mask selects Long.MIN_VALUE as the event time; without it the time is 0. Bit 16
+     * drops the map. Callers pass 24 for no extra attributes, or 8 to keep the map.
+     */
+    public static void postProductEvent$default(BleValidationAnalytics bleValidationAnalytics, String str, Product product, String str2, Map map, int i2) {
+        long timeInMillis = (i2 & 8) != 0 ? Long.MIN_VALUE : 0L;
+        if ((i2 & 16) != 0) {
+            map = null;
+        }
+        bleValidationAnalytics.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, timeInMillis);
+        // addAttribute takes the value first and the key second throughout this class.
+        analyticsEvent.addAttribute(str2, "source");
+        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+        analyticsEvent.addAttribute(product.getId(), "orderId");
+        analyticsEvent.addAttribute(product.getProductType(), "productType");
+        analyticsEvent.addAttribute(product.getProductSubType(), "productSubType");
+        if (map != null) {
+            // Extra attributes are added after the fixed product attributes.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                analyticsEvent.addAttribute(entry.getValue(), key);
+            }
+        }
+        bleValidationAnalytics.postEvent(analyticsEvent);
+    }
+
+    public static void postProductReceiptEvent(BleValidationAnalytics bleValidationAnalytics, String eventName, ProductReceiptData productReceiptData, String source) {
+        bleValidationAnalytics.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source, "source");
+        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+        analyticsEvent.addAttribute(productReceiptData.getProductId(), "productId");
+        analyticsEvent.addAttribute(productReceiptData.getPunchTime(), "punchTime");
+        analyticsEvent.addAttribute(productReceiptData.getAmount(), "amount");
+        analyticsEvent.addAttribute(productReceiptData.getVehicleNo(), "vehicleNo");
+        analyticsEvent.addAttribute(productReceiptData.getRouteName(), "route name");
+        analyticsEvent.addAttribute(productReceiptData.getStartStop(), "startStop");
+        analyticsEvent.addAttribute(productReceiptData.getEndStop(), "endStop");
+        analyticsEvent.addAttribute(productReceiptData.getConductorId(), "conductorId");
+        analyticsEvent.addAttribute(productReceiptData.getEndStopId(), "endStopId");
+        bleValidationAnalytics.postEvent(analyticsEvent);
+    }
+
+    /**
+     * Adds user, time, date and order details to an event. productType and productSubType are
+     * always the fixed strings "mobileTicket" and "instantTicket", whatever the product's own
+     * type.
+     */
+    public final void addValidationDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
+        analyticsEvent.addAttribute(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        DeviceInfo3 basicInfoContract = (DeviceInfo3) this.basicInfoContract;
+        basicInfoContract.getClass();
+        // The time is formatted in the city's timezone. The date on the next attribute is
+        // formatted without a timezone argument.
+        analyticsEvent.addAttribute(AnalyticsLogger.formatTime(Analytics.now(), ((CityTimeFormatter) this.timeUtilsContract).getCityTimezoneId()), "time");
+        basicInfoContract.getClass();
+        analyticsEvent.addAttribute(AnalyticsLogger.formatDate(Analytics.now()), "date");
+        analyticsEvent.addAttribute("mobileTicket", "productType");
+        analyticsEvent.addAttribute("instantTicket", "productSubType");
+        analyticsEvent.addAttribute(ticketProduct.getId(), "orderId");
+        analyticsEvent.addAttribute(ticketProduct.getActivationTimestampMS(), "activationTime");
+        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+    }
+
+    @Override
+    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(source, "source");
+        NullChecks.checkNotNullParameter(previousScreenSource, "previousScreenSource");
+        this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, override, timeInMillis, shouldSendEventName);
+    }
+
+    @Override
+    public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long timeInMillis) {
+        NullChecks.checkNotNullParameter(productValidationData, "productValidationData");
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timeInMillis);
+        analyticsEvent.addAttribute(source, "source");
+        addValidationDetails(analyticsEvent, productValidationData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "ble bottom sheet clicked", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+        NullChecks.checkNotNullParameter(validationProduct, "validationProduct");
+        NullChecks.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        NullChecks.checkNotNullParameter(source, "source");
+        // Mask 8 keeps the map, so this event also carries the validationFlowType attribute.
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), MapFactory.singleEntry("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+    }
+
+    @Override
+    public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source, "source");
+        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+        addValidationDetails(analyticsEvent, productData);
+        analyticsEvent.addAttribute(isBlePermissionGranted, "isBlePermissionGranted");
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE permission rationale accepted", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseBlePermissionUpdateEvent(boolean isPermissionGranted, Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        // Only the event name depends on the grant result. All attributes are the same.
+        if (isPermissionGranted) {
+            postProductEvent$default(this, "BLE permission granted", product, source, null, 24);
+        } else {
+            postProductEvent$default(this, "BLE permission denied", product, source, null, 24);
+        }
+    }
+
+    @Override
+    public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        NullChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        NullChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source.getSourceName(), "source");
+        analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+        analyticsEvent.addAttribute(ValidationFlowNames.eventName(bleValidationAckData), "validationAckDataType");
+        addValidationDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        NullChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        NullChecks.checkNotNullParameter(productData, "productData");
+        NullChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        NullChecks.checkNotNullParameter(source, "source");
+        // Each type of ack data leads to a different result. A receipt posts the punch event, and
+        // a tap-in posts a TITO event. A tap-out posts nothing, and invalid data posts an
+        // invalid-data event. Any other type posts nothing.
+        if (bleValidationAckData instanceof BleValidationAckData) {
+            raisePunchReceivedEvent(((BleValidationAckData) bleValidationAckData).productReceiptData, source.getSourceName());
+            return;
+        }
+        if (bleValidationAckData instanceof TapInData) {
+            TripRecord tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
+            String sourceName = source.getSourceName();
+            NullChecks.checkNotNullParameter(sourceName, "source");
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
+            analyticsEvent.addAttribute(sourceName, "source");
+            addValidationDetails(analyticsEvent, productData);
+            // The trip record's properties are computed at the current time with an empty map as
+            // extra input.
+            Map map = kotlin.collections.c.T0();
+            ((DeviceInfo3) this.basicInfoContract).getClass();
+            // Each trip property becomes its own event attribute.
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(Analytics.now(), map).entrySet()) {
+                String key = (String) entry.getKey();
+                analyticsEvent.addAttribute(entry.getValue(), key);
+            }
+            analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            postEvent(analyticsEvent);
+            return;
+        }
+        if (bleValidationAckData instanceof TapOutData) {
+            return;
+        }
+        if (bleValidationAckData instanceof InvalidData2) {
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
+            analyticsEvent.addAttribute(source, "source");
+            InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
+            analyticsEvent.addAttribute(invalidData2.reason, "reason");
+            analyticsEvent.addAttribute(invalidData2.rawData, "rawData");
+            analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            addValidationDetails(analyticsEvent, productData);
+            postEvent(analyticsEvent);
+        }
+    }
+
+    @Override
+    public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source.getSourceName(), "source");
+        analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
+        addValidationDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseHelpBtnClickedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation help btn clicked", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseOpenQRBtnClickedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation open qr btn clicked", product, source, null, 24);
+    }
+
+    @Override
+    public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation permission rationale screen opened", product, source, null, 24);
+    }
+
+    @Override
+    public void raisePermissionsSettingsOpenEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation permission settings screen opened", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        // This method adds no attributes of its own. The whole event is built by
+        // ValidationFlowNames.postProductEvent.
+        ValidationFlowNames.postProductEvent(this, "instant ticket fetched", productData, source);
+    }
+
+    @Override
+    public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
+        NullChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
+        NullChecks.checkNotNullParameter(source, "source");
+        // This shares the receipt event layout with the view-receipt click. Only the event name
+        // differs.
+        postProductReceiptEvent(this, "instant ticket trip punched", productReceiptData, source);
+    }
+
+    @Override
+    public void raiseQRFragmentOpenEvent(Product product, String source) {
+        // The source argument is ignored. The event always records "qr validation fragment" as its
+        // source.
+        postProductEvent$default(this, "qr screen open", product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE denial qr option shown", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseQrCodeZoomClickedEvent(Product product, String source) {
+        // The source argument is ignored here as well, with the same fixed source as the QR screen
+        // event.
+        postProductEvent$default(this, "simple qr validation zoom qr clicked", product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public void raiseReportHookClickedEvent(TicketProduct validationData) {
+        NullChecks.checkNotNullParameter(validationData, "validationData");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
+        analyticsEvent.addAttribute("activationScreenTicketingProblemsV2", "type");
+        analyticsEvent.addAttribute("validationScreen", "problemSource");
+        addValidationDetails(analyticsEvent, validationData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
+    }
+
+    @Override
+    public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+        NullChecks.checkNotNullParameter(failureReason, "failureReason");
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source.getSourceName(), "source");
+        analyticsEvent.addAttribute(failureReason, "reason");
+        addValidationDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
+        NullChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
+        NullChecks.checkNotNullParameter(source, "source");
+        postProductReceiptEvent(this, "instant ticket view receipt clicked", productReceiptData, source);
+    }
+
+    @Override
+    public void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
+        // The factory sets "validationScreen" under the "source" key before the validation details
+        // are added.
+        AnalyticsEvent analyticsEvent = AnalyticsEventFactory.createWithAttribute("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
+        addValidationDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    /**
+     * Overloads of this kind only check their non-null parameters and pass everything through,
+     * including null override maps.
+     */
+    @Override
+    public void raiseAnalyticsEvent(String name, Source source, Map<String, String> override, long timeInMillis, boolean startAnalytics) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, startAnalytics);
+    }
+
+    @Override
+    public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseDebugEvent(name, source, properties);
+    }
+
+    @Override
+    public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+        NullChecks.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.addAttribute(source.getSourceName(), "source");
+        analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
+        addValidationDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public void raiseAnalyticsEvent(String name, String source, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, shouldSendEventName);
+    }
+
+    @Override
+    public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseDebugEvent(name, source, properties);
+    }
+
+    @Override
+    public void addEmail(String emailId) {
+        NullChecks.checkNotNullParameter(emailId, "emailId");
+        this.analyticsContract.addEmail(emailId);
+    }
+
+    @Override
+    public void addToPeopleProperties(Map<String, String> properties) {
+        NullChecks.checkNotNullParameter(properties, "properties");
+        this.analyticsContract.addToPeopleProperties(properties);
+    }
+
+    @Override
+    public void addToSuperProperties(Map<String, String> properties) {
+        NullChecks.checkNotNullParameter(properties, "properties");
+        this.analyticsContract.addToSuperProperties(properties);
+    }
+
+    @Override
+    public void addUsername(String username) {
+        NullChecks.checkNotNullParameter(username, "username");
+        this.analyticsContract.addUsername(username);
+    }
+
+    @Override
+    public void logLaunchTimeLogger(String key) {
+        NullChecks.checkNotNullParameter(key, "key");
+        this.analyticsContract.logLaunchTimeLogger(key);
+    }
+
+    @Override
+    public void postEvent(AnalyticsEvent event) {
+        NullChecks.checkNotNullParameter(event, "event");
+        this.analyticsContract.postEvent(event);
+    }
+
+    @Override
+    public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, String> properties) {
+        NullChecks.checkNotNullParameter(eventName, "eventName");
+        NullChecks.checkNotNullParameter(source, "source");
+        this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, properties);
+    }
+
+    @Override
+    public void sendLatLongToAnalytics(LatLng latLong) {
+        NullChecks.checkNotNullParameter(latLong, "latLong");
+        this.analyticsContract.sendLatLongToAnalytics(latLong);
+    }
+
+    @Override
+    public void setUserPropertiesForPlotline(Map<String, String> properties) {
+        NullChecks.checkNotNullParameter(properties, "properties");
+        this.analyticsContract.setUserPropertiesForPlotline(properties);
+    }
+}

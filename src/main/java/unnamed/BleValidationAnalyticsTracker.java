@@ -1,0 +1,460 @@
+package unnamed;
+
+import app.telnomex.constants.Source;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tracker for BLE and QR validation screens. Generic AnalyticsContract calls are forwarded
+ * unchanged to the wrapped analytics. The raise* methods build events that all carry
+ * isOndcTicketOrder=true and send them through postEvent.
+ */
+public final class BleValidationAnalyticsTracker implements AnalyticsTracker, AnalyticsContract {
+
+    public final AnalyticsContract analytics;
+
+    public final BasicInfoContract basicInfo;
+
+    public final TimeUtilsContract timeUtils;
+
+    /**
+     * All three collaborators must be non-null. addProductProperties later also requires them to
+     * be a DeviceInfo3 and a CityTimeFormatter.
+     */
+    public BleValidationAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        this.analytics = analyticsContract;
+        this.basicInfo = basicInfoContract;
+        this.timeUtils = timeUtilsContract;
+    }
+
+    /**
+     * Builds and posts a product event. Bit 8 of flags sets the event time to Long.MIN_VALUE
+     * instead of 0, and bit 16 drops the map argument. Callers pass 24 (8 + 16) for a
+     * Long.MIN_VALUE time with no extra properties, or 8 to keep the map.
+     */
+    public static void postProductEvent$default(BleValidationAnalyticsTracker tracker, String eventName, Product product, String source, Map map, int flags) {
+        // Without bit 8 the time is 0; every caller in this class sets it.
+        long time = (flags & 8) != 0 ? Long.MIN_VALUE : 0L;
+        // With bit 16 set the map is ignored even when it is non-null.
+        Map<String, Object> additionalProperties = (flags & 16) != 0 ? null : map;
+        // Throws NullPointerException for a null tracker before any event is built.
+        tracker.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, time);
+        // addProperty takes the value first and the key second throughout this class.
+        analyticsEvent.addProperty(source, "source");
+        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty(product.getId(), "orderId");
+        analyticsEvent.addProperty(product.getProductType(), "productType");
+        analyticsEvent.addProperty(product.getProductSubType(), "productSubType");
+        // Extra entries are added after the fixed ones. A null or empty map adds nothing.
+        if (additionalProperties != null) {
+            Set<Map.Entry<String, Object>> entrySet = additionalProperties.entrySet();
+            for (Map.Entry<String, Object> entry : entrySet) {
+                String key = entry.getKey();
+                analyticsEvent.addProperty(entry.getValue(), key);
+            }
+        }
+        tracker.postEvent(analyticsEvent);
+    }
+
+    /**
+     * Posts a receipt event with a Long.MIN_VALUE time, sending each getter result as is; the
+     * route goes under the key "route name".
+     */
+    public static void postReceiptEvent(BleValidationAnalyticsTracker tracker, String eventName, ProductReceiptData productReceiptData, String source) {
+        tracker.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, Long.MIN_VALUE);
+        analyticsEvent.addProperty(source, "source");
+        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty(productReceiptData.getProductId(), "productId");
+        analyticsEvent.addProperty(productReceiptData.getPunchTime(), "punchTime");
+        analyticsEvent.addProperty(productReceiptData.getAmount(), "amount");
+        analyticsEvent.addProperty(productReceiptData.getVehicleNo(), "vehicleNo");
+        analyticsEvent.addProperty(productReceiptData.getRouteName(), "route name");
+        analyticsEvent.addProperty(productReceiptData.getStartStop(), "startStop");
+        analyticsEvent.addProperty(productReceiptData.getEndStop(), "endStop");
+        analyticsEvent.addProperty(productReceiptData.getConductorId(), "conductorId");
+        analyticsEvent.addProperty(productReceiptData.getEndStopId(), "endStopId");
+        tracker.postEvent(analyticsEvent);
+    }
+
+    /**
+     * Adds the ticket properties shared by most events. The casts require basicInfo to be a
+     * DeviceInfo3 and timeUtils a CityTimeFormatter, otherwise a ClassCastException is thrown.
+     * ticketProduct and its user details must be non-null. productType and productSubType are
+     * fixed strings whatever the ticket is.
+     */
+    public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
+        analyticsEvent.addProperty(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        ((DeviceInfo3) this.basicInfo).getClass();
+        // Time is formatted in the city timezone. The date below reads the clock a second time and
+        // is given no timezone.
+        analyticsEvent.addProperty(AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), ((CityTimeFormatter) this.timeUtils).getCityTimezoneId()), "time");
+        ((DeviceInfo3) this.basicInfo).getClass();
+        analyticsEvent.addProperty(AnalyticsLogger.formatDate(TimeUtils.currentTimeMillis()), "date");
+        analyticsEvent.addProperty("mobileTicket", "productType");
+        analyticsEvent.addProperty("ondcTicket", "productSubType");
+        analyticsEvent.addProperty(ticketProduct.getId(), "orderId");
+        analyticsEvent.addProperty(ticketProduct.getActivationTimestampMS(), "activationTime");
+        // Callers that already added isOndcTicketOrder add it a second time here.
+        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+    }
+
+    /**
+     * This and the other raiseAnalyticsEvent, raiseDebugEvent and add/send methods only null-check
+     * their arguments and forward them to the wrapped analytics.
+     */
+    @Override
+    public final void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map map, long time, boolean flag) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
+        this.analytics.raiseAnalyticsEvent(name, source, previousScreenSource, map, time, flag);
+    }
+
+    @Override
+    public final void raiseAnalyticsEventWithProductData(String eventName, TicketProduct ticketProduct, String source, long time) {
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, time);
+        analyticsEvent.addProperty(source, "source");
+        addProductProperties(analyticsEvent, ticketProduct);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseBLEBottomSheetClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "ble bottom sheet clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
+        // Flags 8 keep the validationFlowType map while still using a Long.MIN_VALUE time.
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), CommonUtils3.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+    }
+
+    @Override
+    public final void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
+        analyticsEvent.addProperty(source, "source");
+        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+        // isOndcTicketOrder was added above and is added again inside addProductProperties.
+        addProductProperties(analyticsEvent, productData);
+        analyticsEvent.addProperty(isBlePermissionGranted, "isBlePermissionGranted");
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE permission rationale accepted", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        if (isGranted) {
+            postProductEvent$default(this, "BLE permission granted", product, source, null, 24);
+        } else {
+            postProductEvent$default(this, "BLE permission denied", product, source, null, 24);
+        }
+    }
+
+    /**
+     * productData is not null-checked here, but addProductProperties dereferences it.
+     */
+    @Override
+    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
+        analyticsEvent.addProperty(source.getSourceName(), "source");
+        analyticsEvent.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+        analyticsEvent.addProperty(ValidationFlowNames.toEventName(bleValidationAckData), "validationAckDataType");
+        addProductProperties(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    /**
+     * Dispatches on the ack subtype. A punch becomes the trip-punched receipt event and a tap-in
+     * becomes a tap-in notification event. A tap-out posts nothing, invalid data posts an
+     * invalid-data event, and any other subtype posts nothing.
+     */
+    @Override
+    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
+        if (bleValidationAckData instanceof BleValidationAckData) {
+            BleValidationAckData punchAckData = (BleValidationAckData) bleValidationAckData;
+            String sourceName = source.getSourceName();
+            // The punch branch sends only the receipt data; productData and the delivery medium
+            // are not included.
+            raisePunchReceivedEvent(punchAckData.receiptData, sourceName);
+        } else {
+            if (bleValidationAckData instanceof TapInData) {
+                TitoTapInNotificationEvent tripRecord = AckDataMapper.toTripRecord((TapInData) bleValidationAckData);
+                String sourceName = source.getSourceName();
+                Intrinsics.checkNotNullParameter(sourceName, "source");
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
+                analyticsEvent.addProperty(sourceName, "source");
+                addProductProperties(analyticsEvent, productData);
+                // With an empty extra map, only the record's own fields and the current time go
+                // into the returned map.
+                Map emptyProperties = kotlin.collections.c.T0();
+                ((DeviceInfo3) this.basicInfo).getClass();
+                // Record entries are appended after the product properties.
+                Set<Map.Entry<String, Object>> entrySet = tripRecord.toAnalyticsMap(TimeUtils.currentTimeMillis(), emptyProperties).entrySet();
+                for (Map.Entry<String, Object> entry : entrySet) {
+                    String key = entry.getKey();
+                    analyticsEvent.addProperty(entry.getValue(), key);
+                }
+                analyticsEvent.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+                postEvent(analyticsEvent);
+                return;
+            }
+            if (bleValidationAckData instanceof TapOutData) {
+                // Tap-out acks return without posting an event.
+                return;
+            }
+            if (bleValidationAckData instanceof InvalidData2) {
+                InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
+                AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
+                analyticsEvent2.addProperty(source, "source");
+                analyticsEvent2.addProperty(invalidData.message, "reason");
+                analyticsEvent2.addProperty(invalidData.rawData, "rawData");
+                addProductProperties(analyticsEvent2, productData);
+                postEvent(analyticsEvent2);
+            }
+        }
+    }
+
+    @Override
+    public final void raiseDebugEvent(String name, Source source, Map map) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.raiseDebugEvent(name, source, map);
+    }
+
+    @Override
+    public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        // Shares its event name and properties with the TicketProduct overload of
+        // raiseViewReceiptClickedEvent, so the two cannot be told apart downstream.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.addProperty(source.getSourceName(), "source");
+        analyticsEvent.addProperty(wasTitoValidation, "wasTitoValidation");
+        addProductProperties(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseHelpBtnClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation help btn clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseOpenQRBtnClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation open qr btn clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation permission rationale screen opened", product, source, null, 24);
+    }
+
+    @Override
+    public final void raisePermissionsSettingsOpenEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation permission settings screen opened", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        ValidationFlowNames.raiseProductEvent(this, "ondc ticket fetched", productData, source);
+    }
+
+    @Override
+    public final void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
+        postReceiptEvent(this, "ondc ticket trip punched", productReceiptData, source);
+    }
+
+    /**
+     * The source argument is ignored and the event always reports "qr validation fragment", so
+     * source is not null-checked.
+     */
+    @Override
+    public final void raiseQRFragmentOpenEvent(Product product, String source) {
+        postProductEvent$default(this, "qr screen open", product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public final void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE denial qr option shown", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseQrCodeZoomClickedEvent(Product product, String source) {
+        // The source argument is ignored here too.
+        postProductEvent$default(this, "simple qr validation zoom qr clicked", product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public final void raiseReportHookClickedEvent(TicketProduct ticketProduct) {
+        Intrinsics.checkNotNullParameter(ticketProduct, "validationData");
+        // There is no source parameter; type and problemSource are fixed strings.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
+        analyticsEvent.addProperty("activationScreenTicketingProblemsV2", "type");
+        analyticsEvent.addProperty("validationScreen", "problemSource");
+        addProductProperties(analyticsEvent, ticketProduct);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
+    }
+
+    @Override
+    public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
+        analyticsEvent.addProperty(source.getSourceName(), "source");
+        analyticsEvent.addProperty(failureReason, "reason");
+        addProductProperties(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
+        postReceiptEvent(this, "ondc ticket view receipt clicked", productReceiptData, source);
+    }
+
+    @Override
+    public final void raiseViewTripReceiptMenuClickedEvent(TicketProduct ticketProduct) {
+        AnalyticsEvent analyticsEvent = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
+        addProductProperties(analyticsEvent, ticketProduct);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseAnalyticsEvent(String name, Source source, Map map, long time, boolean flag) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.raiseAnalyticsEvent(name, source, map, time, flag);
+    }
+
+    @Override
+    public final void raiseDebugEvent(String name, String source, Map map) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.raiseDebugEvent(name, source, map);
+    }
+
+    /**
+     * Posts the same event name and properties as raiseExitPostValidationButtonClickedEvent.
+     */
+    @Override
+    public final void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.addProperty(source.getSourceName(), "source");
+        analyticsEvent.addProperty(wasTitoValidation, "wasTitoValidation");
+        addProductProperties(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseAnalyticsEvent(String name, String source, Map map, long time, boolean flag) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.raiseAnalyticsEvent(name, source, map, time, flag);
+    }
+
+    @Override
+    public final void addEmail(String emailId) {
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
+        this.analytics.addEmail(emailId);
+    }
+
+    @Override
+    public final void addToPeopleProperties(Map properties) {
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        this.analytics.addToPeopleProperties(properties);
+    }
+
+    @Override
+    public final void addToSuperProperties(Map properties) {
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        this.analytics.addToSuperProperties(properties);
+    }
+
+    @Override
+    public final void addUsername(String username) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        this.analytics.addUsername(username);
+    }
+
+    @Override
+    public final void logLaunchTimeLogger(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.analytics.logLaunchTimeLogger(key);
+    }
+
+    /**
+     * Every event built in this class reaches the wrapped analytics through here.
+     */
+    @Override
+    public final void postEvent(AnalyticsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.analytics.postEvent(event);
+    }
+
+    @Override
+    public final void sendAnalyticsEventToPlotline(String eventName, String source, Map properties) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analytics.sendAnalyticsEventToPlotline(eventName, source, properties);
+    }
+
+    @Override
+    public final void sendLatLongToAnalytics(LatLng latLong) {
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
+        this.analytics.sendLatLongToAnalytics(latLong);
+    }
+
+    @Override
+    public final void setUserPropertiesForPlotline(Map properties) {
+        Intrinsics.checkNotNullParameter(properties, "properties");
+        this.analytics.setUserPropertiesForPlotline(properties);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The constructor rejects a null use case, so useCase is never null.
+ */
+public final class BleValidationPermissions {
+    public final GetRequiredPermissionsListForBleValidationUseCase useCase;
+
+    public BleValidationPermissions(GetRequiredPermissionsListForBleValidationUseCase getRequiredPermissionsListForBleValidationUseCase) {
+        SharedUtils.checkNotNullParameter(getRequiredPermissionsListForBleValidationUseCase, "getRequiredPermissionsListForBleValidationUseCase");
+        this.useCase = getRequiredPermissionsListForBleValidationUseCase;
+    }
+}

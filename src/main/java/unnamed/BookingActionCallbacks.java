@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Callbacks for user identity, user and super properties, screen names and AnalyticsEvent logging.
+ */
+public interface BookingActionCallbacks {
+    void setUserProperties(Map map);
+
+    void reset();
+
+    void flush();
+
+    void setUserId(String value);
+
+    void setScreenName(String value);
+
+    void logEvent(AnalyticsEvent event);
+
+    void setSuperProperties(Map map);
+}

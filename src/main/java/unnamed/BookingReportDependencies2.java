@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.telnomex.features.IBookingFeature;
+import app.telnomex.models.ReportProblemImpl;
+
+/**
+ * Holds three collaborators, each passed through l26.K. The fields are final, so they never change
+ * after construction.
+ */
+public final class BookingReportDependencies2 implements BookingReportDependencies {
+
+    public final IBookingFeature bookingFeature;
+    public final CityProvider cityProvider;
+    public final ReportProblemImpl reportProblem;
+
+    public BookingReportDependencies2(
+            IBookingFeature bookingFeature,
+            CityProvider cityProvider,
+            ReportProblemImpl reportProblem) {
+
+        l26.K(bookingFeature, "bookingFeature");
+        l26.K(cityProvider, "cityProvider");
+        l26.K(reportProblem, "reportProblem");
+
+        this.bookingFeature = bookingFeature;
+        this.cityProvider = cityProvider;
+        this.reportProblem = reportProblem;
+    }
+}

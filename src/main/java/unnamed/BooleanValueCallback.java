@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a single boolean result.
+ */
+public interface BooleanValueCallback {
+    void onValue(boolean value);
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Bus pass layout values read from ThemeDefaults.dimens at construction time. Two instances built
+ * under the same dimens compare equal.
+ */
+public final class BusPassSpec {
+
+    public final ThemePadding contentSpacing;
+
+    public final Spacing containerShape;
+
+    public final float passBannerAndDetailsSpacing;
+
+    public final float multipleBannerSpacing;
+
+    public final float passDetailsContainerAndFooterSpacing;
+
+    static {
+        // Reading this field forces Spacing to be initialized whenever BusPassSpec is; the value
+        // itself is discarded.
+        SpacingShape defaultShape = Spacing.defaultShape;
+    }
+
+    public BusPassSpec() {
+        ThemeDimens dimens = ThemeDefaults.dimens;
+        // The same sectionSpacing is used on all four sides.
+        this.contentSpacing = new ThemePadding(dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing);
+        // containerShape is Spacing.paddingXl, not the defaultShape read in the static block.
+        SpacingShape shape = Spacing.paddingXl;
+        l26.K(shape, "containerShape");
+        this.containerShape = shape;
+        this.passBannerAndDetailsSpacing = dimens.sectionSpacing;
+        this.multipleBannerSpacing = dimens.itemSpacing;
+        this.passDetailsContainerAndFooterSpacing = dimens.sectionSpacing;
+    }
+
+    @Override
+    public String toString() {
+        String bannerAndDetails = Dp.toString_impl(this.passBannerAndDetailsSpacing);
+        String multipleBanner = Dp.toString_impl(this.multipleBannerSpacing);
+        String containerAndFooter = Dp.toString_impl(this.passDetailsContainerAndFooterSpacing);
+        StringBuilder builder = new StringBuilder("BusPassSpec(contentSpacing=");
+        builder.append(this.contentSpacing);
+        builder.append(", containerShape=");
+        builder.append(this.containerShape);
+        builder.append(", passBannerAndDetailsSpacing=");
+        builder.append(bannerAndDetails);
+        builder.append(", multipleBannerSpacing=");
+        return ListUtils2.appendFourStringsAndBuild(builder, multipleBanner, ", passDetailsContainerAndFooterSpacing=", containerAndFooter, ")");
+    }
+
+    /**
+     * Fields are hashed in declaration order with multiplier 31. Dp values go through the Dp
+     * helpers so that hashCode matches the Dp.equals_impl0 checks in equals.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.contentSpacing.hashCode() * 31;
+        result = BodyTextStyleProvider.hashOfValue(this.containerShape, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.passBannerAndDetailsSpacing, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.multipleBannerSpacing, result, 31);
+        return Dp.hashCode_impl(this.passDetailsContainerAndFooterSpacing) + result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // The same instance is always equal to itself. Otherwise all five fields must match.
+        if (this != obj) {
+            if(!(obj instanceof BusPassSpec)) {
+                return false;
+            } else {
+                BusPassSpec spec = (BusPassSpec)obj;
+                if(!l26.w(this.contentSpacing, spec.contentSpacing)) {
+                    return false;
+                } else if(!l26.w(this.containerShape, spec.containerShape)) {
+                    return false;
+                } else if(!Dp.equals_impl0(this.passBannerAndDetailsSpacing, spec.passBannerAndDetailsSpacing)) {
+                    return false;
+                } else if(!Dp.equals_impl0(this.multipleBannerSpacing, spec.multipleBannerSpacing)) {
+                    return false;
+                } else if(!Dp.equals_impl0(this.passDetailsContainerAndFooterSpacing, spec.passDetailsContainerAndFooterSpacing)) {
+                    return false;
+                }
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class BusTicketStatusUiState {
+
+    public final TicketHeaderStyle spec;
+    public final TextViewState statusText;
+    public final ImageUIState statusIcon;
+
+    static {
+        // Reading Spacing.paddingXs forces Spacing to initialize no later than this class.
+        SpacingToken padding = Spacing.paddingXs;
+    }
+
+    /**
+     * statusIcon is optional and may be null. spec and statusText are passed through l26.K before
+     * they are stored.
+     */
+    public BusTicketStatusUiState(TicketHeaderStyle spec, TextViewState statusText, ImageUIState statusIcon) {
+        l26.K(spec, "spec");
+        l26.K(statusText, "statusText");
+        this.spec = spec;
+        this.statusText = statusText;
+        this.statusIcon = statusIcon;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.spec.hashCode() * 31;
+        int combined = HashUtils2.combineHash(this.statusText, hashCode, 31);
+        ImageUIState imageUIState = this.statusIcon;
+        // A null statusIcon contributes 0, so the hash is then spec and statusText combined with
+        // multiplier 31.
+        return combined + (imageUIState == null ? 0 : imageUIState.hashCode());
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BusTicketStatusUiState)) {
+            return false;
+        }
+        BusTicketStatusUiState busTicketStatusUiState = (BusTicketStatusUiState) other;
+        if (l26.w(this.spec, busTicketStatusUiState.spec) && l26.w(this.statusText, busTicketStatusUiState.statusText) && l26.w(this.statusIcon, busTicketStatusUiState.statusIcon)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final String toString() {
+        return "BusTicketStatusUiState(spec=" + this.spec + ", statusText=" + this.statusText + ", statusIcon=" + this.statusIcon + ")";
+    }
+}

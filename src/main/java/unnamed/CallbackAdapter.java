@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.transition.Fade;
+import android.transition.TransitionManager;
+import android.util.Base64;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.os.CancellationSignal;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One adapter serving several callback interfaces. Each method casts owner, payload and context to
+ * its own types, so an instance only works through the interface it was built for. A mismatch
+ * fails with ClassCastException.
+ */
+public final class CallbackAdapter
+implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Continuation, LoadCallback, ListUpdateListener, Listener {
+    /**
+     * Only apply reads kind: 2 stores an event, 3 runs a statement and a query, 4 reads event
+     * rows, and any other value builds the summary. The Runnable constructor always sets 0.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object context;
+
+    public CallbackAdapter(Object owner, Object payload, int kind, Object context) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    @Override
+    public final void onLoaded(HashMap map, ArrayList list) {
+        OnboardingStepConfig stepConfig = (OnboardingStepConfig) this.owner;
+        List items = (List) this.payload;
+        Listener listener = (Listener) this.context;
+        HashMap extras = new HashMap<>();
+        for (StringPair pair : (ArrayList<StringPair>) list) {
+            extras.put(pair.first, pair.second);
+        }
+        stepConfig.extras = extras;
+        stepConfig.items = items;
+        listener.onEvent();
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Any Throwable, checked ones included, is rethrown as is rather than wrapped, so callers
+        // see the original exception type.
+        try {
+            switch (this.kind) {
+                case 2: {
+                    LogEventStore store = (LogEventStore) this.owner;
+                    EventInternal event = (EventInternal) this.payload;
+                    TransportContext transportContext = (TransportContext) this.context;
+                    SQLiteDatabase database = (SQLiteDatabase) object;
+                    // Size is page_size times page_count, e.g. 4096-byte pages times 250 pages
+                    // gives 1,024,000 bytes. It is read through store.getDatabase(), not the
+                    // database argument.
+                    long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                    long databaseSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                    EventStoreLimits limits = store.limits;
+                    Long result;
+                    // At or above the limit nothing is written. The drop is recorded as CACHE_FULL
+                    // and -1 is returned instead of a row id.
+                    if (databaseSize >= limits.maxStorageSize) {
+                        store.recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, event.transportName);
+                        result = -1L;
+                    } else {
+                        // An existing context row is reused, so events with the same transport
+                        // context share one context_id. A new row starts with next_request_ms 0.
+                        Long existingContextId = LogEventStore.findContextId(database, transportContext);
+                        long contextId;
+                        if (existingContextId != null) {
+                            contextId = existingContextId;
+                        } else {
+                            ContentValues contextValues = new ContentValues();
+                            PrioritizedTransportEvent prioritized = (PrioritizedTransportEvent) transportContext;
+                            contextValues.put("backend_name", prioritized.backendName);
+                            contextValues.put("priority", Integer.valueOf(PriorityMapper.toInt(prioritized.priority)));
+                            contextValues.put("next_request_ms", 0);
+                            byte[] extras = prioritized.payload;
+                            if (extras != null) {
+                                // Extras are only written when present. Flag 0 is Base64.DEFAULT.
+                                contextValues.put("extras", Base64.encodeToString(extras, 0));
+                            }
+                            contextId = database.insert("transport_contexts", null, contextValues);
+                        }
+                        byte[] bytes = event.encodedPayload.bytes;
+                        int maxInlineSize = limits.maxInlinePayloadSize;
+                        // A payload exactly at the limit is still stored inline.
+                        boolean inline = bytes.length <= maxInlineSize;
+                        ContentValues eventValues = new ContentValues();
+                        eventValues.put("context_id", Long.valueOf(contextId));
+                        eventValues.put("transport_name", event.transportName);
+                        eventValues.put("timestamp_ms", Long.valueOf(event.eventMillis));
+                        eventValues.put("uptime_ms", Long.valueOf(event.uptimeMillis));
+                        eventValues.put("payload_encoding", event.encodedPayload.encoding.name);
+                        eventValues.put("code", event.code);
+                        eventValues.put("num_attempts", 0);
+                        eventValues.put("inline", Boolean.valueOf(inline));
+                        // Rows that are not inline keep an empty payload, and their bytes go to
+                        // event_payloads.
+                        eventValues.put("payload", inline ? bytes : new byte[0]);
+                        long eventId = database.insert("events", null, eventValues);
+                        if (!inline) {
+                            // Payloads larger than the inline limit are stored in numbered chunks
+                            int chunkCount = (int) Math.ceil((double) bytes.length / maxInlineSize);
+                            // E.g. 2500 bytes with a limit of 1000 gives 3 chunks: 0-1000,
+                            // 1000-2000 and 2000-2500. Sequence numbers start at 1, and case 4
+                            // reads chunks back ordered by sequence_num.
+                            for (int sequence = 1; sequence <= chunkCount; sequence++) {
+                                byte[] chunk = Arrays.copyOfRange(bytes, (sequence - 1) * maxInlineSize, Math.min(sequence * maxInlineSize, bytes.length));
+                                ContentValues chunkValues = new ContentValues();
+                                chunkValues.put("event_id", Long.valueOf(eventId));
+                                chunkValues.put("sequence_num", Integer.valueOf(sequence));
+                                chunkValues.put("bytes", chunk);
+                                database.insert("event_payloads", null, chunkValues);
+                            }
+                        }
+                        // One event_metadata row per autoMetadata entry, all tied to the new event
+                        // id.
+                        for (Iterator iterator = Collections.unmodifiableMap(event.autoMetadata).entrySet().iterator(); iterator.hasNext();) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            ContentValues metadataValues = new ContentValues();
+                            metadataValues.put("event_id", Long.valueOf(eventId));
+                            metadataValues.put("name", (String) entry.getKey());
+                            metadataValues.put("value", (String) entry.getValue());
+                            database.insert("event_metadata", null, metadataValues);
+                        }
+                        result = eventId;
+                    }
+                    return result;
+                }
+                // The statement runs before the query, so the query sees its effect. The query
+                // runs before the delete, so rows with 16 or more attempts are still present when
+                // read.
+                case 3: {
+                    LogEventStore store = (LogEventStore) this.owner;
+                    String statement = (String) this.payload;
+                    String query = (String) this.context;
+                    SQLiteDatabase database = (SQLiteDatabase) object;
+                    database.compileStatement(statement).execute();
+                    LogEventStore.readCursor(database.rawQuery(query, null), new LogEventDroppedCallback(store, 2));
+                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                    return null;
+                }
+                case 4: {
+                    LogEventStore store = (LogEventStore) this.owner;
+                    List events = (List) this.payload;
+                    TransportContext transportContext = (TransportContext) this.context;
+                    Cursor cursor = (Cursor) object;
+                    // Column positions are fixed: 0 id, 1 transport name, 2 and 3 longs, 4
+                    // encoding name, 5 inline payload, 6 nullable int, 7 inline flag. They must
+                    // match the query that produced this cursor.
+                    while (cursor.moveToNext()) {
+                        long eventId = cursor.getLong(0);
+                        boolean inline = cursor.getInt(7) != 0;
+                        RouteConfigHolder builder = new RouteConfigHolder(3);
+                        builder.metadataStore = new HashMap<>();
+                        builder.setTransportName(cursor.getString(1));
+                        builder.readTimeout = cursor.getLong(2);
+                        builder.keepAlive = cursor.getLong(3);
+                        if (inline) {
+                            String encodingName = cursor.getString(4);
+                            // A null encoding name falls back to LogEventStore.databaseLock.
+                            builder.setEncodedPayload(new EncodedPayload(encodingName == null ? LogEventStore.databaseLock : new Encoding(encodingName),
+                                    cursor.getBlob(5)));
+                        } else {
+                            String encodingName = cursor.getString(4);
+                            // Chunked payloads are fetched with one extra query per event, ordered
+                            // by sequence_num.
+                            builder.setEncodedPayload(new EncodedPayload(encodingName == null ? LogEventStore.databaseLock : new Encoding(encodingName),
+                                    (byte[]) LogEventStore.readCursor(store.getDatabase()
+                                    .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                                    new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new BundleCreator(1))));
+                        }
+                        // A null column 6 leaves connectTimeout at the builder's value.
+                        if (!cursor.isNull(6)) {
+                            builder.connectTimeout = cursor.getInt(6);
+                        }
+                        EventInternal event = builder.build();
+                        events.add(new PersistedEvent(eventId, transportContext, event));
+                    }
+                    return null;
+                }
+                default: {
+                    LogEventStore store = (LogEventStore) this.owner;
+                    Map droppedByName = (Map) this.payload;
+                    ProcessingState state = (ProcessingState) this.context;
+                    Cursor cursor = (Cursor) object;
+                    // Rows are grouped by name. A reason number matching no known reason is logged
+                    // and kept as REASON_UNKNOWN.
+                    while (cursor.moveToNext()) {
+                        String name = cursor.getString(0);
+                        int reasonNumber = cursor.getInt(1);
+                        LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
+                        if (reasonNumber != reason.getNumber()) {
+                            if (reasonNumber == LogEventDropped.Reason.MESSAGE_TOO_OLD.getNumber()) {
+                                reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
+                            } else if (reasonNumber == LogEventDropped.Reason.CACHE_FULL.getNumber()) {
+                                reason = LogEventDropped.Reason.CACHE_FULL;
+                            } else if (reasonNumber == LogEventDropped.Reason.PAYLOAD_TOO_BIG.getNumber()) {
+                                reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
+                            } else if (reasonNumber == LogEventDropped.Reason.MAX_RETRIES_REACHED.getNumber()) {
+                                reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
+                            } else if (reasonNumber == LogEventDropped.Reason.INVALID_PAYLOD.getNumber()) {
+                                reason = LogEventDropped.Reason.INVALID_PAYLOD;
+                            } else if (reasonNumber == LogEventDropped.Reason.SERVER_ERROR.getNumber()) {
+                                reason = LogEventDropped.Reason.SERVER_ERROR;
+                            } else {
+                                AppUtils.logFormatted("SQLiteEventStore",
+                                        "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                        reasonNumber);
+                            }
+                        }
+                        long count = cursor.getLong(2);
+                        // The first row for a name creates its list, and records keep cursor
+                        // order.
+                        if (!droppedByName.containsKey(name)) {
+                            droppedByName.put(name, new ArrayList<>());
+                        }
+                        ((List) droppedByName.get(name)).add(new LogEventDroppedRecord(count, reason));
+                    }
+                    // One NamedEntryList per name, each with an unmodifiable view of its records,
+                    // in the map's iteration order.
+                    for (Map.Entry entry : (Set<Map.Entry>) droppedByName.entrySet()) {
+                        FormatHolder holder = new FormatHolder(1);
+                        holder.name = (String) entry.getKey();
+                        holder.values = (List) entry.getValue();
+                        NamedEntryList entryList = new NamedEntryList((String) holder.name, Collections.unmodifiableList((List) holder.values));
+                        ((List) state.secondaryValue).add(entryList);
+                    }
+                    long currentTime = ((TimeSource) store.clock).getCurrentTime();
+                    state.primaryValue = (ValidationStatus) store.performTransaction(new GlobalLogEventStateSupplier(currentTime, 2));
+                    CachedBundler bundler = new CachedBundler(25);
+                    long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                    // This range pairs the current size with EventStoreLimits.DEFAULT rather than
+                    // store.limits.
+                    long databaseSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                    long maxStorageSize = EventStoreLimits.DEFAULT.maxStorageSize;
+                    bundler.value = new TimeRange(databaseSize, maxStorageSize);
+                    state.tertiaryValue = new EngineHolder((TimeRange) bundler.value);
+                    state.holder = (String) store.sessionIdSupplier.get();
+                    return new DataBundle((ValidationStatus) state.primaryValue, Collections.unmodifiableList((List) state.secondaryValue), (EngineHolder) state.tertiaryValue, (String) state.holder);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * A dismissal closes the dialog and returns before any response is sent. Otherwise the default
+     * next step is the following question.
+     */
+    public final void handleQuestionAnswer(Integer questionIndex, Boolean dismissed, ArrayList answers) {
+        PlotlineStudyDialog dialog = (PlotlineStudyDialog) this.owner;
+        ViewGroup container = (LinearLayout) this.payload;
+        NestedScrollView scrollView = (NestedScrollView) this.context;
+        if (dismissed) {
+            dialog.dismissSafely();
+            return;
+        }
+        JSONArray actions = ((SurveyQuestion) dialog.items.get(questionIndex)).onAction;
+        int nextIndex = questionIndex.intValue() + 1;
+        String selectedEffect = null;
+        String target = null;
+        // The last matching action wins; a malformed action stops the scan
+        for (int index = 0; index < actions.length(); index++) {
+            try {
+                JSONObject actionObject = actions.getJSONObject(index);
+                String action = actionObject.getString("action");
+                String effect = actionObject.getString("effect");
+                String platform = actionObject.getString("platform");
+                // Effects in this group are only applied when the action has a target. REDIRECT
+                // belongs to the group only for platform ANDROID. Outside the group only END is
+                // honoured.
+                boolean usesTarget = effect.equals("SKIP") || effect.equals("TRACK_EVENT")
+                        || effect.equals("IDENTIFY_USER")
+                        || (effect.equals("REDIRECT") && platform.equals("ANDROID"));
+                // SUBMIT matches whatever answers were given.
+                if (action.equals("SUBMIT")) {
+                    if (!usesTarget) {
+                        if (effect.equals("END")) {
+                            selectedEffect = effect;
+                        }
+                    } else if (actionObject.has("target")) {
+                        selectedEffect = effect;
+                        target = actionObject.getString("target");
+                    }
+                    continue;
+                }
+                // Other actions match only when an answer equals the action string. Several
+                // matching answers just set the same values again.
+                for (String answer : (ArrayList<String>) answers) {
+                    if (!action.equals(answer)) {
+                        continue;
+                    }
+                    if (!usesTarget) {
+                        if (effect.equals("END")) {
+                            selectedEffect = effect;
+                        }
+                        continue;
+                    }
+                    if (actionObject.has("target")) {
+                        selectedEffect = effect;
+                        target = actionObject.getString("target");
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                break;
+            }
+        }
+        if (selectedEffect != null) {
+            switch (selectedEffect) {
+                case "IDENTIFY_USER":
+                    if (target != null) {
+                        try {
+                            PlotlineSdk.dispatchEvent(new JSONObject(target));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    break;
+                case "END":
+                    // Jumping past the last question marks the study as completed.
+                    nextIndex = dialog.items.size();
+                    break;
+                case "SKIP":
+                    if (target != null) {
+                        // If several questions share the id, the last one wins. No match keeps the
+                        // following question.
+                        for (SurveyQuestion question : (List<SurveyQuestion>) dialog.items) {
+                            if (question.id.equals(target)) {
+                                nextIndex = dialog.items.indexOf(question);
+                            }
+                        }
+                    }
+                    break;
+                case "REDIRECT":
+                    if (target != null) {
+                        // A redirect also counts as completion.
+                        nextIndex = dialog.items.size();
+                    }
+                    break;
+                case "TRACK_EVENT":
+                    if (target != null) {
+                        try {
+                            JSONObject eventObject = new JSONObject(target);
+                            String eventName = eventObject.getString("eventName");
+                            JSONObject emptyProperties = new JSONObject();
+                            PlotlineSdk.trackEvent(eventName,
+                                    eventObject.has("properties")
+                                    ? eventObject.getJSONObject("properties") : emptyProperties);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        // Completed only when nextIndex equals the question count. A SKIP target inside the list
+        // never completes.
+        Boolean completed = nextIndex == dialog.items.size();
+        JSONArray answerArray = new JSONArray();
+        for (String answer : (ArrayList<String>) answers) {
+            answerArray.put(answer);
+        }
+        String studyId = dialog.studyName;
+        String questionId = ((SurveyQuestion) dialog.items.get(questionIndex)).id;
+        StudyApi api = ApiClient.getRetrofit().create(StudyApi.class);
+        PlotlineSdk.getInstance();
+        JSONObject body = new JSONObject();
+        try {
+            body.put("studyId", studyId);
+            body.put("questionId", questionId);
+            body.put("answer", answerArray);
+            body.put("isCompleted", completed);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The response is queued before any redirect or view change. Nothing waits on its result.
+        api.submitResponse(AppUtils.buildHeaders(null), body.toString()).enqueue(new ResponseCallback(7));
+        if (completed) {
+            try {
+                InAppMessageConfig study = (EventAction) PlotlineSdk.getInstance().eventStore.studyMap.get(dialog.studyName);
+                JSONObject labels = study != null ? study.labels : null;
+                JSONObject properties = new JSONObject();
+                properties.put("studyId", dialog.studyName);
+                AppUtils.trackInternalEvent("Plotline Study Completed", properties, labels);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The dialog is dismissed before the view intent starts. If startActivity throws, the flow
+        // falls through to the normal next-step handling below.
+        if (selectedEffect != null && selectedEffect.equals("REDIRECT") && target != null) {
+            try {
+                dialog.dismissSafely();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(target));
+                dialog.getContext().startActivity(intent);
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // With autoDismiss false the dialog simply closes. Otherwise the question view is replaced
+        // by a thank-you view.
+        if (nextIndex >= dialog.items.size()) {
+            if (!dialog.autoDismiss) {
+                dialog.dismissSafely();
+                return;
+            }
+            container.removeView((LinearLayout) dialog.contentAdapter.target);
+            ThankYouView thankYouView = new ThankYouView(dialog.getContext(), dialog.items.size() - 1, dialog.title, dialog.scrollHelper, dialog.cancelable);
+            TransitionManager.beginDelayedTransition(container, new Fade(1));
+            container.addView(thankYouView);
+            return;
+        }
+        container.removeView((LinearLayout) dialog.contentAdapter.target);
+        dialog.contentAdapter = new MultiModeHolder(dialog.getContext(), Integer.valueOf(nextIndex), dialog.items, dialog.scrollHelper, dialog.cancelable);
+        // Cancel and outside-touch behaviour follow the new question's disableDismiss flag.
+        dialog.setCanceledOnTouchOutside(!((SurveyQuestion) dialog.items.get(nextIndex)).disableDismiss);
+        dialog.setCancelable(!((SurveyQuestion) dialog.items.get(nextIndex)).disableDismiss);
+        TransitionManager.beginDelayedTransition(container, new Fade(1));
+        LinearLayout questionView = (LinearLayout) dialog.contentAdapter.target;
+        // If the new holder has no view, the dialog is dismissed instead.
+        if (questionView != null) {
+            container.addView(questionView);
+            try {
+                scrollView.scrollTo(0, 0);
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        dialog.dismissSafely();
+    }
+
+    @Override
+    public final void onListsUpdated(List list, List list1) {
+        EdgeLabel edgeLabel = (EdgeLabel) this.owner;
+        List keys = (List) this.payload;
+        Context context = (Context) this.context;
+        AppUtils.logDebugTiming();
+        if (list.size() != 0) {
+            try {
+                ArrayList flowIds = new ArrayList<>();
+                // Only FLOW configs with a known flow config contribute ids. The keys are marked
+                // as shown before triggers are processed.
+                for (InAppMessageConfig config : (List<InAppMessageConfig>) list) {
+                    if (config.type.equals("FLOW")) {
+                        InAppMessageConfig flowConfig = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(config.id);
+                        if (flowConfig != null) {
+                            flowIds.add(flowConfig.id);
+                        }
+                    }
+                }
+                for (ScheduleKey key : (List<ScheduleKey>) keys) {
+                    if (flowIds.contains(key.agencyId) && !key.isEnabled) {
+                        ((ElementTracker) edgeLabel.owner).shownFlowKeys.add(key.toKey());
+                    }
+                }
+                AnalyticsEventDispatcher.processTriggers(list, null, null, null, context, false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        SchedulingDependencies dependencies = (SchedulingDependencies) this.owner;
+        TransportContext transportContext = (TransportContext) this.payload;
+        EventInternal eventInternal = (EventInternal) this.context;
+        LogEventStore logEventStore = (LogEventStore) dependencies.storage;
+        Object[] formatArgs = new Object[3];
+        PrioritizedTransportEvent prioritized = (PrioritizedTransportEvent) transportContext;
+        formatArgs[0] = prioritized.priority;
+        formatArgs[1] = eventInternal.transportName;
+        formatArgs[2] = prioritized.backendName;
+        if (Log.isLoggable(AppUtils.buildLogTag("SQLiteEventStore"), 3)) {
+            String.format("Storing event with priority=%s, name=%s for destination %s", formatArgs);
+        }
+        if ((Long) logEventStore.performTransaction(new CallbackAdapter(logEventStore, eventInternal, 2, transportContext)) >= 1L && transportContext == null) {
+            throw new NullPointerException("Null transportContext");
+        }
+        ((Scheduler) dependencies.clock).schedule(transportContext, 1, false);
+        return null;
+    }
+
+    /**
+     * Only onCancel uses this form. Note the order: the Transition goes to context and the second
+     * Runnable to payload.
+     */
+    public CallbackAdapter(Runnable owner, Transition context, Runnable payload) {
+        this.kind = 0;
+        this.owner = owner;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onEvent() {
+        Activity activity = (Activity) this.owner;
+        OnboardingStepConfig onboardingStepConfig = (OnboardingStepConfig) this.payload;
+        MultiModeHolder stepHolder = (MultiModeHolder) this.context;
+        if (activity instanceof FragmentActivity
+                && ((FragmentActivity) activity).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED
+                && PlotlineSdk.getInstance().platform.equals("NATIVE") && PlotlineSdk.getInstance().getCurrentActivity() != null) {
+            activity = PlotlineSdk.getInstance().getCurrentActivity();
+        }
+        DialogController dialogController = new DialogController(stepHolder, onboardingStepConfig, 5, 0);
+        MultiPurposeHolder purposeHolder = new MultiPurposeHolder(activity, onboardingStepConfig);
+        AbstractSolverBase solver = new AbstractSolverBase(activity, onboardingStepConfig);
+        PlotlineActionHandler2 actionHandler = new PlotlineActionHandler2(onboardingStepConfig, purposeHolder, solver, stepHolder, activity);
+        so.plotline.insights.b.c().c = onboardingStepConfig;
+        // A supported step type whose trigger events contain the session token uses target handler
+        // mode 0 and stops there.
+        if (OnboardingStepConfig.SUPPORTED_TYPES.contains(onboardingStepConfig.stepType)) {
+            ArrayList triggerEvents = onboardingStepConfig.triggerEvents;
+            if (triggerEvents != null && triggerEvents.contains(PlotlineSdk.getInstance().sessionToken)) {
+                ((AppNavigationHelper) AbstractSolverBase.getHolder().helper).showPlotlineInsight(activity, onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector,
+                        new PlotlineTargetHandler(dialogController, purposeHolder, solver, onboardingStepConfig, activity, stepHolder, actionHandler, 0));
+                return;
+            }
+        }
+        // An empty element id with a non-empty selector goes through the selector path. Everything
+        // else uses target handler mode 1.
+        if (onboardingStepConfig.clientElementId.isEmpty() && !CollectionUtils2.isNullOrEmpty(onboardingStepConfig.clientElementSelector)) {
+            so.plotline.insights.b.b(onboardingStepConfig, activity, actionHandler, dialogController, purposeHolder, solver);
+        } else {
+            ((AppNavigationHelper) AbstractSolverBase.getHolder().helper).showPlotlineInsight(activity, onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector,
+                    new PlotlineTargetHandler(dialogController, purposeHolder, solver, onboardingStepConfig, activity, stepHolder, actionHandler, 1));
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+        // Arguments are passed as owner, context, payload, matching the Runnable constructor.
+        FragmentTransitionSupport.a((Runnable) this.owner, (Transition) this.context, (Runnable) this.payload);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return FirebaseRemoteConfig.g((FirebaseRemoteConfig) this.owner, (Task) this.payload, (Task) this.context, task);
+    }
+
+    /**
+     * The erased generic cast lets a checked Throwable escape undeclared. The return type only
+     * lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

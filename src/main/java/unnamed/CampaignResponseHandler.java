@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Serves three unrelated callbacks. target, flag and payload mean a Context, history flag and Set
+ * for campaigns; a track selector, spatial-audio flag and parameters for computeChildren; and a
+ * cache client, flag and container for then. Calling a method on an instance built for another use
+ * throws ClassCastException.
+ */
+public final class CampaignResponseHandler implements ChildrenCalculator, SuccessContinuation, JsonObjectListener {
+    public final Object target;
+    public final boolean flag;
+    public final Object payload;
+
+    /**
+     * The argument order (Object, boolean, Object) is what tells this constructor apart from the
+     * (Object, Object, boolean) one.
+     */
+    public CampaignResponseHandler(Object context, boolean history, Object dataMap){
+        this.target = context;
+        this.flag = history;
+        this.payload = dataMap;
+    }
+
+    @Override
+    public final void handleCampaignJson(JSONObject campaignJson) {
+        final Context context = (Context) target;
+        final Set dataMap = (Set) payload;
+        final boolean history = flag;
+
+        // Any missing required key aborts the rest of the handling. Control-group events sent
+        // before the failure are not undone.
+        try {
+            JSONObject jsonObj = campaignJson.getJSONObject("data");
+            String campaignType = jsonObj.getString("campaignType");
+            AppUtils.logDebugTiming();
+
+            // One tracking event is sent per id, before the campaign type is handled, and whatever
+            // the type turns out to be.
+            if(jsonObj.has("newJourneysNotEntered")){
+                JSONArray newJourneys = jsonObj.getJSONArray("newJourneysNotEntered");
+                for(int i = 0; i < newJourneys.length(); i++){
+                    JSONObject props = new JSONObject();
+                    props.put("journeyId", newJourneys.getString(i));
+                    AppUtils.trackEvent("Plotline Control Group Assigned", props, null);
+                }
+            }
+            if(jsonObj.has("newFlowsNotShown")){
+                JSONArray newFlows = jsonObj.getJSONArray("newFlowsNotShown");
+                for(int i = 0; i < newFlows.length(); i++){
+                    JSONObject props = new JSONObject();
+                    props.put("flowId", newFlows.getString(i));
+                    AppUtils.trackEvent("Plotline Control Group Assigned", props, null);
+                }
+            }
+
+            // Campaign types other than these three do nothing beyond the tracking above.
+            switch (campaignType){
+                case "JOURNEY":
+                    JSONObject journeyData = jsonObj.getJSONObject("journeyData");
+                    JSONObject flowData = journeyData.getJSONObject("nextFlow");
+                    String flowId = flowData.getString("journeyId");
+                    PlotlineSdk.getInstance().flowStore.startJourney(flowId);
+
+                    JSONArray nextFlowSteps = new JSONArray();
+                    nextFlowSteps.put(flowData);
+                    PlotlineSdk.getInstance().networkClient.addFlows(nextFlowSteps);
+                    break;
+                case "FLOW":
+                    flowData = jsonObj.getJSONObject("flowData");
+                    flowId = flowData.getString("flowId");
+                    AppUtils.markTimingStart(flowId);
+                    String journeyId = null;
+
+                    // Without journeyId the flow steps are saved with a null journey.
+                    if (flowData.has("journeyId")) {
+                        journeyId = flowData.getString("journeyId");
+                        PlotlineSdk.getInstance().networkClient.markJourneyFlow(flowId);
+                    }
+                    JSONArray flowSteps = flowData.getJSONArray("flowSteps");
+                    PlotlineSdk.getInstance().networkClient.saveFlowSteps(flowId, journeyId, flowSteps);
+                    PlotlineSdk.getInstance().networkClient.processFlows(context, dataMap, history);
+
+                    // Labels are attached after processFlows, and only if flows then holds flowId;
+                    // otherwise they are dropped.
+                    if (flowData.has("labels")) {
+                        FlowTriggerConfig flow = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flows).get(flowId);
+                        if (flow != null) {
+                            flow.labels = flowData.getJSONObject("labels");
+                        }
+                    }
+                    break;
+                case "STUDY":
+                    JSONObject studyData = jsonObj.getJSONObject("studyData");
+                    String studyId = studyData.getString("studyId");
+                    String thankYouText = "Thanks for your input!";
+
+                    AppUtils.markTimingStart(studyId);
+                    Boolean showThankYouScreen = studyData.getBoolean("showThankYouScreen");
+                    if (showThankYouScreen) {
+                        // thankYouScreenText is required only when showThankYouScreen is true;
+                        // otherwise the default text is used.
+                        thankYouText = studyData.getString("thankYouScreenText");
+                    }
+                    ArrayList<SurveyQuestion> surveyQuestions = SurveyQuestion.parseQuestions(studyData.getJSONArray("questions"));
+                    // With no questions, no dialog is scheduled, although timing for studyId has
+                    // already started.
+                    if (surveyQuestions.size() == 0) return;
+
+                    Boolean isWebView = false;
+                    if (studyData.has("hidePlotline")) {
+                        isWebView = studyData.getBoolean("hidePlotline");
+                    }
+                    Integer delay = studyData.getInt("delay");
+                    if (studyData.has("labels")) {
+                        EventAction eventAction = (EventAction) PlotlineSdk.getInstance().eventStore.studies.get(studyId);
+                        if (eventAction != null) {
+                            eventAction.labels = studyData.getJSONObject("labels");
+                        }
+                    }
+
+                    PlotlineDialogTask showDialogTask = new PlotlineDialogTask(context, studyId, surveyQuestions, showThankYouScreen, thankYouText, isWebView);
+                    DelayedCompletionTask delayedShowDialog = new DelayedCompletionTask(showDialogTask, delay);
+                    CommonUtils.executeTask(delayedShowDialog);
+                    break;
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final List computeChildren(int parentIdx, CountedSource source, int[] tracks) {
+        SpatializedTrackSelector obj = (SpatializedTrackSelector) target;
+        final SelectionParameters selectionParameters = (SelectionParameters) payload;
+        final boolean isSpatialAudio = flag;
+
+        com.google.common.collect.h0 comparator = SpatializedTrackSelector.spatialAudioRank;
+        AudioFormatPredicate predicate = new AudioFormatPredicate(obj, 1);
+
+        Object emptyIterator = ImmutableList.b;
+        com.google.common.collect.y.f(4, "initialCapacity");
+        // The array starts with room for 4 and is copied to a larger one when full. The returned
+        // list holds exactly itemCount items.
+        Object[] items = new Object[4];
+        int itemCount = 0;
+        for (int trackGroupIdx = 0; trackGroupIdx < source.count; ++trackGroupIdx) {
+            ParallelRequest request = new ParallelRequest(parentIdx, source, trackGroupIdx, selectionParameters, tracks[trackGroupIdx], isSpatialAudio, predicate);
+            int newCount = itemCount + 1;
+            if (items.length < newCount) {
+                items = Arrays.copyOf(items, com.google.common.collect.y.l(items.length, newCount));
+            }
+            items[itemCount] = request;
+            itemCount = newCount;
+        }
+        return ImmutableList.i(itemCount, items);
+    }
+
+    public CampaignResponseHandler(Object spatializedTrackSelector, Object selectionParameters, boolean isSpatialAudio){
+        target = spatializedTrackSelector;
+        payload = selectionParameters;
+        flag = isSpatialAudio;
+    }
+
+    @Override
+    public final Task then(Object object) {
+        ConfigCacheClient configCacheClient = (ConfigCacheClient) target;
+        ConfigContainer configContainer = (ConfigContainer) payload;
+        Void obj = (Void) object;
+        return ConfigCacheClient.b(configCacheClient, flag, configContainer, obj);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Equality and hash rest only on the wrapped JSONObject.
+ */
+public final class CancelledResult extends BaseAppModel {
+    public final JSONObject resultJSONObject;
+
+    public CancelledResult(JSONObject jSONObject) {
+        super();
+        l26.K(jSONObject, "resultJSONObject");
+        this.resultJSONObject = jSONObject;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CancelledResult)) {
+            return false;
+        }
+        CancelledResult cancelledResult = (CancelledResult) obj;
+        if (!l26.w(this.resultJSONObject, cancelledResult.resultJSONObject)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // JSONObject does not override hashCode, so this hash follows the object instance, not its
+        // JSON content.
+        return this.resultJSONObject.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Cancelled(resultJSONObject=" + this.resultJSONObject + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CardOperationClicked extends ProtoLiteBase {
+
+    public final SyncContext operationType;
+
+    public CardOperationClicked(SyncContext operationType) {
+        super();
+        l26.K(operationType, "operationType");
+        this.operationType = operationType;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardOperationClicked)) {
+            return false;
+        }
+        CardOperationClicked cardOperationClicked = (CardOperationClicked) obj;
+        if (!l26.w(this.operationType, cardOperationClicked.operationType)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.operationType.hashCode();
+    }
+
+    public final String toString() {
+        return "CardOperationClicked(operationType=" + this.operationType + ")";
+    }
+
+}

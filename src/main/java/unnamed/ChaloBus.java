@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Ticket product wrapping one bus ticket; equality and hash follow the ticket alone.
+ */
+public final class ChaloBus extends TicketProduct {
+
+    public final BusTicket ticket;
+
+    public ChaloBus(BusTicket ticket) {
+        this.ticket = ticket;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChaloBus)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.ticket, ((ChaloBus) obj).ticket);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if ticket is null; the constructor does not check it.
+        return this.ticket.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChaloBus(ticket=" + this.ticket + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * Layout values for the selected-city container. All of them come from theme defaults, so every
+ * instance built by this constructor is equal.
+ */
+public final class ChaloCitySelectedContainerSpec {
+    public final ChaloPadding contentPadding;
+    public final ColorToken backgroundColor;
+    public final Spacing shape;
+    public final float leadingIconAndTextSpacing;
+    public final float trailingIconAndTextSpacing;
+
+    static {
+        // Reads the field so that Spacing gets initialized.
+        ShapeSpacing paddingBase = Spacing.paddingBase;
+    }
+
+    public ChaloCitySelectedContainerSpec() {
+        // Horizontal padding is passed first and fourth, vertical padding second and third.
+        ChaloPadding padding = new ChaloPadding(ChaloThemeDefaults.colors.containerHorizontalPadding, ChaloThemeDefaults.colors.containerVerticalPadding, ChaloThemeDefaults.colors.containerVerticalPadding, ChaloThemeDefaults.colors.containerHorizontalPadding);
+        ColorToken background = ColorPalette.defaultPalette;
+        Spacing shape = Spacing.paddingHuge;
+        float leadingSpacing = ChaloThemeDefaults.colors.leadingIconSpacing;
+        float trailingSpacing = ChaloThemeDefaults.colors.trailingIconSpacing;
+
+        // Only shape is null-checked; the other values are stored unchecked.
+        ObjectChecks.checkNotNull(shape, "shape");
+        this.contentPadding = padding;
+        this.backgroundColor = background;
+        this.shape = shape;
+        this.leadingIconAndTextSpacing = leadingSpacing;
+        this.trailingIconAndTextSpacing = trailingSpacing;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in the order equals compares them, multiplying by 31 at each step,
+        // so equal specs hash equally.
+        var result = this.contentPadding.hashCode() * 31;
+        result = UiStateHashes.hashColor(this.backgroundColor, result, 31);
+        result = ShapeHashes.hashShape(this.shape, result, 31);
+        result = FormatHelpers.hashFloat(this.leadingIconAndTextSpacing, result, 31);
+        return Dp.hashCode_impl(this.trailingIconAndTextSpacing) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Spacings are printed as Dp values, so 8f appears as 8.0.dp.
+        String leading = Dp.toString_impl(this.leadingIconAndTextSpacing);
+        String trailing = Dp.toString_impl(this.trailingIconAndTextSpacing);
+        return FormatHelpers.appendAndBuild(new StringBuilder("ChaloCitySelectedContainerSpec(contentPadding=").append(this.contentPadding)
+                .append(", backgroundColor=").append(this.backgroundColor).append(", shape=").append(this.shape)
+                .append(", leadingIconAndTextSpacing=").append(leading).append(", trailingIconAndTextSpacing="), trailing, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof ChaloCitySelectedContainerSpec)) {
+            return false;
+        } else {
+            ChaloCitySelectedContainerSpec other = (ChaloCitySelectedContainerSpec) o;
+            if (!ObjectChecks.areEqual(this.contentPadding, other.contentPadding)) {
+                return false;
+            } else if (!ObjectChecks.areEqual(this.backgroundColor, other.backgroundColor)) {
+                return false;
+            } else if (!ObjectChecks.areEqual(this.shape, other.shape)) {
+                return false;
+            } else if (!Dp.equals_impl0(this.leadingIconAndTextSpacing, other.leadingIconAndTextSpacing)) {
+                return false;
+            } else if (!Dp.equals_impl0(this.trailingIconAndTextSpacing, other.trailingIconAndTextSpacing)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+}

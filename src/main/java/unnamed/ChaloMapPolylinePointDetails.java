@@ -1,0 +1,44 @@
+package unnamed;
+
+import app.telnomex.compose.chalomap.MapPolylinePointStateType;
+
+import java.util.List;
+
+public final class ChaloMapPolylinePointDetails {
+    public final List points;
+    public final MapPolylinePointStateType state;
+
+    public ChaloMapPolylinePointDetails(
+            final List points,
+            final MapPolylinePointStateType state) {
+        l26.K(points, "points");
+        l26.K(state, "state");
+        this.points = points;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChaloMapPolylinePointDetails)) {
+            return false;
+        }
+        final ChaloMapPolylinePointDetails chaloMapPolylinePointDetails = (ChaloMapPolylinePointDetails)o;
+        // Points compare with List equality, so the same points in another order are unequal.
+        // State compares by reference.
+        return l26.w(this.points, chaloMapPolylinePointDetails.points) && this.state == chaloMapPolylinePointDetails.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on both fields, so neither may be null.
+        return this.points.hashCode() * 31 + this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChaloMapPolylinePointDetails(points=" + this.points + ", state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+public final class ChaloPadding {
+    public final float top;
+    public final float start;
+    public final float end;
+    public final float bottom;
+
+    /**
+     * Each bit of i swaps one argument for ChaloThemeDefaults.colors.defaultValue: bit 1 is top, 2
+     * is start, 4 is end and 8 is bottom. For example, i = 5 replaces top and end and keeps f2 and
+     * f4.
+     */
+    public ChaloPadding(float f, float f2, float f3, float f4, int i) {
+        this((i & 1) != 0 ? ChaloThemeDefaults.colors.defaultValue : f, (i & 2) != 0 ? ChaloThemeDefaults.colors.defaultValue : f2, (i & 4) != 0 ? ChaloThemeDefaults.colors.defaultValue : f3, (i & 8) != 0 ? ChaloThemeDefaults.colors.defaultValue : f4);
+    }
+
+    // f is used for start and end, f2 for top and bottom
+    public ChaloPadding(float f, float f2, int i) {
+        // Bit 1 replaces start and end together, and bit 2 replaces top and bottom together, so
+        // one side can never be defaulted alone.
+        this((i & 2) != 0 ? ChaloThemeDefaults.colors.defaultValue : f2, (i & 1) != 0 ? ChaloThemeDefaults.colors.defaultValue : f, (i & 1) != 0 ? ChaloThemeDefaults.colors.defaultValue : f, (i & 2) != 0 ? ChaloThemeDefaults.colors.defaultValue : f2);
+    }
+
+    public ChaloPadding(float f, float f2, float f3, float f4) {
+        this.top = f;
+        this.start = f2;
+        this.end = f3;
+        this.bottom = f4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChaloPadding)) {
+            return false;
+        }
+        ChaloPadding chaloPadding = (ChaloPadding) obj;
+        // All four sides are compared with Dp equality. hashCode reads the same four fields, so
+        // add any new side to both.
+        if (!Dp.equals_impl0(this.top, chaloPadding.top)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.start, chaloPadding.start)) {
+            return false;
+        }
+        if (Dp.equals_impl0(this.end, chaloPadding.end)) {
+            return Dp.equals_impl0(this.bottom, chaloPadding.bottom);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.bottom) + FloatHashUtils.hashCodeWithMultiplier(this.end, FloatHashUtils.hashCodeWithMultiplier(this.start, Dp.hashCode_impl(this.top) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String dp2 = Dp.toString_impl(this.top);
+        String dp3 = Dp.toString_impl(this.start);
+        String dp4 = Dp.toString_impl(this.end);
+        String dp5 = Dp.toString_impl(this.bottom);
+        StringBuilder m = StringConcat.begin("ChaloPadding(top=", dp2, ", start=", dp3, ", end=");
+        return StringConcat.end(m, dp4, ", bottom=", dp5, ")");
+    }
+}

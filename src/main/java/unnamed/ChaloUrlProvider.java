@@ -1,0 +1,85 @@
+package unnamed;
+
+import app.telnomex.models.City;
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+import app.telnomex.models.buildconfig.Environment;
+import app.telnomex.models.buildconfig.EnvironmentKt;
+
+public final class ChaloUrlProvider implements UrlProvider {
+
+    public final Environment environment;
+    public String hostDomain;
+    public String baseUrl;
+    public final CityProvider cityProvider;
+
+    public ChaloUrlProvider(ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider) {
+        this.environment = chaloBuildConfig.getEnvironment();
+        this.cityProvider = cityProvider;
+        // Called here so hostDomain and baseUrl are set before any build method reads them.
+        updateHostDomain();
+    }
+
+    public String buildConfigurationUrl(boolean isDev) {
+        String urlTemplate = "https://env.domain";
+        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloConfigurationPrefix(environment, isDev));
+        return StringUtils2.replace(url, "domain", hostDomain) + "/configuration";
+    }
+
+    public String buildGeoSpatialApiUrl() {
+        String urlTemplate = "https://env.domain";
+        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toGeoSpatialApiPrefix(environment));
+        return StringUtils2.replace(url, "domain", hostDomain);
+    }
+
+    public String buildApiUrl() {
+        String urlTemplate = "https://env.domain";
+        String url = StringUtils2.replace(urlTemplate, "env", "api");
+        return StringUtils2.replace(url, "domain", hostDomain);
+    }
+
+    public String buildChaloBaseUrl() {
+        String urlTemplate = "https://env.domain";
+        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
+        // Always uses the fixed default domain, never hostDomain, so a city-specific domain has no
+        // effect here.
+        return StringUtils2.replace(url, "domain", "transit.example");
+    }
+
+    public String buildMticketingUrl() {
+        // baseUrl is only as fresh as the last updateHostDomain call.
+        return StringConcat.concat(baseUrl, "/mticketing");
+    }
+
+    public String buildSchedulerUrl() {
+        return baseUrl + "/scheduler_v4/v4";
+    }
+
+    public String buildRefreshTokensUrl() {
+        return StringConcat.concat(baseUrl, "/chaukidar/v1/refreshTokens");
+    }
+
+    // Rebuilds the base URL only when the host domain differs from the current one.
+    public void updateHostDomain() {
+        // cityProvider must be a CityProviderImpl, or this cast throws ClassCastException.
+        CityProviderImpl provider = (CityProviderImpl) cityProvider;
+        String _tempDomain = "transit.example";
+        if (provider.isMetaUpdated()) {
+            final City city = provider.loadCity();
+            // The default domain is used when metadata is not yet updated or no city is loaded.
+            _tempDomain = TextDefaults.orDefault(city != null ? city.getChaloBaseDomain() : null, "transit.example");
+        }
+
+        // A null hostDomain marks the first call, which always builds baseUrl.
+        if (hostDomain == null || !StringUtils2.equals(hostDomain, _tempDomain, true)) {
+            hostDomain = _tempDomain;
+            String urlTemplate = "https://env.domain";
+            String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
+            baseUrl = StringUtils2.replace(url, "domain", hostDomain);
+            Logger2.tree.log("base domain url: " + baseUrl);
+        }
+    }
+
+    public String getBaseUrl() {
+        return this.baseUrl;
+    }
+}

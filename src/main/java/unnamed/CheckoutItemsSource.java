@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one CheckoutItemsProvider, rejected at construction if null.
+ */
+public final class CheckoutItemsSource {
+    public final CheckoutItemsProvider checkoutItemsProvider;
+
+    public CheckoutItemsSource(CheckoutItemsProvider checkoutItemsProvider) {
+        Intrinsics.checkNotNullParameter(checkoutItemsProvider, "checkoutItemsProvider");
+        this.checkoutItemsProvider = checkoutItemsProvider;
+    }
+}

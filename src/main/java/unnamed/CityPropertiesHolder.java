@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CityPropertiesHolder {
+    public final CityProvider cityProvider;
+
+    public final SharedPreferencesMap propertiesMap;
+
+    /**
+     * Both dependencies are required. A null argument fails here instead of at first use.
+     */
+    public CityPropertiesHolder(SharedPreferencesMap sharedPreferencesMap, CityProvider cityProvider) {
+        Intrinsics.checkNotNullParameter(sharedPreferencesMap, "propertiesMap");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        this.propertiesMap = sharedPreferencesMap;
+        this.cityProvider = cityProvider;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CityProviderHolder {
+    public final CityProvider cityProvider;
+
+    /**
+     * Holds one CityProvider, which is checked with Helpers.checkNotNullParameter before it is
+     * stored.
+     */
+    public CityProviderHolder(CityProvider cityProvider2) {
+        Helpers.checkNotNullParameter(cityProvider2, "cityProvider");
+        this.cityProvider = cityProvider2;
+    }
+}

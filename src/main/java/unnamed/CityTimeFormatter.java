@@ -1,0 +1,54 @@
+package unnamed;
+
+import app.telnomex.models.City;
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.Date;
+import java.util.TimeZone;
+
+public final class CityTimeFormatter implements TimeUtilsContract {
+    public final CityProvider cityProvider;
+    public final StringProvider stringProvider;
+
+    public CityTimeFormatter(CityProvider cityProvider, StringProvider stringProvider) {
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        this.cityProvider = cityProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Falls back to "Asia/Kolkata" when no city is loaded or the city has no timezone id.
+     */
+    public String getCityTimezoneId() {
+        String timezoneId = null;
+        City city = ((CityProviderImpl) cityProvider).loadCity();
+        if (city != null) {
+            timezoneId = city.getTimezoneId();
+        }
+        if (timezoneId == null) {
+            ChaloBuildConfig buildConfig = BuildConfigHolder.buildConfig;
+            String timezoneId1 = "Asia/Kolkata";
+            return timezoneId1;
+        }
+        return timezoneId;
+    }
+
+    public String formatTime(long timeUnixMs, String timeZoneId) {
+        Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+        // This replaces the JVM-wide default time zone, which stays in effect for every other
+        // caller after this returns.
+        TimeZone.setDefault(DesugarTimeZone.getTimeZone(timeZoneId));
+        // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
+        return CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+    }
+
+    public String formatDateTime(long timeUnixMs, String timeZoneId) {
+        Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+        // This also replaces the JVM-wide default zone, just like formatTime.
+        TimeZone.setDefault(DesugarTimeZone.getTimeZone(timeZoneId));
+        return CommonUtils3.formatDateAndReplace("hh:mm a, dd MMM yyyy", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
+    }
+}

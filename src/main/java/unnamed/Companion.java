@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Companion {
+  public final EventSerializer serializer() {
+    return JsonPayloadSerializer.INSTANCE;
+  }
+}

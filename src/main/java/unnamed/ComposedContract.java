@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface combining {@link UpstreamContract} and {@link NamedListsConsumer}.
+ */
+public interface ComposedContract extends UpstreamContract, NamedListsConsumer {}

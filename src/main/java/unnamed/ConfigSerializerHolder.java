@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializerHolder {
+    /**
+     * Always returns the shared BottomTabApiModelSerializer instance.
+     */
+    public final EventSerializer serializer() {
+        return BottomTabApiModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * Fixed dialog layout values read from the theme at construction. Nothing can be passed in.
+ */
+public final class ConfirmationDialogUISpec {
+    public final ColorToken backgroundColor;
+    public final ChaloPadding contentPadding;
+    public final float titleAndDescriptionSpacing;
+    public final float descriptionAndCtaSpacing;
+
+    public ConfirmationDialogUISpec() {
+        this.backgroundColor = ColorPalette.background;
+        ChaloDimens colors = ChaloThemeDefaults.colors;
+        // The padding uses the theme's horizontal padding twice and then its vertical padding
+        // twice.
+        ChaloPadding chaloPadding = new ChaloPadding(colors.horizontalPadding, colors.horizontalPadding, colors.verticalPadding, colors.verticalPadding);
+        this.contentPadding = chaloPadding;
+        // Both spacings take the same vertical padding value.
+        float space = colors.verticalPadding;
+        this.titleAndDescriptionSpacing = space;
+        this.descriptionAndCtaSpacing = space;
+    }
+
+    public final int hashCode() {
+        // The hash order is background, padding, title spacing, CTA spacing. Dp values go through
+        // Dp's own hash, matching Dp.equals_impl0 in equals.
+        return Dp.hashCode_impl(this.descriptionAndCtaSpacing) + MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, HashUtils2.combinePaddingHash(this.contentPadding, this.backgroundColor.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        String spacer = Dp.toString_impl(this.titleAndDescriptionSpacing);
+        String descriptionAndCtaSpacing = Dp.toString_impl(this.descriptionAndCtaSpacing);
+        StringBuilder sb = new StringBuilder("ConfirmationDialogUISpec(backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(", titleAndDescriptionSpacing=");
+        sb.append(spacer);
+        sb.append(", descriptionAndCtaSpacing=");
+        return MiscUtils.appendStringAndBuild(sb, descriptionAndCtaSpacing, ")");
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConfirmationDialogUISpec)) {
+            return false;
+        }
+        ConfirmationDialogUISpec confirmationDialogUISpec = (ConfirmationDialogUISpec) other;
+        if (!l26.w(this.backgroundColor, confirmationDialogUISpec.backgroundColor)) {
+            return false;
+        }
+        if (!l26.w(this.contentPadding, confirmationDialogUISpec.contentPadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.titleAndDescriptionSpacing, confirmationDialogUISpec.titleAndDescriptionSpacing)) {
+            return false;
+        }
+        return Dp.equals_impl0(this.descriptionAndCtaSpacing, confirmationDialogUISpec.descriptionAndCtaSpacing);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import app.telnomex.AppInstance;
+import app.telnomex.AppServices;
+import app.telnomex.TelnomexApplication;
+import app.telnomex.errorreporting.ErrorReporting;
+import app.telnomex.models.SocketModels.ConnectionData;
+import app.telnomex.models.SocketModels.PollingInfo;
+import app.telnomex.models.SocketModels.RetryPolicy;
+
+import com.android.volley.Response;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Applies a socket connection config from a Volley response to the owning manager. A missing
+ * "connection", "baseUrl", "randomizationFactor" or "path" throws, and then nothing is applied and
+ * the exception is reported.
+ */
+public final class ConnectionConfigResponseListener implements Response.Listener {
+
+    public final SocketConnectionManager owner;
+
+    @Override
+    public final void onResponse(Object response) {
+        JSONObject jsonObject = (JSONObject) response;
+        SocketConnectionManager manager = this.owner;
+        try {
+            cr1.c().f(new AnalyticsEvent("crts config success", Long.MIN_VALUE));
+            // Skip reconfiguring when the config for the current city is already applied
+            if (!TextUtils.isEmpty(manager.cityName)) {
+                TelnomexApplication application = AppInstance.application;
+                if (manager.cityName.equalsIgnoreCase(((CityProvider) AppServices.cityProvider()).getCurrentCity().getName()) && manager.connectionData != null) {
+                    return;
+                }
+            }
+            TelnomexApplication application = AppInstance.application;
+            // The city name is recorded before any field is parsed. A parse failure therefore
+            // leaves the new name alongside whatever connectionData was already there.
+            manager.cityName = ((CityProvider) AppServices.cityProvider()).getCurrentCity().getName();
+            JSONObject connection = jsonObject.getJSONObject("connection");
+            JSONObject subscriptions = jsonObject.optJSONObject("subscriptions");
+            // optLong yields 0 when a delay is absent.
+            long reconnectionDelay = connection.optLong("reconnectionDelay");
+            long reconnectionDelayMax = connection.optLong("reconnectionDelayMax");
+            String baseUrl = connection.getString("baseUrl");
+            double randomizationFactor = connection.getDouble("randomizationFactor");
+            String path = connection.getString("path");
+            boolean forceReconnection = connection.optBoolean("forceReconnection");
+            // -1 stands for a missing timeout.
+            Long timeout = Long.valueOf(connection.optLong("timeout", -1L));
+            JSONArray transportsArray = connection.optJSONArray("transports");
+            // Stays null when "transports" is absent; an empty array gives a zero-length array.
+            String[] transports = null;
+            if (transportsArray != null) {
+                transports = new String[transportsArray.length()];
+                for (int i = 0; i < transportsArray.length(); i++) {
+                    transports[i] = transportsArray.getString(i);
+                }
+            }
+            // Stays null when "subscriptions" is absent. Each subscription needs "isPolling" and,
+            // depending on it, "pollingFrequency" or "resyncFrequency". Missing either discards
+            // the whole config.
+            HashMap pollingInfoMap = null;
+            if (subscriptions != null) {
+                HashMap map = new HashMap();
+                Iterator<String> keys = subscriptions.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    JSONObject subscription = subscriptions.getJSONObject(key);
+                    boolean isPolling = subscription.getBoolean("isPolling");
+                    JSONObject retryPolicyJson = subscription.optJSONObject("retryPolicy");
+                    PollingInfo pollingInfo = new PollingInfo(isPolling);
+                    RetryPolicy retryPolicy = null;
+                    if (retryPolicyJson != null) {
+                        try {
+                            retryPolicy = new RetryPolicy(retryPolicyJson.getInt("retryTimeout"), retryPolicyJson.getInt("retryMaxAttempts"), retryPolicyJson.getInt("retryBackoffMultiplier"));
+                        } catch (JSONException ignored) {
+                            // An incomplete retry policy is treated as absent
+                        }
+                    }
+                    pollingInfo.setRetryPolicy(retryPolicy);
+                    // Defaults to 0.0 when the subscription gives no factor.
+                    pollingInfo.setRandomizationFactor(subscription.optDouble("randomizationFactor", 0.0d));
+                    if (isPolling) {
+                        pollingInfo.setPollingFrequency(subscription.getInt("pollingFrequency"));
+                    } else {
+                        pollingInfo.setResyncFrequency(subscription.getInt("resyncFrequency"));
+                    }
+                    map.put(key, pollingInfo);
+                }
+                pollingInfoMap = map;
+            }
+            ConnectionData connectionData = new ConnectionData(reconnectionDelay, reconnectionDelayMax, randomizationFactor, baseUrl, path, forceReconnection);
+            // Stored on the manager first, so the following setters fill the same object that
+            // applyConnectionData then receives.
+            manager.connectionData = connectionData;
+            connectionData.setTimeout(timeout);
+            manager.connectionData.setPollingInfoMap(pollingInfoMap);
+            manager.connectionData.setTransports(transports);
+            manager.applyConnectionData(manager.connectionData);
+        } catch (JSONException e) {
+            ErrorReportingModule module = ErrorReporting.module;
+            ErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
+            ((DefaultErrorReporter) reporter).logException(new Throwable(e));
+        }
+    }
+
+    public ConnectionConfigResponseListener(SocketConnectionManager manager) {
+        this.owner = manager;
+    }
+}

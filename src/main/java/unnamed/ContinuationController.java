@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface ContinuationController extends Continuation2 {
+    void attachCancelHandler(kotlinx.coroutines.c handler);
+
+    void completeResume(Object value, f82 onCancellation);
+
+    void completeResumeWith(Object token);
+
+    boolean isActive();
+
+    boolean isCompleted();
+
+    void invokeOnCancellation(f82 handler);
+
+    boolean tryCancel(Throwable cause);
+
+    /**
+     * Both try methods hand a CallbackTag back to the caller, with or without an onCancellation
+     * handler.
+     */
+    CallbackTag tryResume(Object value, f82 onCancellation);
+
+    CallbackTag tryResumeWithException(Throwable exception);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.canhub.cropper.CropImageActivity;
+
+public final class CropBackKeyListener implements DialogInterface.OnKeyListener {
+    public final CropImageActivity cropActivity;
+
+    public CropBackKeyListener(CropImageActivity cropImageActivity) {
+        this.cropActivity = cropImageActivity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        Activity activity = this.cropActivity;
+        RuntimeChecks.checkParameterNotNull(activity, "this$0");
+        // Back key released: cancel cropping.
+        if (i != 4 || keyEvent.getAction() != 1) {
+            // Returning true consumes every key, including other keys and the back key's down
+            // event, so the dialog never handles them itself.
+            return true;
+        }
+        // Result code 0 is RESULT_CANCELED.
+        activity.setResult(0);
+        activity.finish();
+        activity.finish();
+        return true;
+    }
+}

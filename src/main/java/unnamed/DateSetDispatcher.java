@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment;
+import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
+
+/**
+ * One listener class serves several date pickers; variant decides how target is cast and what
+ * receives the date.
+ */
+public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListener {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * month is passed on as the picker gives it, 0-based (0 to 11), in every branch.
+     */
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        int variant = this.variant;
+        Object target = this.target;
+        // variant must match the type of target, or the cast throws ClassCastException. Any value
+        // other than 0 or 1 treats target as a QuadFunction.
+        switch (variant) {
+            case 0:
+                TripPlannerResultsFragment this$0 = (TripPlannerResultsFragment) target;
+                RuntimeChecks.requireNotNull(this$0, "this$0");
+                this$0.getViewModel().dispatch(new UpdateSelectedDateIntent(year, month, dayOfMonth));
+                return;
+            case 1:
+                UserProfileEditFragment editFragment = (UserProfileEditFragment) target;
+                RuntimeChecks.requireNotNull(editFragment, "this$0");
+                DateOfBirthSelected event = new DateOfBirthSelected(year, month, dayOfMonth);
+                editFragment.eventChannel.trySend_JP2dKIU(event);
+                return;
+            default:
+                QuadFunction tmp0 = (QuadFunction) target;
+                RuntimeChecks.requireNotNull(tmp0, "$tmp0");
+                tmp0.invoke(datePicker, Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(dayOfMonth));
+                return;
+        }
+    }
+
+    public DateSetDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+}

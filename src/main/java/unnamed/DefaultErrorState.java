@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultErrorState extends DefaultLayoutParams {
+    public DefaultErrorState() {
+        super(-3, null);
+    }
+}

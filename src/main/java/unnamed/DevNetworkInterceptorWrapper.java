@@ -1,0 +1,35 @@
+package unnamed;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class DevNetworkInterceptorWrapper extends AnalyticsInterceptor {
+    /**
+     * Static, so it is shared through INSTANCE. It must be assigned before the first request
+     * passes through.
+     */
+    public static ProceedInterceptor delegate;
+    public static final DevNetworkInterceptorWrapper INSTANCE = new DevNetworkInterceptorWrapper();
+
+    public DevNetworkInterceptorWrapper() {
+        super(NoOpMapConfigurator.INSTANCE);
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        Intrinsics.K(chain, "chain");
+        ProceedInterceptor devNetworkInterceptor = delegate;
+        // With no delegate assigned, intercept never returns a response and always ends by
+        // throwing.
+        if (devNetworkInterceptor != null) {
+            return devNetworkInterceptor.intercept(chain);
+        }
+        Intrinsics.L0("devNetworkInterceptor");
+        throw null;
+    }
+
+    @Override
+    public final String getInterceptorName() {
+        return "DevNetworkInterceptorWrapper";
+    }
+}

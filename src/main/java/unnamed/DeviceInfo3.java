@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Build;
+
+import app.telnomex.AppDependenciesKt;
+import app.telnomex.DependencyFactory;
+import app.telnomex.TelnomexApplication;
+
+public final class DeviceInfo3 implements BasicInfoContract {
+
+    /**
+     * Both fields are read once at construction and never change for the instance.
+     */
+    public final int sdkInt = Build.VERSION.SDK_INT;
+
+    public final String model;
+
+    public DeviceInfo3() {
+        String MODEL = Build.MODEL;
+        l26.J(MODEL, "MODEL");
+        this.model = MODEL;
+    }
+
+    /**
+     * Each call delegates to RandomIds.newUuid; the result is not stored.
+     */
+    public final String getRandomUuid() {
+        return RandomIds.newUuid("randomUUID().toString()");
+    }
+
+    /**
+     * Unlike model, the ID is read from the device dependency on every call.
+     */
+    public final String getAndroidId() {
+        TelnomexApplication telnomexApplication = DependencyFactory.application;
+        String androidId = AppDependenciesKt.getDevice().getAndroidId();
+        l26.J(androidId, "DependencyFactory.device.androidId");
+        return androidId;
+    }
+}

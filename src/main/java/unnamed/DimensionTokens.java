@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Dp values stored as raw floats; each name matches its dp size, for example spacing12 is 12 dp.
+ */
+public abstract class DimensionTokens {
+    public static final float spacing100;
+    public static final float spacing12;
+    public static final float spacing30;
+    public static final float spacing42;
+    public static final float spacing74;
+
+    static {
+        spacing30 = Dp.constructor_impl(30);
+        spacing12 = Dp.constructor_impl(12);
+        spacing42 = Dp.constructor_impl(42);
+        spacing74 = Dp.constructor_impl(74);
+        spacing100 = Dp.constructor_impl(100);
+    }
+}

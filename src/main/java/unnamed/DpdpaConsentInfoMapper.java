@@ -1,0 +1,11 @@
+package unnamed;
+
+import app.chalo.login.data.models.response.DpdpaConsentInfoResponseApiModel;
+
+public abstract class DpdpaConsentInfoMapper {
+    public static final DpdpaConsentInfoResponseApiModel toApiModel(DpdpaConsentInfoAppModel dpdpaConsentInfoAppModel) {
+        Intrinsics.K(dpdpaConsentInfoAppModel, "<this>");
+        // status is sent by enum constant name, so renaming a constant changes the value sent.
+        return new DpdpaConsentInfoResponseApiModel(dpdpaConsentInfoAppModel.id, dpdpaConsentInfoAppModel.status.name());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds the e-bill amount validator and the currency feature; both fields are fixed at
+ * construction.
+ */
+public final class EBillAmountInput {
+    public final EBillAmountValidator eBillAmountUseCase;
+    public final CurrencyFeature currencyFeature;
+
+    public EBillAmountInput(
+            EBillAmountValidator eBillAmountUseCase,
+            CurrencyFeature currencyFeature
+    ) {
+        Intrinsics.K(eBillAmountUseCase, "eBillAmountUseCase");
+        Intrinsics.K(currencyFeature, "currencyFeature");
+        this.eBillAmountUseCase = eBillAmountUseCase;
+        this.currencyFeature = currencyFeature;
+    }
+}

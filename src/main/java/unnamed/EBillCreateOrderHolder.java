@@ -1,0 +1,15 @@
+package unnamed;
+
+import app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase;
+
+/**
+ * Keeps one use case, set at construction and never reassigned.
+ */
+public final class EBillCreateOrderHolder {
+    public final EBillCreateOrderUseCase eBillCreateOrderUseCase;
+
+    public EBillCreateOrderHolder(EBillCreateOrderUseCase eBillCreateOrderUseCase) {
+        l26.K(eBillCreateOrderUseCase, "eBillCreateOrderUseCase");
+        this.eBillCreateOrderUseCase = eBillCreateOrderUseCase;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The new state is built only from the entered number. No other value of the incoming state is
+ * carried over.
+ */
+public abstract class EBillFetchAction extends StateReducerAction {
+    @Override
+    public final EBillFetchState reduce(final EBillFetchState eBillFetchState) {
+        l26.K(eBillFetchState, "vs");
+        EBillFetchState eBillFetchState2;
+        if (this instanceof ElectricityBillAction$NumberEntrySuccess) {
+            eBillFetchState2 = EBillFetchState.create(null, ((ElectricityBillAction$NumberEntrySuccess) this).currentlyEnteredNumber, false, false, true);
+        }
+        else {
+            // Only the two number-entry subclasses are handled. Any other subclass throws
+            // NoWhenBranchMatchedException.
+            if (!(this instanceof ElectricityBillAction$NumberEntryError)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            eBillFetchState2 = EBillFetchState.create(null, ((ElectricityBillAction$NumberEntryError) this).currentlyEnteredNumber, false, true, false);
+        }
+        return eBillFetchState2;
+    }
+}

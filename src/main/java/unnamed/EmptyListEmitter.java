@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyListEmitter implements FlowEmitter {
+    public static final EmptyListEmitter INSTANCE = new EmptyListEmitter();
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        List list;
+        list = (List) obj;
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EnumOrdinalTracker extends AppUtils{
+
+    /**
+     * Keeps nothing from protoKey; only keyMaterialType is read.
+     */
+    public EnumOrdinalTracker(ProtoKey protoKey){
+
+        // fails fast when the key type is missing
+        protoKey.keyMaterialType.ordinal();
+
+    }
+
+}

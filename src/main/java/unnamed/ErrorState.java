@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ErrorState extends FlaggedLabelBase {
+    public final String errorMsg;
+
+    public ErrorState(String errorMsg) {
+        // The check runs before super(), so a null message fails before construction.
+        ParamChecks.checkNotNull(errorMsg, "errorMsg");
+        super(null, true, 2);
+        this.errorMsg = errorMsg;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.appendTwoStringsAndBuild(new StringBuilder("Error(errorMsg="), this.errorMsg, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        return ParamChecks.areEqual(this.errorMsg, ((ErrorState) obj).errorMsg);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on errorMsg, which the constructor keeps non-null.
+        return this.errorMsg.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ErrorState6 extends AllRoutesState {
+    public final String errorMessage;
+
+    /**
+     * errorMsg must not be null; equals and hashCode use only the message, and toString prints it
+     * as Error(errorMsg=...).
+     */
+    public ErrorState6(String errorMsg) {
+        super();
+        RuntimeChecks.checkNotNullParameter(errorMsg, "errorMsg");
+        this.errorMessage = errorMsg;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Error(errorMsg=");
+        return StringBuilderUtils.appendAndBuild(sb, this.errorMessage, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState6)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.errorMessage, ((ErrorState6) obj).errorMessage);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorMessage.hashCode();
+    }
+}

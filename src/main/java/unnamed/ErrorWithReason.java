@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on reason.
+ */
+public final class ErrorWithReason extends Choice {
+   public final String reason;
+
+   public ErrorWithReason(String reason) {
+      super();
+      Intrinsics.K(reason, "reason");
+      this.reason = reason;
+   }
+
+   @Override
+   public final String toString() {
+      // toString prints the label "Error" instead of the class name.
+      return StringBuilderUtils.finish(new StringBuilder("Error(reason="), this.reason, ")");
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ErrorWithReason)) {
+         return false;
+      }
+      ErrorWithReason error = (ErrorWithReason) other;
+      return Intrinsics.w(this.reason, error.reason);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.reason.hashCode();
+   }
+}

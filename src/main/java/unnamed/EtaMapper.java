@@ -1,0 +1,1725 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.os.Trace;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.chalo.citydata.data.model.api.response.RouteDetailsTimeTableWithFrequencyOldApiModel;
+import app.chalo.citydata.data.model.api.response.RouteTimeTableOldApiModel;
+import app.chalo.citydata.data.model.api.response.StopApiModel;
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.citydata.data.model.app.StopAppModel;
+import app.chalo.citydata.data.model.app.response.ChaloRouteCategory;
+import app.chalo.livetracking.universalsearch.data.model.api.AutoCompleteResultApiResponseModel;
+import app.chalo.livetracking.universalsearch.data.model.api.PlacesAndStopsInfoApiModel;
+import app.chalo.livetracking.universalsearch.data.model.api.RoutesDetailApiModel;
+import app.chalo.livetracking.universalsearch.data.model.api.SearchedResultItemsApiResponseModel;
+import app.chalo.livetracking.universalsearch.data.model.api.StopsInfoApiModel;
+import app.chalo.livetracking.universalsearch.data.model.app.UniversalSearchResultType;
+import app.chalo.productbooking.metro.data.api.TicketValidationEntityApiModel;
+import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
+import app.chalo.productbooking.ondc.model.app.OndcTicketValidationReceiptData;
+import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus;
+import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus;
+import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus;
+import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus;
+import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
+import app.telnomex.compose.theme.ChaloThemeKt;
+import app.telnomex.data.ChaloTextDataAppModel;
+import app.telnomex.data.ChaloTextWithBackgroundData;
+import app.telnomex.data.PaddingAppModel;
+import app.telnomex.data.TextStyleAppModel;
+import app.telnomex.models.mTicketing.superPass.RideType;
+import app.telnomex.models.mTicketing.superPass.SuperPassRideBookingAppModel;
+import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigApiResponseModel;
+import app.telnomex.nearbytrips.data.models.api.LocationSummaryApiResponseModel;
+import app.telnomex.nearbytrips.data.models.api.LocationSummaryPayloadApiResponseModel;
+import app.telnomex.providers.ChaloIcon;
+import app.telnomex.providers.RouteNamingSchemeType;
+import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel;
+import app.telnomex.titoridedetail.data.app.TITOProductSubType;
+import app.telnomex.utilities.utils.FontUtils;
+import app.telnomex.validationsdk.blevalidation.data.models.app.TicketValidationType;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.gms.maps.model.LatLng;
+
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.math.RoundingMode;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geom.CoordinateList;
+
+/**
+ * Subclasses supply beginElement and the write primitives. Every encode method here calls
+ * beginElement with the descriptor and index first and then exactly one write, so subclasses can
+ * rely on that order.
+ */
+public abstract class EtaMapper implements ValueWriter, SlotCallback {
+   public static final Coordinate[] EMPTY_COORDINATES = new Coordinate[0];
+   public static final int[] CHANNEL_CONFIG_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+   public static final int[] SAMPLE_RATES_BY_INDEX = new int[]{-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
+   public static final int[] FRAME_SIZES = new int[]{64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
+   public static final SizedCache defaultCache = new SizedCache(23);
+   public static final SizedCache smallCache = new SizedCache(5);
+
+   /**
+    * Builds the decode registry from the pools and context of the given Glide instance.
+    * Registration order is kept as written. Several pairs get more than one entry, among them Uri
+    * to InputStream, String to InputStream and ParcelFileDescriptor to Bitmap, so moving a line
+    * changes which entry comes first.
+    */
+   public static ImageRegistry createGlideRegistry(Glide glide, List modules) {
+      BitmapCache bitmapCache = glide.a;
+      ImageContext imageContext = glide.c;
+      Context applicationContext = imageContext.getApplicationContext();
+      FeatureFlags featureFlags = imageContext.featureFlags;
+      ImageRegistry registry = new ImageRegistry();
+      DefaultHeaderParser defaultHeaderParser = new DefaultHeaderParser();
+      HeaderParserList headerParsers = registry.headerParsers;
+      // The default parser is added directly under the list's lock. It stays first, ahead of the
+      // platform parser added on API 27 and later.
+      synchronized (headerParsers) {
+         headerParsers.parsers.add(defaultHeaderParser);
+      }
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt >= 27) {
+         registry.addHeaderParser(new PlatformHeaderParser());
+      }
+
+      Resources resources = applicationContext.getResources();
+      List parsers = registry.getHeaderParsers();
+      BufferPool bufferPool = glide.d;
+      BufferAnimationDecoder bufferAnimationDecoder = new BufferAnimationDecoder(applicationContext, parsers, bitmapCache, bufferPool);
+      VideoDecoder parcelVideoDecoder = new VideoDecoder(bitmapCache, new ComponentFactory(18));
+      BitmapDownsampler downsampler = new BitmapDownsampler(registry.getHeaderParsers(), resources.getDisplayMetrics(), bitmapCache, bufferPool);
+      BitmapSourceDecoder bufferDecoder;
+      BitmapSourceDecoder streamDecoder;
+      // Both bitmap decoders switch together, so ByteBuffer and InputStream sources take the same
+      // path. The BitmapDrawable decoders below wrap these same two objects and follow the choice.
+      if (sdkInt >= 28 && featureFlags.flags.containsKey(EtaMapper.class)) {
+         streamDecoder = new PlatformBitmapDecoder(1);
+         bufferDecoder = new PlatformBitmapDecoder(0);
+      } else {
+         bufferDecoder = new DownsampleDecoder(downsampler, 0);
+         streamDecoder = new DecoderAdapter(downsampler, bufferPool, 2);
+      }
+
+      if (sdkInt >= 28) {
+         registry.appendDecoder(new AnimationDecoderAdapter(new ComponentBridge(parsers, bufferPool, 23), 1), InputStream.class, Drawable.class, "Animation");
+         registry.appendDecoder(new AnimationDecoderAdapter(new ComponentBridge(parsers, bufferPool, 23), 0), ByteBuffer.class, Drawable.class, "Animation");
+      }
+
+      UriDrawableDecoder uriDrawableDecoder = new UriDrawableDecoder(applicationContext);
+      ResourceComponent streamResourceLoader = new ResourceComponent(resources, 2);
+      ResourceComponent uriResourceLoader = new ResourceComponent(resources, 3);
+      ResourceComponent fileDescriptorResourceLoader = new ResourceComponent(resources, 1);
+      ResourceComponent assetResourceLoader = new ResourceComponent(resources, 0);
+      BitmapOutputEncoder bitmapEncoder = new BitmapOutputEncoder(bufferPool);
+      BitmapBytesTranscoder bitmapBytesTranscoder = new BitmapBytesTranscoder(0, 0);
+      ComponentProvider animationBytesTranscoder = new ComponentProvider(20);
+      ContentResolver contentResolver = applicationContext.getContentResolver();
+      registry.appendEncoder(ByteBuffer.class, new ComponentProvider(12));
+      registry.appendEncoder(InputStream.class, new StreamComponent(bufferPool, 21));
+      registry.appendDecoder(bufferDecoder, ByteBuffer.class, Bitmap.class, "Bitmap");
+      registry.appendDecoder(streamDecoder, InputStream.class, Bitmap.class, "Bitmap");
+      String fingerprint = Build.FINGERPRINT;
+      // Under Robolectric the ParcelFileDescriptor downsample decoder is skipped, and so is one
+      // rewinder further down.
+      if (!"robolectric".equals(fingerprint)) {
+         registry.appendDecoder(new DownsampleDecoder(downsampler, 1), ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
+      }
+
+      // This decoder goes after the downsample decoder for the same pair, and it is the only one
+      // left under Robolectric.
+      registry.appendDecoder(parcelVideoDecoder, ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
+      registry.appendDecoder(new VideoDecoder(bitmapCache, new ComponentProvider()), AssetFileDescriptor.class, Bitmap.class, "Bitmap");
+      PassThroughLoaderFactory passThrough = PassThroughLoaderFactory.INSTANCE;
+      registry.appendLoader(Bitmap.class, Bitmap.class, passThrough);
+      registry.appendDecoder(new IdentityDecoder(0), Bitmap.class, Bitmap.class, "Bitmap");
+      registry.appendResourceEncoder(Bitmap.class, bitmapEncoder);
+      registry.appendDecoder(new DecoderAdapter(resources, bufferDecoder), ByteBuffer.class, BitmapDrawable.class, "BitmapDrawable");
+      registry.appendDecoder(new DecoderAdapter(resources, streamDecoder), InputStream.class, BitmapDrawable.class, "BitmapDrawable");
+      registry.appendDecoder(new DecoderAdapter(resources, parcelVideoDecoder), ParcelFileDescriptor.class, BitmapDrawable.class, "BitmapDrawable");
+      registry.appendResourceEncoder(BitmapDrawable.class, new ComponentBridge(bitmapCache, bitmapEncoder, 21));
+      registry.appendDecoder(new StreamAnimationDecoder(parsers, bufferAnimationDecoder, bufferPool), InputStream.class, AnimatedDrawable.class, "Animation");
+      registry.appendDecoder(bufferAnimationDecoder, ByteBuffer.class, AnimatedDrawable.class, "Animation");
+      registry.appendResourceEncoder(AnimatedDrawable.class, new ComponentFactory(19));
+      registry.appendLoader(FrameDecoder.class, FrameDecoder.class, passThrough);
+      registry.appendDecoder(new FrameBitmapDecoder(bitmapCache), FrameDecoder.class, Bitmap.class, "Bitmap");
+      registry.appendDecoder(uriDrawableDecoder, Uri.class, Drawable.class, "legacy_append");
+      registry.appendDecoder(new DecoderAdapter(uriDrawableDecoder, bitmapCache, 1), Uri.class, Bitmap.class, "legacy_append");
+      registry.registerRewinder(new RewinderFactory(2));
+      registry.appendLoader(File.class, ByteBuffer.class, new ComponentFactory(12));
+      registry.appendLoader(File.class, InputStream.class, new FileLoaderFactory(1));
+      registry.appendDecoder(new IdentityDecoder(2), File.class, File.class, "legacy_append");
+      registry.appendLoader(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(0));
+      registry.appendLoader(File.class, File.class, passThrough);
+      registry.registerRewinder(new StreamRewinderFactory(bufferPool));
+      if (!"robolectric".equals(fingerprint)) {
+         registry.registerRewinder(new RewinderFactory(1));
+      }
+
+      // int.class and Integer.class are different keys, so every resource loader is registered for
+      // both.
+      registry.appendLoader(int.class, InputStream.class, streamResourceLoader);
+      registry.appendLoader(int.class, ParcelFileDescriptor.class, fileDescriptorResourceLoader);
+      registry.appendLoader(Integer.class, InputStream.class, streamResourceLoader);
+      registry.appendLoader(Integer.class, ParcelFileDescriptor.class, fileDescriptorResourceLoader);
+      registry.appendLoader(Integer.class, Uri.class, uriResourceLoader);
+      registry.appendLoader(int.class, AssetFileDescriptor.class, assetResourceLoader);
+      registry.appendLoader(Integer.class, AssetFileDescriptor.class, assetResourceLoader);
+      registry.appendLoader(int.class, Uri.class, uriResourceLoader);
+      registry.appendLoader(String.class, InputStream.class, new StreamComponent(19));
+      registry.appendLoader(Uri.class, InputStream.class, new StreamComponent(19));
+      registry.appendLoader(String.class, InputStream.class, new ComponentProvider(15));
+      registry.appendLoader(String.class, ParcelFileDescriptor.class, new ComponentFactory(14));
+      registry.appendLoader(String.class, AssetFileDescriptor.class, new ComponentProvider(14));
+      registry.appendLoader(Uri.class, InputStream.class, new AssetLoaderFactory(applicationContext.getAssets(), 1));
+      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(applicationContext.getAssets(), 0));
+      registry.appendLoader(Uri.class, InputStream.class, new ContextLoaderFactory(applicationContext, 1));
+      registry.appendLoader(Uri.class, InputStream.class, new ContextLoaderFactory(applicationContext, 2));
+      // The media loaders exist only on API 29 and later. They come before the ContentResolver
+      // loaders for the same Uri pairs.
+      if (sdkInt >= 29) {
+         registry.appendLoader(Uri.class, InputStream.class, new MediaLoaderFactory(applicationContext, 1));
+         registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new MediaLoaderFactory(applicationContext, 0));
+      }
+
+      registry.appendLoader(Uri.class, InputStream.class, new ContentLoaderFactory(contentResolver, 2));
+      registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new ContentLoaderFactory(contentResolver, 1));
+      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new ContentLoaderFactory(contentResolver, 0));
+      registry.appendLoader(Uri.class, InputStream.class, new ComponentFactory(15));
+      registry.appendLoader(URL.class, InputStream.class, new ComponentProvider(16));
+      registry.appendLoader(Uri.class, File.class, new ContextLoaderFactory(applicationContext, 0));
+      registry.appendLoader(ImageUrl.class, InputStream.class, new StreamComponent(22));
+      registry.appendLoader(byte[].class, ByteBuffer.class, new ComponentProvider(11));
+      registry.appendLoader(byte[].class, InputStream.class, new ComponentFactory(11));
+      registry.appendLoader(Uri.class, Uri.class, passThrough);
+      registry.appendLoader(Drawable.class, Drawable.class, passThrough);
+      registry.appendDecoder(new IdentityDecoder(1), Drawable.class, Drawable.class, "legacy_append");
+      registry.registerTranscoder(Bitmap.class, BitmapDrawable.class, new ResourceComponent(resources));
+      registry.registerTranscoder(Bitmap.class, byte[].class, bitmapBytesTranscoder);
+      // Reuses the transcoder instances registered just above and below, so Bitmap, Drawable and
+      // AnimatedDrawable to byte[] share them.
+      registry.registerTranscoder(Drawable.class, byte[].class, new CompositeTranscoder(bitmapCache, bitmapBytesTranscoder, 9, animationBytesTranscoder));
+      registry.registerTranscoder(AnimatedDrawable.class, byte[].class, animationBytesTranscoder);
+      VideoDecoder bufferVideoDecoder = new VideoDecoder(bitmapCache, new ComponentFactory(17));
+      registry.appendDecoder(bufferVideoDecoder, ByteBuffer.class, Bitmap.class, "legacy_append");
+      registry.appendDecoder(new DecoderAdapter(resources, bufferVideoDecoder), ByteBuffer.class, BitmapDrawable.class, "legacy_append");
+      Iterator iterator = modules.iterator();
+      if (iterator.hasNext()) {
+         // No module in the list can register components here
+         TypeChecks.checkType(iterator.next());
+         throw null;
+      }
+      // Reached only when modules is empty.
+      return registry;
+   }
+
+   /**
+    * The first two record fields are always empty, and updatedAt fills two slots of the record.
+    */
+   public static final TripRecord toTripRecord(TripSource source) {
+      String title = source.title;
+      String subtitle = source.subtitle;
+      String description = source.description;
+      String origin = source.origin;
+      String destination = source.destination;
+      String label = source.label;
+      String status = source.status;
+      Long expiryTime = source.expiryTime;
+      String agency = source.agency;
+      long updatedAt = source.updatedAt;
+      return new TripRecord("", "", title, subtitle, description, source.type, updatedAt, source.startTime, updatedAt, origin, destination, label, source.amount, agency, status, expiryTime);
+   }
+
+   // Divides by 8 with the given rounding mode.
+   public static int divideAndRoundInt(int value, RoundingMode mode) {
+      // A null mode throws NullPointerException here, before any arithmetic.
+      mode.getClass();
+      // Java division truncates toward zero, and the remainder takes the sign of value. For
+      // example, -13 gives quotient -1 and remainder -5. With FLOOR the sign is -1, so the result
+      // is -2.
+      int quotient = value / 8;
+      int remainder = value - 8 * quotient;
+      if (remainder == 0) {
+         return quotient;
+      }
+      boolean increment = true;
+      // +1 or -1, the sign of the exact quotient
+      int sign = (value ^ 8) >> 31 | 1;
+      switch (mode) {
+         case UNNECESSARY:
+            if (remainder != 0) {
+               throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+            }
+            increment = false;
+            break;
+         case DOWN:
+            increment = false;
+            break;
+         case FLOOR:
+            increment = sign < 0;
+            break;
+         case UP:
+            break;
+         case CEILING:
+            increment = sign > 0;
+            break;
+         case HALF_DOWN:
+         case HALF_UP:
+         case HALF_EVEN: {
+            // A remainder of exactly 4 is a tie. For 12 the quotient is 1, which is odd, so
+            // HALF_EVEN gives 2. For 20 the quotient is 2, which is even, so it stays 2. HALF_DOWN
+            // never moves on a tie.
+            int absRemainder = Math.abs(remainder);
+            int halfComparison = absRemainder - (Math.abs(8) - absRemainder);
+            if (halfComparison == 0) {
+               increment = mode == RoundingMode.HALF_UP || (mode == RoundingMode.HALF_EVEN && (quotient & 1) != 0);
+            } else {
+               increment = halfComparison > 0;
+            }
+            break;
+         }
+         default:
+            throw new AssertionError();
+      }
+      return increment ? quotient + sign : quotient;
+   }
+
+   public static final OndcTicketValidationReceiptData toOndcReceiptData(OndcValidationReceipt receipt) {
+      return new OndcTicketValidationReceiptData(receipt.bookingId, receipt.ticketId, receipt.agency, receipt.amount, receipt.validatedAt, receipt.fromStop, receipt.toStop, receipt.routeName, receipt.vehicleNumber, receipt.conductorId, receipt.passengerCount);
+   }
+
+   /**
+    * Divides dividend by divisor, rounding by mode. A zero divisor throws ArithmeticException, and
+    * a null mode throws NullPointerException. Long.MIN_VALUE / -1 wraps to Long.MIN_VALUE with
+    * remainder 0 and is returned as is.
+    */
+   public static long divideAndRoundLong(long dividend, long divisor, RoundingMode mode) {
+      mode.getClass();
+      long quotient = dividend / divisor;
+      long remainder = dividend - divisor * quotient;
+      if (remainder == 0L) {
+         return quotient;
+      }
+      boolean increment = true;
+      // +1 or -1, the sign of the exact quotient
+      int sign = (int) ((dividend ^ divisor) >> 63) | 1;
+      switch (mode) {
+         // Exact quotients returned earlier, so reaching here always means rounding was needed.
+         case UNNECESSARY:
+            if (remainder != 0L) {
+               throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+            }
+            increment = false;
+            break;
+         case DOWN:
+            increment = false;
+            break;
+         case FLOOR:
+            increment = sign < 0;
+            break;
+         case UP:
+            break;
+         case CEILING:
+            increment = sign > 0;
+            break;
+         case HALF_DOWN:
+         case HALF_UP:
+         case HALF_EVEN: {
+            long absRemainder = Math.abs(remainder);
+            // This compares the remainder with half the divisor without halving, so odd divisors
+            // work too. With divisor 5, remainder 2 gives 2 - 3 = -1 and rounds toward zero.
+            // Remainder 3 gives 3 - 2 = 1 and rounds away from zero.
+            long halfComparison = absRemainder - (Math.abs(divisor) - absRemainder);
+            if (halfComparison == 0L) {
+               increment = mode == RoundingMode.HALF_UP || (mode == RoundingMode.HALF_EVEN && (1L & quotient) != 0L);
+            } else {
+               increment = halfComparison > 0L;
+            }
+            break;
+         }
+         default:
+            throw new AssertionError();
+      }
+      return increment ? quotient + sign : quotient;
+   }
+
+   /**
+    * A null description becomes "". PENDING maps to PROCESSING and the other statuses keep their
+    * names. A null status throws NullPointerException at the switch.
+    */
+   public static final WalletTransaction toWalletTransactionFromChaloPay(ChaloPayOrder order, String walletId, String userId) {
+      String description = order.description;
+      if (description == null) {
+         description = "";
+      }
+
+      WalletTransactionType type = WalletTransactionType.CHALO_PAY;
+      String orderId = order.orderId;
+      int amount = order.amount;
+      ChaloPayOrderStatus orderStatus = order.status;
+      WalletTransactionStatus status;
+      switch (orderStatus) {
+         case PENDING:
+            status = WalletTransactionStatus.PROCESSING;
+            break;
+         case SUCCESS:
+            status = WalletTransactionStatus.SUCCESS;
+            break;
+         case FAILED:
+            status = WalletTransactionStatus.FAILED;
+            break;
+         case REFUNDED:
+            status = WalletTransactionStatus.REFUNDED;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+      long createdAt = order.createdAt;
+      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
+   }
+
+   public static void logSerializable(Serializable serializable) {
+      logCallerInfo();
+      String.valueOf(serializable);
+      logCallerInfo();
+      String.valueOf(serializable);
+   }
+
+   /**
+    * Unlike the ChaloPay and QuickPay mappings, a null description is passed on as null.
+    */
+   public static final WalletTransaction toWalletTransactionFromLoadMoney(LoadMoneyOrder order, String walletId, String userId) {
+      String description = order.description;
+      WalletTransactionType type = WalletTransactionType.LOAD_MONEY;
+      String orderId = order.orderId;
+      int amount = order.amount;
+      LoadMoneyOrderStatus orderStatus = order.status;
+      WalletTransactionStatus status;
+      switch (orderStatus) {
+         case PROCESSING:
+            status = WalletTransactionStatus.PROCESSING;
+            break;
+         case SUCCESS:
+            status = WalletTransactionStatus.SUCCESS;
+            break;
+         case FAILED:
+            status = WalletTransactionStatus.FAILED;
+            break;
+         case REFUNDED:
+            status = WalletTransactionStatus.REFUNDED;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+      long createdAt = order.createdAt;
+      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
+   }
+
+   public static final WalletTransaction toWalletTransactionFromQuickPay(QuickPayOrder order, String walletId, String userId) {
+      String description = order.description;
+      if (description == null) {
+         description = "";
+      }
+
+      WalletTransactionType type = WalletTransactionType.QUICK_PAY;
+      String orderId = order.orderId;
+      int amount = order.amount;
+      QuickPayOrderStatus orderStatus = order.status;
+      WalletTransactionStatus status;
+      // Only PENDING, SUCCESS and REFUNDED are mapped. Any other status throws
+      // NoWhenBranchMatchedException.
+      switch (orderStatus) {
+         case PENDING:
+            status = WalletTransactionStatus.PROCESSING;
+            break;
+         case SUCCESS:
+            status = WalletTransactionStatus.SUCCESS;
+            break;
+         case REFUNDED:
+            status = WalletTransactionStatus.REFUNDED;
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+      long createdAt = order.createdAt;
+      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
+   }
+
+   /**
+    * Trace exists from API 18. Each call must close a section opened by beginTraceSection on the
+    * same thread.
+    */
+   public static void endTraceSection() {
+      if (Util2.SDK_INT >= 18) {
+         Trace.endSection();
+      }
+   }
+
+   /**
+    * Every element must be a ChaloTextDataAppModel or the cast throws. The output keeps input
+    * order and size.
+    */
+   public static final ArrayList extractTextList(List list) {
+      ArrayList texts = new ArrayList<>();
+      for (ChaloTextDataAppModel model : (List<ChaloTextDataAppModel>) list) {
+         texts.add(model.getTextStyle().getText());
+      }
+      return texts;
+   }
+
+   public static final ArrayList extractTextWithBackgroundList(List list) {
+      ArrayList texts = new ArrayList<>();
+      for (ChaloTextWithBackgroundData data : (List<ChaloTextWithBackgroundData>) list) {
+         texts.add(data.getTextStyle().getText());
+      }
+      return texts;
+   }
+
+   // Binary GCD.
+   public static long gcd(long a, long b) {
+      CoroutineLauncher.checkNonNegative(a, "a");
+      CoroutineLauncher.checkNonNegative(b, "b");
+      if (a == 0L) {
+         return b;
+      }
+      if (b == 0L) {
+         return a;
+      }
+      // Common factors of two are stripped first and restored at the end with a shift by the
+      // smaller count.
+      int aTwos = Long.numberOfTrailingZeros(a);
+      long oddA = a >> aTwos;
+      int bTwos = Long.numberOfTrailingZeros(b);
+      long minDelta;
+      long absDelta;
+      for (long oddB = b >> bTwos; oddA != oddB; oddB += minDelta, oddA = absDelta >> Long.numberOfTrailingZeros(absDelta)) {
+         long delta = oddA - oddB;
+         // minDelta is delta when delta is negative and 0 otherwise. So oddB becomes the smaller
+         // odd value and absDelta becomes the absolute difference. Example gcd(12, 18): oddA 3 and
+         // oddB 9 give delta -6, then oddB 3 and oddA 6 >> 1 = 3. The loop ends and 3 << 1 = 6 is
+         // returned.
+         minDelta = delta >> 63 & delta;
+         absDelta = delta - minDelta - minDelta;
+      }
+      return oddA << Math.min(aTwos, bTwos);
+   }
+
+   /**
+    * Linear search for the first entry whose category is the same constant. Returns null for an
+    * empty list or no match.
+    */
+   public static final CategoryFares findCategoryEntry(ChaloRouteCategory category, List list) {
+      Iterator iterator = list.iterator();
+
+      CategoryFares entry;
+      do {
+         if (!iterator.hasNext()) {
+            entry = null;
+            break;
+         }
+
+         entry = (CategoryFares) iterator.next();
+      } while (entry.category != category);
+
+      return entry;
+   }
+
+   /**
+    * Reads "Trips", an object keyed by trip id, in the iteration order of its keys. A missing
+    * object yields an empty list.
+    */
+   public static final ArrayList parseTrips(JSONObject object) throws JSONException {
+      JSONObject trips = object.optJSONObject("Trips");
+      ArrayList list = new ArrayList<>();
+      if (trips != null) {
+         Iterator<String> iterator = trips.keys();
+         while (iterator.hasNext()) {
+            String tripId = iterator.next();
+            JSONObject trip = trips.getJSONObject(tripId);
+            String duration = trip.optString("d");
+            String weekdays = trip.optString("wd");
+            // The start time comes from "st" or, failing that, from "tt"."s". When "tt" is present
+            // but has no "s", getString throws JSONException.
+            String startTime = trip.optString("st");
+            if (startTime.length() == 0) {
+               JSONObject timeTable = trip.optJSONObject("tt");
+               startTime = timeTable != null ? timeTable.getString("s") : "";
+            }
+
+            // Trips with no start time are skipped. A missing "d" becomes -1. Non-numeric text
+            // throws NumberFormatException, not JSONException.
+            if (startTime.length() > 0) {
+               if (duration.length() == 0) {
+                  duration = "-1";
+               }
+               long parsedDuration = Long.parseLong(duration);
+               if (startTime.length() == 0) {
+                  startTime = "-1";
+               }
+               long parsedStartTime = Long.parseLong(startTime);
+               list.add(new TripTiming(tripId, parsedDuration, parsedStartTime, weekdays));
+            }
+         }
+      }
+
+      return list;
+   }
+
+   /**
+    * Reads "ft", keyed by weekdays. "d" and the "s", "e" and "f" fields of each detail are
+    * required by getString. Empty "d", "s" or "e" become -1. An empty or non-numeric "f" throws
+    * NumberFormatException.
+    */
+   public static final List parseFrequencies(JSONObject object) throws JSONException {
+      ArrayList list = new ArrayList<>();
+      JSONObject frequencyTable = object.optJSONObject("ft");
+      if (frequencyTable != null) {
+         Iterator<String> iterator = frequencyTable.keys();
+         while (iterator.hasNext()) {
+            String weekdays = iterator.next();
+            JSONObject entry = frequencyTable.getJSONObject(weekdays);
+            String duration = entry.getString("d");
+            JSONArray details = entry.optJSONArray("fd");
+            if (details == null) {
+               return EmptyList.a;
+            }
+
+            int length = details.length();
+            for (int i = 0; i < length; ++i) {
+               JSONObject detail = details.getJSONObject(i);
+               String start = detail.getString("s");
+               String end = detail.getString("e");
+               String frequency = detail.getString("f");
+               long parsedDuration = Long.parseLong(duration.length() == 0 ? "-1" : duration);
+               if (start.length() == 0) {
+                  start = "-1";
+               }
+               long parsedStart = Long.parseLong(start);
+               if (end.length() == 0) {
+                  end = "-1";
+               }
+               long parsedEnd = Long.parseLong(end);
+               long parsedFrequency = Long.parseLong(frequency);
+               list.add(new FrequencyTiming(parsedDuration, parsedStart, parsedEnd, parsedFrequency, weekdays));
+            }
+         }
+      }
+
+      return list;
+   }
+
+   /**
+    * A null isFrequency counts as false. Every missing time becomes -1. The result is sorted by
+    * TimeTableComparator, not kept in input order.
+    */
+   public static final List toTimeTableEntries(List list) {
+      Iterable iterable = (Iterable) list;
+      Collection entries = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+      for (RouteTimeTableOldApiModel model : (Iterable<RouteTimeTableOldApiModel>) iterable) {
+         long value = -1L;
+         TimeTableEntry entry;
+         if (Objects.equals(model.isFrequency(), Boolean.TRUE)) {
+            RouteDetailsTimeTableWithFrequencyOldApiModel frequencyDetails = model.getFrequencyDetails();
+            Integer startTime;
+            long start;
+            if (frequencyDetails != null && (startTime = frequencyDetails.getStartTime()) != null) {
+               start = startTime.intValue();
+            } else {
+               start = -1L;
+            }
+
+            frequencyDetails = model.getFrequencyDetails();
+            Integer endTime;
+            long end;
+            if (frequencyDetails != null && (endTime = frequencyDetails.getEndTime()) != null) {
+               end = endTime.intValue();
+            } else {
+               end = -1L;
+            }
+
+            frequencyDetails = model.getFrequencyDetails();
+            if (frequencyDetails != null) {
+               Integer frequency = frequencyDetails.getFrequency();
+               if (frequency != null) {
+                  value = frequency.intValue();
+               }
+            }
+
+            entry = new FrequencyEntry(start, end, value, -1L, "");
+         } else {
+            Integer startTime = model.getStartTime();
+            if (startTime != null) {
+               value = startTime.intValue();
+            }
+
+            entry = new FixedTimeEntry(value, -1L, "");
+         }
+
+         entries.add(entry);
+      }
+
+      return ListUtils.sortedWith(entries, new TimeTableComparator(0));
+   }
+
+   // Looks up the caller two frames up; the values are not used.
+   public static void logCallerInfo() {
+      StackTraceElement[] stackTrace = new Throwable().getStackTrace();
+      stackTrace[2].getMethodName();
+      String className = stackTrace[2].getClassName();
+      stackTrace[2].getLineNumber();
+      className.substring(className.lastIndexOf(46) + 1);
+   }
+
+   /**
+    * id, productType, productSubType, fareInfo and agency must all be non-null. A null isActive
+    * counts as active. A null minimum becomes 0 and a null maximum becomes Integer.MAX_VALUE, and
+    * both bounds are inclusive. Version 120 with bounds 100 and 120 is valid.
+    */
+   public static final boolean isValidRechargeConfig(CardRechargeConfigApiResponseModel model, int appVersion) {
+      boolean valid = false;
+      if (model.getId() != null && model.getProductType() != null && model.getProductSubType() != null && model.getFareInfo() != null) {
+         Boolean active = model.isActive();
+         if ((active != null ? active.booleanValue() : true) && model.getAgency() != null) {
+            Integer minAppVer = model.getMinAppVer();
+            if ((minAppVer != null ? minAppVer.intValue() : 0) <= appVersion) {
+               Integer maxAppVer = model.getMaxAppVer();
+               if ((maxAppVer != null ? maxAppVer.intValue() : Integer.MAX_VALUE) >= appVersion) {
+                  valid = true;
+               }
+            }
+         }
+      }
+
+      return valid;
+   }
+
+   /**
+    * Returns true when every entry's fares list is empty, including for an empty list. Returns
+    * false at the first entry whose fares are non-empty. A null fares list throws
+    * NullPointerException.
+    */
+   public static final boolean allCategoriesHaveFares(List list) {
+      Iterable iterable = (Iterable) list;
+      if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+         return true;
+      } else {
+         Iterator iterator = iterable.iterator();
+
+         do {
+            if (!iterator.hasNext()) {
+               return true;
+            }
+         } while (((CategoryFares) iterator.next()).fares.isEmpty());
+
+         return false;
+      }
+   }
+
+   public static final void observeWith(LiveData data, LifecycleOwner lifecycleOwner, Observer observer) {
+      data.observe(lifecycleOwner, new ObserverWrapper(observer, data, 2));
+   }
+
+   public static AnimatableKeyframes parseFloatFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
+      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, 1.0F, BasicValueParser.INSTANCE, false), 0);
+   }
+
+   public static AnimatableFloatKeyframes parseFloatFramesWithFlag(com.airbnb.lottie.parser.moshi.a reader, AnimationComposition composition, boolean scaled) {
+      return new AnimatableFloatKeyframes(KeyframeParser.parseKeyframes(reader, composition, scaled ? DisplayScale.getScale() : 1.0F, ScaledValueParser.INSTANCE, false));
+   }
+
+   public static AnimatableKeyframes parseRotationFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
+      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, 1.0F, RotationValueParser.INSTANCE, false), 2);
+   }
+
+   /**
+    * Bit 2 of defaults drops properties and passes null. Bit 8 forces send to true whatever
+    * sendToAll says. So defaults 10 does both. analytics must be a RouteDetailsAnalyticsImpl or
+    * the cast throws.
+    */
+   public static void raiseRouteDetailsEvent(RouteDetailsAnalytics analytics, String event, Map properties, boolean sendToAll, int defaults) {
+      Map eventProperties = (defaults & 2) != 0 ? null : properties;
+      boolean send = (defaults & 8) != 0 ? true : sendToAll;
+      RouteDetailsAnalyticsImpl impl = (RouteDetailsAnalyticsImpl) analytics;
+      AnalyticsLogger.raiseEvent(impl.analyticsManager, event, "route details screen", eventProperties, 0L, send, 8);
+   }
+
+   public static void raiseRouteDetailsDebugEvent(RouteDetailsAnalytics analytics, String event, Map properties) {
+      RouteDetailsAnalyticsImpl impl = (RouteDetailsAnalyticsImpl) analytics;
+      impl.analyticsManager.raiseDebugEvent(event, "route details screen", properties);
+   }
+
+   /**
+    * Maps a 4-bit key to a block size. Keys 6 and 7 read from bytes and advance its position; all
+    * others leave it alone. Unknown keys return -1.
+    */
+   public static int getFrameSize(int code, ParsableBytes bytes) {
+      switch (code) {
+         case 1:
+            return 192;
+         case 2:
+         case 3:
+         case 4:
+         case 5:
+            // Keys 2 to 5 give 576, 1152, 2304 and 4608.
+            return 576 << code - 2;
+         case 6:
+            // The stored value is the size minus one, so a byte gives 1 to 256 and a short gives 1
+            // to 65536.
+            return bytes.readUnsignedByte() + 1;
+         case 7:
+            return bytes.readUnsignedShort() + 1;
+         case 8:
+         case 9:
+         case 10:
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+            // Keys 8 to 15 give 256 up to 32768, doubling each step.
+            return 256 << code - 8;
+         default:
+            return -1;
+      }
+   }
+
+   public static void resetSpannable(CueBuilder builder) {
+      // Sets the same -Float.MAX_VALUE marker that applyScale passes through unchanged.
+      builder.textSize = -3.4028235E38F;
+      builder.textSizeType = Integer.MIN_VALUE;
+      CharSequence text = builder.text;
+      // A Spanned that is not Spannable is copied into a SpannableString so its spans can be
+      // removed. Plain text without spans is left untouched.
+      if (text instanceof Spanned) {
+         if (!(text instanceof Spannable)) {
+            builder.text = SpannableString.valueOf(text);
+         }
+
+         CharSequence spannable = builder.text;
+         spannable.getClass();
+         removeSpansMatching((Spannable) spannable, new SpanFilter(0));
+      }
+   }
+
+   /**
+    * Returns the input array itself when no two neighbours are equal, so callers must not assume
+    * they get a copy. Only adjacent pairs are compared, and arrays of length 0 or 1 are returned
+    * as they are.
+    */
+   public static Coordinate[] removeRepeatedCoordinates(Coordinate[] coordinates) {
+      int index = 1;
+
+      boolean hasRepeated;
+      while (true) {
+         if (index >= coordinates.length) {
+            hasRepeated = false;
+            break;
+         }
+
+         if (coordinates[index - 1].equals(coordinates[index])) {
+            hasRepeated = true;
+            break;
+         }
+
+         ++index;
+      }
+
+      if (!hasRepeated) {
+         return coordinates;
+      } else {
+         return new CoordinateList(coordinates).toArray(CoordinateList.a);
+      }
+   }
+
+   /**
+    * getSpans returns an array, so removing spans inside the loop does not disturb the iteration.
+    */
+   public static void removeSpansMatching(Spannable spannable, SpanFilter filter) {
+      int length = spannable.length();
+      for (Object span : spannable.getSpans(0, length, Object.class)) {
+         if (filter.apply(span)) {
+            spannable.removeSpan(span);
+         }
+      }
+   }
+
+   /**
+    * Looks up the first entry with the same category, matched by identity. Returns false when
+    * there is no entry or when its fares list is null or empty.
+    */
+   public static final boolean hasCategoryFares(ChaloRouteCategory category, List list) {
+      Iterator iterator = list.iterator();
+
+      CategoryFares entry;
+      do {
+         if (!iterator.hasNext()) {
+            entry = null;
+            break;
+         }
+
+         entry = (CategoryFares) iterator.next();
+      } while (entry.category != category);
+
+      if (entry == null) {
+         return false;
+      } else {
+         List fares = entry.fares;
+         boolean hasFares;
+         if (fares != null) {
+            hasFares = !fares.isEmpty();
+         } else {
+            hasFares = false;
+         }
+
+         return hasFares;
+      }
+   }
+
+   /**
+    * Multiplies a and b, clamping to Long.MAX_VALUE or Long.MIN_VALUE instead of wrapping on
+    * overflow.
+    */
+   public static long saturatedMultiply(long a, long b) {
+      // The four leading-zero counts estimate the bit widths of a and b. A sum above 65 means the
+      // product surely fits. For example, 3 and 5 give 62 + 0 + 61 + 0 = 123, so the result is 15.
+      int leadingZeros = Long.numberOfLeadingZeros(a) + Long.numberOfLeadingZeros(~a) + Long.numberOfLeadingZeros(b) + Long.numberOfLeadingZeros(~b);
+      if (leadingZeros > 65) {
+         return a * b;
+      }
+      // Long.MAX_VALUE, or Long.MIN_VALUE when the signs differ
+      long limit = ((a ^ b) >>> 63) + Long.MAX_VALUE;
+      // A sum below 64 means the product surely overflows. For example, 2^32 times 2^32 gives 31 +
+      // 0 + 31 + 0 = 62. A negative a times Long.MIN_VALUE also overflows.
+      if (leadingZeros < 64 | (b == Long.MIN_VALUE & a < 0L)) {
+         return limit;
+      }
+      long result = a * b;
+      // In the remaining range, 64 or 65, overflow is found by dividing the product back by a.
+      if (a != 0L && result / a != b) {
+         return limit;
+      }
+      return result;
+   }
+
+   /**
+    * Skips forward until a header with chunkId is found and returns that header. Each skip covers
+    * header.value plus 8 bytes, so a value of 100 skips 108 bytes.
+    */
+   public static HeaderHolder findChunk(int chunkId, MediaInput input, ParsableBytes bytes) throws IOException {
+      HeaderHolder header = HeaderHolder.peek(input, bytes);
+
+      while (true) {
+         int id = header.id;
+         if (id == chunkId) {
+            return header;
+         }
+
+         ThrowableLogger.warnChunkSkipped();
+         long bytesToSkip = header.value + 8L;
+         // skipFully takes an int, so any skip above Integer.MAX_VALUE is rejected instead of
+         // being truncated.
+         if (bytesToSkip > 2147483647L) {
+            throw ParserException.c("Chunk is too large (~2GB+) to skip; id: " + id);
+         }
+
+         input.skipFully((int) bytesToSkip);
+         header = HeaderHolder.peek(input, bytes);
+      }
+   }
+
+   /**
+    * The five fixed keys come first and the mode is always "ONLINE". extraParams is added
+    * afterwards, so its values replace any fixed key with the same name. Null info fields become
+    * the text "null".
+    */
+   public static final LinkedHashMap buildRechargeAnalyticsParams(NcmcRechargeInfo info, Map extraParams) {
+      Pair[] pairs = new Pair[5];
+      pairs[0] = new Pair<>("online recharge balance", String.valueOf(info.onlineBalance));
+      pairs[1] = new Pair<>("card no", String.valueOf(info.cardNumber));
+      pairs[2] = new Pair<>("kit no", String.valueOf(info.kitNumber));
+      pairs[3] = new Pair<>("ncmc recharge mode", "ONLINE");
+      pairs[4] = new Pair<>("recharge amount", String.valueOf(info.rechargeAmount));
+      LinkedHashMap params = kotlin.collections.c.W0(pairs);
+      if (extraParams != null) {
+         params.putAll(extraParams);
+      }
+
+      return params;
+   }
+
+   /**
+    * A null punchTime becomes -1. Null validations and null stations stay null rather than
+    * becoming empty.
+    */
+   public static final MetroTicket toMetroTicket(MetroTicketEntity entity) {
+      String ticketId = entity.ticketId;
+      String city = entity.city;
+      long bookingTime = entity.bookingTime;
+      long expiryTime = entity.expiryTime;
+      MetroTicketStatus status = entity.status;
+      Long activationTime = entity.activationTime;
+      String qrCode = entity.qrCode;
+      String agency = entity.agency;
+      List validationEntities = entity.validations;
+      ArrayList validations;
+      if (validationEntities != null) {
+         Iterable iterable = (Iterable) validationEntities;
+         validations = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+         for (ValidationEntity validation : (Iterable<ValidationEntity>) iterable) {
+            String code = validation.code;
+            String ticketNumber = validation.ticketNumber;
+            TicketValidationType type = validation.type;
+            validations.add(new TicketValidation(type, code, ticketNumber));
+         }
+      } else {
+         validations = null;
+      }
+
+      String routeName = entity.routeName;
+      Long punchTime = entity.punchTime;
+      long punchTimeValue = punchTime != null ? punchTime.longValue() : -1L;
+      Map extras = entity.extras;
+      String fareType = entity.fareType;
+      StationEntity fromStationEntity = entity.fromStation;
+      Station fromStation;
+      if (fromStationEntity != null) {
+         fromStation = new Station(fromStationEntity.id, fromStationEntity.name);
+      } else {
+         fromStation = null;
+      }
+
+      StationEntity toStationEntity = entity.toStation;
+      Station toStation;
+      if (toStationEntity != null) {
+         toStation = new Station(toStationEntity.id, toStationEntity.name);
+      } else {
+         toStation = null;
+      }
+
+      TicketPayment payment = entity.payment;
+      return new MetroTicket(ticketId, city, bookingTime, expiryTime, status, activationTime, qrCode, agency, validations, routeName, punchTimeValue, extras, fareType, fromStation, toStation, payment);
+   }
+
+   /**
+    * A null data field gives an empty SearchResult(). A null route list or place list becomes an
+    * empty list.
+    */
+   public static final SearchResult toSearchResult(AutoCompleteResultApiResponseModel model) {
+      SearchedResultItemsApiResponseModel data = model.getData();
+      SearchResult result;
+      if (data != null) {
+         List<RoutesDetailApiModel> routesDetailApiModelList = data.getRoutesDetailApiModelList();
+         ArrayList routes;
+         if (routesDetailApiModelList != null) {
+            routes = new ArrayList<>();
+            for (RoutesDetailApiModel routeModel : routesDetailApiModelList) {
+               RouteSearchResult route = null;
+               String routeId = routeModel.getRouteId();
+               if (routeId != null) {
+                  String routeName = routeModel.getRouteName();
+                  if (routeName != null) {
+                     String transportType = routeModel.getTransportType();
+                     String firstStopName = routeModel.getFirstStopName();
+                     String lastStopName;
+                     String agencyName;
+                     // A route is kept only with routeId, routeName, firstStopName, lastStopName
+                     // and agencyName all present. transportType and via may be null, and null
+                     // feature lists become empty.
+                     if (firstStopName != null && (lastStopName = routeModel.getLastStopName()) != null
+                           && (agencyName = routeModel.getAgencyName()) != null) {
+                        List trackingSpecialFeature = routeModel.getTrackingSpecialFeature();
+                        if (trackingSpecialFeature == null) {
+                           trackingSpecialFeature = EmptyList.a;
+                        }
+
+                        List updateSpecialFeaturesList = routeModel.getUpdateSpecialFeaturesList();
+                        if (updateSpecialFeaturesList == null) {
+                           updateSpecialFeaturesList = EmptyList.a;
+                        }
+
+                        boolean freeRide = routeModel.isFreeRide();
+                        UniversalSearchResultType resultType = SearchResultTypes.fromValue(routeModel.getResultType());
+                        String via = routeModel.getVia();
+                        RouteNamingSchemeType namingScheme = RouteNamingSchemes.fromValue(routeModel.getRouteNamingScheme());
+                        route = new RouteSearchResult(routeId, routeName, transportType, firstStopName, lastStopName, agencyName,
+                              trackingSpecialFeature, updateSpecialFeaturesList, freeRide, resultType, via, namingScheme);
+                     }
+                  }
+               }
+
+               if (route != null) {
+                  routes.add(route);
+               }
+            }
+         } else {
+            routes = null;
+         }
+
+         List<PlacesAndStopsInfoApiModel> placesAndStopsInfoApiModel = data.getPlacesAndStopsInfoApiModel();
+         ArrayList places;
+         if (placesAndStopsInfoApiModel != null) {
+            places = new ArrayList<>();
+            for (PlacesAndStopsInfoApiModel placeModel : placesAndStopsInfoApiModel) {
+               UniversalSearchResultType type = SearchResultTypes.fromValue(placeModel.getResultType());
+               PlaceSearchResult place;
+               switch (type) {
+                  // A stop needs stopId and stopName. A null description, placeId or partner
+                  // becomes "". The transit mode is always BUS.
+                  case STOP: {
+                     String description = placeModel.getDescription();
+                     String descriptionText = description == null ? "" : description;
+                     String placeId = placeModel.getPlaceId();
+                     String placeIdText = placeId == null ? "" : placeId;
+                     String stopId = placeModel.getStopId();
+                     if (stopId == null) {
+                        place = null;
+                        break;
+                     }
+
+                     String stopName = placeModel.getStopName();
+                     if (stopName == null) {
+                        place = null;
+                        break;
+                     }
+
+                     LatLng latLng = new LatLng(placeModel.getStopLat(), placeModel.getStopLon());
+                     ChaloTransitMode mode = ChaloTransitMode.BUS;
+                     String stopAddress = placeModel.getStopAddress();
+                     String searchPartner = placeModel.getSearchPartner();
+                     String partner = searchPartner == null ? "" : searchPartner;
+                     place = new PlaceSearchResult(mode, type, latLng, descriptionText, placeIdText, stopId, stopName, stopAddress, partner);
+                     break;
+                  }
+                  // A place needs description, placeId and searchPartner. A null stopId or
+                  // stopName becomes "".
+                  case PLACE: {
+                     String description = placeModel.getDescription();
+                     if (description == null) {
+                        place = null;
+                        break;
+                     }
+
+                     String placeId = placeModel.getPlaceId();
+                     if (placeId == null) {
+                        place = null;
+                        break;
+                     }
+
+                     String stopId = placeModel.getStopId();
+                     String stopIdText = stopId == null ? "" : stopId;
+                     String stopName = placeModel.getStopName();
+                     String stopNameText = stopName == null ? "" : stopName;
+                     LatLng latLng = new LatLng(placeModel.getStopLat(), placeModel.getStopLon());
+                     ChaloTransitMode mode = ChaloTransitMode.BUS;
+                     String stopAddress = placeModel.getStopAddress();
+                     String searchPartner = placeModel.getSearchPartner();
+                     if (searchPartner == null) {
+                        place = null;
+                        break;
+                     }
+
+                     place = new PlaceSearchResult(mode, type, latLng, description, placeId, stopIdText, stopNameText, stopAddress, searchPartner);
+                     break;
+                  }
+                  // Route and trip entries in the place list are dropped.
+                  case ROUTE:
+                  case TRIP:
+                     place = null;
+                     break;
+                  default:
+                     throw new NoWhenBranchMatchedException();
+               }
+
+               if (place != null) {
+                  places.add(place);
+               }
+            }
+         } else {
+            places = null;
+         }
+
+         List routeList = routes == null ? EmptyList.a : routes;
+         List placeList = places == null ? EmptyList.a : places;
+         result = new SearchResult(routeList, placeList);
+      } else {
+         result = new SearchResult();
+      }
+
+      return result;
+   }
+
+   public static void beginTraceSection(String sectionName) {
+      if (Util2.SDK_INT >= 18) {
+         Trace.beginSection(sectionName);
+      }
+   }
+
+   /**
+    * The type is matched by getType string equality. An unknown or null type falls back to
+    * QR_CODE. A null code, or any exception, gives null.
+    */
+   public static final TicketValidation toTicketValidation(TicketValidationEntityApiModel model) {
+      try {
+         String type = model.getType();
+         TicketValidationType[] types = TicketValidationType.values();
+         int length = types.length;
+         int index = 0;
+         TicketValidationType validationType;
+         while (true) {
+            if (index >= length) {
+               validationType = null;
+               break;
+            }
+
+            validationType = types[index];
+            if (Objects.equals(validationType.getType(), type)) {
+               break;
+            }
+
+            ++index;
+         }
+
+         if (validationType == null) {
+            validationType = TicketValidationType.QR_CODE;
+         }
+
+         String code = model.getCode();
+         if (code == null) {
+            return null;
+         }
+
+         String ticketNumber = model.getTicketNumber();
+         return new TicketValidation(validationType, code, ticketNumber);
+      } catch (Exception e) {
+         return null;
+      }
+   }
+
+   public static final Modifier applyBorder(Modifier modifier, BorderSpec spec) {
+      long color = ColorResolver.toColor(spec.color);
+      RoundedCornerShape shape = ChaloThemeKt.toRoundedCornerShape(spec.corner);
+      return BorderKt.border_xT4_qwU(modifier, spec.width, color, shape);
+   }
+
+   /**
+    * Null id, name and address become "". The mode comes from the station type.
+    */
+   public static final StopAppModel toStopAppModel(StopsInfoApiModel model) {
+      String stopId = model.getStopId();
+      String id = stopId == null ? "" : stopId;
+      String stopName = model.getStopName();
+      String name = stopName == null ? "" : stopName;
+      LatLng latLng = new LatLng(model.getStopLat(), model.getStopLon());
+      ChaloTransitMode mode = TransitModes.fromValue(model.getStationType());
+      String stopAddress = model.getStopAddress();
+      String address = stopAddress == null ? "" : stopAddress;
+      return new StopAppModel(id, name, latLng, mode, address);
+   }
+
+   public static DataRequest buildLoadRequest(MediaRepresentation representation, String baseUrl, UriRange range, int flags, Map headers) {
+      Collections.emptyMap();
+      Uri uri = AnalyticsLogger.resolveToUri(baseUrl, range.reference);
+      long start = range.start;
+      long length = range.length;
+      String cacheKey = representation.getCacheKey();
+      // Without a cache key, the key is built from the first base URL. An empty baseUrls list then
+      // throws.
+      String key = cacheKey != null ? cacheKey : AnalyticsLogger.resolveToUri(((BaseUrlEntry) representation.baseUrls.get(0)).url, range.reference).toString();
+      Checks.checkNotNull(uri, "The uri must be set.");
+      return new DataRequest(uri, 0L, 1, null, headers, start, length, key, flags, null);
+   }
+
+   /**
+    * A null payload or a null status gives null. Entries lacking a summary, stop or stopId are
+    * dropped, and so are trips without details. An empty trips list is still kept.
+    */
+   public static final LocationSummary toLocationSummary(LocationSummaryApiResponseModel model, BasicInfoContract basicInfoContract) {
+      List<LocationSummaryPayloadApiResponseModel> payload = model.getPayload();
+      if (payload != null) {
+         ArrayList summaries = new ArrayList<>();
+         for (LocationSummaryPayloadApiResponseModel payloadModel : payload) {
+            // basicInfoContract must be a BasicInfoProvider. The city is read again for every
+            // payload entry.
+            String city = ((BasicInfoProvider) basicInfoContract).getCity();
+            List<StopTripDetailsResponseApiModel> summary = payloadModel.getSummary();
+            StopSummary stopSummary;
+            if (summary != null) {
+               ArrayList trips = new ArrayList<>();
+               for (StopTripDetailsResponseApiModel tripModel : summary) {
+                  StopTripDetails details = CommonUtils.toStopTripDetails(tripModel, basicInfoContract);
+                  TripDetails trip;
+                  if (details != null) {
+                     trip = details.trip;
+                  } else {
+                     trip = null;
+                  }
+
+                  if (trip != null) {
+                     trips.add(trip);
+                  }
+               }
+
+               String agencyName = payloadModel.getAgencyName();
+               Double distance = payloadModel.getDistance();
+               StopApiModel stop = payloadModel.getStop();
+               if (stop != null) {
+                  StopAppModel stopModel = StopMapper.toStopAppModel(stop);
+                  String stopId = payloadModel.getStopId();
+                  if (stopId != null) {
+                     stopSummary = new StopSummary(city, trips, agencyName, distance, stopModel, stopId);
+                  } else {
+                     stopSummary = null;
+                  }
+               } else {
+                  stopSummary = null;
+               }
+            } else {
+               stopSummary = null;
+            }
+
+            if (stopSummary != null) {
+               summaries.add(stopSummary);
+            }
+         }
+
+         String status = model.getStatus();
+         if (status == null) {
+            return null;
+         }
+
+         return new LocationSummary(summaries, status);
+      }
+
+      return null;
+   }
+
+   /**
+    * Checks whether a frame header starts at the current position of bytes. It matches the header
+    * against the stream's metadata and then checks its CRC byte. On false, bytes may already have
+    * moved forward by any amount up to the CRC byte, because the start position is never restored.
+    */
+   public static boolean isValidFrameHeader(ParsableBytes bytes, StreamMetadata metadata, int syncCode, HeaderHolder sampleHolder) {
+      int frameStart = bytes.position;
+      long header = bytes.readUnsignedInt();
+      // The top 16 bits must equal syncCode exactly. The lowest of those 16 bits is read again
+      // below as the variable block size flag.
+      long headerHigh = header >>> 16;
+      if (headerHigh != syncCode) {
+         return false;
+      }
+
+      boolean variableBlockSize = (headerHigh & 1L) == 1L;
+      // The remaining header bits split into fields. Bits 12 to 15 hold the block size key, 8 to
+      // 11 the sample rate key, 4 to 7 the channel assignment and 1 to 3 the bits per sample key.
+      // Bit 0 must be clear.
+      int blockSizeKey = (int) (header >> 12 & 0xfL);
+      int sampleRateKey = (int) (header >> 8 & 0xfL);
+      int channelAssignment = (int) (0xfL & header >> 4);
+      int bitsPerSampleKey = (int) (header >> 1 & 7L);
+      boolean reservedBit = (header & 1L) == 1L;
+      // Assignments 0 to 7 must equal channels minus 1, so a value of 1 needs a 2-channel stream.
+      // Assignments 8 to 10 are accepted only for 2 channels. Values 11 to 15 always fail.
+      boolean channelsValid = channelAssignment <= 7
+            ? channelAssignment == metadata.channels - 1
+            : channelAssignment <= 10 && metadata.channels == 2;
+      if (channelsValid && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleKey) && !reservedBit) {
+         boolean sampleNumberRead = false;
+         readSampleNumber: {
+            long number;
+            try {
+               number = bytes.readUtf8EncodedLong();
+            } catch (NumberFormatException e) {
+               // A malformed variable-length number makes the whole check return false.
+               break readSampleNumber;
+            }
+            // With fixed blocks the number counts frames, so it is scaled to samples. For example,
+            // frame 3 with maxBlockSize 4096 gives 12288. With variable blocks the number is
+            // already a sample count.
+            sampleHolder.value = !variableBlockSize ? number * metadata.maxBlockSize : number;
+            sampleNumberRead = true;
+         }
+
+         if (sampleNumberRead) {
+            // Keys 6 and 7 read extra bytes here, so this call must come after the sample number
+            // and before the sample rate bytes.
+            int blockSize = getFrameSize(blockSizeKey, bytes);
+            if (blockSize != -1 && blockSize <= metadata.maxBlockSize) {
+               int sampleRate = metadata.sampleRate;
+               boolean sampleRateValid;
+               // Key 0 accepts any rate. Keys 1 to 11 must equal the stored key. Key 12 reads a
+               // byte in kHz, so 44 means 44000. Key 13 reads a 16-bit rate in Hz, and key 14
+               // reads one in units of 10 Hz. Key 15 always fails.
+               if (sampleRateKey != 0) {
+                  if (sampleRateKey <= 11) {
+                     sampleRateValid = sampleRateKey == metadata.sampleRateKey;
+                  } else if (sampleRateKey == 12) {
+                     sampleRateValid = bytes.readUnsignedByte() * 1000 == sampleRate;
+                  } else if (sampleRateKey <= 14) {
+                     int rate = bytes.readUnsignedShort();
+                     sampleRateValid = (sampleRateKey == 14 ? rate * 10 : rate) == sampleRate;
+                  } else {
+                     sampleRateValid = false;
+                  }
+               } else {
+                  sampleRateValid = true;
+               }
+
+               if (sampleRateValid) {
+                  // The CRC byte comes after every optional field read above. The byte just read
+                  // is excluded from the checksum range.
+                  int expectedCrc = bytes.readUnsignedByte();
+                  int end = bytes.position;
+                  byte[] data = bytes.data;
+                  int crcEnd = end - 1;
+                  int sdkInt = Util2.SDK_INT;
+                  int crc = 0;
+                  // CRC-8 over the header bytes before the CRC byte
+                  for (int i = frameStart; i < crcEnd; i++) {
+                     crc = Util2.CRC8_TABLE[crc ^ data[i] & 0xff];
+                  }
+
+                  if (expectedCrc == crc) {
+                     return true;
+                  }
+               }
+            }
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * start, end and position are cast to int, so values outside the int range wrap. timestamp
+    * fills two slots.
+    */
+   public static final PlaybackInfo toPlaybackInfo(PlaybackSnapshot snapshot, boolean ranged) {
+      long timestamp;
+      return ranged
+            ? new PlaybackInfo((int) snapshot.start, (int) snapshot.end, timestamp = snapshot.timestamp, snapshot.state, timestamp, snapshot.extras)
+            : new PlaybackInfo((int) snapshot.position, timestamp = snapshot.timestamp, snapshot.state, timestamp, snapshot.extras);
+   }
+
+   public static final ChaloTextWithBackgroundData toChaloTextWithBackground(ChaloTextDataAppModel model, ChaloIcon startIcon, ChaloIcon endIcon, Shape shape) {
+      long backgroundColor_0d7_KjU = model.getBackground().getBackgroundColor_0d7_KjU();
+      PaddingAppModel padding = model.getBackground().getPadding();
+      float endIconTextPadding_D9Ej5fM = model.getEndIconTextPadding_D9Ej5fM();
+      float startIconTextPadding_D9Ej5fM = model.getStartIconTextPadding_D9Ej5fM();
+      TextStyleAppModel textStyle = model.getTextStyle();
+      return new ChaloTextWithBackgroundData(backgroundColor_0d7_KjU, shape, padding, endIcon, endIconTextPadding_D9Ej5fM, startIcon, startIconTextPadding_D9Ej5fM, textStyle, null);
+   }
+
+   /**
+    * Accepts only one of the two first-chunk ids, followed by a fixed 4-byte form id. Anything
+    * else returns false without throwing.
+    */
+   public static boolean isWavFile(MediaInput input) throws IOException {
+      ParsableBytes bytes = new ParsableBytes(8);
+      int id = HeaderHolder.peek(input, bytes).id;
+      if (id != 1380533830 && id != 1380333108) {
+         return false;
+      }
+
+      input.peekFully(bytes.data, 0, 4);
+      // The peeked 4 bytes overwrite the start of the buffer, so the position is reset before
+      // readInt.
+      bytes.setPosition(0);
+      if (bytes.readInt() != 1463899717) {
+         ThrowableLogger.warnNotWave();
+         return false;
+      }
+
+      return true;
+   }
+
+   public static final LoadMoneyRecord toOrderWithUser(LoadMoneyOrder order, String userId) {
+      return new LoadMoneyRecord(order.orderId, order.amount, order.createdAt, order.description, order.status, order.paymentMethod, userId);
+   }
+
+   /**
+    * The labels are exact strings. QUICK_PAY maps to the all-lowercase "quickpay", unlike the
+    * camelCase others.
+    */
+   public static final String getTicketSubTypeLabel(TITOProductSubType type) {
+      String label;
+      switch (type) {
+         case SINGLE_JOURNEY_TICKET:
+            label = "singleJourneyTicket";
+            break;
+         case RIDE_BASED_PASS:
+            label = "rideBasedPass";
+            break;
+         case MAGIC_PASS:
+            label = "magicPass";
+            break;
+         case QUICK_PAY:
+            label = "quickpay";
+            break;
+         case INSTANT_TICKET:
+            label = "instantTicket";
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+      return label;
+   }
+
+   public static final AlertDialogFragment createAlertDialog(DialogBuilderBlock block) {
+      new AlertDialogFragment();
+      AlertDialogConfig config = new AlertDialogConfig();
+      // block fills config before any field is copied. icon and secondaryIcon are always null.
+      block.invoke(config);
+      AlertDialogFragment dialog = new AlertDialogFragment();
+      dialog.title = config.title;
+      dialog.message = config.message;
+      dialog.positiveButtonText = config.positiveButtonText;
+      dialog.negativeButtonText = config.negativeButtonText;
+      dialog.icon = null;
+      dialog.imageRes = config.imageRes;
+      dialog.secondaryIcon = null;
+      dialog.onPositiveClick = config.onPositiveClick;
+      dialog.onNegativeClick = config.onNegativeClick;
+      dialog.onCancel = config.onCancel;
+      dialog.setCancelable(config.cancelable);
+      dialog.onDismiss = config.onDismiss;
+      return dialog;
+   }
+
+   public static final SuperPassRide toSuperPassRide(SuperPassRideBookingAppModel model, long rideTime) {
+      String passId = model.getPassId();
+      RideType rideType = model.getRideType();
+      // Seconds are converted to milliseconds, so 1700 becomes 1700000. rideTime goes in after
+      // startStopName.
+      long activationTime = model.getActivationTimeInSec() * 1000;
+      long punchTimeInMillis = model.getPunchTimeInMillis();
+      String startStopName = model.getStartStopName();
+      String endStopName = model.getEndStopName();
+      String routeName = model.getRouteName();
+      String vehicleNo = model.getVehicleNo();
+      String conductorId = model.getConductorId();
+      List<String> specialFeatures = model.getSpecialFeatures();
+      String via = model.getVia();
+      RouteNamingSchemeType routeNamingScheme = model.getRouteNamingScheme();
+      return new SuperPassRide(passId, rideType, activationTime, punchTimeInMillis, startStopName, rideTime, endStopName, routeName, vehicleNo, conductorId, specialFeatures, via, routeNamingScheme);
+   }
+
+   public void encodeBooleanElement(FieldDescriptor descriptor, int index, boolean value) {
+      this.beginElement(descriptor, index);
+      this.writeBoolean(value);
+   }
+
+   public void encodeDoubleElement(FieldDescriptor descriptor, int index, double value) {
+      this.beginElement(descriptor, index);
+      this.writeDouble(value);
+   }
+
+   public ValueWriter encodeInlineElement(NestedFieldDescriptor descriptor, int index) {
+      this.beginElement(descriptor, index);
+      return this.beginSegment(descriptor.getChildDescriptor(index));
+   }
+
+   /**
+    * The argument order here is index, value, descriptor, unlike the other encode methods.
+    */
+   public void encodeIntElement(int index, int value, FieldDescriptor descriptor) {
+      this.beginElement(descriptor, index);
+      this.writeInt(value);
+   }
+
+   public void encodeLongElement(FieldDescriptor descriptor, int index, long value) {
+      this.beginElement(descriptor, index);
+      this.writeLong(value);
+   }
+
+   public void encodeSerializableElement(FieldDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+      this.beginElement(descriptor, index);
+      this.writeField(serializer, value);
+   }
+
+   public void encodeStringElement(FieldDescriptor descriptor, int index, String value) {
+      this.beginElement(descriptor, index);
+      this.writeString(value);
+   }
+
+   /**
+    * Returns this when it is a ConcreteState. The three presets and FallbackState give null, and
+    * any other instance throws NoWhenBranchMatchedException.
+    */
+   public ConcreteState toNullableEncoder() {
+      ConcreteState state;
+      if (this instanceof ConcreteState) {
+         state = (ConcreteState) this;
+      } else {
+         boolean preset = Objects.equals(this, PresetStates.FIRST) || Objects.equals(this, PresetStates.SECOND) || Objects.equals(this, PresetStates.THIRD);
+         if (!preset && !Objects.equals(this, FallbackState.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
+         }
+
+         state = null;
+      }
+
+      return state;
+   }
+
+   @Override
+   public void dispatchEvent(FieldDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
+      this.beginElement(descriptor, index);
+      // A nullable serializer receives null values itself. Otherwise a null value is written with
+      // writeNull and never reaches writeField.
+      if (serializer.getDescriptor().isNullable()) {
+         this.writeField(serializer, value);
+      } else if (value == null) {
+         this.writeNull();
+      } else {
+         this.writeField(serializer, value);
+      }
+   }
+
+   public static CalligraphyTypefaceSpan getFontSpan(Context context, FontUtils.FontType type) {
+      return TypefaceUtils.getSpan(ResourcesCompat.getFont(context, FontUtils.FontType.getFontResId(type)));
+   }
+
+   /**
+    * Java's % keeps the sign of value, so negatives are shifted up. -1 gives 65535, 65537 gives 1
+    * and 70000 gives 4464.
+    */
+   public static int wrapToUint16(int value) {
+      int wrapped = value % 65536;
+      return wrapped < 0 ? wrapped + 65536 : wrapped;
+   }
+
+   public static AnimatableKeyframes parseOpacityFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
+      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, DisplayScale.getScale(), OpacityValueParser.INSTANCE, true), 3);
+   }
+
+   /**
+    * -3.4028235E38F is -Float.MAX_VALUE. It passes through unchanged, and unknown types also
+    * return it. Type 0 scales by width, type 1 by height, and type 2 keeps the value. For example,
+    * 0.5 with type 0 and width 1080 gives 540.
+    */
+   public static float applyScale(float value, int type, int height, int width) {
+      if (value == -3.4028235E38F) {
+         return -3.4028235E38F;
+      }
+
+      float factor;
+      if (type != 0) {
+         if (type != 1) {
+            if (type != 2) {
+               return -3.4028235E38F;
+            }
+
+            return value;
+         }
+
+         factor = height;
+      } else {
+         factor = width;
+      }
+
+      return value * factor;
+   }
+
+   public static void checkArgument(boolean condition, String message) {
+      if (!condition) {
+         throw new IllegalArgumentException(message);
+      }
+   }
+
+   public static void checkNotNull(Object value) {
+      if (value == null) {
+         throw new NullPointerException("Argument must not be null");
+      }
+   }
+
+   /**
+    * Called before every element write, with the same descriptor and index.
+    */
+   public abstract void beginElement(FieldDescriptor descriptor, int index);
+
+   @Override
+   public abstract void writeDouble(double value);
+
+   @Override
+   public abstract void writeByte(byte value);
+
+   @Override
+   public abstract ValueWriter beginSegment(FieldDescriptor descriptor);
+
+   @Override
+   public abstract void writeLong(long value);
+
+   @Override
+   public abstract void writeField(ValueSerializer serializer, Object value);
+
+   @Override
+   public abstract void writeShort(short value);
+
+   @Override
+   public abstract void writeBoolean(boolean value);
+
+   @Override
+   public abstract void writeFloat(float value);
+
+   @Override
+   public abstract void writeChar(char value);
+
+   @Override
+   public abstract void writeInt(int value);
+
+   @Override
+   public abstract void writeString(String value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FallbackStateWrapper extends StateCombiner {
+    public final StateCombiner fallbackState;
+
+    /**
+     * Wraps another StateCombiner. Every instance passes the same constant 1 to the parent
+     * constructor.
+     */
+    public FallbackStateWrapper(StateCombiner fallbackState) {
+        super(1);
+
+        l26.K(fallbackState, "fallbackState");
+        this.fallbackState = fallbackState;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+public final class FaqItemSpec {
+    public final ChaloPadding contentPadding;
+    public final float ansAndButtonSpacing;
+    public final float dividerTopSpacing;
+    public final float quesAndAnsSpacing;
+
+    /**
+     * Bit 1 of i replaces the given padding with a default ChaloPadding and ignores the argument.
+     * Bits 2, 4 and 8 set question-to-answer, answer-to-button and divider-top spacing to the
+     * theme item spacing, and a clear bit leaves that spacing at 0 dp. For example, i = 15 uses
+     * every default, and i = 0 keeps the given padding with all spacings at zero.
+     */
+    public FaqItemSpec(ChaloPadding contentPadding, int i) {
+        ChaloPadding contentPadding2 = (i & 1) != 0 ? new ChaloPadding(0.0F, 0.0F, 3) : contentPadding;
+        float f = (i & 2) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
+        float f2 = (i & 4) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
+        float f3 = (i & 8) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
+        l26.K(contentPadding2, "contentPadding");
+        this.contentPadding = contentPadding2;
+        this.quesAndAnsSpacing = f;
+        this.ansAndButtonSpacing = f2;
+        this.dividerTopSpacing = f3;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.dividerTopSpacing) + MiscUtils.combineFloatHash(this.ansAndButtonSpacing, MiscUtils.combineFloatHash(this.quesAndAnsSpacing, this.contentPadding.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String quesAndAns = Dp.toString_impl(this.quesAndAnsSpacing);
+        String ansAndButton = Dp.toString_impl(this.ansAndButtonSpacing);
+        String dividerTop = Dp.toString_impl(this.dividerTopSpacing);
+        StringBuilder sb = new StringBuilder("FaqItemSpec(contentPadding=");
+        StringBuilderHelpers.appendObjectAndStrings(sb, this.contentPadding, ", quesAndAnsSpacing=", quesAndAns, ", ansAndButtonSpacing=");
+        return ListUtils2.appendFourStringsAndBuild(sb, ansAndButton, ", dividerTopSpacing=", dividerTop, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FaqItemSpec)) {
+            return false;
+        }
+        FaqItemSpec faqItemSpec = (FaqItemSpec) obj;
+        if (!l26.w(this.contentPadding, faqItemSpec.contentPadding) || !Dp.equals_impl0(this.quesAndAnsSpacing, faqItemSpec.quesAndAnsSpacing) || !Dp.equals_impl0(this.ansAndButtonSpacing, faqItemSpec.ansAndButtonSpacing) || !Dp.equals_impl0(this.dividerTopSpacing, faqItemSpec.dividerTopSpacing)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FareNoteSection extends BottomSheetType5 {
+
+    public final String fareNote;
+
+    public FareNoteSection(String fareNote) {
+        super();
+        // A non-null fareNote lets hashCode call fareNote.hashCode() directly. Equality depends on
+        // the fareNote text alone.
+        ObjectChecks.checkParameterNotNull(fareNote, "fareNote");
+        this.fareNote = fareNote;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof FareNoteSection) && ObjectChecks.areEqual(this.fareNote, ((FareNoteSection) obj).fareNote));
+    }
+
+    public final int hashCode() {
+        return this.fareNote.hashCode();
+    }
+
+    public final String toString() {
+        return MiscUtils.buildWithSuffix(new StringBuilder("FareNoteSection(fareNote="), this.fareNote, ")");
+    }
+}

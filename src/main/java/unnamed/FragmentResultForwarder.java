@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+
+/**
+ * Adapts a two-argument function to FragmentResultListener; each request key and bundle go to
+ * FragmentKt.a with it
+ */
+public final class FragmentResultForwarder implements FragmentResultListener {
+    public final Function2 fragment;
+
+    public FragmentResultForwarder(Function2 function2) {
+        this.fragment = function2;
+    }
+
+    @Override // androidx.fragment.app.FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
+        FragmentKt.a(this.fragment, str, bundle);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * The only constructor takes no arguments and all fields are final, so every instance holds the
+ * same theme-derived values.
+ */
+public final class FromToSelectionContainerUISpec {
+    public final ColorToken backgroundColor;
+    public final CardUISpec cardUISpec;
+    public final ChaloPadding contentPadding;
+    public final float fromAndToSelectionSpacing;
+    public final float fromToIconAndPlaceHolderSpacing;
+    public final float fromToSelectionAndSearchButtonSpacing;
+    public final float metroLineAndFromSelectionSpacing;
+    public final float swapButtonImageEndSpacing;
+    public final float titleAndLineSelectionSpacing;
+
+    public FromToSelectionContainerUISpec() {
+        ChaloDimens chaloDimens = ChaloThemeDefaults.colors;
+        float paddingValue = chaloDimens.padding;
+        // Uses the same padding on all four sides.
+        ChaloPadding chaloPadding = new ChaloPadding(paddingValue, paddingValue, paddingValue, paddingValue);
+        CardUISpec cardUISpec = new CardUISpec(CardStyleDefaults.standard, 2);
+        float padding = chaloDimens.padding;
+        float smallSpacing = chaloDimens.smallSpacing;
+        float mediumSpacing = chaloDimens.mediumSpacing;
+        ColorPalette colorPalette = ColorPalette.defaultColors;
+        this.contentPadding = chaloPadding;
+        this.cardUISpec = cardUISpec;
+        // Several spacings share one token. Title/line and selection/search-button spacing use
+        // padding; metro-line, from/to and swap-button spacing use smallSpacing. Changing a theme
+        // value moves all of them together.
+        this.titleAndLineSelectionSpacing = padding;
+        this.metroLineAndFromSelectionSpacing = smallSpacing;
+        this.fromToIconAndPlaceHolderSpacing = mediumSpacing;
+        this.fromAndToSelectionSpacing = smallSpacing;
+        this.fromToSelectionAndSearchButtonSpacing = padding;
+        this.swapButtonImageEndSpacing = smallSpacing;
+        this.backgroundColor = colorPalette;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FromToSelectionContainerUISpec)) {
+            return false;
+        }
+        FromToSelectionContainerUISpec fromToSelectionContainerUISpec = (FromToSelectionContainerUISpec) obj;
+        // Spacings are Dp values held as raw floats, so they are compared with Dp.equals_impl0;
+        // the other fields use l26.w. When a field is added or removed, update equals, hashCode
+        // and toString together.
+        return l26.w(this.contentPadding, fromToSelectionContainerUISpec.contentPadding) && l26.w(this.cardUISpec, fromToSelectionContainerUISpec.cardUISpec) && Dp.equals_impl0(this.titleAndLineSelectionSpacing, fromToSelectionContainerUISpec.titleAndLineSelectionSpacing) && Dp.equals_impl0(this.metroLineAndFromSelectionSpacing, fromToSelectionContainerUISpec.metroLineAndFromSelectionSpacing) && Dp.equals_impl0(this.fromToIconAndPlaceHolderSpacing, fromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) && Dp.equals_impl0(this.fromAndToSelectionSpacing, fromToSelectionContainerUISpec.fromAndToSelectionSpacing) && Dp.equals_impl0(this.fromToSelectionAndSearchButtonSpacing, fromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) && Dp.equals_impl0(this.swapButtonImageEndSpacing, fromToSelectionContainerUISpec.swapButtonImageEndSpacing) && l26.w(this.backgroundColor, fromToSelectionContainerUISpec.backgroundColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields with multiplier 31 in the same order as equals, starting from
+        // contentPadding. backgroundColor is added last without a multiplier.
+        return this.backgroundColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.swapButtonImageEndSpacing, MiscUtils.hashCodeWithMultiplier(this.fromToSelectionAndSearchButtonSpacing, MiscUtils.hashCodeWithMultiplier(this.fromAndToSelectionSpacing, MiscUtils.hashCodeWithMultiplier(this.fromToIconAndPlaceHolderSpacing, MiscUtils.hashCodeWithMultiplier(this.metroLineAndFromSelectionSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndLineSelectionSpacing, (this.cardUISpec.hashCode() + (this.contentPadding.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Dp fields are formatted with Dp.toString_impl rather than appended as bare floats.
+        String titleSpacing = Dp.toString_impl(this.titleAndLineSelectionSpacing);
+        String metroLineSpacing = Dp.toString_impl(this.metroLineAndFromSelectionSpacing);
+        String fromToIconSpacing = Dp.toString_impl(this.fromToIconAndPlaceHolderSpacing);
+        String fromAndToSpacing = Dp.toString_impl(this.fromAndToSelectionSpacing);
+        String searchButtonSpacing = Dp.toString_impl(this.fromToSelectionAndSearchButtonSpacing);
+        String swapButtonSpacing = Dp.toString_impl(this.swapButtonImageEndSpacing);
+        StringBuilder sb = new StringBuilder("FromToSelectionContainerUISpec(contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(", cardUISpec=");
+        sb.append(this.cardUISpec);
+        sb.append(", titleAndLineSelectionSpacing=");
+        sb.append(titleSpacing);
+        sb.append(", metroLineAndFromSelectionSpacing=");
+        // Each call appends one value followed by the label of the next field.
+        MiscUtils.appendFourStrings(sb, metroLineSpacing, ", fromToIconAndPlaceHolderSpacing=", fromToIconSpacing, ", fromAndToSelectionSpacing=");
+        MiscUtils.appendFourStrings(sb, fromAndToSpacing, ", fromToSelectionAndSearchButtonSpacing=", searchButtonSpacing, ", swapButtonImageEndSpacing=");
+        sb.append(swapButtonSpacing);
+        sb.append(", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(")");
+        return sb.toString();
+    }
+}

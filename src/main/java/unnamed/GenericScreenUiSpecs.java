@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+public final class GenericScreenUiSpecs {
+    public final ContentPadding contentPadding;
+    public final float spaceBetweenImgAndTitle;
+    public final float spaceBetweenTitleAndMsg;
+    public final float spaceBetweenTitleAndBtn;
+    public final float spaceBetweenButtons;
+    public final boolean shouldButtonsOccupyMaxWidth;
+
+    public GenericScreenUiSpecs(ContentPadding contentPadding, float spaceBetweenImgAndTitle, float spaceBetweenTitleAndMsg, float spaceBetweenTitleAndBtn, float spaceBetweenButtons, boolean shouldButtonsOccupyMaxWidth) {
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        this.contentPadding = contentPadding;
+        this.spaceBetweenImgAndTitle = spaceBetweenImgAndTitle;
+        this.spaceBetweenTitleAndMsg = spaceBetweenTitleAndMsg;
+        this.spaceBetweenTitleAndBtn = spaceBetweenTitleAndBtn;
+        this.spaceBetweenButtons = spaceBetweenButtons;
+        this.shouldButtonsOccupyMaxWidth = shouldButtonsOccupyMaxWidth;
+    }
+
+    public final int hashCode() {
+        return CaptureException.floatHash(CaptureException.floatHash(CaptureException.floatHash(CaptureException.floatHash(this.contentPadding.hashCode() * 31, this.spaceBetweenImgAndTitle, 31), this.spaceBetweenTitleAndMsg, 31), this.spaceBetweenTitleAndBtn, 31), this.spaceBetweenButtons, 31) + (this.shouldButtonsOccupyMaxWidth ? 1 : 0);
+    }
+
+    public final String toString() {
+        String c = Dp.toString_impl(this.spaceBetweenImgAndTitle);
+        String d = Dp.toString_impl(this.spaceBetweenTitleAndMsg);
+        String e = Dp.toString_impl(this.spaceBetweenTitleAndBtn);
+        String buttons = Dp.toString_impl(this.spaceBetweenButtons);
+        StringBuilder builder = new StringBuilder("GenericScreenWithMsgAndRetryUISpecs(contentPadding=");
+        StringBuilderHelper.appendValueAndLabels(builder, this.contentPadding, ", spaceBetweenImgAndTitle=", c, ", spaceBetweenTitleAndMsg=");
+        CaptureException.appendStrings(builder, d, ", spaceBetweenTitleAndBtn=", e, ", spaceBetweenButtons=");
+        return ToStringSuffix.appendAndClose(builder.append(buttons).append(", shouldButtonsOccupyMaxWidth="), this.shouldButtonsOccupyMaxWidth, ")");
+    }
+
+    public GenericScreenUiSpecs(float f, float f2, float f3, boolean z, int i) {
+        this((i & 1) != 0 ? new ContentPadding(ThemeDefaults.colors.defaultPadding, 0.0f, 2) : null, (i & 2) != 0 ? ThemeDefaults.colors.sectionSpacing : f, (i & 4) != 0 ? ThemeDefaults.colors.itemSpacing : f2, (i & 8) != 0 ? ThemeDefaults.colors.sectionSpacing : f3, (i & 16) != 0 ? ThemeDefaults.colors.defaultPadding : 0.0f, (i & 32) != 0 ? false : z);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GenericScreenUiSpecs)) {
+            return false;
+        }
+        GenericScreenUiSpecs genericScreenUiSpecs = (GenericScreenUiSpecs) obj;
+        return Intrinsics.areEqual(this.contentPadding, genericScreenUiSpecs.contentPadding) && Dp.equals_impl0(this.spaceBetweenImgAndTitle, genericScreenUiSpecs.spaceBetweenImgAndTitle) && Dp.equals_impl0(this.spaceBetweenTitleAndMsg, genericScreenUiSpecs.spaceBetweenTitleAndMsg) && Dp.equals_impl0(this.spaceBetweenTitleAndBtn, genericScreenUiSpecs.spaceBetweenTitleAndBtn) && Dp.equals_impl0(this.spaceBetweenButtons, genericScreenUiSpecs.spaceBetweenButtons) && this.shouldButtonsOccupyMaxWidth == genericScreenUiSpecs.shouldButtonsOccupyMaxWidth;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+
+/**
+ * Immutable value holder. Equality and hashing cover all nine fields, so any field added here must
+ * also go into equals, hashCode and toString.
+ */
+public final class GeoQueryBusInfoSessionResponseAppModel {
+
+	public final String routeId;
+	public final String agencyName;
+	public final String vehicleId;
+
+	public final String fromName;
+	public final String toName;
+	public final String routeName;
+
+	public final String streamId;
+	public final String operatorId;
+	public final ChaloTransitMode mode;
+
+	public GeoQueryBusInfoSessionResponseAppModel(String routeId, String agencyName, String vehicleId, String fromName, String toName, String routeName, String streamId, String operatorId, ChaloTransitMode mode) {
+		this.routeId = routeId;
+		this.agencyName = agencyName;
+		this.vehicleId = vehicleId;
+		this.fromName = fromName;
+		this.toName = toName;
+		this.routeName = routeName;
+		this.streamId = streamId;
+		this.operatorId = operatorId;
+		this.mode = mode;
+	}
+
+	@Override
+	public final int hashCode() {
+		// routeId and mode are dereferenced directly here, so both must be non-null. equals
+		// tolerates nulls in them, but hashCode does not. Each later field is folded in with
+		// multiplier 31, in declaration order.
+		return this.mode.hashCode() + HashUtils.accumulate(this.operatorId, HashUtils.accumulate(this.streamId, HashUtils.accumulate(this.routeName, HashUtils.accumulate(this.toName, HashUtils.accumulate(this.fromName, HashUtils.accumulate(this.vehicleId, HashUtils.accumulate(this.agencyName, this.routeId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof GeoQueryBusInfoSessionResponseAppModel)) {
+			return false;
+		}
+		GeoQueryBusInfoSessionResponseAppModel geoQueryBusInfoSessionResponseAppModel = (GeoQueryBusInfoSessionResponseAppModel) obj;
+		if (!NullChecks.areEqual(this.routeId, geoQueryBusInfoSessionResponseAppModel.routeId)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.agencyName, geoQueryBusInfoSessionResponseAppModel.agencyName)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.vehicleId, geoQueryBusInfoSessionResponseAppModel.vehicleId)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.fromName, geoQueryBusInfoSessionResponseAppModel.fromName)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.toName, geoQueryBusInfoSessionResponseAppModel.toName)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.routeName, geoQueryBusInfoSessionResponseAppModel.routeName)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.streamId, geoQueryBusInfoSessionResponseAppModel.streamId)) {
+			return false;
+		}
+		if (!NullChecks.areEqual(this.operatorId, geoQueryBusInfoSessionResponseAppModel.operatorId)) {
+			return false;
+		}
+		// mode is an enum, so comparing by identity is enough.
+		if (this.mode != geoQueryBusInfoSessionResponseAppModel.mode) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder builder = new StringBuilder("GeoQueryBusInfoSessionResponseAppModel(routeId=");
+		builder.append(this.routeId);
+		builder.append(", agencyName=");
+		builder.append(this.agencyName);
+		builder.append(", vehicleId=");
+		builder.append(this.vehicleId);
+		builder.append(", fromName=");
+		builder.append(this.fromName);
+		builder.append(", toName=");
+		builder.append(this.toName);
+		builder.append(", routeName=");
+		builder.append(this.routeName);
+		builder.append(", streamId=");
+		builder.append(this.streamId);
+		builder.append(", operatorId=");
+		builder.append(this.operatorId);
+		builder.append(", mode=");
+		builder.append(this.mode);
+		builder.append(')');
+		return builder.toString();
+	}
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import app.telnomex.chaloconfig.ChaloConfigFeatureImpl;
+import app.telnomex.geoquery.data.models.app.GeoQueryCityConfigModel;
+import app.telnomex.geoquery.data.models.app.GeoQueryConfigModel;
+import app.telnomex.models.City;
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+import app.telnomex.models.buildconfig.ProductFlavor;
+
+import com.google.gson.Gson;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Resolves the geo-query config for the current city. It prefers the last parsed remote config and
+ * otherwise falls back to a zero-valued model.
+ */
+public final class GeoQueryCityConfigProvider {
+
+    public GeoQueryConfigModel cachedConfig;
+    public final ChaloConfigFeature chaloConfigFeature;
+    public final CityProvider cityProvider;
+    public final Gson gson;
+    public final ErrorReporterContract errorReporter;
+    public final ChaloBuildConfig chaloBuildConfig;
+
+    public GeoQueryCityConfigProvider(
+            ChaloConfigFeature chaloConfigFeature,
+            CityProvider cityProvider,
+            Gson gson,
+            ErrorReporterContract errorReporterContract,
+            ChaloBuildConfig chaloBuildConfig
+    ) {
+        RuntimeChecks.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        RuntimeChecks.checkNotNullParameter(cityProvider, "cityProvider");
+        RuntimeChecks.checkNotNullParameter(gson, "gson");
+        RuntimeChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        RuntimeChecks.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        this.chaloConfigFeature = chaloConfigFeature;
+        this.cityProvider = cityProvider;
+        this.gson = gson;
+        this.errorReporter = errorReporterContract;
+        this.chaloBuildConfig = chaloBuildConfig;
+    }
+
+    public final GeoQueryCityConfigModel getCityConfig() {
+        GeoQueryCityConfigModel cityConfigModel;
+        String jsonStr;
+        // The cache is read only after a parse has succeeded. If the current city is missing from
+        // it, the code falls through to read and parse the remote value again.
+        if (cachedConfig != null) {
+            City currentCity = ((CityProviderImpl) cityProvider).loadCity();
+            if (currentCity == null) {
+                // With no current city this returns the same 255 fallback as the uncached path,
+                // with no city name.
+                return new GeoQueryCityConfigModel(null, 0, 0, 0, 0L, 0L, 0L, 0, 255, null);
+            }
+            Iterator<GeoQueryCityConfigModel> it = cachedConfig.getCityWiseConfig().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    cityConfigModel = null;
+                    break;
+                }
+                cityConfigModel = it.next();
+                // Names are compared ignoring case, and the first matching entry wins.
+                if (StringUtils2.equalsIgnoreCase(cityConfigModel.getCity(), currentCity.getName(), true)) {
+                    break;
+                }
+            }
+            GeoQueryCityConfigModel configModel = cityConfigModel;
+            if (configModel != null) {
+                return configModel;
+            }
+        }
+        ChaloBuildConfig buildConfig = BuildConfigHolder.buildConfig;
+        ProductFlavor productFlavor = chaloBuildConfig.getProductFlavor();
+        int ordinal = productFlavor.ordinal();
+        // Ordinal 0 reads the prod key and ordinals 1 and 2 read the beta key. Any other flavor
+        // throws, so a new flavor needs a branch here.
+        if (ordinal == 0) {
+            jsonStr = ((ChaloConfigFeatureImpl) chaloConfigFeature).getConfigValue("geoQueryCityWiseConfigProd");
+        } else if (ordinal == 1 || ordinal == 2) {
+            jsonStr = ((ChaloConfigFeatureImpl) chaloConfigFeature).getConfigValue("geoQueryCityWiseConfigBeta");
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        City currentCity2 = ((CityProviderImpl) cityProvider).loadCity();
+        String currentCityName = currentCity2 == null ? null : currentCity2.getName();
+        if (currentCityName == null) {
+            cityConfigModel = new GeoQueryCityConfigModel(null, 0, 0, 0, 0L, 0L, 0L, 0, 255, null);
+        } else {
+            // An empty remote value skips parsing. The 254 fallback keeps the city name, so it
+            // differs from the 255 no-city case.
+            if (jsonStr.length() == 0) {
+                cityConfigModel = new GeoQueryCityConfigModel(currentCityName, 0, 0, 0, 0L, 0L, 0L, 0, 254, null);
+            } else {
+                try {
+                    GeoQueryConfigModel geoQueryConfigModel = gson.fromJson(jsonStr, GeoQueryConfigModel.class);
+                    if (geoQueryConfigModel != null) {
+                        // Only a non-null parse replaces the cache, so a failed or null parse
+                        // keeps the earlier cache.
+                        cachedConfig = geoQueryConfigModel;
+                    }
+                    List<GeoQueryCityConfigModel> cityWiseConfig2 = geoQueryConfigModel == null ? null : geoQueryConfigModel.getCityWiseConfig();
+                    cityConfigModel = null;
+                    if (cityWiseConfig2 != null) {
+                        Iterator<GeoQueryCityConfigModel> it2 = cityWiseConfig2.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                cityConfigModel = null;
+                                break;
+                            }
+                            cityConfigModel = it2.next();
+                            if (StringUtils2.equalsIgnoreCase(cityConfigModel.getCity(), currentCityName, true)) {
+                                break;
+                            }
+                        }
+                    }
+                    if (cityConfigModel == null) {
+                        cityConfigModel = new GeoQueryCityConfigModel(currentCityName, 0, 0, 0, 0L, 0L, 0L, 0, 254, null);
+                    }
+                } catch (Exception exc) {
+                    ((ErrorReporterContractImpl) errorReporter).report(exc);
+                    cityConfigModel = new GeoQueryCityConfigModel(currentCityName, 0, 0, 0, 0L, 0L, 0L, 0, 254, null);
+                }
+            }
+        }
+        return cityConfigModel;
+    }
+}

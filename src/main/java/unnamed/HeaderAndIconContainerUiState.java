@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Immutable header state. Equality compares all four fields.
+ */
+public final class HeaderAndIconContainerUiState {
+    public final HeaderTextUiState headerTextUiState;
+    public final ImageUIState headerIcon;
+    public final ActionCallback iconEventHandler;
+    public final ContainerSpec spec;
+
+    /**
+     * headerIcon and the event handler may be null, but spec and headerTextUiState are
+     * dereferenced by hashCode and must not be.
+     */
+    public HeaderAndIconContainerUiState(ContainerSpec containerSpec, HeaderTextUiState headerTextUiState, ImageUIState imageUIState, InvokeAction invokeAction) {
+        this.spec = containerSpec;
+        this.headerTextUiState = headerTextUiState;
+        this.headerIcon = imageUIState;
+        this.iconEventHandler = invokeAction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderAndIconContainerUiState)) {
+            return false;
+        }
+        HeaderAndIconContainerUiState headerAndIconContainerUiState = (HeaderAndIconContainerUiState) obj;
+        if (!Checks.areEqual(this.spec, headerAndIconContainerUiState.spec)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.headerTextUiState, headerAndIconContainerUiState.headerTextUiState)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.headerIcon, headerAndIconContainerUiState.headerIcon)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.iconEventHandler, headerAndIconContainerUiState.iconEventHandler)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds with 31 in order spec, header text, icon, handler, each step being ((prev)*31 +
+        // next). A null icon or handler counts as 0.
+        int iHashCode = (this.headerTextUiState.hashCode() + (this.spec.hashCode() * 31)) * 31;
+        ImageUIState imageUIState = this.headerIcon;
+        int iHashCode2 = (iHashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31;
+        ActionCallback actionCallback = this.iconEventHandler;
+        return iHashCode2 + (actionCallback != null ? actionCallback.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "HeaderAndIconContainerUiState(spec=" + this.spec + ", headerTextUiState=" + this.headerTextUiState + ", headerIcon=" + this.headerIcon + ", iconEventHandler=" + this.iconEventHandler + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Both transform methods return the given state unchanged.
+ */
+public final class IdentityStateConverter extends AbstractTransformer {
+    public static final IdentityStateConverter INSTANCE = new IdentityStateConverter();
+
+    @Override
+    public Object transform(Object obj) {
+        // Non-WalletBalanceViewState input throws ClassCastException, and null is rejected.
+        WalletBalanceViewState walletBalanceViewState = (WalletBalanceViewState) obj;
+        Intrinsics.checkNotNullParameter(walletBalanceViewState, "oldState");
+        return walletBalanceViewState;
+    }
+
+    @Override
+    public WalletBalanceViewState transformState(WalletBalanceViewState oldState) {
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
+        return oldState;
+    }
+}

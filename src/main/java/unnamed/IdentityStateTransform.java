@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IdentityStateTransform extends AbstractBaseModel {
+    public static final IdentityStateTransform INSTANCE = new IdentityStateTransform();
+
+    @Override
+    public final Object transform(Object baseModel) {
+        // Returns the state unchanged. Any other input type fails this cast.
+        WalletMoneyAddedViewState oldModel = (WalletMoneyAddedViewState) baseModel;
+        l26.K(oldModel, "oldState");
+        return oldModel;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/**
+ * Layout task for a VideoBannerView. Mode 0 applies the largest icon size, mode 1 the smallest,
+ * and any other mode hides the secondary image.
+ */
+public final class ImageLayoutUpdater implements Runnable {
+    public final int mode;
+    public final VideoBannerView owner;
+
+    public ImageLayoutUpdater(VideoBannerView owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                LayoutElement layoutElement = owner.model;
+
+                PlotlineVideoConfig videoSettings = layoutElement.videoSettings;
+
+                // Config values are in dp. They are converted to pixels and truncated to int.
+                int size = (int) l26.dpToPx(videoSettings.maxPipIconSize);
+
+                int margin = (int) l26.dpToPx(videoSettings.pipIconMargin);
+                // horizontalOffset is added to this margin only in mode 0; mode 1 uses the bare
+                // margin.
+                l26.applyLayoutParams(owner.startIcon, size, 0, margin, (int) l26.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                l26.applyLayoutParams(owner.endIcon, size, 0, (int) l26.dpToPx(videoSettings.pipIconMargin), (int) l26.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                break;
+            case 1:
+                LayoutElement layoutElement1 = owner.model;
+
+                PlotlineVideoConfig videoSettings2 = layoutElement1.videoSettings;
+
+                int size2 = (int) l26.dpToPx(videoSettings2.minPipIconSize);
+
+                int margin2 = (int) l26.dpToPx(videoSettings2.pipIconMargin);
+                l26.applyLayoutParams(owner.startIcon, size2, 0, margin2, (int) l26.dpToPx(videoSettings2.pipIconMargin), 0);
+                l26.applyLayoutParams(owner.endIcon, size2, 0, (int) l26.dpToPx(videoSettings2.pipIconMargin), (int) l26.dpToPx(videoSettings2.pipIconMargin), 0);
+                break;
+            default:
+                // 8 is View.GONE, so the image is hidden and takes no layout space.
+                owner.secondaryImage.setVisibility(8);
+                break;
+        }
+    }
+}

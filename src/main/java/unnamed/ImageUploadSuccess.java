@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ImageUploadSuccess extends UploadResult {
+    public final String imageUrl;
+
+    public ImageUploadSuccess(String imageUrl) {
+        l26.K(imageUrl, "imageUrl");
+        this.imageUrl = imageUrl;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // The printed label is "UploadedSuccessfully", not the class name.
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("UploadedSuccessfully(imageUrl="), this.imageUrl, ")");
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two upload results are equal exactly when their imageUrl values match. hashCode uses
+        // only imageUrl too, which keeps the two consistent.
+        if (!(obj instanceof ImageUploadSuccess) || !l26.w(this.imageUrl, ((ImageUploadSuccess) obj).imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.imageUrl.hashCode();
+    }
+}

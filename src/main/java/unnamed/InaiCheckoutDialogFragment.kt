@@ -1,0 +1,191 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import io.inai.android_sdk.InaiCheckoutFragment
+import io.inai.android_sdk.R
+
+/**
+ * Dialog that hosts an InaiCheckoutFragment as a child and records a breadcrumb at each lifecycle
+ * step.
+ */
+class InaiCheckoutDialogFragment() : DialogFragment() {
+    private val tag = "InaiCheckoutDialog"
+    /**
+     * Must be set before the first onCreateView. If it is unset, the access inside the try below
+     * throws and the dialog dismisses itself.
+     */
+    lateinit var _checkoutFragment: InaiCheckoutFragment
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onAttach", tag = tag)
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onCreate", tag = tag)
+            )
+        )
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Skipped when the fragment has no context; AppErrorHandler then keeps whatever context it
+        // held before.
+        context?.let { AppErrorHandler.context = it }
+
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onCreateView", tag = tag)
+            )
+        )
+
+        // Wrap the current default uncaught exception handler
+        if (io.inai.android_sdk.a.c == null) {
+            val versionInfo = io.inai.android_sdk.f.g
+            Thread.setDefaultUncaughtExceptionHandler(versionInfo.wrap(Thread.getDefaultUncaughtExceptionHandler()))
+        }
+
+        // Keeps this fragment object across configuration changes, so _checkoutFragment keeps its
+        // value without the bundle.
+        retainInstance = true
+        // After recreation the child is read back under the same key written in
+        // onSaveInstanceState; both keys must match.
+        if (savedInstanceState != null) {
+            _checkoutFragment = childFragmentManager.getFragment(
+                savedInstanceState, "inaiCheckoutFragment") as InaiCheckoutFragment
+        }
+
+        // attachToRoot is false because the DialogFragment attaches the returned view itself.
+        val view = inflater.inflate(R.layout.inai_checkout, container, false)
+        try {
+            // commit() is asynchronous. If building or committing the transaction throws, the
+            // dialog is closed rather than shown empty.
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.inai_checkout_fragment, _checkoutFragment, "inai_checkout_fragment_30d9cb17_249c_4fb6")
+                .commit()
+        } catch (_: Exception) {
+            dismiss()
+        }
+        return view
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onDestroy", tag = tag)
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onDestroyView", tag = tag)
+            )
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The first field is "Background" for pause and stop and "Foreground" for start and
+        // resume; the other steps leave it empty.
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "Background", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onPause", tag = tag)
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "Foreground", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onResume", tag = tag)
+            )
+        )
+        // Resizing is done on every resume, when the dialog window exists, so the dialog fills the
+        // screen each time it comes back.
+        val layoutParams = dialog!!.window!!.attributes
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+        // The copy is assigned back so the window applies the new size.
+        dialog!!.window!!.attributes = layoutParams
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        childFragmentManager.putFragment(outState, "inaiCheckoutFragment", _checkoutFragment)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "Foreground", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onStart", tag = tag)
+            )
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        AppErrorHandler.breadcrumbs.add(
+            Breadcrumb(
+                "Background", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                BreadcrumbsData(message = "onStop", tag = tag)
+            )
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The subclass only adds breadcrumbs for window attach and detach; it keeps the
+        // DialogFragment's theme.
+        return object : Dialog(requireActivity(), theme) {
+            private val tag = "InaiCheckoutDialog_Override"
+            override fun onAttachedToWindow() {
+                super.onAttachedToWindow()
+                AppErrorHandler.breadcrumbs.add(
+                    Breadcrumb(
+                        "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                        BreadcrumbsData(message = "onAttachedToWindow", tag = tag)
+                    )
+                )
+            }
+
+            override fun onDetachedFromWindow() {
+                super.onDetachedFromWindow()
+                AppErrorHandler.breadcrumbs.add(
+                    Breadcrumb(
+                        "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
+                        BreadcrumbsData(message = "onDetachedFromWindow", tag = tag)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import app.telnomex.models.validation.ValidationProduct;
+
+public final class InitializationIntent14 extends UiEvent {
+    public final ValidationProduct validationProduct;
+    public final String validationSuccessBottomSheetMsg;
+
+    static {
+        // Reading the static Companion field initialises ValidationProduct whenever this class is
+        // initialised.
+        ValidationProduct.Companion companion = ValidationProduct.Companion;
+    }
+
+    /**
+     * The message may be null for equals and toString, but hashCode calls str.hashCode without a
+     * check.
+     */
+    public InitializationIntent14(ValidationProduct validationProduct, String str) {
+        l26.K(validationProduct, "validationProduct");
+        this.validationProduct = validationProduct;
+        this.validationSuccessBottomSheetMsg = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InitializationIntent14)) {
+            return false;
+        }
+        InitializationIntent14 initializationIntent = (InitializationIntent14) obj;
+        return l26.w(this.validationProduct, initializationIntent.validationProduct) && l26.w(this.validationSuccessBottomSheetMsg, initializationIntent.validationSuccessBottomSheetMsg);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.validationProduct.hashCode() * 31) + this.validationSuccessBottomSheetMsg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name omits the 14 suffix.
+        return "InitializationIntent(validationProduct=" + this.validationProduct + ", validationSuccessBottomSheetMsg=" + this.validationSuccessBottomSheetMsg + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder for the digital trip receipt list. The binding root is used as the item view.
+ */
+public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
+
+   public final DigitalTripReceiptAdapter callbacks;
+
+   public final ItemBinding binding;
+
+   public static final int viewType = 0;
+
+   public ItemViewHolder5(DigitalTripReceiptAdapter callbacks, ItemBinding binding) {
+      super(binding.root);
+
+      this.callbacks = callbacks;
+      this.binding = binding;
+   }
+
+}

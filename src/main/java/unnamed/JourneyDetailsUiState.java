@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class JourneyDetailsUiState {
+    public final StopDetailUiState endStop;
+    public final List passengerCount;
+    public final StopDetailUiState startStop;
+    /**
+     * uiSpec and the dashed-line state are created fresh for each instance, not passed in. equals
+     * and hashCode include them, so two instances are equal only if those types compare by value.
+     */
+    public final JourneyDetailsUiSpec uiSpec = new JourneyDetailsUiSpec();
+    public final DividerUiState dividerUiState;
+    public final VerticalDashedLineUIState verticalDashedLineUiState = new VerticalDashedLineUIState();
+
+    public JourneyDetailsUiState(StopDetailUiState startStop, StopDetailUiState endStop, List passengerCount, DividerUiState dividerUiState) {
+        l26.K(passengerCount, "passengerCount");
+        this.startStop = startStop;
+        this.endStop = endStop;
+        this.passengerCount = passengerCount;
+        this.dividerUiState = dividerUiState;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in with multiplier 31 in the same order equals compares them. A null
+        // dividerUiState adds 0, while a null startStop or endStop throws here.
+        int h = HashUtils2.addHash(this.passengerCount, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.uiSpec.hashCode() * 31)) * 31)) * 31, 31);
+        DividerUiState dividerUiState = this.dividerUiState;
+        return this.verticalDashedLineUiState.hashCode() + ((h + (dividerUiState == null ? 0 : dividerUiState.hashCode())) * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JourneyDetailsUiState)) {
+            return false;
+        }
+        JourneyDetailsUiState journeyDetailsUiState = (JourneyDetailsUiState) obj;
+        if (!l26.w(this.uiSpec, journeyDetailsUiState.uiSpec) || !l26.w(this.startStop, journeyDetailsUiState.startStop) || !l26.w(this.endStop, journeyDetailsUiState.endStop) || !l26.w(this.passengerCount, journeyDetailsUiState.passengerCount) || !l26.w(this.dividerUiState, journeyDetailsUiState.dividerUiState) || !l26.w(this.verticalDashedLineUiState, journeyDetailsUiState.verticalDashedLineUiState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "JourneyDetailsUiState(uiSpec=" + this.uiSpec + ", startStop=" + this.startStop + ", endStop=" + this.endStop + ", passengerCount=" + this.passengerCount + ", dividerUiState=" + this.dividerUiState + ", verticalDashedLineUIState=" + this.verticalDashedLineUiState + ')';
+    }
+}

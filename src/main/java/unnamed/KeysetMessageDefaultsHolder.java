@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class KeysetMessageDefaultsHolder {
+}

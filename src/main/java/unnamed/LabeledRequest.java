@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class LabeledRequest extends BaseRequestHandler {
+    public final String label;
+
+    public LabeledRequest(String label, BaseApi firstApi, BaseApi secondApi) {
+        super(firstApi, secondApi);
+        this.label = label;
+    }
+
+    @Override
+    public final String toString() {
+        // Casts this to BleRemoteDeviceClient, so toString throws ClassCastException for any other
+        // subclass. The output reads "<state class name> - <label>".
+        return StringHelper.builderOf(((BleRemoteDeviceClient) this).state.getClass().getSimpleName(), " - ").append(this.label).toString();
+    }
+}

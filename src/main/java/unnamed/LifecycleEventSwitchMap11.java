@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public abstract class LifecycleEventSwitchMap11 {
+  public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+
+  static {
+    int[] iArr = new int[Lifecycle.Event.values().length];
+    try {
+      iArr[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      iArr[Lifecycle.Event.ON_START.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    $SwitchMap$androidx$lifecycle$Lifecycle$Event = iArr;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+public final class LineTypeIndicatorUiState {
+
+    public final ColorToken color;
+
+    public final float size;
+
+    public final Spacing shape;
+
+    static {
+        SpacingCompanion companion = Spacing.Companion;
+    }
+
+    /**
+     * Only color comes from the caller; size and shape are read from theme defaults at
+     * construction.
+     */
+    public LineTypeIndicatorUiState(ColorToken color) {
+        this.color = color;
+        this.size = ChaloThemeDefaults.colors.indicatorSize;
+        this.shape = SpacingToken.paddingXs;
+    }
+
+    public final int hashCode() {
+        // Hash mixes the same three fields that equals compares, so equal states always hash
+        // alike.
+        return this.shape.hashCode() + MiscUtils.hashCodeWithMultiplier(this.size, this.color.hashCode() * 31, 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LineTypeIndicatorUiState)) {
+            return false;
+        }
+        LineTypeIndicatorUiState lineTypeIndicatorUiState = (LineTypeIndicatorUiState) obj;
+        // Size is compared as a Dp value.
+        if (!RuntimeChecks.areEqual(this.color, lineTypeIndicatorUiState.color) || !Dp.equals_impl0(this.size, lineTypeIndicatorUiState.size) || !RuntimeChecks.areEqual(this.shape, lineTypeIndicatorUiState.shape)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String toString() {
+        String dp = Dp.toString_impl(this.size);
+        return "LineTypeIndicatorUIState(color=" + this.color + ", size=" + dp + ", shape=" + this.shape + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond those of IteratorMarker.
+ */
+public interface ListenerMarker extends IteratorMarker {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import app.telnomex.base.R;
+import app.telnomex.usecase.LoadMoneyValidationFailureType;
+
+public final class LoadMoneyAmountValidator {
+    public final CurrencyFeature currencyFeature;
+    public final ResourcesHelper resourcesHelper;
+
+    public LoadMoneyAmountValidator(CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper) {
+        Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Checks.checkNotNullParameter(currencyFeature, "currencyFeature");
+        this.resourcesHelper = resourcesHelper;
+        this.currencyFeature = currencyFeature;
+    }
+
+    /**
+     * Checks run in this order, and the first failure wins: invalid characters, below minAmount,
+     * above maxAmount, then non-positive. On success the untrimmed input is returned.
+     */
+    public final Result2 validate(long minAmount, long maxAmount, String enteredAmount) {
+        Checks.checkNotNullParameter(enteredAmount, "enteredAmount");
+        String trimmedAmount = kotlin.text.c.O1(enteredAmount).toString();
+        int parsedAmount;
+        if (trimmedAmount.length() == 0) {
+            // Blank input becomes -1. It then fails the minimum check when minAmount is 0 or more,
+            // and the non-positive check otherwise.
+            parsedAmount = -1;
+        } else {
+            parsedAmount = 0;
+            try {
+                // The amount is in subcurrency units, narrowed to int; values outside int range
+                // wrap.
+                parsedAmount = (int) ((CurrencyFeatureImpl) this.currencyFeature).parseAmountInSubcurrency(trimmedAmount);
+            }
+            catch (NumberFormatException numberFormatException) {
+                // An unparseable amount counts as zero.
+            }
+        }
+        long amount = parsedAmount;
+        boolean hasInvalidCharacters = ((CurrencyFeatureImpl) this.currencyFeature).hasInvalidCharacters(trimmedAmount);
+        ResourceStringProvider strings = (ResourceStringProvider) this.resourcesHelper;
+        if (hasInvalidCharacters) {
+            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.INVALID_AMOUNT, strings.getString(R.string.invalid_amount_error_text)));
+        }
+        if (amount < minAmount) {
+            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, minAmount)};
+            String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
+            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_MIN_AMOUNT, message));
+        }
+        if (amount > maxAmount) {
+            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, maxAmount)};
+            String message = strings.getFormattedString(R.string.entered_amount_more_than_max_amount_error_text, formatArgs);
+            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_MORE_THAN_MAX_AMOUNT, message));
+        }
+        // Reached only when minAmount is at most 0. The message shows 0 as the minimum.
+        if (amount <= 0L) {
+            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, 0L)};
+            String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
+            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_ZERO, message));
+        }
+        return new SuccessResult3(enteredAmount);
+    }
+}

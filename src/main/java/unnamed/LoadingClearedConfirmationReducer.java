@@ -1,0 +1,11 @@
+package unnamed;
+
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationState;
+
+public abstract class LoadingClearedConfirmationReducer extends ConfirmationStateReducer {
+    @Override
+    public final EBillPaymentConfirmationState reduce(EBillPaymentConfirmationState vs) {
+        Intrinsics.checkNotNullParameter(vs, "vs");
+        return EBillPaymentConfirmationState.copyWith(vs, false, null, null, 6);
+    }
+}

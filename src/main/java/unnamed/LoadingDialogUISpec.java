@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * UI specs for Loading dialog
+ *
+ */
+public final class LoadingDialogUISpec {
+
+    /**
+     * backgroundColor refers to the background color of the Loading dialog.
+     */
+    public final ColorToken backgroundColor;
+
+    /**
+     * internalPadding refers to the padding applied inside the Loading dialog.
+     */
+    public final ChaloPadding internalPadding;
+
+    /**
+     * progressAndTextBetweenSpace refers to space occupied between progress bar and text.
+     */
+    public final float progressAndTextBetweenSpace;
+
+    /**
+     * Theme values are read once, at construction. Later changes to ChaloThemeDefaults do not
+     * reach an existing spec.
+     */
+    public LoadingDialogUISpec() {
+        this.backgroundColor = ColorPalette.DEFAULT;
+        // The first and fourth values are basePadding. The second and third add extraPadding on
+        // top, so base 8dp with extra 4dp gives 12dp.
+        this.internalPadding = new ChaloPadding(
+                ChaloThemeDefaults.colors.basePadding,
+                Dp.constructor_impl(ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
+                Dp.constructor_impl(ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
+                ChaloThemeDefaults.colors.basePadding
+        );
+        this.progressAndTextBetweenSpace = ChaloThemeDefaults.colors.progressGap;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.backgroundColor.hashCode() * 31;
+        int combined = HashUtils.combine(this.internalPadding, result, 31);
+        // progressAndTextBetweenSpace is hashed and compared as a Dp, matching the Dp comparison
+        // in equals.
+        return Dp.hashCode_impl(this.progressAndTextBetweenSpace) + combined;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoadingDialogUISpec)) {
+            return false;
+        }
+        LoadingDialogUISpec loadingDialogUiSpec = (LoadingDialogUISpec) other;
+        // All three fields take part, the same set that feeds hashCode.
+        return l26.w(this.backgroundColor, loadingDialogUiSpec.backgroundColor) && l26.w(this.internalPadding, loadingDialogUiSpec.internalPadding) && Dp.equals_impl0(this.progressAndTextBetweenSpace, loadingDialogUiSpec.progressAndTextBetweenSpace);
+    }
+
+    @Override
+    public final String toString() {
+        // The Dp is formatted through its own toString, so the text shows a unit rather than a
+        // bare float.
+        String dp = Dp.toString_impl(this.progressAndTextBetweenSpace);
+        return "LoadingDialogUISpec(backgroundColor=" + this.backgroundColor + ", internalPadding=" + this.internalPadding + ", progressAndTextBetweenSpace=" + dp + ')';
+    }
+}

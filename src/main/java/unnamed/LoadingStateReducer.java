@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LoadingStateReducer extends BaseState {
+    public static final LoadingStateReducer instance = new LoadingStateReducer();
+
+    @Override
+    public final QuickpayTripAmountViewState reduce(QuickpayTripAmountViewState oldState) {
+        NullChecks.checkNotNullParameter(oldState, "oldState");
+        // Builds a new state from oldState instead of changing it.
+        return QuickpayTripAmountViewState.copy$default(oldState, null, null, true, null, 0L, false, false, null, 187);
+    }
+
+    @Override
+    public final Object apply(Object state) {
+        return reduce((QuickpayTripAmountViewState) state);
+    }
+}

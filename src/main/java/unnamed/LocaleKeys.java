@@ -1,0 +1,15 @@
+package unnamed;
+
+import app.telnomex.models.Language;
+
+public final class LocaleKeys {
+    public static String localizedKey(String str, Language language) {
+        l26.K(str, "key");
+        l26.K(language, "language");
+        // English keys stay bare. Other languages get the key, "_" and the language's locale.
+        if (language == Language.ENGLISH) {
+            return str;
+        }
+        return UtilsKt.concat3(str, "_", language.getLocale());
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Holds the point for a location request still in progress; equality and hash depend only on
+ * requestedLatLng.
+ */
+public final class LocationInProgress extends CollectionsHelper {
+    public final LatLng requestedLatLng;
+
+    public LocationInProgress(LatLng requestedLatLng) {
+        super();
+        Intrinsics.K(requestedLatLng, "requestedLatLng");
+        this.requestedLatLng = requestedLatLng;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LocationInProgress)) {
+            return false;
+        }
+        LocationInProgress locationInProgress = (LocationInProgress) other;
+        if (!Intrinsics.w(this.requestedLatLng, locationInProgress.requestedLatLng)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.requestedLatLng.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Uses the name InProgress rather than the class name.
+        return "InProgress(requestedLatLng=" + this.requestedLatLng + ")";
+    }
+}

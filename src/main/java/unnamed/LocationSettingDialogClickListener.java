@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import app.telnomex.constants.Source;
+
+/**
+ * Dialog button handler: runs the cancel callback, logs the event, then dismisses.
+ */
+public final class LocationSettingDialogClickListener implements DialogInterface.OnClickListener {
+    public final Callback cancelSettingDialogForLocationPermission;
+    public final LocationPermissionHandler handler;
+    public final Source source;
+
+    public LocationSettingDialogClickListener(Callback callback, LocationPermissionHandler locationPermissionHandler, Source source) {
+        this.cancelSettingDialogForLocationPermission = callback;
+        this.handler = locationPermissionHandler;
+        this.source = source;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Callback callback = this.cancelSettingDialogForLocationPermission;
+        // Captured values are checked for null before any action.
+        Checks.checkNotNull(callback, "$cancelSettingDialogForLocationPermission");
+        LocationPermissionHandler locationPermissionHandler = this.handler;
+        Checks.checkNotNull(locationPermissionHandler, "this$0");
+        Source source = this.source;
+        Checks.checkNotNull(source, "$source");
+        // The callback runs first; if it throws, neither the logging nor the dismiss happens.
+        callback.invoke();
+        locationPermissionHandler.logLocationEvent(source, "closeDialogToEnableLocationFromSetting");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Event for a punched m-ticket that exposes its notification title and subtitle as a TitledItem.
+ */
+public final class MTicketPunchedEvent implements TitledItem {
+  public final String notificationSubtitle;
+  public final String notificationTitle;
+  public final String payload;
+
+  public MTicketPunchedEvent(String notificationtitle, String notificationsubtitle, String payload) {
+    // Only payload is passed to the check. Title and subtitle are stored as given.
+    l26.K(payload, "payload");
+    this.notificationTitle = notificationtitle;
+    this.notificationSubtitle = notificationsubtitle;
+    this.payload = payload;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Combines title, subtitle and payload with multiplier 31. These are the same three fields
+    // equals compares, so equal events hash equal.
+    int result = this.notificationTitle.hashCode() * 31;
+    int withSubtitle = HashCodeUtils.appendHash(this.notificationSubtitle, result, 31);
+    return this.payload.hashCode() + withSubtitle;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("MTicketPunchedEvent(notificationtitle=");
+    sb.append(this.notificationTitle);
+    sb.append(", notificationsubtitle=");
+    sb.append(this.notificationSubtitle);
+    sb.append(", payload=");
+    return MiscUtils.appendTwoStringsAndBuild(sb, this.payload, ")");
+  }
+
+  @Override
+  public final String getTitle() {
+    return this.notificationTitle;
+  }
+
+  @Override
+  public final String getSubtitle() {
+    return this.notificationSubtitle;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MTicketPunchedEvent)) {
+      return false;
+    }
+    MTicketPunchedEvent mTicketPunchedEvent = (MTicketPunchedEvent) obj;
+    if (!l26.w(this.notificationTitle, mTicketPunchedEvent.notificationTitle) || !l26.w(this.notificationSubtitle, mTicketPunchedEvent.notificationSubtitle) || !l26.w(this.payload, mTicketPunchedEvent.payload)) {
+      return false;
+    }
+    return true;
+  }
+}

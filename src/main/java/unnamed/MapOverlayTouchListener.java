@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * mode 0 and any other value select two separate touch behaviours for the same FlowPopup.
+ */
+public final class MapOverlayTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final FlowPopup popup;
+
+    public MapOverlayTouchListener(FlowPopup popup, int mode) {
+        this.mode = mode;
+        this.popup = popup;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        int mode = this.mode;
+        boolean handled = false;
+        FlowPopup popup = this.popup;
+        switch (mode) {
+            // Action codes used here: 0 is ACTION_DOWN, 1 is ACTION_UP and 4 is ACTION_OUTSIDE.
+            // This branch returns true except through the early return below.
+            case 0: {
+                int x = (int) event.getX();
+                int y = (int) event.getY();
+                // A press outside the content view is swallowed unless outside touches are enabled
+                if (popup.outsideTouchable || event.getAction() != 0
+                        || x >= 0 && x < popup.contentView.getMeasuredWidth() && y >= 0 && y < popup.contentView.getMeasuredHeight()) {
+                    boolean outsideTouchable = popup.outsideTouchable;
+                    PopupConfig config = popup.config;
+                    // ACTION_OUTSIDE dismisses the popup only when outside touches are enabled.
+                    if (outsideTouchable && event.getAction() == 4) {
+                        popup.dismiss(config.id, null, null, null, null, true, true);
+                    } else {
+                        // Only an ACTION_DOWN with dismissOnTouch set goes on to dismiss. Anything
+                        // else returns false so the event continues.
+                        if (event.getAction() != 0 || !popup.dismissOnTouch) {
+                            return handled;
+                        }
+                        // A click action not yet handled is parsed into four strings and passed to
+                        // dismiss. If parsing yields null, the popup is dismissed without an
+                        // action.
+                        if (config.hasClickAction && !config.actionHandled) {
+                            Quadruple action = FlowPopup.parseAction(config.actionData);
+                            if (action != null) {
+                                popup.dismiss(config.id, (String) action.first, (String) action.second, (String) action.third, (String) action.fourth, true, false);
+                            } else {
+                                popup.dismiss(config.id, null, null, null, null, true, true);
+                            }
+                        } else {
+                            popup.dismiss(config.id, null, null, null, null, true, true);
+                        }
+                        if (config.clickTarget.equals("CENTER")) {
+                            // Replay the tap (down, then up) at the centre of the target on the activity's root view
+                            try {
+                                // Any exception during the replay is ignored. The popup has
+                                // already been dismissed by this point.
+                                View rootView = ActivityTracker.getInstance().getCurrentActivity().getWindow().getDecorView().getRootView();
+                                // obtain copies the incoming event, so moving the copy leaves the
+                                // original untouched. Each copy is recycled after dispatch.
+                                MotionEvent downEvent = MotionEvent.obtain(event);
+                                downEvent.setLocation(popup.targetRect.centerX(), popup.targetRect.centerY());
+                                rootView.dispatchTouchEvent(downEvent);
+                                downEvent.recycle();
+                                MotionEvent upEvent = MotionEvent.obtain(event);
+                                // The second copy is turned into ACTION_UP so the root view
+                                // receives a complete tap.
+                                upEvent.setAction(1);
+                                upEvent.setLocation(popup.targetRect.centerX(), popup.targetRect.centerY());
+                                rootView.dispatchTouchEvent(upEvent);
+                                upEvent.recycle();
+                            } catch (Exception e) {
+                            }
+                        }
+                    }
+                }
+                return true;
+            }
+            default: {
+                boolean touchThroughEnabled = popup.touchThroughEnabled;
+                PopupConfig config = popup.config;
+                // With touch-through on, a non-null config and a non-MODAL type, the touch passes
+                // through (false). Otherwise the touch is consumed, except inside targetRect when
+                // blockTargetTouches is false.
+                if (!touchThroughEnabled || config == null || config.type.equals("MODAL")) {
+                    int x = (int) event.getX();
+                    int y = (int) event.getY();
+                    if (!config.blockTargetTouches) {
+                        RectF targetRect = popup.targetRect;
+                        if (targetRect != null && targetRect.contains(x, y)) {
+                            return handled;
+                        }
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+        }
+    }
+}

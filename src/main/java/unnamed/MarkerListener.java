@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond MapMarker.
+ */
+public interface MarkerListener extends MapMarker {
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+import app.telnomex.homescreen.data.model.app.BgHighlightType;
+
+/**
+ * Takes no arguments; every value comes from fixed constants or ChaloThemeDefaults.dimens, so
+ * instances differ only if those defaults differ.
+ */
+public final class MetroLandingScreenUiSpec {
+  public final float fromToStopSelectionContainerAndRecentListSpacing;
+  public final ChaloPadding contentPadding;
+  public final BgHighlightType gradientBackgroundType;
+  public final ColorToken gradientFromColor;
+  public final ColorToken gradientToColor;
+  public final ChaloPadding metroFromToSelectionContainerPadding;
+  public final float toolBarAndStopDetailsSpacing;
+
+  public MetroLandingScreenUiSpec() {
+    ChaloPadding chaloPadding = new ChaloPadding(0.0f, 0.0f, 3);
+    BgHighlightType bgHighlightType = BgHighlightType.CIRCLE;
+    ColorPalette colorPalette = ColorPalette.gradientStart;
+    ColorPalette colorPalette2 = ColorPalette.gradientEnd;
+    ChaloDimens chaloDimens = ChaloThemeDefaults.dimens;
+    // contentSpacing feeds both this padding and fromToStopSelectionContainerAndRecentListSpacing,
+    // so changing it in the theme moves both.
+    ChaloPadding chaloPadding2 = new ChaloPadding(chaloDimens.contentSpacing, 0.0f, 2);
+    // Of all the references, only gradientBackgroundType is passed to l26.K.
+    l26.K(bgHighlightType, "gradientBackgroundType");
+    this.contentPadding = chaloPadding;
+    this.gradientBackgroundType = bgHighlightType;
+    this.gradientFromColor = colorPalette;
+    this.gradientToColor = colorPalette2;
+    this.toolBarAndStopDetailsSpacing = chaloDimens.itemSpacing;
+    this.metroFromToSelectionContainerPadding = chaloPadding2;
+    this.fromToStopSelectionContainerAndRecentListSpacing = chaloDimens.contentSpacing;
+  }
+
+  public final int hashCode() {
+    // Dp fields are raw floats, so they are hashed through Dp helpers and compared with
+    // Dp.equals_impl0. hashCode and equals must keep covering the same seven fields.
+    return Dp.hashCode_impl(this.fromToStopSelectionContainerAndRecentListSpacing) + HashUtil.hashPadding(this.metroFromToSelectionContainerPadding, MiscUtils.hashCodeWithMultiplier(this.toolBarAndStopDetailsSpacing, HashUtil.hashColorToken(this.gradientToColor, HashUtil.hashColorToken(this.gradientFromColor, ((this.contentPadding.hashCode() * 31) + this.gradientBackgroundType.hashCode()) * 31, 31), 31), 31), 31);
+  }
+
+  public final boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof MetroLandingScreenUiSpec) {
+        MetroLandingScreenUiSpec metroLandingScreenUiSpec = (MetroLandingScreenUiSpec) obj;
+        if (!l26.w(this.contentPadding, metroLandingScreenUiSpec.contentPadding)) {
+          return false;
+        }
+        // An enum-typed field compared by identity.
+        if (this.gradientBackgroundType != metroLandingScreenUiSpec.gradientBackgroundType) {
+          return false;
+        }
+        if (!l26.w(this.gradientFromColor, metroLandingScreenUiSpec.gradientFromColor)) {
+          return false;
+        }
+        if (!l26.w(this.gradientToColor, metroLandingScreenUiSpec.gradientToColor)) {
+          return false;
+        }
+        if (!Dp.equals_impl0(this.toolBarAndStopDetailsSpacing, metroLandingScreenUiSpec.toolBarAndStopDetailsSpacing)) {
+          return false;
+        }
+        if (!l26.w(this.metroFromToSelectionContainerPadding, metroLandingScreenUiSpec.metroFromToSelectionContainerPadding)) {
+          return false;
+        }
+        if (!Dp.equals_impl0(this.fromToStopSelectionContainerAndRecentListSpacing, metroLandingScreenUiSpec.fromToStopSelectionContainerAndRecentListSpacing)) {
+          return false;
+        }
+      } else {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("MetroLandingScreenUISpec(contentPadding=");
+    sb.append(this.contentPadding);
+    sb.append(", gradientBackgroundType=");
+    sb.append(this.gradientBackgroundType);
+    sb.append(", gradientFromColor=");
+    sb.append(this.gradientFromColor);
+    sb.append(", gradientToColor=");
+    sb.append(this.gradientToColor);
+    sb.append(", toolBarAndStopDetailsSpacing=");
+    // Dp.toString_impl prints the value as a Dp rather than as a bare float.
+    sb.append(Dp.toString_impl(this.toolBarAndStopDetailsSpacing));
+    sb.append(", metroFromToSelectionContainerPadding=");
+    sb.append(this.metroFromToSelectionContainerPadding);
+    sb.append(", fromToStopSelectionContainerAndRecentListSpacing=");
+    sb.append(Dp.toString_impl(this.fromToStopSelectionContainerAndRecentListSpacing));
+    sb.append(")");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MetroLineStopListAppModel {
+    public final List stops;
+
+    /**
+     * Keeps the given list itself rather than a copy.
+     */
+    public MetroLineStopListAppModel(ArrayList arrayList) {
+        this.stops = arrayList;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils2.appendToString(new StringBuilder("MetroLineStopListAppModel(stops="), this.stops, ")");
+    }
+
+    /**
+     * Equality and the hash both rest only on stops, which keeps them consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MetroLineStopListAppModel)) {
+            return false;
+        }
+        return l26.w(this.stops, ((MetroLineStopListAppModel) obj).stops);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stops.hashCode();
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MetroRouteSearchResult {
+
+    /**
+     * Holds the list passed in, not a copy, so equality and hash follow its current contents.
+     */
+    public final List routes;
+
+    public MetroRouteSearchResult(ArrayList arrayList) {
+        this.routes = arrayList;
+    }
+
+    public final String toString() {
+        return HashUtils2.buildWithSuffix(new StringBuilder("OndcMetroRouteSearchResultAppModel(routes="), this.routes, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MetroRouteSearchResult)) {
+            return false;
+        }
+        if (l26.w(this.routes, ((MetroRouteSearchResult) obj).routes)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.routes.hashCode();
+    }
+}

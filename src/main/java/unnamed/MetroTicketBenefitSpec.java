@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Benefit row layout values taken from the theme when the object is constructed.
+ */
+public final class MetroTicketBenefitSpec {
+    public final PaddingValues2 contentPadding;
+    public final float imageAndBenefitSpacing;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MetroTicketBenefitSpec)) {
+            return false;
+        }
+        MetroTicketBenefitSpec metroTicketBenefitSpec = (MetroTicketBenefitSpec) obj;
+        if (!l26.w(this.contentPadding, metroTicketBenefitSpec.contentPadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.imageAndBenefitSpacing, metroTicketBenefitSpec.imageAndBenefitSpacing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Padding is weighted by 31 and spacing is added, matching the fields that equals
+        // compares.
+        return Dp.hashCode_impl(this.imageAndBenefitSpacing) + (this.contentPadding.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String spacing = Dp.toString_impl(this.imageAndBenefitSpacing);
+        return "MetroTicketBenefitSpec(contentPadding=" + this.contentPadding + ", imageAndBenefitSpacing=" + spacing + ")";
+    }
+
+    public MetroTicketBenefitSpec() {
+        ThemeDimens dimens = ThemeDefaults.colors;
+        float padding = dimens.standardPadding;
+        // All four sides use the same standardPadding.
+        PaddingValues2 paddingValues = new PaddingValues2(padding, padding, padding, padding);
+        // The image-to-benefit gap comes from itemSpacing.
+        float spacing = dimens.itemSpacing;
+        this.contentPadding = paddingValues;
+        this.imageAndBenefitSpacing = spacing;
+    }
+}

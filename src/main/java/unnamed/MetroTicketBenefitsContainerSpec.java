@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+import app.telnomex.compose.theme.ThemeDefaults;
+
+public final class MetroTicketBenefitsContainerSpec {
+    public final PaddingValues2 contentPadding;
+    public final float titleAndBenefitsListSpacing;
+    public final float benefitListAndBannerSpacing;
+
+    /**
+     * All spacing values come from ThemeDefaults.colors, so two specs built this way are equal.
+     */
+    public MetroTicketBenefitsContainerSpec() {
+        ThemeDimens dimens = ThemeDefaults.colors;
+        this.contentPadding = new PaddingValues2(dimens.verticalPadding, dimens.horizontalPadding, dimens.horizontalPadding, dimens.verticalPadding);
+        this.titleAndBenefitsListSpacing = dimens.verticalPadding;
+        this.benefitListAndBannerSpacing = dimens.verticalPadding;
+    }
+
+    /**
+     * This combines the three fields with multiplier 31. It must use the same fields as equals, so
+     * equal specs hash alike.
+     */
+    public final int hashCode() {
+        int hash = this.contentPadding.hashCode() * 31;
+        hash = DataClassUtils.hashCodeWithMultiplier(this.titleAndBenefitsListSpacing, hash, 31);
+        return Dp.hashCode_impl(this.benefitListAndBannerSpacing) + hash;
+    }
+
+    /**
+     * The output has the form MetroTicketBenefitsContainerSpec(contentPadding=…,
+     * titleAndBenefitsListSpacing=…, benefitListAndBannerSpacing=…).
+     */
+    public final String toString() {
+        String titleSpacing = Dp.toString_impl(this.titleAndBenefitsListSpacing);
+        String bannerSpacing = Dp.toString_impl(this.benefitListAndBannerSpacing);
+        StringBuilder builder = new StringBuilder("MetroTicketBenefitsContainerSpec(contentPadding=");
+        BodyTextStyleProvider.appendAll(builder, this.contentPadding, ", titleAndBenefitsListSpacing=", titleSpacing, ", benefitListAndBannerSpacing=");
+        return DataClassUtils.appendTwoStringsAndBuild(builder, bannerSpacing, ")");
+    }
+
+    /**
+     * Equality needs the same padding and both spacings equal as Dp values, checked in that order.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MetroTicketBenefitsContainerSpec)) return false;
+        MetroTicketBenefitsContainerSpec spec = (MetroTicketBenefitsContainerSpec) other;
+        PaddingValues2 paddingValues = spec.contentPadding;
+        if (!Intrinsics.areEqual(this.contentPadding, paddingValues)) return false;
+        float f = this.titleAndBenefitsListSpacing;
+        float f2 = spec.titleAndBenefitsListSpacing;
+        if (!Dp.equals_impl0(f, f2)) return false;
+        float f3 = this.benefitListAndBannerSpacing;
+        float f4 = spec.benefitListAndBannerSpacing;
+        if (!Dp.equals_impl0(f3, f4)) return false;
+        return true;
+    }
+}

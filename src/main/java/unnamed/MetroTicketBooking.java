@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Booking backed by a single MetroTicket. Equality and hash depend only on ticket.
+ */
+public final class MetroTicketBooking extends ProductBooking {
+    public final MetroTicket ticket;
+
+    public final MetroTicket getTicket() {
+        return this.ticket;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MetroTicketBooking)) {
+            return false;
+        }
+        if (!l26.w(this.ticket, ((MetroTicketBooking) obj).ticket)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.ticket.hashCode();
+    }
+
+    public final String toString() {
+        return "MetroTicketBooking(ticket=" + this.ticket + ")";
+    }
+
+    public MetroTicketBooking(MetroTicket ticket) {
+        // ticket.bookingId is read before the check below, so a null ticket throws
+        // NullPointerException here.
+        super(ticket.bookingId, "mobileTicket", "metroTicket");
+        l26.K(ticket, "ticket");
+        this.ticket = ticket;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelCompanion {
+    /**
+     * Returns the shared ModelSerializer instance, with no new serializer per call.
+     */
+    public final EventSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

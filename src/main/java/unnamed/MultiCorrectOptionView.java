@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import so.plotline.insights.R;
+
+public final class MultiCorrectOptionView extends LinearLayout {
+    public final String optionId;
+    public final LinearLayout optionContainer;
+    public final TextView optionText;
+    public final CheckBox checkBox;
+    public final ViewTrackingTask selectionListener;
+    public Boolean selected = false;
+    public static final int NO_INDEX = 0;
+
+    public MultiCorrectOptionView(Context context, String optionId, String optionText, String imageUrl, int imageSize, ViewTrackingTask viewTrackingTask) {
+        super(context);
+        this.optionId = optionId;
+        this.selectionListener = viewTrackingTask;
+
+        inflate(getContext(), R.layout.plotline_multi_correct_option_layout, this);
+
+        Boolean hasImage = !imageUrl.isEmpty();
+
+        checkBox = findViewById(R.id.checkbox);
+        ImageView optionImage = findViewById(R.id.option_image);
+        this.optionText = findViewById(R.id.option_text);
+
+        optionContainer = findViewById(R.id.ll_option);
+        this.optionText.setText(optionText);
+
+        if (optionContainer != null) {
+            optionContainer.setBackground(ViewStyler.createBorderedDrawable(
+                    getContext(),
+                    R.drawable.plotline_optionbg,
+                    ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD),
+                    ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE),
+                    ViewStyler.style.padding
+            ));
+        }
+
+        PlotlineViewHelper.setTextStyle(this.optionText, optionText, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD), "TEXT_TYPE_OPTION_TEXT");
+
+        if (hasImage) {
+            int optionSize = (int) Intrinsics.dpToPx(imageSize);
+            int radius = (int) Intrinsics.dpToPx(2.0F);
+            PremiumReserveTicketEquality requestOptions = (PremiumReserveTicketEquality) ((PremiumReserveTicketEquality) new PremiumReserveTicketEquality()
+                    .override(optionSize, optionSize))
+                    .centerCrop();
+            RoundedCornersTransformation transformation = new RoundedCornersTransformation(radius);
+
+            ((ImageRequest) com.bumptech.glide.a.c(context).b(context).l(imageUrl).w(requestOptions).s(transformation, true)).into(optionImage);
+            optionImage.getLayoutParams().height = optionSize;
+            this.checkBox.setVisibility(View.GONE);
+
+        } else {
+            optionImage.setVisibility(GONE);
+
+        }
+        setIsSelected(this.selected);
+        optionContainer.setOnClickListener(new ClickDispatcher(this, 22));
+        this.checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
+        PlotlineViewHelper.applyMarginsAndPadding(optionContainer, false);
+    }
+
+    public void setIsSelected(Boolean isSelected) {
+        this.selected = isSelected;
+
+        int textColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
+        int borderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_border, ViewStyler.colorHexF);
+        int backgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE);
+        int selectedBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.style.selectedBackgroundColor);
+        int padding = ViewStyler.style.padding;
+        int selectedBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.style.selectedBorderColor);
+
+        if (isSelected) {
+            checkBox.setChecked(true);
+            optionContainer.setBackground(ViewStyler.createBorderedDrawable(getContext(), R.drawable.plotline_optionbgselected, selectedBorderColor, selectedBackgroundColor, padding));
+            ViewStyler.setCheckBoxTint(checkBox, textColor);
+        } else {
+            checkBox.setChecked(false);
+            optionText.setTextColor(textColor);
+            optionContainer.setBackground(ViewStyler.createBorderedDrawable(getContext(), R.drawable.plotline_optionbg, borderColor, backgroundColor, padding));
+            ViewStyler.setCheckBoxTint(checkBox, textColor);
+        }
+        if (selectionListener != null) {
+            selectionListener.onSelectionChanged();
+        }
+    }
+
+    public String getOptionId() {
+        return this.optionId;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        return selected;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.response.ChaloRouteCategory;
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel;
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
+import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel;
+import app.telnomex.checkout.data.model.api.response.PaymentMethodOption;
+import app.telnomex.models.bookinghelp.BookingHelpFaq;
+import app.telnomex.providers.RouteNamingSchemeType;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Selects one of several orderings by the type passed at construction.
+public final class MultiKeyComparator implements Comparator {
+    public final int type;
+
+    /**
+     * The type is fixed at construction and picks the branch. Any value not listed, including
+     * negatives or values above 28, falls to the default ordering.
+     */
+    public MultiKeyComparator(int i) {
+        this.type = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Several types share the same ordering, so each caller passes its own number. Where obj2
+        // is read before obj, the order is descending.
+        int i2 = this.type;
+        switch (i2) {
+            case 0:
+            case 1:
+            case 26:
+            case 27: {
+                TimestampedLabel timestampedLabel = (TimestampedLabel) obj;
+                long firstTimestamp;
+                // FixedTiming and FrequencyTiming both sort by timestamp, ascending; any other
+                // subtype throws NoWhenBranchMatchedException.
+                if (timestampedLabel instanceof FixedTiming) {
+                    firstTimestamp = timestampedLabel.timestamp;
+                } else if (!(timestampedLabel instanceof FrequencyTiming)) {
+                    throw new NoWhenBranchMatchedException();
+                } else {
+                    firstTimestamp = timestampedLabel.timestamp;
+                }
+                Long valueOf = Long.valueOf(firstTimestamp);
+                TimestampedLabel timestampedLabel2 = (TimestampedLabel) obj2;
+                long secondTimestamp;
+                if (timestampedLabel2 instanceof FixedTiming) {
+                    secondTimestamp = timestampedLabel2.timestamp;
+                } else if (!(timestampedLabel2 instanceof FrequencyTiming)) {
+                    throw new NoWhenBranchMatchedException();
+                } else {
+                    secondTimestamp = timestampedLabel2.timestamp;
+                }
+                return Comparisons.compareValues(valueOf, Long.valueOf(secondTimestamp));
+            }
+            case 2:
+                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+            case 3:
+                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+            case 4:
+                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+            case 5:
+                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+            case 6:
+                return Comparisons.compareValues(((ItineraryEtaInfo) obj).getEtaMillis(), ((ItineraryEtaInfo) obj2).getEtaMillis());
+            case 7:
+                return Comparisons.compareValues(((RouteAppModel) obj).routeName, ((RouteAppModel) obj2).routeName);
+            case 8:
+                // Arguments are swapped, so the newest timestampMillis comes first.
+                return Comparisons.compareValues(((TimestampedState) obj2).timestampMillis, ((TimestampedState) obj).timestampMillis);
+            case 9:
+                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
+            case 10:
+                // Arguments are swapped, so this is the reverse of types 9 and 11: latest
+                // fromStopTime first.
+                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj2).fromStopTime, ((PBAvailableSlotsTripAppModel) obj).fromStopTime);
+            case 11:
+                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
+            case 12: {
+                PBAvailableSlotsInfoAppModel pBAvailableSlotsInfoAppModel = ((ODPairWithSlotsListAppModel) obj2).availableSlotsInfo;
+                List list;
+                // Items whose slots info has a non-empty trips list come first. Null info, a null
+                // list or an empty list all count as having no trips.
+                Boolean valueOf3 = Boolean.valueOf(pBAvailableSlotsInfoAppModel != null && (list = pBAvailableSlotsInfoAppModel.trips) != null && !list.isEmpty());
+                PBAvailableSlotsInfoAppModel pBAvailableSlotsInfoAppModel2 = ((ODPairWithSlotsListAppModel) obj).availableSlotsInfo;
+                boolean hasTrips = false;
+                if (pBAvailableSlotsInfoAppModel2 != null) {
+                    List list2 = pBAvailableSlotsInfoAppModel2.trips;
+                    if (list2 != null && !list2.isEmpty()) {
+                        hasTrips = true;
+                    }
+                }
+                return Comparisons.compareValues(valueOf3, Boolean.valueOf(hasTrips));
+            }
+            case 13: {
+                ChaloRouteCategory chaloRouteCategory = ((ChaloRouteCategoryItem) obj).category;
+                int[] iArr = ChaloRouteCategorySwitchMap2.$SwitchMap$app$chalo$citydata$data$model$app$response$ChaloRouteCategory;
+                int firstRank;
+                // Switch-map value 1 ranks 0 and value 2 ranks 1; anything else, including
+                // unmapped 0, ranks 2. The lower rank sorts first.
+                int i4 = iArr[chaloRouteCategory.ordinal()];
+                if (i4 == 1) {
+                    firstRank = 0;
+                } else if (i4 != 2) {
+                    firstRank = 2;
+                } else {
+                    firstRank = 1;
+                }
+                Integer valueOf4 = Integer.valueOf(firstRank);
+                int secondRank = 2;
+                int i5 = iArr[((ChaloRouteCategoryItem) obj2).category.ordinal()];
+                if (i5 == 1) {
+                    secondRank = 0;
+                } else if (i5 == 2) {
+                    secondRank = 1;
+                }
+                return Comparisons.compareValues(valueOf4, Integer.valueOf(secondRank));
+            }
+            case 14:
+                return Comparisons.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
+            case 15:
+                return Comparisons.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
+            case 16:
+                return Comparisons.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
+            case 17:
+                return Comparisons.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
+            case 18:
+                // Map entries must have Long keys; they sort ascending by key.
+                return Comparisons.compareValues((Long) ((Map.Entry) obj).getKey(), (Long) ((Map.Entry) obj2).getKey());
+            case 19: {
+                OriginDestinationAppModel first = (OriginDestinationAppModel) obj;
+                RouteNamingSchemeType routeNamingSchemeType = first.routeNamingScheme;
+                int[] iArr2 = RouteNamingSchemeSwitchMap.$SwitchMap$app$telnomex$providers$RouteNamingSchemeType;
+                String firstName;
+                // Switch-map value 1 sorts by lastStop.name and value 2 by routeName; any other
+                // value throws NoWhenBranchMatchedException.
+                int i6 = iArr2[routeNamingSchemeType.ordinal()];
+                if (i6 == 1) {
+                    firstName = first.lastStop.name;
+                } else if (i6 == 2) {
+                    firstName = first.routeName;
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                OriginDestinationAppModel second = (OriginDestinationAppModel) obj2;
+                String secondName;
+                int i7 = iArr2[second.routeNamingScheme.ordinal()];
+                if (i7 == 1) {
+                    secondName = second.lastStop.name;
+                } else if (i7 == 2) {
+                    secondName = second.routeName;
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Comparisons.compareValues(firstName, secondName);
+            }
+            case 20:
+                // Arguments are swapped: the latest transactionTime comes first. Types 20–23 are
+                // identical.
+                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+            case 21:
+                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+            case 22:
+                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+            case 23:
+                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+            case 24:
+                return Comparisons.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
+            case 25:
+                return Comparisons.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
+            case 28:
+                return Comparisons.compareValues(((BookingHelpFaq) obj).getOrder(), ((BookingHelpFaq) obj2).getOrder());
+            default:
+                // Fallback for every other type: latest bookingTime first. Items must be
+                // ElectricityBillPaymentHistoryAppModel, or the cast fails.
+                return Comparisons.compareValues(((ElectricityBillPaymentHistoryAppModel) obj2).bookingTime, ((ElectricityBillPaymentHistoryAppModel) obj).bookingTime);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.homescreen.data.model.app.BgHighlightType;
+
+/**
+ * Layout and color spec for the tickets screen. The three floats are Dp values, so they are
+ * compared, hashed and printed through Dp helpers.
+ */
+public final class MyTicketsViewStateSpec {
+
+    public final PaddingSpec contentPadding;
+
+    public final ColorToken screenBackgroundColor;
+
+    public final BgHighlightType backgroundHighlightType;
+
+    public final ColorToken gradientBackgroundColor;
+
+    public final PaddingSpec ticketsSectionOuterPadding;
+
+    public final PaddingSpec reclaimCardOuterPadding;
+
+    public final float productsTabAndProductReclaimCardSpacing;
+
+    public final float productDividerAndHeadingSpacing;
+
+    public final float postProductListSpacing;
+
+    // Each set bit of defaultsMask selects the default value of one property
+    public MyTicketsViewStateSpec(ColorToken screenBackgroundColor, BgHighlightType backgroundHighlightType, int defaultsMask) {
+        // Bits: 1 contentPadding, 2 screenBackgroundColor, 4 backgroundHighlightType, 8
+        // gradientBackgroundColor, 0x10 ticketsSectionOuterPadding, 0x20 reclaimCardOuterPadding.
+        // 0x40, 0x80 and 0x100 are the three spacings in field order. With bit 2 or 4 set, the
+        // passed argument is replaced.
+        PaddingSpec reclaimCardOuterPadding = null;
+        PaddingSpec contentPadding;
+        if ((defaultsMask & 1) != 0) {
+            contentPadding = new PaddingSpec(0.0F, 0.0F, 3);
+        } else {
+            contentPadding = null;
+        }
+        // This local holds the default palette until the bit 8 check clears it. The bit 2 check
+        // must therefore stay above the bit 8 check.
+        ColorPalette gradientBackgroundColor = ColorPalette.defaultPalette;
+        if ((defaultsMask & 2) != 0) {
+            screenBackgroundColor = gradientBackgroundColor;
+        }
+        if ((defaultsMask & 4) != 0) {
+            backgroundHighlightType = BgHighlightType.QUADRANT;
+        }
+        if ((defaultsMask & 8) == 0) {
+            gradientBackgroundColor = null;
+        }
+        PaddingSpec ticketsSectionOuterPadding;
+        if ((defaultsMask & 0x10) != 0) {
+            ticketsSectionOuterPadding = new PaddingSpec(0.0F, 0.0F, 3);
+        } else {
+            ticketsSectionOuterPadding = null;
+        }
+        if ((defaultsMask & 0x20) != 0) {
+            reclaimCardOuterPadding = new PaddingSpec(ThemeDefaults.colors.horizontalSpacing, ThemeDefaults.colors.verticalSpacing, ThemeDefaults.colors.verticalSpacing, ThemeDefaults.colors.verticalSpacing);
+        }
+        // A clear spacing bit gives 0 dp rather than null.
+        float productsTabAndProductReclaimCardSpacing = (defaultsMask & 0x40) != 0 ? ThemeDefaults.colors.verticalSpacing : 0.0F;
+        float productDividerAndHeadingSpacing = (defaultsMask & 0x80) != 0 ? ThemeDefaults.colors.sectionSpacing : 0.0F;
+        float postProductListSpacing = (defaultsMask & 0x100) != 0 ? ThemeDefaults.colors.sectionSpacing : 0.0F;
+        // With bit 1, 8, 0x10 or 0x20 clear, the matching field reaches this check as null,
+        // because no argument supplies it. With mask 0x1FF every default applies, and both colors
+        // are the default palette.
+        CommonUtils.checkNotNullParameter(contentPadding, "contentPadding");
+        CommonUtils.checkNotNullParameter(screenBackgroundColor, "screenBackgroundColor");
+        CommonUtils.checkNotNullParameter(backgroundHighlightType, "backgroundHighlightType");
+        CommonUtils.checkNotNullParameter(gradientBackgroundColor, "gradientBackgroundColor");
+        CommonUtils.checkNotNullParameter(ticketsSectionOuterPadding, "ticketsSectionOuterPadding");
+        CommonUtils.checkNotNullParameter(reclaimCardOuterPadding, "reclaimCardOuterPadding");
+
+
+            this.contentPadding = contentPadding;
+            this.screenBackgroundColor = screenBackgroundColor;
+            this.backgroundHighlightType = backgroundHighlightType;
+            this.gradientBackgroundColor = gradientBackgroundColor;
+            this.ticketsSectionOuterPadding = ticketsSectionOuterPadding;
+            this.reclaimCardOuterPadding = reclaimCardOuterPadding;
+            this.productsTabAndProductReclaimCardSpacing = productsTabAndProductReclaimCardSpacing;
+            this.productDividerAndHeadingSpacing = productDividerAndHeadingSpacing;
+            this.postProductListSpacing = postProductListSpacing;
+
+
+    }
+
+    @Override
+    public final String toString() {
+        String postProductListSpacingDp = Dp.toString_impl(this.postProductListSpacing);
+        String result = "MyTicketsViewStateSpec(contentPadding=" + this.contentPadding + ", screenBackgroundColor=" + this.screenBackgroundColor + ", backgroundHighlightType=" + this.backgroundHighlightType + ", gradientBackgroundColor=" + this.gradientBackgroundColor + ", ticketsSectionOuterPadding=" + this.ticketsSectionOuterPadding + ", reclaimCardOuterPadding=" + this.reclaimCardOuterPadding + ", productsTabAndProductReclaimCardSpacing=" + Dp.toString_impl(this.productsTabAndProductReclaimCardSpacing) + ", productDividerAndHeadingSpacing=" + Dp.toString_impl(this.productDividerAndHeadingSpacing) + ", postProductListSpacing=" + postProductListSpacingDp + ")";
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.contentPadding.hashCode();
+        result = result * 31 + this.screenBackgroundColor.hashCode();
+        result = result * 31 + this.backgroundHighlightType.hashCode();
+        result = result * 31 + this.gradientBackgroundColor.hashCode();
+        result = result * 31 + this.ticketsSectionOuterPadding.hashCode();
+        result = result * 31 + this.reclaimCardOuterPadding.hashCode();
+        result = result * 31 + Dp.hashCode_impl(this.productsTabAndProductReclaimCardSpacing);
+        result = result * 31 + Dp.hashCode_impl(this.productDividerAndHeadingSpacing);
+        result = result * 31 + Dp.hashCode_impl(this.postProductListSpacing);
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MyTicketsViewStateSpec)) {
+            return false;
+        } else {
+            MyTicketsViewStateSpec that = (MyTicketsViewStateSpec)other;
+            if (!CommonUtils.areEqual(this.contentPadding, that.contentPadding)) {
+                return false;
+            } else if (!CommonUtils.areEqual(this.screenBackgroundColor, that.screenBackgroundColor)) {
+                return false;
+            } else if (this.backgroundHighlightType != that.backgroundHighlightType) {
+                return false;
+            } else if (!CommonUtils.areEqual(this.gradientBackgroundColor, that.gradientBackgroundColor)) {
+                return false;
+            } else if (!CommonUtils.areEqual(this.ticketsSectionOuterPadding, that.ticketsSectionOuterPadding)) {
+                return false;
+            } else if (!CommonUtils.areEqual(this.reclaimCardOuterPadding, that.reclaimCardOuterPadding)) {
+                return false;
+            } else if (!Dp.equals_impl0(this.productsTabAndProductReclaimCardSpacing, that.productsTabAndProductReclaimCardSpacing)) {
+                return false;
+            } else if (!Dp.equals_impl0(this.productDividerAndHeadingSpacing, that.productDividerAndHeadingSpacing)) {
+                return false;
+            } else {
+                return Dp.equals_impl0(this.postProductListSpacing, that.postProductListSpacing);
+            }
+        }
+    }
+}

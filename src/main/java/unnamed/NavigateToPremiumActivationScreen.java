@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class NavigateToPremiumActivationScreen extends BaseNavigationAction {
+    public final String bookingId;
+    public final String productSubType;
+    public final String productType;
+
+    /**
+     * Only bookingId varies, since productType and productSubType are fixed constants. Two
+     * instances are therefore equal exactly when their booking ids match.
+     */
+    public NavigateToPremiumActivationScreen(String bookingId) {
+        l26.K(bookingId, "bookingId");
+        this.bookingId = bookingId;
+        this.productType = "mobileTicket";
+        this.productSubType = "premiumReserveTicket";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant fields add the same amount to every instance's hash, so only bookingId
+        // changes the result.
+        return this.productSubType.hashCode() + HashUtil.accumulate(this.productType, this.bookingId.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("NavigateToPremiumActivationScreen(bookingId=");
+        sb.append(this.bookingId);
+        sb.append(", productType=");
+        sb.append(this.productType);
+        sb.append(", productSubType=");
+        return StringBuilderUtil.appendAndBuild(sb, this.productSubType, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToPremiumActivationScreen)) {
+            return false;
+        }
+        NavigateToPremiumActivationScreen navigateToPremiumActivationScreen = (NavigateToPremiumActivationScreen) obj;
+        // The constant fields are still compared, so equality stays correct if they ever become
+        // constructor arguments.
+        if (!l26.w(this.bookingId, navigateToPremiumActivationScreen.bookingId) || !l26.w(this.productType, navigateToPremiumActivationScreen.productType) || !l26.w(this.productSubType, navigateToPremiumActivationScreen.productSubType)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Both ids are passed to l26.K and take part in equality, hashing and toString.
+ */
+public final class NavigateToProductReceiptActivityForQuickpayReceipt extends SingletonBase3 {
+    public final String orderId;
+    public final String transactionId;
+
+    public NavigateToProductReceiptActivityForQuickpayReceipt(String orderId, String transactionId) {
+        super();
+        l26.K(orderId, "orderId");
+        l26.K(transactionId, "transactionId");
+        this.orderId = orderId;
+        this.transactionId = transactionId;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NavigateToProductReceiptActivityForQuickpayReceipt(orderId=");
+        sb.append(this.orderId);
+        sb.append(", transactionId=");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.transactionId, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToProductReceiptActivityForQuickpayReceipt)) {
+            return false;
+        }
+        NavigateToProductReceiptActivityForQuickpayReceipt navigateToProductReceiptActivityForQuickpayReceipt = (NavigateToProductReceiptActivityForQuickpayReceipt) obj;
+        return l26.w(this.orderId, navigateToProductReceiptActivityForQuickpayReceipt.orderId) && l26.w(this.transactionId, navigateToProductReceiptActivityForQuickpayReceipt.transactionId);
+    }
+
+    public final int hashCode() {
+        // Computed as orderId * 31 + transactionId; for example, hashes 2 and 5 give 67. Swapping
+        // the two ids gives 157, a different hash.
+        return this.transactionId.hashCode() + (this.orderId.hashCode() * 31);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class NavigateToRouteDetailsScreen2 extends NavigationScreen {
+
+    public final String routeId;
+
+    public NavigateToRouteDetailsScreen2(String str) {
+        l26.K(str, "routeId");
+        super();
+        this.routeId = str;
+    }
+
+    /**
+     * Equality depends on routeId alone.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToRouteDetailsScreen2)) {
+            return false;
+        }
+        NavigateToRouteDetailsScreen2 NavigateToRouteDetailsScreenVar = (NavigateToRouteDetailsScreen2) obj;
+        if (!l26.w(this.routeId, NavigateToRouteDetailsScreenVar.routeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Calls routeId.hashCode() directly, so routeId must not be null.
+     */
+    public final int hashCode() {
+        return this.routeId.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("NavigateToRouteDetailsScreen(routeId="), this.routeId, ")");
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NavigateToStopPickFragment extends MetroLandingSideEffect {
+    public final String resultId;
+    public final List stopList;
+
+    /**
+     * resultId must be non-null; stopList is stored as passed.
+     */
+    public NavigateToStopPickFragment(String resultId, ArrayList stopList) {
+        RuntimeChecks.checkNotNullParameter(resultId, "resultId");
+        super();
+        this.resultId = resultId;
+        this.stopList = stopList;
+    }
+
+
+    @Override
+    public final String toString() {
+        return HashUtil.appendValueAndBuild(new StringBuilder("NavigateToStopPickFragment(resultId=").append(this.resultId).append(", stopList="), this.stopList, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToStopPickFragment)) {
+            return false;
+        }
+
+        NavigateToStopPickFragment that = (NavigateToStopPickFragment) obj;
+
+        String otherResultId = that.resultId;
+        String ownResultId = this.resultId;
+        if (!RuntimeChecks.areEqual(ownResultId, otherResultId)) {
+            return false;
+        }
+
+        List otherStopList = that.stopList;
+        if (!RuntimeChecks.areEqual(this.stopList, otherStopList)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is stopList's hash plus 31 times resultId's hash, built from the same two
+        // fields that equals compares.
+        return this.stopList.hashCode() + (this.resultId.hashCode() * 0x1F);
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NavigateToWebView extends WebViewAction {
+    public final String url;
+
+    public NavigateToWebView(String url) {
+        Checks.checkParameter(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToWebView)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.url, ((NavigateToWebView) obj).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.endWithString(new StringBuilder("NavigateToWebView(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The URL is required and is the only field used in equals and hashCode.
+ */
+public final class NavigateToWebViewAction extends NavigationAction {
+    public final String url;
+
+    public NavigateToWebViewAction(String url) {
+        l26.K(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToWebViewAction)) {
+            return false;
+        }
+        if (l26.w(this.url, ((NavigateToWebViewAction) obj).url)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label is "NavigateToWebView", for example "NavigateToWebView(url=x)".
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("NavigateToWebView(url="), this.url, ")");
+    }
+}

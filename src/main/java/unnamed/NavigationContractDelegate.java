@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import app.telnomex.chalocard.ChaloCardEntryDestination;
+import app.telnomex.constants.Source;
+import app.telnomex.contract.ProductTypeForReceipt;
+import app.telnomex.validationsdk.legacy.Product;
+
+import java.util.List;
+
+/**
+ * Forwards every navigation call to the wrapped contract; most methods first run argument checks
+ * on the listed parameters, naming each one.
+ */
+public final class NavigationContractDelegate implements NavigationContract, ProductValidationListener {
+    public final NavigationContract navigationContract;
+
+    /**
+     * The wrapped contract is checked once here, and every forwarded call goes to it.
+     */
+    public NavigationContractDelegate(NavigationContract navigationContract) {
+        l26.K(navigationContract, "navigationContract");
+        this.navigationContract = navigationContract;
+    }
+
+    @Override
+    public Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
+        // Each argument is paired with its parameter name. The trailing String extra is passed
+        // through without being listed.
+        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        return navigationContract.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, extra);
+    }
+
+    @Override
+    public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra, String secondExtra) {
+        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        return navigationContract.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, extra, secondExtra);
+    }
+
+    @Override
+    public void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
+        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        navigationContract.launchChaloCardScreen(context, source, chaloCardEntryDestination, extra);
+    }
+
+    @Override
+    public void launchReceiptScreen(Context context, String source, String productId, String productType, String productSubType) {
+        // All five arguments are listed with their names before the call is forwarded.
+        StringBuilderUtil.requireNonNullPairs(context, "context", source, "source", productId, "productId", productType, "productType", productSubType, "productSubType");
+        navigationContract.launchReceiptScreen(context, source, productId, productType, productSubType);
+    }
+
+    @Override
+    public void launchSummaryScreen(Context context, String source, String bookingId, String productId, String productType, String productSubType) {
+        // productId is forwarded unchanged; the other arguments are listed with their names.
+        StringBuilderUtil.requireNonNullPairs(context, "context", source, "source", bookingId, "bookingId", productType, "productType", productSubType, "productSubType");
+        navigationContract.launchSummaryScreen(context, source, bookingId, productId, productType, productSubType);
+    }
+
+    @Override
+    public void onExpiredDialogPositiveClick(Product product, String source, Context context) {
+        l26.K(product, "product");
+        l26.K(source, "source");
+        l26.K(context, "context");
+        // The product type and sub type are fixed here, so the summary screen opened from this
+        // dialog always uses these two values whatever product was passed.
+        ChaloThemeValues.showSummaryScreen(navigationContract, context, source, product.getId(), "mobileTicket", "ondcMetroTicket");
+    }
+
+    @Override
+    public void onViewTripReceipt(ProductData productValidationData, Context context, String source, String extra, boolean clearBackstack) {
+        l26.K(productValidationData, "productValidationData");
+        l26.K(context, "context");
+        l26.K(source, "source");
+        // The intent is built through this delegate rather than the wrapped contract, so it goes
+        // through the delegate's own checks. The product type for the receipt is fixed as
+        // ONDC_TICKET.
+        Intent intentBuildReceiptIntent = ChaloThemeValues.buildReceiptIntent(this, context, source, productValidationData.getId(), ProductTypeForReceipt.ONDC_TICKET);
+        // A null intent means no screen is opened and no error is raised.
+        if (intentBuildReceiptIntent != null) {
+            // With clearBackstack the receipt opens on a fresh stack with home as its base;
+            // otherwise it is pushed on top of the current screens.
+            if (clearBackstack) {
+                clearBackstackAndNavigateToActivityWithHomeAsBase(context, intentBuildReceiptIntent);
+            } else {
+                context.startActivity(intentBuildReceiptIntent);
+            }
+        }
+    }
+
+    @Override
+    public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
+        l26.K(context, "context");
+        l26.K(intent, "intent");
+        navigationContract.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
+    }
+
+    @Override
+    public Intent getCitySelectionIntent(Context context, Source previousScreenSource) {
+        l26.K(context, "context");
+        l26.K(previousScreenSource, "previousScreenSource");
+        return navigationContract.getCitySelectionIntent(context, previousScreenSource);
+    }
+
+    @Override
+    public Intent getHomeScreenIntent(Context context) {
+        l26.K(context, "context");
+        return navigationContract.getHomeScreenIntent(context);
+    }
+
+    @Override
+    public Intent getLoginIntent(Context context, String source) {
+        l26.K(context, "context");
+        l26.K(source, "source");
+        return navigationContract.getLoginIntent(context, source);
+    }
+
+    @Override
+    public Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
+        l26.K(context, "context");
+        l26.K(bookingId, "bookingId");
+        return navigationContract.getPremiumBusActivationScreenIntent(context, bookingId);
+    }
+
+    @Override
+    public Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, ProductTypeForReceipt productTypeForReceipt) {
+        l26.K(context, "context");
+        l26.K(source, "source");
+        l26.K(productId, "productId");
+        l26.K(productTypeForReceipt, "productTypeForReceipt");
+        // productType is forwarded without being checked, unlike the other arguments.
+        return navigationContract.getReceiptScreenIntent(context, source, productId, productType, productTypeForReceipt);
+    }
+
+    @Override
+    public void launchLoginActivity(Context context, String source) {
+        l26.K(context, "context");
+        l26.K(source, "source");
+        navigationContract.launchLoginActivity(context, source);
+    }
+
+    @Override
+    public void launchWebViewActivity(Context context, String url, String title, boolean showActionBar, boolean isExternal) {
+        // Forwarded unchanged, with no checks on any argument.
+        navigationContract.launchWebViewActivity(context, url, title, showActionBar, isExternal);
+    }
+
+    @Override
+    public void launchZoomedViewActivity(Activity activity, ImageView view, String url, String name, boolean enabled) {
+        // Forwarded unchanged, with no checks on any argument.
+        navigationContract.launchZoomedViewActivity(activity, view, url, name, enabled);
+    }
+
+    @Override
+    public void navigateToBookingHelpScreen(Context context, Source source, String bookingId, List faqList) {
+        l26.K(context, "context");
+        l26.K(source, "source");
+        l26.K(bookingId, "bookingId");
+        l26.K(faqList, "faqList");
+        navigationContract.navigateToBookingHelpScreen(context, source, bookingId, faqList);
+    }
+
+    @Override
+    public void navigateToHomeScreen(Context context) {
+        l26.K(context, "context");
+        navigationContract.navigateToHomeScreen(context);
+    }
+
+    @Override
+    public void navigateToInstantTicket(Context context, boolean enabled) {
+        l26.K(context, "context");
+        navigationContract.navigateToInstantTicket(context, enabled);
+    }
+
+    @Override
+    public void navigateToLocationDisclaimerActivity(Context context, Source previousScreenSource) {
+        l26.K(context, "context");
+        l26.K(previousScreenSource, "previousScreenSource");
+        navigationContract.navigateToLocationDisclaimerActivity(context, previousScreenSource);
+    }
+
+    @Override
+    public void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType, String productSubType, boolean isRoundTrip, boolean isFromNotification, boolean isRenewal, String source, int requestCode) {
+        l26.K(context, "context");
+        l26.K(bookingId, "bookingId");
+        l26.K(productType, "productType");
+        l26.K(productSubType, "productSubType");
+        // source and requestCode are forwarded without being checked.
+        navigationContract.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, isRoundTrip, isFromNotification, isRenewal, source, requestCode);
+    }
+
+    @Override
+    public void navigateToQuickPay(Context context, String source) {
+        l26.K(context, "context");
+        // source is forwarded without being checked.
+        navigationContract.navigateToQuickPay(context, source);
+    }
+
+    @Override
+    public void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
+        l26.K(context, "context");
+        l26.K(tapId, "tapId");
+        l26.K(source, "source");
+        navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType;
+
+public final class NearbyRoutesSection extends WidgetSection {
+
+    public final String widgetSectionId;
+
+    public final int widgetSectionPriority;
+
+    public final ChaloBusPageSectionType widgetSectionType;
+
+    public final boolean sectionShouldHighlight;
+
+    public final NearbyRoutesSectionAppModel nearbyRoutesSectionAppModel;
+
+    public NearbyRoutesSection(String widgetSectionId, int widgetSectionPriority, ChaloBusPageSectionType widgetSectionType, boolean sectionShouldHighlight, NearbyRoutesSectionAppModel nearbyRoutesSectionAppModel) {
+        super(widgetSectionPriority, widgetSectionType, sectionShouldHighlight);
+        l26.K(widgetSectionId, "widgetSectionId");
+        l26.K(widgetSectionType, "widgetSectionType");
+        this.widgetSectionId = widgetSectionId;
+        this.widgetSectionPriority = widgetSectionPriority;
+        this.widgetSectionType = widgetSectionType;
+        this.sectionShouldHighlight = sectionShouldHighlight;
+        this.nearbyRoutesSectionAppModel = nearbyRoutesSectionAppModel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NearbyRoutesSection)) {
+            return false;
+        }
+        NearbyRoutesSection other = (NearbyRoutesSection) obj;
+        return l26.w(this.widgetSectionId, other.widgetSectionId) && this.widgetSectionPriority == other.widgetSectionPriority && this.widgetSectionType == other.widgetSectionType && this.sectionShouldHighlight == other.sectionShouldHighlight && l26.w(this.nearbyRoutesSectionAppModel, other.nearbyRoutesSectionAppModel);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.widgetSectionId.hashCode();
+        hash = (hash * 31) + this.widgetSectionPriority;
+        hash = (hash * 31) + this.widgetSectionType.hashCode();
+        hash = (hash * 31) + (this.sectionShouldHighlight ? 1 : 0);
+        return (hash * 31) + this.nearbyRoutesSectionAppModel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NearbyRoutesSection(widgetSectionId=" + this.widgetSectionId + ", widgetSectionPriority=" + this.widgetSectionPriority + ", widgetSectionType=" + this.widgetSectionType + ", sectionShouldHighlight=" + this.sectionShouldHighlight + ", nearbyRoutesSectionAppModel=" + this.nearbyRoutesSectionAppModel + ")";
+    }
+}

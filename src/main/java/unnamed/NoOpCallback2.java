@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; behaviour comes entirely from CallbackContract.
+ */
+public final class NoOpCallback2 implements CallbackContract {}

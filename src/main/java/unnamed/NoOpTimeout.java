@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** A timeout that is never reached. */
+public final class NoOpTimeout extends l18 {
+
+  /**
+   * Changing the timeout returns this unchanged, so the setting has no effect.
+   */
+  @Override public l18 timeout(long timeout, TimeUnit unit) {
+    l26.K(unit, "unit");
+    return this;
+  }
+
+  @Override public l18 deadlineNanoTime(long deadlineNanoTime) {
+    return this;
+  }
+
+  /**
+   * Never throws.
+   */
+  @Override public void throwIfReached() {
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoneEvent extends BaseEta {
+    /**
+     * Shared instance; this field-less class needs only one object.
+     */
+    public static final NoneEvent INSTANCE = new NoneEvent();
+}

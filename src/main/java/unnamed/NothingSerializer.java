@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.SerializationException;
+
+/**
+ * Serializer for a type that has no instances: both deserialize and serialize always end by
+ * throwing SerializationException.
+ */
+public final class NothingSerializer implements n73 {
+   public static final NothingSerializer INSTANCE = new NothingSerializer();
+   public static final pm4 descriptor;
+
+   static {
+      descriptor = pm4.a;
+   }
+
+   public Object deserialize(b61 decoder) {
+      l26.K(decoder, "decoder");
+      throw new SerializationException("'kotlin.Nothing' does not have instances");
+   }
+
+   public final n27 getDescriptor() {
+      return descriptor;
+   }
+
+   public void serialize(fo1 encoder, Object value) {
+      // The cast runs first, so any non-null value that is not a Void fails here with
+      // ClassCastException.
+      Void nothing = (Void)value;
+      l26.K(encoder, "encoder");
+      l26.K(nothing, "value");
+      throw new SerializationException("'kotlin.Nothing' cannot be serialized");
+   }
+}

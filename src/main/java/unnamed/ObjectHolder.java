@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ObjectHolder {
+    public static final SharedSingleton instance = new SharedSingleton();
+}

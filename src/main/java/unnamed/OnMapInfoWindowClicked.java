@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class OnMapInfoWindowClicked extends RouteStateHolder {
+	public final MapMarker marker;
+
+	public OnMapInfoWindowClicked(MapMarker marker) {
+		// hashCode calls the marker directly, so it must not be null.
+		Checks.checkNotNullParameter(marker, "marker");
+		super();
+		this.marker = marker;
+	}
+
+	@Override
+	public final MapMarker getRouteAppModel() {
+		return this.marker;
+	}
+
+	@Override
+	public final String toString() {
+		return "OnMapInfoWindowClicked(marker=" + this.marker + ")";
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.marker.hashCode();
+	}
+
+	@Override
+	public final boolean equals(Object newObj) {
+
+		if (this == newObj) {
+			return true;
+		}
+		if (!(newObj instanceof OnMapInfoWindowClicked)) {
+			return false;
+		}
+
+		OnMapInfoWindowClicked mapInfoClicked = (OnMapInfoWindowClicked) newObj;
+
+		if (!Checks.areEqual(this.marker, mapInfoClicked.marker)) {
+			return false;
+		}
+
+		return true;
+	}
+}

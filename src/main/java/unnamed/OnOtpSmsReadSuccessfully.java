@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class OnOtpSmsReadSuccessfully extends OtpEvent {
+    public final String msg;
+
+    public OnOtpSmsReadSuccessfully(String str) {
+        // msg is checked at construction, so hashCode and equals never meet a null msg.
+        Intrinsics.checkNotNullParameter(str, "msg");
+        this.msg = str;
+    }
+
+    @Override
+    public String toString() {
+        // The text spells "SMS" in capitals, unlike the class name.
+        return StringBuilders.appendToString(new StringBuilder("OnOtpSMSReadSuccessfully(msg="), this.msg, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        return this.msg.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnOtpSmsReadSuccessfully)) {
+            return false;
+        }
+        OnOtpSmsReadSuccessfully onOtpSmsReadSuccessfully = (OnOtpSmsReadSuccessfully) obj;
+        return Intrinsics.areEqual(this.msg, onOtpSmsReadSuccessfully.msg);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * This value type is keyed on bookingId alone. Equality and hash use only that field, and toString
+ * renders it as OnPaymentCompletedIntent(bookingId=...).
+ */
+public final class OnPaymentCompletedIntent extends ConfirmBookingIntent2 {
+    public final String bookingId;
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnPaymentCompletedIntent(bookingId=");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.bookingId, ")");
+    }
+
+    public OnPaymentCompletedIntent(String str) {
+        this.bookingId = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnPaymentCompletedIntent)) {
+            return false;
+        }
+        OnPaymentCompletedIntent onPaymentCompletedIntent = (OnPaymentCompletedIntent) obj;
+        if (!l26.w(this.bookingId, onPaymentCompletedIntent.bookingId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.bookingId.hashCode();
+    }
+}

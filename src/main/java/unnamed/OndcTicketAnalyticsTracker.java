@@ -1,0 +1,438 @@
+package unnamed;
+
+import app.telnomex.constants.Source;
+import app.telnomex.models.validation.ValidationProcessFlowDetails;
+import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.receipt.ProductReceiptData;
+import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
+import app.telnomex.validationsdk.legacy.Product;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Events built here are sent through postEvent. Every AnalyticsContract method hands its work to
+ * the wrapped analyticsContract.
+ */
+public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
+    public final AnalyticsContract analyticsContract;
+    public final BasicInfoContract basicInfoContract;
+    public final TimeUtilsContract timeUtilsContract;
+
+    public OndcTicketAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        this.analyticsContract = analyticsContract;
+        this.basicInfoContract = basicInfoContract;
+        this.timeUtilsContract = timeUtilsContract;
+    }
+
+    /**
+     * AnalyticsEvent.put takes the value first and the key second. productType and productSubType
+     * are fixed strings here, not read from the ticket.
+     */
+    public final void addProductDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
+        analyticsEvent.put(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        // basicInfoContract must be a DeviceInfo3 or this cast throws ClassCastException. The
+        // getClass() calls throw NullPointerException if it is null.
+        DeviceInfo3 deviceInfo = (DeviceInfo3) this.basicInfoContract;
+        deviceInfo.getClass();
+        // timeUtilsContract must be a CityTimeFormatter. Time is formatted in the city's timezone,
+        // while the date below is formatted without one.
+        analyticsEvent.put(AnalyticsLogger.formatTime(Analytics.currentTimeMs(), ((CityTimeFormatter) this.timeUtilsContract).getCityTimezoneId()), "time");
+        deviceInfo.getClass();
+        analyticsEvent.put(AnalyticsLogger.formatDate(Analytics.currentTimeMs()), "date");
+        analyticsEvent.put("mobileTicket", "productType");
+        analyticsEvent.put("ondcMetroTicket", "productSubType");
+        analyticsEvent.put(ticketProduct.getId(), "orderId");
+        // ticketProduct must be non-null. Its getters are called without checks.
+        analyticsEvent.put(ticketProduct.getActivationTimestampMS(), "activationTime");
+        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+    }
+
+    // Bit 8 of the mask selects Long.MIN_VALUE as the event time, bit 16 drops the extra properties.
+    public static void postProductEvent$default(OndcTicketAnalyticsTracker ondcTicketAnalyticsTracker, String str, Product product, String str2, Map map, int i) {
+        // Callers in this class pass 24 (8|16) or 8, so the event time here is Long.MIN_VALUE.
+        // Mask 24 also discards the map.
+        long jMin = (i & 8) != 0 ? Long.MIN_VALUE : 0L;
+        if ((i & 16) != 0) {
+            map = null;
+        }
+        // Fails with NullPointerException on a null tracker before any event is built.
+        ondcTicketAnalyticsTracker.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, jMin);
+        analyticsEvent.put(str2, "source");
+        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        // product is dereferenced without a check, so a null product throws here.
+        analyticsEvent.put(product.getId(), "orderId");
+        analyticsEvent.put(product.getProductType(), "productType");
+        analyticsEvent.put(product.getProductSubType(), "productSubType");
+        if (map != null) {
+            // Map keys must be Strings or the cast below throws. Extra properties are put after
+            // the fixed fields.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String str3 = (String) entry.getKey();
+                analyticsEvent.put(entry.getValue(), str3);
+            }
+        }
+        ondcTicketAnalyticsTracker.postEvent(analyticsEvent);
+    }
+
+    /**
+     * Despite the name there is no mask. The event time is always Long.MIN_VALUE and every receipt
+     * field is added.
+     */
+    public static void postReceiptEvent$default(OndcTicketAnalyticsTracker ondcTicketAnalyticsTracker, String str, ProductReceiptData productReceiptData, String str2) {
+        ondcTicketAnalyticsTracker.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, Long.MIN_VALUE);
+        analyticsEvent.put(str2, "source");
+        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.put(productReceiptData.getProductId(), "productId");
+        analyticsEvent.put(productReceiptData.getPunchTime(), "punchTime");
+        analyticsEvent.put(productReceiptData.getAmount(), "amount");
+        analyticsEvent.put(productReceiptData.getVehicleNo(), "vehicleNo");
+        analyticsEvent.put(productReceiptData.getRouteName(), "route name");
+        analyticsEvent.put(productReceiptData.getStartStop(), "startStop");
+        analyticsEvent.put(productReceiptData.getEndStop(), "endStop");
+        analyticsEvent.put(productReceiptData.getConductorId(), "conductorId");
+        analyticsEvent.put(productReceiptData.getEndStopId(), "endStopId");
+        ondcTicketAnalyticsTracker.postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseAnalyticsEvent(String str, Source source, Source source2, Map map, long j, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source2, "previousScreenSource");
+        this.analyticsContract.raiseAnalyticsEvent(str, source, source2, map, j, z);
+    }
+
+    @Override
+    public final void raiseAnalyticsEventWithProductData(String str, TicketProduct ticketProduct, String str2, long j) {
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(str2, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, j);
+        analyticsEvent.put(str2, "source");
+        addProductDetails(analyticsEvent, ticketProduct);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseBLEBottomSheetClickedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        // Mask 24 sends Long.MIN_VALUE as time and no extra properties. The same mask is used by
+        // the other simple product events below.
+        postProductEvent$default(this, "ble bottom sheet clicked", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
+        // Mask 8 keeps the map, so validationFlowType is sent, while time is still Long.MIN_VALUE.
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), CommonUtils3.mapOf("validationFlowType", ValidationFlowNames.flowTypeName(validationProcessFlowDetails)), 8);
+    }
+
+    @Override
+    public final void raiseBlePermissionCheckOnInitializationEvent(boolean z, TicketProduct ticketProduct, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        // isOndcTicketOrder is put here and again inside addProductDetails.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
+        analyticsEvent.put(str, "source");
+        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        addProductDetails(analyticsEvent, ticketProduct);
+        analyticsEvent.put(z, "isBlePermissionGranted");
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseBlePermissionRationaleAcceptedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE permission rationale accepted", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseBlePermissionUpdateEvent(boolean z, Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        if (z) {
+            postProductEvent$default(this, "BLE permission granted", product, str, null, 24);
+        } else {
+            postProductEvent$default(this, "BLE permission denied", product, str, null, 24);
+        }
+    }
+
+    @Override
+    public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
+        analyticsEvent.put(source.getSourceName(), "source");
+        analyticsEvent.put(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+        analyticsEvent.put(ValidationFlowNames.ackDataTypeName(bleValidationAckData), "validationAckDataType");
+        addProductDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
+        // Handling depends on the ack type. A receipt becomes a punch event, tap-in becomes a trip
+        // event, tap-out and any unlisted type post nothing, and invalid data becomes an error
+        // event.
+        if (bleValidationAckData instanceof BleValidationAckData) {
+            String sourceName = source.getSourceName();
+            ProductReceiptData productReceiptData = ((BleValidationAckData) bleValidationAckData).productReceiptData;
+            raisePunchReceivedEvent(productReceiptData, sourceName);
+            return;
+        }
+        if (bleValidationAckData instanceof TapInData) {
+            TitoTapInNotificationEvent tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
+            String sourceName2 = source.getSourceName();
+            Intrinsics.checkNotNullParameter(sourceName2, "source");
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
+            analyticsEvent.put(sourceName2, "source");
+            addProductDetails(analyticsEvent, productData);
+            Map map = kotlin.collections.c.T0();
+            ((DeviceInfo3) this.basicInfoContract).getClass();
+            // Trip-record fields use the current time and are added after the product details.
+            // Their keys must be Strings.
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.currentTimeMs(), map).entrySet()) {
+                String str2 = (String) entry.getKey();
+                analyticsEvent.put(entry.getValue(), str2);
+            }
+            // The delivery medium is added last, after the trip-record fields.
+            analyticsEvent.put(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            postEvent(analyticsEvent);
+            return;
+        }
+        if (bleValidationAckData instanceof TapOutData) {
+            return;
+        }
+        if (bleValidationAckData instanceof InvalidData2) {
+            AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
+            analyticsEvent2.put(source, "source");
+            InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
+            analyticsEvent2.put(invalidData2.message, "reason");
+            analyticsEvent2.put(invalidData2.rawData, "rawData");
+            addProductDetails(analyticsEvent2, productData);
+            postEvent(analyticsEvent2);
+        }
+    }
+
+    @Override
+    public final void raiseDebugEvent(String str, Source source, Map map) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseDebugEvent(str, source, map);
+    }
+
+    @Override
+    public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean z, Source source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.put(source.getSourceName(), "source");
+        analyticsEvent.put(z, "wasTitoValidation");
+        addProductDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseHelpBtnClickedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE validation help btn clicked", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseOpenQRBtnClickedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE validation open qr btn clicked", product, str, null, 24);
+    }
+
+    @Override
+    public final void raisePermissionRationaleScreenOpenedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE validation permission rationale screen opened", product, str, null, 24);
+    }
+
+    @Override
+    public final void raisePermissionsSettingsOpenEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE validation permission settings screen opened", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseProductDataFetchedEvent(TicketProduct productData, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        // The event is built and posted by ValidationFlowNames with this tracker.
+        ValidationFlowNames.raiseProductDataEvent(this, "ondc ticket fetched", productData, str);
+    }
+
+    @Override
+    public final void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String str) {
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(str, "source");
+        // Both punch-received and view-receipt events share the receipt layout from
+        // postReceiptEvent$default.
+        postReceiptEvent$default(this, "ondc ticket trip punched", productReceiptData, str);
+    }
+
+    @Override
+    public final void raiseQRFragmentOpenEvent(Product product, String str) {
+        String str2 = "qr screen open";
+        // The str argument is not used. source is always "qr validation fragment".
+        postProductEvent$default(this, str2, product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public final void raiseQROptionShownDueToPermissionDenialEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE denial qr option shown", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseQrCodeZoomClickedEvent(Product product, String str) {
+        String str2 = "simple qr validation zoom qr clicked";
+        // As with the QR screen event, the str argument is not used and source is fixed.
+        postProductEvent$default(this, str2, product, "qr validation fragment", null, 24);
+    }
+
+    @Override
+    public final void raiseReportHookClickedEvent(TicketProduct validationData) {
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
+        // type and problemSource are fixed strings, and no source key is added.
+        analyticsEvent.put("activationScreenTicketingProblemsV2", "type");
+        analyticsEvent.put("validationScreen", "problemSource");
+        addProductDetails(analyticsEvent, validationData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseSwitchToQRGotItClickedEvent(Product product, String str) {
+        Intrinsics.checkNotNullParameter(str, "source");
+        postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, str, null, 24);
+    }
+
+    @Override
+    public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
+        analyticsEvent.put(source.getSourceName(), "source");
+        analyticsEvent.put(failureReason, "reason");
+        addProductDetails(analyticsEvent, productData);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String str) {
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(str, "source");
+        postReceiptEvent$default(this, "ondc ticket view receipt clicked", productReceiptData, str);
+    }
+
+    @Override
+    public final void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
+        AnalyticsEvent analyticsEventCreateEntry = ComposeAndCryptoUtils.createEntry("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
+        addProductDetails(analyticsEventCreateEntry, productData);
+        postEvent(analyticsEventCreateEntry);
+    }
+
+    @Override
+    public final void raiseAnalyticsEvent(String str, Source source, Map map, long j, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.analyticsContract.raiseAnalyticsEvent(str, source, map, j, z);
+    }
+
+    @Override
+    public final void raiseDebugEvent(String str, String str2, Map map) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "source");
+        this.analyticsContract.raiseDebugEvent(str, str2, map);
+    }
+
+    @Override
+    public final void raiseViewReceiptClickedEvent(TicketProduct ticketProduct, boolean z, Source source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
+        analyticsEvent.put(source.getSourceName(), "source");
+        analyticsEvent.put(z, "wasTitoValidation");
+        addProductDetails(analyticsEvent, ticketProduct);
+        postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void raiseAnalyticsEvent(String str, String str2, Map map, long j, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "source");
+        this.analyticsContract.raiseAnalyticsEvent(str, str2, map, j, z);
+    }
+
+    /**
+     * From here on, each override only null-checks its arguments and passes the call to
+     * analyticsContract.
+     */
+    @Override
+    public final void addEmail(String str) {
+        Intrinsics.checkNotNullParameter(str, "emailId");
+        this.analyticsContract.addEmail(str);
+    }
+
+    @Override
+    public final void addToPeopleProperties(Map map) {
+        Intrinsics.checkNotNullParameter(map, "properties");
+        this.analyticsContract.addToPeopleProperties(map);
+    }
+
+    @Override
+    public final void addToSuperProperties(Map map) {
+        Intrinsics.checkNotNullParameter(map, "properties");
+        this.analyticsContract.addToSuperProperties(map);
+    }
+
+    @Override
+    public final void addUsername(String str) {
+        Intrinsics.checkNotNullParameter(str, "username");
+        this.analyticsContract.addUsername(str);
+    }
+
+    @Override
+    public final void logLaunchTimeLogger(String str) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        this.analyticsContract.logLaunchTimeLogger(str);
+    }
+
+    @Override
+    public final void postEvent(AnalyticsEvent analyticsEvent) {
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
+        this.analyticsContract.postEvent(analyticsEvent);
+    }
+
+    @Override
+    public final void sendAnalyticsEventToPlotline(String str, String str2, Map map) {
+        Intrinsics.checkNotNullParameter(str, "eventName");
+        Intrinsics.checkNotNullParameter(str2, "source");
+        this.analyticsContract.sendAnalyticsEventToPlotline(str, str2, map);
+    }
+
+    @Override
+    public final void sendLatLongToAnalytics(LatLng latLng) {
+        Intrinsics.checkNotNullParameter(latLng, "latLong");
+        this.analyticsContract.sendLatLongToAnalytics(latLng);
+    }
+
+    @Override
+    public final void setUserPropertiesForPlotline(Map map) {
+        Intrinsics.checkNotNullParameter(map, "properties");
+        this.analyticsContract.setUserPropertiesForPlotline(map);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps both ticket DAOs together. The constructor rejects a null for either one before any field
+ * is assigned.
+ */
+public final class OndcTicketDaoHolder implements OndcDaoHolderContract {
+    public final OndcTicketDao ondcTicketDao;
+    public final OndcMetroTicketDao ondcMetroTicketDao;
+
+    public OndcTicketDaoHolder(OndcTicketDao ondcTicketDao, OndcMetroTicketDao ondcMetroTicketDao) {
+        Intrinsics.checkNotNullParameter(ondcTicketDao, "ondcTicketDao");
+        Intrinsics.checkNotNullParameter(ondcMetroTicketDao, "ondcMetroTicketDao");
+
+        this.ondcTicketDao = ondcTicketDao;
+        this.ondcMetroTicketDao = ondcMetroTicketDao;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class Operation2 {
+    public f82 context;
+    public final String uuid = ComposeUtils.randomUuidSalted("randomUUID().toString()");
+
+    public abstract String handleEvent(f82 handler);
+
+    public abstract void execute();
+
+    public abstract DefaultLayoutParams getOutcome();
+
+    public abstract CardItem getComponent();
+
+    public abstract int getStatusCode();
+
+    @Override
+    public final String toString() {
+        if (!(getOutcome() instanceof CodedMessage)) {
+            DefaultLayoutParams outcome = getOutcome();
+            String d = wd6.a(getClass()).d();
+            BitmaskBase createState = getComponent().createState();
+            String str = getOutcome().message;
+            StringBuilder sb = new StringBuilder();
+            sb.append((Object) outcome);
+            sb.append(" : operation=");
+            sb.append(d);
+            sb.append(" , component state=");
+            sb.append(createState);
+            return MiscUtils.appendTwoStringsAndBuild(sb, ", message=", str);
+        }
+        return ComposeAndCryptoUtils.concatStrings(" ==> ", getOutcome().message);
+    }
+}

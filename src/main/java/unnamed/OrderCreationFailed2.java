@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class OrderCreationFailed2 extends OrderCreationFailureBase {
+    public final String message;
+
+    /**
+     * hashCode dereferences message, so it must be non-null.
+     */
+    public OrderCreationFailed2(String msg) {
+        super();
+        l26.K(msg, "msg");
+        this.message = msg;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderCreationFailed2)) {
+            return false;
+        }
+        if (!l26.w(this.message, ((OrderCreationFailed2) obj).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendAndBuild(new StringBuilder("OrderCreationFailed(msg="), this.message, ")");
+    }
+}

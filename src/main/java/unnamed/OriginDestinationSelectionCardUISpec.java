@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Card sizing, colour and shape taken from ThemeDefaults.dimens at construction. Specs built
+ * against the same theme values compare equal.
+ */
+public final class OriginDestinationSelectionCardUISpec {
+    public final PaddingSpec contentPadding;
+    public final float labelTextAndOriginDestinationInfoSpacing;
+    public final float originDestinationSideIndicatorAndInfoSpacing;
+    public final ColorToken cardBackgroundColor;
+    public final float cardElevation;
+    public final Shape2 shape;
+    public final float originDestinationSideIndicatorBulletSize;
+    public final float originDestinationSideIndicatorLineWidth;
+    public final float dividerVerticalSpacing;
+
+    static {
+        RoundedCornerShape2 shape = Shape2.paddingXs;
+    }
+
+    public OriginDestinationSelectionCardUISpec() {
+        final ThemeDimens dimens = ThemeDefaults.dimens;
+        float innerSpacing = dimens.innerSpacing;
+        float outerSpacing;
+        // outerSpacing is assigned inside the call before its first use. The arguments run outer,
+        // inner, inner, outer: outer 16 and inner 8 give (16, 8, 8, 16).
+        PaddingSpec padding = new PaddingSpec(outerSpacing = dimens.outerSpacing, innerSpacing, innerSpacing, outerSpacing);
+        ColorPalette cardBackground = ColorPalette.cardBackground;
+        float elevation = dimens.cardElevation;
+        RoundedCornerShape2 cardShape = Shape2.paddingXl;
+        float bulletSize = dimens.bulletSize;
+        float lineWidth = dimens.strokeWidth;
+        // The shape check runs before any field is assigned.
+        Checks.checkNotNullParameter(cardShape, "shape");
+        this.contentPadding = padding;
+        // Label spacing reuses outerSpacing and indicator spacing reuses innerSpacing, so changing
+        // either dimension moves several fields.
+        this.labelTextAndOriginDestinationInfoSpacing = outerSpacing;
+        this.originDestinationSideIndicatorAndInfoSpacing = innerSpacing;
+        this.cardBackgroundColor = cardBackground;
+        this.cardElevation = elevation;
+        this.shape = cardShape;
+        this.originDestinationSideIndicatorBulletSize = bulletSize;
+        this.originDestinationSideIndicatorLineWidth = lineWidth;
+        // Copied from the label spacing field, so it must stay after that assignment; the two
+        // values are always equal.
+        this.dividerVerticalSpacing = this.labelTextAndOriginDestinationInfoSpacing;
+    }
+
+    /**
+     * Compares all nine fields. The Dp values go through Dp.equals_impl0, and the others through
+     * Checks.areEqual.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OriginDestinationSelectionCardUISpec)) {
+            return false;
+        }
+        final OriginDestinationSelectionCardUISpec other = (OriginDestinationSelectionCardUISpec) o;
+        return Checks.areEqual(this.contentPadding, other.contentPadding) && Dp.equals_impl0(this.labelTextAndOriginDestinationInfoSpacing, other.labelTextAndOriginDestinationInfoSpacing) && Dp.equals_impl0(this.originDestinationSideIndicatorAndInfoSpacing, other.originDestinationSideIndicatorAndInfoSpacing) && Checks.areEqual(this.cardBackgroundColor, other.cardBackgroundColor) && Dp.equals_impl0(this.cardElevation, other.cardElevation) && Checks.areEqual(this.shape, other.shape) && Dp.equals_impl0(this.originDestinationSideIndicatorBulletSize, other.originDestinationSideIndicatorBulletSize) && Dp.equals_impl0(this.originDestinationSideIndicatorLineWidth, other.originDestinationSideIndicatorLineWidth) && Dp.equals_impl0(this.dividerVerticalSpacing, other.dividerVerticalSpacing);
+    }
+
+    /**
+     * Folds the same nine fields as equals, starting from contentPadding and multiplying by 31 at
+     * each step. Equal specs therefore hash equal.
+     */
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.dividerVerticalSpacing) + MiscUtils.hashFloat(this.originDestinationSideIndicatorLineWidth, MiscUtils.hashFloat(this.originDestinationSideIndicatorBulletSize, CommonUtils3.hashOfValue(this.shape, MiscUtils.hashFloat(this.cardElevation, HashUtils2.hashObjectWithMultiplier(this.cardBackgroundColor, MiscUtils.hashFloat(this.originDestinationSideIndicatorAndInfoSpacing, MiscUtils.hashFloat(this.labelTextAndOriginDestinationInfoSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        final String labelSpacing = Dp.toString_impl(this.labelTextAndOriginDestinationInfoSpacing);
+        final String indicatorSpacing = Dp.toString_impl(this.originDestinationSideIndicatorAndInfoSpacing);
+        final String elevation = Dp.toString_impl(this.cardElevation);
+        final String bulletSize = Dp.toString_impl(this.originDestinationSideIndicatorBulletSize);
+        final String lineWidth = Dp.toString_impl(this.originDestinationSideIndicatorLineWidth);
+        final String dividerSpacing = Dp.toString_impl(this.dividerVerticalSpacing);
+        final StringBuilder append = new StringBuilder("OriginDestinationSelectionCardUISpec(contentPadding=");
+        CommonUtils3.appendAll(append, this.contentPadding, ", labelTextAndOriginDestinationInfoSpacing=", labelSpacing, ", originDestinationSideIndicatorAndInfoSpacing=");
+        append.append(indicatorSpacing);
+        append.append(", cardBackgroundColor=");
+        append.append(this.cardBackgroundColor);
+        append.append(", cardElevation=");
+        append.append(elevation);
+        append.append(", shape=");
+        append.append(this.shape);
+        append.append(", originDestinationSideIndicatorBulletSize=");
+        append.append(bulletSize);
+        append.append(", originDestinationSideIndicatorLineWidth=");
+        return ListUtils2.appendFourStrings(append, lineWidth, ", dividerVerticalSpacing=", dividerSpacing, ")");
+    }
+}

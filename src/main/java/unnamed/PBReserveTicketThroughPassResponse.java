@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PBReserveTicketThroughPassResponse {
+    public final String bookingId;
+    public final String status;
+
+    public PBReserveTicketThroughPassResponse(String str, String str2) {
+        this.bookingId = str;
+        this.status = str2;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendToString(new StringBuilder("PBReserveTicketThroughPassResponseAppModel(bookingId=").append(this.bookingId)
+                .append(", status="), this.status, ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PBReserveTicketThroughPassResponse)) {
+            return false;
+        }
+        PBReserveTicketThroughPassResponse pBReserveTicketThroughPassResponse = (PBReserveTicketThroughPassResponse) obj;
+        return l26.w(this.bookingId, pBReserveTicketThroughPassResponse.bookingId) && l26.w(this.status, pBReserveTicketThroughPassResponse.status);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual 31 multiplier. bookingId "a" (97) and status "b" (98) give 97 * 31 + 98 =
+        // 3105. Equality compares the same two fields.
+        return this.status.hashCode() + (this.bookingId.hashCode() * 31);
+    }
+}

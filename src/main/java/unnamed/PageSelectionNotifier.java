@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PageSelectionNotifier extends ViewPager2.OnPageChangeCallback {
+    public final NotifyAdapter notifyAdapter;
+
+    @Override
+    public final void onPageSelected(int pos) {
+        // Only the newly selected position is passed to notifyItemChanged. The previously selected
+        // page is not notified here.
+        super.onPageSelected(pos);
+        this.notifyAdapter.notifyItemChanged(pos);
+    }
+
+    public PageSelectionNotifier(NotifyAdapter notifyAdapter) {
+        this.notifyAdapter = notifyAdapter;
+    }
+}

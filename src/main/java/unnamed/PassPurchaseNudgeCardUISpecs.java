@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+import app.telnomex.compose.theme.ThemeTokens;
+
+/**
+ * Fixed styling for the pass purchase nudge card, taken from the theme tokens when constructed.
+ */
+public final class PassPurchaseNudgeCardUISpecs {
+    public final PaddingSpec contentPadding;
+    public final Shape cardShape;
+    public final PaddingSpec iconPadding;
+    public final BorderUIState borderUIState;
+    public final ColorToken backgroundGradientStartColor;
+    public final ColorToken backgroundGradientEndColor;
+
+    /**
+     * Takes no arguments. Every value comes from ThemeTokens, so instances differ only if the
+     * tokens change between constructions.
+     */
+    public PassPurchaseNudgeCardUISpecs() {
+        AppDimens dimens = ThemeTokens.dimens;
+        PaddingSpec contentPadding = new PaddingSpec(0.0f, dimens.spacingLarge, dimens.spacingLarge, 0.0f, 9);
+        AppShapes shapes = ThemeTokens.shapes;
+        Shape cardShape = shapes.medium1RoundedCorner;
+        PaddingSpec iconPadding = new PaddingSpec(0.0f, 0.0f, dimens.spacingMedium, dimens.spacingSmall, 3);
+        // The border reuses the card's own shape so its outline follows the card corners.
+        BorderUIState borderUIState = new BorderUIState(dimens.borderThin, PlotlineVariant.VARIANT_15, shapes.medium1RoundedCorner);
+        // Fails at construction if the theme supplies no medium rounded shape.
+        ParamChecks.checkNotNull(cardShape, "cardShape");
+        this.contentPadding = contentPadding;
+        this.cardShape = cardShape;
+        this.iconPadding = iconPadding;
+        this.borderUIState = borderUIState;
+        this.backgroundGradientStartColor = AppTextStyles.VARIANT_25;
+        this.backgroundGradientEndColor = PlotlineVariant.VARIANT_26;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the six fields in declaration order with factor 31. Keep this in step with
+        // equals if a field is added.
+        int hashCode = this.contentPadding.hashCode() * 31;
+        int hashShape = CommonUtils3.hashShape(this.cardShape, hashCode, 31);
+        int d = HashUtils2.hashPadding(this.iconPadding, hashShape, 31);
+        int hashCode2 = (this.borderUIState.hashCode() + d) * 31;
+        int c = HashUtils2.hashColor(this.backgroundGradientStartColor, hashCode2, 31);
+        return this.backgroundGradientEndColor.hashCode() + c;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PassPurchaseNudgeCardUISpecs)) {
+            return false;
+        }
+        PassPurchaseNudgeCardUISpecs passPurchaseNudgeCardUISpecs = (PassPurchaseNudgeCardUISpecs) obj;
+        if (!ParamChecks.areEqual(this.contentPadding, passPurchaseNudgeCardUISpecs.contentPadding)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.cardShape, passPurchaseNudgeCardUISpecs.cardShape)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.iconPadding, passPurchaseNudgeCardUISpecs.iconPadding)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.borderUIState, passPurchaseNudgeCardUISpecs.borderUIState)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.backgroundGradientStartColor, passPurchaseNudgeCardUISpecs.backgroundGradientStartColor)) {
+            return false;
+        }
+        if (!ParamChecks.areEqual(this.backgroundGradientEndColor, passPurchaseNudgeCardUISpecs.backgroundGradientEndColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("PassPurchaseNudgeCardUISpecs(contentPadding=");
+        sb2.append(this.contentPadding);
+        sb2.append(", cardShape=");
+        sb2.append(this.cardShape);
+        sb2.append(", iconPadding=");
+        sb2.append(this.iconPadding);
+        sb2.append(", borderUIState=");
+        sb2.append(this.borderUIState);
+        sb2.append(", backgroundGradientStartColor=");
+        sb2.append(this.backgroundGradientStartColor);
+        sb2.append(", backgroundGradientEndColor=");
+        sb2.append(this.backgroundGradientEndColor);
+        sb2.append(')');
+        return sb2.toString();
+    }
+}

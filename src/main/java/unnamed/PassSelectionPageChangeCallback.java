@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.telnomex.constants.Source;
+import app.telnomex.models.mTicketing.ProductCategory;
+import app.telnomex.products.PassSelectionActivity;
+import app.telnomex.ui.viewmodels.superpassPurchase.PassSelectionViewModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * On each page change, stores the selected category id on the view model and posts analytics
+ * events.
+ */
+public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final PassSelectionActivity activity;
+
+    public PassSelectionPageChangeCallback(PassSelectionActivity passSelectionActivity) {
+        this.activity = passSelectionActivity;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        super.onPageSelected(i);
+        PassSelectionActivity passSelectionActivity = this.activity;
+        PassSelectionViewModel passSelectionViewModel = passSelectionActivity.v0;
+        // Every null view model path ends in a throw. The view model must be set before the pager
+        // reports a page.
+        if (passSelectionViewModel != null) {
+            // The page position indexes the keys in iteration order, so page order must match key
+            // order. A position past the last key throws IndexOutOfBoundsException.
+            List categoryKeys = CollectionHelpers.toList(passSelectionViewModel.c().keySet());
+            PassSelectionViewModel categoryViewModel = passSelectionActivity.v0;
+            if (categoryViewModel == null) {
+                l26.L0("viewModel");
+                throw null;
+            }
+            ProductCategory productCategory = (ProductCategory) categoryViewModel.c().get(categoryKeys.get(i));
+            // When a key maps to no category, the category event is skipped and the page event is
+            // still posted.
+            if (productCategory != null) {
+                PassSelectionViewModel passSelectionViewModel2 = passSelectionActivity.v0;
+                if (passSelectionViewModel2 != null) {
+                    passSelectionViewModel2.l = productCategory.getCategoryId();
+                    PassSelectionViewModel passSelectionViewModel3 = passSelectionActivity.v0;
+                    if (passSelectionViewModel3 != null) {
+                        String str = passSelectionViewModel3.l;
+                        AnalyticsContract v0 = passSelectionActivity.v0();
+                        Pair[] pairArr = new Pair[5];
+                        // A null category id is sent as an empty string.
+                        if (str == null) {
+                            str = "";
+                        }
+                        pairArr[0] = new Pair("categoryName", str);
+                        PassSelectionViewModel passSelectionViewModel4 = passSelectionActivity.v0;
+                        if (passSelectionViewModel4 != null) {
+                            pairArr[1] = new Pair("productType", passSelectionViewModel4.a().getProductId());
+                            PassSelectionViewModel passSelectionViewModel5 = passSelectionActivity.v0;
+                            if (passSelectionViewModel5 != null) {
+                                pairArr[2] = new Pair("configId", passSelectionViewModel5.a().getProductId());
+                                pairArr[3] = new Pair("isSuperPass", Boolean.TRUE);
+                                pairArr[4] = new Pair("previousScreen", ((Source) passSelectionActivity.z0.getValue()).getSourceName());
+                                v0.raiseAnalyticsEvent("category selected", "", kotlin.collections.c.V0(pairArr), Long.MIN_VALUE, true);
+                            } else {
+                                l26.L0("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            l26.L0("viewModel");
+                            throw null;
+                        }
+                    } else {
+                        l26.L0("viewModel");
+                        throw null;
+                    }
+                } else {
+                    l26.L0("viewModel");
+                    throw null;
+                }
+            }
+            // Posted for every selected page, including ones with no matching category.
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("page selected", Long.MIN_VALUE);
+            analyticsEvent.addAttribute(Integer.valueOf(i), "position");
+            analyticsEvent.addAttribute("passSelectionActivity", "source");
+            passSelectionActivity.v0().postEvent(analyticsEvent);
+            return;
+        }
+        l26.L0("viewModel");
+        throw null;
+    }
+}

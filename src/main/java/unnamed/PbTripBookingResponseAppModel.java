@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PbTripBookingResponseAppModel {
+    public final SuperPassResponseAppModel superPassResponseAppModel;
+    public final List linkedBookings;
+
+    public PbTripBookingResponseAppModel(SuperPassResponseAppModel superPassResponseAppModel, List list) {
+        this.superPassResponseAppModel = superPassResponseAppModel;
+        this.linkedBookings = list;
+    }
+
+    /**
+     * Returns a new model that keeps the given model's superPassResponseAppModel and replaces the
+     * linked bookings; the input is not changed.
+     */
+    public static PbTripBookingResponseAppModel withLinkedBookings(PbTripBookingResponseAppModel pbTripBookingResponseAppModel, ArrayList arrayList) {
+        SuperPassResponseAppModel superPassResponseAppModel = pbTripBookingResponseAppModel.superPassResponseAppModel;
+        // Throws if that superPassResponseAppModel is null.
+        NullChecks.checkNotNullParameter(superPassResponseAppModel, "superPassResponseAppModel");
+        return new PbTripBookingResponseAppModel(superPassResponseAppModel, arrayList);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PbTripBookingResponseAppModel)) {
+            return false;
+        }
+        PbTripBookingResponseAppModel pbTripBookingResponseAppModel = (PbTripBookingResponseAppModel) obj;
+        return NullChecks.areEqual(this.superPassResponseAppModel, pbTripBookingResponseAppModel.superPassResponseAppModel) && NullChecks.areEqual(this.linkedBookings, pbTripBookingResponseAppModel.linkedBookings);
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced, so a null field throws NullPointerException; the
+        // constructor does not reject nulls.
+        return this.linkedBookings.hashCode() + (this.superPassResponseAppModel.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "PbTripBookingResponseAppModel(superPassResponseAppModel=" + this.superPassResponseAppModel + ", linkedBookings=" + this.linkedBookings + ")";
+    }
+}

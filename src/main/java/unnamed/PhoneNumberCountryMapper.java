@@ -1,0 +1,49 @@
+package unnamed;
+
+import app.telnomex.config.ChaloPhoneNumberCountry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PhoneNumberCountryMapper {
+    /**
+     * Produces one config per CountryCodes.countries entry, in the same order.
+     */
+    public static ArrayList<CountryPhoneNumberConfig> getPhoneNumberCountries() {
+        Iterable iterable = (Iterable) CountryCodes.countries;
+        ArrayList arrayList = new ArrayList(qr0.O0(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ChaloCountryDetails chaloCountryDetails = (ChaloCountryDetails) it.next();
+            PhoneNumberCountryCompanion companion = ChaloPhoneNumberCountry.Companion;
+            String id = chaloCountryDetails.id;
+            companion.getClass();
+            l26.K(id, "id");
+            // Linear search by exact id. An id with no matching constant maps to Unknown instead
+            // of being dropped.
+            ChaloPhoneNumberCountry[] chaloPhoneNumberCountryArrValues = ChaloPhoneNumberCountry.values();
+            int length = chaloPhoneNumberCountryArrValues.length;
+            int i2 = 0;
+            ChaloPhoneNumberCountry country;
+            while (true) {
+                if (i2 >= length) {
+                    country = null;
+                    break;
+                }
+                country = chaloPhoneNumberCountryArrValues[i2];
+                if (l26.w(country.getId(), id)) {
+                    break;
+                }
+                i2++;
+            }
+            if (country == null) {
+                country = ChaloPhoneNumberCountry.Unknown;
+            }
+            ChaloPhoneNumberCountry chaloPhoneNumberCountry = country;
+            // When tr0.k1 yields null for supportedPhoneNumberLength, the length stored is 0.
+            Integer num = (Integer) tr0.k1(chaloCountryDetails.supportedPhoneNumberLength);
+            arrayList.add(new CountryPhoneNumberConfig(chaloPhoneNumberCountry, chaloCountryDetails.name, chaloCountryDetails.callingCode, num != null ? num.intValue() : 0));
+        }
+        return arrayList;
+    }
+}

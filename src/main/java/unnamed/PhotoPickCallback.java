@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl;
+import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
+
+/**
+ * Receives the results of three different launchers of the profile edit fragment. kind decides how
+ * the result object is cast, so each launcher must be paired with the matching kind or the cast
+ * throws.
+ */
+public final class PhotoPickCallback implements ActivityResultCallback {
+    public final UserProfileEditFragment fragment;
+    public final int kind;
+
+    public PhotoPickCallback(UserProfileEditFragment userProfileEditFragment, int i) {
+        this.kind = i;
+        this.fragment = userProfileEditFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        UserProfileEditFragment userProfileEditFragment;
+        Context context;
+        Bitmap bitmap2;
+        // 0: crop result, 1: picked or captured image, otherwise: permission result
+        switch (this.kind) {
+            case 0:
+                CropImageResultBase cropImageResultBase = (CropImageResultBase) obj;
+                userProfileEditFragment = this.fragment;
+                // A crop result is used only if it has no error and the fragment is still attached
+                // (getContext is non-null). Otherwise it is dropped without notice.
+                if ((cropImageResultBase.error == null ? 1 : 0) != 0 && (context = userProfileEditFragment.getContext()) != null) {
+                    Bitmap bitmap3 = cropImageResultBase.bitmap;
+                    // If the crop result carries no bitmap, the image is decoded from the cropped
+                    // image URI instead.
+                    if (bitmap3 == null) {
+                        Bitmap bitmap4 = null;
+                        try {
+                            int i = Build.VERSION.SDK_INT;
+                            Uri uri = cropImageResultBase.croppedImageUri;
+                            // ImageDecoder exists only from API 28. Older devices use the
+                            // MediaStore helper.
+                            if (i >= 28) {
+                                ContentResolver contentResolver = context.getContentResolver();
+                                Checks.checkNotNull(uri);
+                                bitmap4 = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
+                            } else {
+                                bitmap4 = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
+                            }
+                        } catch (Exception unused) {
+                        }
+                        // Any decode failure leaves this null, and no photo event is sent. On API
+                        // 28 and up, a null URI fails checkNotNull and is caught the same way.
+                        bitmap2 = bitmap4;
+                    } else {
+                        bitmap2 = bitmap3;
+                    }
+                    if (bitmap2 != null) {
+                        int i2 = UserProfileEditFragment.CLASS_INIT;
+                        userProfileEditFragment.eventChannel.trySend_JP2dKIU(new PhotoSelectedEvent(bitmap2));
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                ActivityResult activityResult = (ActivityResult) obj;
+                userProfileEditFragment = this.fragment;
+                // -1 is Activity.RESULT_OK. A cancelled pick or capture does nothing.
+                if (activityResult.getResultCode() == -1) {
+                    ImagePickAndUploadFeature imagePickAndUploadFeature = userProfileEditFragment.imagePickAndUploadFeature;
+                    if (imagePickAndUploadFeature == null) {
+                        Checks.throwUninitialized("imagePickAndUploadFeature");
+                        throw null;
+                    }
+                    Intent data = activityResult.getData();
+                    ImagePickAndUploadFeatureImpl imagePickAndUploadFeatureImpl = (ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature;
+                    Uri pickedUri;
+                    // A gallery pick returns its URI in the intent data. A camera capture returns
+                    // no data, so the URI the feature stored for the capture is used instead.
+                    Uri data2 = (data == null || (pickedUri = data.getData()) == null) ? imagePickAndUploadFeatureImpl.capturedImageUri : pickedUri;
+                    if (data2 != null) {
+                        ImagePickAndUploadFeature imagePickAndUploadFeature2 = userProfileEditFragment.imagePickAndUploadFeature;
+                        if (imagePickAndUploadFeature2 != null) {
+                            userProfileEditFragment.cropImageLauncher.launch(((ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature2).createCropRequest(data2));
+                            break;
+                        } else {
+                            Checks.throwUninitialized("imagePickAndUploadFeature");
+                            throw null;
+                        }
+                    }
+                }
+                break;
+            default:
+                Boolean bool = (Boolean) obj;
+                Checks.checkExpressionNotNull(bool, "it");
+                userProfileEditFragment = this.fragment;
+                // Only a granted permission moves on. A denial is ignored.
+                if (bool.booleanValue()) {
+                    int i3 = UserProfileEditFragment.CLASS_INIT;
+                    userProfileEditFragment.onPermissionGranted();
+                    break;
+                }
+                break;
+        }
+    }
+}

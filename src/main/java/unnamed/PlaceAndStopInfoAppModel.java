@@ -1,0 +1,113 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.livetracking.universalsearch.data.model.app.UniversalSearchResultType;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * A universal-search result describing a place or stop. All nine fields take part in equals,
+ * hashCode and toString.
+ */
+public final class PlaceAndStopInfoAppModel {
+    public final UniversalSearchResultType resultType;
+    public final String description;
+    public final String placeId;
+    public final String stopId;
+    public final String stopName;
+    public final LatLng stopLocation;
+    public final ChaloTransitMode transitMode;
+    public final String stopAddress;
+    public final String searchPartner;
+
+    /**
+     * The parameter order differs from the field order: transitMode, resultType and stopLocation
+     * come first. Swapping the String arguments still compiles, so check positions carefully. Only
+     * resultType, stopId, stopName, stopLocation and transitMode go through l26.K.
+     */
+    public PlaceAndStopInfoAppModel(ChaloTransitMode transitMode, UniversalSearchResultType resultType, LatLng stopLocation, String description, String placeId, String stopId, String stopName, String stopAddress, String searchPartner) {
+        l26.K(resultType, "resultType");
+        l26.K(stopId, "stopId");
+        l26.K(stopName, "stopName");
+        l26.K(stopLocation, "stopLocation");
+        l26.K(transitMode, "transitMode");
+        this.resultType = resultType;
+        this.description = description;
+        this.placeId = placeId;
+        this.stopId = stopId;
+        this.stopName = stopName;
+        this.stopLocation = stopLocation;
+        this.transitMode = transitMode;
+        this.stopAddress = stopAddress;
+        this.searchPartner = searchPartner;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = HashUtils2.combine(this.description, this.resultType.hashCode() * 31, 31);
+        int hash2 = HashUtils2.combine(this.placeId, hash, 31);
+        // Hashing folds fields with multiplier 31 in field order. stopAddress is hashed
+        // null-safely, as 0 when null. searchPartner is dereferenced directly, so hashing needs it
+        // non-null.
+        return this.searchPartner.hashCode() + ((CallbackComposer.combineEnum(this.transitMode, CallbackComposer.combine(this.stopLocation, HashUtils2.combine(this.stopName, HashUtils2.combine(this.stopId, hash2, 31), 31), 31), 31) + (this.stopAddress == null ? 0 : this.stopAddress.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PlaceAndStopInfoAppModel(resultType=");
+        sb.append(this.resultType);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", placeId=");
+        sb.append(this.placeId);
+        sb.append(", stopId=");
+        sb.append(this.stopId);
+        sb.append(", stopName=");
+        sb.append(this.stopName);
+        sb.append(", stopLocation=");
+        sb.append(this.stopLocation);
+        sb.append(", transitMode=");
+        sb.append(this.transitMode);
+        sb.append(", stopAddress=");
+        sb.append(this.stopAddress);
+        sb.append(", searchPartner=");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.searchPartner, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaceAndStopInfoAppModel)) {
+            return false;
+        }
+        PlaceAndStopInfoAppModel placeAndStopInfoAppModel = (PlaceAndStopInfoAppModel) other;
+        // resultType and transitMode are compared by reference. The other fields go through l26.w.
+        if (this.resultType != placeAndStopInfoAppModel.resultType) {
+            return false;
+        }
+        if (!l26.w(this.description, placeAndStopInfoAppModel.description)) {
+            return false;
+        }
+        if (!l26.w(this.placeId, placeAndStopInfoAppModel.placeId)) {
+            return false;
+        }
+        if (!l26.w(this.stopId, placeAndStopInfoAppModel.stopId)) {
+            return false;
+        }
+        if (!l26.w(this.stopName, placeAndStopInfoAppModel.stopName)) {
+            return false;
+        }
+        if (!l26.w(this.stopLocation, placeAndStopInfoAppModel.stopLocation)) {
+            return false;
+        }
+        if (this.transitMode != placeAndStopInfoAppModel.transitMode) {
+            return false;
+        }
+        if (!l26.w(this.stopAddress, placeAndStopInfoAppModel.stopAddress)) {
+            return false;
+        }
+        return l26.w(this.searchPartner, placeAndStopInfoAppModel.searchPartner);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of BaseSealedState that adds no members.
+ */
+public abstract class PlaceholderBase extends BaseSealedState {
+}

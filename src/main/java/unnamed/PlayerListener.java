@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
+import java.util.List;
+
+/**
+ * Player listener tied to one VideoBannerView. Every callback except onRenderedFirstFrame only
+ * passes itself and its arguments on to PlayerListenerDispatchers.
+ */
+public final class PlayerListener implements Player.Listener {
+    public final VideoBannerView playerState;
+
+    public PlayerListener(VideoBannerView videoBannerView) {
+        this.playerState = videoBannerView;
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+        PlayerListenerDispatchers.a(this, audioAttributes);
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+        PlayerListenerDispatchers.b(this, i);
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
+        PlayerListenerDispatchers.c(this, commands);
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
+        PlayerListenerDispatchers.d(this, cueGroup);
+    }
+
+    @Override
+    public final void onCues(List list) {
+        PlayerListenerDispatchers.e(this, list);
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        PlayerListenerDispatchers.f(this, deviceInfo);
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int i, boolean z) {
+        PlayerListenerDispatchers.g(this, i, z);
+    }
+
+    @Override
+    public final void onEvents(Player player, Player.Events events) {
+        PlayerListenerDispatchers.h(this, player, events);
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean z) {
+        PlayerListenerDispatchers.i(this, z);
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+        PlayerListenerDispatchers.j(this, z);
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean z) {
+        PlayerListenerDispatchers.k(this, z);
+    }
+
+    @Override
+    public final void onMaxSeekToPreviousPositionChanged(long j) {
+        PlayerListenerDispatchers.l(this, j);
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
+        PlayerListenerDispatchers.m(this, mediaItem, i);
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        PlayerListenerDispatchers.n(this, mediaMetadata);
+    }
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+        PlayerListenerDispatchers.o(this, metadata);
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
+        PlayerListenerDispatchers.p(this, z, i);
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        PlayerListenerDispatchers.q(this, playbackParameters);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int i) {
+        PlayerListenerDispatchers.r(this, i);
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int i) {
+        PlayerListenerDispatchers.s(this, i);
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
+        PlayerListenerDispatchers.t(this, playbackException);
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
+        PlayerListenerDispatchers.u(this, playbackException);
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean z, int i) {
+        PlayerListenerDispatchers.v(this, z, i);
+    }
+
+    @Override
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+        PlayerListenerDispatchers.w(this, mediaMetadata);
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int i) {
+        PlayerListenerDispatchers.x(this, i);
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+        PlayerListenerDispatchers.y(this, positionInfo, positionInfo2, i);
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+        PlayerListenerDispatchers.A(this, i);
+    }
+
+    @Override
+    public final void onSeekBackIncrementChanged(long j) {
+        PlayerListenerDispatchers.B(this, j);
+    }
+
+    @Override
+    public final void onSeekForwardIncrementChanged(long j) {
+        PlayerListenerDispatchers.C(this, j);
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean z) {
+        PlayerListenerDispatchers.D(this, z);
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean z) {
+        PlayerListenerDispatchers.E(this, z);
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int i, int i2) {
+        PlayerListenerDispatchers.F(this, i, i2);
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, int i) {
+        PlayerListenerDispatchers.G(this, timeline, i);
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+        PlayerListenerDispatchers.H(this, trackSelectionParameters);
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+        PlayerListenerDispatchers.I(this, tracks);
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        PlayerListenerDispatchers.J(this, videoSize);
+    }
+
+    @Override
+    public final void onVolumeChanged(float f) {
+        PlayerListenerDispatchers.K(this, f);
+    }
+
+    /**
+     * Finishes the banner's setup once the first video frame is on screen. It hides the still
+     * image, shows the companion view and applies the loop and mute settings.
+     */
+    @Override
+    public final void onRenderedFirstFrame() {
+        final VideoBannerView videoBannerView = playerState;
+        // The steps below change views, which Android allows only on the main thread.
+        Checks.checkMainThread();
+        try {
+            // The listener removes itself first, so the setup runs once per player and later
+            // first-frame callbacks do not repeat it. If this call throws, the outer catch skips
+            // all setup and the listener stays registered.
+            videoBannerView.videoPlayer.getExoPlayer().removeListener(this);
+            final View adBackgroundView = videoBannerView.companionView;
+            final PlotlineContent plotlineContent = videoBannerView.model;
+            try {
+                // The companion view is shown only when it exists, the settings enable it, and the
+                // banner type is not "PIPVIDEO". A null model or videoSettings throws here and
+                // lands in the inner catch, which skips every later step.
+                if (adBackgroundView != null && plotlineContent.videoSettings.showCompanionView) {
+                    final VideoBannerViewOptions layoutConfig = videoBannerView.layoutConfig;
+                    if (!layoutConfig.bannerType.equals("PIPVIDEO")) {
+                        adBackgroundView.setVisibility(0);
+                    }
+                }
+
+                // 8 is View.GONE and 0 is View.VISIBLE. The still image gives way to the video now
+                // that a frame has rendered.
+                final ImageView bannerAssetView = videoBannerView.primaryImage;
+                if (bannerAssetView != null) {
+                    bannerAssetView.setVisibility(8);
+                }
+                if (plotlineContent.videoSettings.loop) {
+                    // 2 is Player.REPEAT_MODE_ALL, so the content restarts from the beginning when
+                    // it ends.
+                    videoBannerView.videoPlayer.getExoPlayer().setRepeatMode(2);
+                }
+                // Mute and unmute are applied only when both icons exist. If either icon is null,
+                // the player keeps its current volume whatever the muted setting says.
+                if (videoBannerView.startIcon != null && videoBannerView.endIcon != null) {
+                    // When muted, startIcon is hidden and endIcon is shown; otherwise the reverse.
+                    // The icons always mirror the state just set on the player.
+                    if (plotlineContent.videoSettings.muted) {
+                        videoBannerView.videoPlayer.mute();
+                        videoBannerView.startIcon.setVisibility(8);
+                        videoBannerView.endIcon.setVisibility(0);
+                    } else {
+                        videoBannerView.videoPlayer.unmute();
+                        videoBannerView.startIcon.setVisibility(0);
+                        videoBannerView.endIcon.setVisibility(8);
+                    }
+                }
+            } catch (Exception ex2) {
+                // The exception is printed and swallowed, so a failing step leaves the steps after
+                // it undone without stopping playback.
+                ex2.printStackTrace();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

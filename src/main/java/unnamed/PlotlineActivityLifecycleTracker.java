@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import so.plotline.insights.Activities.PlotlinePushActivity;
+
+/**
+ * Counts started activities. A stop is only acted on 200 ms after the count reaches zero, and only
+ * if no new start cancels it first.
+ */
+public final class PlotlineActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public int startedCount;
+    public final ArrayList resumeCallbacks = new ArrayList();
+    public final ArrayList pauseCallbacks = new ArrayList();
+    public boolean isFirstStart = true;
+    public Activity currentActivity = null;
+    public DispatchRunnable2 stopRunnable = null;
+
+    /**
+     * Sends nothing until the event client exists and reports ready. With no step config or no
+     * step id, the id sent is "".
+     */
+    public static void sendPendingEvent() {
+        if (so.plotline.insights.b.c().a != null && so.plotline.insights.b.c().a.isReady()) {
+            PlotlineEventClient eventClient = so.plotline.insights.b.c().a;
+            OnboardingStepConfig stepConfig = so.plotline.insights.b.c().c;
+            String stepId;
+            if (stepConfig == null || (stepId = stepConfig.stepId) == null) {
+                stepId = "";
+            }
+            eventClient.sendEvent(stepId, null, null, null, null, true, false);
+        }
+    }
+
+    /**
+     * For the NATIVE platform the session is named after the activity class. On other platforms a
+     * session starts only when the stored token is non-empty.
+     */
+    public final void setCurrentActivity(Activity activity) {
+        this.currentActivity = activity;
+        if (PlotlineSdk.getInstance().platform.equals("NATIVE")) {
+            PlotlineSdk.startSession(activity.getLocalClassName());
+        } else if (!PlotlineSdk.getInstance().sessionToken.isEmpty()) {
+            PlotlineSdk.startSession(PlotlineSdk.getInstance().sessionToken);
+        }
+        so.plotline.insights.b.d(activity);
+        activity.getLocalClassName();
+        AppUtils.logDebugTiming();
+        if (activity instanceof FragmentActivity) {
+            PlotlineSdk.getInstance().getClass();
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+            // A new back-press callback is added on every call. This method runs on each resume.
+            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(fragmentActivity));
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+        // Push activities are ignored, so they never trigger the pending event or pause callbacks.
+        if (activity instanceof PlotlinePushActivity) {
+            return;
+        }
+        OnboardingStepConfig onboardingStepConfig = so.plotline.insights.b.c().c;
+        if (onboardingStepConfig != null) {
+            // A step whose dismissAfter equals -1 suppresses the pending event on pause. With no
+            // step config the event is always sent.
+            if (!onboardingStepConfig.dismissAfter.equals(-1)) {
+                sendPendingEvent();
+            }
+        } else {
+            sendPendingEvent();
+        }
+        if (PlotlineSdk.getInstance().campaignSession != null) {
+            PlotlineSdk.getInstance().campaignSession.paused = true;
+        }
+        // Callbacks are held weakly, and collected ones are skipped. An exception from one
+        // callback stops the rest for this pause.
+        try {
+            Iterator it = this.pauseCallbacks.iterator();
+            while (it.hasNext()) {
+                Runnable runnable = (Runnable) ((WeakReference) it.next()).get();
+                if (runnable != null) {
+                    runnable.run();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        if (activity instanceof PlotlinePushActivity) {
+            return;
+        }
+        setCurrentActivity(activity);
+        // Resume callbacks run after the activity becomes current. One failing callback skips the
+        // remaining ones.
+        try {
+            Iterator it = this.resumeCallbacks.iterator();
+            while (it.hasNext()) {
+                Runnable runnable = (Runnable) ((WeakReference) it.next()).get();
+                if (runnable != null) {
+                    runnable.run();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        try {
+            this.startedCount++;
+            if (this.isFirstStart) {
+                this.isFirstStart = false;
+            }
+            // A start within 200 ms of the last stop cancels the pending stop runnable, so
+            // switching between activities never looks like leaving the app.
+            if (this.stopRunnable != null) {
+                activity.getWindow().getDecorView().removeCallbacks(this.stopRunnable);
+                this.stopRunnable = null;
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+        try {
+            int i = this.startedCount - 1;
+            this.startedCount = i;
+            // Only the stop of the last started activity schedules the runnable.
+            if (i == 0) {
+                this.stopRunnable = new DispatchRunnable2(this, 7);
+                activity.getWindow().getDecorView().postDelayed(this.stopRunnable, 200L);
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.List;
+
+public abstract class PolylineUtils {
+
+    public static final List decodePolyline(String polyLineString, List fallbackLatLngList) {
+        l26.K(polyLineString, "polyLineString");
+        l26.K(fallbackLatLngList, "fallbackLatLngList");
+        try {
+            // An empty string returns the fallback list unchanged. Any exception while decoding
+            // also returns it, so malformed input never throws to the caller.
+            if (!(polyLineString.length() > 0)) {
+                return fallbackLatLngList;
+            }
+            return AppMappers.decodePolyline(polyLineString);
+        } catch (Exception ex) {
+            return fallbackLatLngList;
+        }
+    }
+
+    public static final LatLngBounds buildLatLngBounds(f82 f) {
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        // The caller must include at least one point here; LatLngBounds.Builder.build() throws
+        // IllegalStateException when nothing was included.
+        f.invoke(builder);
+        LatLngBounds invoke = builder.build();
+        l26.J(invoke, "Builder().apply(creator).build()");
+        return invoke;
+    }
+}

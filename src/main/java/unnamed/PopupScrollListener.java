@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * One listener serves two kinds of target; type picks the cast: 0 treats target as a FlowPopup,
+ * any other value as an ElementTracker.
+ */
+public final class PopupScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onScrollChanged() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                try {
+                    View view = (View) ((FlowPopup) obj).anchorViewRef.get();
+                    // If the anchor view is no longer available, the popup is left where it is.
+                    if (view != null) {
+                        RectF rectF = new AbstractSolverBase(
+                                        l26.locationOf(view),
+                                        l26.sizeOf(view),
+                                        28)
+                                .toRect(
+                                        ((FlowPopup) obj).config.anchorPadding.horizontal,
+                                        ((FlowPopup) obj).config.anchorPadding.vertical);
+                        // Once the padded anchor rect is not visible within edgeMargin, the popup
+                        // forwards an event for its config id instead of being repositioned.
+                        if (!l26.isRectVisible(
+                                (Activity) ((FlowPopup) obj).context, rectF, ((FlowPopup) obj).config.edgeMargin)) {
+                            FlowPopup flowPopup = (FlowPopup) obj;
+                            flowPopup.forwardEvent(
+                                    flowPopup.config.id, null, null, null, null, true, true);
+                            return;
+                        }
+                        ((FlowPopup) obj).anchorRect = rectF;
+                        PointF computePosition = FlowPopup.computePosition((FlowPopup) obj);
+                        ((FlowPopup) obj)
+                                .popupWindow.update(
+                                        (int) computePosition.x,
+                                        (int) computePosition.y,
+                                        ((FlowPopup) obj).popupWindow.getWidth(),
+                                        ((FlowPopup) obj).popupWindow.getHeight());
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                ElementTracker elementTracker = (ElementTracker) obj;
+                elementTracker.getClass();
+                // For the tracker, any scroll counts as activity and stamps lastSearchTime in
+                // wall-clock milliseconds.
+                elementTracker.lastSearchTime = System.currentTimeMillis();
+                AppUtils.recordActivity();
+                return;
+        }
+    }
+
+    public PopupScrollListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+}

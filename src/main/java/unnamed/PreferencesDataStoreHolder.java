@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.datastore.core.DataStore;
+
+/**
+ * Exposes one DataStore as a WalletDataStore, fixed at construction.
+ */
+public final class PreferencesDataStoreHolder implements WalletDataStore {
+    public final DataStore dataStore;
+
+    public PreferencesDataStoreHolder(DataStore dataStore2) {
+        l26.K(dataStore2, "dataStore");
+        this.dataStore = dataStore2;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PrefilledConsumerNoSuccess extends ResultBase2 {
+    public final String prefilledConsumerNo;
+
+    public PrefilledConsumerNoSuccess(String prefilledConsumerNo) {
+        super();
+        this.prefilledConsumerNo = prefilledConsumerNo;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads "Success", not the class name.
+        return Outlines.appendLast(new StringBuilder("Success(prefilledConsumerNo="), this.prefilledConsumerNo, ")");
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PrefilledConsumerNoSuccess)) {
+            return false;
+        }
+        final PrefilledConsumerNoSuccess prefilledConsumerNoSuccess = (PrefilledConsumerNoSuccess) other;
+        return l26.w(this.prefilledConsumerNo, prefilledConsumerNoSuccess.prefilledConsumerNo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences the field directly, so a null number throws here while equals accepts it.
+        return this.prefilledConsumerNo.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Response to a seat change request, holding only its status string.
+ */
+public final class PremiumBusChangeSeatsResponseModel {
+    public final String status;
+
+    public PremiumBusChangeSeatsResponseModel(final String status) {
+        // Status is required so that equals and hashCode need no null handling.
+        KotlinUtils.checkNotNullParameter(status, "status");
+        this.status = status;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label, PremiumBusChangeSeatsAppResponseModel, differs from the class name.
+        return MiscUtils.appendValue(new StringBuilder("PremiumBusChangeSeatsAppResponseModel(status="), this.status, ")");
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PremiumBusChangeSeatsResponseModel)) {
+            return false;
+        }
+        final PremiumBusChangeSeatsResponseModel seatsResponseModel = (PremiumBusChangeSeatsResponseModel)o;
+        return KotlinUtils.areEqual(this.status, seatsResponseModel.status);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.status.hashCode();
+    }
+}

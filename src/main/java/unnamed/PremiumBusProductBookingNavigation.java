@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.StopAppModel;
+
+import java.util.List;
+
+public final class PremiumBusProductBookingNavigation extends ProductBookingNavigation {
+    public final StopAppModel fromStop;
+    public final List routeIdsWithODPair;
+    public final long timeInMillisForRepurchase;
+    public final StopAppModel toStop;
+
+    /**
+     * fromStop and toStop must be non-null. The route list is not checked.
+     */
+    public PremiumBusProductBookingNavigation(StopAppModel stopAppModel, StopAppModel stopAppModel2, List list, long m) {
+        ObjectChecks.checkParameterNotNull(stopAppModel, "fromStop");
+        ObjectChecks.checkParameterNotNull(stopAppModel2, "toStop");
+        this.fromStop = stopAppModel;
+        this.toStop = stopAppModel2;
+        this.routeIdsWithODPair = list;
+        this.timeInMillisForRepurchase = m;
+    }
+
+    public final int hashCode() {
+        // Covers the same four fields as equals, so equal objects hash alike.
+        int hash = HashUtils2.combineList(this.routeIdsWithODPair, CallbackComposer.combineObject(this.toStop, this.fromStop.hashCode() * 31, 31), 31);
+        long time = this.timeInMillisForRepurchase;
+        // Folds the long the same way as Long.hashCode, so 0x100000002 gives 1 ^ 2 = 3.
+        return hash + (int) (time ^ (time >>> 32));
+    }
+
+    public final boolean equals(Object p0) {
+        if (this == p0) {
+            return true;
+        }
+        if (!(p0 instanceof PremiumBusProductBookingNavigation)) {
+            return false;
+        }
+        return ObjectChecks.areEqual(this.fromStop, ((PremiumBusProductBookingNavigation) p0).fromStop) && ObjectChecks.areEqual(this.toStop, ((PremiumBusProductBookingNavigation) p0).toStop) && ObjectChecks.areEqual(this.routeIdsWithODPair, ((PremiumBusProductBookingNavigation) p0).routeIdsWithODPair) && this.timeInMillisForRepurchase == ((PremiumBusProductBookingNavigation) p0).timeInMillisForRepurchase;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name differs from the class name, so logs show
+        // NavigateToProductBookingFlowForPremiumBusProduct.
+        return "NavigateToProductBookingFlowForPremiumBusProduct(fromStop=" + this.fromStop + ", toStop=" + this.toStop
+                + ", routeIdsWithODPair=" + this.routeIdsWithODPair + ", timeInMillisForRepurchase="
+                + this.timeInMillisForRepurchase + ")";
+    }
+}

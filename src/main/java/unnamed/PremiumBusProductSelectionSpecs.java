@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Every value is read from ThemeDefaults when the object is built. Instances created under the
+ * same theme values therefore compare equal.
+ */
+public final class PremiumBusProductSelectionSpecs {
+    public final float toolBarAndHeaderUiSpacing;
+    public final PaddingSpec contentPadding;
+    public final float productCardSpacing;
+    public final float pbProductLoadingShimmerSpacing;
+    public final ColorToken backgroundColorToken;
+
+    public PremiumBusProductSelectionSpecs() {
+        ThemeDimens dimens = ThemeDefaults.colors;
+        // Large spacing is used only for the toolbar-to-header gap. Medium spacing fills all four
+        // padding sides and the gap between product cards.
+        float large = dimens.spacingLarge;
+        float medium = dimens.spacingMedium;
+        PaddingSpec padding = new PaddingSpec(medium, medium, medium, medium);
+        ColorPalette background = ColorPalette.background;
+        this.toolBarAndHeaderUiSpacing = large;
+        this.contentPadding = padding;
+        this.productCardSpacing = medium;
+        // The shimmer spacing is copied from the card spacing, so the two always start equal.
+        // Changing one alone makes them differ.
+        this.pbProductLoadingShimmerSpacing = this.productCardSpacing;
+        this.backgroundColorToken = background;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash folds the five fields in declaration order with multiplier 31. These are the same
+        // fields equals compares.
+        return this.backgroundColorToken.hashCode() + DataClassHelpers.hashFloat(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Dp.hashCode_impl(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Spacings are formatted with Dp.toString_impl rather than printed as raw floats.
+        String dp = Dp.toString_impl(this.toolBarAndHeaderUiSpacing);
+        String dp2 = Dp.toString_impl(this.productCardSpacing);
+        String dp3 = Dp.toString_impl(this.pbProductLoadingShimmerSpacing);
+        StringBuilder builder = DataClassOutlines.builderWithValue("PremiumBusProductSelectionSpecs(toolBarAndHeaderUiSpacing=", dp, ", contentPadding=");
+        CommonOutlines.appendFieldAndValue(builder, this.contentPadding, ", productCardSpacing=", dp2, ", pbProductLoadingShimmerSpacing=");
+        builder.append(dp3);
+        builder.append(", backgroundColorToken=");
+        builder.append(this.backgroundColorToken);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PremiumBusProductSelectionSpecs)) {
+            return false;
+        }
+        PremiumBusProductSelectionSpecs premiumBusProductSelectionSpecs = (PremiumBusProductSelectionSpecs) obj;
+        // Spacings are compared with Dp.equals_impl0. The padding and colour token use their own
+        // equals.
+        if (!Dp.equals_impl0(this.toolBarAndHeaderUiSpacing, premiumBusProductSelectionSpecs.toolBarAndHeaderUiSpacing) || !Intrinsics.areEqual(this.contentPadding, premiumBusProductSelectionSpecs.contentPadding) || !Dp.equals_impl0(this.productCardSpacing, premiumBusProductSelectionSpecs.productCardSpacing) || !Dp.equals_impl0(this.pbProductLoadingShimmerSpacing, premiumBusProductSelectionSpecs.pbProductLoadingShimmerSpacing) || !Intrinsics.areEqual(this.backgroundColorToken, premiumBusProductSelectionSpecs.backgroundColorToken)) {
+            return false;
+        }
+        return true;
+    }
+}

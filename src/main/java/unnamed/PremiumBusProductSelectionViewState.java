@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+import app.telnomex.compose.uistate.cardwithtextleftandrighticon.CardWithTextLeftAndRightIconUiState;
+
+public final class PremiumBusProductSelectionViewState {
+   public final CardWithTextLeftAndRightIconUiState customerSupportCardUiState;
+   public final GenericScreenWithMsgWithCta errorScreenUiState;
+   public final boolean isFetchingProducts;
+   public final LoadingDialogUiState loadingDialogUiState;
+   public final List pbProductConfigUiInfoStateList;
+   public final PremiumBusProductSelectionSpecs specs;
+   public final ToolbarUIState toolbarUiState;
+   public final f82 uiEventHandler;
+
+
+   public final int hashCode() {
+      int hashCode = this.specs.hashCode() * 31;
+      int toolbarHash = (this.toolbarUiState.hashCode() + hashCode) * 31;
+      LoadingDialogUiState loadingDialogUiState = this.loadingDialogUiState;
+      int lineginType = (
+              (
+                      (toolbarHash + (loadingDialogUiState == null ? 0 : loadingDialogUiState.hashCode())) * 31
+              )
+                      + (this.isFetchingProducts ? 1 : 0)
+      ) * 31;
+      List list = this.pbProductConfigUiInfoStateList;
+      int list2 = (
+              HashUtils2.hashWithMultiplier(list, lineginType, 31)
+                      + this.customerSupportCardUiState.hashCode()
+      ) * 31;
+      GenericScreenWithMsgWithCta paymentUiState = this.errorScreenUiState;
+      return this.uiEventHandler.hashCode()
+              + (list2 + (paymentUiState != null ? paymentUiState.hashCode() : 0)) * 31;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof PremiumBusProductSelectionViewState)) {
+         return false;
+      }
+      PremiumBusProductSelectionViewState premiumBusProductSelectionViewState = (PremiumBusProductSelectionViewState) other;
+
+      if (!l26.w(specs, premiumBusProductSelectionViewState.specs)) {
+         return false;
+      }
+      if (!l26.w(toolbarUiState, premiumBusProductSelectionViewState.toolbarUiState)) {
+         return false;
+      }
+      if (!l26.w(loadingDialogUiState, premiumBusProductSelectionViewState.loadingDialogUiState)) {
+         return false;
+      }
+      if (this.isFetchingProducts != premiumBusProductSelectionViewState.isFetchingProducts) {
+         return false;
+      }
+      if (!l26.w(pbProductConfigUiInfoStateList, premiumBusProductSelectionViewState.pbProductConfigUiInfoStateList)) {
+         return false;
+      }
+      if (!l26.w(customerSupportCardUiState, premiumBusProductSelectionViewState.customerSupportCardUiState)) {
+         return false;
+      }
+      if (!l26.w(errorScreenUiState, premiumBusProductSelectionViewState.errorScreenUiState)) {
+         return false;
+      }
+      if (!l26.w(uiEventHandler, premiumBusProductSelectionViewState.uiEventHandler)) {
+         return false;
+      }
+      return true;
+   }
+
+   public final String toString() {
+      return "PremiumBusProductSelectionViewState(specs=" + this.specs + ", toolbarUIState=" + this.toolbarUiState + ", loadingDialogUIState=" + this.loadingDialogUiState + ", isFetchingProducts=" + this.isFetchingProducts + ", pbProductConfigUiInfoStateList=" + this.pbProductConfigUiInfoStateList + ", customerSupportCardUiState=" + this.customerSupportCardUiState + ", errorScreenUiState=" + this.errorScreenUiState + ", uiEventHandler=" + this.uiEventHandler + ")";
+   }
+
+   public PremiumBusProductSelectionViewState(ToolbarUIState toolbarUiState, LoadingDialogUiState loadingDialogUiState, boolean isFetchingProducts, List list, CardWithTextLeftAndRightIconUiState cardWithTextLeftAndRightIconUiState, GenericScreenWithMsgWithCta genericScreenWithMsgWithCta, f82 uiEventHandler) {
+      PremiumBusProductSelectionSpecs premiumBusProductSelectionSpecs = new PremiumBusProductSelectionSpecs();
+      l26.K(list, "pbProductConfigUiInfoStateList");
+      l26.K(cardWithTextLeftAndRightIconUiState, "customerSupportCardUiState");
+      this.specs = premiumBusProductSelectionSpecs;
+      this.toolbarUiState = toolbarUiState;
+      this.loadingDialogUiState = loadingDialogUiState;
+      this.isFetchingProducts = isFetchingProducts;
+      this.pbProductConfigUiInfoStateList = list;
+      this.customerSupportCardUiState = cardWithTextLeftAndRightIconUiState;
+      this.errorScreenUiState = genericScreenWithMsgWithCta;
+      this.uiEventHandler = uiEventHandler;
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Holds the seat selection layout values. Equality covers all eight fields, and the three Dp
+ * fields are compared with Dp's own equality rather than as boxed objects.
+ */
+public final class PremiumBusSeatSelectionUiSpecs
+{
+    public final PaddingSpec seatSelectionComponentContentPadding;
+
+    public final float selectSeatBtnHeight;
+
+    public final float selectSeatBtnElevation;
+
+    public final ColorToken selectSeatBtnBackgroundColor;
+
+    public final PaddingSpec selectSeatBtnPadding;
+
+    public final PaddingSpec selectSeatLayoutPadding;
+
+    public final ColorToken dividerColor;
+
+    public final float dividerHeight;
+
+    public PremiumBusSeatSelectionUiSpecs() {
+        // Every value is read from ThemeDefaults when the object is built, so two instances built
+        // under the same theme compare equal.
+        ThemeDimensions dimensions = ThemeDefaults.dimensions;
+        float padding = dimensions.defaultPadding;
+        this.seatSelectionComponentContentPadding = new PaddingSpec(padding, padding, padding, padding);
+        this.selectSeatBtnHeight = dimensions.buttonHeight;
+        this.selectSeatBtnElevation = ThemeDefaults.defaultSpacing.elevation;
+        this.selectSeatBtnBackgroundColor = ColorPalette.buttonBackground;
+        this.selectSeatBtnPadding = new PaddingSpec(padding, padding, padding, padding);
+        // Unlike the other paddings, the first and fourth arguments take layoutPadding and only
+        // the middle two take defaultPadding.
+        this.selectSeatLayoutPadding = new PaddingSpec(dimensions.layoutPadding, padding, padding, dimensions.layoutPadding);
+        this.dividerColor = ColorPalette.divider;
+        this.dividerHeight = dimensions.dividerHeight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PremiumBusSeatSelectionUiSpecs)) {
+            return false;
+        }
+        PremiumBusSeatSelectionUiSpecs premiumBusSeatSelectionUiSpecs = (PremiumBusSeatSelectionUiSpecs) other;
+        return ObjectEquality.areEqual(this.seatSelectionComponentContentPadding, premiumBusSeatSelectionUiSpecs.seatSelectionComponentContentPadding) && Dp.equals_impl0(this.selectSeatBtnHeight, premiumBusSeatSelectionUiSpecs.selectSeatBtnHeight) && Dp.equals_impl0(this.selectSeatBtnElevation, premiumBusSeatSelectionUiSpecs.selectSeatBtnElevation) && ObjectEquality.areEqual(this.selectSeatBtnBackgroundColor, premiumBusSeatSelectionUiSpecs.selectSeatBtnBackgroundColor) && ObjectEquality.areEqual(this.selectSeatBtnPadding, premiumBusSeatSelectionUiSpecs.selectSeatBtnPadding) && ObjectEquality.areEqual(this.selectSeatLayoutPadding, premiumBusSeatSelectionUiSpecs.selectSeatLayoutPadding) && ObjectEquality.areEqual(this.dividerColor, premiumBusSeatSelectionUiSpecs.dividerColor) && Dp.equals_impl0(this.dividerHeight, premiumBusSeatSelectionUiSpecs.dividerHeight);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, with dividerHeight added last.
+        // A field added to equals must also be folded in here, or equal objects may hash
+        // differently.
+        return Dp.hashCode_impl(this.dividerHeight) + HashCombiner.combineColorHash(this.dividerColor, HashCombiner.combineHash(this.selectSeatLayoutPadding, HashCombiner.combineHash(this.selectSeatBtnPadding, HashCombiner.combineColorHash(this.selectSeatBtnBackgroundColor, MiscUtils.addFloatHash(this.selectSeatBtnElevation, MiscUtils.addFloatHash(this.selectSeatBtnHeight, this.seatSelectionComponentContentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        String selectSeatBtnHeightText = Dp.toString_impl(this.selectSeatBtnHeight);
+        String selectSeatBtnElevationText = Dp.toString_impl(this.selectSeatBtnElevation);
+        String dividerHeightText = Dp.toString_impl(this.dividerHeight);
+        // The printed name is spelled "PremiumBusSeatSelectionUISpecs", so log searches must use
+        // that spelling rather than the class name.
+        StringBuilder sb = new StringBuilder("PremiumBusSeatSelectionUISpecs(seatSelectionComponentContentPadding=");
+        sb.append(this.seatSelectionComponentContentPadding);
+        sb.append(", selectSeatBtnHeight=");
+        sb.append(selectSeatBtnHeightText);
+        sb.append(", selectSeatBtnElevation=");
+        sb.append(selectSeatBtnElevationText);
+        sb.append(", selectSeatBtnBackgroundColor=");
+        sb.append(this.selectSeatBtnBackgroundColor);
+        sb.append(", selectSeatBtnPadding=");
+        sb.append(this.selectSeatBtnPadding);
+        sb.append(", selectSeatLayoutPadding=");
+        sb.append(this.selectSeatLayoutPadding);
+        sb.append(", dividerColor=");
+        sb.append(this.dividerColor);
+        sb.append(", dividerHeight=");
+        sb.append(dividerHeightText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * All values come from theme defaults, read when the object is constructed.
+ */
+public final class PremiumBusSlotSelectionSpecs {
+    public final float confirmBtnHeight;
+    public final float confirmBtnElevation;
+    public final ColorToken confirmBtnBackgroundColor;
+    public final ChaloPadding confirmBtnPadding;
+    public final float spacerHeight;
+    public final ColorToken spacerColor;
+
+    public PremiumBusSlotSelectionSpecs() {
+        float f = ChaloThemeDefaults.colors.buttonHeight;
+        float f2 = ChaloThemeDefaults.defaultSpacing.buttonElevation;
+        ColorPalette colorPalette = ColorPalette.buttonBackground;
+        float h = ChaloThemeDefaults.colors.buttonPadding;
+        // The same value is used for all four padding arguments.
+        ChaloPadding chaloPadding = new ChaloPadding(h, h, h, h);
+        float f3 = ChaloThemeDefaults.colors.spacerHeight;
+        ColorPalette colorPalette2 = ColorPalette.subtleBackground;
+        this.confirmBtnHeight = f;
+        this.confirmBtnElevation = f2;
+        this.confirmBtnBackgroundColor = colorPalette;
+        this.confirmBtnPadding = chaloPadding;
+        this.spacerHeight = f3;
+        this.spacerColor = colorPalette2;
+    }
+
+    /**
+     * Fields are folded in declaration order with multiplier 31. This must stay consistent with
+     * equals, which compares the same six fields.
+     */
+    public final int hashCode() {
+        return this.spacerColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.spacerHeight, HashUtils2.hashPadding(this.confirmBtnPadding, HashUtils2.hashColor(this.confirmBtnBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.confirmBtnElevation, Dp.hashCode_impl(this.confirmBtnHeight) * 31, 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        String dp = Dp.toString_impl(this.confirmBtnHeight);
+        String dp2 = Dp.toString_impl(this.confirmBtnElevation);
+        String dp3 = Dp.toString_impl(this.spacerHeight);
+        // Dp fields are printed through Dp.toString_impl, not as raw floats.
+        StringBuilder s = ListUtils2.newBuilder("PremiumBusSlotSelectionSpecs(confirmBtnHeight=", dp, ", confirmBtnElevation=", dp2, ", confirmBtnBackgroundColor=");
+        s.append(this.confirmBtnBackgroundColor);
+        s.append(", confirmBtnPadding=");
+        CommonUtils3.appendAll(s, this.confirmBtnPadding, ", spacerHeight=", dp3, ", spacerColor=");
+        s.append(this.spacerColor);
+        s.append(")");
+        return s.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PremiumBusSlotSelectionSpecs)) {
+            return false;
+        }
+        PremiumBusSlotSelectionSpecs premiumBusSlotSelectionSpecs = (PremiumBusSlotSelectionSpecs) obj;
+        float f = premiumBusSlotSelectionSpecs.confirmBtnHeight;
+        float f2 = this.confirmBtnHeight;
+        if (!Dp.equals_impl0(f2, f) || !Dp.equals_impl0(this.confirmBtnElevation, premiumBusSlotSelectionSpecs.confirmBtnElevation)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.confirmBtnBackgroundColor, premiumBusSlotSelectionSpecs.confirmBtnBackgroundColor) || !Checks.areEqual(this.confirmBtnPadding, premiumBusSlotSelectionSpecs.confirmBtnPadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.spacerHeight, premiumBusSlotSelectionSpecs.spacerHeight)) {
+            return false;
+        }
+        return Checks.areEqual(this.spacerColor, premiumBusSlotSelectionSpecs.spacerColor);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.providers.IconType;
+
+/**
+ * Toolbar settings held as one immutable value. The navigation event handler slot is never stored
+ * and is treated as null in equals, hashCode and toString.
+ */
+public final class PremiumBusSlotSelectionToolBarUiState {
+
+	public final ToolbarTitleUiState titleUi;
+	public final ImageUIState navigationIcon;
+	public final float elevation;
+	public final ColorToken backgroundColor;
+	public final ColorToken dividerColor;
+	public final float toolbarHeight;
+	public final UiPadding contentPadding;
+
+	/**
+	 * Each set bit in i selects the default for one field: 1 forces titleUi to null, 2 selects the
+	 * back-arrow icon, 8 elevation, 0x10 background, 0x20 divider, 0x40 height, 0x80 padding. Bit
+	 * 4 has no field. A clear bit leaves the field null or 0.
+	 */
+	public PremiumBusSlotSelectionToolBarUiState(ToolbarTitleUiState titleUi, int i) {
+		if ((i & 1) != 0) {
+			titleUi = null;
+		}
+		ImageUIState navigationIcon = (i & 2) != 0
+				? new ImageUIState(IconType.IC_ARROW_BACK, null, null, null, null, 0.0F, null, 254) : null;
+		float elevation = (i & 8) != 0 ? ThemeDefaults.defaultSpacing.toolbarElevation : 0.0F;
+		ColorPalette backgroundColor = null;
+		if ((i & 0x10) != 0) {
+			backgroundColor = ColorPalette.background;
+		}
+		ColorPalette dividerColor = null;
+		if ((i & 0x20) != 0) {
+			dividerColor = ColorPalette.divider;
+		}
+		float toolbarHeight = (i & 0x40) != 0 ? ThemeDefaults.colors.toolbarHeight : 0.0F;
+		UiPadding contentPadding = null;
+		if ((i & 0x80) != 0) {
+			// Only the third padding value comes from the theme.
+			contentPadding = new UiPadding(0.0F, 0.0F, ThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
+		}
+		Intrinsics.K(backgroundColor, "backgroundColor");
+		Intrinsics.K(dividerColor, "dividerColor");
+		Intrinsics.K(contentPadding, "contentPadding");
+		this.titleUi = titleUi;
+		this.navigationIcon = navigationIcon;
+		this.elevation = elevation;
+		this.backgroundColor = backgroundColor;
+		this.dividerColor = dividerColor;
+		this.toolbarHeight = toolbarHeight;
+		this.contentPadding = contentPadding;
+	}
+
+	@Override
+	public final int hashCode() {
+		ToolbarTitleUiState title = this.titleUi;
+		int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+		ImageUIState icon = this.navigationIcon;
+		// The added 0 stands for the always-null handler slot. It keeps the hash steps in the same
+		// order as the fields in equals.
+		int iconHash = (((hashCode + (icon == null ? 0 : icon.hashCode())) * 31) + 0) * 31;
+		float f = this.elevation;
+		int c = HashUtils2.combineHash(this.backgroundColor, MiscUtils.hashCodeWithMultiplier(f, iconHash, 31), 31);
+		int dividerHash = HashUtils2.combineHash(this.dividerColor, c, 31);
+		// contentPadding is dereferenced with no null check, so a mask without 0x80 cannot be
+		// hashed.
+		return this.contentPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.toolbarHeight, dividerHash, 31);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof PremiumBusSlotSelectionToolBarUiState)) {
+			return false;
+		}
+		PremiumBusSlotSelectionToolBarUiState premiumBusSlotSelectionToolBarUiState = (PremiumBusSlotSelectionToolBarUiState) obj;
+		if (!Intrinsics.w(this.titleUi, premiumBusSlotSelectionToolBarUiState.titleUi)) {
+			return false;
+		}
+		if (!Intrinsics.w(this.navigationIcon, premiumBusSlotSelectionToolBarUiState.navigationIcon)) {
+			return false;
+		}
+		// Both sides of the handler slot are always null here.
+		if (!Intrinsics.w(null, null)) {
+			return false;
+		}
+		if (!Dp.equals_impl0(this.elevation, premiumBusSlotSelectionToolBarUiState.elevation)) {
+			return false;
+		}
+		if (!Intrinsics.w(this.backgroundColor, premiumBusSlotSelectionToolBarUiState.backgroundColor)) {
+			return false;
+		}
+		if (!Intrinsics.w(this.dividerColor, premiumBusSlotSelectionToolBarUiState.dividerColor)) {
+			return false;
+		}
+		if (!Dp.equals_impl0(this.toolbarHeight, premiumBusSlotSelectionToolBarUiState.toolbarHeight)) {
+			return false;
+		}
+		return Intrinsics.w(this.contentPadding, premiumBusSlotSelectionToolBarUiState.contentPadding);
+	}
+
+	@Override
+	public final String toString() {
+		String dp = Dp.toString_impl(this.elevation);
+		String heightDp = Dp.toString_impl(this.toolbarHeight);
+		// The printed class name and field labels differ in spelling from the Java names. The
+		// handler entry always prints null.
+		return "PremiumBusSlotSelectionToolBarUIState(titleUI=" + this.titleUi
+				+ ", navigationIcon=" + this.navigationIcon
+				+ ", navIconEventHandler=" + null
+				+ ", elevation=" + dp
+				+ ", backgroundColor=" + this.backgroundColor
+				+ ", dividerColor=" + this.dividerColor
+				+ ", toolbarHeight=" + heightDp
+				+ ", contentPadding=" + this.contentPadding + ")";
+	}
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import app.chalo.login.manager.UserProfileDetailsProviderImpl;
+import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl;
+import app.telnomex.models.City;
+import app.telnomex.premiumbus.prebookedtickets.domain.AddPremiumBusTripDetailsIfNotDoneUseCase;
+import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1;
+import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Builds a flow of premium reserve tickets for the current user and city, read from the local Room
+ * table.
+ */
+public final class PremiumReserveTicketsFlowUseCase {
+    public final PremiumBusRepository premiumBusRepository;
+    public final CityProvider cityProvider;
+    public final BasicInfoContract basicInfoContract;
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+    public final UserProfileDetailsChecker userProfileDetailsChecker;
+    public final AddPremiumBusTripDetailsIfNotDoneUseCase addPremiumBusTripDetailsIfNotDoneUseCase;
+    public final ContextScope coroutineScope;
+
+    public PremiumReserveTicketsFlowUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, BasicInfoContract basicInfoContract, UserProfileDetailsProvider userProfileDetailsProvider, UserProfileDetailsChecker checkIsUserLoggedInUseCase, AddPremiumBusTripDetailsIfNotDoneUseCase addPremiumBusTripDetailsIfNotDoneUseCase, CoroutineContextProvider coroutineContextProvider) {
+        Intrinsics.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
+        Intrinsics.checkNotNullParameter(addPremiumBusTripDetailsIfNotDoneUseCase, "addPremiumBusTripDetailsIfNotDoneUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        this.premiumBusRepository = premiumBusRepository;
+        this.cityProvider = cityProvider;
+        this.basicInfoContract = basicInfoContract;
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.userProfileDetailsChecker = checkIsUserLoggedInUseCase;
+        this.addPremiumBusTripDetailsIfNotDoneUseCase = addPremiumBusTripDetailsIfNotDoneUseCase;
+        this.coroutineScope = CoroutineLauncher.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+    }
+
+    /**
+     * Without profile details, this returns a single empty list and the database is never queried.
+     */
+    public final Flow observeTicketsBetween(long fromTimestamp, long toTimestamp) {
+        if (!this.userProfileDetailsChecker.hasProfileDetails()) {
+            return FlowOperators.flowOf(EmptyList.INSTANCE);
+        }
+        City city = ((CityMetaRepository) this.cityProvider).loadCity();
+        String cityName;
+        String cLowerCase;
+        if (city != null && (cityName = city.getName()) != null) {
+            // Locale.ROOT keeps the lowercasing independent of the device locale. A Turkish
+            // locale, for example, would turn "I" into a dotless "ı".
+            cLowerCase = cityName.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(cLowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        } else {
+            // A missing city or user id is bound as an empty string rather than null. The query
+            // still runs and matches only rows stored with that value.
+            cLowerCase = "";
+        }
+        String userId = ((UserProfileDetailsProviderImpl) this.userProfileDetailsProvider).getUserId();
+        if (userId == null) {
+            userId = "";
+        }
+        PremiumBusRepositoryImpl repository = (PremiumBusRepositoryImpl) this.premiumBusRepository;
+        PremiumBusLocalDataSource localDataSource = (PremiumBusLocalDataSource) repository.localDataSource;
+        PremiumReserveTicketDao dao = (PremiumReserveTicketDao) localDataSource.dao;
+        // Tickets of this user and city whose slot time lies in the given range
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE city = ? AND userId =? AND tripStaticSlotTime BETWEEN ? AND ?",
+                4);
+        // Bind indexes are 1-based and must match the 4 placeholders declared in acquire.
+        query.bindString(1, cLowerCase);
+        query.bindString(2, userId);
+        // BETWEEN includes both ends. For example, a range of 1000 to 2000 matches slot times of
+        // exactly 1000 and 2000.
+        query.bindLong(3, fromTimestamp);
+        query.bindLong(4, toTimestamp);
+        // Room re-runs the query whenever this table is written, so the flow emits again after
+        // local changes.
+        String[] tableNames = {"premium_reserve_ticket_table"};
+        PremiumReserveTicketQueryCallable queryCallable = new PremiumReserveTicketQueryCallable(dao, query, 1);
+        Flow observeTicketsBetweenTimestamp = CoroutinesRoom.createFlow(dao.database, false, tableNames, queryCallable);
+        // Consecutive equal results are dropped before the downstream work.
+        Flow dropEmptyFlow = FlowOperators.distinctUntilChanged(new CollectorAdapterFlow(observeTicketsBetweenTimestamp, 11));
+        // transformLatest cancels the running transform when a newer list arrives, so only the
+        // latest query result is processed.
+        return FlowOperators.transformLatest(new SwitchingFlowCollector2(dropEmptyFlow, this, 26), new GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1(null, this, cLowerCase));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PriceDetailsUIState {
+    public final List fareBreakupComponentList;
+    public final TextViewState title;
+    public final TitleSubtitleUIState totalFare;
+
+    public PriceDetailsUIState(TextViewState textViewState, TitleSubtitleUIState titleSubtitleUIState, List list) {
+        // Only the list is checked here; title and totalFare are stored as given, null included.
+        Checks.requireNonNullArg(list, "fareBreakupComponentList");
+        this.title = textViewState;
+        this.totalFare = titleSubtitleUIState;
+        this.fareBreakupComponentList = list;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PriceDetailsUIState(title=");
+        sb.append(this.title);
+        sb.append(", totalFare=");
+        sb.append(this.totalFare);
+        sb.append(", fareBreakupComponentList=");
+        return ToStringHelpers.finishWithObject(sb, this.fareBreakupComponentList, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PriceDetailsUIState)) {
+            return false;
+        }
+        PriceDetailsUIState priceDetailsUIState = (PriceDetailsUIState) obj;
+        return Checks.areEqual(this.title, priceDetailsUIState.title) && Checks.areEqual(this.totalFare, priceDetailsUIState.totalFare) && Checks.areEqual(this.fareBreakupComponentList, priceDetailsUIState.fareBreakupComponentList);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines title, then totalFare, then the list, multiplying by 31 between steps. title
+        // must be non-null here, while a null totalFare contributes 0.
+        int hashCode = this.title.hashCode() * 31;
+        TitleSubtitleUIState titleSubtitleUIState = this.totalFare;
+        return this.fareBreakupComponentList.hashCode() + ((hashCode + (titleSubtitleUIState == null ? 0 : titleSubtitleUIState.hashCode())) * 31);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds a primitive from a key; the two Class getters name the primitive type and key proto type
+ * it serves.
+ */
+public interface PrimitiveFactory {
+    Object toPrimitive(ByteKeyLookup by) throws GeneralSecurityException;
+    Class getPrimitiveClass();
+    Class getKeyProtoClass();
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+public final class ProductBannerSpec {
+    public final SpacingValues contentSpacing;
+    public final ShapeSpec shape;
+    public final ColorSpec backgroundColor;
+    public final float iconAndTextSpacing;
+
+    // Mask bits 1, 2, 4 and 8 pick the theme defaults for content spacing, shape, background color and icon spacing
+    public ProductBannerSpec(float iconAndTextSpacing, int mask, ColorSpec backgroundColor) {
+        // Shape is never taken from the arguments. Without mask bit 2 it stays null.
+        ShapeSpecImpl defaultShape = null;
+        SpacingValues contentSpacing;
+        if ((mask & 1) != 0) {
+            ThemeValues colors = ThemeDefaults.colors;
+            float horizontal = colors.horizontal;
+            float vertical = colors.vertical;
+            // The theme's vertical value fills the first and fourth slots and horizontal the
+            // middle two. Keep this order.
+            contentSpacing = new SpacingValues(vertical, horizontal, horizontal, vertical);
+        } else {
+            // Without mask bit 1 contentSpacing stays null, but hashCode calls
+            // contentSpacing.hashCode(), so callers set bit 1.
+            contentSpacing = null;
+        }
+        if ((mask & 2) != 0) {
+            defaultShape = ShapeSpec.defaultShape;
+        }
+        if ((mask & 4) != 0) {
+            backgroundColor = ColorSpecs.defaultBackground;
+        }
+        // Bit 8 discards the passed spacing. Otherwise the argument is kept as given, in dp.
+        float spacing = (mask & 8) != 0 ? ThemeDefaults.colors.defaultIconAndTextSpacing : iconAndTextSpacing;
+        l26.K(contentSpacing, "contentSpacing");
+        l26.K(defaultShape, "shape");
+        l26.K(backgroundColor, "backgroundColor");
+        this.contentSpacing = contentSpacing;
+        this.shape = defaultShape;
+        this.backgroundColor = backgroundColor;
+        this.iconAndTextSpacing = spacing;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines fields in the same order equals compares them, each step multiplied by 31.
+        return Dp.hashCode_impl(this.iconAndTextSpacing) + HashUtil.hashOfValue(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, this.contentSpacing.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductBannerSpec)) {
+            return false;
+        }
+        ProductBannerSpec productBannerSpec = (ProductBannerSpec) other;
+        if (!l26.w(this.contentSpacing, productBannerSpec.contentSpacing)) {
+            return false;
+        }
+        if (!l26.w(this.shape, productBannerSpec.shape)) {
+            return false;
+        }
+        if (!l26.w(this.backgroundColor, productBannerSpec.backgroundColor)) {
+            return false;
+        }
+        return Dp.equals_impl0(this.iconAndTextSpacing, productBannerSpec.iconAndTextSpacing);
+    }
+
+    @Override
+    public final String toString() {
+        String dpString = Dp.toString_impl(this.iconAndTextSpacing);
+        return "ProductBannerSpec(contentSpacing=" + this.contentSpacing + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", iconAndTextSpacing=" + dpString + ")";
+    }
+}

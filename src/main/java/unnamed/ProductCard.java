@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Equality and hash follow the item alone. A null item makes hashCode throw.
+ */
+public final class ProductCard extends CoroutineLauncher {
+    public final ImageWithTextUiState item;
+
+    public ProductCard(ImageWithTextUiState imageWithTextUiState) {
+        this.item = imageWithTextUiState;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductCard)) {
+            return false;
+        }
+        return Checks.areEqual(this.item, ((ProductCard) obj).item);
+    }
+
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public final String toString() {
+        return "ProductCard(item=" + this.item + ")";
+    }
+}

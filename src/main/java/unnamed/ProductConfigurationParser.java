@@ -1,0 +1,49 @@
+package unnamed;
+
+import app.telnomex.models.mTicketing.ProductConfiguration;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProductConfigurationParser {
+    public final ErrorReporter errorReporter;
+
+    public ProductConfigurationParser(ErrorReporterContract errorReporterContract) {
+        RuntimeHelpers.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        this.errorReporter = errorReporterContract;
+    }
+
+    /**
+     * Never returns null. On any missing required key it reports the error and returns whatever
+     * fields were set before that key.
+     */
+    public final ProductConfiguration parseProductConfiguration(JSONObject jSONObject) {
+        ProductConfiguration productConfiguration = new ProductConfiguration();
+        try {
+            String string = jSONObject.getString("productSubType");
+            RuntimeHelpers.checkNotNullExpressionValue(string, "productConfigObject.getS\u2026nts.KEY_PRODUCT_SUB_TYPE)");
+            // A "quickpay" subtype returns an empty configuration with no fields set.
+            if (RuntimeHelpers.areEqual("quickpay", string)) {
+                return productConfiguration;
+            }
+            productConfiguration.setProductId(jSONObject.getString("id"));
+            productConfiguration.setProductCity(jSONObject.getString("city"));
+            // name, isActive, minAppVer and maxAppVer are optional. Their defaults are "", false,
+            // -1 and -1. The other keys throw when absent.
+            productConfiguration.setProductName(jSONObject.optString("name"));
+            productConfiguration.setProductType(jSONObject.getString("productType"));
+            productConfiguration.setProductSubType(string);
+            productConfiguration.setProductAgency(jSONObject.getString("agency"));
+            productConfiguration.setProductActiveDuration(jSONObject.getLong("activeDuration"));
+            productConfiguration.setIsActive(jSONObject.optBoolean("isActive", false));
+            productConfiguration.setMinAppVer(jSONObject.optInt("minAppVer", -1));
+            productConfiguration.setMaxAppVer(jSONObject.optInt("maxAppVer", -1));
+            return productConfiguration;
+        } catch (JSONException e) {
+            String message = e.getMessage();
+            RuntimeHelpers.checkNotNull(message);
+            ((ErrorReporterContract) this.errorReporter).report(new Throwable(e));
+            return productConfiguration;
+        }
+    }
+}

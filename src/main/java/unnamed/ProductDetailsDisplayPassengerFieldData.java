@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.telnomex.models.userProfile.Gender;
+
+/**
+ * Value holder for one passenger's displayed fields. All four are required non-null, and equals
+ * and hashCode cover every field.
+ */
+public final class ProductDetailsDisplayPassengerFieldData {
+    public final String profilePhoto;
+    public final String passengerName;
+    public final String dobString;
+    public final Gender gender;
+
+    public ProductDetailsDisplayPassengerFieldData(String profilePhoto, String passengerName, String dobString, Gender gender) {
+        RuntimeChecks.checkNotNullParameter(profilePhoto, "profilePhoto");
+        RuntimeChecks.checkNotNullParameter(passengerName, "passengerName");
+        RuntimeChecks.checkNotNullParameter(dobString, "dobString");
+        RuntimeChecks.checkNotNullParameter(gender, "gender");
+        this.profilePhoto = profilePhoto;
+        this.passengerName = passengerName;
+        this.dobString = dobString;
+        this.gender = gender;
+    }
+
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, using the same fields equals
+        // compares, so equal instances hash alike.
+        return this.gender.hashCode() + HashUtils.accumulate(this.dobString, HashUtils.accumulate(this.passengerName, this.profilePhoto.hashCode() * 31, 31), 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductDetailsDisplayPassengerFieldData)) {
+            return false;
+        }
+        ProductDetailsDisplayPassengerFieldData productDetailsDisplayPassengerFieldData = (ProductDetailsDisplayPassengerFieldData) obj;
+        if (!RuntimeChecks.areEqual(this.profilePhoto, productDetailsDisplayPassengerFieldData.profilePhoto)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.passengerName, productDetailsDisplayPassengerFieldData.passengerName)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.dobString, productDetailsDisplayPassengerFieldData.dobString)) {
+            return false;
+        }
+        // Gender is compared by reference rather than through equals.
+        return this.gender == productDetailsDisplayPassengerFieldData.gender;
+    }
+
+    public final String toString() {
+        return "ProductDetailsDisplayPassengerFieldData(profilePhoto=" + this.profilePhoto + ", passengerName=" + this.passengerName + ", dobString=" + this.dobString + ", gender=" + this.gender + ")";
+    }
+}

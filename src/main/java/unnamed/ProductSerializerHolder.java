@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProductSerializerHolder {
+    public final EventSerializer serializer() {
+        return ProductSerializer.INSTANCE;
+    }
+}

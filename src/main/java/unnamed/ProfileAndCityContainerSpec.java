@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+public final class ProfileAndCityContainerSpec {
+    public final PaddingSpec contentPadding;
+    public final float profileAndHeaderSpacing;
+
+    public ProfileAndCityContainerSpec() {
+        PaddingSpec padding = new PaddingSpec(0.0f, 0.0f, 3);
+        // The theme spacing is copied as a float when the object is built, so later changes to
+        // ThemeDefaults do not affect existing instances.
+        float f = ThemeDefaults.colors.spacing;
+        this.contentPadding = padding;
+        this.profileAndHeaderSpacing = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileAndCityContainerSpec)) {
+            return false;
+        }
+        ProfileAndCityContainerSpec profileAndCityContainerSpec = (ProfileAndCityContainerSpec) obj;
+        if (!Intrinsics.areEqual(this.contentPadding, profileAndCityContainerSpec.contentPadding)) {
+            return false;
+        }
+        // Spacing is compared and hashed through the Dp helpers, which keeps equals and hashCode
+        // consistent for the Dp value.
+        return Dp.equals_impl0(this.profileAndHeaderSpacing, profileAndCityContainerSpec.profileAndHeaderSpacing);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.profileAndHeaderSpacing) + (this.contentPadding.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String spacingText = Dp.toString_impl(this.profileAndHeaderSpacing);
+        return "ProfileAndCityContainerSpec(contentPadding=" + this.contentPadding + ", profileAndHeaderSpacing=" + spacingText + ")";
+    }
+}

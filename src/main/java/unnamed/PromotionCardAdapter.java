@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.telnomex.base.R;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * The click handler is kept and handed to each view holder it creates.
+ */
+public final class PromotionCardAdapter extends ListAdapter {
+    public final f82 onItemClick;
+
+    public PromotionCardAdapter(f82 onItemClick) {
+        super(new ItemDiffCallback());
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        PromotionCardViewHolder promotionCardViewHolder = (PromotionCardViewHolder) holder;
+        l26.K(promotionCardViewHolder, "holder");
+        Object item = getItem(i);
+        l26.J(item, "getItem(position)");
+        PromotionCardItem promotionCardItem = (PromotionCardItem) item;
+        ShapeableImageBinding shapeableImageBinding = promotionCardViewHolder.binding;
+        com.bumptech.glide.a.f(shapeableImageBinding.root.getContext()).l(promotionCardItem.url).B(shapeableImageBinding.promotionImage);
+        // The listener is set again on every bind, so a recycled holder always reports the item it
+        // is showing now.
+        shapeableImageBinding.root.setOnClickListener(new ClickActionListener2(promotionCardViewHolder.onItemClick, promotionCardItem, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        l26.K(viewGroup, "parent");
+        // Passes attachToRoot false because RecyclerView attaches the item view itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.promotion_card, viewGroup, false);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, (int) R.id.promotion_image);
+        // findChildViewById returns null when the layout lacks promotion_image. That case fails at
+        // once with the resource name, instead of failing later during binding.
+        if (shapeableImageView != null) {
+            return new PromotionCardViewHolder(this, new ShapeableImageBinding((ConstraintLayout) inflate, shapeableImageView));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.promotion_image)));
+    }
+}

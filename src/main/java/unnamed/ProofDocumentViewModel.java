@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.telnomex.models.mTicketing.ProofDocumentProps;
+
+public final class ProofDocumentViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final ProofDocumentProps proofDetails;
+    public String localImageUri;
+
+    public ProofDocumentViewModel(SavedStateHandle savedStateHandle) {
+        super();
+        l26.K(savedStateHandle, "savedStateHandle");
+        this.savedStateHandle = savedStateHandle;
+        // The saved state must hold the proof details under this key; the value is checked before
+        // the cast.
+        Object obj = savedStateHandle.get("keyProofDetails");
+        l26.H(obj);
+        this.proofDetails = (ProofDocumentProps) obj;
+        String str = (String) savedStateHandle.get("keyLocalImageUri");
+        // A missing local image URI becomes an empty string, so the field starts out non-null.
+        this.localImageUri = str == null ? new String() : str;
+    }
+}

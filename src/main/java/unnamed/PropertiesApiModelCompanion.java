@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PropertiesApiModelCompanion {
+    public final EventSerializer serializer() {
+        return PropertiesApiModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoMessageDefaults extends BaseContainerAdapter {
+    /**
+     * Single shared default instance, created when the class loads.
+     */
+    public static final ProtoMessageDefaults DEFAULT_INSTANCE = new ProtoMessageDefaults();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PushTokenEvent {
+    public final String token;
+
+    /**
+     * Rejects a null token, so hashCode can call token.hashCode() without a null check.
+     */
+    public PushTokenEvent(String token) {
+        Checks.checkNotNullParameter(token, "token");
+        this.token = token;
+    }
+
+    public String toString() {
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("UpdatePremiumBusFCMTokenEvent(token="), this.token, ")");
+    }
+
+    /**
+     * Equality depends on the token string alone.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PushTokenEvent)) {
+            return false;
+        }
+        return Checks.areEqual(this.token, ((PushTokenEvent) obj).token);
+    }
+
+    public int hashCode() {
+        return this.token.hashCode();
+    }
+}

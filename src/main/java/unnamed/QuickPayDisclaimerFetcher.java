@@ -1,0 +1,75 @@
+package unnamed;
+
+import app.telnomex.models.City;
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class QuickPayDisclaimerFetcher {
+    public final CityProvider cityProvider;
+    public final ChaloConfigFeature2 firebaseRemoteConfig;
+    public final ErrorReporterContract errorReporter;
+
+    public QuickPayDisclaimerFetcher(CityProvider cityProvider, ChaloConfigFeature2 firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
+        NullChecks.checkNotNullParameter(cityProvider, "cityProvider");
+        NullChecks.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+        NullChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        this.cityProvider = cityProvider;
+        this.firebaseRemoteConfig = firebaseRemoteConfig;
+        this.errorReporter = errorReporterContract;
+    }
+
+    /**
+     * Returns null when there is no city or city name, the config string is null, the city has no
+     * entry, or the JSON fails to parse.
+     */
+    public final String getQuickPayDisclaimer() {
+        ChaloBuildConfig buildConfig = BuildConfigHolder.buildConfig;
+
+        String quickPayJson = this.firebaseRemoteConfig.getString("cityWiseQuickPayInfoProd");
+
+        // The provider must be a CityProviderImpl, or this cast throws ClassCastException.
+        City city = ((CityProviderImpl)this.cityProvider).loadCity();
+        String name = city != null?city.getName():null;
+        if(name == null) {
+            return null;
+
+        } else {
+            // Config keys are matched against the lowercased name; Locale.ROOT keeps the result
+            // independent of the device locale.
+            String key = name.toLowerCase(Locale.ROOT);
+
+
+            NullChecks.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+
+            String str;
+            if(quickPayJson != null) {
+                try {
+                    JSONObject obj = new JSONObject(quickPayJson);
+                    JSONObject cityInfo = obj.optJSONObject(key);
+                    if(cityInfo == null) {
+                        return null;
+                    }
+
+                    // optString gives an empty string, not null, when the entry lacks
+                    // disclaimerText.
+                    str = cityInfo.optString("disclaimerText");
+                } catch (JSONException e) {
+                    // Parse errors are reported and then handled as a missing disclaimer.
+                    Throwable exception = new Throwable(e);
+                    ((ErrorReporter)this.errorReporter).report(exception);
+                    return null;
+                }
+
+                return str;
+
+            } else {
+                return null;
+            }
+
+        }
+    }
+}

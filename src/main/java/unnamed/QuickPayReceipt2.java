@@ -1,0 +1,134 @@
+package unnamed;
+
+import app.telnomex.providers.RouteNamingSchemeType;
+
+import java.util.Map;
+
+public final class QuickPayReceipt2 {
+    public final String transactionId;
+    public final long punchTime;
+    public final long activationDuration;
+    public final long expiryTime;
+    public final long amount;
+    public final String vehicleNo;
+    public final String conductorId;
+    public final String startStop;
+    public final String endStop;
+    public final String routeName;
+    public final Map<String, String> productReceiptPassengerDetails;
+    public final String via;
+    public final RouteNamingSchemeType routeNamingSchemeType;
+    
+    public QuickPayReceipt2(String transactionId, long punchTime, long activationDuration, long expiryTime,
+    long amount, String vehicleNo,
+    String conductorId,
+    String startStop,
+    String endStop,
+    String routeName,
+    Map<String, String> productReceiptPassengerDetails,
+    String via,
+    RouteNamingSchemeType routeNamingSchemeType) {
+        super();
+        Checks.checkNotNullParameter(transactionId, "transactionId");
+        Checks.checkNotNullParameter(vehicleNo, "vehicleNo");
+        Checks.checkNotNullParameter(conductorId, "conductorId");
+        Checks.checkNotNullParameter(startStop, "startStop");
+        Checks.checkNotNullParameter(endStop, "endStop");
+        Checks.checkNotNullParameter(routeName, "routeName");
+        Checks.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
+        this.transactionId = transactionId;
+        this.punchTime = punchTime;
+        this.activationDuration = activationDuration;
+        this.expiryTime = expiryTime;
+        this.amount = amount;
+        this.vehicleNo = vehicleNo;
+        this.conductorId = conductorId;
+        this.startStop = startStop;
+        this.endStop = endStop;
+        this.routeName = routeName;
+        this.productReceiptPassengerDetails = productReceiptPassengerDetails;
+        this.via = via;
+        this.routeNamingSchemeType = routeNamingSchemeType;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        int result = transactionId.hashCode() * 31;
+        long punchTime = this.punchTime;
+        long activationDuration = this.activationDuration;
+        long expiryTime = this.expiryTime;
+        long amount = this.amount;
+        int hash = HashHelper.addStringHash(vehicleNo,
+                ((((result + (int) (punchTime ^ punchTime >>> 32)) * 31
+                + (int) (activationDuration ^ activationDuration >>> 32)) * 31
+                + (int) (expiryTime ^ expiryTime >>> 32)) * 31
+                + (int) (amount ^ amount >>> 32)) * 31, 31);
+        hash = HashHelper.addStringHash(conductorId, hash, 31);
+        hash = HashHelper.addStringHash(startStop, hash, 31);
+        hash = HashHelper.addStringHash(endStop, hash, 31);
+        hash = HashHelper.addStringHash(routeName, hash, 31);
+        Map<String, String> details = this.productReceiptPassengerDetails;
+        hash = (hash + (details == null ? 0 : details.hashCode())) * 31;
+        String via = this.via;
+        hash = (hash + (via != null ? via.hashCode() : 0)) * 31;
+        return routeNamingSchemeType.hashCode() + hash;
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(java.lang.Object p0) {
+        if (this == p0) {
+            return true;
+        }
+        if (!(p0 instanceof QuickPayReceipt2)) {
+            return false;
+        }
+        QuickPayReceipt2 other = (QuickPayReceipt2) p0;
+        if (!Checks.areEqual(transactionId, other.transactionId)) {
+            return false;
+        }
+        if (punchTime != other.punchTime) {
+            return false;
+        }
+        if (activationDuration != other.activationDuration) {
+            return false;
+        }
+        if (expiryTime != other.expiryTime) {
+            return false;
+        }
+        if (amount != other.amount) {
+            return false;
+        }
+        if (!Checks.areEqual(vehicleNo, other.vehicleNo)) {
+            return false;
+        }
+        if (!Checks.areEqual(conductorId, other.conductorId)) {
+            return false;
+        }
+        if (!Checks.areEqual(startStop, other.startStop)) {
+            return false;
+        }
+        if (!Checks.areEqual(endStop, other.endStop)) {
+            return false;
+        }
+        if (!Checks.areEqual(routeName, other.routeName)) {
+            return false;
+        }
+        if (!Checks.areEqual(productReceiptPassengerDetails, other.productReceiptPassengerDetails)) {
+            return false;
+        }
+        if (!Checks.areEqual(via, other.via)) {
+            return false;
+        }
+        return routeNamingSchemeType == other.routeNamingSchemeType;
+    }
+    
+    @java.lang.Override()
+    public final java.lang.String toString() {
+        return "QuickPayReceiptAppModel(transactionId=" + transactionId + ", punchTime=" + punchTime
+                + ", activationDuration=" + activationDuration + ", expiryTime=" + expiryTime + ", amount=" + amount
+                + ", vehicleNo=" + vehicleNo + ", conductorId=" + conductorId + ", startStop=" + startStop
+                + ", endStop=" + endStop + ", routeName=" + routeName + ", productReceiptPassengerDetails="
+                + productReceiptPassengerDetails + ", via=" + via + ", routeNamingSchemeType=" + routeNamingSchemeType
+                + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RadioButtonUIColor {
+    public final ColorToken selectedColor;
+    public final ColorToken unselectedColor;
+
+    public RadioButtonUIColor() {
+        ColorToken2 colorToken2 = ColorToken2.selected;
+        ColorToken2 colorToken22 = ColorToken2.unselected;
+        this.selectedColor = colorToken2;
+        this.unselectedColor = colorToken22;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RadioButtonUIColor)) {
+            return false;
+        }
+        RadioButtonUIColor radioButtonUIColor = (RadioButtonUIColor) obj;
+        return l26.w(this.selectedColor, radioButtonUIColor.selectedColor) && l26.w(this.unselectedColor, radioButtonUIColor.unselectedColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        ColorToken colorToken = this.selectedColor;
+        int hashCode = (colorToken == null ? 0 : colorToken.hashCode()) * 31;
+        ColorToken colorToken2 = this.unselectedColor;
+        return hashCode + (colorToken2 != null ? colorToken2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "RadioButtonUIColor(selectedColor=" + this.selectedColor + ", unselectedColor=" + this.unselectedColor + ")";
+    }
+}

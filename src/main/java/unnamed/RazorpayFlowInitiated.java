@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class RazorpayFlowInitiated extends BaseError {
+    public final JSONObject razorPayData;
+    public final String razorpayKey;
+    public final String url;
+
+    /**
+     * url is not a parameter and is always "about:blank", so instances differ only by key and
+     * data.
+     */
+    public RazorpayFlowInitiated(String razorpayKey, JSONObject razorPayData) {
+        l26.K(razorpayKey, "razorpayKey");
+        l26.K(razorPayData, "razorPayData");
+        this.razorpayKey = razorpayKey;
+        this.url = "about:blank";
+        this.razorPayData = razorPayData;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all three fields, url included, in the same order that equals checks them.
+        return this.razorPayData.hashCode() + HashUtils2.combineStringHash(this.url, this.razorpayKey.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RazorpayFlowInitiated)) {
+            return false;
+        }
+        RazorpayFlowInitiated razorpayFlowInitiated = (RazorpayFlowInitiated) obj;
+        if (!l26.w(this.razorpayKey, razorpayFlowInitiated.razorpayKey) || !l26.w(this.url, razorpayFlowInitiated.url) || !l26.w(this.razorPayData, razorpayFlowInitiated.razorPayData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "RazorpayFlowInitiated(razorpayKey=" + this.razorpayKey + ", url=" + this.url + ", razorPayData=" + this.razorPayData + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RecentSearchItemClicked extends RegularBusScreenIntent {
+
+    public final RecentsType recentItem;
+    public final int position;
+
+    /**
+     * position comes first in the parameter list, but it is second in equality, hashing and text.
+     * Take care not to swap the arguments.
+     */
+    public RecentSearchItemClicked(int position, RecentsType recentsType) {
+        super();
+        l26.K(recentsType, "recentItem");
+        this.recentItem = recentsType;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentSearchItemClicked)) {
+            return false;
+        }
+        RecentSearchItemClicked other = (RecentSearchItemClicked) obj;
+        return l26.w(this.recentItem, other.recentItem) && this.position == other.position;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For the same item, positions 2 and 3 give hashes that differ by exactly 1.
+        return (this.recentItem.hashCode() * 31) + this.position;
+    }
+
+    @Override
+    public final String toString() {
+        return "RecentSearchItemClicked(recentItem=" + this.recentItem + ", position=" + this.position + ')';
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pairs a container spec with its items; equality compares both.
+ */
+public final class RecentlySearchedContainer {
+    public final RecentlySearchedContainerSpec spec;
+    public final List items;
+
+    /**
+     * Keeps the given list itself, not a copy, so later changes to it show up in equals and
+     * hashCode.
+     */
+    public RecentlySearchedContainer(RecentlySearchedContainerSpec recentlySearchedContainerSpec, ArrayList arrayList) {
+        this.spec = recentlySearchedContainerSpec;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof RecentlySearchedContainer)) {
+            return false;
+        }
+        RecentlySearchedContainer recentlySearchedContainer = (RecentlySearchedContainer) object;
+        if (!l26.w(this.spec, recentlySearchedContainer.spec)) {
+            return false;
+        }
+        return l26.w(this.items, recentlySearchedContainer.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equivalent to 31 * spec hash + items hash; both must be non-null.
+        return this.items.hashCode() + (this.spec.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RecentlySearchedContainerUiState(spec=" + this.spec + ", items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Immutable holder for the parts of a regular-bus ticket container. Equality and hash cover all
+ * five fields.
+ */
+public final class RegularBusTicketContainerUiState {
+
+    public final TicketDetailsContainerSpec spec;
+
+    public final DividerUiState dividerState;
+
+    public final RegularBusPickupScheduleUiState ticketSchedule;
+
+    public final RegularBusTicketTripDetailsUiState ticketTripDetails;
+
+    public final RegularBusTicketAmountDetailsUiState ticketAmountDetails;
+
+    // Bits of i select default values: bit 0 for spec, bit 1 for dividerState.
+    public RegularBusTicketContainerUiState(DividerUiState dividerState, RegularBusPickupScheduleUiState ticketSchedule, RegularBusTicketTripDetailsUiState ticketTripDetails, RegularBusTicketAmountDetailsUiState ticketAmountDetails, int i) {
+        // spec is built only here. No caller can supply it, and it is null unless bit 0 of i is
+        // set.
+        TicketDetailsContainerSpec spec = (i & 1) != 0 ? new TicketDetailsContainerSpec() : null;
+        // When bit 1 is set, the dividerState argument is ignored and a fresh default divider is
+        // used.
+        DividerUiState dividerUiState = (i & 2) != 0 ? new DividerUiState(null, 0.0F, null, 7) : dividerState;
+        Checks.checkNotNullParameter(spec, "spec");
+        this.spec = spec;
+        this.dividerState = dividerUiState;
+        this.ticketSchedule = ticketSchedule;
+        this.ticketTripDetails = ticketTripDetails;
+        this.ticketAmountDetails = ticketAmountDetails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegularBusTicketContainerUiState)) {
+            return false;
+        }
+        RegularBusTicketContainerUiState regularBusTicketContainerUiState = (RegularBusTicketContainerUiState) obj;
+        if (!Checks.areEqual(this.spec, regularBusTicketContainerUiState.spec) || !Checks.areEqual(this.dividerState, regularBusTicketContainerUiState.dividerState) || !Checks.areEqual(this.ticketSchedule, regularBusTicketContainerUiState.ticketSchedule) || !Checks.areEqual(this.ticketTripDetails, regularBusTicketContainerUiState.ticketTripDetails) || !Checks.areEqual(this.ticketAmountDetails, regularBusTicketContainerUiState.ticketAmountDetails)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // spec is dereferenced directly, but the other four fields may be null and then add 0.
+        // Fields are folded in the same order that equals compares them.
+        int hashCode = this.spec.hashCode() * 31;
+        DividerUiState dividerUiState = this.dividerState;
+        int hashCode2 = (hashCode + (dividerUiState == null ? 0 : dividerUiState.hashCode())) * 31;
+        RegularBusPickupScheduleUiState regularBusPickupScheduleUiState = this.ticketSchedule;
+        int hashCode3 = (hashCode2 + (regularBusPickupScheduleUiState == null ? 0 : regularBusPickupScheduleUiState.hashCode())) * 31;
+        RegularBusTicketTripDetailsUiState regularBusTicketTripDetailsUiState = this.ticketTripDetails;
+        int hashCode4 = (hashCode3 + (regularBusTicketTripDetailsUiState == null ? 0 : regularBusTicketTripDetailsUiState.hashCode())) * 31;
+        RegularBusTicketAmountDetailsUiState regularBusTicketAmountDetailsUiState = this.ticketAmountDetails;
+        return hashCode4 + (regularBusTicketAmountDetailsUiState != null ? regularBusTicketAmountDetailsUiState.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "RegularBusTicketContainerUiState(spec=" + this.spec + ", dividerState=" + this.dividerState + ", ticketSchedule=" + this.ticketSchedule + ", ticketTripDetails=" + this.ticketTripDetails + ", ticketAmountDetails=" + this.ticketAmountDetails + ')';
+    }
+
+    static {
+        // The local is never used. Reading the static field only forces Spacing to initialise when
+        // this class loads.
+        ColorToken2 colorToken2 = Spacing.paddingXs;
+    }
+}

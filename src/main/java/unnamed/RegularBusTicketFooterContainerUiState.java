@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class RegularBusTicketFooterContainerUiState {
+    public final BannerOfferUiState ticketFooterActionCta;
+    public final BannerOfferUiState ticketFooterDetailsCta;
+    /**
+     * spec is always a fresh default instance, not a constructor argument. It still takes part in
+     * equals, hashCode and toString.
+     */
+    public final TicketFooterContainerSpec spec = new TicketFooterContainerSpec();
+
+    /**
+     * The first argument becomes the details CTA and the second the action CTA. Either may be
+     * null.
+     */
+    public RegularBusTicketFooterContainerUiState(BannerOfferUiState bannerOfferUiState, BannerOfferUiState bannerOfferUiState2) {
+        this.ticketFooterDetailsCta = bannerOfferUiState;
+        this.ticketFooterActionCta = bannerOfferUiState2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegularBusTicketFooterContainerUiState)) {
+            return false;
+        }
+        RegularBusTicketFooterContainerUiState regularBusTicketFooterContainerUiState = (RegularBusTicketFooterContainerUiState) other;
+        if (!Intrinsics.areEqual(this.spec, regularBusTicketFooterContainerUiState.spec)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ticketFooterDetailsCta, regularBusTicketFooterContainerUiState.ticketFooterDetailsCta)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ticketFooterActionCta, regularBusTicketFooterContainerUiState.ticketFooterActionCta)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash = (spec * 31 + details) * 31 + action, with null counted as 0. With both CTAs null
+        // it is spec.hashCode() * 961.
+        int hashCode = this.spec.hashCode() * 31;
+        BannerOfferUiState bannerOfferUiState = this.ticketFooterDetailsCta;
+        int i = 0;
+        int hashCode2 = (hashCode + (bannerOfferUiState == null ? 0 : bannerOfferUiState.hashCode())) * 31;
+        BannerOfferUiState bannerOfferUiState2 = this.ticketFooterActionCta;
+        if (bannerOfferUiState2 != null) {
+            i = bannerOfferUiState2.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("RegularBusTicketFooterContainerUiState(spec=");
+        sb.append(this.spec);
+        sb.append(", ticketFooterDetailsCta=");
+        sb.append(this.ticketFooterDetailsCta);
+        sb.append(", ticketFooterActionCta=");
+        sb.append(this.ticketFooterActionCta);
+        sb.append(")");
+        return sb.toString();
+    }
+}

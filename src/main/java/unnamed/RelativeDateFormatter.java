@@ -1,0 +1,65 @@
+package unnamed;
+
+import app.telnomex.providers.StringEnum;
+import app.telnomex.usecase.MillisAfterTimeFormatType;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.Calendar;
+
+public final class RelativeDateFormatter {
+
+    public RelativeDateFormatter(SameDayChecker checkIsTimestampForTodayUseCase, DateFormatter formatTimeInMillisToGivenFormatUseCase, TimeUtilsContract timeUtilsContract, BasicInfoContract basicInfoContract, GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase, StringProvider stringProvider) {
+        Intrinsics.checkNotNullParameter(checkIsTimestampForTodayUseCase, "checkIsTimestampForTodayUseCase");
+        Intrinsics.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        this.checkTimestampForTodayUseCase = checkIsTimestampForTodayUseCase;
+        this.formatTimeUseCase = formatTimeInMillisToGivenFormatUseCase;
+        this.timeUtils = timeUtilsContract;
+        this.basicInfo = basicInfoContract;
+        this.getTimeAfterXTimeUseCase = getTimeInMillisAfterXTimeUseCase;
+        this.stringProvider = stringProvider;
+    }
+
+    public final SameDayChecker checkTimestampForTodayUseCase;
+    public final DateFormatter formatTimeUseCase;
+    public final TimeUtilsContract timeUtils;
+    public final BasicInfoContract basicInfo;
+    public final GetTimeInMillisAfterXTimeUseCase getTimeAfterXTimeUseCase;
+    public final StringProvider stringProvider;
+
+    /**
+     * Returns "time, label" in the city timezone. The label is Today, Tomorrow, a weekday name
+     * before the week ends, or otherwise a full date.
+     */
+    public final String formatDateWithDay(long timeInMillis) {
+        String timezoneId = ((TimeUtilsImpl) this.timeUtils).getCityTimezoneId();
+        // The current time is read once, so the week boundary and the day checks use the same
+        // instant.
+        long now = TimeProvider.currentTimeMillis();
+        String formattedTime = AnalyticsLogger.formatTime(timeInMillis, timezoneId);
+        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(timezoneId));
+        calendar.setTimeInMillis(now);
+
+        // time left until the last day of the current week (Calendar field 7 is DAY_OF_WEEK)
+        long untilWeekEnd = ((7 - calendar.get(7)) * 86400000L);
+        // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. On Thursday (5) the offset is 2 days,
+        // 172800000 ms, and on Saturday it is 0. The result is then taken to end of day.
+        long weekEnd = this.getTimeAfterXTimeUseCase.execute(now, untilWeekEnd, MillisAfterTimeFormatType.END_OF_DAY);
+        String dayLabel;
+        if (this.checkTimestampForTodayUseCase.isSameDay(timeInMillis)) {
+            dayLabel = ((StringProviderImpl) this.stringProvider).getString(StringEnum.TODAY, new Object[0]);
+        } else if (this.checkTimestampForTodayUseCase.isSameDay(timeInMillis - 86400000L)) {
+            dayLabel = ((StringProviderImpl) this.stringProvider).getString(StringEnum.TOMORROW, new Object[0]);
+        } else if (timeInMillis < weekEnd) {
+            dayLabel = this.formatTimeUseCase.formatDate(timeInMillis, "EEEE", false);
+        } else {
+            dayLabel = AnalyticsLogger.formatDate(timeInMillis, timezoneId);
+        }
+
+        return formattedTime + ", " + dayLabel;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/**
+ * Bundles the Gson instance, remote config feature and error reporter given at construction. None
+ * of them can be reassigned.
+ */
+public final class RemoteConfigDependencies {
+
+   public final ConfigFeature2 remoteConfig;
+   public final ErrorReporterContract errorReporter;
+
+   public final Gson gson;
+
+   public RemoteConfigDependencies(Gson gson,
+                                   ConfigFeature2 firebaseRemoteConfig,
+                                   ErrorReporterContract errorReporterContract) {
+      l26.K(gson, "gson");
+      l26.K(firebaseRemoteConfig, "firebaseRemoteConfig");
+      l26.K(errorReporterContract, "errorReporterContract");
+
+      this.gson = gson;
+      this.remoteConfig = firebaseRemoteConfig;
+      this.errorReporter = errorReporterContract;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Intent that removes the favourite place identified by placeId.
+ */
+public final class RemoveFavoritePlace extends FavoriteListIntent {
+    public final String placeId;
+
+    public RemoveFavoritePlace(String placeId) {
+        l26.K(placeId, "placeId");
+        super();
+        this.placeId = placeId;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendAndBuild(new StringBuilder("RemoveFavoritePlace(placeId="), placeId, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoveFavoritePlace)) {
+            return false;
+        }
+        RemoveFavoritePlace that = (RemoveFavoritePlace) other;
+        // Equality rests only on placeId. hashCode dereferences it, so placeId must be non-null.
+        if (!l26.w(placeId, that.placeId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return placeId.hashCode();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Parsing error whose equality and hash depend only on desc.
+ */
+public final class ResponseParsingFailure extends ParsingError {
+    public final String desc;
+
+    @Override
+    public String toString() {
+        return MiscUtils.appendAll(new StringBuilder("ResponseParsing(desc="), this.desc, ")");
+    }
+
+    public ResponseParsingFailure(String desc) {
+        super(desc);
+        this.desc = desc;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ResponseParsingFailure) {
+                ResponseParsingFailure that = (ResponseParsingFailure)other;
+                if (KotlinChecks.areEqual(this.desc, that.desc)) {
+                    return true;
+                }
+            }
+
+        } else {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Assumes desc is non-null, unlike equals, which allows null.
+        return this.desc.hashCode();
+    }
+}

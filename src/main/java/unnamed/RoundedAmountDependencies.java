@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Groups the two collaborators needed for rounded amounts. Both are checked non-null at
+ * construction.
+ */
+public final class RoundedAmountDependencies {
+    public final CityProvider cityProvider;
+    public final CurrencyRoundOffHelper getRoundedOffAmountInSubcurrencyUseCase;
+
+    public RoundedAmountDependencies(CityProvider cityProvider, CurrencyRoundOffHelper getRoundedOffAmountInSubcurrencyUseCase) {
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(getRoundedOffAmountInSubcurrencyUseCase, "getRoundedOffAmountInSubcurrencyUseCase");
+        this.cityProvider = cityProvider;
+        this.getRoundedOffAmountInSubcurrencyUseCase = getRoundedOffAmountInSubcurrencyUseCase;
+    }
+}

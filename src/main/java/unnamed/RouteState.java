@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own; subclasses carry the state data.
+ */
+public abstract class RouteState extends SimpleNameBase {
+}

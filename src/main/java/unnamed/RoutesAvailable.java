@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * State carrying the route type details. Equality, hash and text depend only on those details, so
+ * states with equal details are interchangeable.
+ */
+public final class RoutesAvailable extends AllRoutesState {
+    public final PremiumBusLandingRouteTypeDetails routeTypeDetails;
+
+    public RoutesAvailable(PremiumBusLandingRouteTypeDetails premiumBusLandingRouteTypeDetails) {
+        super();
+        // Null details are rejected at construction.
+        Intrinsics.checkNotNullParameter(premiumBusLandingRouteTypeDetails, "routeTypeDetails");
+        this.routeTypeDetails = premiumBusLandingRouteTypeDetails;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RoutesAvailable)) return false;
+        return Intrinsics.areEqual(this.routeTypeDetails, ((RoutesAvailable) other).routeTypeDetails);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.routeTypeDetails.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RoutesAvailable(routeTypeDetails=" + this.routeTypeDetails + ")";
+    }
+}

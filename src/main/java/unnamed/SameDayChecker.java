@@ -1,0 +1,56 @@
+package unnamed;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.Calendar;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class SameDayChecker {
+    public final GetChaloTimeUseCase getChaloTimeUseCase;
+    public final TimeUtilsContract timeUtilsContract;
+    public final BasicInfoContract basicInfoContract;
+
+    public SameDayChecker(GetChaloTimeUseCase getTimeUseCase, TimeUtilsContract timeUtils, BasicInfoContract deviceInfo) {
+        Intrinsics.K(getTimeUseCase, "getChaloTimeUseCase");
+        Intrinsics.K(timeUtils, "timeUtilsContract");
+        Intrinsics.K(deviceInfo, "basicInfoContract");
+        this.getChaloTimeUseCase = getTimeUseCase;
+        this.timeUtilsContract = timeUtils;
+        this.basicInfoContract = deviceInfo;
+    }
+
+    /**
+     * True when the timestamp and now fall on the same calendar day in the city timezone, not the
+     * device timezone.
+     */
+    public final boolean isSameDay(long timestampMillis) {
+        Result2 result = this.getChaloTimeUseCase.getChaloTime();
+        long currentTimeMillis;
+        if (result instanceof SuccessResult3) {
+            currentTimeMillis = ((Number) ((SuccessResult3) result).data).longValue();
+        } else {
+            if (!(result instanceof Failure4)) {
+                // Only success and failure results are expected; any other subtype throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            // Falls back to the device clock when the server time is unavailable
+            currentTimeMillis = System.currentTimeMillis();
+        }
+
+        TimeUtilsContract timeUtils = this.timeUtilsContract;
+        Calendar calendarTx = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
+        calendarTx.clear();
+        calendarTx.setTimeInMillis(timestampMillis);
+
+        Calendar calendarNow = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
+        calendarNow.clear();
+        calendarNow.setTimeInMillis(currentTimeMillis);
+
+        // Fields 1, 2 and 6 are Calendar.YEAR, MONTH and DAY_OF_YEAR. For example, 23:30 and 00:10
+        // of the next day differ in DAY_OF_YEAR and give false.
+        return calendarTx.get(1) == calendarNow.get(1)
+                && calendarTx.get(2) == calendarNow.get(2)
+                && calendarTx.get(6) == calendarNow.get(6);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Schedule state for a non-null string. Equality and hash depend only on scheduleString.
+ */
+public final class ScheduleAvailable extends ScheduledTime {
+    public final String scheduleString;
+
+    public ScheduleAvailable(String str) {
+        super();
+        // Null is rejected here, so hashCode can dereference scheduleString directly.
+        CommonUtils.checkNotNullParameter(str, "scheduleString");
+        this.scheduleString = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ScheduleAvailable) && CommonUtils.areEqual(this.scheduleString, ((ScheduleAvailable) obj).scheduleString);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.scheduleString.hashCode();
+    }
+
+    public String toString() {
+        return MiscUtils.appendAndClose(new StringBuilder("ScheduleAvailable(scheduleString="), this.scheduleString, ")");
+    }
+}

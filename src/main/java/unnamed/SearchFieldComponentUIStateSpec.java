@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * Spacing for the search field, read once from the theme tokens when the object is built.
+ */
+public final class SearchFieldComponentUIStateSpec {
+    public final ChaloPadding contentPadding;
+    public final float spaceBtwFromToStopIconViewAndSearchItem;
+    public final float spaceBetweenSearchItems;
+
+    /**
+     * contentPadding uses itemSpacing on all four sides, and spaceBetweenSearchItems reuses that
+     * value. Only the icon gap uses iconSpacing.
+     */
+    public SearchFieldComponentUIStateSpec() {
+        ThemeTokens tokens = ChaloThemeDefaults.colors;
+        float itemSpacing = tokens.itemSpacing;
+        ChaloPadding chaloPadding = new ChaloPadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
+        float iconSpacing = tokens.iconSpacing;
+        this.contentPadding = chaloPadding;
+        this.spaceBtwFromToStopIconViewAndSearchItem = iconSpacing;
+        this.spaceBetweenSearchItems = itemSpacing;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.spaceBetweenSearchItems) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwFromToStopIconViewAndSearchItem, this.contentPadding.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String iconSpacingText = Dp.toString_impl(this.spaceBtwFromToStopIconViewAndSearchItem);
+        String itemSpacingText = Dp.toString_impl(this.spaceBetweenSearchItems);
+        StringBuilder builder = new StringBuilder("SearchFieldComponentUIStateSpec(contentPadding=");
+        StringBuilderUtils.appendParts(builder, this.contentPadding, ", spaceBtwFromToStopIconViewAndSearchItem=", iconSpacingText, ", spaceBetweenSearchItems=");
+        return MiscUtils.appendTwoStringsAndBuild(builder, itemSpacingText, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchFieldComponentUIStateSpec)) {
+            return false;
+        }
+        SearchFieldComponentUIStateSpec searchFieldComponentUIStateSpec = (SearchFieldComponentUIStateSpec) obj;
+        if (!Intrinsics.areEqual(this.contentPadding, searchFieldComponentUIStateSpec.contentPadding)) {
+            return false;
+        }
+        // The Dp values are compared through Dp.equals_impl0 rather than through object equality.
+        if (!Dp.equals_impl0(this.spaceBtwFromToStopIconViewAndSearchItem, searchFieldComponentUIStateSpec.spaceBtwFromToStopIconViewAndSearchItem)) {
+            return false;
+        }
+        return Dp.equals_impl0(this.spaceBetweenSearchItems, searchFieldComponentUIStateSpec.spaceBetweenSearchItems);
+    }
+}

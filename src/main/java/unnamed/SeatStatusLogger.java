@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Handler;
+
+import app.telnomex.models.SeatInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SeatStatusLogger {
+
+    public Handler handler;
+    public DeferredTask eventLogger;
+    public ArrayList seats;
+
+    /**
+     * A null list logs nothing. Otherwise one event is posted per seat, each with its own
+     * timestamp.
+     */
+    public static void logSeatStatuses(String event, List seatInfos) {
+        if (seatInfos != null) {
+            for (int i = 0; i < seatInfos.size(); i++) {
+                final AnalyticsEvent event1 = new AnalyticsEvent("seat status", Long.MIN_VALUE);
+                // Every element must be a SeatInfo, or the cast throws.
+                event1.put(((SeatInfo) seatInfos.get(i)).getVehicleNo(), "vehicle no");
+                event1.put(((SeatInfo) seatInfos.get(i)).getSeatStatus(), "seat status");
+                event1.put(System.currentTimeMillis(), "time");
+                event1.put(event, "event happened on screen:");
+
+                AppEventBus.getDefault().post(event1);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SeeMoreSectionUISpec {
+    public final PaddingValues2 contentPadding;
+    public final float textAndIconSpacing;
+
+    public SeeMoreSectionUISpec() {
+        ThemeSpacing spacing = ThemeDefaults.spacing;
+        float compact = spacing.compact;
+        float standard = spacing.standard;
+        // Standard spacing goes to the first and fourth padding arguments and compact spacing to
+        // the second and third.
+        this.contentPadding = new PaddingValues2(standard, compact, compact, standard);
+        this.textAndIconSpacing = standard;
+    }
+
+    public int hashCode() {
+        // textAndIconSpacing is a Dp stored as a raw float, so hashing, equality and printing go
+        // through the Dp helpers.
+        return this.contentPadding.hashCode() * 31 + Dp.hashCode_impl(this.textAndIconSpacing);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if(!(other instanceof SeeMoreSectionUISpec)){
+            return false;
+        } else {
+            SeeMoreSectionUISpec other2 = (SeeMoreSectionUISpec)other;
+            return Intrinsics.areEqual(this.contentPadding, other2.contentPadding) && Dp.equals_impl0(this.textAndIconSpacing, other2.textAndIconSpacing);
+        }
+    }
+
+    public String toString() {
+        String spacingText = Dp.toString_impl(this.textAndIconSpacing);
+        return "SeeMoreSectionUISpec(contentPadding=" + this.contentPadding + ", textAndIconSpacing=" + spacingText + ")";
+    }
+}

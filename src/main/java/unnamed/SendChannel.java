@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A channel that elements can be sent to. */
+public interface SendChannel {
+
+  public Object send(Object obj, Continuation2 cont);
+
+  public boolean offer(Object obj);
+
+  public Object trySend_JP2dKIU(Object obj);
+
+  public boolean close(Throwable e);
+
+  public void invokeOnClose(Function1 handler);
+
+  public boolean isClosedForSend();
+
+  public SendSelectClause getOnSend();
+}

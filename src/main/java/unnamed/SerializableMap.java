@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Map that provides writeReplace, the hook Java serialization calls to write a substitute object.
+ */
+public interface SerializableMap extends Map, IteratorMarker {
+    Object writeReplace();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final EventSerializer serializer() {
+        return PlotlineFeatureRemoteConfigSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    public final EventSerializer serializer() {
+        return RealtimeSocketEtaResponseApiModelSerializer.INSTANCE;
+    }
+}

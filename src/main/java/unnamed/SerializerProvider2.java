@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+    /**
+     * Always returns the shared ContainerStyleSerializer instance.
+     */
+    public final EventSerializer serializer() {
+        ContainerStyleSerializer containerStyleSerializer = ContainerStyleSerializer.INSTANCE;
+        return containerStyleSerializer;
+    }
+}

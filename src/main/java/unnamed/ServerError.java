@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A result carrying an optional server message. Equality depends only on the message.
+ */
+public final class ServerError extends ResultCategory {
+   public final String errorMsg;
+
+   public ServerError(String errorMsg) {
+      this.errorMsg = errorMsg;
+   }
+
+   @Override
+   public final String toString() {
+      return StringBuilderUtils.appendAndClose(new StringBuilder("ServerError(errorMsg="), this.errorMsg, ")");
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ServerError)) {
+         return false;
+      } else {
+         ServerError serverError = (ServerError)other;
+         if (!l26.w(this.errorMsg, serverError.errorMsg)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String errorMsg = this.errorMsg;
+      int hash;
+      if (errorMsg == null) {
+         hash = 0;
+      } else {
+         hash = errorMsg.hashCode();
+      }
+
+      // A null message hashes to 0.
+      return hash;
+   }
+}

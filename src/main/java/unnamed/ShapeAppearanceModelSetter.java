@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShapeAppearanceModelSetter {
+  public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShortArraySerializerCompanion {
+
+    public final EventSerializer serializer() {
+        return TrafficSignalEntityModelSerializer.INSTANCE;
+    }
+
+}

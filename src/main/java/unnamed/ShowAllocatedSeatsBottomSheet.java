@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ShowAllocatedSeatsBottomSheet extends FlaggedLabelBase {
+    public final List allocatedSeats;
+
+    public ShowAllocatedSeatsBottomSheet(List list) {
+        RuntimeChecks.checkNotNullParameter(list, "allocatedSeats");
+        super(null, false, 3);
+        this.allocatedSeats = list;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils2.appendClosing(new StringBuilder("ShowAllocatedSeatsBottomSheet(allocatedSeats="), this.allocatedSeats, ")");
+    }
+
+    /**
+     * Equality rests only on allocatedSeats; base-class fields are ignored.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowAllocatedSeatsBottomSheet)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.allocatedSeats, ((ShowAllocatedSeatsBottomSheet) obj).allocatedSeats)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals by hashing only the list.
+        return this.allocatedSeats.hashCode();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Side effect carrying an error message; equals and hashCode depend only on that message.
+ */
+public final class ShowError extends SideEffect {
+    public final String errorMessage;
+
+    public ShowError(String errorMessage) {
+        super();
+        // A null message is rejected, so hashCode can call errorMessage without a null check.
+        RuntimeChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ShowError(errorMessage="), errorMessage, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShowError)) {
+            return false;
+        }
+        ShowError other = (ShowError) o;
+        if (!RuntimeChecks.areEqual(errorMessage, other.errorMessage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return errorMessage.hashCode();
+    }
+}

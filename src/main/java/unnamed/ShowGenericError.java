@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on errorMessage, so two effects with the same text are equal.
+ */
+public final class ShowGenericError extends ViewEffect {
+   public final String errorMessage;
+
+   public ShowGenericError(String errorMessage) {
+      super();
+      Intrinsics.K(errorMessage, "errorMessage");
+      this.errorMessage = errorMessage;
+   }
+
+   @Override
+   public final String toString() {
+      // toString prints only the message.
+      return StringBuilderUtils.finish(new StringBuilder("ShowGenericError(errorMessage="), this.errorMessage, ")");
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ShowGenericError)) {
+         return false;
+      }
+      ShowGenericError error = (ShowGenericError) other;
+      return Intrinsics.w(this.errorMessage, error.errorMessage);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.errorMessage.hashCode();
+   }
+}

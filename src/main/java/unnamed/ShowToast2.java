@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ShowToast2 extends ScreenEffect {
+    public final String message;
+
+    /**
+     * Checked for null before super. It prints as ShowToast(msg=...), not under the class name.
+     */
+    public ShowToast2(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        super();
+        this.message = msg;
+    }
+
+    public final String toString() {
+        return MiscUtils.appendClosing(new StringBuilder("ShowToast(msg="), this.message, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowToast2)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.message, ((ShowToast2) obj).message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothGattService;
+import android.content.Context;
+
+import com.alvotia.silenceble.components.Server;
+import com.alvotia.silenceble.operations.WriteDataBleServerOperation;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.Pair;
+
+/**
+ * Both callbacks are handed to every session created on connect.
+ */
+public final class SilenceGattServerCallback extends BluetoothGattServerCallback {
+    public final Server component;
+    public final by0 connectCallback;
+    public final by0 disconnectCallback;
+
+    public SilenceGattServerCallback(Server component, ex0 contextScope, ex0 contextScope2) {
+        this.component = component;
+        this.connectCallback = contextScope;
+        this.disconnectCallback = contextScope2;
+    }
+
+    @Override
+    public final void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
+        // Every read is answered with status 0 and the text "success", whatever the characteristic
+        // or offset. Nothing is sent while gattServer is null.
+        super.onCharacteristicReadRequest(device, requestId, offset, characteristic);
+        Server component = this.component;
+        BluetoothGattServer server = component.gattServer;
+        if (server != null) {
+            String str = "success";
+            Charset charset = zi0.a;
+            byte[] bytes = str.getBytes(charset);
+            l26.J(bytes, "this as java.lang.String).getBytes(charset)");
+            server.sendResponse(device, requestId, 0, 0, bytes);
+        }
+    }
+
+    @Override
+    public final void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+        super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
+        Server component = this.component;
+        NamedOperationBase findRemoteDevice = Server.findRemoteDevice(component, device);
+        if (findRemoteDevice != null) {
+            ProgressEventDispatcher stateCallback = ((GattSessionHandler) findRemoteDevice).stateCallback;
+        }
+
+        if (findRemoteDevice != null) {
+            j82 callback = component.gattServerCallback;
+            if (callback != null) {
+                callback.invoke(value, findRemoteDevice);
+            }
+        }
+
+        BluetoothGattServer gattServer = component.gattServer;
+        if (gattServer != null) {
+            gattServer.sendResponse(device, requestId, 0, 0, value);
+        }
+    }
+
+    @Override
+    public final void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
+        super.onConnectionStateChange(device, status, newState);
+        byte[] bytes = null;
+        Server component = this.component;
+        // 0 and 2 are the disconnected and connected states. Other states reach only an
+        // already-known session, through the final lookup.
+        if (newState == 0) {
+            Iterator iterator = component.remoteDevices.iterator();
+            Object currentDevice = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object next = iterator.next();
+                // Only the first session whose device matches gets the disconnect status.
+                if (l26.w(((GattSessionHandler) ((NamedOperationBase) next)).device, device)) {
+                    currentDevice = next;
+                    break;
+                }
+            }
+            NamedOperationBase currentConnection = (NamedOperationBase) currentDevice;
+            if (currentConnection != null) {
+                ProgressEventDispatcher stateCallback = ((GattSessionHandler) currentConnection).stateCallback;
+                if (stateCallback != null) {
+                    stateCallback.dispatchStatus(status, newState);
+                }
+            }
+        } else if (newState == 2) {
+            BluetoothGattServer server = component.gattServer;
+            if (server != null) {
+                // Connects with autoConnect set to false.
+                server.connect(device, false);
+            }
+            if (device != null) {
+                String address = device.getAddress();
+                if (address != null) {
+                    Charset charset = zi0.a;
+                    bytes = address.getBytes(charset);
+                    l26.J(bytes, "this as java.lang.String).getBytes(charset)");
+                }
+            }
+            // The id is a name-based UUID of the device address bytes, so the same address always
+            // yields the same id.
+            UUID deviceUuid = UUID.nameUUIDFromBytes(bytes);
+            Context context = component.context;
+            l26.H(device);
+            BluetoothGattServer gattServer = component.gattServer;
+            l26.H(gattServer);
+            f82 listener = component.listener;
+            String bluetoothDeviceUuid = deviceUuid.toString();
+            l26.J(bluetoothDeviceUuid, "bluetoothDeviceUuid.toString()");
+            GattSessionHandler gattSessionHandler = new GattSessionHandler(context, connectCallback, disconnectCallback, device, gattServer, listener, bluetoothDeviceUuid);
+            // Added before dispatch, so the lookup below finds this session.
+            component.remoteDevices.add(gattSessionHandler);
+            ProgressEventDispatcher dispatcher = gattSessionHandler.stateCallback;
+            dispatcher.dispatchStatus(status, newState);
+        }
+
+        // A device handled above is looked up again and can receive the same status a second time.
+        NamedOperationBase findRemoteDevice = Server.findRemoteDevice(component, device);
+        if (findRemoteDevice != null) {
+            ProgressEventDispatcher stateCallback2 = ((GattSessionHandler) findRemoteDevice).stateCallback;
+            if (stateCallback2 != null) {
+                stateCallback2.dispatchStatus(status, newState);
+            }
+        }
+        // Runs after every state change, following all dispatches.
+        component.updateRemoteDeviceInstances();
+    }
+
+    @Override
+    public final void onMtuChanged(BluetoothDevice device, int mtu) {
+        super.onMtuChanged(device, mtu);
+        Server.findRemoteDevice(this.component, device);
+    }
+
+    @Override
+    public final void onNotificationSent(BluetoothDevice device, int status) {
+        super.onNotificationSent(device, status);
+        Server component = this.component;
+        NamedOperationBase findRemoteDevice = Server.findRemoteDevice(component, device);
+        // Whatever the status, a session's active operation is marked with NotificationSentResult.
+        // The cast requires it to be a WriteDataBleServerOperation.
+        if (findRemoteDevice != null) {
+            ProgressEventDispatcher stateCallback = ((GattSessionHandler) findRemoteDevice).stateCallback;
+            if (stateCallback != null) {
+                GattSessionHandler connection = stateCallback.listener;
+                connection.getClass();
+                AbstractRemoteDeviceOperation abstractRemoteDeviceOperation = connection.activeOperation;
+                if (abstractRemoteDeviceOperation != null) {
+                    ((WriteDataBleServerOperation) abstractRemoteDeviceOperation).setStatus(new NotificationSentResult());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceAdded(int status, BluetoothGattService service) {
+        super.onServiceAdded(status, service);
+        // The status is ignored. The service needs at least two characteristics, or get(1) throws.
+        // Any existing entry for the service is replaced.
+        if (service != null) {
+            Map map = this.component.pendingWrites;
+            Object characteristic = service.getCharacteristics().get(0);
+            l26.J(characteristic, "service.characteristics[0]");
+            List list = h32.r0(characteristic);
+            Object characteristic2 = service.getCharacteristics().get(1);
+            l26.J(characteristic2, "service.characteristics[1]");
+            Pair pair = (Pair) map.put(service, new Pair(list, h32.r0(characteristic2)));
+        }
+    }
+}

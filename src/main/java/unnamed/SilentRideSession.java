@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.UUID;
+
+public abstract class SilentRideSession extends CardItem {
+    public static final int $stable;
+    public BitmaskState version;
+
+    static {
+        $stable = 0;
+    }
+
+    public SilentRideSession() {
+        // The generated UUID is only null-checked, not stored.
+        ObjectChecks.checkExpressionNotNull(UUID.randomUUID().toString(), "randomUUID().toString()");
+        this.version = DefaultBitmaskState.instance;
+    }
+
+    public abstract com.alvotia.silentride.operations.c buildOperation(CardSetupActionHandler cardSetupActionHandler);
+
+    @Override
+    public final BitmaskBase createState() {
+        // Returns the current version object itself, which starts as DefaultBitmaskState.instance.
+        return this.version;
+    }
+}

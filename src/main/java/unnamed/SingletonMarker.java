@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SingletonMarker extends SingletonBase {
+    /**
+     * The single shared instance; compare by reference.
+     */
+    public static final SingletonMarker INSTANCE = new SingletonMarker();
+}

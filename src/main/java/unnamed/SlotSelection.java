@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SlotSelection extends BaseObject {
+    public final List options;
+    public final String tripId;
+
+    /**
+     * Both fields are required non-null, and hashCode dereferences both. Equality covers only
+     * options and tripId; nothing from BaseObject takes part.
+     */
+    public SlotSelection(List options, String tripId) {
+        l26.K(options, "options");
+        l26.K(tripId, "tripId");
+        this.options = options;
+        this.tripId = tripId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SlotSelection)) return false;
+        SlotSelection slotSelection = (SlotSelection) obj;
+        if (!l26.w(this.options, slotSelection.options)) return false;
+        return l26.w(this.tripId, slotSelection.tripId);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.options.hashCode();
+        result = result * 31;
+        return result + this.tripId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SlotSelection(");
+        sb.append("options=");
+        sb.append(this.options);
+        sb.append(", tripId=");
+        sb.append(this.tripId);
+        sb.append(")");
+        return sb.toString();
+    }
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Holds the spacing, background and button height for one screen slot, read once from
+ * ThemeDefaults when the object is built. All four padding sides use the same dimens.spacing
+ * value.
+ */
+public final class SlotSpecs {
+    public final ContentPadding contentPadding;
+    public final ColorToken backgroundColorToken;
+    /**
+     * This Dp is stored as a raw float, so equals, hashCode and toString go through the Dp helpers
+     * instead of treating it as a plain float.
+     */
+    public final float buttonHeight;
+
+    public SlotSpecs() {
+        ThemeDimens dimens = ThemeDefaults.dimens;
+        ContentPadding padding = new ContentPadding(dimens.spacing, dimens.spacing, dimens.spacing, dimens.spacing);
+        ColorPalette backgroundColor = ColorPalette.background;
+        float height = dimens.buttonHeight;
+
+        this.contentPadding = padding;
+        this.backgroundColorToken = backgroundColor;
+        this.buttonHeight = height;
+    }
+
+    public int hashCode() {
+        int hash = this.contentPadding.hashCode() * 31;
+        hash = HashUtils2.addHash(this.backgroundColorToken, hash, 31);
+        return Dp.hashCode_impl(this.buttonHeight) + hash;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof SlotSpecs))
+            return false;
+
+        SlotSpecs obj = (SlotSpecs) other;
+        if (!Intrinsics.w(this.contentPadding, obj.contentPadding))
+            return false;
+        if (!Intrinsics.w(this.backgroundColorToken, obj.backgroundColorToken))
+            return false;
+        if (!Dp.equals_impl0(this.buttonHeight, obj.buttonHeight))
+            return false;
+
+        return true;
+    }
+
+    public String toString() {
+        String dpStr = Dp.toString_impl(this.buttonHeight);
+        return "NoODPairAvailableErrorUISpecs(contentPadding=" + this.contentPadding + ", backgroundColorToken=" + this.backgroundColorToken + ", buttonHeight=" + dpStr + ")";
+    }
+}

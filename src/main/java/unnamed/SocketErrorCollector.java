@@ -1,0 +1,22 @@
+package unnamed;
+
+import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResponse;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SocketErrorCollector implements FlowEmitter {
+    public final CompositeTransitContract sender;
+
+    public SocketErrorCollector(CompositeTransitContract sender) {
+        this.sender = sender;
+    }
+
+    @Override // unnamed.FlowEmitter
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // The cast fails unless every emitted value is a ChaloSocketResponse.Error.
+        Object result = ((ChannelSender) this.sender).send((ChaloSocketResponse.Error) obj, continuation);
+        // The suspension marker is passed through so the caller suspends. Otherwise Unit is
+        // returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+    }
+}

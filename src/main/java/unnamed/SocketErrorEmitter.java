@@ -1,0 +1,21 @@
+package unnamed;
+
+import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResponse;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SocketErrorEmitter implements FlowEmitter {
+    public final CompositeTransitContract sender;
+
+    public SocketErrorEmitter(CompositeTransitContract compositeTransitContract) {
+        this.sender = compositeTransitContract;
+    }
+
+    @Override // unnamed.FlowEmitter
+    public final Object emit(Object value, Continuation2 frame) {
+        Object sendResult = ((ChannelSender) this.sender).send((ChaloSocketResponse.Error) value, frame);
+        // A suspended send hands the suspension marker back so the caller suspends too; a
+        // completed send reports Unit, not the channel's result.
+        return sendResult == CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Value type: two instances are equal exactly when their scheduledTime strings are equal.
+ */
+public final class SpecificScheduledTime extends EtaUiModel {
+    public final String scheduledTime;
+
+    public SpecificScheduledTime(String scheduledTime) {
+        this.scheduledTime = scheduledTime;
+    }
+
+    public String toString() {
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("SpecificScheduledTime(scheduledTime="), this.scheduledTime, ")");
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpecificScheduledTime)) {
+            return false;
+        }
+        SpecificScheduledTime specificScheduledTime = (SpecificScheduledTime) obj;
+        return Checks.areEqual(this.scheduledTime, specificScheduledTime.scheduledTime);
+    }
+
+    /**
+     * Hashes only scheduledTime, matching equals, so equal instances share a hash code.
+     */
+    public int hashCode() {
+        return this.scheduledTime.hashCode();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class SplitInstallStorage {
+    public final Context context;
+
+    public SplitInstallStorage(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Locks on the class, so every instance shares one lock. Any exception or a null result yields
+     * a new empty set, so this never returns null.
+     */
+    public final Set getModulesToUninstallIfEmulated() {
+        Set set;
+        synchronized (SplitInstallStorage.class) {
+            try {
+                // Mode 0 is Context.MODE_PRIVATE.
+                set = this.context.getSharedPreferences("playcore_split_install_internal", 0).getStringSet("modules_to_uninstall_if_emulated", new HashSet());
+                if (set == null) {
+                    set = new HashSet();
+                }
+            } catch (Exception unused) {
+                set = new HashSet();
+            }
+        }
+        return set;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public abstract class SqlDatabaseHelpers {
+   /**
+    * Always reports write-ahead logging as off.
+    */
+   public static boolean isWalEnabled(SupportSQLiteDatabase database) {
+      return false;
+   }
+
+   /**
+    * Always ends by throwing UnsupportedOperationException.
+    */
+   public static void execUnsupported(SupportSQLiteDatabase database, String sql, Object[] args) {
+      l26.K(sql, "sql");
+      throw new UnsupportedOperationException();
+   }
+}

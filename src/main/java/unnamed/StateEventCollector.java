@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * kind picks the handler: 0 expects an EtasFetchResult, and any other value a RealtimeEtaResult.
+ * downstream must be a TripClickHandler.
+ */
+public final class StateEventCollector implements FlowEmitter {
+   public final int kind;
+   public final ResultCallback3 downstream;
+
+   public StateEventCollector(ResultCallback3 downstream, int kind) {
+      this.kind = kind;
+      this.downstream = downstream;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+      UnitObject unit = UnitObject.INSTANCE;
+      int kind = this.kind;
+      ResultCallback3 downstream = this.downstream;
+      switch (kind) {
+         case 0:
+            EtasFetchResult fetchResult = (EtasFetchResult)value;
+            // Results other than MapSuccess are dropped silently.
+            if (fetchResult instanceof MapSuccess) {
+               EtasList etas = new EtasList(((MapSuccess)fetchResult).result);
+               ((TripClickHandler)downstream).refreshEtas(etas);
+            }
+            break;
+         default:
+            RealtimeEtaResult etaResult = (RealtimeEtaResult)value;
+            // Errors are logged as a new Throwable built from the message; nothing reaches
+            // downstream.
+            if (etaResult instanceof RealtimeEtaError) {
+               String errorMessage = ((RealtimeEtaError)etaResult).errorMessage;
+               ((TripClickHandler)downstream).getClass();
+               ErrorReportingCompanion companion = app.telnomex.errorreporting.ErrorReporting.Companion;
+               ErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
+               Throwable error = new Throwable(errorMessage);
+               ((ErrorReporterImpl)reporter).logException(error);
+            } else if (etaResult instanceof SuccessWithEtaList) {
+               Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).etaList;
+               int capacity = CoroutineLauncher.mapCapacity(IterableHelpers.sizeOrDefault(etaList, 10));
+               // The map capacity never goes below 16.
+               if (capacity < 16) {
+                  capacity = 16;
+               }
+
+               LinkedHashMap etasById = new LinkedHashMap(capacity);
+               for (Object item : etaList) {
+                  // Keyed by etaId. A duplicate id replaces the earlier value but keeps the first
+                  // insertion position.
+                  etasById.put(((RealtimeSocketEtaResponseAppModel)item).etaId, item);
+               }
+
+               EtaResult result = new EtaResult(etasById);
+               ((TripClickHandler)downstream).refreshEtas(result);
+            }
+      }
+
+      // Every branch returns the unit marker.
+      return unit;
+   }
+}

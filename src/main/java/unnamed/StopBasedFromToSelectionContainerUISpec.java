@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Spacing spec with no parameters. Every value comes from the theme dimens and palette when
+ * constructed.
+ */
+public final class StopBasedFromToSelectionContainerUISpec {
+
+    public final PaddingSpec contentPadding;
+
+    public final CardUISpec cardUISpec;
+
+    public final float titleAndStopSelectionSpacing;
+
+    public final float fromToIconAndPlaceHolderSpacing;
+
+    public final float fromAndToSelectionSpacing;
+
+    public final float fromToSelectionAndSearchButtonSpacing;
+
+    public final float swapButtonImageEndSpacing;
+
+    public final ColorToken backgroundColor;
+
+    public StopBasedFromToSelectionContainerUISpec() {
+        PaddingSpec paddingSpec;
+        CardUISpec cardUISpec;
+        Dimens dimens = ThemeDefaults.dimens;
+        float spaceHuge = dimens.spaceHuge;
+        // The same spaceHuge value pads all four sides.
+        paddingSpec = new PaddingSpec(spaceHuge, spaceHuge, spaceHuge, spaceHuge);
+        cardUISpec = new CardUISpec(Spacing.paddingXl, 2);
+        float titleSpacing = dimens.spaceHuge;
+        float iconSpacing = dimens.spaceLarge;
+        float selectionSpacing = dimens.spaceMedium;
+        ColorPalette colorPalette = ColorPalette.background;
+        this.contentPadding = paddingSpec;
+        this.cardUISpec = cardUISpec;
+        this.titleAndStopSelectionSpacing = titleSpacing;
+        this.fromToIconAndPlaceHolderSpacing = iconSpacing;
+        this.fromAndToSelectionSpacing = selectionSpacing;
+        // Search-button spacing reuses the title spacing (spaceHuge) and swap-button spacing
+        // reuses the from/to spacing (spaceMedium). These assignments must come after those fields
+        // are set.
+        this.fromToSelectionAndSearchButtonSpacing = this.titleAndStopSelectionSpacing;
+        this.swapButtonImageEndSpacing = this.fromAndToSelectionSpacing;
+        this.backgroundColor = colorPalette;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declared order, multiplying by 31 at each step. The Dp floats are
+        // hashed through the helper. This covers the same fields that equals compares.
+        return this.backgroundColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.swapButtonImageEndSpacing, MiscUtils.hashCodeWithMultiplier(this.fromToSelectionAndSearchButtonSpacing, MiscUtils.hashCodeWithMultiplier(this.fromAndToSelectionSpacing, MiscUtils.hashCodeWithMultiplier(this.fromToIconAndPlaceHolderSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndStopSelectionSpacing, (this.cardUISpec.hashCode() + (this.contentPadding.hashCode() * 31)) * 31, 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Dp values print with their unit, so 16f appears as "16.0.dp".
+        String titleSpacingText = Dp.toString_impl(this.titleAndStopSelectionSpacing);
+        String iconSpacingText = Dp.toString_impl(this.fromToIconAndPlaceHolderSpacing);
+        String selectionSpacingText = Dp.toString_impl(this.fromAndToSelectionSpacing);
+        String searchButtonSpacingText = Dp.toString_impl(this.fromToSelectionAndSearchButtonSpacing);
+        String swapButtonSpacingText = Dp.toString_impl(this.swapButtonImageEndSpacing);
+        StringBuilder sb = new StringBuilder("StopBasedFromToSelectionContainerUISpec(contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(", cardUISpec=");
+        sb.append(this.cardUISpec);
+        sb.append(", titleAndStopSelectionSpacing=");
+        sb.append(titleSpacingText);
+        sb.append(", fromToIconAndPlaceHolderSpacing=");
+        MiscUtils.appendFourStrings(sb, iconSpacingText, ", fromAndToSelectionSpacing=", selectionSpacingText, ", fromToSelectionAndSearchButtonSpacing=");
+        MiscUtils.appendFourStrings(sb, searchButtonSpacingText, ", swapButtonImageEndSpacing=", swapButtonSpacingText, ", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopBasedFromToSelectionContainerUISpec)) {
+            return false;
+        }
+        StopBasedFromToSelectionContainerUISpec stopBasedFromToSelectionContainerUISpec = (StopBasedFromToSelectionContainerUISpec) obj;
+        // Dp fields are compared by their raw float values. The other fields use object equality.
+        if (!Checks.areEqual(this.contentPadding, stopBasedFromToSelectionContainerUISpec.contentPadding) || !Checks.areEqual(this.cardUISpec, stopBasedFromToSelectionContainerUISpec.cardUISpec) || !Dp.equals_impl0(this.titleAndStopSelectionSpacing, stopBasedFromToSelectionContainerUISpec.titleAndStopSelectionSpacing) || !Dp.equals_impl0(this.fromToIconAndPlaceHolderSpacing, stopBasedFromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) || !Dp.equals_impl0(this.fromAndToSelectionSpacing, stopBasedFromToSelectionContainerUISpec.fromAndToSelectionSpacing) || !Dp.equals_impl0(this.fromToSelectionAndSearchButtonSpacing, stopBasedFromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) || !Dp.equals_impl0(this.swapButtonImageEndSpacing, stopBasedFromToSelectionContainerUISpec.swapButtonImageEndSpacing) || !Checks.areEqual(this.backgroundColor, stopBasedFromToSelectionContainerUISpec.backgroundColor)) {
+            return false;
+        }
+        return true;
+    }
+}

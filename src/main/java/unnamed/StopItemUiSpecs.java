@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Value holder for stop item layout. equals, hashCode and toString all cover the same six fields,
+ * so a new field must be added to all three.
+ */
+public final class StopItemUiSpecs {
+    public final ColorToken backgroundColor;
+    public final float imgAndContentSpacing;
+    public final float nameAndAddressSpacing;
+    public final ThemePadding padding;
+    public final VerticalAlignmentSpec verticalAlignment;
+    public final float trailingIconLeadingSpacing;
+
+    public StopItemUiSpecs() {
+        SpacingTokens spacing = ThemeDefaults.spacing;
+        float itemSpacing = spacing.itemSpacing;
+        // The same itemSpacing is used on all four sides.
+        ThemePadding themePadding = new ThemePadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
+        ColorToken colorToken = PresetColorToken.itemBackground;
+        float textSpacing = spacing.textSpacing;
+        VerticalAlignmentSpec alignment = DefaultVerticalAlignment.instance;
+        this.padding = themePadding;
+        this.backgroundColor = colorToken;
+        this.imgAndContentSpacing = itemSpacing;
+        this.nameAndAddressSpacing = textSpacing;
+        this.verticalAlignment = alignment;
+        // Trailing icon spacing is copied from imgAndContentSpacing, so both equal itemSpacing.
+        this.trailingIconLeadingSpacing = this.imgAndContentSpacing;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the same order equals checks them, with multiplier 31, so equal
+        // instances give the same hash.
+        return Dp.hashCode_impl(this.trailingIconLeadingSpacing) + ((this.verticalAlignment.hashCode() + FloatHashMixer.mix(this.nameAndAddressSpacing, FloatHashMixer.mix(this.imgAndContentSpacing, ObjectHashMixer.mix(this.backgroundColor, this.padding.hashCode() * 31, 31), 31), 31)) * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopItemUiSpecs)) {
+            return false;
+        }
+        StopItemUiSpecs stopItemUiSpecs = (StopItemUiSpecs) obj;
+        if (!ValueChecks.areEqual(this.padding, stopItemUiSpecs.padding)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(this.backgroundColor, stopItemUiSpecs.backgroundColor)) {
+            return false;
+        }
+        // Spacings are Dp values held as raw floats, so they are compared through Dp's own
+        // equality.
+        if (!Dp.equals_impl0(this.imgAndContentSpacing, stopItemUiSpecs.imgAndContentSpacing)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.nameAndAddressSpacing, stopItemUiSpecs.nameAndAddressSpacing)) {
+            return false;
+        }
+        if (!ValueChecks.areEqual(this.verticalAlignment, stopItemUiSpecs.verticalAlignment)) {
+            return false;
+        }
+        return Dp.equals_impl0(this.trailingIconLeadingSpacing, stopItemUiSpecs.trailingIconLeadingSpacing);
+    }
+
+    @Override
+    public final String toString() {
+        String imgAndContentSpacingText = Dp.toString_impl(this.imgAndContentSpacing);
+        String nameAndAddressSpacingText = Dp.toString_impl(this.nameAndAddressSpacing);
+        String trailingIconLeadingSpacingText = Dp.toString_impl(this.trailingIconLeadingSpacing);
+        StringBuilder sb = new StringBuilder("StopItemUiSpecs(padding=");
+        sb.append(this.padding);
+        sb.append(", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", imgAndContentSpacing=");
+        sb.append(imgAndContentSpacingText);
+        sb.append(", nameAndAddressSpacing=");
+        sb.append(nameAndAddressSpacingText);
+        sb.append(", verticalAlignment=");
+        sb.append(this.verticalAlignment);
+        sb.append(", trailingIconLeadingSpacing=");
+        sb.append(trailingIconLeadingSpacingText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

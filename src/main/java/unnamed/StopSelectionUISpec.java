@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDimens;
+
+/**
+ * Holds stop selection styling. Every field is set in the no-arg constructor from the theme dimens
+ * and shared constants, so every instance is built from the same values.
+ */
+public final class StopSelectionUISpec {
+    public final PaddingSpec contentPadding;
+    public final float leadingSpacing;
+    public final AbstractApiBase verticalAlignment;
+    public final ColorToken backgroundColor;
+    public final Spacing backgroundShape;
+
+    static {
+        ColorToken2 colorToken2 = Spacing.paddingXs;
+    }
+
+    public StopSelectionUISpec() {
+        Dimens dimens = ThemeDimens.dimens;
+        float outerSpacing = dimens.outerSpacing;
+        float innerSpacing = dimens.innerSpacing;
+        // Outer spacing goes to the first and last arguments, inner spacing to the middle two.
+        PaddingSpec padding = new PaddingSpec(outerSpacing, innerSpacing, innerSpacing, outerSpacing);
+        float itemSpacing = dimens.itemSpacing;
+        AlignmentValue alignment = AlignmentValue.standard;
+        ColorPalette background = ColorPalette.defaultBackground;
+        ColorToken2 shape = Spacing.paddingXl;
+        l26.K(shape, "backgroundShape");
+        this.contentPadding = padding;
+        this.leadingSpacing = itemSpacing;
+        this.verticalAlignment = alignment;
+        this.backgroundColor = background;
+        this.backgroundShape = shape;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same five fields as equals and multiplies by 31 at each step. Keep hashCode and
+        // equals in step when a field is added.
+        return this.backgroundShape.hashCode() + HashUtils2.combineObjectHash(this.backgroundColor, (this.verticalAlignment.hashCode() + MiscUtils.hashCodeWithMultiplier(this.leadingSpacing, this.contentPadding.hashCode() * 31, 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The spacing is printed in Dp format under the label leadingImageAndPlaceHolderSpacing,
+        // not under its field name.
+        String spacing = Dp.toString_impl(this.leadingSpacing);
+        StringBuilder builder = new StringBuilder("StopSelectionUISpec(contentPadding=");
+        StringBuilderHelper.appendParts(builder, this.contentPadding, ", leadingImageAndPlaceHolderSpacing=", spacing, ", verticalAlignment=");
+        return builder.append(this.verticalAlignment).append(", backgroundColor=").append(this.backgroundColor).append(", backgroundShape=").append(this.backgroundShape)
+                .append(")").toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StopSelectionUISpec)) {
+            return false;
+        }
+        StopSelectionUISpec stopSelectionUISpec = (StopSelectionUISpec) obj;
+        // leadingSpacing is compared with Dp.equals_impl0 rather than ==.
+        if (!l26.w(this.contentPadding, stopSelectionUISpec.contentPadding) || !Dp.equals_impl0(this.leadingSpacing, stopSelectionUISpec.leadingSpacing) || !l26.w(this.verticalAlignment, stopSelectionUISpec.verticalAlignment) || !l26.w(this.backgroundColor, stopSelectionUISpec.backgroundColor) || !l26.w(this.backgroundShape, stopSelectionUISpec.backgroundShape)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+
+public final class StopTripDetailsData {
+    public final String stopId;
+    public final String stopName;
+    public final ChaloTransitMode mode;
+    public final String cityName;
+    public final String source;
+    public final String tag;
+
+    public StopTripDetailsData(String stopId, String stopName, ChaloTransitMode mode, String cityName, String source, String tag) {
+        Checks.checkNotNullParameter(mode, "mode");
+        this.stopId = stopId;
+        this.stopName = stopName;
+        this.mode = mode;
+        this.cityName = cityName;
+        this.source = source;
+        this.tag = tag;
+    }
+
+    public int hashCode() {
+        int m = HashCodes.combine(this.source, HashCodes.combine(this.cityName, ObjectHashCodes.combine(this.mode, HashCodes.combine(this.stopName, this.stopId.hashCode() * 31, 31), 31), 31), 31);
+        String str = this.tag;
+        return m + (str == null ? 0 : str.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("StopTripDetailsData(stopId=");
+        sb.append(this.stopId);
+        sb.append(", stopName=");
+        sb.append(this.stopName);
+        sb.append(", mode=");
+        sb.append(this.mode);
+        sb.append(", cityName=");
+        sb.append(this.cityName);
+        sb.append(", source=");
+        sb.append(this.source);
+        sb.append(", tag=");
+        return StringBuilders.finish(sb, this.tag, ")");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StopTripDetailsData)) {
+            return false;
+        }
+        StopTripDetailsData stopTripDetailsData = (StopTripDetailsData) other;
+        return Checks.areEqual(this.stopId, stopTripDetailsData.stopId) && Checks.areEqual(this.stopName, stopTripDetailsData.stopName) && this.mode == stopTripDetailsData.mode && Checks.areEqual(this.cityName, stopTripDetailsData.cityName) && Checks.areEqual(this.source, stopTripDetailsData.source) && Checks.areEqual(this.tag, stopTripDetailsData.tag);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import so.plotline.insights.R;
+
+/**
+ * Shows one story slide, image or video, with the url, slide type and background colour taken from
+ * its arguments.
+ */
+public class StoryFragment extends Fragment implements StatusListener {
+    public FrameLayout mediaContainer;
+    public LottieAnimationView loaderView;
+    public Boolean isLoaded = Boolean.FALSE;
+    public StoryWidgetStyle storyData = new StoryWidgetStyle();
+    public OnFragmentBackPressed onFragmentBackPressed;
+    public ImageView imageView;
+    public StoryVideoView videoView;
+    public StringCallback videoStatusHandler;
+
+    @Override // unnamed.StatusListener
+    public void onError(Exception e) {
+        ((StoryViewerController) this.onFragmentBackPressed).onMediaFailed();
+        e.getMessage();
+        AppUtils.logDebugTiming();
+    }
+
+    @Override // unnamed.StatusListener
+    public void onStatus(int i, int i2, String str) {
+        // A null or empty path skips URI setup, but the view is still added and playback started;
+        // any exception is printed and swallowed.
+        try {
+            if (str != null && !str.isEmpty()) {
+                this.loaderView.setVisibility(8);
+                // The first int goes to height and the second to width.
+                this.videoView.setHeightVideo(i);
+                this.videoView.setWidthVideo(i2);
+                ((StoryViewerController) this.onFragmentBackPressed).onMediaReady();
+                // HLS urls are used as they are; anything else is treated as a local file path.
+                if (PlotlineVideoConfig.isHlsUrl(str)) {
+                    this.videoView.setVideoURI(Uri.parse(str));
+                } else {
+                    this.videoView.setVideoURI(Uri.fromFile(new File(str)));
+                }
+            }
+            this.mediaContainer.addView(this.videoView);
+            this.videoView.startPlayback();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        final String string = getArguments().getString("story_url");
+        final String string2 = getArguments().getString("slide_type");
+        String string3 = getArguments().getString("slide_background_color");
+        // Any slide type other than IMAGE, including null, gets the video layout.
+        View viewInflate = (string2 == null || !string2.equals("IMAGE")) ? layoutInflater.inflate(R.layout.plotline_story_video_fragment_layout, viewGroup, false) : layoutInflater.inflate(R.layout.plotline_story_fragment_layout, viewGroup, false);
+        // Colour is applied only if it passes the hex check, so parseColor never sees other
+        // strings.
+        if (ViewStyler.isHexColor(string3)) {
+            viewInflate.setBackgroundColor(Color.parseColor(string3));
+        }
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) viewInflate.findViewById(R.id.story_loader);
+        this.loaderView = lottieAnimationView;
+        // The loader is set up only when a loading Lottie is given: it repeats without end (-1),
+        // is loaderSize dp square, and is centred (gravity 17).
+        if (!this.storyData.loadingLottie.isEmpty()) {
+            lottieAnimationView.setRepeatCount(-1);
+            SharedSingleton.loadAnimation(getContext(), this.loaderView, this.storyData.loadingLottie);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) KtUtils.dpToPx(this.storyData.loaderSize), (int) KtUtils.dpToPx(this.storyData.loaderSize));
+            layoutParams.gravity = 17;
+            this.loaderView.setLayoutParams(layoutParams);
+            this.loaderView.playAnimation();
+        }
+        if (string2 != null && string2.equals("IMAGE")) {
+            ImageView imageView = (ImageView) viewInflate.findViewById(R.id.story_image);
+            this.imageView = imageView;
+            // The image starts fully transparent; ImageLoadCallback is attached as the Glide
+            // listener.
+            imageView.setAlpha(0.0f);
+            ((ImageRequest) Glide.with(this).load(string).centerCrop()).listener(new ImageLoadCallback(this, 0)).into(this.imageView);
+        } else if (string2 != null && string2.equals("VIDEO")) {
+            this.mediaContainer = (FrameLayout) viewInflate.findViewById(R.id.media_container);
+            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+            layoutParams2.gravity = 17;
+            // The video view is created here but is added to mediaContainer only in onStatus.
+            StoryVideoView storyVideoView = new StoryVideoView(getContext(), Boolean.FALSE, this.videoStatusHandler);
+            this.videoView = storyVideoView;
+            storyVideoView.setLayoutParams(layoutParams2);
+            this.videoView.setVideoStatusListener(new MultiModeHolder(this, 13));
+            try {
+                // Loading runs through CommonUtils.executeTask; a failure to start is only
+                // printed.
+                CommonUtils.executeTask(new VideoLoadTask(getContext(), string, this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        viewInflate.setOnTouchListener(new VideoTouchListener(this, string2));
+        return viewInflate;
+    }
+}

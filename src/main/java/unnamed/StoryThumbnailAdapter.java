@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import so.plotline.insights.R;
+
+public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
+    public final List stories;
+
+    public final StoryWidgetStyle config;
+
+    public Map indexByStoryId = new HashMap();
+    public WeakReference weakHolder;
+
+    public StoryThumbnailAdapter(MultiPurposeHolder multiPurposeHolder) {
+        this.stories = (List) multiPurposeHolder.secondaryStore;
+        this.config = (StoryWidgetStyle) multiPurposeHolder.primaryStore;
+        loadStories();
+    }
+
+    public final void loadStories() {
+        StoriesLoadedCallback callback = new StoriesLoadedCallback(this);
+        List list = this.stories;
+        CommonUtils.executeTask(new PlotlineAsyncTask(list, callback, 0));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.stories.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        int seenIndex;
+        boolean hasUnseenSlides;
+        final StoryThumbnailViewHolder storyThumbnailViewHolder = (StoryThumbnailViewHolder) viewHolder;
+        StoryModel story = (StoryModel) this.stories.get(i);
+        ArrayList slides = story.slides;
+        if (this.indexByStoryId.containsKey(story.storyId)) {
+            seenIndex = ((Integer) this.indexByStoryId.get(story.storyId)).intValue();
+        } else {
+            seenIndex = -1;
+        }
+        if (slides.size() - 1 > seenIndex) {
+            hasUnseenSlides = true;
+        } else {
+            hasUnseenSlides = false;
+        }
+        StoryWidgetStyle storyWidgetStyle = this.config;
+        String borderUrl = null;
+        if (hasUnseenSlides) {
+            borderUrl = storyWidgetStyle.unseenBorderUrl;
+        } else {
+            borderUrl = storyWidgetStyle.seenBorderUrl;
+        }
+        String borderColor = null;
+        if (hasUnseenSlides) {
+            borderColor = storyWidgetStyle.unseenBorderColor;
+        } else {
+            borderColor = storyWidgetStyle.seenBorderColor;
+        }
+        if (borderUrl != null && !borderUrl.trim().isEmpty() && !borderUrl.toLowerCase().contains("null")
+                && storyWidgetStyle.unseenBorderThroughImageUrl) {
+            ImageRequestBuilder borderRequest = com.bumptech.glide.a.f(storyThumbnailViewHolder.borderImage.getContext()).l(borderUrl);
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setShape(GradientDrawable.OVAL);
+            gradientDrawable.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+            ((ImageRequest) borderRequest.placeholder(gradientDrawable)).into(storyThumbnailViewHolder.borderImage);
+        } else if (borderColor != null && !borderColor.trim().isEmpty()) {
+            try {
+                int parsedColor = Color.parseColor(borderColor);
+                int strokeWidth = (int) AppUtils.dpToPx(storyWidgetStyle.borderThickness);
+                int borderSizePx = (int) AppUtils.dpToPx(storyWidgetStyle.borderSize);
+                GradientDrawable gradientDrawable3 = new GradientDrawable();
+                gradientDrawable3.setShape(GradientDrawable.OVAL);
+                gradientDrawable3.setStroke(strokeWidth, parsedColor);
+                View view = storyThumbnailViewHolder.borderImage;
+                view.setBackground(gradientDrawable3);
+                view.getLayoutParams().width = borderSizePx;
+                view.getLayoutParams().height = borderSizePx;
+                view.setLayoutParams(view.getLayoutParams());
+            } catch (IllegalArgumentException e) {
+                GradientDrawable gradientDrawable4 = new GradientDrawable();
+                gradientDrawable4.setShape(GradientDrawable.OVAL);
+                gradientDrawable4.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+                storyThumbnailViewHolder.borderImage.setBackground(gradientDrawable4);
+            }
+        } else {
+            View view2 = storyThumbnailViewHolder.borderImage;
+            GradientDrawable gradientDrawable5 = new GradientDrawable();
+            gradientDrawable5.setShape(GradientDrawable.OVAL);
+            gradientDrawable5.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+            view2.setBackground(gradientDrawable5);
+        }
+        ImageView imageView = storyThumbnailViewHolder.thumbnailImage;
+        ImageRequestBuilder thumbnailRequest = com.bumptech.glide.a.f(imageView.getContext()).l(story.thumbnailImg);
+        ImageRequest imageRequest = (ImageRequest) thumbnailRequest.transform(new CircleCropTransformation(), true);
+        imageRequest.into(imageView);
+        LayoutElement layoutElement = new LayoutElement();
+        layoutElement.alignX = "CENTER";
+        ElementViewFactory.applyTextStyle(storyThumbnailViewHolder.titleText.getContext(), layoutElement, storyWidgetStyle.storyTitleStyle, storyThumbnailViewHolder.titleText, story.storyTitle, Boolean.TRUE);
+        boolean isRect = storyWidgetStyle.thumbnailType.equals("THUMBNAIL_TYPE_RECT");
+        if (isRect) {
+            ShapeableImageView shapeableImageView = storyThumbnailViewHolder.backgroundImage;
+            ((ImageRequest) com.bumptech.glide.a.f(shapeableImageView.getContext()).l(story.backgroundImage).transform(new RectCropTransformation(), true)).into(shapeableImageView);
+        }
+        boolean isFavourite = story.isFavourite;
+        ImageView imageView2 = storyThumbnailViewHolder.favouriteIcon;
+        if (isFavourite) {
+            imageView2.setVisibility(0);
+            com.bumptech.glide.a.f(imageView2.getContext()).l(storyWidgetStyle.favouriteIconUrl).into(imageView2);
+            int iconSize = (int) AppUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
+            layoutParams.gravity = 8388693;
+            if (isRect) {
+                layoutParams.bottomMargin = 16;
+                layoutParams.rightMargin = 12;
+            }
+            imageView2.setLayoutParams(layoutParams);
+        } else {
+            imageView2.setVisibility(8);
+        }
+        storyThumbnailViewHolder.itemView.setOnClickListener(new ClickActionListener3(this, i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View viewInflate;
+        StoryThumbnailViewHolder storyThumbnailViewHolder;
+        StoryWidgetStyle storyWidgetStyle = this.config;
+        boolean isRect = storyWidgetStyle.thumbnailType.equals("THUMBNAIL_TYPE_RECT");
+        float borderSize = storyWidgetStyle.borderSize;
+        if (isRect) {
+            viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plotline_story_thumbnail_item_rect, viewGroup, false);
+            storyThumbnailViewHolder = new StoryThumbnailViewHolder(viewInflate, storyWidgetStyle);
+            ShapeableImageView shapeableImageView = storyThumbnailViewHolder.backgroundImage;
+            shapeableImageView.getLayoutParams().height = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageHeight);
+            shapeableImageView.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
+            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
+            float radius = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageBorderRadius);
+            storyThumbnailViewHolder.backgroundCard.setRadius(radius);
+        } else {
+            viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plotline_story_thumbnail_item, viewGroup, false);
+            storyThumbnailViewHolder = new StoryThumbnailViewHolder(viewInflate, storyWidgetStyle);
+            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) AppUtils.dpToPx(4.0f + borderSize);
+        }
+        int spacing = (int) AppUtils.dpToPx(storyWidgetStyle.interStorySpacing);
+        storyThumbnailViewHolder.itemView.setPadding(spacing / 2, 0, spacing / 2, 0);
+        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.thumbnailSize);
+        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().height = (int) AppUtils.dpToPx(storyWidgetStyle.thumbnailSize);
+        storyThumbnailViewHolder.borderImage.getLayoutParams().width = (int) AppUtils.dpToPx(borderSize);
+        storyThumbnailViewHolder.borderImage.getLayoutParams().height = (int) AppUtils.dpToPx(borderSize);
+        return storyThumbnailViewHolder;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pair of two strings; no null checks are made on either.
+ */
+public final class StringPair2 {
+    public final String first;
+    public final String second;
+
+    public StringPair2(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the wrapped checkout. The constructor rejects null, so hashCode
+ * cannot meet a null.
+ */
+public final class SuccessState extends InaiState{
+    public final io.inai.android_sdk.InaiCheckout inaiCheckout;
+
+    public SuccessState(io.inai.android_sdk.InaiCheckout inaiSdk) {
+        KotlinChecks.checkNotNullParameter(inaiSdk, "inaiCheckout");
+        this.inaiCheckout = inaiSdk;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SuccessState) {
+                SuccessState successState = (SuccessState) obj;
+
+                return KotlinChecks.areEqual(this.inaiCheckout, successState.inaiCheckout);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return inaiCheckout.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(inaiCheckout=" + this.inaiCheckout + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SuccessWithMessage extends ResultState3 {
+    public final String message;
+
+    public SuccessWithMessage(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendToString(new StringBuilder("Success(msg="), this.message, ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessWithMessage)) {
+            return false;
+        }
+        return l26.w(this.message, ((SuccessWithMessage) obj).message);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash and equality use only message, so two results with the same message are
+        // interchangeable as keys.
+        return this.message.hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.telnomex.AppDependenciesKt;
+import app.telnomex.DependencyFactory;
+import app.telnomex.TelnomexApplication;
+import app.telnomex.ui.fragments.cardRecharge.CardRechargeAmountFragment;
+
+/**
+ * Handles a tap on a suggested recharge amount: it logs the tap, then fills the amount field and
+ * the view model.
+ */
+public final class SuggestedAmountClickListener implements View.OnClickListener {
+    public final CardItemModel owner;
+    public final long amount;
+
+    public SuggestedAmountClickListener(CardItemModel owner, long amount) {
+        this.owner = owner;
+        this.amount = amount;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CardItemModel owner = this.owner;
+        l26.K(owner, "this$0");
+        CardRechargeAmountFragmentHolder cardRechargeAmountFragmentHolder = owner.fragmentHolder;
+        cardRechargeAmountFragmentHolder.getClass();
+        int i = CardRechargeAmountFragment.classFlags;
+        CardRechargeAmountFragment cardRechargeAmountFragment = cardRechargeAmountFragmentHolder.fragment;
+        cardRechargeAmountFragment.getClass();
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ocr suggested amount clicked", Long.MIN_VALUE);
+        long amount = this.amount;
+        // The event carries the raw long amount, while the field below receives the formatted
+        // string.
+        analyticsEvent.addProperty(amount, "rechargeAmount");
+        analyticsEvent.addProperty(cardRechargeAmountFragment.getViewModel().cardNumber, "cardNo");
+        ((AnalyticsContract) cardRechargeAmountFragment.analytics.getValue()).postEvent(analyticsEvent);
+        TelnomexApplication application = DependencyFactory.application;
+        // The same formatted string goes to both the text field and updateAmount, so the two stay
+        // in step.
+        String formattedAmount = EmptySerializers.formatCurrency(AppDependenciesKt.getCurrencyFeature(), amount);
+        ViewBinding viewBinding = cardRechargeAmountFragment.binding;
+        l26.H(viewBinding);
+        ((CardRechargeAmountBinding) viewBinding).amountInput.setText(formattedAmount);
+        cardRechargeAmountFragment.getViewModel().updateAmount(formattedAmount);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import app.telnomex.resultstatemanager.ResultStateManager;
+
+public final class SystemResultStateManager extends ResultStateManager {
+    public SystemResultStateManager(BasicInfoContract basicInfoContract) {
+        // The helper must be non-null before it is handed to ResultStateManager.
+        Intrinsics.checkNotNullParameter(basicInfoContract, "systemHelper");
+        super(basicInfoContract);
+    }
+}

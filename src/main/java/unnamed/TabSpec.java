@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * Immutable tab style with value equality over all six fields. Only zIndex and backgroundColor
+ * come from the caller; padding, shape and minimum size are fixed from theme defaults.
+ */
+public final class TabSpec {
+    public final ChaloPadding contentPadding;
+    public final ColorToken backgroundColor;
+    public final float zIndex;
+    public final Spacing shape;
+    public final float minHeight;
+    public final float minWidth;
+
+    static {
+        ColorToken2 colorToken = Spacing.paddingXs;
+    }
+
+    public TabSpec(float zIndex, ColorToken backgroundColor) {
+        ChaloDimens chaloDimens = ChaloThemeDefaults.colors;
+        float paddingS = chaloDimens.paddingS;
+        float paddingXs = chaloDimens.paddingXs;
+        // Both padding values are read from the same theme dimension object as tabMinHeight.
+        ChaloPadding chaloPadding = new ChaloPadding(paddingXs, paddingS, paddingS, paddingXs);
+        Spacing spacing = EmptyRecord.defaultShape;
+        float tabMinHeight = chaloDimens.tabMinHeight;
+        this.contentPadding = chaloPadding;
+        this.backgroundColor = backgroundColor;
+        this.zIndex = zIndex;
+        this.shape = spacing;
+        this.minHeight = tabMinHeight;
+        // Width reuses tabMinHeight, so the minimum tab footprint is square.
+        this.minWidth = tabMinHeight;
+    }
+
+    public final int hashCode() {
+        int hash = HashHelpers.mixFloat(this.zIndex, DataClassHelpers.mixObject(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
+        hash = HashHelpers.mixValue(this.shape, hash, 31);
+        return Dp.hashCode_impl(this.minWidth) + DimensionHelpers.mixDimension(this.minHeight, hash, 31);
+    }
+
+    public final String toString() {
+        String minHeightText = Dp.toString_impl(this.minHeight);
+        String minWidthText = Dp.toString_impl(this.minWidth);
+        StringBuilder sb = new StringBuilder("TabSpec(contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", zIndex=");
+        sb.append(this.zIndex);
+        sb.append(", shape=");
+        sb.append(this.shape);
+        sb.append(", minHt=");
+        sb.append(minHeightText);
+        sb.append(", minWidth=");
+        return DimensionHelpers.appendAndFinish(sb, minWidthText, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof TabSpec) {
+            TabSpec tabSpec = (TabSpec) obj;
+            // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
+            // ==.
+            if (Intrinsics.areEqual(this.contentPadding, tabSpec.contentPadding) && Intrinsics.areEqual(this.backgroundColor, tabSpec.backgroundColor) && Float.compare(this.zIndex, tabSpec.zIndex) == 0 && Intrinsics.areEqual(this.shape, tabSpec.shape) && Dp.equals_impl0(this.minHeight, tabSpec.minHeight) && Dp.equals_impl0(this.minWidth, tabSpec.minWidth)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

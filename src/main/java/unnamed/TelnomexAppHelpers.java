@@ -1,0 +1,1664 @@
+package unnamed;
+
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.chalo.productbooking.instantticket.validation.usecase.InstantTicketReceiptFetchFailedErrorReason;
+import app.telnomex.ApplicationHolder;
+import app.telnomex.DependencyFactory;
+import app.telnomex.R;
+import app.telnomex.TelnomexApplication;
+import app.telnomex.chalocard.ChaloCardEntryDestination;
+import app.telnomex.compose.theme.AppTheme;
+import app.telnomex.constants.Source;
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
+import app.telnomex.errorreporting.ErrorReporterProvider;
+import app.telnomex.features.ChaloTimeFeatureImpl;
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity;
+import app.telnomex.models.City;
+import app.telnomex.models.CtaAction;
+import app.telnomex.models.EtaUpdateInfo;
+import app.telnomex.models.Favourites.BusFavourite;
+import app.telnomex.models.Favourites.BusFavouriteWithExtras;
+import app.telnomex.models.Favourites.FavType;
+import app.telnomex.models.Favourites.RouteStoreType;
+import app.telnomex.models.Favourites.StopBasedTripFavourite;
+import app.telnomex.models.Favourites.StopFavourite;
+import app.telnomex.models.LiveFeed;
+import app.telnomex.models.LocationUpdateInfo;
+import app.telnomex.models.NpsSurvey;
+import app.telnomex.models.NpsSurveyQuestion;
+import app.telnomex.models.NpsSurveyRatingQuestion;
+import app.telnomex.models.Stop;
+import app.telnomex.models.TransitMode;
+import app.telnomex.models.Trip;
+import app.telnomex.models.TripLeg;
+import app.telnomex.models.buildconfig.ChaloBuildConfig;
+import app.telnomex.models.buildconfig.EnvironmentKt;
+import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
+import app.telnomex.models.mTicketing.MTicket;
+import app.telnomex.models.mTicketing.MTicketTripReceipt;
+import app.telnomex.models.mTicketing.RouteStopsInfo;
+import app.telnomex.models.mTicketing.cardRecharge.OnlineCardRecharge;
+import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
+import app.telnomex.models.mTicketing.superPass.CashPaymentPendingTransactionDetails;
+import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass;
+import app.telnomex.models.mTicketing.superPass.SuperPass;
+import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
+import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo;
+import app.telnomex.models.userProfile.UserProfile;
+import app.telnomex.models.validation.BleValidationArgs;
+import app.telnomex.ncmc.data.appmodel.ChaloCardDetails;
+import app.telnomex.ncmc.ui.ChaloCardActivity;
+import app.telnomex.network.utils.SecureJNI;
+import app.telnomex.premiumbus.PremiumBusActivationActivity;
+import app.telnomex.products.PassSelectionActivity;
+import app.telnomex.products.PostPassPurchaseSuccessFlowType;
+import app.telnomex.providers.IconType;
+import app.telnomex.ui.activities.CitySelectionActivity;
+import app.telnomex.ui.activities.SplashScreen;
+import app.telnomex.ui.activities.SuperPassCashPaymentWebViewActivity;
+import app.telnomex.ui.activities.SuperPassVerificationStatusActivity;
+import app.telnomex.ui.activities.cardRecharge.OnlineCardRechargePaymentSuccessActivity;
+import app.telnomex.ui.fragments.SplashScreenFragment;
+import app.telnomex.uistate.text.UIFontWeight;
+import app.telnomex.uistate.text.UITextStyle;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import telnomex.models.SPECIAL_FEATURE;
+
+/**
+ * Helper class with no instance state; the static instances and every constructor give objects
+ * that behave alike.
+ */
+public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, fx3, xh1, fo7, x14 {
+
+    public static final TelnomexAppHelpers defaultInstance2 = new TelnomexAppHelpers();
+
+    public static final TelnomexAppHelpers secondaryInstance = new TelnomexAppHelpers();
+
+    public static final NoOpCallback noOpCallback = new NoOpCallback();
+
+    public static final TelnomexAppHelpers tertiaryInstance = new TelnomexAppHelpers();
+
+    public static final TelnomexAppHelpers quaternaryInstance = new TelnomexAppHelpers();
+
+    public static final TelnomexAppHelpers quinaryInstance = new TelnomexAppHelpers();
+
+    public static final TelnomexAppHelpers senaryInstance = new TelnomexAppHelpers();
+
+    public static final MultiModeHelper multiModeHelper = new MultiModeHelper(24);
+
+    public TelnomexAppHelpers() {
+    }
+
+    /**
+     * Returns a fallback only when the load failed with an HTTP response carrying one of the
+     * listed status codes; any other exception, or any other status code, gives null. treeState.e
+     * has to hold an IOException.
+     */
+    public static l22 retryPolicyForLoadError(kg3 gridLayoutConfig, wj4 treeState) {
+        IOException exception = (IOException) treeState.e;
+        boolean is404InvalidResponseCodeException = false;
+        if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
+            int responseCode = ((HttpDataSource.InvalidResponseCodeException) exception).responseCode;
+            if (responseCode == 403
+                || responseCode == 404
+                || responseCode == 410
+                || responseCode == 416
+                || responseCode == 500
+                || responseCode == 503
+            ) {
+                // The flag is set for every listed code, not only 404.
+                is404InvalidResponseCodeException = true;
+            }
+        }
+        if (!is404InvalidResponseCodeException) {
+            return null;
+        }
+        // Type 1 is checked before type 2, so when both are available type 1 wins. 300000 ms is
+        // five minutes and 60000 ms is one minute.
+        if (gridLayoutConfig.a(1)) {
+            return new l22(1, 300000L);
+        }
+        if (gridLayoutConfig.a(2)) {
+            return new l22(2, 60000L);
+        }
+        return null;
+    }
+
+    public static Intent createCitySelectionIntent(Context context, Source source, boolean showOldCitySelectionScreen) {
+        l26.K(context, "context");
+        l26.K(source, "source");
+        Intent intent = new Intent(context, CitySelectionActivity.class);
+        intent.putExtra("source", (Parcelable) source);
+        intent.putExtra("showOldCitySelectionScreen", showOldCitySelectionScreen);
+        return intent;
+    }
+
+    /**
+     * Builds the interceptor list; the order added here is the order the list holds.
+     */
+    public static ArrayList buildProviderList(
+            Context context,
+            HashMapConsumer provider,
+            ContextProvider secondaryProvider,
+            TokenProvider tertiaryProvider) {
+        ArrayList providerList = new ArrayList();
+        providerList.add(new CommonHeaderInterceptor(provider, secondaryProvider));
+        providerList.add(new TokenRefreshInterceptor(provider, tertiaryProvider));
+        // The assignment goes to a static field, so it changes the proceed interceptor for every
+        // user of the shared wrapper instance, not only this list.
+        DevNetworkInterceptorWrapper.proceedInterceptor = new ProceedInterceptor();
+        providerList.add(DevNetworkInterceptorWrapper.instance);
+        providerList.add(new TimeoutConfigInterceptor(provider, new RouteConfigHolder(context)));
+        return providerList;
+    }
+
+    /**
+     * Serialises a BusFavourite into the layout that busFavouriteFromJson reads. The agency and
+     * spfArray keys are written only when non-null, and the reader falls back to null and an empty
+     * list.
+     */
+    public static JSONObject busFavouriteToJson(BusFavourite favourite) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("_id", favourite.getId());
+        json.put("_routeId", favourite.getRouteId());
+        json.put("_routeName", favourite.getRouteName());
+        json.put("_startStopName", favourite.getStartStopName());
+        json.put("isFreeRide", favourite.is_isFreeRideAvailable());
+        json.put("_endStopName", favourite.getEndStopName());
+        json.put("_accessCount", favourite.getAccessCount());
+        json.put("routeStoreType", favourite.getRouteStoreType().toString());
+        // access_time is stored here as a string, whereas stopFavouriteToJson stores the number;
+        // busFavouriteFromJson reads it with optLong(…, 0).
+        json.put("access_time", String.valueOf(favourite.getTime()));
+
+        if (favourite.getAgency() != null) {
+            json.put("agency", favourite.getAgency());
+        }
+        if (favourite.get_spfList() != null) {
+            JSONArray array = new JSONArray();
+            for (String spf : favourite.get_spfList()) {
+                array.put(spf);
+            }
+            json.put("spfArray", array);
+        }
+        return json;
+    }
+
+    /**
+     * Serialises a StopFavourite; stopFavouriteFromJson reads it back through its "_stopLat" /
+     * "_stopLon" branch.
+     */
+    public static JSONObject stopFavouriteToJson(StopFavourite favourite) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("_id", favourite.getId());
+        json.put("access_time", favourite.getTime());
+        json.put("_accessCount", favourite.getAccessCount());
+        json.put("routeStoreType", favourite.getRouteStoreType().toString());
+        Stop stop = favourite.getStop();
+        JSONObject stopJson = new JSONObject();
+        stopJson.put("_id", stop.getId());
+        stopJson.put("_name", stop.getName());
+        stopJson.put("_stopLat", stop.getLatLong().latitude);
+        stopJson.put("_stopLon", stop.getLatLong().longitude);
+        stopJson.put("_mode", stop.getMode().toString());
+        if (stop.getStopAddress() != null) {
+            stopJson.put("stop_address", stop.getStopAddress());
+        }
+        // The stop is stored as a string, not as a nested object; the reader depends on this by
+        // calling getString("stop").
+        json.put("stop", stopJson.toString());
+        return json;
+    }
+
+    public static Intent createChaloCardIntent(Context context, Source source, ChaloCardEntryDestination startDestination, String workId, ChaloCardDetails details) {
+        l26.K(context, "context");
+        l26.K(startDestination, "startDestination");
+        Intent intent = new Intent(context, ChaloCardActivity.class);
+        // A null source, or one with no name, is sent as an empty string. The card number and card
+        // details extras are added only when non-null.
+        String str = source != null ? source.getSourceName() : null;
+        if (str == null) {
+            str = "";
+        }
+        intent.putExtra("arg_source", str);
+        intent.putExtra("arg_startDestination", (Parcelable) startDestination);
+        if (workId != null) {
+            intent.putExtra("arg_cardNumber", workId);
+        }
+        if (details != null) {
+            intent.putExtra("arg_cardDetails", details);
+        }
+        return intent;
+    }
+
+    /**
+     * Builds a LiveFeed from a response whose "status" flags say which arrays are present. An
+     * array is read only when its flag is true, and a missing flag or a missing flagged array
+     * throws JSONException.
+     */
+    public static LiveFeed parseLiveFeed(JSONObject response) throws JSONException {
+        Map etaUpdateInfoMap = new HashMap();
+        ArrayList<LocationUpdateInfo> locationUpdateInfoList = new ArrayList<>();
+        JSONObject statusObject = response.getJSONObject("status");
+        boolean z1 = statusObject.getBoolean("extrapolated");
+        boolean z2 = statusObject.getBoolean("stopsEta");
+        boolean z3 = statusObject.getBoolean("vehicle");
+        if (z2) {
+            JSONArray stopsEtaObject = response.getJSONArray("stopsEta");
+            for (int i = 0; i < stopsEtaObject.length(); i++) {
+                List etaUpdateInfoList = new ArrayList();
+                JSONObject stopObject = stopsEtaObject.getJSONObject(i);
+                JSONArray etaObject = stopObject.getJSONArray("eta");
+                String stopId = stopObject.getString("stopId");
+
+                for (int j = 0; j < etaObject.length(); j++) {
+                    JSONObject etaInfoObject = etaObject.getJSONObject(j);
+                    long timestamp = etaInfoObject.getLong("timestamp");
+                    int eta = etaInfoObject.getInt("eta");
+                    EtaUpdateInfo info = new EtaUpdateInfo(eta, timestamp);
+                    etaUpdateInfoList.add(info);
+                }
+                // ETA entries keep server order within each stop. If a stopId appears twice, the
+                // later list replaces the earlier one.
+                etaUpdateInfoMap.put(stopId, etaUpdateInfoList);
+            }
+        }
+
+        if (z3) {
+            JSONArray locationObject = response.getJSONArray("vehicle");
+            for (int i = 0; i < locationObject.length(); i++) {
+                JSONObject vehicleInfoObject = locationObject.getJSONObject(i);
+                long timestamp = vehicleInfoObject.getLong("lastUpdated");
+                JSONObject locationInfoObject = vehicleInfoObject.getJSONObject("location");
+                double lat = locationInfoObject.getDouble("lat");
+                double lon = locationInfoObject.getDouble("lon");
+                LatLng latLng = new LatLng(lat, lon);
+                LocationUpdateInfo info = new LocationUpdateInfo(latLng, timestamp);
+                locationUpdateInfoList.add(info);
+            }
+        }
+        // With both flags false the feed carries an empty map and an empty list.
+        return new LiveFeed(z1, etaUpdateInfoMap, locationUpdateInfoList);
+    }
+
+    /**
+     * Never returns null: a missing directory, a null listing or any exception gives an empty
+     * array. getDir with mode 0 (MODE_PRIVATE) creates the directory when needed.
+     */
+    public static File[] getLogFiles(Context context) {
+        File[] files;
+        try {
+            File file = context.getDir("logglyLogs", 0);
+            files = file != null ? file.listFiles() : null;
+            if (files == null) {
+                files = new File[0];
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            files = new File[0];
+        }
+        return files;
+    }
+
+    /**
+     * Returns two hosts, in insertion order, each with three pin strings. The second host reuses
+     * the first host's second and third pins. If both host keys are equal, the second put replaces
+     * the first entry.
+     */
+    public static LinkedHashMap getPinnedCertificateMap() {
+        String certType1Keys = SecureJNI.INSTANCE.getPKP1c();
+        String certType2Keys = SecureJNI.INSTANCE.getPKP2c();
+        String certType3Keys = SecureJNI.INSTANCE.getPKP3c();
+        String[] certsGooammDigiand = new String[]{certType1Keys, certType2Keys, certType3Keys};
+        String certType1Keysz = SecureJNI.INSTANCE.getPKP1z();
+        String[] certsDoz = new String[]{certType1Keysz, SecureJNI.INSTANCE.getPKP2c(), SecureJNI.INSTANCE.getPKP3c()};
+        LinkedHashMap<String, String[]> pinnedCertsHashMap = new LinkedHashMap<>();
+        pinnedCertsHashMap.put(SecureJNI.INSTANCE.getc(), certsGooammDigiand);
+        pinnedCertsHashMap.put(SecureJNI.INSTANCE.getz(), certsDoz);
+        return pinnedCertsHashMap;
+    }
+
+    /**
+     * Computes the delay before a failed load is retried, from the exception in treeState.e and
+     * the count in treeState.b; that field has to hold an IOException or the cast throws
+     * ClassCastException.
+     */
+    public static long getRetryDelayMs(wj4 treeState) {
+        Throwable exception = (IOException) treeState.e;
+        // Parser errors, missing files, blocked cleartext traffic and unexpected loader failures
+        // are never retried and fall through to the final return.
+        if (!(exception instanceof ParserException)
+                && !(exception instanceof FileNotFoundException)
+                && !(exception instanceof HttpDataSource.CleartextNotPermittedException)
+                && !(exception instanceof Loader.UnexpectedLoaderException)) {
+            int ignored = DataSourceException.a;
+            // Walks the cause chain looking for a read position out of range (reason 2008)
+            boolean isPositionOutOfRange = false;
+            // The whole cause chain is searched, so a DataSourceException wrapped inside another
+            // exception still stops the retry.
+            while (exception != null) {
+                if (exception instanceof DataSourceException && ((DataSourceException) exception).reason == 2008) {
+                    isPositionOutOfRange = true;
+                    break;
+                }
+                exception = exception.getCause();
+            }
+            if (!isPositionOutOfRange) {
+                // The delay grows by one second per attempt and is capped at five seconds: b = 1
+                // gives 0 ms, b = 3 gives 2000 ms, and b = 7 or more gives 5000 ms.
+                return Math.min((treeState.b - 1) * 1000, 5000);
+            }
+        }
+        // Long.MIN_VALUE + 1 is the value ExoPlayer uses for an unset time; returning it here
+        // means no retry delay is given.
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Every key is required. The origin and destination stops are nested JSON strings, and an
+     * unknown store or favourite type name makes valueOf throw IllegalArgumentException.
+     */
+    public static StopBasedTripFavourite stopBasedTripFavouriteFromJson(String json) throws JSONException {
+        JSONObject response = new JSONObject(json);
+        String id = response.getString("_id");
+        TransitMode mode = TransitMode.getTransitMode(response.getString("_mode"));
+        long time = response.getLong("access_time");
+        RouteStoreType routeStoreType = RouteStoreType.valueOf(response.getString("routeStoreType"));
+        FavType favType = FavType.valueOf(response.getString("favoriteType"));
+        Stop originStop = Stop.fromJson(response.getString("originStop"));
+        Stop destinationStop = Stop.fromJson(response.getString("destinationStop"));
+        StopBasedTripFavourite stopBasedTripFavourite = new StopBasedTripFavourite(favType, id, mode, time, routeStoreType, originStop, destinationStop);
+        return stopBasedTripFavourite;
+    }
+
+    /**
+     * Rebuilds a StopFavourite from JSON. A missing access_time becomes 0 and a missing
+     * routeStoreType becomes RECENT; _id, _accessCount and stop are required. An unknown store
+     * type name makes valueOf throw IllegalArgumentException.
+     */
+    public static StopFavourite stopFavouriteFromJson(String json) throws JSONException {
+        JSONObject response = new JSONObject(json);
+        String id = response.getString("_id");
+        long time = response.optLong("access_time", 0);
+        int accessCount = response.getInt("_accessCount");
+        String storetyp = response.optString("routeStoreType", RouteStoreType.RECENT.toString());
+        RouteStoreType routeStoreType = RouteStoreType.valueOf(storetyp);
+        Stop stop;
+        // The stop is stored as a JSON string nested inside the outer object, which matches what
+        // stopFavouriteToJson writes.
+        String stopJson = response.getString("stop");
+        JSONObject stopObject = new JSONObject(stopJson);
+        String stopId = stopObject.getString("_id");
+        String stopName = stopObject.getString("_name");
+        String modeString = stopObject.getString("_mode");
+        String address = stopObject.optString("stop_address");
+        LatLng latLng;
+        boolean isLatLongFeatureLive = new JSONObject(stopJson).has("_latLong");
+        // Two coordinate layouts are accepted: a nested "_latLong" string, or separate "_stopLat"
+        // / "_stopLon" fields.
+        if (isLatLongFeatureLive) {
+            String latLngStr = stopObject.getString("_latLong");
+            JSONObject latLngJSONObject = new JSONObject(latLngStr);
+            boolean containsObject = latLngJSONObject.has("a");
+            // When key "a" is present the coordinates are read from "a" and "b"; otherwise they
+            // are read from "b" and "c".
+            if (containsObject) {
+                double latitude = latLngJSONObject.getDouble("a");
+                double longitude = latLngJSONObject.getDouble("b");
+                latLng = new LatLng(latitude, longitude);
+            } else {
+                double latitude = latLngJSONObject.getDouble("b");
+                double longitude = latLngJSONObject.getDouble("c");
+                latLng = new LatLng(latitude, longitude);
+            }
+
+        } else {
+            // getString returns the text form of the stored double, so values written as numbers
+            // by stopFavouriteToJson parse back here.
+            double latitude = Double.parseDouble(stopObject.getString("_stopLat"));
+            double longitude = Double.parseDouble(stopObject.getString("_stopLon"));
+            latLng = new LatLng(latitude, longitude);
+        }
+        TransitMode mode = TransitMode.getTransitMode(modeString);
+        stop = new Stop(stopId, stopName, latLng, mode, address);
+        StopFavourite stopFavourite = new StopFavourite(stop, id, time, routeStoreType);
+        // The access count is restored by repeated increments, so zero or a negative count adds
+        // nothing.
+        for (int i = 0; i < accessCount; ++i) {
+            stopFavourite.increaseAccessCount();
+        }
+        return stopFavourite;
+    }
+
+    /**
+     * Builds a Trip whose legs keep the order of "stop_sequence". A leg without "platform" gets
+     * null, and a stop without an address gets an empty string.
+     */
+    public static Trip tripFromJson(JSONObject response) throws JSONException {
+        ArrayList<TripLeg> tripLegsList = new ArrayList<>();
+        JSONObject tripObject = response.getJSONObject("trip");
+        String tripId = tripObject.getString("trip_id");
+        String tripModeStr = tripObject.getString("transport_type");
+        TransitMode tripMode = TransitMode.getTransitMode(tripModeStr);
+        JSONArray tripSpecialFeaturesArray = tripObject.getJSONArray("special_features");
+        ArrayList<SPECIAL_FEATURE> tripSpecialFeatures = new ArrayList<>();
+        Gson gson = new Gson();
+        for (int i = 0; i < tripSpecialFeaturesArray.length(); i++) {
+            // Each special feature is an element decoded by Gson into SPECIAL_FEATURE.
+            tripSpecialFeatures.add(gson.fromJson(tripSpecialFeaturesArray.getString(i), SPECIAL_FEATURE.class));
+        }
+
+        JSONArray tripLegsArray = response.getJSONArray("stop_sequence");
+        for (int i = 0; i < tripLegsArray.length(); i++) {
+            JSONObject tripLegObject = tripLegsArray.getJSONObject(i);
+            JSONObject stopObject = tripLegObject.getJSONObject("stop");
+            int arrivalTime = tripLegObject.getInt("arrival_time");
+            String platform = tripLegObject.optString("platform", null);
+
+            String stopId = stopObject.getString("stop_id");
+            String stopName = stopObject.getString("stop_name");
+            double stopLat = stopObject.getDouble("stop_lat");
+            double stopLon = stopObject.getDouble("stop_lon");
+            String stopModeStr = stopObject.getString("station_type");
+            String stopAddress = stopObject.optString("stop_address");
+            LatLng latLng = new LatLng(stopLat, stopLon);
+            TransitMode stopMode = TransitMode.getTransitMode(stopModeStr);
+
+            Stop stop = new Stop(stopId, stopName, latLng, stopMode, stopAddress);
+            TripLeg tripLeg = new TripLeg(stop, arrivalTime);
+            tripLeg.setPlatform(platform);
+            tripLegsList.add(tripLeg);
+
+        }
+        Trip trip = new Trip(tripId, tripMode, tripLegsList, tripSpecialFeatures);
+        // route_id is required, and it is read only after all legs are parsed.
+        trip.set_routeId(tripObject.getString("route_id"));
+
+        return trip;
+    }
+
+    /**
+     * Opens the cash-payment web page for a pending pass application; the pending transaction
+     * details must be present.
+     */
+    public static void launchSuperPassCashPayment(Context lContext, BookableSuperPassConfiguration lBookableSuperPassConfiguration, SuperPassApplication lSuperPassApplication, String lSource) {
+        l26.K(lSource, "lSource");
+        l26.K(lSuperPassApplication, "lSuperPassApplication");
+        l26.K(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
+        l26.K(lContext, "lContext");
+        Intent cashPaymentWebViewIntent = new Intent(lContext, SuperPassCashPaymentWebViewActivity.class);
+        cashPaymentWebViewIntent.putExtra("arg_pendingSuperPassString", lSuperPassApplication);
+        cashPaymentWebViewIntent.putExtra("arg_source", lSource);
+        String name = lContext.getResources().getString(R.string.cash_center);
+        l26.J(name, "lContext.resources.getString(R.string.cash_center)");
+        TelnomexApplication application = ApplicationHolder.application;
+        ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.getChaloUrlProvider();
+        String replace$default = pn7.g1("https://env.domain", "env", EnvironmentKt.toCashApiPrefix(dev.environment));
+        String hostDomain = dev.hostDomain;
+        // Without a host domain the method ends in an exception (throw null raises
+        // NullPointerException) before any activity starts.
+        if (hostDomain == null) {
+            l26.L0("_hostDomain");
+            throw null;
+        }
+        String url = pn7.g1(replace$default, "domain", hostDomain);
+        CashPaymentPendingTransactionDetails pendingTransactionDetails = lSuperPassApplication.getCashPaymentPendingTransactionDetails();
+        l26.H(pendingTransactionDetails);
+        String referenceId = pendingTransactionDetails.getReferenceId();
+        String mobileNumber = lSuperPassApplication.getSuperPassUserDetails().getMobileNumber();
+        double pendingFare = lSuperPassApplication.getCashPaymentPendingTransactionDetails().getPendingFare();
+        String productCity = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductCity();
+        String productAgency = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductAgency();
+        // Query values are appended as they are. The fare is a double, so 150 prints as "150.0".
+        url = CommonUtils3.appendAllAndBuild(new StringBuilder().append(url).append("?referenceId=").append(referenceId).append("&mobile_number=").append(mobileNumber).append("&amount=").append(pendingFare).append("&city="), productCity, "&agency=", productAgency);
+        cashPaymentWebViewIntent.putExtra("extra:url", url);
+        cashPaymentWebViewIntent.putExtra("extra:name", name);
+        cashPaymentWebViewIntent.putExtra("extra:image_mode", false);
+        cashPaymentWebViewIntent.putExtra("extra:action_bar", false);
+        cashPaymentWebViewIntent.putExtra("extra:source", lSource);
+        lContext.startActivity(cashPaymentWebViewIntent);
+    }
+
+    /**
+     * A null application starts nothing. The application is passed as a Gson JSON string, not as a
+     * Parcelable.
+     */
+    public static void openSuperPassVerificationStatus(Context lContext, SuperPassApplication application, String lSource) {
+        l26.K(lContext, "lContext");
+        l26.K(lSource, "lSource");
+        if (application == null) {
+            return;
+        }
+        String jSon = new Gson().toJson(application).toString();
+        Intent intent = new Intent(lContext, SuperPassVerificationStatusActivity.class);
+        intent.putExtra("arg_super_pass_application_string", jSon);
+        intent.putExtra("arg_source", lSource);
+        lContext.startActivity(intent);
+    }
+
+    public static void startActivateMergeFlow(Context context, BleValidationArgs bleValidationArgs) {
+        l26.K(context, "context");
+        Intent intent = new Intent(context, ActivateMergeFlowActivity.class);
+        intent.putExtra("arg_ble_validation", bleValidationArgs);
+        context.startActivity(intent);
+    }
+
+    public static void startPassSelection(Context lContext, String city, String src, SuperPassPurchaseStopsInfo stopsInfo, Source previousScreenSource, PostPassPurchaseSuccessFlowType postPurchaseSuccess, boolean z) {
+        l26.K(lContext, "lContext");
+        l26.K(postPurchaseSuccess, "postPurchaseSuccess");
+        Intent intent = new Intent(lContext, PassSelectionActivity.class);
+        intent.putExtra("src", src);
+        // The city argument travels under the "productId" key.
+        intent.putExtra("productId", city);
+        if (stopsInfo != null) {
+            intent.putExtra("stopsInfo", stopsInfo);
+        }
+        if (previousScreenSource != null) {
+            intent.putExtra("previousScreenSource", (Parcelable) previousScreenSource);
+        }
+        intent.putExtra("postSuccessFlowType", (Parcelable) postPurchaseSuccess);
+        intent.putExtra("isPremiumPassLandingFlow", z);
+        lContext.startActivity(intent);
+    }
+
+    /**
+     * Bit 0x8 of i discards str, so no card number extra is added. Card details are never passed
+     * from here.
+     */
+    public static void startChaloCard(Context context, Source source, ChaloCardEntryDestination startDestination, String str, int i) {
+        String str2 = (i & 8) != 0 ? null : str;
+        l26.K(context, "context");
+        l26.K(startDestination, "startDestination");
+        context.startActivity(createChaloCardIntent(context, source, startDestination, str2, null));
+    }
+
+    public static void openCardRechargeSuccess(Context context, String str, String str2) {
+        int i = OnlineCardRechargePaymentSuccessActivity.requestCode;
+        l26.K(context, "lContext");
+        l26.K(str, "lTransactionId");
+        l26.K(str2, "lRechargeDelayCopy");
+        Intent intent = new Intent(context, OnlineCardRechargePaymentSuccessActivity.class);
+        intent.putExtra("arg_source", "sourceCardRechargeConfirmPaymentScreen");
+        intent.putExtra("arg_transactionId", str);
+        intent.putExtra("arg_rechargeDelayCopy", str2);
+        intent.putExtra("arg_comingFromNCMC", false);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The last argument is a defaults mask: bit 0x8 drops the stops info, 0x10 drops the previous
+     * source, and 0x20 selects ACTIVATION; otherwise the flow type passed on is null. The premium
+     * landing flag is always false from here.
+     */
+    public static void startPassSelectionWithDefaults(Context context, String productId, String str2, SuperPassPurchaseStopsInfo superPassPurchaseStopsInfo, Source previousScreenSource, int i) {
+        startPassSelection(context, productId, str2, (i & 8) != 0 ? null : superPassPurchaseStopsInfo, (i & 0x10) != 0 ? null : previousScreenSource, (i & 0x20) != 0 ? PostPassPurchaseSuccessFlowType.ACTIVATION : null, false);
+    }
+
+    /**
+     * Returns null when "qTypeInfo" is absent or the type is not RATING, TEXT or THANK_YOU. Type
+     * names are matched ignoring case.
+     */
+    public static NpsSurveyQuestion parseNpsQuestion(String qId, JSONObject qJson) throws JSONException {
+        String qType = qJson.optString("qType");
+
+        JSONObject qInfo = qJson.optJSONObject("qTypeInfo");
+        if (qInfo == null) {
+            return null;
+        }
+        if ("RATING".equalsIgnoreCase(qType)) {
+            String lowRangeText = qInfo.optString("lowRangeText", null);
+            String highRangeText = qInfo.optString("highRangeText", null);
+            String qText = qInfo.optString("qText");
+            NpsSurveyRatingQuestion ratingQuestion = new NpsSurveyRatingQuestion(qId, "RATING", qText, lowRangeText, highRangeText);
+            JSONObject thresholdJson = qInfo.optJSONObject("threshold");
+            HashMap<String, Pair<CtaAction, CtaAction>> tresholdActionMapping = new HashMap<>();
+            if (thresholdJson != null) {
+                Iterator<String> keys = thresholdJson.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    // A threshold entry that fails to parse is logged and skipped, and the other
+                    // thresholds are kept.
+                    try {
+                        JSONObject tres = thresholdJson.getJSONObject(key);
+                        if (tres != null) {
+                            JSONObject action = tres.optJSONObject("action");
+                            JSONObject posBtn = action.optJSONObject("positiveCta");
+                            JSONObject negBtn = action.optJSONObject("negativeCta");
+                            CtaAction posAction = parseCtaAction(posBtn);
+                            CtaAction negAction = parseCtaAction(negBtn);
+                            tresholdActionMapping.put(key, new Pair<>(posAction, negAction));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        NpsLogger.e("NPS response converter event", "NPS response converter parsing error");
+                    }
+                }
+            }
+            ratingQuestion.setTresholdActionMapping(tresholdActionMapping);
+            return ratingQuestion;
+        } else if ("TEXT".equalsIgnoreCase(qType) || "THANK_YOU".equalsIgnoreCase(qType)) {
+            String qText = qInfo.optString("qText");
+            String hint = qInfo.optString("qHint");
+            String title = qInfo.optString("qTitle", null);
+            JSONObject action = qInfo.optJSONObject("action");
+            NpsSurveyQuestion question = new NpsSurveyQuestion(qId, qType, qText);
+            question.setQuestionText(qText);
+            question.setQuestionHint(hint);
+            question.setQuestionTitle(title);
+            if (action != null) {
+                JSONObject posBtn = action.optJSONObject("positiveCta");
+                JSONObject negBtn = action.optJSONObject("negativeCta");
+                CtaAction posAction = parseCtaAction(posBtn);
+                CtaAction negAction = parseCtaAction(negBtn);
+                question.setPositiveCtaAction(posAction);
+                question.setNegativeCtaAction(negAction);
+            }
+            // Tags default to an empty list, never null.
+            JSONArray tagsArray = qInfo.optJSONArray("tags");
+            ArrayList<String> tags = new ArrayList<>();
+            if (tagsArray != null) {
+                for (int i = 0; i < tagsArray.length(); i++) {
+                    tags.add(tagsArray.getString(i));
+                }
+            }
+            question.setSuggestedTagsList(tags);
+
+            return question;
+        }
+        return null;
+    }
+
+    /**
+     * Reads the same stop shape as the stop objects inside tripFromJson. A missing address becomes
+     * an empty string.
+     */
+    public static Stop stopFromJson(JSONObject jsonObject) throws JSONException {
+        String stopId = jsonObject.getString("stop_id");
+        String stopName = jsonObject.getString("stop_name");
+        double lat = jsonObject.getDouble("stop_lat");
+        double lon = jsonObject.getDouble("stop_lon");
+        String transitMode = jsonObject.getString("station_type");
+        String stopAddress = jsonObject.optString("stop_address");
+
+        LatLng latLng = new LatLng(lat, lon);
+        TransitMode mode = TransitMode.getTransitMode(transitMode);
+        Stop stop = new Stop(stopId, stopName, latLng, mode, stopAddress);
+        return stop;
+    }
+
+    /**
+     * Returns null instead of throwing when a required stop field is missing; the JSONException is
+     * sent to the error reporter.
+     */
+    public static Stop parseStopOrReport(JSONObject response, String id, TransitMode mode) {
+        Stop stop;
+        String stopName = null;
+        try {
+            stopName = response.getString("name");
+            Double lat = response.getDouble("lat");
+            Double lon = response.getDouble("lon");
+            LatLng latLng = new LatLng(lat, lon);
+            String address = response.optString("address");
+            stop = new Stop(id, stopName, latLng, mode, address);
+        } catch (JSONException e) {
+            zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
+            ((ErrorReporter) getErrorReporter()).logException(new Throwable(e));
+            stop = null;
+        }
+        return stop;
+    }
+
+    /**
+     * Missing fields fall back to type "DISMISS", text "OK" and a null action id; a null input
+     * gives null.
+     */
+    public static CtaAction parseCtaAction(JSONObject action) {
+        if (action == null) {
+            return null;
+        }
+        String type = action.optString("ctaType", "DISMISS");
+
+        String text = action.optString("ctaText", "OK");
+        String surveyId = action.optString("ctaAction", null);
+        CtaAction ctaAction = new CtaAction(type, text, surveyId);
+
+        return ctaAction;
+    }
+
+    /**
+     * Map keys must be Strings or the cast throws ClassCastException. Values are passed through as
+     * they are, with the value before the key in addProperty.
+     */
+    public static void postAnalyticsEvent(String eventName, Map eventPropertiesMap, String source) {
+        AnalyticsEvent event = ComposeAndCryptoUtils.createEntry(eventName, -9223372036854775808L, source, "source");
+
+        Set<Map.Entry> eventPropertiesSet = (Set<Map.Entry>) eventPropertiesMap.entrySet();
+        for (Map.Entry entry : eventPropertiesSet) {
+            String key = (String) entry.getKey();
+            event.addProperty(entry.getValue(), key);
+        }
+
+        TelnomexApplication application = ApplicationHolder.application;
+        DependencyFactory.getAnalyticsContract().postEvent(event);
+    }
+
+    /**
+     * Null texts leave their keys out of the arguments. The alignment id is always 1.
+     */
+    public static ConfirmationBottomSheet showConfirmationBottomSheet(FragmentManager fragmentManager, String title, String bodyText, String primaryText, String secondaryText, int drawableRes, String source) {
+        ConfirmationBottomSheet fragment = new ConfirmationBottomSheet();
+        new ConfirmationTracker(source);
+        Bundle args = new Bundle();
+        if (title != null) {
+            args.putString("extra:title_copy", title);
+        }
+        if (bodyText != null) {
+            args.putString("extra:message_copy", bodyText);
+        }
+        if (primaryText != null) {
+            args.putString("extra:positive_action_copy", primaryText);
+        }
+        if (secondaryText != null) {
+            args.putString("extra:negative_action_copy", secondaryText);
+        }
+        args.putInt("extra:alignment_id", 1);
+        args.putInt("extra:drawable_id", drawableRes);
+
+        fragment.setArguments(args);
+        fragment.show(fragmentManager, "confirmation_bottomsheet");
+        return fragment;
+    }
+
+    /**
+     * Each map key k is looked up in the text as the token "{k}"; for example, key count targets
+     * "{count}". Null or empty text, or a null map, returns the text unchanged.
+     */
+    public static final String replacePlaceholders(String res, HashMap hashMap) {
+        if (res == null || TextUtils.isEmpty(res)) {
+            return res;
+        }
+        if (hashMap == null) {
+            return res;
+        } else {
+            Set<Map.Entry<String, String>> keyValuePairs = hashMap.entrySet();
+            for (Map.Entry<String, String> entry : keyValuePairs) {
+                String str = entry.getKey();
+                String str2 = entry.getValue();
+                res = pn7.g1(res, "{" + str + "}", str2);
+            }
+            return res;
+        }
+    }
+
+    /**
+     * With a null FragmentManager the dialog is built but never shown.
+     */
+    public static void showPaymentDialog(FragmentManager fragmentManager, final PaymentInfo paymentInfo, final String title, final String message, final String positiveButtonText) {
+        DialogFragment tncDialog = new PaymentDialogFragment(paymentInfo, title, message, positiveButtonText);
+        if (fragmentManager != null)
+            tncDialog.show(fragmentManager, null);
+
+        tncDialog.setCancelable(false);
+    }
+
+    /**
+     * Reuses a fragment already registered under the tag, so repeated calls do not stack dialogs.
+     */
+    public static void showTermsDialog(FragmentManager fragmentManager, final List lTermsAndConditionsList, final ActionCallbacks2 callback) {
+        l26.K(lTermsAndConditionsList, "lTermsAndConditionsList");
+        String tncDialogTag = "tncDialog";
+        TermsDialogFragment fr = (TermsDialogFragment) (fragmentManager != null ? fragmentManager.findFragmentByTag(tncDialogTag) : null);
+        if (fr == null) {
+            fr = new TermsDialogFragment();
+        }
+        // The terms list is a static field shared by every TermsDialogFragment, so the last
+        // caller's list is what any instance shows.
+        TermsDialogFragment.termsAndConditionsList = lTermsAndConditionsList;
+        fr.listener = callback;
+        fr.cancelCtaVisible = true;
+
+        if (!fr.isAdded() && fragmentManager != null) {
+            fr.show(fragmentManager, tncDialogTag);
+        }
+    }
+
+    public static void addCardRechargeProperties(AnalyticsEvent event, OnlineCardRecharge lOnlineCardRecharge) {
+        l26.K(lOnlineCardRecharge, "lOnlineCardRecharge");
+        event.addProperty(lOnlineCardRecharge.getCardProperties().getCardNo(), "cardNo");
+        event.addProperty(lOnlineCardRecharge.getCardProperties().getCity(), "cardCity");
+        event.addProperty(lOnlineCardRecharge.getCardProperties().getAgency(), "cardAgency");
+        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getTransactionId(), "cardTransactionId");
+        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getPaymentTime(), "paymentTime");
+        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getPaymentStatus().toString(), "paymentStatus");
+        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeStatus().toString(), "rechargeStatus");
+        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeAmount(), "rechargeAmount");
+    }
+
+    /**
+     * When z is set, the activity is started on top of a rebuilt back stack: the parent intent and
+     * its declared parent chain are added first, so Back leads there. Product type and subtype
+     * extras are sent only for the pre-booking flow (z2).
+     */
+    public static void startPremiumBusActivation(Context context, String bookingId, String productType, String productSubType, boolean z, boolean z2, boolean z3, String str, int i) {
+        l26.K(context, "context");
+        l26.K(bookingId, "bookingId");
+        l26.K(productType, "productType");
+        l26.K(productSubType, "productSubType");
+        Intent intent = new Intent(context, PremiumBusActivationActivity.class);
+        intent.putExtra("arg_bookingId", bookingId);
+        intent.putExtra("isNewPurchaseFlow", z3);
+        intent.putExtra("arg_configID", str);
+        intent.putExtra("arg_fmId", i);
+        if (z2) {
+            intent.putExtra("arg_isPreBookingFlow", true);
+            intent.putExtra("arg_productType", productType);
+            intent.putExtra("arg_productSubType", productSubType);
+        }
+        if (z) {
+            TaskStackBuilder builder = TaskStackBuilder.create(context);
+            int i2 = SplashScreenFragment.requestCode;
+            Intent intent1 = ParentIntentFactory.createParentIntent(context);
+            builder.addNextIntentWithParentStack(intent1).addNextIntent(intent).startActivities();
+        } else {
+            context.startActivity(intent);
+        }
+    }
+
+    public static void addElectricityBillProperties(AnalyticsEvent event, ElectricityBillAppModel electricityBillAppModel) {
+        l26.K(electricityBillAppModel, "electricityBillAppModel");
+        event.addProperty(electricityBillAppModel.consumerNumber, "consumerNumber");
+        event.addProperty(electricityBillAppModel.consumerName, "consumerName");
+        event.addProperty(AppUtils2.formatDate(electricityBillAppModel.billDate), "billDate");
+        event.addProperty(AppUtils2.formatDate(electricityBillAppModel.dueDate), "dueDate");
+        // Amounts are divided by 100 before reporting; for example, 15000 is reported as 150.
+        event.addProperty(electricityBillAppModel.dueAmount / 100, "dueAmount");
+        event.addProperty(electricityBillAppModel.userEnteredAmount / 100, "userEnteredAmount");
+        event.addProperty(electricityBillAppModel.transactionId, "transaction id");
+        event.addProperty(electricityBillAppModel.isPaymentAlreadyDone, "isPaymentAlreadyDone");
+    }
+
+    /**
+     * A null ticket adds nothing. The up-trip ids are reported as null when the ticket has no
+     * up-trip info.
+     */
+    public static void addMTicketProperties(AnalyticsEvent analyticsEvent, MTicket mTicket) {
+        if (mTicket == null) {
+            return;
+        }
+        analyticsEvent.addProperty(mTicket.getMTicketId(), "bookingId");
+        analyticsEvent.addProperty(PriceFormatter.formatPassengerTypes(mTicket.getPassengerDetails()), "passengerTypes");
+        analyticsEvent.addProperty(String.valueOf(mTicket.getTotalFare()), "fare");
+        analyticsEvent.addProperty(AppUtils2.formatDate(mTicket.getBookingTime()), "startDate");
+        analyticsEvent.addProperty(AppUtils2.formatDate(mTicket.getExpirationTime()), "expiryDate");
+        analyticsEvent.addProperty(mTicket.getCityName(), "city");
+        analyticsEvent.addProperty(mTicket.getAgency(), "agency");
+        RouteStopsInfo upTripRouteStopsInfo = mTicket.getUpTripRouteStopsInfo();
+        analyticsEvent.addProperty(upTripRouteStopsInfo != null ? upTripRouteStopsInfo.getRouteId() : null, "upTripRouteId");
+        RouteStopsInfo upTripRouteStopsInfo2 = mTicket.getUpTripRouteStopsInfo();
+        analyticsEvent.addProperty(upTripRouteStopsInfo2 != null ? upTripRouteStopsInfo2.getStartStopId() : null, "upTripStartStopId");
+        RouteStopsInfo upTripRouteStopsInfo3 = mTicket.getUpTripRouteStopsInfo();
+        analyticsEvent.addProperty(upTripRouteStopsInfo3 != null ? upTripRouteStopsInfo3.getEndStopId() : null, "upTripEndStopId");
+        analyticsEvent.addProperty(String.valueOf(mTicket.isFreeRide()), "isFreeRide");
+    }
+
+    public static MetroTicketStopDetails2 deserializeJsonObject(String str) {
+        if (str != null) {
+            return (MetroTicketStopDetails2) CallbackComposer.fromJson(str, MetroTicketStopDetails2.class);
+        }
+        return null;
+    }
+
+    /**
+     * The availability flag is always reported, false for a null receipt. The other fields are
+     * added only for a non-null receipt.
+     */
+    public static final void addTripReceiptProperties(AnalyticsEvent analyticsEvent, MTicketTripReceipt mTicketTripReceipt) {
+        boolean isReceiptAvailable = mTicketTripReceipt == null ? false : mTicketTripReceipt.isReceiptAvailable();
+        if (isReceiptAvailable) {
+            analyticsEvent.addProperty(Boolean.TRUE, "isTripReceiptAvailable");
+        } else {
+            analyticsEvent.addProperty(Boolean.FALSE, "isTripReceiptAvailable");
+        }
+        if (mTicketTripReceipt != null) {
+            analyticsEvent.addProperty(mTicketTripReceipt.getTicketId(), "mticketId");
+            analyticsEvent.addProperty("singleJourneyTicket", "productSubType");
+            analyticsEvent.addProperty("singleJourneyTicket", "productType");
+            analyticsEvent.addProperty(mTicketTripReceipt.getConductorId(), "conductorId");
+            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getActivationTimeStamp()), "activationTime");
+            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getPunchTimeStamp()), "punchTime");
+            analyticsEvent.addProperty(mTicketTripReceipt.getVehicleNo(), "vehicleNo");
+        }
+    }
+
+    public static TextViewState createDisplaySmallText(String text) {
+        return new TextViewState(text, UITextStyle.DisplaySmall, null, Integer.MAX_VALUE, null, null, null, null, null, null, 2036);
+    }
+
+    public static void addSuperPassProperties(AnalyticsEvent event, SuperPass lSuperPass) {
+        l26.K(lSuperPass, "lSuperPass");
+        event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), "fullName");
+        event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber(), "mobileNumber");
+        event.addProperty(AppUtils2.formatTimeFromSeconds(ClockUtils.now()), "time");
+        event.addProperty(AppUtils2.formatDate(ClockUtils.now()), "date");
+        event.addProperty(AppUtils2.formatDate(lSuperPass.getSuperPassValidationProperties().getStartTime()), "startDate");
+        event.addProperty("" + lSuperPass.getSuperPassUIProperties().getNumOfDays(), "num Days");
+        event.addProperty(lSuperPass.getSuperPassProperties().getProductType(), "productType");
+        event.addProperty(lSuperPass.getSuperPassProperties().getProductSubType().name(), "productSubType");
+        event.addProperty(lSuperPass.getSuperPassProperties().getPassId(), "passId");
+        event.addProperty(lSuperPass.getSuperPassTransactionDetails().getTransactionId(), "transaction id");
+        event.addProperty(lSuperPass.getLastActivationTimeStamp(), "last activation time stamp");
+        event.addProperty(lSuperPass.getSuperPassRepurchaseProperties().getConfigId(), "configId");
+        event.addProperty(lSuperPass.getSuperPassUIProperties().getFareInfo().getPayableAmount(), "fare");
+        if (lSuperPass instanceof RideBasedSuperPass) {
+            RideBasedSuperPass rideBasedSuperPass = (RideBasedSuperPass) lSuperPass;
+            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips(), "ss total trip count");
+            event.addProperty(rideBasedSuperPass.getRemainingTotalTrips(), "total trip count available");
+            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay(), "ss daily trip count");
+            event.addProperty(rideBasedSuperPass.getRemainingTripsForToday(), "ss daily trip count available");
+            event.addProperty(rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip(), "ss max trip price");
+            List<Long> previousRideTimeStamps = rideBasedSuperPass.getSuperPassValidationProperties().getSuperPassRideDetails()
+                    .getPreviousRideTimeStamps();
+            event.addProperty(previousRideTimeStamps.size(), "previous ride activation time stamps size");
+            // Timestamps are reported in chunks of 10 per property
+            int lastIndex = previousRideTimeStamps.size() - 1;
+            int chunkStart = 0;
+            // The loop below stops only when chunkStart equals lastChunkStart exactly. That value
+            // therefore has to be a multiple of 10 no larger than the last index, or the loop runs
+            // past the list.
+            int lastChunkStart = l26.i0(0, lastIndex, 10);
+            if (lastChunkStart >= 0) {
+                while (true) {
+                    int chunkEnd = chunkStart + 10;
+                    if (chunkEnd < previousRideTimeStamps.size()) {
+                        // Each chunk's key ends with its start index (0, 10, 20, …). The last
+                        // chunk may hold fewer than 10 timestamps; for example, 23 timestamps give
+                        // chunks of 10, 10 and 3.
+                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)), key);
+                    } else {
+                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())), key);
+                    }
+                    if (chunkStart == lastChunkStart) {
+                        break;
+                    }
+                    chunkStart = chunkEnd;
+                }
+            }
+        }
+        event.addProperty(Boolean.TRUE, "isSuperPass");
+    }
+
+    /**
+     * True for a null or empty map. False as soon as any entry has a null key or a null value.
+     */
+    public static boolean hasOnlyNonNullEntries(Map map) {
+        if (map != null) {
+            Set entries = map.entrySet();
+            if (entries != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) entries) {
+                    if (entry.getKey() != null && entry.getValue() != null) {
+                        continue;
+                    }
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Reports the same fields as addSuperPassProperties, except that name and phone go under
+     * "product user" keys, and keep both in step. A null pass adds nothing.
+     */
+    public static void addSuperPassProductUserProperties(AnalyticsEvent event, SuperPass superPass) {
+        if (superPass == null) {
+            return;
+        }
+        event.addProperty(superPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), "product user name");
+        event.addProperty(superPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber(), "product user phone");
+        event.addProperty(AppUtils2.formatTimeFromSeconds(ClockUtils.now()), "time");
+        event.addProperty(AppUtils2.formatDate(ClockUtils.now()), "date");
+        event.addProperty(AppUtils2.formatDate(superPass.getSuperPassValidationProperties().getStartTime()), "startDate");
+        event.addProperty("" + superPass.getSuperPassUIProperties().getNumOfDays(), "num Days");
+        event.addProperty(superPass.getSuperPassProperties().getProductType(), "productType");
+        event.addProperty(superPass.getSuperPassProperties().getProductSubType().name(), "productSubType");
+        event.addProperty(superPass.getSuperPassProperties().getPassId(), "passId");
+        event.addProperty(superPass.getSuperPassTransactionDetails().getTransactionId(), "transaction id");
+        event.addProperty(superPass.getLastActivationTimeStamp(), "last activation time stamp");
+        event.addProperty(superPass.getSuperPassRepurchaseProperties().getConfigId(), "configId");
+        event.addProperty(superPass.getSuperPassUIProperties().getFareInfo().getPayableAmount(), "fare");
+        if (superPass instanceof RideBasedSuperPass) {
+            RideBasedSuperPass rideBasedSuperPass = (RideBasedSuperPass) superPass;
+            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips(), "ss total trip count");
+            event.addProperty(rideBasedSuperPass.getRemainingTotalTrips(), "total trip count available");
+            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay(), "ss daily trip count");
+            event.addProperty(rideBasedSuperPass.getRemainingTripsForToday(), "ss daily trip count available");
+            event.addProperty(rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip(), "ss max trip price");
+            List<Long> previousRideTimeStamps = rideBasedSuperPass.getSuperPassValidationProperties().getSuperPassRideDetails()
+                    .getPreviousRideTimeStamps();
+            event.addProperty(previousRideTimeStamps.size(), "previous ride activation time stamps size");
+            // Timestamps are reported in chunks of 10 per property
+            int lastIndex = previousRideTimeStamps.size() - 1;
+            int chunkStart = 0;
+            int lastChunkStart = l26.i0(0, lastIndex, 10);
+            if (lastChunkStart >= 0) {
+                while (true) {
+                    int chunkEnd = chunkStart + 10;
+                    if (chunkEnd < previousRideTimeStamps.size()) {
+                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)), key);
+                    } else {
+                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())), key);
+                    }
+                    if (chunkStart == lastChunkStart) {
+                        break;
+                    }
+                    chunkStart = chunkEnd;
+                }
+            }
+        }
+        event.addProperty(Boolean.TRUE, "isSuperPass");
+    }
+
+    /**
+     * Same pattern as addTripReceiptProperties: the flag is always set and the detail fields are
+     * added only when a receipt exists.
+     */
+    public static void addSuperPassTripReceiptProperties(AnalyticsEvent analyticsEvent, SuperPassTripReceipt receipt) {
+        boolean isReceiptAvailable = receipt == null ? false : receipt.isTripReceiptInfoAvailable();
+        if (isReceiptAvailable) {
+            analyticsEvent.addProperty(Boolean.TRUE, "isTripReceiptAvailable");
+        } else {
+            analyticsEvent.addProperty(Boolean.FALSE, "isTripReceiptAvailable");
+        }
+        if (receipt != null) {
+            analyticsEvent.addProperty(receipt.getPassId(), "passId");
+            analyticsEvent.addProperty(receipt.getProductSubType(), "productSubType");
+            analyticsEvent.addProperty(receipt.getProductType(), "productType");
+            analyticsEvent.addProperty(receipt.getRouteName(), "route name");
+            analyticsEvent.addProperty(receipt.getStartStopName(), "startStop");
+            analyticsEvent.addProperty(receipt.getEndStopName(), "endStop");
+            analyticsEvent.addProperty(receipt.getConductorId(), "conductorId");
+            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(receipt.getActivationTimeStamp()), "activationTime");
+            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(receipt.getPunchTimeStamp()), "punchTime");
+            analyticsEvent.addProperty(receipt.getVehicleNo(), "vehicleNo");
+        }
+    }
+
+    public static Set defaultOptions() {
+        return ag2.r0(new Option[]{Options.EXTENDED, new ConfiguredOption(false, false, 15), new SwitchOption(true),
+                Options.BASIC, Options.MINIMAL, Options.DETAILED, Options.FULL, Options.COMPACT, Options.STANDARD});
+    }
+
+    public static TextWithIconState createTextWithArrowIcon(String text, UITextStyle textStyle, UIFontWeight textUIFontWeight, ActionCallback onClick) {
+        l26.K(textStyle, "textStyle");
+        l26.K(textUIFontWeight, "textUIFontWeight");
+        PlotlineVariant textColor = PlotlineVariant.VARIANT_28;
+        TextViewState textState = new TextViewState(text, textStyle, textColor, 0, null, textUIFontWeight, null, null, null, null, 1976);
+        LayoutDefaults layoutDefaults = LayoutDefaults.DEFAULT;
+        ThemeDimensions dimensions = AppTheme.dimensions;
+        float containerSize = dimensions.iconContainerSize;
+        SizeSpec containerSizeSpec = new SizeSpec(containerSize, containerSize);
+        IconContainer iconContainer = new IconContainer(containerSizeSpec);
+        IconType iconType = IconType.IC_ARROW_UP;
+        float iconSize = dimensions.iconSize;
+        IconSizeSpec iconSizeSpec = new IconSizeSpec(iconSize, iconSize);
+        ColorPalette iconColor = ColorPalette.highlightColor;
+        // Arrow-up icon rotated by 90 degrees
+        IconState iconState = new IconState(iconType, null, iconColor, iconSizeSpec, null, 90.0F, null, 178);
+        TrailingIcon trailingIcon = new TrailingIcon(iconContainer, iconState);
+        return new TextWithIconState(textState, trailingIcon, onClick, 1);
+    }
+
+    /**
+     * The last argument is a defaults mask: bit 0x4 adds an elevation, 0x8 picks the default shape
+     * and 0x10 marks the button primary. This differs from createCard only in its colour variant.
+     */
+    public static ButtonUiState createElevatedCard(final TextViewState text, final ClickHandler onClick, final RoundedCornerShape2 shape, final int n) {
+        final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
+        final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
+        final boolean isPrimary = (n & 0x10) != 0x0;
+        l26.K(buttonElevation, "elevation");
+        l26.K(shape2, "shape");
+        final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_10, PlotlineVariant.VARIANT_10);
+        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
+    }
+
+    public static ButtonUiState createCard(final TextViewState text, final ClickHandler onClick, final RoundedCornerShape2 shape, final int n) {
+        final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
+        final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
+        final boolean isPrimary = (n & 0x10) != 0x0;
+        l26.K(buttonElevation, "elevation");
+        l26.K(shape2, "shape");
+        final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_28, PlotlineVariant.VARIANT_28);
+        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
+    }
+
+    public static ButtonUiState createCardWithShape(final TextViewState text, final ActionCallback onClick) {
+        final ButtonElevation buttonElevation = new ButtonElevation();
+        final RoundedCornerShape2 shape = Spacing.defaultShape;
+        l26.K(shape, "shape");
+        final ButtonColors buttonColors = new ButtonColors(ColorPalette.highlightColor, ColorPalette.highlightColor);
+        return new ButtonUiState(text, true, shape, buttonElevation, buttonColors, onClick, 32);
+    }
+
+
+    /**
+     * Runs its body at most once per process. The static flag is set right after the app-open
+     * event is raised, so later calls do nothing.
+     */
+    public static void trackAppOpen(String source) {
+        if (!SplashScreen.appOpenTracked) {
+            boolean isConfigMigrated = ConfigMigrationHelper.isMigrated();
+            AnalyticsContract analyticsContract = (AnalyticsContract) SplashScreen.analyticsContract.getValue();
+            kotlin.Pair[] eventProperties = new kotlin.Pair[]{
+                    new kotlin.Pair<>("isChaloConfigMigrated", Boolean.valueOf(isConfigMigrated)),
+                    new kotlin.Pair<>("src", source == null ? "" : source)};
+            analyticsContract.raiseAnalyticsEvent("app open", source == null ? "" : source, kotlin.collections.c.V0(eventProperties), Long.MIN_VALUE, true);
+            SplashScreen.appOpenTracked = true;
+
+            // track sessions
+            TelnomexApplication application = ApplicationHolder.application;
+            long sessionCount = 0;
+
+            // count number of sessions
+            if (DependencyFactory.getConfigMap().containsKey("appSessionCount")) {
+                String storedSessionCount = DependencyFactory.getConfigMap().get("appSessionCount");
+                l26.H(storedSessionCount);
+                sessionCount = Long.parseLong(storedSessionCount);
+            }
+            sessionCount++;
+            DependencyFactory.getConfigMap().put("appSessionCount", String.valueOf(sessionCount));
+            SessionStorage sessionStorage = (SessionStorage) ApplicationHolder.sessionStorage.getValue();
+            KeyValueStore sessionStore = sessionStorage.store;
+            // stores the session count against the session start time
+            sessionStore.put(String.valueOf(sessionCount), String.valueOf(System.currentTimeMillis()));
+
+            try {
+                Map sessionStoreMap = sessionStore.getAll();
+                // only the latest sessions up to the configured threshold are kept
+                int k = Integer.parseInt(DependencyFactory.getRoutePassFeature().getString("sessionCountThresholdForBoostRatings"));
+
+                // Trimming runs only when the store holds more than k sessions. For example, 12
+                // stored sessions with k = 10 removes the first 2 entries in comparator order.
+                if (sessionStoreMap != null && sessionStoreMap.size() - k > 0) {
+                    int removeSessionCount = sessionStoreMap.size() - k;
+
+                    ArrayList sortedList = new ArrayList();
+                    for (Map.Entry entry : (Set<Map.Entry>) sessionStoreMap.entrySet()) {
+                        // Both the key (session number) and the value (start time in ms) must
+                        // parse as long. A single bad entry, or a non-numeric threshold, throws
+                        // NumberFormatException. The catch below then reports it and the store is
+                        // left untrimmed.
+                        Pair keyVal = new Pair(Long.valueOf(Long.parseLong((String) entry.getKey())), Long.valueOf(Long.parseLong((String) entry.getValue())));
+                        sortedList.add(keyVal);
+                    }
+                    Collections.sort(sortedList, new PairTimestampComparator(1));
+
+                    for (int i = 0; i < removeSessionCount; ++i) {
+                        if (i < sortedList.size()) {
+                            if (((Pair) sortedList.get(i)).first != null && sessionStore.contains(((Long) ((Pair) sortedList.get(i)).first).toString())) {
+                                sessionStore.remove(((Long) ((Pair) sortedList.get(i)).first).toString());
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.getMessage();
+                zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
+                ((ErrorReporter) getErrorReporter()).logException(e);
+            }
+
+            // track chaloTime feature
+            TelnomexApplication currentApplication = ApplicationHolder.application;
+            AnalyticsEvent chaloTimeEvent;
+            if (((ChaloTimeFeatureImpl) DependencyFactory.getChaloTimeFeature()).isChaloTimeAvailable()) {
+                chaloTimeEvent = new AnalyticsEvent("chaloTime available", Long.MIN_VALUE);
+                // A positive difference means the feature's time is ahead of the device clock; for
+                // example, 1500 means 1.5 s ahead.
+                long diff = ((ChaloTimeFeatureImpl) DependencyFactory.getChaloTimeFeature()).getChaloTimeMillis() - System.currentTimeMillis();
+                chaloTimeEvent.addProperty(diff, "difference");
+            } else {
+                chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);
+            }
+            zb3 analyticsContractLazy = SplashScreen.analyticsContract;
+            ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloTimeEvent);
+
+            // track fresh install or update
+            String appNewVersionName = String.valueOf(1130);
+            // The old value is read before the overwrite on the next line, so the checks below
+            // still see the previous version.
+            String appOldVersionName = DependencyFactory.getConfigMap().get("keyCachedAppVersionCode");
+            DependencyFactory.getConfigMap().put("keyCachedAppVersionCode", appNewVersionName);
+
+            // No cached version, or an empty one, means this is the first launch that recorded a
+            // version. That launch is marked as a fresh install and posts the install event.
+            if (appOldVersionName == null || appOldVersionName.length() == 0) {
+                DependencyFactory.getConfigMap().put("installStatus", "freshInstall");
+
+                AnalyticsEvent appInstalledEvent = new AnalyticsEvent("chalo app updated or installed", Long.MIN_VALUE);
+                appInstalledEvent.addProperty(appNewVersionName, "current app version");
+                ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(appInstalledEvent);
+            } else {
+                DependencyFactory.getConfigMap().put("installStatus", "existingInstall");
+            }
+            if (!pn7.a1(appNewVersionName, appOldVersionName, true)) {
+                AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
+                chaloAppUpdatedEvent.addProperty(appNewVersionName, "current app version");
+                ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloAppUpdatedEvent);
+            }
+        }
+    }
+
+    /**
+     * Returns surveys keyed by screen name, not by survey name. A null input gives an empty map.
+     */
+    public static HashMap parseNpsSurveys(final JSONObject jSurveyMap) {
+        HashMap hashMap = new HashMap();
+        if (jSurveyMap == null) {
+            return hashMap;
+        }
+        Iterator<String> iterator = jSurveyMap.keys();
+        while (iterator.hasNext()) {
+            String surveyName = iterator.next();
+            JSONObject jSurvey;
+            try {
+                jSurvey = jSurveyMap.getJSONObject(surveyName);
+                // Used when the survey has no "idleTimeout".
+                long idleTimeout = jSurvey.optLong("idleTimeout", 100000000);
+                String startingQuestion = jSurvey.optString("startingQuestion", null);
+                // A survey without "questionMap" throws here and is skipped as a whole by the
+                // outer catch. A bad question only drops that question.
+                JSONObject jQuestionMap = jSurvey.getJSONObject("questionMap");
+                HashMap<String, NpsSurveyQuestion> questionMap = new HashMap<>();
+                Iterator<String> qKeys = jQuestionMap.keys();
+                while (qKeys.hasNext()) {
+                    String questionName = qKeys.next();
+                    try {
+                        JSONObject jQuestion = jQuestionMap.optJSONObject(questionName);
+                        if (jQuestion != null) {
+                            NpsSurveyQuestion question = parseNpsQuestion(questionName, jQuestion);
+                            if (question != null) {
+                                questionMap.put(questionName, question);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        NpsLogger.e("NPS response converter event", "NPS response converter parsing error");
+                    }
+                }
+                NpsSurvey survey = new NpsSurvey(surveyName, idleTimeout, startingQuestion);
+                survey.setNpsSurveyQuestionMap(questionMap);
+                JSONArray jTrigerringScreens = jSurvey.optJSONArray("screenList");
+                if (jTrigerringScreens != null) {
+                    for (int i = 0; i < jTrigerringScreens.length(); i++) {
+                        // Every listed screen maps to the same survey object. If two surveys list
+                        // one screen, the survey iterated later replaces the earlier one. A survey
+                        // with no "screenList" is parsed but never appears in the result.
+                        hashMap.put(jTrigerringScreens.getString(i), survey);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return hashMap;
+    }
+
+    /**
+     * A current city is required. The name, phone and id entries are added only when a user is
+     * logged in.
+     */
+    public static HashMap getUserProperties() {
+        HashMap userPropertiesMap = new HashMap();
+
+        TelnomexApplication telnomexApplication = ApplicationHolder.application;
+
+        City cityFromProvider = ((CityStateHolder) DependencyFactory.getCityProvider()).getCurrentCity();
+        l26.H(cityFromProvider);
+        String city = cityFromProvider.getName();
+        l26.J(city, "DependencyFactory.cityProvider.currentCity!!.name");
+        userPropertiesMap.put("userPropertyCity", city);
+
+        UserProfile userProfile = DependencyFactory.getProfileFeature().getLoggedInUserDetails();
+        if (userProfile != null) {
+            String userName = userProfile.getFullName();
+            l26.J(userName, "it.fullName");
+            userPropertiesMap.put("userPropertyUserName", userName);
+
+            String userPhoneNo = userProfile.getPhone();
+            l26.J(userPhoneNo, "it.phone");
+            userPropertiesMap.put("userPropertyPhoneNo", userPhoneNo);
+
+            String userId = userProfile.getUserId();
+            l26.J(userId, "it.userId");
+            userPropertiesMap.put("userPropertyUserID", userId);
+        }
+        return userPropertiesMap;
+    }
+
+    /**
+     * Rebuilds a BusFavourite from JSON. A missing access_time becomes 0, a missing agency becomes
+     * null, a missing routeStoreType becomes FAVORITE and a missing spfArray becomes an empty
+     * list. The other keys, including _accessCount, are required.
+     */
+    public static BusFavourite busFavouriteFromJson(String json) throws JSONException {
+        JSONObject response = new JSONObject(json);
+        String routeId = response.getString("_routeId");
+        String routeName = response.getString("_routeName");
+        String startStopName = response.getString("_startStopName");
+        boolean isFreeAvailable = response.getBoolean("isFreeRide");
+        String endStopName = response.getString("_endStopName");
+        String favouriteId = response.getString("_id");
+        long time = response.optLong("access_time", 0);
+        String agency = response.optString("agency", null);
+        String storeTypeString = response.optString("routeStoreType", RouteStoreType.FAVORITE.toString());
+        List sFList = new ArrayList<String>();
+        if (response.has("spfArray")) {
+            JSONArray arr = response.getJSONArray("spfArray");
+            for (int index = 0; index < arr.length(); ++index) {
+                sFList.add(arr.getString(index));
+            }
+        }
+
+        RouteStoreType routeStoreType = RouteStoreType.valueOf(storeTypeString);
+        BusFavourite busFavourite = new BusFavourite(routeId, routeName, startStopName, endStopName, favouriteId, time, routeStoreType, agency, sFList, isFreeAvailable);
+
+        int accessCount = response.getInt("_accessCount");
+        for (int i = 0; i < accessCount; ++i) {
+            busFavourite.increaseAccessCount();
+        }
+        return busFavourite;
+    }
+
+    /**
+     * Parses the same JSON twice, once as a plain BusFavourite and once for the extra
+     * special-feature list. Any name unknown to SPECIAL_FEATURE makes valueOf throw
+     * IllegalArgumentException and fails the whole parse.
+     */
+    public static BusFavouriteWithExtras busFavouriteWithExtrasFromJson(String json) throws JSONException {
+        BusFavourite busFavourite = busFavouriteFromJson(json);
+        JSONObject response = new JSONObject(json);
+
+        List sFList = new ArrayList<SPECIAL_FEATURE>();
+        List sFList1 = new ArrayList<String>();
+        if (response.has("_specialFeatureArray")) {
+            JSONArray arr = response.getJSONArray("_specialFeatureArray");
+            for (int index = 0; arr != null && index < arr.length(); ++index) {
+                sFList.add(SPECIAL_FEATURE.valueOf(arr.getString(index)));
+            }
+        }
+
+        if (response.has("spfArray")) {
+            JSONArray arr = response.getJSONArray("spfArray");
+            for (int index = 0; arr != null && index < arr.length(); ++index) {
+                sFList1.add(arr.getString(index));
+            }
+        }
+
+        BusFavouriteWithExtras busFavouriteWithExtras = new BusFavouriteWithExtras(busFavourite.getRouteId(), busFavourite.getRouteName(), busFavourite.getStartStopName(), busFavourite.getEndStopName(),
+                busFavourite.getId(), busFavourite.getTime(), busFavourite.getRouteStoreType(), busFavourite.getAgency(), sFList, sFList1, busFavourite.is_isFreeRideAvailable());
+
+        return busFavouriteWithExtras;
+    }
+
+    public static CrashReporter getErrorReporter() {
+        return (CrashReporter) ErrorReporterProvider.errorReporter.getValue();
+    }
+
+    /**
+     * The subscriber method is assumed to take at least one parameter, since its first parameter
+     * type is printed.
+     */
+    public void handleSubscriberException(Throwable exception, a31 context) {
+        Logger logger = Logger.getLogger(dr1.class.getName() + "." + ((dr1) context.a).a);
+        Level level = Level.SEVERE;
+        if (logger.isLoggable(level)) {
+            Method method = (Method) context.d;
+            logger.log(level, "Exception thrown by subscriber method "
+                    + method.getName()
+                    + "(" + method.getParameterTypes()[0].getName() + ")"
+                    + " on subscriber " + context.c
+                    + " when dispatching event: " + context.b, exception);
+        }
+    }
+
+    /**
+     * Case-insensitive search. Names starting with the query come first, then names merely
+     * containing it, each group sorted by SortComparator; everything else is dropped. For example,
+     * query "ma" puts "Market" before "Old Market". An empty query matches every item as a prefix.
+     */
+    public ArrayList filterAndSortByQuery(String query, List dataList, MultiModeHelper displayNameFinder) {
+            String filterCriteria = query.toLowerCase();
+            ArrayList matchingStartsWith = new ArrayList();
+            ArrayList matchingIsSubString = new ArrayList();
+            Iterator iter = dataList.iterator();
+
+            while(iter.hasNext()) {
+                Object obj = iter.next();
+                // toLowerCase uses the default locale, the same as the query's lowering above.
+                String name = displayNameFinder.getDisplayName(obj).toLowerCase();
+                if (name.startsWith(filterCriteria)) {
+                    matchingStartsWith.add(obj);
+                } else if (name.contains(filterCriteria)) {
+                    matchingIsSubString.add(obj);
+                }
+            }
+            Collections.sort(matchingStartsWith, new SortComparator(this, displayNameFinder, 0));
+            Collections.sort(matchingIsSubString, new SortComparator(this, displayNameFinder, 0));
+            matchingStartsWith.addAll(matchingIsSubString);
+            return matchingStartsWith;
+        }
+
+    /**
+     * A format whose o is set gets a session that has already failed with UnsupportedDrmException
+     * and code 6001; any other format gets null.
+     */
+    @Override
+    public nh1 a(sh1 keyRequestParameters, u42 playerId) {
+        if (playerId.o == null) {
+            return null;
+        } else {
+            return new pq1(new DrmSession.DrmSessionException(new UnsupportedDrmException(), 6001));
+        }
+    }
+
+    @Override
+    public gx3 f(dx3 mediaItem) throws IOException {
+        int i = rp8.a;
+        // The first branch runs only when rp8.a is 31 or more.
+        if (i >= 23 && i >= 31) {
+            int k = r44.i(mediaItem.c.l);
+            rp8.E(k);
+            nk3.e();
+            return (new qa7(k, 0)).f(mediaItem);
+        } else {
+            return (new ps7(0)).f(mediaItem);
+        }
+    }
+
+    /**
+     * Reads a colour as three or four numbers, either bare or wrapped in a JSON array, and returns
+     * a packed ARGB int. Alpha defaults to 1 when no fourth number follows.
+     */
+    @Override
+    public Object h(JsonReader reader, float lastFrameNumber) {
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+        if (isArray) {
+            reader.beginArray();
+        }
+
+        double r = reader.nextDouble();
+        double g = reader.nextDouble();
+        double b = reader.nextDouble();
+        double a = 1;
+        if (reader.peek() == JsonReader.Token.NUMBER) {
+            a = reader.nextDouble();
+        }
+
+        if (isArray) {
+            reader.endArray();
+        }
+
+        // If r, g and b are all at most 1 they are treated as fractions and scaled to 0–255. For
+        // example [1, 0.5, 0] becomes r = 255, g = 127 (127.5 truncated by the int cast), b = 0,
+        // and the default alpha becomes 255. A colour written as [1, 1, 1] on the 0–255 scale is
+        // read as white. If r, g and b are on the 0–255 scale and no alpha is given, alpha stays
+        // 1.
+        if (r <= 1 && g <= 1 && b <= 1) {
+            r *= 255f;
+            g *= 255f;
+            b *= 255f;
+            // Alpha is scaled only when it is itself at most 1, so an alpha already on the 0–255
+            // scale is kept as is.
+            if (a <= 1) {
+                a *= 255f;
+            }
+
+        }
+
+        return Color.argb((int) a, (int) r, (int) g, (int) b);
+    }
+
+    /**
+     * Keep this list equal to the cases in createMetadataDecoder; a type accepted here but missing
+     * there throws.
+     */
+    public boolean isMetadataMimeType(u42 format) {
+        String mimeType = format.l;
+        return "application/id3".equals(mimeType)
+                || "application/x-emsg".equals(mimeType)
+                || "application/x-scte35".equals(mimeType)
+                || "application/x-icy".equals(mimeType)
+                || "application/vnd.dvb.ait".equals(mimeType);
+    }
+
+    /**
+     * A null or unsupported MIME type throws IllegalArgumentException, never returns null.
+     */
+    public yf9 createMetadataDecoder(u42 format) {
+        String mimetype = format.l;
+        if (mimetype != null) {
+            mimetype.hashCode();
+            switch (mimetype) {
+                case "application/vnd.dvb.ait":
+                    return new nc();
+                case "application/x-icy":
+                    return new ls2();
+                case "application/id3":
+                    return new ps2(null);
+                case "application/x-emsg":
+                    return new jr1();
+                case "application/x-scte35":
+                    return new qd7();
+                default:
+                    break;
+            }
+        }
+        throw new IllegalArgumentException(ComposeAndCryptoUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimetype));
+    }
+
+    /**
+     * The arguments are only checked, never stored, so every instance behaves alike.
+     */
+    public TelnomexAppHelpers(ChaloConfigFeature chaloConfigFeature, i53 kotlinJson, ErrorReporterContract errorReporterContract,
+            CoroutineContextProvider coroutineContextProvider, ChaloBuildConfig chaloBuildConfig) {
+        l26.K(chaloConfigFeature, "chaloConfigFeature");
+        l26.K(kotlinJson, "kotlinJson");
+        l26.K(errorReporterContract, "errorReporterContract");
+        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        l26.K(chaloBuildConfig, "chaloBuildConfig");
+    }
+
+    public TelnomexAppHelpers(InstantTicketReceiptFetchFailedErrorReason instantTicketReceiptFetchFailedErrorReason) {
+        l26.K(instantTicketReceiptFetchFailedErrorReason, "instantTicketReceiptFetchFailedErrorReason");
+    }
+
+    /**
+     * The last argument is a defaults mask: bit 0x4 clears z, 0x8 clears z2, 0x80 drops str3 and
+     * 0x100 makes the fmId −1. isNewPurchaseFlow is always false from here.
+     */
+    public static void startPremiumBusActivationDefault(Context context, String bookingId, boolean z, boolean z2, String str, String str2, String str3, int i, int i2) {
+        startPremiumBusActivation(context, bookingId, str, str2, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, false, (i2 & 0x80) != 0 ? null : str3, (i2 & 0x100) != 0 ? -1 : i);
+    }
+
+    /**
+     * 7 maps to 6; every other value, including 6, maps to 3.
+     */
+    public int mapFlagValue(int flag) {
+        return flag == 7 ? 6 : 3;
+    }
+
+    @Override
+    public void b(Looper looper, db5 session) {
+    }
+
+    /**
+     * Must agree with a(): nonzero exactly for the formats to which a() gives a failed session.
+     */
+    @Override
+    public int c(u42 format) {
+        return format.o != null ? 1 : 0;
+    }
+
+    public void logException(Exception e) {
+        zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
+        ((ErrorReporter) getErrorReporter()).logException(e);
+    }
+
+    @Override
+    public wh1 d(sh1 keyRequestParameters, u42 format) {
+        return wh1.f0;
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void release() {
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.citydata.data.model.app.StopAppModel;
+
+public final class TicketBookingFareRequest {
+    public final String cityName;
+    public final String configurationId;
+    public final StopAppModel endStop;
+    public final String routeId;
+    public final StopAppModel startStop;
+    public final ChaloTransitMode transitMode;
+
+    /**
+     * cityId is stored as cityName. It is dereferenced in hashCode, so it must be non-null.
+     * routeId may be null.
+     */
+    public TicketBookingFareRequest(String cityId, ChaloTransitMode transitMode, String routeId, StopAppModel startStop, StopAppModel endStop, String configurationId) {
+        l26.K(transitMode, "transitMode");
+        l26.K(startStop, "startStop");
+        l26.K(endStop, "endStop");
+        l26.K(configurationId, "configurationId");
+        this.cityName = cityId;
+        this.transitMode = transitMode;
+        this.routeId = routeId;
+        this.startStop = startStop;
+        this.endStop = endStop;
+        this.configurationId = configurationId;
+    }
+
+    /**
+     * A null routeId adds 0. configurationId is added last without a multiplier.
+     */
+    public final int hashCode() {
+        int cityHash = this.cityName.hashCode();
+        int transitHash = ObjectHashUtils.hashCombine(this.transitMode, cityHash * 31, 31);
+        String routeId = this.routeId;
+        return this.configurationId.hashCode() + ObjectHashUtils.hashCombineObject(this.endStop, ObjectHashUtils.hashCombineObject(this.startStop, (transitHash + (routeId == null ? 0 : routeId.hashCode())) * 31, 31), 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketBookingFareRequest)) {
+            return false;
+        }
+        TicketBookingFareRequest other = (TicketBookingFareRequest) obj;
+        // All six fields take part. transitMode is compared by reference.
+        return l26.w(this.cityName, other.cityName) && this.transitMode == other.transitMode && l26.w(this.routeId, other.routeId) && l26.w(this.startStop, other.startStop) && l26.w(this.endStop, other.endStop) && l26.w(this.configurationId, other.configurationId);
+    }
+
+    public final String toString() {
+        return "TicketBookingFareRequestAppModel(cityName=" + this.cityName + ", transitMode=" + this.transitMode
+                + ", routeId=" + this.routeId + ", startStop=" + this.startStop + ", endStop=" + this.endStop
+                + ", configurationId=" + this.configurationId + ")";
+    }
+}

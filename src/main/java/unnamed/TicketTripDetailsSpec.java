@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+public final class TicketTripDetailsSpec {
+    public final PaddingSpec contentSpacing;
+    public final float fromStopAndToStopSpacing;
+
+    public TicketTripDetailsSpec() {
+        PaddingSpec padding = new PaddingSpec(0.0f, 0.0f, 3);
+        // The theme spacing is read once, at construction, and is never refreshed afterwards.
+        float spacing = ThemeDefaults.dimensions.spacing;
+        this.contentSpacing = padding;
+        this.fromStopAndToStopSpacing = spacing;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any other type, including null, is unequal. Both fields must match for equality.
+        if (!(obj instanceof TicketTripDetailsSpec)) {
+            return false;
+        }
+        TicketTripDetailsSpec ticketTripDetailsSpec = (TicketTripDetailsSpec) obj;
+        if (!RuntimeChecks.areEqual(this.contentSpacing, ticketTripDetailsSpec.contentSpacing)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.fromStopAndToStopSpacing, ticketTripDetailsSpec.fromStopAndToStopSpacing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares, so equal specs hash equally.
+        // contentSpacing is weighted by 31 before adding the spacing hash.
+        return Dp.hashCode_impl(this.fromStopAndToStopSpacing) + (this.contentSpacing.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        PaddingSpec navCC = this.contentSpacing;
+        String str = Dp.toString_impl(this.fromStopAndToStopSpacing);
+        return "ChaloBusTicketTripDetailsSpec(contentSpacing=" + navCC + ", fromStopAndToStopSpacing=" + str + ")";
+    }
+}

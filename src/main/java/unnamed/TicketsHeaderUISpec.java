@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.telnomex.compose.theme.ThemeValues;
+
+public final class TicketsHeaderUISpec {
+    public final PaddingSpec contentPadding;
+
+    public TicketsHeaderUISpec() {
+        // The spacing values are copied as floats when the object is built, so later theme changes
+        // do not alter an existing instance.
+        Dimens dimens = ThemeValues.dimens;
+        float secondarySpacing = dimens.secondarySpacing;
+        float primarySpacing = dimens.primarySpacing;
+        // The order is primary, secondary, secondary, primary.
+        this.contentPadding = new PaddingSpec(primarySpacing, secondarySpacing, secondarySpacing, primarySpacing);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketsHeaderUISpec)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.contentPadding, ((TicketsHeaderUISpec) obj).contentPadding);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.contentPadding.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("TicketsHeaderUISpec(contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(')');
+        return sb.toString();
+    }
+}

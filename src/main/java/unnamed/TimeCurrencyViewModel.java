@@ -1,0 +1,22 @@
+package unnamed;
+
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
+
+public final class TimeCurrencyViewModel extends BaseSimpleMviViewModel {
+    public final TimeUtilsContract timeUtilsContract;
+    public final CurrencyFeature currencyFeature;
+
+    public TimeCurrencyViewModel(TimeUtilsContract timeUtilsContract, CurrencyFeature currencyFeature) {
+        // Both dependencies are required. The initial state has zero numeric fields and null in
+        // the rest.
+        Checks.requireParam(timeUtilsContract, "timeUtilsContract");
+        Checks.requireParam(currencyFeature, "currencyFeature");
+        this.timeUtilsContract = timeUtilsContract;
+        this.currencyFeature = currencyFeature;
+    }
+
+    @Override // app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+    public Object createInitialState() {
+        return new ActivePassDetailViewState(0, 0, null, null, null, null);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Layout values for a title and subtitle block. Dp fields are compared and hashed through Dp
+ * helpers, so equals and hashCode stay consistent.
+ */
+public final class TitleSubtitleUISpecs {
+    public final PaddingValues2 contentPadding;
+    public final float titleAndSubtitleSpacing;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TitleSubtitleUISpecs)) {
+            return false;
+        }
+        TitleSubtitleUISpecs titleSubtitleUISpecs = (TitleSubtitleUISpecs) obj;
+        if (!l26.w(this.contentPadding, titleSubtitleUISpecs.contentPadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.titleAndSubtitleSpacing, titleSubtitleUISpecs.titleAndSubtitleSpacing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Padding is weighted by 31 and spacing is added on top.
+        return Dp.hashCode_impl(this.titleAndSubtitleSpacing) + (this.contentPadding.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String spacing = Dp.toString_impl(this.titleAndSubtitleSpacing);
+        return "TitleSubtitleUISpecs(contentPadding=" + this.contentPadding + ", titleAndSubtitleSpacing=" + spacing + ")";
+    }
+
+    public TitleSubtitleUISpecs(PaddingValues2 contentPadding, float titleAndSubtitleSpacing) {
+        l26.K(contentPadding, "contentPadding");
+        this.contentPadding = contentPadding;
+        this.titleAndSubtitleSpacing = titleAndSubtitleSpacing;
+    }
+
+    /**
+     * Bit 1 of defaults supplies the default padding. Bit 2 reads titleSpacing from the theme at
+     * construction time, ignoring the spacing argument.
+     */
+    public TitleSubtitleUISpecs(float spacing, int defaults) {
+        this((defaults & 1) != 0 ? new PaddingValues2(0.0f, 0.0f, 3) : null, (defaults & 2) != 0 ? ThemeDefaults.colors.titleSpacing : spacing);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * TITO product details split into active, expired and unknown products
+ */
+public final class TitoProductDetailsFilter {
+    public final List activeProductsList;
+    public final List expiredProductsList;
+    public final List unknownProductsList;
+
+    /**
+     * All three lists are required. They are stored as given, not copied, so changing a list later
+     * also changes equals and hashCode.
+     */
+    public TitoProductDetailsFilter(List activeProductsList, List expiredProductsList, List unknownProductsList) {
+        l26.K(activeProductsList, "activeProductsList");
+        l26.K(expiredProductsList, "expiredProductsList");
+        l26.K(unknownProductsList, "unknownProductsList");
+        this.activeProductsList = activeProductsList;
+        this.expiredProductsList = expiredProductsList;
+        this.unknownProductsList = unknownProductsList;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash follows the same field order as equals: active, then expired, then unknown.
+        int result = this.activeProductsList.hashCode();
+        result = HashUtils2.combineHash(expiredProductsList, result * 31, 31);
+        result = result + this.unknownProductsList.hashCode();
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TitoProductDetailsFilter)) {
+            return false;
+        } else {
+            TitoProductDetailsFilter that = (TitoProductDetailsFilter)other;
+            if (!l26.w(this.activeProductsList, that.activeProductsList)) {
+                return false;
+            } else if (!l26.w(this.expiredProductsList, that.expiredProductsList)) {
+                return false;
+            } else {
+                return l26.w(this.unknownProductsList, that.unknownProductsList);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // The printed label is TITOProductDetailsFilterWrapper, not the class name.
+        return HashUtils2.appendWithSuffix(new StringBuilder("TITOProductDetailsFilterWrapper(activeProductsList=").append(this.activeProductsList).append(", expiredProductsList=").append(this.expiredProductsList).append(", unknownProductsList="), this.unknownProductsList, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TitoRepositoryImpl implements TitoRepository {
+    public final TitoDaoInterface titoDao;
+    public final TitoLocalDataStore titoLocalDataStore;
+
+    /**
+     * Both arguments go through the same check before either field is set.
+     */
+    public TitoRepositoryImpl(TitoDaoInterface titoDao, TitoLocalDataStore titoLocalDataStore) {
+        l26.K(titoDao, "titoDao");
+        l26.K(titoLocalDataStore, "titoLocalDataStore");
+        this.titoDao = titoDao;
+        this.titoLocalDataStore = titoLocalDataStore;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Terms dialog layout values, read from the theme once when the object is constructed.
+ */
+public final class TnCDialogUISpecs {
+    public final ColorToken backgroundColor;
+    public final AbstractApiBase horizontal;
+    public final Shape2 shape;
+    public final float termListAndBtnSpacing;
+    public final PaddingValues2 termTextPadding;
+    public final float titleAndTermListSpacing;
+    public final PaddingValues2 titlePadding;
+    public final float topSpacing;
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order that equals checks them, each earlier total
+        // multiplied by 31.
+        int hash = this.backgroundColor.hashCode() * 31;
+        int shapeHash = BodyTextStyleProvider.hashOfValue(this.shape, hash, 31);
+        int horizontalHash = (this.horizontal.hashCode() + shapeHash) * 31;
+        int topSpacingHash = DataClassSupport.hashFloat(this.topSpacing, horizontalHash, 31);
+        int titlePaddingHash = HashUtil.hashValue(this.titlePadding, topSpacingHash, 31);
+        int titleSpacingHash = DataClassSupport.hashFloat(this.titleAndTermListSpacing, titlePaddingHash, 31);
+        int termPaddingHash = HashUtil.hashValue(this.termTextPadding, titleSpacingHash, 31);
+        // The last spacing is added without a further multiply.
+        return Dp.hashCode_impl(this.termListAndBtnSpacing) + termPaddingHash;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TnCDialogUISpecs)) {
+            return false;
+        }
+        TnCDialogUISpecs tnCDialogUISpecs = (TnCDialogUISpecs) obj;
+        if (!l26.w(this.backgroundColor, tnCDialogUISpecs.backgroundColor)) {
+            return false;
+        }
+        if (!l26.w(this.shape, tnCDialogUISpecs.shape)) {
+            return false;
+        }
+        if (!l26.w(this.horizontal, tnCDialogUISpecs.horizontal)) {
+            return false;
+        }
+        // Dp values are compared with the Dp helper, which keeps equals consistent with the Dp
+        // hash.
+        if (!Dp.equals_impl0(this.topSpacing, tnCDialogUISpecs.topSpacing)) {
+            return false;
+        }
+        if (!l26.w(this.titlePadding, tnCDialogUISpecs.titlePadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.titleAndTermListSpacing, tnCDialogUISpecs.titleAndTermListSpacing)) {
+            return false;
+        }
+        if (!l26.w(this.termTextPadding, tnCDialogUISpecs.termTextPadding)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.termListAndBtnSpacing, tnCDialogUISpecs.termListAndBtnSpacing)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        String topSpacingText = Dp.toString_impl(this.topSpacing);
+        String titleSpacingText = Dp.toString_impl(this.titleAndTermListSpacing);
+        String buttonSpacingText = Dp.toString_impl(this.termListAndBtnSpacing);
+        StringBuilder sb = new StringBuilder("TnCDialogUISpecs(backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", shape=");
+        sb.append(this.shape);
+        sb.append(", horizontal=");
+        sb.append(this.horizontal);
+        sb.append(", topSpacing=");
+        sb.append(topSpacingText);
+        sb.append(", titlePadding=");
+        sb.append(this.titlePadding);
+        sb.append(", titleAndTermListSpacing=");
+        sb.append(titleSpacingText);
+        sb.append(", termTextPadding=");
+        sb.append(this.termTextPadding);
+        sb.append(", termListAndBtnSpacing=");
+        sb.append(buttonSpacingText);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public TnCDialogUISpecs() {
+        AppTextStyles appTextStyles = AppTextStyles.BACKGROUND;
+        RoundedCornerShape2 roundedCornerShape = Shape2.ROUNDED_CORNER;
+        ScreenStyle screenStyle = ScreenStyle.PRIMARY;
+        ThemeDimens dimens = ThemeDefaults.colors;
+        // Top spacing and termListAndBtnSpacing both use sectionSpacing.
+        float topSpacing = dimens.sectionSpacing;
+        PaddingValues2 titlePadding = new PaddingValues2(dimens.standardPadding, 0.0f, 2);
+        // standardPadding serves both as the title-to-list gap and as the first value of the term
+        // padding.
+        float titleSpacing = dimens.standardPadding;
+        PaddingValues2 termPadding = new PaddingValues2(titleSpacing, 0.0f, 2);
+        float buttonSpacing = dimens.sectionSpacing;
+        l26.K(roundedCornerShape, "shape");
+        this.backgroundColor = appTextStyles;
+        this.shape = roundedCornerShape;
+        this.horizontal = screenStyle;
+        this.topSpacing = topSpacing;
+        this.titlePadding = titlePadding;
+        this.titleAndTermListSpacing = titleSpacing;
+        this.termTextPadding = termPadding;
+        this.termListAndBtnSpacing = buttonSpacing;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
+import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
+
+/**
+ * type picks the host: 1 for e-bill, 0 for wallet, anything else for NCMC. fragment must be of
+ * that class, or the cast throws.
+ */
+class TncDialogListener(private val fragment: Fragment, private val type: Int) :
+    ClickAcceptCallback, ActionCallbacks {
+
+    override fun onSuccess() {
+        when (type) {
+            1 -> {
+                val ebillFragment = fragment as EBillPaymentConfirmationFragment
+                val model = ebillFragment.args.argEBillAppModel
+                val event = AnalyticsEvent("eBill payment tnc accept clicked", Long.MIN_VALUE)
+                EBillAnalyticsUtils.addBillProperties(event, model)
+                ebillFragment.analytics.postEvent(event)
+                // Hide the soft keyboard
+                val activity = ebillFragment.activity
+                if (activity != null) {
+                    // With nothing focused, it falls back to a new View so the calls below need no
+                    // null check.
+                    val currentFocus = activity.currentFocus ?: View(activity)
+                    // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
+                    val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+                    inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
+                    currentFocus.clearFocus()
+                }
+                val acceptedModel = ebillFragment.args.argEBillAppModel
+                // trySend does not suspend. If the channel cannot take the element, the accept is
+                // not delivered.
+                ebillFragment.intentChannel.trySend(EBillTncAcceptedIntent(acceptedModel))
+            }
+
+            0 -> {
+                val walletFragment = fragment as WalletLoadBalanceEnterAmountFragment
+                // Hide the soft keyboard
+                val activity = walletFragment.activity
+                if (activity != null) {
+                    val currentFocus = activity.currentFocus ?: View(activity)
+                    val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+                    inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
+                    currentFocus.clearFocus()
+                }
+                // Unlike type 1, no analytics event is posted for the wallet accept.
+                walletFragment.tncAcceptChannel.trySend(TncAcceptedEvent)
+            }
+
+            else -> {
+                (fragment as NcmcOfflinePaymentConfirmationFragment).viewIntents
+                    .trySend(NcmcOfflinePaymentIntents.tncAccepted)
+            }
+
+        }
+    }
+
+    /**
+     * Only type 1 posts a reject event. Wallet and NCMC both log "tnc dismissed" instead.
+     */
+    override fun onFailure() {
+        when (type) {
+            1 -> {
+                val ebillFragment = fragment as EBillPaymentConfirmationFragment
+                val model = ebillFragment.args.argEBillAppModel
+                val event = AnalyticsEvent("eBill payment tnc reject clicked", Long.MIN_VALUE)
+                EBillAnalyticsUtils.addBillProperties(event, model)
+                ebillFragment.analytics.postEvent(event)
+            }
+
+            else -> {
+                SharedRegistry.eventChannel.log("tnc dismissed")
+            }
+        }
+    }
+
+}

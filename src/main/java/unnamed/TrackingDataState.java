@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A holder for a route details result that may be null.
+ */
+public final class TrackingDataState {
+    public final CommonUtils routeDetailsResult;
+
+    public TrackingDataState(CommonUtils commonUtils) {
+        this.routeDetailsResult = commonUtils;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackingDataState)) {
+            return false;
+        }
+        TrackingDataState trackingDataState = (TrackingDataState) obj;
+        // Equality depends on routeDetailsResult alone, and two null results count as the same
+        // state here.
+        if (!l26.w(this.routeDetailsResult, trackingDataState.routeDetailsResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        CommonUtils commonUtils = this.routeDetailsResult;
+        // A null result hashes to 0, which keeps hashing consistent with equality on null.
+        return commonUtils == null ? 0 : commonUtils.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "TrackingDataState(routeDetailsResult=" + this.routeDetailsResult + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the use case it is built with; null is rejected.
+ */
+public final class TripNotStaleGuard {
+    public final TripNotStaleUseCase tripNotStaleUseCase;
+
+    public TripNotStaleGuard(TripNotStaleUseCase tripNotStaleUseCase) {
+        Checks.checkNotNullParameter((Object) tripNotStaleUseCase, (String) "tripNotStaleUseCase");
+        this.tripNotStaleUseCase = tripNotStaleUseCase;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsFragment;
+
+public final class TripPlannerTimeListener implements TimePickerDialog.OnTimeSetListener {
+    public final TripPlannerResultsFragment fragment;
+
+    public TripPlannerTimeListener(TripPlannerResultsFragment tripPlannerResultsFragment) {
+        this.fragment = tripPlannerResultsFragment;
+    }
+
+    @Override
+    public void onTimeSet(TimePicker timePicker, int i, int i2) {
+        int i3 = TripPlannerResultsFragment.initMarker;
+        TripPlannerResultsFragment tripPlannerResultsFragment = this.fragment;
+        // The fragment must be non-null.
+        CommonUtils.checkNotNullParameter(tripPlannerResultsFragment, "this$0");
+        // Hour (0–23) and minute from the picker go straight into TripPlannerIntent.
+        tripPlannerResultsFragment.getViewModel().processIntent(new TripPlannerIntent(i, i2));
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Marker interface; it declares no members of its own.
+public interface UiEventMarker extends AppNavigator {}

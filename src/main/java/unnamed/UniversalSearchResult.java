@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UniversalSearchResult {
+    public final RemoteResult remoteData;
+    public final List recentData;
+    public final SearchedResultItemsAppModel localData;
+
+    /**
+     * Each set bit in i takes that field from the source instead of the argument: 1 remoteData, 2
+     * recentData, 4 localData. For example, i = 5 keeps only the passed recentData.
+     */
+    public static UniversalSearchResult copy(UniversalSearchResult universalSearchResult, RemoteResult remoteResult, List list, SearchedResultItemsAppModel searchedResultItemsAppModel, int i) {
+        if ((i & 1) != 0) {
+            remoteResult = universalSearchResult.remoteData;
+        }
+        if ((i & 2) != 0) {
+            list = universalSearchResult.recentData;
+        }
+        if ((i & 4) != 0) {
+            searchedResultItemsAppModel = universalSearchResult.localData;
+        }
+        // recentData must still be non-null after the merge.
+        Checks.checkNotNull(list, "recentData");
+        return new UniversalSearchResult(remoteResult, list, searchedResultItemsAppModel);
+    }
+
+    @Override
+    public final int hashCode() {
+        RemoteResult remoteResult = this.remoteData;
+        // remoteData and localData may be null and count as 0; recentData is always non-null.
+        int iH = HashCodes.addListHash(this.recentData, (remoteResult == null ? 0 : remoteResult.hashCode()) * 31, 31);
+        SearchedResultItemsAppModel searchedResultItemsAppModel = this.localData;
+        return iH + (searchedResultItemsAppModel != null ? searchedResultItemsAppModel.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UniversalSearchResult)) {
+            return false;
+        }
+        UniversalSearchResult universalSearchResult = (UniversalSearchResult) obj;
+        return Checks.areEqual(this.remoteData, universalSearchResult.remoteData) && Checks.areEqual(this.recentData, universalSearchResult.recentData) && Checks.areEqual(this.localData, universalSearchResult.localData);
+    }
+
+    @Override
+    public final String toString() {
+        return "UniversalSearchResult(remoteData=" + this.remoteData + ", recentData=" + this.recentData + ", localData=" + this.localData + ')';
+    }
+
+    /**
+     * A null recentData fails here, at construction.
+     */
+    public UniversalSearchResult(RemoteResult remoteResult, List list, SearchedResultItemsAppModel searchedResultItemsAppModel) {
+        Checks.checkNotNull(list, "recentData");
+        this.remoteData = remoteResult;
+        this.recentData = list;
+        this.localData = searchedResultItemsAppModel;
+    }
+}

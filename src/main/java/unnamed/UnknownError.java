@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Error result carrying an optional message.
+ */
+public final class UnknownError extends ErrorResult3 {
+    public final String message;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnknownError)) {
+            return false;
+        }
+        return l26.w(this.message, ((UnknownError) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.message;
+        // A null message hashes to 0, so a null message is allowed here.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtil.finish(new StringBuilder("Unknown(message="), this.message, ")");
+    }
+
+    public UnknownError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
+
+/**
+ * Payment state for a UPI collect flow, built from one display item.
+ */
+public final class UpiCollectPaymentItem extends BasePaymentState {
+    public final PaymentDisplayDetails displayItem;
+
+    public UpiCollectPaymentItem(PaymentDisplayDetails paymentDisplayDetails) {
+        this.displayItem = paymentDisplayDetails;
+    }
+
+    @Override // unnamed.BasePaymentState
+    public final SelectedPaymentInstrumentData getSelectedPaymentInstrument() {
+        // Returns a new instrument on each call, taking upiId from the display item.
+        return new SelectedPaymentInstrumentData.UpiData.CollectFlow(this.displayItem.upiId);
+    }
+
+    @Override // unnamed.BasePaymentState
+    public final PaymentDisplayDetails provideItems() {
+        return this.displayItem;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof UpiCollectPaymentItem) && l26.w(this.displayItem, ((UpiCollectPaymentItem) obj).displayItem);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when displayItem is null.
+        return this.displayItem.hashCode();
+    }
+
+    public final String toString() {
+        // The printed name uses the capitalized UPI form.
+        return "UPICollectPaymentItem(displayItem=" + this.displayItem + ')';
+    }
+}

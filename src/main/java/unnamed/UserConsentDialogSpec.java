@@ -1,0 +1,50 @@
+package unnamed;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Dialog spec built entirely from theme dimensions and static defaults. Every instance is
+ * constructed from the same sources.
+ */
+public final class UserConsentDialogSpec {
+    public final DialogUIEventHandler dialogHandler = new DialogUIEventHandler(false, false, AppHelpers.defaultDialogAction);
+    public final PaddingSpec internalPadding;
+    public final PaddingSpec paddingAroundTitle;
+    public final PaddingSpec paddingAroundGotItBtn;
+    public final ColorToken background = ColorPalette.defaultBackground;
+    public final ColorToken2 shape;
+
+    public UserConsentDialogSpec() {
+        ThemeDimens dimens = ThemeDefaults.dimens;
+        this.internalPadding = new PaddingSpec(dimens.contentPadding, dimens.contentPadding, dimens.contentPadding, dimens.bottomPadding);
+        // The trailing argument is passed as given and means nothing readable here.
+        this.paddingAroundTitle = new PaddingSpec(dimens.smallSpacing, 0.0f, 0.0f, dimens.contentPadding, 6);
+        this.paddingAroundGotItBtn = new PaddingSpec(dimens.buttonPadding, 0.0f, 0.0f, 0.0f, 14);
+        // All four corners use smallSpacing.
+        this.shape = new CornerShape(dimens.smallSpacing, dimens.smallSpacing, dimens.smallSpacing, dimens.smallSpacing);
+    }
+
+    public final int hashCode() {
+        // Folds all six fields with a factor of 31, in equals order: handler, the three paddings,
+        // background and shape.
+        int paddingHash = HashUtils2.hashPadding(this.internalPadding, this.dialogHandler.hashCode() * 31, 31);
+        return this.shape.hashCode() + HashUtils2.hashColor(this.background, HashUtils2.hashPadding(this.paddingAroundGotItBtn, HashUtils2.hashPadding(this.paddingAroundTitle, paddingHash, 31), 31), 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserConsentDialogSpec)) {
+            return false;
+        }
+        UserConsentDialogSpec userConsentDialogSpec = (UserConsentDialogSpec) obj;
+        // Compares the same six fields that hashCode folds, keeping the two consistent.
+        return l26.w(this.dialogHandler, userConsentDialogSpec.dialogHandler) && l26.w(this.internalPadding, userConsentDialogSpec.internalPadding) && l26.w(this.paddingAroundTitle, userConsentDialogSpec.paddingAroundTitle) && l26.w(this.paddingAroundGotItBtn, userConsentDialogSpec.paddingAroundGotItBtn) && l26.w(this.background, userConsentDialogSpec.background) && l26.w(this.shape, userConsentDialogSpec.shape);
+    }
+
+    public final String toString() {
+        // The printed name differs from the class name.
+        return "UserConsentRequiredDialogUISpec(dialogHandler=" + this.dialogHandler + ", internalPadding=" + this.internalPadding + ", paddingAroundTitle=" + this.paddingAroundTitle + ", paddingAroundGotItBtn=" + this.paddingAroundGotItBtn + ", background=" + this.background + ", shape=" + this.shape + ')';
+    }
+}

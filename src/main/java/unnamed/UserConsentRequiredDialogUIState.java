@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * UI state for the consent-required dialog.
+ */
+public final class UserConsentRequiredDialogUIState {
+
+	public final IconButtonUIState closeButton;
+
+	public final TextViewState description;
+
+	public final ButtonUiState gotItButton;
+
+	public final UserConsentDialogSpec dialogUISpec;
+
+	public final TextViewState title;
+
+	public UserConsentRequiredDialogUIState(IconButtonUIState iconButtonUIState, TextViewState textViewState, TextViewState textViewState2, ButtonUiState buttonUiState) {
+		// Every instance builds its own spec, so whether two states are equal also depends on
+		// UserConsentDialogSpec's own equals.
+		UserConsentDialogSpec userConsentDialogSpec = new UserConsentDialogSpec();
+
+		this.closeButton = iconButtonUIState;
+		this.title = textViewState;
+		this.description = textViewState2;
+		this.gotItButton = buttonUiState;
+		this.dialogUISpec = userConsentDialogSpec;
+	}
+
+	@Override
+	public final int hashCode() {
+		// closeButton and gotItButton are hashed directly and must be non-null. title and
+		// description go through addObjectHash.
+		return this.dialogUISpec.hashCode() + ((this.gotItButton.hashCode() + HashUtils2.addObjectHash(this.description, HashUtils2.addObjectHash(this.title, this.closeButton.hashCode() * 31, 31), 31)) * 31);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof UserConsentRequiredDialogUIState)) {
+			return false;
+		}
+		UserConsentRequiredDialogUIState userConsentRequiredDialogUIState = (UserConsentRequiredDialogUIState) obj;
+		return l26.w(this.closeButton, userConsentRequiredDialogUIState.closeButton) && l26.w(this.title, userConsentRequiredDialogUIState.title) && l26.w(this.description, userConsentRequiredDialogUIState.description) && l26.w(this.gotItButton, userConsentRequiredDialogUIState.gotItButton) && l26.w(this.dialogUISpec, userConsentRequiredDialogUIState.dialogUISpec);
+	}
+
+	@Override
+	public final String toString() {
+		// The printed labels are shortened to closeBtn, desc and gotItBtn.
+		StringBuilder sb = new StringBuilder("UserConsentRequiredDialogUIState(closeBtn=");
+		sb.append(this.closeButton);
+		sb.append(", title=");
+		sb.append(this.title);
+		sb.append(", desc=");
+		sb.append(this.description);
+		sb.append(", gotItBtn=");
+		sb.append(this.gotItButton);
+		sb.append(", dialogUISpec=");
+		sb.append(this.dialogUISpec);
+		sb.append(")");
+		return sb.toString();
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class UserIdNullError {
+    public final String msg;
+
+    public UserIdNullError() {
+        // The message is fixed. Every instance is therefore equal to every other and shares one
+        // hash code.
+        this.msg = "Something went wrong";
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelpers.finishWithString(new StringBuilder("UserIdNullError(msg="), this.msg, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserIdNullError)) {
+            return false;
+        }
+        if (Intrinsics.areEqual(this.msg, ((UserIdNullError) obj).msg)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.msg.hashCode();
+    }
+}

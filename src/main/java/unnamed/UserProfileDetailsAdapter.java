@@ -1,0 +1,78 @@
+package unnamed;
+
+import app.telnomex.models.userProfile.Gender;
+
+public final class UserProfileDetailsAdapter implements UserInfo {
+    public final UserProfileAppModel userProfile;
+
+    public UserProfileDetailsAdapter(UserProfileDetailsProvider userProfileDetailsProvider) {
+        KotlinChecks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        // The profile is read once, blocking, when this object is built, so later profile changes
+        // are not seen. The cast accepts only that concrete provider; any other provider throws
+        // ClassCastException.
+        this.userProfile = ((app.chalo.login.manager.UserProfileDetailsProviderImpl)userProfileDetailsProvider)
+                .getUserProfileDetailsBlocking();
+    }
+
+    @Override
+    public final String getUserDateOfBirth() {
+        UserProfileAppModel userProfileAppModel = this.userProfile;
+        // With no profile this returns the text "null" rather than an empty string. Otherwise it
+        // returns the millis as decimal text.
+        return String.valueOf((userProfileAppModel != null) ? userProfileAppModel.dobInMillis : null);
+    }
+
+    @Override
+    public final String getUserFullName() {
+        UserProfileAppModel userProfileAppModel = this.userProfile;
+        if (
+                userProfileAppModel != null &&
+                        userProfileAppModel.firstName != null
+        ) {
+            // Only the first name is returned. Callers get an empty string when there is no
+            // profile or no first name.
+            return userProfileAppModel.firstName;
+        }
+
+        return "";
+    }
+
+    @Override
+    public final String getUserGender() {
+        String str= "";
+        UserProfileAppModel userProfileAppModel = this.userProfile;
+        if (userProfileAppModel != null && userProfileAppModel.gender != null) {
+            // Returns the enum constant name, so renaming a constant changes this output.
+            String str1 = userProfileAppModel.gender.name();
+            if (str1 != null)
+                str = str1;
+        }
+        return str;
+    }
+
+    @Override
+    public final int getUserGenderResId() {
+        // -1 means no gender, so check for it before using the value as a resource id.
+        int i = -1;
+        UserProfileAppModel userProfileAppModel = this.userProfile;
+        if (userProfileAppModel != null && userProfileAppModel.gender != null) {
+            Gender gender = userProfileAppModel.gender;
+            i = gender.getResId();
+        }
+        return i;
+    }
+
+    @Override
+    public final String getUserProfilePhotoUrl() {
+        UserProfileAppModel userProfileModel = this.userProfile;
+        if (
+                userProfileModel != null &&
+                        userProfileModel.profilePhoto != null
+        ) {
+            String str = userProfileModel.profilePhoto;
+            if (str != null)
+                return str;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import app.chalo.login.manager.UserProfileDetailsProviderImpl;
+
+public final class UserProfileDetailsChecker {
+
+    public final UserProfileDetailsProvider profileDetailsProvider;
+
+    public UserProfileDetailsChecker(UserProfileDetailsProvider userProfileDetailsProvider) {
+        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        this.profileDetailsProvider = userProfileDetailsProvider;
+    }
+
+    /**
+     * A profile counts as present once the provider reports a user id. The cast only works if the
+     * provider is UserProfileDetailsProviderImpl.
+     */
+    public final boolean hasProfileDetails() {
+        return ((UserProfileDetailsProviderImpl) this.profileDetailsProvider).getUserId() != null;
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
+
+/**
+ * One listener class serves several views. clickId selects which event is sent, and any value
+ * other than 0, 1 or 2 sends ProfileEditClickEvent.
+ */
+public final class UserProfileEditClickListener implements View.OnClickListener {
+   public final int clickId;
+   public final UserProfileEditFragment fragment;
+
+   public UserProfileEditClickListener(UserProfileEditFragment fragment, int clickId) {
+      this.clickId = clickId;
+      this.fragment = fragment;
+   }
+
+   // Sends the intent that belongs to the clicked view to the fragment's event channel.
+   public final void onClick(View view) {
+      int id = this.clickId;
+      switch(id){
+      case 0:
+         id = UserProfileEditFragment.stableFlags;
+         UserProfileEditFragment fragment = this.fragment;
+         l26.K(fragment, "this$0");
+         // trySend does not suspend, so onClick returns at once. Its result is not checked.
+         fragment.eventChannel.trySend_JP2dKIU(NoOpObject.INSTANCE);
+         break;
+      case 1:
+         id = UserProfileEditFragment.stableFlags;
+         fragment = this.fragment;
+         l26.K(fragment, "this$0");
+         fragment.eventChannel.trySend_JP2dKIU(DataFreeEvent.instance);
+         break;
+      case 2:
+         id = UserProfileEditFragment.stableFlags;
+         fragment = this.fragment;
+         l26.K(fragment, "this$0");
+         fragment.eventChannel.trySend_JP2dKIU(DefaultSentinel.instance);
+         break;
+      default:
+         id = UserProfileEditFragment.stableFlags;
+         fragment = this.fragment;
+         l26.K(fragment, "this$0");
+         fragment.eventChannel.trySend_JP2dKIU(ProfileEditClickEvent.instance);
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class UserProfileEditFailed extends ProfileChange {
+    public UserProfileEditFailed(String name) {
+        super(name, kotlin.collections.c.T0());
+    }
+
+    public UserProfileEditFailed(Map map) {
+        super("user profile edit failed", map);
+    }
+
+    @Override
+    public final ProfileState reduceState(ProfileState oldState) {
+        l26.K(oldState, "oldState");
+        if (this instanceof ProfileScreen) {
+            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
+        }
+        if (l26.w(this, UserProfileEditSaveClickedEvent.INSTANCE)) {
+            // Only the save click passes true for the flag; every other branch passes false.
+            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, true, 255);
+        }
+        if (l26.w(this, UserProfileEditDismissedEvent.INSTANCE)) {
+            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
+        }
+        if (this instanceof UserProfileEditErrorEvent) {
+            // Only the error event passes a value other than null into the state, its own error.
+            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, ((UserProfileEditErrorEvent) this).error, null, false, 319);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public final Object reduce(Object obj) {
+        return reduceState((ProfileState) obj);
+    }
+}

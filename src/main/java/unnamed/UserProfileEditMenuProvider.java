@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.core.view.MenuProvider;
+
+import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
+
+import com.example.login.R;
+
+public final class UserProfileEditMenuProvider implements MenuProvider {
+   /**
+    * The fragment's intentChannel receives the save intent.
+    */
+   public final UserProfileEditFragment fragment;
+
+   public UserProfileEditMenuProvider(UserProfileEditFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+      l26.K(menu, "menu");
+      l26.K(menuInflater, "menuInflater");
+      menuInflater.inflate(R.menu.user_profile_edit_toolbar_menu, menu);
+   }
+
+   @Override
+   public final boolean onMenuItemSelected(MenuItem menuItem) {
+      l26.K(menuItem, "menuItem");
+      boolean handled = false;
+      // Only the save item is consumed. Any other item returns false so other menu handlers still
+      // get a chance at it.
+      if(menuItem.getItemId() == R.id.profile_menu_save) {
+         // Static read that makes sure the fragment class is initialised.
+         int classInit = UserProfileEditFragment.classInitTrigger;
+         // This is a try-send from the UI callback, and its result is not checked.
+         this.fragment.intentChannel.trySend_JP2dKIU(UserProfileEditIntent.SAVE_CLICKED);
+         handled = true;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final void onMenuClosed(Menu menu) {
+      v04.a(this, menu);
+   }
+
+   @Override
+   public final void onPrepareMenu(Menu menu) {
+      v04.b(this, menu);
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import app.chalo.userprofile.domain.LogoutUserUseCase;
+import app.telnomex.models.userProfile.Gender;
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
+
+/**
+ * View model for the user profile screen; it holds the collaborators handed in at construction and
+ * reports the logout outcome to analytics.
+ */
+public final class UserProfileViewModel extends BaseSimpleMviViewModel<UserProfileDisplayState> {
+    public final LogoutUserUseCase logoutUserUseCase;
+    public final ResourcesHelper resourcesHelper;
+    public final AnalyticsContract analyticsContract;
+    public final UserProfileDetailsChecker isUserLoggedInUseCase;
+    public final UserProfileDetailsProvider userProfileDetailsProvider;
+
+
+    public UserProfileViewModel(
+        @NonNull UserProfileDetailsChecker checkIsUserLoggedInUseCase,
+        @NonNull UserProfileDetailsProvider userProfileDetailsProvider,
+        @NonNull LogoutUserUseCase logoutUserUseCase,
+        @NonNull ResourcesHelper resourcesHelper,
+        @NonNull AnalyticsContract analyticsContract) {
+        // Every dependency is null-checked before any field is set, so a missing collaborator
+        // fails at construction rather than on first use.
+        Checks.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
+        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Checks.checkNotNullParameter(logoutUserUseCase, "logoutUserUseCase");
+        Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Checks.checkNotNullParameter(analyticsContract, "analyticsContract");
+
+        this.isUserLoggedInUseCase = checkIsUserLoggedInUseCase;
+        this.userProfileDetailsProvider = userProfileDetailsProvider;
+        this.logoutUserUseCase = logoutUserUseCase;
+        this.resourcesHelper = resourcesHelper;
+        this.analyticsContract = analyticsContract;
+    }
+
+    @Override
+    public final UserProfileDisplayState createInitialState() {
+        // Starting state before a profile is loaded: empty strings, Gender.NULL, a null slot and
+        // all four flags false.
+        return new UserProfileDisplayState("", "", "", Gender.NULL, "", null,"",false, false, false, false);
+    }
+
+
+    /**
+     * Static and given the view model explicitly; it only logs the outcome as the string "true" or
+     * "false" and changes no state.
+     */
+    public static final void onLogoutResult(UserProfileViewModel viewModel, final boolean isSuccess) {
+        AnalyticsLogger.logEvent(viewModel.analyticsContract, "user profile logout result", "userProfileDisplayScreen",
+            MiscUtils.singletonMap("loggedOutSuccessfully", String.valueOf(isSuccess)), 0L, false, 24);
+    }
+}

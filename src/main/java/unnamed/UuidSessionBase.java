@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Each construction creates a fresh random UUID string; nothing here stores it in a field.
+ */
+public abstract class UuidSessionBase extends BaseRequestHandler {
+
+    public UuidSessionBase(ContextScope primaryStore, ContextScope secondaryStore) {
+        super(primaryStore, secondaryStore);
+        String uuid = UUID.randomUUID().toString();
+        l26.J(uuid, "randomUUID().toString()");
+    }
+
+}

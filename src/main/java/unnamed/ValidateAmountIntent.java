@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValidateAmountIntent extends BaseState {
+    public final String amount;
+
+    public ValidateAmountIntent(String str) {
+        this.amount = str;
+    }
+
+    public final String toString() {
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ValidateIntent(amount="), this.amount, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValidateAmountIntent)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.amount, ((ValidateAmountIntent) obj).amount);
+    }
+
+    public final int hashCode() {
+        String str = this.amount;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Value wrapper around one live GPS record; two instances are equal exactly when their data is
+ * equal.
+ */
+public final class VehicleGpsData extends LayoutSpecBase
+{
+    public final LiveVehicleGpsData data;
+
+    public VehicleGpsData(LiveVehicleGpsData data) {
+        // Checked here so that hashCode can dereference data without a null test.
+        KotlinUtils.checkNotNullParameter(data, "data");
+        super();
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VehicleGpsData)) {
+            return false;
+        }
+        VehicleGpsData vehicleGpsData = (VehicleGpsData)other;
+        return KotlinUtils.areEqual(this.data, vehicleGpsData.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VehicleGPSData(data=" + this.data + ")";
+    }
+}

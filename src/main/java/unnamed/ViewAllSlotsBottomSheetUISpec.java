@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
+
+/**
+ * Fixed layout values for the view-all-slots bottom sheet, all taken from ChaloThemeDefaults, so
+ * two instances made by the constructor are equal.
+ */
+public final class ViewAllSlotsBottomSheetUISpec {
+    public final ChaloPadding contentPadding;
+    public final ColorToken backgroundColor;
+    public final float spaceBtwTitleAndSlotList;
+    public final float spaceBtwSlots;
+    public final float spaceBtwSlotListAndCantFindPreferredTiming;
+    public final float spaceBtwCantFindPreferredTimingAndBtn;
+    public final float confirmBtnHeight;
+    public final float confirmBtnElevation;
+    public final ColorToken confirmBtnBackgroundColor;
+    public final ChaloPadding confirmBtnPadding;
+
+    public ViewAllSlotsBottomSheetUISpec() {
+        // contentPadding has 0 for its first and fourth values and medium spacing for the two
+        // middle ones.
+        this.contentPadding = new ChaloPadding(0.0f, ChaloThemeDefaults.colors.spacingMedium, ChaloThemeDefaults.colors.spacingMedium, 0.0f, 9);
+        this.backgroundColor = ColorPalette.BACKGROUND;
+        this.spaceBtwTitleAndSlotList = ChaloThemeDefaults.colors.spacingMedium;
+        this.spaceBtwSlots = ChaloThemeDefaults.colors.spacingSmall;
+        this.spaceBtwSlotListAndCantFindPreferredTiming = ChaloThemeDefaults.colors.spacingLarge;
+        // Reuses spaceBtwSlots, so changing the slot gap also changes the gap above the button.
+        this.spaceBtwCantFindPreferredTimingAndBtn = this.spaceBtwSlots;
+        this.confirmBtnHeight = ChaloThemeDefaults.colors.spacingXLarge;
+        this.confirmBtnElevation = ChaloThemeDefaults.defaultSpacing.elevation;
+        // Shares backgroundColor, so the button blends with the sheet unless this is set
+        // separately.
+        this.confirmBtnBackgroundColor = this.backgroundColor;
+        this.confirmBtnPadding = new ChaloPadding(ChaloThemeDefaults.colors.spacingMedium, ChaloThemeDefaults.colors.spacingMedium, ChaloThemeDefaults.colors.spacingMedium, ChaloThemeDefaults.colors.spacingMedium);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Chains the fields in declaration order with multiplier 31. confirmBtnPadding's hash is
+        // added last without a multiplier.
+        int hash = StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnElevation, StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnHeight, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwCantFindPreferredTimingAndBtn, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlotListAndCantFindPreferredTiming, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlots, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwTitleAndSlotList, HashUtil.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.confirmBtnPadding.hashCode() + HashUtil.combineHash(this.confirmBtnBackgroundColor, hash, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The float fields are Dp values, so they are formatted with Dp.toString_impl rather than
+        // as raw floats.
+        String titleToList = Dp.toString_impl(this.spaceBtwTitleAndSlotList);
+        String betweenSlots = Dp.toString_impl(this.spaceBtwSlots);
+        String listToPrompt = Dp.toString_impl(this.spaceBtwSlotListAndCantFindPreferredTiming);
+        String promptToButton = Dp.toString_impl(this.spaceBtwCantFindPreferredTimingAndBtn);
+        String buttonHeight = Dp.toString_impl(this.confirmBtnHeight);
+        String buttonElevation = Dp.toString_impl(this.confirmBtnElevation);
+        StringBuilder sb = new StringBuilder("ViewAllSlotsBottomSheetUISpec(contentPadding=");
+        sb.append(this.contentPadding);
+        sb.append(", backgroundColor=");
+        sb.append(this.backgroundColor);
+        sb.append(", spaceBtwTitleAndSlotList=");
+        sb.append(titleToList);
+        sb.append(", spaceBtwSlots=");
+        StringBuilderUtil.appendFourStrings(sb, betweenSlots, ", spaceBtwSlotListAndCantFindPreferredTiming=", listToPrompt, ", spaceBtwCantFindPreferredTimingAndBtn=");
+        StringBuilderUtil.appendFourStrings(sb, promptToButton, ", confirmBtnHeight=", buttonHeight, ", confirmBtnElevation=");
+        sb.append(buttonElevation);
+        sb.append(", confirmBtnBackgroundColor=");
+        sb.append(this.confirmBtnBackgroundColor);
+        sb.append(", confirmBtnPadding=");
+        sb.append(this.confirmBtnPadding);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewAllSlotsBottomSheetUISpec)) {
+            return false;
+        }
+        ViewAllSlotsBottomSheetUISpec other = (ViewAllSlotsBottomSheetUISpec) obj;
+        // Dp fields go through Dp.equals_impl0, while the padding and colour fields go through
+        // l26.w.
+        if (!l26.w(this.contentPadding, other.contentPadding) || !l26.w(this.backgroundColor, other.backgroundColor) || !Dp.equals_impl0(this.spaceBtwTitleAndSlotList, other.spaceBtwTitleAndSlotList) || !Dp.equals_impl0(this.spaceBtwSlots, other.spaceBtwSlots) || !Dp.equals_impl0(this.spaceBtwSlotListAndCantFindPreferredTiming, other.spaceBtwSlotListAndCantFindPreferredTiming) || !Dp.equals_impl0(this.spaceBtwCantFindPreferredTimingAndBtn, other.spaceBtwCantFindPreferredTimingAndBtn) || !Dp.equals_impl0(this.confirmBtnHeight, other.confirmBtnHeight) || !Dp.equals_impl0(this.confirmBtnElevation, other.confirmBtnElevation) || !l26.w(this.confirmBtnBackgroundColor, other.confirmBtnBackgroundColor) || !l26.w(this.confirmBtnPadding, other.confirmBtnPadding)) {
+            return false;
+        }
+        return true;
+    }
+}

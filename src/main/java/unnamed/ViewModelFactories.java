@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Map;
+
+/**
+ * Holds the two injected maps and builds a factory for each owner from them.
+ */
+public final class ViewModelFactories {
+    public final Map assistedFactories;
+    public final Map viewModelProviders;
+
+    public ViewModelFactories(Map assistedFactories, Map viewModelProviders) {
+        l26.K(assistedFactories, "assistedFactories");
+        l26.K(viewModelProviders, "viewModelProviders");
+        this.assistedFactories = assistedFactories;
+        this.viewModelProviders = viewModelProviders;
+    }
+
+    /**
+     * Each call returns a new factory bound to this owner. The bundle is passed on unchecked,
+     * unlike the owner.
+     */
+    public final MultiBindingViewModelFactory create(SavedStateRegistryOwner owner, Bundle bundle) {
+        l26.K(owner, "owner");
+        return new MultiBindingViewModelFactory(owner, bundle, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class ViewStateUpdate extends Transformer2 {
+
+    @Override
+    public final EBillAmountViewState transform(EBillAmountViewState vs) {
+        l26.K(vs, "vs");
+        // Only the success subtype is handled; any other subclass throws when transform is called.
+        if (!(this instanceof ElectricityBillSuccess2)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        ElectricityBillSuccess2 electricityBillSuccess2 = (ElectricityBillSuccess2) this;
+        return EBillAmountViewState.copy(vs, true, electricityBillSuccess2.model, electricityBillSuccess2.currentAmountString, null, 8);
+    }
+}

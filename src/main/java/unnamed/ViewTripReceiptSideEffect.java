@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ViewTripReceiptSideEffect extends ValidationSideEffect {
+
+    public final TicketProduct validationData;
+
+    public ViewTripReceiptSideEffect(TicketProduct validationData) {
+        l26.K(validationData, "validationData");
+        this.validationData = validationData;
+    }
+
+    /**
+     * Identical references return true at once; otherwise only validationData is compared, through
+     * l26.w.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ViewTripReceiptSideEffect)) {
+                return false;
+            }
+            ViewTripReceiptSideEffect other = (ViewTripReceiptSideEffect) obj;
+            if (!l26.w(this.validationData, other.validationData)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only validationData, the same single field that equals compares.
+        return this.validationData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ViewTripReceiptSideEffect(validationData=" + this.validationData + ")";
+    }
+}

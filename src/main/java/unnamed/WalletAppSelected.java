@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Intent carrying the chosen wallet app entry. Equality and hash depend only on that entry.
+ */
+public final class WalletAppSelected extends PaymentScreenIntent {
+
+    public final BasePaymentState appItem;
+
+    public WalletAppSelected(BasePaymentState appItem) {
+        l26.K(appItem, "appItem");
+        this.appItem = appItem;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WalletAppSelected)) {
+            return false;
+        }
+        WalletAppSelected walletAppSelected = (WalletAppSelected) obj;
+        return l26.w(this.appItem, walletAppSelected.appItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.appItem.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WalletAppSelected(appItem=" + this.appItem + ")";
+    }
+}

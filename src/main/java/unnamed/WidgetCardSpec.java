@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+import app.telnomex.compose.theme.ThemeDefaults;
+
+/**
+ * Visual spec for a widget card. Only backgroundColor comes from the caller. Every spacing value
+ * and the shape are read from theme defaults when the object is constructed.
+ */
+public final class WidgetCardSpec {
+    public final ColorToken backgroundColor;
+    public final float descriptionAndTagSpacing;
+    public final float imageSpacing;
+    public final PaddingSpec contentPadding;
+    public final float titleAndDescriptionSpacing;
+    public final Spacing shape;
+
+    static {
+        // Touching Spacing.DEFAULT here forces Spacing to initialise before any WidgetCardSpec is
+        // built.
+        SpacingPreset spacingPreset = Spacing.DEFAULT;
+    }
+
+    public WidgetCardSpec(ColorToken colorToken) {
+        ThemeDimens themeDimens = ThemeDefaults.colors;
+        // The same theme padding value is applied to all four sides.
+        PaddingSpec paddingSpec = new PaddingSpec(themeDimens.padding, themeDimens.padding, themeDimens.padding, themeDimens.padding);
+        SpacingPreset spacing = Spacing.WIDGET_CARD;
+        l26.K(spacing, "shape");
+        this.contentPadding = paddingSpec;
+        this.titleAndDescriptionSpacing = themeDimens.titleSpacing;
+        this.descriptionAndTagSpacing = themeDimens.contentSpacing;
+        // imageSpacing and descriptionAndTagSpacing both take contentSpacing, so they always start
+        // equal.
+        this.imageSpacing = themeDimens.contentSpacing;
+        this.shape = spacing;
+        this.backgroundColor = colorToken;
+    }
+
+    public final int hashCode() {
+        // Fields are combined in the same order that equals compares them: padding, the three
+        // spacings, shape, then colour. Keep the two methods in step when adding a field.
+        int c = MiscUtils.addHash(this.titleAndDescriptionSpacing, this.contentPadding.hashCode() * 31, 31);
+        float f = this.descriptionAndTagSpacing;
+        int c2 = MiscUtils.addHash(this.imageSpacing, MiscUtils.addHash(f, c, 31), 31);
+        Spacing spacing = this.shape;
+        return this.backgroundColor.hashCode() + CommonUtils3.addHash(spacing, c2, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        PaddingSpec paddingSpec = this.contentPadding;
+        float f = this.titleAndDescriptionSpacing;
+        float f2 = this.descriptionAndTagSpacing;
+        float f3 = this.imageSpacing;
+        Spacing spacing = this.shape;
+        ColorToken colorToken = this.backgroundColor;
+        sb.append("ChaloWidgetCardSpec(contentPadding=");
+        CommonUtils3.appendFields(sb, paddingSpec, ", titleAndDescriptionSpacing=", Dp.toString_impl(f), ", descriptionAndTagSpacing=");
+        MiscUtils.appendFields(sb, Dp.toString_impl(f2), ", imageSpacing=", Dp.toString_impl(f3), ", shape=");
+        sb.append(spacing);
+        sb.append(", backgroundColor=");
+        sb.append(colorToken);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetCardSpec)) {
+            return false;
+        }
+        WidgetCardSpec widgetCardSpec = (WidgetCardSpec) obj;
+        if (!l26.w(this.contentPadding, widgetCardSpec.contentPadding)) {
+            return false;
+        }
+        // Spacings are Dp float values compared with Dp.equals_impl0, not as boxed objects.
+        if (!Dp.equals_impl0(this.titleAndDescriptionSpacing, widgetCardSpec.titleAndDescriptionSpacing)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.descriptionAndTagSpacing, widgetCardSpec.descriptionAndTagSpacing)) {
+            return false;
+        }
+        if (!Dp.equals_impl0(this.imageSpacing, widgetCardSpec.imageSpacing)) {
+            return false;
+        }
+        if (!l26.w(this.shape, widgetCardSpec.shape)) {
+            return false;
+        }
+        if (!l26.w(this.backgroundColor, widgetCardSpec.backgroundColor)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to MutableListWithCapacity.
+ */
+public interface ZoneFlowSource extends MutableListWithCapacity {}
