@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ActionCode {
@@ -11,13 +13,13 @@ public abstract class ActionCode {
   public final int toCode() {
     if (this instanceof CancelSuccess) {
       return -1;
-    } else if (l26.w(this, DefaultStatusInstance.primary)) {
+    } else if (Intrinsics.areEqual(this, DefaultStatusInstance.primary)) {
       return 104;
     } else if (this instanceof ServerError7) {
       return 107;
-    } else if (l26.w(this, DefaultStatusInstance.secondary)) {
+    } else if (Intrinsics.areEqual(this, DefaultStatusInstance.secondary)) {
       return 110;
-    } else if (l26.w(this, DefaultStatusInstance.tertiary)) {
+    } else if (Intrinsics.areEqual(this, DefaultStatusInstance.tertiary)) {
       return 109;
     } else {
       throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.FareUtils;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.BleValidationArgs;
 
 /**
@@ -18,8 +20,8 @@ public final class ActivateMergeFlowState {
     }
 
     public ActivateMergeFlowState(BleValidationArgs bleValidationArgs, String productName, String amountPaidString, long originalExpiryTime) {
-        l26.K(productName, "productName");
-        l26.K(amountPaidString, "amountPaidString");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(amountPaidString, "amountPaidString");
         this.bleValidationArgs = bleValidationArgs;
         this.productName = productName;
         this.amountPaidString = amountPaidString;
@@ -60,10 +62,10 @@ public final class ActivateMergeFlowState {
         }
         ActivateMergeFlowState activateMergeFlowState = (ActivateMergeFlowState) obj;
         BleValidationArgs bleValidationArgs = activateMergeFlowState.bleValidationArgs;
-        if (!l26.w(this.bleValidationArgs, bleValidationArgs)) {
+        if (!Intrinsics.areEqual(this.bleValidationArgs, bleValidationArgs)) {
             return false;
         }
         // The expiry must match exactly. A null bleValidationArgs only equals another null one.
-        return l26.w(this.productName, activateMergeFlowState.productName) && l26.w(this.amountPaidString, activateMergeFlowState.amountPaidString) && this.originalExpiryTime == activateMergeFlowState.originalExpiryTime;
+        return Intrinsics.areEqual(this.productName, activateMergeFlowState.productName) && Intrinsics.areEqual(this.amountPaidString, activateMergeFlowState.amountPaidString) && this.originalExpiryTime == activateMergeFlowState.originalExpiryTime;
     }
 }

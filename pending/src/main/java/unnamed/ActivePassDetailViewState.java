@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View state for an active pass. Every String field may be null, and the trip counts are plain
  * ints.
@@ -34,23 +36,23 @@ public final class ActivePassDetailViewState {
             return false;
         }
         ActivePassDetailViewState activePassDetailViewState = (ActivePassDetailViewState) obj;
-        if (!l26.w(this.name, activePassDetailViewState.name)) {
+        if (!Intrinsics.areEqual(this.name, activePassDetailViewState.name)) {
             return false;
         }
-        if (!l26.w(this.passExpiryTimeStamp, activePassDetailViewState.passExpiryTimeStamp)) {
+        if (!Intrinsics.areEqual(this.passExpiryTimeStamp, activePassDetailViewState.passExpiryTimeStamp)) {
             return false;
         }
         // Trip counts are compared directly as ints.
         if (this.remainingTrips != activePassDetailViewState.remainingTrips) {
             return false;
         }
-        if (!l26.w(this.maxPricePerTrip, activePassDetailViewState.maxPricePerTrip)) {
+        if (!Intrinsics.areEqual(this.maxPricePerTrip, activePassDetailViewState.maxPricePerTrip)) {
             return false;
         }
         if (this.totalTrips != activePassDetailViewState.totalTrips) {
             return false;
         }
-        if (!l26.w(this.productType, activePassDetailViewState.productType)) {
+        if (!Intrinsics.areEqual(this.productType, activePassDetailViewState.productType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one EstimatedTime: equality and hash code depend only on it, and toString uses the
  * AfterXTime label with the constructor's parameter name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Branding variant that carries only a url.
  */
@@ -24,7 +26,7 @@ public final class AgencyBranding extends BrandingType {
             return false;
         }
         AgencyBranding that = (AgencyBranding) other;
-        if (!l26.w(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return true;

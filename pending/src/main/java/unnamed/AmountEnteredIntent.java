@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two intents are equal exactly when their amount strings are equal, and the hash follows that
  * string alone.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -23,9 +25,9 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    public AnalyticsEventRaiser(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
       super();
-      l26.K(analyticsContract, "analyticsContract");
-      l26.K(basicInfoContract, "basicInfoContract");
-      l26.K(timeUtilsContract, "timeUtilsContract");
+      Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+      Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+      Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
       this.analyticsContract = analyticsContract;
       this.basicInfoContract = basicInfoContract;
       this.timeUtilsContract = timeUtilsContract;
@@ -101,9 +103,9 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map data, long timestamp, boolean connectedWithFacebook) {
-      l26.K(name, "name");
-      l26.K(source, "source");
-      l26.K(previousScreenSource, "previousScreenSource");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
       // The methods in this class that don't build an event pass their arguments unchanged to
       // analyticsContract.
       this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, data, timestamp, connectedWithFacebook);
@@ -111,22 +113,22 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseAnalyticsEvent(String name, String source, Map data, long timestamp, boolean connectedWithFacebook) {
-      l26.K(name, "name");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
    }
 
    @Override
    public void raiseAnalyticsEvent(String name, Source source, Map data, long timestamp, boolean connectedWithFacebook) {
-      l26.K(name, "name");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseAnalyticsEvent(name, source, data, timestamp, connectedWithFacebook);
    }
 
    @Override
    public void raiseAnalyticsEventWithProductData(String eventName, TicketProduct productValidationData, String source, long timestamp) {
-      l26.K(productValidationData, "productValidationData");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Unlike the helpers, this uses the caller's timestamp as given. Source is added before the
       // product details.
       AnalyticsEvent event = new AnalyticsEvent(eventName, timestamp);
@@ -137,7 +139,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Mask 24 picks the default timestamp and no extra properties. The other simple click and
       // screen events use the same mask.
       postProductEvent(this, "ble bottom sheet clicked", product, source, null, 24);
@@ -145,16 +147,16 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-      l26.K(validationProduct, "validationProduct");
-      l26.K(validationProcessFlowDetails, "validationProcessFlowDetails");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+      Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Mask 8 keeps the single validationFlowType entry while still using the default timestamp.
       postProductEvent(this, "ble screen open", ProductMapper.toProduct(validationProduct), source.getSourceName(), MapUtils.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
    }
 
    @Override
    public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
       event.addProperty(source, "source");
       // product must not be null, because addProductDetails reads its user details.
@@ -165,13 +167,13 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE permission rationale accepted", product, source, null, 24);
    }
 
    @Override
    public void raiseBlePermissionUpdateEvent(boolean permissionGranted, Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (permissionGranted) {
          postProductEvent(this, "BLE permission granted", product, source, null, 24);
       } else {
@@ -182,9 +184,9 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseBleValidationAckConsumedEvent(ValidationAckData bleValidationAckData, TicketProduct product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-      l26.K(bleValidationAckData, "bleValidationAckData");
-      l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
       // Source is recorded by its source name and the delivery medium by its enum constant name.
       event.addProperty(source.getSourceName(), "source");
@@ -196,10 +198,10 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseBleValidationAckDataReceivedEvent(ValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-      l26.K(bleValidationAckData, "bleValidationAckData");
-      l26.K(productData, "productData");
-      l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Punch acks become a receipt event, tap-in acks a trip event, and invalid acks an event
       // with the reason. Tap-out acks and any other type raise nothing.
       if (bleValidationAckData instanceof BleValidationAckData) {
@@ -209,7 +211,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       } else if (bleValidationAckData instanceof TapInData) {
          TripRecord tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
          String sourceName = source.getSourceName();
-         l26.K(sourceName, "source");
+         Intrinsics.checkNotNullParameter(sourceName, "source");
          AnalyticsEvent event = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
          event.addProperty(sourceName, "source");
          this.addProductDetails(event, productData);
@@ -243,21 +245,21 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseDebugEvent(String name, String source, Map data) {
-      l26.K(name, "name");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseDebugEvent(name, source, data);
    }
 
    @Override
    public void raiseDebugEvent(String name, Source source, Map data) {
-      l26.K(name, "name");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseDebugEvent(name, source, data);
    }
 
    @Override
    public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       // This uses the same event name and properties as raiseViewReceiptClickedEvent with a
       // TicketProduct, so the two clicks look identical downstream.
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
@@ -269,38 +271,38 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseHelpBtnClickedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE validation help btn clicked", product, source, null, 24);
    }
 
    @Override
    public void raiseOpenQRBtnClickedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE validation open qr btn clicked", product, source, null, 24);
    }
 
    @Override
    public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE validation permission rationale screen opened", product, source, null, 24);
    }
 
    @Override
    public void raisePermissionsSettingsOpenEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE validation permission settings screen opened", product, source, null, 24);
    }
 
    @Override
    public void raiseProductDataFetchedEvent(TicketProduct productValidationData, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       ValidationFlowNames.raiseProductEvent(this, "metro ticket fetched", productValidationData, source);
    }
 
    @Override
    public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-      l26.K(productReceiptData, "productReceiptData");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+      Intrinsics.checkNotNullParameter(source, "source");
       postReceiptEvent(this, "metro ticket trip punched", productReceiptData, source);
    }
 
@@ -313,7 +315,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE denial qr option shown", product, source, null, 24);
    }
 
@@ -324,7 +326,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseReportHookClickedEvent(TicketProduct validationData) {
-      l26.K(validationData, "validationData");
+      Intrinsics.checkNotNullParameter(validationData, "validationData");
       AnalyticsEvent event = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
       // Type and problem source are fixed strings, and no source argument is recorded.
       event.addProperty("activationScreenTicketingProblemsV2", "type");
@@ -335,14 +337,14 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       postProductEvent(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
    }
 
    @Override
    public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
-      l26.K(failureReason, "failureReason");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
       event.addProperty(source.getSourceName(), "source");
       event.addProperty(failureReason, "reason");
@@ -352,7 +354,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
       event.addProperty(source.getSourceName(), "source");
       event.addProperty(wasTitoValidation, "wasTitoValidation");
@@ -362,8 +364,8 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-      l26.K(productReceiptData, "productReceiptData");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+      Intrinsics.checkNotNullParameter(source, "source");
       postReceiptEvent(this, "metro ticket view receipt clicked", productReceiptData, source);
    }
 
@@ -376,57 +378,57 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
    @Override
    public void addEmail(String emailId) {
-      l26.K(emailId, "emailId");
+      Intrinsics.checkNotNullParameter(emailId, "emailId");
       this.analyticsContract.addEmail(emailId);
    }
 
    @Override
    public void addToPeopleProperties(Map properties) {
-      l26.K(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.addToPeopleProperties(properties);
    }
 
    @Override
    public void addToSuperProperties(Map properties) {
-      l26.K(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.addToSuperProperties(properties);
    }
 
    @Override
    public void addUsername(String username) {
-      l26.K(username, "username");
+      Intrinsics.checkNotNullParameter(username, "username");
       this.analyticsContract.addUsername(username);
    }
 
    @Override
    public void logLaunchTimeLogger(String key) {
-      l26.K(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.analyticsContract.logLaunchTimeLogger(key);
    }
 
    @Override
    public void postEvent(AnalyticsEvent event) {
-      l26.K(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Every event built in this class ends here and is handed to analyticsContract.
       this.analyticsContract.postEvent(event);
    }
 
    @Override
    public void sendAnalyticsEventToPlotline(String eventName, String source, Map params) {
-      l26.K(eventName, "eventName");
-      l26.K(source, "source");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, params);
    }
 
    @Override
    public void sendLatLongToAnalytics(LatLng latLong) {
-      l26.K(latLong, "latLong");
+      Intrinsics.checkNotNullParameter(latLong, "latLong");
       this.analyticsContract.sendLatLongToAnalytics(latLong);
    }
 
    @Override
    public void setUserPropertiesForPlotline(Map properties) {
-      l26.K(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.setUserPropertiesForPlotline(properties);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsHolder {
     public final AnalyticsContract analytics;
 
     public AnalyticsHolder(AnalyticsContract analyticsContract) {
-        Checks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.analytics = analyticsContract;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the analytics contract passed in; the field is final.
  */
@@ -7,7 +9,7 @@ public final class AnalyticsHolder2 {
    public final AnalyticsContract analytics;
 
    public AnalyticsHolder2(AnalyticsContract analyticsContract) {
-      l26.K(analyticsContract, "analyticsContract");
+      Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
       this.analytics = analyticsContract;
    }
 }

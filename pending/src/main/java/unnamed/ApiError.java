@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiError extends AppError {
     public final Integer errorCode;
     public final String message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -35,22 +37,22 @@ public final class ArrayIterable implements Iterable, IteratorMarker
             case 1: {
                 final int[] array = (int[])this.source;
                 // A null array fails here, before any iterator is built.
-                Checks.checkNotNullParameter(array, "array");
+                Intrinsics.checkNotNullParameter(array, "array");
                 return new IntArrayIterator(array);
             }
             case 2: {
                 final long[] array2 = (long[])this.source;
-                Checks.checkNotNullParameter(array2, "array");
+                Intrinsics.checkNotNullParameter(array2, "array");
                 return new LongArrayIterator(array2);
             }
             case 3: {
                 final float[] array3 = (float[])this.source;
-                Checks.checkNotNullParameter(array3, "array");
+                Intrinsics.checkNotNullParameter(array3, "array");
                 return new FloatArrayIterator(array3);
             }
             case 4: {
                 final double[] array4 = (double[])this.source;
-                Checks.checkNotNullParameter(array4, "array");
+                Intrinsics.checkNotNullParameter(array4, "array");
                 return new DoubleArrayIterator(array4);
             }
             case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,20 +12,20 @@ public abstract class ArrayUtilsKt extends l26 {
     * bounds. Parameter order differs between these overloads.
     */
    public static final void copyLongRange(int destinationOffset, long[] src, int startIndex, long[] destination, int endIndex) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
    public static final void copyByteRange(int destinationOffset, byte[] src, int startIndex, byte[] destination, int endIndex) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
    public static final void copyCharRange(char[] src, char[] destination, int destinationOffset, int startIndex, int endIndex) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
@@ -32,15 +34,15 @@ public abstract class ArrayUtilsKt extends l26 {
     * add or remove throws UnsupportedOperationException.
     */
    public static final List asList2(Object[] src) {
-      l26.K(src, "<this>");
+      Intrinsics.checkNotNullParameter(src, "<this>");
       List list = Arrays.asList(src);
-      l26.J(list, "asList(this)");
+      Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
       return list;
    }
 
    public static final void copyIntRange(int destinationOffset, int startIndex, int endIndex, int[] src, int[] destination) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
@@ -49,12 +51,12 @@ public abstract class ArrayUtilsKt extends l26 {
     * input is modified.
     */
    public static final byte[] plusByteArray(byte[] src, byte[] elements) {
-      l26.K(src, "<this>");
+      Intrinsics.checkNotNullParameter(src, "<this>");
       int length = src.length;
       int otherLength = elements.length;
       byte[] result = Arrays.copyOf(src, length + otherLength);
       System.arraycopy(elements, 0, result, length, otherLength);
-      l26.J(result, "result");
+      Intrinsics.checkNotNullExpressionValue(result, "result");
       return result;
    }
 
@@ -98,13 +100,13 @@ public abstract class ArrayUtilsKt extends l26 {
          endIndex = array.length;
       }
 
-      l26.K(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       Arrays.fill(array, 0, endIndex, value);
    }
 
    public static final void copyFloatRange(float[] src, int destinationOffset, float[] destination, int startIndex, int endIndex) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
@@ -124,13 +126,13 @@ public abstract class ArrayUtilsKt extends l26 {
    }
 
    public static final int[] plusIntArray(int[] src, int[] elements) {
-      l26.K(src, "<this>");
-      l26.K(elements, "elements");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       int length = src.length;
       int otherLength = elements.length;
       int[] result = Arrays.copyOf(src, length + otherLength);
       System.arraycopy(elements, 0, result, length, otherLength);
-      l26.J(result, "result");
+      Intrinsics.checkNotNullExpressionValue(result, "result");
       return result;
    }
 
@@ -138,10 +140,10 @@ public abstract class ArrayUtilsKt extends l26 {
     * Returns a new array holding src[fromIndex, toIndex).
     */
    public static final Object[] copyOfRangeObjects(Object[] src, int fromIndex, int toIndex) {
-      l26.K(src, "<this>");
+      Intrinsics.checkNotNullParameter(src, "<this>");
       l26.R(toIndex, src.length);
       Object[] result = Arrays.copyOfRange(src, fromIndex, toIndex);
-      l26.J(result, "copyOfRange(this, fromIndex, toIndex)");
+      Intrinsics.checkNotNullExpressionValue(result, "copyOfRange(this, fromIndex, toIndex)");
       return result;
    }
 
@@ -150,7 +152,7 @@ public abstract class ArrayUtilsKt extends l26 {
     */
    public static void fillWithObject(Object[] array, FillValue value) {
       int length = array.length;
-      l26.K(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       Arrays.fill(array, 0, length, value);
    }
 
@@ -158,20 +160,20 @@ public abstract class ArrayUtilsKt extends l26 {
     * Sets array[startIndex, endIndex) to null. Equal indices change nothing.
     */
    public static final void fillWithNull(Object[] array, int startIndex, int endIndex) {
-      l26.K(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       Arrays.fill(array, startIndex, endIndex, null);
    }
 
    // Every byte of the fill value is 0x80.
    public static void fillWithDefaultLong(long[] array) {
       int length = array.length;
-      l26.K(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       Arrays.fill(array, 0, length, -9187201950435737472L);
    }
 
    public static final void copyObjectRange(Object[] src, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
-      l26.K(src, "<this>");
-      l26.K(destination, "destination");
+      Intrinsics.checkNotNullParameter(src, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(src, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AutoReclaimInProgress extends AutoReclaimState {
     public final String autoReclaimMessage;
 
@@ -19,7 +21,7 @@ public final class AutoReclaimInProgress extends AutoReclaimState {
             return true;
         }
         if (obj instanceof AutoReclaimInProgress) {
-            return ValueChecks.areEqual(this.autoReclaimMessage, ((AutoReclaimInProgress) obj).autoReclaimMessage);
+            return Intrinsics.areEqual(this.autoReclaimMessage, ((AutoReclaimInProgress) obj).autoReclaimMessage);
         }
         return false;
     }

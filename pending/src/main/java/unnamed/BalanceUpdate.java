@@ -60,12 +60,12 @@ public final class BalanceUpdate extends UvikServiceInfo2 {
             return false;
         } else {
             final BalanceUpdate other = (BalanceUpdate)o;
-            if (!l26.w(this.subUserId, other.subUserId)) {
+            if (!Intrinsics.areEqual(this.subUserId, other.subUserId)) {
                 return false;
-            } else if (!l26.w(this.requestHash, other.requestHash)) {
+            } else if (!Intrinsics.areEqual(this.requestHash, other.requestHash)) {
                 return false;
             } else {
-                return l26.w(this.requestInvoiceNumber, other.requestInvoiceNumber);
+                return Intrinsics.areEqual(this.requestInvoiceNumber, other.requestInvoiceNumber);
             }
         }
     }

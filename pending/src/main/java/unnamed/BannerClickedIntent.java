@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen intent for a tapped promotion banner. Two intents are equal when their promotionCardItem
  * values are equal.
@@ -15,7 +17,7 @@ public final class BannerClickedIntent extends ScreenIntent {
         if (!(obj instanceof BannerClickedIntent)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.promotionCardItem, ((BannerClickedIntent) obj).promotionCardItem)) {
+        if (!Intrinsics.areEqual(this.promotionCardItem, ((BannerClickedIntent) obj).promotionCardItem)) {
             return false;
         }
         return true;
@@ -34,7 +36,7 @@ public final class BannerClickedIntent extends ScreenIntent {
     public BannerClickedIntent(PromotionCardItem promotionCardItem2) {
         super();
         // Rejecting null here lets hashCode call promotionCardItem.hashCode() without a check.
-        RuntimeChecks.checkParameterNotNull(promotionCardItem2, "promotionCardItem");
+        Intrinsics.checkNotNullParameter(promotionCardItem2, "promotionCardItem");
         this.promotionCardItem = promotionCardItem2;
     }
 }

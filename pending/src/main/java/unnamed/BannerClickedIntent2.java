@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BannerClickedIntent2 extends BaseState {
     public final PromotionCardItem promotionCardItem;
 

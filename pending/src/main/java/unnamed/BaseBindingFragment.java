@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l26.K(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = getContext();
         TelnomexApplication application = ApplicationHolder.application;
         // Analytics gets the current language on every view creation, before the binding is built.
@@ -35,7 +37,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        l26.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Keep this order: views are set up before observers are attached.
         setupViews();

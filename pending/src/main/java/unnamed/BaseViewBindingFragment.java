@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        l26.K(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initViews();
         initData();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingInfoNameChangedIntent extends ProductBookingIntent {
     public final String newName;
 
     public BillingInfoNameChangedIntent(String newName) {
         super();
-        l26.K(newName, "newName");
+        Intrinsics.checkNotNullParameter(newName, "newName");
         this.newName = newName;
     }
 
@@ -22,7 +24,7 @@ public final class BillingInfoNameChangedIntent extends ProductBookingIntent {
         if (!(obj instanceof BillingInfoNameChangedIntent)) {
             return false;
         }
-        return l26.w(this.newName, ((BillingInfoNameChangedIntent) obj).newName);
+        return Intrinsics.areEqual(this.newName, ((BillingInfoNameChangedIntent) obj).newName);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 public final class BitmapRes extends AppUtils2 {
     public final Bitmap bitmap;
 
     public BitmapRes(final Bitmap bitmap) {
-        RuntimeChecks.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 
@@ -15,7 +17,7 @@ public final class BitmapRes extends AppUtils2 {
         if (this == other) return true;
         if (!(other instanceof BitmapRes)) return false;
         final BitmapRes o = (BitmapRes) other;
-        if (!RuntimeChecks.areEqual(this.bitmap, o.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, o.bitmap)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class BleAvailabilityChecker {
@@ -7,8 +9,8 @@ public final class BleAvailabilityChecker {
     public final AnalyticsContract analytics;
 
     public BleAvailabilityChecker(Context context, AnalyticsContract analyticsContract) {
-        l26.K(context, "context");
-        l26.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.context = context;
         this.analytics = analyticsContract;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.BleValidationArgs;
 
 /**
@@ -24,7 +26,7 @@ public final class BleInitializationIntent extends SingletonBase2 {
         if (!(obj instanceof BleInitializationIntent)) {
             return false;
         }
-        if (!Intrinsics.w(this.bleValidationArgs, ((BleInitializationIntent) obj).bleValidationArgs)) {
+        if (!Intrinsics.areEqual(this.bleValidationArgs, ((BleInitializationIntent) obj).bleValidationArgs)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.UUID;
 
@@ -8,7 +10,7 @@ public abstract class BleOperationFactory extends BaseRequestHandler {
     public BleOperationFactory(ex0 coroutineContext, ex0 context) {
         super(coroutineContext, context);
         String uuid = UUID.randomUUID().toString();
-        l26.J(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
     }
 
     public abstract com.alvotia.silenceble.operations.d create(String key, byte[] data, int value, boolean enabled);

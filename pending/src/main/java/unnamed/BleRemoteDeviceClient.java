@@ -32,10 +32,10 @@ public final class BleRemoteDeviceClient extends LabeledRequest {
      */
     public BleRemoteDeviceClient(Context context, by0 processingScope, by0 mainScope, BluetoothDevice device, byte[] bArr, f82 function1, f82 function12, int i, int i2, String str, SilenceBleComponent$Client$RemoteDevice$Platform platform) {
         super(str, processingScope, mainScope);
-        l26.K(context, "context");
-        l26.K(processingScope, "processingScope");
-        l26.K(mainScope, "mainScope");
-        l26.K(platform, "platform");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(processingScope, "processingScope");
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.device = device;
         this.payload = bArr;
         this.onConnectionChanged = function1;
@@ -54,12 +54,12 @@ public final class BleRemoteDeviceClient extends LabeledRequest {
     }
 
     /**
-     * The callback fires only when the new state differs by l26.w, so repeating the same state is
+     * The callback fires only when the new state differs by Intrinsics.areEqual, so repeating the same state is
      * silent. The field is assigned first, so getState() inside the callback already returns the
      * new state. A null callback is skipped.
      */
     public final void updateState(StateCombiner state) {
-        if (!l26.w(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             this.state = state;
             f82 function1 = this.onConnectionChanged;
             if (function1 != null) {

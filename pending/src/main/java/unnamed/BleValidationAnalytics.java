@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -22,9 +24,9 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public final TimeUtilsContract timeUtilsContract;
 
     public BleValidationAnalytics(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
-        NullChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
-        NullChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        NullChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.analyticsContract = analyticsContract;
         this.basicInfoContract = basicInfoContract;
         this.timeUtilsContract = timeUtilsContract;
@@ -97,16 +99,16 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(source, "source");
-        NullChecks.checkNotNullParameter(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, override, timeInMillis, shouldSendEventName);
     }
 
     @Override
     public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long timeInMillis) {
-        NullChecks.checkNotNullParameter(productValidationData, "productValidationData");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timeInMillis);
         analyticsEvent.addAttribute(source, "source");
         addValidationDetails(analyticsEvent, productValidationData);
@@ -115,22 +117,22 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "ble bottom sheet clicked", product, source, null, 24);
     }
 
     @Override
     public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        NullChecks.checkNotNullParameter(validationProduct, "validationProduct");
-        NullChecks.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Mask 8 keeps the map, so this event also carries the validationFlowType attribute.
         postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), MapFactory.singleEntry("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
     }
 
     @Override
     public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
         analyticsEvent.addAttribute(source, "source");
         analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
@@ -141,13 +143,13 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE permission rationale accepted", product, source, null, 24);
     }
 
     @Override
     public void raiseBlePermissionUpdateEvent(boolean isPermissionGranted, Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Only the event name depends on the grant result. All attributes are the same.
         if (isPermissionGranted) {
             postProductEvent$default(this, "BLE permission granted", product, source, null, 24);
@@ -158,9 +160,9 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        NullChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
-        NullChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
         analyticsEvent.addAttribute(source.getSourceName(), "source");
         analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
@@ -171,10 +173,10 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        NullChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
-        NullChecks.checkNotNullParameter(productData, "productData");
-        NullChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Each type of ack data leads to a different result. A receipt posts the punch event, and
         // a tap-in posts a TITO event. A tap-out posts nothing, and invalid data posts an
         // invalid-data event. Any other type posts nothing.
@@ -185,7 +187,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         if (bleValidationAckData instanceof TapInData) {
             TripRecord tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
             String sourceName = source.getSourceName();
-            NullChecks.checkNotNullParameter(sourceName, "source");
+            Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
             analyticsEvent.addAttribute(sourceName, "source");
             addValidationDetails(analyticsEvent, productData);
@@ -219,7 +221,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addAttribute(source.getSourceName(), "source");
         analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
@@ -229,31 +231,31 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseHelpBtnClickedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE validation help btn clicked", product, source, null, 24);
     }
 
     @Override
     public void raiseOpenQRBtnClickedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE validation open qr btn clicked", product, source, null, 24);
     }
 
     @Override
     public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE validation permission rationale screen opened", product, source, null, 24);
     }
 
     @Override
     public void raisePermissionsSettingsOpenEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE validation permission settings screen opened", product, source, null, 24);
     }
 
     @Override
     public void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // This method adds no attributes of its own. The whole event is built by
         // ValidationFlowNames.postProductEvent.
         ValidationFlowNames.postProductEvent(this, "instant ticket fetched", productData, source);
@@ -261,8 +263,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-        NullChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // This shares the receipt event layout with the view-receipt click. Only the event name
         // differs.
         postProductReceiptEvent(this, "instant ticket trip punched", productReceiptData, source);
@@ -277,7 +279,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE denial qr option shown", product, source, null, 24);
     }
 
@@ -290,7 +292,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseReportHookClickedEvent(TicketProduct validationData) {
-        NullChecks.checkNotNullParameter(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
         analyticsEvent.addAttribute("activationScreenTicketingProblemsV2", "type");
         analyticsEvent.addAttribute("validationScreen", "problemSource");
@@ -300,14 +302,14 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent$default(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
     }
 
     @Override
     public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
-        NullChecks.checkNotNullParameter(failureReason, "failureReason");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
         analyticsEvent.addAttribute(source.getSourceName(), "source");
         analyticsEvent.addAttribute(failureReason, "reason");
@@ -317,8 +319,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-        NullChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductReceiptEvent(this, "instant ticket view receipt clicked", productReceiptData, source);
     }
 
@@ -337,21 +339,21 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
      */
     @Override
     public void raiseAnalyticsEvent(String name, Source source, Map<String, String> override, long timeInMillis, boolean startAnalytics) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, startAnalytics);
     }
 
     @Override
     public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.addAttribute(source.getSourceName(), "source");
         analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
@@ -361,70 +363,70 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
 
     @Override
     public void raiseAnalyticsEvent(String name, String source, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, shouldSendEventName);
     }
 
     @Override
     public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public void addEmail(String emailId) {
-        NullChecks.checkNotNullParameter(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         this.analyticsContract.addEmail(emailId);
     }
 
     @Override
     public void addToPeopleProperties(Map<String, String> properties) {
-        NullChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToPeopleProperties(properties);
     }
 
     @Override
     public void addToSuperProperties(Map<String, String> properties) {
-        NullChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToSuperProperties(properties);
     }
 
     @Override
     public void addUsername(String username) {
-        NullChecks.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.analyticsContract.addUsername(username);
     }
 
     @Override
     public void logLaunchTimeLogger(String key) {
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.analyticsContract.logLaunchTimeLogger(key);
     }
 
     @Override
     public void postEvent(AnalyticsEvent event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsContract.postEvent(event);
     }
 
     @Override
     public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, String> properties) {
-        NullChecks.checkNotNullParameter(eventName, "eventName");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, properties);
     }
 
     @Override
     public void sendLatLongToAnalytics(LatLng latLong) {
-        NullChecks.checkNotNullParameter(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         this.analyticsContract.sendLatLongToAnalytics(latLong);
     }
 
     @Override
     public void setUserPropertiesForPlotline(Map<String, String> properties) {
-        NullChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.setUserPropertiesForPlotline(properties);
     }
 }

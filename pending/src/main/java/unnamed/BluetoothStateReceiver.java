@@ -18,9 +18,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // A null intent or any other action is ignored. The action comparison goes through l26.w,
+        // A null intent or any other action is ignored. The action comparison goes through Intrinsics.areEqual,
         // so a null action does not reach getIntExtra.
-        if (l26.w(BluetoothAdapter.ACTION_STATE_CHANGED, intent != null ? intent.getAction() : null)) {
+        if (Intrinsics.areEqual(BluetoothAdapter.ACTION_STATE_CHANGED, intent != null ? intent.getAction() : null)) {
             int intExtra = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
             // 10 and 12 are BluetoothAdapter.STATE_OFF and STATE_ON. Transitional states and a
             // missing extra (-1) produce no callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -33,15 +35,15 @@ public abstract class BodyTextStyleProvider {
      * order.
      */
     public static void checkEntryArguments(Context context, String str, Source source, String str2, ChaloCardEntryDestination chaloCardEntryDestination, String str3) {
-        l26.K(context, str);
-        l26.K(source, str2);
-        l26.K(chaloCardEntryDestination, str3);
+        Intrinsics.checkNotNullParameter(context, str);
+        Intrinsics.checkNotNullParameter(source, str2);
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, str3);
     }
 
     public static void checkCharSequences(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3) {
-        l26.K(charSequence, str);
-        l26.K(charSequence2, str2);
-        l26.K(charSequence3, str3);
+        Intrinsics.checkNotNullParameter(charSequence, str);
+        Intrinsics.checkNotNullParameter(charSequence2, str2);
+        Intrinsics.checkNotNullParameter(charSequence3, str3);
     }
 
     /**
@@ -111,7 +113,7 @@ public abstract class BodyTextStyleProvider {
      */
     public static String formatDateAndReplace(String str, Date date, String str2, String str3, String str4, String str5, String str6) {
         String format = new SimpleDateFormat(str).format(date);
-        l26.J(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return StringUtils2.replace(StringUtils2.replace(format, str3, str4), str5, str6);
     }
 
@@ -137,27 +139,27 @@ public abstract class BodyTextStyleProvider {
      * charSequence4.
      */
     public static StringBuilder checkThreeWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, j82 function2, String str4, CharSequence charSequence4) {
-        l26.K(charSequence, str);
-        l26.K(charSequence2, str2);
-        l26.K(charSequence3, str3);
-        l26.K(function2, str4);
+        Intrinsics.checkNotNullParameter(charSequence, str);
+        Intrinsics.checkNotNullParameter(charSequence2, str2);
+        Intrinsics.checkNotNullParameter(charSequence3, str3);
+        Intrinsics.checkNotNullParameter(function2, str4);
         return new StringBuilder().append(charSequence4);
     }
 
     public static StringBuilder checkFourWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, CharSequence charSequence4, String str4, j82 function2, String str5, CharSequence charSequence5) {
-        l26.K(charSequence, str);
-        l26.K(charSequence2, str2);
-        l26.K(charSequence3, str3);
-        l26.K(charSequence4, str4);
-        l26.K(function2, str5);
+        Intrinsics.checkNotNullParameter(charSequence, str);
+        Intrinsics.checkNotNullParameter(charSequence2, str2);
+        Intrinsics.checkNotNullParameter(charSequence3, str3);
+        Intrinsics.checkNotNullParameter(charSequence4, str4);
+        Intrinsics.checkNotNullParameter(function2, str5);
         return new StringBuilder().append(charSequence5);
     }
 
     public static StringBuilder checkFourAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, CharSequence charSequence4, String str4, CharSequence charSequence5) {
-        l26.K(charSequence, str);
-        l26.K(charSequence2, str2);
-        l26.K(charSequence3, str3);
-        l26.K(charSequence4, str4);
+        Intrinsics.checkNotNullParameter(charSequence, str);
+        Intrinsics.checkNotNullParameter(charSequence2, str2);
+        Intrinsics.checkNotNullParameter(charSequence3, str3);
+        Intrinsics.checkNotNullParameter(charSequence4, str4);
         return new StringBuilder().append(charSequence5);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -48,8 +50,8 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 SuperPass superPass = (SuperPass) secondArg;
                 DialogFragment dialogFragment = (ConfigurationDialogFragment) thirdArg;
                 int activityMarker = ProductSelectionActivity.INIT_MARKER;
-                RuntimeChecks.checkParameterIsNotNull(productSelectionActivity, "this$0");
-                RuntimeChecks.checkParameterIsNotNull(superPass, "$lSuperPass");
+                Intrinsics.checkParameterIsNotNull(productSelectionActivity, "this$0");
+                Intrinsics.checkParameterIsNotNull(superPass, "$lSuperPass");
                 // The configuration may be null here. The purchase is then skipped, but the dialog
                 // is still dismissed.
                 if (bookableSuperPassConfiguration != null) {
@@ -63,10 +65,10 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 SuperPass superPass2 = (SuperPass) secondArg;
                 DialogFragment dialogFragment2 = (ConfigurationDialogFragment) thirdArg;
                 int fragmentMarker = SuperPassBookingSummaryFragment.INIT_MARKER;
-                RuntimeChecks.checkParameterIsNotNull(superPassBookingSummaryFragment, "this$0");
-                RuntimeChecks.checkParameterIsNotNull(superPass2, "$lSuperPass");
+                Intrinsics.checkParameterIsNotNull(superPassBookingSummaryFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(superPass2, "$lSuperPass");
                 // Unlike case 0, this case requires a configuration and throws when it is null.
-                RuntimeChecks.checkNotNull(bookableSuperPassConfiguration2);
+                Intrinsics.checkNotNull(bookableSuperPassConfiguration2);
                 superPassBookingSummaryFragment.proceedWithConfiguration(bookableSuperPassConfiguration2, superPass2);
                 dialogFragment2.dismiss();
                 return;

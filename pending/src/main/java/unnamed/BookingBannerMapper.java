@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.RefundStatus;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.chalo.productbooking.common.data.models.entity.RefundInfoEntityModel;
@@ -35,8 +37,8 @@ public final class BookingBannerMapper {
      * a string or the current time.
      */
     public BookingBannerMapper(StringProvider stringProvider, TimeFeature chaloTimeFeature) {
-        l26.K(stringProvider, "stringProvider");
-        l26.K(chaloTimeFeature, "chaloTimeFeature");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         this.stringProvider = stringProvider;
         this.timeFeature = chaloTimeFeature;
     }
@@ -49,7 +51,7 @@ public final class BookingBannerMapper {
      * get a refund banner as well.
      */
     public final ArrayList buildBannerItems(BookingType bookingType) {
-        l26.K(bookingType, "userBookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "userBookingType");
         // Nothing is ever removed or reordered, so the order of the add calls is the order the
         // banners are shown in.
         ArrayList bannerItems = new ArrayList();
@@ -414,7 +416,7 @@ public final class BookingBannerMapper {
             // PENDING is tested before FAILED, and both before expiry. A pending or failed ticket
             // therefore never gets the use-now banner, even while it is unexpired and not yet
             // punched.
-            if (l26.w(status, "PENDING")) {
+            if (Intrinsics.areEqual(status, "PENDING")) {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
                         ThemeColor.ALERT,
@@ -424,7 +426,7 @@ public final class BookingBannerMapper {
                         ProductSummaryBannerCtaType.NONE,
                         180));
 
-            } else if (l26.w(status, "FAILED")) {
+            } else if (Intrinsics.areEqual(status, "FAILED")) {
                 // FAILED offers a retry action, and PENDING offers none.
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),

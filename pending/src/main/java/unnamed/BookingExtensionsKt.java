@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassRideBookingAppModel;
 import app.telnomex.models.validation.ValidationProduct;
 
@@ -14,7 +16,7 @@ public abstract class BookingExtensionsKt {
      * when nothing matches, and the input is not changed.
      */
     public static final ArrayList filterPassBookings(List list) {
-        l26.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -31,7 +33,7 @@ public abstract class BookingExtensionsKt {
      */
     public static final long getBookingTime2(BookingType bookingType) {
         long bookingTime;
-        l26.checkParameterNotNull(bookingType, "<this>");
+        Intrinsics.checkNotNullParameter(bookingType, "<this>");
         if (bookingType instanceof InstantTicketBooking) {
             bookingTime = ((InstantTicketBooking) bookingType).instantTicket.bookingTime;
         } else if (bookingType instanceof MTicketBooking) {
@@ -77,7 +79,7 @@ public abstract class BookingExtensionsKt {
      */
     public static final ValidationProduct toValidationProduct(BookingType bookingType) {
         ValidationProduct ondcTicketValidation;
-        l26.checkParameterNotNull(bookingType, "<this>");
+        Intrinsics.checkNotNullParameter(bookingType, "<this>");
         boolean z = bookingType instanceof InstantTicketBooking;
         // Read once for every branch except the quickpay one, which uses the booking's quickpayId
         // instead.

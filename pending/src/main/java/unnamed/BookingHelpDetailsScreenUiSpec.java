@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -17,18 +19,18 @@ public final class BookingHelpDetailsScreenUiSpec {
         }
         // The spacing is a Dp float, so it is compared through Dp.equals_impl0 rather than
         // reference or l26.w.
-        if (!(obj instanceof BookingHelpDetailsScreenUiSpec) || !l26.w(this.contentPadding, ((BookingHelpDetailsScreenUiSpec) obj).contentPadding) || !Dp.equals_impl0(this.toolbarAndContentSpacing, ((BookingHelpDetailsScreenUiSpec) obj).toolbarAndContentSpacing)) {
+        if (!(obj instanceof BookingHelpDetailsScreenUiSpec) || !Intrinsics.areEqual(this.contentPadding, ((BookingHelpDetailsScreenUiSpec) obj).contentPadding) || !(Float.compare(this.toolbarAndContentSpacing, ((BookingHelpDetailsScreenUiSpec) obj).toolbarAndContentSpacing) == 0)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return Dp.hashCode_impl(this.toolbarAndContentSpacing) + (this.contentPadding.hashCode() * 31);
+        return Float.hashCode(this.toolbarAndContentSpacing) + (this.contentPadding.hashCode() * 31);
     }
 
     public String toString() {
-        return "BookingHelpDetailsScreenUiSpec(contentPadding=" + this.contentPadding + ", toolbarAndContentSpacing=" + Dp.toString_impl(this.toolbarAndContentSpacing) + ')';
+        return "BookingHelpDetailsScreenUiSpec(contentPadding=" + this.contentPadding + ", toolbarAndContentSpacing=" + (Float.isNaN(this.toolbarAndContentSpacing) ? "Dp.Unspecified" : this.toolbarAndContentSpacing + ".dp") + ')';
     }
 
     public BookingHelpDetailsScreenUiSpec() {

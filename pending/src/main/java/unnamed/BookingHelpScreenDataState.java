@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import java.util.List;
@@ -16,10 +17,10 @@ public final class BookingHelpScreenDataState {
     public final BottomSheetType bottomSheetType;
 
     public BookingHelpScreenDataState(ChaloTransitMode transitMode, String bookingId, List faqList, boolean showLoadingDialog, String toastErrorMsg, BottomSheetType bottomSheetType) {
-        CoreUtils.checkNotNullParameter(transitMode, "transitMode");
-        CoreUtils.checkNotNullParameter(bookingId, "bookingId");
-        CoreUtils.checkNotNullParameter(faqList, "faqList");
-        CoreUtils.checkNotNullParameter(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         this.transitMode = transitMode;
         this.bookingId = bookingId;
         this.faqList = faqList;
@@ -46,10 +47,10 @@ public final class BookingHelpScreenDataState {
         bookingHelpScreenDataState.getClass();
         // These re-checks run on the merged values, so a null that came in through an argument
         // fails here rather than later.
-        CoreUtils.checkNotNullParameter(chaloTransitMode, "transitMode");
-        CoreUtils.checkNotNullParameter(bookingId, "bookingId");
-        CoreUtils.checkNotNullParameter(faqList, "faqList");
-        CoreUtils.checkNotNullParameter(bottomSheetType2, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(chaloTransitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
+        Intrinsics.checkNotNullParameter(bottomSheetType2, "bottomSheetType");
         return new BookingHelpScreenDataState(chaloTransitMode, bookingId, faqList, z2, toastErrorMsg, bottomSheetType2);
     }
 
@@ -79,16 +80,16 @@ public final class BookingHelpScreenDataState {
         if (this.transitMode != bookingHelpScreenDataState.transitMode) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.bookingId, bookingHelpScreenDataState.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, bookingHelpScreenDataState.bookingId)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.faqList, bookingHelpScreenDataState.faqList) || this.showLoadingDialog != bookingHelpScreenDataState.showLoadingDialog) {
+        if (!Intrinsics.areEqual(this.faqList, bookingHelpScreenDataState.faqList) || this.showLoadingDialog != bookingHelpScreenDataState.showLoadingDialog) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.toastErrorMsg, bookingHelpScreenDataState.toastErrorMsg)) {
+        if (!Intrinsics.areEqual(this.toastErrorMsg, bookingHelpScreenDataState.toastErrorMsg)) {
             return false;
         }
-        return CoreUtils.areEqual(this.bottomSheetType, bookingHelpScreenDataState.bottomSheetType);
+        return Intrinsics.areEqual(this.bottomSheetType, bookingHelpScreenDataState.bottomSheetType);
     }
 
     @Override

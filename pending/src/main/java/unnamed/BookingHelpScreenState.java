@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +23,8 @@ public final class BookingHelpScreenState {
         LoadingDialogUiState loadingDialogUIState, ArrayList faqList, SheetState bottomSheetUIState) {
         // Toolbar and bottom sheet states are required. The loading dialog state may be null and
         // then adds 0 to the hash.
-        l26.K(toolbarUiState, "toolbarUiState");
-        l26.K(bottomSheetUIState, "bottomSheetUIState");
+        Intrinsics.checkNotNullParameter(toolbarUiState, "toolbarUiState");
+        Intrinsics.checkNotNullParameter(bottomSheetUIState, "bottomSheetUIState");
         this.toolbarUiState = toolbarUiState;
         this.loadingDialogUIState = loadingDialogUIState;
         this.faqList = faqList;
@@ -49,17 +51,17 @@ public final class BookingHelpScreenState {
             return false;
         } else {
             BookingHelpScreenState that = (BookingHelpScreenState)other;
-            if (!l26.w(this.uiSpec, that.uiSpec)) {
+            if (!Intrinsics.areEqual(this.uiSpec, that.uiSpec)) {
                 return false;
-            } else if (!l26.w(this.toolbarUiState, that.toolbarUiState)) {
+            } else if (!Intrinsics.areEqual(this.toolbarUiState, that.toolbarUiState)) {
                 return false;
-            } else if (!l26.w(this.loadingDialogUIState,
+            } else if (!Intrinsics.areEqual(this.loadingDialogUIState,
                 that.loadingDialogUIState)) {
                 return false;
-            } else if (!l26.w(this.faqList, that.faqList)) {
+            } else if (!Intrinsics.areEqual(this.faqList, that.faqList)) {
                 return false;
             } else {
-                return l26.w(this.bottomSheetUIState, that.bottomSheetUIState);
+                return Intrinsics.areEqual(this.bottomSheetUIState, that.bottomSheetUIState);
             }
         }
     }

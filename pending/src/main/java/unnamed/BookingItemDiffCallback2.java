@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.telnomex.models.mTicketing.BookingItem;
@@ -11,16 +13,16 @@ import app.telnomex.models.mTicketing.BookingItem;
 public final class BookingItemDiffCallback2 extends DiffUtil.ItemCallback<BookingItem> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(BookingItem oldItem, BookingItem newItem) {
-        RuntimeChecks.requireNotNull(oldItem, "oldItem");
-        RuntimeChecks.requireNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The item type is compared by reference with ==.
-        return oldItem.getBookingItemType() == newItem.getBookingItemType() && RuntimeChecks.isEqual(oldItem.getBookingStatus(), newItem.getBookingStatus());
+        return oldItem.getBookingItemType() == newItem.getBookingItemType() && Intrinsics.areEqual(oldItem.getBookingStatus(), newItem.getBookingStatus());
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(BookingItem oldItem, BookingItem newItem) {
-        RuntimeChecks.requireNotNull(oldItem, "oldItem");
-        RuntimeChecks.requireNotNull(newItem, "newItem");
-        return RuntimeChecks.isEqual(oldItem.getBookingId(), newItem.getBookingId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getBookingId(), newItem.getBookingId());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.IBookingFeature;
 import app.telnomex.models.ReportProblemImpl;
 
@@ -18,9 +20,9 @@ public final class BookingReportDependencies2 implements BookingReportDependenci
             CityProvider cityProvider,
             ReportProblemImpl reportProblem) {
 
-        l26.K(bookingFeature, "bookingFeature");
-        l26.K(cityProvider, "cityProvider");
-        l26.K(reportProblem, "reportProblem");
+        Intrinsics.checkNotNullParameter(bookingFeature, "bookingFeature");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(reportProblem, "reportProblem");
 
         this.bookingFeature = bookingFeature;
         this.cityProvider = cityProvider;

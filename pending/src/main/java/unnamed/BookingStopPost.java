@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both ids are checked at construction, so hashCode and equals never see a null.
  */
@@ -9,8 +11,8 @@ public final class BookingStopPost extends BookingStopRequest {
     public final String stopId;
 
     public BookingStopPost(String bookingId, String stopId) {
-        l26.K(bookingId, "bookingId");
-        l26.K(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
         this.bookingId = bookingId;
         this.stopId = stopId;
     }
@@ -35,10 +37,10 @@ public final class BookingStopPost extends BookingStopRequest {
             return false;
         } else {
             BookingStopPost that = (BookingStopPost)other;
-            if (!l26.w(this.bookingId, that.bookingId)) {
+            if (!Intrinsics.areEqual(this.bookingId, that.bookingId)) {
                 return false;
             } else {
-                return l26.w(this.stopId, that.stopId);
+                return Intrinsics.areEqual(this.stopId, that.stopId);
             }
         }
     }

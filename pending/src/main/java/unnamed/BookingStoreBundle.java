@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -17,11 +19,11 @@ public final class BookingStoreBundle implements BookingStoresProvider {
      * two stores of the same type still compiles.
      */
     public BookingStoreBundle(Context context, PreferenceStore preferenceStore, PreferenceStore preferenceStore2, PreferenceStore preferenceStore3, PreferenceStore preferenceStore4) {
-        l26.K(context, "context");
-        l26.K(preferenceStore, "ticketBookingTimeStore");
-        l26.K(preferenceStore2, "ticketSrcBookingStore");
-        l26.K(preferenceStore3, "productConfigurationStore");
-        l26.K(preferenceStore4, "proofDocumentsPropertiesStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferenceStore, "ticketBookingTimeStore");
+        Intrinsics.checkNotNullParameter(preferenceStore2, "ticketSrcBookingStore");
+        Intrinsics.checkNotNullParameter(preferenceStore3, "productConfigurationStore");
+        Intrinsics.checkNotNullParameter(preferenceStore4, "proofDocumentsPropertiesStore");
         this.context = context;
         this.ticketBookingTimeStore = preferenceStore;
         this.ticketSrcBookingStore = preferenceStore2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 public final class BorderUISpec {
@@ -9,7 +11,7 @@ public final class BorderUISpec {
 
     public BorderUISpec(float f, Spacing spacing, ColorToken colorToken) {
         // Only shape goes through this check. Width and color are stored as given.
-        l26.K(spacing, "shape");
+        Intrinsics.checkNotNullParameter(spacing, "shape");
         this.width = f;
         this.color = colorToken;
         this.shape = spacing;
@@ -18,7 +20,7 @@ public final class BorderUISpec {
     public final int hashCode() {
         // Mixes width, then color, then shape, each step times 31. It must keep using the same
         // three fields that equals compares.
-        int c = HashUtils2.mixHash(this.color, Dp.hashCode_impl(this.width) * 31, 31);
+        int c = HashUtils2.mixHash(this.color, Float.hashCode(this.width) * 31, 31);
         return this.shape.hashCode() + c;
     }
 
@@ -31,13 +33,13 @@ public final class BorderUISpec {
         }
         BorderUISpec borderUISpec = (BorderUISpec) obj;
         // Width is compared as a Dp value, not by float identity.
-        if (Dp.equals_impl0(this.width, borderUISpec.width) && l26.w(this.color, borderUISpec.color) && l26.w(this.shape, borderUISpec.shape)) {
+        if ((Float.compare(this.width, borderUISpec.width) == 0) && Intrinsics.areEqual(this.color, borderUISpec.color) && Intrinsics.areEqual(this.shape, borderUISpec.shape)) {
             return true;
         }
         return false;
     }
 
     public final String toString() {
-        return "BorderUISpec(width=" + Dp.toString_impl(this.width) + ", color=" + this.color + ", shape=" + this.shape + ")";
+        return "BorderUISpec(width=" + (Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp") + ", color=" + this.color + ", shape=" + this.shape + ")";
     }
 }

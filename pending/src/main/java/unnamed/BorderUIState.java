@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 
@@ -12,7 +14,7 @@ public final class BorderUIState {
      * Only shape is null-checked. strokeColor is stored as given.
      */
     public BorderUIState(float strokeSize, ColorToken strokeColor, Shape shape) {
-        Checks.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.strokeSize = strokeSize;
         this.strokeColor = strokeColor;
         this.shape = shape;
@@ -28,7 +30,7 @@ public final class BorderUIState {
         }
         BorderUIState borderUIState = (BorderUIState) other;
         // Equal when strokeSize (compared as Dp), strokeColor and shape all match.
-        return Dp.equals_impl0(this.strokeSize, borderUIState.strokeSize) && Checks.areEqual(this.strokeColor, borderUIState.strokeColor) && Checks.areEqual(this.shape, borderUIState.shape);
+        return (Float.compare(this.strokeSize, borderUIState.strokeSize) == 0) && Intrinsics.areEqual(this.strokeColor, borderUIState.strokeColor) && Intrinsics.areEqual(this.shape, borderUIState.shape);
 
     }
 
@@ -36,11 +38,11 @@ public final class BorderUIState {
     public final int hashCode() {
         // Covers the same three fields as equals. shape.hashCode() relies on the constructor's
         // non-null check.
-        return this.shape.hashCode() + HashUtils2.hashObjectWithMultiplier(this.strokeColor, Dp.hashCode_impl(this.strokeSize) * 31, 31);
+        return this.shape.hashCode() + HashUtils2.hashObjectWithMultiplier(this.strokeColor, Float.hashCode(this.strokeSize) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return "BorderUIState(strokeSize=" + Dp.toString_impl(this.strokeSize) + ", strokeColor=" + this.strokeColor + ", shape=" + this.shape + ")";
+        return "BorderUIState(strokeSize=" + (Float.isNaN(this.strokeSize) ? "Dp.Unspecified" : this.strokeSize + ".dp") + ", strokeColor=" + this.strokeColor + ", shape=" + this.shape + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -28,10 +30,10 @@ public final class BottomSheetUISpec {
         // Elevation has no argument either, so with bit 8 clear it is 0.
         float tonalElevation = (mask & 8) != 0 ? ChaloThemeDefaults.colors.elevation : 0f;
         if ((mask & 16) != 0) eventHandler = new BottomSheetEventHandler(null, 63);
-        l26.K(shape, "shape");
-        l26.K(containerColor, "containerColor");
-        l26.K(scrimColor, "scrimColor");
-        l26.K(eventHandler, "eventHandler");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(containerColor, "containerColor");
+        Intrinsics.checkNotNullParameter(scrimColor, "scrimColor");
+        Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
 
         this.shape = shape;
         this.containerColor = containerColor;
@@ -54,23 +56,23 @@ public final class BottomSheetUISpec {
             return false;
         }
         BottomSheetUISpec overlayRole = (BottomSheetUISpec) other;
-        if (!l26.w(this.shape, overlayRole.shape)) {
+        if (!Intrinsics.areEqual(this.shape, overlayRole.shape)) {
             return false;
         }
-        if (!l26.w(this.containerColor, overlayRole.containerColor)) {
+        if (!Intrinsics.areEqual(this.containerColor, overlayRole.containerColor)) {
             return false;
         }
-        if (!l26.w(this.scrimColor, overlayRole.scrimColor)) {
+        if (!Intrinsics.areEqual(this.scrimColor, overlayRole.scrimColor)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.tonalElevation, overlayRole.tonalElevation)) {
+        if (!(Float.compare(this.tonalElevation, overlayRole.tonalElevation) == 0)) {
             return false;
         }
-        return l26.w(this.eventHandler, overlayRole.eventHandler);
+        return Intrinsics.areEqual(this.eventHandler, overlayRole.eventHandler);
     }
 
     public String toString() {
-        String tonalElevation = Dp.toString_impl(this.tonalElevation);
+        String tonalElevation = (Float.isNaN(this.tonalElevation) ? "Dp.Unspecified" : this.tonalElevation + ".dp");
         StringBuilder sb = new StringBuilder("BottomSheetUISpec(shape=");
         sb.append(this.shape);
         sb.append(", containerColor=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundToCustomLatLngs extends BooleanEvent {
 
   public final MapBoundsDetails latLngBoundsDetails;
@@ -12,7 +14,7 @@ public final class BoundToCustomLatLngs extends BooleanEvent {
 
   public BoundToCustomLatLngs(MapBoundsDetails latLngBoundsDetails) {
     super(true);
-    l26.K(latLngBoundsDetails, "latLngBoundsDetails");
+    Intrinsics.checkNotNullParameter(latLngBoundsDetails, "latLngBoundsDetails");
     this.latLngBoundsDetails = latLngBoundsDetails;
   }
 
@@ -29,7 +31,7 @@ public final class BoundToCustomLatLngs extends BooleanEvent {
       return false;
     } else {
       BoundToCustomLatLngs that = (BoundToCustomLatLngs) other;
-      if (!l26.w(this.latLngBoundsDetails, that.latLngBoundsDetails)) {
+      if (!Intrinsics.areEqual(this.latLngBoundsDetails, that.latLngBoundsDetails)) {
         return false;
       } else {
         return this.shouldAnimate == that.shouldAnimate;

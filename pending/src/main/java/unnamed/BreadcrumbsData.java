@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class BreadcrumbsData {
     public static final FaqSectionSerializerHolder Companion = new FaqSectionSerializerHolder();
@@ -26,7 +28,7 @@ public final class BreadcrumbsData {
      * 0.
      */
     public BreadcrumbsData(String state, String screen) {
-        l26.K(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.state = state;
         this.screen = screen;
     }
@@ -36,7 +38,7 @@ public final class BreadcrumbsData {
         if (this != obj) {
             if (obj instanceof BreadcrumbsData) {
                 BreadcrumbsData other = (BreadcrumbsData) obj;
-                if (l26.w(this.state, other.state) && l26.w(this.screen, other.screen)) {
+                if (Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.screen, other.screen)) {
                     return true;
                 }
             }
@@ -55,6 +57,6 @@ public final class BreadcrumbsData {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendTwoStringsAndBuild(new StringBuilder("BreadcrumbsData(state=").append(this.state).append(", screen="), this.screen, ")");
+        return new StringBuilder("BreadcrumbsData(state=").append(this.state).append(", screen=").append(this.screen).append(")").toString();
     }
 }

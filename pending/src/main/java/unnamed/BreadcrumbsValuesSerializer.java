@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -25,7 +27,7 @@ public final class BreadcrumbsValuesSerializer implements PluginGeneratedSeriali
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        NullSafety.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         ElementDecoder composite = accessor.beginStructure(serialDescriptor);
         composite.beginDecoding();
@@ -81,12 +83,12 @@ public final class BreadcrumbsValuesSerializer implements PluginGeneratedSeriali
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         BreadcrumbsValues breadcrumbsValues = (BreadcrumbsValues) obj;
-        NullSafety.checkNotNullParameter(valueWriter, "encoder");
-        NullSafety.checkNotNullParameter(breadcrumbsValues, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(breadcrumbsValues, "value");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         SlotCallback output = valueWriter.getSegment(serialDescriptor);
-        NullSafety.checkNotNullParameter(output, "output");
-        NullSafety.checkNotNullParameter(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         StructureEncoder structureEncoder = (StructureEncoder) output;
         structureEncoder.encodeStringElement(serialDescriptor, 0, breadcrumbsValues.message);
         structureEncoder.encodeStringElement(serialDescriptor, 1, breadcrumbsValues.category);

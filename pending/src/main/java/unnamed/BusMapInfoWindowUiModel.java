@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowViewType;
 
 /**
@@ -21,13 +23,13 @@ public final class BusMapInfoWindowUiModel {
      * and it is the only field declared without such a check.
      */
     public BusMapInfoWindowUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BusMapInfoWindowViewType busMapInfoWindowViewType) {
-        l26.K(str, "streamId");
-        l26.K(str2, "busNumber");
-        l26.K(str3, "nextStopId");
-        l26.K(str4, "lastStopId");
-        l26.K(str5, "eta");
-        l26.K(str6, "lastUpdated");
-        l26.K(busMapInfoWindowViewType, "viewType");
+        Intrinsics.checkNotNullParameter(str, "streamId");
+        Intrinsics.checkNotNullParameter(str2, "busNumber");
+        Intrinsics.checkNotNullParameter(str3, "nextStopId");
+        Intrinsics.checkNotNullParameter(str4, "lastStopId");
+        Intrinsics.checkNotNullParameter(str5, "eta");
+        Intrinsics.checkNotNullParameter(str6, "lastUpdated");
+        Intrinsics.checkNotNullParameter(busMapInfoWindowViewType, "viewType");
         this.streamId = str;
         this.busNumber = str2;
         this.nextStopId = str3;
@@ -55,25 +57,25 @@ public final class BusMapInfoWindowUiModel {
             return false;
         }
         BusMapInfoWindowUiModel busMapInfoWindowUiModel = (BusMapInfoWindowUiModel) obj;
-        if (!l26.w(this.streamId, busMapInfoWindowUiModel.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, busMapInfoWindowUiModel.streamId)) {
             return false;
         }
-        if (!l26.w(this.busNumber, busMapInfoWindowUiModel.busNumber)) {
+        if (!Intrinsics.areEqual(this.busNumber, busMapInfoWindowUiModel.busNumber)) {
             return false;
         }
-        if (!l26.w(this.nextStopId, busMapInfoWindowUiModel.nextStopId)) {
+        if (!Intrinsics.areEqual(this.nextStopId, busMapInfoWindowUiModel.nextStopId)) {
             return false;
         }
-        if (!l26.w(this.lastStopId, busMapInfoWindowUiModel.lastStopId)) {
+        if (!Intrinsics.areEqual(this.lastStopId, busMapInfoWindowUiModel.lastStopId)) {
             return false;
         }
-        if (!l26.w(this.eta, busMapInfoWindowUiModel.eta)) {
+        if (!Intrinsics.areEqual(this.eta, busMapInfoWindowUiModel.eta)) {
             return false;
         }
-        if (!l26.w(this.lastUpdated, busMapInfoWindowUiModel.lastUpdated)) {
+        if (!Intrinsics.areEqual(this.lastUpdated, busMapInfoWindowUiModel.lastUpdated)) {
             return false;
         }
-        if (!l26.w(this.location, busMapInfoWindowUiModel.location)) {
+        if (!Intrinsics.areEqual(this.location, busMapInfoWindowUiModel.location)) {
             return false;
         }
         // viewType is compared by reference and last, after all the string fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BusTicketStatusUiState {
 
     public final TicketHeaderStyle spec;
@@ -16,8 +18,8 @@ public final class BusTicketStatusUiState {
      * they are stored.
      */
     public BusTicketStatusUiState(TicketHeaderStyle spec, TextViewState statusText, ImageUIState statusIcon) {
-        l26.K(spec, "spec");
-        l26.K(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
         this.spec = spec;
         this.statusText = statusText;
         this.statusIcon = statusIcon;
@@ -40,7 +42,7 @@ public final class BusTicketStatusUiState {
             return false;
         }
         BusTicketStatusUiState busTicketStatusUiState = (BusTicketStatusUiState) other;
-        if (l26.w(this.spec, busTicketStatusUiState.spec) && l26.w(this.statusText, busTicketStatusUiState.statusText) && l26.w(this.statusIcon, busTicketStatusUiState.statusIcon)) {
+        if (Intrinsics.areEqual(this.spec, busTicketStatusUiState.spec) && Intrinsics.areEqual(this.statusText, busTicketStatusUiState.statusText) && Intrinsics.areEqual(this.statusIcon, busTicketStatusUiState.statusIcon)) {
             return true;
         }
         return false;

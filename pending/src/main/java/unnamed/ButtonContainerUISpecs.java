@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
@@ -29,9 +31,9 @@ public final class ButtonContainerUISpecs {
     }
     // With bit 8 clear the minimum height is 0 dp.
     float minHeight = (i & 8) != 0 ? ChaloThemeDefaults.colors.buttonMinHeight : 0.0F;
-    l26.K(chaloPadding, "padding");
-    l26.K(variant, "verticalAlignment");
-    l26.K(buttonAlignment, "btnAlignment");
+    Intrinsics.checkNotNullParameter(chaloPadding, "padding");
+    Intrinsics.checkNotNullParameter(variant, "verticalAlignment");
+    Intrinsics.checkNotNullParameter(buttonAlignment, "btnAlignment");
     this.padding = chaloPadding;
     this.verticalAlignment = variant;
     this.btnAlignment = buttonAlignment;
@@ -47,29 +49,29 @@ public final class ButtonContainerUISpecs {
       return false;
     }
     ButtonContainerUISpecs buttonContainerUISpecs = (ButtonContainerUISpecs) obj;
-    if (!l26.w(this.padding, buttonContainerUISpecs.padding)) {
+    if (!Intrinsics.areEqual(this.padding, buttonContainerUISpecs.padding)) {
       return false;
     }
-    if (!l26.w(this.verticalAlignment, buttonContainerUISpecs.verticalAlignment)) {
+    if (!Intrinsics.areEqual(this.verticalAlignment, buttonContainerUISpecs.verticalAlignment)) {
       return false;
     }
-    if (!l26.w(this.btnAlignment, buttonContainerUISpecs.btnAlignment)) {
+    if (!Intrinsics.areEqual(this.btnAlignment, buttonContainerUISpecs.btnAlignment)) {
       return false;
     }
     // btnMinHeight is a raw float holding a Dp, so it is compared through the Dp helpers.
-    return Dp.equals_impl0(this.btnMinHeight, buttonContainerUISpecs.btnMinHeight);
+    return (Float.compare(this.btnMinHeight, buttonContainerUISpecs.btnMinHeight) == 0);
   }
 
   @Override
   public final int hashCode() {
     // Folds the fields in equals' order with multiplier 31: padding, then verticalAlignment,
     // btnAlignment and btnMinHeight.
-    return Dp.hashCode_impl(this.btnMinHeight) + ((this.btnAlignment.hashCode() + ((this.verticalAlignment.hashCode() + (this.padding.hashCode() * 31)) * 31)) * 31);
+    return Float.hashCode(this.btnMinHeight) + ((this.btnAlignment.hashCode() + ((this.verticalAlignment.hashCode() + (this.padding.hashCode() * 31)) * 31)) * 31);
   }
 
   @Override
   public final String toString() {
-    String minHeightText = Dp.toString_impl(this.btnMinHeight);
+    String minHeightText = (Float.isNaN(this.btnMinHeight) ? "Dp.Unspecified" : this.btnMinHeight + ".dp");
     StringBuilder sb = new StringBuilder("ButtonContainerUISpecs(padding=");
     sb.append(this.padding);
     sb.append(", verticalAlignment=");

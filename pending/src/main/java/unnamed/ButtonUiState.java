@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -38,9 +40,9 @@ public final class ButtonUiState {
         }
         // Checks run after defaulting, so a null shape, elevation or colors passes only when its
         // bit is set.
-        RuntimeChecks.checkParameterNotNull(shape2, "shape");
-        RuntimeChecks.checkParameterNotNull(elevation2, "elevation");
-        RuntimeChecks.checkParameterNotNull(colors2, "colors");
+        Intrinsics.checkNotNullParameter(shape2, "shape");
+        Intrinsics.checkNotNullParameter(elevation2, "elevation");
+        Intrinsics.checkNotNullParameter(colors2, "colors");
         this.textState = textViewState;
         this.enabled = enabled2;
         this.shape = shape2;
@@ -65,7 +67,7 @@ public final class ButtonUiState {
         }
         ButtonUiState buttonUiState = (ButtonUiState) obj;
         // Every field takes part, as in hashCode. Height is compared through Dp.equals_impl0.
-        if (!RuntimeChecks.areEqual(this.textState, buttonUiState.textState) || this.enabled != buttonUiState.enabled || !RuntimeChecks.areEqual(this.shape, buttonUiState.shape) || !RuntimeChecks.areEqual(this.elevation, buttonUiState.elevation) || !RuntimeChecks.areEqual(this.colors, buttonUiState.colors) || !Dp.equals_impl0(this.height, buttonUiState.height) || !RuntimeChecks.areEqual(this.eventHandler, buttonUiState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.textState, buttonUiState.textState) || this.enabled != buttonUiState.enabled || !Intrinsics.areEqual(this.shape, buttonUiState.shape) || !Intrinsics.areEqual(this.elevation, buttonUiState.elevation) || !Intrinsics.areEqual(this.colors, buttonUiState.colors) || !(Float.compare(this.height, buttonUiState.height) == 0) || !Intrinsics.areEqual(this.eventHandler, buttonUiState.eventHandler)) {
             return false;
         }
         return true;
@@ -73,7 +75,7 @@ public final class ButtonUiState {
 
     @Override
     public final String toString() {
-        String dp = Dp.toString_impl(this.height);
+        String dp = (Float.isNaN(this.height) ? "Dp.Unspecified" : this.height + ".dp");
         StringBuilder sb = new StringBuilder("ButtonUIState(textState=");
         sb.append(this.textState);
         sb.append(", enabled=");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BuyTicketClickedIntent extends MapMarkerClickedBase {
     public final String routeId;
 
     public BuyTicketClickedIntent(String str) {
-        l26.K(str, "routeId");
+        Intrinsics.checkNotNullParameter(str, "routeId");
         this.routeId = str;
     }
 
@@ -21,7 +23,7 @@ public final class BuyTicketClickedIntent extends MapMarkerClickedBase {
         if (!(obj instanceof BuyTicketClickedIntent)) {
             return false;
         }
-        return l26.w(this.routeId, ((BuyTicketClickedIntent) obj).routeId);
+        return Intrinsics.areEqual(this.routeId, ((BuyTicketClickedIntent) obj).routeId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -10,7 +12,7 @@ public final class CancelledResult extends BaseAppModel {
 
     public CancelledResult(JSONObject jSONObject) {
         super();
-        l26.K(jSONObject, "resultJSONObject");
+        Intrinsics.checkNotNullParameter(jSONObject, "resultJSONObject");
         this.resultJSONObject = jSONObject;
     }
 
@@ -23,7 +25,7 @@ public final class CancelledResult extends BaseAppModel {
             return false;
         }
         CancelledResult cancelledResult = (CancelledResult) obj;
-        if (!l26.w(this.resultJSONObject, cancelledResult.resultJSONObject)) {
+        if (!Intrinsics.areEqual(this.resultJSONObject, cancelledResult.resultJSONObject)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class CardDataFetchErrorActionClickedIntent extends PaymentComplete
 
     public CardDataFetchErrorActionClickedIntent(CardRechargeDataFetchErrorReason failureReason) {
         // failureReason must be non-null, because hashCode dereferences it.
-        l26.K(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         this.failureReason = failureReason;
     }
 

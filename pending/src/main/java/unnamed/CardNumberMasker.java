@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardNumberMasker {
     public CardNumberMasker() {
     }
@@ -9,7 +11,7 @@ public final class CardNumberMasker {
      * starred.
      */
     public static String maskCardNumber(String cardNo) {
-        NullChecks.checkNotNullParameter(cardNo, "cardNo");
+        Intrinsics.checkNotNullParameter(cardNo, "cardNo");
         // Input shorter than five characters is returned unmasked.
         if(cardNo.length() < 5) {
             return cardNo;
@@ -30,7 +32,7 @@ public final class CardNumberMasker {
             int end = cardNo.length();
             builder.append(cardNo.subSequence(start, end));
             String masked = builder.toString();
-            NullChecks.checkNotNullExpressionValue(masked, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(masked, "sb.toString()");
             return masked;
         }
     }

@@ -33,12 +33,12 @@ public final class CardRechargeViewCreated extends AppUtils2 {
         if (!(other instanceof CardRechargeViewCreated)) return false;
         CardRechargeViewCreated cardRechargeViewCreated = (CardRechargeViewCreated) other;
         // Amount is compared by value and the mode by identity; the other three fields go through
-        // l26.w.
+        // Intrinsics.areEqual.
         if (rechargeAmount != cardRechargeViewCreated.rechargeAmount) return false;
-        if (!l26.w(cardNumber, cardRechargeViewCreated.cardNumber)) return false;
-        if (!l26.w(kitNo, cardRechargeViewCreated.kitNo)) return false;
+        if (!Intrinsics.areEqual(cardNumber, cardRechargeViewCreated.cardNumber)) return false;
+        if (!Intrinsics.areEqual(kitNo, cardRechargeViewCreated.kitNo)) return false;
         if (ncmcRechargeMode != cardRechargeViewCreated.ncmcRechargeMode) return false;
-        if (!l26.w(ncmcCardRechargeConfigAppModel, cardRechargeViewCreated.ncmcCardRechargeConfigAppModel)) return false;
+        if (!Intrinsics.areEqual(ncmcCardRechargeConfigAppModel, cardRechargeViewCreated.ncmcCardRechargeConfigAppModel)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class CardTransactionsViewState {
    public final String pendingRechargeBannerTitle;
 
    public CardTransactionsViewState(String errorMessage, CardTransactionsUiErrorWrapper errorType, String currencySymbol, boolean showEmailStatementDialog, String pendingRechargeBannerTitle) {
-      l26.K(currencySymbol, "currencySymbol");
+      Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
       this.errorMessage = errorMessage;
       this.errorType = errorType;
       this.currencySymbol = currencySymbol;
@@ -55,7 +55,7 @@ public final class CardTransactionsViewState {
          pendingRechargeBannerTitle = state.pendingRechargeBannerTitle;
       }
 
-      l26.K(currencySymbol, "currencySymbol");
+      Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
       return new CardTransactionsViewState(errorMessage, errorType, currencySymbol, showEmailStatementDialog, pendingRechargeBannerTitle);
    }
 
@@ -94,16 +94,16 @@ public final class CardTransactionsViewState {
          return false;
       } else {
          CardTransactionsViewState state = (CardTransactionsViewState) other;
-         if (!l26.w(this.errorMessage, state.errorMessage)) {
+         if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
-         } else if (!l26.w(this.errorType, state.errorType)) {
+         } else if (!Intrinsics.areEqual(this.errorType, state.errorType)) {
             return false;
-         } else if (!l26.w(this.currencySymbol, state.currencySymbol)) {
+         } else if (!Intrinsics.areEqual(this.currencySymbol, state.currencySymbol)) {
             return false;
          } else if (this.showEmailStatementDialog != state.showEmailStatementDialog) {
             return false;
          } else {
-            return l26.w(this.pendingRechargeBannerTitle, state.pendingRechargeBannerTitle);
+            return Intrinsics.areEqual(this.pendingRechargeBannerTitle, state.pendingRechargeBannerTitle);
          }
       }
    }

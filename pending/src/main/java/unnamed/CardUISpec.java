@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -12,7 +14,7 @@ public final class CardUISpec {
     public final float elevation;
 
     public CardUISpec(ShapeSpec shape, float elevation) {
-        Intrinsics.K(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.shape = shape;
         this.elevation = elevation;
     }
@@ -34,10 +36,10 @@ public final class CardUISpec {
             return false;
         }
         CardUISpec cardUISpec = (CardUISpec) obj;
-        if (!Intrinsics.w(this.shape, cardUISpec.shape)) {
+        if (!Intrinsics.areEqual(this.shape, cardUISpec.shape)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.elevation, cardUISpec.elevation)) {
+        if (!(Float.compare(this.elevation, cardUISpec.elevation) == 0)) {
             return false;
         }
         return true;
@@ -45,12 +47,12 @@ public final class CardUISpec {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.elevation) + (this.shape.hashCode() * 31);
+        return Float.hashCode(this.elevation) + (this.shape.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String elevationText = Dp.toString_impl(this.elevation);
+        String elevationText = (Float.isNaN(this.elevation) ? "Dp.Unspecified" : this.elevation + ".dp");
         StringBuilder sb = new StringBuilder("CardUISpec(shape=");
         sb.append(this.shape);
         sb.append(", elevation=");

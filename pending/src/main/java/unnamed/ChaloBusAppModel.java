@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel;
 
 import java.util.ArrayList;
@@ -26,10 +27,10 @@ public final class ChaloBusAppModel {
       } else {
          ChaloBusAppModel that = (ChaloBusAppModel)other;
          // Equality requires both the sections and the header metadata to match.
-         if (!l26.w(this.sections, that.sections)) {
+         if (!Intrinsics.areEqual(this.sections, that.sections)) {
             return false;
          } else {
-            return l26.w(this.headerMetaDataAppModel, that.headerMetaDataAppModel);
+            return Intrinsics.areEqual(this.headerMetaDataAppModel, that.headerMetaDataAppModel);
          }
       }
    }

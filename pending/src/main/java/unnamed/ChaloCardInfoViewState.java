@@ -227,19 +227,19 @@ public final class ChaloCardInfoViewState {
                 return false;
             } else {
                 ChaloCardInfoViewState state = (ChaloCardInfoViewState) other;
-                if (!l26.w(this.cardDetails, state.cardDetails)) {
+                if (!Intrinsics.areEqual(this.cardDetails, state.cardDetails)) {
                     return false;
-                } else if (!l26.w(this.maskedCardNumbers, state.maskedCardNumbers)) {
+                } else if (!Intrinsics.areEqual(this.maskedCardNumbers, state.maskedCardNumbers)) {
                     return false;
                 } else if (this.showLoadingDialogue != state.showLoadingDialogue) {
                     return false;
                 } else if (this.currentCardPosition != state.currentCardPosition) {
                     return false;
-                } else if (!l26.w(this.selectedCardDetailsUiModel, state.selectedCardDetailsUiModel)) {
+                } else if (!Intrinsics.areEqual(this.selectedCardDetailsUiModel, state.selectedCardDetailsUiModel)) {
                     return false;
-                } else if (!l26.w(this.activePassDetails, state.activePassDetails)) {
+                } else if (!Intrinsics.areEqual(this.activePassDetails, state.activePassDetails)) {
                     return false;
-                } else if (!l26.w(this.activePassDescription, state.activePassDescription)) {
+                } else if (!Intrinsics.areEqual(this.activePassDescription, state.activePassDescription)) {
                     return false;
                 } else if (this.cardFetchStatus != state.cardFetchStatus) {
                     return false;
@@ -251,13 +251,13 @@ public final class ChaloCardInfoViewState {
                     return false;
                 } else if (this.shouldShowFetchFailedSnackbar != state.shouldShowFetchFailedSnackbar) {
                     return false;
-                } else if (!l26.w(this.sampleTitle, state.sampleTitle)) {
+                } else if (!Intrinsics.areEqual(this.sampleTitle, state.sampleTitle)) {
                     return false;
-                } else if (!l26.w(this.sampleSubtitle, state.sampleSubtitle)) {
+                } else if (!Intrinsics.areEqual(this.sampleSubtitle, state.sampleSubtitle)) {
                     return false;
-                } else if (!l26.w(this.sampleReceiptUrl, state.sampleReceiptUrl)) {
+                } else if (!Intrinsics.areEqual(this.sampleReceiptUrl, state.sampleReceiptUrl)) {
                     return false;
-                } else if (!l26.w(this.eligibleCardNumber, state.eligibleCardNumber)) {
+                } else if (!Intrinsics.areEqual(this.eligibleCardNumber, state.eligibleCardNumber)) {
                     return false;
                 } else if (this.showUserConfirmationDialog != state.showUserConfirmationDialog) {
                     return false;
@@ -265,7 +265,7 @@ public final class ChaloCardInfoViewState {
                     return false;
                 } else if (this.showDisclaimerText != state.showDisclaimerText) {
                     return false;
-                } else if (!l26.w(this.genericChaloCardOperationList, state.genericChaloCardOperationList)) {
+                } else if (!Intrinsics.areEqual(this.genericChaloCardOperationList, state.genericChaloCardOperationList)) {
                     return false;
                 } else if (this.shouldShowOtherCardOptions != state.shouldShowOtherCardOptions) {
                     return false;

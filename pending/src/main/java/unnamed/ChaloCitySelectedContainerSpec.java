@@ -45,14 +45,14 @@ public final class ChaloCitySelectedContainerSpec {
         result = UiStateHashes.hashColor(this.backgroundColor, result, 31);
         result = ShapeHashes.hashShape(this.shape, result, 31);
         result = FormatHelpers.hashFloat(this.leadingIconAndTextSpacing, result, 31);
-        return Dp.hashCode_impl(this.trailingIconAndTextSpacing) + result;
+        return Float.hashCode(this.trailingIconAndTextSpacing) + result;
     }
 
     @Override
     public final String toString() {
         // Spacings are printed as Dp values, so 8f appears as 8.0.dp.
-        String leading = Dp.toString_impl(this.leadingIconAndTextSpacing);
-        String trailing = Dp.toString_impl(this.trailingIconAndTextSpacing);
+        String leading = (Float.isNaN(this.leadingIconAndTextSpacing) ? "Dp.Unspecified" : this.leadingIconAndTextSpacing + ".dp");
+        String trailing = (Float.isNaN(this.trailingIconAndTextSpacing) ? "Dp.Unspecified" : this.trailingIconAndTextSpacing + ".dp");
         return FormatHelpers.appendAndBuild(new StringBuilder("ChaloCitySelectedContainerSpec(contentPadding=").append(this.contentPadding)
                 .append(", backgroundColor=").append(this.backgroundColor).append(", shape=").append(this.shape)
                 .append(", leadingIconAndTextSpacing=").append(leading).append(", trailingIconAndTextSpacing="), trailing, ")");
@@ -72,9 +72,9 @@ public final class ChaloCitySelectedContainerSpec {
                 return false;
             } else if (!ObjectChecks.areEqual(this.shape, other.shape)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.leadingIconAndTextSpacing, other.leadingIconAndTextSpacing)) {
+            } else if (!(Float.compare(this.leadingIconAndTextSpacing, other.leadingIconAndTextSpacing) == 0)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.trailingIconAndTextSpacing, other.trailingIconAndTextSpacing)) {
+            } else if (!(Float.compare(this.trailingIconAndTextSpacing, other.trailingIconAndTextSpacing) == 0)) {
                 return false;
             } else {
                 return true;

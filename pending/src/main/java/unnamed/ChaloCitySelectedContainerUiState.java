@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChaloCitySelectedContainerUiState {
     public final ChaloCitySelectedContainerSpec spec;
     public final ImageUIState leadingIcon, trailingIcon;
@@ -44,17 +46,17 @@ public final class ChaloCitySelectedContainerUiState {
         ChaloCitySelectedContainerUiState state = (ChaloCitySelectedContainerUiState) other;
         // All five fields must match, the same set hashCode uses, keeping equal states hashing
         // equally.
-        if (!l26.w(this.spec, state.spec)) {
+        if (!Intrinsics.areEqual(this.spec, state.spec)) {
             return false;
         }
-        if (!l26.w(this.leadingIcon, state.leadingIcon)) {
+        if (!Intrinsics.areEqual(this.leadingIcon, state.leadingIcon)) {
             return false;
         }
-        if (!l26.w(this.text, state.text)) {
+        if (!Intrinsics.areEqual(this.text, state.text)) {
             return false;
         }
-        if (l26.w(this.trailingIcon, state.trailingIcon)) {
-            return l26.w(this.eventHandler, state.eventHandler);
+        if (Intrinsics.areEqual(this.trailingIcon, state.trailingIcon)) {
+            return Intrinsics.areEqual(this.eventHandler, state.eventHandler);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -50,15 +52,15 @@ public final class ChaloCountryDetails {
         ChaloCountryDetails chaloCountryDetails = (ChaloCountryDetails) obj;
         String otherId = chaloCountryDetails.id;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!NullChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, chaloCountryDetails.name)) {
+        if (!Intrinsics.areEqual(this.name, chaloCountryDetails.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.callingCode, chaloCountryDetails.callingCode)) {
+        if (!Intrinsics.areEqual(this.callingCode, chaloCountryDetails.callingCode)) {
             return false;
         }
-        return NullChecks.areEqual(this.supportedPhoneNumberLength, chaloCountryDetails.supportedPhoneNumberLength);
+        return Intrinsics.areEqual(this.supportedPhoneNumberLength, chaloCountryDetails.supportedPhoneNumberLength);
     }
 }

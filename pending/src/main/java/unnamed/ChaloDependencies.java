@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
 import com.google.gson.Gson;
@@ -17,10 +19,10 @@ public final class ChaloDependencies
 
     public ChaloDependencies(ChaloConfigFeature chaloConfigFeature, Gson gson, ErrorReporterContract errorReporterContract, ChaloBuildConfig chaloBuildConfig) {
         // Every argument goes through Checks.checkNotNullParameter before any field is assigned.
-        Checks.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
-        Checks.checkNotNullParameter(gson, "gson");
-        Checks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
-        Checks.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
         this.chaloConfigFeature = chaloConfigFeature;
         this.gson = gson;
         this.errorReporterContract = errorReporterContract;

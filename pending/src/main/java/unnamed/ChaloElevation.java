@@ -18,12 +18,12 @@ public final class ChaloElevation {
      */
     public ChaloElevation(final float none, final float medium, final int defaultsMask) {
         // Each set bit of defaultsMask selects the default value for one elevation.
-        final float noneValue = (defaultsMask & 1) != 0 ? Dp.constructor_impl(0) : none;
-        final float smallValue = (defaultsMask & 2) != 0 ? Dp.constructor_impl(2) : 0.0F;
-        final float mediumValue = (defaultsMask & 4) != 0 ? Dp.constructor_impl(4) : medium;
-        final float medium1Value = (defaultsMask & 8) != 0 ? Dp.constructor_impl(8) : 0.0F;
-        final float medium2Value = (defaultsMask & 0x10) != 0 ? Dp.constructor_impl(12) : 0.0F;
-        final float medium3Value = (defaultsMask & 0x20) != 0 ? Dp.constructor_impl(16) : 0.0F;
+        final float noneValue = (defaultsMask & 1) != 0 ? (float) (0) : none;
+        final float smallValue = (defaultsMask & 2) != 0 ? (float) (2) : 0.0F;
+        final float mediumValue = (defaultsMask & 4) != 0 ? (float) (4) : medium;
+        final float medium1Value = (defaultsMask & 8) != 0 ? (float) (8) : 0.0F;
+        final float medium2Value = (defaultsMask & 0x10) != 0 ? (float) (12) : 0.0F;
+        final float medium3Value = (defaultsMask & 0x20) != 0 ? (float) (16) : 0.0F;
         this.none = noneValue;
         this.small = smallValue;
         this.medium = mediumValue;
@@ -36,12 +36,12 @@ public final class ChaloElevation {
     public final int hashCode() {
         // Uses the same six fields as equals, so equal elevations hash alike. The last term is
         // added without a further multiply.
-        final int noneHash = Dp.hashCode_impl(this.none) * 31;
+        final int noneHash = Float.hashCode(this.none) * 31;
         final int smallHash = FloatHashUtils.addHash(this.small, noneHash, 31);
         final int mediumHash = FloatHashUtils.addHash(this.medium, smallHash, 31);
         final int medium1Hash = FloatHashUtils.addHash(this.medium1, mediumHash, 31);
         final int medium2Hash = FloatHashUtils.addHash(this.medium2, medium1Hash, 31);
-        return Dp.hashCode_impl(this.medium3) + medium2Hash;
+        return Float.hashCode(this.medium3) + medium2Hash;
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class ChaloElevation {
         final float medium2 = this.medium2;
         final float medium3 = this.medium3;
         final StringBuilder sb = new StringBuilder("ChaloElevation(none=");
-        sb.append(Dp.toString_impl(none));
+        sb.append((Float.isNaN(none) ? "Dp.Unspecified" : none + ".dp"));
         sb.append(", small=");
-        sb.append(Dp.toString_impl(small));
+        sb.append((Float.isNaN(small) ? "Dp.Unspecified" : small + ".dp"));
         sb.append(", medium=");
-        sb.append(Dp.toString_impl(medium));
+        sb.append((Float.isNaN(medium) ? "Dp.Unspecified" : medium + ".dp"));
         sb.append(", medium1=");
-        sb.append(Dp.toString_impl(medium1));
+        sb.append((Float.isNaN(medium1) ? "Dp.Unspecified" : medium1 + ".dp"));
         sb.append(", medium2=");
-        sb.append(Dp.toString_impl(medium2));
+        sb.append((Float.isNaN(medium2) ? "Dp.Unspecified" : medium2 + ".dp"));
         sb.append(", medium3=");
-        sb.append(Dp.toString_impl(medium3));
+        sb.append((Float.isNaN(medium3) ? "Dp.Unspecified" : medium3 + ".dp"));
         sb.append(')');
         return sb.toString();
     }
@@ -77,6 +77,6 @@ public final class ChaloElevation {
             return false;
         }
         final ChaloElevation chaloElevation = (ChaloElevation)o;
-        return Dp.equals_impl0(this.none, chaloElevation.none) && Dp.equals_impl0(this.small, chaloElevation.small) && Dp.equals_impl0(this.medium, chaloElevation.medium) && Dp.equals_impl0(this.medium1, chaloElevation.medium1) && Dp.equals_impl0(this.medium2, chaloElevation.medium2) && Dp.equals_impl0(this.medium3, chaloElevation.medium3);
+        return (Float.compare(this.none, chaloElevation.none) == 0) && (Float.compare(this.small, chaloElevation.small) == 0) && (Float.compare(this.medium, chaloElevation.medium) == 0) && (Float.compare(this.medium1, chaloElevation.medium1) == 0) && (Float.compare(this.medium2, chaloElevation.medium2) == 0) && (Float.compare(this.medium3, chaloElevation.medium3) == 0);
     }
 }

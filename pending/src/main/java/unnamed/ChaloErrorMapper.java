@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.network.exception.ChaloLocalException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;
@@ -14,7 +16,7 @@ public final class ChaloErrorMapper {
      */
     public static Exception toException(NetworkResponseParser responseParser, Invokable errorParserBlock, Invokable createException) {
         String responseBody = responseParser.responseBody;
-        Checks.notNullParam(createException, "createException");
+        Intrinsics.checkNotNullParameter(createException, "createException");
         Exception exception = null;
         Object parsedError;
         // A body that Gson cannot parse is reported and then treated as having no ChaloError,
@@ -46,7 +48,7 @@ public final class ChaloErrorMapper {
                     String errorMessage = jsonObject.optString("errorMessage", "");
                     // Example: errorType AUTHENTICATION_ERROR with status 500 yields a response
                     // code of 401. Any other type keeps the status.
-                    int statusCode = Checks.isEqual(errorTypeName, "AUTHENTICATION_ERROR") ? 401 : errorType;
+                    int statusCode = Intrinsics.areEqual(errorTypeName, "AUTHENTICATION_ERROR") ? 401 : errorType;
                     errorResponse = new GenericChaloErrorResponse(statusCode, errorMessage, null, null);
                 } catch (Exception e) {
                     // For an unparseable body, the status code is kept and the message is empty.

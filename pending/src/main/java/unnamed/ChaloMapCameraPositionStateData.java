@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.maps.android.compose.CameraMoveStartedReason;
@@ -18,8 +20,8 @@ public final class ChaloMapCameraPositionStateData {
     public final CameraPosition position;
 
     public ChaloMapCameraPositionStateData(boolean isMoving, CameraMoveStartedReason cameraMoveStartedReason, Projection projection, CameraPosition position) {
-        l26.checkParamNotNull(cameraMoveStartedReason, "cameraMoveStartedReason");
-        l26.checkParamNotNull(position, "position");
+        Intrinsics.checkNotNullParameter(cameraMoveStartedReason, "cameraMoveStartedReason");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.isMoving = isMoving;
         this.cameraMoveStartedReason = cameraMoveStartedReason;
         this.projection = projection;
@@ -42,10 +44,10 @@ public final class ChaloMapCameraPositionStateData {
         if (this.cameraMoveStartedReason != chaloMapCameraData.cameraMoveStartedReason) {
             return false;
         }
-        if (!l26.isEqual(this.projection, chaloMapCameraData.projection)) {
+        if (!Intrinsics.areEqual(this.projection, chaloMapCameraData.projection)) {
             return false;
         }
-        if (!l26.isEqual(this.position, chaloMapCameraData.position)) {
+        if (!Intrinsics.areEqual(this.position, chaloMapCameraData.position)) {
             return false;
         }
         return true;

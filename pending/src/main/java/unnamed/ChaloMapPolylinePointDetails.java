@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.chalomap.MapPolylinePointStateType;
 
 import java.util.List;
@@ -11,8 +13,8 @@ public final class ChaloMapPolylinePointDetails {
     public ChaloMapPolylinePointDetails(
             final List points,
             final MapPolylinePointStateType state) {
-        l26.K(points, "points");
-        l26.K(state, "state");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.points = points;
         this.state = state;
     }
@@ -28,7 +30,7 @@ public final class ChaloMapPolylinePointDetails {
         final ChaloMapPolylinePointDetails chaloMapPolylinePointDetails = (ChaloMapPolylinePointDetails)o;
         // Points compare with List equality, so the same points in another order are unequal.
         // State compares by reference.
-        return l26.w(this.points, chaloMapPolylinePointDetails.points) && this.state == chaloMapPolylinePointDetails.state;
+        return Intrinsics.areEqual(this.points, chaloMapPolylinePointDetails.points) && this.state == chaloMapPolylinePointDetails.state;
     }
 
     @Override

@@ -44,29 +44,29 @@ public final class ChaloPadding {
         ChaloPadding chaloPadding = (ChaloPadding) obj;
         // All four sides are compared with Dp equality. hashCode reads the same four fields, so
         // add any new side to both.
-        if (!Dp.equals_impl0(this.top, chaloPadding.top)) {
+        if (!(Float.compare(this.top, chaloPadding.top) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.start, chaloPadding.start)) {
+        if (!(Float.compare(this.start, chaloPadding.start) == 0)) {
             return false;
         }
-        if (Dp.equals_impl0(this.end, chaloPadding.end)) {
-            return Dp.equals_impl0(this.bottom, chaloPadding.bottom);
+        if ((Float.compare(this.end, chaloPadding.end) == 0)) {
+            return (Float.compare(this.bottom, chaloPadding.bottom) == 0);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.bottom) + FloatHashUtils.hashCodeWithMultiplier(this.end, FloatHashUtils.hashCodeWithMultiplier(this.start, Dp.hashCode_impl(this.top) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + FloatHashUtils.hashCodeWithMultiplier(this.end, FloatHashUtils.hashCodeWithMultiplier(this.start, Float.hashCode(this.top) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String dp2 = Dp.toString_impl(this.top);
-        String dp3 = Dp.toString_impl(this.start);
-        String dp4 = Dp.toString_impl(this.end);
-        String dp5 = Dp.toString_impl(this.bottom);
+        String dp2 = (Float.isNaN(this.top) ? "Dp.Unspecified" : this.top + ".dp");
+        String dp3 = (Float.isNaN(this.start) ? "Dp.Unspecified" : this.start + ".dp");
+        String dp4 = (Float.isNaN(this.end) ? "Dp.Unspecified" : this.end + ".dp");
+        String dp5 = (Float.isNaN(this.bottom) ? "Dp.Unspecified" : this.bottom + ".dp");
         StringBuilder m = StringConcat.begin("ChaloPadding(top=", dp2, ", start=", dp3, ", end=");
         return StringConcat.end(m, dp4, ", bottom=", dp5, ")");
     }

@@ -32,7 +32,7 @@ public final class ChaloPayEntity implements OrderIdentifiable {
     public final int hashCode() {
         // 31-based hash chain. transactionTime is folded as high 32 bits XOR low 32 bits, the same
         // as Long.hashCode.
-        int result = (this.status.hashCode() + (((HashUtils2.combineHash(this.transactionId, ((this.orderId.hashCode() * 31) + this.amount) * 31, 31) + ((int) (this.transactionTime ^ (this.transactionTime >>> 32)))) * 31))) * 31;
+        int result = (this.status.hashCode() + ((((((this.orderId.hashCode() * 31) + this.amount) * 31 + this.transactionId.hashCode()) * 31 + ((int) (this.transactionTime ^ (this.transactionTime >>> 32)))) * 31))) * 31;
         String type = this.productType;
         int nameHash = 0;
         // A null productType or productName adds 0, matching equals, which treats two nulls as
@@ -61,7 +61,7 @@ public final class ChaloPayEntity implements OrderIdentifiable {
         sb.append(", productType=");
         sb.append(this.productType);
         sb.append(", productName=");
-        return StringBuilderUtils.appendAndClose(sb, this.productName, ")");
+        return sb.append(this.productName).append(")").toString();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -37,7 +39,7 @@ public final class ChaloRecentlySearchedCardSpec {
     @Override
     public final String toString() {
         // Dp fields go through Dp.toString_impl so they print as dimensions, not raw floats.
-        return "ChaloRecentlySearchedCardSpec(contentPadding=" + this.contentPadding + ", maxWidth=" + Dp.toString_impl(this.maxWidth) + ", backgroundColorToken=" + this.backgroundColorToken + ", iconAndTextSpacing=" + Dp.toString_impl(this.iconAndTextSpacing) + ", shape=" + this.shape + ", borderWidth=" + Dp.toString_impl(this.borderWidth) + ", borderColor=" + this.borderColor + ", borderShape=" + this.borderShape + ")";
+        return "ChaloRecentlySearchedCardSpec(contentPadding=" + this.contentPadding + ", maxWidth=" + (Float.isNaN(this.maxWidth) ? "Dp.Unspecified" : this.maxWidth + ".dp") + ", backgroundColorToken=" + this.backgroundColorToken + ", iconAndTextSpacing=" + (Float.isNaN(this.iconAndTextSpacing) ? "Dp.Unspecified" : this.iconAndTextSpacing + ".dp") + ", shape=" + this.shape + ", borderWidth=" + (Float.isNaN(this.borderWidth) ? "Dp.Unspecified" : this.borderWidth + ".dp") + ", borderColor=" + this.borderColor + ", borderShape=" + this.borderShape + ")";
     }
 
     @Override
@@ -49,10 +51,10 @@ public final class ChaloRecentlySearchedCardSpec {
             return false;
         }
         ChaloRecentlySearchedCardSpec chaloRecentlySearchedCardSpec = (ChaloRecentlySearchedCardSpec) other;
-        if (l26.w(this.contentPadding, chaloRecentlySearchedCardSpec.contentPadding)) {
+        if (Intrinsics.areEqual(this.contentPadding, chaloRecentlySearchedCardSpec.contentPadding)) {
             // The Dp widths and spacings are compared with Dp.equals_impl0; the other fields use
             // l26.w.
-            return Dp.equals_impl0(this.maxWidth, chaloRecentlySearchedCardSpec.maxWidth) && l26.w(this.backgroundColorToken, chaloRecentlySearchedCardSpec.backgroundColorToken) && Dp.equals_impl0(this.iconAndTextSpacing, chaloRecentlySearchedCardSpec.iconAndTextSpacing) && l26.w(this.shape, chaloRecentlySearchedCardSpec.shape) && Dp.equals_impl0(this.borderWidth, chaloRecentlySearchedCardSpec.borderWidth) && l26.w(this.borderColor, chaloRecentlySearchedCardSpec.borderColor) && l26.w(this.borderShape, chaloRecentlySearchedCardSpec.borderShape);
+            return (Float.compare(this.maxWidth, chaloRecentlySearchedCardSpec.maxWidth) == 0) && Intrinsics.areEqual(this.backgroundColorToken, chaloRecentlySearchedCardSpec.backgroundColorToken) && (Float.compare(this.iconAndTextSpacing, chaloRecentlySearchedCardSpec.iconAndTextSpacing) == 0) && Intrinsics.areEqual(this.shape, chaloRecentlySearchedCardSpec.shape) && (Float.compare(this.borderWidth, chaloRecentlySearchedCardSpec.borderWidth) == 0) && Intrinsics.areEqual(this.borderColor, chaloRecentlySearchedCardSpec.borderColor) && Intrinsics.areEqual(this.borderShape, chaloRecentlySearchedCardSpec.borderShape);
         }
         return false;
     }

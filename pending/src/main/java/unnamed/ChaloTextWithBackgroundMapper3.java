@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.data.ChaloTextDataAppModel;
 import app.telnomex.data.ChaloTextWithBackgroundData;
 import app.telnomex.providers.ChaloIcon;
@@ -9,7 +10,7 @@ public final class ChaloTextWithBackgroundMapper3 {
     public final AnalyticsLogger2 homeScreenAnalyticsHelper;
 
     public ChaloTextWithBackgroundMapper3(final AnalyticsLogger2 homeScreenAnalyticsHelper) {
-        RuntimeChecks.checkNotNullParameter(homeScreenAnalyticsHelper, "homeScreenAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(homeScreenAnalyticsHelper, "homeScreenAnalyticsHelper");
         this.homeScreenAnalyticsHelper = homeScreenAnalyticsHelper;
     }
 

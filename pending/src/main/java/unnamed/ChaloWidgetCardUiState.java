@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class ChaloWidgetCardUiState {
         }
         ChaloWidgetCardUiState chaloWidgetCardUiState = (ChaloWidgetCardUiState) obj;
         // All seven fields take part here, and hashCode folds in the same seven.
-        if (!l26.w(this.spec, chaloWidgetCardUiState.spec) || !l26.w(this.image, chaloWidgetCardUiState.image) || !l26.w(this.fallbackImageUiState, chaloWidgetCardUiState.fallbackImageUiState) || !l26.w(this.title, chaloWidgetCardUiState.title) || !l26.w(this.descriptionList, chaloWidgetCardUiState.descriptionList) || !l26.w(this.tagList, chaloWidgetCardUiState.tagList) || !l26.w(this.eventHandler, chaloWidgetCardUiState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.spec, chaloWidgetCardUiState.spec) || !Intrinsics.areEqual(this.image, chaloWidgetCardUiState.image) || !Intrinsics.areEqual(this.fallbackImageUiState, chaloWidgetCardUiState.fallbackImageUiState) || !Intrinsics.areEqual(this.title, chaloWidgetCardUiState.title) || !Intrinsics.areEqual(this.descriptionList, chaloWidgetCardUiState.descriptionList) || !Intrinsics.areEqual(this.tagList, chaloWidgetCardUiState.tagList) || !Intrinsics.areEqual(this.eventHandler, chaloWidgetCardUiState.eventHandler)) {
             return false;
         }
         return true;

@@ -30,6 +30,6 @@ public final class ChangeNcmcCardPinResponseAppModel {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ChangeNcmcCardPinResponseAppModel) && ObjectChecks.areEqual(this.url, ((ChangeNcmcCardPinResponseAppModel) obj).url);
+        return (obj instanceof ChangeNcmcCardPinResponseAppModel) && Intrinsics.areEqual(this.url, ((ChangeNcmcCardPinResponseAppModel) obj).url);
     }
 }

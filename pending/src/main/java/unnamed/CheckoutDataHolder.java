@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 
 /**
@@ -12,9 +14,9 @@ public final class CheckoutDataHolder {
 
     public CheckoutDataHolder(Gson gson, ProductDataResolver checkoutProductDataResolver, PaymentDataResolver checkoutPaymentDataResolver) {
         // All three dependencies are required; a null one fails here before any field is set.
-        RuntimeChecks.checkNotNullParameter(gson, "gson");
-        RuntimeChecks.checkNotNullParameter(checkoutProductDataResolver, "checkoutProductDataResolver");
-        RuntimeChecks.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(checkoutProductDataResolver, "checkoutProductDataResolver");
+        Intrinsics.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
         this.gson = gson;
         productDataResolver = checkoutProductDataResolver;
         paymentDataResolver = checkoutPaymentDataResolver;

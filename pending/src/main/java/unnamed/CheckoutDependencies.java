@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the config feature and analytics helper for checkout. Both are final and set once in the
  * constructor.
@@ -10,8 +12,8 @@ public final class CheckoutDependencies {
     public final CheckoutAnalyticsHelper checkoutAnalyticsHelper;
 
     public CheckoutDependencies(ConfigFeature configFeature, CheckoutAnalyticsHelper checkoutAnalyticsHelper) {
-        l26.K(configFeature, "acmeConfigFeature");
-        l26.K(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(configFeature, "acmeConfigFeature");
+        Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
         this.configFeature = configFeature;
         this.checkoutAnalyticsHelper = checkoutAnalyticsHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 
 /**
@@ -14,11 +16,11 @@ public final class CheckoutPaymentViewModel extends BaseSimpleMviViewModel {
     public final ResourcesHelper resourcesHelper;
 
     public CheckoutPaymentViewModel(CheckoutPaymentDataResolver checkoutPaymentDataResolver, CommonCheckoutItemUseCase commonCheckoutItemUseCase, CheckoutAnalyticsHelper checkoutAnalyticsHelper, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper) {
-        l26.K(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
-        l26.K(commonCheckoutItemUseCase, "commonCheckoutItemUseCase");
-        l26.K(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
+        Intrinsics.checkNotNullParameter(commonCheckoutItemUseCase, "commonCheckoutItemUseCase");
+        Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
         this.checkoutPaymentDataResolver = checkoutPaymentDataResolver;
         this.commonCheckoutItemUseCase = commonCheckoutItemUseCase;
         this.checkoutAnalyticsHelper = checkoutAnalyticsHelper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -23,19 +25,19 @@ public final class CircularProgressIndicatorState {
         }
         CircularProgressIndicatorState circularProgressIndicatorState = (CircularProgressIndicatorState) obj;
         ColorToken otherColor = circularProgressIndicatorState.color;
-        if (!Checks.areEqual(this.color, otherColor)) {
+        if (!Intrinsics.areEqual(this.color, otherColor)) {
             return false;
         }
-        return Dp.equals_impl0(this.strokeWidth, circularProgressIndicatorState.strokeWidth);
+        return (Float.compare(this.strokeWidth, circularProgressIndicatorState.strokeWidth) == 0);
     }
 
     public final int hashCode() {
         int hashCode = this.color.hashCode() * 31;
-        return Dp.hashCode_impl(this.strokeWidth) + hashCode;
+        return Float.hashCode(this.strokeWidth) + hashCode;
     }
 
     public final String toString() {
-        String dp = Dp.toString_impl(this.strokeWidth);
+        String dp = (Float.isNaN(this.strokeWidth) ? "Dp.Unspecified" : this.strokeWidth + ".dp");
         return "CircularProgressIndicatorUIState(color=" + this.color + ", strokeWidth=" + dp + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CityConfigHolder {
    public final CityProvider cityProvider;
    public final ChaloConfigFeature2 chaloConfigFeature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 public final class CityDataInitializer implements CityInitializationContract {
@@ -8,9 +10,9 @@ public final class CityDataInitializer implements CityInitializationContract {
      * ClassCastException. The repository and reporter are checked but never stored.
      */
     public CityDataInitializer(CityDataRepository cityDataRepository, ErrorReporterContract errorReporter, CoroutineContextProvider coroutineContextProvider) {
-        l26.K(cityDataRepository, "cityDataRepository");
-        l26.K(errorReporter, "errorReporterContract");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(cityDataRepository, "cityDataRepository");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         AppMappers.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.BasicCityInfoAppModel;
 import app.telnomex.ui.adapters.CityListAdapter$CityListItemType;
 
@@ -12,7 +14,7 @@ public final class CityListItem {
     public final BasicCityInfoAppModel basicCityInfoAppModel;
 
     public CityListItem(CityListAdapter$CityListItemType itemType, BasicCityInfoAppModel basicCityInfoAppModel) {
-        l26.K(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         this.itemType = itemType;
         this.basicCityInfoAppModel = basicCityInfoAppModel;
     }
@@ -29,7 +31,7 @@ public final class CityListItem {
         if (this.itemType != ((CityListItem) obj).itemType) {
             return false;
         }
-        if (!l26.w(this.basicCityInfoAppModel, ((CityListItem) obj).basicCityInfoAppModel)) {
+        if (!Intrinsics.areEqual(this.basicCityInfoAppModel, ((CityListItem) obj).basicCityInfoAppModel)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.citylocationselection.ui.CityLocationSelectionLayoutType;
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result carrying a message. hashCode calls message.hashCode(), so a null message throws
  * there.
@@ -15,7 +17,7 @@ public final class CityMetaDataFetchError extends CityMetaDataFetchResult {
         if (!(obj instanceof CityMetaDataFetchError)) {
             return false;
         }
-        return l26.w(this.message, ((CityMetaDataFetchError) obj).message);
+        return Intrinsics.areEqual(this.message, ((CityMetaDataFetchError) obj).message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CityProviderHolder3 {
     public final CityProvider cityProvider;
 
@@ -7,7 +9,7 @@ public final class CityProviderHolder3 {
      * A null cityProvider is rejected at construction, so the field is never null.
      */
     public CityProviderHolder3(CityProvider cityProvider) {
-        NullChecks.requireParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.cityProvider = cityProvider;
     }
 }

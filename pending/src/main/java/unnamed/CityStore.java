@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,15 +17,15 @@ public final class CityStore {
     public final SharedPreferences newCityPrefs;
 
     public CityStore(Context context, AppCoroutineContextProvider appCoroutineContextProvider) {
-        l26.K(context, "context");
-        l26.K(appCoroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appCoroutineContextProvider, "coroutineContextProvider");
         this.coroutineContextProvider = appCoroutineContextProvider;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("city_store", 0);
-        l26.J(sharedPreferences, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
         this.cityPrefs = sharedPreferences;
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("new_city_store", 0);
-        l26.J(sharedPreferences2, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026RE, Context.MODE_PRIVATE)");
         this.newCityPrefs = sharedPreferences2;
     }
 

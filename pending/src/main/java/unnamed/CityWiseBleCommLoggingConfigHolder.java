@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.ble_communication.model.CityWiseTwoWayBleCommLoggingConfig;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
@@ -18,11 +20,11 @@ public final class CityWiseBleCommLoggingConfigHolder {
     public CityWiseTwoWayBleCommLoggingConfig cityWiseLoggingConfig;
 
     public CityWiseBleCommLoggingConfigHolder(AppConfigFeature appConfigFeature, ChaloBuildConfig appBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
-        Checks.checkNotNullParameter((Object) appConfigFeature, (String) "appConfigFeature");
-        Checks.checkNotNullParameter((Object) appBuildConfig, (String) "appBuildConfig");
-        Checks.checkNotNullParameter((Object) cityProvider, (String) "cityProvider");
-        Checks.checkNotNullParameter((Object) gson, (String) "gson");
-        Checks.checkNotNullParameter((Object) errorReporterContract, (String) "errorReporterContract");
+        Intrinsics.checkNotNullParameter((Object) appConfigFeature, (String) "appConfigFeature");
+        Intrinsics.checkNotNullParameter((Object) appBuildConfig, (String) "appBuildConfig");
+        Intrinsics.checkNotNullParameter((Object) cityProvider, (String) "cityProvider");
+        Intrinsics.checkNotNullParameter((Object) gson, (String) "gson");
+        Intrinsics.checkNotNullParameter((Object) errorReporterContract, (String) "errorReporterContract");
         this.appConfigFeature = appConfigFeature;
         this.appBuildConfig = appBuildConfig;
         this.cityProvider = cityProvider;

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -31,7 +32,7 @@ import app.telnomex.ui.activities.SuperPassPurchaseActivity
 import app.telnomex.ui.activities.ZoomedImageViewActivity
 import app.telnomex.ui.adapters.ProductAdapterHelper
 import app.telnomex.ui.adapters.ProductInfo
-import app.telnomex.ui.adapters.ProductInfoAdapter
+import unnamed.ProductInfoAdapter
 import app.telnomex.ui.adapters.ProductItemHolder
 import app.telnomex.ui.fragments.superPassHistory.PendingSuperPassBookingSummaryFragment
 import app.telnomex.ui.fragments.superPassHistory.SuperPassApplicationBookingSummaryFragment

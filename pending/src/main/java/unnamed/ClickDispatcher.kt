@@ -1,5 +1,7 @@
 package unnamed
 
+import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.app.Activity
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.DependencyFactory;
 import app.telnomex.models.City;
 import app.telnomex.uistate.text.UIFontWeight;

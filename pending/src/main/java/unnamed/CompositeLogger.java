@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Arrays;
 public final class CompositeLogger extends LoggingTree {
     @Override
     public final void logVerbose(String message, Object... args) {
-        NullChecks.requireParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (LoggingTree tree : SharedRegistry.trees) {
             // Each tree gets its own copy of args, so a tree that changes the array cannot affect
             // the trees after it.
@@ -18,7 +20,7 @@ public final class CompositeLogger extends LoggingTree {
 
     @Override
     public final void logDebug(String message, Object... args) {
-        NullChecks.requireParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (LoggingTree tree : SharedRegistry.trees) {
             tree.logDebug(message, Arrays.copyOf(args, args.length));
         }
@@ -33,7 +35,7 @@ public final class CompositeLogger extends LoggingTree {
 
     @Override
     public final void logWithThrowable(Throwable throwable, String message, Object... args) {
-        NullChecks.requireParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (LoggingTree tree : SharedRegistry.trees) {
             tree.logWithThrowable(throwable, message, Arrays.copyOf(args, args.length));
         }
@@ -43,13 +45,13 @@ public final class CompositeLogger extends LoggingTree {
     public final void logAssert(String tag, String message, Throwable throwable) {
         // Requires a non-null message, then always throws AssertionError; no tree receives the
         // call.
-        NullChecks.requireParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new AssertionError();
     }
 
     @Override
     public final void logInfo(Object... args) {
-        NullChecks.requireParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (LoggingTree tree : SharedRegistry.trees) {
             tree.logInfo(Arrays.copyOf(args, args.length));
         }

@@ -12,8 +12,8 @@ public final class ConductorBasedValidationComplete extends ResultState2 {
 
     public ConductorBasedValidationComplete(BleValidationAckData bleValidationAckData, ValidationNotificationDeliveryMedium validationNotificationDeliveryMedium) {
         super();
-        l26.K(bleValidationAckData, "bleValidationAckData");
-        l26.K(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
         this.bleValidationAckData = bleValidationAckData;
         this.notificationDeliveryMedium = validationNotificationDeliveryMedium;
     }
@@ -27,7 +27,7 @@ public final class ConductorBasedValidationComplete extends ResultState2 {
             return false;
         }
         ConductorBasedValidationComplete conductorBasedValidationComplete = (ConductorBasedValidationComplete) obj;
-        if (!l26.w(this.bleValidationAckData, conductorBasedValidationComplete.bleValidationAckData)) {
+        if (!Intrinsics.areEqual(this.bleValidationAckData, conductorBasedValidationComplete.bleValidationAckData)) {
             return false;
         }
         // The medium is compared by reference, not with equals().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -14,9 +16,9 @@ public final class ConfigHolder2 {
      */
     public ConfigHolder2(DigestUpdatable digestUpdatable, DataFetcher dataFetcher) {
         List list = Collections.emptyList();
-        NullChecks.checkNotNull((Object)digestUpdatable);
+        Intrinsics.checkNotNull((Object)digestUpdatable);
         this.session = digestUpdatable;
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         this.items = list;
         this.listener = dataFetcher;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.productbooking.metro.ui.confirmbooking.ConfirmationScreenTripDetails;
 import app.telnomex.models.productbooking.ChaloTicketBookingMode;
@@ -30,8 +31,8 @@ public final class ConfirmBookingScreenDataState {
      * hashCode treat null as an ordinary value.
      */
     public ConfirmBookingScreenDataState(ChaloTransitMode transitMode, ChaloTicketBookingMode bookingMode, boolean showLoadingDialog, String configId, String agencyName, ConfirmationScreenTripDetails tripDetails, List passengerDetailsList, Long finalAmount, List fareBreakup, List tncList, boolean showFareLoadingShimmer, boolean showFareFailedSnackbar, boolean showTncDialog) {
-        l26.K(transitMode, "transitMode");
-        l26.K(bookingMode, "bookingMode");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(bookingMode, "bookingMode");
         this.transitMode = transitMode;
         this.bookingMode = bookingMode;
         this.showLoadingDialog = showLoadingDialog;
@@ -71,8 +72,8 @@ public final class ConfirmBookingScreenDataState {
         // This dereferences state, so a null state fails even when the mask reads none of its
         // fields.
         state.getClass();
-        l26.K(transitMode, "transitMode");
-        l26.K(bookingMode2, "bookingMode");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(bookingMode2, "bookingMode");
         return new ConfirmBookingScreenDataState(transitMode, bookingMode2, showLoadingDialog2, configId2, agencyName2, tripDetails2, passengerDetailsList2, finalAmount2, fareBreakup2, tncList2, showFareLoadingShimmer2, showFareFailedSnackbar2, showTncDialog2);
     }
 
@@ -123,25 +124,25 @@ public final class ConfirmBookingScreenDataState {
         if (this.showLoadingDialog != confirmBookingScreenDataState.showLoadingDialog) {
             return false;
         }
-        if (!l26.w(this.configId, confirmBookingScreenDataState.configId)) {
+        if (!Intrinsics.areEqual(this.configId, confirmBookingScreenDataState.configId)) {
             return false;
         }
-        if (!l26.w(this.agencyName, confirmBookingScreenDataState.agencyName)) {
+        if (!Intrinsics.areEqual(this.agencyName, confirmBookingScreenDataState.agencyName)) {
             return false;
         }
-        if (!l26.w(this.tripDetails, confirmBookingScreenDataState.tripDetails)) {
+        if (!Intrinsics.areEqual(this.tripDetails, confirmBookingScreenDataState.tripDetails)) {
             return false;
         }
-        if (!l26.w(this.passengerDetailsList, confirmBookingScreenDataState.passengerDetailsList)) {
+        if (!Intrinsics.areEqual(this.passengerDetailsList, confirmBookingScreenDataState.passengerDetailsList)) {
             return false;
         }
-        if (!l26.w(this.finalAmount, confirmBookingScreenDataState.finalAmount)) {
+        if (!Intrinsics.areEqual(this.finalAmount, confirmBookingScreenDataState.finalAmount)) {
             return false;
         }
-        if (!l26.w(this.fareBreakup, confirmBookingScreenDataState.fareBreakup)) {
+        if (!Intrinsics.areEqual(this.fareBreakup, confirmBookingScreenDataState.fareBreakup)) {
             return false;
         }
-        if (!l26.w(this.tncList, confirmBookingScreenDataState.tncList)) {
+        if (!Intrinsics.areEqual(this.tncList, confirmBookingScreenDataState.tncList)) {
             return false;
         }
         if (this.showFareLoadingShimmer != confirmBookingScreenDataState.showFareLoadingShimmer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmBookingScreenFareUiState {
     public final TextViewState label;
     public final TextViewState value;
@@ -17,7 +19,7 @@ public final class ConfirmBookingScreenFareUiState {
             return false;
         }
         ConfirmBookingScreenFareUiState confirmBookingScreenFareUiState = (ConfirmBookingScreenFareUiState) obj;
-        if (l26.w(this.label, confirmBookingScreenFareUiState.label) && l26.w(this.value, confirmBookingScreenFareUiState.value)) {
+        if (Intrinsics.areEqual(this.label, confirmBookingScreenFareUiState.label) && Intrinsics.areEqual(this.value, confirmBookingScreenFareUiState.value)) {
             return true;
         }
         return false;

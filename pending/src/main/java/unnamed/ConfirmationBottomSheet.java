@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
@@ -38,7 +40,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l26.K(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConfirmationBottomsheetBinding newBinding = ConfirmationBottomsheetBinding.inflate(inflater, container);
       this.binding = newBinding;
       String title = this.title;
@@ -59,27 +61,27 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
       }
 
       ConfirmationBottomsheetBinding currentBinding = this.binding;
-      l26.H(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       // Gravity 3 is left alignment for both texts.
       currentBinding.titleText.setGravity(3);
       currentBinding = this.binding;
-      l26.H(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.confirmationMessage.setGravity(3);
       currentBinding = this.binding;
-      l26.H(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       String positiveButtonText = this.positiveButtonText;
       TextView positiveButton = currentBinding.positiveButton;
       positiveButton.setText(positiveButtonText);
       View confirmationNegative = currentBinding.confirmationNegative;
-      l26.J(confirmationNegative, "confirmationNegative");
+      Intrinsics.checkNotNullExpressionValue(confirmationNegative, "confirmationNegative");
       // The negative button is always hidden (8 is GONE), which leaves a single action.
       confirmationNegative.setVisibility(8);
       // The listener is attached to the positive button only.
       positiveButton.setOnClickListener(new ClickDispatcher(this, 9));
       currentBinding = this.binding;
-      l26.H(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       ConstraintLayout root = currentBinding.rootView;
-      l26.J(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ContextGuard {
@@ -8,6 +10,6 @@ public final class ContextGuard {
      * The context is only passed to l26.K and is not stored.
      */
     public ContextGuard(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

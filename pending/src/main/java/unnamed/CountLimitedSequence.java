@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -18,7 +20,7 @@ public final class CountLimitedSequence implements ItemSequence, IndexedView {
         // non-negative, but was -1."
         switch (kind) {
             case 1:
-                l26.K(itemSequence, "sequence");
+                Intrinsics.checkNotNullParameter(itemSequence, "sequence");
                 this.sequence = itemSequence;
                 this.count = count;
                 if (count >= 0) {
@@ -26,7 +28,7 @@ public final class CountLimitedSequence implements ItemSequence, IndexedView {
                 }
                 throw new IllegalArgumentException(SharedHelpers.concatWithChar("count must be non-negative, but was ", count, '.').toString());
             default:
-                l26.K(itemSequence, "sequence");
+                Intrinsics.checkNotNullParameter(itemSequence, "sequence");
                 this.sequence = itemSequence;
                 this.count = count;
                 if (count >= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.config.ChaloPhoneNumberCountry;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
@@ -24,9 +25,9 @@ public final class CountryPhoneNumberConfig {
      * phoneNumberLength is stored unchecked. The default passes 10.
      */
     public CountryPhoneNumberConfig(ChaloPhoneNumberCountry chaloPhoneNumberCountry, String countryName, String countryCallingCode, int phoneNumberLength) {
-        l26.K(chaloPhoneNumberCountry, "country");
-        l26.K(countryName, "countryName");
-        l26.K(countryCallingCode, "countryCallingCode");
+        Intrinsics.checkNotNullParameter(chaloPhoneNumberCountry, "country");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryCallingCode, "countryCallingCode");
         this.country = chaloPhoneNumberCountry;
         this.countryName = countryName;
         this.countryCallingCode = countryCallingCode;
@@ -49,7 +50,7 @@ public final class CountryPhoneNumberConfig {
         CountryPhoneNumberConfig other = (CountryPhoneNumberConfig) obj;
         // country is compared by reference. The other fields are compared by value, and
         // phoneNumberLength numerically.
-        if (this.country != other.country || !l26.w(this.countryName, other.countryName) || !l26.w(this.countryCallingCode, other.countryCallingCode) || this.phoneNumberLength != other.phoneNumberLength) {
+        if (this.country != other.country || !Intrinsics.areEqual(this.countryName, other.countryName) || !Intrinsics.areEqual(this.countryCallingCode, other.countryCallingCode) || this.phoneNumberLength != other.phoneNumberLength) {
             return false;
         }
         return true;

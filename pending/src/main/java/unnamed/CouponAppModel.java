@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CouponAppModel {
     public final String applicableDesc;
     public final String couponId;
@@ -55,6 +57,6 @@ public final class CouponAppModel {
             return false;
         }
         CouponAppModel couponAppModel = (CouponAppModel) obj;
-        return l26.w(this.couponId, couponAppModel.couponId) && l26.w(this.couponType, couponAppModel.couponType) && l26.w(this.name, couponAppModel.name) && l26.w(this.applicableDesc, couponAppModel.applicableDesc) && l26.w(this.notApplicableDesc, couponAppModel.notApplicableDesc) && this.isAutoApplied == couponAppModel.isAutoApplied && this.isApplicable == couponAppModel.isApplicable;
+        return Intrinsics.areEqual(this.couponId, couponAppModel.couponId) && Intrinsics.areEqual(this.couponType, couponAppModel.couponType) && Intrinsics.areEqual(this.name, couponAppModel.name) && Intrinsics.areEqual(this.applicableDesc, couponAppModel.applicableDesc) && Intrinsics.areEqual(this.notApplicableDesc, couponAppModel.notApplicableDesc) && this.isAutoApplied == couponAppModel.isAutoApplied && this.isApplicable == couponAppModel.isApplicable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash depend only on filter. hashCode dereferences filter, so
  * filter must be non-null.
@@ -16,7 +18,7 @@ public final class CouponFetchAppRequest {
             return false;
         }
         CouponFetchAppRequest couponFetchAppRequest = (CouponFetchAppRequest) obj;
-        return l26.w(this.filter, couponFetchAppRequest.filter);
+        return Intrinsics.areEqual(this.filter, couponFetchAppRequest.filter);
     }
 
     @Override

@@ -65,6 +65,6 @@ public final class CreationServiceRequest extends UvikRequest {
             return false;
         }
         CreationServiceRequest creationServiceRequest = (CreationServiceRequest) obj;
-        return l26.w(this.serviceId, creationServiceRequest.serviceId) && l26.w(this.serviceManagementInfoNo, creationServiceRequest.serviceManagementInfoNo) && l26.w(this.subUserId, creationServiceRequest.subUserId) && l26.w(this.requestHash, creationServiceRequest.requestHash) && l26.w(this.requestInvoiceNumber, creationServiceRequest.requestInvoiceNumber);
+        return Intrinsics.areEqual(this.serviceId, creationServiceRequest.serviceId) && Intrinsics.areEqual(this.serviceManagementInfoNo, creationServiceRequest.serviceManagementInfoNo) && Intrinsics.areEqual(this.subUserId, creationServiceRequest.subUserId) && Intrinsics.areEqual(this.requestHash, creationServiceRequest.requestHash) && Intrinsics.areEqual(this.requestInvoiceNumber, creationServiceRequest.requestInvoiceNumber);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.ChaloCtaDisplayType;
 
 public final class CtaDisplayTypeParser {
@@ -17,7 +19,7 @@ public final class CtaDisplayTypeParser {
                 break;
             }
             type = types[i];
-            if (!l26.w(type.getDisplayType(), displayType)) {
+            if (!Intrinsics.areEqual(type.getDisplayType(), displayType)) {
                 i++;
             } else {
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 
 public final class CurrencyInitialStateProvider extends BaseSimpleMviViewModel
@@ -9,8 +11,8 @@ public final class CurrencyInitialStateProvider extends BaseSimpleMviViewModel
     
     public CurrencyInitialStateProvider(final CurrencyFeature currencyFeature, final ResourcesHelper resourceHelper) {
         super();
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(resourceHelper, "resourceHelper");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourceHelper, "resourceHelper");
         this.currencyFeature = currencyFeature;
         this.resourceHelper = resourceHelper;
     }

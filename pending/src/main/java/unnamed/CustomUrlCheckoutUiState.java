@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checkout screen state. equals and hashCode cover all three fields.
  */
@@ -27,13 +29,13 @@ public final class CustomUrlCheckoutUiState {
             return false;
         }
         CustomUrlCheckoutUiState customUrlCheckoutUiState = (CustomUrlCheckoutUiState) other;
-        if (!l26.w(this.toolbarUIState, customUrlCheckoutUiState.toolbarUIState)) {
+        if (!Intrinsics.areEqual(this.toolbarUIState, customUrlCheckoutUiState.toolbarUIState)) {
             return false;
         }
-        if (!l26.w(this.loadingDialogueUiState, customUrlCheckoutUiState.loadingDialogueUiState)) {
+        if (!Intrinsics.areEqual(this.loadingDialogueUiState, customUrlCheckoutUiState.loadingDialogueUiState)) {
             return false;
         }
-        if (!l26.w(this.webViewUiState, customUrlCheckoutUiState.webViewUiState)) {
+        if (!Intrinsics.areEqual(this.webViewUiState, customUrlCheckoutUiState.webViewUiState)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
 import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateOfBirthSelectedChange extends ProfileChange {
     public final long dobInMillis;
 

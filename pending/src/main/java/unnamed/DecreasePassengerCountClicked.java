@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent raised when one passenger type's count is decreased. Equality and hash depend only on
  * passengerType, so two clicks for the same type compare equal.
@@ -9,7 +11,7 @@ public final class DecreasePassengerCountClicked extends ProductBookingIntent {
 
     public DecreasePassengerCountClicked(String passengerType) {
         super();
-        l26.K(passengerType, "passengerType");
+        Intrinsics.checkNotNullParameter(passengerType, "passengerType");
         this.passengerType = passengerType;
     }
 
@@ -24,7 +26,7 @@ public final class DecreasePassengerCountClicked extends ProductBookingIntent {
         if (!(obj instanceof DecreasePassengerCountClicked)) {
             return false;
         }
-        return l26.w(this.passengerType, ((DecreasePassengerCountClicked) obj).passengerType);
+        return Intrinsics.areEqual(this.passengerType, ((DecreasePassengerCountClicked) obj).passengerType);
     }
 
     public final String toString() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase;
+import app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource;
+import app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager;
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper;
+import app.telnomex.providers.StringProvider;
 import android.content.Context;
 
 import app.telnomex.homescreen.domain.FetchAndStoreProductConfigByIdUseCase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import app.telnomex.AppDependenciesKt;
@@ -17,7 +19,7 @@ public final class DeviceInfo3 implements BasicInfoContract {
 
     public DeviceInfo3() {
         String MODEL = Build.MODEL;
-        l26.J(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         this.model = MODEL;
     }
 
@@ -34,7 +36,7 @@ public final class DeviceInfo3 implements BasicInfoContract {
     public final String getAndroidId() {
         TelnomexApplication telnomexApplication = DependencyFactory.application;
         String androidId = AppDependenciesKt.getDevice().getAndroidId();
-        l26.J(androidId, "DependencyFactory.device.androidId");
+        Intrinsics.checkNotNullExpressionValue(androidId, "DependencyFactory.device.androidId");
         return androidId;
     }
 }

@@ -13,10 +13,10 @@ public abstract class DimensionTokens {
     public static final float spacing74;
 
     static {
-        spacing30 = Dp.constructor_impl(30);
-        spacing12 = Dp.constructor_impl(12);
-        spacing42 = Dp.constructor_impl(42);
-        spacing74 = Dp.constructor_impl(74);
-        spacing100 = Dp.constructor_impl(100);
+        spacing30 = (float) (30);
+        spacing12 = (float) (12);
+        spacing42 = (float) (42);
+        spacing74 = (float) (74);
+        spacing100 = (float) (100);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -77,8 +79,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 3: {
                 TimeFeatureImpl timeFeature = (TimeFeatureImpl)target;
                 Source source = (Source)payload;
-                l26.K(timeFeature, "this$0");
-                l26.K(source, "$lRequestingSource");
+                Intrinsics.checkNotNullParameter(timeFeature, "this$0");
+                Intrinsics.checkNotNullParameter(source, "$lRequestingSource");
                 // The flag is set before the request is built, so it stays set even if building
                 // throws.
                 timeFeature.requestInProgress = true;
@@ -86,7 +88,7 @@ public final class DispatchRunnable3 implements Runnable {
                 TelnomexApplication telnomexApplication = DependencyFactory.application;
                 builder.encodedPath(((BaseUrlProvider)AppDependenciesKt.getUrlProvider()).getBaseUrl()).appendEncodedPath(timeFeature.endpointPath);
                 String url = builder.toString();
-                l26.J(url, "builder.toString()");
+                Intrinsics.checkNotNullExpressionValue(url, "builder.toString()");
                 RequestQueue requestQueue = AppDependenciesKt.getRequestQueue();
                 JSONObject body = new JSONObject();
                 // Taken before the request is queued and handed to the response listener along

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -12,8 +14,8 @@ public final class DividerUiState {
 
     public DividerUiState(ColorToken colorToken, float f, DividerOrientation dividerOrientation) {
         // Color and orientation must be non-null; thickness is a Dp value.
-        RuntimeChecks.checkNotNullParameter(colorToken, "color");
-        RuntimeChecks.checkNotNullParameter(dividerOrientation, "orientation");
+        Intrinsics.checkNotNullParameter(colorToken, "color");
+        Intrinsics.checkNotNullParameter(dividerOrientation, "orientation");
         this.color = colorToken;
         this.thickness = f;
         this.orientation = dividerOrientation;
@@ -43,7 +45,7 @@ public final class DividerUiState {
         }
         DividerUiState dividerUiState = (DividerUiState) obj;
         // Thickness is compared as Dp, not by raw float identity.
-        if (!RuntimeChecks.areEqual(this.color, dividerUiState.color) || !Dp.equals_impl0(this.thickness, dividerUiState.thickness) || this.orientation != dividerUiState.orientation) {
+        if (!Intrinsics.areEqual(this.color, dividerUiState.color) || !(Float.compare(this.thickness, dividerUiState.thickness) == 0) || this.orientation != dividerUiState.orientation) {
             return false;
         }
         return true;
@@ -51,7 +53,7 @@ public final class DividerUiState {
 
     @Override
     public final String toString() {
-        String dp = Dp.toString_impl(this.thickness);
+        String dp = (Float.isNaN(this.thickness) ? "Dp.Unspecified" : this.thickness + ".dp");
         StringBuilder sb = new StringBuilder("DividerUiState(color=");
         sb.append(this.color);
         sb.append(", thickness=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DpdpaConsentCacheInfo {
 
     public final DpdpaUserConsentsInfoAppModel result;
@@ -11,7 +13,7 @@ public final class DpdpaConsentCacheInfo {
      * zero or negative.
      */
     public DpdpaConsentCacheInfo(DpdpaUserConsentsInfoAppModel dpdpaUserConsentsInfoAppModel, long updatedAt) {
-        l26.K(dpdpaUserConsentsInfoAppModel, "result");
+        Intrinsics.checkNotNullParameter(dpdpaUserConsentsInfoAppModel, "result");
         this.result = dpdpaUserConsentsInfoAppModel;
         this.updatedAt = updatedAt;
     }
@@ -25,7 +27,7 @@ public final class DpdpaConsentCacheInfo {
             return false;
         }
         DpdpaConsentCacheInfo result2 = (DpdpaConsentCacheInfo) obj;
-        return l26.w(this.result, result2.result) && this.updatedAt == result2.updatedAt;
+        return Intrinsics.areEqual(this.result, result2.result) && this.updatedAt == result2.updatedAt;
     }
 
     @Override

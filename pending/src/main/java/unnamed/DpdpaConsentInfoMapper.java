@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.data.models.response.DpdpaConsentInfoResponseApiModel;
 
 public abstract class DpdpaConsentInfoMapper {

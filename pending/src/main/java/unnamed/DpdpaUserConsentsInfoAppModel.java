@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,22 +49,22 @@ public final class DpdpaUserConsentsInfoAppModel {
         } else {
             DpdpaUserConsentsInfoAppModel other = (DpdpaUserConsentsInfoAppModel)obj;
 
-            boolean equal = l26.w(userId, other.userId);
+            boolean equal = Intrinsics.areEqual(userId, other.userId);
             if (!equal) {
                 return false;
             }
 
-            equal = l26.w(policyVersion, other.policyVersion);
+            equal = Intrinsics.areEqual(policyVersion, other.policyVersion);
             if (!equal) {
                 return false;
             }
 
-            equal = l26.w(tncUrl, other.tncUrl);
+            equal = Intrinsics.areEqual(tncUrl, other.tncUrl);
             if (!equal) {
                 return false;
             }
 
-            equal = l26.w(consents, other.consents);
+            equal = Intrinsics.areEqual(consents, other.consents);
             if (!equal) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the e-bill amount validator and the currency feature; both fields are fixed at
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.EBillAmountException;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
@@ -7,7 +9,7 @@ public final class EBillAmountValidator {
     public final CurrencyFeature currencyFeature;
 
     public EBillAmountValidator(CurrencyFeature currencyFeature) {
-        l26.K(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         this.currencyFeature = currencyFeature;
     }
 
@@ -17,7 +19,7 @@ public final class EBillAmountValidator {
      * 1700000 makes every entry fail.
      */
     public final void validateAmount(ElectricityBillAppModel electricityBillAppModel, String enteredAmountString) throws EBillAmountException {
-        l26.K(enteredAmountString, "enteredAmountString");
+        Intrinsics.checkNotNullParameter(enteredAmountString, "enteredAmountString");
         if (electricityBillAppModel == null) {
             throw new EBillAmountException("Amount should be more than 0");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 /**
@@ -65,7 +67,7 @@ public final class EBillAmountViewState {
             return false;
         }
         EBillAmountViewState eBillAmountViewState = (EBillAmountViewState) obj;
-        if (this.isNextBtnEnabled != eBillAmountViewState.isNextBtnEnabled || !l26.w(this.electricityBillAppModel, eBillAmountViewState.electricityBillAppModel) || !l26.w(this.currentlyEnteredAmountString, eBillAmountViewState.currentlyEnteredAmountString) || !l26.w(this.eBillAmountError, eBillAmountViewState.eBillAmountError)) {
+        if (this.isNextBtnEnabled != eBillAmountViewState.isNextBtnEnabled || !Intrinsics.areEqual(this.electricityBillAppModel, eBillAmountViewState.electricityBillAppModel) || !Intrinsics.areEqual(this.currentlyEnteredAmountString, eBillAmountViewState.currentlyEnteredAmountString) || !Intrinsics.areEqual(this.eBillAmountError, eBillAmountViewState.eBillAmountError)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase;
 
 /**
@@ -9,7 +11,7 @@ public final class EBillCreateOrderHolder {
     public final EBillCreateOrderUseCase eBillCreateOrderUseCase;
 
     public EBillCreateOrderHolder(EBillCreateOrderUseCase eBillCreateOrderUseCase) {
-        l26.K(eBillCreateOrderUseCase, "eBillCreateOrderUseCase");
+        Intrinsics.checkNotNullParameter(eBillCreateOrderUseCase, "eBillCreateOrderUseCase");
         this.eBillCreateOrderUseCase = eBillCreateOrderUseCase;
     }
 }

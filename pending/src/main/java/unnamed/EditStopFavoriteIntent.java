@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditStopFavoriteIntent extends FavoriteIntent {
     public final String favTitle;
     public final StopItem stopItem;
@@ -9,8 +11,8 @@ public final class EditStopFavoriteIntent extends FavoriteIntent {
      */
     public EditStopFavoriteIntent(String str, StopItem stopItem) {
         super();
-        l26.K(str, "favTitle");
-        l26.K(stopItem, "stopItem");
+        Intrinsics.checkNotNullParameter(str, "favTitle");
+        Intrinsics.checkNotNullParameter(stopItem, "stopItem");
         this.favTitle = str;
         this.stopItem = stopItem;
     }
@@ -23,10 +25,10 @@ public final class EditStopFavoriteIntent extends FavoriteIntent {
             return false;
         }
         EditStopFavoriteIntent editStopFavoriteIntent = (EditStopFavoriteIntent) obj;
-        if (!l26.w(this.favTitle, editStopFavoriteIntent.favTitle)) {
+        if (!Intrinsics.areEqual(this.favTitle, editStopFavoriteIntent.favTitle)) {
             return false;
         }
-        if (!l26.w(this.stopItem, editStopFavoriteIntent.stopItem)) {
+        if (!Intrinsics.areEqual(this.stopItem, editStopFavoriteIntent.stopItem)) {
             return false;
         }
         return true;

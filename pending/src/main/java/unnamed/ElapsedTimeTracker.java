@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public final class ElapsedTimeTracker
     
     // Stores the time since the previous tick, rounded to 100 ms, under the given key.
     public final void recordElapsed(final String key) {
-        l26.K(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // An empty key records nothing but still resets the tick, so the next interval starts now.
         if (!TextUtils.isEmpty((CharSequence)key)) {
             final HashMap elapsedTimes = this.elapsedTimes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.exceptions.ElectricityBillConsumerNotFoundException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPaymentHistoryUiModel;
@@ -13,19 +15,19 @@ public final class ElectricityBillPaymentHistoryDiffCallback extends DiffUtil.It
     public final boolean areContentsTheSame(ElectricityBillPaymentHistoryUiModel oldModel, ElectricityBillPaymentHistoryUiModel newModel) {
         ElectricityBillPaymentHistoryUiModel oldItem = oldModel;
         ElectricityBillPaymentHistoryUiModel newItem = newModel;
-        l26.K(oldItem, "oldItem");
-        l26.K(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // transactionId is left out because the rows were already paired by it. status is compared
         // by reference.
-        return l26.w(oldItem.customerName, newItem.customerName) && l26.w(oldItem.accountNumber, newItem.accountNumber) && l26.w(oldItem.bookingDate, newItem.bookingDate) && oldItem.status == newItem.status && l26.w(oldItem.amountString, newItem.amountString);
+        return Intrinsics.areEqual(oldItem.customerName, newItem.customerName) && Intrinsics.areEqual(oldItem.accountNumber, newItem.accountNumber) && Intrinsics.areEqual(oldItem.bookingDate, newItem.bookingDate) && oldItem.status == newItem.status && Intrinsics.areEqual(oldItem.amountString, newItem.amountString);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(ElectricityBillPaymentHistoryUiModel oldModel, ElectricityBillPaymentHistoryUiModel newModel) {
         ElectricityBillPaymentHistoryUiModel oldItem = oldModel;
         ElectricityBillPaymentHistoryUiModel newItem = newModel;
-        l26.K(oldItem, "oldItem");
-        l26.K(newItem, "newItem");
-        return l26.w(oldItem.transactionId, newItem.transactionId);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.transactionId, newItem.transactionId);
     }
 }

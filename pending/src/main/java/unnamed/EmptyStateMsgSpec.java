@@ -20,7 +20,7 @@ public final class EmptyStateMsgSpec {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("EmptyStateMsgSpec(maxWidth=", Dp.toString_impl(this.maxWidth), ")");
+      return StringConcat.concat("EmptyStateMsgSpec(maxWidth=", (Float.isNaN(this.maxWidth) ? "Dp.Unspecified" : this.maxWidth + ".dp"), ")");
    }
 
    @Override
@@ -32,11 +32,11 @@ public final class EmptyStateMsgSpec {
          return false;
       }
       EmptyStateMsgSpec spec = (EmptyStateMsgSpec) other;
-      return Dp.equals_impl0(this.maxWidth, spec.maxWidth);
+      return (Float.compare(this.maxWidth, spec.maxWidth) == 0);
    }
 
    @Override
    public final int hashCode() {
-      return Dp.hashCode_impl(this.maxWidth);
+      return Float.hashCode(this.maxWidth);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyStateMsgUiState {
     public final EmptyStateMsgSpec spec;
     public final TextViewState msg;

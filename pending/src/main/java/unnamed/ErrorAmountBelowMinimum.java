@@ -9,7 +9,7 @@ public final class ErrorAmountBelowMinimum extends ValueBase {
 
     public ErrorAmountBelowMinimum(String minimumRequiredAmountString) {
         super();
-        l26.K(minimumRequiredAmountString, "minimumRequiredAmountString");
+        Intrinsics.checkNotNullParameter(minimumRequiredAmountString, "minimumRequiredAmountString");
         this.minimumRequiredAmountString = minimumRequiredAmountString;
     }
 
@@ -30,7 +30,7 @@ public final class ErrorAmountBelowMinimum extends ValueBase {
             return false;
         }
         ErrorAmountBelowMinimum other = (ErrorAmountBelowMinimum) obj;
-        if (!l26.w(this.minimumRequiredAmountString, other.minimumRequiredAmountString)) {
+        if (!Intrinsics.areEqual(this.minimumRequiredAmountString, other.minimumRequiredAmountString)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 public final class ErrorLoggingHandler extends o implements vx0 {
     public final ErrorReporterContract errorReporter;
 

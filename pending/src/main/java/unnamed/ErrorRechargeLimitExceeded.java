@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error value carrying the recharge limit as a ready-made string. Null is rejected at
  * construction, so hashCode needs no null check.

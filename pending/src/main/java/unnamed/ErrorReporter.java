@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 public final class ErrorReporter implements ErrorReporterContract {
     /**
      * Every throwable goes to the shared crash reporter, with no filtering.

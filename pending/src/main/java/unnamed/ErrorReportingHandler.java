@@ -1,10 +1,13 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorReportingHandler {
     public final ErrorReporterContract errorReporterContract;
 
     public ErrorReportingHandler(ErrorReporterContract errorReporterContract) {
-        l26.checkNotNull(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNull(errorReporterContract, "errorReporterContract");
         this.errorReporterContract = errorReporterContract;
     }
 }

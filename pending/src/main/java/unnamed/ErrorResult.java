@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.EBillFetchException;
 
 /**
@@ -12,7 +14,7 @@ public final class ErrorResult extends ResultBase2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult) || !l26.w(this.error, ((ErrorResult) obj).error)) {
+        if (!(obj instanceof ErrorResult) || !Intrinsics.areEqual(this.error, ((ErrorResult) obj).error)) {
             return false;
         }
         return true;

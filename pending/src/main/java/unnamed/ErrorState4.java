@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState4 extends ErrorStateBase {
    public final String errorMessage;
    public final long reclaimDuration;
 
    public ErrorState4(String errorMsg, long reclaimDuration) {
       super();
-      l26.K(errorMsg, "errorMsg");
+      Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
       this.errorMessage = errorMsg;
       this.reclaimDuration = reclaimDuration;
    }
@@ -24,7 +26,7 @@ public final class ErrorState4 extends ErrorStateBase {
          return false;
       } else {
          ErrorState4 other = (ErrorState4) o;
-         if (!l26.w(this.errorMessage, other.errorMessage)) {
+         if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
          } else {
             // Two errors are equal only when both the message and the reclaim duration match.

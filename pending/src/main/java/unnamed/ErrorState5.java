@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor always sets an empty message, so every instance is equal to every other and
  * shares one hash code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 
 public final class EstimatedEtaAppModel {
@@ -14,8 +16,8 @@ public final class EstimatedEtaAppModel {
     public final SeatAvailabilityLevel seatAvailabilityLevel;
 
     public EstimatedEtaAppModel(long minEta, long maxEta, boolean isBusHalted, String vehicleNumber, SeatAvailabilityLevel seatAvailabilityLevel) {
-        l26.K(vehicleNumber, "vehicleNumber");
-        l26.K(seatAvailabilityLevel, "seatAvailabilityLevel");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatAvailabilityLevel");
         this.minEta = minEta;
         this.maxEta = maxEta;
         this.isBusHalted = isBusHalted;
@@ -50,7 +52,7 @@ public final class EstimatedEtaAppModel {
         if (this.isBusHalted != estimatedEtaAppModel.isBusHalted) {
             return false;
         }
-        if (!l26.w(this.vehicleNumber, estimatedEtaAppModel.vehicleNumber)) {
+        if (!Intrinsics.areEqual(this.vehicleNumber, estimatedEtaAppModel.vehicleNumber)) {
             return false;
         }
         // Seat availability level is compared by reference, not equals().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds what an ETA display needs. The ETA bounds are kept as strings, not numbers.
  */
@@ -52,7 +54,7 @@ public final class EstimatedEtaUiModel {
       return false;
     }
     EstimatedEtaUiModel estimatedEtaUiModel = (EstimatedEtaUiModel) obj;
-    if (!l26.w(this.minEtaInMins, estimatedEtaUiModel.minEtaInMins) || !l26.w(this.maxEtaInMins, estimatedEtaUiModel.maxEtaInMins) || this.isBusHalted != estimatedEtaUiModel.isBusHalted || !l26.w(this.vehicleNumber, estimatedEtaUiModel.vehicleNumber)) {
+    if (!Intrinsics.areEqual(this.minEtaInMins, estimatedEtaUiModel.minEtaInMins) || !Intrinsics.areEqual(this.maxEtaInMins, estimatedEtaUiModel.maxEtaInMins) || this.isBusHalted != estimatedEtaUiModel.isBusHalted || !Intrinsics.areEqual(this.vehicleNumber, estimatedEtaUiModel.vehicleNumber)) {
       return false;
     }
     return true;

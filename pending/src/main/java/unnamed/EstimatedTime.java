@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.stoptripdetails.data.domain.EstimatedTimeType;
 
 public final class EstimatedTime {
@@ -7,8 +9,8 @@ public final class EstimatedTime {
     public final EstimatedTimeType type;
 
     public EstimatedTime(String time, EstimatedTimeType type) {
-        l26.K(time, "time");
-        l26.K(type, "type");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.time = time;
         this.type = type;
     }
@@ -24,7 +26,7 @@ public final class EstimatedTime {
             }
 
             EstimatedTime that = (EstimatedTime) other;
-            if (!l26.w(this.time, that.time)) {
+            if (!Intrinsics.areEqual(this.time, that.time)) {
                 return false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -1277,7 +1279,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       // Without a cache key, the key is built from the first base URL. An empty baseUrls list then
       // throws.
       String key = cacheKey != null ? cacheKey : AnalyticsLogger.resolveToUri(((BaseUrlEntry) representation.baseUrls.get(0)).url, range.reference).toString();
-      Checks.checkNotNull(uri, "The uri must be set.");
+      Intrinsics.checkNotNull(uri, "The uri must be set.");
       return new DataRequest(uri, 0L, 1, null, headers, start, length, key, flags, null);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EtaReceived extends CommonUtils {
     public final ItineraryEtaInfo etaInfo;
 

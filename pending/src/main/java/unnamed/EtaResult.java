@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ public final class EtaResult implements EtaSource {
     public final FeedbackEvent processResult;
 
     public EtaResult(LinkedHashMap etaData, FeedbackEvent processResult) {
-        l26.K(processResult, "processResult");
+        Intrinsics.checkNotNullParameter(processResult, "processResult");
         // The map is stored as given, so later changes by the caller show in this result.
         this.etaMap = etaData;
         this.processResult = processResult;
@@ -26,8 +28,8 @@ public final class EtaResult implements EtaSource {
         if (this != o) {
             if (o instanceof EtaResult) {
                 EtaResult etaData = (EtaResult) o;
-                if (l26.w(this.etaMap, etaData.etaMap)) {
-                    if (!l26.w(this.processResult, etaData.processResult)) {
+                if (Intrinsics.areEqual(this.etaMap, etaData.etaMap)) {
+                    if (!Intrinsics.areEqual(this.processResult, etaData.processResult)) {
                         return false;
                     }
                 } else {

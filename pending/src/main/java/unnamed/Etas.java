@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.RtsServiceType;
 
 public final class Etas extends RtsServiceKey {
@@ -11,8 +13,8 @@ public final class Etas extends RtsServiceKey {
      * l26.K.
      */
     public Etas(String stopId, String routeId) {
-        l26.K(stopId, "stopId");
-        l26.K(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
         super(RtsServiceType.ETA);
         this.stopId = stopId;
         this.routeId = routeId;
@@ -31,7 +33,7 @@ public final class Etas extends RtsServiceKey {
         if (this == other) {
             return true;
         }
-        return (other instanceof Etas) && l26.w(this.stopId, ((Etas) other).stopId) && l26.w(this.routeId, ((Etas) other).routeId);
+        return (other instanceof Etas) && Intrinsics.areEqual(this.stopId, ((Etas) other).stopId) && Intrinsics.areEqual(this.routeId, ((Etas) other).routeId);
     }
 
     @Override

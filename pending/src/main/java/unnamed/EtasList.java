@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class EtasList implements EtaSource {
@@ -7,8 +9,8 @@ public final class EtasList implements EtaSource {
     public final FeedbackEvent processResult;
 
     public EtasList( Map allStopRouteIdEtaMap2, FeedbackEvent processResult2) {
-        l26.K(allStopRouteIdEtaMap2, "allStopRouteIdEtaMap");
-        l26.K(processResult2, "processResult");
+        Intrinsics.checkNotNullParameter(allStopRouteIdEtaMap2, "allStopRouteIdEtaMap");
+        Intrinsics.checkNotNullParameter(processResult2, "processResult");
         this.allStopRouteIdEtaMap = allStopRouteIdEtaMap2;
         this.processResult = processResult2;
     }
@@ -30,10 +32,10 @@ public final class EtasList implements EtaSource {
             return false;
         }
         EtasList thatEtasList = (EtasList) other;
-        if (!l26.w(this.allStopRouteIdEtaMap, thatEtasList.allStopRouteIdEtaMap)) {
+        if (!Intrinsics.areEqual(this.allStopRouteIdEtaMap, thatEtasList.allStopRouteIdEtaMap)) {
             return false;
         }
-        if (!l26.w(this.processResult, thatEtasList.processResult)) {
+        if (!Intrinsics.areEqual(this.processResult, thatEtasList.processResult)) {
             return false;
         }
         return true;

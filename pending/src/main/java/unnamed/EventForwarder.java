@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -111,7 +113,7 @@ public final class EventForwarder implements FlowEmitter {
                     CompositeLogger.INSTANCE.setTag("SMSReceiverManager");
                     CompositeLogger.INSTANCE.logVerbose("SMS Received");
                     ((LoginOtpEnterViewModel) ((LoginOtpEnterFragment) this.target).resourcesHelper.getValue()).handleIntent(new OnOtpSmsReadSuccessfully(((SuccessWithMessage) resultState3).message));
-                } else if (RuntimeChecks.areEqual(resultState3, SmsStates.TIMEOUT)) {
+                } else if (Intrinsics.areEqual(resultState3, SmsStates.TIMEOUT)) {
                     int i = LoginOtpEnterFragment.DEFAULT_INDEX;
                     Context context = ((LoginOtpEnterFragment) this.target).getContext();
                     if (context != null) {
@@ -120,7 +122,7 @@ public final class EventForwarder implements FlowEmitter {
                     CompositeLogger.INSTANCE.setTag("SMSReceiverManager");
                     CompositeLogger.INSTANCE.logVerbose("SMS Retriever Timeout");
                 } else {
-                    RuntimeChecks.areEqual(resultState3, SmsStates.UNKNOWN);
+                    Intrinsics.areEqual(resultState3, SmsStates.UNKNOWN);
                 }
                 return unitObject;
             case 3:
@@ -195,13 +197,13 @@ public final class EventForwarder implements FlowEmitter {
                 // OrderCreationSuccess carries no data, so the order is read from the view state.
                 // If createOrderResponse is still null, the analytics event gets null ids and
                 // checkout is not launched.
-                if (RuntimeChecks.areEqual(orderCreationState, OrderCreationSuccess.INSTANCE)) {
+                if (Intrinsics.areEqual(orderCreationState, OrderCreationSuccess.INSTANCE)) {
                     ConfirmSuperPassPurchaseFragment confirmSuperPassPurchaseFragment = (ConfirmSuperPassPurchaseFragment) this.target;
                     ConfirmSuperPassPurchaseFragmentViewModel confirmSuperPassPurchaseFragmentViewModel = confirmSuperPassPurchaseFragment.viewModel;
                     // An unassigned viewModel throws UninitializedPropertyAccessException instead
                     // of continuing.
                     if (confirmSuperPassPurchaseFragmentViewModel == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     confirmSuperPassPurchaseFragmentViewModel.setLoading(false);
@@ -238,9 +240,9 @@ public final class EventForwarder implements FlowEmitter {
                             String transactionId = createOrderResponseAppModel3.getTransactionId();
                             // Only the exact sub-types "rideBasedPass" and "magicPass" map to a
                             // product type. Anything else, including null, becomes UNKNOWN.
-                            CheckoutProductType checkoutProductType = RuntimeChecks.areEqual(productSubType, "rideBasedPass")
+                            CheckoutProductType checkoutProductType = Intrinsics.areEqual(productSubType, "rideBasedPass")
                                     ? CheckoutProductType.SUPER_PASS_RIDE_PASS
-                                    : RuntimeChecks.areEqual(productSubType, "magicPass") ? CheckoutProductType.SUPER_PASS_MAGIC_PASS
+                                    : Intrinsics.areEqual(productSubType, "magicPass") ? CheckoutProductType.SUPER_PASS_MAGIC_PASS
                                     : CheckoutProductType.UNKNOWN;
                             String amount = String.valueOf(createOrderResponseAppModel3.getAmount());
                             String currency = createOrderResponseAppModel3.getCurrency();
@@ -330,7 +332,7 @@ public final class EventForwarder implements FlowEmitter {
                             // The same rule applies to the result launcher: it must be assigned
                             // before the first success state arrives.
                             if (activityResultLauncher == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("checkoutActivityResultLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkoutActivityResultLauncher");
                                 throw null;
                             }
                             activityResultLauncher.launch(checkoutIntent);

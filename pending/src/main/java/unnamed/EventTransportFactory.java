@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.taskmanager.contract.TaskOwner;
 import android.content.Context;
 
 import java.nio.charset.Charset;

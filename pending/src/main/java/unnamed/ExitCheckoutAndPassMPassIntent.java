@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExitCheckoutAndPassMPassIntent extends BaseIntent {
     public final String qrCode;
     public final String tone;
@@ -32,10 +34,10 @@ public final class ExitCheckoutAndPassMPassIntent extends BaseIntent {
             return false;
         } else {
             ExitCheckoutAndPassMPassIntent intent = (ExitCheckoutAndPassMPassIntent) other;
-            if (!l26.w(this.qrCode, intent.qrCode)) {
+            if (!Intrinsics.areEqual(this.qrCode, intent.qrCode)) {
                 return false;
             } else {
-                return l26.w(this.tone, intent.tone);
+                return Intrinsics.areEqual(this.tone, intent.tone);
             }
         }
     }

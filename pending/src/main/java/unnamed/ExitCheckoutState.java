@@ -10,7 +10,7 @@ public final class ExitCheckoutState extends PaymentSideEffect {
    @Override
    public final String toString() {
       // The label reads ExitCheckoutActivity, not the class name.
-      return ToStringUtils.n(new StringBuilder("ExitCheckoutActivity(showGenericToastMessage="), this.showGenericToastMessage, ")");
+      return new StringBuilder("ExitCheckoutActivity(showGenericToastMessage=").append(this.showGenericToastMessage).append(")").toString();
    }
 
    @Override

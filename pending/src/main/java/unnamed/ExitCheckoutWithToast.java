@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checkout effect that carries the toast text. Equality and hashing depend on message alone.
  */
@@ -13,7 +15,7 @@ public final class ExitCheckoutWithToast extends CheckoutEffect
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ExitCheckoutAndShowToast(message="), this.message, ")");
+        return new StringBuilder("ExitCheckoutAndShowToast(message=").append(this.message).append(")").toString();
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class ExitCheckoutWithToast extends CheckoutEffect
             return false;
         }
         final ExitCheckoutWithToast exitCheckoutWithToast = (ExitCheckoutWithToast)other;
-        return l26.w(this.message, exitCheckoutWithToast.message);
+        return Intrinsics.areEqual(this.message, exitCheckoutWithToast.message);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.chalo.login.domain.SendOtpForLoginUseCase;
 import app.chalo.login.domain.UpdateUserConsentUseCase;
 import app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase;
 import app.chalo.login.manager.AuthTokensProviderImpl;
-import app.chalo.login.manager.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 import app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase;
 import app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase;
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase;

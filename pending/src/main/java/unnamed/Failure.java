@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps arbitrary data, which may be null. Equality and hash depend on data alone.
  */
@@ -24,7 +26,7 @@ public final class Failure extends ResultBase {
             return false;
         }
         Failure failure = (Failure) obj;
-        if (!l26.w(this.data, failure.data)) {
+        if (!Intrinsics.areEqual(this.data, failure.data)) {
             return false;
         }
         return true;

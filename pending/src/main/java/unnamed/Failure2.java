@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure2 extends InaiState {
     public final String errorMessage;
 
     public Failure2(String errorMsg) {
-        l26.K(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMessage = errorMsg;
     }
 
@@ -15,7 +17,7 @@ public final class Failure2 extends InaiState {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Failure2) && l26.w(this.errorMessage, ((Failure2) obj).errorMessage);
+            return (obj instanceof Failure2) && Intrinsics.areEqual(this.errorMessage, ((Failure2) obj).errorMessage);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FallbackStateWrapper extends StateCombiner {
     public final StateCombiner fallbackState;
 
@@ -10,7 +12,7 @@ public final class FallbackStateWrapper extends StateCombiner {
     public FallbackStateWrapper(StateCombiner fallbackState) {
         super(1);
 
-        l26.K(fallbackState, "fallbackState");
+        Intrinsics.checkNotNullParameter(fallbackState, "fallbackState");
         this.fallbackState = fallbackState;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FallbackWrapperState extends BitmaskState {
     public final BitmaskState fallbackState;
 
     public FallbackWrapperState(BitmaskState fallbackState) {
         super(0, 0);
-        l26.K(fallbackState, "fallbackState");
+        Intrinsics.checkNotNullParameter(fallbackState, "fallbackState");
         this.fallbackState = fallbackState;
     }
 }

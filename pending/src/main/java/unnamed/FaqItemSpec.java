@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -21,7 +23,7 @@ public final class FaqItemSpec {
         float f = (i & 2) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
         float f2 = (i & 4) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
         float f3 = (i & 8) != 0 ? ChaloThemeDefaults.spacing.itemSpacing : 0.0F;
-        l26.K(contentPadding2, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding2, "contentPadding");
         this.contentPadding = contentPadding2;
         this.quesAndAnsSpacing = f;
         this.ansAndButtonSpacing = f2;
@@ -30,14 +32,14 @@ public final class FaqItemSpec {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.dividerTopSpacing) + MiscUtils.combineFloatHash(this.ansAndButtonSpacing, MiscUtils.combineFloatHash(this.quesAndAnsSpacing, this.contentPadding.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.dividerTopSpacing) + MiscUtils.combineFloatHash(this.ansAndButtonSpacing, MiscUtils.combineFloatHash(this.quesAndAnsSpacing, this.contentPadding.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String quesAndAns = Dp.toString_impl(this.quesAndAnsSpacing);
-        String ansAndButton = Dp.toString_impl(this.ansAndButtonSpacing);
-        String dividerTop = Dp.toString_impl(this.dividerTopSpacing);
+        String quesAndAns = (Float.isNaN(this.quesAndAnsSpacing) ? "Dp.Unspecified" : this.quesAndAnsSpacing + ".dp");
+        String ansAndButton = (Float.isNaN(this.ansAndButtonSpacing) ? "Dp.Unspecified" : this.ansAndButtonSpacing + ".dp");
+        String dividerTop = (Float.isNaN(this.dividerTopSpacing) ? "Dp.Unspecified" : this.dividerTopSpacing + ".dp");
         StringBuilder sb = new StringBuilder("FaqItemSpec(contentPadding=");
         StringBuilderHelpers.appendObjectAndStrings(sb, this.contentPadding, ", quesAndAnsSpacing=", quesAndAns, ", ansAndButtonSpacing=");
         return ListUtils2.appendFourStringsAndBuild(sb, ansAndButton, ", dividerTopSpacing=", dividerTop, ")");
@@ -52,7 +54,7 @@ public final class FaqItemSpec {
             return false;
         }
         FaqItemSpec faqItemSpec = (FaqItemSpec) obj;
-        if (!l26.w(this.contentPadding, faqItemSpec.contentPadding) || !Dp.equals_impl0(this.quesAndAnsSpacing, faqItemSpec.quesAndAnsSpacing) || !Dp.equals_impl0(this.ansAndButtonSpacing, faqItemSpec.ansAndButtonSpacing) || !Dp.equals_impl0(this.dividerTopSpacing, faqItemSpec.dividerTopSpacing)) {
+        if (!Intrinsics.areEqual(this.contentPadding, faqItemSpec.contentPadding) || !(Float.compare(this.quesAndAnsSpacing, faqItemSpec.quesAndAnsSpacing) == 0) || !(Float.compare(this.ansAndButtonSpacing, faqItemSpec.ansAndButtonSpacing) == 0) || !(Float.compare(this.dividerTopSpacing, faqItemSpec.dividerTopSpacing) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FareAppRequestModel {
    public final String city;
    public final String endStopId;
@@ -30,14 +32,14 @@ public final class FareAppRequestModel {
          return false;
       } else {
          FareAppRequestModel model = (FareAppRequestModel)other;
-         if (!Checks.areEqual(this.city, model.city)) {
+         if (!Intrinsics.areEqual(this.city, model.city)) {
             return false;
-         } else if (!Checks.areEqual(this.routeId, model.routeId)) {
+         } else if (!Intrinsics.areEqual(this.routeId, model.routeId)) {
             return false;
-         } else if (!Checks.areEqual(this.startStopId, model.startStopId)) {
+         } else if (!Intrinsics.areEqual(this.startStopId, model.startStopId)) {
             return false;
          } else {
-            return Checks.areEqual(this.endStopId, model.endStopId);
+            return Intrinsics.areEqual(this.endStopId, model.endStopId);
          }
       }
    }

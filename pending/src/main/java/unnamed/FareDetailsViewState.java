@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType;
 import app.telnomex.providers.RouteNamingSchemeType;
@@ -67,18 +68,18 @@ public final class FareDetailsViewState {
                                 boolean showTncSection, String fareNote, BottomSheetType5 bottomSheetType, String via, boolean shouldShowOrderCreationErrorDialog, String orderCreationErrorDialogCopy, RouteNamingSchemeType routeNamingSchemeType, CouponAppModel couponData, boolean showCouponDialog, String couponDialogMessage, String couponDialogTitle, boolean showFareSplit, boolean showTotalAmount, UserBillingInfoBottomSheetState userBillingData, String ondcBookingId, String fareAlertText, boolean showTncDialogue, BrandingType brandingType, List selectedSeats) {
         // All checks run before any field is assigned, so a null argument fails with that
         // parameter's name.
-        ValueChecks.checkNotNull(routeName, "routeName");
-        ValueChecks.checkNotNull(transitMode, "transitMode");
-        ValueChecks.checkNotNull(startStopName, "startStopName");
-        ValueChecks.checkNotNull(endStopName, "endStopName");
-        ValueChecks.checkNotNull(specialFeatures, "specialFeatures");
-        ValueChecks.checkNotNull(passengerFareDetailsViewState, "passengerFareDetailsViewState");
-        ValueChecks.checkNotNull(totalPayableAmount, "totalPayableAmount");
-        ValueChecks.checkNotNull(tncList, "tncList");
-        ValueChecks.checkNotNull(routeNamingSchemeType, "routeNamingSchemeType");
-        ValueChecks.checkNotNull(userBillingData, "userBillingData");
-        ValueChecks.checkNotNull(brandingType, "brandingType");
-        ValueChecks.checkNotNull(selectedSeats, "selectedSeats");
+        Intrinsics.checkNotNull(routeName, "routeName");
+        Intrinsics.checkNotNull(transitMode, "transitMode");
+        Intrinsics.checkNotNull(startStopName, "startStopName");
+        Intrinsics.checkNotNull(endStopName, "endStopName");
+        Intrinsics.checkNotNull(specialFeatures, "specialFeatures");
+        Intrinsics.checkNotNull(passengerFareDetailsViewState, "passengerFareDetailsViewState");
+        Intrinsics.checkNotNull(totalPayableAmount, "totalPayableAmount");
+        Intrinsics.checkNotNull(tncList, "tncList");
+        Intrinsics.checkNotNull(routeNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNull(userBillingData, "userBillingData");
+        Intrinsics.checkNotNull(brandingType, "brandingType");
+        Intrinsics.checkNotNull(selectedSeats, "selectedSeats");
         // Lists are stored by reference, not copied. Mutating one afterwards changes this state's
         // equality and hash.
         this.routeName = routeName;
@@ -411,18 +412,18 @@ public final class FareDetailsViewState {
         }
         // A null argument for a non-kept, non-null field fails here, named by field. Kept values
         // already passed the same checks when the source was built.
-        ValueChecks.checkNotNull(newRouteName, "routeName");
-        ValueChecks.checkNotNull(newTransitMode, "transitMode");
-        ValueChecks.checkNotNull(newStartStopName, "startStopName");
-        ValueChecks.checkNotNull(newEndStopName, "endStopName");
-        ValueChecks.checkNotNull(newSpecialFeatures, "specialFeatures");
-        ValueChecks.checkNotNull(newPassengerFareDetailsViewState, "passengerFareDetailsViewState");
-        ValueChecks.checkNotNull(newTotalPayableAmount, "totalPayableAmount");
-        ValueChecks.checkNotNull(newTncList, "tncList");
-        ValueChecks.checkNotNull(newRouteNamingSchemeType, "routeNamingSchemeType");
-        ValueChecks.checkNotNull(newUserBillingData, "userBillingData");
-        ValueChecks.checkNotNull(newBrandingType, "brandingType");
-        ValueChecks.checkNotNull(newSelectedSeats, "selectedSeats");
+        Intrinsics.checkNotNull(newRouteName, "routeName");
+        Intrinsics.checkNotNull(newTransitMode, "transitMode");
+        Intrinsics.checkNotNull(newStartStopName, "startStopName");
+        Intrinsics.checkNotNull(newEndStopName, "endStopName");
+        Intrinsics.checkNotNull(newSpecialFeatures, "specialFeatures");
+        Intrinsics.checkNotNull(newPassengerFareDetailsViewState, "passengerFareDetailsViewState");
+        Intrinsics.checkNotNull(newTotalPayableAmount, "totalPayableAmount");
+        Intrinsics.checkNotNull(newTncList, "tncList");
+        Intrinsics.checkNotNull(newRouteNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNull(newUserBillingData, "userBillingData");
+        Intrinsics.checkNotNull(newBrandingType, "brandingType");
+        Intrinsics.checkNotNull(newSelectedSeats, "selectedSeats");
         // Arguments must follow the constructor's parameter order. Many neighbours share a type
         // (boolean or String), so a swap would compile silently.
         return new FareDetailsViewState(newRouteName, newTransitMode, newStartStopName, newEndStopName, newShowLoadingShimmerState, newShowLoadingDialogue, newShowSnackbar, newSpecialFeatures, newPassengerFareDetailsViewState, newIsSinglePassengerDetailAvailable, newTotalPayableAmount, newIsPayButtonEnabled, newInstantTicketOrderCreationInProgress, newSelectedTime, newShouldDisablePlusCounterForAllCategories, newScreenType, newShowBookingStatusUnclearDialog, newTncList, newShowTncSection, newFareNote, newBottomSheetType, newVia, newShouldShowOrderCreationErrorDialog, newOrderCreationErrorDialogCopy,
@@ -443,6 +444,6 @@ public final class FareDetailsViewState {
         FareDetailsViewState otherState = (FareDetailsViewState) other;
         // transitMode and routeNamingSchemeType are compared with ==, so two distinct instances of
         // those types never match. All other reference fields go through ValueChecks.areEqual.
-        return ValueChecks.areEqual(this.routeName, otherState.routeName) && this.transitMode == otherState.transitMode && ValueChecks.areEqual(this.startStopName, otherState.startStopName) && ValueChecks.areEqual(this.endStopName, otherState.endStopName) && this.showLoadingShimmerState == otherState.showLoadingShimmerState && this.showLoadingDialogue == otherState.showLoadingDialogue && this.showSnackbar == otherState.showSnackbar && ValueChecks.areEqual(this.specialFeatures, otherState.specialFeatures) && ValueChecks.areEqual(this.passengerFareDetailsViewState, otherState.passengerFareDetailsViewState) && this.isSinglePassengerDetailAvailable == otherState.isSinglePassengerDetailAvailable && ValueChecks.areEqual(this.totalPayableAmount, otherState.totalPayableAmount) && this.isPayButtonEnabled == otherState.isPayButtonEnabled && this.instantTicketOrderCreationInProgress == otherState.instantTicketOrderCreationInProgress && ValueChecks.areEqual(this.selectedTime, otherState.selectedTime) && this.shouldDisablePlusCounterForAllCategories == otherState.shouldDisablePlusCounterForAllCategories && ValueChecks.areEqual(this.screenType, otherState.screenType) && this.showBookingStatusUnclearDialog == otherState.showBookingStatusUnclearDialog && ValueChecks.areEqual(this.tncList, otherState.tncList) && this.showTncSection == otherState.showTncSection && ValueChecks.areEqual(this.fareNote, otherState.fareNote) && ValueChecks.areEqual(this.bottomSheetType, otherState.bottomSheetType) && ValueChecks.areEqual(this.via, otherState.via) && this.shouldShowOrderCreationErrorDialog == otherState.shouldShowOrderCreationErrorDialog && ValueChecks.areEqual(this.orderCreationErrorDialogCopy, otherState.orderCreationErrorDialogCopy) && this.routeNamingSchemeType == otherState.routeNamingSchemeType && ValueChecks.areEqual(this.couponData, otherState.couponData) && this.showCouponDialog == otherState.showCouponDialog && ValueChecks.areEqual(this.couponDialogMessage, otherState.couponDialogMessage) && ValueChecks.areEqual(this.couponDialogTitle, otherState.couponDialogTitle) && this.showFareSplit == otherState.showFareSplit && this.showTotalAmount == otherState.showTotalAmount && ValueChecks.areEqual(this.userBillingData, otherState.userBillingData) && ValueChecks.areEqual(this.ondcBookingId, otherState.ondcBookingId) && ValueChecks.areEqual(this.fareAlertText, otherState.fareAlertText) && this.showTncDialogue == otherState.showTncDialogue && ValueChecks.areEqual(this.brandingType, otherState.brandingType) && ValueChecks.areEqual(this.selectedSeats, otherState.selectedSeats);
+        return Intrinsics.areEqual(this.routeName, otherState.routeName) && this.transitMode == otherState.transitMode && Intrinsics.areEqual(this.startStopName, otherState.startStopName) && Intrinsics.areEqual(this.endStopName, otherState.endStopName) && this.showLoadingShimmerState == otherState.showLoadingShimmerState && this.showLoadingDialogue == otherState.showLoadingDialogue && this.showSnackbar == otherState.showSnackbar && Intrinsics.areEqual(this.specialFeatures, otherState.specialFeatures) && Intrinsics.areEqual(this.passengerFareDetailsViewState, otherState.passengerFareDetailsViewState) && this.isSinglePassengerDetailAvailable == otherState.isSinglePassengerDetailAvailable && Intrinsics.areEqual(this.totalPayableAmount, otherState.totalPayableAmount) && this.isPayButtonEnabled == otherState.isPayButtonEnabled && this.instantTicketOrderCreationInProgress == otherState.instantTicketOrderCreationInProgress && Intrinsics.areEqual(this.selectedTime, otherState.selectedTime) && this.shouldDisablePlusCounterForAllCategories == otherState.shouldDisablePlusCounterForAllCategories && Intrinsics.areEqual(this.screenType, otherState.screenType) && this.showBookingStatusUnclearDialog == otherState.showBookingStatusUnclearDialog && Intrinsics.areEqual(this.tncList, otherState.tncList) && this.showTncSection == otherState.showTncSection && Intrinsics.areEqual(this.fareNote, otherState.fareNote) && Intrinsics.areEqual(this.bottomSheetType, otherState.bottomSheetType) && Intrinsics.areEqual(this.via, otherState.via) && this.shouldShowOrderCreationErrorDialog == otherState.shouldShowOrderCreationErrorDialog && Intrinsics.areEqual(this.orderCreationErrorDialogCopy, otherState.orderCreationErrorDialogCopy) && this.routeNamingSchemeType == otherState.routeNamingSchemeType && Intrinsics.areEqual(this.couponData, otherState.couponData) && this.showCouponDialog == otherState.showCouponDialog && Intrinsics.areEqual(this.couponDialogMessage, otherState.couponDialogMessage) && Intrinsics.areEqual(this.couponDialogTitle, otherState.couponDialogTitle) && this.showFareSplit == otherState.showFareSplit && this.showTotalAmount == otherState.showTotalAmount && Intrinsics.areEqual(this.userBillingData, otherState.userBillingData) && Intrinsics.areEqual(this.ondcBookingId, otherState.ondcBookingId) && Intrinsics.areEqual(this.fareAlertText, otherState.fareAlertText) && this.showTncDialogue == otherState.showTncDialogue && Intrinsics.areEqual(this.brandingType, otherState.brandingType) && Intrinsics.areEqual(this.selectedSeats, otherState.selectedSeats);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FavoriteListViewState {
@@ -13,9 +15,9 @@ public final class FavoriteListViewState {
      * field declarations.
      */
     public FavoriteListViewState(List list, List list2, List list3, boolean noFavoriteAvailable) {
-        l26.K(list, "favoriteRoutes");
-        l26.K(list2, "favoriteStops");
-        l26.K(list3, "favoritePlaces");
+        Intrinsics.checkNotNullParameter(list, "favoriteRoutes");
+        Intrinsics.checkNotNullParameter(list2, "favoriteStops");
+        Intrinsics.checkNotNullParameter(list3, "favoritePlaces");
         this.favoriteRoutes = list;
         this.favoriteStops = list2;
         this.favoritePlaces = list3;
@@ -31,7 +33,7 @@ public final class FavoriteListViewState {
             return false;
         }
         FavoriteListViewState other = (FavoriteListViewState) obj;
-        return l26.w(this.favoriteRoutes, other.favoriteRoutes) && l26.w(this.favoriteStops, other.favoriteStops) && l26.w(this.favoritePlaces, other.favoritePlaces) && this.noFavoriteAvailable == other.noFavoriteAvailable;
+        return Intrinsics.areEqual(this.favoriteRoutes, other.favoriteRoutes) && Intrinsics.areEqual(this.favoriteStops, other.favoriteStops) && Intrinsics.areEqual(this.favoritePlaces, other.favoritePlaces) && this.noFavoriteAvailable == other.noFavoriteAvailable;
     }
 
     @Override

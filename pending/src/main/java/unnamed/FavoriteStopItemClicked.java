@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent raised when a favorite stop is tapped.
  */
@@ -9,7 +11,7 @@ public final class FavoriteStopItemClicked extends FavoriteIntent
 
     public FavoriteStopItemClicked(StopItem favoriteStopItem) {
         // The stop item is required; hashCode below dereferences it without a null test.
-        KotlinUtils.checkNotNullParameter(favoriteStopItem, "favoriteStopItem");
+        Intrinsics.checkNotNullParameter(favoriteStopItem, "favoriteStopItem");
         super();
         this.favoriteStopItem = favoriteStopItem;
     }
@@ -23,7 +25,7 @@ public final class FavoriteStopItemClicked extends FavoriteIntent
             return false;
         }
         FavoriteStopItemClicked favoriteStopItemClicked = (FavoriteStopItemClicked)other;
-        return KotlinUtils.areEqual(this.favoriteStopItem, favoriteStopItemClicked.favoriteStopItem);
+        return Intrinsics.areEqual(this.favoriteStopItem, favoriteStopItemClicked.favoriteStopItem);
     }
 
     @Override

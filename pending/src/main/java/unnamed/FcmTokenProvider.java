@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the feature passed in at construction.
  */
@@ -7,7 +9,7 @@ public final class FcmTokenProvider implements FcmTokenProviderContract {
     public final FcmTokenFeature fcmTokenFeature;
 
     public FcmTokenProvider(FcmTokenFeature fcmTokenFeature) {
-        l26.K(fcmTokenFeature, "fcmTokenFeature");
+        Intrinsics.checkNotNullParameter(fcmTokenFeature, "fcmTokenFeature");
         this.fcmTokenFeature = fcmTokenFeature;
     }
 }

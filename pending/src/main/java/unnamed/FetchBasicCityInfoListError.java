@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error returned when fetching the basic city info list fails, carrying its message.
  */
@@ -7,7 +9,7 @@ public final class FetchBasicCityInfoListError extends AuthModelBase {
     public final String message;
 
     public FetchBasicCityInfoListError(String msg) {
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super();
         this.message = msg;
     }
@@ -27,7 +29,7 @@ public final class FetchBasicCityInfoListError extends AuthModelBase {
             return false;
         }
         FetchBasicCityInfoListError that = (FetchBasicCityInfoListError) other;
-        if (!l26.w(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Booking value object. equals, hashCode and toString cover all eight fields in the constructor's
  * order.
@@ -19,8 +21,8 @@ public final class FirstBookingAppModel {
      * before hashing.
      */
     public FirstBookingAppModel(String bookingId, long tripStartTime, long tripSlotStartTime, long expiryTime, StopDetailsAppModel fromStopDetails, StopDetailsAppModel toStopDetails, String routeId, String routeName) {
-        l26.K(routeId, "routeId");
-        l26.K(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
         this.bookingId = bookingId;
         this.tripStartTime = tripStartTime;
         this.tripSlotStartTime = tripSlotStartTime;
@@ -40,7 +42,7 @@ public final class FirstBookingAppModel {
             return false;
         }
         FirstBookingAppModel firstBookingAppModel = (FirstBookingAppModel) obj;
-        if (!l26.w(this.bookingId, firstBookingAppModel.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, firstBookingAppModel.bookingId)) {
             return false;
         }
         // Time fields are compared as raw longs with no tolerance.
@@ -53,16 +55,16 @@ public final class FirstBookingAppModel {
         if (this.expiryTime != firstBookingAppModel.expiryTime) {
             return false;
         }
-        if (!l26.w(this.fromStopDetails, firstBookingAppModel.fromStopDetails)) {
+        if (!Intrinsics.areEqual(this.fromStopDetails, firstBookingAppModel.fromStopDetails)) {
             return false;
         }
-        if (!l26.w(this.toStopDetails, firstBookingAppModel.toStopDetails)) {
+        if (!Intrinsics.areEqual(this.toStopDetails, firstBookingAppModel.toStopDetails)) {
             return false;
         }
-        if (!l26.w(this.routeId, firstBookingAppModel.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, firstBookingAppModel.routeId)) {
             return false;
         }
-        if (!l26.w(this.routeName, firstBookingAppModel.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, firstBookingAppModel.routeName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Profile change that replaces only the entered first name and leaves the rest of the profile
  * state as it was.
@@ -9,13 +11,13 @@ public final class FirstNameEnteredChange extends ProfileChange {
 
     public FirstNameEnteredChange(String firstNameEntered) {
         super(null, 3);
-        l26.K(firstNameEntered, "firstNameEntered");
+        Intrinsics.checkNotNullParameter(firstNameEntered, "firstNameEntered");
         this.firstNameEntered = firstNameEntered;
     }
 
     @Override
     public final ProfileState reduce(ProfileState profileState) {
-        l26.K(profileState, "oldState");
+        Intrinsics.checkNotNullParameter(profileState, "oldState");
         // Mask 510 is binary 111111110. Bit 0 is clear, so only the first copy argument, the first
         // name, is taken. The other eight fields keep their old values.
         return ProfileState.copy$default(profileState, this.firstNameEntered, null, null, null, null, null, null, null, false, 510);
@@ -40,7 +42,7 @@ public final class FirstNameEnteredChange extends ProfileChange {
         if (!(obj instanceof FirstNameEnteredChange)) {
             return false;
         }
-        return l26.w(this.firstNameEntered, ((FirstNameEnteredChange) obj).firstNameEntered);
+        return Intrinsics.areEqual(this.firstNameEntered, ((FirstNameEnteredChange) obj).firstNameEntered);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FixedEta extends BaseEta {
@@ -23,7 +25,7 @@ public final class FixedEta extends BaseEta {
         if (!(o instanceof FixedEta)) {
             return false;
         }
-        if (!l26.w(this.etaList, ((FixedEta) o).etaList)) {
+        if (!Intrinsics.areEqual(this.etaList, ((FixedEta) o).etaList)) {
             return false;
         }
         return true;

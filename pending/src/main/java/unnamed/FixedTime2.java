@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.citydata.data.model.app.TimeTableStatus;
 import app.telnomex.providers.RouteNamingSchemeType;

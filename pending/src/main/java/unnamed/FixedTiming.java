@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FixedTiming extends TimestampedLabel {
     public final long tripDuration;
     public final long tripStartTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.homescreen.domain.MobileTicketsFilterCollector;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.chalo.livetracking.provider.tracking.BusGpsLocationMapCollector;

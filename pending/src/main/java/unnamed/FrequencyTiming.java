@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrequencyTiming extends TimestampedLabel {
 
     public final long tripStartTime;
@@ -16,7 +18,7 @@ public final class FrequencyTiming extends TimestampedLabel {
     public FrequencyTiming(long tripStartTime, long tripEndTime, long frequency, long tripDuration, String tripWeekDayValidity) {
         super(tripStartTime, tripWeekDayValidity);
 
-        l26.K(tripWeekDayValidity, "tripWeekDayValidity");
+        Intrinsics.checkNotNullParameter(tripWeekDayValidity, "tripWeekDayValidity");
         this.tripStartTime = tripStartTime;
         this.tripEndTime = tripEndTime;
         this.frequency = frequency;
@@ -57,7 +59,7 @@ public final class FrequencyTiming extends TimestampedLabel {
         if (tripDuration != localFrequencyTiming.tripDuration) {
             return false;
         }
-        if (!l26.w(tripWeekDayValidity, localFrequencyTiming.tripWeekDayValidity)) {
+        if (!Intrinsics.areEqual(tripWeekDayValidity, localFrequencyTiming.tripWeekDayValidity)) {
             return false;
         }
         return true;

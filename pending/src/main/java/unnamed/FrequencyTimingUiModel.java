@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrequencyTimingUiModel extends TimingUiModel {
     public final String startTime;
     public final String endTime;

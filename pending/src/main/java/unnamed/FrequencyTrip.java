@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.citydata.data.model.app.TimeTableStatus;
 import app.telnomex.providers.RouteNamingSchemeType;
@@ -30,13 +31,13 @@ public final class FrequencyTrip extends TimeTableItem {
 
     public FrequencyTrip(String id, List frequencyDataArray, TimeTableStatus ttStatus, StopAppModel firstStop, StopAppModel lastStop, String routeId, String routeName, List specialFeatures, List spf, String tripId, int ttSid, String platform, String viaString, RouteNamingSchemeType routeNamingScheme) {
         super(ttStatus, ttSid, routeId);
-        l26.K(frequencyDataArray, "frequencyDataArray");
-        l26.K(ttStatus, "ttStatus");
-        l26.K(routeId, "routeId");
-        l26.K(specialFeatures, "specialFeatures");
-        l26.K(spf, "spf");
-        l26.K(tripId, "tripId");
-        l26.K(routeNamingScheme, "routeNamingScheme");
+        Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
+        Intrinsics.checkNotNullParameter(ttStatus, "ttStatus");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(specialFeatures, "specialFeatures");
+        Intrinsics.checkNotNullParameter(spf, "spf");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(routeNamingScheme, "routeNamingScheme");
         this.id = id;
         this.frequencyData = frequencyDataArray;
         this.timeTableStatus = ttStatus;
@@ -100,43 +101,43 @@ public final class FrequencyTrip extends TimeTableItem {
             return false;
         }
         FrequencyTrip frequencyTrip = (FrequencyTrip) obj;
-        if (!l26.w(this.id, frequencyTrip.id)) {
+        if (!Intrinsics.areEqual(this.id, frequencyTrip.id)) {
             return false;
         }
-        if (!l26.w(this.frequencyData, frequencyTrip.frequencyData)) {
+        if (!Intrinsics.areEqual(this.frequencyData, frequencyTrip.frequencyData)) {
             return false;
         }
         if (this.timeTableStatus != frequencyTrip.timeTableStatus) {
             return false;
         }
-        if (!l26.w(this.firstStop, frequencyTrip.firstStop)) {
+        if (!Intrinsics.areEqual(this.firstStop, frequencyTrip.firstStop)) {
             return false;
         }
-        if (!l26.w(this.lastStop, frequencyTrip.lastStop)) {
+        if (!Intrinsics.areEqual(this.lastStop, frequencyTrip.lastStop)) {
             return false;
         }
-        if (!l26.w(this.routeId, frequencyTrip.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, frequencyTrip.routeId)) {
             return false;
         }
-        if (!l26.w(this.routeName, frequencyTrip.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, frequencyTrip.routeName)) {
             return false;
         }
-        if (!l26.w(this.specialFeatures, frequencyTrip.specialFeatures)) {
+        if (!Intrinsics.areEqual(this.specialFeatures, frequencyTrip.specialFeatures)) {
             return false;
         }
-        if (!l26.w(this.spf, frequencyTrip.spf)) {
+        if (!Intrinsics.areEqual(this.spf, frequencyTrip.spf)) {
             return false;
         }
-        if (!l26.w(this.tripId, frequencyTrip.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, frequencyTrip.tripId)) {
             return false;
         }
         if (this.ttSid != frequencyTrip.ttSid) {
             return false;
         }
-        if (!l26.w(this.platform, frequencyTrip.platform)) {
+        if (!Intrinsics.areEqual(this.platform, frequencyTrip.platform)) {
             return false;
         }
-        if (!l26.w(this.viaString, frequencyTrip.viaString)) {
+        if (!Intrinsics.areEqual(this.viaString, frequencyTrip.viaString)) {
             return false;
         }
         return this.routeNamingScheme == frequencyTrip.routeNamingScheme;

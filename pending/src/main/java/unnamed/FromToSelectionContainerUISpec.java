@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -55,7 +57,7 @@ public final class FromToSelectionContainerUISpec {
         // Spacings are Dp values held as raw floats, so they are compared with Dp.equals_impl0;
         // the other fields use l26.w. When a field is added or removed, update equals, hashCode
         // and toString together.
-        return l26.w(this.contentPadding, fromToSelectionContainerUISpec.contentPadding) && l26.w(this.cardUISpec, fromToSelectionContainerUISpec.cardUISpec) && Dp.equals_impl0(this.titleAndLineSelectionSpacing, fromToSelectionContainerUISpec.titleAndLineSelectionSpacing) && Dp.equals_impl0(this.metroLineAndFromSelectionSpacing, fromToSelectionContainerUISpec.metroLineAndFromSelectionSpacing) && Dp.equals_impl0(this.fromToIconAndPlaceHolderSpacing, fromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) && Dp.equals_impl0(this.fromAndToSelectionSpacing, fromToSelectionContainerUISpec.fromAndToSelectionSpacing) && Dp.equals_impl0(this.fromToSelectionAndSearchButtonSpacing, fromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) && Dp.equals_impl0(this.swapButtonImageEndSpacing, fromToSelectionContainerUISpec.swapButtonImageEndSpacing) && l26.w(this.backgroundColor, fromToSelectionContainerUISpec.backgroundColor);
+        return Intrinsics.areEqual(this.contentPadding, fromToSelectionContainerUISpec.contentPadding) && Intrinsics.areEqual(this.cardUISpec, fromToSelectionContainerUISpec.cardUISpec) && (Float.compare(this.titleAndLineSelectionSpacing, fromToSelectionContainerUISpec.titleAndLineSelectionSpacing) == 0) && (Float.compare(this.metroLineAndFromSelectionSpacing, fromToSelectionContainerUISpec.metroLineAndFromSelectionSpacing) == 0) && (Float.compare(this.fromToIconAndPlaceHolderSpacing, fromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) == 0) && (Float.compare(this.fromAndToSelectionSpacing, fromToSelectionContainerUISpec.fromAndToSelectionSpacing) == 0) && (Float.compare(this.fromToSelectionAndSearchButtonSpacing, fromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) == 0) && (Float.compare(this.swapButtonImageEndSpacing, fromToSelectionContainerUISpec.swapButtonImageEndSpacing) == 0) && Intrinsics.areEqual(this.backgroundColor, fromToSelectionContainerUISpec.backgroundColor);
     }
 
     @Override
@@ -68,12 +70,12 @@ public final class FromToSelectionContainerUISpec {
     @Override
     public final String toString() {
         // Dp fields are formatted with Dp.toString_impl rather than appended as bare floats.
-        String titleSpacing = Dp.toString_impl(this.titleAndLineSelectionSpacing);
-        String metroLineSpacing = Dp.toString_impl(this.metroLineAndFromSelectionSpacing);
-        String fromToIconSpacing = Dp.toString_impl(this.fromToIconAndPlaceHolderSpacing);
-        String fromAndToSpacing = Dp.toString_impl(this.fromAndToSelectionSpacing);
-        String searchButtonSpacing = Dp.toString_impl(this.fromToSelectionAndSearchButtonSpacing);
-        String swapButtonSpacing = Dp.toString_impl(this.swapButtonImageEndSpacing);
+        String titleSpacing = (Float.isNaN(this.titleAndLineSelectionSpacing) ? "Dp.Unspecified" : this.titleAndLineSelectionSpacing + ".dp");
+        String metroLineSpacing = (Float.isNaN(this.metroLineAndFromSelectionSpacing) ? "Dp.Unspecified" : this.metroLineAndFromSelectionSpacing + ".dp");
+        String fromToIconSpacing = (Float.isNaN(this.fromToIconAndPlaceHolderSpacing) ? "Dp.Unspecified" : this.fromToIconAndPlaceHolderSpacing + ".dp");
+        String fromAndToSpacing = (Float.isNaN(this.fromAndToSelectionSpacing) ? "Dp.Unspecified" : this.fromAndToSelectionSpacing + ".dp");
+        String searchButtonSpacing = (Float.isNaN(this.fromToSelectionAndSearchButtonSpacing) ? "Dp.Unspecified" : this.fromToSelectionAndSearchButtonSpacing + ".dp");
+        String swapButtonSpacing = (Float.isNaN(this.swapButtonImageEndSpacing) ? "Dp.Unspecified" : this.swapButtonImageEndSpacing + ".dp");
         StringBuilder sb = new StringBuilder("FromToSelectionContainerUISpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", cardUISpec=");

@@ -28,18 +28,18 @@ public final class FromToStopIconUISpec {
         FromToStopIconUISpec fromToStopIconUISpec = (FromToStopIconUISpec) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // the floatToIntBits hash.
-        return Float.compare(this.heightFraction, fromToStopIconUISpec.heightFraction) == 0 && Dp.equals_impl0(this.circleShapeSize, fromToStopIconUISpec.circleShapeSize);
+        return Float.compare(this.heightFraction, fromToStopIconUISpec.heightFraction) == 0 && (Float.compare(this.circleShapeSize, fromToStopIconUISpec.circleShapeSize) == 0);
     }
 
     @Override
     public final int hashCode() {
         // hash = 31 * bits(heightFraction) + hash(circleShapeSize).
-        return Dp.hashCode_impl(this.circleShapeSize) + (Float.floatToIntBits(this.heightFraction) * 31);
+        return Float.hashCode(this.circleShapeSize) + (Float.floatToIntBits(this.heightFraction) * 31);
     }
 
     @Override
     public final String toString() {
-        String circleShapeSizeText = Dp.toString_impl(this.circleShapeSize);
+        String circleShapeSizeText = (Float.isNaN(this.circleShapeSize) ? "Dp.Unspecified" : this.circleShapeSize + ".dp");
         StringBuilder sb = new StringBuilder("FromToStopIconUISpec(heightFraction=");
         sb.append(this.heightFraction);
         sb.append(", circleShapeSize=");

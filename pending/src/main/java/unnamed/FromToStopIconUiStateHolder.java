@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FromToStopIconUiStateHolder {
     public final FromToStopIconUISpec uiSpec;
 
@@ -14,7 +16,7 @@ public final class FromToStopIconUiStateHolder {
         if (!(obj instanceof FromToStopIconUiStateHolder)) {
             return false;
         }
-        return Checks.areEqual(this.uiSpec, ((FromToStopIconUiStateHolder) obj).uiSpec);
+        return Intrinsics.areEqual(this.uiSpec, ((FromToStopIconUiStateHolder) obj).uiSpec);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattServer;
 import android.content.Context;
@@ -21,10 +23,10 @@ public final class GattSessionHandler extends RemoteDeviceHandler {
 
     public GattSessionHandler(Context context, by0 processingScope, by0 mainScope, BluetoothDevice device, BluetoothGattServer gattServer, f82 stateListener, String address) {
         super(processingScope, mainScope);
-        l26.K(context, "context");
-        l26.K(processingScope, "processingScope");
-        l26.K(mainScope, "mainScope");
-        l26.K(device, "bluetoothDevice");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(processingScope, "processingScope");
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
+        Intrinsics.checkNotNullParameter(device, "bluetoothDevice");
         this.device = device;
         this.gattServer = gattServer;
         this.stateListener = stateListener;
@@ -38,7 +40,7 @@ public final class GattSessionHandler extends RemoteDeviceHandler {
         // The cast assumes the operation is a b; any other Operation type throws
         // ClassCastException.
         com.alvotia.silenceble.operations.b remoteOperation = (com.alvotia.silenceble.operations.b) operation;
-        l26.K(remoteOperation, "operation");
+        Intrinsics.checkNotNullParameter(remoteOperation, "operation");
         OperationStatus status = remoteOperation.c;
 
         // The current state is wrapped so completion, failure or timeout can restore it; only
@@ -92,11 +94,11 @@ public final class GattSessionHandler extends RemoteDeviceHandler {
     }
 
     /**
-     * The listener runs only when l26.w(old, new) is false, and never when stateListener is null.
+     * The listener runs only when Intrinsics.areEqual(old, new) is false, and never when stateListener is null.
      */
     public final void setState(BleClientStateBase bleClientState) {
-        l26.K(bleClientState, "value");
-        if (!l26.w(this.state, bleClientState)) {
+        Intrinsics.checkNotNullParameter(bleClientState, "value");
+        if (!Intrinsics.areEqual(this.state, bleClientState)) {
             this.state = bleClientState;
             f82 listener = this.stateListener;
             if (listener != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 import java.util.List;
@@ -17,8 +19,8 @@ public final class GenderFieldClickedChange extends ProfileChange {
         // The superclass receives a fixed event name and 2 first; the null checks on the arguments
         // only run after it.
         super("user profile edit gender clicked", 2);
-        Checks.checkNotNullParameter(currentSelection, "currentSelection");
-        Checks.checkNotNullParameter(genderOptions, "genderOptions");
+        Intrinsics.checkNotNullParameter(currentSelection, "currentSelection");
+        Intrinsics.checkNotNullParameter(genderOptions, "genderOptions");
         this.currentSelection = currentSelection;
         this.genderOptions = genderOptions;
     }
@@ -47,7 +49,7 @@ public final class GenderFieldClickedChange extends ProfileChange {
             if (this.currentSelection != that.currentSelection) {
                 return false;
             } else {
-                return Checks.areEqual(this.genderOptions, that.genderOptions);
+                return Intrinsics.areEqual(this.genderOptions, that.genderOptions);
             }
         }
     }

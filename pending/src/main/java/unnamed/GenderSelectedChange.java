@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 public final class GenderSelectedChange extends ProfileChange {
 	public final Gender genderSelected;
 
 	public GenderSelectedChange(Gender genderSelected) {
-		Checks.checkNotNullParameter(genderSelected, "genderSelected");
+		Intrinsics.checkNotNullParameter(genderSelected, "genderSelected");
 		super("user profile gender changed", 2);
 		this.genderSelected = genderSelected;
 	}
 
 	@Override
 	public final ProfileState apply(ProfileState oldState) {
-		Checks.checkNotNullParameter(oldState, "oldState");
+		Intrinsics.checkNotNullParameter(oldState, "oldState");
 		// Mask 507 (binary 111111011) leaves only the 4 bit clear, which matches the third
 		// argument, the one non-null value passed here.
 		return ProfileState.copy$default(oldState, null, null, this.genderSelected, null, null, null, null, null, false, 507);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeneralExceptionState extends LocationState {
     public final Exception exception;
 

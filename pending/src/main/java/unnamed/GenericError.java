@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error value whose reason is the label passed to the constructor; equality and hashing use only
  * the reason.
@@ -28,7 +30,7 @@ public final class GenericError extends LabeledBaseItem
             return false;
         }
         final GenericError genericError = (GenericError)other;
-        return KotlinUtils.areEqual(this.reason, genericError.reason);
+        return Intrinsics.areEqual(this.reason, genericError.reason);
     }
 
     @Override

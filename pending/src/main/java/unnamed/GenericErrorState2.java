@@ -30,7 +30,6 @@ public final class GenericErrorState2 extends AppUtils {
   @Override
   public final String toString() {
     // The label reads "Generic(errorMsg=...)" rather than the class name.
-    return MiscUtils.appendTwoStringsAndBuild(
-        new StringBuilder("Generic(errorMsg="), this.errorMessage, ")");
+    return new StringBuilder("Generic(errorMsg=").append(this.errorMessage).append(")").toString();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -27,10 +29,10 @@ public final class GenericScreenUiSpecs {
     }
 
     public final String toString() {
-        String c = Dp.toString_impl(this.spaceBetweenImgAndTitle);
-        String d = Dp.toString_impl(this.spaceBetweenTitleAndMsg);
-        String e = Dp.toString_impl(this.spaceBetweenTitleAndBtn);
-        String buttons = Dp.toString_impl(this.spaceBetweenButtons);
+        String c = (Float.isNaN(this.spaceBetweenImgAndTitle) ? "Dp.Unspecified" : this.spaceBetweenImgAndTitle + ".dp");
+        String d = (Float.isNaN(this.spaceBetweenTitleAndMsg) ? "Dp.Unspecified" : this.spaceBetweenTitleAndMsg + ".dp");
+        String e = (Float.isNaN(this.spaceBetweenTitleAndBtn) ? "Dp.Unspecified" : this.spaceBetweenTitleAndBtn + ".dp");
+        String buttons = (Float.isNaN(this.spaceBetweenButtons) ? "Dp.Unspecified" : this.spaceBetweenButtons + ".dp");
         StringBuilder builder = new StringBuilder("GenericScreenWithMsgAndRetryUISpecs(contentPadding=");
         StringBuilderHelper.appendValueAndLabels(builder, this.contentPadding, ", spaceBetweenImgAndTitle=", c, ", spaceBetweenTitleAndMsg=");
         CaptureException.appendStrings(builder, d, ", spaceBetweenTitleAndBtn=", e, ", spaceBetweenButtons=");
@@ -49,6 +51,6 @@ public final class GenericScreenUiSpecs {
             return false;
         }
         GenericScreenUiSpecs genericScreenUiSpecs = (GenericScreenUiSpecs) obj;
-        return Intrinsics.areEqual(this.contentPadding, genericScreenUiSpecs.contentPadding) && Dp.equals_impl0(this.spaceBetweenImgAndTitle, genericScreenUiSpecs.spaceBetweenImgAndTitle) && Dp.equals_impl0(this.spaceBetweenTitleAndMsg, genericScreenUiSpecs.spaceBetweenTitleAndMsg) && Dp.equals_impl0(this.spaceBetweenTitleAndBtn, genericScreenUiSpecs.spaceBetweenTitleAndBtn) && Dp.equals_impl0(this.spaceBetweenButtons, genericScreenUiSpecs.spaceBetweenButtons) && this.shouldButtonsOccupyMaxWidth == genericScreenUiSpecs.shouldButtonsOccupyMaxWidth;
+        return Intrinsics.areEqual(this.contentPadding, genericScreenUiSpecs.contentPadding) && (Float.compare(this.spaceBetweenImgAndTitle, genericScreenUiSpecs.spaceBetweenImgAndTitle) == 0) && (Float.compare(this.spaceBetweenTitleAndMsg, genericScreenUiSpecs.spaceBetweenTitleAndMsg) == 0) && (Float.compare(this.spaceBetweenTitleAndBtn, genericScreenUiSpecs.spaceBetweenTitleAndBtn) == 0) && (Float.compare(this.spaceBetweenButtons, genericScreenUiSpecs.spaceBetweenButtons) == 0) && this.shouldButtonsOccupyMaxWidth == genericScreenUiSpecs.shouldButtonsOccupyMaxWidth;
     }
 }

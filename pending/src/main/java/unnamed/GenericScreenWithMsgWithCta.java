@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. equals, hashCode and toString cover all six fields in the same order:
  * image, title, msg, positiveBtn, negativeBtn, specs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sheet state for a generic bottom sheet; equality and hash use only uiState, not the spec passed
  * to the superclass.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import app.telnomex.errorreporting.ErrorReporterContractImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.chaloconfig.ChaloConfigFeatureImpl;
 import app.telnomex.geoquery.data.models.app.GeoQueryCityConfigModel;
 import app.telnomex.geoquery.data.models.app.GeoQueryConfigModel;
@@ -34,11 +39,11 @@ public final class GeoQueryCityConfigProvider {
             ErrorReporterContract errorReporterContract,
             ChaloBuildConfig chaloBuildConfig
     ) {
-        RuntimeChecks.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
-        RuntimeChecks.checkNotNullParameter(cityProvider, "cityProvider");
-        RuntimeChecks.checkNotNullParameter(gson, "gson");
-        RuntimeChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
-        RuntimeChecks.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
         this.chaloConfigFeature = chaloConfigFeature;
         this.cityProvider = cityProvider;
         this.gson = gson;

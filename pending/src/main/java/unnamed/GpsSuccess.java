@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on vehicleGpsData. hashCode throws if it is null, because it is
  * not checked at construction.
@@ -22,7 +24,7 @@ public final class GpsSuccess extends ActivationLocation {
 
         GpsSuccess that = (GpsSuccess)other;
 
-        if (!l26.w(vehicleGpsData, that.vehicleGpsData)) {
+        if (!Intrinsics.areEqual(vehicleGpsData, that.vehicleGpsData)) {
             return false;
         }else return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandleNativeUpiAppResultIntent extends PaymentIntent {
     public final UpiAppResult result;
 
@@ -17,7 +19,7 @@ public final class HandleNativeUpiAppResultIntent extends PaymentIntent {
         if (!(obj instanceof HandleNativeUpiAppResultIntent)) {
             return false;
         }
-        return Checks.areEqual(this.result, ((HandleNativeUpiAppResultIntent) obj).result);
+        return Intrinsics.areEqual(this.result, ((HandleNativeUpiAppResultIntent) obj).result);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable header state. Equality compares all four fields.
  */
@@ -29,16 +31,16 @@ public final class HeaderAndIconContainerUiState {
             return false;
         }
         HeaderAndIconContainerUiState headerAndIconContainerUiState = (HeaderAndIconContainerUiState) obj;
-        if (!Checks.areEqual(this.spec, headerAndIconContainerUiState.spec)) {
+        if (!Intrinsics.areEqual(this.spec, headerAndIconContainerUiState.spec)) {
             return false;
         }
-        if (!Checks.areEqual(this.headerTextUiState, headerAndIconContainerUiState.headerTextUiState)) {
+        if (!Intrinsics.areEqual(this.headerTextUiState, headerAndIconContainerUiState.headerTextUiState)) {
             return false;
         }
-        if (!Checks.areEqual(this.headerIcon, headerAndIconContainerUiState.headerIcon)) {
+        if (!Intrinsics.areEqual(this.headerIcon, headerAndIconContainerUiState.headerIcon)) {
             return false;
         }
-        if (!Checks.areEqual(this.iconEventHandler, headerAndIconContainerUiState.iconEventHandler)) {
+        if (!Intrinsics.areEqual(this.iconEventHandler, headerAndIconContainerUiState.iconEventHandler)) {
             return false;
         }
         return true;

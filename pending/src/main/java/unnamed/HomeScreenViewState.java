@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.HomeScreenLayoutType;
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel;
 
@@ -46,8 +47,8 @@ public final class HomeScreenViewState {
      * currentCity, z2 is isLocationMandatory and str3 is bookingId.
      */
     public HomeScreenViewState(String str, boolean z, List list, TabMetaDataAppModel tabMetaData, BottomSheetType bottomSheetType, String str2, PremiumBusBookingCardData premiumBusBookingCardData, PremiumReserveTicketInfo premiumReserveTicketInfo, boolean z2, String str3, LocationTooltipData locationTooltipData, HomeScreenLayoutType layoutType, ResolvableApiException resolvableApiException, TitoRideDataAppModel titoRideDataAppModel) {
-        l26.K(tabMetaData, "tabMetaData");
-        l26.K(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(tabMetaData, "tabMetaData");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
         this.profilePhotoUrl = str;
         this.renderProfileDetailsPage = z;
         this.homePageSections = list;
@@ -90,8 +91,8 @@ public final class HomeScreenViewState {
         TitoRideDataAppModel titoRideDataAppModel2 = (i & 8192) != 0 ? homeScreenViewState.titoRideDataAppModel : titoRideDataAppModel;
         // The two required fields are re-checked after selection because either may come from the
         // arguments rather than the source state.
-        l26.K(tabMetaDataAppModel2, "tabMetaData");
-        l26.K(homeScreenLayoutType2, "layoutType");
+        Intrinsics.checkNotNullParameter(tabMetaDataAppModel2, "tabMetaData");
+        Intrinsics.checkNotNullParameter(homeScreenLayoutType2, "layoutType");
         return new HomeScreenViewState(str4, z2, list, tabMetaDataAppModel2, bottomSheetType2, str5, premiumBusBookingCardData2, premiumReserveTicketInfo2, z3, str6, locationTooltipData2, homeScreenLayoutType2, resolvableApiException2, titoRideDataAppModel2);
     }
 
@@ -106,7 +107,7 @@ public final class HomeScreenViewState {
         HomeScreenViewState homeScreenViewState = (HomeScreenViewState) obj;
         // layoutType is compared by identity and the two booleans directly; everything else goes
         // through l26.w.
-        if (!l26.w(this.profilePhotoUrl, homeScreenViewState.profilePhotoUrl) || this.renderProfileDetailsPage != homeScreenViewState.renderProfileDetailsPage || !l26.w(this.homePageSections, homeScreenViewState.homePageSections) || !l26.w(this.tabMetaData, homeScreenViewState.tabMetaData) || !l26.w(this.bottomSheetType, homeScreenViewState.bottomSheetType) || !l26.w(this.currentCity, homeScreenViewState.currentCity) || !l26.w(this.premiumBusBookingData, homeScreenViewState.premiumBusBookingData) || !l26.w(this.premiumBusInAppCommunicationBottomSheetData, homeScreenViewState.premiumBusInAppCommunicationBottomSheetData) || this.isLocationMandatory != homeScreenViewState.isLocationMandatory || !l26.w(this.bookingId, homeScreenViewState.bookingId) || !l26.w(this.locationTooltipData, homeScreenViewState.locationTooltipData) || this.layoutType != homeScreenViewState.layoutType || !l26.w(this.resolvableException, homeScreenViewState.resolvableException) || !l26.w(this.titoRideDataAppModel, homeScreenViewState.titoRideDataAppModel)) {
+        if (!Intrinsics.areEqual(this.profilePhotoUrl, homeScreenViewState.profilePhotoUrl) || this.renderProfileDetailsPage != homeScreenViewState.renderProfileDetailsPage || !Intrinsics.areEqual(this.homePageSections, homeScreenViewState.homePageSections) || !Intrinsics.areEqual(this.tabMetaData, homeScreenViewState.tabMetaData) || !Intrinsics.areEqual(this.bottomSheetType, homeScreenViewState.bottomSheetType) || !Intrinsics.areEqual(this.currentCity, homeScreenViewState.currentCity) || !Intrinsics.areEqual(this.premiumBusBookingData, homeScreenViewState.premiumBusBookingData) || !Intrinsics.areEqual(this.premiumBusInAppCommunicationBottomSheetData, homeScreenViewState.premiumBusInAppCommunicationBottomSheetData) || this.isLocationMandatory != homeScreenViewState.isLocationMandatory || !Intrinsics.areEqual(this.bookingId, homeScreenViewState.bookingId) || !Intrinsics.areEqual(this.locationTooltipData, homeScreenViewState.locationTooltipData) || this.layoutType != homeScreenViewState.layoutType || !Intrinsics.areEqual(this.resolvableException, homeScreenViewState.resolvableException) || !Intrinsics.areEqual(this.titoRideDataAppModel, homeScreenViewState.titoRideDataAppModel)) {
             return false;
         }
         return true;

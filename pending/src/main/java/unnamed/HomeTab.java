@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeTab extends BaseHolder {
     public final HomeScreenAppModel homeScreenAppModel;
     public final BottomNavTabAppModel navTabAppModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.HomePageFeature;
 import app.telnomex.homescreen.data.model.app.ItemTextDataAppModel;
 import app.telnomex.providers.ChaloIcon;
@@ -21,7 +22,7 @@ public final class HomeTabHooksCardSectionData {
      * non-null too. The colour, image URL and fallback image may be null.
      */
     public HomeTabHooksCardSectionData(String str, String str2, int i, ItemTextDataAppModel itemTextDataAppModel, HomePageFeature homePageFeature, ChaloIcon chaloIcon) {
-        l26.K(homePageFeature, "hookType");
+        Intrinsics.checkNotNullParameter(homePageFeature, "hookType");
         this.itemBgColor = str;
         this.itemImageUrl = str2;
         this.itemPosition = i;
@@ -41,16 +42,16 @@ public final class HomeTabHooksCardSectionData {
         }
 
         HomeTabHooksCardSectionData homeTabHooksCardSectionData = (HomeTabHooksCardSectionData) other;
-        if (!l26.w(this.itemBgColor, homeTabHooksCardSectionData.itemBgColor)) {
+        if (!Intrinsics.areEqual(this.itemBgColor, homeTabHooksCardSectionData.itemBgColor)) {
             return false;
         }
-        if (!l26.w(this.itemImageUrl, homeTabHooksCardSectionData.itemImageUrl)) {
+        if (!Intrinsics.areEqual(this.itemImageUrl, homeTabHooksCardSectionData.itemImageUrl)) {
             return false;
         }
         if (this.itemPosition != homeTabHooksCardSectionData.itemPosition) {
             return false;
         }
-        if (!l26.w(this.itemTextData, homeTabHooksCardSectionData.itemTextData)) {
+        if (!Intrinsics.areEqual(this.itemTextData, homeTabHooksCardSectionData.itemTextData)) {
             return false;
         }
         // hookType and fallbackImage are compared with ==, by identity rather than equals.

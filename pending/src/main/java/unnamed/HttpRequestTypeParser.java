@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.network.rest.request.HttpRequestType;
 
 public final class HttpRequestTypeParser {

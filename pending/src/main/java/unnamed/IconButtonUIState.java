@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -15,14 +17,14 @@ public final class IconButtonUIState {
     public final Shape2 shape;
 
     public int hashCode() {
-        return Dp.hashCode_impl(this.elevation) + HashUtil.combineHash(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, (this.eventHandler.hashCode() + (this.img.hashCode() * 31)) * 31, 31), 31);
+        return Float.hashCode(this.elevation) + HashUtil.combineHash(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, (this.eventHandler.hashCode() + (this.img.hashCode() * 31)) * 31, 31), 31);
     }
 
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof IconButtonUIState) || !l26.w(this.img, ((IconButtonUIState) obj).img) || !l26.w(this.eventHandler, ((IconButtonUIState) obj).eventHandler) || !l26.w(this.shape, ((IconButtonUIState) obj).shape) || !l26.w(this.backgroundColor, ((IconButtonUIState) obj).backgroundColor) || !Dp.equals_impl0(this.elevation, ((IconButtonUIState) obj).elevation)) {
+        if (!(obj instanceof IconButtonUIState) || !Intrinsics.areEqual(this.img, ((IconButtonUIState) obj).img) || !Intrinsics.areEqual(this.eventHandler, ((IconButtonUIState) obj).eventHandler) || !Intrinsics.areEqual(this.shape, ((IconButtonUIState) obj).shape) || !Intrinsics.areEqual(this.backgroundColor, ((IconButtonUIState) obj).backgroundColor) || !(Float.compare(this.elevation, ((IconButtonUIState) obj).elevation) == 0)) {
             return false;
         }
         return true;
@@ -50,8 +52,8 @@ public final class IconButtonUIState {
             f2 = f;
         }
         // These checks run before any field is assigned.
-        l26.K(emptyRecord, "shape");
-        l26.K(colorToken, "backgroundColor");
+        Intrinsics.checkNotNullParameter(emptyRecord, "shape");
+        Intrinsics.checkNotNullParameter(colorToken, "backgroundColor");
         this.img = imageUIState;
         this.eventHandler = clickHandler;
         this.shape = emptyRecord;
@@ -60,6 +62,6 @@ public final class IconButtonUIState {
     }
 
     public String toString() {
-        return "IconButtonUIState(img=" + this.img + ", eventHandler=" + this.eventHandler + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", elevation=" + Dp.toString_impl(this.elevation) + ')';
+        return "IconButtonUIState(img=" + this.img + ", eventHandler=" + this.eventHandler + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", elevation=" + (Float.isNaN(this.elevation) ? "Dp.Unspecified" : this.elevation + ".dp") + ')';
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityStateTransform extends AbstractBaseModel {
     public static final IdentityStateTransform INSTANCE = new IdentityStateTransform();
 
@@ -7,7 +9,7 @@ public final class IdentityStateTransform extends AbstractBaseModel {
     public final Object transform(Object baseModel) {
         // Returns the state unchanged. Any other input type fails this cast.
         WalletMoneyAddedViewState oldModel = (WalletMoneyAddedViewState) baseModel;
-        l26.K(oldModel, "oldState");
+        Intrinsics.checkNotNullParameter(oldModel, "oldState");
         return oldModel;
     }
 }

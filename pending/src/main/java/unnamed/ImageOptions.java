@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
@@ -51,13 +53,13 @@ public final class ImageOptions {
          return false;
       } else {
          ImageOptions other = (ImageOptions)obj;
-         if (!l26.w(this.alignment, other.alignment)) {
+         if (!Intrinsics.areEqual(this.alignment, other.alignment)) {
             return false;
-         } else if (!l26.w(this.contentDescription, other.contentDescription)) {
+         } else if (!Intrinsics.areEqual(this.contentDescription, other.contentDescription)) {
             return false;
-         } else if (!l26.w(this.contentScale, other.contentScale)) {
+         } else if (!Intrinsics.areEqual(this.contentScale, other.contentScale)) {
             return false;
-         } else if (!l26.w(this.colorFilter, other.colorFilter)) {
+         } else if (!Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
             return false;
          } else if (Float.compare(this.alpha, other.alpha) != 0) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -91,7 +93,7 @@ public abstract class ImageRequestOptions implements Cloneable {
         if (self.isAutoCloneEnabled) {
             return self.clone().putTransformation(resourceType, transformation, isRequired);
         }
-        NullChecks.checkNotNull(transformation);
+        Intrinsics.checkNotNull(transformation);
         self.transformations.put(resourceType, transformation);
         int withTransformation = self.flags | 0x800;
         self.isTransformationAllowed = true;
@@ -157,8 +159,8 @@ public abstract class ImageRequestOptions implements Cloneable {
         if (self.isAutoCloneEnabled) {
             return self.clone().set(option, value);
         }
-        NullChecks.checkNotNull(option);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(option);
+        Intrinsics.checkNotNull(value);
         self.options.values.put(option, value);
         self.checkLock();
         return self;
@@ -191,7 +193,7 @@ public abstract class ImageRequestOptions implements Cloneable {
         if (self.isAutoCloneEnabled) {
             return self.clone().priority(priority);
         }
-        NullChecks.checkNotNull(priority);
+        Intrinsics.checkNotNull(priority);
         self.priority = priority;
         self.flags |= 8;
         self.checkLock();

@@ -17,7 +17,7 @@ public final class ImageUISize {
 
     @Override
     public final String toString() {
-        return ComposeAndCryptoUtils.concatFive("ImageUISize(height=", Dp.toString_impl(this.height), ", width=", Dp.toString_impl(this.width), ")");
+        return ComposeAndCryptoUtils.concatFive("ImageUISize(height=", (Float.isNaN(this.height) ? "Dp.Unspecified" : this.height + ".dp"), ", width=", (Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp"), ")");
     }
 
     public ImageUISize(float f11) {
@@ -34,10 +34,10 @@ public final class ImageUISize {
             return false;
         }
         ImageUISize imageUISize = (ImageUISize) object;
-        if (!Dp.equals_impl0(this.height, imageUISize.height)) {
+        if (!(Float.compare(this.height, imageUISize.height) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.width, imageUISize.width)) {
+        if (!(Float.compare(this.width, imageUISize.width) == 0)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class ImageUISize {
     @Override
     public final int hashCode() {
         // Height times 31 plus width. Both fields count here, matching equals.
-        int n = Dp.hashCode_impl(this.height) * 31;
-        return Dp.hashCode_impl(this.width) + n;
+        int n = Float.hashCode(this.height) * 31;
+        return Float.hashCode(this.width) + n;
     }
 }

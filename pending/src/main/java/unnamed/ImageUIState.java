@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.IconType;
 import app.telnomex.uistate.image.UIContentScale;
 
@@ -36,8 +38,8 @@ public final class ImageUIState {
 
         // The checks run after defaults are applied, so a null contentScale passes when bit 16
         // supplies Fit.
-        Checks.checkNotNullParameter(img, "img");
-        Checks.checkNotNullParameter(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(img, "img");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         // alpha has no argument: it is 1.0 only when bit 32 is set and 0.0 otherwise.
         float alpha2 = (i2 & 32) != 0 ? 1.0F : 0.0F;
         // With bit 64 set the rotation argument is ignored and 0 is stored.
@@ -86,13 +88,13 @@ public final class ImageUIState {
         if (this.icon != imageUIState.icon) {
             return false;
         }
-        if (!Checks.areEqual(this.contentDescription, imageUIState.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, imageUIState.contentDescription)) {
             return false;
         }
-        if (!Checks.areEqual(this.tint, imageUIState.tint)) {
+        if (!Intrinsics.areEqual(this.tint, imageUIState.tint)) {
             return false;
         }
-        if (!Checks.areEqual(this.size, imageUIState.size)) {
+        if (!Intrinsics.areEqual(this.size, imageUIState.size)) {
             return false;
         }
         if (this.contentScale != imageUIState.contentScale) {
@@ -104,7 +106,7 @@ public final class ImageUIState {
         if (Float.compare(this.rotation, imageUIState.rotation) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.eventHandler, imageUIState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.eventHandler, imageUIState.eventHandler)) {
             return false;
         }
         return true;

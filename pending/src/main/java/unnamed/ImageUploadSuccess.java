@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageUploadSuccess extends UploadResult {
     public final String imageUrl;
 
     public ImageUploadSuccess(String imageUrl) {
-        l26.K(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
@@ -21,7 +23,7 @@ public final class ImageUploadSuccess extends UploadResult {
         }
         // Two upload results are equal exactly when their imageUrl values match. hashCode uses
         // only imageUrl too, which keeps the two consistent.
-        if (!(obj instanceof ImageUploadSuccess) || !l26.w(this.imageUrl, ((ImageUploadSuccess) obj).imageUrl)) {
+        if (!(obj instanceof ImageUploadSuccess) || !Intrinsics.areEqual(this.imageUrl, ((ImageUploadSuccess) obj).imageUrl)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.uistate.image.UIContentScale;
 
 /**
@@ -33,8 +35,8 @@ public final class ImageUrlUiState {
             invokeAction = null;
         }
         // imgUrl and contentScale must be non-null, because hashCode calls them directly.
-        Checks.checkParameter(str, "imgUrl");
-        Checks.checkParameter(uIContentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(str, "imgUrl");
+        Intrinsics.checkNotNullParameter(uIContentScale, "contentScale");
         this.imgUrl = str;
         this.contentDescription = null;
         this.tint = null;
@@ -52,16 +54,16 @@ public final class ImageUrlUiState {
             return false;
         }
         ImageUrlUiState imageUrlUiState = (ImageUrlUiState) obj;
-        if (!Checks.areEqual(this.imgUrl, imageUrlUiState.imgUrl)) {
+        if (!Intrinsics.areEqual(this.imgUrl, imageUrlUiState.imgUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentDescription, imageUrlUiState.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, imageUrlUiState.contentDescription)) {
             return false;
         }
-        if (!Checks.areEqual(this.tint, imageUrlUiState.tint)) {
+        if (!Intrinsics.areEqual(this.tint, imageUrlUiState.tint)) {
             return false;
         }
-        if (!Checks.areEqual(this.size, imageUrlUiState.size)) {
+        if (!Intrinsics.areEqual(this.size, imageUrlUiState.size)) {
             return false;
         }
         // contentScale is an enum, so a reference comparison is enough.
@@ -72,7 +74,7 @@ public final class ImageUrlUiState {
         if (Float.compare(this.alpha, imageUrlUiState.alpha) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.eventHandler, imageUrlUiState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.eventHandler, imageUrlUiState.eventHandler)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
@@ -43,7 +45,7 @@ public final class ImageWithTextSpec {
 
     @Override
     public final String toString() {
-        String dpVar = Dp.toString_impl(this.imageAndTextSpacing);
+        String dpVar = (Float.isNaN(this.imageAndTextSpacing) ? "Dp.Unspecified" : this.imageAndTextSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ImageWithTextSpec(contentPadding=");
         CommonUtils3.appendAll(sb, this.contentPadding, ", imageAndTextSpacing=", dpVar, ", shape=");
         sb.append(this.shape);
@@ -59,7 +61,7 @@ public final class ImageWithTextSpec {
         if (!Intrinsics.areEqual(this.contentPadding, imageWithTextSpec.contentPadding)) return false;
         // The spacing is a Dp held as a raw float, so it is compared through Dp rather than as an
         // object.
-        if (!Dp.equals_impl0(this.imageAndTextSpacing, imageWithTextSpec.imageAndTextSpacing)) return false;
+        if (!(Float.compare(this.imageAndTextSpacing, imageWithTextSpec.imageAndTextSpacing) == 0)) return false;
         return Intrinsics.areEqual(this.shape, imageWithTextSpec.shape);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an image with text; image is the only field allowed to be null.
  */
@@ -44,7 +46,7 @@ public final class ImageWithTextUiState {
             return false;
         }
         ImageWithTextUiState imageWithTextUiState = (ImageWithTextUiState) obj;
-        if (!l26.w(this.spec, imageWithTextUiState.spec) || !l26.w(this.image, imageWithTextUiState.image) || !l26.w(this.text, imageWithTextUiState.text) || !l26.w(this.eventHandler, imageWithTextUiState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.spec, imageWithTextUiState.spec) || !Intrinsics.areEqual(this.image, imageWithTextUiState.image) || !Intrinsics.areEqual(this.text, imageWithTextUiState.text) || !Intrinsics.areEqual(this.eventHandler, imageWithTextUiState.eventHandler)) {
             return false;
         }
         return true;

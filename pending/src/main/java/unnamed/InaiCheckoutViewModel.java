@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.CheckoutOrderData;
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData;
 import app.telnomex.checkout.data.model.app.CheckoutProductType;

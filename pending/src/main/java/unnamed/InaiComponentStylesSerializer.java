@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 public final class InaiComponentStylesSerializer implements PluginGeneratedSerializer {
@@ -17,7 +19,7 @@ public final class InaiComponentStylesSerializer implements PluginGeneratedSeria
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        NullSafety.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         ElementDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.beginDecoding();
@@ -50,17 +52,17 @@ public final class InaiComponentStylesSerializer implements PluginGeneratedSeria
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         InaiComponentStyles inaiComponentStyles = (InaiComponentStyles) obj;
-        NullSafety.checkNotNullParameter(valueWriter, "encoder");
-        NullSafety.checkNotNullParameter(inaiComponentStyles, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(inaiComponentStyles, "value");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         SlotCallback output = valueWriter.getSegment(serialDescriptor);
-        NullSafety.checkNotNullParameter(output, "output");
-        NullSafety.checkNotNullParameter(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         // Optional elements are written only when they differ from the default or defaults are forced.
-        if (!NullSafety.areEqual(inaiComponentStyles.component, (Object) null) || output.containsItem(serialDescriptor)) {
+        if (!Intrinsics.areEqual(inaiComponentStyles.component, (Object) null) || output.containsItem(serialDescriptor)) {
             output.dispatchEvent(serialDescriptor, 0, StringValueSerializer.INSTANCE, inaiComponentStyles.component);
         }
-        if (!NullSafety.areEqual(inaiComponentStyles.style, (Object) null) || output.containsItem(serialDescriptor)) {
+        if (!Intrinsics.areEqual(inaiComponentStyles.style, (Object) null) || output.containsItem(serialDescriptor)) {
             output.dispatchEvent(serialDescriptor, 1, ContainerStyleSerializer.INSTANCE, inaiComponentStyles.style);
         }
         output.handleItem(serialDescriptor);

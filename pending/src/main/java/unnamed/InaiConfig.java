@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -207,6 +209,6 @@ public final class InaiConfig extends ApiModelBase {
         sb.append(", usePaymentMethodOption=");
         sb.append(this.usePaymentMethodOption);
         sb.append(", locale=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.locale, ")");
+        return sb.append(this.locale).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Customer details read by the serializer. Every field is optional and stays null when absent.
  */
@@ -49,7 +51,7 @@ public final class InaiConfigCustomer {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", phoneNumber=");
-        return MiscUtils.appendAndBuild(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class InaiConfigCustomer {
         if (this != obj) {
             if (obj instanceof InaiConfigCustomer) {
                 InaiConfigCustomer inaiConfigCustomer = (InaiConfigCustomer) obj;
-                if (l26.w(this.id, inaiConfigCustomer.id) && l26.w(this.email, inaiConfigCustomer.email) && l26.w(this.phoneNumber, inaiConfigCustomer.phoneNumber)) {
+                if (Intrinsics.areEqual(this.id, inaiConfigCustomer.id) && Intrinsics.areEqual(this.email, inaiConfigCustomer.email) && Intrinsics.areEqual(this.phoneNumber, inaiConfigCustomer.phoneNumber)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error text style in which every field is optional and becomes null when absent from the input.
  */
@@ -16,13 +18,13 @@ public final class InaiConfigStylesErrorText {
             if (obj instanceof InaiConfigStylesErrorText) {
                 InaiConfigStylesErrorText other = (InaiConfigStylesErrorText) obj;
                 String otherColor = other.color;
-                if (!(l26.w(this.color, otherColor))) {
+                if (!(Intrinsics.areEqual(this.color, otherColor))) {
                     return false;
                 }
-                if (!(l26.w(fontSize, other.fontSize))) {
+                if (!(Intrinsics.areEqual(fontSize, other.fontSize))) {
                     return false;
                 }
-                if (!l26.w(fontWeight, other.fontWeight)) {
+                if (!Intrinsics.areEqual(fontWeight, other.fontWeight)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 public final class InaiConfigStylesErrorTextSerializer implements o92 {
@@ -28,7 +30,7 @@ public final class InaiConfigStylesErrorTextSerializer implements o92 {
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f descriptor = InaiConfigStylesErrorTextSerializer.descriptor;
         au0 beginStructure = decoder.b(descriptor);
         beginStructure.p();
@@ -68,24 +70,24 @@ public final class InaiConfigStylesErrorTextSerializer implements o92 {
     @Override
     public final void serialize(fo1 encoder, Object obj) {
         InaiConfigStylesErrorText value = (InaiConfigStylesErrorText) obj;
-        l26.K(encoder, "encoder");
-        l26.K(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.f descriptor = InaiConfigStylesErrorTextSerializer.descriptor;
         bu0 output = encoder.b(descriptor);
-        l26.K(output, "output");
-        l26.K(descriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
         String str = value.color;
         // A null field is written only when output.d(descriptor) returns true. Non-null fields are
         // always written.
-        if (!l26.w(str, null) || output.d(descriptor)) {
+        if (!Intrinsics.areEqual(str, null) || output.d(descriptor)) {
             output.i(descriptor, 0, jn7.a, str);
         }
         String str2 = value.fontSize;
-        if (!l26.w(str2, null) || output.d(descriptor)) {
+        if (!Intrinsics.areEqual(str2, null) || output.d(descriptor)) {
             output.i(descriptor, 1, jn7.a, str2);
         }
         Integer num = value.fontWeight;
-        if (!l26.w(num, null) || output.d(descriptor)) {
+        if (!Intrinsics.areEqual(num, null) || output.d(descriptor)) {
             output.i(descriptor, 2, l13.a, num);
         }
         output.a(descriptor);

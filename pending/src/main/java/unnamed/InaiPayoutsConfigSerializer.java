@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 public final class InaiPayoutsConfigSerializer implements TypeSerializerProvider {
@@ -36,7 +38,7 @@ public final class InaiPayoutsConfigSerializer implements TypeSerializerProvider
 
     @Override
     public Object deserialize(Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f desc = descriptor;
         ElementDecoder elementDecoder = accessor.beginStructure(desc);
         elementDecoder.beginDecoding();
@@ -76,23 +78,23 @@ public final class InaiPayoutsConfigSerializer implements TypeSerializerProvider
     @Override
     public void serialize(ValueWriter valueWriter, Object obj) {
         InaiPayoutsConfig inaiPayoutsConfig = (InaiPayoutsConfig) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(inaiPayoutsConfig, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(inaiPayoutsConfig, "value");
         kotlinx.serialization.internal.f desc = descriptor;
         SlotCallback alternativeEncoder = valueWriter.getSegment(desc);
-        l26.K(alternativeEncoder, "output");
-        l26.K(desc, "serialDesc");
+        Intrinsics.checkNotNullParameter(alternativeEncoder, "output");
+        Intrinsics.checkNotNullParameter(desc, "serialDesc");
         StructureEncoder dataOutput = (StructureEncoder) alternativeEncoder;
         dataOutput.encodeStringElement(desc, 0, inaiPayoutsConfig.token);
         dataOutput.encodeStringElement(desc, 1, inaiPayoutsConfig.sessionToken);
         String str = inaiPayoutsConfig.countryCode;
         // countryCode and locale are skipped when null, unless containsItem returns true for the
         // descriptor.
-        if (!l26.w(str, null) || alternativeEncoder.containsItem(desc)) {
+        if (!Intrinsics.areEqual(str, null) || alternativeEncoder.containsItem(desc)) {
             alternativeEncoder.dispatchEvent(desc, 2, jn7.a, str);
         }
         String str2 = inaiPayoutsConfig.locale;
-        if (!l26.w(str2, null) || alternativeEncoder.containsItem(desc)) {
+        if (!Intrinsics.areEqual(str2, null) || alternativeEncoder.containsItem(desc)) {
             alternativeEncoder.dispatchEvent(desc, 3, jn7.a, str2);
         }
         alternativeEncoder.handleItem(desc);

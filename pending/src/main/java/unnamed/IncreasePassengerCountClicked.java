@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent naming the passenger type whose count should go up. Two instances are equal when their
  * passengerType matches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value along with its index.
  */
@@ -25,7 +27,7 @@ public final class IndexedValue {
         if (this.index != index) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialIntentData extends IntentDataBase {
 
     public final String cardNumber;
@@ -51,16 +53,16 @@ public final class InitialIntentData extends IntentDataBase {
             return false;
         }
         InitialIntentData initialIntentData = (InitialIntentData) obj;
-        if (!l26.w(this.cardNumber, initialIntentData.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, initialIntentData.cardNumber)) {
             return false;
         }
-        if (!l26.w(this.source, initialIntentData.source)) {
+        if (!Intrinsics.areEqual(this.source, initialIntentData.source)) {
             return false;
         }
-        if (!l26.w(this.kitNumber, initialIntentData.kitNumber)) {
+        if (!Intrinsics.areEqual(this.kitNumber, initialIntentData.kitNumber)) {
             return false;
         }
-        if (!l26.w(this.cardType, initialIntentData.cardType)) {
+        if (!Intrinsics.areEqual(this.cardType, initialIntentData.cardType)) {
             return false;
         }
         return this.page == initialIntentData.page;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialiseIntent extends PaymentResult {
 
 	public final String url;

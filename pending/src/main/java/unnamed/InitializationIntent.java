@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel;
 
 public final class InitializationIntent extends MapMarkerClickedBase {

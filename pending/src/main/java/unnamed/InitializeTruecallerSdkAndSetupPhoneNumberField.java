@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.data.models.app.LoginAfterCitySelectionRemoteConfigModel;
 
 /**
@@ -29,7 +31,7 @@ public final class InitializeTruecallerSdkAndSetupPhoneNumberField extends BaseA
         builder.append(", loginABTestConfig=");
         builder.append(this.loginABTestConfig);
         builder.append(", isUserLoginFirstTime=");
-        return StringBuilderUtils.appendBooleanAndString(builder, this.isUserLoginFirstTime, ")");
+        return builder.append(this.isUserLoginFirstTime).append(")").toString();
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -28,7 +30,7 @@ public final class InitiatePayment extends PaymentEvent {
         sb.append(", paymentsData=");
         sb.append(this.paymentsData);
         sb.append(", paymentMethodCode=");
-        return ToStringHelper.appendStringAndBuild(sb, this.paymentMethodCode, ")");
+        return sb.append(this.paymentMethodCode).append(")").toString();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.network.NetworkConnectionType;
 
 public final class InternetConnectionIntent extends AppIntent {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.network.NetworkConnectionType;
 import app.telnomex.mvibase.simple.InternetAccessErrorUiType;
 

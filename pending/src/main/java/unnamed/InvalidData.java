@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant of ProductPunchDataBle that keeps the raw input and a message. Both are checked for null
  * at construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding rawData and message; hashCode dereferences both directly, so both must be
  * non-null.
@@ -10,8 +12,8 @@ public final class InvalidData2 extends ValidationAck {
 
     public InvalidData2(String str, String str2) {
         super();
-        l26.K(str, "rawData");
-        l26.K(str2, "message");
+        Intrinsics.checkNotNullParameter(str, "rawData");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.rawData = str;
         this.message = str2;
     }
@@ -31,10 +33,10 @@ public final class InvalidData2 extends ValidationAck {
             return false;
         }
         InvalidData2 invalidData = (InvalidData2) obj;
-        if (!l26.w(this.rawData, invalidData.rawData)) {
+        if (!Intrinsics.areEqual(this.rawData, invalidData.rawData)) {
             return false;
         }
-        if (!l26.w(this.message, invalidData.message)) {
+        if (!Intrinsics.areEqual(this.message, invalidData.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidRequestData extends AppException {
     public final String message;
 
@@ -25,7 +27,7 @@ public final class InvalidRequestData extends AppException {
             return false;
         }
         InvalidRequestData other = (InvalidRequestData) o;
-        if (!l26.w(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

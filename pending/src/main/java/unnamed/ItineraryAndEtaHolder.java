@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItineraryAndEtaHolder {
 
     public final ItineraryLiveInfoRequest itineraryInfo;
@@ -11,7 +13,7 @@ public final class ItineraryAndEtaHolder {
      * through l26.K; etaInfo may be null.
      */
     public ItineraryAndEtaHolder(ItineraryEtaInfo itineraryEtaInfo, ItineraryLiveInfoRequest itineraryLiveInfoRequest) {
-        l26.K(itineraryLiveInfoRequest, "itineraryInfo");
+        Intrinsics.checkNotNullParameter(itineraryLiveInfoRequest, "itineraryInfo");
         this.etaInfo = itineraryEtaInfo;
         this.itineraryInfo = itineraryLiveInfoRequest;
     }
@@ -24,10 +26,10 @@ public final class ItineraryAndEtaHolder {
             }
             ItineraryAndEtaHolder itineraryAndEtaHolder = (ItineraryAndEtaHolder) obj;
             ItineraryLiveInfoRequest otherItineraryInfo = itineraryAndEtaHolder.itineraryInfo;
-            if (!l26.w(this.itineraryInfo, otherItineraryInfo)) {
+            if (!Intrinsics.areEqual(this.itineraryInfo, otherItineraryInfo)) {
                 return false;
             }
-            if (!l26.w(this.etaInfo, itineraryAndEtaHolder.etaInfo)) {
+            if (!Intrinsics.areEqual(this.etaInfo, itineraryAndEtaHolder.etaInfo)) {
                 return false;
             }
         }

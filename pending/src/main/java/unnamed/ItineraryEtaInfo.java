@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItineraryEtaInfo {
    public final long etaInSeconds;
    public final String vehicleNumber;
@@ -10,7 +12,7 @@ public final class ItineraryEtaInfo {
     * number third.
     */
    public ItineraryEtaInfo(long etaInSeconds, long etaTimeStamp, String vehicleNumber) {
-      l26.K(vehicleNumber, "vehicleNumber");
+      Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
       this.etaInSeconds = etaInSeconds;
       this.vehicleNumber = vehicleNumber;
       this.etaTimeStamp = etaTimeStamp;
@@ -48,7 +50,7 @@ public final class ItineraryEtaInfo {
          ItineraryEtaInfo other = (ItineraryEtaInfo)o;
          if (this.etaInSeconds != other.etaInSeconds) {
             return false;
-         } else if (!l26.w(this.vehicleNumber, other.vehicleNumber)) {
+         } else if (!Intrinsics.areEqual(this.vehicleNumber, other.vehicleNumber)) {
             return false;
          } else {
             return this.etaTimeStamp == other.etaTimeStamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -13,8 +15,8 @@ public final class ItineraryRequestHolder {
     public final List requests;
 
     public ItineraryRequestHolder(String requestId, List requests) {
-        l26.K(requestId, "id");
-        l26.K(requests, "requests");
+        Intrinsics.checkNotNullParameter(requestId, "id");
+        Intrinsics.checkNotNullParameter(requests, "requests");
         this.requestId = requestId;
         this.requests = requests;
     }
@@ -28,7 +30,7 @@ public final class ItineraryRequestHolder {
             return false;
         }
         final ItineraryRequestHolder itineraryRequestHolder = (ItineraryRequestHolder) o;
-        return l26.w(this.requestId, itineraryRequestHolder.requestId) && l26.w(this.requests, itineraryRequestHolder.requests);
+        return Intrinsics.areEqual(this.requestId, itineraryRequestHolder.requestId) && Intrinsics.areEqual(this.requests, itineraryRequestHolder.requests);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class JourneyDetailsUiState {
@@ -15,7 +17,7 @@ public final class JourneyDetailsUiState {
     public final VerticalDashedLineUIState verticalDashedLineUiState = new VerticalDashedLineUIState();
 
     public JourneyDetailsUiState(StopDetailUiState startStop, StopDetailUiState endStop, List passengerCount, DividerUiState dividerUiState) {
-        l26.K(passengerCount, "passengerCount");
+        Intrinsics.checkNotNullParameter(passengerCount, "passengerCount");
         this.startStop = startStop;
         this.endStop = endStop;
         this.passengerCount = passengerCount;
@@ -40,7 +42,7 @@ public final class JourneyDetailsUiState {
             return false;
         }
         JourneyDetailsUiState journeyDetailsUiState = (JourneyDetailsUiState) obj;
-        if (!l26.w(this.uiSpec, journeyDetailsUiState.uiSpec) || !l26.w(this.startStop, journeyDetailsUiState.startStop) || !l26.w(this.endStop, journeyDetailsUiState.endStop) || !l26.w(this.passengerCount, journeyDetailsUiState.passengerCount) || !l26.w(this.dividerUiState, journeyDetailsUiState.dividerUiState) || !l26.w(this.verticalDashedLineUiState, journeyDetailsUiState.verticalDashedLineUiState)) {
+        if (!Intrinsics.areEqual(this.uiSpec, journeyDetailsUiState.uiSpec) || !Intrinsics.areEqual(this.startStop, journeyDetailsUiState.startStop) || !Intrinsics.areEqual(this.endStop, journeyDetailsUiState.endStop) || !Intrinsics.areEqual(this.passengerCount, journeyDetailsUiState.passengerCount) || !Intrinsics.areEqual(this.dividerUiState, journeyDetailsUiState.dividerUiState) || !Intrinsics.areEqual(this.verticalDashedLineUiState, journeyDetailsUiState.verticalDashedLineUiState)) {
             return false;
         }
         return true;

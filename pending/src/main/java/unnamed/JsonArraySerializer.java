@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -11,7 +13,7 @@ public final class JsonArraySerializer implements EventSerializer {
     @Override
     public final Object deserialize(Accessor decoder) {
         try {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.json.b element = ((JsonValueDecoder) decoder).decodeJsonElement();
             return new JSONArray(element.toString());
         } catch (Throwable thrown) {
@@ -22,8 +24,8 @@ public final class JsonArraySerializer implements EventSerializer {
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         JSONArray jsonArray = (JSONArray) obj;
-        Checks.checkParameter(encoder, "encoder");
-        Checks.checkParameter(jsonArray, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonArray, "value");
         JsonValueEncoder jsonEncoder = (JsonValueEncoder) encoder;
         ArrayList items = JsonConversions.toList(jsonArray);
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JsonEscaper {
     public static final String[] escapeTable;
     public static final byte[] escapeFlags;

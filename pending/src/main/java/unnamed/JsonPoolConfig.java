@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result;
 
 public abstract class JsonPoolConfig
@@ -12,7 +14,7 @@ public abstract class JsonPoolConfig
         // This runs once when the class loads, so setting the property later has no effect.
         try {
             final String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            l26.J(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(\"kotlinx.ser\u2026lization.json.pool.size\")");
             parsed = NumberParsing.parseIntOrNull(property);
         }
         catch (Throwable t) {

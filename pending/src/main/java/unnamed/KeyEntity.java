@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyEntity {
     public final String key;
     public final long validFrom;
@@ -10,7 +12,7 @@ public final class KeyEntity {
      * hashCode calls key.hashCode() directly.
      */
     public KeyEntity(long validFrom, long validTo, String key) {
-        l26.K(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.validFrom = validFrom;
         this.validTo = validTo;
         this.key = key;
@@ -30,7 +32,7 @@ public final class KeyEntity {
             return false;
         }
         KeyEntity keyEntity = (KeyEntity) obj;
-        return this.validFrom == keyEntity.validFrom && this.validTo == keyEntity.validTo && l26.w(this.key, keyEntity.key);
+        return this.validFrom == keyEntity.validFrom && this.validTo == keyEntity.validTo && Intrinsics.areEqual(this.key, keyEntity.key);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Provider;
 
 /**
@@ -28,12 +30,12 @@ public final class KycDataSourceProvider implements ObjectProvider2 {
                 // Throws NullPointerException if module is null, although the module is not used
                 // otherwise.
                 telnomexAppHelpers.getClass();
-                l26.K(remoteDataSource, "impl");
+                Intrinsics.checkNotNullParameter(remoteDataSource, "impl");
                 return remoteDataSource;
             default:
                 app.chalo.kyc.min.data.MinKycRepositoryImpl repository = (app.chalo.kyc.min.data.MinKycRepositoryImpl) provider.get();
                 telnomexAppHelpers.getClass();
-                l26.K(repository, "impl");
+                Intrinsics.checkNotNullParameter(repository, "impl");
                 return repository;
         }
     }

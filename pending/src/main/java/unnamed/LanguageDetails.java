@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a language's display name with its locale string. equals and hashCode use both fields.
  */
@@ -9,8 +11,8 @@ public final class LanguageDetails {
     public final String locale;
 
     public LanguageDetails(String languageName, String locale) {
-        l26.K(languageName, "languageName");
-        l26.K(locale, "locale");
+        Intrinsics.checkNotNullParameter(languageName, "languageName");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.languageName = languageName;
         this.locale = locale;
     }
@@ -32,7 +34,7 @@ public final class LanguageDetails {
             return false;
         }
         LanguageDetails languageDetails = (LanguageDetails) obj;
-        return l26.w(this.languageName, languageDetails.languageName) && l26.w(this.locale, languageDetails.locale);
+        return Intrinsics.areEqual(this.languageName, languageDetails.languageName) && Intrinsics.areEqual(this.locale, languageDetails.locale);
     }
 
     @Override

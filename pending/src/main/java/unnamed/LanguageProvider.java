@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.AppFeatures;
@@ -9,7 +11,7 @@ import app.telnomex.models.Language;
 
 public final class LanguageProvider implements ActivityRouter {
     public final void applyLocale(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TelnomexApplication application = AppInstance.application;
         String locale = AppFeatures.getLanguageFeature().getSelectedLocale();
         Analytics.updateLocale(context, locale);
@@ -32,7 +34,7 @@ public final class LanguageProvider implements ActivityRouter {
                 break;
             }
             language = values[index];
-            if (l26.w(language.getLocale(), locale)) {
+            if (Intrinsics.areEqual(language.getLocale(), locale)) {
                 break;
             }
             index++;

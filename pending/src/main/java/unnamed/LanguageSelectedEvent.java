@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null languageDetails is rejected. Equality and hash delegate entirely to it, so two events match
  * exactly when their LanguageDetails are equal.
@@ -9,7 +11,7 @@ public final class LanguageSelectedEvent extends LanguageScreenEvent {
 
     public LanguageSelectedEvent(LanguageDetails languageDetails) {
         super();
-        Checks.checkNotNullParameter((Object) languageDetails, (String) "languageDetails");
+        Intrinsics.checkNotNullParameter((Object) languageDetails, (String) "languageDetails");
         this.languageDetails = languageDetails;
     }
 
@@ -32,6 +34,6 @@ public final class LanguageSelectedEvent extends LanguageScreenEvent {
             return false;
         }
         LanguageSelectedEvent languageSelectedEvent = (LanguageSelectedEvent) object;
-        return Checks.areEqual((Object) this.languageDetails, (Object) languageSelectedEvent.languageDetails);
+        return Intrinsics.areEqual((Object) this.languageDetails, (Object) languageSelectedEvent.languageDetails);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.languageselection.LanguageSelectionSourceType;
 
 import java.util.List;
@@ -18,10 +19,10 @@ public final class LanguageSelectionState {
     public final LanguageDetails currentLanguageSelected;
 
     public LanguageSelectionState(boolean showLoadingDialogue, SnackbarType snackBarType, boolean showTncText, boolean showToolbar, LanguageSelectionSourceType sourceType, List<LanguageDetails> localeList, LanguageDetails currentLanguageSelected) {
-        l26.K(snackBarType, "snackBarType");
-        l26.K(sourceType, "sourceType");
-        l26.K(localeList, "localeList");
-        l26.K(currentLanguageSelected, "currentLanguageSelected");
+        Intrinsics.checkNotNullParameter(snackBarType, "snackBarType");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(localeList, "localeList");
+        Intrinsics.checkNotNullParameter(currentLanguageSelected, "currentLanguageSelected");
         this.showLoadingDialogue = showLoadingDialogue;
         this.snackBarType = snackBarType;
         this.showTncText = showTncText;
@@ -50,10 +51,10 @@ public final class LanguageSelectionState {
         languageSelectionState.getClass();
         // The merged values go through the same l26.K calls as the constructor, with the same
         // names.
-        l26.K(snackbarType2, "snackBarType");
-        l26.K(languageSelectionSourceType2, "sourceType");
-        l26.K(localeList, "localeList");
-        l26.K(languageDetails2, "currentLanguageSelected");
+        Intrinsics.checkNotNullParameter(snackbarType2, "snackBarType");
+        Intrinsics.checkNotNullParameter(languageSelectionSourceType2, "sourceType");
+        Intrinsics.checkNotNullParameter(localeList, "localeList");
+        Intrinsics.checkNotNullParameter(languageDetails2, "currentLanguageSelected");
         return new LanguageSelectionState(z4, snackbarType2, z5, z6, languageSelectionSourceType2, localeList, languageDetails2);
     }
 
@@ -71,7 +72,7 @@ public final class LanguageSelectionState {
         }
         LanguageSelectionState languageSelectionState = (LanguageSelectionState) obj;
         // sourceType is compared by reference. The other object fields are compared through l26.w.
-        return this.showLoadingDialogue == languageSelectionState.showLoadingDialogue && l26.w(this.snackBarType, languageSelectionState.snackBarType) && this.showTncText == languageSelectionState.showTncText && this.showToolbar == languageSelectionState.showToolbar && this.sourceType == languageSelectionState.sourceType && l26.w(this.localeList, languageSelectionState.localeList) && l26.w(this.currentLanguageSelected, languageSelectionState.currentLanguageSelected);
+        return this.showLoadingDialogue == languageSelectionState.showLoadingDialogue && Intrinsics.areEqual(this.snackBarType, languageSelectionState.snackBarType) && this.showTncText == languageSelectionState.showTncText && this.showToolbar == languageSelectionState.showToolbar && this.sourceType == languageSelectionState.sourceType && Intrinsics.areEqual(this.localeList, languageSelectionState.localeList) && Intrinsics.areEqual(this.currentLanguageSelected, languageSelectionState.currentLanguageSelected);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.languageselection.LanguageSelectionViewModel;
 
 public final class LanguageStatusConsumer implements StateUpdatedListener {

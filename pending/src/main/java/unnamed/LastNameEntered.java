@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on the single name field.
  */
@@ -20,7 +22,7 @@ public final class LastNameEntered extends SingletonBase2 {
         if (this == o) return true;
         if (!(o instanceof LastNameEntered)) return false;
         LastNameEntered other = (LastNameEntered) o;
-        if (!l26.w(this.lastNameEntered, other.lastNameEntered)) return false;
+        if (!Intrinsics.areEqual(this.lastNameEntered, other.lastNameEntered)) return false;
         return true;
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LastNameEnteredChange extends ProfileChange {
     public final String lastNameEntered;
 
     public LastNameEnteredChange(String lastNameEntered) {
         super(null, 3);
-        l26.K(lastNameEntered, "lastNameEntered");
+        Intrinsics.checkNotNullParameter(lastNameEntered, "lastNameEntered");
         this.lastNameEntered = lastNameEntered;
     }
 
     @Override
     public ProfileState reduce(ProfileState oldState) {
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         // Only lastNameEntered is passed as a real value. The nulls, false and 509 are passed
         // unchanged on every call.
         return ProfileState.copy(oldState, null, this.lastNameEntered, null, null, null, null, null, null, false, 509);
@@ -36,7 +38,7 @@ public final class LastNameEnteredChange extends ProfileChange {
         } else if (!(other instanceof LastNameEnteredChange)) {
             return false;
         } else {
-            if (!l26.w(this.lastNameEntered, ((LastNameEnteredChange) other).lastNameEntered)) {
+            if (!Intrinsics.areEqual(this.lastNameEntered, ((LastNameEnteredChange) other).lastNameEntered)) {
                 equal = false;
             }
 

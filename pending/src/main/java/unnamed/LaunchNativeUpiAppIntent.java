@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 /**
@@ -25,7 +27,7 @@ public final class LaunchNativeUpiAppIntent extends PaymentSideEffect {
             return false;
         }
         final LaunchNativeUpiAppIntent launchNativeUpiAppIntent = (LaunchNativeUpiAppIntent) o;
-        return l26.w(this.intent, launchNativeUpiAppIntent.intent);
+        return Intrinsics.areEqual(this.intent, launchNativeUpiAppIntent.intent);
     }
 
     @Override

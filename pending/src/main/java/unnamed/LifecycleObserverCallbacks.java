@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -8,26 +10,26 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class LifecycleObserverCallbacks {
     public static void onCreate(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public static void onStart(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public static void onResume(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public static void onPause(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public static void onStop(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     public static void onDestroy(DefaultLifecycleObserver defaultLifecycleObserver, LifecycleOwner owner) {
-        l26.checkParameterNotNull(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet state for line selection. The spec goes to the superclass and is also kept here for
  * the override below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -47,9 +49,9 @@ public final class LineSelectionItemSpec {
         return "LineSelectionItemSpec(contentPadding=" +
                 this.contentPadding +
                 ", indicatorAndTitleSpacing=" +
-                Dp.toString_impl(this.indicatorAndTitleSpacing) +
+                (Float.isNaN(this.indicatorAndTitleSpacing) ? "Dp.Unspecified" : this.indicatorAndTitleSpacing + ".dp") +
                 ", titleAndDescriptionSpacing=" +
-                Dp.toString_impl(this.titleAndDescriptionSpacing) +
+                (Float.isNaN(this.titleAndDescriptionSpacing) ? "Dp.Unspecified" : this.titleAndDescriptionSpacing + ".dp") +
                 ", contentAlignment=" +
                 this.contentAlignment +
                 ")";
@@ -63,14 +65,14 @@ public final class LineSelectionItemSpec {
             return false;
         } else {
             LineSelectionItemSpec spec = (LineSelectionItemSpec) other;
-            if (!l26.w(this.contentPadding, spec.contentPadding)) {
+            if (!Intrinsics.areEqual(this.contentPadding, spec.contentPadding)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.indicatorAndTitleSpacing, spec.indicatorAndTitleSpacing)) {
+            } else if (!(Float.compare(this.indicatorAndTitleSpacing, spec.indicatorAndTitleSpacing) == 0)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.titleAndDescriptionSpacing, spec.titleAndDescriptionSpacing)) {
+            } else if (!(Float.compare(this.titleAndDescriptionSpacing, spec.titleAndDescriptionSpacing) == 0)) {
                 return false;
             } else {
-                return l26.w(this.contentAlignment, spec.contentAlignment);
+                return Intrinsics.areEqual(this.contentAlignment, spec.contentAlignment);
             }
         }
     }

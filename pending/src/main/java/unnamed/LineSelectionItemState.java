@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for one selectable line row; equals, hashCode and toString all cover every field, spec
  * included.

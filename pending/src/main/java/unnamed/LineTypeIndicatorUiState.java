@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -41,14 +43,14 @@ public final class LineTypeIndicatorUiState {
         }
         LineTypeIndicatorUiState lineTypeIndicatorUiState = (LineTypeIndicatorUiState) obj;
         // Size is compared as a Dp value.
-        if (!RuntimeChecks.areEqual(this.color, lineTypeIndicatorUiState.color) || !Dp.equals_impl0(this.size, lineTypeIndicatorUiState.size) || !RuntimeChecks.areEqual(this.shape, lineTypeIndicatorUiState.shape)) {
+        if (!Intrinsics.areEqual(this.color, lineTypeIndicatorUiState.color) || !(Float.compare(this.size, lineTypeIndicatorUiState.size) == 0) || !Intrinsics.areEqual(this.shape, lineTypeIndicatorUiState.shape)) {
             return false;
         }
         return true;
     }
 
     public final String toString() {
-        String dp = Dp.toString_impl(this.size);
+        String dp = (Float.isNaN(this.size) ? "Dp.Unspecified" : this.size + ".dp");
         return "LineTypeIndicatorUIState(color=" + this.color + ", size=" + dp + ", shape=" + this.shape + ")";
     }
 }

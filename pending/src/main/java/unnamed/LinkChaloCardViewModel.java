@@ -13,10 +13,10 @@ public final class LinkChaloCardViewModel extends BaseSimpleMviViewModel {
                                   ResourceStringProvider resourcesHelper,
                                   AnalyticsContract analyticsContract,
                                   CardLinkConfigResolver getLinkCardConfigUseCase) {
-        l26.checkNotNull(linkChaloCardUseCase, "linkChaloCardUseCase");
-        l26.checkNotNull(resourcesHelper, "resourcesHelper");
-        l26.checkNotNull(analyticsContract, "analyticsContract");
-        l26.checkNotNull(getLinkCardConfigUseCase, "getLinkCardConfigUseCase");
+        Intrinsics.checkNotNullParameter(linkChaloCardUseCase, "linkChaloCardUseCase");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(getLinkCardConfigUseCase, "getLinkCardConfigUseCase");
         this.linkChaloCardUseCase = linkChaloCardUseCase;
         this.resourcesHelper = resourcesHelper;
         this.analyticsContract = analyticsContract;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveEta extends CollectionUtils {
     public final String etaString;
     public LiveEta(String str) {
@@ -14,7 +16,7 @@ public final class LiveEta extends CollectionUtils {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LiveEta) && RuntimeChecks.areEqual(this.etaString, ((LiveEta) obj).etaString);
+        return (obj instanceof LiveEta) && Intrinsics.areEqual(this.etaString, ((LiveEta) obj).etaString);
     }
 
     /**

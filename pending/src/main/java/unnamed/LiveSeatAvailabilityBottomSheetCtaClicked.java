@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveSeatAvailabilityBottomSheetCtaClicked extends BottomSheetCta {
     public final BaseIntent ctaType;
 

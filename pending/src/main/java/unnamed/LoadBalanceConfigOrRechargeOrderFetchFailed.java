@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result carrying a non-null error message. Equality and hash depend only on that message.
  */

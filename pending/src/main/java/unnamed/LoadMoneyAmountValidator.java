@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.base.R;
 import app.telnomex.usecase.LoadMoneyValidationFailureType;
 
@@ -8,8 +10,8 @@ public final class LoadMoneyAmountValidator {
     public final ResourcesHelper resourcesHelper;
 
     public LoadMoneyAmountValidator(CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper) {
-        Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
-        Checks.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         this.resourcesHelper = resourcesHelper;
         this.currencyFeature = currencyFeature;
     }
@@ -19,7 +21,7 @@ public final class LoadMoneyAmountValidator {
      * above maxAmount, then non-positive. On success the untrimmed input is returned.
      */
     public final Result2 validate(long minAmount, long maxAmount, String enteredAmount) {
-        Checks.checkNotNullParameter(enteredAmount, "enteredAmount");
+        Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         String trimmedAmount = kotlin.text.c.O1(enteredAmount).toString();
         int parsedAmount;
         if (trimmedAmount.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -35,8 +37,8 @@ public final class LoadingDialogUISpec {
         // top, so base 8dp with extra 4dp gives 12dp.
         this.internalPadding = new ChaloPadding(
                 ChaloThemeDefaults.colors.basePadding,
-                Dp.constructor_impl(ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
-                Dp.constructor_impl(ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
+                (float) (ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
+                (float) (ChaloThemeDefaults.colors.extraPadding + ChaloThemeDefaults.colors.basePadding),
                 ChaloThemeDefaults.colors.basePadding
         );
         this.progressAndTextBetweenSpace = ChaloThemeDefaults.colors.progressGap;
@@ -48,7 +50,7 @@ public final class LoadingDialogUISpec {
         int combined = HashUtils.combine(this.internalPadding, result, 31);
         // progressAndTextBetweenSpace is hashed and compared as a Dp, matching the Dp comparison
         // in equals.
-        return Dp.hashCode_impl(this.progressAndTextBetweenSpace) + combined;
+        return Float.hashCode(this.progressAndTextBetweenSpace) + combined;
     }
 
     @Override
@@ -61,14 +63,14 @@ public final class LoadingDialogUISpec {
         }
         LoadingDialogUISpec loadingDialogUiSpec = (LoadingDialogUISpec) other;
         // All three fields take part, the same set that feeds hashCode.
-        return l26.w(this.backgroundColor, loadingDialogUiSpec.backgroundColor) && l26.w(this.internalPadding, loadingDialogUiSpec.internalPadding) && Dp.equals_impl0(this.progressAndTextBetweenSpace, loadingDialogUiSpec.progressAndTextBetweenSpace);
+        return Intrinsics.areEqual(this.backgroundColor, loadingDialogUiSpec.backgroundColor) && Intrinsics.areEqual(this.internalPadding, loadingDialogUiSpec.internalPadding) && (Float.compare(this.progressAndTextBetweenSpace, loadingDialogUiSpec.progressAndTextBetweenSpace) == 0);
     }
 
     @Override
     public final String toString() {
         // The Dp is formatted through its own toString, so the text shows a unit rather than a
         // bare float.
-        String dp = Dp.toString_impl(this.progressAndTextBetweenSpace);
+        String dp = (Float.isNaN(this.progressAndTextBetweenSpace) ? "Dp.Unspecified" : this.progressAndTextBetweenSpace + ".dp");
         return "LoadingDialogUISpec(backgroundColor=" + this.backgroundColor + ", internalPadding=" + this.internalPadding + ", progressAndTextBetweenSpace=" + dp + ')';
     }
 }

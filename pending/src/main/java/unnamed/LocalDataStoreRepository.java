@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.datastore.LocalDataStore;
 
 public final class LocalDataStoreRepository implements DataRepository {
@@ -11,7 +12,7 @@ public final class LocalDataStoreRepository implements DataRepository {
     }
 
     public LocalDataStoreRepository(LocalDataStore localDataStore) {
-        Checks.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
         this.localDataStore = localDataStore;
     }
 }

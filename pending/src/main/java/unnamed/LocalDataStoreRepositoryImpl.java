@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.datastore.LocalDataStore;
 
 public final class LocalDataStoreRepositoryImpl implements LocalDataStoreRepository2 {
@@ -9,9 +11,9 @@ public final class LocalDataStoreRepositoryImpl implements LocalDataStoreReposit
      * The three arguments are only passed to l26.K. None of them is stored in a field.
      */
     public LocalDataStoreRepositoryImpl(LocalDataStore localDataStore, TextFormat kotlinJson, ErrorReporterContract errorReporterContract) {
-        l26.K(localDataStore, "localDataStore");
-        l26.K(kotlinJson, "kotlinJson");
-        l26.K(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
     }
 
 }

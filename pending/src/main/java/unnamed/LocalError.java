@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality, hash and text depend on errorMsg alone.
  */
@@ -19,7 +21,7 @@ public final class LocalError extends MessageBase {
             return false;
         }
         LocalError localError = (LocalError)obj;
-        return Checks.areEqual(this.errorMsg, localError.errorMsg);
+        return Intrinsics.areEqual(this.errorMsg, localError.errorMsg);
     }
 
     public final int hashCode() {

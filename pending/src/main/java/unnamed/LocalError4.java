@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalError4 extends StatusCode2 {
 
     public final String errorMsg;

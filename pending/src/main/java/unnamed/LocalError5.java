@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalError5 extends StatusCode {
     public final String msg;
 
     @Override
     public final String toString() {
-        return TextUtil.closeWith(new StringBuilder("Local(msg="), this.msg, ")");
+        return new StringBuilder("Local(msg=").append(this.msg).append(")").toString();
     }
 
     /**
@@ -24,7 +26,7 @@ public final class LocalError5 extends StatusCode {
         if (!(obj instanceof LocalError5)) {
             return false;
         }
-        if (NullSafety.areEqual(this.msg, ((LocalError5) obj).msg)) {
+        if (Intrinsics.areEqual(this.msg, ((LocalError5) obj).msg)) {
             return true;
         }
         return false;

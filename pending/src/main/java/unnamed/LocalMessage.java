@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error carrying a local message. Equality and hash depend only on that message.
  */
@@ -13,7 +15,7 @@ public final class LocalMessage extends ApiError2 {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("Local(msg="), this.message, ")");
+        return new StringBuilder("Local(msg=").append(this.message).append(")").toString();
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class LocalMessage extends ApiError2 {
             return false;
         }
         LocalMessage localMessage = (LocalMessage) obj;
-        return l26.w(this.message, localMessage.message);
+        return Intrinsics.areEqual(this.message, localMessage.message);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.Language;
 
 public final class LocaleKeys {
     public static String localizedKey(String str, Language language) {
-        l26.K(str, "key");
-        l26.K(language, "language");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(language, "language");
         // English keys stay bare. Other languages get the key, "_" and the language's locale.
         if (language == Language.ENGLISH) {
             return str;

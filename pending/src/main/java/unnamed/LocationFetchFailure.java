@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationFetchFailure extends LocationState {
 
     /**
@@ -30,7 +32,7 @@ public final class LocationFetchFailure extends LocationState {
             return false;
         }
         LocationFetchFailure thatLocationFetchFailure = (LocationFetchFailure) that;
-        if(!RuntimeChecks.areEqual(this.exception, thatLocationFetchFailure.exception)) {
+        if(!Intrinsics.areEqual(this.exception, thatLocationFetchFailure.exception)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +21,7 @@ public final class LocationPermissionHandler {
     public AlertDialog settingsDialog;
 
     public LocationPermissionHandler(AnalyticsContract analyticsContract) {
-        l26.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.analyticsContract = analyticsContract;
     }
 
@@ -44,21 +46,21 @@ public final class LocationPermissionHandler {
         checkForAndroid11FineLocationPermission =
                 (flag & 8) != 0 ? false : checkForAndroid11FineLocationPermission;
 
-        l26.K(permissionsMap, "permissionsMap");
-        l26.K(onPermissionGranted, "onPermissionGranted");
-        l26.K(requestAgain, "requestAgain");
-        l26.K(userRefusedPermission, "userRefusedPermission");
-        l26.K(cancelSettingDialogForLocationPermission, "cancelSettingDialogForLocationPermission");
-        l26.K(navigateToLocationDisclaimerActivity, "navigateToLocationDisclaimerActivity");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(permissionsMap, "permissionsMap");
+        Intrinsics.checkNotNullParameter(onPermissionGranted, "onPermissionGranted");
+        Intrinsics.checkNotNullParameter(requestAgain, "requestAgain");
+        Intrinsics.checkNotNullParameter(userRefusedPermission, "userRefusedPermission");
+        Intrinsics.checkNotNullParameter(cancelSettingDialogForLocationPermission, "cancelSettingDialogForLocationPermission");
+        Intrinsics.checkNotNullParameter(navigateToLocationDisclaimerActivity, "navigateToLocationDisclaimerActivity");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         // Precise access is checked first. When granted, it wins outright and clears the
         // approximate marker.
-        if (l26.w(permissionsMap.get("android.permission.ACCESS_FINE_LOCATION"), true)) {
+        if (Intrinsics.areEqual(permissionsMap.get("android.permission.ACCESS_FINE_LOCATION"), true)) {
             locationPermissionHandler.approxLocationSelected = false;
             locationPermissionHandler.logLocationEvent(source, "preciseLocationOptionSelected");
             onPermissionGranted.invoke();
-        } else if (l26.w(permissionsMap.get("android.permission.ACCESS_COARSE_LOCATION"), true)
+        } else if (Intrinsics.areEqual(permissionsMap.get("android.permission.ACCESS_COARSE_LOCATION"), true)
                 && !locationPermissionHandler.approxLocationSelected) {
             // The first time only approximate access is granted, remember it and ask again. A
             // second approximate-only result finds the marker set and falls through to the refusal

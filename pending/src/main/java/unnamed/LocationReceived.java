@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.app.LocationAppModel;
 
 /**
@@ -10,7 +12,7 @@ public final class LocationReceived extends LocationState {
     public final LocationAppModel location;
 
     public LocationReceived(LocationAppModel info) {
-        Intrinsics.K(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         location = info;
     }
 
@@ -24,7 +26,7 @@ public final class LocationReceived extends LocationState {
         }
         LocationReceived other = (LocationReceived) obj;
 
-        if (!Intrinsics.w(location, other.location)) {
+        if (!Intrinsics.areEqual(location, other.location)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.telnomex.constants.Source;
@@ -22,11 +24,11 @@ public final class LocationSettingDialogClickListener implements DialogInterface
     public final void onClick(DialogInterface dialogInterface, int i) {
         Callback callback = this.cancelSettingDialogForLocationPermission;
         // Captured values are checked for null before any action.
-        Checks.checkNotNull(callback, "$cancelSettingDialogForLocationPermission");
+        Intrinsics.checkNotNull(callback, "$cancelSettingDialogForLocationPermission");
         LocationPermissionHandler locationPermissionHandler = this.handler;
-        Checks.checkNotNull(locationPermissionHandler, "this$0");
+        Intrinsics.checkNotNull(locationPermissionHandler, "this$0");
         Source source = this.source;
-        Checks.checkNotNull(source, "$source");
+        Intrinsics.checkNotNull(source, "$source");
         // The callback runs first; if it throws, neither the logging nor the dismiss happens.
         callback.invoke();
         locationPermissionHandler.logLocationEvent(source, "closeDialogToEnableLocationFromSetting");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,7 +17,7 @@ public final class LocationSettingsChecker {
     public final AnalyticsContract analyticsContract;
 
     public LocationSettingsChecker(AnalyticsContract analyticsContract) {
-        Intrinsics.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.analyticsContract = analyticsContract;
     }
 
@@ -24,18 +26,18 @@ public final class LocationSettingsChecker {
      * check triggers nothing here.
      */
     public final void checkLocationSettings(ActivityResultLauncher request, Context context) {
-        Intrinsics.K(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         if (context != null) {
             LocationRequest locationRequest = LocationRequest.create();
             // 100 is the high-accuracy priority in Play services location requests, so the check
             // asks whether settings allow high-accuracy fixes.
             locationRequest.setPriority(100);
             LocationSettingsRequest settingRequest = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build();
-            Intrinsics.J(settingRequest, "Builder().run {\n        …    build()\n            }");
+            Intrinsics.checkNotNullExpressionValue(settingRequest, "Builder().run {\n        …    build()\n            }");
             SettingsClient settingsClient = LocationServices.getSettingsClient(context);
-            Intrinsics.J(settingsClient, "getSettingsClient(context)");
+            Intrinsics.checkNotNullExpressionValue(settingsClient, "getSettingsClient(context)");
             Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(settingRequest);
-            Intrinsics.J(task, "settingsClient.checkLoca…nSettings(settingRequest)");
+            Intrinsics.checkNotNullExpressionValue(task, "settingsClient.checkLoca…nSettings(settingRequest)");
             // The listener receives both the launcher and this checker, so it can use either when
             // the settings check fails.
             task.addOnFailureListener(new GpsPermissionFailureListener(request, this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -25,13 +27,13 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         LocationPermissionHandler owner = this.owner;
         // The captured values are checked before any side effect.
-        RuntimeChecks.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Source source = this.source;
-        RuntimeChecks.checkNotNullParameter(source, "$source");
+        Intrinsics.checkNotNullParameter(source, "$source");
         Function1 requestPermissionThroughSettings = this.requestPermissionThroughSettings;
-        RuntimeChecks.checkNotNullParameter(requestPermissionThroughSettings, "$requestPermissionThroughSettings");
+        Intrinsics.checkNotNullParameter(requestPermissionThroughSettings, "$requestPermissionThroughSettings");
         Intent settingsIntent = this.settingsIntent;
-        RuntimeChecks.checkNotNullParameter(settingsIntent, "$lSettingsIntent");
+        Intrinsics.checkNotNullParameter(settingsIntent, "$lSettingsIntent");
         // The click is logged before the callback runs, so it is recorded even if the callback
         // throws.
         owner.logLocationEvent(source, "clickSettingOptionForLocation");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.app.LocationAppModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,7 +15,7 @@ public abstract class LocationState {
         if (this instanceof LocationReceived) {
             return ((LocationReceived) this).location;
         }
-        if ((this instanceof GeneralExceptionState) || Intrinsics.w(this, LocationStatus.Idle) || (this instanceof LocationFailure) || Intrinsics.w(this, LocationStatus.Loading) || Intrinsics.w(this, LocationStatus.Off) || (this instanceof SettingsResolutionRequired) || Intrinsics.w(this, LocationStatus.Stopped)) {
+        if ((this instanceof GeneralExceptionState) || Intrinsics.areEqual(this, LocationStatus.Idle) || (this instanceof LocationFailure) || Intrinsics.areEqual(this, LocationStatus.Loading) || Intrinsics.areEqual(this, LocationStatus.Off) || (this instanceof SettingsResolutionRequired) || Intrinsics.areEqual(this, LocationStatus.Stopped)) {
             return null;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 import java.util.List;
@@ -47,22 +48,22 @@ public final class LocationSummaryPayloadResponseAppModel {
         }
         LocationSummaryPayloadResponseAppModel locationSummaryPayloadResponseAppModel = (LocationSummaryPayloadResponseAppModel) obj;
         // Compares the same six fields that hashCode folds in, so equal objects hash alike.
-        if (!l26.w(this.id, locationSummaryPayloadResponseAppModel.id)) {
+        if (!Intrinsics.areEqual(this.id, locationSummaryPayloadResponseAppModel.id)) {
             return false;
         }
-        if (!l26.w(this.summary, locationSummaryPayloadResponseAppModel.summary)) {
+        if (!Intrinsics.areEqual(this.summary, locationSummaryPayloadResponseAppModel.summary)) {
             return false;
         }
-        if (!l26.w(this.agencyName, locationSummaryPayloadResponseAppModel.agencyName)) {
+        if (!Intrinsics.areEqual(this.agencyName, locationSummaryPayloadResponseAppModel.agencyName)) {
             return false;
         }
-        if (!l26.w(this.distance, locationSummaryPayloadResponseAppModel.distance)) {
+        if (!Intrinsics.areEqual(this.distance, locationSummaryPayloadResponseAppModel.distance)) {
             return false;
         }
-        if (!l26.w(this.stop, locationSummaryPayloadResponseAppModel.stop)) {
+        if (!Intrinsics.areEqual(this.stop, locationSummaryPayloadResponseAppModel.stop)) {
             return false;
         }
-        if (!l26.w(this.stopId, locationSummaryPayloadResponseAppModel.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, locationSummaryPayloadResponseAppModel.stopId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.data.models.app.LoginAfterCitySelectionRemoteConfigModel;
 import app.chalo.login.ui.LoginLoadingPurpose;
 
@@ -28,11 +30,11 @@ public final class LoginOptionsState {
     public final boolean showSupportedCountryListDialogue;
 
     public LoginOptionsState(String phoneNumberEntered, CountryPhoneNumberConfig countryPhoneNumberConfig, String numberEnterError, boolean isLoading, LoginLoadingPurpose loadingPurpose, boolean isContinueBtnEnabled, String uidForTruecaller, String source, LoginAfterCitySelectionRemoteConfigModel loginABTestConfig, boolean isSkipBtnVisible, boolean isTrucallerLoginVisible, boolean isUserLoginFirstTime, List supportedLoginOptionsCountryList, boolean showSupportedCountryListDialogue) {
-        l26.K(phoneNumberEntered, "phoneNumberEntered");
-        l26.K(loadingPurpose, "loadingPurpose");
-        l26.K(source, "source");
-        l26.K(loginABTestConfig, "loginABTestConfig");
-        l26.K(supportedLoginOptionsCountryList, "supportedLoginOptionsCountryList");
+        Intrinsics.checkNotNullParameter(phoneNumberEntered, "phoneNumberEntered");
+        Intrinsics.checkNotNullParameter(loadingPurpose, "loadingPurpose");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(loginABTestConfig, "loginABTestConfig");
+        Intrinsics.checkNotNullParameter(supportedLoginOptionsCountryList, "supportedLoginOptionsCountryList");
         this.phoneNumberEntered = phoneNumberEntered;
         this.countryPhoneNumberConfig = countryPhoneNumberConfig;
         this.numberEnterError = numberEnterError;
@@ -77,11 +79,11 @@ public final class LoginOptionsState {
         // that makes a null original throw NullPointerException.
         loginOptionsState.getClass();
         // The constructor repeats these same five checks on the merged values.
-        l26.K(phoneNumberEntered, "phoneNumberEntered");
-        l26.K(loadingPurpose, "loadingPurpose");
-        l26.K(source, "source");
-        l26.K(loginABTestConfig, "loginABTestConfig");
-        l26.K(supportedLoginOptionsCountryList, "supportedLoginOptionsCountryList");
+        Intrinsics.checkNotNullParameter(phoneNumberEntered, "phoneNumberEntered");
+        Intrinsics.checkNotNullParameter(loadingPurpose, "loadingPurpose");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(loginABTestConfig, "loginABTestConfig");
+        Intrinsics.checkNotNullParameter(supportedLoginOptionsCountryList, "supportedLoginOptionsCountryList");
         return new LoginOptionsState(phoneNumberEntered, countryPhoneNumberConfig, numberEnterError, isLoading, loadingPurpose, isContinueBtnEnabled, uidForTruecaller, source, loginABTestConfig, isSkipBtnVisible, isTrucallerLoginVisible, isUserLoginFirstTime, supportedLoginOptionsCountryList, showSupportedCountryListDialogue);
     }
 
@@ -102,12 +104,12 @@ public final class LoginOptionsState {
         result = (result + (this.isContinueBtnEnabled ? 1 : 0)) * 31;
         String uidForTruecaller = this.uidForTruecaller;
         result = (result + (uidForTruecaller != null ? uidForTruecaller.hashCode() : 0)) * 31;
-        result = HashUtil.hashString(this.source, result, 31);
+        result = (result + this.source.hashCode()) * 31;
         result = (this.loginABTestConfig.hashCode() + result) * 31;
         result = (result + (this.isSkipBtnVisible ? 1 : 0)) * 31;
         result = (result + (this.isTrucallerLoginVisible ? 1 : 0)) * 31;
         result = (result + (this.isUserLoginFirstTime ? 1 : 0)) * 31;
-        result = HashUtil.hashList(this.supportedLoginOptionsCountryList, result, 31);
+        result = (result + this.supportedLoginOptionsCountryList.hashCode()) * 31;
         // The last field is added without a final multiply.
         return result + (this.showSupportedCountryListDialogue ? 1 : 0);
     }
@@ -143,7 +145,7 @@ public final class LoginOptionsState {
         sb.append(", supportedLoginOptionsCountryList=");
         sb.append(this.supportedLoginOptionsCountryList);
         sb.append(", showSupportedCountryListDialogue=");
-        return ToStringHelper.appendLast(sb, this.showSupportedCountryListDialogue, ")");
+        return sb.append(this.showSupportedCountryListDialogue).append(")").toString();
     }
 
     /**
@@ -158,6 +160,6 @@ public final class LoginOptionsState {
             return false;
         }
         LoginOptionsState loginOptionsState = (LoginOptionsState) obj;
-        return l26.w(this.phoneNumberEntered, loginOptionsState.phoneNumberEntered) && l26.w(this.countryPhoneNumberConfig, loginOptionsState.countryPhoneNumberConfig) && l26.w(this.numberEnterError, loginOptionsState.numberEnterError) && this.isLoading == loginOptionsState.isLoading && this.loadingPurpose == loginOptionsState.loadingPurpose && this.isContinueBtnEnabled == loginOptionsState.isContinueBtnEnabled && l26.w(this.uidForTruecaller, loginOptionsState.uidForTruecaller) && l26.w(this.source, loginOptionsState.source) && l26.w(this.loginABTestConfig, loginOptionsState.loginABTestConfig) && this.isSkipBtnVisible == loginOptionsState.isSkipBtnVisible && this.isTrucallerLoginVisible == loginOptionsState.isTrucallerLoginVisible && this.isUserLoginFirstTime == loginOptionsState.isUserLoginFirstTime && l26.w(this.supportedLoginOptionsCountryList, loginOptionsState.supportedLoginOptionsCountryList) && this.showSupportedCountryListDialogue == loginOptionsState.showSupportedCountryListDialogue;
+        return Intrinsics.areEqual(this.phoneNumberEntered, loginOptionsState.phoneNumberEntered) && Intrinsics.areEqual(this.countryPhoneNumberConfig, loginOptionsState.countryPhoneNumberConfig) && Intrinsics.areEqual(this.numberEnterError, loginOptionsState.numberEnterError) && this.isLoading == loginOptionsState.isLoading && this.loadingPurpose == loginOptionsState.loadingPurpose && this.isContinueBtnEnabled == loginOptionsState.isContinueBtnEnabled && Intrinsics.areEqual(this.uidForTruecaller, loginOptionsState.uidForTruecaller) && Intrinsics.areEqual(this.source, loginOptionsState.source) && Intrinsics.areEqual(this.loginABTestConfig, loginOptionsState.loginABTestConfig) && this.isSkipBtnVisible == loginOptionsState.isSkipBtnVisible && this.isTrucallerLoginVisible == loginOptionsState.isTrucallerLoginVisible && this.isUserLoginFirstTime == loginOptionsState.isUserLoginFirstTime && Intrinsics.areEqual(this.supportedLoginOptionsCountryList, loginOptionsState.supportedLoginOptionsCountryList) && this.showSupportedCountryListDialogue == loginOptionsState.showSupportedCountryListDialogue;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result wrapping a Lottie image state. Equality and hash depend only on the wrapped value.
  */

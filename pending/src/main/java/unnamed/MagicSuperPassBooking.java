@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.MagicSuperPass;
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 
@@ -14,7 +16,7 @@ public final class MagicSuperPassBooking extends StringTripleBase {
      */
     public MagicSuperPassBooking(MagicSuperPass pass) {
         super(pass.getSuperPassProperties().getPassId(), pass.getSuperPassProperties().getProductType(), SuperPassSubType.Companion.toString(pass.getSuperPassProperties().getProductSubType()));
-        l26.K(pass, "pass");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         this.pass = pass;
     }
 
@@ -32,7 +34,7 @@ public final class MagicSuperPassBooking extends StringTripleBase {
         } else {
             MagicSuperPassBooking other = (MagicSuperPassBooking)obj;
 
-            boolean equal = l26.w(this.pass, other.pass);
+            boolean equal = Intrinsics.areEqual(this.pass, other.pass);
             if (!equal) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
@@ -11,7 +13,7 @@ public final class MapBoundsDetails {
 
     public MapBoundsDetails(LatLngBounds latLngBounds, int mapPadding) {
         // Bounds must be non-null, since hashCode dereferences them.
-        NullChecks.checkNotNullParameter(latLngBounds, "latLngBounds");
+        Intrinsics.checkNotNullParameter(latLngBounds, "latLngBounds");
         this.latLngBounds = latLngBounds;
         this.mapPadding = mapPadding;
     }
@@ -24,7 +26,7 @@ public final class MapBoundsDetails {
             return false;
         } else {
             MapBoundsDetails other = (MapBoundsDetails)others;
-            if(!NullChecks.areEqual(this.latLngBounds, other.latLngBounds)) {
+            if(!Intrinsics.areEqual(this.latLngBounds, other.latLngBounds)) {
                 return false;
             } else {
                 return this.mapPadding == other.mapPadding;

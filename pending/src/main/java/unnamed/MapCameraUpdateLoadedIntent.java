@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.CameraUpdate;
 
 /**
@@ -9,7 +11,7 @@ public final class MapCameraUpdateLoadedIntent extends IntentBase {
     public final CameraUpdate cameraUpdate;
 
     public MapCameraUpdateLoadedIntent(CameraUpdate cameraUpdate) {
-        l26.K(cameraUpdate, "cameraUpdate");
+        Intrinsics.checkNotNullParameter(cameraUpdate, "cameraUpdate");
         this.cameraUpdate = cameraUpdate;
     }
 
@@ -21,7 +23,7 @@ public final class MapCameraUpdateLoadedIntent extends IntentBase {
             return false;
         }
         // Equality rests on CameraUpdate's own equals.
-        if (!l26.w(this.cameraUpdate, ((MapCameraUpdateLoadedIntent) obj).cameraUpdate)) {
+        if (!Intrinsics.areEqual(this.cameraUpdate, ((MapCameraUpdateLoadedIntent) obj).cameraUpdate)) {
             return false;
         }
         return true;

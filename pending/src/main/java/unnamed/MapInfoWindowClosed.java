@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a closed info window. The closed window's marker is also what getRouteAppModel
  * returns.
@@ -8,7 +10,7 @@ public final class MapInfoWindowClosed extends RouteStateHolder {
     public final MapMarker marker;
 
     public MapInfoWindowClosed(MapMarker mapMarker) {
-        l26.K(mapMarker, "marker");
+        Intrinsics.checkNotNullParameter(mapMarker, "marker");
         this.marker = mapMarker;
     }
 
@@ -26,7 +28,7 @@ public final class MapInfoWindowClosed extends RouteStateHolder {
             return false;
         }
         // Equality depends only on the marker.
-        return l26.w(this.marker, ((MapInfoWindowClosed) obj).marker);
+        return Intrinsics.areEqual(this.marker, ((MapInfoWindowClosed) obj).marker);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +28,7 @@ public final class MapMarkerClicked extends RouteStateHolder {
             return false;
         } else {
         MapMarkerClicked that = (MapMarkerClicked)other;
-            return Checks.areEqual(this.marker, that.marker);
+            return Intrinsics.areEqual(this.marker, that.marker);
         }
     }
 
@@ -37,7 +39,7 @@ public final class MapMarkerClicked extends RouteStateHolder {
     public MapMarkerClicked(@NotNull MapMarker marker) {
         super();
         // Throws on a null marker, so getMarker never returns null on a constructed instance.
-        Checks.checkNotNullParameter(marker, "marker");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         this.marker = marker;
     }
 }

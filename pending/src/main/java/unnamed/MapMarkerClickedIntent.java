@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapMarkerClickedIntent extends MapMarkerClickedBase {
     public final MapMarker marker;
 
     public MapMarkerClickedIntent(MapMarker mapMarker) {
-        Checks.checkNotNullParameter(mapMarker, "marker");
+        Intrinsics.checkNotNullParameter(mapMarker, "marker");
         this.marker = mapMarker;
     }
 
@@ -15,7 +17,7 @@ public final class MapMarkerClickedIntent extends MapMarkerClickedBase {
         if (!(obj instanceof MapMarkerClickedIntent)) {
             return false;
         }
-        return Checks.areEqual(this.marker, ((MapMarkerClickedIntent) obj).marker);
+        return Intrinsics.areEqual(this.marker, ((MapMarkerClickedIntent) obj).marker);
     }
 
     public final int hashCode() {

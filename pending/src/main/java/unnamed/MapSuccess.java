@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class MapSuccess extends MapResult {
         if (!(obj instanceof MapSuccess)) {
             return false;
         }
-        return Checks.areEqual(this.result, ((MapSuccess) obj).result);
+        return Intrinsics.areEqual(this.result, ((MapSuccess) obj).result);
     }
 
     @Override

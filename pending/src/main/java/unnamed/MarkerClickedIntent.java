@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come entirely from mapMarker's own equals and hashCode
  */
@@ -8,7 +10,7 @@ public final class MarkerClickedIntent extends MapIntent2 {
 
     public MarkerClickedIntent(MarkerListener mapMarker) {
         super();
-        Intrinsics.K(mapMarker, "mapMarker");
+        Intrinsics.checkNotNullParameter(mapMarker, "mapMarker");
         this.mapMarker = mapMarker;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -25,9 +27,9 @@ public final class MarkerViewFactory {
     public final ErrorReporterContract errorReporter;
 
     public MarkerViewFactory(Context context, Gson gson, ErrorReporterContract errorReporterContract) {
-        l26.K(context, "context");
-        l26.K(gson, "gson");
-        l26.K(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.context = context;
         this.gson = gson;
         this.errorReporter = errorReporterContract;
@@ -76,7 +78,7 @@ public final class MarkerViewFactory {
 
         imageView.setImageResource(i);
         Bitmap bitmap = ViewBitmapUtils.getViewBitmap(inflate);
-        l26.J(bitmap, "getViewBitmap(inflatedView)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "getViewBitmap(inflatedView)");
         return bitmap;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -27,7 +29,7 @@ public final class MergeFlowClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 n = ActivateMergeFlowFragment.placeholderId;
-                l26.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // If there is no activity or no dispatcher, the back click does nothing.
                 final ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -40,7 +42,7 @@ public final class MergeFlowClickListener implements View.OnClickListener
             }
             default: {
                 n = ActivateMergeFlowFragment.placeholderId;
-                l26.K(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 final DefaultValueHolder instance = DefaultValueHolder.INSTANCE;
                 // The event is offered through trySend, so the click handler itself does not
                 // suspend.

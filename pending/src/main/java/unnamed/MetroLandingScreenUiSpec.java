@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -28,7 +30,7 @@ public final class MetroLandingScreenUiSpec {
     // so changing it in the theme moves both.
     ChaloPadding chaloPadding2 = new ChaloPadding(chaloDimens.contentSpacing, 0.0f, 2);
     // Of all the references, only gradientBackgroundType is passed to l26.K.
-    l26.K(bgHighlightType, "gradientBackgroundType");
+    Intrinsics.checkNotNullParameter(bgHighlightType, "gradientBackgroundType");
     this.contentPadding = chaloPadding;
     this.gradientBackgroundType = bgHighlightType;
     this.gradientFromColor = colorPalette;
@@ -41,33 +43,33 @@ public final class MetroLandingScreenUiSpec {
   public final int hashCode() {
     // Dp fields are raw floats, so they are hashed through Dp helpers and compared with
     // Dp.equals_impl0. hashCode and equals must keep covering the same seven fields.
-    return Dp.hashCode_impl(this.fromToStopSelectionContainerAndRecentListSpacing) + HashUtil.hashPadding(this.metroFromToSelectionContainerPadding, MiscUtils.hashCodeWithMultiplier(this.toolBarAndStopDetailsSpacing, HashUtil.hashColorToken(this.gradientToColor, HashUtil.hashColorToken(this.gradientFromColor, ((this.contentPadding.hashCode() * 31) + this.gradientBackgroundType.hashCode()) * 31, 31), 31), 31), 31);
+    return Float.hashCode(this.fromToStopSelectionContainerAndRecentListSpacing) + HashUtil.hashPadding(this.metroFromToSelectionContainerPadding, MiscUtils.hashCodeWithMultiplier(this.toolBarAndStopDetailsSpacing, HashUtil.hashColorToken(this.gradientToColor, HashUtil.hashColorToken(this.gradientFromColor, ((this.contentPadding.hashCode() * 31) + this.gradientBackgroundType.hashCode()) * 31, 31), 31), 31), 31);
   }
 
   public final boolean equals(Object obj) {
     if (this != obj) {
       if (obj instanceof MetroLandingScreenUiSpec) {
         MetroLandingScreenUiSpec metroLandingScreenUiSpec = (MetroLandingScreenUiSpec) obj;
-        if (!l26.w(this.contentPadding, metroLandingScreenUiSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, metroLandingScreenUiSpec.contentPadding)) {
           return false;
         }
         // An enum-typed field compared by identity.
         if (this.gradientBackgroundType != metroLandingScreenUiSpec.gradientBackgroundType) {
           return false;
         }
-        if (!l26.w(this.gradientFromColor, metroLandingScreenUiSpec.gradientFromColor)) {
+        if (!Intrinsics.areEqual(this.gradientFromColor, metroLandingScreenUiSpec.gradientFromColor)) {
           return false;
         }
-        if (!l26.w(this.gradientToColor, metroLandingScreenUiSpec.gradientToColor)) {
+        if (!Intrinsics.areEqual(this.gradientToColor, metroLandingScreenUiSpec.gradientToColor)) {
           return false;
         }
-        if (!Dp.equals_impl0(this.toolBarAndStopDetailsSpacing, metroLandingScreenUiSpec.toolBarAndStopDetailsSpacing)) {
+        if (!(Float.compare(this.toolBarAndStopDetailsSpacing, metroLandingScreenUiSpec.toolBarAndStopDetailsSpacing) == 0)) {
           return false;
         }
-        if (!l26.w(this.metroFromToSelectionContainerPadding, metroLandingScreenUiSpec.metroFromToSelectionContainerPadding)) {
+        if (!Intrinsics.areEqual(this.metroFromToSelectionContainerPadding, metroLandingScreenUiSpec.metroFromToSelectionContainerPadding)) {
           return false;
         }
-        if (!Dp.equals_impl0(this.fromToStopSelectionContainerAndRecentListSpacing, metroLandingScreenUiSpec.fromToStopSelectionContainerAndRecentListSpacing)) {
+        if (!(Float.compare(this.fromToStopSelectionContainerAndRecentListSpacing, metroLandingScreenUiSpec.fromToStopSelectionContainerAndRecentListSpacing) == 0)) {
           return false;
         }
       } else {
@@ -88,11 +90,11 @@ public final class MetroLandingScreenUiSpec {
     sb.append(this.gradientToColor);
     sb.append(", toolBarAndStopDetailsSpacing=");
     // Dp.toString_impl prints the value as a Dp rather than as a bare float.
-    sb.append(Dp.toString_impl(this.toolBarAndStopDetailsSpacing));
+    sb.append((Float.isNaN(this.toolBarAndStopDetailsSpacing) ? "Dp.Unspecified" : this.toolBarAndStopDetailsSpacing + ".dp"));
     sb.append(", metroFromToSelectionContainerPadding=");
     sb.append(this.metroFromToSelectionContainerPadding);
     sb.append(", fromToStopSelectionContainerAndRecentListSpacing=");
-    sb.append(Dp.toString_impl(this.fromToStopSelectionContainerAndRecentListSpacing));
+    sb.append((Float.isNaN(this.fromToStopSelectionContainerAndRecentListSpacing) ? "Dp.Unspecified" : this.fromToStopSelectionContainerAndRecentListSpacing + ".dp"));
     sb.append(")");
     return sb.toString();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -20,10 +22,10 @@ public final class MetroTicketBenefitSpec {
             return false;
         }
         MetroTicketBenefitSpec metroTicketBenefitSpec = (MetroTicketBenefitSpec) obj;
-        if (!l26.w(this.contentPadding, metroTicketBenefitSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, metroTicketBenefitSpec.contentPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.imageAndBenefitSpacing, metroTicketBenefitSpec.imageAndBenefitSpacing)) {
+        if (!(Float.compare(this.imageAndBenefitSpacing, metroTicketBenefitSpec.imageAndBenefitSpacing) == 0)) {
             return false;
         }
         return true;
@@ -33,12 +35,12 @@ public final class MetroTicketBenefitSpec {
     public final int hashCode() {
         // Padding is weighted by 31 and spacing is added, matching the fields that equals
         // compares.
-        return Dp.hashCode_impl(this.imageAndBenefitSpacing) + (this.contentPadding.hashCode() * 31);
+        return Float.hashCode(this.imageAndBenefitSpacing) + (this.contentPadding.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String spacing = Dp.toString_impl(this.imageAndBenefitSpacing);
+        String spacing = (Float.isNaN(this.imageAndBenefitSpacing) ? "Dp.Unspecified" : this.imageAndBenefitSpacing + ".dp");
         return "MetroTicketBenefitSpec(contentPadding=" + this.contentPadding + ", imageAndBenefitSpacing=" + spacing + ")";
     }
 

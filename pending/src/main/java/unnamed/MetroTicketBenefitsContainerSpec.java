@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ThemeDefaults;
 
@@ -25,7 +27,7 @@ public final class MetroTicketBenefitsContainerSpec {
     public final int hashCode() {
         int hash = this.contentPadding.hashCode() * 31;
         hash = DataClassUtils.hashCodeWithMultiplier(this.titleAndBenefitsListSpacing, hash, 31);
-        return Dp.hashCode_impl(this.benefitListAndBannerSpacing) + hash;
+        return Float.hashCode(this.benefitListAndBannerSpacing) + hash;
     }
 
     /**
@@ -33,8 +35,8 @@ public final class MetroTicketBenefitsContainerSpec {
      * titleAndBenefitsListSpacing=…, benefitListAndBannerSpacing=…).
      */
     public final String toString() {
-        String titleSpacing = Dp.toString_impl(this.titleAndBenefitsListSpacing);
-        String bannerSpacing = Dp.toString_impl(this.benefitListAndBannerSpacing);
+        String titleSpacing = (Float.isNaN(this.titleAndBenefitsListSpacing) ? "Dp.Unspecified" : this.titleAndBenefitsListSpacing + ".dp");
+        String bannerSpacing = (Float.isNaN(this.benefitListAndBannerSpacing) ? "Dp.Unspecified" : this.benefitListAndBannerSpacing + ".dp");
         StringBuilder builder = new StringBuilder("MetroTicketBenefitsContainerSpec(contentPadding=");
         BodyTextStyleProvider.appendAll(builder, this.contentPadding, ", titleAndBenefitsListSpacing=", titleSpacing, ", benefitListAndBannerSpacing=");
         return DataClassUtils.appendTwoStringsAndBuild(builder, bannerSpacing, ")");
@@ -51,10 +53,10 @@ public final class MetroTicketBenefitsContainerSpec {
         if (!Intrinsics.areEqual(this.contentPadding, paddingValues)) return false;
         float f = this.titleAndBenefitsListSpacing;
         float f2 = spec.titleAndBenefitsListSpacing;
-        if (!Dp.equals_impl0(f, f2)) return false;
+        if (!(Float.compare(f, f2) == 0)) return false;
         float f3 = this.benefitListAndBannerSpacing;
         float f4 = spec.benefitListAndBannerSpacing;
-        if (!Dp.equals_impl0(f3, f4)) return false;
+        if (!(Float.compare(f3, f4) == 0)) return false;
         return true;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import app.chalo.kyc.min.data.models.appmodels.KycWalletStatus
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
-import unnamed.IMinKycRepository
+import app.chalo.kyc.min.data.IMinKycRepository
 import unnamed.MinKycRemoteDataSource
 import unnamed.MinKycSubmitData
 import unnamed.RegisterUserResult

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -133,11 +135,11 @@ public abstract class MiscUtils {
     }
 
     public static void requireNonNullPairs(Context context, String contextName, String value1, String name1, String value2, String name2, String value3, String name3, String value4, String name4) {
-        l26.K(context, contextName);
-        l26.K(value1, name1);
-        l26.K(value2, name2);
-        l26.K(value3, name3);
-        l26.K(value4, name4);
+        Intrinsics.checkNotNullParameter(context, contextName);
+        Intrinsics.checkNotNullParameter(value1, name1);
+        Intrinsics.checkNotNullParameter(value2, name2);
+        Intrinsics.checkNotNullParameter(value3, name3);
+        Intrinsics.checkNotNullParameter(value4, name4);
     }
 
     public static void buildTriangleWithVerticalLine(PathBuilder pathBuilder, float x, float y, float dy) {
@@ -156,9 +158,9 @@ public abstract class MiscUtils {
     }
 
     public static void checkThreeStringPairs(String str, String description1, String str2, String str3, String str4, String description2) {
-        l26.K(str, description1);
-        l26.K(str2, str3);
-        l26.K(str4, description2);
+        Intrinsics.checkNotNullParameter(str, description1);
+        Intrinsics.checkNotNullParameter(str2, str3);
+        Intrinsics.checkNotNullParameter(str4, description2);
     }
 
     public static void appendFourStrings(StringBuilder sb, String a1, String a2, String a3, String a4) {
@@ -198,7 +200,7 @@ public abstract class MiscUtils {
      * int arithmetic wraps silently on overflow.
      */
     public static int hashCodeWithMultiplier(float value, int base, int multiplier) {
-        return (Dp.hashCode_impl(value) + base) * multiplier;
+        return (Float.hashCode(value) + base) * multiplier;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.os.Handler
 import android.view.View
 import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +57,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             case 0: {
                 // The dialog is dismissed and this listener is unregistered from EventHub before
                 // trip info opens with source "product_selection_recent_products".
-                RuntimeChecks.checkParameterNotNull(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ((RecentProductsDialog) payload).dismiss();
                 EventHub.getInstance().unregister(this);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +89,7 @@ public abstract class NavArgsHelper {
     public static String randomUuidString(String expression) {
         // Gives 36 characters in 8-4-4-4-12 hex groups.
         String uuid = UUID.randomUUID().toString();
-        l26.J(uuid, expression);
+        Intrinsics.checkNotNullExpressionValue(uuid, expression);
         return uuid;
     }
 

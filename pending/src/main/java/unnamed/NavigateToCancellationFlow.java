@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all four fields.
  */
@@ -45,6 +47,6 @@ public final class NavigateToCancellationFlow extends CancellationEventBase {
         final NavigateToCancellationFlow navigateToCancellationFlow = (NavigateToCancellationFlow) other;
         // Strings go through l26.w and the seat count is compared by value, matching the fields
         // folded into hashCode.
-        return l26.w(this.bookingId, navigateToCancellationFlow.bookingId) && l26.w(this.productType, navigateToCancellationFlow.productType) && l26.w(this.productSubType, navigateToCancellationFlow.productSubType) && this.noOfSeatCurrentlyBooked == navigateToCancellationFlow.noOfSeatCurrentlyBooked;
+        return Intrinsics.areEqual(this.bookingId, navigateToCancellationFlow.bookingId) && Intrinsics.areEqual(this.productType, navigateToCancellationFlow.productType) && Intrinsics.areEqual(this.productSubType, navigateToCancellationFlow.productSubType) && this.noOfSeatCurrentlyBooked == navigateToCancellationFlow.noOfSeatCurrentlyBooked;
     }
 }

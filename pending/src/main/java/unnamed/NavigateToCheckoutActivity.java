@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries one WalletRechargeConfig. Equality and hashing depend only on that field, so two
  * instances with equal data are interchangeable.
@@ -20,7 +22,7 @@ public final class NavigateToCheckoutActivity extends ConfigFetchResult {
             return false;
         }
         NavigateToCheckoutActivity navigateToCheckoutActivity = (NavigateToCheckoutActivity) other;
-        if (!l26.w(this.walletLoadBalanceCombinedData, navigateToCheckoutActivity.walletLoadBalanceCombinedData)) {
+        if (!Intrinsics.areEqual(this.walletLoadBalanceCombinedData, navigateToCheckoutActivity.walletLoadBalanceCombinedData)) {
             return false;
         }
         return true;

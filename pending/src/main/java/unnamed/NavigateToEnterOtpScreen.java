@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action carrying phone number, country code and refNo to the OTP screen. Equality is
  * by value of all three.
@@ -14,7 +16,9 @@ public final class NavigateToEnterOtpScreen extends BaseAuthNavigation {
      * declaration order.
      */
     public NavigateToEnterOtpScreen(String phoneNumber, String countryCode, String refNo) {
-        StringBuilderUtil.checkThreeStringPairs(phoneNumber, "phoneNumber", countryCode, "countryCode", refNo, "refNo");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(refNo, "refNo");
         this.phoneNumber = phoneNumber;
         this.countryCode = countryCode;
         this.refNo = refNo;
@@ -24,7 +28,7 @@ public final class NavigateToEnterOtpScreen extends BaseAuthNavigation {
     public final int hashCode() {
         // phoneNumber's hash times 31 is folded with countryCode, and refNo is added last. Keep
         // this consistent with equals.
-        return this.refNo.hashCode() + HashUtil.accumulate(this.countryCode, this.phoneNumber.hashCode() * 31, 31);
+        return this.refNo.hashCode() + (this.phoneNumber.hashCode() * 31 + this.countryCode.hashCode()) * 31;
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class NavigateToEnterOtpScreen extends BaseAuthNavigation {
         sb.append(", countryCode=");
         sb.append(this.countryCode);
         sb.append(", refNo=");
-        return StringBuilderUtil.appendAndBuild(sb, this.refNo, ")");
+        return sb.append(this.refNo).append(")").toString();
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class NavigateToEnterOtpScreen extends BaseAuthNavigation {
             return false;
         }
         NavigateToEnterOtpScreen navigateToEnterOtpScreen = (NavigateToEnterOtpScreen) obj;
-        if (!l26.w(this.phoneNumber, navigateToEnterOtpScreen.phoneNumber) || !l26.w(this.countryCode, navigateToEnterOtpScreen.countryCode) || !l26.w(this.refNo, navigateToEnterOtpScreen.refNo)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, navigateToEnterOtpScreen.phoneNumber) || !Intrinsics.areEqual(this.countryCode, navigateToEnterOtpScreen.countryCode) || !Intrinsics.areEqual(this.refNo, navigateToEnterOtpScreen.refNo)) {
             return false;
         }
         return true;

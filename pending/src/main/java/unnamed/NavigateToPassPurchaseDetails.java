@@ -13,7 +13,7 @@ public final class NavigateToPassPurchaseDetails extends NavigationIntent {
 
     public NavigateToPassPurchaseDetails(CardTransaction cardTransaction, CardTransactionTypeUiModel cardTransactionTypeUiModel) {
         // cardTransactionType must be non-null because hashCode calls it directly.
-        l26.checkParameterNotNull(cardTransactionTypeUiModel, "cardTransactionType");
+        Intrinsics.checkNotNullParameter(cardTransactionTypeUiModel, "cardTransactionType");
         this.cardTransaction = cardTransaction;
         this.cardTransactionType = cardTransactionTypeUiModel;
     }
@@ -27,7 +27,7 @@ public final class NavigateToPassPurchaseDetails extends NavigationIntent {
             return false;
         }
         NavigateToPassPurchaseDetails navigateToPassPurchaseDetails = (NavigateToPassPurchaseDetails) obj;
-        if (!l26.isEqual(this.cardTransaction, navigateToPassPurchaseDetails.cardTransaction)) {
+        if (!Intrinsics.areEqual(this.cardTransaction, navigateToPassPurchaseDetails.cardTransaction)) {
             return false;
         }
         // Compared with ==, so equal intents must hold the very same type object.

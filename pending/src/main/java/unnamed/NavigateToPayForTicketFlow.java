@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow routeAppModel alone. A null route hashes to 0, and two null-route
  * instances are equal.
@@ -19,7 +21,7 @@ public final class NavigateToPayForTicketFlow extends RibDescriptor {
             return false;
         } else {
             final NavigateToPayForTicketFlow other = (NavigateToPayForTicketFlow)o;
-            return l26.w(this.routeAppModel, other.routeAppModel);
+            return Intrinsics.areEqual(this.routeAppModel, other.routeAppModel);
         }
     }
 

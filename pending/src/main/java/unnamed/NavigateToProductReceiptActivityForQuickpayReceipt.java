@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both ids are passed to l26.K and take part in equality, hashing and toString.
+ * Both ids are passed to Intrinsics.checkNotNullParameter and take part in equality, hashing and toString.
  */
 public final class NavigateToProductReceiptActivityForQuickpayReceipt extends SingletonBase3 {
     public final String orderId;
@@ -9,8 +11,8 @@ public final class NavigateToProductReceiptActivityForQuickpayReceipt extends Si
 
     public NavigateToProductReceiptActivityForQuickpayReceipt(String orderId, String transactionId) {
         super();
-        l26.K(orderId, "orderId");
-        l26.K(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.orderId = orderId;
         this.transactionId = transactionId;
     }
@@ -19,7 +21,7 @@ public final class NavigateToProductReceiptActivityForQuickpayReceipt extends Si
         StringBuilder sb = new StringBuilder("NavigateToProductReceiptActivityForQuickpayReceipt(orderId=");
         sb.append(this.orderId);
         sb.append(", transactionId=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.transactionId, ")");
+        return sb.append(this.transactionId).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -30,7 +32,7 @@ public final class NavigateToProductReceiptActivityForQuickpayReceipt extends Si
             return false;
         }
         NavigateToProductReceiptActivityForQuickpayReceipt navigateToProductReceiptActivityForQuickpayReceipt = (NavigateToProductReceiptActivityForQuickpayReceipt) obj;
-        return l26.w(this.orderId, navigateToProductReceiptActivityForQuickpayReceipt.orderId) && l26.w(this.transactionId, navigateToProductReceiptActivityForQuickpayReceipt.transactionId);
+        return Intrinsics.areEqual(this.orderId, navigateToProductReceiptActivityForQuickpayReceipt.orderId) && Intrinsics.areEqual(this.transactionId, navigateToProductReceiptActivityForQuickpayReceipt.transactionId);
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ public final class NavigateToQuickPaySideEffect extends SealedBase {
   }
 
   public final String toString() {
-    return UtilsKt.appendBooleanString(new StringBuilder("NavigateToQuickPaySideEffect(shouldFinishActivity="), this.shouldFinishActivity, ")");
+    return new StringBuilder("NavigateToQuickPaySideEffect(shouldFinishActivity=").append(this.shouldFinishActivity).append(")").toString();
   }
 
   /**

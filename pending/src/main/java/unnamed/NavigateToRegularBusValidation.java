@@ -27,7 +27,7 @@ public final class NavigateToRegularBusValidation extends ValidationNavigationEv
         if (!(obj instanceof NavigateToRegularBusValidation)) {
             return false;
         }
-        return l26.w(this.bleValidationArgs, ((NavigateToRegularBusValidation) obj).bleValidationArgs);
+        return Intrinsics.areEqual(this.bleValidationArgs, ((NavigateToRegularBusValidation) obj).bleValidationArgs);
     }
 
     public int hashCode() {

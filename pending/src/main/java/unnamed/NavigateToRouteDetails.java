@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToRouteDetails extends NavigateIntent {
     public final String routeId;
     public final String stopId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions;
 
 public final class NavigateToSearchScreen extends BaseDialogOptions {
@@ -29,7 +31,7 @@ public final class NavigateToSearchScreen extends BaseDialogOptions {
     if (!this.forFromStop == forFromStop) {
       return false;
     }
-    if (!l26.w(this.searchOptions, navigatetoSearchScreen.searchOptions)) {
+    if (!Intrinsics.areEqual(this.searchOptions, navigatetoSearchScreen.searchOptions)) {
       return false;
     }
     return true;

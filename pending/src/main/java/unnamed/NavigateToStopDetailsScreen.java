@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,9 +19,9 @@ public final class NavigateToStopDetailsScreen extends PassPlanNavigationEvent {
     * All three arguments are required non-null; the list is stored as given.
     */
    public NavigateToStopDetailsScreen(@NotNull List routeIds, @NotNull String pickupStopId, @NotNull String dropStopId) {
-      Checks.checkNotNullParameter(routeIds, "routeIds");
-      Checks.checkNotNullParameter(pickupStopId, "pickupStopId");
-      Checks.checkNotNullParameter(dropStopId, "dropStopId");
+      Intrinsics.checkNotNullParameter(routeIds, "routeIds");
+      Intrinsics.checkNotNullParameter(pickupStopId, "pickupStopId");
+      Intrinsics.checkNotNullParameter(dropStopId, "dropStopId");
 
       this.routeIds = routeIds;
       this.pickupStopId = pickupStopId;
@@ -53,11 +55,11 @@ public final class NavigateToStopDetailsScreen extends PassPlanNavigationEvent {
          return false;
       } else {
          NavigateToStopDetailsScreen that = (NavigateToStopDetailsScreen)other;
-         if(!Checks.areEqual(this.routeIds, that.routeIds)) {
+         if(!Intrinsics.areEqual(this.routeIds, that.routeIds)) {
             return false;
-         } else if(!Checks.areEqual(this.pickupStopId, that.pickupStopId)) {
+         } else if(!Intrinsics.areEqual(this.pickupStopId, that.pickupStopId)) {
             return false;
-         } else if(!Checks.areEqual(this.dropStopId, that.dropStopId)) {
+         } else if(!Intrinsics.areEqual(this.dropStopId, that.dropStopId)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class NavigateToStopPickFragment extends MetroLandingSideEffect {
      * resultId must be non-null; stopList is stored as passed.
      */
     public NavigateToStopPickFragment(String resultId, ArrayList stopList) {
-        RuntimeChecks.checkNotNullParameter(resultId, "resultId");
+        Intrinsics.checkNotNullParameter(resultId, "resultId");
         super();
         this.resultId = resultId;
         this.stopList = stopList;
@@ -36,12 +38,12 @@ public final class NavigateToStopPickFragment extends MetroLandingSideEffect {
 
         String otherResultId = that.resultId;
         String ownResultId = this.resultId;
-        if (!RuntimeChecks.areEqual(ownResultId, otherResultId)) {
+        if (!Intrinsics.areEqual(ownResultId, otherResultId)) {
             return false;
         }
 
         List otherStopList = that.stopList;
-        if (!RuntimeChecks.areEqual(this.stopList, otherStopList)) {
+        if (!Intrinsics.areEqual(this.stopList, otherStopList)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -21,10 +22,10 @@ public final class NavigateToStopTripDetails extends NavigateIntent {
      */
     public NavigateToStopTripDetails(String stopId, String stopName, LatLng stopLocation, ChaloTransitMode mode, Double distanceKm) {
         super();
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
-        l26.K(stopLocation, "stopLocation");
-        l26.K(mode, "mode");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopLocation, "stopLocation");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.stopId = stopId;
         this.stopName = stopName;
         this.stopLocation = stopLocation;
@@ -41,11 +42,11 @@ public final class NavigateToStopTripDetails extends NavigateIntent {
             return false;
         }
         NavigateToStopTripDetails navigateToStopTripDetails = (NavigateToStopTripDetails) other;
-        return l26.w(this.stopId, navigateToStopTripDetails.stopId) &&
-                l26.w(this.stopName, navigateToStopTripDetails.stopName) &&
-                l26.w(this.stopLocation, navigateToStopTripDetails.stopLocation) &&
+        return Intrinsics.areEqual(this.stopId, navigateToStopTripDetails.stopId) &&
+                Intrinsics.areEqual(this.stopName, navigateToStopTripDetails.stopName) &&
+                Intrinsics.areEqual(this.stopLocation, navigateToStopTripDetails.stopLocation) &&
                 this.transitMode == navigateToStopTripDetails.transitMode &&
-                l26.w(this.distanceKm, navigateToStopTripDetails.distanceKm);
+                Intrinsics.areEqual(this.distanceKm, navigateToStopTripDetails.distanceKm);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The no-argument constructor fixes uri, so all instances are equal.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel;
 
 public final class NavigateToTripDetailsScreen extends BaseDialogOptions {
@@ -18,7 +20,7 @@ public final class NavigateToTripDetailsScreen extends BaseDialogOptions {
         }
         if (other instanceof NavigateToTripDetailsScreen) {
             NavigateToTripDetailsScreen navigateToTripDetailsScreen = (NavigateToTripDetailsScreen) other;
-            if (l26.w(this.itinerary, navigateToTripDetailsScreen.itinerary) && this.tripPlannerStartTime == navigateToTripDetailsScreen.tripPlannerStartTime) {
+            if (Intrinsics.areEqual(this.itinerary, navigateToTripDetailsScreen.itinerary) && this.tripPlannerStartTime == navigateToTripDetailsScreen.tripPlannerStartTime) {
                 return true;
             }
         }

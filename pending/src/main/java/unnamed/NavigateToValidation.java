@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 
@@ -17,7 +19,7 @@ public final class NavigateToValidation extends CancellationEventBase {
      * type.
      */
     public NavigateToValidation(ValidationProduct validationProduct, ValidationProcessFlowDetails.ConductorValidation validationProcessFlowDetails) {
-        Checks.checkParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
         // validationProduct is not checked here. hashCode dereferences it, so it must be non-null
         // before hashing, while equals accepts null.
         this.validationProduct = validationProduct;
@@ -33,10 +35,10 @@ public final class NavigateToValidation extends CancellationEventBase {
             return false;
         }
         NavigateToValidation lNavigateToValidation = (NavigateToValidation) other;
-        if (!Checks.areEqual(this.validationProduct, lNavigateToValidation.validationProduct)) {
+        if (!Intrinsics.areEqual(this.validationProduct, lNavigateToValidation.validationProduct)) {
             return false;
         }
-        return Checks.areEqual(this.validationProcessFlowDetails, lNavigateToValidation.validationProcessFlowDetails);
+        return Intrinsics.areEqual(this.validationProcessFlowDetails, lNavigateToValidation.validationProcessFlowDetails);
     }
 
     @Override

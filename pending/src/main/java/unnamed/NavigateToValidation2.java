@@ -8,7 +8,7 @@ public final class NavigateToValidation2 extends InstantTicketNavigationEvent {
     public final String instantTicketBookingId;
 
     public NavigateToValidation2(String instantTicketBookingId) {
-        l26.K(instantTicketBookingId, "instantTicketBookingId");
+        Intrinsics.checkNotNullParameter(instantTicketBookingId, "instantTicketBookingId");
         this.instantTicketBookingId = instantTicketBookingId;
     }
 
@@ -21,7 +21,7 @@ public final class NavigateToValidation2 extends InstantTicketNavigationEvent {
             return false;
         }
         NavigateToValidation2 navigateToValidation2 = (NavigateToValidation2) other;
-        return l26.w(this.instantTicketBookingId, navigateToValidation2.instantTicketBookingId);
+        return Intrinsics.areEqual(this.instantTicketBookingId, navigateToValidation2.instantTicketBookingId);
     }
 
     @Override

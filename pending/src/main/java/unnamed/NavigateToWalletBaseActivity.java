@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.base.WalletDestination;
 
 /**
@@ -10,7 +12,7 @@ public final class NavigateToWalletBaseActivity extends NavigationEvent {
     public final WalletDestination walletDestination;
 
     public NavigateToWalletBaseActivity(WalletDestination walletDestination) {
-        RuntimeChecks.checkNotNullParameter(walletDestination, "walletDestination");
+        Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
         super();
         this.walletDestination = walletDestination;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToWebView extends WebViewAction {
     public final String url;
 
     public NavigateToWebView(String url) {
-        Checks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -16,7 +18,7 @@ public final class NavigateToWebView extends WebViewAction {
         if (!(obj instanceof NavigateToWebView)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, ((NavigateToWebView) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((NavigateToWebView) obj).url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +25,7 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
      * The wrapped contract is checked once here, and every forwarded call goes to it.
      */
     public NavigationContractDelegate(NavigationContract navigationContract) {
-        l26.K(navigationContract, "navigationContract");
+        Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
         this.navigationContract = navigationContract;
     }
 
@@ -63,9 +65,9 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
 
     @Override
     public void onExpiredDialogPositiveClick(Product product, String source, Context context) {
-        l26.K(product, "product");
-        l26.K(source, "source");
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The product type and sub type are fixed here, so the summary screen opened from this
         // dialog always uses these two values whatever product was passed.
         ChaloThemeValues.showSummaryScreen(navigationContract, context, source, product.getId(), "mobileTicket", "ondcMetroTicket");
@@ -73,9 +75,9 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
 
     @Override
     public void onViewTripReceipt(ProductData productValidationData, Context context, String source, String extra, boolean clearBackstack) {
-        l26.K(productValidationData, "productValidationData");
-        l26.K(context, "context");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The intent is built through this delegate rather than the wrapped contract, so it goes
         // through the delegate's own checks. The product type for the receipt is fixed as
         // ONDC_TICKET.
@@ -94,52 +96,52 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
 
     @Override
     public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-        l26.K(context, "context");
-        l26.K(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         navigationContract.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
     }
 
     @Override
     public Intent getCitySelectionIntent(Context context, Source previousScreenSource) {
-        l26.K(context, "context");
-        l26.K(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         return navigationContract.getCitySelectionIntent(context, previousScreenSource);
     }
 
     @Override
     public Intent getHomeScreenIntent(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return navigationContract.getHomeScreenIntent(context);
     }
 
     @Override
     public Intent getLoginIntent(Context context, String source) {
-        l26.K(context, "context");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         return navigationContract.getLoginIntent(context, source);
     }
 
     @Override
     public Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
-        l26.K(context, "context");
-        l26.K(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         return navigationContract.getPremiumBusActivationScreenIntent(context, bookingId);
     }
 
     @Override
     public Intent getReceiptScreenIntent(Context context, String source, String productId, String productType, ProductTypeForReceipt productTypeForReceipt) {
-        l26.K(context, "context");
-        l26.K(source, "source");
-        l26.K(productId, "productId");
-        l26.K(productTypeForReceipt, "productTypeForReceipt");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
         // productType is forwarded without being checked, unlike the other arguments.
         return navigationContract.getReceiptScreenIntent(context, source, productId, productType, productTypeForReceipt);
     }
 
     @Override
     public void launchLoginActivity(Context context, String source) {
-        l26.K(context, "context");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         navigationContract.launchLoginActivity(context, source);
     }
 
@@ -157,54 +159,54 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
 
     @Override
     public void navigateToBookingHelpScreen(Context context, Source source, String bookingId, List faqList) {
-        l26.K(context, "context");
-        l26.K(source, "source");
-        l26.K(bookingId, "bookingId");
-        l26.K(faqList, "faqList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
         navigationContract.navigateToBookingHelpScreen(context, source, bookingId, faqList);
     }
 
     @Override
     public void navigateToHomeScreen(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         navigationContract.navigateToHomeScreen(context);
     }
 
     @Override
     public void navigateToInstantTicket(Context context, boolean enabled) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         navigationContract.navigateToInstantTicket(context, enabled);
     }
 
     @Override
     public void navigateToLocationDisclaimerActivity(Context context, Source previousScreenSource) {
-        l26.K(context, "context");
-        l26.K(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         navigationContract.navigateToLocationDisclaimerActivity(context, previousScreenSource);
     }
 
     @Override
     public void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType, String productSubType, boolean isRoundTrip, boolean isFromNotification, boolean isRenewal, String source, int requestCode) {
-        l26.K(context, "context");
-        l26.K(bookingId, "bookingId");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         // source and requestCode are forwarded without being checked.
         navigationContract.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, isRoundTrip, isFromNotification, isRenewal, source, requestCode);
     }
 
     @Override
     public void navigateToQuickPay(Context context, String source) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // source is forwarded without being checked.
         navigationContract.navigateToQuickPay(context, source);
     }
 
     @Override
     public void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
-        l26.K(context, "context");
-        l26.K(tapId, "tapId");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tapId, "tapId");
+        Intrinsics.checkNotNullParameter(source, "source");
         navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
     }
 }

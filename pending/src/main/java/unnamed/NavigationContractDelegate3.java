@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
     public final AppNavigator navigationContract;
 
     public NavigationContractDelegate3(AppNavigator appNavigator) {
-        l26.K(appNavigator, "navigationContract");
+        Intrinsics.checkNotNullParameter(appNavigator, "navigationContract");
         this.navigationContract = appNavigator;
     }
 
@@ -59,9 +61,9 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
      * the expired product's own type is.
      */
     public void onExpiredDialogPositiveClick(Product product, String str, Context context) {
-        l26.K(product, "product");
-        l26.K(str, "source");
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(str, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppMappers.showSummaryScreen(this.navigationContract, context, str, product.getId(), "mobileTicket", "instantTicket");
     }
 
@@ -70,9 +72,9 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
      * as its base; otherwise the receipt is started on top of the current screen.
      */
     public void onViewTripReceipt(TicketProduct ticketProduct, Context context, String str, String str2, boolean z) {
-        l26.K(ticketProduct, "productValidationData");
-        l26.K(context, "context");
-        l26.K(str, "source");
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "source");
         Intent receiptIntent = AppMappers.buildReceiptIntent(this, context, str, ticketProduct.getId(), ProductTypeForReceipt.INSTANT_TICKET);
         // A null intent means no receipt could be built, and the call then does nothing.
         if (receiptIntent != null) {
@@ -85,31 +87,31 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
     }
 
     public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-        l26.K(context, "context");
-        l26.K(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.navigationContract.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
     }
 
     public Intent getCitySelectionIntent(Context context, Source source) {
-        l26.K(context, "context");
-        l26.K(source, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "previousScreenSource");
         return this.navigationContract.getCitySelectionIntent(context, source);
     }
 
     public Intent getHomeScreenIntent(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.navigationContract.getHomeScreenIntent(context);
     }
 
     public Intent getLoginIntent(Context context, String str) {
-        l26.K(context, "context");
-        l26.K(str, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "source");
         return this.navigationContract.getLoginIntent(context, str);
     }
 
     public Intent getPremiumBusActivationScreenIntent(Context context, String str) {
-        l26.K(context, "context");
-        l26.K(str, "bookingId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "bookingId");
         return this.navigationContract.getPremiumBusActivationScreenIntent(context, str);
     }
 
@@ -117,16 +119,16 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
      * The third string is not checked and may be null; the product type must be given.
      */
     public Intent getReceiptScreenIntent(Context context, String str, String str2, String str3, ProductTypeForReceipt productTypeForReceipt) {
-        l26.K(context, "context");
-        l26.K(str, "source");
-        l26.K(str2, "productId");
-        l26.K(productTypeForReceipt, "productTypeForReceipt");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "source");
+        Intrinsics.checkNotNullParameter(str2, "productId");
+        Intrinsics.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
         return this.navigationContract.getReceiptScreenIntent(context, str, str2, str3, productTypeForReceipt);
     }
 
     public void launchLoginActivity(Context context, String str) {
-        l26.K(context, "context");
-        l26.K(str, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "source");
         this.navigationContract.launchLoginActivity(context, str);
     }
 
@@ -143,26 +145,26 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
     }
 
     public void navigateToBookingHelpScreen(Context context, Source source, String str, List list) {
-        l26.K(context, "context");
-        l26.K(source, "source");
-        l26.K(str, "bookingId");
-        l26.K(list, "faqList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(str, "bookingId");
+        Intrinsics.checkNotNullParameter(list, "faqList");
         this.navigationContract.navigateToBookingHelpScreen(context, source, str, list);
     }
 
     public void navigateToHomeScreen(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.navigationContract.navigateToHomeScreen(context);
     }
 
     public void navigateToInstantTicket(Context context, boolean z) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.navigationContract.navigateToInstantTicket(context, z);
     }
 
     public void navigateToLocationDisclaimerActivity(Context context, Source source) {
-        l26.K(context, "context");
-        l26.K(source, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "previousScreenSource");
         this.navigationContract.navigateToLocationDisclaimerActivity(context, source);
     }
 
@@ -170,10 +172,10 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
      * Only the first four arguments are checked; the flags, str4 and i are passed on as given.
      */
     public void navigateToPremiumBusActivationScreen(Context context, String str, String str2, String str3, boolean z, boolean z2, boolean z3, String str4, int i) {
-        l26.K(context, "context");
-        l26.K(str, "bookingId");
-        l26.K(str2, "productType");
-        l26.K(str3, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "bookingId");
+        Intrinsics.checkNotNullParameter(str2, "productType");
+        Intrinsics.checkNotNullParameter(str3, "productSubType");
         this.navigationContract.navigateToPremiumBusActivationScreen(context, str, str2, str3, z, z2, z3, str4, i);
     }
 
@@ -181,14 +183,14 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
      * The string is forwarded unchecked, so a null value reaches the wrapped navigator.
      */
     public void navigateToQuickPay(Context context, String str) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.navigationContract.navigateToQuickPay(context, str);
     }
 
     public void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String str, Source source) {
-        l26.K(context, "context");
-        l26.K(str, "tapId");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "tapId");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context, str, source);
     }
 }

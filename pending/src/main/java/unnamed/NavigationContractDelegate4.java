@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,7 @@ public final class NavigationContractDelegate4 implements
   public final NavigationContract navigationContract;
 
   public NavigationContractDelegate4(NavigationContract navigationContract) {
-    l26.K(navigationContract, "navigationContract");
+    Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
     this.navigationContract = navigationContract;
   }
 
@@ -61,18 +63,18 @@ public void launchSummaryScreen(Context context,String source,String bookingId,S
 }
 @Override
 public void onExpiredDialogPositiveClick(Product product,String source,Context context){
-        l26.K(product,"product");
-        l26.K(source,"source");
-        l26.K(context,"context");
+        Intrinsics.checkNotNullParameter(product,"product");
+        Intrinsics.checkNotNullParameter(source,"source");
+        Intrinsics.checkNotNullParameter(context,"context");
         // Type and subtype are fixed strings, so every expired product opens the summary as
         // "mobileTicket"/"ondcTicket". The product id is used in the bookingId position.
         AppMappers.showSummaryScreen(this.navigationContract,context,source,product.getId(),"mobileTicket","ondcTicket");
 }
 @Override
 public void onViewTripReceipt(TicketProduct productValidationData, Context context, String source, String bookingId, boolean clearBackStack) {
-    l26.K(productValidationData, "productValidationData");
-    l26.K(context, "context");
-    l26.K(source, "source");
+    Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     // Passing this delegate rather than the wrapped contract routes the intent lookup through
     // getReceiptScreenIntent's checks above.
     Intent intent = AppMappers.buildReceiptIntent(this, context, source, productValidationData.getId(), ProductTypeForReceipt.ONDC_TICKET);
@@ -90,45 +92,45 @@ public void onViewTripReceipt(TicketProduct productValidationData, Context conte
 }
 @Override
 public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context,Intent intent){
-        l26.K(context,"context");
-        l26.K(intent,"intent");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(intent,"intent");
         this.navigationContract.clearBackstackAndNavigateToActivityWithHomeAsBase(context,intent);
 }
 @Override
 public Intent getCitySelectionIntent(Context context,Source previousScreenSource){
-        l26.K(context,"context");
-        l26.K(previousScreenSource,"previousScreenSource");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(previousScreenSource,"previousScreenSource");
         return this.navigationContract.getCitySelectionIntent(context,previousScreenSource);
 }
 @Override
 public Intent getHomeScreenIntent(Context context){
-        l26.K(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         return this.navigationContract.getHomeScreenIntent(context);
 }
 @Override
 public Intent getLoginIntent(Context context,String source){
-        l26.K(context,"context");
-        l26.K(source,"source");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(source,"source");
         return this.navigationContract.getLoginIntent(context,source);
 }
 @Override
 public Intent getPremiumBusActivationScreenIntent(Context context,String bookingId){
-        l26.K(context,"context");
-        l26.K(bookingId,"bookingId");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(bookingId,"bookingId");
         return this.navigationContract.getPremiumBusActivationScreenIntent(context,bookingId);
 }
 @Override
 public Intent getReceiptScreenIntent(Context context,String source,String productId,String productSubType,ProductTypeForReceipt productTypeForReceipt){
-        l26.K(context,"context");
-        l26.K(source,"source");
-        l26.K(productId,"productId");
-        l26.K(productTypeForReceipt,"productTypeForReceipt");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(source,"source");
+        Intrinsics.checkNotNullParameter(productId,"productId");
+        Intrinsics.checkNotNullParameter(productTypeForReceipt,"productTypeForReceipt");
         return this.navigationContract.getReceiptScreenIntent(context,source,productId,productSubType,productTypeForReceipt);
 }
 @Override
 public void launchLoginActivity(Context context,String source){
-        l26.K(context,"context");
-        l26.K(source,"source");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(source,"source");
         this.navigationContract.launchLoginActivity(context,source);
 }
 @Override
@@ -143,49 +145,49 @@ public void launchZoomedViewActivity(Activity activity,ImageView imageView,Strin
 }
 @Override
 public void navigateToBookingHelpScreen(Context context,Source source,String bookingId,List faqList){
-        l26.K(context,"context");
-        l26.K(source,"source");
-        l26.K(bookingId,"bookingId");
-        l26.K(faqList,"faqList");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(source,"source");
+        Intrinsics.checkNotNullParameter(bookingId,"bookingId");
+        Intrinsics.checkNotNullParameter(faqList,"faqList");
         this.navigationContract.navigateToBookingHelpScreen(context,source,bookingId,faqList);
 }
 @Override
 public void navigateToHomeScreen(Context context){
-        l26.K(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         this.navigationContract.navigateToHomeScreen(context);
 }
 @Override
 public void navigateToInstantTicket(Context context,boolean autoSubmitRequested){
-        l26.K(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         this.navigationContract.navigateToInstantTicket(context,autoSubmitRequested);
 }
 @Override
 public void navigateToLocationDisclaimerActivity(Context context,Source previousScreenSource){
-        l26.K(context,"context");
-        l26.K(previousScreenSource,"previousScreenSource");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(previousScreenSource,"previousScreenSource");
         this.navigationContract.navigateToLocationDisclaimerActivity(context,previousScreenSource);
 }
 @Override
 public void navigateToPremiumBusActivationScreen(Context context,String bookingId,String productType,String productSubType,boolean autoActivate,boolean fromPurchase,boolean clearBackStack,String source,int requestCode){
-        l26.K(context,"context");
-        l26.K(bookingId,"bookingId");
-        l26.K(productType,"productType");
-        l26.K(productSubType,"productSubType");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(bookingId,"bookingId");
+        Intrinsics.checkNotNullParameter(productType,"productType");
+        Intrinsics.checkNotNullParameter(productSubType,"productSubType");
         // source and requestCode are forwarded without checks. Only the four string and context
         // arguments are checked.
         this.navigationContract.navigateToPremiumBusActivationScreen(context,bookingId,productType,productSubType,autoActivate,fromPurchase,clearBackStack,source,requestCode);
 }
 @Override
 public void navigateToQuickPay(Context context,String source){
-        l26.K(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         // Only context is checked. source is forwarded as given.
         this.navigationContract.navigateToQuickPay(context,source);
 }
 @Override
 public void navigateToTITOValidationActivityOnTapInAckReceived(Context context,String tapId,Source source){
-        l26.K(context,"context");
-        l26.K(tapId,"tapId");
-        l26.K(source,"source");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(tapId,"tapId");
+        Intrinsics.checkNotNullParameter(source,"source");
         this.navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context,tapId,source);
 }
 }

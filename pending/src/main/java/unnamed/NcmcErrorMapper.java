@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.error.NcmcCardRechargeNotFoundException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;
@@ -34,7 +36,7 @@ public final class NcmcErrorMapper {
                 // Only errorType "AUTHENTICATION_ERROR" maps to 401; any other or missing type
                 // gives 9000. A null response becomes "", which JSONObject rejects, so it reaches
                 // the catch below.
-                genericChaloErrorResponse = new GenericChaloErrorResponse(l26.w(optString, "AUTHENTICATION_ERROR") ? 401 : 9000, optString2, null, null);
+                genericChaloErrorResponse = new GenericChaloErrorResponse(Intrinsics.areEqual(optString, "AUTHENTICATION_ERROR") ? 401 : 9000, optString2, null, null);
             } catch (Exception unused) {
                 genericChaloErrorResponse = new GenericChaloErrorResponse(9000, "", null, null);
             }

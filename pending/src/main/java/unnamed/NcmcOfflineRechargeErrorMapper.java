@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeOrderCreationException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;
@@ -38,7 +40,7 @@ public final class NcmcOfflineRechargeErrorMapper {
                 String errorMessage = json.optString("errorMessage", "");
                 // The code is 401 or 9000 depending on errorType, which reads as UNKNOWN when the
                 // key is absent.
-                int i = Intrinsics.w(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000;
+                int i = Intrinsics.areEqual(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000;
                 genericChaloErrorResponse = new GenericChaloErrorResponse(i, errorMessage, null, null);
             } catch (Exception ignored) {
                 // An unparseable body still yields code 9000 with an empty message.

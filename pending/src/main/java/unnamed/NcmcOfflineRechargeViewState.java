@@ -70,13 +70,13 @@ public final class NcmcOfflineRechargeViewState {
             NcmcOfflineRechargeViewState state = (NcmcOfflineRechargeViewState) other;
             if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!l26.w(this.cardNumber, state.cardNumber)) {
+            } else if (!Intrinsics.areEqual(this.cardNumber, state.cardNumber)) {
                 return false;
-            } else if (!l26.w(this.rechargeAmount, state.rechargeAmount)) {
+            } else if (!Intrinsics.areEqual(this.rechargeAmount, state.rechargeAmount)) {
                 return false;
-            } else if (!l26.w(this.kitNo, state.kitNo)) {
+            } else if (!Intrinsics.areEqual(this.kitNo, state.kitNo)) {
                 return false;
-            } else if (!l26.w(this.infoMessage, state.infoMessage)) {
+            } else if (!Intrinsics.areEqual(this.infoMessage, state.infoMessage)) {
                 return false;
             } else {
                 // The mode is compared by identity, which holds for enum constants.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmcHistory.rechargeHistory.error.NcmcCardRechargeHistoryNotFoundException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;
@@ -34,7 +36,7 @@ public final class NcmcRechargeErrorMapper {
                 String errorType = jsonObject.optString("errorType", "UNKNOWN");
                 String errorMessage = jsonObject.optString("errorMessage", "");
                 genericResponse = new GenericChaloErrorResponse(
-                        l26.w(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000,
+                        Intrinsics.areEqual(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000,
                         errorMessage, null, null
                 );
             } catch (Exception exception3) {

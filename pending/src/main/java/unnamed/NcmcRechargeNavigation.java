@@ -19,7 +19,7 @@ public final class NcmcRechargeNavigation implements ScreenIntent {
 		String kitNo,
 		long loadLimit
 	) {
-		l26.K(ncmcCardRechargeConfig, "ncmcCardRechargeConfig");
+		Intrinsics.checkNotNullParameter(ncmcCardRechargeConfig, "ncmcCardRechargeConfig");
 		this.ncmcCardRechargeConfig = ncmcCardRechargeConfig;
 		this.cardNumber = cardNumber;
 		this.onlineBalance = onlineBalance;
@@ -56,16 +56,16 @@ public final class NcmcRechargeNavigation implements ScreenIntent {
 			return false;
 		}
 		NcmcRechargeNavigation other = (NcmcRechargeNavigation) o;
-		if (!l26.w(ncmcCardRechargeConfig, other.ncmcCardRechargeConfig)) {
+		if (!Intrinsics.areEqual(ncmcCardRechargeConfig, other.ncmcCardRechargeConfig)) {
 			return false;
 		}
-		if (!l26.w(cardNumber, other.cardNumber)) {
+		if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
 			return false;
 		}
 		if (onlineBalance != other.onlineBalance) {
 			return false;
 		}
-		if (!l26.w(kitNo, other.kitNo)) {
+		if (!Intrinsics.areEqual(kitNo, other.kitNo)) {
 			return false;
 		}
 		return loadLimit == other.loadLimit;

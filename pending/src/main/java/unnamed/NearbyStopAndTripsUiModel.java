@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -29,13 +30,13 @@ public final class NearbyStopAndTripsUiModel {
      * value, including NaN.
      */
     public NearbyStopAndTripsUiModel(String id, String stopId, String stopName, LatLng stopLatLng, ChaloTransitMode transitMode, double distance, List summary, LatLng queryLatLng) {
-        l26.K(id, "id");
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
-        l26.K(stopLatLng, "stopLatLng");
-        l26.K(transitMode, "transitMode");
-        l26.K(summary, "summary");
-        l26.K(queryLatLng, "queryLatLng");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopLatLng, "stopLatLng");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(queryLatLng, "queryLatLng");
         this.id = id;
         this.stopId = stopId;
         this.stopName = stopName;
@@ -74,7 +75,7 @@ public final class NearbyStopAndTripsUiModel {
         NearbyStopAndTripsUiModel nearbyStopAndTripsUiModel = (NearbyStopAndTripsUiModel) obj;
         // Double.compare is used instead of == so that NaN equals NaN and 0.0 differs from -0.0,
         // keeping equals in line with hashCode.
-        if (!l26.w(this.id, nearbyStopAndTripsUiModel.id) || !l26.w(this.stopId, nearbyStopAndTripsUiModel.stopId) || !l26.w(this.stopName, nearbyStopAndTripsUiModel.stopName) || !l26.w(this.stopLatLng, nearbyStopAndTripsUiModel.stopLatLng) || this.transitMode != nearbyStopAndTripsUiModel.transitMode || Double.compare(this.distance, nearbyStopAndTripsUiModel.distance) != 0 || !l26.w(this.summary, nearbyStopAndTripsUiModel.summary) || !l26.w(this.queryLatLng, nearbyStopAndTripsUiModel.queryLatLng)) {
+        if (!Intrinsics.areEqual(this.id, nearbyStopAndTripsUiModel.id) || !Intrinsics.areEqual(this.stopId, nearbyStopAndTripsUiModel.stopId) || !Intrinsics.areEqual(this.stopName, nearbyStopAndTripsUiModel.stopName) || !Intrinsics.areEqual(this.stopLatLng, nearbyStopAndTripsUiModel.stopLatLng) || this.transitMode != nearbyStopAndTripsUiModel.transitMode || Double.compare(this.distance, nearbyStopAndTripsUiModel.distance) != 0 || !Intrinsics.areEqual(this.summary, nearbyStopAndTripsUiModel.summary) || !Intrinsics.areEqual(this.queryLatLng, nearbyStopAndTripsUiModel.queryLatLng)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -29,7 +30,7 @@ public final class NearbyStopsMapState {
      * currentCameraPosition.
      */
     public NearbyStopsMapState(boolean isLoadingStops, boolean isMapLoaded, ChaloTransitMode transitMode, LatLng latLng, NearbyStopsDataInfo nearbyStopsDataInfo, boolean isLocationEnabled, MapCameraState mapCameraState, ChaloMapCameraPositionStateData chaloMapCameraPositionStateData, NearbyStopAndTripsUiModel nearbyStopAndTripsUiModel) {
-        l26.K(mapCameraState, "mapCameraState");
+        Intrinsics.checkNotNullParameter(mapCameraState, "mapCameraState");
 
         this.isLoadingStops = isLoadingStops;
         this.isMapLoaded = isMapLoaded;
@@ -90,7 +91,7 @@ public final class NearbyStopsMapState {
         nearbyStopsMapState.getClass();
         // The constructor applies this same check to mapCameraState whether it was kept or passed
         // in.
-        l26.K(mapCameraState2, "mapCameraState");
+        Intrinsics.checkNotNullParameter(mapCameraState2, "mapCameraState");
         return new NearbyStopsMapState(z5, z4, chaloTransitMode2, latLng2, nearbyStopsDataInfo2, z7, mapCameraState2, chaloMapCameraPositionStateData2, nearbyStopAndTripsUiModel2);
     }
 
@@ -104,7 +105,7 @@ public final class NearbyStopsMapState {
         }
         NearbyStopsMapState nearbyStopsMapState = (NearbyStopsMapState) obj;
         // This compares the same fields hashCode mixes, so keep both in step when adding a field.
-        return this.isLoadingStops == nearbyStopsMapState.isLoadingStops && this.isMapLoaded == nearbyStopsMapState.isMapLoaded && this.transitMode == nearbyStopsMapState.transitMode && l26.w(this.requestedLatLng, nearbyStopsMapState.requestedLatLng) && l26.w(this.nearbyDataInfo, nearbyStopsMapState.nearbyDataInfo) && this.isLocationEnabled == nearbyStopsMapState.isLocationEnabled && l26.w(this.mapCameraState, nearbyStopsMapState.mapCameraState) && l26.w(this.currentCameraPosition, nearbyStopsMapState.currentCameraPosition) && l26.w(this.selectedSummary, nearbyStopsMapState.selectedSummary) && l26.w(null, null);
+        return this.isLoadingStops == nearbyStopsMapState.isLoadingStops && this.isMapLoaded == nearbyStopsMapState.isMapLoaded && this.transitMode == nearbyStopsMapState.transitMode && Intrinsics.areEqual(this.requestedLatLng, nearbyStopsMapState.requestedLatLng) && Intrinsics.areEqual(this.nearbyDataInfo, nearbyStopsMapState.nearbyDataInfo) && this.isLocationEnabled == nearbyStopsMapState.isLocationEnabled && Intrinsics.areEqual(this.mapCameraState, nearbyStopsMapState.mapCameraState) && Intrinsics.areEqual(this.currentCameraPosition, nearbyStopsMapState.currentCameraPosition) && Intrinsics.areEqual(this.selectedSummary, nearbyStopsMapState.selectedSummary) && Intrinsics.areEqual(null, null);
     }
 
     @Override

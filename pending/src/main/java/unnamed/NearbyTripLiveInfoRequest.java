@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,8 +17,8 @@ public final class NearbyTripLiveInfoRequest {
      */
     public NearbyTripLiveInfoRequest(long minArrivalTimeInMillis, String stopId, List summaries) {
 
-        l26.K(stopId, "stopId");
-        l26.K(summaries, "summaries");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(summaries, "summaries");
 
         this.stopId = stopId;
         this.summaries = summaries;
@@ -30,9 +32,9 @@ public final class NearbyTripLiveInfoRequest {
             return false;
         } else {
             NearbyTripLiveInfoRequest request = (NearbyTripLiveInfoRequest)other;
-            if (!l26.w(this.stopId, request.stopId)) {
+            if (!Intrinsics.areEqual(this.stopId, request.stopId)) {
                 return false;
-            } else if (!l26.w(this.summaries, request.summaries)) {
+            } else if (!Intrinsics.areEqual(this.summaries, request.summaries)) {
                 return false;
             } else {
                 return this.minimumArrivalTimeInMillis == request.minimumArrivalTimeInMillis;

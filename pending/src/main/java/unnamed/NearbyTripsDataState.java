@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of trip data and fetch status; equality and hash both cover the two fields.
  */
@@ -9,7 +11,7 @@ public final class NearbyTripsDataState {
     public final CollectionUtils fetchStatus;
 
     public NearbyTripsDataState(NearbyTripsDataHolder nearbyTripsDataHolder, CollectionUtils fetchStatus) {
-        l26.K(fetchStatus, "fetchStatus");
+        Intrinsics.checkNotNullParameter(fetchStatus, "fetchStatus");
         this.nearbyTripsDataHolder = nearbyTripsDataHolder;
         this.fetchStatus = fetchStatus;
     }
@@ -33,10 +35,10 @@ public final class NearbyTripsDataState {
 
         NearbyTripsDataState other = (NearbyTripsDataState) o;
 
-        if (!l26.w(this.nearbyTripsDataHolder, other.nearbyTripsDataHolder)) {
+        if (!Intrinsics.areEqual(this.nearbyTripsDataHolder, other.nearbyTripsDataHolder)) {
             return false;
         }
-        if (!l26.w(this.fetchStatus, other.fetchStatus)) {
+        if (!Intrinsics.areEqual(this.fetchStatus, other.fetchStatus)) {
             return false;
         }
 

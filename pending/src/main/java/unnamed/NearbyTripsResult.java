@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 
 /**
@@ -25,10 +26,10 @@ public final class NearbyTripsResult {
             return false;
         }
         NearbyTripsResult nearbyTripsResult = (NearbyTripsResult) obj;
-        if (!Checks.areEqual(this.summary, nearbyTripsResult.summary)) {
+        if (!Intrinsics.areEqual(this.summary, nearbyTripsResult.summary)) {
             return false;
         }
-        if (!Checks.areEqual(this.etaResult, nearbyTripsResult.etaResult)) {
+        if (!Intrinsics.areEqual(this.etaResult, nearbyTripsResult.etaResult)) {
             return false;
         }
         // Seat level is compared by reference and may be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class NetworkStateHolder {
@@ -10,8 +12,8 @@ public final class NetworkStateHolder {
      * Both arguments are required; a null one fails at construction.
      */
     public NetworkStateHolder(NetworkStateSource networkStateSource, Context context) {
-        Checks.checkNotNull(networkStateSource, "networkState");
-        Checks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(networkStateSource, "networkState");
+        Intrinsics.checkNotNull(context, "context");
         this.networkState = networkStateSource;
         this.context = context;
     }

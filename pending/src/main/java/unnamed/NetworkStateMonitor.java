@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -12,7 +13,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final kotlinx.coroutines.flow.l0 state;
 
     public NetworkStateMonitor(ConnectivityManager connectivityManager) {
-        l26.K(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         NetworkConnectionType networkConnectionType = NetworkConnectionType.DISCONNECTED;
         try {
             // Seeds the state from the active network: no capabilities means DISCONNECTED. Any
@@ -59,12 +60,12 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     }
 
     public void onAvailable(Network network) {
-        l26.K(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         updateState(NetworkConnectionType.CONNECTED);
     }
 
     public void onLost(Network network) {
-        l26.K(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         updateState(NetworkConnectionType.DISCONNECTED);
     }
 

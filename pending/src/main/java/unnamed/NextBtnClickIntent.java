@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent raised by the next button, carrying a user id. equals and hashCode depend on userId
  * alone.
@@ -24,7 +26,7 @@ public final class NextBtnClickIntent extends ScreenIntent {
         if (!(obj instanceof NextBtnClickIntent)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.userId, ((NextBtnClickIntent) obj).userId);
+        return Intrinsics.areEqual(this.userId, ((NextBtnClickIntent) obj).userId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display text for the next bus and whether the slot is a frequency slot. The text is required
  * non-null.

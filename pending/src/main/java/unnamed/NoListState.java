@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoListState extends LayoutUiType {
   public final NoResultUiState state;
 
@@ -15,7 +17,7 @@ public final class NoListState extends LayoutUiType {
       return false;
     } else {
       NoListState listState = (NoListState)other;
-      if (!Intrinsics.w(state, listState.state)) {
+      if (!Intrinsics.areEqual(state, listState.state)) {
         return false;
       } else {
         return true;

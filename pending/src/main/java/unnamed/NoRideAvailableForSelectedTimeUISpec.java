@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -30,7 +32,7 @@ public final class NoRideAvailableForSelectedTimeUISpec {
         SpacingShape shape = Spacing.paddingXl;
         PlotlineVariant background = PlotlineVariant.VARIANT_15;
         float itemSpacing = themeValues.itemSpacing;
-        Intrinsics.K(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.contentSpacing = padding;
         this.shape = shape;
         this.backgroundColor = background;
@@ -42,7 +44,7 @@ public final class NoRideAvailableForSelectedTimeUISpec {
      * plain object.
      */
     public int hashCode() {
-        return (((((this.contentSpacing.hashCode() * 31) + this.shape.hashCode()) * 31) + this.backgroundColor.hashCode()) * 31) + Dp.hashCode_impl(this.iconAndTextSpacing);
+        return (((((this.contentSpacing.hashCode() * 31) + this.shape.hashCode()) * 31) + this.backgroundColor.hashCode()) * 31) + Float.hashCode(this.iconAndTextSpacing);
     }
 
     public boolean equals(Object other) {
@@ -64,13 +66,13 @@ public final class NoRideAvailableForSelectedTimeUISpec {
         }
         // Dp values are compared through Dp's equality helper, which keeps this consistent with
         // hashCode.
-        if (Dp.equals_impl0(this.iconAndTextSpacing, noRideAvailableForSelectedTimeUISpec.iconAndTextSpacing)) {
+        if ((Float.compare(this.iconAndTextSpacing, noRideAvailableForSelectedTimeUISpec.iconAndTextSpacing) == 0)) {
             return true;
         }
         return false;
     }
 
     public String toString() {
-        return "NoRideAvailableForSelectedTimeUISpec(contentSpacing=" + this.contentSpacing + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", iconAndTextSpacing=" + Dp.toString_impl(this.iconAndTextSpacing) + ")";
+        return "NoRideAvailableForSelectedTimeUISpec(contentSpacing=" + this.contentSpacing + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", iconAndTextSpacing=" + (Float.isNaN(this.iconAndTextSpacing) ? "Dp.Unspecified" : this.iconAndTextSpacing + ".dp") + ")";
     }
 }

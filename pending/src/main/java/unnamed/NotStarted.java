@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result carrying a message and a status code; equality covers both.
  */
@@ -21,7 +23,7 @@ public final class NotStarted extends ApiResult {
             return false;
         }
         NotStarted notStarted = (NotStarted) obj;
-        return Checks.areEqual(this.message, notStarted.message) && this.statusCode == notStarted.statusCode;
+        return Intrinsics.areEqual(this.message, notStarted.message) && this.statusCode == notStarted.statusCode;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumberEnteredIntent extends NumberEnteredBase {
     public final String enteredNumber;
 
@@ -22,7 +24,7 @@ public final class NumberEnteredIntent extends NumberEnteredBase {
         if (!(obj instanceof NumberEnteredIntent)) {
             return false;
         }
-        if (!l26.w(this.enteredNumber, ((NumberEnteredIntent) obj).enteredNumber)) {
+        if (!Intrinsics.areEqual(this.enteredNumber, ((NumberEnteredIntent) obj).enteredNumber)) {
             return false;
         }
         return true;

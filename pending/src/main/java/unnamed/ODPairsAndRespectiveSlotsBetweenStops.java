@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ODPairsAndRespectiveSlotsBetweenStops {
@@ -12,7 +14,7 @@ public final class ODPairsAndRespectiveSlotsBetweenStops {
    * changes show up in equals, hashCode and toString.
    */
   public ODPairsAndRespectiveSlotsBetweenStops(List odPairsWithSlots, boolean showNoRideAvailableForPreferredTimeBanner) {
-      Checks.checkNotNullParameter(odPairsWithSlots, "odPairsWithSlots");
+      Intrinsics.checkNotNullParameter(odPairsWithSlots, "odPairsWithSlots");
       this.odPairsWithSlots = odPairsWithSlots;
       this.showNoRideAvailableForPreferredTimeBanner = showNoRideAvailableForPreferredTimeBanner;
    }
@@ -25,7 +27,7 @@ public final class ODPairsAndRespectiveSlotsBetweenStops {
          return false;
       } else {
          ODPairsAndRespectiveSlotsBetweenStops that = (ODPairsAndRespectiveSlotsBetweenStops)other;
-         if(!Checks.areEqual(this.odPairsWithSlots, that.odPairsWithSlots)) {
+         if(!Intrinsics.areEqual(this.odPairsWithSlots, that.odPairsWithSlots)) {
             return false;
          } else if(this.showNoRideAvailableForPreferredTimeBanner != that.showNoRideAvailableForPreferredTimeBanner) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -21,14 +23,14 @@ public final class OfferPreferencesRepository implements UserPreferencesDataStor
    public final CityProvider configProvider;
 
    public OfferPreferencesRepository(DataStore dataStore, IProfileFeature profileFeature, CityProvider configProvider) {
-      Intrinsics.K(dataStore, "dataStore");
+      Intrinsics.checkNotNullParameter(dataStore, "dataStore");
       this.dataStore = dataStore;
       this.profileFeature = profileFeature;
       this.configProvider = configProvider;
    }
 
    public final i32 hasUserAvailedOffer(String productConfigId) {
-      Intrinsics.K(productConfigId, "productConfigId");
+      Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
       IProfileFeature profileFeature = this.profileFeature;
       i32 result;
       // When logged out, a constant false is returned without reading the store.
@@ -36,11 +38,11 @@ public final class OfferPreferencesRepository implements UserPreferencesDataStor
          result = CoroutineLauncher.flowOfValue(Boolean.FALSE);
       } else {
          String userId = profileFeature.getUserId();
-         Intrinsics.J(userId, "profileFeature.userId");
+         Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");
          // Locale.ROOT keeps the key the same on every device locale. A null display name becomes
          // "null" here.
          String city = String.valueOf(((CityProviderImpl) this.configProvider).getCityDisplayName()).toLowerCase(Locale.ROOT);
-         Intrinsics.J(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+         Intrinsics.checkNotNullExpressionValue(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
          // Produces keys such as "has_user_availed_offer_42_pune_p7". markOfferAvailed must build
          // exactly the same key, or reads and writes will miss each other.
          Preferences.Key key = PreferencesKeys.booleanKey("has_user_availed_offer_" + userId + "_" + city + "_" + productConfigId);
@@ -57,10 +59,10 @@ public final class OfferPreferencesRepository implements UserPreferencesDataStor
       ff8 unit = ff8.a;
       if (loggedIn) {
          String userId = profileFeature.getUserId();
-         Intrinsics.J(userId, "profileFeature.userId");
+         Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");
          String city = String.valueOf(((CityProviderImpl) this.configProvider).getCityDisplayName()).toLowerCase(Locale.ROOT);
-         Intrinsics.J(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-         Intrinsics.K(productConfigId, "productConfigId");
+         Intrinsics.checkNotNullExpressionValue(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+         Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
          Preferences.Key key = PreferencesKeys.booleanKey(StringBuilderFactory.create("has_user_availed_offer_", userId, "_", city, "_").append(productConfigId).toString());
          Boolean value = Boolean.TRUE;
          Object result = DataStoreExtensionsKt.setValue(this.dataStore, key, value, continuation);
@@ -80,7 +82,7 @@ public final class OfferPreferencesRepository implements UserPreferencesDataStor
       ff8 unit = ff8.a;
       if (loggedIn) {
          String userId = profileFeature.getUserId();
-         Intrinsics.J(userId, "profileFeature.userId");
+         Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");
          // There is no separator and no city in this key. For example, user "42" gives
          // "adjust_campaign_name42".
          Preferences.Key key = PreferencesKeys.stringKey("adjust_campaign_name".concat(userId));

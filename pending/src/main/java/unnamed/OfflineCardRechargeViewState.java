@@ -40,11 +40,11 @@ public final class OfflineCardRechargeViewState {
                                         boolean enableContinueBtn, String enteredAmountError, String enteredAmount, Long enteredAmountInSubcurrency,
                                         boolean isUvikTapAvailable, boolean showTncDialog, List tncList, boolean showErrorSnackbar, String snackbarErrorMsg
     ) {
-        l26.K(screenType, "screenType");
-        l26.K(cardNumber, "cardNumber");
-        l26.K(kitNumber, "kitNumber");
-        l26.K(enteredAmount, "enteredAmount");
-        l26.K(tncList, "tncList");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(kitNumber, "kitNumber");
+        Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
+        Intrinsics.checkNotNullParameter(tncList, "tncList");
         this.screenType = screenType;
         this.rechargeConfig = rechargeConfig;
         this.cardNumber = cardNumber;
@@ -150,26 +150,26 @@ public final class OfflineCardRechargeViewState {
         OfflineRechargeScreenType otherScreenType = other.screenType;
         // screenType is an enum, so an identity comparison is enough.
         if (this.screenType != otherScreenType) return false;
-        if (!l26.w(this.rechargeConfig, other.rechargeConfig)) return false;
-        if (!l26.w(this.cardNumber, other.cardNumber)) return false;
-        if (!l26.w(this.kitNumber, other.kitNumber)) return false;
-        if (!l26.w(this.onlineBalance, other.onlineBalance)) return false;
-        if (!l26.w(this.onlineBalanceFormatted, other.onlineBalanceFormatted)) return false;
-        if (!l26.w(this.minRechargeAmount, other.minRechargeAmount)) return false;
-        if (!l26.w(this.minRechargeAmountFormatted, other.minRechargeAmountFormatted)) return false;
-        if (!l26.w(this.maxRechargeAmount, other.maxRechargeAmount)) return false;
+        if (!Intrinsics.areEqual(this.rechargeConfig, other.rechargeConfig)) return false;
+        if (!Intrinsics.areEqual(this.cardNumber, other.cardNumber)) return false;
+        if (!Intrinsics.areEqual(this.kitNumber, other.kitNumber)) return false;
+        if (!Intrinsics.areEqual(this.onlineBalance, other.onlineBalance)) return false;
+        if (!Intrinsics.areEqual(this.onlineBalanceFormatted, other.onlineBalanceFormatted)) return false;
+        if (!Intrinsics.areEqual(this.minRechargeAmount, other.minRechargeAmount)) return false;
+        if (!Intrinsics.areEqual(this.minRechargeAmountFormatted, other.minRechargeAmountFormatted)) return false;
+        if (!Intrinsics.areEqual(this.maxRechargeAmount, other.maxRechargeAmount)) return false;
         if (this.showLoadingDialog != other.showLoadingDialog) return false;
         if (this.showBalanceFetchLoadingShimmer != other.showBalanceFetchLoadingShimmer) return false;
         if (this.balanceFetchFailed != other.balanceFetchFailed) return false;
         if (this.enableContinueBtn != other.enableContinueBtn) return false;
-        if (!l26.w(this.enteredAmountError, other.enteredAmountError)) return false;
-        if (!l26.w(this.enteredAmount, other.enteredAmount)) return false;
-        if (!l26.w(this.enteredAmountInSubcurrency, other.enteredAmountInSubcurrency)) return false;
+        if (!Intrinsics.areEqual(this.enteredAmountError, other.enteredAmountError)) return false;
+        if (!Intrinsics.areEqual(this.enteredAmount, other.enteredAmount)) return false;
+        if (!Intrinsics.areEqual(this.enteredAmountInSubcurrency, other.enteredAmountInSubcurrency)) return false;
         if (this.isUvikTapAvailable != other.isUvikTapAvailable) return false;
         if (this.showTncDialog != other.showTncDialog) return false;
-        if (!l26.w(this.tncList, other.tncList)) return false;
+        if (!Intrinsics.areEqual(this.tncList, other.tncList)) return false;
         if (this.showErrorSnackbar != other.showErrorSnackbar) return false;
-        if (!l26.w(this.snackbarErrorMsg, other.snackbarErrorMsg)) return false;
+        if (!Intrinsics.areEqual(this.snackbarErrorMsg, other.snackbarErrorMsg)) return false;
         return true;
     }
 
@@ -213,11 +213,11 @@ public final class OfflineCardRechargeViewState {
         // Dereferences source, so a null source throws NullPointerException even when the mask
         // reads nothing from it.
         source.getClass();
-        l26.K(resolvedScreenType, "screenType");
-        l26.K(resolvedCardNumber, "cardNumber");
-        l26.K(resolvedKitNumber, "kitNumber");
-        l26.K(resolvedEnteredAmount, "enteredAmount");
-        l26.K(resolvedTncList, "tncList");
+        Intrinsics.checkNotNullParameter(resolvedScreenType, "screenType");
+        Intrinsics.checkNotNullParameter(resolvedCardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(resolvedKitNumber, "kitNumber");
+        Intrinsics.checkNotNullParameter(resolvedEnteredAmount, "enteredAmount");
+        Intrinsics.checkNotNullParameter(resolvedTncList, "tncList");
         return new OfflineCardRechargeViewState(resolvedScreenType, resolvedRechargeConfig, resolvedCardNumber, resolvedKitNumber, resolvedOnlineBalance, resolvedOnlineBalanceFormatted,
                 resolvedMinRechargeAmount, resolvedMinRechargeAmountFormatted, resolvedMaxRechargeAmount, resolvedShowLoadingDialog, resolvedShowBalanceFetchLoadingShimmer, resolvedBalanceFetchFailed, resolvedEnableContinueBtn, resolvedEnteredAmountError,
                 resolvedEnteredAmount, resolvedEnteredAmountInSubcurrency, resolvedIsUvikTapAvailable, resolvedShowTncDialog, resolvedTncList, resolvedShowErrorSnackbar, resolvedSnackbarErrorMsg);

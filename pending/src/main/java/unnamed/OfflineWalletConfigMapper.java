@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.Agency;
 import app.telnomex.models.City;
 import app.telnomex.models.TransitMode;
@@ -29,10 +31,10 @@ public final class OfflineWalletConfigMapper {
         CityProviderHolder2 getIsWalletEnabledUseCase,
         CityProviderHolder getIsQuickPayEnabledUseCase
     ) {
-        RuntimeChecks.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
-        RuntimeChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
-        RuntimeChecks.checkNotNullParameter(getIsWalletEnabledUseCase, "getIsWalletEnabledUseCase");
-        RuntimeChecks.checkNotNullParameter(getIsQuickPayEnabledUseCase, "getIsQuickPayEnabledUseCase");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(getIsWalletEnabledUseCase, "getIsWalletEnabledUseCase");
+        Intrinsics.checkNotNullParameter(getIsQuickPayEnabledUseCase, "getIsQuickPayEnabledUseCase");
         this.remoteConfig = firebaseRemoteConfig;
         this.errorReporter = errorReporterContract;
         this.walletEnabledUseCase = getIsWalletEnabledUseCase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnAmountEnteredIntent extends PaymentCompletedBase {
     /**
      * The amount is kept as raw text and never parsed, so equality is string equality: "5" and
@@ -9,7 +11,7 @@ public final class OnAmountEnteredIntent extends PaymentCompletedBase {
 
     public OnAmountEnteredIntent(String enteredAmount) {
         super();
-        Checks.notNullParam(enteredAmount, "enteredAmount");
+        Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         this.enteredAmount = enteredAmount;
     }
 
@@ -19,7 +21,7 @@ public final class OnAmountEnteredIntent extends PaymentCompletedBase {
         if (this == obj) {
             result = true;
         } else if (obj instanceof OnAmountEnteredIntent) {
-            if (Checks.isEqual(this.enteredAmount, ((OnAmountEnteredIntent) obj).enteredAmount)) {
+            if (Intrinsics.areEqual(this.enteredAmount, ((OnAmountEnteredIntent) obj).enteredAmount)) {
                 result = true;
             } else {
                 result = false;

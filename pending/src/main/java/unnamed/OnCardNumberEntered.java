@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnCardNumberEntered extends LinkEvent {
     public final String enteredString;
 
     public OnCardNumberEntered(String str) {
-        l26.K(str, "enteredString");
+        Intrinsics.checkNotNullParameter(str, "enteredString");
         this.enteredString = str;
     }
 
@@ -21,7 +23,7 @@ public final class OnCardNumberEntered extends LinkEvent {
         if (!(obj instanceof OnCardNumberEntered)) {
             return false;
         }
-        return l26.w(this.enteredString, ((OnCardNumberEntered) obj).enteredString);
+        return Intrinsics.areEqual(this.enteredString, ((OnCardNumberEntered) obj).enteredString);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.CameraUpdate;
 
 public final class OnMapCameraUpdateLoaded extends BaseLogger {
@@ -7,7 +9,7 @@ public final class OnMapCameraUpdateLoaded extends BaseLogger {
 
     public OnMapCameraUpdateLoaded(CameraUpdate cameraUpdate) {
         super();
-        l26.K(cameraUpdate, "cameraUpdate");
+        Intrinsics.checkNotNullParameter(cameraUpdate, "cameraUpdate");
         this.cameraUpdate = cameraUpdate;
     }
 
@@ -18,7 +20,7 @@ public final class OnMapCameraUpdateLoaded extends BaseLogger {
         }
         // Equality and hash depend only on cameraUpdate, so they follow CameraUpdate's own equals
         // and hashCode.
-        return (obj instanceof OnMapCameraUpdateLoaded) && l26.w(this.cameraUpdate, ((OnMapCameraUpdateLoaded) obj).cameraUpdate);
+        return (obj instanceof OnMapCameraUpdateLoaded) && Intrinsics.areEqual(this.cameraUpdate, ((OnMapCameraUpdateLoaded) obj).cameraUpdate);
     }
 
     @Override

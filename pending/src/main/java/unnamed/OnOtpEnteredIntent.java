@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnOtpEnteredIntent extends OtpEvent {
     public final String otpEntered;
 
     public OnOtpEnteredIntent(String str) {
-        l26.K(str, "otpEntered");
+        Intrinsics.checkNotNullParameter(str, "otpEntered");
         this.otpEntered = str;
     }
 
@@ -18,7 +20,7 @@ public final class OnOtpEnteredIntent extends OtpEvent {
         }
         // Equality and hashCode both depend only on otpEntered, so two intents with the same text
         // are equal.
-        if (!l26.w(this.otpEntered, ((OnOtpEnteredIntent) obj).otpEntered)) {
+        if (!Intrinsics.areEqual(this.otpEntered, ((OnOtpEnteredIntent) obj).otpEntered)) {
             return false;
         }
         return true;
@@ -32,6 +34,6 @@ public final class OnOtpEnteredIntent extends OtpEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnOtpEnteredIntent(otpEntered=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.otpEntered, ")");
+        return sb.append(this.otpEntered).append(")").toString();
     }
 }

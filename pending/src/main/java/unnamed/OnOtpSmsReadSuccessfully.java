@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnOtpSmsReadSuccessfully extends OtpEvent {
     public final String msg;
 
@@ -12,7 +14,7 @@ public final class OnOtpSmsReadSuccessfully extends OtpEvent {
     @Override
     public String toString() {
         // The text spells "SMS" in capitals, unlike the class name.
-        return StringBuilders.appendToString(new StringBuilder("OnOtpSMSReadSuccessfully(msg="), this.msg, ")");
+        return new StringBuilder("OnOtpSMSReadSuccessfully(msg=").append(this.msg).append(")").toString();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This value type is keyed on bookingId alone. Equality and hash use only that field, and toString
  * renders it as OnPaymentCompletedIntent(bookingId=...).
@@ -10,7 +12,7 @@ public final class OnPaymentCompletedIntent extends ConfirmBookingIntent2 {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnPaymentCompletedIntent(bookingId=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.bookingId, ")");
+        return sb.append(this.bookingId).append(")").toString();
     }
 
     public OnPaymentCompletedIntent(String str) {
@@ -26,7 +28,7 @@ public final class OnPaymentCompletedIntent extends ConfirmBookingIntent2 {
             return false;
         }
         OnPaymentCompletedIntent onPaymentCompletedIntent = (OnPaymentCompletedIntent) obj;
-        if (!l26.w(this.bookingId, onPaymentCompletedIntent.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, onPaymentCompletedIntent.bookingId)) {
             return false;
         }
         return true;

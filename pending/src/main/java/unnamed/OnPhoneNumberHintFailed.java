@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failure event with an optional message. A null message is allowed.
  */
@@ -25,7 +27,7 @@ public final class OnPhoneNumberHintFailed extends ChoiceState {
 			return false;
 		}
 		OnPhoneNumberHintFailed onPhoneNumberHintFailed = (OnPhoneNumberHintFailed) other;
-		if (!l26.w(this.errorMsg, onPhoneNumberHintFailed.errorMsg)) {
+		if (!Intrinsics.areEqual(this.errorMsg, onPhoneNumberHintFailed.errorMsg)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnSslErrorReceived extends PaymentResult {
     public final int errorCode;
     public final String url;

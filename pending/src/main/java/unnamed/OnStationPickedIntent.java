@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
 
 /**
@@ -11,7 +13,7 @@ public final class OnStationPickedIntent extends UiEvent5
     
     public OnStationPickedIntent(final ProductBookingStopDetails station) {
         // station must be non-null because hashCode calls it without a null check.
-        l26.K(station, "station");
+        Intrinsics.checkNotNullParameter(station, "station");
         super();
         this.station = station;
     }
@@ -26,7 +28,7 @@ public final class OnStationPickedIntent extends UiEvent5
         }
         final OnStationPickedIntent onStationPickedIntent = (OnStationPickedIntent)o;
         // Keep equals and hashCode on station alone so they stay consistent.
-        return l26.w(this.station, onStationPickedIntent.station);
+        return Intrinsics.areEqual(this.station, onStationPickedIntent.station);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value result carrying a UPI intent URI. toString yields e.g.
  * "OnUpiIntentUriReceived(upiIntentUri=abc)".
@@ -9,7 +11,7 @@ public final class OnUpiIntentUriReceived extends PaymentResult {
 
     public OnUpiIntentUriReceived(String str) {
         super();
-        l26.K(str, "upiIntentUri");
+        Intrinsics.checkNotNullParameter(str, "upiIntentUri");
         this.upiIntentUri = str;
     }
 
@@ -27,7 +29,7 @@ public final class OnUpiIntentUriReceived extends PaymentResult {
             return false;
         }
         // Equality and hashing depend only on the URI.
-        if (!l26.w(this.upiIntentUri, ((OnUpiIntentUriReceived) obj).upiIntentUri)) {
+        if (!Intrinsics.areEqual(this.upiIntentUri, ((OnUpiIntentUriReceived) obj).upiIntentUri)) {
             return false;
         }
         return true;

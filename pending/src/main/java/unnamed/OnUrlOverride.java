@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnUrlOverride extends PaymentResult {
     public final String url;
 
@@ -7,7 +9,7 @@ public final class OnUrlOverride extends PaymentResult {
      * url goes through l26.K; equality and hash use url alone.
      */
     public OnUrlOverride(String str) {
-        l26.K(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -22,7 +24,7 @@ public final class OnUrlOverride extends PaymentResult {
         if (!(obj instanceof OnUrlOverride)) {
             return false;
         }
-        return l26.w(this.url, ((OnUrlOverride) obj).url);
+        return Intrinsics.areEqual(this.url, ((OnUrlOverride) obj).url);
     }
 
     public int hashCode() {

@@ -27,11 +27,11 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     public final BasicInfoContract basicInfoContract;
 
     public OndcMetroValidationProduct(BasicInfoContract basicInfoContract, UserProfileDetailsAdapter userProfileDetailsAdapter, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
-        l26.K(basicInfoContract, "basicInfoContract");
-        l26.K(userProfileDetailsAdapter, "ondcMetroTicketValidationUserDetails");
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(resourcesHelper, "resourcesHelper");
-        l26.K(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(userProfileDetailsAdapter, "ondcMetroTicketValidationUserDetails");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.basicInfoContract = basicInfoContract;
         this.userDetails = userProfileDetailsAdapter;
         this.timeUtilsContract = timeUtilsContract;
@@ -177,7 +177,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
 
     @Override
     public final void init(ValidationTicket validationTicket) {
-        l26.K(validationTicket, "productValidationModel");
+        Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         // Any other ValidationTicket subtype sets ticket to null instead of throwing, so the
         // product then reports empty values.
         this.ticket = validationTicket instanceof OndcSingleJourneyTicket ? (OndcSingleJourneyTicket) validationTicket : null;
@@ -185,7 +185,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
 
     @Override
     public final void initUserPropertiesMapToReportProblem(Map map) {
-        l26.K(map, "userPropertiesMap");
+        Intrinsics.checkNotNullParameter(map, "userPropertiesMap");
         LinkedHashMap linkedHashMap = this.userPropertiesMap;
         // Clearing first makes this a replace, not a merge; entries are copied, so later changes
         // to the argument are not seen.

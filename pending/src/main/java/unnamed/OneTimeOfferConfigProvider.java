@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.onetimeoffer.models.OneTimeOfferConfigAppModel;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.buildconfig.ProductFlavor;
@@ -19,11 +21,11 @@ public final class OneTimeOfferConfigProvider {
     public OneTimeOfferConfigAppModel cachedConfig;
 
     public OneTimeOfferConfigProvider(final BasicInfoContract basicInfoContract, final ErrorReporterContract errorReporterContract, final ChaloConfigFeature2 chaloConfigFeature, final ChaloBuildConfig chaloBuildConfig, final Gson gson) {
-        l26.K(chaloConfigFeature, "chaloConfigFeature");
-        l26.K(chaloBuildConfig, "chaloBuildConfig");
-        l26.K(basicInfoContract, "basicInfoContract");
-        l26.K(gson, "gson");
-        l26.K(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.chaloConfigFeature = chaloConfigFeature;
         this.chaloBuildConfig = chaloBuildConfig;
         this.basicInfoContract = basicInfoContract;

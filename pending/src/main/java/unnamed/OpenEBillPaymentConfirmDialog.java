@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 public final class OpenEBillPaymentConfirmDialog extends DialogIntent {
     public final ElectricityBillAppModel electricityBillModel;
 
     public OpenEBillPaymentConfirmDialog(ElectricityBillAppModel electricityBillModel) {
-        l26.K(electricityBillModel, "electricityBillAppModel");
+        Intrinsics.checkNotNullParameter(electricityBillModel, "electricityBillAppModel");
         this.electricityBillModel = electricityBillModel;
     }
 
@@ -19,7 +21,7 @@ public final class OpenEBillPaymentConfirmDialog extends DialogIntent {
             return false;
         }
         OpenEBillPaymentConfirmDialog other = (OpenEBillPaymentConfirmDialog) obj;
-        if (!l26.w(this.electricityBillModel, other.electricityBillModel)) {
+        if (!Intrinsics.areEqual(this.electricityBillModel, other.electricityBillModel)) {
             return false;
         }
         return true;

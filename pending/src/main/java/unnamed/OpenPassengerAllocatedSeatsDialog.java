@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class OpenPassengerAllocatedSeatsDialog extends BaseIntent2 {
     public final List allocatedSeats;
 
     public OpenPassengerAllocatedSeatsDialog(List list) {
-        Intrinsics.K(list, "allocatedSeats");
+        Intrinsics.checkNotNullParameter(list, "allocatedSeats");
         this.allocatedSeats = list;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenRouteDetailsDirection extends TripPlanningAction {
 
     public final String routeId;
 
     public OpenRouteDetailsDirection(String str) {
         super();
-        l26.K(str, "routeId");
+        Intrinsics.checkNotNullParameter(str, "routeId");
         this.routeId = str;
     }
     public String toString() {
@@ -14,7 +16,7 @@ public final class OpenRouteDetailsDirection extends TripPlanningAction {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OpenRouteDetailsDirection) && l26.w(this.routeId, ((OpenRouteDetailsDirection) obj).routeId));
+        return this == obj || ((obj instanceof OpenRouteDetailsDirection) && Intrinsics.areEqual(this.routeId, ((OpenRouteDetailsDirection) obj).routeId));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenWebViewAction extends BaseNavigationEvent {
 
     public final String webUrl;
@@ -9,7 +11,7 @@ public final class OpenWebViewAction extends BaseNavigationEvent {
      * compares only the URL.
      */
     public OpenWebViewAction(String webUrl) {
-        Checks.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         this.webUrl = webUrl;
     }
 
@@ -24,7 +26,7 @@ public final class OpenWebViewAction extends BaseNavigationEvent {
         if (!(obj instanceof OpenWebViewAction)) {
             return false;
         }
-        return Checks.areEqual(this.webUrl, ((OpenWebViewAction) obj).webUrl);
+        return Intrinsics.areEqual(this.webUrl, ((OpenWebViewAction) obj).webUrl);
     }
 
     public final int hashCode() {

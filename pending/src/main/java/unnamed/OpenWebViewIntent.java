@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance gets the same fixed url, so any two instances are equal and share one hash code.
  */
@@ -25,7 +27,7 @@ public final class OpenWebViewIntent extends ScreenSideEffect {
         }
 
         OpenWebViewIntent liveRouteViewWebIntent = (OpenWebViewIntent) obj;
-        if (!l26.w(this.url, liveRouteViewWebIntent.url)) {
+        if (!Intrinsics.areEqual(this.url, liveRouteViewWebIntent.url)) {
             return false;
         }
         return true;

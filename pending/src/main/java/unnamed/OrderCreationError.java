@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderCreationError extends NavigationEvent {
    public final String error;
 
@@ -22,7 +24,7 @@ public final class OrderCreationError extends NavigationEvent {
          return false;
       }
       OrderCreationError orderCreationError = (OrderCreationError) obj;
-      if (!l26.w(this.error, orderCreationError.error)) {
+      if (!Intrinsics.areEqual(this.error, orderCreationError.error)) {
          return false;
       }
       return true;

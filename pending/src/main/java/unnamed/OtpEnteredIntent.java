@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtpEnteredIntent extends BaseIntent {
   public final String otp;
 
@@ -9,7 +11,7 @@ public final class OtpEnteredIntent extends BaseIntent {
   }
 
   public String toString() {
-    return StringBuilderUtils.build(new StringBuilder("OtpEnteredIntent(otp="), this.otp, ")");
+    return new StringBuilder("OtpEnteredIntent(otp=").append(this.otp).append(")").toString();
   }
 
   public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -18,9 +20,9 @@ public final class PBAvailableSlotsAppRequestModel {
    public PBAvailableSlotsAppRequestModel(String fromStopId, String toStopId, long windowStartTime, long windowEndTime, String city, List routeIds) {
       // city is not passed to l26.K and may be null. The constructor does not compare the two
       // window times.
-      l26.K(fromStopId, "fromStopId");
-      l26.K(toStopId, "toStopId");
-      l26.K(routeIds, "routeIds");
+      Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
+      Intrinsics.checkNotNullParameter(toStopId, "toStopId");
+      Intrinsics.checkNotNullParameter(routeIds, "routeIds");
       this.fromStopId = fromStopId;
       this.toStopId = toStopId;
       this.windowStartTime = windowStartTime;
@@ -72,20 +74,20 @@ public final class PBAvailableSlotsAppRequestModel {
          return false;
       } else {
          PBAvailableSlotsAppRequestModel other = (PBAvailableSlotsAppRequestModel)obj;
-         if (!l26.w(this.fromStopId, other.fromStopId)) {
+         if (!Intrinsics.areEqual(this.fromStopId, other.fromStopId)) {
             return false;
-         } else if (!l26.w(this.toStopId, other.toStopId)) {
+         } else if (!Intrinsics.areEqual(this.toStopId, other.toStopId)) {
             return false;
          } else if (this.windowStartTime != other.windowStartTime) {
             return false;
          } else if (this.windowEndTime != other.windowEndTime) {
             return false;
-         } else if (!l26.w(this.city, other.city)) {
+         } else if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
          } else if (this.fetchAvailableSeats != other.fetchAvailableSeats) {
             return false;
          } else {
-            return l26.w(this.routeIds, other.routeIds);
+            return Intrinsics.areEqual(this.routeIds, other.routeIds);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -41,9 +43,9 @@ public final class PBSlotSelectionTabItemUISpecs {
         if ((defaultsMask & 0x40) != 0) {
             colorToken = highlight;
         }
-        l26.K(bottomLineColor, "bottomLineColor");
-        l26.K(backgroundColorToken, "backgroundColorToken");
-        l26.K(colorToken, "selectionIndicatorColor");
+        Intrinsics.checkNotNullParameter(bottomLineColor, "bottomLineColor");
+        Intrinsics.checkNotNullParameter(backgroundColorToken, "backgroundColorToken");
+        Intrinsics.checkNotNullParameter(colorToken, "selectionIndicatorColor");
         this.iconAndTextSpacing = iconAndTextSpacing;
         this.bottomLineHeight = bottomLineHeight;
         this.bottomLineColor = bottomLineColor;
@@ -58,15 +60,15 @@ public final class PBSlotSelectionTabItemUISpecs {
      * selectionIndicatorColor is added last.
      */
     public final int hashCode() {
-        int c = HashUtils2.combineTokenHash(this.bottomLineColor, MiscUtils.combineFloatHash(this.bottomLineHeight, Dp.hashCode_impl(this.iconAndTextSpacing) * 31, 31), 31);
+        int c = HashUtils2.combineTokenHash(this.bottomLineColor, MiscUtils.combineFloatHash(this.bottomLineHeight, Float.hashCode(this.iconAndTextSpacing) * 31, 31), 31);
         return this.selectionIndicatorColor.hashCode() + MiscUtils.combineFloatHash(this.selectionIndicatorHeight, HashUtils2.combineTokenHash(this.backgroundColorToken, MiscUtils.combineFloatHash(this.width, c, 31), 31), 31);
     }
 
     public final String toString() {
-        String spacingText = Dp.toString_impl(this.iconAndTextSpacing);
-        String lineHeightText = Dp.toString_impl(this.bottomLineHeight);
-        String widthText = Dp.toString_impl(this.width);
-        String indicatorHeightText = Dp.toString_impl(this.selectionIndicatorHeight);
+        String spacingText = (Float.isNaN(this.iconAndTextSpacing) ? "Dp.Unspecified" : this.iconAndTextSpacing + ".dp");
+        String lineHeightText = (Float.isNaN(this.bottomLineHeight) ? "Dp.Unspecified" : this.bottomLineHeight + ".dp");
+        String widthText = (Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp");
+        String indicatorHeightText = (Float.isNaN(this.selectionIndicatorHeight) ? "Dp.Unspecified" : this.selectionIndicatorHeight + ".dp");
         StringBuilder s = ListUtils2.newBuilder("PBSlotSelectionTabItemUISpecs(iconAndTextSpacing=", spacingText, ", bottomLineHeight=", lineHeightText, ", bottomLineColor=");
         s.append(this.bottomLineColor);
         s.append(", width=");
@@ -90,6 +92,6 @@ public final class PBSlotSelectionTabItemUISpecs {
         }
         PBSlotSelectionTabItemUISpecs pBSlotSelectionTabItemUISpecs = (PBSlotSelectionTabItemUISpecs) other;
         // Dp fields use Dp.equals_impl0 rather than ==, matching how hashCode treats them.
-        return Dp.equals_impl0(this.iconAndTextSpacing, pBSlotSelectionTabItemUISpecs.iconAndTextSpacing) && Dp.equals_impl0(this.bottomLineHeight, pBSlotSelectionTabItemUISpecs.bottomLineHeight) && l26.w(this.bottomLineColor, pBSlotSelectionTabItemUISpecs.bottomLineColor) && Dp.equals_impl0(this.width, pBSlotSelectionTabItemUISpecs.width) && l26.w(this.backgroundColorToken, pBSlotSelectionTabItemUISpecs.backgroundColorToken) && Dp.equals_impl0(this.selectionIndicatorHeight, pBSlotSelectionTabItemUISpecs.selectionIndicatorHeight) && l26.w(this.selectionIndicatorColor, pBSlotSelectionTabItemUISpecs.selectionIndicatorColor);
+        return (Float.compare(this.iconAndTextSpacing, pBSlotSelectionTabItemUISpecs.iconAndTextSpacing) == 0) && (Float.compare(this.bottomLineHeight, pBSlotSelectionTabItemUISpecs.bottomLineHeight) == 0) && Intrinsics.areEqual(this.bottomLineColor, pBSlotSelectionTabItemUISpecs.bottomLineColor) && (Float.compare(this.width, pBSlotSelectionTabItemUISpecs.width) == 0) && Intrinsics.areEqual(this.backgroundColorToken, pBSlotSelectionTabItemUISpecs.backgroundColorToken) && (Float.compare(this.selectionIndicatorHeight, pBSlotSelectionTabItemUISpecs.selectionIndicatorHeight) == 0) && Intrinsics.areEqual(this.selectionIndicatorColor, pBSlotSelectionTabItemUISpecs.selectionIndicatorColor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterFailure extends ChaloDataUtils implements ImageResult {
@@ -21,7 +23,7 @@ public final class PainterFailure extends ChaloDataUtils implements ImageResult 
             return false;
         }
         PainterFailure painterFailure = (PainterFailure) obj;
-        if (!Checks.isEqual(this.source, painterFailure.source)) {
+        if (!Intrinsics.areEqual(this.source, painterFailure.source)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -68,11 +70,11 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
         LinkedHashMap map = null;
         switch (i) {
             case 0:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The boolean travels as an int, and any nonzero value means true.
                 return new Branding(parcel.readInt() != 0);
             case 1:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested Branding and RechargeInfo are read inline through their own creators
                 // with no presence flag before them, so they are never null here.
                 return new NcmcCardApiResponseModel(
@@ -90,7 +92,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt());
             case 2:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NcmcCardDetailsAppModel(
                         parcel.readString(),
                         parcel.readString(),
@@ -106,7 +108,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         NcmcWalletType.valueOf(parcel.readString()));
             case 3:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // An enum is read by its constant name, so the string must match a constant
                 // exactly. An unknown name makes valueOf throw.
                 return new NcmcRechargeInfoAppModel(
@@ -114,16 +116,16 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         parcel.readInt() != 0 ? (CardRechargePaymentStatus) CardRechargePaymentStatus.CREATOR.createFromParcel(parcel) : null,
                         parcel.readInt());
             case 4:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RechargeInfo(parcel.readString(), parcel.readString(), parcel.readInt());
             case 5:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new GenericRequestData(parcel);
             case 6:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return PremiumBusServiceType.valueOf(parcel.readString());
             case 7:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
@@ -151,15 +153,15 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         readString6, readString7, readString8, map, parcel.readString(),
                         parcel.readString(), RouteNamingSchemeType.valueOf(parcel.readString()));
             case 8:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return PostPassPurchaseSuccessFlowType.valueOf(parcel.readString());
             case 9:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StopTripAppModel(parcel.readString(), parcel.readString(),
                         (LatLng) parcel.readParcelable(StopTripAppModel.class.getClassLoader()),
                         (ChaloTransitMode) parcel.readParcelable(StopTripAppModel.class.getClassLoader()));
             case 10:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Object titoCreator = TITOProductDetailAppModel.CREATOR;
                 // The wire order is text, product, value, but the constructor takes value,
                 // product, text. The fields are read into locals first so the read order stays
@@ -170,14 +172,14 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                 long titoValue = parcel.readLong();
                 return new TITOProductDetailAppModel(titoValue, titoProduct, titoText);
             case 11:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TapInDetailAppModel(parcel.readString(), parcel.readLong(),
                         parcel.readLong(), parcel.readString(), parcel.readLong(),
                         parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readLong(), parcel.readString(), parcel.readString(),
                         parcel.readString());
             case 12:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each nullable Long has an int flag before it. The flag is read first, and a 0
                 // means null with no long consumed. For example, 0 then 1, 42 reads as null and
                 // then 42.
@@ -189,10 +191,10 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         parcel.readString(),
                         parcel.readInt() == 0 ? null : parcel.readLong());
             case 13:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return TitoValidationStatus.valueOf(parcel.readString());
             case 14:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ValidationProduct validationProduct = (ValidationProduct) parcel.readParcelable(
                         TripReceiptDataAppModel.class.getClassLoader());
                 EpochTimeAndZone epochTimeAndZone = (EpochTimeAndZone) parcel.readParcelable(
@@ -230,20 +232,20 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                 // ProductInfo reads its own fields from the parcel.
                 return new ProductInfo(parcel);
             case 16:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return UvikServiceType.valueOf(parcel.readString());
             case 17:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return BleValidationPrerequisitesState.valueOf(parcel.readString());
             case 18:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Product(parcel.readString(), parcel.readString(), parcel.readString());
             case 19:
                 // Only the label passed here differs from the other cases.
-                l26.K(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return new CropImage.ActivityResult(parcel);
             case 20:
-                l26.K(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // These fields follow the writer order of CropImageOptions one for one. Adding,
                 // removing or reordering an argument shifts every later read. CharSequences go
                 // through TextUtils.CHAR_SEQUENCE_CREATOR. Each nullable Integer is an int flag

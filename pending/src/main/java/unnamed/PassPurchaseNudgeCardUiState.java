@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the pass purchase nudge card. equals, hashCode and toString cover all six
  * fields, including specs and uiEventHandler.
@@ -52,22 +54,22 @@ public final class PassPurchaseNudgeCardUiState {
             return false;
         }
         PassPurchaseNudgeCardUiState passPurchaseNudgeCardUiState = (PassPurchaseNudgeCardUiState) obj;
-        if (!RuntimeChecks.areEqual(this.specs, passPurchaseNudgeCardUiState.specs)) {
+        if (!Intrinsics.areEqual(this.specs, passPurchaseNudgeCardUiState.specs)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, passPurchaseNudgeCardUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, passPurchaseNudgeCardUiState.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.subTitle, passPurchaseNudgeCardUiState.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, passPurchaseNudgeCardUiState.subTitle)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.icon, passPurchaseNudgeCardUiState.icon)) {
+        if (!Intrinsics.areEqual(this.icon, passPurchaseNudgeCardUiState.icon)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.buttonWithArrowUiState, passPurchaseNudgeCardUiState.buttonWithArrowUiState)) {
+        if (!Intrinsics.areEqual(this.buttonWithArrowUiState, passPurchaseNudgeCardUiState.buttonWithArrowUiState)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.uiEventHandler, passPurchaseNudgeCardUiState.uiEventHandler)) {
+        if (!Intrinsics.areEqual(this.uiEventHandler, passPurchaseNudgeCardUiState.uiEventHandler)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassRideBookingAppModel;
 
 public final class PassRideBooking extends AbstractStringTriple {
@@ -8,7 +10,7 @@ public final class PassRideBooking extends AbstractStringTriple {
     public PassRideBooking(SuperPassRideBookingAppModel superPassRideBookingAppModel) {
         // Java requires the super call first, so getPassId runs before the null check below.
         super(superPassRideBookingAppModel.getPassId(), "superPass", "rideBasedPass");
-        Checks.checkNotNullParameter(superPassRideBookingAppModel, "ride");
+        Intrinsics.checkNotNullParameter(superPassRideBookingAppModel, "ride");
         this.ride = superPassRideBookingAppModel;
     }
 
@@ -21,7 +23,7 @@ public final class PassRideBooking extends AbstractStringTriple {
             return false;
         }
         // Equality and hash depend only on ride, not on the values passed to the superclass.
-        if (!Checks.areEqual(this.ride, ((PassRideBooking) obj).ride)) {
+        if (!Intrinsics.areEqual(this.ride, ((PassRideBooking) obj).ride)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success state holding the summary screen state and an optional full-screen image state. toString
  * labels it "Success".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class PassSummaryViewState {
@@ -25,13 +27,13 @@ public final class PassSummaryViewState {
             return false;
         }
         PassSummaryViewState passSummaryViewState = (PassSummaryViewState) obj;
-        if (!l26.w(this.contentPadding, passSummaryViewState.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, passSummaryViewState.contentPadding)) {
             return false;
         }
-        if (!l26.w(this.screenType, passSummaryViewState.screenType)) {
+        if (!Intrinsics.areEqual(this.screenType, passSummaryViewState.screenType)) {
             return false;
         }
-        if (!l26.w(this.loadingDialogUIState, passSummaryViewState.loadingDialogUIState)) {
+        if (!Intrinsics.areEqual(this.loadingDialogUIState, passSummaryViewState.loadingDialogUIState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * passengerId is required. name may be null, and both hashCode and equals handle a null name.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
     public final PassengerClickHandler passengerClickListener;
 
     public PassengerListAdapter(List passengersArray, PassengerClickHandler passengerClickListener) {
-        Checks.checkParameter(passengersArray, "passengersArray");
+        Intrinsics.checkNotNullParameter(passengersArray, "passengersArray");
         this.passengers = passengersArray;
         this.passengerClickListener = passengerClickListener;
     }
@@ -36,9 +38,9 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
         // onCreateViewHolder only ever creates ItemViewHolder4, so this cast holds for every
         // holder the view receives.
         ItemViewHolder4 itemViewHolder = (ItemViewHolder4) viewHolder;
-        Checks.checkParameter(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         SuperPassUserDetails lSuperPassUserDetails = (SuperPassUserDetails) passengers.get(position);
-        Checks.checkParameter(lSuperPassUserDetails, "lSuperPassUserDetails");
+        Intrinsics.checkNotNullParameter(lSuperPassUserDetails, "lSuperPassUserDetails");
         PassengerItemBinding passengerItemBinding = itemViewHolder.binding;
         passengerItemBinding.passengerName.setText(lSuperPassUserDetails.getFullName());
         // The listener is rebuilt on each bind, so a recycled card reports the passenger it now
@@ -48,7 +50,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.passenger_item, parent, false);
         // i2 tracks the ID being looked up, so the exception names the first view missing from the

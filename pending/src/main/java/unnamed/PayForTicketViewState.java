@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayForTicketViewState {
     public final boolean isLoading;
     public final boolean shouldShowChaloPayCard;
@@ -14,7 +16,7 @@ public final class PayForTicketViewState {
             String routeJsonString,
             long remainingCurrentBalance) {
         // routeJsonString is required because both hashCode and equals read it.
-        NullChecks.requireParameter(routeJsonString, "routeJsonString");
+        Intrinsics.checkNotNullParameter(routeJsonString, "routeJsonString");
         this.isLoading = isLoading;
         this.shouldShowChaloPayCard = shouldShowChaloPayCard;
         this.shouldShowFindFareCard = shouldShowFindFareCard;
@@ -70,7 +72,7 @@ public final class PayForTicketViewState {
         return this.isLoading == payForTicketViewState.isLoading
                 && this.shouldShowChaloPayCard == payForTicketViewState.shouldShowChaloPayCard
                 && this.shouldShowFindFareCard == payForTicketViewState.shouldShowFindFareCard
-                && NullChecks.areEqual(this.routeJsonString, payForTicketViewState.routeJsonString)
+                && Intrinsics.areEqual(this.routeJsonString, payForTicketViewState.routeJsonString)
                 && this.remainingCurrentBalance == payForTicketViewState.remainingCurrentBalance;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayloadLoginModel extends CommonUtils {
     public final String payload;
     public final String signature;
@@ -12,13 +14,13 @@ public final class PayloadLoginModel extends CommonUtils {
     public final String emailId;
 
     public PayloadLoginModel(String payload, String signature, String signatureAlgorithm, String uid, String phoneNumber, String countryCode, String firstName, String lastName, String emailId) {
-        Checks.checkNotNullParameter(payload, "payload");
-        Checks.checkNotNullParameter(signature, "signature");
-        Checks.checkNotNullParameter(signatureAlgorithm, "signatureAlgorithm");
-        Checks.checkNotNullParameter(countryCode, "countryCode");
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
-        Checks.checkNotNullParameter(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        Intrinsics.checkNotNullParameter(signatureAlgorithm, "signatureAlgorithm");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         this.payload = payload;
         this.signature = signature;
         this.signatureAlgorithm = signatureAlgorithm;
@@ -31,7 +33,7 @@ public final class PayloadLoginModel extends CommonUtils {
     }
 
     public int hashCode() {
-        return this.emailId.hashCode() + HashCodes.combine(this.lastName, HashCodes.combine(this.firstName, HashCodes.combine(this.countryCode, HashCodes.combine(this.phoneNumber, HashCodes.combine(this.uid, HashCodes.combine(this.signatureAlgorithm, HashCodes.combine(this.signature, this.payload.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.emailId.hashCode() + (((((((this.payload.hashCode() * 31 + this.signature.hashCode()) * 31 + this.signatureAlgorithm.hashCode()) * 31 + this.uid.hashCode()) * 31 + this.phoneNumber.hashCode()) * 31 + this.countryCode.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31;
     }
 
     public String toString() {
@@ -52,7 +54,7 @@ public final class PayloadLoginModel extends CommonUtils {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", emailId=");
-        return StringBuilders.finish(sb, this.emailId, ")");
+        return sb.append(this.emailId).append(")").toString();
     }
 
     @Override
@@ -64,6 +66,6 @@ public final class PayloadLoginModel extends CommonUtils {
             return false;
         }
         PayloadLoginModel payloadLoginModel = (PayloadLoginModel) other;
-        return Checks.areEqual(this.payload, payloadLoginModel.payload) && Checks.areEqual(this.signature, payloadLoginModel.signature) && Checks.areEqual(this.signatureAlgorithm, payloadLoginModel.signatureAlgorithm) && Checks.areEqual(this.uid, payloadLoginModel.uid) && Checks.areEqual(this.phoneNumber, payloadLoginModel.phoneNumber) && Checks.areEqual(this.countryCode, payloadLoginModel.countryCode) && Checks.areEqual(this.firstName, payloadLoginModel.firstName) && Checks.areEqual(this.lastName, payloadLoginModel.lastName) && Checks.areEqual(this.emailId, payloadLoginModel.emailId);
+        return Intrinsics.areEqual(this.payload, payloadLoginModel.payload) && Intrinsics.areEqual(this.signature, payloadLoginModel.signature) && Intrinsics.areEqual(this.signatureAlgorithm, payloadLoginModel.signatureAlgorithm) && Intrinsics.areEqual(this.uid, payloadLoginModel.uid) && Intrinsics.areEqual(this.phoneNumber, payloadLoginModel.phoneNumber) && Intrinsics.areEqual(this.countryCode, payloadLoginModel.countryCode) && Intrinsics.areEqual(this.firstName, payloadLoginModel.firstName) && Intrinsics.areEqual(this.lastName, payloadLoginModel.lastName) && Intrinsics.areEqual(this.emailId, payloadLoginModel.emailId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData;
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData;
 import app.telnomex.checkout.data.model.app.CheckoutProductType;
@@ -25,9 +27,9 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
      * tracked event.
      */
     public PaymentAnalyticsTracker(ProductDataResolver2 productDataResolver, CardRepository paymentDataResolver, AnalyticsContract analyticsContract) {
-        l26.K(productDataResolver, "productDataResolver");
-        l26.K(paymentDataResolver, "paymentDataResolver");
-        l26.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(productDataResolver, "productDataResolver");
+        Intrinsics.checkNotNullParameter(paymentDataResolver, "paymentDataResolver");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.productDataResolver = productDataResolver;
         this.paymentDataResolver = paymentDataResolver;
         this.analyticsContract = analyticsContract;
@@ -50,7 +52,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
     }
 
     public final void trackPaymentModeSelected(String itemName, String mode, boolean isTopMode, boolean isPreferredMode, String label, Map<String, String> extraProperties) {
-        l26.K(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         // The fixed keys are set before the extras, so a caller key such as "mode" replaces the
         // computed value.
         Map properties = kotlin.collections.c.W0(new Pair[]{new Pair("mode", mode), new Pair("payment app name", itemName), new Pair("top mode", String.valueOf(isTopMode)), new Pair("preferred mode", String.valueOf(isPreferredMode))});
@@ -78,7 +80,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
      * the two in step.
      */
     public final void trackOrderStatusResponse(String status, String reason) {
-        l26.K(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         CheckoutPaymentData checkoutPaymentData = ((PaymentDataResolver) this.paymentDataResolver).paymentData;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // String.valueOf turns a null reason into the text "null", so the "reason" key is always
@@ -88,7 +90,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
     }
 
     public final void trackPaymentStatusResponse(String status, String reason) {
-        l26.K(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         CheckoutPaymentData checkoutPaymentData = ((PaymentDataResolver) this.paymentDataResolver).paymentData;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.putAll(kotlin.collections.c.V0(new Pair[]{new Pair("response", status), new Pair("orderId", checkoutPaymentData.orderData.orderId), new Pair("chaloOrderId", checkoutPaymentData.orderData.chaloOrderId), new Pair("bookingId", checkoutPaymentData.orderData.transactionId), new Pair("reason", String.valueOf(reason))}));
@@ -101,12 +103,12 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
      */
     public final void trackPaymentSuccess(String paymentId) {
         String eventName;
-        l26.K(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
         ProductDataResolver resolver = (ProductDataResolver) this.productDataResolver;
         CheckoutAnalyticsData analyticsData = resolver.getAnalyticsData();
         String agency = ((PaymentDataResolver) this.paymentDataResolver).paymentData.agency;
         CheckoutProductType productType = resolver.getProductType();
-        l26.K(productType, "<this>");
+        Intrinsics.checkNotNullParameter(productType, "<this>");
         // Both super pass types share "pass booked", and both ONDC types share one event. This
         // mapping must stay in step with the one in trackPaymentFailed.
         switch (productType) {
@@ -167,7 +169,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         ProductDataResolver resolver = (ProductDataResolver) this.productDataResolver;
         CheckoutAnalyticsData analyticsData = resolver.getAnalyticsData();
         CheckoutProductType productType = resolver.getProductType();
-        l26.K(productType, "<this>");
+        Intrinsics.checkNotNullParameter(productType, "<this>");
         String eventName;
         switch (productType) {
             case M_TICKET:

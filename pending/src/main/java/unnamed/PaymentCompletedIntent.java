@@ -31,7 +31,7 @@ public final class PaymentCompletedIntent extends PaymentResultIntent {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", shouldExitActivity=");
-        return UtilsKt.appendBooleanString(sb, this.shouldExitActivity, ")");
+        return sb.append(this.shouldExitActivity).append(")").toString();
     }
 
     public PaymentCompletedIntent(String paymentMode, String userId, boolean shouldExitActivity) {

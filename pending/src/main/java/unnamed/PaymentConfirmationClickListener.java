@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -25,7 +27,7 @@ public final class PaymentConfirmationClickListener implements View.OnClickListe
         switch (action) {
             case 0:
                 int defaultFlag = NcmcOfflinePaymentConfirmationFragment.defaultFlag;
-                l26.checkParamNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 // The activity is null when the fragment is not attached, and then the click does
                 // nothing.
@@ -38,7 +40,7 @@ public final class PaymentConfirmationClickListener implements View.OnClickListe
                 break;
             default:
                 int defaultFlag1 = NcmcOfflinePaymentConfirmationFragment.defaultFlag;
-                l26.checkParamNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EmptyRes emptyRes = EmptyRes.INSTANCE;
                 // trySend does not suspend the click handler. If the channel cannot take the
                 // event, it is not delivered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentFailed extends KeyedItem {
     public final String paymentId;
     public final int errorCode;
@@ -18,7 +20,7 @@ public final class PaymentFailed extends KeyedItem {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorDescription=");
-        return StringBuilders.finish(sb, this.errorDescription, ")");
+        return sb.append(this.errorDescription).append(")").toString();
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class PaymentFailed extends KeyedItem {
             return false;
         }
         PaymentFailed paymentFailed = (PaymentFailed) other;
-        return Checks.areEqual(this.paymentId, paymentFailed.paymentId) && this.errorCode == paymentFailed.errorCode && Checks.areEqual(this.errorDescription, paymentFailed.errorDescription);
+        return Intrinsics.areEqual(this.paymentId, paymentFailed.paymentId) && this.errorCode == paymentFailed.errorCode && Intrinsics.areEqual(this.errorDescription, paymentFailed.errorDescription);
     }
 
     public int hashCode() {

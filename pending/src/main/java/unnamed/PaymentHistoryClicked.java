@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click event whose equality and hash depend only on transactionId. hashCode needs transactionId
  * to be non-null.
@@ -10,7 +12,7 @@ public final class PaymentHistoryClicked extends EmptySerializers {
 
     public PaymentHistoryClicked(String str) {
         super();
-        l26.K(str, "transactionId");
+        Intrinsics.checkNotNullParameter(str, "transactionId");
         this.transactionId = str;
     }
 
@@ -18,7 +20,7 @@ public final class PaymentHistoryClicked extends EmptySerializers {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PaymentHistoryClicked(transactionId=");
 
-        return StringBuilderUtil.appendTwoStringsAndBuild(sb, this.transactionId, ")");
+        return sb.append(this.transactionId).append(")").toString();
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class PaymentHistoryClicked extends EmptySerializers {
         if (!(obj instanceof PaymentHistoryClicked)) {
             return false;
         }
-        return l26.w(this.transactionId, ((PaymentHistoryClicked) obj).transactionId);
+        return Intrinsics.areEqual(this.transactionId, ((PaymentHistoryClicked) obj).transactionId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.PaymentDisplayDetailsAppModel;
 import app.telnomex.checkout.data.model.app.PaymentInstrumentAppModel;
 
@@ -14,7 +16,7 @@ public final class PaymentInstrumentUiMapper {
   public final CheckoutItemsProvider checkoutItemsProvider;
 
   public PaymentInstrumentUiMapper(CheckoutItemsProvider checkoutItemsProvider) {
-    l26.K(checkoutItemsProvider, "checkoutItemsProvider");
+    Intrinsics.checkNotNullParameter(checkoutItemsProvider, "checkoutItemsProvider");
     this.checkoutItemsProvider = checkoutItemsProvider;
   }
 
@@ -23,7 +25,7 @@ public final class PaymentInstrumentUiMapper {
    * PaymentIssueMessageResolver, or the cast fails.
    */
   public final BasePaymentState toUiModel(PaymentInstrumentAppModel paymentInstrumentAppModel) {
-    l26.K(paymentInstrumentAppModel, "paymentInstrumentAppModel");
+    Intrinsics.checkNotNullParameter(paymentInstrumentAppModel, "paymentInstrumentAppModel");
     if (paymentInstrumentAppModel instanceof PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel) {
       PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel upiPaymentInstrumentAppModel = (PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel) paymentInstrumentAppModel;
       PaymentIssueMessageResolver resolver = (PaymentIssueMessageResolver) this.checkoutItemsProvider;
@@ -31,7 +33,7 @@ public final class PaymentInstrumentUiMapper {
       String logoUrl = displayDetails.logoUrl;
       String name = displayDetails.name;
       // Paytm's UPI option is labelled with a " UPI" suffix
-      String displayName = l26.w(name, "paytm") ? StringHelper.concat(name, " UPI") : name;
+      String displayName = Intrinsics.areEqual(name, "paytm") ? StringHelper.concat(name, " UPI") : name;
       boolean isEnabled = displayDetails.isEnabled;
       // The issue message is resolved together with the enabled flag, so disabled instruments get
       // their issue text.
@@ -86,7 +88,7 @@ public final class PaymentInstrumentUiMapper {
    * unsupported element throws.
    */
   public final ArrayList toUiModels(List paymentInstrumentAppModel) {
-    l26.K(paymentInstrumentAppModel, "paymentInstrumentAppModel");
+    Intrinsics.checkNotNullParameter(paymentInstrumentAppModel, "paymentInstrumentAppModel");
     Iterable iterable = (Iterable) paymentInstrumentAppModel;
     Collection arrayList = new ArrayList(qr0.O0(iterable, 10));
     for (Object toUiModel : iterable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.R;
 import app.telnomex.checkout.data.resolver.PaymentInfoState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.api.response.PaymentInstrument;
 import app.telnomex.checkout.data.model.api.response.PaymentMethodOption;
 import app.telnomex.checkout.data.model.api.response.PaymentMethodOptionMetaData;
@@ -31,7 +33,7 @@ public final class PaymentMethodsMapper {
       public final PaymentAnalyticsTracker analyticsHelper;
 
       public PaymentMethodsMapper(PaymentAnalyticsTracker checkoutAnalyticsHelper) {
-            KotlinChecks.checkParameterNotNull(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+            Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
             this.analyticsHelper = checkoutAnalyticsHelper;
       }
 
@@ -55,14 +57,14 @@ public final class PaymentMethodsMapper {
                   PaymentMethodOptionsAppModel optionAppModel;
                   // Most methods are singletons compared by equality. Inai.Default is a class,
                   // matched by instanceof, and its code is kept.
-                  if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Card.INSTANCE)) {
+                  if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Card.INSTANCE)) {
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card(optionDisplayDetails);
                   } else if (checkoutPaymentMethod instanceof CheckoutPaymentMethod.Inai.Default) {
                         String code = checkoutPaymentMethod.code;
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Generic(optionDisplayDetails, code);
-                  } else if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Cash.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Cash.INSTANCE)) {
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Cash(optionDisplayDetails);
-                  } else if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Lazypay.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Lazypay.INSTANCE)) {
                         PaymentMethodOptionMetaData metaData = optionModel.getMetaData();
                         String eligibilityId;
                         // Missing metadata or a missing eligibility id gives an empty id.
@@ -76,7 +78,7 @@ public final class PaymentMethodsMapper {
 
                         PaymentMethodEligibilityDetails lazyPayEligibilityDetails = new PaymentMethodEligibilityDetails(eligibilityId, isEligible);
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.LazyPay(optionDisplayDetails, lazyPayEligibilityDetails);
-                  } else if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.NetBanking.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.NetBanking.INSTANCE)) {
                         List<PaymentInstrument> paymentInstruments = optionModel.getPaymentInstruments();
                         List netBankingInstruments;
                         if (paymentInstruments != null) {
@@ -100,7 +102,7 @@ public final class PaymentMethodsMapper {
                         }
 
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking(optionDisplayDetails, netBankingInstruments);
-                  } else if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Upi.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Upi.INSTANCE)) {
                         List<PaymentInstrument> paymentInstruments = optionModel.getPaymentInstruments();
                         List upiInstruments;
                         if (paymentInstruments != null) {
@@ -118,7 +120,7 @@ public final class PaymentMethodsMapper {
                         }
 
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI(optionDisplayDetails, upiInstruments);
-                  } else if (KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Wallet.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.Wallet.INSTANCE)) {
                         List<PaymentInstrument> paymentInstruments = optionModel.getPaymentInstruments();
                         List walletInstruments;
                         if (paymentInstruments != null) {
@@ -137,7 +139,7 @@ public final class PaymentMethodsMapper {
 
                         optionAppModel = new PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet(optionDisplayDetails, walletInstruments);
                   } else {
-                        boolean isChaloPay = KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.ChaloPay.INSTANCE);
+                        boolean isChaloPay = Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.ChaloPay.INSTANCE);
                         ProviderDetailsAppModel providerDetailsAppModel = null;
                         // The ChaloPay option is kept even without provider details; they are then
                         // passed as null.
@@ -153,7 +155,7 @@ public final class PaymentMethodsMapper {
                         } else {
                               // UpiCollect and any unrecognised method map to null and are left
                               // out of the list below.
-                              KotlinChecks.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.UpiCollect.INSTANCE);
+                              Intrinsics.areEqual(checkoutPaymentMethod, CheckoutPaymentMethod.Inai.UpiCollect.INSTANCE);
                               optionAppModel = null;
                         }
                   }

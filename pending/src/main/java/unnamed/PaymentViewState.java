@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,11 +29,11 @@ public final class PaymentViewState {
 
     public PaymentViewState(String toolbarTitle, boolean isFullScreenLoader, FullScreenError fullScreenError, boolean showLoadingDialogue, PaymentAlertDialogDetails alertDialogErrorDetails, List paymentMethodsList, List preferredModesList, List nativeUpiApps, String errorInfo, String bottomsheetCTA, boolean isPaymentInProgress, String payableAmount, String walletBalance, boolean showSnackBarError, boolean isItemLoading, CommonUtils paymentBottomSheetType) {
         // These five must be non-null; the remaining references may be null.
-        Checks.checkNotNullParameter(paymentMethodsList, "paymentMethodsList");
-        Checks.checkNotNullParameter(preferredModesList, "preferredModesList");
-        Checks.checkNotNullParameter(bottomsheetCTA, "bottomsheetCTA");
-        Checks.checkNotNullParameter(payableAmount, "payableAmount");
-        Checks.checkNotNullParameter(walletBalance, "walletBalance");
+        Intrinsics.checkNotNullParameter(paymentMethodsList, "paymentMethodsList");
+        Intrinsics.checkNotNullParameter(preferredModesList, "preferredModesList");
+        Intrinsics.checkNotNullParameter(bottomsheetCTA, "bottomsheetCTA");
+        Intrinsics.checkNotNullParameter(payableAmount, "payableAmount");
+        Intrinsics.checkNotNullParameter(walletBalance, "walletBalance");
         this.toolbarTitle = toolbarTitle;
         this.isFullScreenLoader = isFullScreenLoader;
         this.fullScreenError = fullScreenError;
@@ -76,11 +78,11 @@ public final class PaymentViewState {
         state.getClass();
         // The checks run on the merged values, so a null argument is allowed when its bit keeps
         // the value from state.
-        Checks.checkNotNullParameter(newPaymentMethodsList, "paymentMethodsList");
-        Checks.checkNotNullParameter(newPreferredModesList, "preferredModesList");
-        Checks.checkNotNullParameter(newBottomsheetCTA, "bottomsheetCTA");
-        Checks.checkNotNullParameter(newPayableAmount, "payableAmount");
-        Checks.checkNotNullParameter(newWalletBalance, "walletBalance");
+        Intrinsics.checkNotNullParameter(newPaymentMethodsList, "paymentMethodsList");
+        Intrinsics.checkNotNullParameter(newPreferredModesList, "preferredModesList");
+        Intrinsics.checkNotNullParameter(newBottomsheetCTA, "bottomsheetCTA");
+        Intrinsics.checkNotNullParameter(newPayableAmount, "payableAmount");
+        Intrinsics.checkNotNullParameter(newWalletBalance, "walletBalance");
         return new PaymentViewState(newToolbarTitle, newIsFullScreenLoader, newFullScreenError, newShowLoadingDialogue, newAlertDialogErrorDetails, newPaymentMethodsList, newPreferredModesList, newNativeUpiApps, newErrorInfo, newBottomsheetCTA, newIsPaymentInProgress, newPayableAmount, newWalletBalance, newShowSnackBarError, newIsItemLoading, newPaymentBottomSheetType);
     }
 
@@ -124,9 +126,9 @@ public final class PaymentViewState {
             return false;
         }
         PaymentViewState paymentViewState = (PaymentViewState) obj;
-        boolean sameTitle = Checks.areEqual(this.toolbarTitle, paymentViewState.toolbarTitle);
+        boolean sameTitle = Intrinsics.areEqual(this.toolbarTitle, paymentViewState.toolbarTitle);
         // References go through Checks.areEqual and booleans through ==, in the same field order
         // as hashCode.
-        return sameTitle && this.isFullScreenLoader == paymentViewState.isFullScreenLoader && Checks.areEqual(this.fullScreenError, paymentViewState.fullScreenError) && this.showLoadingDialogue == paymentViewState.showLoadingDialogue && Checks.areEqual(this.alertDialogErrorDetails, paymentViewState.alertDialogErrorDetails) && Checks.areEqual(this.paymentMethodsList, paymentViewState.paymentMethodsList) && Checks.areEqual(this.preferredModesList, paymentViewState.preferredModesList) && Checks.areEqual(this.nativeUpiApps, paymentViewState.nativeUpiApps) && Checks.areEqual(this.errorInfo, paymentViewState.errorInfo) && Checks.areEqual(this.bottomsheetCTA, paymentViewState.bottomsheetCTA) && this.isPaymentInProgress == paymentViewState.isPaymentInProgress && Checks.areEqual(this.payableAmount, paymentViewState.payableAmount) && Checks.areEqual(this.walletBalance, paymentViewState.walletBalance) && this.showSnackBarError == paymentViewState.showSnackBarError && this.isItemLoading == paymentViewState.isItemLoading && Checks.areEqual(this.paymentBottomSheetType, paymentViewState.paymentBottomSheetType);
+        return sameTitle && this.isFullScreenLoader == paymentViewState.isFullScreenLoader && Intrinsics.areEqual(this.fullScreenError, paymentViewState.fullScreenError) && this.showLoadingDialogue == paymentViewState.showLoadingDialogue && Intrinsics.areEqual(this.alertDialogErrorDetails, paymentViewState.alertDialogErrorDetails) && Intrinsics.areEqual(this.paymentMethodsList, paymentViewState.paymentMethodsList) && Intrinsics.areEqual(this.preferredModesList, paymentViewState.preferredModesList) && Intrinsics.areEqual(this.nativeUpiApps, paymentViewState.nativeUpiApps) && Intrinsics.areEqual(this.errorInfo, paymentViewState.errorInfo) && Intrinsics.areEqual(this.bottomsheetCTA, paymentViewState.bottomsheetCTA) && this.isPaymentInProgress == paymentViewState.isPaymentInProgress && Intrinsics.areEqual(this.payableAmount, paymentViewState.payableAmount) && Intrinsics.areEqual(this.walletBalance, paymentViewState.walletBalance) && this.showSnackBarError == paymentViewState.showSnackBarError && this.isItemLoading == paymentViewState.isItemLoading && Intrinsics.areEqual(this.paymentBottomSheetType, paymentViewState.paymentBottomSheetType);
     }
 }

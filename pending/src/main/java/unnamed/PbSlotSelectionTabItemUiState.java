@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality and hash both use the specs and the text.
  */
@@ -8,8 +10,8 @@ public final class PbSlotSelectionTabItemUiState {
     public final TextViewState text;
 
     public PbSlotSelectionTabItemUiState(PBSlotSelectionTabItemUISpecs pBSlotSelectionTabItemUISpecs, TextViewState textViewState) {
-        l26.K(pBSlotSelectionTabItemUISpecs, "pbSlotSelectionTabItemUISpecs");
-        l26.K(textViewState, "text");
+        Intrinsics.checkNotNullParameter(pBSlotSelectionTabItemUISpecs, "pbSlotSelectionTabItemUISpecs");
+        Intrinsics.checkNotNullParameter(textViewState, "text");
         this.pbSlotSelectionTabItemUISpecs = pBSlotSelectionTabItemUISpecs;
         this.text = textViewState;
     }
@@ -27,12 +29,12 @@ public final class PbSlotSelectionTabItemUiState {
             return false;
         }
         PbSlotSelectionTabItemUiState pbSlotSelectionTabItemUiState = (PbSlotSelectionTabItemUiState) obj;
-        if (!l26.w(this.pbSlotSelectionTabItemUISpecs, pbSlotSelectionTabItemUiState.pbSlotSelectionTabItemUISpecs)) {
+        if (!Intrinsics.areEqual(this.pbSlotSelectionTabItemUISpecs, pbSlotSelectionTabItemUiState.pbSlotSelectionTabItemUISpecs)) {
             return false;
         }
         TextViewState textViewState = this.text;
         TextViewState textViewState2 = pbSlotSelectionTabItemUiState.text;
-        return l26.w(textViewState, textViewState2);
+        return Intrinsics.areEqual(textViewState, textViewState2);
     }
 
     public final int hashCode() {

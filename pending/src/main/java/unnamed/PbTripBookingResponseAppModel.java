@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class PbTripBookingResponseAppModel {
     public static PbTripBookingResponseAppModel withLinkedBookings(PbTripBookingResponseAppModel pbTripBookingResponseAppModel, ArrayList arrayList) {
         SuperPassResponseAppModel superPassResponseAppModel = pbTripBookingResponseAppModel.superPassResponseAppModel;
         // Throws if that superPassResponseAppModel is null.
-        NullChecks.checkNotNullParameter(superPassResponseAppModel, "superPassResponseAppModel");
+        Intrinsics.checkNotNullParameter(superPassResponseAppModel, "superPassResponseAppModel");
         return new PbTripBookingResponseAppModel(superPassResponseAppModel, arrayList);
     }
 
@@ -31,7 +33,7 @@ public final class PbTripBookingResponseAppModel {
             return false;
         }
         PbTripBookingResponseAppModel pbTripBookingResponseAppModel = (PbTripBookingResponseAppModel) obj;
-        return NullChecks.areEqual(this.superPassResponseAppModel, pbTripBookingResponseAppModel.superPassResponseAppModel) && NullChecks.areEqual(this.linkedBookings, pbTripBookingResponseAppModel.linkedBookings);
+        return Intrinsics.areEqual(this.superPassResponseAppModel, pbTripBookingResponseAppModel.superPassResponseAppModel) && Intrinsics.areEqual(this.linkedBookings, pbTripBookingResponseAppModel.linkedBookings);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class PendingRechargeViewState {
             List unsyncedRecharges,
             boolean showLoadingDialog,
             boolean isUvikTapAvailable) {
-        l26.K(
+        Intrinsics.checkNotNullParameter(
                 unsyncedRecharges, "unsyncedRecharges");
         this.showLoadingDialog = showLoadingDialog;
         this.unsyncedRecharges = unsyncedRecharges;
@@ -46,7 +48,7 @@ public final class PendingRechargeViewState {
                     currentState.isUvikTapAvailable;
         }
         currentState.getClass();
-        l26.K(
+        Intrinsics.checkNotNullParameter(
                 unsyncedRecharges, "unsyncedRecharges");
         return new PendingRechargeViewState(
                 unsyncedRecharges,
@@ -102,7 +104,7 @@ public final class PendingRechargeViewState {
                 (PendingRechargeViewState) other;
         if (this.showLoadingDialog
                         != state.showLoadingDialog
-                || !l26.w(
+                || !Intrinsics.areEqual(
                         this.unsyncedRecharges,
                         state.unsyncedRecharges)
                 || this.isUvikTapAvailable

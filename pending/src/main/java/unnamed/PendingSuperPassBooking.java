@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 import app.telnomex.models.mTicketing.superPass.pendingSuperPass.PendingSuperPass;
 
@@ -11,7 +13,7 @@ extends StringTripleBase {
     public final PendingSuperPass pendingPass;
 
     public PendingSuperPassBooking(PendingSuperPass pendingSuperPass) {
-        Checks.checkNotNullParameter(pendingSuperPass, "pendingPass");
+        Intrinsics.checkNotNullParameter(pendingSuperPass, "pendingPass");
         super(pendingSuperPass.getPendingSuperPassProperties().getPassId(), pendingSuperPass.getPendingSuperPassProperties().getProductType(), SuperPassSubType.Companion.toString(pendingSuperPass.getPendingSuperPassProperties().getProductSubType()));
         this.pendingPass = pendingSuperPass;
     }
@@ -30,7 +32,7 @@ extends StringTripleBase {
         }
         // Equality and hash use only pendingPass, not the strings given to the base.
         PendingSuperPassBooking other = (PendingSuperPassBooking) object;
-        return Checks.areEqual(this.pendingPass, other.pendingPass);
+        return Intrinsics.areEqual(this.pendingPass, other.pendingPass);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneAuthLoginModel extends CommonUtils {
     public final String countryCode;
     public final String otp;
@@ -12,10 +14,10 @@ public final class PhoneAuthLoginModel extends CommonUtils {
     public final boolean refreshToken = true;
 
     public PhoneAuthLoginModel(String phoneNumber, String countryCode, String otp, String refNo) {
-        l26.K(phoneNumber, "phoneNumber");
-        l26.K(countryCode, "countryCode");
-        l26.K(otp, "otp");
-        l26.K(refNo, "refNo");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(refNo, "refNo");
         this.phoneNumber = phoneNumber;
         this.countryCode = countryCode;
         this.otp = otp;
@@ -26,7 +28,7 @@ public final class PhoneAuthLoginModel extends CommonUtils {
     public final int hashCode() {
         // Fields are folded in order phoneNumber, countryCode, otp, refNo, the same fields equals
         // compares, with 1 added for refreshToken.
-        return (this.refreshToken ? 1 : 0) + HashUtils2.g(this.refNo, HashUtils2.g(this.otp, HashUtils2.g(this.countryCode, this.phoneNumber.hashCode() * 31, 31), 31), 31);
+        return (this.refreshToken ? 1 : 0) + (((this.phoneNumber.hashCode() * 31 + this.countryCode.hashCode()) * 31 + this.otp.hashCode()) * 31 + this.refNo.hashCode()) * 31;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class PhoneAuthLoginModel extends CommonUtils {
         sb.append(", refNo=");
         sb.append(this.refNo);
         sb.append(", refreshToken=");
-        return UtilsKt.appendBooleanString(sb, this.refreshToken, ")");
+        return sb.append(this.refreshToken).append(")").toString();
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class PhoneAuthLoginModel extends CommonUtils {
         }
 
         PhoneAuthLoginModel other = (PhoneAuthLoginModel) obj;
-        if (!l26.w(this.phoneNumber, other.phoneNumber) || !l26.w(this.countryCode, other.countryCode) || !l26.w(this.otp, other.otp) || !l26.w(this.refNo, other.refNo) || this.refreshToken != other.refreshToken) {
+        if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) || !Intrinsics.areEqual(this.countryCode, other.countryCode) || !Intrinsics.areEqual(this.otp, other.otp) || !Intrinsics.areEqual(this.refNo, other.refNo) || this.refreshToken != other.refreshToken) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.config.ChaloPhoneNumberCountry;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class PhoneNumberCountryMapper {
             PhoneNumberCountryCompanion companion = ChaloPhoneNumberCountry.Companion;
             String id = chaloCountryDetails.id;
             companion.getClass();
-            l26.K(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Linear search by exact id. An id with no matching constant maps to Unknown instead
             // of being dropped.
             ChaloPhoneNumberCountry[] chaloPhoneNumberCountryArrValues = ChaloPhoneNumberCountry.values();
@@ -31,7 +32,7 @@ public final class PhoneNumberCountryMapper {
                     break;
                 }
                 country = chaloPhoneNumberCountryArrValues[i2];
-                if (l26.w(country.getId(), id)) {
+                if (Intrinsics.areEqual(country.getId(), id)) {
                     break;
                 }
                 i2++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +56,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                             // MediaStore helper.
                             if (i >= 28) {
                                 ContentResolver contentResolver = context.getContentResolver();
-                                Checks.checkNotNull(uri);
+                                Intrinsics.checkNotNull(uri);
                                 bitmap4 = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
                             } else {
                                 bitmap4 = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
@@ -81,7 +83,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                 if (activityResult.getResultCode() == -1) {
                     ImagePickAndUploadFeature imagePickAndUploadFeature = userProfileEditFragment.imagePickAndUploadFeature;
                     if (imagePickAndUploadFeature == null) {
-                        Checks.throwUninitialized("imagePickAndUploadFeature");
+                        Intrinsics.throwUninitializedPropertyAccessException("imagePickAndUploadFeature");
                         throw null;
                     }
                     Intent data = activityResult.getData();
@@ -96,7 +98,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                             userProfileEditFragment.cropImageLauncher.launch(((ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature2).createCropRequest(data2));
                             break;
                         } else {
-                            Checks.throwUninitialized("imagePickAndUploadFeature");
+                            Intrinsics.throwUninitializedPropertyAccessException("imagePickAndUploadFeature");
                             throw null;
                         }
                     }
@@ -104,7 +106,7 @@ public final class PhotoPickCallback implements ActivityResultCallback {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                Checks.checkExpressionNotNull(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 userProfileEditFragment = this.fragment;
                 // Only a granted permission moves on. A denial is ignored.
                 if (bool.booleanValue()) {

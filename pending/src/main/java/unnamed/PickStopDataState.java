@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import java.util.List;
@@ -20,9 +21,9 @@ public final class PickStopDataState {
      * and hashCode handles it being null.
      */
     public PickStopDataState(String stopPickedResultRequestId, ChaloTransitMode transitMode, boolean showLoader, List currentStopList, String currentQuery, boolean shouldShowNoInternetSnackbar) {
-        Checks.notNullParam(transitMode, "transitMode");
-        Checks.notNullParam(currentStopList, "currentStopList");
-        Checks.notNullParam(currentQuery, "currentQuery");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(currentStopList, "currentStopList");
+        Intrinsics.checkNotNullParameter(currentQuery, "currentQuery");
         this.stopPickedResultRequestId = stopPickedResultRequestId;
         this.transitMode = transitMode;
         this.showLoader = showLoader;
@@ -68,9 +69,9 @@ public final class PickStopDataState {
 
         // Checked only after merging, so a null argument is fine when its mask bit keeps the
         // original value.
-        Checks.notNullParam(newTransitMode, "transitMode");
-        Checks.notNullParam(newStopList, "currentStopList");
-        Checks.notNullParam(newQuery, "currentQuery");
+        Intrinsics.checkNotNullParameter(newTransitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(newStopList, "currentStopList");
+        Intrinsics.checkNotNullParameter(newQuery, "currentQuery");
         return new PickStopDataState(newRequestId, newTransitMode, newShowLoader, newStopList, newQuery, newShowSnackbar);
     }
 
@@ -82,15 +83,15 @@ public final class PickStopDataState {
             return false;
         } else {
             PickStopDataState other = (PickStopDataState) obj;
-            if (!Checks.isEqual(this.stopPickedResultRequestId, other.stopPickedResultRequestId)) {
+            if (!Intrinsics.areEqual(this.stopPickedResultRequestId, other.stopPickedResultRequestId)) {
                 return false;
             } else if (this.transitMode != other.transitMode) {
                 return false;
             } else if (this.showLoader != other.showLoader) {
                 return false;
-            } else if (!Checks.isEqual(this.currentStopList, other.currentStopList)) {
+            } else if (!Intrinsics.areEqual(this.currentStopList, other.currentStopList)) {
                 return false;
-            } else if (!Checks.isEqual(this.currentQuery, other.currentQuery)) {
+            } else if (!Intrinsics.areEqual(this.currentQuery, other.currentQuery)) {
                 return false;
             } else {
                 return this.shouldShowNoInternetSnackbar == other.shouldShowNoInternetSnackbar;

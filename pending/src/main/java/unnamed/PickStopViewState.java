@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.uistate.searchbar.SearchBarWithActionUiState;
 
 /**
@@ -20,8 +22,8 @@ public final class PickStopViewState {
 
     public PickStopViewState(TextViewState textViewState, SearchBarWithActionUiState searchBarWithActionUiState, LayoutUiType layoutUiType) {
         specs = new PickStopSpecs();
-        l26.K(searchBarWithActionUiState, "searchBarUiState");
-        l26.K(layoutUiType, "layoutUiType");
+        Intrinsics.checkNotNullParameter(searchBarWithActionUiState, "searchBarUiState");
+        Intrinsics.checkNotNullParameter(layoutUiType, "layoutUiType");
         listTitle = textViewState;
         searchBarUiState = searchBarWithActionUiState;
         this.layoutUiType = layoutUiType;
@@ -37,7 +39,7 @@ public final class PickStopViewState {
             return false;
         }
         PickStopViewState pickStopViewState = (PickStopViewState) obj;
-        return l26.w(specs, pickStopViewState.specs) && l26.w(listTitle, pickStopViewState.listTitle) && l26.w(searchBarUiState, pickStopViewState.searchBarUiState) && l26.w(layoutUiType, pickStopViewState.layoutUiType) && l26.w(snackbarUiState, pickStopViewState.snackbarUiState);
+        return Intrinsics.areEqual(specs, pickStopViewState.specs) && Intrinsics.areEqual(listTitle, pickStopViewState.listTitle) && Intrinsics.areEqual(searchBarUiState, pickStopViewState.searchBarUiState) && Intrinsics.areEqual(layoutUiType, pickStopViewState.layoutUiType) && Intrinsics.areEqual(snackbarUiState, pickStopViewState.snackbarUiState);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.livetracking.universalsearch.data.model.app.UniversalSearchResultType;
 
@@ -26,11 +27,11 @@ public final class PlaceAndStopInfoAppModel {
      * resultType, stopId, stopName, stopLocation and transitMode go through l26.K.
      */
     public PlaceAndStopInfoAppModel(ChaloTransitMode transitMode, UniversalSearchResultType resultType, LatLng stopLocation, String description, String placeId, String stopId, String stopName, String stopAddress, String searchPartner) {
-        l26.K(resultType, "resultType");
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
-        l26.K(stopLocation, "stopLocation");
-        l26.K(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(resultType, "resultType");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopLocation, "stopLocation");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
         this.resultType = resultType;
         this.description = description;
         this.placeId = placeId;
@@ -87,27 +88,27 @@ public final class PlaceAndStopInfoAppModel {
         if (this.resultType != placeAndStopInfoAppModel.resultType) {
             return false;
         }
-        if (!l26.w(this.description, placeAndStopInfoAppModel.description)) {
+        if (!Intrinsics.areEqual(this.description, placeAndStopInfoAppModel.description)) {
             return false;
         }
-        if (!l26.w(this.placeId, placeAndStopInfoAppModel.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, placeAndStopInfoAppModel.placeId)) {
             return false;
         }
-        if (!l26.w(this.stopId, placeAndStopInfoAppModel.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, placeAndStopInfoAppModel.stopId)) {
             return false;
         }
-        if (!l26.w(this.stopName, placeAndStopInfoAppModel.stopName)) {
+        if (!Intrinsics.areEqual(this.stopName, placeAndStopInfoAppModel.stopName)) {
             return false;
         }
-        if (!l26.w(this.stopLocation, placeAndStopInfoAppModel.stopLocation)) {
+        if (!Intrinsics.areEqual(this.stopLocation, placeAndStopInfoAppModel.stopLocation)) {
             return false;
         }
         if (this.transitMode != placeAndStopInfoAppModel.transitMode) {
             return false;
         }
-        if (!l26.w(this.stopAddress, placeAndStopInfoAppModel.stopAddress)) {
+        if (!Intrinsics.areEqual(this.stopAddress, placeAndStopInfoAppModel.stopAddress)) {
             return false;
         }
-        return l26.w(this.searchPartner, placeAndStopInfoAppModel.searchPartner);
+        return Intrinsics.areEqual(this.searchPartner, placeAndStopInfoAppModel.searchPartner);
     }
 }

@@ -62,7 +62,7 @@ public final class PlanHighlightUiState {
         }
         // The height is a Dp held as a raw float, so it is compared through the Dp helper instead
         // of with ==.
-        return Dp.equals_impl0(this.highlightedBtnHeight, planHighlightUiState.highlightedBtnHeight);
+        return (Float.compare(this.highlightedBtnHeight, planHighlightUiState.highlightedBtnHeight) == 0);
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class PlanHighlightUiState {
         }
         // The border spec is hashed without a null guard because the constructor always creates
         // it. The height is added last, after the running hash is multiplied by 31.
-        return Dp.hashCode_impl(this.highlightedBtnHeight) + ((this.highlightedBtnBorderUISpec.hashCode() + ((hashCode3 + strikeHash) * 31)) * 31);
+        return Float.hashCode(this.highlightedBtnHeight) + ((this.highlightedBtnBorderUISpec.hashCode() + ((hashCode3 + strikeHash) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        String dp = Dp.toString_impl(this.highlightedBtnHeight);
+        String dp = (Float.isNaN(this.highlightedBtnHeight) ? "Dp.Unspecified" : this.highlightedBtnHeight + ".dp");
         return "PbProductItemCardPlanHighlightUIState(highlightBtnUiState=" + this.highlightBtnUiState + ", highlightTitle=" + this.highlightTitle + ", highLightCopy=" + this.highLightCopy + ", strikeThroughHighlight=" + this.strikeThroughHighlight + ", highlightedBtnBorderUISpec=" + this.highlightedBtnBorderUISpec + ", highlightedBtnHeight=" + dp + ")";
     }
 }

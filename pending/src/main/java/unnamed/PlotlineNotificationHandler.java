@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import app.chalo.login.manager.UserProfileDetailsProvider;
@@ -28,7 +30,7 @@ public final class PlotlineNotificationHandler {
      * "noCustomIdAssigned".
      */
     public final void onNotificationClicked(JSONObject message) {
-        l26.K(this.manager, "this$0");
+        Intrinsics.checkNotNullParameter(this.manager, "this$0");
 
         Map properties = new LinkedHashMap();
         properties.put("plotlineNotifPayload", String.valueOf(message));
@@ -43,7 +45,7 @@ public final class PlotlineNotificationHandler {
      * empty value. Only a value that parses to a CustomActionValue leads to any further action.
      */
     public final void handleRedirect(HashMap hashMap) {
-        l26.K(this.manager, "this$0");
+        Intrinsics.checkNotNullParameter(this.manager, "this$0");
         AnalyticsLogger.logEventWithSourceName(this.manager.getAnalyticsLogger(),
                 "Plotline Redirect Received",
                 Source.PLOTLINE.getSourceName(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import app.telnomex.domain.PolylineTrimFailure;
@@ -19,8 +21,8 @@ public final class PolylineTrimmer {
             FromPointToPoint fromPointToPoint) {
         LatLng toPoint = fromPointToPoint.toPoint;
         LatLng fromPoint = fromPointToPoint.fromPoint;
-        Intrinsics.K(fullRoutePolylineString, "fullRoutePolylineString");
-        Intrinsics.K(fallbackPolylineLatLngList, "fallbackPolylineLatLngList");
+        Intrinsics.checkNotNullParameter(fullRoutePolylineString, "fullRoutePolylineString");
+        Intrinsics.checkNotNullParameter(fallbackPolylineLatLngList, "fallbackPolylineLatLngList");
         // Fails only when both sources are empty; one usable source is enough.
         if (fullRoutePolylineString.length() == 0 && fallbackPolylineLatLngList.isEmpty()) {
             return new Failure4(PolylineTrimFailure.EMPTY_POLYLINE);
@@ -84,8 +86,8 @@ public final class PolylineTrimmer {
     }
 
     private static double distance(LatLng origin, LatLng dest) {
-        Intrinsics.K(origin, "origin");
-        Intrinsics.K(dest, "dest");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // distanceTo gives meters as a float. Only the coordinates are used here.
         Location originLocation = new Location("");
         originLocation.setLatitude(origin.latitude);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
@@ -7,8 +9,8 @@ import java.util.List;
 public abstract class PolylineUtils {
 
     public static final List decodePolyline(String polyLineString, List fallbackLatLngList) {
-        l26.K(polyLineString, "polyLineString");
-        l26.K(fallbackLatLngList, "fallbackLatLngList");
+        Intrinsics.checkNotNullParameter(polyLineString, "polyLineString");
+        Intrinsics.checkNotNullParameter(fallbackLatLngList, "fallbackLatLngList");
         try {
             // An empty string returns the fallback list unchanged. Any exception while decoding
             // also returns it, so malformed input never throws to the caller.
@@ -27,7 +29,7 @@ public abstract class PolylineUtils {
         // IllegalStateException when nothing was included.
         f.invoke(builder);
         LatLngBounds invoke = builder.build();
-        l26.J(invoke, "Builder().apply(creator).build()");
+        Intrinsics.checkNotNullExpressionValue(invoke, "Builder().apply(creator).build()");
         return invoke;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class PooledCharBuffer {
@@ -31,7 +33,7 @@ public final class PooledCharBuffer {
             int doubled = currentLength * 2;
             int newSize = needed < doubled ? doubled : needed;
             char[] newBuffer = Arrays.copyOf(original, newSize);
-            l26.J(newBuffer, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(this, newSize)");
             this.buffer = newBuffer;
         }
     }
@@ -40,7 +42,7 @@ public final class PooledCharBuffer {
         ChaCha20Core pool = TwoArgFunctionSingleton.INSTANCE;
         char[] data = this.buffer;
         pool.getClass();
-        l26.K(data, "array");
+        Intrinsics.checkNotNullParameter(data, "array");
         synchronized (pool) {
             if (pool.counter + data.length < JsonPoolConfig.jsonPoolSize) {
                 pool.counter += data.length;
@@ -50,7 +52,7 @@ public final class PooledCharBuffer {
     }
 
     public final void append(String text) {
-        l26.K(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int incoming = text.length();
         if (incoming == 0) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.core.DataStore;
 
 /**
@@ -9,7 +11,7 @@ public final class PreferencesDataStoreHolder implements WalletDataStore {
     public final DataStore dataStore;
 
     public PreferencesDataStoreHolder(DataStore dataStore2) {
-        l26.K(dataStore2, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore2, "dataStore");
         this.dataStore = dataStore2;
     }
 }

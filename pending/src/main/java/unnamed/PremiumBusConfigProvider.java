@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.data.PremiumBusCityWisePollingConfigAppModel;
 import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel;
 import app.telnomex.data.PremiumBusNativeConfigAppModel;
@@ -23,8 +25,8 @@ public final class PremiumBusConfigProvider {
     public final AppDependencies configUseCase;
 
     public PremiumBusConfigProvider(CityProvider cityProvider, AppDependencies getPremiumBusNativeConfigUseCase) {
-        l26.K(cityProvider, "cityProvider");
-        l26.K(getPremiumBusNativeConfigUseCase, "getPremiumBusNativeConfigUseCase");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(getPremiumBusNativeConfigUseCase, "getPremiumBusNativeConfigUseCase");
         this.cityProvider = cityProvider;
         this.configUseCase = getPremiumBusNativeConfigUseCase;
     }
@@ -57,7 +59,7 @@ public final class PremiumBusConfigProvider {
                 // Only JsonSyntaxException is caught. It is reported and treated as an empty list,
                 // and other exceptions propagate.
                 Object fromJson = appDependencies.gson.fromJson(string, PremiumBusNativeConfigAppModel.class);
-                l26.J(fromJson, "{\n            gson.fromJ\u2026el::class.java)\n        }");
+                Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            gson.fromJ\u2026el::class.java)\n        }");
                 premiumBusNativeConfigAppModel = (PremiumBusNativeConfigAppModel) fromJson;
             } catch (JsonSyntaxException e) {
                 ((ErrorReporter) appDependencies.errorReporterContract).report(e);
@@ -94,7 +96,7 @@ public final class PremiumBusConfigProvider {
             // Lowercasing uses Locale.ROOT so the result does not depend on the device language. A
             // null name becomes the text "null" below.
             cityDisplayName = cityDisplayName.toLowerCase(locale);
-            l26.J(cityDisplayName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(cityDisplayName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
         String valueOf = String.valueOf(cityDisplayName);
         // The fallback entry has zeroed polling values, false flags, -1 for its two int fields and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.response.ChaloRouteCategory;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class PremiumBusLandingRouteTypeDetails {
      * object's equality and hash.
      */
     public PremiumBusLandingRouteTypeDetails(ChaloRouteCategory chaloRouteCategory, ArrayList arrayList) {
-        l26.K(chaloRouteCategory, "category");
+        Intrinsics.checkNotNullParameter(chaloRouteCategory, "category");
         this.category = chaloRouteCategory;
         this.routeList = arrayList;
     }
@@ -30,7 +31,7 @@ public final class PremiumBusLandingRouteTypeDetails {
         if (this.category != premiumBusLandingRouteTypeDetails.category) {
             return false;
         }
-        if (!l26.w(this.routeList, premiumBusLandingRouteTypeDetails.routeList)) {
+        if (!Intrinsics.areEqual(this.routeList, premiumBusLandingRouteTypeDetails.routeList)) {
             return false;
         }
         return true;

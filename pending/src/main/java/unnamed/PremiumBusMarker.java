@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,8 +29,8 @@ public final class PremiumBusMarker implements MarkerListener {
     public final float infoWindowXOffset = 1.0F;
 
     public PremiumBusMarker(String vehicleNumber, LatLng position, Bitmap markerIcon, boolean isHalted, boolean isDelayed) {
-        l26.K(vehicleNumber, "vehicleNumber");
-        l26.K(position, "position");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.vehicleNumber = vehicleNumber;
         this.position = position;
         this.markerIcon = markerIcon;
@@ -82,11 +84,11 @@ public final class PremiumBusMarker implements MarkerListener {
             return false;
         } else {
             PremiumBusMarker marker = (PremiumBusMarker)other;
-            if (!l26.w(this.vehicleNumber, marker.vehicleNumber)) {
+            if (!Intrinsics.areEqual(this.vehicleNumber, marker.vehicleNumber)) {
                 return false;
-            } else if (!l26.w(this.position, marker.position)) {
+            } else if (!Intrinsics.areEqual(this.position, marker.position)) {
                 return false;
-            } else if (!l26.w(this.markerIcon, marker.markerIcon)) {
+            } else if (!Intrinsics.areEqual(this.markerIcon, marker.markerIcon)) {
                 return false;
             } else if (this.isHalted != marker.isHalted) {
                 return false;

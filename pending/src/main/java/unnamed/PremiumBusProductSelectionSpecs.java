@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -36,15 +38,15 @@ public final class PremiumBusProductSelectionSpecs {
     public final int hashCode() {
         // Hash folds the five fields in declaration order with multiplier 31. These are the same
         // fields equals compares.
-        return this.backgroundColorToken.hashCode() + DataClassHelpers.hashFloat(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Dp.hashCode_impl(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
+        return this.backgroundColorToken.hashCode() + DataClassHelpers.hashFloat(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Float.hashCode(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Spacings are formatted with Dp.toString_impl rather than printed as raw floats.
-        String dp = Dp.toString_impl(this.toolBarAndHeaderUiSpacing);
-        String dp2 = Dp.toString_impl(this.productCardSpacing);
-        String dp3 = Dp.toString_impl(this.pbProductLoadingShimmerSpacing);
+        String dp = (Float.isNaN(this.toolBarAndHeaderUiSpacing) ? "Dp.Unspecified" : this.toolBarAndHeaderUiSpacing + ".dp");
+        String dp2 = (Float.isNaN(this.productCardSpacing) ? "Dp.Unspecified" : this.productCardSpacing + ".dp");
+        String dp3 = (Float.isNaN(this.pbProductLoadingShimmerSpacing) ? "Dp.Unspecified" : this.pbProductLoadingShimmerSpacing + ".dp");
         StringBuilder builder = DataClassOutlines.builderWithValue("PremiumBusProductSelectionSpecs(toolBarAndHeaderUiSpacing=", dp, ", contentPadding=");
         CommonOutlines.appendFieldAndValue(builder, this.contentPadding, ", productCardSpacing=", dp2, ", pbProductLoadingShimmerSpacing=");
         builder.append(dp3);
@@ -65,7 +67,7 @@ public final class PremiumBusProductSelectionSpecs {
         PremiumBusProductSelectionSpecs premiumBusProductSelectionSpecs = (PremiumBusProductSelectionSpecs) obj;
         // Spacings are compared with Dp.equals_impl0. The padding and colour token use their own
         // equals.
-        if (!Dp.equals_impl0(this.toolBarAndHeaderUiSpacing, premiumBusProductSelectionSpecs.toolBarAndHeaderUiSpacing) || !Intrinsics.areEqual(this.contentPadding, premiumBusProductSelectionSpecs.contentPadding) || !Dp.equals_impl0(this.productCardSpacing, premiumBusProductSelectionSpecs.productCardSpacing) || !Dp.equals_impl0(this.pbProductLoadingShimmerSpacing, premiumBusProductSelectionSpecs.pbProductLoadingShimmerSpacing) || !Intrinsics.areEqual(this.backgroundColorToken, premiumBusProductSelectionSpecs.backgroundColorToken)) {
+        if (!(Float.compare(this.toolBarAndHeaderUiSpacing, premiumBusProductSelectionSpecs.toolBarAndHeaderUiSpacing) == 0) || !Intrinsics.areEqual(this.contentPadding, premiumBusProductSelectionSpecs.contentPadding) || !(Float.compare(this.productCardSpacing, premiumBusProductSelectionSpecs.productCardSpacing) == 0) || !(Float.compare(this.pbProductLoadingShimmerSpacing, premiumBusProductSelectionSpecs.pbProductLoadingShimmerSpacing) == 0) || !Intrinsics.areEqual(this.backgroundColorToken, premiumBusProductSelectionSpecs.backgroundColorToken)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.telnomex.compose.uistate.cardwithtextleftandrighticon.CardWithTextLeftAndRightIconUiState;
@@ -44,28 +46,28 @@ public final class PremiumBusProductSelectionViewState {
       }
       PremiumBusProductSelectionViewState premiumBusProductSelectionViewState = (PremiumBusProductSelectionViewState) other;
 
-      if (!l26.w(specs, premiumBusProductSelectionViewState.specs)) {
+      if (!Intrinsics.areEqual(specs, premiumBusProductSelectionViewState.specs)) {
          return false;
       }
-      if (!l26.w(toolbarUiState, premiumBusProductSelectionViewState.toolbarUiState)) {
+      if (!Intrinsics.areEqual(toolbarUiState, premiumBusProductSelectionViewState.toolbarUiState)) {
          return false;
       }
-      if (!l26.w(loadingDialogUiState, premiumBusProductSelectionViewState.loadingDialogUiState)) {
+      if (!Intrinsics.areEqual(loadingDialogUiState, premiumBusProductSelectionViewState.loadingDialogUiState)) {
          return false;
       }
       if (this.isFetchingProducts != premiumBusProductSelectionViewState.isFetchingProducts) {
          return false;
       }
-      if (!l26.w(pbProductConfigUiInfoStateList, premiumBusProductSelectionViewState.pbProductConfigUiInfoStateList)) {
+      if (!Intrinsics.areEqual(pbProductConfigUiInfoStateList, premiumBusProductSelectionViewState.pbProductConfigUiInfoStateList)) {
          return false;
       }
-      if (!l26.w(customerSupportCardUiState, premiumBusProductSelectionViewState.customerSupportCardUiState)) {
+      if (!Intrinsics.areEqual(customerSupportCardUiState, premiumBusProductSelectionViewState.customerSupportCardUiState)) {
          return false;
       }
-      if (!l26.w(errorScreenUiState, premiumBusProductSelectionViewState.errorScreenUiState)) {
+      if (!Intrinsics.areEqual(errorScreenUiState, premiumBusProductSelectionViewState.errorScreenUiState)) {
          return false;
       }
-      if (!l26.w(uiEventHandler, premiumBusProductSelectionViewState.uiEventHandler)) {
+      if (!Intrinsics.areEqual(uiEventHandler, premiumBusProductSelectionViewState.uiEventHandler)) {
          return false;
       }
       return true;
@@ -77,8 +79,8 @@ public final class PremiumBusProductSelectionViewState {
 
    public PremiumBusProductSelectionViewState(ToolbarUIState toolbarUiState, LoadingDialogUiState loadingDialogUiState, boolean isFetchingProducts, List list, CardWithTextLeftAndRightIconUiState cardWithTextLeftAndRightIconUiState, GenericScreenWithMsgWithCta genericScreenWithMsgWithCta, f82 uiEventHandler) {
       PremiumBusProductSelectionSpecs premiumBusProductSelectionSpecs = new PremiumBusProductSelectionSpecs();
-      l26.K(list, "pbProductConfigUiInfoStateList");
-      l26.K(cardWithTextLeftAndRightIconUiState, "customerSupportCardUiState");
+      Intrinsics.checkNotNullParameter(list, "pbProductConfigUiInfoStateList");
+      Intrinsics.checkNotNullParameter(cardWithTextLeftAndRightIconUiState, "customerSupportCardUiState");
       this.specs = premiumBusProductSelectionSpecs;
       this.toolbarUiState = toolbarUiState;
       this.loadingDialogUiState = loadingDialogUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -37,13 +39,13 @@ public final class PremiumBusSlotSelectionSpecs {
      * equals, which compares the same six fields.
      */
     public final int hashCode() {
-        return this.spacerColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.spacerHeight, HashUtils2.hashPadding(this.confirmBtnPadding, HashUtils2.hashColor(this.confirmBtnBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.confirmBtnElevation, Dp.hashCode_impl(this.confirmBtnHeight) * 31, 31), 31), 31), 31);
+        return this.spacerColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.spacerHeight, HashUtils2.hashPadding(this.confirmBtnPadding, HashUtils2.hashColor(this.confirmBtnBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.confirmBtnElevation, Float.hashCode(this.confirmBtnHeight) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        String dp = Dp.toString_impl(this.confirmBtnHeight);
-        String dp2 = Dp.toString_impl(this.confirmBtnElevation);
-        String dp3 = Dp.toString_impl(this.spacerHeight);
+        String dp = (Float.isNaN(this.confirmBtnHeight) ? "Dp.Unspecified" : this.confirmBtnHeight + ".dp");
+        String dp2 = (Float.isNaN(this.confirmBtnElevation) ? "Dp.Unspecified" : this.confirmBtnElevation + ".dp");
+        String dp3 = (Float.isNaN(this.spacerHeight) ? "Dp.Unspecified" : this.spacerHeight + ".dp");
         // Dp fields are printed through Dp.toString_impl, not as raw floats.
         StringBuilder s = ListUtils2.newBuilder("PremiumBusSlotSelectionSpecs(confirmBtnHeight=", dp, ", confirmBtnElevation=", dp2, ", confirmBtnBackgroundColor=");
         s.append(this.confirmBtnBackgroundColor);
@@ -64,15 +66,15 @@ public final class PremiumBusSlotSelectionSpecs {
         PremiumBusSlotSelectionSpecs premiumBusSlotSelectionSpecs = (PremiumBusSlotSelectionSpecs) obj;
         float f = premiumBusSlotSelectionSpecs.confirmBtnHeight;
         float f2 = this.confirmBtnHeight;
-        if (!Dp.equals_impl0(f2, f) || !Dp.equals_impl0(this.confirmBtnElevation, premiumBusSlotSelectionSpecs.confirmBtnElevation)) {
+        if (!(Float.compare(f2, f) == 0) || !(Float.compare(this.confirmBtnElevation, premiumBusSlotSelectionSpecs.confirmBtnElevation) == 0)) {
             return false;
         }
-        if (!Checks.areEqual(this.confirmBtnBackgroundColor, premiumBusSlotSelectionSpecs.confirmBtnBackgroundColor) || !Checks.areEqual(this.confirmBtnPadding, premiumBusSlotSelectionSpecs.confirmBtnPadding)) {
+        if (!Intrinsics.areEqual(this.confirmBtnBackgroundColor, premiumBusSlotSelectionSpecs.confirmBtnBackgroundColor) || !Intrinsics.areEqual(this.confirmBtnPadding, premiumBusSlotSelectionSpecs.confirmBtnPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spacerHeight, premiumBusSlotSelectionSpecs.spacerHeight)) {
+        if (!(Float.compare(this.spacerHeight, premiumBusSlotSelectionSpecs.spacerHeight) == 0)) {
             return false;
         }
-        return Checks.areEqual(this.spacerColor, premiumBusSlotSelectionSpecs.spacerColor);
+        return Intrinsics.areEqual(this.spacerColor, premiumBusSlotSelectionSpecs.spacerColor);
     }
 }

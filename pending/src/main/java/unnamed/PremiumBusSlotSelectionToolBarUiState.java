@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -45,9 +47,9 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 			// Only the third padding value comes from the theme.
 			contentPadding = new UiPadding(0.0F, 0.0F, ThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
 		}
-		Intrinsics.K(backgroundColor, "backgroundColor");
-		Intrinsics.K(dividerColor, "dividerColor");
-		Intrinsics.K(contentPadding, "contentPadding");
+		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+		Intrinsics.checkNotNullParameter(dividerColor, "dividerColor");
+		Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
 		this.titleUi = titleUi;
 		this.navigationIcon = navigationIcon;
 		this.elevation = elevation;
@@ -82,35 +84,35 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 			return false;
 		}
 		PremiumBusSlotSelectionToolBarUiState premiumBusSlotSelectionToolBarUiState = (PremiumBusSlotSelectionToolBarUiState) obj;
-		if (!Intrinsics.w(this.titleUi, premiumBusSlotSelectionToolBarUiState.titleUi)) {
+		if (!Intrinsics.areEqual(this.titleUi, premiumBusSlotSelectionToolBarUiState.titleUi)) {
 			return false;
 		}
-		if (!Intrinsics.w(this.navigationIcon, premiumBusSlotSelectionToolBarUiState.navigationIcon)) {
+		if (!Intrinsics.areEqual(this.navigationIcon, premiumBusSlotSelectionToolBarUiState.navigationIcon)) {
 			return false;
 		}
 		// Both sides of the handler slot are always null here.
-		if (!Intrinsics.w(null, null)) {
+		if (!Intrinsics.areEqual(null, null)) {
 			return false;
 		}
-		if (!Dp.equals_impl0(this.elevation, premiumBusSlotSelectionToolBarUiState.elevation)) {
+		if (!(Float.compare(this.elevation, premiumBusSlotSelectionToolBarUiState.elevation) == 0)) {
 			return false;
 		}
-		if (!Intrinsics.w(this.backgroundColor, premiumBusSlotSelectionToolBarUiState.backgroundColor)) {
+		if (!Intrinsics.areEqual(this.backgroundColor, premiumBusSlotSelectionToolBarUiState.backgroundColor)) {
 			return false;
 		}
-		if (!Intrinsics.w(this.dividerColor, premiumBusSlotSelectionToolBarUiState.dividerColor)) {
+		if (!Intrinsics.areEqual(this.dividerColor, premiumBusSlotSelectionToolBarUiState.dividerColor)) {
 			return false;
 		}
-		if (!Dp.equals_impl0(this.toolbarHeight, premiumBusSlotSelectionToolBarUiState.toolbarHeight)) {
+		if (!(Float.compare(this.toolbarHeight, premiumBusSlotSelectionToolBarUiState.toolbarHeight) == 0)) {
 			return false;
 		}
-		return Intrinsics.w(this.contentPadding, premiumBusSlotSelectionToolBarUiState.contentPadding);
+		return Intrinsics.areEqual(this.contentPadding, premiumBusSlotSelectionToolBarUiState.contentPadding);
 	}
 
 	@Override
 	public final String toString() {
-		String dp = Dp.toString_impl(this.elevation);
-		String heightDp = Dp.toString_impl(this.toolbarHeight);
+		String dp = (Float.isNaN(this.elevation) ? "Dp.Unspecified" : this.elevation + ".dp");
+		String heightDp = (Float.isNaN(this.toolbarHeight) ? "Dp.Unspecified" : this.toolbarHeight + ".dp");
 		// The printed class name and field labels differ in spelling from the Java names. The
 		// handler entry always prints null.
 		return "PremiumBusSlotSelectionToolBarUIState(titleUI=" + this.titleUi

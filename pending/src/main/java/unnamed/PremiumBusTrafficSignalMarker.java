@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -13,7 +15,7 @@ public final class PremiumBusTrafficSignalMarker implements MarkerListener {
     public final ComposableLambda contentLambda;
 
     public PremiumBusTrafficSignalMarker(LatLng location, int markerIcon) {
-        l26.K(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.markerIcon = markerIcon;
         // Every instance shares the same content lambda. It takes no part in equals or hashCode.
@@ -86,7 +88,7 @@ public final class PremiumBusTrafficSignalMarker implements MarkerListener {
             return false;
         } else {
             PremiumBusTrafficSignalMarker other = (PremiumBusTrafficSignalMarker)o;
-            if (!l26.w(this.location, other.location)) {
+            if (!Intrinsics.areEqual(this.location, other.location)) {
                 return false;
             } else {
                 return this.markerIcon != other.markerIcon ? false : true;

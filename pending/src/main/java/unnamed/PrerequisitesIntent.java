@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrerequisitesIntent
 extends BaseState {
     public final String amount;
@@ -25,7 +27,7 @@ extends BaseState {
             return false;
         }
         PrerequisitesIntent prerequisitesIntent = (PrerequisitesIntent)object;
-        if (!l26.w(this.amount, prerequisitesIntent.amount)) {
+        if (!Intrinsics.areEqual(this.amount, prerequisitesIntent.amount)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PriceDetailsUIState {
@@ -9,7 +11,7 @@ public final class PriceDetailsUIState {
 
     public PriceDetailsUIState(TextViewState textViewState, TitleSubtitleUIState titleSubtitleUIState, List list) {
         // Only the list is checked here; title and totalFare are stored as given, null included.
-        Checks.requireNonNullArg(list, "fareBreakupComponentList");
+        Intrinsics.checkNotNullParameter(list, "fareBreakupComponentList");
         this.title = textViewState;
         this.totalFare = titleSubtitleUIState;
         this.fareBreakupComponentList = list;
@@ -34,7 +36,7 @@ public final class PriceDetailsUIState {
             return false;
         }
         PriceDetailsUIState priceDetailsUIState = (PriceDetailsUIState) obj;
-        return Checks.areEqual(this.title, priceDetailsUIState.title) && Checks.areEqual(this.totalFare, priceDetailsUIState.totalFare) && Checks.areEqual(this.fareBreakupComponentList, priceDetailsUIState.fareBreakupComponentList);
+        return Intrinsics.areEqual(this.title, priceDetailsUIState.title) && Intrinsics.areEqual(this.totalFare, priceDetailsUIState.totalFare) && Intrinsics.areEqual(this.fareBreakupComponentList, priceDetailsUIState.fareBreakupComponentList);
     }
 
     @Override

@@ -42,15 +42,15 @@ public final class PriceDetailsUiSpec {
     public final int hashCode() {
         // A 31-multiplier chain over all five fields. equals compares the same five fields, which
         // keeps the two methods consistent.
-        return Dp.hashCode_impl(this.totalFareAndDiscountBannerSpacing) + MiscUtils.combineFloatHash(this.dividerVerticalSpacing, MiscUtils.combineFloatHash(this.fareBreakupItemSpacing, MiscUtils.combineFloatHash(this.titleAndBreakupSpacing, this.sectionPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.totalFareAndDiscountBannerSpacing) + MiscUtils.combineFloatHash(this.dividerVerticalSpacing, MiscUtils.combineFloatHash(this.fareBreakupItemSpacing, MiscUtils.combineFloatHash(this.titleAndBreakupSpacing, this.sectionPadding.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String titleSpacingText = Dp.toString_impl(this.titleAndBreakupSpacing);
-        String itemSpacingText = Dp.toString_impl(this.fareBreakupItemSpacing);
-        String dividerSpacingText = Dp.toString_impl(this.dividerVerticalSpacing);
-        String bannerSpacingText = Dp.toString_impl(this.totalFareAndDiscountBannerSpacing);
+        String titleSpacingText = (Float.isNaN(this.titleAndBreakupSpacing) ? "Dp.Unspecified" : this.titleAndBreakupSpacing + ".dp");
+        String itemSpacingText = (Float.isNaN(this.fareBreakupItemSpacing) ? "Dp.Unspecified" : this.fareBreakupItemSpacing + ".dp");
+        String dividerSpacingText = (Float.isNaN(this.dividerVerticalSpacing) ? "Dp.Unspecified" : this.dividerVerticalSpacing + ".dp");
+        String bannerSpacingText = (Float.isNaN(this.totalFareAndDiscountBannerSpacing) ? "Dp.Unspecified" : this.totalFareAndDiscountBannerSpacing + ".dp");
         StringBuilder sb = new StringBuilder("PriceDetailsUiSpec(sectionPadding=");
         StringBuilderUtils.appendFieldPair(sb, this.sectionPadding, ", titleAndBreakupSpacing=", titleSpacingText, ", fareBreakupItemSpacing=");
         MiscUtils.appendTwoFields(sb, itemSpacingText, ", dividerVerticalSpacing=", dividerSpacingText, ", totalFareAndDiscountBannerSpacing=");
@@ -71,16 +71,16 @@ public final class PriceDetailsUiSpec {
         }
         // Spacings are Dp values held as raw floats, so they are compared through the Dp helpers
         // rather than as objects.
-        if (!Dp.equals_impl0(this.titleAndBreakupSpacing, priceDetailsUiSpec.titleAndBreakupSpacing)) {
+        if (!(Float.compare(this.titleAndBreakupSpacing, priceDetailsUiSpec.titleAndBreakupSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.fareBreakupItemSpacing, priceDetailsUiSpec.fareBreakupItemSpacing)) {
+        if (!(Float.compare(this.fareBreakupItemSpacing, priceDetailsUiSpec.fareBreakupItemSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.dividerVerticalSpacing, priceDetailsUiSpec.dividerVerticalSpacing)) {
+        if (!(Float.compare(this.dividerVerticalSpacing, priceDetailsUiSpec.dividerVerticalSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.totalFareAndDiscountBannerSpacing, priceDetailsUiSpec.totalFareAndDiscountBannerSpacing)) {
+        if (!(Float.compare(this.totalFareAndDiscountBannerSpacing, priceDetailsUiSpec.totalFareAndDiscountBannerSpacing) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -43,7 +45,7 @@ public final class PrimitiveSerialDescriptor implements TypeDescriptor {
 
     @Override
     public int getElementIndex(String name) {
-        l26.K(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
@@ -95,8 +97,8 @@ public final class PrimitiveSerialDescriptor implements TypeDescriptor {
             return false;
         }
         PrimitiveSerialDescriptor typeDescriptor = (PrimitiveSerialDescriptor) other;
-        return l26.w(this.serialName, typeDescriptor.serialName)
-                && l26.w(this.kind, typeDescriptor.kind);
+        return Intrinsics.areEqual(this.serialName, typeDescriptor.serialName)
+                && Intrinsics.areEqual(this.kind, typeDescriptor.kind);
     }
 
     @Override

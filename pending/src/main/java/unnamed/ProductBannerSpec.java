@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -35,9 +37,9 @@ public final class ProductBannerSpec {
         }
         // Bit 8 discards the passed spacing. Otherwise the argument is kept as given, in dp.
         float spacing = (mask & 8) != 0 ? ThemeDefaults.colors.defaultIconAndTextSpacing : iconAndTextSpacing;
-        l26.K(contentSpacing, "contentSpacing");
-        l26.K(defaultShape, "shape");
-        l26.K(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(contentSpacing, "contentSpacing");
+        Intrinsics.checkNotNullParameter(defaultShape, "shape");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.contentSpacing = contentSpacing;
         this.shape = defaultShape;
         this.backgroundColor = backgroundColor;
@@ -47,7 +49,7 @@ public final class ProductBannerSpec {
     @Override
     public final int hashCode() {
         // Combines fields in the same order equals compares them, each step multiplied by 31.
-        return Dp.hashCode_impl(this.iconAndTextSpacing) + HashUtil.hashOfValue(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, this.contentSpacing.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.iconAndTextSpacing) + HashUtil.hashOfValue(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, this.contentSpacing.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -59,21 +61,21 @@ public final class ProductBannerSpec {
             return false;
         }
         ProductBannerSpec productBannerSpec = (ProductBannerSpec) other;
-        if (!l26.w(this.contentSpacing, productBannerSpec.contentSpacing)) {
+        if (!Intrinsics.areEqual(this.contentSpacing, productBannerSpec.contentSpacing)) {
             return false;
         }
-        if (!l26.w(this.shape, productBannerSpec.shape)) {
+        if (!Intrinsics.areEqual(this.shape, productBannerSpec.shape)) {
             return false;
         }
-        if (!l26.w(this.backgroundColor, productBannerSpec.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, productBannerSpec.backgroundColor)) {
             return false;
         }
-        return Dp.equals_impl0(this.iconAndTextSpacing, productBannerSpec.iconAndTextSpacing);
+        return (Float.compare(this.iconAndTextSpacing, productBannerSpec.iconAndTextSpacing) == 0);
     }
 
     @Override
     public final String toString() {
-        String dpString = Dp.toString_impl(this.iconAndTextSpacing);
+        String dpString = (Float.isNaN(this.iconAndTextSpacing) ? "Dp.Unspecified" : this.iconAndTextSpacing + ".dp");
         return "ProductBannerSpec(contentSpacing=" + this.contentSpacing + ", shape=" + this.shape + ", backgroundColor=" + this.backgroundColor + ", iconAndTextSpacing=" + dpString + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the item alone. A null item makes hashCode throw.
  */
@@ -17,7 +19,7 @@ public final class ProductCard extends CoroutineLauncher {
         if (!(obj instanceof ProductCard)) {
             return false;
         }
-        return Checks.areEqual(this.item, ((ProductCard) obj).item);
+        return Intrinsics.areEqual(this.item, ((ProductCard) obj).item);
     }
 
     public final int hashCode() {

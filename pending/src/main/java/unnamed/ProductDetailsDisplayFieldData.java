@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a field heading with its value. Equality and hash depend on both.
  */
@@ -10,7 +12,7 @@ public final class ProductDetailsDisplayFieldData {
 
     public ProductDetailsDisplayFieldData(String fieldHeading, String fieldValue) {
         // Only fieldValue is passed to l26.K. fieldHeading is stored as given.
-        l26.K(fieldValue, "fieldValue");
+        Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
         this.fieldHeading = fieldHeading;
         this.fieldValue = fieldValue;
     }
@@ -32,10 +34,10 @@ public final class ProductDetailsDisplayFieldData {
             return false;
         }
         ProductDetailsDisplayFieldData other = (ProductDetailsDisplayFieldData) obj;
-        if (!l26.w(this.fieldHeading, other.fieldHeading)) {
+        if (!Intrinsics.areEqual(this.fieldHeading, other.fieldHeading)) {
             return false;
         }
-        return l26.w(this.fieldValue, other.fieldValue);
+        return Intrinsics.areEqual(this.fieldValue, other.fieldValue);
     }
 
     @Override

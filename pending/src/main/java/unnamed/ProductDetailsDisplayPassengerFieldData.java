@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 /**
@@ -13,10 +15,10 @@ public final class ProductDetailsDisplayPassengerFieldData {
     public final Gender gender;
 
     public ProductDetailsDisplayPassengerFieldData(String profilePhoto, String passengerName, String dobString, Gender gender) {
-        RuntimeChecks.checkNotNullParameter(profilePhoto, "profilePhoto");
-        RuntimeChecks.checkNotNullParameter(passengerName, "passengerName");
-        RuntimeChecks.checkNotNullParameter(dobString, "dobString");
-        RuntimeChecks.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
+        Intrinsics.checkNotNullParameter(passengerName, "passengerName");
+        Intrinsics.checkNotNullParameter(dobString, "dobString");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.profilePhoto = profilePhoto;
         this.passengerName = passengerName;
         this.dobString = dobString;
@@ -37,13 +39,13 @@ public final class ProductDetailsDisplayPassengerFieldData {
             return false;
         }
         ProductDetailsDisplayPassengerFieldData productDetailsDisplayPassengerFieldData = (ProductDetailsDisplayPassengerFieldData) obj;
-        if (!RuntimeChecks.areEqual(this.profilePhoto, productDetailsDisplayPassengerFieldData.profilePhoto)) {
+        if (!Intrinsics.areEqual(this.profilePhoto, productDetailsDisplayPassengerFieldData.profilePhoto)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.passengerName, productDetailsDisplayPassengerFieldData.passengerName)) {
+        if (!Intrinsics.areEqual(this.passengerName, productDetailsDisplayPassengerFieldData.passengerName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.dobString, productDetailsDisplayPassengerFieldData.dobString)) {
+        if (!Intrinsics.areEqual(this.dobString, productDetailsDisplayPassengerFieldData.dobString)) {
             return false;
         }
         // Gender is compared by reference rather than through equals.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for logging a product. All three fields are required to be non-null.
  */
@@ -9,9 +11,9 @@ public final class ProductForLogging {
     public final String bookingId;
 
     public ProductForLogging(String productType, String productSubtype, String bookingId) {
-        ValueChecks.checkNotNull(productType, "productType");
-        ValueChecks.checkNotNull(productSubtype, "productSubtype");
-        ValueChecks.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(productType, "productType");
+        Intrinsics.checkNotNull(productSubtype, "productSubtype");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
         this.productType = productType;
         this.productSubtype = productSubtype;
         this.bookingId = bookingId;
@@ -36,6 +38,6 @@ public final class ProductForLogging {
         }
         ProductForLogging productForLogging = (ProductForLogging) o;
         // Must compare the same three fields used in hashCode.
-        return ValueChecks.areEqual(this.productType, productForLogging.productType) && ValueChecks.areEqual(this.productSubtype, productForLogging.productSubtype) && ValueChecks.areEqual(this.bookingId, productForLogging.bookingId);
+        return Intrinsics.areEqual(this.productType, productForLogging.productType) && Intrinsics.areEqual(this.productSubtype, productForLogging.productSubtype) && Intrinsics.areEqual(this.bookingId, productForLogging.bookingId);
     }
 }

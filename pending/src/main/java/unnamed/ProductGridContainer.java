@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,10 +24,10 @@ public final class ProductGridContainer extends CoroutineLauncher {
       } else {
          ProductGridContainer container = (ProductGridContainer)other;
          ProductGridContainerSpec otherSpec = container.spec;
-         if(!l26.w(this.spec, otherSpec)) {
+         if(!Intrinsics.areEqual(this.spec, otherSpec)) {
             return false;
          } else {
-            return l26.w(this.itemList, container.itemList);
+            return Intrinsics.areEqual(this.itemList, container.itemList);
          }
       }
    }

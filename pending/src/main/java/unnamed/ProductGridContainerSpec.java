@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -32,13 +34,13 @@ public final class ProductGridContainerSpec {
         // Padding, itemsPerRow and itemCount are folded with multiplier 31, then both spacings are
         // added. This matches the fields compared in equals.
         int hashCodeWithMultiplier = MiscUtils.hashCodeWithMultiplier(this.itemHorizontalSpacing, ((((this.contentPadding.hashCode() * 31) + this.itemsPerRow) * 31) + this.itemCount) * 31, 31);
-        return Dp.hashCode_impl(this.itemVerticalSpacing) + hashCodeWithMultiplier;
+        return Float.hashCode(this.itemVerticalSpacing) + hashCodeWithMultiplier;
     }
 
     @Override
     public final String toString() {
-        String dp = Dp.toString_impl(this.itemHorizontalSpacing);
-        String dp2 = Dp.toString_impl(this.itemVerticalSpacing);
+        String dp = (Float.isNaN(this.itemHorizontalSpacing) ? "Dp.Unspecified" : this.itemHorizontalSpacing + ".dp");
+        String dp2 = (Float.isNaN(this.itemVerticalSpacing) ? "Dp.Unspecified" : this.itemVerticalSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ProductGridContainerSpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", itemsPerRow=");
@@ -60,7 +62,7 @@ public final class ProductGridContainerSpec {
             return false;
         }
         ProductGridContainerSpec productGridContainerSpec = (ProductGridContainerSpec) obj;
-        if (!RuntimeChecks.areEqual(this.contentPadding, productGridContainerSpec.contentPadding) || this.itemsPerRow != productGridContainerSpec.itemsPerRow || this.itemCount != productGridContainerSpec.itemCount || !Dp.equals_impl0(this.itemHorizontalSpacing, productGridContainerSpec.itemHorizontalSpacing) || !Dp.equals_impl0(this.itemVerticalSpacing, productGridContainerSpec.itemVerticalSpacing)) {
+        if (!Intrinsics.areEqual(this.contentPadding, productGridContainerSpec.contentPadding) || this.itemsPerRow != productGridContainerSpec.itemsPerRow || this.itemCount != productGridContainerSpec.itemCount || !(Float.compare(this.itemHorizontalSpacing, productGridContainerSpec.itemHorizontalSpacing) == 0) || !(Float.compare(this.itemVerticalSpacing, productGridContainerSpec.itemVerticalSpacing) == 0)) {
             return false;
         }
         return true;

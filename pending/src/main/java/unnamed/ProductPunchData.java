@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductPunchData {
     public final String bookingId;
     public final String endStopId;

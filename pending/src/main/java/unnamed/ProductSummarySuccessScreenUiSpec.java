@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -32,7 +34,7 @@ public final class ProductSummarySuccessScreenUiSpec {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in this order: padding, screen color, item color,
         // spacing. Any field added to equals must also be added here.
-        return Dp.hashCode_impl(this.zigZagViewAndBookingHelpSpacing) + HashUtils.combine(this.itemBackgroundColorToken, HashUtils.combine(this.screenBackgroundColorToken, this.contentPadding.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.zigZagViewAndBookingHelpSpacing) + HashUtils.combine(this.itemBackgroundColorToken, HashUtils.combine(this.screenBackgroundColorToken, this.contentPadding.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -53,14 +55,14 @@ public final class ProductSummarySuccessScreenUiSpec {
         if (Intrinsics.areEqual(this.itemBackgroundColorToken, productSummarySuccessScreenUiSpec.itemBackgroundColorToken)) {
             // The spacing is a Dp value, so it is compared through the Dp helper rather than as a
             // raw float.
-            return Dp.equals_impl0(this.zigZagViewAndBookingHelpSpacing, productSummarySuccessScreenUiSpec.zigZagViewAndBookingHelpSpacing);
+            return (Float.compare(this.zigZagViewAndBookingHelpSpacing, productSummarySuccessScreenUiSpec.zigZagViewAndBookingHelpSpacing) == 0);
         }
         return false;
     }
 
     @Override
     public final String toString() {
-        String strToString = Dp.toString_impl(this.zigZagViewAndBookingHelpSpacing);
+        String strToString = (Float.isNaN(this.zigZagViewAndBookingHelpSpacing) ? "Dp.Unspecified" : this.zigZagViewAndBookingHelpSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ProductSummarySuccessScreenUISpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", screenBackgroundColorToken=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.R;
 
 /**
@@ -9,7 +11,7 @@ public final class ProductTicketUiManager implements TicketProductState, Tutoria
     public final TutorialBottomSheetStore commonUIManager;
 
     public ProductTicketUiManager(TutorialBottomSheetStore commonUIManager) {
-        l26.K(commonUIManager, "commonUIManager");
+        Intrinsics.checkNotNullParameter(commonUIManager, "commonUIManager");
         this.commonUIManager = commonUIManager;
     }
 

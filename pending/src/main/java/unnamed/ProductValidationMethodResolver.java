@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.buildconfig.ProductFlavor;
@@ -27,7 +29,7 @@ public final class ProductValidationMethodResolver {
     public final ProductValidationConfigStore validationMethodUseCase;
 
     public ProductValidationMethodResolver(ProductValidationConfigStore getRegularBusValidationMethodForCurrentCityUseCase) {
-        l26.K(getRegularBusValidationMethodForCurrentCityUseCase, "getRegularBusValidationMethodForCurrentCityUseCase");
+        Intrinsics.checkNotNullParameter(getRegularBusValidationMethodForCurrentCityUseCase, "getRegularBusValidationMethodForCurrentCityUseCase");
         this.validationMethodUseCase = getRegularBusValidationMethodForCurrentCityUseCase;
     }
 
@@ -40,7 +42,7 @@ public final class ProductValidationMethodResolver {
     }
 
     public final RegularBusProductAndValidationMethod getValidationMethodForProduct(ValidationProduct validationProduct) {
-        l26.K(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
         // Premium reserve tickets always use this literal. Every other listed product type uses
         // the string from getProductTypeAndSubtypeStringFromValidationProduct.
         String str = "premiumReserveTicket";
@@ -67,14 +69,14 @@ public final class ProductValidationMethodResolver {
                     // Both sides are lowercased with Locale.ROOT, so the city match ignores case
                     // and does not depend on the device locale.
                     String lowerCase = ((RegularBusProductAndValidationMethodsForCity) next).getCity().toLowerCase(Locale.ROOT);
-                    l26.J(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     CityMetaRepository cityMetaRepository = (CityMetaRepository) cityProvider;
                     City cityLoadCity = cityMetaRepository.loadCity();
                     // String.valueOf turns a missing city or name into "null". With no loaded
                     // city, only an entry whose city is "null" in any case can match.
                     String lowerCase2 = String.valueOf(cityLoadCity != null ? cityLoadCity.getName() : null).toLowerCase(Locale.ROOT);
-                    l26.J(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (l26.w(lowerCase, lowerCase2)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                         validationMethodForCurrentCity = (RegularBusProductAndValidationMethodsForCity) next;
                         break;
                     }
@@ -92,9 +94,9 @@ public final class ProductValidationMethodResolver {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
                             String lowerCase3 = ((RegularBusProductAndValidationMethodsForCity) next2).getCity().toLowerCase(Locale.ROOT);
-                            l26.J(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Matched ignoring case; the first "default" entry in list order wins.
-                            if (l26.w(lowerCase3, "default")) {
+                            if (Intrinsics.areEqual(lowerCase3, "default")) {
                                 validationMethodForCurrentCity = (RegularBusProductAndValidationMethodsForCity) next2;
                                 break;
                             }
@@ -143,12 +145,12 @@ public final class ProductValidationMethodResolver {
                             if (it3.hasNext()) {
                                 Object next3 = it3.next();
                                 String lowerCase4 = ((RegularBusProductAndValidationMethodsForCity) next3).getCity().toLowerCase(Locale.ROOT);
-                                l26.J(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 CityMetaRepository cityMetaRepository2 = (CityMetaRepository) cityProvider;
                                 City cityLoadCity2 = cityMetaRepository2.loadCity();
                                 String lowerCase5 = String.valueOf(cityLoadCity2 != null ? cityLoadCity2.getName() : null).toLowerCase(Locale.ROOT);
-                                l26.J(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                if (l26.w(lowerCase4, lowerCase5)) {
+                                Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                if (Intrinsics.areEqual(lowerCase4, lowerCase5)) {
                                     regularBusProductAndValidationMethodsForCityObjM = next3;
                                     break;
                                 }
@@ -169,8 +171,8 @@ public final class ProductValidationMethodResolver {
                                 if (it4.hasNext()) {
                                     Object next4 = it4.next();
                                     String lowerCase6 = ((RegularBusProductAndValidationMethodsForCity) next4).getCity().toLowerCase(Locale.ROOT);
-                                    l26.J(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                    if (l26.w(lowerCase6, "default")) {
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase6, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    if (Intrinsics.areEqual(lowerCase6, "default")) {
                                         regularBusProductAndValidationMethodsForCityObjM = next4;
                                         break;
                                     }
@@ -201,7 +203,7 @@ public final class ProductValidationMethodResolver {
                 Object next5 = it5.next();
                 // The product type must match exactly, including case; the first matching entry in
                 // the city's list is returned.
-                if (l26.w(((RegularBusProductAndValidationMethod) next5).getProductType(), str)) {
+                if (Intrinsics.areEqual(((RegularBusProductAndValidationMethod) next5).getProductType(), str)) {
                     matchingMethod = next5;
                     break;
                 }

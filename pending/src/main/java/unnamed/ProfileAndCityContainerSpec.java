@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -31,17 +33,17 @@ public final class ProfileAndCityContainerSpec {
         }
         // Spacing is compared and hashed through the Dp helpers, which keeps equals and hashCode
         // consistent for the Dp value.
-        return Dp.equals_impl0(this.profileAndHeaderSpacing, profileAndCityContainerSpec.profileAndHeaderSpacing);
+        return (Float.compare(this.profileAndHeaderSpacing, profileAndCityContainerSpec.profileAndHeaderSpacing) == 0);
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.profileAndHeaderSpacing) + (this.contentPadding.hashCode() * 31);
+        return Float.hashCode(this.profileAndHeaderSpacing) + (this.contentPadding.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String spacingText = Dp.toString_impl(this.profileAndHeaderSpacing);
+        String spacingText = (Float.isNaN(this.profileAndHeaderSpacing) ? "Dp.Unspecified" : this.profileAndHeaderSpacing + ".dp");
         return "ProfileAndCityContainerSpec(contentPadding=" + this.contentPadding + ", profileAndHeaderSpacing=" + spacingText + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
 import app.telnomex.uistate.image.UIContentScale;
@@ -76,14 +78,14 @@ public final class ProfileAndCityContainerUiState {
         }
         final ProfileAndCityContainerUiState profileAndCityContainerUiState =
                 (ProfileAndCityContainerUiState) obj;
-        return NullChecks.areEqual(this.spec, profileAndCityContainerUiState.spec)
-                && NullChecks.areEqual(this.profileUrl, profileAndCityContainerUiState.profileUrl)
-                && NullChecks.areEqual(this.emptyProfileIcon, profileAndCityContainerUiState.emptyProfileIcon)
-                && NullChecks.areEqual(this.headerIcon, profileAndCityContainerUiState.headerIcon)
-                && NullChecks.areEqual(
+        return Intrinsics.areEqual(this.spec, profileAndCityContainerUiState.spec)
+                && Intrinsics.areEqual(this.profileUrl, profileAndCityContainerUiState.profileUrl)
+                && Intrinsics.areEqual(this.emptyProfileIcon, profileAndCityContainerUiState.emptyProfileIcon)
+                && Intrinsics.areEqual(this.headerIcon, profileAndCityContainerUiState.headerIcon)
+                && Intrinsics.areEqual(
                         this.citySelectedContainerUiState,
                         profileAndCityContainerUiState.citySelectedContainerUiState)
-                && NullChecks.areEqual(this.profileUiEventHandler, profileAndCityContainerUiState.profileUiEventHandler);
+                && Intrinsics.areEqual(this.profileUiEventHandler, profileAndCityContainerUiState.profileUiEventHandler);
     }
 
     public final String toString() {

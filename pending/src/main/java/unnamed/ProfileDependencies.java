@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -17,12 +19,12 @@ public final class ProfileDependencies
     public ProfileDependencies(Context context, TextFormat kotlinJson, StringProvider stringProvider, BasicInfoContract basicInfoContract, UserProfileDetailsProvider userProfileDetailsProvider, ErrorReporterContract errorReporterContract) {
         // Every argument is checked before any field is assigned, so a null fails fast and nothing
         // is half built.
-        KotlinUtils.checkNotNullParameter(context, "context");
-        KotlinUtils.checkNotNullParameter(kotlinJson, "kotlinJson");
-        KotlinUtils.checkNotNullParameter(stringProvider, "stringProvider");
-        KotlinUtils.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        KotlinUtils.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
-        KotlinUtils.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.context = context;
         this.kotlinJson = kotlinJson;
         this.stringProvider = stringProvider;

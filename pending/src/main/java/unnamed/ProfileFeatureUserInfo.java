@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.features.IProfileFeature;
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.models.userProfile.UserProfile;
@@ -14,7 +16,7 @@ public final class ProfileFeatureUserInfo implements UserInfo {
 
 
     public ProfileFeatureUserInfo(IProfileFeature profileFeature) {
-        l26.K(profileFeature, "profileFeature");
+        Intrinsics.checkNotNullParameter(profileFeature, "profileFeature");
         this.profileFeature = profileFeature;
     }
 

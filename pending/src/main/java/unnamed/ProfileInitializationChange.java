@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 /**
@@ -17,7 +19,7 @@ public final class ProfileInitializationChange extends ProfileChange {
 
     public ProfileInitializationChange(String str, String str2, Gender gender, Long l, String str3, String str4, String str5) {
         super("user profile edit screen displayed", 2);
-        NullChecks.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.firstName = str;
         this.lastName = str2;
         this.gender = gender;
@@ -29,7 +31,7 @@ public final class ProfileInitializationChange extends ProfileChange {
 
     @Override
     public final ProfileState reduce(ProfileState profileState) {
-        NullChecks.checkNotNullParameter(profileState, "oldState");
+        Intrinsics.checkNotNullParameter(profileState, "oldState");
         // In the Kotlin copy$default mask, 256 is bit 8, so the ninth argument is unset. The
         // boolean keeps the old state's value, while the eighth field is set to null.
         return ProfileState.copy$default(profileState, this.firstName, this.lastName, this.gender, this.dobInMillis, this.emailId, this.phoneNumber, this.profilePhotoUrl, null, false, 256);
@@ -80,6 +82,6 @@ public final class ProfileInitializationChange extends ProfileChange {
             return false;
         }
         ProfileInitializationChange profileInitializationChange = (ProfileInitializationChange) obj;
-        return NullChecks.areEqual(this.firstName, profileInitializationChange.firstName) && NullChecks.areEqual(this.lastName, profileInitializationChange.lastName) && this.gender == profileInitializationChange.gender && NullChecks.areEqual(this.dobInMillis, profileInitializationChange.dobInMillis) && NullChecks.areEqual(this.emailId, profileInitializationChange.emailId) && NullChecks.areEqual(this.phoneNumber, profileInitializationChange.phoneNumber) && NullChecks.areEqual(this.profilePhotoUrl, profileInitializationChange.profilePhotoUrl);
+        return Intrinsics.areEqual(this.firstName, profileInitializationChange.firstName) && Intrinsics.areEqual(this.lastName, profileInitializationChange.lastName) && this.gender == profileInitializationChange.gender && Intrinsics.areEqual(this.dobInMillis, profileInitializationChange.dobInMillis) && Intrinsics.areEqual(this.emailId, profileInitializationChange.emailId) && Intrinsics.areEqual(this.phoneNumber, profileInitializationChange.phoneNumber) && Intrinsics.areEqual(this.profilePhotoUrl, profileInitializationChange.profilePhotoUrl);
     }
 }

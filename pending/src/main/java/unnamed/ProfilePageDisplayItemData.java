@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature;
 import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType;
 import app.telnomex.providers.ChaloIcon;
@@ -26,7 +27,7 @@ public final class ProfilePageDisplayItemData {
 
     public ProfilePageDisplayItemData(final String title, final String description, final ChaloIcon icon, final ProfilePageFeature featureType, final ProfilePageItemDisplayType displayType) {
         // displayType is the only argument passed to l26.K.
-        l26.K(displayType, "displayType");
+        Intrinsics.checkNotNullParameter(displayType, "displayType");
         this.title = title;
         this.description = description;
         this.icon = icon;
@@ -45,7 +46,7 @@ public final class ProfilePageDisplayItemData {
         final ProfilePageDisplayItemData profilePageDisplayItemData = (ProfilePageDisplayItemData)o;
         // icon, featureType and displayType are compared by reference; title and description go
         // through l26.w.
-        return l26.w(this.title, profilePageDisplayItemData.title) && l26.w(this.description, profilePageDisplayItemData.description) && this.icon == profilePageDisplayItemData.icon && this.featureType == profilePageDisplayItemData.featureType && this.displayType == profilePageDisplayItemData.displayType;
+        return Intrinsics.areEqual(this.title, profilePageDisplayItemData.title) && Intrinsics.areEqual(this.description, profilePageDisplayItemData.description) && this.icon == profilePageDisplayItemData.icon && this.featureType == profilePageDisplayItemData.featureType && this.displayType == profilePageDisplayItemData.displayType;
     }
 
     @Override

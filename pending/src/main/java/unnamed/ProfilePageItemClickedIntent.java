@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature;
 
 /**
@@ -23,10 +24,10 @@ public final class ProfilePageItemClickedIntent extends ProfilePageItemIntent {
         if (this.featureType != profilePageItemClickedIntent.featureType) {
             return false;
         }
-        if (!l26.w(this.title, profilePageItemClickedIntent.title)) {
+        if (!Intrinsics.areEqual(this.title, profilePageItemClickedIntent.title)) {
             return false;
         }
-        if (!l26.w(this.position, profilePageItemClickedIntent.position)) {
+        if (!Intrinsics.areEqual(this.position, profilePageItemClickedIntent.position)) {
             return false;
         }
         return true;
@@ -55,7 +56,7 @@ public final class ProfilePageItemClickedIntent extends ProfilePageItemIntent {
     }
 
     public ProfilePageItemClickedIntent(ProfilePageFeature profilePageFeature, String title, Integer position) {
-        l26.K(profilePageFeature, "featureType");
+        Intrinsics.checkNotNullParameter(profilePageFeature, "featureType");
         this.featureType = profilePageFeature;
         this.title = title;
         this.position = position;

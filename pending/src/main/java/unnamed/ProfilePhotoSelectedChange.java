@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 public final class ProfilePhotoSelectedChange extends ProfileChange {
@@ -8,13 +10,13 @@ public final class ProfilePhotoSelectedChange extends ProfileChange {
     public ProfilePhotoSelectedChange(Bitmap bitmap) {
         // The label and 2 are passed unchanged to ProfileChange.
         super("user profile photo changed", 2);
-        Checks.checkParameterNotNull(bitmap, "newSelectedPhotoBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "newSelectedPhotoBitmap");
         this.newSelectedPhotoBitmap = bitmap;
     }
 
     @Override
     public final ProfileState reduce(ProfileState profileState) {
-        Checks.checkParameterNotNull(profileState, "oldState");
+        Intrinsics.checkNotNullParameter(profileState, "oldState");
         // The next state is built from the old one with the newly selected bitmap.
         return ProfileState.copy(profileState, null, null, null, null, null, null, null, this.newSelectedPhotoBitmap, false, 319);
     }
@@ -32,7 +34,7 @@ public final class ProfilePhotoSelectedChange extends ProfileChange {
         if (!(obj instanceof ProfilePhotoSelectedChange)) {
             return false;
         }
-        return Checks.areEqual(this.newSelectedPhotoBitmap, ((ProfilePhotoSelectedChange) obj).newSelectedPhotoBitmap);
+        return Intrinsics.areEqual(this.newSelectedPhotoBitmap, ((ProfilePhotoSelectedChange) obj).newSelectedPhotoBitmap);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +29,9 @@ public final class PromotionCardAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PromotionCardViewHolder promotionCardViewHolder = (PromotionCardViewHolder) holder;
-        l26.K(promotionCardViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(promotionCardViewHolder, "holder");
         Object item = getItem(i);
-        l26.J(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         PromotionCardItem promotionCardItem = (PromotionCardItem) item;
         ShapeableImageBinding shapeableImageBinding = promotionCardViewHolder.binding;
         com.bumptech.glide.a.f(shapeableImageBinding.root.getContext()).l(promotionCardItem.url).B(shapeableImageBinding.promotionImage);
@@ -40,7 +42,7 @@ public final class PromotionCardAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l26.K(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passes attachToRoot false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.promotion_card, viewGroup, false);
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, (int) R.id.promotion_image);

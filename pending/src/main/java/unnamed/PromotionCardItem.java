@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * url must be non-null and is checked at construction. deeplink may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +41,9 @@ public final class ProofPhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final ProofPhotoViewHolder holder = (ProofPhotoViewHolder) viewHolder;
-        l26.K(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final ProofUploadDetails proofUploadDetails = (ProofUploadDetails) this.proofUploadDetails.get(i);
-        l26.K(proofUploadDetails, "lProofUploadDetails");
+        Intrinsics.checkNotNullParameter(proofUploadDetails, "lProofUploadDetails");
         // A local image takes priority over the uploaded URL.
         boolean hasLocalImage = proofUploadDetails.getProofImageLocalUri().length() > 0;
         final ProofPhotoItemBinding binding = holder.binding;
@@ -65,7 +67,7 @@ public final class ProofPhotoAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l26.K(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching, since RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.proof_photo_item, viewGroup, false);
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.proof_image);

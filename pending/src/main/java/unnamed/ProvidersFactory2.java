@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import app.telnomex.usecase.GetChaloTimeUseCase;
+import app.telnomex.utils.TimeUtilsContract;
 import android.content.Context;
 
 import app.telnomex.datastore.LocalDataStore;

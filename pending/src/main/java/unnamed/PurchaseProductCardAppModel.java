@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.TicketsPageFeature;
 import app.telnomex.providers.ChaloIcon;
 
@@ -16,7 +17,7 @@ public final class PurchaseProductCardAppModel {
     public PurchaseProductCardAppModel(String title, String desc, ChaloIcon icon, TicketsPageFeature featureType) {
         // Only featureType is passed to l26.K; title, desc and icon are stored as given, and
         // hashCode maps a null icon to 0.
-        l26.K(featureType, "featureType");
+        Intrinsics.checkNotNullParameter(featureType, "featureType");
         this.title = title;
         this.desc = desc;
         this.icon = icon;
@@ -33,13 +34,13 @@ public final class PurchaseProductCardAppModel {
         }
         PurchaseProductCardAppModel purchaseProductCardAppModel = (PurchaseProductCardAppModel) obj;
         String str = purchaseProductCardAppModel.title;
-        if (!l26.w(this.title, str)) {
+        if (!Intrinsics.areEqual(this.title, str)) {
             return false;
         }
         String str2 = purchaseProductCardAppModel.desc;
         // icon and featureType are compared by reference with ==, while title and desc go through
         // l26.w.
-        return l26.w(this.desc, str2) && this.icon == purchaseProductCardAppModel.icon && this.featureType == purchaseProductCardAppModel.featureType;
+        return Intrinsics.areEqual(this.desc, str2) && this.icon == purchaseProductCardAppModel.icon && this.featureType == purchaseProductCardAppModel.featureType;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus;
 
 /**
@@ -19,10 +21,10 @@ public final class QuickPayAppModel implements QuickPayProductData {
     public final String transactionId;
 
     public QuickPayAppModel(QuickPayOrderStatus status, String transactionId, String paymentMode, String qrCode, String soundStaticTone, long expiryTime, Long activationDuration, int amount, String orderId, Long punchTime) {
-        NullSafety.requireParameter(status, "status");
-        NullSafety.requireParameter(transactionId, "transactionId");
-        NullSafety.requireParameter(paymentMode, "paymentMode");
-        NullSafety.requireParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(paymentMode, "paymentMode");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.status = status;
         this.transactionId = transactionId;
         this.paymentMode = paymentMode;
@@ -39,7 +41,7 @@ public final class QuickPayAppModel implements QuickPayProductData {
     public final int hashCode() {
         // Folds fields in the same order that equals compares them, starting from status times 31,
         // so equal objects always give equal hashes.
-        int paymentModeHash = HashUtils2.accumulate(this.paymentMode, HashUtils2.accumulate(this.transactionId, this.status.hashCode() * 31, 31), 31);
+        int paymentModeHash = ((this.status.hashCode() * 31 + this.transactionId.hashCode()) * 31 + this.paymentMode.hashCode()) * 31;
         String qrCode = this.qrCode;
         // A null field adds 0 to the hash instead of failing.
         int qrCodeHash = (paymentModeHash + (qrCode == null ? 0 : qrCode.hashCode())) * 31;
@@ -48,7 +50,7 @@ public final class QuickPayAppModel implements QuickPayProductData {
         // ^ 2 = 3.
         int expiryHash = (((qrCodeHash + (soundStaticTone == null ? 0 : soundStaticTone.hashCode())) * 31) + ((int) (this.expiryTime ^ (this.expiryTime >>> 32)))) * 31;
         Long activationDuration = this.activationDuration;
-        int orderIdHash = HashUtils2.accumulate(this.orderId, (((expiryHash + (activationDuration == null ? 0 : activationDuration.hashCode())) * 31) + this.amount) * 31, 31);
+        int orderIdHash = ((((expiryHash + (activationDuration == null ? 0 : activationDuration.hashCode())) * 31) + this.amount) * 31 + this.orderId.hashCode()) * 31;
         Long punchTime = this.punchTime;
         return orderIdHash + (punchTime == null ? 0 : punchTime.hashCode());
     }
@@ -97,31 +99,31 @@ public final class QuickPayAppModel implements QuickPayProductData {
         if (this.status != quickPayAppModel.status) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.transactionId, quickPayAppModel.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, quickPayAppModel.transactionId)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.paymentMode, quickPayAppModel.paymentMode)) {
+        if (!Intrinsics.areEqual(this.paymentMode, quickPayAppModel.paymentMode)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.qrCode, quickPayAppModel.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, quickPayAppModel.qrCode)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.soundStaticTone, quickPayAppModel.soundStaticTone)) {
+        if (!Intrinsics.areEqual(this.soundStaticTone, quickPayAppModel.soundStaticTone)) {
             return false;
         }
         if (this.expiryTime != quickPayAppModel.expiryTime) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.activationDuration, quickPayAppModel.activationDuration)) {
+        if (!Intrinsics.areEqual(this.activationDuration, quickPayAppModel.activationDuration)) {
             return false;
         }
         if (this.amount != quickPayAppModel.amount) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.orderId, quickPayAppModel.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, quickPayAppModel.orderId)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.punchTime, quickPayAppModel.punchTime)) {
+        if (!Intrinsics.areEqual(this.punchTime, quickPayAppModel.punchTime)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
@@ -14,9 +16,9 @@ public final class QuickPayDisclaimerFetcher {
     public final ErrorReporterContract errorReporter;
 
     public QuickPayDisclaimerFetcher(CityProvider cityProvider, ChaloConfigFeature2 firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
-        NullChecks.checkNotNullParameter(cityProvider, "cityProvider");
-        NullChecks.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
-        NullChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.cityProvider = cityProvider;
         this.firebaseRemoteConfig = firebaseRemoteConfig;
         this.errorReporter = errorReporterContract;
@@ -43,7 +45,7 @@ public final class QuickPayDisclaimerFetcher {
             String key = name.toLowerCase(Locale.ROOT);
 
 
-            NullChecks.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
             String str;
             if(quickPayJson != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuickPayRepository2 implements QuickPayDataSource {
 
     public final QuickPayDaoInterface quickPayDao;
@@ -8,7 +10,7 @@ public final class QuickPayRepository2 implements QuickPayDataSource {
      * Holds the DAO given here; the reference never changes.
      */
     public QuickPayRepository2(QuickPayDaoInterface quickPayDao) {
-        l26.K(quickPayDao, "quickPayDao");
+        Intrinsics.checkNotNullParameter(quickPayDao, "quickPayDao");
         this.quickPayDao = quickPayDao;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.R;
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus;
 
@@ -13,8 +15,8 @@ public abstract class QuickPayStatusText {
      */
     public static final String getStatusText(QuickPayOrderStatus quickPayOrderStatus, ResourcesHelper resourcesHelper) {
         String string;
-        KotlinHelpers.checkNotNullParameter(quickPayOrderStatus, "<this>");
-        KotlinHelpers.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(quickPayOrderStatus, "<this>");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
         int i = WalletStatusSwitchMap2.$SwitchMap$app$chalo$walletframework$wallet$data$model$WalletTransactionStatus[quickPayOrderStatus.ordinal()];
         if (i == 1) {
             string = ((ResourceStringProvider) resourcesHelper).getString2(R.string.pending_confirmation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.quickpay.ui.payforticket.PayForTicketViewModel$handleInitializationIntent$$inlined$transform$1;
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
 
@@ -26,13 +28,13 @@ public final class QuickPayTicketViewModel
 
         super();
 
-        RuntimeChecks.checkParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
-        RuntimeChecks.checkParameter(productGroupStore, "productGroupStore");
-        RuntimeChecks.checkParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
-        RuntimeChecks.checkParameter(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
-        RuntimeChecks.checkParameter(basicInfoContract, "basicInfoContract");
-        RuntimeChecks.checkParameter(cityProvider, "cityProvider");
-        RuntimeChecks.checkParameter(getClusterConfigForCityUseCase, "getClusterConfigForCityUseCase");
+        Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(productGroupStore, "productGroupStore");
+        Intrinsics.checkNotNullParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
+        Intrinsics.checkNotNullParameter(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(getClusterConfigForCityUseCase, "getClusterConfigForCityUseCase");
 
         this.walletSetupConfigUseCase = getWalletSetupConfigurationUseCase;
         this.fetchWalletBalanceUseCase = fetchWalletBalanceUseCase;
@@ -56,7 +58,7 @@ public final class QuickPayTicketViewModel
 
     @Override
     public List toSideEffects(Transformer change) {
-        RuntimeChecks.checkParameter(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
 
         List sideEffects = new ArrayList();
         SealedBase sideEffect = null;
@@ -79,15 +81,15 @@ public final class QuickPayTicketViewModel
             } else if (shouldShowFindFareCard && !shouldShowChaloPayCard) {
                 sideEffect = new NavigateToMTicketBookingSideEffect(true);
             }
-        } else if (RuntimeChecks.areEqual(change, LayoutMode.SECONDARY)) {
+        } else if (Intrinsics.areEqual(change, LayoutMode.SECONDARY)) {
             sideEffect = new NavigateToQuickPaySideEffect(false);
-        } else if (RuntimeChecks.areEqual(change, LayoutMode.PRIMARY)) {
+        } else if (Intrinsics.areEqual(change, LayoutMode.PRIMARY)) {
             sideEffect = new NavigateToMTicketBookingSideEffect(false);
-        } else if (RuntimeChecks.areEqual(change, LayoutMode.TERTIARY)) {
+        } else if (Intrinsics.areEqual(change, LayoutMode.TERTIARY)) {
             sideEffect = SingletonPair.INSTANCE_B;
         } else if (change instanceof InstantTicketPartialChange) {
             sideEffect = new NavigateToInstantTicketBookingEffect(((InstantTicketPartialChange) change).data);
-        } else if (!RuntimeChecks.areEqual(change, EmptyPartialChange.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(change, EmptyPartialChange.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
 

@@ -8,7 +8,7 @@ public final class QuickPayWalletCondition extends PaymentMode {
 
     @Override
     public final String toString() {
-        return UtilsKt.appendBooleanString(new StringBuilder("QuickPay(onlyIfWalletActive="), this.onlyIfWalletActive, ")");
+        return new StringBuilder("QuickPay(onlyIfWalletActive=").append(this.onlyIfWalletActive).append(")").toString();
     }
 
     public QuickPayWalletCondition(boolean onlyIfWalletActive) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioButtonUIColor {
     public final ColorToken selectedColor;
     public final ColorToken unselectedColor;
@@ -20,7 +22,7 @@ public final class RadioButtonUIColor {
             return false;
         }
         RadioButtonUIColor radioButtonUIColor = (RadioButtonUIColor) obj;
-        return l26.w(this.selectedColor, radioButtonUIColor.selectedColor) && l26.w(this.unselectedColor, radioButtonUIColor.unselectedColor);
+        return Intrinsics.areEqual(this.selectedColor, radioButtonUIColor.selectedColor) && Intrinsics.areEqual(this.unselectedColor, radioButtonUIColor.unselectedColor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioButtonUIState2 {
     public final RadioButtonUIColor colors;
     public final boolean isEnabled;
@@ -30,7 +32,7 @@ public final class RadioButtonUIState2 {
         RadioButtonUIState2 radioButtonUIState2 = (RadioButtonUIState2) obj;
         // Because each instance creates its own colors object, equality depends on
         // RadioButtonUIColor's equals.
-        return this.isSelected == radioButtonUIState2.isSelected && this.isEnabled == radioButtonUIState2.isEnabled && l26.w(this.colors, radioButtonUIState2.colors) && l26.w(this.uiEventHandler, radioButtonUIState2.uiEventHandler);
+        return this.isSelected == radioButtonUIState2.isSelected && this.isEnabled == radioButtonUIState2.isEnabled && Intrinsics.areEqual(this.colors, radioButtonUIState2.colors) && Intrinsics.areEqual(this.uiEventHandler, radioButtonUIState2.uiEventHandler);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class RazorpayFlowInitiated extends BaseError {
@@ -12,8 +14,8 @@ public final class RazorpayFlowInitiated extends BaseError {
      * data.
      */
     public RazorpayFlowInitiated(String razorpayKey, JSONObject razorPayData) {
-        l26.K(razorpayKey, "razorpayKey");
-        l26.K(razorPayData, "razorPayData");
+        Intrinsics.checkNotNullParameter(razorpayKey, "razorpayKey");
+        Intrinsics.checkNotNullParameter(razorPayData, "razorPayData");
         this.razorpayKey = razorpayKey;
         this.url = "about:blank";
         this.razorPayData = razorPayData;
@@ -34,7 +36,7 @@ public final class RazorpayFlowInitiated extends BaseError {
             return false;
         }
         RazorpayFlowInitiated razorpayFlowInitiated = (RazorpayFlowInitiated) obj;
-        if (!l26.w(this.razorpayKey, razorpayFlowInitiated.razorpayKey) || !l26.w(this.url, razorpayFlowInitiated.url) || !l26.w(this.razorPayData, razorpayFlowInitiated.razorPayData)) {
+        if (!Intrinsics.areEqual(this.razorpayKey, razorpayFlowInitiated.razorpayKey) || !Intrinsics.areEqual(this.url, razorpayFlowInitiated.url) || !Intrinsics.areEqual(this.razorPayData, razorpayFlowInitiated.razorPayData)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +49,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
         ReadOnlyListCompanion companion = Companion;
         Collection other = (Collection) obj;
         companion.getClass();
-        RuntimeChecks.checkParameterIsNotNull(other, "other");
+        Intrinsics.checkParameterIsNotNull(other, "other");
         // equal when both hold the same elements in the same order
         if (size() == other.size()) {
             Iterator otherIterator = other.iterator();
@@ -55,7 +57,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
             while (iterator.hasNext()) {
                 // otherIterator.next() cannot run out here, because both sizes were found equal
                 // just above.
-                if (!RuntimeChecks.areEqual(iterator.next(), otherIterator.next())) {
+                if (!Intrinsics.areEqual(iterator.next(), otherIterator.next())) {
                     return false;
                 }
             }
@@ -80,7 +82,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
     public int indexOf(Object obj) {
         int i = 0;
         for (Object next : this) {
-            if (RuntimeChecks.areEqual(next, obj)) {
+            if (Intrinsics.areEqual(next, obj)) {
                 return i;
             }
             i++;
@@ -94,7 +96,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
         // the element just returned, so the last match is found first.
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (RuntimeChecks.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

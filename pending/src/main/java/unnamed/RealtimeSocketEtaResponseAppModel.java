@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable ETA record. equals and hashCode cover the same nine fields in declaration order.
  */
@@ -60,13 +62,13 @@ public final class RealtimeSocketEtaResponseAppModel {
 			return false;
 		}
 		RealtimeSocketEtaResponseAppModel realtimeSocketEtaResponseAppModel = (RealtimeSocketEtaResponseAppModel) obj;
-		if (!NullChecks.areEqual(this.etaId, realtimeSocketEtaResponseAppModel.etaId)) {
+		if (!Intrinsics.areEqual(this.etaId, realtimeSocketEtaResponseAppModel.etaId)) {
 			return false;
 		}
 		if (this.eta != realtimeSocketEtaResponseAppModel.eta) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.vehicleNumber, realtimeSocketEtaResponseAppModel.vehicleNumber)) {
+		if (!Intrinsics.areEqual(this.vehicleNumber, realtimeSocketEtaResponseAppModel.vehicleNumber)) {
 			return false;
 		}
 		if (this.minEta != realtimeSocketEtaResponseAppModel.minEta) {
@@ -78,13 +80,13 @@ public final class RealtimeSocketEtaResponseAppModel {
 		if (this.timeStamp != realtimeSocketEtaResponseAppModel.timeStamp) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.lastStopId, realtimeSocketEtaResponseAppModel.lastStopId)) {
+		if (!Intrinsics.areEqual(this.lastStopId, realtimeSocketEtaResponseAppModel.lastStopId)) {
 			return false;
 		}
 		if (this.isBusHalted != realtimeSocketEtaResponseAppModel.isBusHalted) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.distanceToReach, realtimeSocketEtaResponseAppModel.distanceToReach)) {
+		if (!Intrinsics.areEqual(this.distanceToReach, realtimeSocketEtaResponseAppModel.distanceToReach)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -23,10 +25,10 @@ public final class RealtimeSocketRouteStreamResponseAppModel {
     public final String vehicleNumber;
 
     public RealtimeSocketRouteStreamResponseAppModel(String streamId, String vehicleNumber, long eta, long timeStamp, LatLng latLng, boolean isBusHalted, String nextStopId, String lastStopId, String passedStopId, Long passedStopTime) {
-        l26.K(streamId, "streamId");
-        l26.K(vehicleNumber, "vehicleNumber");
-        l26.K(nextStopId, "nextStopId");
-        l26.K(lastStopId, "lastStopId");
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(nextStopId, "nextStopId");
+        Intrinsics.checkNotNullParameter(lastStopId, "lastStopId");
         this.streamId = streamId;
         this.vehicleNumber = vehicleNumber;
         this.eta = eta;
@@ -89,6 +91,6 @@ public final class RealtimeSocketRouteStreamResponseAppModel {
             return false;
         }
         RealtimeSocketRouteStreamResponseAppModel realtimeSocketRouteStreamResponseAppModel = (RealtimeSocketRouteStreamResponseAppModel) obj;
-        return l26.w(this.streamId, realtimeSocketRouteStreamResponseAppModel.streamId) && l26.w(this.vehicleNumber, realtimeSocketRouteStreamResponseAppModel.vehicleNumber) && this.eta == realtimeSocketRouteStreamResponseAppModel.eta && this.timeStamp == realtimeSocketRouteStreamResponseAppModel.timeStamp && l26.w(this.latLng, realtimeSocketRouteStreamResponseAppModel.latLng) && this.isBusHalted == realtimeSocketRouteStreamResponseAppModel.isBusHalted && l26.w(this.nextStopId, realtimeSocketRouteStreamResponseAppModel.nextStopId) && l26.w(this.lastStopId, realtimeSocketRouteStreamResponseAppModel.lastStopId) && l26.w(this.passedStopId, realtimeSocketRouteStreamResponseAppModel.passedStopId) && l26.w(this.passedStopTime, realtimeSocketRouteStreamResponseAppModel.passedStopTime);
+        return Intrinsics.areEqual(this.streamId, realtimeSocketRouteStreamResponseAppModel.streamId) && Intrinsics.areEqual(this.vehicleNumber, realtimeSocketRouteStreamResponseAppModel.vehicleNumber) && this.eta == realtimeSocketRouteStreamResponseAppModel.eta && this.timeStamp == realtimeSocketRouteStreamResponseAppModel.timeStamp && Intrinsics.areEqual(this.latLng, realtimeSocketRouteStreamResponseAppModel.latLng) && this.isBusHalted == realtimeSocketRouteStreamResponseAppModel.isBusHalted && Intrinsics.areEqual(this.nextStopId, realtimeSocketRouteStreamResponseAppModel.nextStopId) && Intrinsics.areEqual(this.lastStopId, realtimeSocketRouteStreamResponseAppModel.lastStopId) && Intrinsics.areEqual(this.passedStopId, realtimeSocketRouteStreamResponseAppModel.passedStopId) && Intrinsics.areEqual(this.passedStopTime, realtimeSocketRouteStreamResponseAppModel.passedStopTime);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.chalo.recent.model.app.RecentStopInfoEntity;
@@ -11,7 +13,7 @@ public abstract class RecentItemMapper {
      * the RecentPlaceAppModel constructor. The stored special status is converted, not copied.
      */
     public static final RecentPlaceAppModel toRecentPlaceAppModel(RecentPlaceEntity recentPlaceEntity) {
-        l26.K(recentPlaceEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentPlaceEntity, "<this>");
         return new RecentPlaceAppModel(
                 recentPlaceEntity.placeId,
                 recentPlaceEntity.searchPartner,
@@ -31,7 +33,7 @@ public abstract class RecentItemMapper {
      * swap silently because both are strings.
      */
     public static final RecentRouteAppModel toRouteAppModel(RecentRouteEntity recentRouteEntity) {
-        l26.K(recentRouteEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentRouteEntity, "<this>");
         return new RecentRouteAppModel(
                 recentRouteEntity.id,
                 recentRouteEntity.routeId,
@@ -56,7 +58,7 @@ public abstract class RecentItemMapper {
      * this for their nested stops.
      */
     public static final StopAppModel toStopAppModel(RecentStopInfoEntity recentStopInfoEntity) {
-        l26.K(recentStopInfoEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentStopInfoEntity, "<this>");
         return new StopAppModel(
                 recentStopInfoEntity.getStopId(),
                 recentStopInfoEntity.getStopName(),
@@ -72,7 +74,7 @@ public abstract class RecentItemMapper {
      * entity.
      */
     public static final RecentStopBasedTripAppModel toJourneyAppModel(RecentStopBasedTripEntity recentStopBasedTripEntity) {
-        l26.K(recentStopBasedTripEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentStopBasedTripEntity, "<this>");
         return new RecentStopBasedTripAppModel(
                 recentStopBasedTripEntity.stopBasedTripId,
                 recentStopBasedTripEntity.cityId,
@@ -89,7 +91,7 @@ public abstract class RecentItemMapper {
      * as places and routes.
      */
     public static final FavoriteStop toSavedJourneyAppModel(RecentStopEntity recentStopEntity) {
-        l26.K(recentStopEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentStopEntity, "<this>");
         return new FavoriteStop(
                 recentStopEntity.stopId,
                 recentStopEntity.cityId,
@@ -106,7 +108,7 @@ public abstract class RecentItemMapper {
      * copied with its description before its title, the reverse of the place model's order.
      */
     public static final RecentPlaceSearchModel toRecentPlaceSearchModel(RecentTripEntity recentTripEntity) {
-        l26.K(recentTripEntity, "<this>");
+        Intrinsics.checkNotNullParameter(recentTripEntity, "<this>");
         return new RecentPlaceSearchModel(
                 recentTripEntity.tripId,
                 recentTripEntity.cityId,

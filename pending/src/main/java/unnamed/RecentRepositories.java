@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds six repositories, all final and set once in the constructor.
  */
@@ -14,12 +16,12 @@ public final class RecentRepositories {
     public RecentRepositories(RouteRecentRepository routeRecentRepository, RecentStopRepositoryProvider stopRecentRepository, StopBasedTripRecentRepository stopBasedTripRecentRepository, RecentPlaceRepositoryProvider placesRecentRepository, RecentTripsRepositoryContract tripRecentRepository, StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository) {
         // Every argument goes to l26.K with its own parameter name before any field is assigned.
         // Keep each string in step with its parameter when renaming.
-        l26.K(routeRecentRepository, "routeRecentRepository");
-        l26.K(stopRecentRepository, "stopRecentRepository");
-        l26.K(stopBasedTripRecentRepository, "stopBasedTripRecentRepository");
-        l26.K(placesRecentRepository, "placesRecentRepository");
-        l26.K(tripRecentRepository, "tripRecentRepository");
-        l26.K(stopAndRouteBasedRecentRepository, "stopAndRouteBasedRecentRepository");
+        Intrinsics.checkNotNullParameter(routeRecentRepository, "routeRecentRepository");
+        Intrinsics.checkNotNullParameter(stopRecentRepository, "stopRecentRepository");
+        Intrinsics.checkNotNullParameter(stopBasedTripRecentRepository, "stopBasedTripRecentRepository");
+        Intrinsics.checkNotNullParameter(placesRecentRepository, "placesRecentRepository");
+        Intrinsics.checkNotNullParameter(tripRecentRepository, "tripRecentRepository");
+        Intrinsics.checkNotNullParameter(stopAndRouteBasedRecentRepository, "stopAndRouteBasedRecentRepository");
         this.routeRecentRepository = routeRecentRepository;
         this.stopRecentRepository = stopRecentRepository;
         this.stopBasedTripRecentRepository = stopBasedTripRecentRepository;

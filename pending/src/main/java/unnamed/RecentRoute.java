@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentRoute extends TimestampedState {
     public final RecentRouteAppModel routeRecentModel;
 
     public RecentRoute(RecentRouteAppModel recentRouteAppModel) {
         // This check runs before super, so a null model fails before accessTime is read. The false
         // flag is passed to the base class unchanged.
-        l26.K(recentRouteAppModel, "routeRecentModel");
+        Intrinsics.checkNotNullParameter(recentRouteAppModel, "routeRecentModel");
         super(recentRouteAppModel.accessTime, false);
         this.routeRecentModel = recentRouteAppModel;
     }
@@ -19,7 +21,7 @@ public final class RecentRoute extends TimestampedState {
             return false;
         }
         RecentRoute recentRoute = (RecentRoute) obj;
-        if (!l26.w(this.routeRecentModel, recentRoute.routeRecentModel)) {
+        if (!Intrinsics.areEqual(this.routeRecentModel, recentRoute.routeRecentModel)) {
             return false;
         }
         return true;

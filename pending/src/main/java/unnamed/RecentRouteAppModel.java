@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.recent.model.app.RecentsSpecialStatus;
 import app.telnomex.providers.RouteNamingSchemeType;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentSearch {
     public final String busNumberOrDestination;
     public final String destinationOrStarting;
     public final LongValueHolder recentsType;
 
     public RecentSearch(String busNumberOrDestination, String destinationOrStarting, LongValueHolder recentsType) {
-        l26.K(busNumberOrDestination, "busNumberOrDestination");
-        l26.K(destinationOrStarting, "destinationOrStarting");
-        l26.K(recentsType, "recentsType");
+        Intrinsics.checkNotNullParameter(busNumberOrDestination, "busNumberOrDestination");
+        Intrinsics.checkNotNullParameter(destinationOrStarting, "destinationOrStarting");
+        Intrinsics.checkNotNullParameter(recentsType, "recentsType");
         this.busNumberOrDestination = busNumberOrDestination;
         this.destinationOrStarting = destinationOrStarting;
         this.recentsType = recentsType;
@@ -32,7 +34,7 @@ public final class RecentSearch {
         RecentSearch recentSearchedItem = (RecentSearch) obj;
         // All three fields must match. The same bus or place with a different recents type counts
         // as a different search.
-        if (!l26.w(this.busNumberOrDestination, recentSearchedItem.busNumberOrDestination) || !l26.w(this.destinationOrStarting, recentSearchedItem.destinationOrStarting) || !l26.w(this.recentsType, recentSearchedItem.recentsType)) {
+        if (!Intrinsics.areEqual(this.busNumberOrDestination, recentSearchedItem.busNumberOrDestination) || !Intrinsics.areEqual(this.destinationOrStarting, recentSearchedItem.destinationOrStarting) || !Intrinsics.areEqual(this.recentsType, recentSearchedItem.recentsType)) {
             return false;
         }
         return true;

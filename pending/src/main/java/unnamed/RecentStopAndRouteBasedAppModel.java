@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.StopAppModel;
 
@@ -17,11 +18,11 @@ public final class RecentStopAndRouteBasedAppModel {
      * hashCode throw; the stops may be null.
      */
     public RecentStopAndRouteBasedAppModel(String id, String cityId, String routeId, String routeName, l26 additionRouteInfo, StopAppModel originStop, StopAppModel destinationStop, ChaloTransitMode transitMode, long accessTime, int accessCount) {
-        l26.K(id, "id");
-        l26.K(cityId, "cityId");
-        l26.K(routeId, "routeId");
-        l26.K(routeName, "routeName");
-        l26.K(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
         this.recordId = id;
         this.cityId = cityId;
         this.routeId = routeId;
@@ -77,25 +78,25 @@ public final class RecentStopAndRouteBasedAppModel {
         }
         RecentStopAndRouteBasedAppModel model = (RecentStopAndRouteBasedAppModel) other;
         // All ten fields must match, the same set hashCode combines.
-        if (!l26.w(this.recordId, model.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, model.recordId)) {
             return false;
         }
-        if (!l26.w(this.cityId, model.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, model.cityId)) {
             return false;
         }
-        if (!l26.w(this.routeId, model.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, model.routeId)) {
             return false;
         }
-        if (!l26.w(this.routeName, model.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, model.routeName)) {
             return false;
         }
-        if (!l26.w(this.additionRouteInfo, model.additionRouteInfo)) {
+        if (!Intrinsics.areEqual(this.additionRouteInfo, model.additionRouteInfo)) {
             return false;
         }
-        if (!l26.w(this.originStop, model.originStop)) {
+        if (!Intrinsics.areEqual(this.originStop, model.originStop)) {
             return false;
         }
-        if (!l26.w(this.destinationStop, model.destinationStop)) {
+        if (!Intrinsics.areEqual(this.destinationStop, model.destinationStop)) {
             return false;
         }
         // transitMode is compared by reference, not with equals.

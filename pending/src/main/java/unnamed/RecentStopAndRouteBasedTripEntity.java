@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.recent.database.entities.RecentAdditionRouteInfoEntity;
 import app.chalo.recent.model.app.RecentStopInfoEntity;
@@ -34,14 +36,14 @@ public final class RecentStopAndRouteBasedTripEntity {
             final int accessCount) {
         // hashCode calls methods on every reference field, so none of these eight arguments may be
         // null. accessTime and accessCount are primitives and need no check.
-        l26.K(id, "id");
-        l26.K(cityId, "cityId");
-        l26.K(routeId, "routeId");
-        l26.K(routeName, "routeName");
-        l26.K(additionRouteInfo, "additionRouteInfo");
-        l26.K(originStop, "originStop");
-        l26.K(destinationStop, "destinationStop");
-        l26.K(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(additionRouteInfo, "additionRouteInfo");
+        Intrinsics.checkNotNullParameter(originStop, "originStop");
+        Intrinsics.checkNotNullParameter(destinationStop, "destinationStop");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
         this.id = id;
         this.cityId = cityId;
         this.routeId = routeId;
@@ -87,7 +89,7 @@ public final class RecentStopAndRouteBasedTripEntity {
             return false;
         }
         final RecentStopAndRouteBasedTripEntity recentStopAndRouteBasedTripEntity = (RecentStopAndRouteBasedTripEntity)other;
-        return l26.w(this.id, recentStopAndRouteBasedTripEntity.id) && l26.w(this.cityId, recentStopAndRouteBasedTripEntity.cityId) && l26.w(this.routeId, recentStopAndRouteBasedTripEntity.routeId) && l26.w(this.routeName, recentStopAndRouteBasedTripEntity.routeName) && l26.w(this.additionRouteInfo, recentStopAndRouteBasedTripEntity.additionRouteInfo) && l26.w(this.originStop, recentStopAndRouteBasedTripEntity.originStop) && l26.w(this.destinationStop, recentStopAndRouteBasedTripEntity.destinationStop) && this.transitMode == recentStopAndRouteBasedTripEntity.transitMode && this.accessTime == recentStopAndRouteBasedTripEntity.accessTime && this.accessCount == recentStopAndRouteBasedTripEntity.accessCount;
+        return Intrinsics.areEqual(this.id, recentStopAndRouteBasedTripEntity.id) && Intrinsics.areEqual(this.cityId, recentStopAndRouteBasedTripEntity.cityId) && Intrinsics.areEqual(this.routeId, recentStopAndRouteBasedTripEntity.routeId) && Intrinsics.areEqual(this.routeName, recentStopAndRouteBasedTripEntity.routeName) && Intrinsics.areEqual(this.additionRouteInfo, recentStopAndRouteBasedTripEntity.additionRouteInfo) && Intrinsics.areEqual(this.originStop, recentStopAndRouteBasedTripEntity.originStop) && Intrinsics.areEqual(this.destinationStop, recentStopAndRouteBasedTripEntity.destinationStop) && this.transitMode == recentStopAndRouteBasedTripEntity.transitMode && this.accessTime == recentStopAndRouteBasedTripEntity.accessTime && this.accessCount == recentStopAndRouteBasedTripEntity.accessCount;
     }
 
     @Override

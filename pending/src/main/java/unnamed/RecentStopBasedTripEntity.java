@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.recent.model.app.RecentStopInfoEntity;
 
@@ -26,11 +27,11 @@ public final class RecentStopBasedTripEntity {
      * and transitMode comes fifth. All five object parameters are checked for null.
      */
     public RecentStopBasedTripEntity(String stopBasedTripId, String cityId, RecentStopInfoEntity originStop, RecentStopInfoEntity destinationStop, ChaloTransitMode transitMode, long accessTime, int accessCount) {
-        Checks.checkNotNull(stopBasedTripId, "stopBasedTripId");
-        Checks.checkNotNull(cityId, "cityId");
-        Checks.checkNotNull(originStop, "originStop");
-        Checks.checkNotNull(destinationStop, "destinationStop");
-        Checks.checkNotNull(transitMode, "transitMode");
+        Intrinsics.checkNotNull(stopBasedTripId, "stopBasedTripId");
+        Intrinsics.checkNotNull(cityId, "cityId");
+        Intrinsics.checkNotNull(originStop, "originStop");
+        Intrinsics.checkNotNull(destinationStop, "destinationStop");
+        Intrinsics.checkNotNull(transitMode, "transitMode");
         this.stopBasedTripId = stopBasedTripId;
         this.cityId = cityId;
         this.originStop = originStop;
@@ -62,16 +63,16 @@ public final class RecentStopBasedTripEntity {
             return false;
         }
         RecentStopBasedTripEntity recentStopBasedTripEntity = (RecentStopBasedTripEntity) obj;
-        if (!Checks.areEqual(this.stopBasedTripId, recentStopBasedTripEntity.stopBasedTripId)) {
+        if (!Intrinsics.areEqual(this.stopBasedTripId, recentStopBasedTripEntity.stopBasedTripId)) {
             return false;
         }
-        if (!Checks.areEqual(this.cityId, recentStopBasedTripEntity.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, recentStopBasedTripEntity.cityId)) {
             return false;
         }
-        if (!Checks.areEqual(this.originStop, recentStopBasedTripEntity.originStop)) {
+        if (!Intrinsics.areEqual(this.originStop, recentStopBasedTripEntity.originStop)) {
             return false;
         }
-        if (!Checks.areEqual(this.destinationStop, recentStopBasedTripEntity.destinationStop)) {
+        if (!Intrinsics.areEqual(this.destinationStop, recentStopBasedTripEntity.destinationStop)) {
             return false;
         }
         // transitMode is compared by reference, not with areEqual.

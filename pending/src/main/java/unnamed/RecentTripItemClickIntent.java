@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentTripItemClickIntent extends FavoriteIntent {
 
     public final TripRecentItem tripItem;
@@ -7,7 +9,7 @@ public final class RecentTripItemClickIntent extends FavoriteIntent {
     public RecentTripItemClickIntent(TripRecentItem tripRecentItem) {
         super();
         // tripItem is checked before it is stored.
-        l26.K(tripRecentItem, "tripItem");
+        Intrinsics.checkNotNullParameter(tripRecentItem, "tripItem");
         this.tripItem = tripRecentItem;
     }
 
@@ -19,7 +21,7 @@ public final class RecentTripItemClickIntent extends FavoriteIntent {
         if (!(obj instanceof RecentTripItemClickIntent)) {
             return false;
         }
-        return l26.w(this.tripItem, ((RecentTripItemClickIntent) obj).tripItem);
+        return Intrinsics.areEqual(this.tripItem, ((RecentTripItemClickIntent) obj).tripItem);
     }
 
     @Override

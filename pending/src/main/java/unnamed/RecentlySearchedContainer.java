@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +30,10 @@ public final class RecentlySearchedContainer {
             return false;
         }
         RecentlySearchedContainer recentlySearchedContainer = (RecentlySearchedContainer) object;
-        if (!l26.w(this.spec, recentlySearchedContainer.spec)) {
+        if (!Intrinsics.areEqual(this.spec, recentlySearchedContainer.spec)) {
             return false;
         }
-        return l26.w(this.items, recentlySearchedContainer.items);
+        return Intrinsics.areEqual(this.items, recentlySearchedContainer.items);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -29,7 +31,7 @@ public final class RecentlySearchedContainerSpec {
     public final int hashCode() {
         // Covers the same three fields as equals, with item spacing added last without a further
         // multiply.
-        return Dp.hashCode_impl(this.itemSpacing) + HashUtils2.addHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31);
+        return Float.hashCode(this.itemSpacing) + HashUtils2.addHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31);
     }
 
     @Override
@@ -41,11 +43,11 @@ public final class RecentlySearchedContainerSpec {
             return false;
         }
         final RecentlySearchedContainerSpec recentlySearchedContainerSpec = (RecentlySearchedContainerSpec) other;
-        return l26.w(this.contentPadding, recentlySearchedContainerSpec.contentPadding) && l26.w(this.backgroundColor, recentlySearchedContainerSpec.backgroundColor) && Dp.equals_impl0(this.itemSpacing, recentlySearchedContainerSpec.itemSpacing);
+        return Intrinsics.areEqual(this.contentPadding, recentlySearchedContainerSpec.contentPadding) && Intrinsics.areEqual(this.backgroundColor, recentlySearchedContainerSpec.backgroundColor) && (Float.compare(this.itemSpacing, recentlySearchedContainerSpec.itemSpacing) == 0);
     }
 
     @Override
     public final String toString() {
-        return "RecentlySearchedContainerSpec(contentPadding=" + this.contentPadding + ", backgroundColor=" + this.backgroundColor + ", itemSpacing=" + Dp.toString_impl(this.itemSpacing) + ")";
+        return "RecentlySearchedContainerSpec(contentPadding=" + this.contentPadding + ", backgroundColor=" + this.backgroundColor + ", itemSpacing=" + (Float.isNaN(this.itemSpacing) ? "Dp.Unspecified" : this.itemSpacing + ".dp") + ")";
     }
 }

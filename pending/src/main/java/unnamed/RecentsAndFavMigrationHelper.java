@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentsAndFavMigrationHelper {
 
     public final RecentsAndFavMigrationHelperDao recentsAndFavMigrationHelperDao;
@@ -8,7 +10,7 @@ public final class RecentsAndFavMigrationHelper {
      * Holds only the DAO, which is checked for null.
      */
     public RecentsAndFavMigrationHelper(RecentsAndFavMigrationHelperDao recentsAndFavMigrationHelperDao) {
-        Checks.checkNotNull(recentsAndFavMigrationHelperDao, "recentsAndFavMigrationHelperDao");
+        Intrinsics.checkNotNull(recentsAndFavMigrationHelperDao, "recentsAndFavMigrationHelperDao");
         this.recentsAndFavMigrationHelperDao = recentsAndFavMigrationHelperDao;
     }
 }

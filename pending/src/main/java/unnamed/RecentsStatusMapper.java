@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus;
 import app.chalo.recent.model.app.RecentStopInfoEntity;
@@ -16,8 +18,8 @@ public abstract class RecentsStatusMapper {
      * other current or target value throws NoWhenBranchMatchedException.
      */
     public static final void validateStatusTransition(RecentsSpecialStatus $this$validateStatusTransition, RecentsSpecialStatus updatedStatus) {
-        l26.K($this$validateStatusTransition, "<this>");
-        l26.K(updatedStatus, "updatedStatus");
+        Intrinsics.checkNotNullParameter($this$validateStatusTransition, "<this>");
+        Intrinsics.checkNotNullParameter(updatedStatus, "updatedStatus");
         switch($this$validateStatusTransition) {
             case NONE: {
                 break;
@@ -43,7 +45,7 @@ public abstract class RecentsStatusMapper {
      * Maps one-to-one by name. A value with no counterpart throws NoWhenBranchMatchedException.
      */
     public static final RecentsSpecialEntityStatus toEntityStatus(RecentsSpecialStatus $this$toEntityStatus) {
-        l26.K($this$toEntityStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$toEntityStatus, "<this>");
         RecentsSpecialEntityStatus recentsSpecialEntityStatus2;
         switch($this$toEntityStatus) {
             case NONE: {
@@ -62,7 +64,7 @@ public abstract class RecentsStatusMapper {
     }
 
     public static final RecentStopInfoEntity toRecentStopInfo(StopAppModel $this$toRecentStopInfo) {
-        l26.K($this$toRecentStopInfo, "<this>");
+        Intrinsics.checkNotNullParameter($this$toRecentStopInfo, "<this>");
         // A null stopAddress is stored as an empty string; the other fields are passed through
         // unchanged.
         return new RecentStopInfoEntity($this$toRecentStopInfo.stopId, $this$toRecentStopInfo.stopName, $this$toRecentStopInfo.stopLocation, $this$toRecentStopInfo.transitMode, $this$toRecentStopInfo.stopAddress == null ? "" : $this$toRecentStopInfo.stopAddress, $this$toRecentStopInfo.partnerStopCode);

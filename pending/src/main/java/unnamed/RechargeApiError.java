@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State action for a failed ncmc recharge API call. Equality and hashing depend only on errorMsg.
  */
@@ -9,7 +11,7 @@ public final class RechargeApiError extends StateAction {
    public RechargeApiError(String errorMsg) {
       super("ncmc recharge api error");
 
-      l26.K(errorMsg, "errorMsg");
+      Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
       this.errorMsg = errorMsg;
    }
 
@@ -26,7 +28,7 @@ public final class RechargeApiError extends StateAction {
          return false;
       } else {
          RechargeApiError that = (RechargeApiError) other;
-         if (!l26.w(this.errorMsg, that.errorMsg)) {
+         if (!Intrinsics.areEqual(this.errorMsg, that.errorMsg)) {
             return false;
          }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.jvm.internal.TypeReference
 
 public object Reflection {
@@ -26,13 +28,13 @@ public object Reflection {
     }
 
     @JvmStatic
-    public fun createKotlinClass(javaClass: Class<*>): ClassRef {
-        return ClassRef(javaClass)
+    public fun createKotlinClass(javaClass: Class<*>): ClassReference {
+        return ClassReference(javaClass)
     }
 
     @JvmStatic
     public fun getOrCreateKotlinClass(javaClass: Class<*>): TypeReference {
         val classRef = createKotlinClass(javaClass)
-        return TypeReference(classRef, Collections.emptyList())
+        return TypeReference(classRef, Collections.emptyList(), false)
     }
 }

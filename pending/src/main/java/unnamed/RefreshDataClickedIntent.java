@@ -7,7 +7,7 @@ public final class RefreshDataClickedIntent extends CardOperationBase {
 
     public RefreshDataClickedIntent(ChaloCardInfoRefreshRequestSource chaloCardInfoRefreshRequestSource) {
         // hashCode calls source without a null guard, so source must be set here.
-        l26.K(chaloCardInfoRefreshRequestSource, "source");
+        Intrinsics.checkNotNullParameter(chaloCardInfoRefreshRequestSource, "source");
         this.source = chaloCardInfoRefreshRequestSource;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom-nav tab for regular buses. navTabAppModel goes to the base class and is also kept here so
  * equals and hashCode can include it.
@@ -22,10 +24,10 @@ public final class RegularBusTab extends BaseHolder {
          return false;
       } else {
          RegularBusTab that = (RegularBusTab)other;
-         if (!l26.w(this.regularBusAppModel, that.regularBusAppModel)) {
+         if (!Intrinsics.areEqual(this.regularBusAppModel, that.regularBusAppModel)) {
             return false;
          } else {
-            if (!l26.w(this.navTabAppModel, that.navTabAppModel)) {
+            if (!Intrinsics.areEqual(this.navTabAppModel, that.navTabAppModel)) {
                return false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Rejected extends ApiResult {
     public final String message;
     public final int statusCode;
@@ -9,7 +11,7 @@ public final class Rejected extends ApiResult {
         if (this != o) {
             if (o instanceof Rejected) {
                 Rejected other = (Rejected)o;
-                if (l26.w(this.message, other.message)) {
+                if (Intrinsics.areEqual(this.message, other.message)) {
                     if (this.statusCode == other.statusCode) {
                         return true;
                     }

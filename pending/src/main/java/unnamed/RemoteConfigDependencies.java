@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 
 /**
@@ -16,9 +18,9 @@ public final class RemoteConfigDependencies {
    public RemoteConfigDependencies(Gson gson,
                                    ConfigFeature2 firebaseRemoteConfig,
                                    ErrorReporterContract errorReporterContract) {
-      l26.K(gson, "gson");
-      l26.K(firebaseRemoteConfig, "firebaseRemoteConfig");
-      l26.K(errorReporterContract, "errorReporterContract");
+      Intrinsics.checkNotNullParameter(gson, "gson");
+      Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+      Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
 
       this.gson = gson;
       this.remoteConfig = firebaseRemoteConfig;

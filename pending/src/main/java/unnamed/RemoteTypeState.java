@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteTypeState extends RemoteState {
     public final RemoteType type;
 
@@ -20,7 +22,7 @@ public final class RemoteTypeState extends RemoteState {
             return false;
         }
         // Equality and the hash depend only on type.
-        return l26.w(this.type, ((RemoteTypeState) obj).type);
+        return Intrinsics.areEqual(this.type, ((RemoteTypeState) obj).type);
     }
 
     @Override // java.lang.Object

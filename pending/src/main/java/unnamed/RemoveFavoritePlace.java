@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent that removes the favourite place identified by placeId.
  */
@@ -7,7 +9,7 @@ public final class RemoveFavoritePlace extends FavoriteListIntent {
     public final String placeId;
 
     public RemoveFavoritePlace(String placeId) {
-        l26.K(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         super();
         this.placeId = placeId;
     }
@@ -27,7 +29,7 @@ public final class RemoveFavoritePlace extends FavoriteListIntent {
         }
         RemoveFavoritePlace that = (RemoveFavoritePlace) other;
         // Equality rests only on placeId. hashCode dereferences it, so placeId must be non-null.
-        if (!l26.w(placeId, that.placeId)) {
+        if (!Intrinsics.areEqual(placeId, that.placeId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoveFavoritePlaceItem extends FavoriteIntent {
     public final String placeId;
     public final String cityId;

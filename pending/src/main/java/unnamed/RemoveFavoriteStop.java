@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent naming one stop to remove. Equality and hash depend on stopId alone.
  */

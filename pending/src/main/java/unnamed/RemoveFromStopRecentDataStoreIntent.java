@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying a stop id and the city it belongs to. Two intents are equal only when both ids
  * match.

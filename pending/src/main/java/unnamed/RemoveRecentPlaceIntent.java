@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to remove a recent place. Both ids must be non-null, and together they define equality.
  */
@@ -11,8 +13,8 @@ public final class RemoveRecentPlaceIntent extends FavoriteIntent {
      * Arguments come as placeId then cityId, the reverse of field declaration order.
      */
     public RemoveRecentPlaceIntent(String placeId, String cityId) {
-        l26.K(placeId, "placeId");
-        l26.K(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         this.placeId = placeId;
         this.cityId = cityId;
     }
@@ -41,12 +43,12 @@ public final class RemoveRecentPlaceIntent extends FavoriteIntent {
         } else {
             RemoveRecentPlaceIntent other = (RemoveRecentPlaceIntent)obj;
 
-            boolean equal = l26.w(placeId, other.placeId);
+            boolean equal = Intrinsics.areEqual(placeId, other.placeId);
             if (!equal) {
                 return false;
             }
 
-            equal = l26.w(cityId, other.cityId);
+            equal = Intrinsics.areEqual(cityId, other.cityId);
             if (!equal) {
                 return false;
             }

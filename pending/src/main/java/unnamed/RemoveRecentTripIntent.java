@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to remove a recent trip in a city; equality and hash use both ids.
  */
@@ -10,8 +12,8 @@ extends FavoriteIntent {
 
     public RemoveRecentTripIntent(String tripId, String cityId) {
         // Both ids are required; a null fails at construction.
-        Checks.checkNotNullParameter(tripId, "tripId");
-        Checks.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         super();
         this.tripId = tripId;
         this.cityId = cityId;
@@ -26,10 +28,10 @@ extends FavoriteIntent {
             return false;
         }
         RemoveRecentTripIntent other = (RemoveRecentTripIntent) object;
-        if (!Checks.areEqual(this.tripId, other.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, other.tripId)) {
             return false;
         }
-        return Checks.areEqual(this.cityId, other.cityId);
+        return Intrinsics.areEqual(this.cityId, other.cityId);
     }
 
     @Override

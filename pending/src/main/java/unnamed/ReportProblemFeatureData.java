@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -53,9 +55,9 @@ public final class ReportProblemFeatureData {
     }
 
     public ReportProblemFeatureData(String collectionId, String source, Map userPropertiesMap, boolean areAdditionalProblemsRequired, String supportContactNumber) {
-        Intrinsics.K(collectionId, "collectionId");
-        Intrinsics.K(source, "source");
-        Intrinsics.K(userPropertiesMap, "userPropertiesMap");
+        Intrinsics.checkNotNullParameter(collectionId, "collectionId");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(userPropertiesMap, "userPropertiesMap");
         this.collectionId = collectionId;
         this.source = source;
         this.userPropertiesMap = userPropertiesMap;
@@ -72,20 +74,20 @@ public final class ReportProblemFeatureData {
             return false;
         }
         ReportProblemFeatureData reportProblemFeatureData = (ReportProblemFeatureData) other;
-        if (!Intrinsics.w(this.collectionId, reportProblemFeatureData.collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, reportProblemFeatureData.collectionId)) {
             return false;
         }
-        if (!Intrinsics.w(this.source, reportProblemFeatureData.source)) {
+        if (!Intrinsics.areEqual(this.source, reportProblemFeatureData.source)) {
             return false;
         }
-        if (!Intrinsics.w(this.userPropertiesMap, reportProblemFeatureData.userPropertiesMap)) {
+        if (!Intrinsics.areEqual(this.userPropertiesMap, reportProblemFeatureData.userPropertiesMap)) {
             return false;
         }
         // The flag is a primitive and is compared directly.
         if (this.areAdditionalProblemsRequired != reportProblemFeatureData.areAdditionalProblemsRequired) {
             return false;
         }
-        if (!Intrinsics.w(this.supportContactNumber, reportProblemFeatureData.supportContactNumber)) {
+        if (!Intrinsics.areEqual(this.supportContactNumber, reportProblemFeatureData.supportContactNumber)) {
             return false;
         }
         return true;

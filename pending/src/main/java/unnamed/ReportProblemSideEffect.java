@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportProblemSideEffect extends ScreenSideEffect {
     public final ReportProblemFeatureData reportProblemFeatureData;
 
     public ReportProblemSideEffect(ReportProblemFeatureData reportProblemFeatureData) {
         // The data must be non-null. hashCode dereferences it without a check, and equals relies
         // on the same single field.
-        Checks.requireParam(reportProblemFeatureData, "reportProblemFeatureData");
+        Intrinsics.checkNotNullParameter(reportProblemFeatureData, "reportProblemFeatureData");
         this.reportProblemFeatureData = reportProblemFeatureData;
     }
 
@@ -17,7 +19,7 @@ public final class ReportProblemSideEffect extends ScreenSideEffect {
         if (!(obj instanceof ReportProblemSideEffect)) {
             return false;
         }
-        return Checks.areEqual(this.reportProblemFeatureData, ((ReportProblemSideEffect) obj).reportProblemFeatureData);
+        return Intrinsics.areEqual(this.reportProblemFeatureData, ((ReportProblemSideEffect) obj).reportProblemFeatureData);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of tag id and title. Both take part in equality, hashing and toString.
  */
@@ -29,8 +31,8 @@ public final class ReportProblemTagDetails {
             return false;
         }
         ReportProblemTagDetails reportProblemTagDetails = (ReportProblemTagDetails) obj;
-        if (Checks.areEqual(this.tagId, reportProblemTagDetails.tagId)) {
-            return Checks.areEqual(this.title, reportProblemTagDetails.title);
+        if (Intrinsics.areEqual(this.tagId, reportProblemTagDetails.tagId)) {
+            return Intrinsics.areEqual(this.title, reportProblemTagDetails.title);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,8 +13,8 @@ public final class ReportProblemUserFeedBackDetails {
     public final String userEnteredFeedback;
 
     public ReportProblemUserFeedBackDetails(List reportProblemTagIdList, String userEnteredFeedback) {
-        l26.K(reportProblemTagIdList, "reportProblemTagIdList");
-        l26.K(userEnteredFeedback, "userEnteredFeedback");
+        Intrinsics.checkNotNullParameter(reportProblemTagIdList, "reportProblemTagIdList");
+        Intrinsics.checkNotNullParameter(userEnteredFeedback, "userEnteredFeedback");
         this.reportProblemTagIdList = reportProblemTagIdList;
         this.userEnteredFeedback = userEnteredFeedback;
     }
@@ -26,10 +28,10 @@ public final class ReportProblemUserFeedBackDetails {
             return false;
         }
         ReportProblemUserFeedBackDetails reportProblemUserFeedBackDetails = (ReportProblemUserFeedBackDetails) obj;
-        if (!l26.w(this.reportProblemTagIdList, reportProblemUserFeedBackDetails.reportProblemTagIdList)) {
+        if (!Intrinsics.areEqual(this.reportProblemTagIdList, reportProblemUserFeedBackDetails.reportProblemTagIdList)) {
             return false;
         }
-        return l26.w(this.userEnteredFeedback, reportProblemUserFeedBackDetails.userEnteredFeedback);
+        return Intrinsics.areEqual(this.userEnteredFeedback, reportProblemUserFeedBackDetails.userEnteredFeedback);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RequestCodeMapper {
@@ -8,7 +10,7 @@ public abstract class RequestCodeMapper {
      * new state needs its own branch here.
      */
     public final int requestCode() {
-        if (RuntimeChecks.areEqual(this, DefaultStateVariant.LOADING)) {
+        if (Intrinsics.areEqual(this, DefaultStateVariant.LOADING)) {
             return 101;
         }
         if (this instanceof UnknownError) {
@@ -17,13 +19,13 @@ public abstract class RequestCodeMapper {
         if (this instanceof ServerError3) {
             return 102;
         }
-        if (RuntimeChecks.areEqual(this, DefaultStateVariant.IDLE)) {
+        if (Intrinsics.areEqual(this, DefaultStateVariant.IDLE)) {
             return 110;
         }
-        if (RuntimeChecks.areEqual(this, DefaultStateVariant.SUCCESS)) {
+        if (Intrinsics.areEqual(this, DefaultStateVariant.SUCCESS)) {
             return 111;
         }
-        if (RuntimeChecks.areEqual(this, DefaultStateVariant.ERROR)) {
+        if (Intrinsics.areEqual(this, DefaultStateVariant.ERROR)) {
             return 112;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultStateDataHolder {
    public final String requestId;
    public final Object result;
@@ -38,10 +40,10 @@ public final class ResultStateDataHolder {
          return false;
       }
       ResultStateDataHolder busPassAddData = (ResultStateDataHolder) obj;
-      if (!l26.w(this.requestId, busPassAddData.requestId)) {
+      if (!Intrinsics.areEqual(this.requestId, busPassAddData.requestId)) {
          return false;
       }
-      if (!l26.w(this.result, busPassAddData.result)) {
+      if (!Intrinsics.areEqual(this.result, busPassAddData.result)) {
          return false;
       }
       if (this.updatedAt != busPassAddData.updatedAt) {
@@ -51,7 +53,7 @@ public final class ResultStateDataHolder {
    }
 
    public ResultStateDataHolder(final String requestId, final Object obj, final long updatedAt) {
-      l26.K(requestId, "requestId");
+      Intrinsics.checkNotNullParameter(requestId, "requestId");
       this.requestId = requestId;
       this.result = obj;
       this.updatedAt = updatedAt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.network.rest.request.PriorityLevel;
 
 import com.google.gson.Gson;
@@ -26,10 +28,10 @@ public final class RetrofitServiceFactory2 {
     public final ConcurrentHashMap serviceByName;
 
     public RetrofitServiceFactory2(OkHttpClient highPriorityHttpClient, OkHttpClient normalPriorityHttpClient, OkHttpClient lowPriorityHttpClient, DependencyProvider2 gson) {
-        l26.K(highPriorityHttpClient, "highPriorityHttpClient");
-        l26.K(normalPriorityHttpClient, "normalPriorityHttpClient");
-        l26.K(lowPriorityHttpClient, "lowPriorityHttpClient");
-        l26.K(gson, "gson");
+        Intrinsics.checkNotNullParameter(highPriorityHttpClient, "highPriorityHttpClient");
+        Intrinsics.checkNotNullParameter(normalPriorityHttpClient, "normalPriorityHttpClient");
+        Intrinsics.checkNotNullParameter(lowPriorityHttpClient, "lowPriorityHttpClient");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.highPriorityClient = highPriorityHttpClient;
         this.normalPriorityClient = normalPriorityHttpClient;
         this.lowPriorityClient = lowPriorityHttpClient;
@@ -54,7 +56,7 @@ public final class RetrofitServiceFactory2 {
      * a given base URL.
      */
     public final Object createService(String baseUrl, PriorityLevel priorityLevel) {
-        l26.K(priorityLevel, "priorityLevel");
+        Intrinsics.checkNotNullParameter(priorityLevel, "priorityLevel");
         ConcurrentHashMap services = this.serviceByName;
         if (!services.containsKey(serviceKey(baseUrl))) {
             String serviceKey = serviceKey(baseUrl);
@@ -78,9 +80,9 @@ public final class RetrofitServiceFactory2 {
                     retrofits.put(retrofitKey, new AtomicReference<>(client.build()));
                 }
                 Object retrofitRef = retrofits.get(retrofitKey);
-                l26.H(retrofitRef);
+                Intrinsics.checkNotNull(retrofitRef);
                 Object retrofitValue = ((AtomicReference) retrofitRef).get();
-                l26.J(retrofitValue, "{\n            val mapKey…mapKey]!!.get()\n        }");
+                Intrinsics.checkNotNullExpressionValue(retrofitValue, "{\n            val mapKey…mapKey]!!.get()\n        }");
                 retrofit = (Retrofit) retrofitValue;
             } catch (Exception e) {
                 // Any failure while building the Retrofit instance, such as a base URL it rejects,
@@ -91,11 +93,11 @@ public final class RetrofitServiceFactory2 {
             // Service creation sits outside the try, so its exceptions propagate unchanged.
             services.put(serviceKey, new AtomicReference<>(retrofit.create(GenericRestApi.class)));
             Object createdRef = services.get(serviceKey(baseUrl));
-            l26.H(createdRef);
+            Intrinsics.checkNotNull(createdRef);
             return ((AtomicReference) createdRef).get();
         }
         Object cachedRef = services.get(serviceKey(baseUrl));
-        l26.H(cachedRef);
+        Intrinsics.checkNotNull(cachedRef);
         return ((AtomicReference) cachedRef).get();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass;
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 
@@ -12,7 +14,7 @@ public final class RideBasedSuperPassBooking extends StringTripleBase
     public final RideBasedSuperPass pass;
     
     public RideBasedSuperPassBooking(final RideBasedSuperPass pass) {
-        l26.K(pass, "pass");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         // pass is dereferenced here, so a null pass fails before the field is set.
         super(pass.getSuperPassProperties().getPassId(), pass.getSuperPassProperties().getProductType(), SuperPassSubType.Companion.toString(pass.getSuperPassProperties().getProductSubType()));
         this.pass = pass;
@@ -32,7 +34,7 @@ public final class RideBasedSuperPassBooking extends StringTripleBase
         }
         final RideBasedSuperPassBooking rideBasedSuperPassBooking = (RideBasedSuperPassBooking)o;
         // Only pass is compared, not the three values given to super.
-        return l26.w(this.pass, rideBasedSuperPassBooking.pass);
+        return Intrinsics.areEqual(this.pass, rideBasedSuperPassBooking.pass);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RideDetailMapUiModel {
@@ -13,7 +15,7 @@ public final class RideDetailMapUiModel {
             MapCameraState mapCameraViewState) {
         // Only the stops list is checked here. mapCameraViewState is not checked, yet hashCode
         // dereferences it, so it must be non-null before hashing.
-        l26.K(mapStopsPolylineDetails, "mapStopsPolylineDetails");
+        Intrinsics.checkNotNullParameter(mapStopsPolylineDetails, "mapStopsPolylineDetails");
         this.mapStopsPolylineDetails = mapStopsPolylineDetails;
         this.isLocationEnabled = isLocationEnabled;
         this.mapCameraViewState = mapCameraViewState;
@@ -25,11 +27,11 @@ public final class RideDetailMapUiModel {
         if (!(obj instanceof RideDetailMapUiModel)) return false;
         RideDetailMapUiModel that = (RideDetailMapUiModel) obj;
         List otherStops = that.mapStopsPolylineDetails;
-        boolean stopsEqual = l26.w(this.mapStopsPolylineDetails, otherStops);
+        boolean stopsEqual = Intrinsics.areEqual(this.mapStopsPolylineDetails, otherStops);
         if (!stopsEqual) return false;
         boolean isLocationEnabled = this.isLocationEnabled == that.isLocationEnabled;
         if (!isLocationEnabled) return false;
-        return l26.w(this.mapCameraViewState, that.mapCameraViewState);
+        return Intrinsics.areEqual(this.mapCameraViewState, that.mapCameraViewState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the two collaborators needed for rounded amounts. Both are checked non-null at
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ public final class Route2 implements EtaSource {
     public final FeedbackEvent processResult;
 
     public Route2(LinkedHashMap map, FeedbackEvent feedbackEvent) {
-        l26.checkNotNull(feedbackEvent, "processResult");
+        Intrinsics.checkNotNull(feedbackEvent, "processResult");
         this.routeVehicleMap = map;
         this.processResult = feedbackEvent;
     }
@@ -21,10 +23,10 @@ public final class Route2 implements EtaSource {
             return false;
         }
         Route2 route2 = (Route2) obj;
-        if (!l26.areEqual(this.routeVehicleMap, route2.routeVehicleMap)) {
+        if (!Intrinsics.areEqual(this.routeVehicleMap, route2.routeVehicleMap)) {
             return false;
         }
-        if (!l26.areEqual(this.processResult, route2.processResult)) {
+        if (!Intrinsics.areEqual(this.processResult, route2.processResult)) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteTiming;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
-import app.chalo.citydata.data.model.app.LiveSeatAvailabilityApplicable;
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable;
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.telnomex.providers.RouteNamingSchemeType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is nullable, the Boolean flags included, so an absent flag stays distinct from
  * false. All nine fields take part in equals and hashCode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 public final class RouteData extends CommonUtils {
@@ -15,8 +16,8 @@ public final class RouteData extends CommonUtils {
     public RouteData(RouteAppModel routeAppModel, StopAppModel stopAppModel, StopAppModel stopAppModel2, String vehicleNumber) {
         // Only routeAppModel and vehicleNumber go through l26.K; either stop may be null, and
         // hashCode counts a null stop as 0.
-        l26.K(routeAppModel, "routeAppModel");
-        l26.K(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(routeAppModel, "routeAppModel");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
         this.routeAppModel = routeAppModel;
         this.startStopAppModel = stopAppModel;
         this.dropOffStopAppModel = stopAppModel2;
@@ -32,16 +33,16 @@ public final class RouteData extends CommonUtils {
             }
             RouteData routeData = (RouteData) obj;
             RouteAppModel otherRouteAppModel = routeData.routeAppModel;
-            if (!l26.w(this.routeAppModel, otherRouteAppModel)) {
+            if (!Intrinsics.areEqual(this.routeAppModel, otherRouteAppModel)) {
                 return false;
             }
-            if (!l26.w(this.startStopAppModel, routeData.startStopAppModel)) {
+            if (!Intrinsics.areEqual(this.startStopAppModel, routeData.startStopAppModel)) {
                 return false;
             }
-            if (!l26.w(this.dropOffStopAppModel, routeData.dropOffStopAppModel)) {
+            if (!Intrinsics.areEqual(this.dropOffStopAppModel, routeData.dropOffStopAppModel)) {
                 return false;
             }
-            if (!l26.w(this.vehicleNumber, routeData.vehicleNumber)) {
+            if (!Intrinsics.areEqual(this.vehicleNumber, routeData.vehicleNumber)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteDetailsFieldData {
     public final String origin;
     public final String destination;
@@ -50,11 +52,11 @@ public final class RouteDetailsFieldData {
         if (!(o instanceof RouteDetailsFieldData)) return false;
         RouteDetailsFieldData other = (RouteDetailsFieldData) o;
         String otherOrigin = other.origin;
-        if (!l26.w(this.origin, otherOrigin)) return false;
-        if (!l26.w(this.destination, other.destination)) return false;
-        if (!l26.w(this.startStopId, other.startStopId)) return false;
-        if (!l26.w(this.endStopId, other.endStopId)) return false;
-        if (!l26.w(this.routeName, other.routeName)) return false;
+        if (!Intrinsics.areEqual(this.origin, otherOrigin)) return false;
+        if (!Intrinsics.areEqual(this.destination, other.destination)) return false;
+        if (!Intrinsics.areEqual(this.startStopId, other.startStopId)) return false;
+        if (!Intrinsics.areEqual(this.endStopId, other.endStopId)) return false;
+        if (!Intrinsics.areEqual(this.routeName, other.routeName)) return false;
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus;
 
 public final class RouteDetailsMapStopUiModel {
@@ -16,7 +18,7 @@ public final class RouteDetailsMapStopUiModel {
      */
     public RouteDetailsMapStopUiModel(StopEtaStatus etaStatus) {
         TertiaryChoiceOption tertiary = TertiaryChoiceOption.INSTANCE;
-        l26.K(etaStatus, "etaStatus");
+        Intrinsics.checkNotNullParameter(etaStatus, "etaStatus");
         this.stopName = "";
         this.etaStatus = etaStatus;
         this.etaModel = tertiary;
@@ -32,7 +34,7 @@ public final class RouteDetailsMapStopUiModel {
         }
         RouteDetailsMapStopUiModel routeDetailsMapStopUiModel = (RouteDetailsMapStopUiModel) obj;
         // etaStatus is compared by identity rather than through l26.w.
-        if (!l26.w(this.stopName, routeDetailsMapStopUiModel.stopName) || this.etaStatus != routeDetailsMapStopUiModel.etaStatus || !l26.w(this.etaModel, routeDetailsMapStopUiModel.etaModel)) {
+        if (!Intrinsics.areEqual(this.stopName, routeDetailsMapStopUiModel.stopName) || this.etaStatus != routeDetailsMapStopUiModel.etaStatus || !Intrinsics.areEqual(this.etaModel, routeDetailsMapStopUiModel.etaModel)) {
             return false;
         }
         return true;

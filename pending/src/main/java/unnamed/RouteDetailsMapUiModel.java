@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RouteDetailsMapUiModel {
@@ -8,7 +10,7 @@ public final class RouteDetailsMapUiModel {
     public final List mapStopsPolylineDetails;
 
     public RouteDetailsMapUiModel(List list, boolean z, MapCameraState mapCameraState) {
-        l26.K(list, "mapStopsPolylineDetails");
+        Intrinsics.checkNotNullParameter(list, "mapStopsPolylineDetails");
         this.mapStopsPolylineDetails = list;
         this.isLocationEnabled = z;
         this.mapCameraViewState = mapCameraState;
@@ -34,10 +36,10 @@ public final class RouteDetailsMapUiModel {
 
         // Dereferences the source so a null source throws even when i is 0 and no field is read.
         routeDetailsMapUiModel.getClass();
-        l26.K(list, "mapStopsPolylineDetails");
+        Intrinsics.checkNotNullParameter(list, "mapStopsPolylineDetails");
         // copy rejects a null camera state, while the constructor accepts one. hashCode would then
         // throw.
-        l26.K(mapCameraState, "mapCameraViewState");
+        Intrinsics.checkNotNullParameter(mapCameraState, "mapCameraViewState");
         return new RouteDetailsMapUiModel(list, z, mapCameraState);
     }
 
@@ -52,7 +54,7 @@ public final class RouteDetailsMapUiModel {
         }
 
         RouteDetailsMapUiModel routeDetailsMapUiModel = (RouteDetailsMapUiModel) obj;
-        if (!l26.w(this.mapStopsPolylineDetails, routeDetailsMapUiModel.mapStopsPolylineDetails)) {
+        if (!Intrinsics.areEqual(this.mapStopsPolylineDetails, routeDetailsMapUiModel.mapStopsPolylineDetails)) {
             return false;
         }
 
@@ -60,7 +62,7 @@ public final class RouteDetailsMapUiModel {
             return false;
         }
 
-        return l26.w(this.mapCameraViewState, routeDetailsMapUiModel.mapCameraViewState);
+        return Intrinsics.areEqual(this.mapCameraViewState, routeDetailsMapUiModel.mapCameraViewState);
     }
 
     @Override

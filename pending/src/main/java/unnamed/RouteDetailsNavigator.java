@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,8 +83,8 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
      * buildOutlinedCard.
      */
     public static ButtonUiState buildElevatedCard(TextViewState textViewState, ClickCallback callback, ElevationValues elevationValues, Spacing spacing, boolean z) {
-        l26.K(elevationValues, "elevation");
-        l26.K(spacing, "shape");
+        Intrinsics.checkNotNullParameter(elevationValues, "elevation");
+        Intrinsics.checkNotNullParameter(spacing, "shape");
         return new ButtonUiState(textViewState, z, spacing, elevationValues, new ButtonColors(PlotlineVariant.VARIANT_10, PlotlineVariant.VARIANT_10), callback, 32);
     }
 
@@ -108,14 +110,14 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
         if ((i & 16) == 0) {
             z = false;
         }
-        l26.K(elevation, "elevation");
-        l26.K(colorToken2, "shape");
+        Intrinsics.checkNotNullParameter(elevation, "elevation");
+        Intrinsics.checkNotNullParameter(colorToken2, "shape");
         return buildElevatedCard(new TextViewState(str, UITextStyle.HeadlineSmall, RouteDetailsNavigator.instance15, 0, null, null, null, null, null, null, 2040), callback, elevation, colorToken2, z);
     }
 
     public static ButtonUiState buildOutlinedCard(TextViewState textViewState, ActionCallback callback, ElevationValues elevationValues, Spacing spacing, boolean z) {
-        l26.K(elevationValues, "elevation");
-        l26.K(spacing, "shape");
+        Intrinsics.checkNotNullParameter(elevationValues, "elevation");
+        Intrinsics.checkNotNullParameter(spacing, "shape");
         // The second colour is VARIANT_28 at full alpha when enabled and at 40% alpha when
         // disabled.
         return new ButtonUiState(textViewState, z, spacing, elevationValues, new ButtonColors(PlotlineVariant.VARIANT_28, ColorResolver.withAlpha(z ? 1.0f : 0.4f, PlotlineVariant.VARIANT_28)), callback, 32);
@@ -155,8 +157,8 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
         if ((i & 16) == 0) {
             z2 = z;
         }
-        l26.K(elevation, "elevation");
-        l26.K(colorToken22, "shape");
+        Intrinsics.checkNotNullParameter(elevation, "elevation");
+        Intrinsics.checkNotNullParameter(colorToken22, "shape");
         return buildOutlinedCard(new TextViewState(str, UITextStyle.HeadlineSmall, ColorPalette.outlinedButtonText, 0, null, null, null, null, null, null, 2040), callback, elevation, colorToken22, z2);
     }
 
@@ -164,7 +166,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
      * Inputs shorter than 5 characters come back unchanged.
      */
     public static String maskCardNumber(String str) {
-        l26.K(str, "cardNo");
+        Intrinsics.checkNotNullParameter(str, "cardNo");
         if (str.length() < 5) {
             return str;
         }
@@ -181,7 +183,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
         }
         sb.append(str.subSequence(str.length() - 4, str.length()));
         String sb2 = sb.toString();
-        l26.J(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
@@ -191,7 +193,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
      */
     public static String maskAndGroupNumber(String str) {
         String charSequence;
-        l26.K(str, "lNumberString");
+        Intrinsics.checkNotNullParameter(str, "lNumberString");
         if (!(str.length() == 0)) {
             // A 16-character number is grouped 2, 4, 4, 6: "1234567890123456" becomes "** ****
             // **** 123456".
@@ -209,7 +211,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
                     }
                 }
                 charSequence = sb.toString();
-                l26.J(charSequence, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(charSequence, "StringBuilder().apply(builderAction).toString()");
             } else {
                 // Other lengths get a space before every fourth index: "12345678" becomes "**34
                 // 5678". Strings of six or fewer characters show in full but are still spaced.
@@ -226,7 +228,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
                     }
                 }
                 charSequence = sb2.toString();
-                l26.J(charSequence, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(charSequence, "StringBuilder().apply(builderAction).toString()");
             }
             return charSequence;
         }
@@ -234,11 +236,11 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
     }
 
     public static Intent createUniversalSearchIntent(Context context, UniversalSearchOptions universalSearchOptions, String str, UniversalSearchFlowSource universalSearchFlowSource, DestinationAfterUniversalSearch destinationAfterUniversalSearch) {
-        l26.K(context, "context");
-        l26.K(universalSearchOptions, "searchOptions");
-        l26.K(str, "searchBarTitle");
-        l26.K(universalSearchFlowSource, "source");
-        l26.K(destinationAfterUniversalSearch, "destinationAfterUniversalSearch");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(universalSearchOptions, "searchOptions");
+        Intrinsics.checkNotNullParameter(str, "searchBarTitle");
+        Intrinsics.checkNotNullParameter(universalSearchFlowSource, "source");
+        Intrinsics.checkNotNullParameter(destinationAfterUniversalSearch, "destinationAfterUniversalSearch");
         // The started activity receives the values under these literal keys. Renaming a key
         // changes what it can read.
         Intent intent = new Intent(context, UniversalPickerActivity.class);
@@ -258,7 +260,7 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
 
     public static void openTripPlanner(Context context, UniversalSearchDescriptiveLocationAppModel universalSearchDescriptiveLocationAppModel, UniversalSearchDescriptiveLocationAppModel universalSearchDescriptiveLocationAppModel2) {
         // Neither location is checked. Either may be null and is put as is.
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, TripPlannerBaseActivity.class);
         intent.putExtra("arg_fromLocation", universalSearchDescriptiveLocationAppModel);
         intent.putExtra("arg_toLocation", universalSearchDescriptiveLocationAppModel2);
@@ -266,17 +268,17 @@ public class RouteDetailsNavigator implements Configurator, rn, uu, ColorToken {
     }
 
     public static void openRouteDetails(Context context, RouteDetailsIntentModel routeDetailsIntentModel) {
-        l26.K(context, "context");
-        l26.K(routeDetailsIntentModel, "routeDetailsIntentModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routeDetailsIntentModel, "routeDetailsIntentModel");
         Intent intent = new Intent(context, NewRouteDetailsActivity.class);
         intent.putExtra("routeDetailsIntentKey", routeDetailsIntentModel);
         context.startActivity(intent);
     }
 
     public static void openPreBooking(Context context, String str, SuperPassSubTypes superPassSubTypes) {
-        l26.K(context, "context");
-        l26.K(str, "superPassId");
-        l26.K(superPassSubTypes, "passType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "superPassId");
+        Intrinsics.checkNotNullParameter(superPassSubTypes, "passType");
         Intent intent = new Intent(context, PBPreBookingActivity.class);
         intent.putExtra("argPassId", str);
         intent.putExtra("argPassType", (Parcelable) superPassSubTypes);

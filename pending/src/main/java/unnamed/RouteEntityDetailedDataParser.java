@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.repository.local.room.DataNotFoundException;
 import app.chalo.citydata.repository.local.room.entity.RouteEntityDetailedData;
 import app.chalo.citydata.repository.local.room.entity.RouteEntityLiveDataDetails;
@@ -19,19 +20,19 @@ public final class RouteEntityDetailedDataParser {
      * instance's Gson.
      */
     public static RouteEntityDetailedData parseDetailedData(String data) {
-        l26.K(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return (RouteEntityDetailedData) JsonConfig.json.a(RouteEntityDetailedData.Companion.serializer(), data);
     }
 
     public final List parseList(String data) {
-        l26.K(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // A TypeToken subclass keeps the list's generic type, which erasure would otherwise drop.
         Type listType = new RouteDataListType().getType();
         return gson.fromJson(data, listType);
     }
 
     public final RouteEntityLiveDataDetails parseLiveDataDetails(String data) {
-        l26.K(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
             return gson.fromJson(data, RouteEntityLiveDataDetails.class);
         } catch (Exception e) {

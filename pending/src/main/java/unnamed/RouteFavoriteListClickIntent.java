@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on routeItem.
  */
@@ -7,7 +9,7 @@ public final class RouteFavoriteListClickIntent extends FavoriteListIntent {
     public final RecentRouteAppModel routeItem;
 
     public RouteFavoriteListClickIntent(RecentRouteAppModel routeAppModel) {
-        l26.K(routeAppModel, "routeItem");
+        Intrinsics.checkNotNullParameter(routeAppModel, "routeItem");
         this.routeItem = routeAppModel;
     }
 
@@ -20,7 +22,7 @@ public final class RouteFavoriteListClickIntent extends FavoriteListIntent {
             return false;
         }
         RouteFavoriteListClickIntent other = (RouteFavoriteListClickIntent) obj;
-        if (l26.w(this.routeItem, other.routeItem)) {
+        if (Intrinsics.areEqual(this.routeItem, other.routeItem)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a route and its start and drop stops. All three names take part in equals and
  * hashCode.
@@ -46,13 +48,13 @@ public final class RouteInfo2 {
         }
         RouteInfo2 that = (RouteInfo2) other;
         // Compares field by field and stops at the first mismatch.
-        if (!l26.w(this.routeName, that.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, that.routeName)) {
             return false;
         }
-        if (!l26.w(this.startStopName, that.startStopName)) {
+        if (!Intrinsics.areEqual(this.startStopName, that.startStopName)) {
             return false;
         }
-        if (!l26.w(this.dropStopName, that.dropStopName)) {
+        if (!Intrinsics.areEqual(this.dropStopName, that.dropStopName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class RouteList extends RouteListBase {
         if (!(obj instanceof RouteList)) {
             return false;
         }
-        if (!l26.w(this.routes, ((RouteList) obj).routes)) {
+        if (!Intrinsics.areEqual(this.routes, ((RouteList) obj).routes)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both cover all five fields, so the two stay consistent.
  */
@@ -13,7 +15,7 @@ public final class RouteLiveDetailsAppModel {
     public RouteLiveDetailsAppModel(boolean isMobileTicketEnabled, boolean isRoutePassEnabled, boolean isAirportRoute, boolean isPremiumBusRoute, String busAvailabilityStatusId) {
         // hashCode calls busAvailabilityStatusId.hashCode() directly, so this field has to be
         // non-null.
-        l26.K(busAvailabilityStatusId, "busAvailabilityStatusId");
+        Intrinsics.checkNotNullParameter(busAvailabilityStatusId, "busAvailabilityStatusId");
         this.isMobileTicketEnabled = isMobileTicketEnabled;
         this.isRoutePassEnabled = isRoutePassEnabled;
         this.isAirportRoute = isAirportRoute;
@@ -43,7 +45,7 @@ public final class RouteLiveDetailsAppModel {
             } else if (this.isPremiumBusRoute != model.isPremiumBusRoute) {
                 return false;
             } else {
-                return l26.w(this.busAvailabilityStatusId, model.busAvailabilityStatusId);
+                return Intrinsics.areEqual(this.busAvailabilityStatusId, model.busAvailabilityStatusId);
             }
         }
     }

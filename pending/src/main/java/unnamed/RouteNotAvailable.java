@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result carrying only a message; two instances are equal when their messages are equal.
  */
@@ -18,7 +20,7 @@ public final class RouteNotAvailable extends RemoteBase {
         if (!(obj instanceof RouteNotAvailable)) {
             return false;
         }
-        return Checks.areEqual(this.msg, ((RouteNotAvailable) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((RouteNotAvailable) obj).msg);
     }
 
     @Override

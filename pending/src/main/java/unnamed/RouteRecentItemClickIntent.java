@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteRecentItemClickIntent extends FavoriteIntent
 {
     public final RecentRoute routeItem;
     
     public RouteRecentItemClickIntent(final RecentRoute routeItem) {
         // routeItem must be non-null, since hashCode calls it directly.
-        l26.K(routeItem, "routeItem");
+        Intrinsics.checkNotNullParameter(routeItem, "routeItem");
         super();
         this.routeItem = routeItem;
     }
@@ -21,7 +23,7 @@ public final class RouteRecentItemClickIntent extends FavoriteIntent
         }
         final RouteRecentItemClickIntent routeRecentItemClickIntent = (RouteRecentItemClickIntent)o;
         // Equality and hashCode use only routeItem, so they must change together.
-        return l26.w(this.routeItem, routeRecentItemClickIntent.routeItem);
+        return Intrinsics.areEqual(this.routeItem, routeRecentItemClickIntent.routeItem);
     }
     
     @Override

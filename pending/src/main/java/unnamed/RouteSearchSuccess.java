@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteSearchSuccess extends CommonUtils {
 
     public final RouteAppModel routeAppModel;
@@ -10,7 +12,7 @@ public final class RouteSearchSuccess extends CommonUtils {
 
     public RouteSearchSuccess(RouteAppModel routeAppModel, boolean isFromCache) {
         super();
-        l26.K(routeAppModel, "routeAppModel");
+        Intrinsics.checkNotNullParameter(routeAppModel, "routeAppModel");
         this.routeAppModel = routeAppModel;
         this.isFromCache = isFromCache;
     }
@@ -23,7 +25,7 @@ public final class RouteSearchSuccess extends CommonUtils {
             return false;
         }
         RouteSearchSuccess routeSearchSuccess = (RouteSearchSuccess) obj;
-        if (!l26.w(this.routeAppModel, routeSearchSuccess.routeAppModel) || this.isFromCache != routeSearchSuccess.isFromCache) {
+        if (!Intrinsics.areEqual(this.routeAppModel, routeSearchSuccess.routeAppModel) || this.isFromCache != routeSearchSuccess.isFromCache) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType;
 import app.telnomex.models.productbooking.model.ProductBookingRouteDetails;
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;

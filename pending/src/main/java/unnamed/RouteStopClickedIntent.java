@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on stopId alone; hashCode dereferences it directly, and the constructor
  * passes it to l26.K first.
@@ -9,7 +11,7 @@ public final class RouteStopClickedIntent extends BaseIntent2 {
 
   public RouteStopClickedIntent(String stopId) {
     super();
-    l26.K(stopId, "stopId");
+    Intrinsics.checkNotNullParameter(stopId, "stopId");
 
     this.stopId = stopId;
   }
@@ -27,7 +29,7 @@ public final class RouteStopClickedIntent extends BaseIntent2 {
     }
 
     RouteStopClickedIntent other = (RouteStopClickedIntent) o;
-    if (!l26.w(this.stopId, other.stopId)) {
+    if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
       return false;
     }
     return true;

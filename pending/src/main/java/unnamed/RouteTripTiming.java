@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.TimeTableStatus;
 
 import java.util.List;
@@ -18,8 +19,8 @@ public final class RouteTripTiming {
     ) {
         // shortTripTiming is not checked here and may be null. timeTableStatus and fullTripTiming
         // are required.
-        l26.K(timeTableStatus, "timeTableStatus");
-        l26.K(fullTripTiming, "fullTripTiming");
+        Intrinsics.checkNotNullParameter(timeTableStatus, "timeTableStatus");
+        Intrinsics.checkNotNullParameter(fullTripTiming, "fullTripTiming");
         this.timeTableStatus = timeTableStatus;
         this.timeTableStatusId = timeTableStatusId;
         this.shortTripTiming = shortTripTiming;
@@ -44,8 +45,8 @@ public final class RouteTripTiming {
         // such as an enum constant.
         if (this.timeTableStatus != otherStatus) return false;
         if (!(this.timeTableStatusId == that.timeTableStatusId)) return false;
-        if (!l26.w(this.shortTripTiming, that.shortTripTiming)) return false;
-        return l26.w(this.fullTripTiming, that.fullTripTiming);
+        if (!Intrinsics.areEqual(this.shortTripTiming, that.shortTripTiming)) return false;
+        return Intrinsics.areEqual(this.fullTripTiming, that.fullTripTiming);
     }
 
     @Override

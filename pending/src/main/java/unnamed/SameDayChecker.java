@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
@@ -12,9 +14,9 @@ public final class SameDayChecker {
     public final BasicInfoContract basicInfoContract;
 
     public SameDayChecker(GetChaloTimeUseCase getTimeUseCase, TimeUtilsContract timeUtils, BasicInfoContract deviceInfo) {
-        Intrinsics.K(getTimeUseCase, "getChaloTimeUseCase");
-        Intrinsics.K(timeUtils, "timeUtilsContract");
-        Intrinsics.K(deviceInfo, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(getTimeUseCase, "getChaloTimeUseCase");
+        Intrinsics.checkNotNullParameter(timeUtils, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(deviceInfo, "basicInfoContract");
         this.getChaloTimeUseCase = getTimeUseCase;
         this.timeUtilsContract = timeUtils;
         this.basicInfoContract = deviceInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavePlaceToFavoriteIntent extends FavoriteIntent {
     public final String favTitle;
     public final RecentPlaceItem placeItem;
@@ -8,8 +10,8 @@ public final class SavePlaceToFavoriteIntent extends FavoriteIntent {
      * Both fields are checked as non-null, so equals and hashCode never meet null.
      */
     public SavePlaceToFavoriteIntent(String favTitle, RecentPlaceItem placeItem) {
-        l26.K(favTitle, "favTitle");
-        l26.K(placeItem, "placeItem");
+        Intrinsics.checkNotNullParameter(favTitle, "favTitle");
+        Intrinsics.checkNotNullParameter(placeItem, "placeItem");
         this.favTitle = favTitle;
         this.placeItem = placeItem;
     }
@@ -23,7 +25,7 @@ public final class SavePlaceToFavoriteIntent extends FavoriteIntent {
             return false;
         }
         SavePlaceToFavoriteIntent savePlaceToFavoriteIntent = (SavePlaceToFavoriteIntent) other;
-        if (!l26.w(this.favTitle, savePlaceToFavoriteIntent.favTitle) || !l26.w(this.placeItem, savePlaceToFavoriteIntent.placeItem)) {
+        if (!Intrinsics.areEqual(this.favTitle, savePlaceToFavoriteIntent.favTitle) || !Intrinsics.areEqual(this.placeItem, savePlaceToFavoriteIntent.placeItem)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request to save a stop under a favourite title. Two requests are equal when both title and stop
  * are equal.

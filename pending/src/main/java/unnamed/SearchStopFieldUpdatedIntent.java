@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel;
 
 public final class SearchStopFieldUpdatedIntent extends ItineraryIntent {
@@ -19,7 +21,7 @@ public final class SearchStopFieldUpdatedIntent extends ItineraryIntent {
         }
         SearchStopFieldUpdatedIntent other = (SearchStopFieldUpdatedIntent) obj;
         // Equality rests only on location.
-        return l26.w(this.location, other.location);
+        return Intrinsics.areEqual(this.location, other.location);
     }
 
     @Override

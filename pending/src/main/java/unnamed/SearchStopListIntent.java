@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchStopListIntent extends IntentEvent {
     public final String query;
 
     public SearchStopListIntent(String str) {
-        Checks.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 
@@ -19,7 +21,7 @@ public final class SearchStopListIntent extends IntentEvent {
         if (!(obj instanceof SearchStopListIntent)) {
             return false;
         }
-        return Checks.areEqual(this.query, ((SearchStopListIntent) obj).query);
+        return Intrinsics.areEqual(this.query, ((SearchStopListIntent) obj).query);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 /**
@@ -28,7 +29,7 @@ public final class SearchStopResultReceivedIntent extends IntentBase {
         if (!(obj instanceof SearchStopResultReceivedIntent)) {
             return false;
         }
-        if (!l26.w(this.stop, ((SearchStopResultReceivedIntent) obj).stop)) {
+        if (!Intrinsics.areEqual(this.stop, ((SearchStopResultReceivedIntent) obj).stop)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchStopSelectedToViewEtasIntent extends BaseLogger {
     public final String stopId;
     public final String stopSearchQuery;
@@ -8,8 +10,8 @@ public final class SearchStopSelectedToViewEtasIntent extends BaseLogger {
      * Both values are required and are stored as given.
      */
     public SearchStopSelectedToViewEtasIntent(String stopId, String stopSearchQuery) {
-        l26.K(stopId, "stopId");
-        l26.K(stopSearchQuery, "stopSearchQuery");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopSearchQuery, "stopSearchQuery");
         this.stopId = stopId;
         this.stopSearchQuery = stopSearchQuery;
     }
@@ -23,10 +25,10 @@ public final class SearchStopSelectedToViewEtasIntent extends BaseLogger {
             return false;
         }
         SearchStopSelectedToViewEtasIntent other = (SearchStopSelectedToViewEtasIntent) obj;
-        if (!l26.w(this.stopId, other.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, other.stopId)) {
             return false;
         }
-        if (l26.w(this.stopSearchQuery, other.stopSearchQuery)) {
+        if (Intrinsics.areEqual(this.stopSearchQuery, other.stopSearchQuery)) {
             return true;
         }
         return false;

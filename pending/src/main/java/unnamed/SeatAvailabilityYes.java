@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.chalo.citydata.data.model.app.LiveSeatAvailabilityApplicable;
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable;
 
 public final class SeatAvailabilityYes extends LiveSeatAvailabilityApplicable {
     public final int availabilityId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item that is equal to another only when both have the same title.
  */
@@ -19,7 +21,7 @@ public final class SectionHeaderItem extends RouteListBase {
             return false;
         }
         SectionHeaderItem sectionHeaderItem = (SectionHeaderItem) obj;
-        if (!Checks.areEqual(this.title, sectionHeaderItem.title)) {
+        if (!Intrinsics.areEqual(this.title, sectionHeaderItem.title)) {
             return false;
         }
         return true;

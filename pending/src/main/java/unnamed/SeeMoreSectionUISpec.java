@@ -23,7 +23,7 @@ public final class SeeMoreSectionUISpec {
     public int hashCode() {
         // textAndIconSpacing is a Dp stored as a raw float, so hashing, equality and printing go
         // through the Dp helpers.
-        return this.contentPadding.hashCode() * 31 + Dp.hashCode_impl(this.textAndIconSpacing);
+        return this.contentPadding.hashCode() * 31 + Float.hashCode(this.textAndIconSpacing);
     }
 
     public boolean equals(Object other) {
@@ -33,12 +33,12 @@ public final class SeeMoreSectionUISpec {
             return false;
         } else {
             SeeMoreSectionUISpec other2 = (SeeMoreSectionUISpec)other;
-            return Intrinsics.areEqual(this.contentPadding, other2.contentPadding) && Dp.equals_impl0(this.textAndIconSpacing, other2.textAndIconSpacing);
+            return Intrinsics.areEqual(this.contentPadding, other2.contentPadding) && (Float.compare(this.textAndIconSpacing, other2.textAndIconSpacing) == 0);
         }
     }
 
     public String toString() {
-        String spacingText = Dp.toString_impl(this.textAndIconSpacing);
+        String spacingText = (Float.isNaN(this.textAndIconSpacing) ? "Dp.Unspecified" : this.textAndIconSpacing + ".dp");
         return "SeeMoreSectionUISpec(contentPadding=" + this.contentPadding + ", textAndIconSpacing=" + spacingText + ")";
     }
 }

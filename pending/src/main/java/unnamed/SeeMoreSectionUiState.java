@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeeMoreSectionUiState {
     public final SeeMoreSectionUISpec spec;
     public final TextViewState text;

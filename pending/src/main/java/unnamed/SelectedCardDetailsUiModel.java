@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,9 +23,9 @@ public final class SelectedCardDetailsUiModel {
      * 0.
      */
     public SelectedCardDetailsUiModel(boolean isBlocked, String cardNumber, String balanceString, boolean isRechargeEnabled, boolean showOfflineBalance, List cardOperationList, ChaloCardActivePassDetailsUiModel activePassDetails, String pendingRechargeBannerTitle) {
-        l26.K(cardNumber, "cardNumber");
-        l26.K(balanceString, "balanceString");
-        l26.K(cardOperationList, "cardOperationList");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(balanceString, "balanceString");
+        Intrinsics.checkNotNullParameter(cardOperationList, "cardOperationList");
         this.isBlocked = isBlocked;
         this.cardNumber = cardNumber;
         this.balanceString = balanceString;
@@ -49,10 +51,10 @@ public final class SelectedCardDetailsUiModel {
         if (this.isBlocked != selectedCardDetailsUiModel.isBlocked) {
             return false;
         }
-        if (!l26.w(this.cardNumber, selectedCardDetailsUiModel.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, selectedCardDetailsUiModel.cardNumber)) {
             return false;
         }
-        if (!l26.w(this.balanceString, selectedCardDetailsUiModel.balanceString)) {
+        if (!Intrinsics.areEqual(this.balanceString, selectedCardDetailsUiModel.balanceString)) {
             return false;
         }
         if (this.isRechargeEnabled != selectedCardDetailsUiModel.isRechargeEnabled) {
@@ -61,10 +63,10 @@ public final class SelectedCardDetailsUiModel {
         if (this.showOfflineBalance != selectedCardDetailsUiModel.showOfflineBalance) {
             return false;
         }
-        if (!l26.w(this.cardOperationList, selectedCardDetailsUiModel.cardOperationList)) {
+        if (!Intrinsics.areEqual(this.cardOperationList, selectedCardDetailsUiModel.cardOperationList)) {
             return false;
         }
-        return l26.w(this.activePassDetails, selectedCardDetailsUiModel.activePassDetails) && l26.w(this.pendingRechargeBannerTitle, selectedCardDetailsUiModel.pendingRechargeBannerTitle);
+        return Intrinsics.areEqual(this.activePassDetails, selectedCardDetailsUiModel.activePassDetails) && Intrinsics.areEqual(this.pendingRechargeBannerTitle, selectedCardDetailsUiModel.pendingRechargeBannerTitle);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -23,8 +25,8 @@ public final class SerializerRegistry {
      * are not consulted, and typeArgumentsSerializers is only passed to l26.K.
      */
     public final void requireSerializer(KClassKey kClass, List typeArgumentsSerializers) {
-        l26.K(kClass, "kClass");
-        l26.K(typeArgumentsSerializers, "typeArgumentsSerializers");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         MiscUtils.requireNullObject(this.serializersByClass.get(kClass));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result carrying an optional server message. Equality depends only on the message.
  */
@@ -23,7 +25,7 @@ public final class ServerError extends ResultCategory {
          return false;
       } else {
          ServerError serverError = (ServerError)other;
-         if (!l26.w(this.errorMsg, serverError.errorMsg)) {
+         if (!Intrinsics.areEqual(this.errorMsg, serverError.errorMsg)) {
             return false;
          } else {
             return true;

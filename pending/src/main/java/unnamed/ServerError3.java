@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * msg may be null. Two errors with null messages are equal and hash to 0.
  */
@@ -14,7 +16,7 @@ public final class ServerError3 extends RequestCodeMapper {
         if (!(obj instanceof ServerError3)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.msg, ((ServerError3) obj).msg)) {
+        if (!Intrinsics.areEqual(this.msg, ((ServerError3) obj).msg)) {
             return false;
         }
         return true;

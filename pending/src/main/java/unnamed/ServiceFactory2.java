@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase;
@@ -283,10 +285,10 @@ public final class ServiceFactory2 implements Provider2 {
                 TextFormat textFormat2 = (TextFormat) provider3.get();
                 ErrorReporterContract errorReporterContract6 = (ErrorReporterContract) provider2.get();
                 AppCoroutineContextProvider appCoroutineContextProvider2 = (AppCoroutineContextProvider) provider.get();
-                l26.K(firebaseRemoteConfig, "firebaseRemoteConfig");
-                l26.K(textFormat2, "kotinJson");
-                l26.K(errorReporterContract6, "errorReporterContract");
-                l26.K(appCoroutineContextProvider2, "coroutineContextProvider");
+                Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+                Intrinsics.checkNotNullParameter(textFormat2, "kotinJson");
+                Intrinsics.checkNotNullParameter(errorReporterContract6, "errorReporterContract");
+                Intrinsics.checkNotNullParameter(appCoroutineContextProvider2, "coroutineContextProvider");
                 return new FirebaseRemoteConfigFetcher(firebaseRemoteConfig, textFormat2, errorReporterContract6, appCoroutineContextProvider2);
             case 25:
                 Context context = (Context) provider4.get();

@@ -1,5 +1,23 @@
 package unnamed;
 
+import app.telnomex.features.AuthTokensProvider;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.chaloconfig.data.ChaloConfigRepository;
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase;
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+import app.telnomex.contract.ProductInfoContract;
+import app.telnomex.contract.ProductsSyncContract;
+import app.telnomex.utils.resources.ResourcesHelper;
+import app.chalo.livetracking.data.database.repository.recent.StopBasedTripRecentRepository;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore;
+import app.chalo.walletframework.wallet.data.local.WalletDataStore;
 import android.content.Context;
 
 import app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase;

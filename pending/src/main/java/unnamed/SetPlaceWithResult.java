@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.chalo.recent.model.app.RecentsSpecialStatus;
 
@@ -13,7 +15,7 @@ public final class SetPlaceWithResult extends TripPlanningAction
     public final RecentsSpecialStatus specialStatus;
 
     public SetPlaceWithResult(RecentPlaceAppModel place, RecentsSpecialStatus specialStatus) {
-        KotlinUtils.checkNotNullParameter(specialStatus, "specialStatus");
+        Intrinsics.checkNotNullParameter(specialStatus, "specialStatus");
         super();
         this.place = place;
         this.specialStatus = specialStatus;
@@ -30,7 +32,7 @@ public final class SetPlaceWithResult extends TripPlanningAction
         SetPlaceWithResult setPlaceWithResult = (SetPlaceWithResult)other;
         // specialStatus is compared with ==, so equality needs the same status object, not just an
         // equal one.
-        return KotlinUtils.areEqual(this.place, setPlaceWithResult.place) && this.specialStatus == setPlaceWithResult.specialStatus;
+        return Intrinsics.areEqual(this.place, setPlaceWithResult.place) && this.specialStatus == setPlaceWithResult.specialStatus;
     }
 
     @Override

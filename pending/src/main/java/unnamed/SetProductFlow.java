@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.access.ProductFlow;
 
 public final class SetProductFlow extends BottomSheetType3 {
@@ -8,7 +10,7 @@ public final class SetProductFlow extends BottomSheetType3 {
 
     public SetProductFlow(ProductFlow productFlow) {
         super();
-        l26.K(productFlow, "productFlow");
+        Intrinsics.checkNotNullParameter(productFlow, "productFlow");
         this.productFlow = productFlow;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Side effect that carries an error message for a toast.
  */
@@ -12,7 +14,7 @@ public final class ShowErrorToastEffect extends SideEffectBase {
     }
 
     public ShowErrorToastEffect(final String errorMsg) {
-        l26.K(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMessage = errorMsg;
     }
 
@@ -25,7 +27,7 @@ public final class ShowErrorToastEffect extends SideEffectBase {
         } else {
             ShowErrorToastEffect that = (ShowErrorToastEffect)other;
             // Equality and hash depend on the message alone.
-            return l26.w(this.errorMessage, that.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on errorMessage, so two effects with the same text are equal.
  */
@@ -8,7 +10,7 @@ public final class ShowGenericError extends ViewEffect {
 
    public ShowGenericError(String errorMessage) {
       super();
-      Intrinsics.K(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
    }
 
@@ -27,7 +29,7 @@ public final class ShowGenericError extends ViewEffect {
          return false;
       }
       ShowGenericError error = (ShowGenericError) other;
-      return Intrinsics.w(this.errorMessage, error.errorMessage);
+      return Intrinsics.areEqual(this.errorMessage, error.errorMessage);
    }
 
    @Override

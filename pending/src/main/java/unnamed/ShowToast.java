@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToast extends ProductBookingAction {
     public final String msg;
 
@@ -13,7 +15,7 @@ public final class ShowToast extends ProductBookingAction {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShowToast) && l26.w(this.msg, ((ShowToast) obj).msg);
+            return (obj instanceof ShowToast) && Intrinsics.areEqual(this.msg, ((ShowToast) obj).msg);
         }
         return true;
     }

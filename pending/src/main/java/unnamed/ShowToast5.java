@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event asking to show a toast with the given text. Two events are equal when their messages are
  * equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToastAction extends NavigationIntent {
     public final String message;
 
@@ -26,7 +28,7 @@ public final class ShowToastAction extends NavigationIntent {
         ShowToastAction showToastAction = (ShowToastAction) object;
         // Equality compares only the message, and hashCode uses the message alone to stay
         // consistent with it.
-        return Checks.areEqual(this.message, showToastAction.message);
+        return Intrinsics.areEqual(this.message, showToastAction.message);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToastAndNavigateBack extends ScreenSideEffect {
 
     public final String toastMessage;
 
     public ShowToastAndNavigateBack(String toastMsg) {
-        Intrinsics.K(toastMsg, "toastMsg");
+        Intrinsics.checkNotNullParameter(toastMsg, "toastMsg");
         this.toastMessage = toastMsg;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToastError extends BaseError {
     public final String errorMsg;
 
@@ -18,7 +20,7 @@ public final class ShowToastError extends BaseError {
         if (!(obj instanceof ShowToastError)) {
             return false;
         }
-        if (l26.w(this.errorMsg, ((ShowToastError) obj).errorMsg)) {
+        if (Intrinsics.areEqual(this.errorMsg, ((ShowToastError) obj).errorMsg)) {
             return true;
         }
         return false;
@@ -26,7 +28,7 @@ public final class ShowToastError extends BaseError {
 
     public ShowToastError(final String errorMsg) {
         super();
-        l26.K(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toast request. Its hashCode uses only msg, the same field equals compares.
  */
@@ -9,7 +11,7 @@ public final class ShowToastEvent extends UiEvent2 {
 
     public ShowToastEvent(String msg) {
         super();
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 
@@ -23,7 +25,7 @@ public final class ShowToastEvent extends UiEvent2 {
         if (this != o) {
             if (o instanceof ShowToastEvent) {
                 ShowToastEvent showToastEvent = (ShowToastEvent) o;
-                if (!l26.w(this.msg, showToastEvent.msg)) {
+                if (!Intrinsics.areEqual(this.msg, showToastEvent.msg)) {
                     return false;
                 }
             } else {

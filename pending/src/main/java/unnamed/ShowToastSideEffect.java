@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToastSideEffect extends SideEffect {
   public final String toastCopy;
 
   public ShowToastSideEffect(String toastCopy) {
     super();
-    Intrinsics.K(toastCopy, "toastCopy");
+    Intrinsics.checkNotNullParameter(toastCopy, "toastCopy");
     this.toastCopy = toastCopy;
   }
 
@@ -22,7 +24,7 @@ public final class ShowToastSideEffect extends SideEffect {
       return false;
     } else {
       ShowToastSideEffect effect = (ShowToastSideEffect)other;
-      if (!Intrinsics.w(toastCopy, effect.toastCopy)) {
+      if (!Intrinsics.areEqual(toastCopy, effect.toastCopy)) {
         return false;
       } else {
         return true;

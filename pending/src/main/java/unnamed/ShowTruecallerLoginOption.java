@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowTruecallerLoginOption extends BaseAuthNavigation {
     public final String uid;
 
     public ShowTruecallerLoginOption(String uid) {
         super();
-        l26.K(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.uid = uid;
     }
 
     public String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ShowTruecallerLoginOption(uid="), this.uid, ")");
+        return new StringBuilder("ShowTruecallerLoginOption(uid=").append(this.uid).append(")").toString();
     }
 
     public int hashCode() {
@@ -25,7 +27,7 @@ public final class ShowTruecallerLoginOption extends BaseAuthNavigation {
         if (!(obj instanceof ShowTruecallerLoginOption)) {
             return false;
         }
-        if (!l26.w(this.uid, ((ShowTruecallerLoginOption) obj).uid)) {
+        if (!Intrinsics.areEqual(this.uid, ((ShowTruecallerLoginOption) obj).uid)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -11,15 +13,15 @@ public final class SilenceBleRemoteDeviceOperation extends BleOperationHandler {
     public final NamedOperationBase remoteDevice;
 
     public SilenceBleRemoteDeviceOperation(com.alvotia.silenceble.components.c server, NamedOperationBase remoteDevice) {
-        l26.K(server, "silenceBleServer");
-        l26.K(remoteDevice, "silenceBleServerRemoteDeviceComponent");
+        Intrinsics.checkNotNullParameter(server, "silenceBleServer");
+        Intrinsics.checkNotNullParameter(remoteDevice, "silenceBleServerRemoteDeviceComponent");
         this.server = server;
         this.remoteDevice = remoteDevice;
     }
 
     @Override
     public final void handleOperation(BleOperation operation) {
-        l26.K((Operation2) operation, "operation");
+        Intrinsics.checkNotNullParameter((Operation2) operation, "operation");
     }
 
     @Override
@@ -30,13 +32,13 @@ public final class SilenceBleRemoteDeviceOperation extends BleOperationHandler {
         if (state instanceof FallbackStateWrapper) {
             return BitmaskStates.FALLBACK;
         }
-        if (l26.w(state, SimpleState.PRIMARY)) {
+        if (Intrinsics.areEqual(state, SimpleState.PRIMARY)) {
             return BitmaskStates.PRIMARY;
         }
-        if (l26.w(state, SimpleState.SECONDARY)) {
+        if (Intrinsics.areEqual(state, SimpleState.SECONDARY)) {
             return BitmaskStates.SECONDARY;
         }
-        if (l26.w(state, DefaultSevenMode.INSTANCE)) {
+        if (Intrinsics.areEqual(state, DefaultSevenMode.INSTANCE)) {
             return ThreeByThreeSpec.DEFAULT_INSTANCE;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotSelectionErrorState {
     public final ImageUIState image;
     public final ButtonUiState negativeBtn;
@@ -20,7 +22,7 @@ public final class SlotSelectionErrorState {
         if ((mask & 16) != 0) {
             noOdPairErrorUiSpecs = new NoOdPairErrorUiSpecs();
         }
-        l26.K(noOdPairErrorUiSpecs, "specs");
+        Intrinsics.checkNotNullParameter(noOdPairErrorUiSpecs, "specs");
         this.image = imageUIState;
         this.title = textViewState;
         this.positiveBtn = buttonUiState;
@@ -53,7 +55,7 @@ public final class SlotSelectionErrorState {
         SlotSelectionErrorState slotSelectionErrorState = (SlotSelectionErrorState) obj;
         // Every field is compared, including specs, so two states differing only in specs are not
         // equal.
-        if (!l26.w(this.image, slotSelectionErrorState.image) || !l26.w(this.title, slotSelectionErrorState.title) || !l26.w(this.positiveBtn, slotSelectionErrorState.positiveBtn) || !l26.w(this.negativeBtn, slotSelectionErrorState.negativeBtn) || !l26.w(this.specs, slotSelectionErrorState.specs)) {
+        if (!Intrinsics.areEqual(this.image, slotSelectionErrorState.image) || !Intrinsics.areEqual(this.title, slotSelectionErrorState.title) || !Intrinsics.areEqual(this.positiveBtn, slotSelectionErrorState.positiveBtn) || !Intrinsics.areEqual(this.negativeBtn, slotSelectionErrorState.negativeBtn) || !Intrinsics.areEqual(this.specs, slotSelectionErrorState.specs)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +25,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
         logger2.setTag("SMSReceiverManager");
         logger2.logVerbose("onReceive: " + intent);
         // A null intent or any other action is ignored, so smsState keeps its current value.
-        if (l26.w(intent != null ? intent.getAction() : null, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             Bundle extras = intent.getExtras();
             Integer statusCode = null;
             // Missing extras give a null status. API 33 and later use the typed lookup, and older

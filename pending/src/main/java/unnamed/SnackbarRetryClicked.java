@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,7 +15,7 @@ public final class SnackbarRetryClicked extends PassStatusBase{
     public final SnackbarType snackbarType;
 
     public SnackbarRetryClicked(@NonNull SnackbarType snackbarType) {
-        l26.K(snackbarType, "snackbarType");
+        Intrinsics.checkNotNullParameter(snackbarType, "snackbarType");
         this.snackbarType = snackbarType;
     }
 
@@ -24,7 +26,7 @@ public final class SnackbarRetryClicked extends PassStatusBase{
             return false;
         } else {
             final SnackbarRetryClicked original = (SnackbarRetryClicked) other;
-            if (!l26.w(this.snackbarType, original.snackbarType)) {
+            if (!Intrinsics.areEqual(this.snackbarType, original.snackbarType)) {
                 return false;
             } else {
                 return true;

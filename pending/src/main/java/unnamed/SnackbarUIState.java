@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snackbar content. Two states are equal only when text, action text and click handler all compare
  * equal, so a new handler instance makes the state differ.
@@ -24,7 +26,7 @@ public final class SnackbarUIState {
             return false;
         }
         SnackbarUIState snackbarUIState = (SnackbarUIState) obj;
-        return Intrinsics.w(this.text, snackbarUIState.text) && Intrinsics.w(this.actionText, snackbarUIState.actionText) && Intrinsics.w(this.actionClickHandler, snackbarUIState.actionClickHandler);
+        return Intrinsics.areEqual(this.text, snackbarUIState.text) && Intrinsics.areEqual(this.actionText, snackbarUIState.actionText) && Intrinsics.areEqual(this.actionClickHandler, snackbarUIState.actionClickHandler);
     }
 
     @Override

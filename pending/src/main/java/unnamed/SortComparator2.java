@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.android.LayoutIntrinsicsKt;
 import androidx.media3.datasource.cache.CacheSpan;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -50,10 +52,10 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] bArr, int offset, int byteCount) throws IOException {
         switch (this.kind) {
             case 0:
-                l26.K(bArr, "sink");
+                Intrinsics.checkNotNullParameter(bArr, "sink");
                 return ((Buffer2) this.source).read(bArr, offset, byteCount);
             default:
-                l26.K(bArr, "data");
+                Intrinsics.checkNotNullParameter(bArr, "data");
                 Upstream upstream = (Upstream) this.source;
                 if (!upstream.closed) {
                     // Offset and count are checked against the array before any refill.

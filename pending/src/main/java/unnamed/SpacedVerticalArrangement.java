@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 
@@ -20,9 +22,9 @@ public final class SpacedVerticalArrangement implements Arrangement.Vertical {
     // Lays items out from the top with the given gap; the last item is pinned to the end.
     @Override
     public final void arrange(final Density density, final int totalSize, final int[] sizes, final int[] outPositions) {
-        l26.K(density, "<this>");
-        l26.K(sizes, "sizes");
-        l26.K(outPositions, "outPositions");
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(outPositions, "outPositions");
         if (sizes.length == 0) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 public final class StartingElectricityBillIntent extends BaseClickIntent {
@@ -14,7 +16,7 @@ public final class StartingElectricityBillIntent extends BaseClickIntent {
             return false;
         }
         StartingElectricityBillIntent other = (StartingElectricityBillIntent) obj;
-        if (!l26.w(this.electricityBillModel, other.electricityBillModel)) {
+        if (!Intrinsics.areEqual(this.electricityBillModel, other.electricityBillModel)) {
             return false;
         }
         return true;

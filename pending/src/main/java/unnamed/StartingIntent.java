@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 public final class StartingIntent extends ElectricityBillIntent {
@@ -14,7 +16,7 @@ public final class StartingIntent extends ElectricityBillIntent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof StartingIntent) && Checks.areEqual(this.electricityBillAppModel, ((StartingIntent) obj).electricityBillAppModel);
+        return (obj instanceof StartingIntent) && Intrinsics.areEqual(this.electricityBillAppModel, ((StartingIntent) obj).electricityBillAppModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StatusCode2 {
@@ -11,25 +13,25 @@ public abstract class StatusCode2 {
         if (this instanceof LoginVerified) {
             return -1;
         }
-        if (Checks.areEqual(this, PaletteVariant.CODE_106)) {
+        if (Intrinsics.areEqual(this, PaletteVariant.CODE_106)) {
             return 106;
         }
         if (this instanceof LocalError4) {
             return 108;
         }
-        if (Checks.areEqual(this, PaletteVariant.CODE_109)) {
+        if (Intrinsics.areEqual(this, PaletteVariant.CODE_109)) {
             return 109;
         }
         if (this instanceof StatusCode105) {
             return 105;
         }
-        if (Checks.areEqual(this, StatusCode107.INSTANCE)) {
+        if (Intrinsics.areEqual(this, StatusCode107.INSTANCE)) {
             return 107;
         }
-        if (Checks.areEqual(this, PaletteVariant.CODE_110)) {
+        if (Intrinsics.areEqual(this, PaletteVariant.CODE_110)) {
             return 110;
         }
-        if (Checks.areEqual(this, PaletteVariant.CODE_111)) {
+        if (Intrinsics.areEqual(this, PaletteVariant.CODE_111)) {
             return 111;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopDetailUiState {
     public final ImageUIState icon;
     public final TextViewState label;
@@ -34,16 +36,16 @@ public final class StopDetailUiState {
             return false;
         }
         StopDetailUiState stopDetailUiState = (StopDetailUiState) obj;
-        if (!Checks.areEqual(this.uiSpec, stopDetailUiState.uiSpec)) {
+        if (!Intrinsics.areEqual(this.uiSpec, stopDetailUiState.uiSpec)) {
             return false;
         }
-        if (!Checks.areEqual(this.icon, stopDetailUiState.icon)) {
+        if (!Intrinsics.areEqual(this.icon, stopDetailUiState.icon)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, stopDetailUiState.label)) {
+        if (!Intrinsics.areEqual(this.label, stopDetailUiState.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, stopDetailUiState.value)) {
+        if (!Intrinsics.areEqual(this.value, stopDetailUiState.value)) {
             return false;
         }
         return true;

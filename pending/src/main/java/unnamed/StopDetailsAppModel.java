@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.app.LocationAppModel;
 
 import java.util.List;
@@ -16,8 +18,8 @@ public final class StopDetailsAppModel {
     public final List imageUrls;
 
     public StopDetailsAppModel(String stopId, String stopName, String stopDescription, LocationAppModel location, List imageUrls) {
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
         this.stopId = stopId;
         this.stopName = stopName;
         this.stopDescription = stopDescription;
@@ -59,18 +61,18 @@ public final class StopDetailsAppModel {
             return false;
         }
         StopDetailsAppModel stopDetailsAppModel = (StopDetailsAppModel) obj;
-        if (!l26.w(this.stopId, stopDetailsAppModel.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, stopDetailsAppModel.stopId)) {
             return false;
         }
-        if (!l26.w(this.stopName, stopDetailsAppModel.stopName)) {
+        if (!Intrinsics.areEqual(this.stopName, stopDetailsAppModel.stopName)) {
             return false;
         }
-        if (!l26.w(this.stopDescription, stopDetailsAppModel.stopDescription)) {
+        if (!Intrinsics.areEqual(this.stopDescription, stopDetailsAppModel.stopDescription)) {
             return false;
         }
-        if (!l26.w(this.location, stopDetailsAppModel.location)) {
+        if (!Intrinsics.areEqual(this.location, stopDetailsAppModel.location)) {
             return false;
         }
-        return l26.w(this.imageUrls, stopDetailsAppModel.imageUrls);
+        return Intrinsics.areEqual(this.imageUrls, stopDetailsAppModel.imageUrls);
     }
 }

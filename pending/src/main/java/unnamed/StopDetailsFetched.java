@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
 
 /**
@@ -28,7 +30,7 @@ public final class StopDetailsFetched extends RouteSelectionEvent {
             return false;
         }
         StopDetailsFetched stopDetailsFetched = (StopDetailsFetched) obj;
-        if (!Checks.areEqual(this.stopDetails, stopDetailsFetched.stopDetails)) {
+        if (!Intrinsics.areEqual(this.stopDetails, stopDetailsFetched.stopDetails)) {
             return false;
         }
         return true;

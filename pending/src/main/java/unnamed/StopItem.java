@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.recent.model.app.RecentsSpecialStatus;
 
 public final class StopItem extends TimestampedState {
@@ -10,7 +12,7 @@ public final class StopItem extends TimestampedState {
         // FAVOURITE. The model is dereferenced here, so a null argument fails before the next
         // line.
         super(stopRecentModel.timestamp, stopRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE);
-        Intrinsics.K(stopRecentModel, "stopRecentModel");
+        Intrinsics.checkNotNullParameter(stopRecentModel, "stopRecentModel");
         this.stopRecentModel = stopRecentModel;
     }
 
@@ -24,7 +26,7 @@ public final class StopItem extends TimestampedState {
         }
         StopItem other = (StopItem) obj;
 
-        if (!Intrinsics.w(stopRecentModel, other.stopRecentModel)) {
+        if (!Intrinsics.areEqual(stopRecentModel, other.stopRecentModel)) {
             return false;
         }
 

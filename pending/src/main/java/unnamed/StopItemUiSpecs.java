@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -37,7 +39,7 @@ public final class StopItemUiSpecs {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them, with multiplier 31, so equal
         // instances give the same hash.
-        return Dp.hashCode_impl(this.trailingIconLeadingSpacing) + ((this.verticalAlignment.hashCode() + FloatHashMixer.mix(this.nameAndAddressSpacing, FloatHashMixer.mix(this.imgAndContentSpacing, ObjectHashMixer.mix(this.backgroundColor, this.padding.hashCode() * 31, 31), 31), 31)) * 31);
+        return Float.hashCode(this.trailingIconLeadingSpacing) + ((this.verticalAlignment.hashCode() + FloatHashMixer.mix(this.nameAndAddressSpacing, FloatHashMixer.mix(this.imgAndContentSpacing, ObjectHashMixer.mix(this.backgroundColor, this.padding.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     @Override
@@ -49,31 +51,31 @@ public final class StopItemUiSpecs {
             return false;
         }
         StopItemUiSpecs stopItemUiSpecs = (StopItemUiSpecs) obj;
-        if (!ValueChecks.areEqual(this.padding, stopItemUiSpecs.padding)) {
+        if (!Intrinsics.areEqual(this.padding, stopItemUiSpecs.padding)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.backgroundColor, stopItemUiSpecs.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, stopItemUiSpecs.backgroundColor)) {
             return false;
         }
         // Spacings are Dp values held as raw floats, so they are compared through Dp's own
         // equality.
-        if (!Dp.equals_impl0(this.imgAndContentSpacing, stopItemUiSpecs.imgAndContentSpacing)) {
+        if (!(Float.compare(this.imgAndContentSpacing, stopItemUiSpecs.imgAndContentSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.nameAndAddressSpacing, stopItemUiSpecs.nameAndAddressSpacing)) {
+        if (!(Float.compare(this.nameAndAddressSpacing, stopItemUiSpecs.nameAndAddressSpacing) == 0)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.verticalAlignment, stopItemUiSpecs.verticalAlignment)) {
+        if (!Intrinsics.areEqual(this.verticalAlignment, stopItemUiSpecs.verticalAlignment)) {
             return false;
         }
-        return Dp.equals_impl0(this.trailingIconLeadingSpacing, stopItemUiSpecs.trailingIconLeadingSpacing);
+        return (Float.compare(this.trailingIconLeadingSpacing, stopItemUiSpecs.trailingIconLeadingSpacing) == 0);
     }
 
     @Override
     public final String toString() {
-        String imgAndContentSpacingText = Dp.toString_impl(this.imgAndContentSpacing);
-        String nameAndAddressSpacingText = Dp.toString_impl(this.nameAndAddressSpacing);
-        String trailingIconLeadingSpacingText = Dp.toString_impl(this.trailingIconLeadingSpacing);
+        String imgAndContentSpacingText = (Float.isNaN(this.imgAndContentSpacing) ? "Dp.Unspecified" : this.imgAndContentSpacing + ".dp");
+        String nameAndAddressSpacingText = (Float.isNaN(this.nameAndAddressSpacing) ? "Dp.Unspecified" : this.nameAndAddressSpacing + ".dp");
+        String trailingIconLeadingSpacingText = (Float.isNaN(this.trailingIconLeadingSpacing) ? "Dp.Unspecified" : this.trailingIconLeadingSpacing + ".dp");
         StringBuilder sb = new StringBuilder("StopItemUiSpecs(padding=");
         sb.append(this.padding);
         sb.append(", backgroundColor=");

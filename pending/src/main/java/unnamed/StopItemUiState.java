@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * specs is created fresh per instance but still takes part in equals and hashCode. Equality
  * therefore depends on StopItemUiSpecs' own equals.
@@ -52,25 +54,25 @@ public final class StopItemUiState {
             return false;
         }
         StopItemUiState stopItemUiState = (StopItemUiState) obj;
-        if (!Intrinsics.w(this.specs, stopItemUiState.specs)) {
+        if (!Intrinsics.areEqual(this.specs, stopItemUiState.specs)) {
             return false;
         }
-        if (!Intrinsics.w(this.img, stopItemUiState.img)) {
+        if (!Intrinsics.areEqual(this.img, stopItemUiState.img)) {
             return false;
         }
-        if (!Intrinsics.w(this.stopName, stopItemUiState.stopName)) {
+        if (!Intrinsics.areEqual(this.stopName, stopItemUiState.stopName)) {
             return false;
         }
-        if (!Intrinsics.w(this.stopAddress, stopItemUiState.stopAddress)) {
+        if (!Intrinsics.areEqual(this.stopAddress, stopItemUiState.stopAddress)) {
             return false;
         }
-        if (!Intrinsics.w(this.trailingIcon, stopItemUiState.trailingIcon)) {
+        if (!Intrinsics.areEqual(this.trailingIcon, stopItemUiState.trailingIcon)) {
             return false;
         }
-        if (!Intrinsics.w(this.eventHandler, stopItemUiState.eventHandler)) {
+        if (!Intrinsics.areEqual(this.eventHandler, stopItemUiState.eventHandler)) {
             return false;
         }
-        if (!Intrinsics.w(this.dividerUiState, stopItemUiState.dividerUiState)) {
+        if (!Intrinsics.areEqual(this.dividerUiState, stopItemUiState.dividerUiState)) {
             return false;
         }
         return true;

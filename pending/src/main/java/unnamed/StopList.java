@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class StopList extends LayoutUiType {
         if (this == other) return true;
         if (!(other instanceof StopList)) return false;
         StopList otherStopList = (StopList) other;
-        if (!ValueChecks.areEqual(this.list, otherStopList.list)) return false;
+        if (!Intrinsics.areEqual(this.list, otherStopList.list)) return false;
         return true;
     }
 

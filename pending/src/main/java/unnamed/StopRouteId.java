@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pairing a stop id with a route id. Both are required non-null, and equality needs both to
  * match. Swapping the two values gives a different key.

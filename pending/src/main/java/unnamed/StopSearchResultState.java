@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * routeInfo is always null, so equality and hashing depend only on stopInfo
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDimens;
@@ -29,7 +31,7 @@ public final class StopSelectionUISpec {
         AlignmentValue alignment = AlignmentValue.standard;
         ColorPalette background = ColorPalette.defaultBackground;
         ColorToken2 shape = Spacing.paddingXl;
-        l26.K(shape, "backgroundShape");
+        Intrinsics.checkNotNullParameter(shape, "backgroundShape");
         this.contentPadding = padding;
         this.leadingSpacing = itemSpacing;
         this.verticalAlignment = alignment;
@@ -48,7 +50,7 @@ public final class StopSelectionUISpec {
     public final String toString() {
         // The spacing is printed in Dp format under the label leadingImageAndPlaceHolderSpacing,
         // not under its field name.
-        String spacing = Dp.toString_impl(this.leadingSpacing);
+        String spacing = (Float.isNaN(this.leadingSpacing) ? "Dp.Unspecified" : this.leadingSpacing + ".dp");
         StringBuilder builder = new StringBuilder("StopSelectionUISpec(contentPadding=");
         StringBuilderHelper.appendParts(builder, this.contentPadding, ", leadingImageAndPlaceHolderSpacing=", spacing, ", verticalAlignment=");
         return builder.append(this.verticalAlignment).append(", backgroundColor=").append(this.backgroundColor).append(", backgroundShape=").append(this.backgroundShape)
@@ -65,7 +67,7 @@ public final class StopSelectionUISpec {
         }
         StopSelectionUISpec stopSelectionUISpec = (StopSelectionUISpec) obj;
         // leadingSpacing is compared with Dp.equals_impl0 rather than ==.
-        if (!l26.w(this.contentPadding, stopSelectionUISpec.contentPadding) || !Dp.equals_impl0(this.leadingSpacing, stopSelectionUISpec.leadingSpacing) || !l26.w(this.verticalAlignment, stopSelectionUISpec.verticalAlignment) || !l26.w(this.backgroundColor, stopSelectionUISpec.backgroundColor) || !l26.w(this.backgroundShape, stopSelectionUISpec.backgroundShape)) {
+        if (!Intrinsics.areEqual(this.contentPadding, stopSelectionUISpec.contentPadding) || !(Float.compare(this.leadingSpacing, stopSelectionUISpec.leadingSpacing) == 0) || !Intrinsics.areEqual(this.verticalAlignment, stopSelectionUISpec.verticalAlignment) || !Intrinsics.areEqual(this.backgroundColor, stopSelectionUISpec.backgroundColor) || !Intrinsics.areEqual(this.backgroundShape, stopSelectionUISpec.backgroundShape)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopSelectionUIState {
    public final ActionCallback eventHandler;
    public final ImageUIState leadingImage;
@@ -15,7 +17,7 @@ public final class StopSelectionUIState {
       ImageUIState trailingImageState = (8 & mask) != 0 ? null : trailingImage;
       ImageUIState leadingImageState = (16 & mask) != 0 ? null : leadingImage;
       InvokeAction invokeAction = (32 & mask) != 0 ? null : invokeEventHandler;
-      l26.K(stopSelectionUISpec, "uiSpec");
+      Intrinsics.checkNotNullParameter(stopSelectionUISpec, "uiSpec");
 
       this.uiSpec = stopSelectionUISpec;
       this.placeholder = placeholderState;
@@ -33,24 +35,24 @@ public final class StopSelectionUIState {
          return false;
       }
       StopSelectionUIState stopSelectionUIState = (StopSelectionUIState) obj;
-      if (!l26.w(this.uiSpec, stopSelectionUIState.uiSpec)) {
+      if (!Intrinsics.areEqual(this.uiSpec, stopSelectionUIState.uiSpec)) {
          return false;
       }
-      if (!l26.w(this.placeholder, stopSelectionUIState.placeholder)) {
+      if (!Intrinsics.areEqual(this.placeholder, stopSelectionUIState.placeholder)) {
          return false;
       }
-      if (!l26.w(this.stopName, stopSelectionUIState.stopName)) {
-         return false;
-      }
-
-      if (!l26.w(this.trailingImage, stopSelectionUIState.trailingImage)) {
-         return false;
-      }
-      if (!l26.w(this.leadingImage, stopSelectionUIState.leadingImage)) {
+      if (!Intrinsics.areEqual(this.stopName, stopSelectionUIState.stopName)) {
          return false;
       }
 
-      if (!l26.w(this.eventHandler, stopSelectionUIState.eventHandler)) {
+      if (!Intrinsics.areEqual(this.trailingImage, stopSelectionUIState.trailingImage)) {
+         return false;
+      }
+      if (!Intrinsics.areEqual(this.leadingImage, stopSelectionUIState.leadingImage)) {
+         return false;
+      }
+
+      if (!Intrinsics.areEqual(this.eventHandler, stopSelectionUIState.eventHandler)) {
          return false;
       }
       return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopTripDetailsDataHolder {
     public final TimeTableItem appModel;
     public final StopTripDetailsUiModel staticUiModel;
@@ -28,10 +30,10 @@ public final class StopTripDetailsDataHolder {
         }
         StopTripDetailsDataHolder stopTripDetailsDataHolder = (StopTripDetailsDataHolder) obj;
         // Both fields must match, the same two that feed hashCode.
-        if (!l26.w(this.appModel, stopTripDetailsDataHolder.appModel)) {
+        if (!Intrinsics.areEqual(this.appModel, stopTripDetailsDataHolder.appModel)) {
             return false;
         }
-        if (!l26.w(this.staticUiModel, stopTripDetailsDataHolder.staticUiModel)) {
+        if (!Intrinsics.areEqual(this.staticUiModel, stopTripDetailsDataHolder.staticUiModel)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 import app.chalo.citydata.data.model.app.TimeTableStatus;

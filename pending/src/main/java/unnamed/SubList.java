@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.RandomAccess;
 
@@ -20,7 +22,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
 
     public SubList(ReadOnlyList readOnlyList, int i2, int i4) {
         this.kind = 0;
-        NullChecks.checkNotNullParameter(readOnlyList, "list");
+        Intrinsics.checkNotNullParameter(readOnlyList, "list");
         this.list = readOnlyList;
         this.fromIndex = i2;
         LocationItemKt locationItemKt = ReadOnlyList.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * API result carrying a message and a status code. message may be null; equals and hashCode both
  * allow for that.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessResult2 extends ResultBase {
 
     @Override
@@ -14,7 +16,7 @@ public final class SuccessResult2 extends ResultBase {
         // are equal and share one hash code.
         UnitObject data = UnitObject.INSTANCE;
 
-        if (!Intrinsics.w(data, data)) {
+        if (!Intrinsics.areEqual(data, data)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -9,7 +11,7 @@ public final class SuccessResult4 extends BaseAppModel {
     public final JSONObject resultJson;
 
     public SuccessResult4(JSONObject resultJSONObject) {
-        l26.K(resultJSONObject, "resultJSONObject");
+        Intrinsics.checkNotNullParameter(resultJSONObject, "resultJSONObject");
         this.resultJson = resultJSONObject;
     }
 
@@ -33,7 +35,7 @@ public final class SuccessResult4 extends BaseAppModel {
         if (!(obj instanceof SuccessResult4)) {
             return false;
         }
-        if (!l26.w(this.resultJson, ((SuccessResult4) obj).resultJson)) {
+        if (!Intrinsics.areEqual(this.resultJson, ((SuccessResult4) obj).resultJson)) {
             return false;
         }
         return true;

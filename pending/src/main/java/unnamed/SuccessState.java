@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped checkout. The constructor rejects null, so hashCode
  * cannot meet a null.
@@ -8,7 +10,7 @@ public final class SuccessState extends InaiState{
     public final io.inai.android_sdk.InaiCheckout inaiCheckout;
 
     public SuccessState(io.inai.android_sdk.InaiCheckout inaiSdk) {
-        KotlinChecks.checkNotNullParameter(inaiSdk, "inaiCheckout");
+        Intrinsics.checkNotNullParameter(inaiSdk, "inaiCheckout");
         this.inaiCheckout = inaiSdk;
     }
 
@@ -17,7 +19,7 @@ public final class SuccessState extends InaiState{
             if (obj instanceof SuccessState) {
                 SuccessState successState = (SuccessState) obj;
 
-                return KotlinChecks.areEqual(this.inaiCheckout, successState.inaiCheckout);
+                return Intrinsics.areEqual(this.inaiCheckout, successState.inaiCheckout);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessWithMessage extends ResultState3 {
     public final String message;
 
@@ -20,7 +22,7 @@ public final class SuccessWithMessage extends ResultState3 {
         if (!(obj instanceof SuccessWithMessage)) {
             return false;
         }
-        return l26.w(this.message, ((SuccessWithMessage) obj).message);
+        return Intrinsics.areEqual(this.message, ((SuccessWithMessage) obj).message);
     }
 
     @Override

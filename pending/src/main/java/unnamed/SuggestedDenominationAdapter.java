@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public final class SuggestedDenominationAdapter extends ListAdapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ClickableViewHolder clickableViewHolder = (ClickableViewHolder) viewHolder;
-        NullChecks.requireParameter(clickableViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(clickableViewHolder, "holder");
         // A null item fails requireValue before anything is bound.
         Integer amount = (Integer) getItem(i);
         NullChecks.requireValue(amount, "amount");
@@ -42,7 +44,7 @@ public final class SuggestedDenominationAdapter extends ListAdapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.requireParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.layout_wallet_suggested_denomination_amount, viewGroup, false);
         int amountViewId = R.id.tv_amount;

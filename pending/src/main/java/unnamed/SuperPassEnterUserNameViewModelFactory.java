@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -12,14 +14,14 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassEnterUserNameFragme
 public final class SuperPassEnterUserNameViewModelFactory extends AbstractSavedStateViewModelFactory {
     public SuperPassEnterUserNameViewModelFactory(SuperPassEnterUserNameFragment owner, Bundle bundle) {
         super(owner, bundle);
-        l26.K(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
     public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        l26.K(key, "key");
-        l26.K(modelClass, "modelClass");
-        l26.K(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         return new SuperPassEnterUserNameFragmentViewModel(handle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassTripPreferences;
 
 import java.util.List;
@@ -26,12 +28,12 @@ public final class SuperPassResponseAppModel {
      * null-guards them.
      */
     public SuperPassResponseAppModel(String passId, String passName, String userName, long expiryTime, Integer totalTrips, Integer remainingTrips, SuperPassTripPreferences tripPreferences, String productType, String productSubType, List previousRideTimeStampsList) {
-        l26.K(passId, "passId");
-        l26.K(passName, "passName");
-        l26.K(userName, "userName");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
-        l26.K(previousRideTimeStampsList, "previousRideTimeStampsList");
+        Intrinsics.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(passName, "passName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(previousRideTimeStampsList, "previousRideTimeStampsList");
         this.passId = passId;
         this.passName = passName;
         this.userName = userName;
@@ -107,9 +109,9 @@ public final class SuperPassResponseAppModel {
         }
         SuperPassResponseAppModel superPassResponseAppModel = (SuperPassResponseAppModel) obj;
         // expiryTime is a primitive and is compared with !=. The boxed Integers go through l26.w.
-        if (!l26.w(this.passId, superPassResponseAppModel.passId) || !l26.w(this.passName, superPassResponseAppModel.passName) || !l26.w(this.userName, superPassResponseAppModel.userName) || this.expiryTime != superPassResponseAppModel.expiryTime || !l26.w(this.totalTrips, superPassResponseAppModel.totalTrips) || !l26.w(this.remainingTrips, superPassResponseAppModel.remainingTrips) || !l26.w(this.tripPreferences, superPassResponseAppModel.tripPreferences) || !l26.w(this.productType, superPassResponseAppModel.productType) || !l26.w(this.productSubType, superPassResponseAppModel.productSubType)) {
+        if (!Intrinsics.areEqual(this.passId, superPassResponseAppModel.passId) || !Intrinsics.areEqual(this.passName, superPassResponseAppModel.passName) || !Intrinsics.areEqual(this.userName, superPassResponseAppModel.userName) || this.expiryTime != superPassResponseAppModel.expiryTime || !Intrinsics.areEqual(this.totalTrips, superPassResponseAppModel.totalTrips) || !Intrinsics.areEqual(this.remainingTrips, superPassResponseAppModel.remainingTrips) || !Intrinsics.areEqual(this.tripPreferences, superPassResponseAppModel.tripPreferences) || !Intrinsics.areEqual(this.productType, superPassResponseAppModel.productType) || !Intrinsics.areEqual(this.productSubType, superPassResponseAppModel.productSubType)) {
             return false;
         }
-        return l26.w(this.previousRideTimeStamps, superPassResponseAppModel.previousRideTimeStamps);
+        return Intrinsics.areEqual(this.previousRideTimeStamps, superPassResponseAppModel.previousRideTimeStamps);
     }
 }

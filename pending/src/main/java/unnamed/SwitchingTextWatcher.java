@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeatureImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -11,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment;
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment;
-import app.telnomex.AppDependencies;
+import unnamed.AppDependencies;
 import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment;
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment;
 import app.telnomex.extentions.AmountInputUtils;
@@ -49,9 +51,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     fragment.intentChannel.trySend_JP2dKIU(new TripAmountEnteredIntent(amount));
                 } else {
                     String current = input.getText().toString();
-                    l26.J(input, "");
+                    Intrinsics.checkNotNullExpressionValue(input, "");
                     String formatted = AmountInputUtils.sanitizeAmount(input, current);
-                    if (!l26.w(formatted, current)) {
+                    if (!Intrinsics.areEqual(formatted, current)) {
                         input.setText(formatted);
                     }
                     input.setSelection(input.getText().length());
@@ -69,14 +71,14 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 WalletLoadBalanceEnterAmountFragment fragment = (WalletLoadBalanceEnterAmountFragment) owner;
                 ViewBinding binding = fragment.viewBinding;
-                l26.H(binding);
+                Intrinsics.checkNotNull(binding);
                 View errorText = ((WalletLoadBalanceAmountBinding) binding).errorText;
-                l26.J(errorText, "viewBinding.errorText");
+                Intrinsics.checkNotNullExpressionValue(errorText, "viewBinding.errorText");
                 errorText.setVisibility(View.GONE);
                 String current = input.getText().toString();
-                l26.J(input, "this");
+                Intrinsics.checkNotNullExpressionValue(input, "this");
                 String formatted = AmountInputUtils.sanitizeAmount(input, current);
-                if (!l26.w(formatted, current)) {
+                if (!Intrinsics.areEqual(formatted, current)) {
                     input.setText(formatted);
                 }
                 input.setSelection(input.getText().length());
@@ -88,7 +90,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 FullNameChangeListener listener = ((FullNameInputHolder) this.target).listener;
                 if (listener != null) {
                     String text = ((TelnomexFormInput) owner).getText();
-                    l26.J(text, "text");
+                    Intrinsics.checkNotNullExpressionValue(text, "text");
                     SuperPassUserProofsOverViewFragmentViewModel viewModel = listener.host.viewModel;
                     if (viewModel == null) {
                         l26.L0("viewModel");
@@ -115,19 +117,19 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 EBillAmountFragment fragment = (EBillAmountFragment) owner;
                 ViewBinding binding = fragment.viewBinding;
-                l26.H(binding);
+                Intrinsics.checkNotNull(binding);
                 View amountError = ((EBillAmountBinding) binding).amountError;
-                l26.J(amountError, "viewBinding.amountError");
+                Intrinsics.checkNotNullExpressionValue(amountError, "viewBinding.amountError");
                 amountError.setVisibility(View.GONE);
                 String amount = input.getText();
-                l26.J(amount, "text");
+                Intrinsics.checkNotNullExpressionValue(amount, "text");
                 fragment.intentChannel.trySend_JP2dKIU(new BillAmountEnteredIntent(amount));
                 return;
             }
             case 4: {
                 d27 intentChannel = ((EBillFetchFragment) this.target).intentChannel;
                 String text = ((TelnomexFormInput) owner).getText();
-                l26.J(text, "text");
+                Intrinsics.checkNotNullExpressionValue(text, "text");
                 intentChannel.trySend_JP2dKIU(new BillFetchInputIntent(text));
                 return;
             }
@@ -139,9 +141,9 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 }
                 CardRechargeAmountFragment fragment = (CardRechargeAmountFragment) owner;
                 ViewBinding binding = fragment.viewBinding;
-                l26.H(binding);
+                Intrinsics.checkNotNull(binding);
                 View errorText = ((CardRechargeAmountBinding) binding).errorText;
-                l26.J(errorText, "viewBinding.errorText");
+                Intrinsics.checkNotNullExpressionValue(errorText, "viewBinding.errorText");
                 errorText.setVisibility(View.GONE);
                 CardRechargeAmountFragmentViewModel viewModel = fragment.getViewModel();
                 String amount = input.getText();
@@ -158,8 +160,8 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                l26.K(editable, "");
-                if (!l26.w(editable.toString(), (String) this.target)) {
+                Intrinsics.checkNotNullParameter(editable, "");
+                if (!Intrinsics.areEqual(editable.toString(), (String) this.target)) {
                     String digits = ((Regex) owner).e(editable.toString());
                     if (digits.length() <= 16) {
                         // groups the digits as "XX XXXX XXXX XXXXXX"
@@ -172,7 +174,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                             builder.append(digits.charAt(i));
                         }
                         String formatted = builder.toString();
-                        l26.J(formatted, "StringBuilder().apply(builderAction).toString()");
+                        Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
                         this.target = formatted;
                         editable.setFilters(new InputFilter[0]);
                     }
@@ -203,7 +205,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 6:
                 return;
             default:
-                l26.K(s, "");
+                Intrinsics.checkNotNullParameter(s, "");
                 return;
         }
     }
@@ -226,7 +228,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
             case 6:
                 return;
             default:
-                l26.K(s, "");
+                Intrinsics.checkNotNullParameter(s, "");
                 return;
         }
     }

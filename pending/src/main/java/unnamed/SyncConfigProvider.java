@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
 import java.util.concurrent.TimeUnit;
@@ -12,8 +14,8 @@ public final class SyncConfigProvider {
     public final ErrorReporterContract errorReporter;
 
     public SyncConfigProvider(ChaloConfigFeature2 firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
-        Checks.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
-        Checks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.remoteConfig = firebaseRemoteConfig;
         this.errorReporter = errorReporterContract;
     }

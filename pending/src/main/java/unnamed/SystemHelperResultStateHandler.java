@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.resultstatemanager.ResultStateManager;
 
 public final class SystemHelperResultStateHandler extends ResultStateManager {
@@ -7,6 +9,6 @@ public final class SystemHelperResultStateHandler extends ResultStateManager {
         // Java requires the super call first, so the parent receives systemHelper before the check
         // below runs.
         super(systemHelper);
-        l26.K(systemHelper, "systemHelper");
+        Intrinsics.checkNotNullParameter(systemHelper, "systemHelper");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.resultstatemanager.ResultStateManager;
 
 public final class SystemResultStateManager extends ResultStateManager {

@@ -48,7 +48,7 @@ public final class TITOTapInData extends ProductPunchDataBle {
         // The fields are folded in constructor order, multiplying by 31 at each step, and a null
         // walletId or expiryTime adds 0. Any field added to equals must also be added here, and in
         // the same position, to keep the hash consistent.
-        return (this.expiryTime == null ? 0 : this.expiryTime.hashCode()) + (((this.walletId == null ? 0 : this.walletId.hashCode()) + HashUtils.combine(this.vehicleNo, (Long.hashCode(this.waybillNo) + HashUtils.combine(this.tripNo, HashUtils.combine(this.stopId, HashUtils.combine(this.routeId, (Long.hashCode(this.tapinPunchTsInMillis) + ((Long.hashCode(this.activationTsInSec) + ((Long.hashCode(this.groupNo) + HashUtils.combine(this.productSubType, HashUtils.combine(this.productType, HashUtils.combine(this.bookingId, this.rawData.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31, 31), 31), 31)) * 31, 31)) * 31);
+        return (this.expiryTime == null ? 0 : this.expiryTime.hashCode()) + (((this.walletId == null ? 0 : this.walletId.hashCode()) + HashUtils2.combineHash(this.vehicleNo, (Long.hashCode(this.waybillNo) + HashUtils2.combineHash(this.tripNo, HashUtils2.combineHash(this.stopId, HashUtils2.combineHash(this.routeId, (Long.hashCode(this.tapinPunchTsInMillis) + ((Long.hashCode(this.activationTsInSec) + ((Long.hashCode(this.groupNo) + HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.bookingId, this.rawData.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31, 31), 31), 31)) * 31, 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * navTabAppModel is also handed to the base class. equals and hashCode use both fields, and
  * hashCode calls methods on them, so neither may be null.
@@ -34,6 +36,6 @@ public final class TabAppModelWithNav extends BaseHolder {
             return false;
         }
         final TabAppModelWithNav tabAppModelWithNav = (TabAppModelWithNav)o;
-        return l26.w(this.ticketsPassesAppModel, tabAppModelWithNav.ticketsPassesAppModel) && l26.w(this.navTabAppModel, tabAppModelWithNav.navTabAppModel);
+        return Intrinsics.areEqual(this.ticketsPassesAppModel, tabAppModelWithNav.ticketsPassesAppModel) && Intrinsics.areEqual(this.navTabAppModel, tabAppModelWithNav.navTabAppModel);
     }
 }

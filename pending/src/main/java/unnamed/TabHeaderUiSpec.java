@@ -38,7 +38,7 @@ public final class TabHeaderUiSpec {
      */
     @Override
     public int hashCode() {
-        return Dp.hashCode_impl(this.searchBarAndRecentSearchesSpacing) + MiscUtils.combineHash(this.locationDisclaimerAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndLocationDisclaimerSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.searchBarAndRecentSearchesSpacing) + MiscUtils.combineHash(this.locationDisclaimerAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndLocationDisclaimerSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
     }
 
     /**
@@ -46,10 +46,10 @@ public final class TabHeaderUiSpec {
      */
     @Override
     public String toString() {
-        String r0 = Dp.toString_impl(this.profileAndLocationDisclaimerSpacing);
-        String r1 = Dp.toString_impl(this.profileAndSearchBarSpacing);
-        String r2 = Dp.toString_impl(this.locationDisclaimerAndSearchBarSpacing);
-        String r5 = Dp.toString_impl(this.searchBarAndRecentSearchesSpacing);
+        String r0 = (Float.isNaN(this.profileAndLocationDisclaimerSpacing) ? "Dp.Unspecified" : this.profileAndLocationDisclaimerSpacing + ".dp");
+        String r1 = (Float.isNaN(this.profileAndSearchBarSpacing) ? "Dp.Unspecified" : this.profileAndSearchBarSpacing + ".dp");
+        String r2 = (Float.isNaN(this.locationDisclaimerAndSearchBarSpacing) ? "Dp.Unspecified" : this.locationDisclaimerAndSearchBarSpacing + ".dp");
+        String r5 = (Float.isNaN(this.searchBarAndRecentSearchesSpacing) ? "Dp.Unspecified" : this.searchBarAndRecentSearchesSpacing + ".dp");
         StringBuilder sb = new StringBuilder("TabHeaderUiSpec(contentPadding=");
         CommonUtils3.appendAll(sb, this.contentPadding, ", profileAndLocationDisclaimerSpacing=", r0, ", profileAndSearchBarSpacing=");
         MiscUtils.appendFourStrings(sb, r1, ", locationDisclaimerAndSearchBarSpacing=", r2, ", searchBarAndRecentSearchesSpacing=");
@@ -72,10 +72,10 @@ public final class TabHeaderUiSpec {
         if (!KotlinChecks.areEqual(this.contentPadding, tabHeaderUiSpec.contentPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.profileAndLocationDisclaimerSpacing, tabHeaderUiSpec.profileAndLocationDisclaimerSpacing) || !Dp.equals_impl0(this.profileAndSearchBarSpacing, tabHeaderUiSpec.profileAndSearchBarSpacing)) {
+        if (!(Float.compare(this.profileAndLocationDisclaimerSpacing, tabHeaderUiSpec.profileAndLocationDisclaimerSpacing) == 0) || !(Float.compare(this.profileAndSearchBarSpacing, tabHeaderUiSpec.profileAndSearchBarSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.locationDisclaimerAndSearchBarSpacing, tabHeaderUiSpec.locationDisclaimerAndSearchBarSpacing) || !Dp.equals_impl0(this.searchBarAndRecentSearchesSpacing, tabHeaderUiSpec.searchBarAndRecentSearchesSpacing)) {
+        if (!(Float.compare(this.locationDisclaimerAndSearchBarSpacing, tabHeaderUiSpec.locationDisclaimerAndSearchBarSpacing) == 0) || !(Float.compare(this.searchBarAndRecentSearchesSpacing, tabHeaderUiSpec.searchBarAndRecentSearchesSpacing) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabHeaderUiState {
     public final ProfileAndCityContainerUiState profileAndCityContainerUiState;
     public final RecentlySearchedContainer recentlySearchedContainerUiState;

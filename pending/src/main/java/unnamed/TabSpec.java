@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -40,12 +42,12 @@ public final class TabSpec {
     public final int hashCode() {
         int hash = HashHelpers.mixFloat(this.zIndex, DataClassHelpers.mixObject(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
         hash = HashHelpers.mixValue(this.shape, hash, 31);
-        return Dp.hashCode_impl(this.minWidth) + DimensionHelpers.mixDimension(this.minHeight, hash, 31);
+        return Float.hashCode(this.minWidth) + DimensionHelpers.mixDimension(this.minHeight, hash, 31);
     }
 
     public final String toString() {
-        String minHeightText = Dp.toString_impl(this.minHeight);
-        String minWidthText = Dp.toString_impl(this.minWidth);
+        String minHeightText = (Float.isNaN(this.minHeight) ? "Dp.Unspecified" : this.minHeight + ".dp");
+        String minWidthText = (Float.isNaN(this.minWidth) ? "Dp.Unspecified" : this.minWidth + ".dp");
         StringBuilder sb = new StringBuilder("TabSpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", backgroundColor=");
@@ -68,7 +70,7 @@ public final class TabSpec {
             TabSpec tabSpec = (TabSpec) obj;
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
             // ==.
-            if (Intrinsics.areEqual(this.contentPadding, tabSpec.contentPadding) && Intrinsics.areEqual(this.backgroundColor, tabSpec.backgroundColor) && Float.compare(this.zIndex, tabSpec.zIndex) == 0 && Intrinsics.areEqual(this.shape, tabSpec.shape) && Dp.equals_impl0(this.minHeight, tabSpec.minHeight) && Dp.equals_impl0(this.minWidth, tabSpec.minWidth)) {
+            if (Intrinsics.areEqual(this.contentPadding, tabSpec.contentPadding) && Intrinsics.areEqual(this.backgroundColor, tabSpec.backgroundColor) && Float.compare(this.zIndex, tabSpec.zIndex) == 0 && Intrinsics.areEqual(this.shape, tabSpec.shape) && (Float.compare(this.minHeight, tabSpec.minHeight) == 0) && (Float.compare(this.minWidth, tabSpec.minWidth) == 0)) {
                 return true;
             }
         }

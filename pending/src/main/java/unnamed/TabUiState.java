@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for a single tab. onClick takes part in equals and hashCode, so states with otherwise
  * equal fields can still differ by their handler.
@@ -36,16 +38,16 @@ public final class TabUiState {
             return false;
         }
         TabUiState tabUiState = (TabUiState) other;
-        if (!l26.w(this.spec, tabUiState.spec)) {
+        if (!Intrinsics.areEqual(this.spec, tabUiState.spec)) {
             return false;
         }
-        if (!l26.w(this.tabText, tabUiState.tabText)) {
+        if (!Intrinsics.areEqual(this.tabText, tabUiState.tabText)) {
             return false;
         }
         if (this.isSelected != tabUiState.isSelected) {
             return false;
         }
-        return l26.w(this.onClick, tabUiState.onClick);
+        return Intrinsics.areEqual(this.onClick, tabUiState.onClick);
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package unnamed;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
 
 /**
- * Tap-in finished. tapId may be null, while the data and delivery medium go through l26.K.
+ * Tap-in finished. tapId may be null, while the data and delivery medium go through Intrinsics.checkNotNullParameter.
  */
 public final class TapInComplete extends ResultState2 {
 
@@ -13,8 +13,8 @@ public final class TapInComplete extends ResultState2 {
     public final ValidationNotificationDeliveryMedium notificationDeliveryMedium;
 
     public TapInComplete(TapInData titoTapInData, String tapId, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
-        l26.K(titoTapInData, "titoTapInData");
-        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(titoTapInData, "titoTapInData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         this.titoTapInData = titoTapInData;
         this.tapId = tapId;
         this.notificationDeliveryMedium = notificationDeliveryMedium;
@@ -35,10 +35,10 @@ public final class TapInComplete extends ResultState2 {
         if (!(obj instanceof TapInComplete)) {
             return false;
         }
-        if (!l26.w(this.titoTapInData, ((TapInComplete) obj).titoTapInData)) {
+        if (!Intrinsics.areEqual(this.titoTapInData, ((TapInComplete) obj).titoTapInData)) {
             return false;
         }
-        if (!l26.w(this.tapId, ((TapInComplete) obj).tapId)) {
+        if (!Intrinsics.areEqual(this.tapId, ((TapInComplete) obj).tapId)) {
             return false;
         }
         if (this.notificationDeliveryMedium != ((TapInComplete) obj).notificationDeliveryMedium) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TapOperationFailure extends TapOperationFailureBase {
     public final String code;
     public final String message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one tap-out. Equality covers all sixteen fields, and hashCode folds the same
  * sixteen, so a field added to one must be added to the other.
@@ -31,13 +33,13 @@ public final class TapOutData extends BleValidationAckData2 {
     public TapOutData(String rawData, String bookingId, String productType, String productSubType, long tapOutGroupNo, long activationTsInSec, long tapOutTsInMillis, String tapOutRouteId, String tapOutStopId, String tapOutTripNo, long tapOutWaybillNo, String conductorId, String busNo, Integer passengerCount, String walletId, Long quickpayActivationExpiryTsInMillis) {
         // Only these seven strings go through l26.K. conductorId, busNo, passengerCount, walletId
         // and the expiry may be null, and hashCode and equals handle them that way.
-        l26.K(rawData, "rawData");
-        l26.K(bookingId, "bookingId");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
-        l26.K(tapOutRouteId, "tapOutRouteId");
-        l26.K(tapOutStopId, "tapOutStopId");
-        l26.K(tapOutTripNo, "tapOutTripNo");
+        Intrinsics.checkNotNullParameter(rawData, "rawData");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(tapOutRouteId, "tapOutRouteId");
+        Intrinsics.checkNotNullParameter(tapOutStopId, "tapOutStopId");
+        Intrinsics.checkNotNullParameter(tapOutTripNo, "tapOutTripNo");
         this.rawData = rawData;
         this.bookingId = bookingId;
         this.productType = productType;
@@ -131,16 +133,16 @@ public final class TapOutData extends BleValidationAckData2 {
         if (!(obj instanceof TapOutData)) {
             return false;
         }
-        if (!l26.w(this.rawData, ((TapOutData) obj).rawData)) {
+        if (!Intrinsics.areEqual(this.rawData, ((TapOutData) obj).rawData)) {
             return false;
         }
-        if (!l26.w(this.bookingId, ((TapOutData) obj).bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, ((TapOutData) obj).bookingId)) {
             return false;
         }
-        if (!l26.w(this.productType, ((TapOutData) obj).productType)) {
+        if (!Intrinsics.areEqual(this.productType, ((TapOutData) obj).productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, ((TapOutData) obj).productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, ((TapOutData) obj).productSubType)) {
             return false;
         }
         if (this.tapOutGroupNo != ((TapOutData) obj).tapOutGroupNo) {
@@ -152,31 +154,31 @@ public final class TapOutData extends BleValidationAckData2 {
         if (this.tapOutTsInMillis != ((TapOutData) obj).tapOutTsInMillis) {
             return false;
         }
-        if (!l26.w(this.tapOutRouteId, ((TapOutData) obj).tapOutRouteId)) {
+        if (!Intrinsics.areEqual(this.tapOutRouteId, ((TapOutData) obj).tapOutRouteId)) {
             return false;
         }
-        if (!l26.w(this.tapOutStopId, ((TapOutData) obj).tapOutStopId)) {
+        if (!Intrinsics.areEqual(this.tapOutStopId, ((TapOutData) obj).tapOutStopId)) {
             return false;
         }
-        if (!l26.w(this.tapOutTripNo, ((TapOutData) obj).tapOutTripNo)) {
+        if (!Intrinsics.areEqual(this.tapOutTripNo, ((TapOutData) obj).tapOutTripNo)) {
             return false;
         }
         if (this.tapOutWaybillNo != ((TapOutData) obj).tapOutWaybillNo) {
             return false;
         }
-        if (!l26.w(this.conductorId, ((TapOutData) obj).conductorId)) {
+        if (!Intrinsics.areEqual(this.conductorId, ((TapOutData) obj).conductorId)) {
             return false;
         }
-        if (!l26.w(this.busNo, ((TapOutData) obj).busNo)) {
+        if (!Intrinsics.areEqual(this.busNo, ((TapOutData) obj).busNo)) {
             return false;
         }
-        if (!l26.w(this.passengerCount, ((TapOutData) obj).passengerCount)) {
+        if (!Intrinsics.areEqual(this.passengerCount, ((TapOutData) obj).passengerCount)) {
             return false;
         }
-        if (!l26.w(this.walletId, ((TapOutData) obj).walletId)) {
+        if (!Intrinsics.areEqual(this.walletId, ((TapOutData) obj).walletId)) {
             return false;
         }
-        if (!l26.w(this.quickpayActivationExpiryTsInMillis, ((TapOutData) obj).quickpayActivationExpiryTsInMillis)) {
+        if (!Intrinsics.areEqual(this.quickpayActivationExpiryTsInMillis, ((TapOutData) obj).quickpayActivationExpiryTsInMillis)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -77,7 +79,7 @@ public final class TaskDispatcher implements Interpolator, InputConnectionCompat
     public final void a(final mu7 tab, final int n) {
         // For this callback, target must be a PassSelectionActivity.
         final PassSelectionActivity passSelectionActivity = (PassSelectionActivity) this.target;
-        l26.K(passSelectionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(passSelectionActivity, "this$0");
         final PassSelectionViewModel viewModel = passSelectionActivity.viewModel;
         // A null viewModel always ends the call with an exception and is never skipped.
         if (viewModel == null) {

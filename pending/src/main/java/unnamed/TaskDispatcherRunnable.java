@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -119,9 +121,9 @@ public final class TaskDispatcherRunnable implements Runnable {
             case 19:
                 int quickpayStable = QuickpayTripAmountFragment.stable;
                 ViewPager2 quickpayPager = (ViewPager2) first;
-                l26.K(quickpayPager, "$it");
+                Intrinsics.checkNotNullParameter(quickpayPager, "$it");
                 QuickpayTripAmountFragment quickpayTripAmountFragment = (QuickpayTripAmountFragment) second;
-                l26.K(quickpayTripAmountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(quickpayTripAmountFragment, "this$0");
                 // Moves the promotion carousel forward one page and wraps back to page 0 after the
                 // last card. For example, page 2 of 3 cards gives (2 + 1) % 3 = 0. An empty card
                 // list makes the divisor zero and throws ArithmeticException.
@@ -134,10 +136,10 @@ public final class TaskDispatcherRunnable implements Runnable {
             case 20:
                 int loadBalanceStable = WalletLoadBalanceEnterAmountFragment.stable;
                 ViewPager2 loadBalancePager = (ViewPager2) first;
-                l26.K(loadBalancePager, "$it");
+                Intrinsics.checkNotNullParameter(loadBalancePager, "$it");
                 WalletLoadBalanceEnterAmountFragment walletLoadBalanceEnterAmountFragment =
                         (WalletLoadBalanceEnterAmountFragment) second;
-                l26.K(walletLoadBalanceEnterAmountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(walletLoadBalanceEnterAmountFragment, "this$0");
                 // Same wrap-around rule as case 19, using the wallet load-balance view state.
                 loadBalancePager.setCurrentItem(
                         (loadBalancePager.getCurrentItem() + 1) %
@@ -147,9 +149,9 @@ public final class TaskDispatcherRunnable implements Runnable {
             case 21:
                 int walletBalanceFlag = WalletBalanceFragment.DEFAULT_FLAG;
                 ViewPager2 walletBalancePager = (ViewPager2) first;
-                l26.K(walletBalancePager, "$it");
+                Intrinsics.checkNotNullParameter(walletBalancePager, "$it");
                 WalletBalanceFragment walletBalanceFragment = (WalletBalanceFragment) second;
-                l26.K(walletBalanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(walletBalanceFragment, "this$0");
                 // Same wrap-around rule as case 19, using the wallet balance view state.
                 walletBalancePager.setCurrentItem(
                         (walletBalancePager.getCurrentItem() + 1) %
@@ -159,8 +161,8 @@ public final class TaskDispatcherRunnable implements Runnable {
             case 22:
                 ProductReceiptActivity productReceiptActivity = (ProductReceiptActivity) first;
                 Bitmap bitmap = (Bitmap) second;
-                l26.K(productReceiptActivity, "this$0");
-                l26.K(bitmap, "$resource");
+                Intrinsics.checkNotNullParameter(productReceiptActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 // binding is read twice, and each read is checked on its own. If it is null at
                 // either point, the case ends in a throw instead of returning.
                 ProductReceiptBinding productReceiptBinding = productReceiptActivity.binding;
@@ -169,7 +171,7 @@ public final class TaskDispatcherRunnable implements Runnable {
                     throw null;
                 }
                 View view = productReceiptBinding.userDetails.passProfilePicProgressbar;
-                l26.J(view, "binding.userDetails.passProfilePicProgressbar");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.userDetails.passProfilePicProgressbar");
                 // 8 is View.GONE. The progress bar is hidden before the loaded bitmap is shown.
                 view.setVisibility(8);
                 ProductReceiptBinding currentBinding = productReceiptActivity.binding;
@@ -187,10 +189,10 @@ public final class TaskDispatcherRunnable implements Runnable {
             case 24:
                 UserDetailsBinding userDetailsBinding = (UserDetailsBinding) first;
                 Bitmap resourceBitmap = (Bitmap) second;
-                l26.K(userDetailsBinding, "$this_apply");
-                l26.K(resourceBitmap, "$resource");
+                Intrinsics.checkNotNullParameter(userDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(resourceBitmap, "$resource");
                 View progressBar = userDetailsBinding.passProfilePicProgressbar;
-                l26.J(progressBar, "passProfilePicProgressbar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "passProfilePicProgressbar");
                 // 8 is View.GONE. The progress bar is hidden before the bitmap replaces the
                 // placeholder.
                 progressBar.setVisibility(8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -166,8 +168,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static Intent createCitySelectionIntent(Context context, Source source, boolean showOldCitySelectionScreen) {
-        l26.K(context, "context");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         Intent intent = new Intent(context, CitySelectionActivity.class);
         intent.putExtra("source", (Parcelable) source);
         intent.putExtra("showOldCitySelectionScreen", showOldCitySelectionScreen);
@@ -252,8 +254,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static Intent createChaloCardIntent(Context context, Source source, ChaloCardEntryDestination startDestination, String workId, ChaloCardDetails details) {
-        l26.K(context, "context");
-        l26.K(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intent intent = new Intent(context, ChaloCardActivity.class);
         // A null source, or one with no name, is sent as an empty string. The card number and card
         // details extras are added only when non-null.
@@ -523,15 +525,15 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      * details must be present.
      */
     public static void launchSuperPassCashPayment(Context lContext, BookableSuperPassConfiguration lBookableSuperPassConfiguration, SuperPassApplication lSuperPassApplication, String lSource) {
-        l26.K(lSource, "lSource");
-        l26.K(lSuperPassApplication, "lSuperPassApplication");
-        l26.K(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
-        l26.K(lContext, "lContext");
+        Intrinsics.checkNotNullParameter(lSource, "lSource");
+        Intrinsics.checkNotNullParameter(lSuperPassApplication, "lSuperPassApplication");
+        Intrinsics.checkNotNullParameter(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
+        Intrinsics.checkNotNullParameter(lContext, "lContext");
         Intent cashPaymentWebViewIntent = new Intent(lContext, SuperPassCashPaymentWebViewActivity.class);
         cashPaymentWebViewIntent.putExtra("arg_pendingSuperPassString", lSuperPassApplication);
         cashPaymentWebViewIntent.putExtra("arg_source", lSource);
         String name = lContext.getResources().getString(R.string.cash_center);
-        l26.J(name, "lContext.resources.getString(R.string.cash_center)");
+        Intrinsics.checkNotNullExpressionValue(name, "lContext.resources.getString(R.string.cash_center)");
         TelnomexApplication application = ApplicationHolder.application;
         ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.getChaloUrlProvider();
         String replace$default = pn7.g1("https://env.domain", "env", EnvironmentKt.toCashApiPrefix(dev.environment));
@@ -544,7 +546,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         }
         String url = pn7.g1(replace$default, "domain", hostDomain);
         CashPaymentPendingTransactionDetails pendingTransactionDetails = lSuperPassApplication.getCashPaymentPendingTransactionDetails();
-        l26.H(pendingTransactionDetails);
+        Intrinsics.checkNotNull(pendingTransactionDetails);
         String referenceId = pendingTransactionDetails.getReferenceId();
         String mobileNumber = lSuperPassApplication.getSuperPassUserDetails().getMobileNumber();
         double pendingFare = lSuperPassApplication.getCashPaymentPendingTransactionDetails().getPendingFare();
@@ -565,8 +567,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      * Parcelable.
      */
     public static void openSuperPassVerificationStatus(Context lContext, SuperPassApplication application, String lSource) {
-        l26.K(lContext, "lContext");
-        l26.K(lSource, "lSource");
+        Intrinsics.checkNotNullParameter(lContext, "lContext");
+        Intrinsics.checkNotNullParameter(lSource, "lSource");
         if (application == null) {
             return;
         }
@@ -578,15 +580,15 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static void startActivateMergeFlow(Context context, BleValidationArgs bleValidationArgs) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ActivateMergeFlowActivity.class);
         intent.putExtra("arg_ble_validation", bleValidationArgs);
         context.startActivity(intent);
     }
 
     public static void startPassSelection(Context lContext, String city, String src, SuperPassPurchaseStopsInfo stopsInfo, Source previousScreenSource, PostPassPurchaseSuccessFlowType postPurchaseSuccess, boolean z) {
-        l26.K(lContext, "lContext");
-        l26.K(postPurchaseSuccess, "postPurchaseSuccess");
+        Intrinsics.checkNotNullParameter(lContext, "lContext");
+        Intrinsics.checkNotNullParameter(postPurchaseSuccess, "postPurchaseSuccess");
         Intent intent = new Intent(lContext, PassSelectionActivity.class);
         intent.putExtra("src", src);
         // The city argument travels under the "productId" key.
@@ -608,16 +610,16 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      */
     public static void startChaloCard(Context context, Source source, ChaloCardEntryDestination startDestination, String str, int i) {
         String str2 = (i & 8) != 0 ? null : str;
-        l26.K(context, "context");
-        l26.K(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         context.startActivity(createChaloCardIntent(context, source, startDestination, str2, null));
     }
 
     public static void openCardRechargeSuccess(Context context, String str, String str2) {
         int i = OnlineCardRechargePaymentSuccessActivity.requestCode;
-        l26.K(context, "lContext");
-        l26.K(str, "lTransactionId");
-        l26.K(str2, "lRechargeDelayCopy");
+        Intrinsics.checkNotNullParameter(context, "lContext");
+        Intrinsics.checkNotNullParameter(str, "lTransactionId");
+        Intrinsics.checkNotNullParameter(str2, "lRechargeDelayCopy");
         Intent intent = new Intent(context, OnlineCardRechargePaymentSuccessActivity.class);
         intent.putExtra("arg_source", "sourceCardRechargeConfirmPaymentScreen");
         intent.putExtra("arg_transactionId", str);
@@ -846,7 +848,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      * Reuses a fragment already registered under the tag, so repeated calls do not stack dialogs.
      */
     public static void showTermsDialog(FragmentManager fragmentManager, final List lTermsAndConditionsList, final ActionCallbacks2 callback) {
-        l26.K(lTermsAndConditionsList, "lTermsAndConditionsList");
+        Intrinsics.checkNotNullParameter(lTermsAndConditionsList, "lTermsAndConditionsList");
         String tncDialogTag = "tncDialog";
         TermsDialogFragment fr = (TermsDialogFragment) (fragmentManager != null ? fragmentManager.findFragmentByTag(tncDialogTag) : null);
         if (fr == null) {
@@ -864,7 +866,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static void addCardRechargeProperties(AnalyticsEvent event, OnlineCardRecharge lOnlineCardRecharge) {
-        l26.K(lOnlineCardRecharge, "lOnlineCardRecharge");
+        Intrinsics.checkNotNullParameter(lOnlineCardRecharge, "lOnlineCardRecharge");
         event.addProperty(lOnlineCardRecharge.getCardProperties().getCardNo(), "cardNo");
         event.addProperty(lOnlineCardRecharge.getCardProperties().getCity(), "cardCity");
         event.addProperty(lOnlineCardRecharge.getCardProperties().getAgency(), "cardAgency");
@@ -881,10 +883,10 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      * extras are sent only for the pre-booking flow (z2).
      */
     public static void startPremiumBusActivation(Context context, String bookingId, String productType, String productSubType, boolean z, boolean z2, boolean z3, String str, int i) {
-        l26.K(context, "context");
-        l26.K(bookingId, "bookingId");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         Intent intent = new Intent(context, PremiumBusActivationActivity.class);
         intent.putExtra("arg_bookingId", bookingId);
         intent.putExtra("isNewPurchaseFlow", z3);
@@ -906,7 +908,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static void addElectricityBillProperties(AnalyticsEvent event, ElectricityBillAppModel electricityBillAppModel) {
-        l26.K(electricityBillAppModel, "electricityBillAppModel");
+        Intrinsics.checkNotNullParameter(electricityBillAppModel, "electricityBillAppModel");
         event.addProperty(electricityBillAppModel.consumerNumber, "consumerNumber");
         event.addProperty(electricityBillAppModel.consumerName, "consumerName");
         event.addProperty(AppUtils2.formatDate(electricityBillAppModel.billDate), "billDate");
@@ -976,7 +978,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static void addSuperPassProperties(AnalyticsEvent event, SuperPass lSuperPass) {
-        l26.K(lSuperPass, "lSuperPass");
+        Intrinsics.checkNotNullParameter(lSuperPass, "lSuperPass");
         event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), "fullName");
         event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber(), "mobileNumber");
         event.addProperty(AppUtils2.formatTimeFromSeconds(ClockUtils.now()), "time");
@@ -1134,8 +1136,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     }
 
     public static TextWithIconState createTextWithArrowIcon(String text, UITextStyle textStyle, UIFontWeight textUIFontWeight, ActionCallback onClick) {
-        l26.K(textStyle, "textStyle");
-        l26.K(textUIFontWeight, "textUIFontWeight");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(textUIFontWeight, "textUIFontWeight");
         PlotlineVariant textColor = PlotlineVariant.VARIANT_28;
         TextViewState textState = new TextViewState(text, textStyle, textColor, 0, null, textUIFontWeight, null, null, null, null, 1976);
         LayoutDefaults layoutDefaults = LayoutDefaults.DEFAULT;
@@ -1161,8 +1163,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
         final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
         final boolean isPrimary = (n & 0x10) != 0x0;
-        l26.K(buttonElevation, "elevation");
-        l26.K(shape2, "shape");
+        Intrinsics.checkNotNullParameter(buttonElevation, "elevation");
+        Intrinsics.checkNotNullParameter(shape2, "shape");
         final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_10, PlotlineVariant.VARIANT_10);
         return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
     }
@@ -1171,8 +1173,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
         final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
         final boolean isPrimary = (n & 0x10) != 0x0;
-        l26.K(buttonElevation, "elevation");
-        l26.K(shape2, "shape");
+        Intrinsics.checkNotNullParameter(buttonElevation, "elevation");
+        Intrinsics.checkNotNullParameter(shape2, "shape");
         final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_28, PlotlineVariant.VARIANT_28);
         return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
     }
@@ -1180,7 +1182,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     public static ButtonUiState createCardWithShape(final TextViewState text, final ActionCallback onClick) {
         final ButtonElevation buttonElevation = new ButtonElevation();
         final RoundedCornerShape2 shape = Spacing.defaultShape;
-        l26.K(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         final ButtonColors buttonColors = new ButtonColors(ColorPalette.highlightColor, ColorPalette.highlightColor);
         return new ButtonUiState(text, true, shape, buttonElevation, buttonColors, onClick, 32);
     }
@@ -1207,7 +1209,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             // count number of sessions
             if (DependencyFactory.getConfigMap().containsKey("appSessionCount")) {
                 String storedSessionCount = DependencyFactory.getConfigMap().get("appSessionCount");
-                l26.H(storedSessionCount);
+                Intrinsics.checkNotNull(storedSessionCount);
                 sessionCount = Long.parseLong(storedSessionCount);
             }
             sessionCount++;
@@ -1357,23 +1359,23 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         TelnomexApplication telnomexApplication = ApplicationHolder.application;
 
         City cityFromProvider = ((CityStateHolder) DependencyFactory.getCityProvider()).getCurrentCity();
-        l26.H(cityFromProvider);
+        Intrinsics.checkNotNull(cityFromProvider);
         String city = cityFromProvider.getName();
-        l26.J(city, "DependencyFactory.cityProvider.currentCity!!.name");
+        Intrinsics.checkNotNullExpressionValue(city, "DependencyFactory.cityProvider.currentCity!!.name");
         userPropertiesMap.put("userPropertyCity", city);
 
         UserProfile userProfile = DependencyFactory.getProfileFeature().getLoggedInUserDetails();
         if (userProfile != null) {
             String userName = userProfile.getFullName();
-            l26.J(userName, "it.fullName");
+            Intrinsics.checkNotNullExpressionValue(userName, "it.fullName");
             userPropertiesMap.put("userPropertyUserName", userName);
 
             String userPhoneNo = userProfile.getPhone();
-            l26.J(userPhoneNo, "it.phone");
+            Intrinsics.checkNotNullExpressionValue(userPhoneNo, "it.phone");
             userPropertiesMap.put("userPropertyPhoneNo", userPhoneNo);
 
             String userId = userProfile.getUserId();
-            l26.J(userId, "it.userId");
+            Intrinsics.checkNotNullExpressionValue(userId, "it.userId");
             userPropertiesMap.put("userPropertyUserID", userId);
         }
         return userPropertiesMap;
@@ -1605,15 +1607,15 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
      */
     public TelnomexAppHelpers(ChaloConfigFeature chaloConfigFeature, i53 kotlinJson, ErrorReporterContract errorReporterContract,
             CoroutineContextProvider coroutineContextProvider, ChaloBuildConfig chaloBuildConfig) {
-        l26.K(chaloConfigFeature, "chaloConfigFeature");
-        l26.K(kotlinJson, "kotlinJson");
-        l26.K(errorReporterContract, "errorReporterContract");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
     }
 
     public TelnomexAppHelpers(InstantTicketReceiptFetchFailedErrorReason instantTicketReceiptFetchFailedErrorReason) {
-        l26.K(instantTicketReceiptFetchFailedErrorReason, "instantTicketReceiptFetchFailedErrorReason");
+        Intrinsics.checkNotNullParameter(instantTicketReceiptFetchFailedErrorReason, "instantTicketReceiptFetchFailedErrorReason");
     }
 
     /**

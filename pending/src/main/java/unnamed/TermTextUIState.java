@@ -36,7 +36,7 @@ public final class TermTextUIState {
     }
 
     public final String toString() {
-        String spacing = Dp.toString_impl(this.horizontalSpacing);
+        String spacing = (Float.isNaN(this.horizontalSpacing) ? "Dp.Unspecified" : this.horizontalSpacing + ".dp");
         StringBuilder builder = new StringBuilder("TermTextUIState(padding=");
         StringBuilderHelpers.appendAll(builder, this.padding, ", horizontalSpacing=", spacing, ", termNumber=");
         return builder.append(this.termNumber).append(", term=").append(this.term).append(")").toString();
@@ -50,6 +50,6 @@ public final class TermTextUIState {
             return false;
         }
         TermTextUIState termTextUIState = (TermTextUIState) obj;
-        return ObjectChecks.areEqual(this.padding, termTextUIState.padding) && Dp.equals_impl0(this.horizontalSpacing, termTextUIState.horizontalSpacing) && ObjectChecks.areEqual(this.termNumber, termTextUIState.termNumber) && ObjectChecks.areEqual(this.term, termTextUIState.term);
+        return ObjectChecks.areEqual(this.padding, termTextUIState.padding) && (Float.compare(this.horizontalSpacing, termTextUIState.horizontalSpacing) == 0) && ObjectChecks.areEqual(this.termNumber, termTextUIState.termNumber) && ObjectChecks.areEqual(this.term, termTextUIState.term);
     }
 }

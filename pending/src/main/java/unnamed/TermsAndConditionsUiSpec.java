@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -38,15 +40,15 @@ public final class TermsAndConditionsUiSpec {
     public final int hashCode() {
         // Folds the padding, then each spacing, with multiplier 31. This covers the same four
         // fields that equals compares.
-        return Dp.hashCode_impl(this.highlightedTextSpacing) + MiscUtils.hashCodeWithMultiplier(this.termsSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndTermsSpacing, this.sectionPadding.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.highlightedTextSpacing) + MiscUtils.hashCodeWithMultiplier(this.termsSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndTermsSpacing, this.sectionPadding.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         // Spacings are raw floats holding Dp values, so they print through Dp.toString_impl.
-        String dpValue = Dp.toString_impl(this.titleAndTermsSpacing);
-        String dpValue2 = Dp.toString_impl(this.termsSpacing);
-        String dpValue3 = Dp.toString_impl(this.highlightedTextSpacing);
+        String dpValue = (Float.isNaN(this.titleAndTermsSpacing) ? "Dp.Unspecified" : this.titleAndTermsSpacing + ".dp");
+        String dpValue2 = (Float.isNaN(this.termsSpacing) ? "Dp.Unspecified" : this.termsSpacing + ".dp");
+        String dpValue3 = (Float.isNaN(this.highlightedTextSpacing) ? "Dp.Unspecified" : this.highlightedTextSpacing + ".dp");
         StringBuilder builder = new StringBuilder("TermsAndConditionsUiSpec(sectionPadding=");
         CommonUtils3.appendFields(builder, this.sectionPadding, ", titleAndTermsSpacing=", dpValue, ", termsSpacing=");
         return ListUtils2.appendTail(builder, dpValue2, ", highlightedTextSpacing=", dpValue3, ")");
@@ -61,6 +63,6 @@ public final class TermsAndConditionsUiSpec {
             return false;
         }
         TermsAndConditionsUiSpec other = (TermsAndConditionsUiSpec) obj;
-        return Intrinsics.areEqual(this.sectionPadding, other.sectionPadding) && Dp.equals_impl0(this.titleAndTermsSpacing, other.titleAndTermsSpacing) && Dp.equals_impl0(this.termsSpacing, other.termsSpacing) && Dp.equals_impl0(this.highlightedTextSpacing, other.highlightedTextSpacing);
+        return Intrinsics.areEqual(this.sectionPadding, other.sectionPadding) && (Float.compare(this.titleAndTermsSpacing, other.titleAndTermsSpacing) == 0) && (Float.compare(this.termsSpacing, other.termsSpacing) == 0) && (Float.compare(this.highlightedTextSpacing, other.highlightedTextSpacing) == 0);
     }
 }

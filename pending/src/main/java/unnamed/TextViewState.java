@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.uistate.text.UIFontStyle;
 import app.telnomex.uistate.text.UIFontWeight;
 import app.telnomex.uistate.text.UITextAlign;
@@ -57,9 +59,9 @@ public final class TextViewState {
 			uiTextOverFlow = UiTextOverFlow.Clip;
 		}
 		// Bits 1 and 2 are never tested, because string and style have no defaults.
-		l26.K(str, "string");
-		l26.K(uITextStyle, "style");
-		l26.K(uiTextOverFlow, "textOverflow");
+		Intrinsics.checkNotNullParameter(str, "string");
+		Intrinsics.checkNotNullParameter(uITextStyle, "style");
+		Intrinsics.checkNotNullParameter(uiTextOverFlow, "textOverflow");
 		// minLines has no argument: bit 16 makes it 1, otherwise it is 0. For example, i2 = 24 (8
 		// | 16) gives maxLines = Integer.MAX_VALUE and minLines = 1.
 		int i3 = (i2 & 16) != 0 ? 1 : 0;
@@ -87,13 +89,13 @@ public final class TextViewState {
             return false;
         }
         TextViewState TextViewStateVar = (TextViewState) obj;
-        if (!l26.w(this.string, TextViewStateVar.string)) {
+        if (!Intrinsics.areEqual(this.string, TextViewStateVar.string)) {
             return false;
         }
         if (this.style != TextViewStateVar.style) {
             return false;
         }
-        if (!l26.w(this.chaloColorToken, TextViewStateVar.chaloColorToken)) {
+        if (!Intrinsics.areEqual(this.chaloColorToken, TextViewStateVar.chaloColorToken)) {
             return false;
         }
         if (this.maxLines != TextViewStateVar.maxLines) {
@@ -111,10 +113,10 @@ public final class TextViewState {
         if (this.fontStyle != TextViewStateVar.fontStyle) {
             return false;
         }
-        if (!l26.w(this.fontSize, TextViewStateVar.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, TextViewStateVar.fontSize)) {
             return false;
         }
-        if (!l26.w(this.eventHandler, TextViewStateVar.eventHandler)) {
+        if (!Intrinsics.areEqual(this.eventHandler, TextViewStateVar.eventHandler)) {
             return false;
         }
         if (this.textOverflow != TextViewStateVar.textOverflow) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -21,7 +23,7 @@ public final class TextWithBackgroundSpec {
      * here.
      */
     public TextWithBackgroundSpec(float leadingImageAndTextSpacing, float textAndTrailingImageSpacing, ChaloPadding contentPadding, Spacing shape, SolidColor2 backgroundColor) {
-        l26.K(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.contentPadding = contentPadding;
         this.shape = shape;
         this.backgroundColor = backgroundColor;
@@ -41,12 +43,12 @@ public final class TextWithBackgroundSpec {
         int shapeHash = HashCombiner.combineHash(shape, paddingHash, 31);
         int colorHash = HashUtils2.combineObjectHash(backgroundColor, shapeHash, 31);
         int spacingHash = MiscUtils.combineFloatHash(leadingImageAndTextSpacing, colorHash, 31);
-        return Dp.hashCode_impl(textAndTrailingImageSpacing) + spacingHash;
+        return Float.hashCode(textAndTrailingImageSpacing) + spacingHash;
     }
 
     public final String toString() {
-        String leadingSpacing = Dp.toString_impl(this.leadingImageAndTextSpacing);
-        String trailingSpacing = Dp.toString_impl(this.textAndTrailingImageSpacing);
+        String leadingSpacing = (Float.isNaN(this.leadingImageAndTextSpacing) ? "Dp.Unspecified" : this.leadingImageAndTextSpacing + ".dp");
+        String trailingSpacing = (Float.isNaN(this.textAndTrailingImageSpacing) ? "Dp.Unspecified" : this.textAndTrailingImageSpacing + ".dp");
         StringBuilder sb = new StringBuilder("TextWithBackgroundSpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", shape=");
@@ -67,10 +69,10 @@ public final class TextWithBackgroundSpec {
             return false;
         }
         TextWithBackgroundSpec other = (TextWithBackgroundSpec) obj;
-        if (!l26.w(this.contentPadding, other.contentPadding) || !l26.w(this.shape, other.shape) || !l26.w(this.backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.contentPadding, other.contentPadding) || !Intrinsics.areEqual(this.shape, other.shape) || !Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
         // The spacings are compared last, using Dp equality rather than object equality.
-        return Dp.equals_impl0(this.leadingImageAndTextSpacing, other.leadingImageAndTextSpacing) && Dp.equals_impl0(this.textAndTrailingImageSpacing, other.textAndTrailingImageSpacing);
+        return (Float.compare(this.leadingImageAndTextSpacing, other.leadingImageAndTextSpacing) == 0) && (Float.compare(this.textAndTrailingImageSpacing, other.textAndTrailingImageSpacing) == 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.uistate.text.UITextStyle;
 
 public final class TextWithFilledTrailingIconUiState {
@@ -23,7 +25,7 @@ public final class TextWithFilledTrailingIconUiState {
         if ((mask & 2) != 0) {
             textViewState = new TextViewState("", UITextStyle.HeadlineMedium, null, 0, null, null, null, null, null, null, 2044);
         }
-        l26.K(textSpec, "spec");
+        Intrinsics.checkNotNullParameter(textSpec, "spec");
         this.spec = textSpec;
         this.text = textViewState;
         this.iconUiState = (mask & 4) == 0 ? iconUiState : null;
@@ -47,7 +49,7 @@ public final class TextWithFilledTrailingIconUiState {
             return false;
         }
         TextWithFilledTrailingIconUiState textWithFilledTrailingIconUiState = (TextWithFilledTrailingIconUiState) obj;
-        return l26.w(this.spec, textWithFilledTrailingIconUiState.spec) && l26.w(this.text, textWithFilledTrailingIconUiState.text) && l26.w(this.iconUiState, textWithFilledTrailingIconUiState.iconUiState) && l26.w(this.eventHandler, textWithFilledTrailingIconUiState.eventHandler);
+        return Intrinsics.areEqual(this.spec, textWithFilledTrailingIconUiState.spec) && Intrinsics.areEqual(this.text, textWithFilledTrailingIconUiState.text) && Intrinsics.areEqual(this.iconUiState, textWithFilledTrailingIconUiState.iconUiState) && Intrinsics.areEqual(this.eventHandler, textWithFilledTrailingIconUiState.eventHandler);
     }
 
     public final String toString() {

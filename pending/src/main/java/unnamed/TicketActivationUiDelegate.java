@@ -10,7 +10,7 @@ public final class TicketActivationUiDelegate implements TicketProductState, Tut
     public final TutorialBottomSheetStore commonUIManager;
 
     public TicketActivationUiDelegate(TutorialBottomSheetStore tutorialBottomSheetStore) {
-        l26.K(tutorialBottomSheetStore, "commonUIManager");
+        Intrinsics.checkNotNullParameter(tutorialBottomSheetStore, "commonUIManager");
         this.commonUIManager = tutorialBottomSheetStore;
     }
 

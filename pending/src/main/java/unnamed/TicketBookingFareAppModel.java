@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.models.productbooking.ChaloTicketBookingMode;
 
@@ -21,8 +23,8 @@ public final class TicketBookingFareAppModel {
      * fareNote may be null. A null seat count hashes as 0 and prints as "null".
      */
     public TicketBookingFareAppModel(ChaloTicketBookingMode chaloTicketBookingMode, Integer num, CurrencyRoundOffLogic currencyRoundOffLogic, List list, String str) {
-        RuntimeChecks.checkParameterNotNull(currencyRoundOffLogic, "fareRoundingOffLogic");
-        RuntimeChecks.checkParameterNotNull(list, "passengerDetails");
+        Intrinsics.checkNotNullParameter(currencyRoundOffLogic, "fareRoundingOffLogic");
+        Intrinsics.checkNotNullParameter(list, "passengerDetails");
         this.bookingMode = chaloTicketBookingMode;
         this.totalAvailableSeats = num;
         this.fareRoundingOffLogic = currencyRoundOffLogic;
@@ -66,6 +68,6 @@ public final class TicketBookingFareAppModel {
         TicketBookingFareAppModel ticketBookingFareAppModel = (TicketBookingFareAppModel) obj;
         // bookingMode and fareRoundingOffLogic are compared by reference. The other fields go
         // through areEqual, which also matches two nulls.
-        return this.bookingMode == ticketBookingFareAppModel.bookingMode && RuntimeChecks.areEqual(this.totalAvailableSeats, ticketBookingFareAppModel.totalAvailableSeats) && this.fareRoundingOffLogic == ticketBookingFareAppModel.fareRoundingOffLogic && RuntimeChecks.areEqual(this.passengerDetails, ticketBookingFareAppModel.passengerDetails) && RuntimeChecks.areEqual(this.fareNote, ticketBookingFareAppModel.fareNote);
+        return this.bookingMode == ticketBookingFareAppModel.bookingMode && Intrinsics.areEqual(this.totalAvailableSeats, ticketBookingFareAppModel.totalAvailableSeats) && this.fareRoundingOffLogic == ticketBookingFareAppModel.fareRoundingOffLogic && Intrinsics.areEqual(this.passengerDetails, ticketBookingFareAppModel.passengerDetails) && Intrinsics.areEqual(this.fareNote, ticketBookingFareAppModel.fareNote);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.StopAppModel;
 
@@ -16,10 +17,10 @@ public final class TicketBookingFareRequest {
      * routeId may be null.
      */
     public TicketBookingFareRequest(String cityId, ChaloTransitMode transitMode, String routeId, StopAppModel startStop, StopAppModel endStop, String configurationId) {
-        l26.K(transitMode, "transitMode");
-        l26.K(startStop, "startStop");
-        l26.K(endStop, "endStop");
-        l26.K(configurationId, "configurationId");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(startStop, "startStop");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(configurationId, "configurationId");
         this.cityName = cityId;
         this.transitMode = transitMode;
         this.routeId = routeId;
@@ -47,7 +48,7 @@ public final class TicketBookingFareRequest {
         }
         TicketBookingFareRequest other = (TicketBookingFareRequest) obj;
         // All six fields take part. transitMode is compared by reference.
-        return l26.w(this.cityName, other.cityName) && this.transitMode == other.transitMode && l26.w(this.routeId, other.routeId) && l26.w(this.startStop, other.startStop) && l26.w(this.endStop, other.endStop) && l26.w(this.configurationId, other.configurationId);
+        return Intrinsics.areEqual(this.cityName, other.cityName) && this.transitMode == other.transitMode && Intrinsics.areEqual(this.routeId, other.routeId) && Intrinsics.areEqual(this.startStop, other.startStop) && Intrinsics.areEqual(this.endStop, other.endStop) && Intrinsics.areEqual(this.configurationId, other.configurationId);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for a ticket's details. Any field may be null, and the mask constructor
  * below relies on that.
@@ -39,24 +41,24 @@ public final class TicketInfoUiState {
             return false;
         } else {
             TicketInfoUiState other = (TicketInfoUiState)what;
-            if (!l26.w(this.routeDetailInfoUiState, other.routeDetailInfoUiState)) {
+            if (!Intrinsics.areEqual(this.routeDetailInfoUiState, other.routeDetailInfoUiState)) {
                 return false;
-            } else if (!l26.w(this.validatedAtUiState, other.validatedAtUiState)) {
+            } else if (!Intrinsics.areEqual(this.validatedAtUiState, other.validatedAtUiState)) {
                 return false;
-            } else if (!l26.w(this.expiredAtUiState, other.expiredAtUiState)) {
+            } else if (!Intrinsics.areEqual(this.expiredAtUiState, other.expiredAtUiState)) {
                 return false;
-            } else if (!l26.w(this.vehicleNumberUiState, other.vehicleNumberUiState)) {
+            } else if (!Intrinsics.areEqual(this.vehicleNumberUiState, other.vehicleNumberUiState)) {
                 return false;
-            } else if (!l26.w(this.numberOfTickets, other.numberOfTickets)) {
+            } else if (!Intrinsics.areEqual(this.numberOfTickets, other.numberOfTickets)) {
                 return false;
-            } else if (!l26.w(this.conductorId, other.conductorId)) {
+            } else if (!Intrinsics.areEqual(this.conductorId, other.conductorId)) {
                 return false;
-            } else if (!l26.w(this.userNameUiState, other.userNameUiState)) {
+            } else if (!Intrinsics.areEqual(this.userNameUiState, other.userNameUiState)) {
                 return false;
-            } else if (!l26.w(this.userInfoUiState, other.userInfoUiState)) {
+            } else if (!Intrinsics.areEqual(this.userInfoUiState, other.userInfoUiState)) {
                 return false;
             } else {
-                return l26.w(this.seatNumbers, other.seatNumbers);
+                return Intrinsics.areEqual(this.seatNumbers, other.seatNumbers);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketSupportUIState {
     public final TicketSupportUIStateSpec spec;
     public final TextViewState title;

@@ -32,7 +32,7 @@ public final class TicketSupportUIStateSpec {
 
         TicketSupportUIStateSpec other = (TicketSupportUIStateSpec) o;
         if (!KotlinChecks.areEqual(contentPadding, other.contentPadding)) return false;
-        if (!Dp.equals_impl0(titleAndActionSpacing, other.titleAndActionSpacing)) return false;
+        if (!(Float.compare(titleAndActionSpacing, other.titleAndActionSpacing) == 0)) return false;
 
         return true;
     }
@@ -41,14 +41,14 @@ public final class TicketSupportUIStateSpec {
     public int hashCode() {
         // Example: a padding hash of 3 and a spacing hash of 5 give 3 * 31 + 5 = 98.
         int result = contentPadding.hashCode() * 31;
-        result = Dp.hashCode_impl(this.titleAndActionSpacing) + result;
+        result = Float.hashCode(this.titleAndActionSpacing) + result;
         return result;
     }
 
     @Override
     public String toString() {
         return "TicketSupportUIStateSpec(contentPadding=" + contentPadding +
-                ", titleAndActionSpacing=" + Dp.toString_impl(titleAndActionSpacing) +
+                ", titleAndActionSpacing=" + (Float.isNaN(titleAndActionSpacing) ? "Dp.Unspecified" : titleAndActionSpacing + ".dp") +
                 ")";
     }
 }

@@ -12,8 +12,8 @@ public final class TicketValidationInfo {
      * it null-aware.
      */
     public TicketValidationInfo(TicketValidationType type, String code, String ticketNumber) {
-        l26.K(type, "type");
-        l26.K(code, "code");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.type = type;
         this.code = code;
         this.ticketNumber = ticketNumber;
@@ -49,10 +49,10 @@ public final class TicketValidationInfo {
         if (this.type != ticketValidationInfo.type) {
             return false;
         }
-        if (!l26.w(this.code, ticketValidationInfo.code)) {
+        if (!Intrinsics.areEqual(this.code, ticketValidationInfo.code)) {
             return false;
         }
-        if (!l26.w(this.ticketNumber, ticketValidationInfo.ticketNumber)) {
+        if (!Intrinsics.areEqual(this.ticketNumber, ticketValidationInfo.ticketNumber)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ThemeValues;
 
 public final class TicketsHeaderUISpec {
@@ -23,7 +25,7 @@ public final class TicketsHeaderUISpec {
         if (!(obj instanceof TicketsHeaderUISpec)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.contentPadding, ((TicketsHeaderUISpec) obj).contentPadding);
+        return Intrinsics.areEqual(this.contentPadding, ((TicketsHeaderUISpec) obj).contentPadding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.TicketsPageFeature;
 
 public final class TicketsPageFeatureMapper {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.TicketsPageErrorImage;
 
 public final class TicketsPageInfoBottomSheetData {
@@ -39,9 +40,9 @@ public final class TicketsPageInfoBottomSheetData {
 
     public TicketsPageInfoBottomSheetData(TicketsPageErrorImage ticketsPageErrorImage, String str, String str2, String str3, String str4) {
         // Only imageType, title and msg go through l26.K; both button texts are stored as given.
-        l26.K(ticketsPageErrorImage, "imageType");
-        l26.K(str, "title");
-        l26.K(str2, "msg");
+        Intrinsics.checkNotNullParameter(ticketsPageErrorImage, "imageType");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "msg");
         this.imageType = ticketsPageErrorImage;
         this.title = str;
         this.msg = str2;
@@ -62,7 +63,7 @@ public final class TicketsPageInfoBottomSheetData {
         if (this.imageType != ticketsPageInfoBottomSheetData.imageType) {
             return false;
         }
-        if (!l26.w((Object) this.title, (Object) ticketsPageInfoBottomSheetData.title) || !l26.w((Object) this.msg, (Object) ticketsPageInfoBottomSheetData.msg) || !l26.w((Object) this.positiveBtnText, (Object) ticketsPageInfoBottomSheetData.positiveBtnText) || !l26.w((Object) this.negativeBtnText, (Object) ticketsPageInfoBottomSheetData.negativeBtnText)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) ticketsPageInfoBottomSheetData.title) || !Intrinsics.areEqual((Object) this.msg, (Object) ticketsPageInfoBottomSheetData.msg) || !Intrinsics.areEqual((Object) this.positiveBtnText, (Object) ticketsPageInfoBottomSheetData.positiveBtnText) || !Intrinsics.areEqual((Object) this.negativeBtnText, (Object) ticketsPageInfoBottomSheetData.negativeBtnText)) {
             return false;
         }
         return true;

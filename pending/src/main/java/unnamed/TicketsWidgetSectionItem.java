@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.TicketsPageSectionType;
 
 public final class TicketsWidgetSectionItem extends AppError {
@@ -16,8 +17,8 @@ public final class TicketsWidgetSectionItem extends AppError {
             String sectionButtonText,
             PurchaseProductCardAppModel widgetAction
     ) {
-        RuntimeChecks.checkNotNullParameter(widgetSectionId, "widgetSectionId");
-        RuntimeChecks.checkNotNullParameter(widgetSectionType, "widgetSectionType");
+        Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
+        Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         super(sectionButtonText);
         this.widgetAction = widgetAction;
     }

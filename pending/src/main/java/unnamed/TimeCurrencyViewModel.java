@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 
 public final class TimeCurrencyViewModel extends BaseSimpleMviViewModel {
@@ -9,8 +11,8 @@ public final class TimeCurrencyViewModel extends BaseSimpleMviViewModel {
     public TimeCurrencyViewModel(TimeUtilsContract timeUtilsContract, CurrencyFeature currencyFeature) {
         // Both dependencies are required. The initial state has zero numeric fields and null in
         // the rest.
-        Checks.requireParam(timeUtilsContract, "timeUtilsContract");
-        Checks.requireParam(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         this.timeUtilsContract = timeUtilsContract;
         this.currencyFeature = currencyFeature;
     }

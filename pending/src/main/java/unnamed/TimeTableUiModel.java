@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,22 +54,22 @@ public final class TimeTableUiModel {
             return false;
         }
         TimeTableUiModel timeTableUiModel = (TimeTableUiModel) obj;
-        if (!Intrinsics.w(this.timeTable, timeTableUiModel.timeTable)) {
+        if (!Intrinsics.areEqual(this.timeTable, timeTableUiModel.timeTable)) {
             return false;
         }
         if (this.slotIndexToHighlight != timeTableUiModel.slotIndexToHighlight) {
             return false;
         }
-        if (!Intrinsics.w(this.routeStartStopName, timeTableUiModel.routeStartStopName)) {
+        if (!Intrinsics.areEqual(this.routeStartStopName, timeTableUiModel.routeStartStopName)) {
             return false;
         }
-        if (!Intrinsics.w(this.routeEndStopName, timeTableUiModel.routeEndStopName)) {
+        if (!Intrinsics.areEqual(this.routeEndStopName, timeTableUiModel.routeEndStopName)) {
             return false;
         }
-        if (!Intrinsics.w(this.firstBusTime, timeTableUiModel.firstBusTime)) {
+        if (!Intrinsics.areEqual(this.firstBusTime, timeTableUiModel.firstBusTime)) {
             return false;
         }
-        if (!Intrinsics.w(this.lastBusTime, timeTableUiModel.lastBusTime)) {
+        if (!Intrinsics.areEqual(this.lastBusTime, timeTableUiModel.lastBusTime)) {
             return false;
         }
         return true;

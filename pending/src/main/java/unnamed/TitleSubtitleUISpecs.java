@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -21,10 +23,10 @@ public final class TitleSubtitleUISpecs {
             return false;
         }
         TitleSubtitleUISpecs titleSubtitleUISpecs = (TitleSubtitleUISpecs) obj;
-        if (!l26.w(this.contentPadding, titleSubtitleUISpecs.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, titleSubtitleUISpecs.contentPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.titleAndSubtitleSpacing, titleSubtitleUISpecs.titleAndSubtitleSpacing)) {
+        if (!(Float.compare(this.titleAndSubtitleSpacing, titleSubtitleUISpecs.titleAndSubtitleSpacing) == 0)) {
             return false;
         }
         return true;
@@ -33,17 +35,17 @@ public final class TitleSubtitleUISpecs {
     @Override
     public final int hashCode() {
         // Padding is weighted by 31 and spacing is added on top.
-        return Dp.hashCode_impl(this.titleAndSubtitleSpacing) + (this.contentPadding.hashCode() * 31);
+        return Float.hashCode(this.titleAndSubtitleSpacing) + (this.contentPadding.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        String spacing = Dp.toString_impl(this.titleAndSubtitleSpacing);
+        String spacing = (Float.isNaN(this.titleAndSubtitleSpacing) ? "Dp.Unspecified" : this.titleAndSubtitleSpacing + ".dp");
         return "TitleSubtitleUISpecs(contentPadding=" + this.contentPadding + ", titleAndSubtitleSpacing=" + spacing + ")";
     }
 
     public TitleSubtitleUISpecs(PaddingValues2 contentPadding, float titleAndSubtitleSpacing) {
-        l26.K(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         this.contentPadding = contentPadding;
         this.titleAndSubtitleSpacing = titleAndSubtitleSpacing;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleSubtitleUIState {
     public final TitleSubtitleUISpecs spec;
     public final TextViewState title;

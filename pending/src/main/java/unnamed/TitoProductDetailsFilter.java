@@ -15,9 +15,9 @@ public final class TitoProductDetailsFilter {
      * also changes equals and hashCode.
      */
     public TitoProductDetailsFilter(List activeProductsList, List expiredProductsList, List unknownProductsList) {
-        l26.K(activeProductsList, "activeProductsList");
-        l26.K(expiredProductsList, "expiredProductsList");
-        l26.K(unknownProductsList, "unknownProductsList");
+        Intrinsics.checkNotNullParameter(activeProductsList, "activeProductsList");
+        Intrinsics.checkNotNullParameter(expiredProductsList, "expiredProductsList");
+        Intrinsics.checkNotNullParameter(unknownProductsList, "unknownProductsList");
         this.activeProductsList = activeProductsList;
         this.expiredProductsList = expiredProductsList;
         this.unknownProductsList = unknownProductsList;
@@ -40,12 +40,12 @@ public final class TitoProductDetailsFilter {
             return false;
         } else {
             TitoProductDetailsFilter that = (TitoProductDetailsFilter)other;
-            if (!l26.w(this.activeProductsList, that.activeProductsList)) {
+            if (!Intrinsics.areEqual(this.activeProductsList, that.activeProductsList)) {
                 return false;
-            } else if (!l26.w(this.expiredProductsList, that.expiredProductsList)) {
+            } else if (!Intrinsics.areEqual(this.expiredProductsList, that.expiredProductsList)) {
                 return false;
             } else {
-                return l26.w(this.unknownProductsList, that.unknownProductsList);
+                return Intrinsics.areEqual(this.unknownProductsList, that.unknownProductsList);
             }
         }
     }

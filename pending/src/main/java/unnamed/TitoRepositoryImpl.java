@@ -8,8 +8,8 @@ public final class TitoRepositoryImpl implements TitoRepository {
      * Both arguments go through the same check before either field is set.
      */
     public TitoRepositoryImpl(TitoDaoInterface titoDao, TitoLocalDataStore titoLocalDataStore) {
-        l26.K(titoDao, "titoDao");
-        l26.K(titoLocalDataStore, "titoLocalDataStore");
+        Intrinsics.checkNotNullParameter(titoDao, "titoDao");
+        Intrinsics.checkNotNullParameter(titoLocalDataStore, "titoLocalDataStore");
         this.titoDao = titoDao;
         this.titoLocalDataStore = titoLocalDataStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.ValidationProduct;
 
 /**
@@ -17,8 +19,8 @@ public final class TitoRideDataAppModel {
     }
 
     public TitoRideDataAppModel(TitoValidationAppModel titoValidationAppModel, CommonUtils titoRouteData, ChaloDataUtils titoVehicleAndEtaData) {
-        l26.K(titoRouteData, "titoRouteData");
-        l26.K(titoVehicleAndEtaData, "titoVehicleAndEtaData");
+        Intrinsics.checkNotNullParameter(titoRouteData, "titoRouteData");
+        Intrinsics.checkNotNullParameter(titoVehicleAndEtaData, "titoVehicleAndEtaData");
         this.titoValidationAppModel = titoValidationAppModel;
         this.titoRouteData = titoRouteData;
         this.titoVehicleAndEtaData = titoVehicleAndEtaData;
@@ -39,8 +41,8 @@ public final class TitoRideDataAppModel {
         if ((mask & 4) != 0) {
             titoVehicleAndEtaData = titoRideDataAppModel.titoVehicleAndEtaData;
         }
-        l26.K(titoRouteData, "titoRouteData");
-        l26.K(titoVehicleAndEtaData, "titoVehicleAndEtaData");
+        Intrinsics.checkNotNullParameter(titoRouteData, "titoRouteData");
+        Intrinsics.checkNotNullParameter(titoVehicleAndEtaData, "titoVehicleAndEtaData");
         return new TitoRideDataAppModel(titoValidationAppModel, titoRouteData, titoVehicleAndEtaData);
     }
 
@@ -52,7 +54,7 @@ public final class TitoRideDataAppModel {
             return false;
         }
         TitoRideDataAppModel titoRideDataAppModel = (TitoRideDataAppModel) obj;
-        return l26.w(this.titoValidationAppModel, titoRideDataAppModel.titoValidationAppModel) && l26.w(this.titoRouteData, titoRideDataAppModel.titoRouteData) && l26.w(this.titoVehicleAndEtaData, titoRideDataAppModel.titoVehicleAndEtaData);
+        return Intrinsics.areEqual(this.titoValidationAppModel, titoRideDataAppModel.titoValidationAppModel) && Intrinsics.areEqual(this.titoRouteData, titoRideDataAppModel.titoRouteData) && Intrinsics.areEqual(this.titoVehicleAndEtaData, titoRideDataAppModel.titoVehicleAndEtaData);
     }
 
     public final int hashCode() {

@@ -14,8 +14,8 @@ public final class TitoRideDetailBusDataAppModel {
   public final float slope;
 
   public TitoRideDetailBusDataAppModel(String vehicleNumber, LatLng position, boolean isHalted, DelayedState delayedState, float slope) {
-    l26.K(vehicleNumber, "vehicleNumber");
-    l26.K(delayedState, "delayedState");
+    Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+    Intrinsics.checkNotNullParameter(delayedState, "delayedState");
     this.vehicleNumber = vehicleNumber;
     this.position = position;
     this.isHalted = isHalted;
@@ -42,13 +42,13 @@ public final class TitoRideDetailBusDataAppModel {
       return false;
     } else {
       TitoRideDetailBusDataAppModel that = (TitoRideDetailBusDataAppModel)other;
-      if (!l26.w(this.vehicleNumber, that.vehicleNumber)) {
+      if (!Intrinsics.areEqual(this.vehicleNumber, that.vehicleNumber)) {
         return false;
-      } else if (!l26.w(this.position, that.position)) {
+      } else if (!Intrinsics.areEqual(this.position, that.position)) {
         return false;
       } else if (this.isHalted != that.isHalted) {
         return false;
-      } else if (!l26.w(this.delayedState, that.delayedState)) {
+      } else if (!Intrinsics.areEqual(this.delayedState, that.delayedState)) {
         return false;
       } else {
         // Float.compare is used instead of ==, so equality matches the bit-based hash.

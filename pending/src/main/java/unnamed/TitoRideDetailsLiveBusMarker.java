@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,8 +29,8 @@ public final class TitoRideDetailsLiveBusMarker implements MapMarker {
    * requires a non-null icon.
    */
   public TitoRideDetailsLiveBusMarker(String vehicleNumber, LatLng position, Bitmap markerIcon, boolean isHalted, boolean isDelayed) {
-    l26.K(vehicleNumber, "vehicleNumber");
-    l26.K(position, "position");
+    Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+    Intrinsics.checkNotNullParameter(position, "position");
     this.vehicleNumber = vehicleNumber;
     this.position = position;
     this.markerIcon = markerIcon;
@@ -104,13 +106,13 @@ public final class TitoRideDetailsLiveBusMarker implements MapMarker {
     if (this != obj) {
       if (obj instanceof TitoRideDetailsLiveBusMarker) {
         TitoRideDetailsLiveBusMarker titoRideDetailsLiveBusMarker = (TitoRideDetailsLiveBusMarker) obj;
-        if (!l26.w(this.vehicleNumber, titoRideDetailsLiveBusMarker.vehicleNumber)) {
+        if (!Intrinsics.areEqual(this.vehicleNumber, titoRideDetailsLiveBusMarker.vehicleNumber)) {
           return false;
         }
-        if (!l26.w(this.position, titoRideDetailsLiveBusMarker.position)) {
+        if (!Intrinsics.areEqual(this.position, titoRideDetailsLiveBusMarker.position)) {
           return false;
         }
-        if (!l26.w(this.markerIcon, titoRideDetailsLiveBusMarker.markerIcon)) {
+        if (!Intrinsics.areEqual(this.markerIcon, titoRideDetailsLiveBusMarker.markerIcon)) {
           return false;
         }
         if (this.isHalted != titoRideDetailsLiveBusMarker.isHalted) {

@@ -51,7 +51,7 @@ public final class TitoTapInNotificationEvent implements TitledItem {
      * become -1.
      */
     public final LinkedHashMap toAnalyticsMap(long currentTime, Map propertiesMap) {
-        l26.K(propertiesMap, "propertiesMap");
+        Intrinsics.checkNotNullParameter(propertiesMap, "propertiesMap");
         LinkedHashMap map = kotlin.collections.c.d1(propertiesMap);
         Long activationTs = this.activationTsInSec;
         // activationTsInSec is in seconds, so currentTime in milliseconds is divided by 1000
@@ -159,7 +159,7 @@ public final class TitoTapInNotificationEvent implements TitledItem {
             return false;
         }
         TitoTapInNotificationEvent other = (TitoTapInNotificationEvent) obj;
-        if (!l26.w(this.title, other.title) || !l26.w(this.subTitle, other.subTitle) || !l26.w(this.bookingId, other.bookingId) || !l26.w(this.productType, other.productType) || !l26.w(this.productSubType, other.productSubType) || !l26.w(this.groupNo, other.groupNo) || !l26.w(this.firstTimeValidScanTS, other.firstTimeValidScanTS) || !l26.w(this.activationTsInSec, other.activationTsInSec) || !l26.w(this.tapinPunchTsInMillis, other.tapinPunchTsInMillis) || !l26.w(this.routeId, other.routeId) || !l26.w(this.stopId, other.stopId) || !l26.w(this.tripNo, other.tripNo) || !l26.w(this.waybillNo, other.waybillNo) || !l26.w(this.vehicleNo, other.vehicleNo) || !l26.w(this.walletId, other.walletId) || !l26.w(this.expiryTime, other.expiryTime)) {
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.subTitle, other.subTitle) || !Intrinsics.areEqual(this.bookingId, other.bookingId) || !Intrinsics.areEqual(this.productType, other.productType) || !Intrinsics.areEqual(this.productSubType, other.productSubType) || !Intrinsics.areEqual(this.groupNo, other.groupNo) || !Intrinsics.areEqual(this.firstTimeValidScanTS, other.firstTimeValidScanTS) || !Intrinsics.areEqual(this.activationTsInSec, other.activationTsInSec) || !Intrinsics.areEqual(this.tapinPunchTsInMillis, other.tapinPunchTsInMillis) || !Intrinsics.areEqual(this.routeId, other.routeId) || !Intrinsics.areEqual(this.stopId, other.stopId) || !Intrinsics.areEqual(this.tripNo, other.tripNo) || !Intrinsics.areEqual(this.waybillNo, other.waybillNo) || !Intrinsics.areEqual(this.vehicleNo, other.vehicleNo) || !Intrinsics.areEqual(this.walletId, other.walletId) || !Intrinsics.areEqual(this.expiryTime, other.expiryTime)) {
             return false;
         }
         return true;

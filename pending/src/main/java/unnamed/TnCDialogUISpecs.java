@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -29,7 +31,7 @@ public final class TnCDialogUISpecs {
         int titleSpacingHash = DataClassSupport.hashFloat(this.titleAndTermListSpacing, titlePaddingHash, 31);
         int termPaddingHash = HashUtil.hashValue(this.termTextPadding, titleSpacingHash, 31);
         // The last spacing is added without a further multiply.
-        return Dp.hashCode_impl(this.termListAndBtnSpacing) + termPaddingHash;
+        return Float.hashCode(this.termListAndBtnSpacing) + termPaddingHash;
     }
 
     @Override
@@ -41,30 +43,30 @@ public final class TnCDialogUISpecs {
             return false;
         }
         TnCDialogUISpecs tnCDialogUISpecs = (TnCDialogUISpecs) obj;
-        if (!l26.w(this.backgroundColor, tnCDialogUISpecs.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, tnCDialogUISpecs.backgroundColor)) {
             return false;
         }
-        if (!l26.w(this.shape, tnCDialogUISpecs.shape)) {
+        if (!Intrinsics.areEqual(this.shape, tnCDialogUISpecs.shape)) {
             return false;
         }
-        if (!l26.w(this.horizontal, tnCDialogUISpecs.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, tnCDialogUISpecs.horizontal)) {
             return false;
         }
         // Dp values are compared with the Dp helper, which keeps equals consistent with the Dp
         // hash.
-        if (!Dp.equals_impl0(this.topSpacing, tnCDialogUISpecs.topSpacing)) {
+        if (!(Float.compare(this.topSpacing, tnCDialogUISpecs.topSpacing) == 0)) {
             return false;
         }
-        if (!l26.w(this.titlePadding, tnCDialogUISpecs.titlePadding)) {
+        if (!Intrinsics.areEqual(this.titlePadding, tnCDialogUISpecs.titlePadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.titleAndTermListSpacing, tnCDialogUISpecs.titleAndTermListSpacing)) {
+        if (!(Float.compare(this.titleAndTermListSpacing, tnCDialogUISpecs.titleAndTermListSpacing) == 0)) {
             return false;
         }
-        if (!l26.w(this.termTextPadding, tnCDialogUISpecs.termTextPadding)) {
+        if (!Intrinsics.areEqual(this.termTextPadding, tnCDialogUISpecs.termTextPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.termListAndBtnSpacing, tnCDialogUISpecs.termListAndBtnSpacing)) {
+        if (!(Float.compare(this.termListAndBtnSpacing, tnCDialogUISpecs.termListAndBtnSpacing) == 0)) {
             return false;
         }
         return true;
@@ -72,9 +74,9 @@ public final class TnCDialogUISpecs {
 
     @Override
     public final String toString() {
-        String topSpacingText = Dp.toString_impl(this.topSpacing);
-        String titleSpacingText = Dp.toString_impl(this.titleAndTermListSpacing);
-        String buttonSpacingText = Dp.toString_impl(this.termListAndBtnSpacing);
+        String topSpacingText = (Float.isNaN(this.topSpacing) ? "Dp.Unspecified" : this.topSpacing + ".dp");
+        String titleSpacingText = (Float.isNaN(this.titleAndTermListSpacing) ? "Dp.Unspecified" : this.titleAndTermListSpacing + ".dp");
+        String buttonSpacingText = (Float.isNaN(this.termListAndBtnSpacing) ? "Dp.Unspecified" : this.termListAndBtnSpacing + ".dp");
         StringBuilder sb = new StringBuilder("TnCDialogUISpecs(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", shape=");
@@ -108,7 +110,7 @@ public final class TnCDialogUISpecs {
         float titleSpacing = dimens.standardPadding;
         PaddingValues2 termPadding = new PaddingValues2(titleSpacing, 0.0f, 2);
         float buttonSpacing = dimens.sectionSpacing;
-        l26.K(roundedCornerShape, "shape");
+        Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
         this.backgroundColor = appTextStyles;
         this.shape = roundedCornerShape;
         this.horizontal = screenStyle;

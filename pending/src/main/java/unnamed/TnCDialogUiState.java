@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class TnCDialogUiState {
      */
     public TnCDialogUiState(DialogUIEventHandler dialogDismissHandlerGenericItem, TextViewState title, ArrayList termsList, DialogButtons buttonContainer) {
         this.specs = new TnCDialogUISpecs();
-        RuntimeChecks.checkParameter(dialogDismissHandlerGenericItem, "dialogDismissHandler");
+        Intrinsics.checkNotNullParameter(dialogDismissHandlerGenericItem, "dialogDismissHandler");
         this.dialogDismissHandler = dialogDismissHandlerGenericItem;
         this.title = title;
         // The given list is stored as it is, so later changes to it show up in equals, hashCode
@@ -52,22 +54,22 @@ public final class TnCDialogUiState {
         TnCDialogUiState genericLiveSheetableViewModelGenericItem = (TnCDialogUiState) obj;
 
         // Compares the same six fields that hashCode uses, so equal objects hash equally.
-        if (!RuntimeChecks.areEqual(this.specs, genericLiveSheetableViewModelGenericItem.specs)) {
+        if (!Intrinsics.areEqual(this.specs, genericLiveSheetableViewModelGenericItem.specs)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.dialogDismissHandler, genericLiveSheetableViewModelGenericItem.dialogDismissHandler)) {
+        if (!Intrinsics.areEqual(this.dialogDismissHandler, genericLiveSheetableViewModelGenericItem.dialogDismissHandler)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, genericLiveSheetableViewModelGenericItem.title)) {
+        if (!Intrinsics.areEqual(this.title, genericLiveSheetableViewModelGenericItem.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.termsList, genericLiveSheetableViewModelGenericItem.termsList)) {
+        if (!Intrinsics.areEqual(this.termsList, genericLiveSheetableViewModelGenericItem.termsList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.btnContainer, genericLiveSheetableViewModelGenericItem.btnContainer)) {
+        if (!Intrinsics.areEqual(this.btnContainer, genericLiveSheetableViewModelGenericItem.btnContainer)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.divider, genericLiveSheetableViewModelGenericItem.divider);
+        return Intrinsics.areEqual(this.divider, genericLiveSheetableViewModelGenericItem.divider);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a toast message. Equality and hash depend only on toastMsg, so two events with
  * the same text are equal.
@@ -9,7 +11,7 @@ public final class ToastErrorEvent extends BottomSheetData {
 
     public ToastErrorEvent(String toastMsg) {
         super();
-        l26.K(toastMsg, "toastMsg");
+        Intrinsics.checkNotNullParameter(toastMsg, "toastMsg");
         this.toastMsg = toastMsg;
     }
 
@@ -28,7 +30,7 @@ public final class ToastErrorEvent extends BottomSheetData {
             return false;
         }
         ToastErrorEvent toastErrorEvent = (ToastErrorEvent)other;
-        return l26.w(this.toastMsg, toastErrorEvent.toastMsg);
+        return Intrinsics.areEqual(this.toastMsg, toastErrorEvent.toastMsg);
     }
 
     @Override

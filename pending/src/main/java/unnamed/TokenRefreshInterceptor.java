@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.manager.AuthTokensProviderImpl;
 import app.telnomex.errorreporting.TokenRefreshContractImpl;
 import app.telnomex.network.exception.BaseInterceptorException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
@@ -29,7 +31,7 @@ public final class ToolBarWithRightComponentUISpec {
             return false;
         }
         ToolBarWithRightComponentUISpec toolBarWithRightComponentUISpec = (ToolBarWithRightComponentUISpec) other;
-        return l26.w(this.rightComponentBackgroundColorToken, toolBarWithRightComponentUISpec.rightComponentBackgroundColorToken) && l26.w(this.rightComponentPadding, toolBarWithRightComponentUISpec.rightComponentPadding);
+        return Intrinsics.areEqual(this.rightComponentBackgroundColorToken, toolBarWithRightComponentUISpec.rightComponentBackgroundColorToken) && Intrinsics.areEqual(this.rightComponentPadding, toolBarWithRightComponentUISpec.rightComponentPadding);
     }
 
     @Override

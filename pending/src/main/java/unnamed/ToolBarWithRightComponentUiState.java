@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolBarWithRightComponentUiState {
     public final ToolBarWithRightComponentUISpec toolBarUiSpec;
     public final ToolbarUIState toolbarUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -39,8 +41,8 @@ public final class ToolbarUIState {
         } else {
             colorToken2 = colorToken;
         }
-        Checks.requireParam(list, "actions");
-        Checks.requireParam(colorToken2, "backgroundColor");
+        Intrinsics.checkNotNullParameter(list, "actions");
+        Intrinsics.checkNotNullParameter(colorToken2, "backgroundColor");
         this.title = (i & 1) != 0 ? null : textViewState;
         this.navigationIcon = navIcon;
         this.actions = list;
@@ -64,7 +66,7 @@ public final class ToolbarUIState {
 
     @Override
     public final String toString() {
-        String elevationText = Dp.toString_impl(this.elevation);
+        String elevationText = (Float.isNaN(this.elevation) ? "Dp.Unspecified" : this.elevation + ".dp");
         StringBuilder builder = new StringBuilder("ToolbarUIState(title=");
         builder.append(this.title);
         builder.append(", navigationIcon=");
@@ -83,22 +85,22 @@ public final class ToolbarUIState {
             return false;
         }
         ToolbarUIState toolbarUIState = (ToolbarUIState) obj;
-        if (!Checks.areEqual(this.title, toolbarUIState.title)) {
+        if (!Intrinsics.areEqual(this.title, toolbarUIState.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.navigationIcon, toolbarUIState.navigationIcon)) {
+        if (!Intrinsics.areEqual(this.navigationIcon, toolbarUIState.navigationIcon)) {
             return false;
         }
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Checks.areEqual(this.actions, toolbarUIState.actions)) {
+        if (!Intrinsics.areEqual(this.actions, toolbarUIState.actions)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.elevation, toolbarUIState.elevation)) {
+        if (!(Float.compare(this.elevation, toolbarUIState.elevation) == 0)) {
             return false;
         }
-        if (!Checks.areEqual(this.backgroundColor, toolbarUIState.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, toolbarUIState.backgroundColor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A holder for a route details result that may be null.
  */
@@ -21,7 +23,7 @@ public final class TrackingDataState {
         TrackingDataState trackingDataState = (TrackingDataState) obj;
         // Equality depends on routeDetailsResult alone, and two null results count as the same
         // state here.
-        if (!l26.w(this.routeDetailsResult, trackingDataState.routeDetailsResult)) {
+        if (!Intrinsics.areEqual(this.routeDetailsResult, trackingDataState.routeDetailsResult)) {
             return false;
         }
         return true;

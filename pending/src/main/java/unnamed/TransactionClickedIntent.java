@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
 /**
@@ -9,7 +11,7 @@ public final class TransactionClickedIntent extends TransactionIntent {
     public final WalletTransactionUiModel transaction;
 
     public TransactionClickedIntent(WalletTransactionUiModel walletTransactionUiModel) {
-        l26.K(walletTransactionUiModel, "transactionUiModel");
+        Intrinsics.checkNotNullParameter(walletTransactionUiModel, "transactionUiModel");
         this.transaction = walletTransactionUiModel;
     }
 
@@ -22,7 +24,7 @@ public final class TransactionClickedIntent extends TransactionIntent {
             return false;
         }
         TransactionClickedIntent other = (TransactionClickedIntent) obj;
-        if (l26.w(this.transaction, other.transaction)) {
+        if (Intrinsics.areEqual(this.transaction, other.transaction)) {
             return true;
         }
         return false;

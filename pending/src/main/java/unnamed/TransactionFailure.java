@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result carrying a status string. Two failures are equal exactly when their statuses are
  * equal, and hashCode uses only the status.

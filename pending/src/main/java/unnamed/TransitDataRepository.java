@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.DependencyFactory;
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.Stop;
@@ -13,21 +15,21 @@ public final class TransitDataRepository implements CityDataSource {
     public final LocalDataManager localDataManager;
 
     public TransitDataRepository(final LocalDataManager localDataManager) {
-        l26.K(localDataManager, "localDataManager");
+        Intrinsics.checkNotNullParameter(localDataManager, "localDataManager");
         this.localDataManager = localDataManager;
     }
 
     @Override
     public final List getRouteInfoList() {
         final List routeInfoList = this.localDataManager.routeInfoList;
-        l26.J(routeInfoList, "localDataManager.routeInfoList");
+        Intrinsics.checkNotNullExpressionValue(routeInfoList, "localDataManager.routeInfoList");
         return routeInfoList;
     }
 
     @Override
     public final Stop getStop(final String stopId, final TransitMode transitMode, final RouteInfo routeInfo) {
-        l26.K(stopId, "stopId");
-        l26.K(transitMode, "mode");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(transitMode, "mode");
         final LocalDataManager localDataManager = this.localDataManager;
         Stop stop = (Stop) ((HashMap)localDataManager.stopsByMode.get(transitMode)).get(stopId);
         if (stop == null) {
@@ -40,7 +42,7 @@ public final class TransitDataRepository implements CityDataSource {
 
     @Override
     public final Map getRouteStopsMap(final TransitMode transitMode) {
-        l26.K(transitMode, "mode");
+        Intrinsics.checkNotNullParameter(transitMode, "mode");
         final LocalDataManager localDataManager = this.localDataManager;
         // This returns a copy, so callers may change it without touching the manager's data. It is
         // empty when no route stops are loaded.
@@ -53,7 +55,7 @@ public final class TransitDataRepository implements CityDataSource {
 
     @Override
     public final Map getStopsMap(final TransitMode transitMode) {
-        l26.K(transitMode, "mode");
+        Intrinsics.checkNotNullParameter(transitMode, "mode");
         final Map stopsForMode = this.localDataManager.getStopsForMode(transitMode);
         Map map;
         // A mode with no stops yields an empty map instead of null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the use case it is built with; null is rejected.
  */
@@ -7,7 +9,7 @@ public final class TripNotStaleGuard {
     public final TripNotStaleUseCase tripNotStaleUseCase;
 
     public TripNotStaleGuard(TripNotStaleUseCase tripNotStaleUseCase) {
-        Checks.checkNotNullParameter((Object) tripNotStaleUseCase, (String) "tripNotStaleUseCase");
+        Intrinsics.checkNotNullParameter((Object) tripNotStaleUseCase, (String) "tripNotStaleUseCase");
         this.tripNotStaleUseCase = tripNotStaleUseCase;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerCityConfigModel;
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerConfigModel;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -14,8 +16,8 @@ public final class TripPlannerDetailsState {
     public final boolean showLoadingDialog;
 
     public TripPlannerDetailsState(String str, String str2, Integer num, List list, TripPlannerDetailsMapUiModel tripPlannerDetailsMapUiModel, List list2, boolean z) {
-        l26.checkNotNull(tripPlannerDetailsMapUiModel, "mapUiModel");
-        l26.checkNotNull(list2, "stopMarkerList");
+        Intrinsics.checkNotNull(tripPlannerDetailsMapUiModel, "mapUiModel");
+        Intrinsics.checkNotNull(list2, "stopMarkerList");
         this.totalFareString = str;
         this.totalTravelTimeString = str2;
         this.totalChangeCount = num;
@@ -34,8 +36,8 @@ public final class TripPlannerDetailsState {
         List list4 = (mask & 32) != 0 ? tripPlannerDetailsState.stopMarkerList : list2;
         boolean z = (mask & 64) != 0 ? tripPlannerDetailsState.showLoadingDialog : false;
         tripPlannerDetailsState.getClass();
-        l26.checkNotNull(tripPlannerDetailsMapUiModel2, "mapUiModel");
-        l26.checkNotNull(list4, "stopMarkerList");
+        Intrinsics.checkNotNull(tripPlannerDetailsMapUiModel2, "mapUiModel");
+        Intrinsics.checkNotNull(list4, "stopMarkerList");
         return new TripPlannerDetailsState(str3, str4, num2, list3, tripPlannerDetailsMapUiModel2, list4, z);
     }
 
@@ -91,6 +93,6 @@ public final class TripPlannerDetailsState {
             return false;
         }
         TripPlannerDetailsState tripPlannerDetailsState = (TripPlannerDetailsState) obj;
-        return l26.areEqual(this.totalFareString, tripPlannerDetailsState.totalFareString) && l26.areEqual(this.totalTravelTimeString, tripPlannerDetailsState.totalTravelTimeString) && l26.areEqual(this.totalChangeCount, tripPlannerDetailsState.totalChangeCount) && l26.areEqual(this.tripPlannerLegUiModelList, tripPlannerDetailsState.tripPlannerLegUiModelList) && l26.areEqual(this.mapUiModel, tripPlannerDetailsState.mapUiModel) && l26.areEqual(this.stopMarkerList, tripPlannerDetailsState.stopMarkerList) && this.showLoadingDialog == tripPlannerDetailsState.showLoadingDialog;
+        return Intrinsics.areEqual(this.totalFareString, tripPlannerDetailsState.totalFareString) && Intrinsics.areEqual(this.totalTravelTimeString, tripPlannerDetailsState.totalTravelTimeString) && Intrinsics.areEqual(this.totalChangeCount, tripPlannerDetailsState.totalChangeCount) && Intrinsics.areEqual(this.tripPlannerLegUiModelList, tripPlannerDetailsState.tripPlannerLegUiModelList) && Intrinsics.areEqual(this.mapUiModel, tripPlannerDetailsState.mapUiModel) && Intrinsics.areEqual(this.stopMarkerList, tripPlannerDetailsState.stopMarkerList) && this.showLoadingDialog == tripPlannerDetailsState.showLoadingDialog;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultSectionType;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType;
 import app.telnomex.compose.SearchFieldSectionType;
@@ -165,9 +167,9 @@ public final class TripPlannerResultsState {
         // fields is read above.
         resultsState.getClass();
         // These checks see the merged values, so an argument whose bit is set is never checked.
-        l26.K(resultSectionType2, "resultSectionType");
-        l26.K(tabsList2, "tabsList");
-        l26.K(currentlySelectedTab2, "currentlySelectedTab");
+        Intrinsics.checkNotNullParameter(resultSectionType2, "resultSectionType");
+        Intrinsics.checkNotNullParameter(tabsList2, "tabsList");
+        Intrinsics.checkNotNullParameter(currentlySelectedTab2, "currentlySelectedTab");
         return new TripPlannerResultsState(
                 fromName2, toName2, timeSelectedString2, dateSelectedString2, searchSectionType2, isProceedBtnEnabled2,
                 resultSectionType2, errorMsg2, itinerariesResult2, recentTripsList2, tabsList2, currentlySelectedTab2,
@@ -187,16 +189,16 @@ public final class TripPlannerResultsState {
             return false;
         }
         TripPlannerResultsState thatTripPlannerResultsState = (TripPlannerResultsState) other;
-        if (!l26.w(this.fromName, thatTripPlannerResultsState.fromName)) {
+        if (!Intrinsics.areEqual(this.fromName, thatTripPlannerResultsState.fromName)) {
             return false;
         }
-        if (!l26.w(this.toName, thatTripPlannerResultsState.toName)) {
+        if (!Intrinsics.areEqual(this.toName, thatTripPlannerResultsState.toName)) {
             return false;
         }
-        if (!l26.w(this.timeSelectedString, thatTripPlannerResultsState.timeSelectedString)) {
+        if (!Intrinsics.areEqual(this.timeSelectedString, thatTripPlannerResultsState.timeSelectedString)) {
             return false;
         }
-        if (!l26.w(this.dateSelectedString, thatTripPlannerResultsState.dateSelectedString)) {
+        if (!Intrinsics.areEqual(this.dateSelectedString, thatTripPlannerResultsState.dateSelectedString)) {
             return false;
         }
         if (this.searchSectionType != thatTripPlannerResultsState.searchSectionType) {
@@ -208,29 +210,29 @@ public final class TripPlannerResultsState {
         if (this.resultSectionType != thatTripPlannerResultsState.resultSectionType) {
             return false;
         }
-        if (!l26.w(this.errorMsg, thatTripPlannerResultsState.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, thatTripPlannerResultsState.errorMsg)) {
             return false;
         }
-        if (!l26.w(this.itinerariesResult, thatTripPlannerResultsState.itinerariesResult)) {
+        if (!Intrinsics.areEqual(this.itinerariesResult, thatTripPlannerResultsState.itinerariesResult)) {
             return false;
         }
-        if (!l26.w(this.recentTripsList, thatTripPlannerResultsState.recentTripsList)) {
+        if (!Intrinsics.areEqual(this.recentTripsList, thatTripPlannerResultsState.recentTripsList)) {
             return false;
         }
         List list = this.tabsList;
-        if (!l26.w(list, thatTripPlannerResultsState.tabsList)) {
+        if (!Intrinsics.areEqual(list, thatTripPlannerResultsState.tabsList)) {
             return false;
         }
         if (this.currentlySelectedTab != thatTripPlannerResultsState.currentlySelectedTab) {
             return false;
         }
-        if (!l26.w(this.bottomSheetType, thatTripPlannerResultsState.bottomSheetType)) {
+        if (!Intrinsics.areEqual(this.bottomSheetType, thatTripPlannerResultsState.bottomSheetType)) {
             return false;
         }
         if (this.showBusTabToolTip != thatTripPlannerResultsState.showBusTabToolTip) {
             return false;
         }
-        if (!l26.w(this.selectedDateTimeData, thatTripPlannerResultsState.selectedDateTimeData)) {
+        if (!Intrinsics.areEqual(this.selectedDateTimeData, thatTripPlannerResultsState.selectedDateTimeData)) {
             return false;
         }
         if (this.hopResultCallInProgress != thatTripPlannerResultsState.hopResultCallInProgress) {
@@ -253,9 +255,9 @@ public final class TripPlannerResultsState {
      * field may be null, which hashCode and toString accept.
      */
     public TripPlannerResultsState(String fromName2, String toName2, String timeSelectedString2, String dateSelectedString2, SearchFieldSectionType searchSectionType2, boolean isProceedBtnEnabled2, TripPlannerResultSectionType resultSectionType2, String errorMsg2, List itinerariesResult2, List recentTripsList2, List tabsList2, TripPlannerTabType currentlySelectedTab2, EmptySerializers bottomSheetType2, boolean showBusTabToolTip2, SelectedDateTimeData selectedDateTimeData2, boolean hopResultCallInProgress2, boolean shouldShowHopLoader2, boolean hasHopItineraryCallMadeOnce2, boolean showHopApiFetchFailedSnackbar2) {
-        l26.K(resultSectionType2, "resultSectionType");
-        l26.K(tabsList2, "tabsList");
-        l26.K(currentlySelectedTab2, "currentlySelectedTab");
+        Intrinsics.checkNotNullParameter(resultSectionType2, "resultSectionType");
+        Intrinsics.checkNotNullParameter(tabsList2, "tabsList");
+        Intrinsics.checkNotNullParameter(currentlySelectedTab2, "currentlySelectedTab");
         this.fromName = fromName2;
         this.toName = toName2;
         this.timeSelectedString = timeSelectedString2;

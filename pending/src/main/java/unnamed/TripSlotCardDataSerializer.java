@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -59,8 +61,8 @@ public final class TripSlotCardDataSerializer implements TypeSerializerProvider 
     @Override
     public void serialize(ValueWriter encoder, Object obj) {
         TripSlotCardData value = (TripSlotCardData) obj;
-        l26.checkParameterNotNull(encoder, "encoder");
-        l26.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SlotCallback beginStructure = encoder.getSegment(descriptor);
         ChaloDataUtils chaloDataUtils = (ChaloDataUtils) beginStructure;
         chaloDataUtils.encodeLongElement(descriptor, 0, value.tripStartTime);
@@ -76,7 +78,7 @@ public final class TripSlotCardDataSerializer implements TypeSerializerProvider 
 
     @Override
     public TripSlotCardData deserialize(Accessor decoder) {
-        l26.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         int i;
         kotlinx.serialization.internal.f desc = descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.truecaller.android.sdk.ITrueCallback;
 import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
@@ -20,13 +22,13 @@ public final class TrueCallbackAdapter implements ITrueCallback {
 
     @Override
     public void onFailureProfileShared(TrueError trueError) {
-        l26.K(trueError, "trueError");
+        Intrinsics.checkNotNullParameter(trueError, "trueError");
         this.onFailure.invoke(trueError);
     }
 
     @Override
     public void onSuccessProfileShared(TrueProfile trueProfile) {
-        l26.K(trueProfile, "trueProfile");
+        Intrinsics.checkNotNullParameter(trueProfile, "trueProfile");
         this.onSuccess.invoke(trueProfile);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption;
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions;
 import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch;
@@ -103,16 +105,16 @@ public final class UniversalPickerViewState {
         state.getClass();
         // These are the same names and fields that the main constructor passes to l26.K.
         // currentLocation and the booleans are not included.
-        l26.K(newRecentSearchUiData, "recentSearchUiData");
-        l26.K(newUniversalSearchItem, "universalSearchItem");
-        l26.K(newSearchBarPlaceHolderString, "searchBarPlaceHolderString");
-        l26.K(newLayoutType, "layoutType");
-        l26.K(newErrorLayout, "errorLayout");
-        l26.K(newCurrentQuery, "currentQuery");
-        l26.K(newSource, "source");
-        l26.K(newUniversalSearchOptions, "universalSearchOptions");
-        l26.K(newDestinationAfterUniversalSearch, "destinationAfterUniversalSearch");
-        l26.K(newAdditionalEventProperties, "additionalEventProperties");
+        Intrinsics.checkNotNullParameter(newRecentSearchUiData, "recentSearchUiData");
+        Intrinsics.checkNotNullParameter(newUniversalSearchItem, "universalSearchItem");
+        Intrinsics.checkNotNullParameter(newSearchBarPlaceHolderString, "searchBarPlaceHolderString");
+        Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(newErrorLayout, "errorLayout");
+        Intrinsics.checkNotNullParameter(newCurrentQuery, "currentQuery");
+        Intrinsics.checkNotNullParameter(newSource, "source");
+        Intrinsics.checkNotNullParameter(newUniversalSearchOptions, "universalSearchOptions");
+        Intrinsics.checkNotNullParameter(newDestinationAfterUniversalSearch, "destinationAfterUniversalSearch");
+        Intrinsics.checkNotNullParameter(newAdditionalEventProperties, "additionalEventProperties");
         // The original state is left untouched. Callers must use the returned instance.
         return new UniversalPickerViewState(newRecentSearchUiData, newUniversalSearchItem, newSearchBarPlaceHolderString, newIsRouteItemExpanded, newShouldShowAgencyTag, newLayoutType, newErrorLayout, newIsLoading, newShowLoadingDialog, newClearSearchBar, newCurrentQuery, newSource, newUniversalSearchOptions, newDestinationAfterUniversalSearch, newAdditionalEventProperties, newShowBusCard, newCurrentLocation, newShowCurrentLocationItem);
     }
@@ -196,7 +198,7 @@ public final class UniversalPickerViewState {
         UniversalPickerViewState other = (UniversalPickerViewState) obj;
         // Enum fields are compared with ==, because each constant is a single instance. The other
         // reference fields go through l26.w.
-        return l26.w(this.recentSearchUiData, other.recentSearchUiData) && l26.w(this.universalSearchItem, other.universalSearchItem) && l26.w(this.searchBarPlaceHolderString, other.searchBarPlaceHolderString) && this.isRouteItemExpanded == other.isRouteItemExpanded && this.shouldShowAgencyTag == other.shouldShowAgencyTag && this.layoutType == other.layoutType && this.errorLayout == other.errorLayout && this.isLoading == other.isLoading && this.showLoadingDialog == other.showLoadingDialog && this.clearSearchBar == other.clearSearchBar && l26.w(this.currentQuery, other.currentQuery) && this.source == other.source && l26.w(this.universalSearchOptions, other.universalSearchOptions) && this.destinationAfterUniversalSearch == other.destinationAfterUniversalSearch && l26.w(this.additionalEventProperties, other.additionalEventProperties) && this.showBusCard == other.showBusCard && l26.w(this.currentLocation, other.currentLocation) && this.showCurrentLocationItem == other.showCurrentLocationItem;
+        return Intrinsics.areEqual(this.recentSearchUiData, other.recentSearchUiData) && Intrinsics.areEqual(this.universalSearchItem, other.universalSearchItem) && Intrinsics.areEqual(this.searchBarPlaceHolderString, other.searchBarPlaceHolderString) && this.isRouteItemExpanded == other.isRouteItemExpanded && this.shouldShowAgencyTag == other.shouldShowAgencyTag && this.layoutType == other.layoutType && this.errorLayout == other.errorLayout && this.isLoading == other.isLoading && this.showLoadingDialog == other.showLoadingDialog && this.clearSearchBar == other.clearSearchBar && Intrinsics.areEqual(this.currentQuery, other.currentQuery) && this.source == other.source && Intrinsics.areEqual(this.universalSearchOptions, other.universalSearchOptions) && this.destinationAfterUniversalSearch == other.destinationAfterUniversalSearch && Intrinsics.areEqual(this.additionalEventProperties, other.additionalEventProperties) && this.showBusCard == other.showBusCard && Intrinsics.areEqual(this.currentLocation, other.currentLocation) && this.showCurrentLocationItem == other.showCurrentLocationItem;
     }
 
     /**
@@ -204,16 +206,16 @@ public final class UniversalPickerViewState {
      * both handle it being null.
      */
     public UniversalPickerViewState(RecentSearchUiData recentSearchUiData, List universalSearchItem, String searchBarPlaceHolderString, boolean isRouteItemExpanded, boolean shouldShowAgencyTag, SearchScreenLayoutType layoutType, SearchErrorScreen errorLayout, boolean isLoading, boolean showLoadingDialog, boolean clearSearchBar, String currentQuery, UniversalSearchFlowSource source, UniversalSearchOptions universalSearchOptions, DestinationAfterUniversalSearch destinationAfterUniversalSearch, UniversalSearchAdditionalEventProperties additionalEventProperties, boolean showBusCard, UniversalSearchDescriptiveLocationAppModel currentLocation, boolean showCurrentLocationItem) {
-        l26.K(recentSearchUiData, "recentSearchUiData");
-        l26.K(universalSearchItem, "universalSearchItem");
-        l26.K(searchBarPlaceHolderString, "searchBarPlaceHolderString");
-        l26.K(layoutType, "layoutType");
-        l26.K(errorLayout, "errorLayout");
-        l26.K(currentQuery, "currentQuery");
-        l26.K(source, "source");
-        l26.K(universalSearchOptions, "universalSearchOptions");
-        l26.K(destinationAfterUniversalSearch, "destinationAfterUniversalSearch");
-        l26.K(additionalEventProperties, "additionalEventProperties");
+        Intrinsics.checkNotNullParameter(recentSearchUiData, "recentSearchUiData");
+        Intrinsics.checkNotNullParameter(universalSearchItem, "universalSearchItem");
+        Intrinsics.checkNotNullParameter(searchBarPlaceHolderString, "searchBarPlaceHolderString");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(errorLayout, "errorLayout");
+        Intrinsics.checkNotNullParameter(currentQuery, "currentQuery");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(universalSearchOptions, "universalSearchOptions");
+        Intrinsics.checkNotNullParameter(destinationAfterUniversalSearch, "destinationAfterUniversalSearch");
+        Intrinsics.checkNotNullParameter(additionalEventProperties, "additionalEventProperties");
         this.recentSearchUiData = recentSearchUiData;
         this.universalSearchItem = universalSearchItem;
         this.searchBarPlaceHolderString = searchBarPlaceHolderString;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniversalSearchAdditionalEventProperties {
 
 	public final long sessionStartTimestamp;
@@ -7,7 +9,7 @@ public final class UniversalSearchAdditionalEventProperties {
 	public final String sourceString;
 
 	public UniversalSearchAdditionalEventProperties(long sessionStartTimestamp, String sourceString) {
-		Intrinsics.K(sourceString, "sourceString");
+		Intrinsics.checkNotNullParameter(sourceString, "sourceString");
 		this.sessionStartTimestamp = sessionStartTimestamp;
 		this.sourceString = sourceString;
 	}
@@ -25,7 +27,7 @@ public final class UniversalSearchAdditionalEventProperties {
 		if (this.sessionStartTimestamp != universalSearchAdditionalEventProperties.sessionStartTimestamp) {
 			return false;
 		}
-		return Intrinsics.w(this.sourceString, universalSearchAdditionalEventProperties.sourceString);
+		return Intrinsics.areEqual(this.sourceString, universalSearchAdditionalEventProperties.sourceString);
 	}
 
 	@Override

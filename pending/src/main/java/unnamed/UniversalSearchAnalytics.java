@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.analytics.UniversalSearchItemType;
 import app.telnomex.constants.Source;
 import app.telnomex.models.City;
@@ -18,20 +20,20 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
     public final CityProvider cityProvider;
 
     public UniversalSearchAnalytics(AnalyticsContract analyticsContract, CityProvider cityProvider) {
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.analyticsContract = analyticsContract;
         this.cityProvider = cityProvider;
     }
 
     @Override // unnamed.UniversalSearchTracker
     public void trackSearchResultClick(long sessionId, String searchQuery, String resultId, String searchPartner, String resultName, int totalRoutes, int totalStopsAndPlaces, int position, UniversalSearchItemType resultType, String source) {
-        l26.K(searchQuery, "searchQuery");
-        l26.K(resultId, "resultId");
-        l26.K(searchPartner, "searchPartner");
-        l26.K(resultName, "resultName");
-        l26.K(resultType, "resultType");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(resultId, "resultId");
+        Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+        Intrinsics.checkNotNullParameter(resultName, "resultName");
+        Intrinsics.checkNotNullParameter(resultType, "resultType");
+        Intrinsics.checkNotNullParameter(source, "source");
         // queryLength counts UTF-16 chars, so a query with an emoji counts it as 2.
         LinkedHashMap eventProperties = kotlin.collections.c.W0(new Pair("searchSessionId", String.valueOf(sessionId)), new Pair("queryString", searchQuery), new Pair("queryLength", String.valueOf(searchQuery.length())), new Pair("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName()), new Pair("searchResultId", resultId), new Pair("searchPartner", searchPartner), new Pair("searchResultPosition", String.valueOf(position)), new Pair("searchResultName", resultName), new Pair("searchResultType", resultType.name()), new Pair("totalStopsAndPlaces", Integer.valueOf(totalStopsAndPlaces)), new Pair("totalRoutes", Integer.valueOf(totalRoutes)));
         AnalyticsContract analyticsContract = this.analyticsContract;

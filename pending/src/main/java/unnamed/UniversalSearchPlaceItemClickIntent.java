@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniversalSearchPlaceItemClickIntent extends FavoriteIntent {
     public final UniversalSearchPlacesAndStopsInfoModel searchPlaceItem;
     public final int position;
 
     public UniversalSearchPlaceItemClickIntent(UniversalSearchPlacesAndStopsInfoModel searchPlaceItem, int position) {
-        l26.K(searchPlaceItem, "searchPlaceItem");
+        Intrinsics.checkNotNullParameter(searchPlaceItem, "searchPlaceItem");
         super();
         this.searchPlaceItem = searchPlaceItem;
         this.position = position;
@@ -21,7 +23,7 @@ public final class UniversalSearchPlaceItemClickIntent extends FavoriteIntent {
         }
         UniversalSearchPlaceItemClickIntent fromCityId = (UniversalSearchPlaceItemClickIntent) other;
         // The same place at two positions gives unequal intents.
-        return l26.w(this.searchPlaceItem, fromCityId.searchPlaceItem) && this.position == fromCityId.position;
+        return Intrinsics.areEqual(this.searchPlaceItem, fromCityId.searchPlaceItem) && this.position == fromCityId.position;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.livetracking.universalsearch.data.model.app.UniversalSearchResultType;
 
@@ -33,12 +34,12 @@ public final class UniversalSearchPlacesAndStopsInfoModel {
     public UniversalSearchPlacesAndStopsInfoModel(ChaloTransitMode chaloTransitMode, UniversalSearchResultType universalSearchResultType, LatLng latLng, String str, String str2, String str3, String str4, String str5, String str6) {
         // These six checked arguments are exactly the fields that hashCode reads without a null
         // guard.
-        l26.K(universalSearchResultType, "resultType");
-        l26.K(str3, "stopId");
-        l26.K(str4, "stopName");
-        l26.K(chaloTransitMode, "transitMode");
-        l26.K(latLng, "latLng");
-        l26.K(str6, "searchPartner");
+        Intrinsics.checkNotNullParameter(universalSearchResultType, "resultType");
+        Intrinsics.checkNotNullParameter(str3, "stopId");
+        Intrinsics.checkNotNullParameter(str4, "stopName");
+        Intrinsics.checkNotNullParameter(chaloTransitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(str6, "searchPartner");
 
         this.resultType = universalSearchResultType;
         this.description = str;
@@ -96,6 +97,6 @@ public final class UniversalSearchPlacesAndStopsInfoModel {
         }
         UniversalSearchPlacesAndStopsInfoModel universalSearchPlacesAndStopsInfoModel = (UniversalSearchPlacesAndStopsInfoModel) obj;
         // resultType and transitMode are compared with ==, and the other fields with l26.w.
-        return this.resultType == universalSearchPlacesAndStopsInfoModel.resultType && l26.w(this.description, universalSearchPlacesAndStopsInfoModel.description) && l26.w(this.placeId, universalSearchPlacesAndStopsInfoModel.placeId) && l26.w(this.stopId, universalSearchPlacesAndStopsInfoModel.stopId) && l26.w(this.stopName, universalSearchPlacesAndStopsInfoModel.stopName) && this.transitMode == universalSearchPlacesAndStopsInfoModel.transitMode && l26.w(this.latLng, universalSearchPlacesAndStopsInfoModel.latLng) && l26.w(this.stopAddress, universalSearchPlacesAndStopsInfoModel.stopAddress) && l26.w(this.searchPartner, universalSearchPlacesAndStopsInfoModel.searchPartner);
+        return this.resultType == universalSearchPlacesAndStopsInfoModel.resultType && Intrinsics.areEqual(this.description, universalSearchPlacesAndStopsInfoModel.description) && Intrinsics.areEqual(this.placeId, universalSearchPlacesAndStopsInfoModel.placeId) && Intrinsics.areEqual(this.stopId, universalSearchPlacesAndStopsInfoModel.stopId) && Intrinsics.areEqual(this.stopName, universalSearchPlacesAndStopsInfoModel.stopName) && this.transitMode == universalSearchPlacesAndStopsInfoModel.transitMode && Intrinsics.areEqual(this.latLng, universalSearchPlacesAndStopsInfoModel.latLng) && Intrinsics.areEqual(this.stopAddress, universalSearchPlacesAndStopsInfoModel.stopAddress) && Intrinsics.areEqual(this.searchPartner, universalSearchPlacesAndStopsInfoModel.searchPartner);
     }
 }

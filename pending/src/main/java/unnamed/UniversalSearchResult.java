@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class UniversalSearchResult {
@@ -22,7 +24,7 @@ public final class UniversalSearchResult {
             searchedResultItemsAppModel = universalSearchResult.localData;
         }
         // recentData must still be non-null after the merge.
-        Checks.checkNotNull(list, "recentData");
+        Intrinsics.checkNotNull(list, "recentData");
         return new UniversalSearchResult(remoteResult, list, searchedResultItemsAppModel);
     }
 
@@ -44,7 +46,7 @@ public final class UniversalSearchResult {
             return false;
         }
         UniversalSearchResult universalSearchResult = (UniversalSearchResult) obj;
-        return Checks.areEqual(this.remoteData, universalSearchResult.remoteData) && Checks.areEqual(this.recentData, universalSearchResult.recentData) && Checks.areEqual(this.localData, universalSearchResult.localData);
+        return Intrinsics.areEqual(this.remoteData, universalSearchResult.remoteData) && Intrinsics.areEqual(this.recentData, universalSearchResult.recentData) && Intrinsics.areEqual(this.localData, universalSearchResult.localData);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class UniversalSearchResult {
      * A null recentData fails here, at construction.
      */
     public UniversalSearchResult(RemoteResult remoteResult, List list, SearchedResultItemsAppModel searchedResultItemsAppModel) {
-        Checks.checkNotNull(list, "recentData");
+        Intrinsics.checkNotNull(list, "recentData");
         this.remoteData = remoteResult;
         this.recentData = list;
         this.localData = searchedResultItemsAppModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.RouteLegacySpecialFeature;
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption;
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions;

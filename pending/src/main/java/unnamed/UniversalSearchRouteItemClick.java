@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniversalSearchRouteItemClick extends FavoriteIntent {
     public final int position;
     public final String routeId;
@@ -8,7 +10,7 @@ public final class UniversalSearchRouteItemClick extends FavoriteIntent {
      * Arguments arrive as (routeId, position), the reverse of the field order.
      */
     public UniversalSearchRouteItemClick(String str, int i) {
-        l26.K(str, "routeId");
+        Intrinsics.checkNotNullParameter(str, "routeId");
         this.routeId = str;
         this.position = i;
     }
@@ -28,7 +30,7 @@ public final class UniversalSearchRouteItemClick extends FavoriteIntent {
         }
         UniversalSearchRouteItemClick universalSearchRouteItemClick = (UniversalSearchRouteItemClick) obj;
         // Two clicks are equal only when both the route and its position match.
-        return l26.w(this.routeId, universalSearchRouteItemClick.routeId) && this.position == universalSearchRouteItemClick.position;
+        return Intrinsics.areEqual(this.routeId, universalSearchRouteItemClick.routeId) && this.position == universalSearchRouteItemClick.position;
     }
 
     @Override

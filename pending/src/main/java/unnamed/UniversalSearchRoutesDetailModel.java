@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.RouteNamingSchemeType;
 
 import java.util.List;
@@ -26,12 +28,12 @@ public final class UniversalSearchRoutesDetailModel {
      * not, and hashCode treats those three as possibly null, counting null as 0.
      */
     public UniversalSearchRoutesDetailModel(String str, String str2, String str3, boolean z, String str4, boolean z2, String str5, String str6, List list, String str7, RouteNamingSchemeType routeNamingSchemeType) {
-        l26.K(str, "routeId");
-        l26.K(str2, "routeName");
-        l26.K(str5, "firstStopName");
-        l26.K(str6, "lastStopName");
-        l26.K(list, "updateSpecialFeaturesList");
-        l26.K(routeNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNullParameter(str, "routeId");
+        Intrinsics.checkNotNullParameter(str2, "routeName");
+        Intrinsics.checkNotNullParameter(str5, "firstStopName");
+        Intrinsics.checkNotNullParameter(str6, "lastStopName");
+        Intrinsics.checkNotNullParameter(list, "updateSpecialFeaturesList");
+        Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
         this.routeId = str;
         this.routeName = str2;
         this.transportType = str3;
@@ -83,7 +85,7 @@ public final class UniversalSearchRoutesDetailModel {
         UniversalSearchRoutesDetailModel universalSearchRoutesDetailModel = (UniversalSearchRoutesDetailModel) obj;
         // routeNamingSchemeType is compared by reference, the two booleans by value, and every
         // other field through l26.w.
-        if (!l26.w(this.routeId, universalSearchRoutesDetailModel.routeId) || !l26.w(this.routeName, universalSearchRoutesDetailModel.routeName) || !l26.w(this.transportType, universalSearchRoutesDetailModel.transportType) || this.isAcBus != universalSearchRoutesDetailModel.isAcBus || !l26.w(this.agencyName, universalSearchRoutesDetailModel.agencyName) || this.isFreeRide != universalSearchRoutesDetailModel.isFreeRide || !l26.w(this.firstStopName, universalSearchRoutesDetailModel.firstStopName) || !l26.w(this.lastStopName, universalSearchRoutesDetailModel.lastStopName) || !l26.w(this.updateSpecialFeaturesList, universalSearchRoutesDetailModel.updateSpecialFeaturesList) || !l26.w(this.via, universalSearchRoutesDetailModel.via) || this.routeNamingSchemeType != universalSearchRoutesDetailModel.routeNamingSchemeType) {
+        if (!Intrinsics.areEqual(this.routeId, universalSearchRoutesDetailModel.routeId) || !Intrinsics.areEqual(this.routeName, universalSearchRoutesDetailModel.routeName) || !Intrinsics.areEqual(this.transportType, universalSearchRoutesDetailModel.transportType) || this.isAcBus != universalSearchRoutesDetailModel.isAcBus || !Intrinsics.areEqual(this.agencyName, universalSearchRoutesDetailModel.agencyName) || this.isFreeRide != universalSearchRoutesDetailModel.isFreeRide || !Intrinsics.areEqual(this.firstStopName, universalSearchRoutesDetailModel.firstStopName) || !Intrinsics.areEqual(this.lastStopName, universalSearchRoutesDetailModel.lastStopName) || !Intrinsics.areEqual(this.updateSpecialFeaturesList, universalSearchRoutesDetailModel.updateSpecialFeaturesList) || !Intrinsics.areEqual(this.via, universalSearchRoutesDetailModel.via) || this.routeNamingSchemeType != universalSearchRoutesDetailModel.routeNamingSchemeType) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniversalSearchStopItemClickIntent extends FavoriteIntent {
 
     public final UniversalSearchPlacesAndStopsInfoModel searchStopItem;
@@ -9,7 +11,7 @@ public final class UniversalSearchStopItemClickIntent extends FavoriteIntent {
      * searchStopItem must not be null. position is stored without any range check.
      */
     public UniversalSearchStopItemClickIntent(UniversalSearchPlacesAndStopsInfoModel universalSearchPlacesAndStopsInfoModel, int i) {
-        Checks.checkNotNullParameter(universalSearchPlacesAndStopsInfoModel, "searchStopItem");
+        Intrinsics.checkNotNullParameter(universalSearchPlacesAndStopsInfoModel, "searchStopItem");
         this.searchStopItem = universalSearchPlacesAndStopsInfoModel;
         this.position = i;
     }
@@ -24,7 +26,7 @@ public final class UniversalSearchStopItemClickIntent extends FavoriteIntent {
         }
         UniversalSearchStopItemClickIntent universalSearchStopItemClickIntent = (UniversalSearchStopItemClickIntent) obj;
         // Two clicks are equal only when both the item and its position match.
-        if (!Checks.areEqual(this.searchStopItem, universalSearchStopItemClickIntent.searchStopItem) || this.position != universalSearchStopItemClickIntent.position) {
+        if (!Intrinsics.areEqual(this.searchStopItem, universalSearchStopItemClickIntent.searchStopItem) || this.position != universalSearchStopItemClickIntent.position) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error result carrying an optional message.
  */
@@ -14,7 +16,7 @@ public final class UnknownError extends ErrorResult3 {
         if (!(obj instanceof UnknownError)) {
             return false;
         }
-        return l26.w(this.message, ((UnknownError) obj).message);
+        return Intrinsics.areEqual(this.message, ((UnknownError) obj).message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result for an unrecognised message. message may be null; equals and hashCode handle that, and a
  * null message hashes as 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownPaymentState extends KeyedItem {
     public final String paymentId;
 
@@ -14,7 +16,7 @@ public final class UnknownPaymentState extends KeyedItem {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("Unknown(paymentId="), this.paymentId, ")");
+        return new StringBuilder("Unknown(paymentId=").append(this.paymentId).append(")").toString();
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class UnknownPaymentState extends KeyedItem {
         if (!(obj instanceof UnknownPaymentState)) {
             return false;
         }
-        return l26.w(this.paymentId, ((UnknownPaymentState) obj).paymentId);
+        return Intrinsics.areEqual(this.paymentId, ((UnknownPaymentState) obj).paymentId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds UPI intent fields as plain strings. equals, hashCode and toString all use the same seven
  * fields in declaration order
@@ -18,7 +20,7 @@ public final class UpiIntentData {
      * merchantCategoryCode
      */
     public UpiIntentData(String amount, String currency, String merchantName, String merchantVpa, String merchantCategoryCode, String transactionRefNumber, String transactionNotes) {
-        Intrinsics.K(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.amount = amount;
         this.currency = currency;
         this.merchantName = merchantName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
 
 /**
@@ -13,7 +15,7 @@ public final class UpiIntentPaymentItem extends PaymentItem {
 
 	public UpiIntentPaymentItem(DisplayItem displayItem, String str) {
 		super();
-		l26.K(str, "packageName");
+		Intrinsics.checkNotNullParameter(str, "packageName");
 		this.displayItem = displayItem;
 		this.packageName = str;
 	}
@@ -38,7 +40,7 @@ public final class UpiIntentPaymentItem extends PaymentItem {
 			return false;
 		}
 		UpiIntentPaymentItem upiIntentPaymentItem = (UpiIntentPaymentItem) obj;
-		return l26.w(this.displayItem, upiIntentPaymentItem.displayItem) && l26.w(this.packageName, upiIntentPaymentItem.packageName);
+		return Intrinsics.areEqual(this.displayItem, upiIntentPaymentItem.displayItem) && Intrinsics.areEqual(this.packageName, upiIntentPaymentItem.packageName);
 	}
 
 	@Override

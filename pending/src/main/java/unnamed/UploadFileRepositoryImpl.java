@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.userprofile.data.models.request.UploadFileTypeRequestApiModel;
 import app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl;
 import app.chalo.userprofile.domain.UploadFileType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps any use-case error object. Null is allowed and hashes to 0.
  */
@@ -10,7 +12,7 @@ public final class UseCaseSpecificError extends EtaMapper {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UseCaseSpecificError) || !l26.w(this.useCaseSpecificError, ((UseCaseSpecificError) obj).useCaseSpecificError)) {
+        if (!(obj instanceof UseCaseSpecificError) || !Intrinsics.areEqual(this.useCaseSpecificError, ((UseCaseSpecificError) obj).useCaseSpecificError)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the new billing mobile number. Equality and hash use only newMobileNumber.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserDestinationStopSelectedIntent extends BaseLogger {
     public final String stopId;
     public final String stopSearchQuery;

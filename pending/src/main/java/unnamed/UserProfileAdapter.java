@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.chalo.login.manager.UserProfileDetailsProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.models.userProfile.Gender;
 
 public final class UserProfileAdapter implements UserInfo {
@@ -13,7 +15,7 @@ public final class UserProfileAdapter implements UserInfo {
      * The argument must be a UserProfileDetailsProvider, or the cast throws.
      */
     public UserProfileAdapter(UserProfileDetailsSource userProfileDetailsProvider) {
-        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
         this.userProfile = ((UserProfileDetailsProvider) userProfileDetailsProvider).getUserProfileDetailsBlocking();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 public final class UserProfileAppModel
@@ -60,7 +62,7 @@ public final class UserProfileAppModel
     public final int hashCode() {
         final int firstNameHash = this.firstName.hashCode() * 31;
         final String lastName = this.lastName;
-        final int combineStringHash = HashUtils2.combineStringHash(this.profilePhoto, HashUtils2.combineStringHash(lastName, firstNameHash, 31), 31);
+        final int combineStringHash = ((firstNameHash + lastName.hashCode()) * 31 + this.profilePhoto.hashCode()) * 31;
         final Gender gender = this.gender;
         final String mobileNumber = this.mobileNumber;
         final int genderHash = (gender.hashCode() + combineStringHash) * 31;
@@ -75,7 +77,7 @@ public final class UserProfileAppModel
             hashCode = dobInMillis.hashCode();
         }
         // The hash covers the same nine fields that equals compares.
-        return this.userId.hashCode() + HashUtils2.combineStringHash(this.emailId, (HashUtils2.combineStringHash(countryCode, HashUtils2.combineStringHash(mobileNumber, genderHash, 31), 31) + hashCode) * 31, 31);
+        return this.userId.hashCode() + ((((genderHash + mobileNumber.hashCode()) * 31 + countryCode.hashCode()) * 31 + hashCode) * 31 + this.emailId.hashCode()) * 31;
     }
     
     @Override
@@ -97,7 +99,7 @@ public final class UserProfileAppModel
         sb.append(", emailId=");
         sb.append(this.emailId);
         sb.append(", userId=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
     
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 
 public final class UserProfileDetailsAdapter implements UserInfo {
     public final UserProfileAppModel userProfile;
 
     public UserProfileDetailsAdapter(UserProfileDetailsProvider userProfileDetailsProvider) {
-        KotlinChecks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
         // The profile is read once, blocking, when this object is built, so later profile changes
         // are not seen. The cast accepts only that concrete provider; any other provider throws
         // ClassCastException.

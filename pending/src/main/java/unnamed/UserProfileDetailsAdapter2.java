@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
 import app.telnomex.models.userProfile.Gender;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
 
 public final class UserProfileDetailsChecker {
@@ -7,7 +9,7 @@ public final class UserProfileDetailsChecker {
     public final UserProfileDetailsProvider profileDetailsProvider;
 
     public UserProfileDetailsChecker(UserProfileDetailsProvider userProfileDetailsProvider) {
-        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
         this.profileDetailsProvider = userProfileDetailsProvider;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.chalo.userprofile.ui.edit.UserProfileEditFragment;
@@ -24,26 +26,26 @@ public final class UserProfileEditClickListener implements View.OnClickListener 
       case 0:
          id = UserProfileEditFragment.stableFlags;
          UserProfileEditFragment fragment = this.fragment;
-         l26.K(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // trySend does not suspend, so onClick returns at once. Its result is not checked.
          fragment.eventChannel.trySend_JP2dKIU(NoOpObject.INSTANCE);
          break;
       case 1:
          id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
-         l26.K(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.eventChannel.trySend_JP2dKIU(DataFreeEvent.instance);
          break;
       case 2:
          id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
-         l26.K(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.eventChannel.trySend_JP2dKIU(DefaultSentinel.instance);
          break;
       default:
          id = UserProfileEditFragment.stableFlags;
          fragment = this.fragment;
-         l26.K(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.eventChannel.trySend_JP2dKIU(ProfileEditClickEvent.instance);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,15 +17,15 @@ public abstract class UserProfileEditFailed extends ProfileChange {
 
     @Override
     public final ProfileState reduceState(ProfileState oldState) {
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         if (this instanceof ProfileScreen) {
             return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
         }
-        if (l26.w(this, UserProfileEditSaveClickedEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(this, UserProfileEditSaveClickedEvent.INSTANCE)) {
             // Only the save click passes true for the flag; every other branch passes false.
             return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, true, 255);
         }
-        if (l26.w(this, UserProfileEditDismissedEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(this, UserProfileEditDismissedEvent.INSTANCE)) {
             return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
         }
         if (this instanceof UserProfileEditErrorEvent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -22,14 +24,14 @@ public final class UserProfileEditMenuProvider implements MenuProvider {
 
    @Override
    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-      l26.K(menu, "menu");
-      l26.K(menuInflater, "menuInflater");
+      Intrinsics.checkNotNullParameter(menu, "menu");
+      Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
       menuInflater.inflate(R.menu.user_profile_edit_toolbar_menu, menu);
    }
 
    @Override
    public final boolean onMenuItemSelected(MenuItem menuItem) {
-      l26.K(menuItem, "menuItem");
+      Intrinsics.checkNotNullParameter(menuItem, "menuItem");
       boolean handled = false;
       // Only the save item is consumed. Any other item returns false so other menu handlers still
       // get a chance at it.

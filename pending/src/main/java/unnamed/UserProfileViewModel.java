@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 
 import app.chalo.userprofile.domain.LogoutUserUseCase;
@@ -26,11 +28,11 @@ public final class UserProfileViewModel extends BaseSimpleMviViewModel<UserProfi
         @NonNull AnalyticsContract analyticsContract) {
         // Every dependency is null-checked before any field is set, so a missing collaborator
         // fails at construction rather than on first use.
-        Checks.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
-        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
-        Checks.checkNotNullParameter(logoutUserUseCase, "logoutUserUseCase");
-        Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
-        Checks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(logoutUserUseCase, "logoutUserUseCase");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
 
         this.isUserLoggedInUseCase = checkIsUserLoggedInUseCase;
         this.userProfileDetailsProvider = userProfileDetailsProvider;

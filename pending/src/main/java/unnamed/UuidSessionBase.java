@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 /**
@@ -10,7 +12,7 @@ public abstract class UuidSessionBase extends BaseRequestHandler {
     public UuidSessionBase(ContextScope primaryStore, ContextScope secondaryStore) {
         super(primaryStore, secondaryStore);
         String uuid = UUID.randomUUID().toString();
-        l26.J(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
     }
 
 }

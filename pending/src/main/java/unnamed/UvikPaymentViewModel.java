@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase;
 
@@ -26,12 +28,12 @@ public final class UvikPaymentViewModel extends BaseSimpleMviViewModel {
                                 GenerateUvikIntentHashUseCase getUvikIntentHashUseCase,
                                 NcmcTapResultTracker processUvikResultUseCase) {
         super();
-        l26.K(stringProvider, "stringProvider");
-        l26.K(maskCardNumberUseCase, "getMaskedCardNoFromCardNoUseCase");
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(uvikSdkHelper, "uvikSdkHelper");
-        l26.K(getUvikIntentHashUseCase, "getUvikIntentHashUseCase");
-        l26.K(processUvikResultUseCase, "processUvikResultUseCase");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(maskCardNumberUseCase, "getMaskedCardNoFromCardNoUseCase");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(uvikSdkHelper, "uvikSdkHelper");
+        Intrinsics.checkNotNullParameter(getUvikIntentHashUseCase, "getUvikIntentHashUseCase");
+        Intrinsics.checkNotNullParameter(processUvikResultUseCase, "processUvikResultUseCase");
         this.stringProvider = stringProvider;
         this.getMaskedCardNoFromCardNoUseCase = maskCardNumberUseCase;
         this.currencyFeature = currencyFeature;

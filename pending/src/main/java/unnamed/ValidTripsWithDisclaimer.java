@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single EstimatedTime. Equality, hashing and text all come from that one field.
  */

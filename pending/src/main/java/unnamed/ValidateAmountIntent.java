@@ -10,7 +10,7 @@ public final class ValidateAmountIntent extends BaseState {
     }
 
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ValidateIntent(amount="), this.amount, ")");
+        return new StringBuilder("ValidateIntent(amount=").append(this.amount).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -25,9 +27,9 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final AnalyticsContract analytics;
 
     public ValidationAnalyticsEvents(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
-        RuntimeChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
-        RuntimeChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        RuntimeChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.basicInfoContract = basicInfoContract;
         this.timeUtilsContract = timeUtilsContract;
         this.analytics = analyticsContract;
@@ -117,16 +119,16 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
      */
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map properties, long timestamp, boolean flag) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
-        RuntimeChecks.checkNotNullParameter(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         this.analytics.raiseAnalyticsEvent(name, source, previousScreenSource, properties, timestamp, flag);
     }
 
     @Override
     public final void raiseAnalyticsEventWithProductData(String name, TicketProduct ticketProduct, String source, long timestamp) {
-        RuntimeChecks.checkNotNullParameter(ticketProduct, "productValidationData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timestamp);
         analyticsEvent.put(source, "source");
         addProductProperties(analyticsEvent, ticketProduct);
@@ -135,15 +137,15 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "ble bottom sheet clicked", product, source, null, 24);
     }
 
     @Override
     public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        RuntimeChecks.checkNotNullParameter(validationProduct, "validationProduct");
-        RuntimeChecks.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
         Product product = CollectionUtils.toProduct(validationProduct);
         String sourceName = source.getSourceName();
         String flowType = ValidationFlowNames.toFlowName(validationProcessFlowDetails);
@@ -153,7 +155,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct ticketProduct, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // addProductProperties also sets isChaloPay to true, so the value is true either way.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
         analyticsEvent.put(source, "source");
@@ -165,13 +167,13 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE permission rationale accepted", product, source, null, 24);
     }
 
     @Override
     public final void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (isGranted) {
             postProductEvent(this, "BLE permission granted", product, source, null, 24);
         } else {
@@ -181,9 +183,9 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData2, TicketProduct ticketProduct, ValidationNotificationDeliveryMedium validationNotificationDeliveryMedium, Source source) {
-        RuntimeChecks.checkNotNullParameter(bleValidationAckData2, "bleValidationAckData");
-        RuntimeChecks.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData2, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
         analyticsEvent.put(source.getSourceName(), "source");
         analyticsEvent.put(validationNotificationDeliveryMedium.name(), "notificationDeliveryMedium");
@@ -194,10 +196,10 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData2, TicketProduct ticketProduct, ValidationNotificationDeliveryMedium validationNotificationDeliveryMedium, Source source) {
-        RuntimeChecks.checkNotNullParameter(bleValidationAckData2, "bleValidationAckData");
-        RuntimeChecks.checkNotNullParameter(ticketProduct, "productData");
-        RuntimeChecks.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData2, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(ticketProduct, "productData");
+        Intrinsics.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (bleValidationAckData2 instanceof BleValidationAckData) {
             BleValidationAckData bleValidationAckData = (BleValidationAckData) bleValidationAckData2;
             raisePunchReceivedEvent(bleValidationAckData.receiptData, source.getSourceName());
@@ -206,7 +208,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         if (bleValidationAckData2 instanceof TapInData) {
             TitoTripRecord tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData2);
             String sourceName = source.getSourceName();
-            RuntimeChecks.checkNotNullParameter(sourceName, "source");
+            Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
             analyticsEvent.put(sourceName, "source");
             addProductProperties(analyticsEvent, ticketProduct);
@@ -238,14 +240,14 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseDebugEvent(String name, Source source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analytics.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public final void raiseExitPostValidationButtonClickedEvent(TicketProduct ticketProduct, boolean wasTitoValidation, Source source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.put(source.getSourceName(), "source");
         analyticsEvent.put(wasTitoValidation, "wasTitoValidation");
@@ -255,38 +257,38 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseHelpBtnClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE validation help btn clicked", product, source, null, 24);
     }
 
     @Override
     public final void raiseOpenQRBtnClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE validation open qr btn clicked", product, source, null, 24);
     }
 
     @Override
     public final void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE validation permission rationale screen opened", product, source, null, 24);
     }
 
     @Override
     public final void raisePermissionsSettingsOpenEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE validation permission settings screen opened", product, source, null, 24);
     }
 
     @Override
     public final void raiseProductDataFetchedEvent(TicketProduct ticketProduct, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ValidationFlowNames.raiseProductEvent(this, "chalo pay order fetched", ticketProduct, source);
     }
 
     @Override
     public final void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-        RuntimeChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.raiseAnalyticsEvent(this, "chalo pay ticket punched", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
@@ -301,7 +303,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE denial qr option shown", product, source, null, 24);
     }
 
@@ -313,7 +315,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseReportHookClickedEvent(TicketProduct ticketProduct) {
-        RuntimeChecks.checkNotNullParameter(ticketProduct, "validationData");
+        Intrinsics.checkNotNullParameter(ticketProduct, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
         analyticsEvent.put("activationScreenTicketingProblemsV2", "type");
         analyticsEvent.put("validationScreen", "problemSource");
@@ -323,14 +325,14 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         postProductEvent(this, "BLE validation switch to qr got it clicked", product, source, null, 24);
     }
 
     @Override
     public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct ticketProduct, String failureReason, Source source) {
-        RuntimeChecks.checkNotNullParameter(failureReason, "failureReason");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
         analyticsEvent.put(source.getSourceName(), "source");
         analyticsEvent.put(failureReason, "failureReason");
@@ -340,8 +342,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-        RuntimeChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.raiseAnalyticsEvent(this, "chalo pay view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
@@ -354,28 +356,28 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Map properties, long timestamp, boolean flag) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analytics.raiseAnalyticsEvent(name, source, properties, timestamp, flag);
     }
 
     @Override
     public final void raiseDebugEvent(String name, String source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analytics.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public final void raiseAnalyticsEvent(String name, String source, Map properties, long timestamp, boolean flag) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analytics.raiseAnalyticsEvent(name, source, properties, timestamp, flag);
     }
 
     @Override
     public final void raiseViewReceiptClickedEvent(TicketProduct ticketProduct, boolean wasTitoValidation, Source source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
         analyticsEvent.put(source.getSourceName(), "source");
         analyticsEvent.put(wasTitoValidation, "wasTitoValidation");
@@ -385,56 +387,56 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     @Override
     public final void addEmail(String emailId) {
-        RuntimeChecks.checkNotNullParameter(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         this.analytics.addEmail(emailId);
     }
 
     @Override
     public final void addToPeopleProperties(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analytics.addToPeopleProperties(properties);
     }
 
     @Override
     public final void addToSuperProperties(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analytics.addToSuperProperties(properties);
     }
 
     @Override
     public final void addUsername(String username) {
-        RuntimeChecks.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.analytics.addUsername(username);
     }
 
     @Override
     public final void logLaunchTimeLogger(String key) {
-        RuntimeChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.analytics.logLaunchTimeLogger(key);
     }
 
     @Override
     public final void postEvent(AnalyticsEvent event) {
-        RuntimeChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analytics.postEvent(event);
     }
 
     @Override
     public final void sendAnalyticsEventToPlotline(String eventName, String source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(eventName, "eventName");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analytics.sendAnalyticsEventToPlotline(eventName, source, properties);
     }
 
     @Override
     public final void sendLatLongToAnalytics(LatLng latLong) {
-        RuntimeChecks.checkNotNullParameter(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         this.analytics.sendLatLongToAnalytics(latLong);
     }
 
     @Override
     public final void setUserPropertiesForPlotline(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analytics.setUserPropertiesForPlotline(properties);
     }
 }

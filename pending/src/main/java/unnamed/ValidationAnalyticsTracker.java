@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.features.ChaloTimeFeatureImpl;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
@@ -35,10 +37,10 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
     public final TimeUtilsContract timeUtilsContract;
 
     public ValidationAnalyticsTracker(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
-        RuntimeChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
-        RuntimeChecks.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
-        RuntimeChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        RuntimeChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.chaloTimeFeature = chaloTimeFeature;
         this.basicInfoContract = basicInfoContract;
         this.timeUtilsContract = timeUtilsContract;
@@ -105,81 +107,81 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
      */
     @Override
     public final void addEmail(String emailId) {
-        RuntimeChecks.checkNotNullParameter(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         this.analyticsContract.addEmail(emailId);
     }
 
     @Override
     public final void addToPeopleProperties(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToPeopleProperties(properties);
     }
 
     @Override
     public final void addToSuperProperties(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToSuperProperties(properties);
     }
 
     @Override
     public final void addUsername(String username) {
-        RuntimeChecks.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.analyticsContract.addUsername(username);
     }
 
     @Override
     public final void logLaunchTimeLogger(String key) {
-        RuntimeChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.analyticsContract.logLaunchTimeLogger(key);
     }
 
     @Override
     public final void postEvent(AnalyticsEvent event) {
-        RuntimeChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.analyticsContract.postEvent(event);
     }
 
     @Override
     public final void raiseAnalyticsEvent(String name, String source, Map properties, long elapsedTimeMillis, boolean shouldSendPostEvent) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, properties, elapsedTimeMillis, shouldSendPostEvent);
     }
 
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Map properties, long elapsedTimeMillis, boolean shouldSendPostEvent) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, properties, elapsedTimeMillis, shouldSendPostEvent);
     }
 
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map properties, long elapsedTimeMillis, boolean shouldSendPostEvent) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
-        RuntimeChecks.checkNotNullParameter(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, properties, elapsedTimeMillis, shouldSendPostEvent);
     }
 
     @Override
     public final void raiseAnalyticsEventWithProductData(String eventName, TicketProduct productValidationData, String source, long elapsedTimeMillis) {
-        RuntimeChecks.checkNotNullParameter(productValidationData, "productValidationData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // eventName is passed on without a null check here.
         AnalyticsHelper.logEvent$default(this, eventName, source, buildValidationProperties(productValidationData), 0L, false, 24);
     }
 
     @Override
     public final void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "ble bottom sheet clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        RuntimeChecks.checkNotNullParameter(validationProduct, "validationProduct");
-        RuntimeChecks.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Converting to the legacy Product gives this event the same properties as the other BLE
         // events. The flow type is then added to that map.
         Product productConvertedToLegacyProduct = ProductConverters.toProduct(validationProduct);
@@ -190,7 +192,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseBlePermissionCheckOnInitializationEvent(boolean isEverParmissionsDenied, TicketProduct productData, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         Boolean bool = Boolean.TRUE;
         // Built inline from the TicketProduct rather than through buildProductProperties.
         // productType is fixed and productData is not null-checked.
@@ -201,13 +203,13 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE permission rationale accepted", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseBlePermissionUpdateEvent(boolean isPermissionsGranted, Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Only the event name differs between the two branches; the properties are the same.
         if (isPermissionsGranted) {
             AnalyticsHelper.logEvent$default(this, "BLE permission granted", source, buildProductProperties(product), 0L, false, 24);
@@ -218,9 +220,9 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        RuntimeChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
-        RuntimeChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The ack type and the delivery medium's enum name are added to a copy of the validation
         // properties.
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
@@ -231,10 +233,10 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        RuntimeChecks.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
-        RuntimeChecks.checkNotNullParameter(productData, "productData");
-        RuntimeChecks.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Ack data leads to the punch-received event with the source's name as its source string.
         if (bleValidationAckData instanceof BleValidationAckData) {
             BleValidationAckData bleValidationAckData2 = (BleValidationAckData) bleValidationAckData;
@@ -261,21 +263,21 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseDebugEvent(String name, String source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public final void raiseDebugEvent(String name, Source source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         // The flag is stored as the string "true" or "false", not as a Boolean.
         mutableMap.put("wasTitoValidation", String.valueOf(wasTitoValidation));
@@ -284,38 +286,38 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseHelpBtnClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE validation help btn clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseOpenQRBtnClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE validation open qr btn clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE validation permission rationale screen opened", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raisePermissionsSettingsOpenEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE validation permission settings screen opened", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "premium reserve ticket fetched", source, buildValidationProperties(productData), 0L, false, 24);
     }
 
     @Override
     public final void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-        RuntimeChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Receipt properties go in first; the delay key, when present, is appended after them.
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.putAll(buildReceiptProperties(productReceiptData));
@@ -336,7 +338,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE denial qr option shown", source, buildProductProperties(product), 0L, false, 24);
     }
 
@@ -348,7 +350,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseReportHookClickedEvent(TicketProduct validationData) {
-        RuntimeChecks.checkNotNullParameter(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         // Validation properties are added after these two keys, so on a name clash their values
         // win.
         Map mapOf = MapsKt.linkedMapOf(new Pair("type", "activationScreenTicketingProblemsV2"), new Pair("problemSource", "validationScreen"));
@@ -358,14 +360,14 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "BLE validation switch to qr got it clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
-        RuntimeChecks.checkNotNullParameter(failureReason, "failureReason");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         mutableMap.put("failureReason", failureReason);
         AnalyticsHelper.logEventWithoutDelay$default(this, "syncing post ble validation failed", source, mutableMap, false, 24);
@@ -373,8 +375,8 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-        RuntimeChecks.checkNotNullParameter(productReceiptData, "productReceiptData");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsHelper.logEvent$default(this, "premium reserve ticket view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
@@ -387,7 +389,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         mutableMap.put("wasTitoValidation", String.valueOf(wasTitoValidation));
         AnalyticsHelper.logEventWithoutDelay$default(this, "view receipt post validation clicked", source, mutableMap, false, 24);
@@ -395,20 +397,20 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     @Override
     public final void sendAnalyticsEventToPlotline(String eventName, String source, Map properties) {
-        RuntimeChecks.checkNotNullParameter(eventName, "eventName");
-        RuntimeChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, properties);
     }
 
     @Override
     public final void sendLatLongToAnalytics(LatLng latLong) {
-        RuntimeChecks.checkNotNullParameter(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         this.analyticsContract.sendLatLongToAnalytics(latLong);
     }
 
     @Override
     public final void setUserPropertiesForPlotline(Map properties) {
-        RuntimeChecks.checkNotNullParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.setUserPropertiesForPlotline(properties);
     }
 }

@@ -11,7 +11,7 @@ public abstract class ValidationFlowNames {
      * NoWhenBranchMatchedException, so a new subtype needs its own branch.
      */
     public static String toEventName(final BleValidationAckData2 bleValidationAckData) {
-        l26.K(bleValidationAckData, "$receiver");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "$receiver");
         if (bleValidationAckData instanceof BleValidationAckData) {
             return "conductorValidationAckData";
         }
@@ -28,13 +28,13 @@ public abstract class ValidationFlowNames {
     }
 
     public static String toFlowName(final ValidationProcessFlowDetails validationProcessFlowDetails) {
-        l26.K(validationProcessFlowDetails, "$receiver");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "$receiver");
         // The two object flows match by equality with their INSTANCE. TapOutValidation matches by
         // type, so any instance of it gives titoTapOut.
-        if (l26.w(validationProcessFlowDetails, ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow.INSTANCE)) {
+        if (Intrinsics.areEqual(validationProcessFlowDetails, ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow.INSTANCE)) {
             return "conductorOrUnifiedTapIn";
         }
-        if (l26.w(validationProcessFlowDetails, ValidationProcessFlowDetails.ConductorValidation.INSTANCE)) {
+        if (Intrinsics.areEqual(validationProcessFlowDetails, ValidationProcessFlowDetails.ConductorValidation.INSTANCE)) {
             return "conductorValidation";
         }
         if (validationProcessFlowDetails instanceof ValidationProcessFlowDetails.TapOutValidation) {

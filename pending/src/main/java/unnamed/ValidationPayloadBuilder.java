@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import app.telnomex.models.validation.ValidationProduct;

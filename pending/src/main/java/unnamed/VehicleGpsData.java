@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper around one live GPS record; two instances are equal exactly when their data is
  * equal.
@@ -10,7 +12,7 @@ public final class VehicleGpsData extends LayoutSpecBase
 
     public VehicleGpsData(LiveVehicleGpsData data) {
         // Checked here so that hashCode can dereference data without a null test.
-        KotlinUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super();
         this.data = data;
     }
@@ -24,7 +26,7 @@ public final class VehicleGpsData extends LayoutSpecBase
             return false;
         }
         VehicleGpsData vehicleGpsData = (VehicleGpsData)other;
-        return KotlinUtils.areEqual(this.data, vehicleGpsData.data);
+        return Intrinsics.areEqual(this.data, vehicleGpsData.data);
     }
 
     @Override

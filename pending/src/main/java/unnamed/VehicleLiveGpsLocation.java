@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -45,7 +47,7 @@ public final class VehicleLiveGpsLocation {
             return false;
         }
         VehicleLiveGpsLocation other = (VehicleLiveGpsLocation) obj;
-        return Checks.areEqual(this.vehicleNumber, other.vehicleNumber) && Checks.areEqual(this.currentLocation, other.currentLocation) && this.timeStamp == other.timeStamp;
+        return Intrinsics.areEqual(this.vehicleNumber, other.vehicleNumber) && Intrinsics.areEqual(this.currentLocation, other.currentLocation) && this.timeStamp == other.timeStamp;
     }
 
 }

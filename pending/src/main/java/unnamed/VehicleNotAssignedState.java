@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class VehicleNotAssignedState extends ItemListContainer {
@@ -10,7 +12,7 @@ public final class VehicleNotAssignedState extends ItemListContainer {
      */
     public VehicleNotAssignedState(List list) {
         super(list);
-        l26.K(list, "seats");
+        Intrinsics.checkNotNullParameter(list, "seats");
         this.seats = list;
     }
 
@@ -27,7 +29,7 @@ public final class VehicleNotAssignedState extends ItemListContainer {
         if (!(obj instanceof VehicleNotAssignedState)) {
             return false;
         }
-        return l26.w(this.seats, ((VehicleNotAssignedState) obj).seats);
+        return Intrinsics.areEqual(this.seats, ((VehicleNotAssignedState) obj).seats);
     }
 
     @Override

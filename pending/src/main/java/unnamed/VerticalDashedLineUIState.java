@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalDashedLineUIState {
     public final float width;
     public final ColorToken color;
@@ -24,7 +26,7 @@ public final class VerticalDashedLineUIState {
             return false;
         }
         VerticalDashedLineUIState verticalDashedLineUIState = (VerticalDashedLineUIState) obj;
-        return Float.compare(this.width, verticalDashedLineUIState.width) == 0 && RuntimeChecks.areEqual(this.color, verticalDashedLineUIState.color);
+        return Float.compare(this.width, verticalDashedLineUIState.width) == 0 && Intrinsics.areEqual(this.color, verticalDashedLineUIState.color);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying the policy web URL; equality and hash code depend only on it. toString uses the
  * name OnViewCancellationAndReschedulePolicyClickIntent with the constructor's parameter name.
@@ -8,7 +10,7 @@ public final class ViewCancellationPolicyIntent extends BaseIntent2 {
     public final String policyWebUrl;
 
     public ViewCancellationPolicyIntent(String userCancellationAndReschedulePolicyWebUrl) {
-        Intrinsics.K(userCancellationAndReschedulePolicyWebUrl, "userCancellationAndReschedulePolicyWebUrl");
+        Intrinsics.checkNotNullParameter(userCancellationAndReschedulePolicyWebUrl, "userCancellationAndReschedulePolicyWebUrl");
         this.policyWebUrl = userCancellationAndReschedulePolicyWebUrl;
     }
 
@@ -27,7 +29,7 @@ public final class ViewCancellationPolicyIntent extends BaseIntent2 {
         }
         ViewCancellationPolicyIntent other = (ViewCancellationPolicyIntent) obj;
 
-        if (!Intrinsics.w(policyWebUrl, other.policyWebUrl)) {
+        if (!Intrinsics.areEqual(policyWebUrl, other.policyWebUrl)) {
             return false;
         }
 

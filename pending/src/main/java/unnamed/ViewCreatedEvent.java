@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewCreatedEvent extends ProductViewEvent {
     public final ProcessIntentArgs product;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData;
 import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel;
 
@@ -25,7 +27,7 @@ public final class ViewCreatedIntent extends PaymentIntent {
         if (!(obj instanceof ViewCreatedIntent)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.paymentData, ((ViewCreatedIntent) obj).paymentData)) {
+        if (!Intrinsics.areEqual(this.paymentData, ((ViewCreatedIntent) obj).paymentData)) {
             return false;
         }
         return true;

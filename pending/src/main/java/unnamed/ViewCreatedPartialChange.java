@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class ViewCreatedPartialChange extends BaseState {
 
     @Override
     public final QuickpayTripAmountViewState reduce(QuickpayTripAmountViewState oldState) {
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         String disclaimerText = this.disclaimerText;
         long remainingCurrentBalance = this.remainingCurrentBalance;
         boolean isFromCheckout = this.isFromCheckout;
@@ -60,7 +62,7 @@ public final class ViewCreatedPartialChange extends BaseState {
 
         ViewCreatedPartialChange that = (ViewCreatedPartialChange) other;
 
-        if (!l26.w(this.disclaimerText, that.disclaimerText)) {
+        if (!Intrinsics.areEqual(this.disclaimerText, that.disclaimerText)) {
             return false;
         }
 
@@ -72,7 +74,7 @@ public final class ViewCreatedPartialChange extends BaseState {
             return false;
         }
 
-        return l26.w(this.promotionCardItems, that.promotionCardItems);
+        return Intrinsics.areEqual(this.promotionCardItems, that.promotionCardItems);
     }
 
     @Override
@@ -108,6 +110,6 @@ public final class ViewCreatedPartialChange extends BaseState {
         sb.append(", isFromCheckout=");
         sb.append(this.isFromCheckout);
         sb.append(", promotionCardItems=");
-        return HashUtils2.q(sb, this.promotionCardItems, ")");
+        return sb.append(this.promotionCardItems).append(")").toString();
     }
 }

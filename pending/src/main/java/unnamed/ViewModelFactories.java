@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -14,8 +16,8 @@ public final class ViewModelFactories {
     public final Map viewModelProviders;
 
     public ViewModelFactories(Map assistedFactories, Map viewModelProviders) {
-        l26.K(assistedFactories, "assistedFactories");
-        l26.K(viewModelProviders, "viewModelProviders");
+        Intrinsics.checkNotNullParameter(assistedFactories, "assistedFactories");
+        Intrinsics.checkNotNullParameter(viewModelProviders, "viewModelProviders");
         this.assistedFactories = assistedFactories;
         this.viewModelProviders = viewModelProviders;
     }
@@ -25,7 +27,7 @@ public final class ViewModelFactories {
      * unlike the owner.
      */
     public final MultiBindingViewModelFactory create(SavedStateRegistryOwner owner, Bundle bundle) {
-        l26.K(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return new MultiBindingViewModelFactory(owner, bundle, this);
     }
 }

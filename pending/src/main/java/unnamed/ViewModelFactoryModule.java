@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel;
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel;
 import app.telnomex.di.ScopedFactory;
 import app.telnomex.di.ScopedInstance;

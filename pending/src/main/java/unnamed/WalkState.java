@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerLegUiModel;
 
 public final class WalkState extends TripPlannerLegUiModel {
@@ -8,7 +10,7 @@ public final class WalkState extends TripPlannerLegUiModel {
 
     public WalkState(String str, String travelTimeString) {
         super();
-        l26.K(travelTimeString, "travelTimeString");
+        Intrinsics.checkNotNullParameter(travelTimeString, "travelTimeString");
         this.lastStop = str;
         this.travelTimeString = travelTimeString;
     }
@@ -28,10 +30,10 @@ public final class WalkState extends TripPlannerLegUiModel {
             return false;
         }
         WalkState walkState = (WalkState) obj;
-        if (!l26.w(this.lastStop, walkState.lastStop)) {
+        if (!Intrinsics.areEqual(this.lastStop, walkState.lastStop)) {
             return false;
         }
-        if (!l26.w(this.travelTimeString, walkState.travelTimeString)) {
+        if (!Intrinsics.areEqual(this.travelTimeString, walkState.travelTimeString)) {
             return false;
         }
         return true;

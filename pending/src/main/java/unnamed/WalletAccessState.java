@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.access.ProductFlow;
 import app.chalo.wallet.ui.access.WalletAccessSheet;
 
@@ -19,10 +21,10 @@ public final class WalletAccessState {
   public final AutoReclaimState walletAutoReclaimStatus;
 
   public WalletAccessState(boolean walletActive, boolean attemptingLogin, boolean attemptingKYC, boolean refreshingWalletAfterKyc, boolean loadingWalletStatus, WalletAccessSheet walletAccessSheet, Long appReclaimCompletionTime, ProductFlow productFlow, AutoReclaimState autoReclaimState) {
-    // Only productFlow and walletAutoReclaimStatus go through l26.K. showBottomSheet and
+    // Only productFlow and walletAutoReclaimStatus go through Intrinsics.checkNotNullParameter. showBottomSheet and
     // appReclaimCompletionTime may be null, and hashCode guards only those two.
-    l26.K(productFlow, "productFlow");
-    l26.K(autoReclaimState, "walletAutoReclaimStatus");
+    Intrinsics.checkNotNullParameter(productFlow, "productFlow");
+    Intrinsics.checkNotNullParameter(autoReclaimState, "walletAutoReclaimStatus");
     this.walletActive = walletActive;
     this.attemptingLogin = attemptingLogin;
     this.attemptingKYC = attemptingKYC;
@@ -52,8 +54,8 @@ public final class WalletAccessState {
     // With mask 0 no field of the source is read above, so this call still makes a null source
     // throw NullPointerException.
     walletAccessState.getClass();
-    l26.K(productFlow2, "productFlow");
-    l26.K(autoReclaimState2, "walletAutoReclaimStatus");
+    Intrinsics.checkNotNullParameter(productFlow2, "productFlow");
+    Intrinsics.checkNotNullParameter(autoReclaimState2, "walletAutoReclaimStatus");
     return new WalletAccessState(walletActive, attemptingLogin, attemptingKYC, refreshing, loading, walletAccessSheet, appReclaimCompletionTime, productFlow2, autoReclaimState2);
   }
 
@@ -91,17 +93,17 @@ public final class WalletAccessState {
       return false;
     }
     // The sheet and productFlow are compared by reference; the time and reclaim status go through
-    // l26.w.
+    // Intrinsics.areEqual.
     if (this.showBottomSheet != walletAccessState.showBottomSheet) {
       return false;
     }
-    if (!l26.w(this.appReclaimCompletionTime, walletAccessState.appReclaimCompletionTime)) {
+    if (!Intrinsics.areEqual(this.appReclaimCompletionTime, walletAccessState.appReclaimCompletionTime)) {
       return false;
     }
     if (this.productFlow != walletAccessState.productFlow) {
       return false;
     }
-    if (!l26.w(this.walletAutoReclaimStatus, walletAccessState.walletAutoReclaimStatus)) {
+    if (!Intrinsics.areEqual(this.walletAutoReclaimStatus, walletAccessState.walletAutoReclaimStatus)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying the chosen wallet app entry. Equality and hash depend only on that entry.
  */
@@ -8,7 +10,7 @@ public final class WalletAppSelected extends PaymentScreenIntent {
     public final BasePaymentState appItem;
 
     public WalletAppSelected(BasePaymentState appItem) {
-        l26.K(appItem, "appItem");
+        Intrinsics.checkNotNullParameter(appItem, "appItem");
         this.appItem = appItem;
     }
 
@@ -21,7 +23,7 @@ public final class WalletAppSelected extends PaymentScreenIntent {
             return false;
         }
         WalletAppSelected walletAppSelected = (WalletAppSelected) obj;
-        return l26.w(this.appItem, walletAppSelected.appItem);
+        return Intrinsics.areEqual(this.appItem, walletAppSelected.appItem);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletHistorySyncResponseAppModel {
     public final WalletResponseAppModel walletDetails;
     public final WalletTransactionResponseAppModel allWalletTransactions;

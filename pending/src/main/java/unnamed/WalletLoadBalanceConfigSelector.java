@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletLoadBalanceConfigurationAppModel;
 
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public final class WalletLoadBalanceConfigSelector {
                 Object next = it.next();
                 WalletLoadBalanceConfigurationAppModel config = (WalletLoadBalanceConfigurationAppModel) next;
                 boolean matches = false;
-                if (config.id != null && config.details != null && Checks.areEqual(config.active, Boolean.TRUE)) {
+                if (config.id != null && config.details != null && Intrinsics.areEqual(config.active, Boolean.TRUE)) {
                     int appVersion = AppInfo.versionCode();
                     int maxAppVersion = config.maxAppVersion;
                     int minAppVersion = config.minAppVersion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.wallet.data.exceptions.WalletMigrationException;
 import app.telnomex.network.exception.NetworkErrorResponseParseException;
 import app.telnomex.network.model.ChaloError;
@@ -37,7 +39,7 @@ public final class WalletMigrationErrorParser {
                 String errorMessage = json.optString("errorMessage", "");
                 // Only an errorType of AUTHENTICATION_ERROR maps to 401. Anything else, including
                 // the UNKNOWN default for a missing field, maps to 9000.
-                genericChaloErrorResponse = new GenericChaloErrorResponse(l26.w(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000, errorMessage, null, null);
+                genericChaloErrorResponse = new GenericChaloErrorResponse(Intrinsics.areEqual(errorType, "AUTHENTICATION_ERROR") ? 401 : 9000, errorMessage, null, null);
             } catch (Exception parseError) {
                 // An unparseable body gives code 9000 with an empty message.
                 genericChaloErrorResponse = new GenericChaloErrorResponse(9000, "", null, null);

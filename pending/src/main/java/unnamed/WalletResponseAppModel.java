@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletStatusResponse;
 
 /**
@@ -18,9 +20,9 @@ public final class WalletResponseAppModel {
     public final Long walletReclaimTime;
 
     public WalletResponseAppModel(String walletId, String userId, WalletStatusResponse status, int balance, long remainingLoadLimit, Long walletReclaimTime) {
-        RuntimeChecks.checkNotNullParameter(walletId, "walletId");
-        RuntimeChecks.checkNotNullParameter(userId, "userId");
-        RuntimeChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.walletId = walletId;
         this.userId = userId;
         this.status = status;
@@ -32,7 +34,7 @@ public final class WalletResponseAppModel {
     @Override
     public final int hashCode() {
         int result = this.walletId.hashCode() * 31;
-        result = HashUtil.combineHash(this.userId, result, 31);
+        result = (result + this.userId.hashCode()) * 31;
         // balance is added unweighted, then the total is multiplied by 31 before
         // remainingLoadLimit's hash is added.
         result = ((this.status.hashCode() + result) * 31 + this.balance) * 31;
@@ -55,6 +57,6 @@ public final class WalletResponseAppModel {
             return false;
         }
         WalletResponseAppModel walletResponseAppModel = (WalletResponseAppModel) obj;
-        return RuntimeChecks.areEqual(this.walletId, walletResponseAppModel.walletId) && RuntimeChecks.areEqual(this.userId, walletResponseAppModel.userId) && this.status == walletResponseAppModel.status && this.balance == walletResponseAppModel.balance && this.remainingLoadLimit == walletResponseAppModel.remainingLoadLimit && RuntimeChecks.areEqual(this.walletReclaimTime, walletResponseAppModel.walletReclaimTime);
+        return Intrinsics.areEqual(this.walletId, walletResponseAppModel.walletId) && Intrinsics.areEqual(this.userId, walletResponseAppModel.userId) && this.status == walletResponseAppModel.status && this.balance == walletResponseAppModel.balance && this.remainingLoadLimit == walletResponseAppModel.remainingLoadLimit && Intrinsics.areEqual(this.walletReclaimTime, walletResponseAppModel.walletReclaimTime);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +33,7 @@ public final class WalletSetupConfiguration {
                                     final long reclaimDuration, final long timeoutDuration,
                                     final long periodicSyncInterval, final long maxQuickPayAmount,
                                     final long quickPayActivationWindow, final List suggestedDenominations) {
-        l26.K(suggestedDenominations, "suggestedDenominations");
+        Intrinsics.checkNotNullParameter(suggestedDenominations, "suggestedDenominations");
         this.enableWallet = enableWallet;
         this.enableQuickPay = enableQuickPay;
         this.reclaimDuration = reclaimDuration;
@@ -44,7 +46,7 @@ public final class WalletSetupConfiguration {
 
     @Override
     public String toString() {
-        return HashUtils2.appendValueString(new StringBuilder("WalletSetupConfiguration(enableWallet=").append(this.enableWallet).append(", enableQuickPay=").append(this.enableQuickPay).append(", reclaimDuration=").append(this.reclaimDuration).append(", timeoutDuration=").append(this.timeoutDuration).append(", periodicSyncInterval=").append(this.periodicSyncInterval).append(", maxQuickPayAmount=").append(this.maxQuickPayAmount).append(", quickPayActivationWindow=").append(this.quickPayActivationWindow).append(", suggestedDenominations="), this.suggestedDenominations, ")");
+        return new StringBuilder("WalletSetupConfiguration(enableWallet=").append(this.enableWallet).append(", enableQuickPay=").append(this.enableQuickPay).append(", reclaimDuration=").append(this.reclaimDuration).append(", timeoutDuration=").append(this.timeoutDuration).append(", periodicSyncInterval=").append(this.periodicSyncInterval).append(", maxQuickPayAmount=").append(this.maxQuickPayAmount).append(", quickPayActivationWindow=").append(this.quickPayActivationWindow).append(", suggestedDenominations=").append(this.suggestedDenominations).append(")").toString();
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class WalletSetupConfiguration {
             } else if (this.quickPayActivationWindow != that.quickPayActivationWindow) {
                 return false;
             } else {
-                return l26.w(this.suggestedDenominations, that.suggestedDenominations);
+                return Intrinsics.areEqual(this.suggestedDenominations, that.suggestedDenominations);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class WalletTransactionResponseAppModel {
     public final int hashCode() {
         // Mixes the lists in the order quickPay, loadMoney, chaloPay; equals compares them in the
         // same order.
-        return this.chaloPayList.hashCode() + ModelHelpers.listHash(this.loadMoneyList, this.quickPayList.hashCode() * 31, 31);
+        return this.chaloPayList.hashCode() + (this.loadMoneyList.hashCode() + this.quickPayList.hashCode() * 31) * 31;
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class WalletTransactionResponseAppModel {
         sb.append(", loadMoneyList=");
         sb.append(this.loadMoneyList);
         sb.append(", chaloPayList=");
-        return ModelHelpers.appendAndClose(sb, this.chaloPayList, ")");
+        return sb.append(this.chaloPayList).append(")").toString();
     }
 
     @Override

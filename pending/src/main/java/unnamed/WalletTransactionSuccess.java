@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable success result. equals and hashCode both cover all four fields, so two results built
  * from the same values compare equal and hash alike.
@@ -13,8 +15,8 @@ public final class WalletTransactionSuccess extends WalletTransactionResult {
     public WalletTransactionSuccess(WalletTransactionSummaryUiModel walletTransactionSummaryUiModel, boolean shouldShowViewReceipt, long reclaimDuration, String displayBookingId) {
         // Both reference fields are rejected when null, which is why hashCode can call their
         // hashCode without a null guard.
-        RuntimeChecks.checkParameterNotNull(walletTransactionSummaryUiModel, "walletTransactionUiModel");
-        RuntimeChecks.checkParameterNotNull(displayBookingId, "displayBookingId");
+        Intrinsics.checkNotNullParameter(walletTransactionSummaryUiModel, "walletTransactionUiModel");
+        Intrinsics.checkNotNullParameter(displayBookingId, "displayBookingId");
         super();
         this.walletTransactionUiModel = walletTransactionSummaryUiModel;
         this.shouldShowViewReceipt = shouldShowViewReceipt;
@@ -24,7 +26,7 @@ public final class WalletTransactionSuccess extends WalletTransactionResult {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("Success(walletTransactionUiModel=").append(this.walletTransactionUiModel).append(", shouldShowViewReceipt=").append(this.shouldShowViewReceipt).append(", reclaimDuration=").append(this.reclaimDuration).append(", displayBookingId="), this.displayBookingId, ")");
+        return new StringBuilder("Success(walletTransactionUiModel=").append(this.walletTransactionUiModel).append(", shouldShowViewReceipt=").append(this.shouldShowViewReceipt).append(", reclaimDuration=").append(this.reclaimDuration).append(", displayBookingId=").append(this.displayBookingId).append(")").toString();
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class WalletTransactionSuccess extends WalletTransactionResult {
         WalletTransactionSuccess walletTransactionSuccess = (WalletTransactionSuccess) obj;
         WalletTransactionSummaryUiModel walletTransactionSummaryUiModel = walletTransactionSuccess.walletTransactionUiModel;
         WalletTransactionSummaryUiModel walletTransactionSummaryUiModel2 = this.walletTransactionUiModel;
-        if (!RuntimeChecks.objectsEqual(walletTransactionSummaryUiModel2, walletTransactionSummaryUiModel)) {
+        if (!Intrinsics.areEqual(walletTransactionSummaryUiModel2, walletTransactionSummaryUiModel)) {
             return false;
         }
         boolean otherShouldShowViewReceipt = walletTransactionSuccess.shouldShowViewReceipt;
@@ -51,7 +53,7 @@ public final class WalletTransactionSuccess extends WalletTransactionResult {
         }
         String otherDisplayBookingId = walletTransactionSuccess.displayBookingId;
         String ownDisplayBookingId = this.displayBookingId;
-        return RuntimeChecks.objectsEqual(ownDisplayBookingId, otherDisplayBookingId);
+        return Intrinsics.areEqual(ownDisplayBookingId, otherDisplayBookingId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionStatusForIcon;
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
 
@@ -12,10 +14,10 @@ public final class WalletTransactionSummaryViewModel extends ChaloBaseMviViewMod
 
     public WalletTransactionSummaryViewModel(app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase getWalletTransactionSummaryUseCase, AnalyticsContract analyticsContract, ResourcesHelper resourcesHelper, OfflineWalletConfigMapper getWalletSetupConfigurationUseCase) {
         super();
-        RuntimeChecks.checkParameter(getWalletTransactionSummaryUseCase, "getWalletTransactionSummaryUseCase");
-        RuntimeChecks.checkParameter(analyticsContract, "analyticsContract");
-        RuntimeChecks.checkParameter(resourcesHelper, "resourcesHelper");
-        RuntimeChecks.checkParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(getWalletTransactionSummaryUseCase, "getWalletTransactionSummaryUseCase");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
         this.transactionSummaryUseCase = getWalletTransactionSummaryUseCase;
         this.resourcesHelper = resourcesHelper;
         this.walletSetupConfigUseCase = getWalletSetupConfigurationUseCase;
@@ -40,7 +42,7 @@ public final class WalletTransactionSummaryViewModel extends ChaloBaseMviViewMod
 
     @Override
     public List toSideEffects(Transformer change) {
-        RuntimeChecks.checkParameter(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         ArrayList arrayList = new ArrayList();
         Object sideEffect = null;
         // An error change becomes a toast that carries the change's message.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -14,13 +16,13 @@ public final class WeakValueReference extends WeakReference {
 
     public WeakValueReference(DigestUpdatable digestUpdatable, ResourceEntry resourceEntry, ReferenceQueue referenceQueue, boolean keepValue) {
         super(resourceEntry, referenceQueue);
-        NullChecks.checkNotNull(digestUpdatable);
+        Intrinsics.checkNotNull(digestUpdatable);
         this.key = digestUpdatable;
         Resource value;
         // a strong reference to the value is only kept for cacheable entries
         if (resourceEntry.isCacheable && keepValue) {
             value = resourceEntry.resource;
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
         } else {
             value = null;
         }

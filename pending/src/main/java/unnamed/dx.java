@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class dx extends IntCounter {
@@ -11,7 +13,7 @@ public final class dx extends IntCounter {
      * least 10 afterwards.
      */
     public dx(byte[] bufferWithData) {
-        l26.K(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;
         ensureCapacity(10);
@@ -21,7 +23,7 @@ public final class dx extends IntCounter {
     public final Object build() {
         // Returns a copy trimmed to size, so later writes to buffer do not reach the result.
         byte[] copyOf = Arrays.copyOf(this.buffer, this.size);
-        l26.J(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         return copyOf;
     }
 
@@ -42,7 +44,7 @@ public final class dx extends IntCounter {
                 length = capacity;
             }
             byte[] copyOf = Arrays.copyOf(bArr, length);
-            l26.J(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.buffer = copyOf;
         }
     }

@@ -1,5 +1,8 @@
 package app.telnomex
 
+import app.telnomex.features.network.NetworkState
+import app.telnomex.features.superpass.SuperPassBookingFeature
+import app.telnomex.features.universalPass.UniversalPassFeature
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
 import app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import unnamed.ContextHolder2
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.IEncryptionFeature
 import unnamed.KeyStorage
 import unnamed.LoggerRegistry

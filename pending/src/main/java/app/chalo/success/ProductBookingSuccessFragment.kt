@@ -29,7 +29,7 @@ import unnamed.NavigateToOndcMetroValidationScreen
 import unnamed.NavigateToOndcValidationScreen
 import unnamed.NavigateToHome
 import unnamed.ProductBookingSuccessFragmentArgs
-import unnamed.ProductBookingSuccessIntent
+import app.chalo.success.ProductBookingSuccessIntent
 import unnamed.ProductBookingSuccessState
 import unnamed.ReserveTicketIntent
 import unnamed.ShowPremiumReserveTicketDetails

@@ -1,10 +1,11 @@
 package app.chalo.success;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.EnumParcelCreator;
-import unnamed.NullChecks;
 
 public enum ProductBookingSuccessScreenType implements Parcelable {
     PREMIUM_RESERVE_TICKET,
@@ -22,7 +23,7 @@ public enum ProductBookingSuccessScreenType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Written by constant name, not ordinal, so the CREATOR must read back the same string.
         dest.writeString(this.name());
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableCreatorFactory;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The destination is parcelled by its constant name alone, so renaming a constant changes what
@@ -25,7 +25,7 @@ public enum ChaloCardEntryDestination implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }

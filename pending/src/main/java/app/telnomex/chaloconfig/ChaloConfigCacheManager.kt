@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import unnamed.BasicInfoContract
-import unnamed.ChaloConfigRepository
-import unnamed.CoroutineContextProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LanguageProvider
 
 class ChaloConfigCacheManager(

@@ -1,5 +1,6 @@
 package app.telnomex.citydata
 
+import app.telnomex.providers.CityProvider
 import androidx.datastore.preferences.core.longPreferencesKey
 import app.telnomex.datastore.LocalDataStore
 import kotlinx.coroutines.flow.first

@@ -7,8 +7,8 @@ import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.PriorityLevel
 import org.json.JSONObject
-import unnamed.Analytics
-import unnamed.BasicInfoContract
+import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.contract.BasicInfoContract
 import unnamed.DeviceInfo3
 import unnamed.Failure
 import unnamed.FetchBasicCityInfoListError

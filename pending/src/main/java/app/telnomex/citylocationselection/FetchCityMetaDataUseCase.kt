@@ -7,7 +7,7 @@ import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.NetworkRequest
 import app.telnomex.network.rest.request.PriorityLevel
 import org.json.JSONObject
-import unnamed.Analytics
+import app.telnomex.utilities.analytics.Analytics
 import unnamed.BuildConfigHolder
 import unnamed.CityMetaDataFetchError
 import unnamed.Failure

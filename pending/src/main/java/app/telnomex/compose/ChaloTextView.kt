@@ -1,5 +1,7 @@
 package app.telnomex.compose
 
+import unnamed.StyledTextUiState
+import unnamed.TextViewState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import unnamed.GenericScreenWithMsgWithCta
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

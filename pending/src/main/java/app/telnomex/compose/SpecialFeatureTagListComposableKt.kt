@@ -1,5 +1,7 @@
 package app.telnomex.compose
 
+import unnamed.CommonUtils
+import unnamed.TextViewState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

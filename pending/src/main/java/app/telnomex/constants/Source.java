@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.SharedParcelableCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies where a flow started. Each constant carries a sourceName whose spelling varies
@@ -178,7 +178,7 @@ public enum Source implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // A null destination fails here before anything is written.
-        l26.K(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Only name() is written, so reordering constants keeps parcels readable, but renaming one
         // breaks reading data written under the old name.
         dest.writeString(name());

@@ -127,7 +127,7 @@ import app.telnomex.features.LocalDataManager
 import app.telnomex.features.LocalDataManagerHelperImpl
 import app.telnomex.features.ProfileFeature
 import app.telnomex.features.ReportProblemFeature
-import app.telnomex.features.WalletSyncHelper
+import app.chalo.walletframework.helper.WalletSyncHelper
 import app.telnomex.features.TelnomexLocationsProvider
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.features.network.INetworkState

@@ -20,15 +20,15 @@ import unnamed.AnalyticsContract
 import unnamed.AppUtils
 import unnamed.CityDataManager
 import unnamed.CityDataRemoteConfigGuard
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DependencyProvider
 import unnamed.DependencyProviderFactory
-import unnamed.ElectricityBillRepository
+import app.telnomex.electricitybill.repository.ElectricityBillRepository
 import unnamed.NetworkStateSource
 import unnamed.OfferPreferencesRepository
 import unnamed.PreferenceStore
-import unnamed.RealTimeSocketManager
+import app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
 import unnamed.ServiceModule
 import unnamed.SharedPreferencesMap
 

@@ -11,7 +11,7 @@ import com.android.volley.toolbox.Volley
 import javax.inject.Provider
 import kotlinx.coroutines.SupervisorJob
 import unnamed.AppMappers
-import unnamed.AppModule
+import app.telnomex.di.AppModule
 import unnamed.AppUtils2
 import unnamed.ConnectionCloseHurlStack
 import unnamed.ConnectionHelper

@@ -3,9 +3,9 @@ package app.telnomex.domain
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import app.telnomex.models.remoteConfig.ABTestingRemoteConfig
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LanguageFeature
 import unnamed.SerializationFormat
 
@@ -29,9 +29,9 @@ class CheckIfExperimentEnabledUseCase(
     ): Boolean {
         val abTestingConfig = when (chaloBuildConfig.productFlavor) {
             // B2b and Beta both read the beta key, so they share one experiment set.
-            ProductFlavor.ChaloProd -> chaloConfigFeature.fetchConfig("abTestingConfigProd")
-            ProductFlavor.ChaloB2b -> chaloConfigFeature.fetchConfig("abTestingConfigBeta")
-            ProductFlavor.ChaloBeta -> chaloConfigFeature.fetchConfig("abTestingConfigBeta")
+            ProductFlavor.PRIMARY -> chaloConfigFeature.fetchConfig("abTestingConfigProd")
+            ProductFlavor.ALPHA -> chaloConfigFeature.fetchConfig("abTestingConfigBeta")
+            ProductFlavor.BETA -> chaloConfigFeature.fetchConfig("abTestingConfigBeta")
         }
         return try {
             val remoteConfig = try {

@@ -7,15 +7,15 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import unnamed.BasicInfoContract;
-import unnamed.ChaloConfigFeature;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.features.ChaloConfigFeature;
 import unnamed.ByteArrayUtils;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.CollectionUtils;
 import unnamed.Continuation2;
-import unnamed.ErrorReporterContract;
-import unnamed.Intrinsics;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.f94;
 import unnamed.i53;
 

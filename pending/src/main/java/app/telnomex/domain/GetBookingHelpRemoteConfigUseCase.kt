@@ -5,9 +5,9 @@ import app.telnomex.models.bookinghelp.BookingHelpRemoteConfigApiModel
 import app.telnomex.models.bookinghelp.toAppModel
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LoggerRegistry
 import unnamed.SerializationFormat
 
@@ -43,11 +43,11 @@ class GetBookingHelpRemoteConfigUseCase(
         // The config is fetched before the city check, so it is fetched even when the default is
         // returned.
         val configJson = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.ChaloProd -> chaloConfigFeature.fetchConfig("bookingHelpConfigProd")
-            ProductFlavor.ChaloB2b -> chaloConfigFeature.fetchConfig(
+            ProductFlavor.PRIMARY -> chaloConfigFeature.fetchConfig("bookingHelpConfigProd")
+            ProductFlavor.ALPHA -> chaloConfigFeature.fetchConfig(
                 "bookingHelpConfigBeta"
             )
-            ProductFlavor.ChaloBeta -> chaloConfigFeature.fetchConfig(
+            ProductFlavor.BETA -> chaloConfigFeature.fetchConfig(
                 "bookingHelpConfigBeta"
             )
         }

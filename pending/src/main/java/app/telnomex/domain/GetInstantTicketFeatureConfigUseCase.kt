@@ -5,9 +5,9 @@ import app.telnomex.data.InstantTicketFeatureRemoteConfig
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import com.google.gson.Gson
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class GetInstantTicketFeatureConfigUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
@@ -21,8 +21,8 @@ class GetInstantTicketFeatureConfigUseCase(
         // The `when` yields a value, so it must cover every flavor. A new flavor needs a config
         // key before this compiles.
         val rawConfig = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.ANDROID_PROD -> chaloConfigFeature.fetchConfig("instantTicketFeatureConfigProd")
-            ProductFlavor.ANDROID_PROD_BETA, ProductFlavor.ANDROID_DEV_BETA ->
+            ProductFlavor.PRIMARY -> chaloConfigFeature.fetchConfig("instantTicketFeatureConfigProd")
+            ProductFlavor.BETA, ProductFlavor.ALPHA ->
                 chaloConfigFeature.fetchConfig("instantTicketFeatureConfigBeta")
         }
 

@@ -5,9 +5,9 @@ import app.telnomex.models.buildconfig.ProductFlavor
 import app.telnomex.models.productcapability.ProductCapabilitiesApiModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class GetProductCapabilitiesRemoteConfigUseCase(
     private val errorReporterContract: ErrorReporterContract,
@@ -31,11 +31,11 @@ class GetProductCapabilitiesRemoteConfigUseCase(
         serviceType: String?
     ): ProductCapabilitiesApiModel {
         val rawConfig = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.ANDROID_PROD ->
+            ProductFlavor.PRIMARY ->
                 chaloConfigFeature.fetchConfig("productCapabilitiesConfigProd")
 
-            ProductFlavor.ANDROID_PROD_BETA,
-            ProductFlavor.ANDROID_DEV_BETA ->
+            ProductFlavor.BETA,
+            ProductFlavor.ALPHA ->
                 chaloConfigFeature.fetchConfig("productCapabilitiesConfigBeta")
         }
 

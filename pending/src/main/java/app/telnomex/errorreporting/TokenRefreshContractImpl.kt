@@ -12,9 +12,9 @@ import app.telnomex.getUserId
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import org.json.JSONObject
-import unnamed.AuthTokensProvider
+import app.telnomex.features.AuthTokensProvider
 import unnamed.ChaloUrlHelper
-import unnamed.TokenRefreshContract
+import app.telnomex.network.interceptor.TokenRefreshContract
 
 /**
  * Adapts the token refresh contract to the login use cases. A wrong token, a missing device id or

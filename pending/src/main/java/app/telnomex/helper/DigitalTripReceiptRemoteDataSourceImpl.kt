@@ -1,5 +1,9 @@
 package app.telnomex.helper
 
+import app.telnomex.contract.BasicInfoContract
+import unnamed.ChaloErrorMapper
+import unnamed.RequestFactory
+import unnamed.TelnomexAppHelpers
 import app.telnomex.data.DigitalTripReceiptRemoteApiRequestModel
 import app.telnomex.data.SyncActivationsAndFetchSuperPassTripReceiptsApiResponseModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException

@@ -1,5 +1,7 @@
 package app.telnomex.helper
 
+import app.telnomex.providers.CityProvider
+import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
 import app.telnomex.features.IBookingFeature
 import java.util.UUID

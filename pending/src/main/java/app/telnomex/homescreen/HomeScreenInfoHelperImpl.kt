@@ -1,5 +1,16 @@
 package app.telnomex.homescreen
 
+import app.telnomex.providers.CityProvider
+import unnamed.CommonUtils
+import unnamed.FailedState
+import unnamed.FetchedTimestampState
+import unnamed.HistoryCallApiFetchState
+import unnamed.NotApplicableState
+import unnamed.SnackBarData
+import unnamed.SnackBarState
+import unnamed.SuccessResult
+import unnamed.WalletSetupDependencies
+import unnamed.WalletSyncApiFetchStateModel
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase

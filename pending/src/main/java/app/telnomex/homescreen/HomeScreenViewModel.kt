@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BasicTripTimeState
 import unnamed.BusPassedPickupStopState
 import unnamed.CancelledReserveTicketAckData
@@ -40,12 +40,12 @@ import unnamed.ChaloLocationManager
 import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
 import unnamed.CityChangeBottomSheet
 import unnamed.CityNotSupportedBottomSheet
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityProviderImpl
 import unnamed.DistanceCalculator
-import unnamed.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
 import unnamed.GetHomePageItemsUseCase
-import unnamed.GetTimeInMillisAfterXTimeUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.GetTripPlannerConfigForCityUseCase
 import unnamed.GpsRequestResultIntent
 import unnamed.HomePageFeatureClickedIntent
@@ -82,10 +82,10 @@ import unnamed.ProductBookingHelperImpl
 import unnamed.ResolveGpsSettingsEffect
 import unnamed.ScheduledPickupTimeAvailable
 import unnamed.SearchBarClickedIntent
-import unnamed.StringProvider
-import unnamed.StringProviderImpl
+import app.telnomex.providers.StringProvider
+import app.telnomex.providers.StringProviderImpl
 import unnamed.TimeUtils
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.TitoRideDataManager
 import unnamed.TripNotStartedState
 import unnamed.TripStartedState

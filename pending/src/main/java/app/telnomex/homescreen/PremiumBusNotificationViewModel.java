@@ -7,7 +7,7 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import javax.inject.Inject;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PremiumBusInitializeIntent;
 import unnamed.PremiumBusNotificationIntent;
 import unnamed.PremiumBusNotificationViewState;

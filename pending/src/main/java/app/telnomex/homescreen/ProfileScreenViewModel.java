@@ -18,7 +18,7 @@ import unnamed.AnalyticsLogger2;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptySerializers;
 import unnamed.HomeScreenInfoHelperContract;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.NavigateToPassTicketHistory;
 import unnamed.NavigateToTermsOfUse;
@@ -31,7 +31,7 @@ import unnamed.ProfileScreenStartedIntent;
 import unnamed.ProfileScreenViewState;
 import unnamed.ProfileStaticIntent;
 import unnamed.TimeFeature;
-import unnamed.WalletDataStore;
+import app.chalo.walletframework.wallet.data.local.WalletDataStore;
 
 /**
  * Handles profile screen start, the wallet intro CTA and profile item clicks, turning them into

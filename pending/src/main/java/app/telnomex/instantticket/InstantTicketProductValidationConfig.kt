@@ -13,13 +13,13 @@ import unnamed.CoroutineLauncher
 import unnamed.InstantTicketDisplayData
 import unnamed.InstantTicketReceiptNotificationEvent
 import unnamed.InstantTicketReportProblemManager
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.InstantTicketValidationProduct
 import unnamed.NavigationContractDelegate3
 import unnamed.ProductPunchData
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationListener
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.ProductTicketUiAdapter
 import unnamed.TicketProduct
 import unnamed.TicketProductState

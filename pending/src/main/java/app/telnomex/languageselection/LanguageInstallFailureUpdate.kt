@@ -1,5 +1,9 @@
 package app.telnomex.languageselection
 
+import unnamed.LanguageDetails
+import unnamed.LanguageSelectionState
+
+
 /**
  * Hides the loading dialogue and resets the selected language to the
  * currently-set locale when a language install fails.

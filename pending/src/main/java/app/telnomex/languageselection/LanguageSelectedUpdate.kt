@@ -1,5 +1,9 @@
 package app.telnomex.languageselection
 
+import unnamed.LanguageSelectedEvent
+import unnamed.LanguageSelectionState
+
+
 /**
  * Records the [LanguageDetails] the user selected.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloConfigFetchFailed
 import unnamed.ComposeAndCryptoUtils
 import unnamed.DelegatingListener

@@ -8,7 +8,7 @@ import unnamed.CityProvider;
 import unnamed.ContextScope;
 import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SocketManagerProvider;
 
 public final class ChaloSocketManagerProvider implements SocketManagerProvider {

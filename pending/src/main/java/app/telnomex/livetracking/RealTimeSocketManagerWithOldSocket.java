@@ -29,7 +29,7 @@ import unnamed.EtaResult;
 import unnamed.EtasList;
 import unnamed.FlowCollector;
 import unnamed.IterablesKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
 import unnamed.Route2;

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import unnamed.ActivityRouter;
-import unnamed.BasicInfoContract;
-import unnamed.Intrinsics;
+import app.telnomex.contract.BasicInfoContract;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageProvider;
 import unnamed.LazyValue;
 import unnamed.SplitCompatMode;

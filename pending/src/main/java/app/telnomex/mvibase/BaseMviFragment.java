@@ -19,7 +19,7 @@ import unnamed.AnalyticsContract;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageProvider;
 import unnamed.Transformer;
 import unnamed.ViewIntentFlow;

@@ -3,7 +3,7 @@ package app.telnomex.ncmc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardStatusCompanion;
 import unnamed.ParcelCreator;
 

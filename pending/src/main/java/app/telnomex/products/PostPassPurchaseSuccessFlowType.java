@@ -1,10 +1,11 @@
 package app.telnomex.products;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableModelCreator;
-import unnamed.Intrinsics;
 
 public enum PostPassPurchaseSuccessFlowType implements Parcelable {
     ACTIVATION,

@@ -6,7 +6,7 @@ import app.telnomex.converters.FavoriteConverter;
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.models.City;
 import app.telnomex.models.Favourites.BusFavouriteWithExtras;
-import app.telnomex.models.Favourites.RouteStoreType;
+import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.TransitMode;
 import app.telnomex.models.mTicketing.BookingItemType;

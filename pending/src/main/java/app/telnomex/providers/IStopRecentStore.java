@@ -1,7 +1,7 @@
 package app.telnomex.providers;
 
 import app.telnomex.models.Favourites.Favourite;
-import app.telnomex.models.Favourites.RouteStoreType;
+import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.models.Favourites.StopFavourite;
 import app.telnomex.models.Stop;
 

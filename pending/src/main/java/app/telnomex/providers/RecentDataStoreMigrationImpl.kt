@@ -8,7 +8,7 @@ import app.chalo.livetracking.data.database.entities.RecentTripCityItineraryEnti
 import app.chalo.livetracking.data.database.migration.RecentDataStoreMigration
 import app.telnomex.DependencyFactory
 import app.telnomex.models.Favourites.BusFavourite
-import app.telnomex.models.Favourites.RouteStoreType
+import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.models.TransitMode
 import javax.inject.Inject
 

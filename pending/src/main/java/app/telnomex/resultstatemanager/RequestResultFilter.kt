@@ -1,5 +1,6 @@
 package app.telnomex.resultstatemanager
 
+import unnamed.ResultStateDataHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class RequestResultFilter(

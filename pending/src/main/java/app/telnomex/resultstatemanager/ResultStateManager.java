@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AnalyticsLogger;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.CollectionHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.IndexedCollectorFlow;

@@ -1,13 +1,13 @@
 package app.telnomex.usecase
 
 import app.telnomex.models.buildconfig.ChaloBuildConfig
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_BETA_ENV
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_DEV_ENV
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_PROD_ENV
+import app.telnomex.models.buildconfig.ProductFlavor.BETA
+import app.telnomex.models.buildconfig.ProductFlavor.ALPHA
+import app.telnomex.models.buildconfig.ProductFlavor.PRIMARY
 import com.google.gson.Gson
-import unnamed.CityProvider
-import unnamed.ChaloConfigFeature
-import unnamed.ErrorReporterContract
+import app.telnomex.providers.CityProvider
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class ChaloFeedbackConfigDataUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
@@ -22,10 +22,10 @@ class ChaloFeedbackConfigDataUseCase(
         // Beta and dev builds share the beta key. With no else branch, each new ProductFlavor
         // value must be mapped here before this compiles.
         val configString = when(chaloBuildConfig.productFlavor) {
-            CHALO_PROD_ENV -> {
+            PRIMARY -> {
                 chaloConfigFeature.fetchConfig("chaloFeedbackConfigProd")
             }
-            CHALO_BETA_ENV, CHALO_DEV_ENV-> {
+            BETA, ALPHA-> {
                 chaloConfigFeature.fetchConfig("chaloFeedbackConfigBeta")
             }
         }

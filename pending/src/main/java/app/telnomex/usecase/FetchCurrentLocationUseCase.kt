@@ -1,7 +1,7 @@
 package app.telnomex.usecase
 
 import com.google.android.gms.maps.model.LatLng
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.HomeScreenManagerHolder
 
 /**

@@ -7,10 +7,10 @@ import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 
 import unnamed.AbTestAnalyticsContract;
 import unnamed.Continuation2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
-import unnamed.RemoteConfigFetcherContract;
-import unnamed.l26;
+import app.telnomex.contract.RemoteConfigFetcherContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchHomeTabSearchRemovalConfigUseCase {
     /**
@@ -32,10 +32,10 @@ public final class FetchHomeTabSearchRemovalConfigUseCase {
         CoroutineContextProvider coroutineContextProvider,
         AbTestAnalyticsContract abTestAnalyticsContract
     ) {
-        l26.K(remoteConfigFetcher, "remoteConfigFetcher");
-        l26.K(checkIfExperimentEnabledUseCase, "checkIfExperimentEnabledUseCase");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(abTestAnalyticsContract, "abTestAnalyticsContract");
+        Intrinsics.checkNotNullParameter(remoteConfigFetcher, "remoteConfigFetcher");
+        Intrinsics.checkNotNullParameter(checkIfExperimentEnabledUseCase, "checkIfExperimentEnabledUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(abTestAnalyticsContract, "abTestAnalyticsContract");
         this.remoteConfigFetcher = remoteConfigFetcher;
         this.checkIfExperimentEnabledUseCase = checkIfExperimentEnabledUseCase;
         this.coroutineContextProvider = coroutineContextProvider;

@@ -3,12 +3,12 @@ package app.telnomex.usecase
 import app.telnomex.data.MiscellaneousCityWiseConfig
 import app.telnomex.data.MiscellaneousCityWiseConfigForCity
 import app.telnomex.models.buildconfig.ChaloBuildConfig
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_BETA_ENV
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_DEV_ENV
-import app.telnomex.models.buildconfig.ProductFlavor.CHALO_PROD_ENV
-import unnamed.CityProvider
-import unnamed.ChaloConfigFeature
-import unnamed.ErrorReporterContract
+import app.telnomex.models.buildconfig.ProductFlavor.BETA
+import app.telnomex.models.buildconfig.ProductFlavor.ALPHA
+import app.telnomex.models.buildconfig.ProductFlavor.PRIMARY
+import app.telnomex.providers.CityProvider
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.TextFormat
 
 class GetMiscellaneousCityWiseFlagsConfigUseCase(
@@ -24,10 +24,10 @@ class GetMiscellaneousCityWiseFlagsConfigUseCase(
         // Beta and dev builds read the beta key. With no else branch, each new ProductFlavor value
         // must be mapped here.
         val configString = when(chaloBuildConfig.productFlavor) {
-            CHALO_PROD_ENV -> {
+            PRIMARY -> {
                 chaloConfigFeature.fetchConfig("miscellaneousCityWiseFlagsConfigProd")
             }
-            CHALO_BETA_ENV, CHALO_DEV_ENV -> {
+            BETA, ALPHA -> {
                 chaloConfigFeature.fetchConfig("miscellaneousCityWiseFlagsConfigBeta")
             }
         }

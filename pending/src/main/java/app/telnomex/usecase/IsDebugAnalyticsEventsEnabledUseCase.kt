@@ -2,10 +2,10 @@ package app.telnomex.usecase
 
 import app.telnomex.features.IProfileFeature
 import com.google.gson.Gson
-import unnamed.BasicInfoContract
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LoggerLite
 
 class IsDebugAnalyticsEventsEnabledUseCase(

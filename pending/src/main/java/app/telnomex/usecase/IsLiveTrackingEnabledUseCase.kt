@@ -3,10 +3,10 @@ package app.telnomex.usecase
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import app.telnomex.network.config.chaloJson
-import unnamed.BasicInfoContract
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class IsLiveTrackingEnabledUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
@@ -23,9 +23,9 @@ class IsLiveTrackingEnabledUseCase(
 
         // BETA and DEV builds share the beta config key.
         val remoteConfig = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.PROD -> chaloConfigFeature.fetchConfig("liveTrackingFeatureConfigProd")
+            ProductFlavor.PRIMARY -> chaloConfigFeature.fetchConfig("liveTrackingFeatureConfigProd")
 
-            ProductFlavor.BETA, ProductFlavor.DEV -> {
+            ProductFlavor.BETA, ProductFlavor.ALPHA -> {
 
                 chaloConfigFeature.fetchConfig("liveTrackingFeatureConfigBeta")
 

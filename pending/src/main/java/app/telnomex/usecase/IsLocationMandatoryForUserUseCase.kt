@@ -1,5 +1,6 @@
 package app.telnomex.usecase
 
+import app.telnomex.ui.fragments.model.LocationAbTestingConfig
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.decodeFromString

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import unnamed.BalanceEnquiryRequest;
 import unnamed.BalanceUpdate;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.BuildConfigHolder;
 import unnamed.CompositeLogger;
@@ -26,7 +26,7 @@ import unnamed.UserProfileAppModel;
 import unnamed.UserProfileDetailsProvider;
 import unnamed.UvikSdkHelper;
 import unnamed.UvikServiceInfo;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UvikSdkHelperImpl implements UvikSdkHelper {
     public final Context context;
@@ -40,10 +40,10 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
             UserProfileDetailsProvider userProfileDetailsProvider,
             BasicInfoContract basicInfoContract,
             NfcStateChecker nfcStateUseCase) {
-        l26.K(context, "context");
-        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
-        l26.K(basicInfoContract, "basicInfoContract");
-        l26.K(nfcStateUseCase, "nfcStateUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(nfcStateUseCase, "nfcStateUseCase");
         this.context = context;
         this.userProfileDetailsProvider = userProfileDetailsProvider;
         this.basicInfoContract = basicInfoContract;
@@ -71,8 +71,8 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
      * also carry the service id and the management info number.
      */
     public final Intent getActionIntent(Context context, UvikServiceInfo serviceRequest) {
-        l26.K(context, "context");
-        l26.K(serviceRequest, "serviceRequest");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(serviceRequest, "serviceRequest");
         CompositeLogger logger = LoggerRegistry.logger;
         logger.setTag("uviktest");
         logger.logVerbose("getActionIntent: " + serviceRequest);
@@ -106,7 +106,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
         BaseBundle extras = intent.getExtras();
         if (extras != null) {
             Set<String> set = extras.keySet();
-            l26.J(set, "bundle.keySet()");
+            Intrinsics.checkNotNullExpressionValue(set, "bundle.keySet()");
             for (String key : set) {
                 CompositeLogger logger3 = LoggerRegistry.logger;
                 logger3.setTag("uviktest");

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable service types; UNKNOWN is a member like the other three constants.
@@ -24,7 +24,7 @@ public enum UvikServiceType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant's name is written, so renaming a constant changes the parcel contents.
         out.writeString(name());
     }

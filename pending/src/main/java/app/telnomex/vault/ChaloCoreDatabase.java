@@ -9,7 +9,7 @@ import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt
 
 import unnamed.ChaloPayEntity;
 import unnamed.CachedWallet;
-import unnamed.ConfigDao;
+import app.chalo.security.sync.config.dao.ConfigDao;
 import unnamed.ConfigEntity;
 import unnamed.KeyEntity;
 import unnamed.LoadMoneyEntity;
@@ -19,7 +19,7 @@ import unnamed.QuickPayDaoInterface;
 import unnamed.QuickPayEntity;
 import unnamed.QuickPayMigration;
 import unnamed.TypeConverters2;
-import unnamed.WalletDao;
+import app.chalo.walletframework.wallet.data.repository.dao.WalletDao;
 import unnamed.WalletTransactionEntity;
 
 /**

@@ -58,7 +58,7 @@ import unnamed.InaiValidateCallback;
 import unnamed.InaiValidateFieldsResult;
 import unnamed.InaiValidateFieldsStatusParser;
 import unnamed.InaiViewModeSwitchMap;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.MainCoroutineDispatcher;
 import unnamed.MainDispatcherLoader;

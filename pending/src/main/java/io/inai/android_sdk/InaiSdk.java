@@ -17,7 +17,7 @@ import unnamed.HandlerCompanion;
 import unnamed.InaiConfig;
 import unnamed.StringUtils2;
 import unnamed.TextFormat;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wd6;
 
 public final class InaiSdk {
@@ -43,7 +43,7 @@ public final class InaiSdk {
             // below logs through it. The previous default handler is passed in.
             HandlerCompanion companion = InaiCrashlyticsHandler.versionInfo;
             Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-            l26.J(defaultHandler, "Thread.getDefaultUncaughtExceptionHandler()");
+            Intrinsics.checkNotNullExpressionValue(defaultHandler, "Thread.getDefaultUncaughtExceptionHandler()");
             crashlyticsHandler = companion.getInstance(defaultHandler);
             Thread.setDefaultUncaughtExceptionHandler(crashlyticsHandler);
             // Breadcrumbs from any earlier instance are dropped, so each SDK instance starts a
@@ -88,7 +88,7 @@ public final class InaiSdk {
 
             InaiCrashlyticsHandler handler = crashlyticsHandler;
             if (handler == null) {
-                l26.L0("inaiCrashlyticsHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("inaiCrashlyticsHandler");
                 throw null;
             } else {
                 TextFormat format = TextFormat.defaultFormat;
@@ -111,7 +111,7 @@ public final class InaiSdk {
             // This requires an InaiSdk to have been constructed, because the handler is set there;
             // otherwise the call throws.
             if (handler == null) {
-                l26.L0("inaiCrashlyticsHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("inaiCrashlyticsHandler");
                 throw null;
             } else {
                 InaiCrashlyticsHandler$uploadCrashLog$errorCallback$1 errorCallback = new InaiCrashlyticsHandler$uploadCrashLog$errorCallback$1(handler);
@@ -128,10 +128,10 @@ public final class InaiSdk {
         FragmentActivity activity = (FragmentActivity) context;
         activity.setRequestedOrientation(14);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        l26.J(transaction, "fragmentActivity.support…anager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "fragmentActivity.support…anager.beginTransaction()");
         // The fragment is added with no container, under its fragmentTag.
         FragmentTransaction added = transaction.add(checkoutFragment, checkoutFragment.fragmentTag);
-        l26.J(added, "fragmentTransaction.add(…koutFragment.fragmentTag)");
+        Intrinsics.checkNotNullExpressionValue(added, "fragmentTransaction.add(…koutFragment.fragmentTag)");
         added.commit();
     }
 

@@ -19,7 +19,7 @@ import unnamed.MiscUtils;
 import unnamed.StringUtils2;
 import unnamed.TextFormat;
 import unnamed.ViewModeSwitchMap;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wd6;
 
 /**
@@ -38,7 +38,7 @@ public final class InaiWebViewClient extends WebViewClient {
                 InaiCheckoutFragment2 fragment = (InaiCheckoutFragment2) this.owner;
                 View indicator = fragment.loadingIndicator;
                 if (indicator == null) {
-                    l26.L0("loadingIndicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
                     throw null;
                 }
 
@@ -53,7 +53,7 @@ public final class InaiWebViewClient extends WebViewClient {
                     TextFormat format = TextFormat.defaultFormat;
                     ApiModelBase params = fragment.params;
                     if (params == null) {
-                        l26.L0("_config");
+                        Intrinsics.throwUninitializedPropertyAccessException("_config");
                         throw null;
                     }
 
@@ -125,7 +125,7 @@ public final class InaiWebViewClient extends WebViewClient {
             case 1: {
                 View indicator = ((InaiCheckoutFragment2) this.owner).loadingIndicator;
                 if (indicator == null) {
-                    l26.L0("loadingIndicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
                     throw null;
                 }
 
@@ -145,7 +145,7 @@ public final class InaiWebViewClient extends WebViewClient {
             case 1: {
                 View indicator = ((InaiCheckoutFragment2) this.owner).loadingIndicator;
                 if (indicator == null) {
-                    l26.L0("loadingIndicator");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
                     throw null;
                 }
 
@@ -166,16 +166,16 @@ public final class InaiWebViewClient extends WebViewClient {
                 // Popup windows never load URLs themselves; each URL is stopped and passed to the
                 // fragment as a deep link.
                 case 0:
-                    l26.K(view, "view");
-                    l26.K(url, "url");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     view.stopLoading();
                     ((InaiCheckoutFragment$onCreateView$6$onCreateWindow$$inlined$let$lambda$1) this.owner).this$0.fragment.openDeepLink(url);
                     return false;
                 default: {
-                    l26.K(view, "view");
-                    l26.K(url, "url");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     Uri uri = Uri.parse(url);
-                    l26.J(uri, "Uri.parse(url)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(url)");
                     // For a repeated query name, getQueryParameter keeps only the first value.
                     Set<String> parameterNames = uri.getQueryParameterNames();
                     JSONObject query = new JSONObject();
@@ -219,13 +219,13 @@ public final class InaiWebViewClient extends WebViewClient {
                             CheckoutResult result = ((InaiCheckoutFragment2) this.owner).result;
                             InaiStatus failed = InaiStatus.Failed;
                             result.getClass();
-                            l26.K(failed, "<set-?>");
+                            Intrinsics.checkNotNullParameter(failed, "<set-?>");
                             result.status = failed;
                         } else {
                             CheckoutResult result = ((InaiCheckoutFragment2) this.owner).result;
                             InaiStatus success = InaiStatus.Success;
                             result.getClass();
-                            l26.K(success, "<set-?>");
+                            Intrinsics.checkNotNullParameter(success, "<set-?>");
                             result.status = success;
                         }
 

@@ -30,7 +30,7 @@ import unnamed.BluetoothHardwareOperations
 import unnamed.BluetoothPermissionsGranted
 import unnamed.BluetoothPermissionsNotGranted
 import unnamed.CheckIfBluetoothNeedsToBeEnabledManuallyUseCase
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Failure
 import unnamed.LoggerRegistry
 import unnamed.ResultBase

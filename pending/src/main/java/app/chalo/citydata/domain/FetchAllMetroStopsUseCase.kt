@@ -1,5 +1,13 @@
 package app.chalo.citydata.domain
 
+import unnamed.ApiError
+import unnamed.CityDisplayState
+import unnamed.EmptyState
+import unnamed.LocalMessage
+import unnamed.RemoteTypeState
+import unnamed.ResponseParsingError
+import unnamed.SuccessResult
+import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.telnomex.network.exception.ChaloLocalException

@@ -1,5 +1,11 @@
 package app.chalo.citydata.domain
 
+import unnamed.ApiError
+import unnamed.InvalidResponse
+import unnamed.LocalMessage
+import unnamed.ResponseParsingError
+import unnamed.SuccessResult
+import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.error.InvalidCityIdFromLatLngApiResponseException
 import app.telnomex.network.exception.ChaloLocalException

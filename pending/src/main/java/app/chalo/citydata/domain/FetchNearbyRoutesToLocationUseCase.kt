@@ -1,5 +1,12 @@
 package app.chalo.citydata.domain
 
+import unnamed.ApiError
+import unnamed.EmptyContentSpec
+import unnamed.LocalMessage
+import unnamed.NearbyRoutesRequest
+import unnamed.ResponseParsingError
+import unnamed.SuccessResult
+import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
 import app.telnomex.constants.Source

@@ -11,13 +11,13 @@ import java.util.TimeZone
 
 import unnamed.ActivityRouter
 import unnamed.ApiError
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.CityDataRepository
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Failure
 import unnamed.LocalMessage
 import unnamed.ResponseParsingError
@@ -27,7 +27,7 @@ import unnamed.RouteDataError
 import unnamed.RouteDataRemoteFailure
 import unnamed.RouteDetailsRequestOldAppModel
 import unnamed.RouteNotAvailable
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.Unknown
 import unnamed.UserProfileDetailsProvider

@@ -3,13 +3,13 @@ package app.chalo.citydata.domain
 import app.telnomex.providers.StringEnum
 
 import unnamed.CityDataRepository
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
 import unnamed.Failure
 import unnamed.Result
 import unnamed.RouteAppModel
 import unnamed.RouteDataError
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.TripLogs
 

@@ -5,7 +5,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import unnamed.CityDataRepository
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.FetchStopImagesError
 import unnamed.LocalMessage

@@ -3,7 +3,7 @@ package app.chalo.citydata.domain
 import java.util.Calendar
 import java.util.TimeZone
 import unnamed.CityDataManager
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.Result
 import unnamed.RouteAppModel

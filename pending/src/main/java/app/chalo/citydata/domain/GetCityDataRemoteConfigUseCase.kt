@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.BuildConfigHolder
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class GetCityDataRemoteConfigUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
@@ -40,11 +40,11 @@ class GetCityDataRemoteConfigUseCase(
 
         // Beta and FakeProduction share the beta key, and only Production reads the prod key.
         val json = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.Production -> chaloConfigFeature.fetchConfig(
+            ProductFlavor.PRIMARY -> chaloConfigFeature.fetchConfig(
                 remoteConfigKey = "cityDataSyncConfigProd"
             )
 
-            ProductFlavor.Beta, ProductFlavor.FakeProduction -> chaloConfigFeature.fetchConfig(
+            ProductFlavor.BETA, ProductFlavor.ALPHA -> chaloConfigFeature.fetchConfig(
                 remoteConfigKey = "cityDataSyncConfigBeta",
             )
         }

@@ -7,7 +7,7 @@ import unnamed.GetRouteDataFromLocalOrRemoteUseCaseError
 import unnamed.Result
 import unnamed.RouteAppModel
 import unnamed.RouteNotAvailable
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 
 /**

@@ -1,6 +1,6 @@
 package app.chalo.citydata.domain
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CityDataLocalStore
 
 class ShouldUpdateRouteDataCacheUseCase(

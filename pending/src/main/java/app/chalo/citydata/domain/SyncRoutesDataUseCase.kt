@@ -15,11 +15,11 @@ import app.telnomex.providers.StringEnum
 
 import unnamed.AnalyticsContract
 import unnamed.ApiError
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CityDataLocalStore
 import unnamed.CityDataRepository
 import unnamed.CityDataResult
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
 import unnamed.Failure
 import unnamed.LanguageProvider
@@ -29,7 +29,7 @@ import unnamed.RecentRouteLocalDataSource
 import unnamed.ResponseParsingError
 import unnamed.RouteNotAvailable
 import unnamed.RoutesDataRequestAppModel
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.SyncFailure
 import unnamed.Unknown

@@ -22,7 +22,7 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.RouteIdWithVersion
 import app.chalo.citydata.data.model.app.RouteSpecialFeatureType
 import app.chalo.citydata.data.model.app.StopAppModel
-import app.chalo.citydata.data.model.app.request.GetRouteDetailsMetaQueryParameterApiModel
+import app.chalo.livetracking.routedetails.data.model.app.request.GetRouteDetailsMetaQueryParameterApiModel
 import app.chalo.citydata.data.model.app.response.ChaloRouteCategory
 import app.chalo.citydata.repository.local.CityDataLocalDataSourceImpl
 import app.chalo.citydata.repository.local.room.entity.RouteEntity

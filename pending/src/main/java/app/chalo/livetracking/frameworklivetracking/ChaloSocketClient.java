@@ -32,7 +32,7 @@ import unnamed.NetworkStateMonitor;
 import unnamed.SpacingStyle;
 import unnamed.ex0;
 import unnamed.f94;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ChaloSocket with its own IO-dispatcher scope, event and state flows, and a list of
@@ -53,13 +53,13 @@ public final class ChaloSocketClient {
     public final ArrayList pendingMessages;
 
     public ChaloSocketClient(Context context, ChaloSocket chaloSocket, CoroutineContextProvider coroutineContextInterface, ErrorReporterContract errorReporter, AnalyticsContract analytics, BasicInfoContract basicInfo, NetworkStateMonitor networkState) {
-        l26.K(context, "context");
-        l26.K(chaloSocket, "chaloSocket");
-        l26.K(coroutineContextInterface, "coroutineContextProvider");
-        l26.K(errorReporter, "errorReporterContract");
-        l26.K(analytics, "analyticsContract");
-        l26.K(basicInfo, "basicInfoContract");
-        l26.K(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chaloSocket, "chaloSocket");
+        Intrinsics.checkNotNullParameter(coroutineContextInterface, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(analytics, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfo, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
         this.context = context;
         this.chaloSocket = chaloSocket;
         this.errorReporter = errorReporter;
@@ -106,7 +106,7 @@ public final class ChaloSocketClient {
         map.put("time", timestamp);
 
         String networkTypeName = AnalyticsLogger.getNetworkType(context);
-        l26.J(networkTypeName, "getNetworkType(context)");
+        Intrinsics.checkNotNullExpressionValue(networkTypeName, "getNetworkType(context)");
         map.put("network type", networkTypeName);
 
         AnalyticsLogger.logEvent(analytics, eventName, LiveTrackingDataManagerImpl.ANALYTICS_SOURCE, map, 0L, false, 24);

@@ -24,7 +24,7 @@ import unnamed.ErrorState5;
 import unnamed.i32;
 import unnamed.EtaErrorState;
 import unnamed.BasicInfoContract;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeviceInfo3;
 import unnamed.AnalyticsLogger;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
@@ -54,13 +54,13 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public final PollEtaForStopIdUseCase pollEtaForStopIdUseCase;
 
     public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, EtaValidator checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase) {
-        l26.K(fetchVehicleLiveGpsLocationUseCase, "fetchVehicleLiveGpsLocationUseCase");
-        l26.K(seatAvailabilityUseCase, "seatAvailabilityUseCase");
-        l26.K(checkIfTripNotStaleUseCase, "checkIfTripNotStaleUseCase");
-        l26.K(chaloSocketManagerProvider, "chaloSocketManagerProvider");
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(basicInfoContract, "basicInfoContract");
-        l26.K(pollEtaForStopIdUseCase, "pollEtaForStopIdUseCase");
+        Intrinsics.checkNotNullParameter(fetchVehicleLiveGpsLocationUseCase, "fetchVehicleLiveGpsLocationUseCase");
+        Intrinsics.checkNotNullParameter(seatAvailabilityUseCase, "seatAvailabilityUseCase");
+        Intrinsics.checkNotNullParameter(checkIfTripNotStaleUseCase, "checkIfTripNotStaleUseCase");
+        Intrinsics.checkNotNullParameter(chaloSocketManagerProvider, "chaloSocketManagerProvider");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(pollEtaForStopIdUseCase, "pollEtaForStopIdUseCase");
         this.fetchVehicleLiveGpsLocationUseCase = fetchVehicleLiveGpsLocationUseCase;
         this.seatAvailabilityUseCase = seatAvailabilityUseCase;
         this.checkIfTripNotStaleUseCase = checkIfTripNotStaleUseCase;
@@ -139,7 +139,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
      * is not short-circuited.
      */
     public final SwitchingFlowCollector2 pollEtaForStopRoutes(List stopRouteIdList) {
-        l26.K(stopRouteIdList, "stopRouteIdList");
+        Intrinsics.checkNotNullParameter(stopRouteIdList, "stopRouteIdList");
         EtasList2 etasList = new EtasList2(stopRouteIdList);
         i32 flow = this.socketManager.resolve(etasList);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 3);
@@ -147,8 +147,8 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     }
 
     public final i32 pollEtaForStopId(String stopId, String routeId, List list) {
-        l26.K(stopId, "stopId");
-        l26.K(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
         boolean z = true;
         // z stays true only for a non-null, empty list; a null list still subscribes.
         if (list == null || !list.isEmpty()) {
@@ -173,8 +173,8 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
      * ping with gap 0; a count of 5000 gives gapMillis 5000 and up to Integer.MAX_VALUE pings.
      */
     public final i32 getLiveGpsLocationForBus(String busNumber, String agencyName, Long count, Long timeoutMillis) {
-        l26.K(busNumber, "busNumber");
-        l26.K(agencyName, "agencyName");
+        Intrinsics.checkNotNullParameter(busNumber, "busNumber");
+        Intrinsics.checkNotNullParameter(agencyName, "agencyName");
         int maxPings;
         long gapMillis;
         // Without a gap the location is fetched once; with one it keeps polling

@@ -4,9 +4,9 @@ import app.chalo.login.data.local.LoginLocalDataSourceImpl
 import app.chalo.login.data.repository.LoginRepositoryImpl
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.LoginRepository
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.currentTimeInMillis
 
 /**

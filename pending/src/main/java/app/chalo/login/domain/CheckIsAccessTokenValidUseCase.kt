@@ -4,8 +4,8 @@ import app.chalo.login.data.local.LoginLocalDataSourceImpl
 import app.chalo.login.data.repository.LoginRepositoryImpl
 import app.chalo.login.manager.AuthTokensProviderImpl
 
-import unnamed.AuthTokensProvider
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.AuthTokensProvider
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloTimeFeature
 
 /**

@@ -1,6 +1,6 @@
 package app.chalo.login.domain
 
-import app.chalo.login.data.models.app.PostLoginAuthTokensAppModel
+import unnamed.PostLoginAuthTokensAppModel
 import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.utils.AccessTokenParseFailedException

@@ -2,7 +2,7 @@ package app.chalo.login.domain
 
 import app.chalo.login.data.exceptions.InvalidRefreshAuthTokensException
 import app.chalo.login.data.mappers.toRefreshTokenResponseAppModel
-import app.chalo.login.data.models.app.PostLoginAuthTokensAppModel
+import unnamed.PostLoginAuthTokensAppModel
 import app.chalo.login.data.models.response.RefreshTokensResponseApiModel
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -2,7 +2,7 @@ package app.chalo.login.domain
 
 import app.chalo.login.data.exceptions.InvalidRefreshAuthTokensException
 import app.chalo.login.data.exceptions.RefreshAuthTokensFailedException
-import app.chalo.login.data.models.app.PostLoginAuthTokensAppModel
+import unnamed.PostLoginAuthTokensAppModel
 import app.chalo.login.data.models.app.RefreshTokenResponseAppModel
 import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.features.AuthTokensProvider

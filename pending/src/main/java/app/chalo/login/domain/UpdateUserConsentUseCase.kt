@@ -11,7 +11,7 @@ import unnamed.Failure4
 import unnamed.LoginRepository
 import unnamed.Result2
 import unnamed.SuccessResult3
-import unnamed.UserProfileAppModel
+import app.telnomex.manager.userprofile.UserProfileAppModel
 
 class UpdateUserConsentUseCase(private val loginRepository: LoginRepository) {
 

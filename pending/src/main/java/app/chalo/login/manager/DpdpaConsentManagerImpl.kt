@@ -12,17 +12,17 @@ import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.Analytics
 import unnamed.DpdpaConsentCacheInfo
 import unnamed.DpdpaConsentManager
 import unnamed.DpdpaUserConsentsInfoAppModel
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure
 import unnamed.LoginRepository
 import unnamed.Result
 import unnamed.Success
-import unnamed.UserProfileAppModel
+import app.telnomex.manager.userprofile.UserProfileAppModel
 
 /**
  * Keeps the last consent result for one user in memory and serialises fetches and updates through

@@ -2,9 +2,9 @@ package app.chalo.login.manager
 
 import app.chalo.userprofile.data.repository.UserProfileRepositoryImpl
 import kotlinx.coroutines.runBlocking
-import unnamed.UserProfileAppModel
-import unnamed.UserProfileDetailsProvider
-import unnamed.UserProfileRepository
+import app.telnomex.manager.userprofile.UserProfileAppModel
+import app.telnomex.features.UserProfileDetailsProvider
+import app.chalo.userprofile.data.repository.UserProfileRepository
 
 class UserProfileDetailsProviderImpl(
     private val userProfileRepository: UserProfileRepository,

@@ -1,5 +1,7 @@
 package app.chalo.login.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -11,9 +13,8 @@ import com.truecaller.android.sdk.TruecallerSDK;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ErrorReporterContract;
+import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.LifecycleObserverCallbacks;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -51,7 +52,7 @@ public final class TruecallerSetupHandler implements DefaultLifecycleObserver {
    */
   @Override
   public final void onDestroy( LifecycleOwner owner) {
-    RuntimeChecks.checkNotNullParameter(owner, "owner");
+    Intrinsics.checkNotNullParameter(owner, "owner");
     LifecycleObserverCallbacks.onDestroy(this, owner);
     this.isTruecallerActive.set(false);
     TruecallerSDK.clear();

@@ -1,12 +1,13 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -14,8 +15,8 @@ import unnamed.RuntimeChecks;
 public final class FareBreakupComponentWrapper implements Parcelable {
 
   public FareBreakupComponentWrapper(final String displayName, final String amountName) {
-    RuntimeChecks.checkNotNullParameter(displayName, "displayName");
-    RuntimeChecks.checkNotNullParameter(amountName, "amountName");
+    Intrinsics.checkNotNullParameter(displayName, "displayName");
+    Intrinsics.checkNotNullParameter(amountName, "amountName");
 
     this.displayName = displayName;
     this.amountName = amountName;
@@ -48,12 +49,12 @@ public final class FareBreakupComponentWrapper implements Parcelable {
     FareBreakupComponentWrapper wrapper = (FareBreakupComponentWrapper) other;
     String ownValue=this.displayName;
     String otherValue= wrapper.displayName;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     ownValue = this.amountName;
     otherValue = wrapper.amountName;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     return true;
@@ -69,7 +70,7 @@ public final class FareBreakupComponentWrapper implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkNotNullParameter(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     dest.writeString(this.displayName);
     dest.writeString(this.amountName);
   }

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -69,7 +70,7 @@ public final class FareInfoAppModel implements Parcelable {
     } else if (Double.compare(this.discountedFare, model.discountedFare) != 0) {
       return false;
     } else {
-      return RuntimeChecks.areEqual(this.fareBreakupComponentList, model.fareBreakupComponentList);
+      return Intrinsics.areEqual(this.fareBreakupComponentList, model.fareBreakupComponentList);
     }
   }
 
@@ -82,7 +83,7 @@ public final class FareInfoAppModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkNotNullParameter(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     // Write order is payableAmount, actualFare, the discount flag as int 1 or 0, discountedFare,
     // and then the list. The reader must follow exactly this order.
     dest.writeDouble(this.payableAmount);

@@ -1,12 +1,13 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -50,7 +51,7 @@ public final class ProductBrandingAppModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkNotNullParameter(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     // The boolean travels as int 1 or 0, and the reader must decode it the same way.
     dest.writeInt(this.isVisible ? 1 : 0);
   }

@@ -1,12 +1,13 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -17,8 +18,8 @@ public final class SuperPassProofPropertiesAppModel implements Parcelable {
    * Both strings are required. proofExpiryTime is stored as given, with no unit or range check.
    */
   public SuperPassProofPropertiesAppModel(final String proofName, final String proofUrl, final long proofExpiryTime) {
-    RuntimeChecks.checkNotNullParameter(proofName, "proofName");
-    RuntimeChecks.checkNotNullParameter(proofUrl, "proofUrl");
+    Intrinsics.checkNotNullParameter(proofName, "proofName");
+    Intrinsics.checkNotNullParameter(proofUrl, "proofUrl");
 
     this.proofName = proofName;
     this.proofUrl = proofUrl;
@@ -56,12 +57,12 @@ public final class SuperPassProofPropertiesAppModel implements Parcelable {
     SuperPassProofPropertiesAppModel model = (SuperPassProofPropertiesAppModel) other;
     String ownValue = this.proofName;
     String otherValue = model.proofName;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     ownValue = this.proofUrl;
     otherValue = model.proofUrl;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     // Expiry is compared as an exact long, so two proofs that differ by one unit are not equal.
@@ -76,7 +77,7 @@ public final class SuperPassProofPropertiesAppModel implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // Written as name, url, expiry. The reader must match this order.
-    RuntimeChecks.checkNotNullParameter(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     dest.writeString(this.proofName);
     dest.writeString(this.proofUrl);
     dest.writeLong(this.proofExpiryTime);

@@ -1,12 +1,13 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 @StabilityInferred(
     parameters = 0
@@ -17,12 +18,12 @@ public final class SuperPassPropertiesAppModel implements Parcelable {
    * tone is the only field that may be null. Every other argument is checked.
    */
   public SuperPassPropertiesAppModel(final String passId, final String productType, final SuperPassSubTypes productSubType, final String cityName, final String agencyName, final String qrCode, final String tone) {
-    RuntimeChecks.checkNotNullParameter(passId, "passId");
-    RuntimeChecks.checkNotNullParameter(productType, "productType");
-    RuntimeChecks.checkNotNullParameter(productSubType, "productSubType");
-    RuntimeChecks.checkNotNullParameter(cityName, "cityName");
-    RuntimeChecks.checkNotNullParameter(agencyName, "agencyName");
-    RuntimeChecks.checkNotNullParameter(qrCode, "qrCode");
+    Intrinsics.checkNotNullParameter(passId, "passId");
+    Intrinsics.checkNotNullParameter(productType, "productType");
+    Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+    Intrinsics.checkNotNullParameter(cityName, "cityName");
+    Intrinsics.checkNotNullParameter(agencyName, "agencyName");
+    Intrinsics.checkNotNullParameter(qrCode, "qrCode");
 
     this.passId = passId;
     this.productType = productType;
@@ -86,12 +87,12 @@ public final class SuperPassPropertiesAppModel implements Parcelable {
     SuperPassPropertiesAppModel model = (SuperPassPropertiesAppModel) other;
     String ownValue = this.passId;
     String otherValue = model.passId;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     ownValue = this.productType;
     otherValue = model.productType;
-    if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+    if (!Intrinsics.areEqual(ownValue, otherValue)) {
       return false;
     }
     // Enum constants have exactly one instance each, so comparing them by reference is enough.
@@ -100,23 +101,23 @@ public final class SuperPassPropertiesAppModel implements Parcelable {
     } else {
       ownValue = this.cityName;
       otherValue = model.cityName;
-      if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+      if (!Intrinsics.areEqual(ownValue, otherValue)) {
         return false;
       } else {
         ownValue = this.agencyName;
         otherValue = model.agencyName;
-        if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+        if (!Intrinsics.areEqual(ownValue, otherValue)) {
           return false;
         } else {
           ownValue = this.qrCode;
           otherValue = model.qrCode;
-          if (!RuntimeChecks.areEqual(ownValue, otherValue)) {
+          if (!Intrinsics.areEqual(ownValue, otherValue)) {
             return false;
           } else {
             // tone can be null on either side.
             ownValue = this.tone;
             otherValue = model.tone;
-            return RuntimeChecks.areEqual(ownValue, otherValue);
+            return Intrinsics.areEqual(ownValue, otherValue);
           }
         }
       }
@@ -134,7 +135,7 @@ public final class SuperPassPropertiesAppModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkNotNullParameter(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     dest.writeString(this.passId);
     dest.writeString(this.productType);
     // The enum writes itself between productType and cityName, so the reader must rebuild it at

@@ -1,10 +1,11 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 import unnamed.SuperPassSubTypeParser;
 
 public enum SuperPassSubTypes implements Parcelable {
@@ -39,7 +40,7 @@ public enum SuperPassSubTypes implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    RuntimeChecks.checkNotNullParameter(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Written by constant name, so renaming a constant changes what is written and what the reader
     // must map back.
     out.writeString(this.name());

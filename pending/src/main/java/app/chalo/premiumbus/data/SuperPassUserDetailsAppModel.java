@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import app.telnomex.models.userProfile.Gender;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
 
 /**
  * Parcelable user profile. equals and hashCode both cover all eight fields, so two models match
@@ -100,21 +101,21 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
       String lhs = this.userId;
       String rhs = that.userId;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 
       lhs = this.mobileNumber;
       rhs = that.mobileNumber;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 
       lhs = this.fullName;
       rhs = that.fullName;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 
@@ -130,21 +131,21 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
       lhs = this.dateOfBirth;
       rhs = that.dateOfBirth;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 
       lhs = this.emailId;
       rhs = that.emailId;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 
       lhs = this.profilePhoto;
       rhs = that.profilePhoto;
 
-      if (!l26.w(lhs, rhs)) {
+      if (!Intrinsics.areEqual(lhs, rhs)) {
         return false;
       }
 

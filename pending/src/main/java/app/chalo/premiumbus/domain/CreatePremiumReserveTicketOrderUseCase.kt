@@ -9,7 +9,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import unnamed.LocalError
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback

@@ -3,8 +3,8 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PremiumBusSeatSelectionLayoutFetchFailureException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
-import unnamed.PremiumBusRepository
+import app.telnomex.providers.CityProvider
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
 import unnamed.Result
 

@@ -5,7 +5,7 @@ import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import kotlin.math.abs
 import unnamed.ChaloComparator
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ODPairWithSlotsListAppModel
 import unnamed.ODPairsAndRespectiveSlotsBetweenStops
 import unnamed.PBAvailableSlotsAppRequestModel

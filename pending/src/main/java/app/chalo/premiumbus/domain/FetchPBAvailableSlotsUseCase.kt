@@ -4,7 +4,7 @@ import app.chalo.premiumbus.data.exceptions.PBAvailableSlotsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.Failure4
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result2
 import unnamed.SuccessResult3
 

@@ -4,9 +4,9 @@ import app.chalo.premiumbus.data.exceptions.PBStopPointsFetchFailedException
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.DefaultStateVariant
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ServerError3
 import unnamed.StopPointsLoaded
 

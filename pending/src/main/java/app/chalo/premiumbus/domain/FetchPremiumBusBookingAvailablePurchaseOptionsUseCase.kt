@@ -3,10 +3,10 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PremiumBusAvailableOptionsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure4
 import unnamed.PremiumBusBookingAvailableOptions
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result2
 import unnamed.SuccessResult3
 import unnamed.UserProfileDetailsChecker

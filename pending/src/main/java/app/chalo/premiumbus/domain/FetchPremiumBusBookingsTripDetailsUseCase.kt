@@ -3,9 +3,9 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PBTripDetailsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FailureResult
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusTripPollingResponseAppModel
 import unnamed.Result
 import unnamed.SuccessResult

@@ -3,8 +3,8 @@ package app.chalo.premiumbus.domain
 import app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
 import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
 import unnamed.FailureResult
-import unnamed.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
 import unnamed.SuccessResult
 

@@ -1,6 +1,6 @@
 package app.chalo.premiumbus.domain
 
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketAppModel
 
 class GetLatestPremiumReserveTicketFromFirstBookingIdUseCase(

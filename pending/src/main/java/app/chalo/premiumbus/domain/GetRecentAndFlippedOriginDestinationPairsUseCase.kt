@@ -2,7 +2,7 @@ package app.chalo.premiumbus.domain
 
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.models.CityProvider
 
 class GetRecentAndFlippedOriginDestinationPairsUseCase(

@@ -2,7 +2,7 @@ package app.chalo.premiumbus.domain
 
 import app.chalo.premiumbus.data.exceptions.PremiumBusSeatChangeFailureException
 import unnamed.PremiumBusChangeSeatsRequestAppModel
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 

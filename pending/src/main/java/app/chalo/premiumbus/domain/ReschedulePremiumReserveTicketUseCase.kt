@@ -3,7 +3,7 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
 import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 

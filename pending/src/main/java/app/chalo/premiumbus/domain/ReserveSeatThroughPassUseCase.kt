@@ -4,11 +4,11 @@ import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedExceptio
 import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsApiRequestModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CheckIsUserLoggedInUseCase
-import unnamed.CityProvider
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
+import app.telnomex.providers.CityProvider
 import unnamed.Failure4
 import unnamed.PBReserveTicketThroughPassResponse
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ReserveSeatMessageError
 import unnamed.Result2
 import unnamed.SealedStateVariants

@@ -10,7 +10,7 @@ import unnamed.ODPairsAndRespectiveSlotsBetweenStops
 import unnamed.PBODPairWithSlotSectionListUiModel
 import unnamed.Result2
 import unnamed.SameDayChecker
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult3
 
 class SlotSelectionSectionInfoManager(

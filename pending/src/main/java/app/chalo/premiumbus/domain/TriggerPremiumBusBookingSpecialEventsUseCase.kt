@@ -2,15 +2,15 @@ package app.chalo.premiumbus.domain
 
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.first
-import unnamed.AdjustManager
+import app.telnomex.utils.AdjustManager
 import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
 import unnamed.FirstRideEventPreferences
 import unnamed.FirstRideEventStore
 import unnamed.PremiumBusBookingAccessor
 import unnamed.PremiumBusConfigProvider
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketAppModel
 
 internal class TriggerPremiumBusBookingSpecialEventsUseCase(

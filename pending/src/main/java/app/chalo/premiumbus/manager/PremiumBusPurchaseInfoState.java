@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.manager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 import app.chalo.premiumbus.ui.productselection.PBProductConfigAppModel;
 
 import unnamed.ParcelCreator;
-import unnamed.l26;
 
 /**
  * Holds the three purchase choices; any of them may be null until the user has picked it.
@@ -43,7 +44,7 @@ public final class PremiumBusPurchaseInfoState implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    l26.K(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Each field is written as an int flag, 0 for null and 1 for present, with the contents
     // following only on 1. Reordering these blocks breaks the matching read.
     if (productConfigItemSelected == null) {
@@ -72,9 +73,9 @@ public final class PremiumBusPurchaseInfoState implements Parcelable {
     if (!(other instanceof PremiumBusPurchaseInfoState)) return false;
 
     PremiumBusPurchaseInfoState that = (PremiumBusPurchaseInfoState) other;
-    if (!l26.w(this.productConfigItemSelected, that.productConfigItemSelected)) return false;
-    if (!l26.w(this.originDestinationSelected, that.originDestinationSelected)) return false;
-    return l26.w(this.slotSelected, that.slotSelected);
+    if (!Intrinsics.areEqual(this.productConfigItemSelected, that.productConfigItemSelected)) return false;
+    if (!Intrinsics.areEqual(this.originDestinationSelected, that.originDestinationSelected)) return false;
+    return Intrinsics.areEqual(this.slotSelected, that.slotSelected);
   }
 
   @Override

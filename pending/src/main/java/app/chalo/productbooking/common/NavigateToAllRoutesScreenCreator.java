@@ -1,9 +1,10 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Creator for a screen that carries no data, so every read yields the one shared instance.
@@ -11,7 +12,7 @@ import unnamed.l26;
 public final class NavigateToAllRoutesScreenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The int is read and discarded so the parcel position advances; INSTANCE is returned
         // whatever its value.
         parcel.readInt();

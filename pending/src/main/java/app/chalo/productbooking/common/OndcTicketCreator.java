@@ -1,14 +1,15 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 public final class OndcTicketCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the placeholder int that ONDCTicket.writeToParcel writes, then returns the
         // shared instance.
         parcel.readInt();

@@ -1,12 +1,13 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MiscUtils;
-import unnamed.l26;
 
 /**
  * Selects how the pass landing flow starts: with a specific config id or without one. Each subtype
@@ -24,7 +25,7 @@ public abstract class PassLandingFlowType implements Parcelable {
 
         public WithConfigId(String configId) {
             super();
-            l26.K(configId, "configId");
+            Intrinsics.checkNotNullParameter(configId, "configId");
             this.configId = configId;
         }
 
@@ -35,7 +36,7 @@ public abstract class PassLandingFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(configId);
         }
 
@@ -44,7 +45,7 @@ public abstract class PassLandingFlowType implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof WithConfigId)) return false;
             WithConfigId cmp = (WithConfigId) other;
-            if (!l26.w(configId, cmp.configId)) return false;
+            if (!Intrinsics.areEqual(configId, cmp.configId)) return false;
             return true;
         }
 
@@ -76,7 +77,7 @@ public abstract class PassLandingFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // There are no fields to store, so this fixed int is the whole payload for this type.
             out.writeInt(1);
         }

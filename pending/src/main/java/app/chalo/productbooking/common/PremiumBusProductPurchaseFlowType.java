@@ -1,5 +1,7 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel;
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
-import unnamed.l26;
 
 /**
  * Which purchase path a premium bus booking follows. Every subtype hands a time to the base
@@ -43,8 +44,8 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             // The one argument fills both the base field and this subclass field, so the two
             // always hold the same value.
             super(preferredTimeInMillisForSlotSelection);
-            l26.K(fromStopOrPlaceSelected, "fromStopOrPlaceSelected");
-            l26.K(toStopOrPlaceSelected, "toStopOrPlaceSelected");
+            Intrinsics.checkNotNullParameter(fromStopOrPlaceSelected, "fromStopOrPlaceSelected");
+            Intrinsics.checkNotNullParameter(toStopOrPlaceSelected, "toStopOrPlaceSelected");
             this.fromStopOrPlaceSelected = fromStopOrPlaceSelected;
             this.toStopOrPlaceSelected = toStopOrPlaceSelected;
             this.preferredTimeInMillisForSlotSelection = preferredTimeInMillisForSlotSelection;
@@ -57,7 +58,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The nested models are written inline, with no class name and no null marker. The
             // reader must rebuild them field by field in this same order: from, to, then the time.
             // Neither model may be null.
@@ -71,8 +72,8 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof FreshPurchase)) return false;
             FreshPurchase cmp = (FreshPurchase) other;
-            if (!l26.w(fromStopOrPlaceSelected, cmp.fromStopOrPlaceSelected)) return false;
-            if (!l26.w(toStopOrPlaceSelected, cmp.toStopOrPlaceSelected)) return false;
+            if (!Intrinsics.areEqual(fromStopOrPlaceSelected, cmp.fromStopOrPlaceSelected)) return false;
+            if (!Intrinsics.areEqual(toStopOrPlaceSelected, cmp.toStopOrPlaceSelected)) return false;
             if (preferredTimeInMillisForSlotSelection != cmp.preferredTimeInMillisForSlotSelection) return false;
             return true;
         }
@@ -107,7 +108,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
         public RePurchaseTicket(
             PBOriginDestinationAppModel fpOriginDestinationAppModel, long preferredTimeInMillisForSlotSelection) {
             super(preferredTimeInMillisForSlotSelection);
-            l26.K(fpOriginDestinationAppModel, "fpOriginDestinationAppModel");
+            Intrinsics.checkNotNullParameter(fpOriginDestinationAppModel, "fpOriginDestinationAppModel");
             this.fpOriginDestinationAppModel = fpOriginDestinationAppModel;
             this.preferredTimeInMillisForSlotSelection = preferredTimeInMillisForSlotSelection;
         }
@@ -119,7 +120,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Uses the same inline layout as FreshPurchase: the model's own fields, then the time
             // as a long.
             fpOriginDestinationAppModel.writeToParcel(out, flags);
@@ -131,7 +132,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof RePurchaseTicket)) return false;
             RePurchaseTicket cmp = (RePurchaseTicket) other;
-            if (!l26.w(fpOriginDestinationAppModel, cmp.fpOriginDestinationAppModel)) return false;
+            if (!Intrinsics.areEqual(fpOriginDestinationAppModel, cmp.fpOriginDestinationAppModel)) return false;
             if (preferredTimeInMillisForSlotSelection != cmp.preferredTimeInMillisForSlotSelection) return false;
             return true;
         }
@@ -172,9 +173,9 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             long preferredTimeInMillisForSlotSelection
         ) {
             super(preferredTimeInMillisForSlotSelection);
-            l26.K(selectedPassId, "selectedPassId");
-            l26.K(fromStopOrPlaceSelected, "fromStopOrPlaceSelected");
-            l26.K(toStopOrPlaceSelected, "toStopOrPlaceSelected");
+            Intrinsics.checkNotNullParameter(selectedPassId, "selectedPassId");
+            Intrinsics.checkNotNullParameter(fromStopOrPlaceSelected, "fromStopOrPlaceSelected");
+            Intrinsics.checkNotNullParameter(toStopOrPlaceSelected, "toStopOrPlaceSelected");
             this.selectedPassId = selectedPassId;
             this.fromStopOrPlaceSelected = fromStopOrPlaceSelected;
             this.toStopOrPlaceSelected = toStopOrPlaceSelected;
@@ -188,7 +189,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The pass id goes first. Reading back must consume it before the two inline stop
             // models and the time.
             out.writeString(selectedPassId);
@@ -206,9 +207,9 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof TicketPurchaseThroughPass)) return false;
             TicketPurchaseThroughPass cmp = (TicketPurchaseThroughPass) other;
-            if (!l26.w(selectedPassId, cmp.selectedPassId)) return false;
-            if (!l26.w(fromStopOrPlaceSelected, cmp.fromStopOrPlaceSelected)) return false;
-            if (!l26.w(toStopOrPlaceSelected, cmp.toStopOrPlaceSelected)) return false;
+            if (!Intrinsics.areEqual(selectedPassId, cmp.selectedPassId)) return false;
+            if (!Intrinsics.areEqual(fromStopOrPlaceSelected, cmp.fromStopOrPlaceSelected)) return false;
+            if (!Intrinsics.areEqual(toStopOrPlaceSelected, cmp.toStopOrPlaceSelected)) return false;
             if (preferredTimeInMillisForSlotSelection != cmp.preferredTimeInMillisForSlotSelection) return false;
             return true;
         }
@@ -246,9 +247,9 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             // No slot time applies here, so the base preferredTimeInMillis is -1 for this subtype.
             // Code reading the base field must not treat -1 as a real time.
             super(-1L);
-            l26.K(bookingId, "bookingId");
-            l26.K(fpOriginDestinationAppModel, "fpOriginDestinationAppModel");
-            l26.K(reason, "reason");
+            Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+            Intrinsics.checkNotNullParameter(fpOriginDestinationAppModel, "fpOriginDestinationAppModel");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.bookingId = bookingId;
             this.fpOriginDestinationAppModel = fpOriginDestinationAppModel;
             this.reason = reason;
@@ -261,7 +262,7 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(bookingId);
             fpOriginDestinationAppModel.writeToParcel(out, flags);
             // reason is written inline like the route model, with no class name. The layout is
@@ -274,9 +275,9 @@ public abstract class PremiumBusProductPurchaseFlowType implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof RescheduleTicket)) return false;
             RescheduleTicket cmp = (RescheduleTicket) other;
-            if (!l26.w(bookingId, cmp.bookingId)) return false;
-            if (!l26.w(fpOriginDestinationAppModel, cmp.fpOriginDestinationAppModel)) return false;
-            if (!l26.w(reason, cmp.reason)) return false;
+            if (!Intrinsics.areEqual(bookingId, cmp.bookingId)) return false;
+            if (!Intrinsics.areEqual(fpOriginDestinationAppModel, cmp.fpOriginDestinationAppModel)) return false;
+            if (!Intrinsics.areEqual(reason, cmp.reason)) return false;
             return true;
         }
 

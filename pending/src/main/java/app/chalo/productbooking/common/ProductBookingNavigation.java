@@ -1,5 +1,7 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType;
 import app.chalo.premiumbus.ui.stopdetails.PBStopDetailsNavAppModel;
 import app.chalo.productbooking.routeSelection.ui.StopBasedRouteSelectionFlowType;
 
-import unnamed.l26;
 
 /**
  * Navigation targets for the booking flows, passed between screens as Parcelables. Each leaf
@@ -77,7 +78,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (!(other instanceof NavigateToProductSelectionScreen)) return false;
                 NavigateToProductSelectionScreen that = (NavigateToProductSelectionScreen) other;
                 return this.isPPRSelectionDisabled == that.isPPRSelectionDisabled
-                        && l26.w(
+                        && Intrinsics.areEqual(
                                 this.premiumBusProductPurchaseFlowType,
                                 that.premiumBusProductPurchaseFlowType);
             }
@@ -133,7 +134,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (!(other instanceof NavigateToPassPurchaseLandingScreen)) return false;
                 NavigateToPassPurchaseLandingScreen that =
                         (NavigateToPassPurchaseLandingScreen) other;
-                return l26.w(this.flowType, that.flowType)
+                return Intrinsics.areEqual(this.flowType, that.flowType)
                         && this.isRouteBasedPass == that.isRouteBasedPass;
             }
 
@@ -183,7 +184,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (this == other) return true;
                 if (!(other instanceof NavigateToSeatSelectionScreen)) return false;
                 NavigateToSeatSelectionScreen that = (NavigateToSeatSelectionScreen) other;
-                return l26.w(this.flow, that.flow);
+                return Intrinsics.areEqual(this.flow, that.flow);
             }
 
             @Override
@@ -225,7 +226,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (this == other) return true;
                 if (!(other instanceof NavigateToSlotSelectionScreen)) return false;
                 NavigateToSlotSelectionScreen that = (NavigateToSlotSelectionScreen) other;
-                return l26.w(
+                return Intrinsics.areEqual(
                         this.premiumBusProductPurchaseFlowType,
                         that.premiumBusProductPurchaseFlowType);
             }
@@ -273,7 +274,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (this == other) return true;
                 if (!(other instanceof NavigateToStopDetailsScreen)) return false;
                 NavigateToStopDetailsScreen that = (NavigateToStopDetailsScreen) other;
-                return l26.w(
+                return Intrinsics.areEqual(
                                 this.stopDetailsNavAppModel, that.stopDetailsNavAppModel)
                         && this.isPreBookingFlow == that.isPreBookingFlow;
             }
@@ -340,7 +341,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 if (this == other) return true;
                 if (!(other instanceof NavigateToStopSelectionScreen)) return false;
                 NavigateToStopSelectionScreen that = (NavigateToStopSelectionScreen) other;
-                return l26.w(this.configId, that.configId)
+                return Intrinsics.areEqual(this.configId, that.configId)
                         && this.isPassPurchaseFromAllProducts == that.isPassPurchaseFromAllProducts
                         && this.showLandingScreen == that.showLandingScreen;
             }
@@ -487,7 +488,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
                 FreshPurchase that = (FreshPurchase) other;
                 // l26.w is a null-safe equality check
                 return this.isRouteBasedSelection == that.isRouteBasedSelection
-                        && l26.w(
+                        && Intrinsics.areEqual(
                                 this.stopBasedRouteSelectionFlowType,
                                 that.stopBasedRouteSelectionFlowType);
             }
@@ -540,7 +541,7 @@ public abstract class ProductBookingNavigation implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof StopBasedPassFreshPurchase)) return false;
             StopBasedPassFreshPurchase that = (StopBasedPassFreshPurchase) other;
-            return l26.w(this.productConfigId, that.productConfigId);
+            return Intrinsics.areEqual(this.productConfigId, that.productConfigId);
         }
 
         @Override

@@ -1,14 +1,15 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 public final class StopBasedPassFreshPurchaseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The single string field comes back null if null was written.
         return new ProductBookingNavigation.StopBasedPassFreshPurchase(parcel.readString());
     }

@@ -1,14 +1,15 @@
 package app.chalo.productbooking.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 public final class WithoutConfigIdCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Discards the placeholder int to keep the parcel aligned. Every read returns the one
         // shared instance.
         parcel.readInt();

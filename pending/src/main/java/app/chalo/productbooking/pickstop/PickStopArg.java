@@ -1,5 +1,7 @@
 package app.chalo.productbooking.pickstop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.l26;
 import unnamed.ParcelCreator;
 import unnamed.HashUtil2;
 
@@ -25,8 +26,8 @@ public final class PickStopArg implements Parcelable {
     public final ChaloTransitMode mode;
 
     public PickStopArg(String resultRequestId, List stopList, ChaloTransitMode mode) {
-        l26.K(resultRequestId, "resultRequestId");
-        l26.K(stopList, "stopList");
+        Intrinsics.checkNotNullParameter(resultRequestId, "resultRequestId");
+        Intrinsics.checkNotNullParameter(stopList, "stopList");
         this.resultRequestId = resultRequestId;
         this.stopList = stopList;
         this.mode = mode;
@@ -42,7 +43,7 @@ public final class PickStopArg implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l26.K(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         String requestId = this.resultRequestId;
         // Parcel layout is request id, stop count, each stop, then mode; reading must follow this
         // order.
@@ -71,10 +72,10 @@ public final class PickStopArg implements Parcelable {
             return false;
         }
         PickStopArg pickStopArg = (PickStopArg) other;
-        if (!l26.w(this.resultRequestId, pickStopArg.resultRequestId)) {
+        if (!Intrinsics.areEqual(this.resultRequestId, pickStopArg.resultRequestId)) {
             return false;
         }
-        if (l26.w(this.stopList, pickStopArg.stopList)) {
+        if (Intrinsics.areEqual(this.stopList, pickStopArg.stopList)) {
             // mode is compared by reference, not with equals().
             return this.mode == pickStopArg.mode;
         }

@@ -34,7 +34,7 @@ import unnamed.SearchStopListIntent
 import unnamed.SelectStopIntent
 import unnamed.StopItemUiState
 import unnamed.StopList
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SystemHelperResultStateHandler
 import unnamed.TextFieldSlotParam
 import unnamed.TextFieldUiState

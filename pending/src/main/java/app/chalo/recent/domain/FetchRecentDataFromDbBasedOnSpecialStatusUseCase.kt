@@ -3,7 +3,7 @@ package app.chalo.recent.domain
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.RecentRepositories
 
 class FetchRecentDataFromDbBasedOnSpecialStatusUseCase(

@@ -33,7 +33,7 @@ import javax.crypto.NoSuchPaddingException
 import unnamed.AnalyticsContract
 import unnamed.ChaloApiResponse
 import unnamed.ChaloTimeFeature
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ErrorReporterImpl
 import unnamed.KeyStorageContract
 import unnamed.LoggerRegistry

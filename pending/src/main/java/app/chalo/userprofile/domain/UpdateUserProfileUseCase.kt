@@ -6,8 +6,8 @@ import app.telnomex.models.userProfile.Gender
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.CheckIsUserLoggedInUseCase
-import unnamed.UserProfileDetailsProvider
-import unnamed.UserProfileRepository
+import app.telnomex.features.UserProfileDetailsProvider
+import app.chalo.userprofile.data.repository.UserProfileRepository
 
 class UpdateUserProfileUseCase(
     private val userProfileDetailsProvider: UserProfileDetailsProvider,

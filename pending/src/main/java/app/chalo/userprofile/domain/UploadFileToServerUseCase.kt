@@ -4,7 +4,7 @@ import app.chalo.userprofile.data.exceptions.UploadFileFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.Result
-import unnamed.UploadFileRepository
+import app.chalo.userprofile.data.repository.UploadFileRepository
 
 class UploadFileToServerUseCase(private val uploadFileRepository: UploadFileRepository) {
 

@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 
 import unnamed.Error
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ImageCropRequest
 import unnamed.ImagePickAndUploadFeature
 import unnamed.ImageUploadSuccess

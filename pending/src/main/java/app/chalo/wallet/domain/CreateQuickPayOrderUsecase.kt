@@ -7,7 +7,7 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure4
 import unnamed.GetWalletSetupConfigurationUseCase
 import unnamed.QuickPayAppModel

@@ -10,12 +10,12 @@ import app.chalo.walletframework.wallet.domain.model.PromotionCardsRemoteConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import org.json.JSONException
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloUseCaseFailure
 import unnamed.ChaloUseCaseSuccess
 import unnamed.CityProvider
 import unnamed.EmptySerializers
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.PromotionCardItem
 import unnamed.WalletStatusWithReclaimTime
 

@@ -7,7 +7,7 @@ import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import app.telnomex.utils.view.formatDateTimeIst
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.QuickPayRepository
 import unnamed.QuickPayStatusText
 import unnamed.ResourcesHelper

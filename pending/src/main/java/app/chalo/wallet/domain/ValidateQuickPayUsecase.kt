@@ -3,7 +3,7 @@ package app.chalo.wallet.domain
 import app.telnomex.features.IProfileFeature
 
 import unnamed.CachedWallet2
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure4
 import unnamed.Result2
 import unnamed.SuccessResult3

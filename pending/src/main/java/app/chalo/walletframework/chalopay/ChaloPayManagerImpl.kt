@@ -19,7 +19,7 @@ import unnamed.ChaloPayManager
 import unnamed.ChaloPayWalletState
 import unnamed.Result
 import unnamed.ShowMessageEvent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.WalletAccessEvent
 import unnamed.toWalletStatus
 

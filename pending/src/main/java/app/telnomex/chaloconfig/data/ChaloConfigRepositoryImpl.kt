@@ -7,9 +7,9 @@ import app.telnomex.models.Language
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import unnamed.ChaloConfigLocalDataSource
-import unnamed.ChaloConfigRemoteDataSource
-import unnamed.ChaloConfigRepository
+import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
+import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
 import unnamed.DataKeyUseCase
 
 class ChaloConfigRepositoryImpl(

@@ -5,7 +5,7 @@ import app.telnomex.chaloconfig.data.model.ChaloConfigApiResponseModel
 import app.telnomex.features.ChaloConfigCacheStatus
 import app.telnomex.models.Language
 import unnamed.ChaloConfigDataKeyUseCase
-import unnamed.ChaloConfigRepository
+import app.telnomex.chaloconfig.data.ChaloConfigRepository
 import unnamed.FailureResult
 import unnamed.LanguageHelper
 import unnamed.SuccessResult

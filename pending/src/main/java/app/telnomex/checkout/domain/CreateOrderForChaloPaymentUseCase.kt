@@ -10,9 +10,9 @@ import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.CityProvider
 import unnamed.SafeResult
 import unnamed.SerializerDefaults
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
 import unnamed.toSafeFailureResult
 import unnamed.toSuccessfulResult

@@ -7,7 +7,7 @@ import app.telnomex.checkout.data.resolver.PaymentInfoState
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiException
-import unnamed.ChaloError
+import app.telnomex.network.model.ChaloError
 import unnamed.CheckoutPaymentDataResolver
 import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError

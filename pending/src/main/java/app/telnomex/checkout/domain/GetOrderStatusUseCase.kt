@@ -5,7 +5,7 @@ import app.telnomex.checkout.data.model.api.response.OrderStatus
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiException
-import unnamed.ChaloError
+import app.telnomex.network.model.ChaloError
 import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError
 import unnamed.LocalError

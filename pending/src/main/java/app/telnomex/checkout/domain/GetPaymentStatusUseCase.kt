@@ -12,7 +12,7 @@ import unnamed.LocalError
 import unnamed.PaymentStatusRequest
 import unnamed.RemoteError
 import unnamed.ResponseParseError
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
 import unnamed.UseCaseFailure
 import unnamed.UseCaseResult

@@ -14,9 +14,9 @@ import unnamed.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import unnamed.Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
 import unnamed.WalletTransactionEntity
 import unnamed.toFailureDetails

@@ -7,7 +7,7 @@ import app.telnomex.models.TransitMode
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.EtaMapper
 import unnamed.LegacyFullTripDetailsCachedAppModel
 import unnamed.LegacyRouteTripDetails

@@ -1,5 +1,6 @@
 package app.telnomex.citylocationselection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import app.telnomex.constants.Source;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Checks;
 import unnamed.ParcelableCreator;
 
 public enum CityLocationSelectionSource implements Parcelable {
@@ -64,7 +64,7 @@ public enum CityLocationSelectionSource implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Checks.checkNotNullParameter(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Only the constant name is written, so the creator must read it back by name. Renaming a
     // constant breaks restoring parcels written under the old name.
     out.writeString(this.name());

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CityLocationSelectionState
 import unnamed.CityLocationSideEffect
 import unnamed.CityLocationSideEffect.EnableDeviceLocation
@@ -39,7 +39,7 @@ import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
 import unnamed.CityMetaLocalDataSource
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityProviderImpl
 import unnamed.CrashReporting
 import unnamed.EventDispatcher
@@ -67,7 +67,7 @@ import unnamed.ShowCityDiscontinuedMessage
 import unnamed.ShowErrorMessage
 import unnamed.StartLocationUpdates
 import unnamed.StringCaseUtils
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.UniversalSearchResultReceived
 import unnamed.logAnalyticsEvent

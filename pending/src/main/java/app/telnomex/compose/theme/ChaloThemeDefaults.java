@@ -1,9 +1,9 @@
 package app.telnomex.compose.theme;
 
 import unnamed.ChaloColors;
-import unnamed.ChaloDimens;
+import app.telnomex.compose.theme.ChaloDimens;
 import unnamed.ChaloElevation;
-import unnamed.ChaloShape;
+import app.telnomex.compose.theme.ChaloShape;
 import unnamed.zb3;
 
 public abstract class ChaloThemeDefaults {

@@ -17,11 +17,11 @@ import kotlin.NoWhenBranchMatchedException
 
 import unnamed.ChaloAlignment
 import unnamed.ChaloColors
-import unnamed.ChaloDimens
+import app.telnomex.compose.theme.ChaloDimens
 import unnamed.ChaloElevation
 import unnamed.ChaloPadding
 import unnamed.ChaloRippleTheme
-import unnamed.ChaloShape
+import app.telnomex.compose.theme.ChaloShape
 import unnamed.ColorToken2
 import unnamed.EmptyRecord
 import unnamed.ButtonAlignment

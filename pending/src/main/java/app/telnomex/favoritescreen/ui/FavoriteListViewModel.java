@@ -15,14 +15,14 @@ import kotlin.collections.EmptyList;
 
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoritePlaceClick;
 import unnamed.FavoriteListIntent;
 import unnamed.FavoriteListViewState;
 import unnamed.FavoriteStop;
 import unnamed.FavoriteStopClick;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OpenRouteDetailsIntent;
 import unnamed.RecentRouteAppModel;
 import unnamed.RecentRepositories;

@@ -1,6 +1,6 @@
 package app.telnomex.geoquery.domain
 
-import app.telnomex.AppDependencies
+import unnamed.AppDependencies
 import app.telnomex.geoquery.data.exception.GeoQueryFetchFailedException
 import app.telnomex.geoquery.data.models.api.GeoQueryApiRequestDisruptionInfo
 import app.telnomex.geoquery.data.models.api.GeoQueryApiRequestMetaData
@@ -17,10 +17,10 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
 
 import unnamed.ActivityRouter
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure
 import unnamed.GeoQueryMapper
 import unnamed.GeoQueryResponse

@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.GeoQueryCityConfigProvider
 import unnamed.GeoQueryResponse
 

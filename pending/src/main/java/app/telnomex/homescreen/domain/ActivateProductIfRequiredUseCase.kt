@@ -11,8 +11,8 @@ import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductU
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import javax.inject.Inject
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
-import unnamed.BasicInfoContract
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingType
 import unnamed.CoroutineLauncher
 import unnamed.Either

@@ -5,10 +5,10 @@ import app.telnomex.homescreen.data.model.app.response.AutoLinkDeviceIdResponseA
 import app.telnomex.productdatasync.data.error.AutoLinkDeviceFailedException
 import app.telnomex.providers.StringEnum
 import unnamed.AutoLinkDeviceIdError
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
 import unnamed.Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.UserProfileDetailsProvider
 

@@ -1,6 +1,6 @@
 package app.telnomex.homescreen.domain
 
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.HomeScreenConfigManager
 import unnamed.HomeScreenConfigProvider
 

@@ -7,7 +7,7 @@ import app.telnomex.models.buildconfig.ProductFlavor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ConfigFeature
 import unnamed.ErrorReporter
 

@@ -3,14 +3,14 @@ package app.telnomex.homescreen.domain;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import unnamed.CityProvider;
-import unnamed.ChaloConfigFeature;
-import unnamed.CoroutineContextProvider;
-import unnamed.ErrorReporterContract;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.TextFormat;
 import unnamed.cg2;
 import unnamed.fx0;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies needed to load the history screen config. All six arrive through the
@@ -25,12 +25,12 @@ public final class FetchHistoryScreenConfigUseCase {
     public final CityProvider cityProvider;
 
     public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, TextFormat textFormat) {
-        l26.K(chaloConfigFeature, "chaloConfigFeature");
-        l26.K(textFormat, "kotlinJson");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(errorReporterContract, "errorReporterContract");
-        l26.K(chaloBuildConfig, "chaloBuildConfig");
-        l26.K(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNullParameter(textFormat, "kotlinJson");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.chaloConfigFeature = chaloConfigFeature;
         this.kotlinJson = textFormat;
         this.coroutineContextProvider = coroutineContextProvider;

@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.domain
 
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 
 class GetCurrentCityAgencyNameUseCase(
     private val homeScreenConfigUseCase: GetHomeScreenConfigUseCase,

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.HomeScreenConfig
 import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
 import unnamed.HomeScreenMapper

@@ -12,7 +12,7 @@ import unnamed.CurrencyFeature
 import unnamed.PlotlineWidgetMetaData
 import unnamed.ProfilePageDisplayItemData
 import unnamed.Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UserProfileDetailsProvider
 import unnamed.formatAmount
 import unnamed.raiseAnalyticsEvent

@@ -8,7 +8,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassStatus
 import app.telnomex.providers.IconType
 import app.telnomex.providers.StringEnum
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ColorPalette
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
@@ -23,7 +23,7 @@ import unnamed.PremiumReserveBooking
 import unnamed.ProductStatusUi
 import unnamed.ResourceStringResolver
 import unnamed.RideBasedSuperPassBooking
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import unnamed.TimeUtils

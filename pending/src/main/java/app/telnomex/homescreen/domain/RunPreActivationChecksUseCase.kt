@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.domain
 
+import unnamed.SuccessResult
 import app.telnomex.models.mTicketing.MTicket
 import app.telnomex.room.ProductRepository
 import app.telnomex.utils.FareUtils

@@ -1,13 +1,14 @@
 package app.telnomex.homescreen.domain;
 
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
 import app.telnomex.homescreen.ui.DestinationTabType;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import unnamed.AdjustManager;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.AdjustManager;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.cg2;
 import unnamed.fx0;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartDestinationTabResolver {
     public final CoroutineContextProvider coroutineContextProvider;
@@ -15,8 +16,8 @@ public final class StartDestinationTabResolver {
     public final AdjustManager adjustManager;
 
     public StartDestinationTabResolver(CoroutineContextProvider coroutineContextProvider, app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase getMiscellaneousCityWiseFlagsConfigUseCase, AdjustManager adjustManager) {
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(adjustManager, "adjustManager");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(adjustManager, "adjustManager");
         this.coroutineContextProvider = coroutineContextProvider;
         this.startDestinationUseCase = getMiscellaneousCityWiseFlagsConfigUseCase;
         this.adjustManager = adjustManager;

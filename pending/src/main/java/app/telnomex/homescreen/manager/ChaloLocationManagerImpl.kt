@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloLocationManager
-import unnamed.CoroutineContextProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ExceptionState
 import unnamed.LocationError
 import unnamed.LocationEvent

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.DestinationTabTypeCompanion;
 import unnamed.DestinationTabTypeCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries itself in a Parcel. Only the constant's name is written, so renaming a constant changes
@@ -38,7 +38,7 @@ public enum DestinationTabType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes name(), not destinationTabType. The two strings match for every constant today.
         parcel.writeString(name());
     }

@@ -40,7 +40,7 @@ import unnamed.NavigateToRegularBusValidation
 import unnamed.NoOpSideEffect
 import unnamed.ProductValidationViewModel
 import unnamed.RegularDigitalBottomSheetBinding
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.getTimeFromTimestamp
 
 class ActivateMergeFlowFragment :

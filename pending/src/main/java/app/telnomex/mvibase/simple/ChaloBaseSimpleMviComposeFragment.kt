@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppHelper
 import unnamed.LanguageHelper
-import unnamed.NavigationContract
+import app.telnomex.contract.NavigationContract
 import unnamed.l57
 
 /**

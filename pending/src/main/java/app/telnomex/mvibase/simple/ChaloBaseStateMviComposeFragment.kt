@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 import unnamed.LanguageHelper
-import unnamed.NavigationContract
+import app.telnomex.contract.NavigationContract
 import unnamed.l57
 
 /**

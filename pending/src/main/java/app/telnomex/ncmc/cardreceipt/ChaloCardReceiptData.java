@@ -11,7 +11,7 @@ import app.telnomex.receipt.ProductReceiptData;
 import java.util.Map;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator;
 
 @StabilityInferred(parameters = 0)

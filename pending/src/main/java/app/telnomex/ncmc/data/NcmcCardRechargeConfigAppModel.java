@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable recharge configuration for a card. The creator at index 0 must read the fields in
@@ -61,12 +61,12 @@ public final class NcmcCardRechargeConfigAppModel implements Parcelable {
         String intermediateBeneficiary,
         String rechargeDelayCopy)
     {
-        l26.K(id, "id");
-        l26.K(agency, "agency");
-        l26.K(fareInfo, "fareInfo");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
-        l26.K(rechargeDelayCopy, "rechargeDelayCopy");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(agency, "agency");
+        Intrinsics.checkNotNullParameter(fareInfo, "fareInfo");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(rechargeDelayCopy, "rechargeDelayCopy");
         this.configId = id;
         this.city = city;
         this.name = name;
@@ -157,7 +157,7 @@ public final class NcmcCardRechargeConfigAppModel implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every write below must keep its place in the sequence. The creator reads positionally,
         // so reordering or inserting a field shifts every later read.
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.configId);
         parcel.writeString(this.city);
         parcel.writeString(this.name);
@@ -224,45 +224,45 @@ public final class NcmcCardRechargeConfigAppModel implements Parcelable {
             return false;
         }
         NcmcCardRechargeConfigAppModel ncmcCardRechargeConfigAppModel = (NcmcCardRechargeConfigAppModel) obj;
-        if (!l26.w(this.configId, ncmcCardRechargeConfigAppModel.configId)) {
+        if (!Intrinsics.areEqual(this.configId, ncmcCardRechargeConfigAppModel.configId)) {
             return false;
         }
-        if (!l26.w(this.city, ncmcCardRechargeConfigAppModel.city)) {
+        if (!Intrinsics.areEqual(this.city, ncmcCardRechargeConfigAppModel.city)) {
             return false;
         }
-        if (!l26.w(this.name, ncmcCardRechargeConfigAppModel.name)) {
+        if (!Intrinsics.areEqual(this.name, ncmcCardRechargeConfigAppModel.name)) {
             return false;
         }
-        if (!l26.w(this.branding, ncmcCardRechargeConfigAppModel.branding)) {
+        if (!Intrinsics.areEqual(this.branding, ncmcCardRechargeConfigAppModel.branding)) {
             return false;
         }
-        if (!l26.w(this.terms, ncmcCardRechargeConfigAppModel.terms)) {
+        if (!Intrinsics.areEqual(this.terms, ncmcCardRechargeConfigAppModel.terms)) {
             return false;
         }
-        if (!l26.w(this.agency, ncmcCardRechargeConfigAppModel.agency)) {
+        if (!Intrinsics.areEqual(this.agency, ncmcCardRechargeConfigAppModel.agency)) {
             return false;
         }
-        if (!l26.w(this.fareInfo, ncmcCardRechargeConfigAppModel.fareInfo)) {
+        if (!Intrinsics.areEqual(this.fareInfo, ncmcCardRechargeConfigAppModel.fareInfo)) {
             return false;
         }
-        if (!l26.w(this.offlineRechargeActive, ncmcCardRechargeConfigAppModel.offlineRechargeActive)) {
+        if (!Intrinsics.areEqual(this.offlineRechargeActive, ncmcCardRechargeConfigAppModel.offlineRechargeActive)) {
             return false;
         }
-        if (!l26.w(this.active, ncmcCardRechargeConfigAppModel.active)) {
+        if (!Intrinsics.areEqual(this.active, ncmcCardRechargeConfigAppModel.active)) {
             return false;
         }
-        if (!l26.w(this.minAppVersion, ncmcCardRechargeConfigAppModel.minAppVersion)) {
+        if (!Intrinsics.areEqual(this.minAppVersion, ncmcCardRechargeConfigAppModel.minAppVersion)) {
             return false;
         }
-        if (!l26.w(this.maxAppVersion, ncmcCardRechargeConfigAppModel.maxAppVersion)) {
+        if (!Intrinsics.areEqual(this.maxAppVersion, ncmcCardRechargeConfigAppModel.maxAppVersion)) {
             return false;
         }
-        if (!l26.w(this.productType, ncmcCardRechargeConfigAppModel.productType)) {
+        if (!Intrinsics.areEqual(this.productType, ncmcCardRechargeConfigAppModel.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, ncmcCardRechargeConfigAppModel.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, ncmcCardRechargeConfigAppModel.productSubType)) {
             return false;
         }
-        return l26.w(this.intermediateBeneficiary, ncmcCardRechargeConfigAppModel.intermediateBeneficiary) && l26.w(this.rechargeDelayCopy, ncmcCardRechargeConfigAppModel.rechargeDelayCopy);
+        return Intrinsics.areEqual(this.intermediateBeneficiary, ncmcCardRechargeConfigAppModel.intermediateBeneficiary) && Intrinsics.areEqual(this.rechargeDelayCopy, ncmcCardRechargeConfigAppModel.rechargeDelayCopy);
     }
 }

@@ -10,7 +10,7 @@ import app.telnomex.ncmc.NcmcCardStatus;
 import unnamed.CallbackComposer;
 import unnamed.HashUtils2;
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card state for the UI. Its creator is index 1 of the shared creator class.
@@ -36,7 +36,7 @@ public final class NcmcCardUiModel implements Parcelable {
 
     public NcmcCardUiModel(String cardNumber, Long onlineBalance, Long offlineBalance, NcmcCardStatus ncmcCardStatus, String userId,
                            String kitNo, Long remainingOfflineLoadLimit, Long remainingOnlineLoadLimit) {
-        l26.K(ncmcCardStatus, "ncmcCardStatus");
+        Intrinsics.checkNotNullParameter(ncmcCardStatus, "ncmcCardStatus");
         this.cardNumber = cardNumber;
         this.onlineBalance = onlineBalance;
         this.offlineBalance = offlineBalance;
@@ -69,7 +69,7 @@ public final class NcmcCardUiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // cardNumber, userId and kitNo go through writeString without a flag; the string write
         // handles null itself.
         parcel.writeString(this.cardNumber);
@@ -118,13 +118,13 @@ public final class NcmcCardUiModel implements Parcelable {
             return false;
         }
         NcmcCardUiModel ncmcCardUiModel = (NcmcCardUiModel) obj;
-        if (!l26.w(this.cardNumber, ncmcCardUiModel.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, ncmcCardUiModel.cardNumber)) {
             return false;
         }
-        if (!l26.w(this.onlineBalance, ncmcCardUiModel.onlineBalance)) {
+        if (!Intrinsics.areEqual(this.onlineBalance, ncmcCardUiModel.onlineBalance)) {
             return false;
         }
-        if (!l26.w(this.offlineBalance, ncmcCardUiModel.offlineBalance)) {
+        if (!Intrinsics.areEqual(this.offlineBalance, ncmcCardUiModel.offlineBalance)) {
             return false;
         }
         // Status is compared by reference, not with the value comparison used for the other
@@ -132,16 +132,16 @@ public final class NcmcCardUiModel implements Parcelable {
         if (this.ncmcCardStatus != ncmcCardUiModel.ncmcCardStatus) {
             return false;
         }
-        if (!l26.w(this.userId, ncmcCardUiModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, ncmcCardUiModel.userId)) {
             return false;
         }
-        if (!l26.w(this.kitNo, ncmcCardUiModel.kitNo)) {
+        if (!Intrinsics.areEqual(this.kitNo, ncmcCardUiModel.kitNo)) {
             return false;
         }
-        if (!l26.w(this.remainingOfflineLoadLimit, ncmcCardUiModel.remainingOfflineLoadLimit)) {
+        if (!Intrinsics.areEqual(this.remainingOfflineLoadLimit, ncmcCardUiModel.remainingOfflineLoadLimit)) {
             return false;
         }
-        return l26.w(this.remainingOnlineLoadLimit, ncmcCardUiModel.remainingOnlineLoadLimit);
+        return Intrinsics.areEqual(this.remainingOnlineLoadLimit, ncmcCardUiModel.remainingOnlineLoadLimit);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recharge channel. Its creator is index 5 of the shared creator class.
@@ -22,7 +22,7 @@ public enum NcmcRechargeMode implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The constant's name is written, so renaming a constant changes what gets read back.
         parcel.writeString(name());
     }

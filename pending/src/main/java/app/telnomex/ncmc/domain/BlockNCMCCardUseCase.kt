@@ -10,7 +10,7 @@ import unnamed.DomainException
 import unnamed.Failure4
 import unnamed.INcmcCardRepository
 import unnamed.Result2
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult3
 import unnamed.UseCaseErrorInfo
 import unnamed.UseCaseSpecificError

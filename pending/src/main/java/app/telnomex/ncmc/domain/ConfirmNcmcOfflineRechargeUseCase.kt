@@ -3,7 +3,7 @@ package app.telnomex.ncmc.domain
 import app.telnomex.features.IProfileFeature
 import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.Result

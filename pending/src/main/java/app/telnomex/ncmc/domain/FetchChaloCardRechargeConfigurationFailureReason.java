@@ -3,7 +3,7 @@ package app.telnomex.ncmc.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 public enum FetchChaloCardRechargeConfigurationFailureReason implements Parcelable {

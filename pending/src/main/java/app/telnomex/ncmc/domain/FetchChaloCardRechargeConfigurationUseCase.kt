@@ -2,9 +2,9 @@ package app.telnomex.ncmc.domain
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FailureDetails
 import unnamed.FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository

@@ -4,7 +4,7 @@ import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.CheckIsUserLoggedInUseCase
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.LinkedChaloCardInfoModel
 import unnamed.NcmcRepository
 import unnamed.Result

@@ -2,8 +2,8 @@ package app.telnomex.ncmc.domain
 
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
 import unnamed.NcmcRepository
 import unnamed.Result
 

@@ -5,11 +5,11 @@ import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.providers.StringEnum
 import unnamed.ApiException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityProviderImpl
 import unnamed.GenericFailureReason
 import unnamed.NcmcCardBalanceRepository
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
 import unnamed.UseCaseFailure
 import unnamed.UseCaseResult

@@ -7,7 +7,7 @@ import app.telnomex.providers.StringEnum
 import unnamed.ApiException
 import unnamed.GenericFailureReason
 import unnamed.NcmcCardBalanceRepository
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
 import unnamed.UseCaseFailure
 import unnamed.UseCaseResult

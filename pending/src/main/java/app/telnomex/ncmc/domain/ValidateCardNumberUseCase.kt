@@ -4,7 +4,7 @@ import app.telnomex.ncmc.data.error.ChaloCardValidationException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.ncmc.repository.NcmcCardRepository
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CardDataResponse
 import unnamed.CardValidationRequestAppModel
 import unnamed.Failure

@@ -40,7 +40,7 @@ import unnamed.NcmcErrorMapper
 import unnamed.NcmcOfflineRechargeErrorMapper
 import unnamed.NcmcRemoteDataSource
 import unnamed.RequestFactory
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 /**
  * Remote calls for card and wallet operations. Each method follows the same pattern. A success

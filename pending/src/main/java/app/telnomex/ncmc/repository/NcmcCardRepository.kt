@@ -51,7 +51,7 @@ import app.telnomex.ncmc.data.error.UvikInvalidResponseException
 import app.telnomex.ncmc.domain.CardValidationRequestApiModel
 import app.telnomex.uvik.UvikServiceType
 import kotlinx.coroutines.flow.update
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BlockNCMCCardResponseAppModel
 import unnamed.CardTransactionAppModel
 import unnamed.CardValidationRequestAppModel

@@ -22,7 +22,7 @@ import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ActivityChaloCardBinding
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.LoggerRegistry
 import unnamed.NavigationContract
 import unnamed.NcmcViewModelProviders

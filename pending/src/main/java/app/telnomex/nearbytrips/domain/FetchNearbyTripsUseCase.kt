@@ -14,20 +14,20 @@ import com.google.android.gms.maps.model.LatLng
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.BasicInfoContract
-import unnamed.ChaloConfigFeature
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloLocationManager
 import unnamed.ChaloResult
 import unnamed.CityDataRepository
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.GetDistinctIdUseCase
-import unnamed.LanguageHelperContract
+import app.telnomex.contract.LanguageHelperContract
 import unnamed.NearbyTripsRequest
 import unnamed.NearbyTripsResponse
 import unnamed.StopTripDetailsRepository
 import unnamed.TimeProvider
 import unnamed.TimeUtils
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.Trip
 import unnamed.isValid
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.CoroutineScopeHelper
 import unnamed.GetRelevantScheduledTripFromStopTripsList
 import unnamed.ItineraryLiveInfoResult

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.l0;
 
 import unnamed.by0;
 import unnamed.cg2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineScopeHelper;
 import unnamed.ed8;
 import unnamed.FlowCollectDispatcher;

@@ -43,7 +43,7 @@ import unnamed.FlowTriggerConfig;
 import unnamed.GenericRestApi;
 import unnamed.HttpRequestTypeParser;
 import unnamed.InAppMessageConfig;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonObjectListener;
 import unnamed.ListUtils;
 import unnamed.Listener;

@@ -18,7 +18,7 @@ import unnamed.OndcTicketValidationUIManager
 import unnamed.ProductPunchData
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationListener
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.ReportProblemDataProvider2
 import unnamed.TicketProduct
 import unnamed.TicketProductState

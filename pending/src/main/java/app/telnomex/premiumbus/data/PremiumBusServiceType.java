@@ -1,9 +1,10 @@
 package app.telnomex.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
 import unnamed.ParcelableModelCreator;
 
 public enum PremiumBusServiceType implements Parcelable {
@@ -26,7 +27,7 @@ public enum PremiumBusServiceType implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 }

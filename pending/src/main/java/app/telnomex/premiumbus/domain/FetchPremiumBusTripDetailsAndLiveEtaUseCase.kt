@@ -15,7 +15,7 @@ import unnamed.LiveEtaUnavailableState
 import unnamed.LiveTrackingDataManager
 import unnamed.PremiumBusLiveTripState
 import unnamed.PremiumBusTripInfo
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.TicketActivationStatus
 
 class FetchPremiumBusTripDetailsAndLiveEtaUseCase(

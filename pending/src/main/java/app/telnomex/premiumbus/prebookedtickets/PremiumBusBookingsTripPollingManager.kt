@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BasicInfoContract
-import unnamed.CoroutineContextProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.PremiumBusConfigProvider
 import unnamed.PremiumBusTripDetails
 import unnamed.PremiumBusTripDetailsPollingRequestWrapper

@@ -3,7 +3,7 @@ package app.telnomex.productdatasync.domain;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public abstract class ProductHistorySyncException extends Exception {

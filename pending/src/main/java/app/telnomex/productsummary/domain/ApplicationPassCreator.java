@@ -1,9 +1,10 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds ApplicationPassType from the single string its writeToParcel writes. newArray sizes
@@ -11,7 +12,7 @@ import unnamed.l26;
  */
 public final class ApplicationPassCreator implements Parcelable.Creator {
    public BookingsRequestType.ApplicationPassType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.ApplicationPassType(parcel.readString());
    }
 

@@ -1,11 +1,12 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.l26;
 
 /**
  * Base for every kind of bookings request. Each nested subtype is parcelable on its own through
@@ -52,7 +53,7 @@ public abstract class BookingsRequestType implements Parcelable {
             BookingsRequestType.ApplicationPassType type = (BookingsRequestType.ApplicationPassType)other;
             // Only uniqueId is compared. The inherited typeId holds the same value, so comparing
             // it too would add nothing.
-            return l26.w(this.uniqueId, type.uniqueId);
+            return Intrinsics.areEqual(this.uniqueId, type.uniqueId);
          }
       }
 
@@ -75,12 +76,12 @@ public abstract class BookingsRequestType implements Parcelable {
        * must change together. flags is not used.
        */
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.uniqueId);
       }
 
       public ApplicationPassType(String uniqueId) {
-         l26.K(uniqueId, "uniqueId");
+         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
          super(uniqueId);
          this.uniqueId = uniqueId;
       }
@@ -106,7 +107,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.InstantTicketType type = (BookingsRequestType.InstantTicketType)other;
-            return l26.w(this.bookingId, type.bookingId);
+            return Intrinsics.areEqual(this.bookingId, type.bookingId);
          }
       }
 
@@ -123,14 +124,14 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          // This must stay the only value written, because InstantTicketCreator reads one string
          // back.
          out.writeString(this.bookingId);
       }
 
       public InstantTicketType(String bookingId) {
-         l26.K(bookingId, "bookingId");
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
          this.bookingId = bookingId;
       }
@@ -156,7 +157,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.MagicPassType type = (BookingsRequestType.MagicPassType)other;
-            return l26.w(this.passId, type.passId);
+            return Intrinsics.areEqual(this.passId, type.passId);
          }
       }
 
@@ -173,12 +174,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.passId);
       }
 
       public MagicPassType(String passId) {
-         l26.K(passId, "passId");
+         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
          this.passId = passId;
       }
@@ -204,7 +205,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.MetroTicketType type = (BookingsRequestType.MetroTicketType)other;
-            return l26.w(this.bookingId, type.bookingId);
+            return Intrinsics.areEqual(this.bookingId, type.bookingId);
          }
       }
 
@@ -221,12 +222,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.bookingId);
       }
 
       public MetroTicketType(String bookingId) {
-         l26.K(bookingId, "bookingId");
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
          this.bookingId = bookingId;
       }
@@ -251,7 +252,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.MobileTicketType type = (BookingsRequestType.MobileTicketType)other;
-            return l26.w(this.ticketId, type.ticketId);
+            return Intrinsics.areEqual(this.ticketId, type.ticketId);
          }
       }
 
@@ -268,12 +269,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.ticketId);
       }
 
       public MobileTicketType(String ticketId) {
-         l26.K(ticketId, "ticketId");
+         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
          super(ticketId);
          this.ticketId = ticketId;
       }
@@ -298,7 +299,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.OndcMetroTicketType type = (BookingsRequestType.OndcMetroTicketType)other;
-            return l26.w(this.bookingId, type.bookingId);
+            return Intrinsics.areEqual(this.bookingId, type.bookingId);
          }
       }
 
@@ -315,12 +316,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.bookingId);
       }
 
       public OndcMetroTicketType(String bookingId) {
-         l26.K(bookingId, "bookingId");
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
          this.bookingId = bookingId;
       }
@@ -345,7 +346,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.OndcTicketType type = (BookingsRequestType.OndcTicketType)other;
-            return l26.w(this.bookingId, type.bookingId);
+            return Intrinsics.areEqual(this.bookingId, type.bookingId);
          }
       }
 
@@ -362,12 +363,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.bookingId);
       }
 
       public OndcTicketType(String bookingId) {
-         l26.K(bookingId, "bookingId");
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
          this.bookingId = bookingId;
       }
@@ -392,7 +393,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.PendingSuperPassType type = (BookingsRequestType.PendingSuperPassType)other;
-            return l26.w(this.passId, type.passId);
+            return Intrinsics.areEqual(this.passId, type.passId);
          }
       }
 
@@ -409,12 +410,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.passId);
       }
 
       public PendingSuperPassType(String passId) {
-         l26.K(passId, "passId");
+         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
          this.passId = passId;
       }
@@ -439,7 +440,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.PremiumBusTicketType type = (BookingsRequestType.PremiumBusTicketType)other;
-            return l26.w(this.bookingId, type.bookingId);
+            return Intrinsics.areEqual(this.bookingId, type.bookingId);
          }
       }
 
@@ -456,12 +457,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.bookingId);
       }
 
       public PremiumBusTicketType(String bookingId) {
-         l26.K(bookingId, "bookingId");
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
          this.bookingId = bookingId;
       }
@@ -489,10 +490,10 @@ public abstract class BookingsRequestType implements Parcelable {
             BookingsRequestType.QuickPayType type = (BookingsRequestType.QuickPayType)other;
             // Both ids must match. Two instances with the same transactionId but different
             // orderIds share a typeId yet are unequal.
-            if (!l26.w(this.orderId, type.orderId)) {
+            if (!Intrinsics.areEqual(this.orderId, type.orderId)) {
                return false;
             } else {
-               return l26.w(this.transactionId, type.transactionId);
+               return Intrinsics.areEqual(this.transactionId, type.transactionId);
             }
          }
       }
@@ -527,13 +528,13 @@ public abstract class BookingsRequestType implements Parcelable {
        * trip as null.
        */
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.orderId);
          out.writeString(this.transactionId);
       }
 
       public QuickPayType(String orderId, String transactionId) {
-         l26.K(orderId, "orderId");
+         Intrinsics.checkNotNullParameter(orderId, "orderId");
          // The transaction id identifies the request when present, else the order id does.
          String typeId;
          // Example: orderId "o1" with transactionId null gives typeId "o1"; with transactionId
@@ -569,7 +570,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.RideBasedPassType type = (BookingsRequestType.RideBasedPassType)other;
-            return l26.w(this.passId, type.passId);
+            return Intrinsics.areEqual(this.passId, type.passId);
          }
       }
 
@@ -586,12 +587,12 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.passId);
       }
 
       public RideBasedPassType(String passId) {
-         l26.K(passId, "passId");
+         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
          this.passId = passId;
       }
@@ -619,7 +620,7 @@ public abstract class BookingsRequestType implements Parcelable {
             return false;
          } else {
             BookingsRequestType.SuperPassRideType type = (BookingsRequestType.SuperPassRideType)other;
-            if (!l26.w(this.passId, type.passId)) {
+            if (!Intrinsics.areEqual(this.passId, type.passId)) {
                return false;
             } else if (this.activationTimeInMillis != type.activationTimeInMillis) {
                return false;
@@ -658,14 +659,14 @@ public abstract class BookingsRequestType implements Parcelable {
        * reads them in that order. Swapping either side would silently exchange the two times.
        */
       public void writeToParcel(Parcel out, int flags) {
-         l26.K(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeString(this.passId);
          out.writeLong(this.activationTimeInMillis);
          out.writeLong(this.punchTimeInMillis);
       }
 
       public SuperPassRideType(String passId, long activationTimeInMillis, long punchTimeInMillis) {
-         l26.K(passId, "passId");
+         Intrinsics.checkNotNullParameter(passId, "passId");
          // typeId is only the passId, so all rides on one pass share it whatever their times.
          super(passId);
          this.passId = passId;

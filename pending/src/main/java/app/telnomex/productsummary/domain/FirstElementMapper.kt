@@ -1,6 +1,6 @@
 package app.telnomex.productsummary.domain
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ListUtils
 
 /**

@@ -7,7 +7,7 @@ import app.chalo.login.manager.UserProfileDetailsProvider
 import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.room.ProductRepository
 import app.telnomex.room.SuperPassRepository
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.BookingsRequestFlow
 import unnamed.CollectorAdapterFlow
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.IndexedCollectorFlow
 import unnamed.IndexedTransformFlow
-import unnamed.InstantTicketLocalDataSource
+import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
 import unnamed.InstantTicketQueryTask
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.InstantTicketRoomDao
 import unnamed.MetroLocalDataSource
 import unnamed.MetroRepository
@@ -32,8 +32,8 @@ import unnamed.OndcMetroTicketRoomDao
 import unnamed.OndcRepository
 import unnamed.OndcTicketQueryTask
 import unnamed.OndcTicketRoomDao
-import unnamed.PremiumBusRepository
-import unnamed.QuickPayLocalDataSource
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
 import unnamed.QuickPayOrderDao
 import unnamed.QuickPayQueryTask
 

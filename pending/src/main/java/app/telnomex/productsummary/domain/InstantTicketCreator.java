@@ -1,16 +1,17 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds InstantTicketType from the single bookingId string written to the parcel.
  */
 public final class InstantTicketCreator implements Parcelable.Creator {
    public BookingsRequestType.InstantTicketType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.InstantTicketType(parcel.readString());
    }
 

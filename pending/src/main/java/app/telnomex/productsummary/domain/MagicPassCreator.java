@@ -1,16 +1,17 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds MagicPassType from the single passId string written to the parcel.
  */
 public final class MagicPassCreator implements Parcelable.Creator {
    public BookingsRequestType.MagicPassType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.MagicPassType(parcel.readString());
    }
 

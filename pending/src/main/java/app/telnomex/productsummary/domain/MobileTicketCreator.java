@@ -1,16 +1,17 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds MobileTicketType from the single ticketId string written to the parcel.
  */
 public final class MobileTicketCreator implements Parcelable.Creator {
    public BookingsRequestType.MobileTicketType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.MobileTicketType(parcel.readString());
    }
 

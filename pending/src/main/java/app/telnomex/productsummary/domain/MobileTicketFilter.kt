@@ -1,7 +1,7 @@
 package app.telnomex.productsummary.domain
 
 import app.telnomex.room.Ticket
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MTicketBooking
 
 /**

@@ -1,16 +1,17 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds OndcMetroTicketType from the single bookingId string its writeToParcel writes.
  */
 public final class OndcMetroTicketCreator implements Parcelable.Creator {
    public BookingsRequestType.OndcMetroTicketType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.OndcMetroTicketType(parcel.readString());
    }
 

@@ -1,7 +1,7 @@
 package app.telnomex.productsummary.domain
 
 import unnamed.CommonUtils
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.InstantTicketBooking
 import unnamed.InstantTicketEntity
 

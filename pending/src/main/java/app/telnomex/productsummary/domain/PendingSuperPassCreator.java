@@ -1,16 +1,17 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Rebuilds PendingSuperPassType from the single passId string its writeToParcel writes.
  */
 public final class PendingSuperPassCreator implements Parcelable.Creator {
    public BookingsRequestType.PendingSuperPassType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.PendingSuperPassType(parcel.readString());
    }
 

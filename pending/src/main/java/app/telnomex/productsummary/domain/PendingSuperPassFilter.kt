@@ -1,7 +1,7 @@
 package app.telnomex.productsummary.domain
 
 import app.telnomex.models.mTicketing.superPass.pendingSuperPass.PendingSuperPass
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PendingSuperPassBooking
 
 /**

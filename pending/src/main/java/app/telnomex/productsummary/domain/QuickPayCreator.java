@@ -1,9 +1,10 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Java evaluates arguments left to right, so orderId is read before transactionId, matching the
@@ -11,7 +12,7 @@ import unnamed.l26;
  */
 public final class QuickPayCreator implements Parcelable.Creator {
    public BookingsRequestType.QuickPayType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.QuickPayType(parcel.readString(), parcel.readString());
    }
 

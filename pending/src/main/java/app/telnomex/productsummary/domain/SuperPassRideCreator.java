@@ -1,9 +1,10 @@
 package app.telnomex.productsummary.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * Arguments evaluate left to right, so reads follow the write order: passId, activation time, then
@@ -11,7 +12,7 @@ import unnamed.l26;
  */
 public final class SuperPassRideCreator implements Parcelable.Creator {
    public BookingsRequestType.SuperPassRideType createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BookingsRequestType.SuperPassRideType(parcel.readString(), parcel.readLong(), parcel.readLong());
    }
 

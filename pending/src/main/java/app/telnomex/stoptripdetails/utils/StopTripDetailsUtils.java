@@ -24,7 +24,7 @@ import unnamed.OtherTimeTableItem;
 import unnamed.TimeTableItem;
 import unnamed.MiscUtils;
 import unnamed.AppUtils2;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiTypeComparator;
 import unnamed.FrequencyAppModel;
 import unnamed.ListUtils;
@@ -43,9 +43,9 @@ public abstract class StopTripDetailsUtils {
             ChaloTransitMode transitMode,
             GetRelevantScheduledTripFromStopTripsListUseCase getRelevantScheduledTripFromStopTripsList
     ) {
-        l26.K(list, "<this>");
-        l26.K(transitMode, "transitMode");
-        l26.K(getRelevantScheduledTripFromStopTripsList, "getRelevantScheduledTripFromStopTripsList");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(getRelevantScheduledTripFromStopTripsList, "getRelevantScheduledTripFromStopTripsList");
         // Only buses are filtered. Every other mode returns the input list unchanged, and any new
         // mode hits the default branch and throws.
         switch (transitMode) {
@@ -66,7 +66,7 @@ public abstract class StopTripDetailsUtils {
                 for (Map.Entry entry : (Set<Map.Entry>) destination.entrySet()) {
                     Object key = entry.getKey();
                     List it = (List) entry.getValue();
-                    l26.K(it, "stopTripDetails");
+                    Intrinsics.checkNotNullParameter(it, "stopTripDetails");
                     // The clock is read again for each group, in the app's time zone rather than
                     // the device's.
                     Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
@@ -189,7 +189,7 @@ public abstract class StopTripDetailsUtils {
     public static boolean isOutsideFrequencyWindow(List frequencyDataArray, boolean checkWindow) {
         // Returns false whenever checkWindow is false. With checking on, an empty list returns
         // true.
-        l26.K(frequencyDataArray, "frequencyDataArray");
+        Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
         Calendar currentCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
         int currentTimeInSeconds = currentCalendar.get(11) * 60 * 60 + currentCalendar.get(12) * 60 + currentCalendar.get(13);
         boolean result = false;
@@ -221,7 +221,7 @@ public abstract class StopTripDetailsUtils {
      * value as a resource.
      */
     public static int getSeatAvailabilityIconRes(SeatAvailabilityLevel level) {
-        l26.K(level, "<this>");
+        Intrinsics.checkNotNullParameter(level, "<this>");
         switch (level) {
             case LOW:
                 return R.drawable.seats_available;
@@ -240,7 +240,7 @@ public abstract class StopTripDetailsUtils {
      * Returns a new sorted list and leaves the input unchanged.
      */
     public static List sortScheduleList(List list) {
-        l26.K(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return ListUtils.sortedWith((Iterable) list, BaseObject.compareBy(StopTripDetailsUtils$sortScheduleList$1.INSTANCE, StopTripDetailsUtils$sortScheduleList$2.INSTANCE));
     }
 }

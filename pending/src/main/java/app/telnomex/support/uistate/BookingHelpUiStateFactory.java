@@ -45,14 +45,14 @@ import unnamed.LottieState;
 import unnamed.MiscUtils;
 import unnamed.ResourceStringResolver;
 import unnamed.Spacing;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.TextViewState;
 import unnamed.ToolbarUIState;
 import unnamed.UISize;
 import unnamed.TelnomexAppHelpers;
 import unnamed.e82;
 import unnamed.f82;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qr0;
 
 /**
@@ -65,7 +65,7 @@ public final class BookingHelpUiStateFactory {
     public final StringProvider stringProvider;
 
     public BookingHelpUiStateFactory(StringProvider stringProvider) {
-        l26.K(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.stringProvider = stringProvider;
         // The provider must actually be a ResourceStringResolver, or construction fails with a
         // ClassCastException.
@@ -88,7 +88,7 @@ public final class BookingHelpUiStateFactory {
      * Rebuilds the whole screen on each call: loading dialog, bottom sheet and FAQ list.
      */
     public final BookingHelpScreenState getBookingHelpUiState(BookingHelpScreenDataState dataState, f82 onEvent) {
-        l26.K(dataState, "dataState");
+        Intrinsics.checkNotNullParameter(dataState, "dataState");
         LoadingDialogUiState loading;
         // The loading dialog is set only while loading; otherwise it is null.
         if (dataState.isLoading) {
@@ -129,7 +129,7 @@ public final class BookingHelpUiStateFactory {
             // through onEvent.
             GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, image, title, descriptionText, retryButton, goBackButton, 2);
             bottomSheetUiState = new GenericUiState(sheet);
-        } else if (l26.w(sheetType, BinaryChoice2.PRIMARY)) {
+        } else if (Intrinsics.areEqual(sheetType, BinaryChoice2.PRIMARY)) {
             BookingHelpUiStateFactory$getBottomSheetUIState$4 onOkay = new BookingHelpUiStateFactory$getBottomSheetUIState$4(sheetType, onEvent);
             ColorToken2 spacing = Spacing.standard;
             BottomSheetEventHandler eventHandler = new BottomSheetEventHandler(null, 61);
@@ -145,7 +145,7 @@ public final class BookingHelpUiStateFactory {
             GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, lottieState, title, descriptionText, okayButton, null, 2);
             bottomSheetUiState = new GenericUiState(sheet);
         } else {
-            if (!l26.w(sheetType, BinaryChoice2.SECONDARY)) {
+            if (!Intrinsics.areEqual(sheetType, BinaryChoice2.SECONDARY)) {
                 throw new NoWhenBranchMatchedException();
             }
 

@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ChaloConfigFeature;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CollectionUtils;
 import unnamed.Continuation2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
-import unnamed.ErrorReporterContract;
-import unnamed.Intrinsics;
+import app.telnomex.errorreporting.ErrorReporterContract;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextFormat;
 
 /**

@@ -7,7 +7,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TITOProductType
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.InstantTicketRepository
 import unnamed.SuperPassFetcher
 import unnamed.TimeUtils

@@ -16,7 +16,7 @@ import unnamed.PolylineUtils
 import unnamed.RouteAppModel
 import unnamed.RouteTrackingDataProvider
 import unnamed.SharedFlowWrapper
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TitoRideDataAppModel
 import unnamed.TitoRideDataManager
 import unnamed.TitoRideDetailBusDataAppModel

@@ -21,7 +21,7 @@ import unnamed.AnalyticsContract
 import unnamed.AppMappers
 import unnamed.AppUtils
 import unnamed.ChaloDataUtils
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
 import unnamed.ErrorLoggingHandler2

@@ -1,5 +1,7 @@
 package app.telnomex.ui.dialog
 
+import unnamed.TermTextUIState
+import unnamed.TnCDialogUiState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

@@ -17,8 +17,8 @@ import unnamed.AnalyticsEventFactory
 import unnamed.AnalyticsLogger
 import unnamed.BaseBindingFragment
 import unnamed.FragmentInjector
-import unnamed.FragmentOnBoardingBinding
-import unnamed.OnBoardingFragmentArgs
+import app.telnomex.databinding.FragmentOnBoardingBinding
+import app.telnomex.ui.fragments.OnBoardingFragmentArgs
 
 /**
  * Splash-style screen, styled from the navigation argument's config, that moves on to HomeActivity

@@ -40,11 +40,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.Analytics
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import app.telnomex.utilities.analytics.Analytics
 import unnamed.AppNavigationHelper
-import unnamed.CheckIsUserLoggedInUseCase
-import unnamed.CityProvider
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
+import app.telnomex.providers.CityProvider
 import unnamed.DpdpaConsentManager
 import unnamed.InjectionUtils
 import unnamed.SharedPreferencesMap

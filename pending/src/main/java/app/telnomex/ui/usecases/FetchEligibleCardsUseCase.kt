@@ -2,7 +2,7 @@ package app.telnomex.ui.usecases
 
 import app.telnomex.ncmc.data.error.FetchEligibleCardsException
 
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FetchEligibleCardsFailure
 import unnamed.FetchEligibleCardsResult
 import unnamed.FetchEligibleCardsSuccess

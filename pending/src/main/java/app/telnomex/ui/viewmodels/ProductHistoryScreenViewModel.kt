@@ -9,7 +9,7 @@ import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingRequestType
 import unnamed.BookingRequestTypes
 import unnamed.InstantTicketRequestType

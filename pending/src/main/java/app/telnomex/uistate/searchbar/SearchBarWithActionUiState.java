@@ -9,7 +9,7 @@ import unnamed.IconButtonUIState;
 import unnamed.ImageUIState;
 import unnamed.SearchBarSpecs;
 import unnamed.TextFieldUiState;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search bar state with value equality over all five fields.
@@ -72,19 +72,19 @@ public final class SearchBarWithActionUiState {
         }
         SearchBarWithActionUiState other = (SearchBarWithActionUiState) o;
         SearchBarSpecs otherSpecs = other.specs;
-        if (!l26.w(this.specs, otherSpecs)) {
+        if (!Intrinsics.areEqual(this.specs, otherSpecs)) {
             return false;
         }
-        if (!l26.w(textUiState, other.textUiState)) {
+        if (!Intrinsics.areEqual(textUiState, other.textUiState)) {
             return false;
         }
-        if (!l26.w(leadingIcon, other.leadingIcon)) {
+        if (!Intrinsics.areEqual(leadingIcon, other.leadingIcon)) {
             return false;
         }
-        if (!l26.w(trailingIcon, other.trailingIcon)) {
+        if (!Intrinsics.areEqual(trailingIcon, other.trailingIcon)) {
             return false;
         }
-        if (!l26.w(loader, other.loader)) {
+        if (!Intrinsics.areEqual(loader, other.loader)) {
             return false;
         }
         return true;

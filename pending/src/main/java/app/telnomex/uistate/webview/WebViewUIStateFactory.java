@@ -8,7 +8,7 @@ import unnamed.KeyedShapeBundle;
 import unnamed.WebViewData;
 import unnamed.f82;
 import unnamed.j82;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewUIStateFactory {
     
@@ -17,11 +17,11 @@ public final class WebViewUIStateFactory {
      * the same shared default instances.
      */
     public static ChromeClientEventHandler chromeClientEventHandler(f82 progress) {
-        l26.K(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         WebViewUIStateFactory$chromeClientEventHandler$2 onReceivedTitle = WebViewUIStateFactory$chromeClientEventHandler$2.instance;
-        l26.K(onReceivedTitle, "onReceivedTitle");
+        Intrinsics.checkNotNullParameter(onReceivedTitle, "onReceivedTitle");
         WebViewUIStateFactory$chromeClientEventHandler$3 onReceivedTouchIconUrl = WebViewUIStateFactory$chromeClientEventHandler$3.instance;
-        l26.K(onReceivedTouchIconUrl, "onReceivedTouchIconUrl");
+        Intrinsics.checkNotNullParameter(onReceivedTouchIconUrl, "onReceivedTouchIconUrl");
         return new ChromeClientEventHandler(progress, onReceivedTitle, onReceivedTouchIconUrl);
     }
     
@@ -32,7 +32,7 @@ public final class WebViewUIStateFactory {
      */
     public static WebViewData jsInterfaceHandler(String url, ChromeClientEventHandler chrome, KeyedShapeBundle client, List list) {
         JsInterfaceBridge jsInterfaceBridge = new JsInterfaceBridge();
-        l26.K(list, "jsInterfaceSpecs");
+        Intrinsics.checkNotNullParameter(list, "jsInterfaceSpecs");
         return new WebViewData(url, chrome, client, jsInterfaceBridge, list);
     }
     
@@ -53,9 +53,9 @@ public final class WebViewUIStateFactory {
 
         // Defaults are applied above first, so a null whose bit is set is replaced before these
         // calls see it.
-        l26.K(onPageStarted, "onPageStarted");
-        l26.K(onPageFinished, "onPageFinished");
-        l26.K(webViewLoadError, "webViewLoadError");
+        Intrinsics.checkNotNullParameter(onPageStarted, "onPageStarted");
+        Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
+        Intrinsics.checkNotNullParameter(webViewLoadError, "webViewLoadError");
         // Mask 16 sets only the fifth bit, so the null onReceivedSslError gets its default handler
         // and the four other handlers are used as passed.
         return webViewClientEventHandler$default(new WebViewUIStateFactory$chaloWebViewClientEventHandler$4(null, null), onPageStarted, onPageFinished, webViewLoadError, null, 16);
@@ -82,11 +82,11 @@ public final class WebViewUIStateFactory {
             onReceivedSslError = WebViewUIStateFactory$webViewClientEventHandler$5.instance;
         }
 
-        l26.K(shouldOverrideUrlLoading, "shouldOverrideUrlLoading");
-        l26.K(onPageStarted, "onPageStarted");
-        l26.K(onPageFinished, "onPageFinished");
-        l26.K(webViewLoadError, "webViewLoadError");
-        l26.K(onReceivedSslError, "onReceivedSslError");
+        Intrinsics.checkNotNullParameter(shouldOverrideUrlLoading, "shouldOverrideUrlLoading");
+        Intrinsics.checkNotNullParameter(onPageStarted, "onPageStarted");
+        Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
+        Intrinsics.checkNotNullParameter(webViewLoadError, "webViewLoadError");
+        Intrinsics.checkNotNullParameter(onReceivedSslError, "onReceivedSslError");
         // Argument order must match the KeyedShapeBundle constructor.
         return new KeyedShapeBundle(shouldOverrideUrlLoading, onPageStarted, onPageFinished, webViewLoadError, onReceivedSslError);
     }

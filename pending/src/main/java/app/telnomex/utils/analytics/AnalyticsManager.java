@@ -19,20 +19,20 @@ import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
-import unnamed.Analytics;
+import app.telnomex.utilities.analytics.Analytics;
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AppMappers;
 import unnamed.ApplicationListAdapter;
 import unnamed.BookingActionCallbacks;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ElapsedTimeTracker;
 import unnamed.PlotlineContract;
 import unnamed.PlotlineSdk;
 import unnamed.ex0;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to every tracker in providers.trackers, in list order, and passes some calls
@@ -50,10 +50,10 @@ public final class AnalyticsManager implements AnalyticsContract {
      * throws ClassCastException. Debug events are launched in this IO-dispatcher scope.
      */
     public AnalyticsManager(ApplicationListAdapter analytics, PlotlineContract plotlineContract, IsDebugAnalyticsEventsEnabledUseCase isDebugAnalyticsEventsEnabledUseCase, CoroutineContextProvider coroutineContextProvider) {
-        l26.K(analytics, "analytics");
-        l26.K(plotlineContract, "plotlineContract");
-        l26.K(isDebugAnalyticsEventsEnabledUseCase, "isDebugAnalyticsEventsEnabledUseCase");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(plotlineContract, "plotlineContract");
+        Intrinsics.checkNotNullParameter(isDebugAnalyticsEventsEnabledUseCase, "isDebugAnalyticsEventsEnabledUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.providers = analytics;
         this.plotlineContract = plotlineContract;
         this.isDebugEventsEnabledUseCase = isDebugAnalyticsEventsEnabledUseCase;
@@ -62,21 +62,21 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void setUserPropertiesForPlotline(Map properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         // Every value in the map ends up in one JSONObject, which is sent as a single call.
         PlotlineSdk.setUserProperties(new JSONObject(properties));
     }
 
     @Override
     public final void sendAnalyticsEventToPlotline(String eventName, String source, Map properties) {
-        l26.K(eventName, "eventName");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
         ((PlotlineContractImpl) plotlineContract).trackEvent(eventName, source, properties);
     }
 
     @Override
     public final void addEmail(String emailId) {
-        l26.K(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         Iterator<BookingActionCallbacks> it = ((List<BookingActionCallbacks>) providers.trackers).iterator();
         while (it.hasNext()) {
             it.next().addEmail(emailId);
@@ -85,7 +85,7 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void addUsername(String username) {
-        l26.K(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
 
         Iterator<BookingActionCallbacks> it = ((List<BookingActionCallbacks>) providers.trackers).iterator();
         while (it.hasNext()) {
@@ -95,7 +95,7 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void logLaunchTimeLogger(String key) {
-        l26.K(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The shared static launch-time tracker is created lazily on the first call. Later keys
         // are recorded on that same instance.
         if (Analytics.launchTimeLogger == null) {
@@ -106,7 +106,7 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void addToSuperProperties(Map properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         ((PlotlineContractImpl) plotlineContract).setSuperProperties(properties);
 
         // Plotline receives the super properties before any tracker does. This needs
@@ -119,7 +119,7 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void addToPeopleProperties(Map properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         Iterator<BookingActionCallbacks> it = ((List<BookingActionCallbacks>) providers.trackers).iterator();
         while (it.hasNext()) {
             it.next().addToPeopleProperties(properties);
@@ -132,7 +132,7 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void postEvent(AnalyticsEvent analyticsEvent) {
-        l26.K(analyticsEvent, "event");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         String sourceName;
         Map map;
         Object obj;
@@ -165,14 +165,14 @@ public final class AnalyticsManager implements AnalyticsContract {
         }
 
         String eventName = analyticsEvent.name;
-        l26.J(eventName, "event.name");
+        Intrinsics.checkNotNullExpressionValue(eventName, "event.name");
         AnalyticsLogger.raiseAnalyticsEventDefault(this, eventName, sourceName, map, analyticsEvent.timeStamp, false, 16);
     }
 
     @Override
     public final void raiseAnalyticsEvent(String name, String source, Map properties, long eventTimeStamp, boolean shouldLogToPlotline) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, eventTimeStamp);
         analyticsEvent.addProperty(source, "source");
         if (properties != null) {
@@ -194,8 +194,8 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Map properties, long eventTimeStamp, boolean shouldLogToPlotline) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, eventTimeStamp);
         analyticsEvent.addProperty(source.getSourceName(), "source");
         if (properties != null) {
@@ -212,9 +212,9 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map properties, long eventTimeStamp, boolean shouldLogToPlotline) {
-        l26.K(name, "name");
-        l26.K(source, "source");
-        l26.K(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         // Working on a copy leaves the caller's map unchanged. A "previousScreen" key already in
         // properties is overwritten.
         Map eventProperties = properties != null ? MapsKt.toMutableMap(properties) : new LinkedHashMap();
@@ -225,8 +225,8 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void raiseDebugEvent(String name, String source, Map properties) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsContractImpl$raiseDebugEvent$1 block = new AnalyticsContractImpl$raiseDebugEvent$1(this, name, source, properties, null);
         // The event is sent from the IO scope, so this method returns before it goes out.
         CoroutineLauncher.launch(this.scope, null, null, block, 3);
@@ -234,15 +234,15 @@ public final class AnalyticsManager implements AnalyticsContract {
 
     @Override
     public final void raiseDebugEvent(String name, Source source, Map properties) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsContractImpl$raiseDebugEvent$2 block = new AnalyticsContractImpl$raiseDebugEvent$2(this, name, source, properties, null);
         CoroutineLauncher.launch(this.scope, null, null, block, 3);
     }
 
     @Override
     public final void sendLatLongToAnalytics(LatLng latLong) {
-        l26.K(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         Map propertiesMap = new HashMap();
         // The coordinates are sent as decimal strings. "latlong" is the Pair's text, so latitude
         // 12.97 and longitude 77.59 give "(12.97, 77.59)".

@@ -1,6 +1,6 @@
 package app.telnomex.utils.coroutines;
 
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.LazyValue;
 import unnamed.tx0;
 

@@ -22,9 +22,9 @@ import unnamed.AnalyticsEventDispatcher
 import unnamed.AppEventBus
 import unnamed.AppInitTask
 import unnamed.AppNavigationHelper
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CommonUtils
 import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.ViewAnimatorUpdateListener;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewAnimationUtils {
     public static void fadeInCard(MaterialCardView view) {
@@ -23,8 +23,8 @@ public abstract class ViewAnimationUtils {
             RecyclerView recyclerView,
             int position
     ) {
-        l26.K(lifecycleScope, "$lifecycleScope");
-        l26.K(recyclerView, "$recyclerView");
+        Intrinsics.checkNotNullParameter(lifecycleScope, "$lifecycleScope");
+        Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
         // launchWhenStarted runs the block only while the lifecycle is at least STARTED. It
         // suspends the block below that state and cancels it when the lifecycle is destroyed.
         lifecycleScope.launchWhenStarted(

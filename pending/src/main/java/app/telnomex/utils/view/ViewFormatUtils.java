@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.CollectionUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFormatUtils {
     /**
@@ -18,7 +18,7 @@ public final class ViewFormatUtils {
      */
     public static String formatDateTimeIst(Long timeStampInLong) {
         ViewUtilsKTBase$getDateTimeInISTStringWithSpecificPattern$1 extraManipulation = ViewUtilsKTBase$getDateTimeInISTStringWithSpecificPattern$1.a;
-        l26.K(extraManipulation, "extraManipulation");
+        Intrinsics.checkNotNullParameter(extraManipulation, "extraManipulation");
         String formatted;
         if (timeStampInLong != null) {
             // This changes the process-wide default time zone, not just this formatter's. Every
@@ -28,7 +28,7 @@ public final class ViewFormatUtils {
             SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a, dd MMM yyyy");
             // The Long is read as milliseconds since the epoch.
             String dateTimeInIST = dateFormat.format(timeStampInLong);
-            l26.J(dateTimeInIST, "dateFormat.format(timeStampInLong)");
+            Intrinsics.checkNotNullExpressionValue(dateTimeInIST, "dateFormat.format(timeStampInLong)");
             formatted = (String) extraManipulation.invoke(dateTimeInIST);
         } else {
             formatted = "";

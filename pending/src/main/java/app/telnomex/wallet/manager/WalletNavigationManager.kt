@@ -14,7 +14,7 @@ import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 
 import unnamed.AppNavigator
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.WalletNavigationContract
 
 /**

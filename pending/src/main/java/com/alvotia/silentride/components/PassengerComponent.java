@@ -26,7 +26,7 @@ import unnamed.EightBitMode;
 import unnamed.EmptyState;
 import unnamed.FallbackWrapperState;
 import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IoDispatcherHolder;
 import unnamed.LazyValue;
 import unnamed.MainDispatcherHolder;

@@ -7,7 +7,7 @@ import com.alvotia.silenceble.operations.WriteDataBleServerOperation;
 import unnamed.AbstractStateAction;
 import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.GattSessionHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NamedOperationBase;
 import unnamed.SLOperationStatusPending;
 import unnamed.SilenceBleRemoteDeviceOperation;

@@ -8,7 +8,7 @@ import unnamed.BaseStateProvider;
 import unnamed.BleOperationFactory;
 import unnamed.BluetoothStateOperation;
 import unnamed.DefaultTextInputLayoutBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts passenger active-mode broadcasting with status code 1. The passenger start and stop

@@ -6,7 +6,7 @@ import unnamed.BaseStateProvider;
 import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.Function1;
 import unnamed.InitializeClientOperation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SilentRideSession;
 import unnamed.UuidSessionBase;
 

@@ -12,7 +12,7 @@ import unnamed.BleOperationFactory;
 import unnamed.BluetoothStateOperation;
 import unnamed.DefaultTextInputLayoutBuilder;
 import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SLOperationStatusPending;
 
 /**

@@ -6,7 +6,7 @@ import com.alvotia.silentride.components.PassengerComponent;
 import unnamed.BaseStateProvider;
 import unnamed.BleOperationFactory;
 import unnamed.DefaultTextInputLayoutBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops active-mode broadcasting with status code 8. PassengerComponent removes the broadcast mode

@@ -6,7 +6,7 @@ import com.alvotia.silentride.components.PassengerComponent;
 
 import unnamed.BaseStateProvider;
 import unnamed.DefaultTextInputLayoutBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UuidSessionBase;
 
 /**

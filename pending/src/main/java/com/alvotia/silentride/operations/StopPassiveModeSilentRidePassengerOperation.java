@@ -6,7 +6,7 @@ import com.alvotia.silentride.components.PassengerComponent;
 import unnamed.BaseStateProvider;
 import unnamed.BleOperationFactory;
 import unnamed.DefaultTextInputLayoutBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops passive mode with status code 32. PassengerComponent removes passive mode when this

@@ -3,7 +3,7 @@ package app.chalo.ble_communication.feature.logging;
 import app.telnomex.contract.CrashlyticsLoggingException;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crash-log payload whose equality and hash depend only on msg. Two reports with the same text
@@ -13,7 +13,7 @@ public final class BLEOperationExecutionExceptionLoggingEx extends CrashlyticsLo
     private final String msg;
 
     public BLEOperationExecutionExceptionLoggingEx(String msg) {
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super(msg);
         this.msg = msg;
     }
@@ -26,7 +26,7 @@ public final class BLEOperationExecutionExceptionLoggingEx extends CrashlyticsLo
         if (!(obj instanceof BLEOperationExecutionExceptionLoggingEx)) {
             return false;
         }
-        return l26.w(this.msg, ((BLEOperationExecutionExceptionLoggingEx) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((BLEOperationExecutionExceptionLoggingEx) obj).msg);
     }
 
     @Override

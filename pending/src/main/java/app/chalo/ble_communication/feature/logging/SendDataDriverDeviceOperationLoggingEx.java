@@ -3,7 +3,7 @@ package app.chalo.ble_communication.feature.logging;
 import app.telnomex.contract.CrashlyticsLoggingException;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is always empty, so every instance equals every other and all share one hash code.
@@ -26,7 +26,7 @@ public final class SendDataDriverDeviceOperationLoggingEx extends CrashlyticsLog
             return false;
         }
         // This only tells instances of this type apart from others, because msg never varies.
-        return l26.w(this.msg, ((SendDataDriverDeviceOperationLoggingEx) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((SendDataDriverDeviceOperationLoggingEx) obj).msg);
     }
 
     @Override

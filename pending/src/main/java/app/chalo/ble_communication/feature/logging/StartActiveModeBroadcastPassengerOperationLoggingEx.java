@@ -3,7 +3,7 @@ package app.chalo.ble_communication.feature.logging;
 import app.telnomex.contract.CrashlyticsLoggingException;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * msg is always empty, so all instances are equal and hash alike. Only the type and the stack
@@ -26,7 +26,7 @@ public final class StartActiveModeBroadcastPassengerOperationLoggingEx extends C
             return false;
         }
         // This only rejects other types, because msg never varies.
-        return l26.w(this.msg, ((StartActiveModeBroadcastPassengerOperationLoggingEx) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((StartActiveModeBroadcastPassengerOperationLoggingEx) obj).msg);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.chalo.ble_communication.feature.logging;
 import app.telnomex.contract.CrashlyticsLoggingException;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is fixed and empty, so any two instances compare equal and share a hash code. Only
@@ -26,7 +26,7 @@ public final class StartPassiveModeSilentRidePassengerOperationLoggingEx extends
             return false;
         }
         // This only rejects other types, because every instance holds the same msg.
-        return l26.w(this.msg, ((StartPassiveModeSilentRidePassengerOperationLoggingEx) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((StartPassiveModeSilentRidePassengerOperationLoggingEx) obj).msg);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.chalo.ble_communication.feature.logging;
 import app.telnomex.contract.CrashlyticsLoggingException;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * msg is always empty, so all instances are equal and hash alike. Only the type and the stack
@@ -26,7 +26,7 @@ public final class StopActiveModeScanPassengerOperationLoggingEx extends Crashly
             return false;
         }
         // This only rejects other types, because every instance holds the same msg.
-        return l26.w(this.msg, ((StopActiveModeScanPassengerOperationLoggingEx) obj).msg);
+        return Intrinsics.areEqual(this.msg, ((StopActiveModeScanPassengerOperationLoggingEx) obj).msg);
     }
 
     @Override

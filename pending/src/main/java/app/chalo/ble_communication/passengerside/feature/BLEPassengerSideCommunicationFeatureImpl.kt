@@ -27,11 +27,11 @@ import unnamed.ActiveModeScanRequest
 import unnamed.BLEActiveModeBroadcastResult
 import unnamed.BLEActiveModeScanningResult
 import unnamed.BLEPassengerSideCommunicationFeature
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BlePermissionResolver
 import unnamed.BluetoothHardwareOperationsFeature
 import unnamed.CommunicationMode
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DataTransmission
 import unnamed.DuplexInitConfig
 import unnamed.Failure

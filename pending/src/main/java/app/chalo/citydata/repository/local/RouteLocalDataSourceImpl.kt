@@ -3,8 +3,8 @@ package app.chalo.citydata.repository.local
 import app.chalo.citydata.repository.local.room.entity.RouteEntity
 import com.google.gson.Gson
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.LocalCityDataSource
 import unnamed.RouteLocalDataSource
 

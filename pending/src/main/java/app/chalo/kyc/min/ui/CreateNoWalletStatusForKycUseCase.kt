@@ -6,7 +6,7 @@ import unnamed.SuccessResult
 import unnamed.UnitObject
 import unnamed.UseCaseResult
 import unnamed.UserIdNullError
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
 
 class CreateNoWalletStatusForKycUseCase(

@@ -3,14 +3,14 @@ package app.chalo.kyc.min.ui
 import app.chalo.kyc.min.data.exceptions.SubmitKycApiException
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
 import unnamed.CityProvider
-import unnamed.ErrorMessageToStringMapper
+import app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
 import unnamed.Failure
 import unnamed.MinKycRepository
 import unnamed.SubmitKycApiResult
-import unnamed.SubmitKycError
+import app.chalo.kyc.min.ui.minkycotp.SubmitKycError
 import unnamed.SuccessResult
 import unnamed.UseCaseResult
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class SubmitKycUseCase(
     private val minKycRepository: MinKycRepository,

@@ -3,12 +3,11 @@ package app.chalo.livetracking.frameworklivetracking.chalosocket
 import app.chalo.livetracking.frameworklivetracking.chalosocket.model.SocketEvent
 import app.telnomex.extentions.isNotNull
 
+import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
 
 import javax.inject.Inject
-
-import unnamed.AckListener
 
 internal class ChaloSocketImpl @Inject constructor() : ChaloSocket {
     private var socket: Socket? = null
@@ -56,7 +55,7 @@ internal class ChaloSocketImpl @Inject constructor() : ChaloSocket {
         performIfSocketConnected {
             if (ack != null) {
                 // The ack wrapper goes last so the socket treats it as the acknowledgement callback
-                socket?.emit(event.eventName, *args, AckListener(ack))
+                socket?.emit(event.eventName, *args, Ack { ackArgs -> ack(ackArgs) })
             } else {
                 socket?.emit(event.eventName, *args)
             }

@@ -312,8 +312,8 @@ class RouteDetailsAnalyticsHelperImpl @Inject constructor(private val analyticsC
             name,
             "route details screen",
             eventProperties,
-            shouldSendAirshipEvent = sendAirshipEvent,
-            shouldSendToPlotline = sendToPlotline
+            sendAirshipEvent = sendAirshipEvent,
+            sendToPlotline = sendToPlotline
         )
     }
 

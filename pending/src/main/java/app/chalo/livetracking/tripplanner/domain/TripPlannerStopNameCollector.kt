@@ -1,14 +1,14 @@
 package app.chalo.livetracking.tripplanner.domain
 
 import unnamed.ItineraryAndEtaHolder
-import unnamed.k32
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on the vehicle numbers of the holders, in holder order.
  */
 class TripPlannerStopNameCollector(
-    private val downstream: k32<List<String>>
-) : k32<List<ItineraryAndEtaHolder>> {
+    private val downstream: FlowCollector<List<String>>
+) : FlowCollector<List<ItineraryAndEtaHolder>> {
 
     override suspend fun emit(value: List<ItineraryAndEtaHolder>) {
         val etas: MutableList<String> = mutableListOf()

@@ -3,12 +3,12 @@ package app.chalo.livetracking.universalsearch.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversalSearchAllOptionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads and discards the placeholder int written by ALL, keeping the parcel position
         // aligned.
         parcel.readInt();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.UtilsKt;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search modes as Parcelable subclasses. Each subclass writes its fields in a fixed order, and its
@@ -76,7 +76,7 @@ public abstract class UniversalSearchOption implements Parcelable {
         public final void writeToParcel(Parcel out, int i) {
             // The parcel order is showRecent, showFavorites, shouldShowHeader. A creator reading
             // them in another order would silently swap flags.
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.showRecent ? 1 : 0);
             out.writeInt(this.showFavorites ? 1 : 0);
             out.writeInt(this.shouldShowHeader ? 1 : 0);
@@ -135,7 +135,7 @@ public abstract class UniversalSearchOption implements Parcelable {
         public final void writeToParcel(Parcel out, int i) {
             // UniversalSearchRoutesOptionCreator reads showRecent and then showFavorites, so this
             // write order must stay as it is.
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.showRecent ? 1 : 0);
             out.writeInt(this.showFavorites ? 1 : 0);
         }
@@ -187,7 +187,7 @@ public abstract class UniversalSearchOption implements Parcelable {
         public final void writeToParcel(Parcel out, int i) {
             // UniversalSearchStopsOptionCreator reads showRecent and then showFavorites, so this
             // write order must stay as it is.
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.showRecent ? 1 : 0);
             out.writeInt(this.showFavorites ? 1 : 0);
         }
@@ -250,7 +250,7 @@ public abstract class UniversalSearchOption implements Parcelable {
         public final void writeToParcel(Parcel out, int i) {
             // The parcel order is showRecent, shouldShowStopBasedTrips,
             // shouldShowPlacesBasedTrips, and the creator must read them in this order.
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.showRecent ? 1 : 0);
             out.writeInt(this.shouldShowStopBasedTrips ? 1 : 0);
             out.writeInt(this.shouldShowPlacesBasedTrips ? 1 : 0);
@@ -275,7 +275,7 @@ public abstract class UniversalSearchOption implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int i) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Placeholder int. UniversalSearchAllOptionCreator reads it and throws it away, so the
             // write and the read must change together or the parcel position drifts.
             out.writeInt(1);

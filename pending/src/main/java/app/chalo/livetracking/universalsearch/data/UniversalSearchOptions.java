@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.Set;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the set of enabled search options. The hash is the set's hash, so it does not depend on
@@ -20,7 +20,7 @@ public final class UniversalSearchOptions implements Parcelable {
     public final Set<UniversalSearchOption> searchOptions;
 
     public UniversalSearchOptions(Set<UniversalSearchOption> searchOptions) {
-        l26.K(searchOptions, "searchOptions");
+        Intrinsics.checkNotNullParameter(searchOptions, "searchOptions");
         this.searchOptions = searchOptions;
     }
 
@@ -34,7 +34,7 @@ public final class UniversalSearchOptions implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof UniversalSearchOptions) || !l26.w(this.searchOptions, ((UniversalSearchOptions) obj).searchOptions)) {
+        if (!(obj instanceof UniversalSearchOptions) || !Intrinsics.areEqual(this.searchOptions, ((UniversalSearchOptions) obj).searchOptions)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class UniversalSearchOptions implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Set<UniversalSearchOption> set = this.searchOptions;
         // The count goes first so a reader knows how many entries follow, and an empty set writes
         // only 0. writeParcelable also records each element's class, so a reader can find the

@@ -8,7 +8,7 @@ import unnamed.CityMetaRepository;
 import unnamed.CityProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecentRepositories;
 import unnamed.SuspendLambdaFlow;
 

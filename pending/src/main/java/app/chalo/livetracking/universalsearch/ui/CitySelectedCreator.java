@@ -3,7 +3,7 @@ package app.chalo.livetracking.universalsearch.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectedCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {

@@ -50,7 +50,7 @@ import unnamed.FavoritePlaceItemClickedIntent;
 import unnamed.FavoriteStop;
 import unnamed.FavoriteStopItemClicked;
 import unnamed.HomeScreenManagerHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.LoggerRegistry;
 import unnamed.NavArgsHelper;

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import unnamed.AppLogger
 import unnamed.AppNavigationHelper
 import unnamed.ErrorReporter
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ExternalNavigation
 import unnamed.Finish
 import unnamed.InitializationIntent

@@ -65,7 +65,7 @@ import unnamed.AppMappers
 import unnamed.CountryCallingCodes
 import unnamed.CountryPhoneNumberConfig
 import unnamed.LoginOptionsState
-import unnamed.LoginLoadingPurpose
+import app.chalo.login.ui.LoginLoadingPurpose
 
 @Composable
 fun LoginContentUI(

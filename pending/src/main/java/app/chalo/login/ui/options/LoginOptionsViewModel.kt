@@ -26,11 +26,11 @@ import unnamed.ListUtils
 import unnamed.Logger
 import unnamed.LoginInfoContract
 import unnamed.LoginOptionsIntent
-import unnamed.LoginOptionsSideEffect
+import app.chalo.login.ui.options.LoginOptionsSideEffect
 import unnamed.LoginOptionsState
 import unnamed.ResourcesHelper
 import unnamed.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.ValidatePhoneNumberUseCase
 import java.util.Locale
 

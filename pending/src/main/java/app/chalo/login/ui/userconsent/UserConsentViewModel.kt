@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.login.data.models.app.DpdpaConsentStatus
 import app.chalo.login.domain.CheckIfSkipConsentOptionAvailableUseCase
 import app.chalo.login.domain.FetchConsentStatusFailureReason
-import app.chalo.login.manager.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.providers.StringEnum
 import app.telnomex.userconsent.UserConsentFlowType
 import kotlinx.coroutines.delay

@@ -48,13 +48,13 @@ import java.util.LinkedHashMap
 
 import org.json.JSONObject
 
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
 import unnamed.ChaloErrorMapper
 import unnamed.ChaloApiResponse
 import unnamed.CompleteProductConfigFetchExceptionMapper
 import unnamed.ErrorLoggerImpl
-import unnamed.PremiumBusRemoteDataSource
+import app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
 import unnamed.RequestFactory
 
 /**

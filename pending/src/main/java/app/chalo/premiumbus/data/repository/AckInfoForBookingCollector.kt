@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketAckAppModel
 import unnamed.PremiumReserveTicketAckEntity
 
-class AckInfoForBookingCollector(val downstream: FlowEmitter) : FlowEmitter {
+class AckInfoForBookingCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast accepts null, but a non-null value of any other type throws ClassCastException.
         val premiumTicketAckEntity = (value as PremiumReserveTicketAckEntity?)

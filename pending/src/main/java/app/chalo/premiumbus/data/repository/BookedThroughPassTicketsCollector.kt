@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
 import unnamed.CoroutineLauncher
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketEntity
 
-class BookedThroughPassTicketsCollector(val downstream: FlowEmitter) : FlowEmitter {
+class BookedThroughPassTicketsCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Emits one app model per entity, in the received order; an empty list emits an empty
         // list.

@@ -65,9 +65,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AvailableSlotsRequest
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BulkPreBookRequest
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.PBAvailableSlotsAppRequestModel
 import unnamed.PBReserveTicketThroughPassResponse
 import unnamed.PbRescheduleResponseAppModel
@@ -78,8 +78,8 @@ import unnamed.PremiumBusBookingPurchaseOptionDetails
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import unnamed.PremiumBusChangeSeatsResponseModel
 import unnamed.PremiumBusProductOption
-import unnamed.PremiumBusRemoteDataSource
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayout
 import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
 import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel

@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
 import unnamed.CoroutineLauncher
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketEntity
 
-class ReserveTicketByIdCollector(val downstream: FlowEmitter) : FlowEmitter {
+class ReserveTicketByIdCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val ticketEntity =
             (value as PremiumReserveTicketEntity?)?.let {

@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
 import unnamed.CoroutineLauncher
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketEntity
 
-class ReserveTicketListCollector(val downstream: FlowEmitter) : FlowEmitter {
+class ReserveTicketListCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Unchecked cast: a wrong element type only fails inside map. An empty list emits an empty
         // list.

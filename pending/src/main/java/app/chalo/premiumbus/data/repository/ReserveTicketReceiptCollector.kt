@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketReceiptAppModel
 import unnamed.PremiumReserveTicketReceiptEntity
 
-class ReserveTicketReceiptCollector(val downstream: FlowEmitter) : FlowEmitter {
+class ReserveTicketReceiptCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val ticketReceiptEntity =
             (value as PremiumReserveTicketReceiptEntity?)?.let {

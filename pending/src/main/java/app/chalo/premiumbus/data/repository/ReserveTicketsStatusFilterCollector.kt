@@ -2,14 +2,14 @@ package app.chalo.premiumbus.data.repository
 
 import app.telnomex.models.UserBookingsStatusType
 import unnamed.CoroutineLauncher
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTicketEntity
 
 class ReserveTicketsStatusFilterCollector(
-        val downstream: FlowEmitter,
+        val downstream: FlowCollector<Any?>,
         val statusType: UserBookingsStatusType,
         val filterHolder: PremiumBusRepositoryImpl
-) : FlowEmitter {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val list =
                 (value as List<PremiumReserveTicketEntity>)

@@ -1,10 +1,10 @@
 package app.chalo.premiumbus.data.repository
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveTripAppModel
 import unnamed.PremiumReserveTripEntity
 
-class TripDetailsListCollector(val downstream: FlowEmitter) : FlowEmitter {
+class TripDetailsListCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         downstream.emit(
                 (value as List<PremiumReserveTripEntity>).map {

@@ -7,8 +7,8 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ChaloDataUtils
-import unnamed.ChaloUseCaseResult
-import unnamed.CityProvider
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.providers.CityProvider
 import unnamed.PremiumBusAllRoutesViewState
 import unnamed.PremiumBusLandingNearbyRoutesState
 import unnamed.PremiumBusLandingRouteTypeDetails

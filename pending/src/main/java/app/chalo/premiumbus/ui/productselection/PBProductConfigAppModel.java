@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.productselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.ParcelCreator;
 
@@ -45,12 +46,12 @@ public final class PBProductConfigAppModel implements Parcelable {
      * branding, terms, label and imageUrl may be null.
      */
     public PBProductConfigAppModel(String str, BrandingApiModel brandingApiModel, String str2, String str3, String str4, boolean z, boolean z2, int i, int i2, String str5, String str6, String str7, ArrayList arrayList, String str8, String str9) {
-        Intrinsics.K(str2, "city");
-        Intrinsics.K(str3, "desc");
-        Intrinsics.K(str4, "id");
-        Intrinsics.K(str5, "name");
-        Intrinsics.K(str6, "productSubType");
-        Intrinsics.K(str7, "productType");
+        Intrinsics.checkNotNullParameter(str2, "city");
+        Intrinsics.checkNotNullParameter(str3, "desc");
+        Intrinsics.checkNotNullParameter(str4, "id");
+        Intrinsics.checkNotNullParameter(str5, "name");
+        Intrinsics.checkNotNullParameter(str6, "productSubType");
+        Intrinsics.checkNotNullParameter(str7, "productType");
         this.agency = str;
         this.branding = brandingApiModel;
         this.city = str2;
@@ -141,19 +142,19 @@ public final class PBProductConfigAppModel implements Parcelable {
         PBProductConfigAppModel pBProductConfigAppModel = (PBProductConfigAppModel) obj;
         String str = pBProductConfigAppModel.agency;
         String str2 = this.agency;
-        if (!Intrinsics.w(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Intrinsics.w(this.branding, pBProductConfigAppModel.branding)) {
+        if (!Intrinsics.areEqual(this.branding, pBProductConfigAppModel.branding)) {
             return false;
         }
-        if (!Intrinsics.w(this.city, pBProductConfigAppModel.city)) {
+        if (!Intrinsics.areEqual(this.city, pBProductConfigAppModel.city)) {
             return false;
         }
-        if (!Intrinsics.w(this.description, pBProductConfigAppModel.description)) {
+        if (!Intrinsics.areEqual(this.description, pBProductConfigAppModel.description)) {
             return false;
         }
-        if (!Intrinsics.w(this.productId, pBProductConfigAppModel.productId)) {
+        if (!Intrinsics.areEqual(this.productId, pBProductConfigAppModel.productId)) {
             return false;
         }
         if (this.isActive != pBProductConfigAppModel.isActive) {
@@ -168,22 +169,22 @@ public final class PBProductConfigAppModel implements Parcelable {
         if (this.minAppVer != pBProductConfigAppModel.minAppVer) {
             return false;
         }
-        if (!Intrinsics.w(this.productName, pBProductConfigAppModel.productName)) {
+        if (!Intrinsics.areEqual(this.productName, pBProductConfigAppModel.productName)) {
             return false;
         }
-        if (!Intrinsics.w(this.productSubType, pBProductConfigAppModel.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, pBProductConfigAppModel.productSubType)) {
             return false;
         }
-        if (!Intrinsics.w(this.productType, pBProductConfigAppModel.productType)) {
+        if (!Intrinsics.areEqual(this.productType, pBProductConfigAppModel.productType)) {
             return false;
         }
-        if (!Intrinsics.w(this.terms, pBProductConfigAppModel.terms)) {
+        if (!Intrinsics.areEqual(this.terms, pBProductConfigAppModel.terms)) {
             return false;
         }
-        if (!Intrinsics.w(this.label, pBProductConfigAppModel.label)) {
+        if (!Intrinsics.areEqual(this.label, pBProductConfigAppModel.label)) {
             return false;
         }
-        if (!Intrinsics.w(this.imageUrl, pBProductConfigAppModel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, pBProductConfigAppModel.imageUrl)) {
             return false;
         }
         return true;
@@ -191,7 +192,7 @@ public final class PBProductConfigAppModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // writeString accepts null, so agency, label and imageUrl need no presence flag.
         parcel.writeString(this.agency);
         BrandingApiModel brandingApiModel = this.branding;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccentColor
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ClickCallback
 import unnamed.ColorPalette
 import unnamed.ContentColor
@@ -46,13 +46,13 @@ import unnamed.ProductSelectionEffect
 import unnamed.ProductSelectionIntent
 import unnamed.ProductSelectionState
 import unnamed.ReportProblemFeatureData
-import unnamed.ResourcesHelper
-import unnamed.StringProvider
+import app.telnomex.utils.resources.ResourcesHelper
+import app.telnomex.providers.StringProvider
 import unnamed.TextSpan
 import unnamed.TitleSubtitleUISpecs
 import unnamed.TitleSubtitleUIState
 import unnamed.ToolbarUIState
-import unnamed.UserPreferencesDataStore
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import unnamed.UserProfileDetailsProvider
 import unnamed.bodyText
 import unnamed.buttonLabelText

@@ -1,14 +1,15 @@
 package app.chalo.premiumbus.ui.seatselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 public final class BulkBookingCreator implements Parcelable.Creator<PremiumBusSeatSelectionFlowType.BulkBooking> {
     @Override // android.os.Parcelable.Creator
     public final PremiumBusSeatSelectionFlowType.BulkBooking createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Java evaluates arguments left to right, so these inline reads follow the writeToParcel
         // order. Reordering the arguments would shift values into the wrong fields.
         return new PremiumBusSeatSelectionFlowType.BulkBooking(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.createStringArrayList(), parcel.readLong(), parcel.readLong());

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.seatselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,12 +10,11 @@ import app.chalo.premiumbus.data.models.app.SeatInfoAppModel;
 import java.util.ArrayList;
 
 import unnamed.MiscUtils;
-import unnamed.l26;
 
 public final class ChangeSeatCreator implements Parcelable.Creator<PremiumBusSeatSelectionFlowType.ChangeSeat> {
     @Override // android.os.Parcelable.Creator
     public final PremiumBusSeatSelectionFlowType.ChangeSeat createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The seat list is read before the constructor call. It sits before tripId in the parcel,
         // but after tripId in the argument list.
         String readString = parcel.readString();

@@ -1,17 +1,18 @@
 package app.chalo.premiumbus.ui.seatselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.chalo.productbooking.instantticket.data.FareDetailsData;
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType;
 
-import unnamed.l26;
 
 public final class FreshPurchaseThroughPassCreator implements Parcelable.Creator<PremiumBusSeatSelectionFlowType.FreshPurchaseThroughPass> {
     @Override // android.os.Parcelable.Creator
     public final PremiumBusSeatSelectionFlowType.FreshPurchaseThroughPass createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads mirror writeToParcel: three ids, fare details, screen type, then configurationId.
         String readString = parcel.readString();
         String readString2 = parcel.readString();

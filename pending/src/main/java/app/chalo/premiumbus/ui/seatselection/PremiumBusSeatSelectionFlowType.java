@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.seatselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,6 @@ import java.util.List;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
 import unnamed.UtilsKt;
-import unnamed.l26;
 
 /**
  * Base type for the seat-selection entry modes. Each subclass carries the trip and stop ids plus
@@ -56,7 +57,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
                 return false;
             }
             FreshPurchase freshPurchase = (FreshPurchase) other;
-            if (l26.w(this.tripId, freshPurchase.tripId) && l26.w(this.fromStopId, freshPurchase.fromStopId) && l26.w(this.toStopId, freshPurchase.toStopId)) {
+            if (Intrinsics.areEqual(this.tripId, freshPurchase.tripId) && Intrinsics.areEqual(this.fromStopId, freshPurchase.fromStopId) && Intrinsics.areEqual(this.toStopId, freshPurchase.toStopId)) {
                 return true;
             }
             return false;
@@ -93,7 +94,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.tripId);
             out.writeString(this.fromStopId);
             out.writeString(this.toStopId);
@@ -132,7 +133,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
                 return false;
             }
             ChangeSeat changeSeat = (ChangeSeat) other;
-            if (l26.w(this.bookingId, changeSeat.bookingId) && l26.w(this.selectedSeats, changeSeat.selectedSeats) && l26.w(this.tripId, changeSeat.tripId) && l26.w(this.fromStopId, changeSeat.fromStopId) && l26.w(this.toStopId, changeSeat.toStopId)) {
+            if (Intrinsics.areEqual(this.bookingId, changeSeat.bookingId) && Intrinsics.areEqual(this.selectedSeats, changeSeat.selectedSeats) && Intrinsics.areEqual(this.tripId, changeSeat.tripId) && Intrinsics.areEqual(this.fromStopId, changeSeat.fromStopId) && Intrinsics.areEqual(this.toStopId, changeSeat.toStopId)) {
                 return true;
             }
             return false;
@@ -169,7 +170,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.bookingId);
             // Seats are written inline through SeatInfoAppModel's own writeToParcel, with no type
             // header. The reader must therefore use SeatInfoAppModel.CREATOR directly.
@@ -188,11 +189,11 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         public ChangeSeat(String bookingId, String tripId, List<SeatInfoAppModel> selectedSeats, String fromStopId, String toStopId) {
             super(tripId, fromStopId, toStopId);
-            l26.K(bookingId, "bookingId");
-            l26.K(selectedSeats, "selectedSeats");
-            l26.K(tripId, "tripId");
-            l26.K(fromStopId, "fromStopId");
-            l26.K(toStopId, "toStopId");
+            Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+            Intrinsics.checkNotNullParameter(selectedSeats, "selectedSeats");
+            Intrinsics.checkNotNullParameter(tripId, "tripId");
+            Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
+            Intrinsics.checkNotNullParameter(toStopId, "toStopId");
             this.bookingId = bookingId;
             this.selectedSeats = selectedSeats;
             this.tripId = tripId;
@@ -226,7 +227,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
                 return false;
             }
             BulkBooking bulkBooking = (BulkBooking) other;
-            if (l26.w(this.tripId, bulkBooking.tripId) && l26.w(this.routeId, bulkBooking.routeId) && l26.w(this.fromStopId, bulkBooking.fromStopId) && l26.w(this.toStopId, bulkBooking.toStopId) && this.startTimeInMillis == bulkBooking.startTimeInMillis && this.endTimeInMillis == bulkBooking.endTimeInMillis && l26.w(this.days, bulkBooking.days) && this.slotFromStopTime == bulkBooking.slotFromStopTime && this.slotTripStartTime == bulkBooking.slotTripStartTime) {
+            if (Intrinsics.areEqual(this.tripId, bulkBooking.tripId) && Intrinsics.areEqual(this.routeId, bulkBooking.routeId) && Intrinsics.areEqual(this.fromStopId, bulkBooking.fromStopId) && Intrinsics.areEqual(this.toStopId, bulkBooking.toStopId) && this.startTimeInMillis == bulkBooking.startTimeInMillis && this.endTimeInMillis == bulkBooking.endTimeInMillis && Intrinsics.areEqual(this.days, bulkBooking.days) && this.slotFromStopTime == bulkBooking.slotFromStopTime && this.slotTripStartTime == bulkBooking.slotTripStartTime) {
                 return true;
             }
             return false;
@@ -271,7 +272,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.tripId);
             out.writeString(this.routeId);
             out.writeString(this.fromStopId);
@@ -291,11 +292,11 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         public BulkBooking(String tripId, String routeId, String fromStopId, String toStopId, long startTimeInMillis, long endTimeInMillis, List<String> days, long slotFromStopTime, long slotTripStartTime) {
             super(tripId, fromStopId, toStopId);
-            l26.K(tripId, "tripId");
-            l26.K(routeId, "routeId");
-            l26.K(fromStopId, "fromStopId");
-            l26.K(toStopId, "toStopId");
-            l26.K(days, "days");
+            Intrinsics.checkNotNullParameter(tripId, "tripId");
+            Intrinsics.checkNotNullParameter(routeId, "routeId");
+            Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
+            Intrinsics.checkNotNullParameter(toStopId, "toStopId");
+            Intrinsics.checkNotNullParameter(days, "days");
             this.tripId = tripId;
             this.routeId = routeId;
             this.fromStopId = fromStopId;
@@ -327,7 +328,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
                 return false;
             }
             Reschedule reschedule = (Reschedule) other;
-            if (l26.w(this.tripId, reschedule.tripId) && l26.w(this.fromStopId, reschedule.fromStopId) && l26.w(this.toStopId, reschedule.toStopId) && this.noOfSeatSelected == reschedule.noOfSeatSelected) {
+            if (Intrinsics.areEqual(this.tripId, reschedule.tripId) && Intrinsics.areEqual(this.fromStopId, reschedule.fromStopId) && Intrinsics.areEqual(this.toStopId, reschedule.toStopId) && this.noOfSeatSelected == reschedule.noOfSeatSelected) {
                 return true;
             }
             return false;
@@ -358,7 +359,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          */
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.tripId);
             out.writeString(this.fromStopId);
             out.writeString(this.toStopId);
@@ -405,7 +406,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
                 return false;
             }
             FreshPurchaseThroughPass freshPurchaseThroughPass = (FreshPurchaseThroughPass) other;
-            if (l26.w(this.tripId, freshPurchaseThroughPass.tripId) && l26.w(this.fromStopId, freshPurchaseThroughPass.fromStopId) && l26.w(this.toStopId, freshPurchaseThroughPass.toStopId) && l26.w(this.fareDetailsData, freshPurchaseThroughPass.fareDetailsData) && l26.w(this.fareDetailsScreenType, freshPurchaseThroughPass.fareDetailsScreenType) && l26.w(this.configurationId, freshPurchaseThroughPass.configurationId)) {
+            if (Intrinsics.areEqual(this.tripId, freshPurchaseThroughPass.tripId) && Intrinsics.areEqual(this.fromStopId, freshPurchaseThroughPass.fromStopId) && Intrinsics.areEqual(this.toStopId, freshPurchaseThroughPass.toStopId) && Intrinsics.areEqual(this.fareDetailsData, freshPurchaseThroughPass.fareDetailsData) && Intrinsics.areEqual(this.fareDetailsScreenType, freshPurchaseThroughPass.fareDetailsScreenType) && Intrinsics.areEqual(this.configurationId, freshPurchaseThroughPass.configurationId)) {
                 return true;
             }
             return false;
@@ -439,7 +440,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.tripId);
             out.writeString(this.fromStopId);
             out.writeString(this.toStopId);
@@ -453,11 +454,11 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
 
         public FreshPurchaseThroughPass(String tripId, String fromStopId, String toStopId, FareDetailsData fareDetailsData, FareDetailsScreenType fareDetailsScreenType, String configurationId) {
             super(tripId, fromStopId, toStopId);
-            l26.K(tripId, "tripId");
-            l26.K(fromStopId, "fromStopId");
-            l26.K(toStopId, "toStopId");
-            l26.K(fareDetailsData, "fareDetailsData");
-            l26.K(fareDetailsScreenType, "fareDetailsScreenType");
+            Intrinsics.checkNotNullParameter(tripId, "tripId");
+            Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
+            Intrinsics.checkNotNullParameter(toStopId, "toStopId");
+            Intrinsics.checkNotNullParameter(fareDetailsData, "fareDetailsData");
+            Intrinsics.checkNotNullParameter(fareDetailsScreenType, "fareDetailsScreenType");
             this.tripId = tripId;
             this.fromStopId = fromStopId;
             this.toStopId = toStopId;

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.seatselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,6 @@ import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.l26;
 
 /**
  * Wraps the selected seats so the list can travel in a Parcel.
@@ -25,7 +26,7 @@ public final class SelectSeatsResult implements Parcelable {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof SelectSeatsResult) && l26.w(this.selectedSeats, ((SelectSeatsResult) other).selectedSeats);
+            return (other instanceof SelectSeatsResult) && Intrinsics.areEqual(this.selectedSeats, ((SelectSeatsResult) other).selectedSeats);
         }
         return true;
     }
@@ -45,7 +46,7 @@ public final class SelectSeatsResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the count, then each seat inline. The reader must use SeatInfoAppModel.CREATOR in
         // the same order.
         Iterator iterator = HashUtils2.writeSizeAndIterate(this.selectedSeats, out);

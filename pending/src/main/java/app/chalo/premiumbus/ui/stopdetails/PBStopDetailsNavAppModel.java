@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import java.util.List;
 import unnamed.ParcelCreator;
 import unnamed.StringHashing;
 import unnamed.ToStringHelper;
-import unnamed.l26;
 
 /**
  * Navigation argument for stop details. Equality and hashing cover all three fields, and parceling
@@ -60,13 +61,13 @@ public final class PBStopDetailsNavAppModel implements Parcelable {
     }
     PBStopDetailsNavAppModel model = (PBStopDetailsNavAppModel) o;
     List routeIds = model.routeIds;
-    if (!l26.w(this.routeIds, routeIds)) {
+    if (!Intrinsics.areEqual(this.routeIds, routeIds)) {
       return false;
     }
-    if (!l26.w(pickupStopId, model.pickupStopId)) {
+    if (!Intrinsics.areEqual(pickupStopId, model.pickupStopId)) {
       return false;
     }
-    if (!l26.w(dropStopId, model.dropStopId)) {
+    if (!Intrinsics.areEqual(dropStopId, model.dropStopId)) {
       return false;
     }
     return true;

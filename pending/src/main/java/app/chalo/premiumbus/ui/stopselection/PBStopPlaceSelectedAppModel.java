@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.l26;
 import unnamed.ParcelCreator;
 import unnamed.HashUtils2;
 
@@ -41,10 +42,10 @@ public final class PBStopPlaceSelectedAppModel implements Parcelable {
         LatLng latLng,
         PremiumBusSelectedLocationType locationType
     ) {
-        l26.K(id, "id");
-        l26.K(searchPartner, "searchPartner");
-        l26.K(name, "name");
-        l26.K(locationType, "locationType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(locationType, "locationType");
         this.id = id;
         this.searchPartner = searchPartner;
         this.name = name;
@@ -60,7 +61,7 @@ public final class PBStopPlaceSelectedAppModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order of these writes is the parcel layout. CREATOR must read the same six values
         // back in this same order.
         out.writeString(id);
@@ -79,11 +80,11 @@ public final class PBStopPlaceSelectedAppModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof PBStopPlaceSelectedAppModel)) return false;
         PBStopPlaceSelectedAppModel cmp = (PBStopPlaceSelectedAppModel) other;
-        if (!l26.w(id, cmp.id)) return false;
-        if (!l26.w(searchPartner, cmp.searchPartner)) return false;
-        if (!l26.w(name, cmp.name)) return false;
-        if (!l26.w(description, cmp.description)) return false;
-        if (!l26.w(latLng, cmp.latLng)) return false;
+        if (!Intrinsics.areEqual(id, cmp.id)) return false;
+        if (!Intrinsics.areEqual(searchPartner, cmp.searchPartner)) return false;
+        if (!Intrinsics.areEqual(name, cmp.name)) return false;
+        if (!Intrinsics.areEqual(description, cmp.description)) return false;
+        if (!Intrinsics.areEqual(latLng, cmp.latLng)) return false;
         if (locationType != cmp.locationType) return false;
         return true;
     }

@@ -52,10 +52,10 @@ import unnamed.OpenStopDetailsSideEffect
 import unnamed.PremiumBusFlowDestination
 import unnamed.PremiumBusIntent
 import unnamed.PremiumBusLandingViewState
-import unnamed.PremiumBusStopSelectionFragmentArgs
+import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
 import unnamed.PremiumBusStopSelectionInitIntent
 import unnamed.PremiumBusStopSelectionViewModelFactory
-import unnamed.ProductBookingNavigationManager
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.ReportProblemFeatureV2
 import unnamed.ReportProblemSideEffect
 import unnamed.ShowStopSearchSideEffect

@@ -6,12 +6,12 @@ import app.chalo.productbooking.common.data.models.app.response.BulkPreBookRespo
 import app.telnomex.providers.StringEnum
 import java.util.ArrayList
 import unnamed.BulkPreBookRequest
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureDetails
 

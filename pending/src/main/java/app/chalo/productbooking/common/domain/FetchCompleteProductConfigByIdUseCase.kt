@@ -7,7 +7,7 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDeta
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ListSortOption
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
 import unnamed.ServerError
 

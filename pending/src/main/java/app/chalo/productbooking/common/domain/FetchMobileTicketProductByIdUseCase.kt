@@ -4,7 +4,7 @@ import app.chalo.productbooking.common.data.exception.MobileTicketProductFetchFa
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketProductApiResponseModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
 
 class FetchMobileTicketProductByIdUseCase(private val premiumBusRepository: PremiumBusRepository) {

@@ -4,9 +4,9 @@ import app.chalo.productbooking.common.data.exception.ProductConfigsForUiFetchFa
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
-import unnamed.PremiumBusRepository
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ProductConfigList
 import unnamed.Result
 import unnamed.UserProfileDetailsProvider

@@ -52,7 +52,7 @@ import unnamed.CheckoutCompleted
 import unnamed.FareDetailsFragmentArgs
 import unnamed.FareDetailsInitialIntent
 import unnamed.FareDetailsScreenEntered
-import unnamed.FareDetailsSideEffect
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import unnamed.FareDetailsViewState
 import unnamed.HideFareValidatingBottomSheet
 import unnamed.NavigateBack
@@ -65,7 +65,7 @@ import unnamed.NoSideEffect
 import unnamed.OnPayButtonClicked
 import unnamed.PaymentCancelled
 import unnamed.ProductBookingIntent
-import unnamed.ProductBookingNavigationManager
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.ProductBookingSuccessArgs
 import unnamed.ShowFareValidatingBottomSheet
 import unnamed.ShowToast

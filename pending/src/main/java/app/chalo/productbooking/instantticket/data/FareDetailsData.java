@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,6 @@ import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.l26;
 
 /**
  * Parcelable fare details; writeToParcel's field order is the wire format, so the reading side
@@ -41,11 +42,11 @@ public final class FareDetailsData implements Parcelable {
             List<String> tncList,
             String via,
             RouteNamingSchemeType routeNamingSchemeType) {
-        l26.K(routeData, "routeData");
-        l26.K(startStop, "startStop");
-        l26.K(endStop, "endStop");
-        l26.K(specialFeatures, "specialFeatures");
-        l26.K(routeNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNullParameter(routeData, "routeData");
+        Intrinsics.checkNotNullParameter(startStop, "startStop");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(specialFeatures, "specialFeatures");
+        Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
         this.routeData = routeData;
         this.startStop = startStop;
         this.endStop = endStop;
@@ -86,25 +87,25 @@ public final class FareDetailsData implements Parcelable {
             return false;
         }
         FareDetailsData fareDetailsData = (FareDetailsData) obj;
-        if (!l26.w(this.routeData, fareDetailsData.routeData)) {
+        if (!Intrinsics.areEqual(this.routeData, fareDetailsData.routeData)) {
             return false;
         }
-        if (!l26.w(this.startStop, fareDetailsData.startStop)) {
+        if (!Intrinsics.areEqual(this.startStop, fareDetailsData.startStop)) {
             return false;
         }
-        if (!l26.w(this.endStop, fareDetailsData.endStop)) {
+        if (!Intrinsics.areEqual(this.endStop, fareDetailsData.endStop)) {
             return false;
         }
-        if (!l26.w(this.specialFeatures, fareDetailsData.specialFeatures)) {
+        if (!Intrinsics.areEqual(this.specialFeatures, fareDetailsData.specialFeatures)) {
             return false;
         }
-        if (!l26.w(this.timeInMillis, fareDetailsData.timeInMillis)) {
+        if (!Intrinsics.areEqual(this.timeInMillis, fareDetailsData.timeInMillis)) {
             return false;
         }
-        if (!l26.w(this.tncList, fareDetailsData.tncList)) {
+        if (!Intrinsics.areEqual(this.tncList, fareDetailsData.tncList)) {
             return false;
         }
-        if (!l26.w(this.via, fareDetailsData.via)) {
+        if (!Intrinsics.areEqual(this.via, fareDetailsData.via)) {
             return false;
         }
         // Enum values are compared by identity.
@@ -130,7 +131,7 @@ public final class FareDetailsData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.routeData.writeToParcel(parcel, i);
         parcel.writeParcelable(this.startStop, i);
         parcel.writeParcelable(this.endStop, i);

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.l26;
 
 /**
  * Route identity for fare details. The name, id and transit mode are all required constructor
@@ -24,9 +25,9 @@ public final class FareDetailsRouteData implements Parcelable {
     public static final Parcelable.Creator<FareDetailsRouteData> CREATOR = new ParcelCreator(18);
 
     public FareDetailsRouteData(String routeName, String routeId, ChaloTransitMode transitMode) {
-        l26.K(routeName, "routeName");
-        l26.K(routeId, "routeId");
-        l26.K(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
         this.routeName = routeName;
         this.routeId = routeId;
         this.transitMode = transitMode;
@@ -46,10 +47,10 @@ public final class FareDetailsRouteData implements Parcelable {
             return false;
         }
         FareDetailsRouteData fareDetailsRouteData = (FareDetailsRouteData) obj;
-        if (!l26.w(this.routeName, fareDetailsRouteData.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, fareDetailsRouteData.routeName)) {
             return false;
         }
-        if (!l26.w(this.routeId, fareDetailsRouteData.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, fareDetailsRouteData.routeId)) {
             return false;
         }
         return this.transitMode == fareDetailsRouteData.transitMode;
@@ -69,7 +70,7 @@ public final class FareDetailsRouteData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is routeName, routeId, transitMode. The reader must follow this order.
         parcel.writeString(this.routeName);
         parcel.writeString(this.routeId);

@@ -32,21 +32,21 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CouponAppModel
 import unnamed.CouponFetchAppRequest
 import unnamed.CouponsResult
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.FareResponseAppModel
 import unnamed.FetchMobileTicketFareRequestAppModel
 import unnamed.InstantTicketEntity
-import unnamed.InstantTicketLocalDataSource
-import unnamed.InstantTicketRemoteDataSource
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
+import app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.InstantTicketOrderRequest
 import unnamed.ValidateInstantTicketFareRequest
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.filterOnStatus
 import unnamed.isResponseValid
 import unnamed.toFareResponse

@@ -6,11 +6,11 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.InstantTicketConfigHelper
 import unnamed.InstantTicketOrderRequest
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback

@@ -5,13 +5,13 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CouponFetchAppRequest
 import unnamed.CouponFetchFareData
 import unnamed.Failure
 import unnamed.FareAppRequestModel
 import unnamed.FetchCouponsResponseModel
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback

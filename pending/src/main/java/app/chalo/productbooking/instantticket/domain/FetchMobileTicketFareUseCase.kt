@@ -10,11 +10,11 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
 import unnamed.ApiError
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.FareResult
 import unnamed.FetchMobileTicketFareRequestAppModel
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
 import unnamed.OndcRepository
 import unnamed.StatusCodeConstants

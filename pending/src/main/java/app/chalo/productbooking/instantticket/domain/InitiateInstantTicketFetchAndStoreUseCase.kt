@@ -2,7 +2,7 @@ package app.chalo.productbooking.instantticket.domain
 
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.Failure
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.Success
 import unnamed.UseCaseResult
 

@@ -6,7 +6,7 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CreateMetroTicketOrderRequest
 import unnamed.Failure
 import unnamed.MetroRepository

@@ -8,7 +8,7 @@ import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FareFetchErrorType
 import unnamed.LocalError
 import unnamed.MetroFinalFare

@@ -9,7 +9,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
 import unnamed.ApiError
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FareFetchErrorType
 import unnamed.LocalError
 import unnamed.MetroRepository

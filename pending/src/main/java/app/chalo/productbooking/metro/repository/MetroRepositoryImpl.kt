@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BookingStatusEntry
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.MetroLocalDataSource
 import unnamed.MetroLocalDataSourceImpl
 import unnamed.MetroRemoteDataSource

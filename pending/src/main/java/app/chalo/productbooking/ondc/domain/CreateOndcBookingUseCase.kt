@@ -5,7 +5,7 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CreateOndcBookingResultData
 import unnamed.Failure
 import unnamed.OndcBookingRequestAppModel

@@ -5,7 +5,7 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.OndcOrderRequestAppModel
 import unnamed.OndcRepository

@@ -8,7 +8,7 @@ import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 import kotlinx.coroutines.flow.first
 
 import unnamed.ChaloUseCaseFailure
-import unnamed.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ChaloUseCaseSuccess
 import unnamed.CollectorAdapterFlow
 import unnamed.OndcReceiptData

@@ -6,7 +6,7 @@ import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 
 import unnamed.ChaloUseCaseFailure
-import unnamed.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ChaloUseCaseSuccess
 import unnamed.GenericTicketMapper
 import unnamed.OndcRepository

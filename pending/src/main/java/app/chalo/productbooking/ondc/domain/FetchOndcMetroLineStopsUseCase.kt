@@ -8,9 +8,9 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import unnamed.ApiError
 import unnamed.ChaloUseCaseFailure
-import unnamed.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ChaloUseCaseSuccess
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.LocalError
 import unnamed.OndcRepository
 import unnamed.StatusCode

@@ -9,16 +9,16 @@ import app.telnomex.providers.StringEnum
 
 import unnamed.ApiError
 import unnamed.ChaloUseCaseFailure
-import unnamed.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ChaloUseCaseSuccess
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.LocalError
 import unnamed.OndcMetroLinesAppModel
 import unnamed.OndcRepository
 import unnamed.StatusCode
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 class FetchOndcMetroLinesUseCase(
     private val cityProvider: CityProvider,

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import unnamed.BasicUserProfileDetailsProvider
 import unnamed.BookingModel
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FareResponse
 import unnamed.MetroLineStopListAppModel
 import unnamed.MetroRouteSearchResult

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.pickstop.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
 
 import java.util.ArrayList;
@@ -12,7 +14,6 @@ import kotlin.text.c;
 import unnamed.Failure4;
 import unnamed.SuccessResult3;
 import unnamed.Result2;
-import unnamed.l26;
 import unnamed.pn7;
 import unnamed.rr0;
 import unnamed.ComparatorAdapter2;
@@ -23,12 +24,12 @@ public final class MatchingStopsFilter {
      * including when inputList is empty.
      */
     public static Result2 filterMatchingStops(String input, List inputList) {
-        l26.K(input, "input");
-        l26.K(inputList, "inputList");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(inputList, "inputList");
         // Locale.ROOT keeps lowercasing independent of device locale; under a Turkish locale "I"
         // would become a dotless ı and miss matches.
         String lowerInput = input.toLowerCase(Locale.ROOT);
-        l26.J(lowerInput, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerInput, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
         // Stops passing the first check are listed ahead of those passing only the second
         ArrayList primaryMatches = new ArrayList();
@@ -38,7 +39,7 @@ public final class MatchingStopsFilter {
             ProductBookingStopDetails productBookingStopDetails = (ProductBookingStopDetails) it.next();
             // A stop with a null name throws NullPointerException here.
             String lowerStopName = productBookingStopDetails.getStopName().toLowerCase(Locale.ROOT);
-            l26.J(lowerStopName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerStopName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (pn7.i1(lowerStopName, lowerInput, false)) {
                 primaryMatches.add(productBookingStopDetails);
             } else if (c.j1(lowerStopName, lowerInput, false)) {

@@ -4,7 +4,7 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.routeSelection.data.remote.AvailableRoutesFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.OndcRepository
 import unnamed.RouteForStopPairFetchState
 import unnamed.RouteSelectionRepository

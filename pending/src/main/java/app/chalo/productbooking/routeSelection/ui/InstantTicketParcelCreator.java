@@ -1,9 +1,10 @@
 package app.chalo.productbooking.routeSelection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * This reads the int written by InstantTicket.writeToParcel and returns the shared INSTANCE rather
@@ -12,7 +13,7 @@ import unnamed.l26;
 public final class InstantTicketParcelCreator implements Parcelable.Creator<StopBasedRouteSelectionFlowType.InstantTicket> {
     @Override
     public StopBasedRouteSelectionFlowType.InstantTicket createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.chalo.productbooking.routeSelection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * This consumes the int ONDC.writeToParcel writes and always returns the shared INSTANCE.
@@ -11,7 +12,7 @@ import unnamed.l26;
 public final class ONDCParcelCreator implements Parcelable.Creator<StopBasedRouteSelectionFlowType.ONDC> {
     @Override
     public StopBasedRouteSelectionFlowType.ONDC createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.readInt();
         return StopBasedRouteSelectionFlowType.ONDC.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.chalo.productbooking.routeSelection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 /**
  * This reads the single string PassPurchase writes, and a null string from the parcel goes
@@ -12,7 +13,7 @@ import unnamed.l26;
 public final class PassPurchaseParcelCreator implements Parcelable.Creator<StopBasedRouteSelectionFlowType.PassPurchase> {
     @Override
     public StopBasedRouteSelectionFlowType.PassPurchase createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new StopBasedRouteSelectionFlowType.PassPurchase(parcel.readString());
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.BusRoutesSuccess
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.DefaultStateObject
 import unnamed.EmptyCompletion
 import unnamed.Failure
@@ -30,11 +30,11 @@ import unnamed.ParseErrorResult
 import unnamed.PendingStartupTask
 import unnamed.RecentRepositories
 import unnamed.RecentStopBasedTrip
-import unnamed.ResourcesHelper
+import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.ServerErrorResult
 import unnamed.StopBasedRouteSearchIntent
 import unnamed.StopBasedRouteSearchSideEffect
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.Success
 import unnamed.raiseAnalyticsEvent
 

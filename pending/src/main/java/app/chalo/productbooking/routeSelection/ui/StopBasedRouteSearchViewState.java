@@ -1,12 +1,13 @@
 package app.chalo.productbooking.routeSelection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import unnamed.BottomSheetType;
 import unnamed.BrandingType;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
-import unnamed.l26;
 
 /**
  * All fields are final, so updates go through copy, which always builds a new instance.
@@ -41,10 +42,10 @@ public final class StopBasedRouteSearchViewState {
 
     public StopBasedRouteSearchViewState(String fromStopName, String toStopName, List list, boolean shouldEnableProceedButton, boolean isLoading, BottomSheetType bottomSheetType, boolean shouldShowSnackBar, String snackBarMessage, StopBasedRouteSelectionFlowType flowType, BrandingType brandingType, String ondcConfigId, String ondcAgencyName) {
         super();
-        l26.K(list, "recentTrips");
-        l26.K(snackBarMessage, "snackBarMessage");
-        l26.K(flowType, "flowType");
-        l26.K(brandingType, "brandingType");
+        Intrinsics.checkNotNullParameter(list, "recentTrips");
+        Intrinsics.checkNotNullParameter(snackBarMessage, "snackBarMessage");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(brandingType, "brandingType");
         this.fromStopName = fromStopName;
         this.toStopName = toStopName;
         this.recentTrips = list;
@@ -106,10 +107,10 @@ public final class StopBasedRouteSearchViewState {
         }
         // A null source state fails here even when mask is 0 and no field of it was read above.
         stopBasedRouteSearchViewState.getClass();
-        l26.K(recentTrips, "recentTrips");
-        l26.K(snackBarMessage, "snackBarMessage");
-        l26.K(flowType, "flowType");
-        l26.K(brandingType, "brandingType");
+        Intrinsics.checkNotNullParameter(recentTrips, "recentTrips");
+        Intrinsics.checkNotNullParameter(snackBarMessage, "snackBarMessage");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(brandingType, "brandingType");
 
         // This returns a new instance even when every bit is set and all values come from the
         // source.
@@ -160,30 +161,30 @@ public final class StopBasedRouteSearchViewState {
             return false;
         } else {
             StopBasedRouteSearchViewState otherModel = (StopBasedRouteSearchViewState) other;
-            if (!l26.w(this.fromStopName, otherModel.fromStopName)) {
+            if (!Intrinsics.areEqual(this.fromStopName, otherModel.fromStopName)) {
                 return false;
-            } else if (!l26.w(this.toStopName, otherModel.toStopName)) {
+            } else if (!Intrinsics.areEqual(this.toStopName, otherModel.toStopName)) {
                 return false;
-            } else if (!l26.w(this.recentTrips, otherModel.recentTrips)) {
+            } else if (!Intrinsics.areEqual(this.recentTrips, otherModel.recentTrips)) {
                 return false;
             } else if (this.shouldEnableProceedButton != otherModel.shouldEnableProceedButton) {
                 return false;
             } else if (this.isLoading != otherModel.isLoading) {
                 return false;
-            } else if (!l26.w(this.bottomSheetType, otherModel.bottomSheetType)) {
+            } else if (!Intrinsics.areEqual(this.bottomSheetType, otherModel.bottomSheetType)) {
                 return false;
             } else if (this.shouldShowSnackBar != otherModel.shouldShowSnackBar) {
                 return false;
-            } else if (!l26.w(this.snackBarMessage, otherModel.snackBarMessage)) {
+            } else if (!Intrinsics.areEqual(this.snackBarMessage, otherModel.snackBarMessage)) {
                 return false;
-            } else if (!l26.w(this.flowType, otherModel.flowType)) {
+            } else if (!Intrinsics.areEqual(this.flowType, otherModel.flowType)) {
                 return false;
-            } else if (!l26.w(this.brandingType, otherModel.brandingType)) {
+            } else if (!Intrinsics.areEqual(this.brandingType, otherModel.brandingType)) {
                 return false;
-            } else if (!l26.w(this.ondcConfigId, otherModel.ondcConfigId)) {
+            } else if (!Intrinsics.areEqual(this.ondcConfigId, otherModel.ondcConfigId)) {
                 return false;
             } else {
-                return l26.w(this.ondcAgencyName, otherModel.ondcAgencyName);
+                return Intrinsics.areEqual(this.ondcAgencyName, otherModel.ondcAgencyName);
             }
         }
     }

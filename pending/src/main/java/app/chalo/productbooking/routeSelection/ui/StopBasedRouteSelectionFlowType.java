@@ -1,12 +1,13 @@
 package app.chalo.productbooking.routeSelection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MiscUtils;
-import unnamed.l26;
 
 /**
  * Each subclass writes its own parcel layout and has its own CREATOR, as Parcelable requires for
@@ -33,7 +34,7 @@ public abstract class StopBasedRouteSelectionFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // InstantTicketParcelCreator reads this int back and ignores it; the write and the
             // read must stay paired or later parcel data shifts.
             out.writeInt(1);
@@ -53,7 +54,7 @@ public abstract class StopBasedRouteSelectionFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // ONDCParcelCreator reads this int back and discards it, so both sides must change
             // together.
             out.writeInt(1);
@@ -67,7 +68,7 @@ public abstract class StopBasedRouteSelectionFlowType implements Parcelable {
 
         public PassPurchase(String productConfigId) {
             super();
-            l26.K(productConfigId, "productConfigId");
+            Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
             this.productConfigId = productConfigId;
         }
 
@@ -80,7 +81,7 @@ public abstract class StopBasedRouteSelectionFlowType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // This is the only field written, and PassPurchaseParcelCreator reads it back with
             // readString.
             out.writeString(productConfigId);
@@ -103,7 +104,7 @@ public abstract class StopBasedRouteSelectionFlowType implements Parcelable {
                 return false;
             }
             PassPurchase purchase = (PassPurchase) o;
-            if (!l26.w(this.productConfigId, purchase.productConfigId)) {
+            if (!Intrinsics.areEqual(this.productConfigId, purchase.productConfigId)) {
                 return false;
             }
             return true;

@@ -52,7 +52,7 @@ class QuickpayTripAmountPartialChangeHandler @Inject constructor(
             fetchWalletBalanceUseCase.fetchWalletDetail()
 
             QuickpayTripAmountPartialChange.ButtonStatePartialChange(
-                buttonText = currencyFeature.getCurrencySymbol().getQuickPayTripAmountNextButtonText(),
+                buttonText = currencyFeature.currencySymbol.getQuickPayTripAmountNextButtonText(),
             )
         }
     }

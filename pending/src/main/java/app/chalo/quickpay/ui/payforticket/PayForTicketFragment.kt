@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import so.plotline.insights.PlotlineWidget
 import unnamed.ActionPayForTicketFragmentToQuickpayTripAmountFragment
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.NavigateToInstantTicketBookingEvent
 import unnamed.NavigateToLoadBalanceEvent
 import unnamed.NavigateToMTicketBookingEvent
@@ -39,7 +39,7 @@ import unnamed.PayForTicketBinding
 import unnamed.PayForTicketClickListener
 import unnamed.PayForTicketEvent
 import unnamed.PayForTicketFragmentArgs
-import unnamed.PayForTicketSideEffect
+import app.chalo.quickpay.ui.payforticket.PayForTicketSideEffect
 import unnamed.PayForTicketToLoadBalanceDirections
 import unnamed.PayForTicketViewState
 import unnamed.QuickPayTicketIntent

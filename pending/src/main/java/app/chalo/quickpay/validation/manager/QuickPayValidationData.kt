@@ -7,10 +7,10 @@ import app.telnomex.models.EncryptionResult
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes
 import kotlin.math.pow
 import unnamed.AppLogger
-import unnamed.BasicInfoContract
-import unnamed.CurrencyFeature
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.features.CurrencyFeature
 import app.chalo.security.EncryptionFeature
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsFields
 import unnamed.ProfileFeatureUserInfo

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.AppNavigationHelper;
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room applies converters from AppNavigationHelper when this type appears in a stored entity.
@@ -40,10 +40,10 @@ public final class ChaloDescriptiveLocationEntityModel implements Parcelable {
   // locationDescription is the only argument not passed to l26.K, and hashCode treats it as
   // possibly null.
   public ChaloDescriptiveLocationEntityModel(String locationDescription, String locationTitle, String placeId, String searchPartner, LatLng latLng) {
-    l26.K(locationTitle, "locationTitle");
-    l26.K(placeId, "placeId");
-    l26.K(searchPartner, "searchPartner");
-    l26.K(latLng, "latLng");
+    Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+    Intrinsics.checkNotNullParameter(placeId, "placeId");
+    Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+    Intrinsics.checkNotNullParameter(latLng, "latLng");
     this.locationDescription = locationDescription;
     this.locationTitle = locationTitle;
     this.placeId = placeId;
@@ -90,19 +90,19 @@ public final class ChaloDescriptiveLocationEntityModel implements Parcelable {
       return false;
     }
     ChaloDescriptiveLocationEntityModel chaloDescriptiveLocationEntityModel = (ChaloDescriptiveLocationEntityModel) obj;
-    if (!l26.w(this.locationDescription, chaloDescriptiveLocationEntityModel.locationDescription)) {
+    if (!Intrinsics.areEqual(this.locationDescription, chaloDescriptiveLocationEntityModel.locationDescription)) {
       return false;
     }
-    if (!l26.w(this.locationTitle, chaloDescriptiveLocationEntityModel.locationTitle)) {
+    if (!Intrinsics.areEqual(this.locationTitle, chaloDescriptiveLocationEntityModel.locationTitle)) {
       return false;
     }
-    if (!l26.w(this.placeId, chaloDescriptiveLocationEntityModel.placeId)) {
+    if (!Intrinsics.areEqual(this.placeId, chaloDescriptiveLocationEntityModel.placeId)) {
       return false;
     }
-    if (!l26.w(this.searchPartner, chaloDescriptiveLocationEntityModel.searchPartner)) {
+    if (!Intrinsics.areEqual(this.searchPartner, chaloDescriptiveLocationEntityModel.searchPartner)) {
       return false;
     }
-    if (!l26.w(this.latLng, chaloDescriptiveLocationEntityModel.latLng)) {
+    if (!Intrinsics.areEqual(this.latLng, chaloDescriptiveLocationEntityModel.latLng)) {
       return false;
     }
     return true;
@@ -123,7 +123,7 @@ public final class ChaloDescriptiveLocationEntityModel implements Parcelable {
   // The creator must read these five values in exactly this order; reordering either side
   // misaligns every later field.
   public void writeToParcel(Parcel parcel, int i) {
-    l26.K(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.locationDescription);
     parcel.writeString(this.locationTitle);
     parcel.writeString(this.placeId);

@@ -1,5 +1,6 @@
 package app.chalo.recent.localsource.recent
 
+import unnamed.RecentRouteAppModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,5 +1,7 @@
 package app.chalo.recent.localsource.recent
 
+import unnamed.RecentRouteAppModel
+import unnamed.RecentsStatusMapper
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentsSpecialStatus
 

@@ -14,7 +14,7 @@ import unnamed.MiscUtils;
 import unnamed.ParcelCreator;
 import unnamed.RecentPlaceEntity;
 import unnamed.RecentsStatusMapper;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover every field, including accessTime and accessCount; toEntity turns
@@ -38,12 +38,12 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
      */
     public RecentPlaceAppModel(String placeId, String searchPartner, String locationTitle, String cityId, String locationDescription, LatLng latLng, RecentsSpecialStatus recentsSpecialStatus, long accessTime, int accessCount, String label) {
         super(accessTime);
-        l26.K(placeId, "placeId");
-        l26.K(searchPartner, "searchPartner");
-        l26.K(locationTitle, "locationTitle");
-        l26.K(cityId, "cityId");
-        l26.K(latLng, "latLng");
-        l26.K(recentsSpecialStatus, "recentsSpecialStatus");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+        Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(recentsSpecialStatus, "recentsSpecialStatus");
         this.placeId = placeId;
         this.searchPartner = searchPartner;
         this.locationTitle = locationTitle;
@@ -110,12 +110,12 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
         long newAccessTime = (mask & 128) != 0 ? model.accessTime : accessTime;
         int newAccessCount = (mask & 256) != 0 ? model.accessCount : accessCount;
         String newLabel = (mask & 512) != 0 ? model.label : null;
-        l26.K(newPlaceId, "placeId");
-        l26.K(newSearchPartner, "searchPartner");
-        l26.K(newLocationTitle, "locationTitle");
-        l26.K(newCityId, "cityId");
-        l26.K(newLatLng, "latLng");
-        l26.K(newStatus, "recentsSpecialStatus");
+        Intrinsics.checkNotNullParameter(newPlaceId, "placeId");
+        Intrinsics.checkNotNullParameter(newSearchPartner, "searchPartner");
+        Intrinsics.checkNotNullParameter(newLocationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(newCityId, "cityId");
+        Intrinsics.checkNotNullParameter(newLatLng, "latLng");
+        Intrinsics.checkNotNullParameter(newStatus, "recentsSpecialStatus");
         return new RecentPlaceAppModel(newPlaceId, newSearchPartner, newLocationTitle, newCityId, newLocationDescription, newLatLng, newStatus, newAccessTime, newAccessCount, newLabel);
     }
 
@@ -182,22 +182,22 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
             return false;
         }
         RecentPlaceAppModel recentPlaceAppModel = (RecentPlaceAppModel) obj;
-        if (!l26.w(this.placeId, recentPlaceAppModel.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, recentPlaceAppModel.placeId)) {
             return false;
         }
-        if (!l26.w(this.searchPartner, recentPlaceAppModel.searchPartner)) {
+        if (!Intrinsics.areEqual(this.searchPartner, recentPlaceAppModel.searchPartner)) {
             return false;
         }
-        if (!l26.w(this.locationTitle, recentPlaceAppModel.locationTitle)) {
+        if (!Intrinsics.areEqual(this.locationTitle, recentPlaceAppModel.locationTitle)) {
             return false;
         }
-        if (!l26.w(this.cityId, recentPlaceAppModel.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, recentPlaceAppModel.cityId)) {
             return false;
         }
-        if (!l26.w(this.locationDescription, recentPlaceAppModel.locationDescription)) {
+        if (!Intrinsics.areEqual(this.locationDescription, recentPlaceAppModel.locationDescription)) {
             return false;
         }
-        if (!l26.w(this.latLng, recentPlaceAppModel.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, recentPlaceAppModel.latLng)) {
             return false;
         }
         if (this.recentsSpecialStatus != recentPlaceAppModel.recentsSpecialStatus) {
@@ -211,7 +211,7 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
         if (this.accessCount != recentPlaceAppModel.accessCount) {
             return false;
         }
-        if (!l26.w(this.label, recentPlaceAppModel.label)) {
+        if (!Intrinsics.areEqual(this.label, recentPlaceAppModel.label)) {
             return false;
         }
         return true;
@@ -222,7 +222,7 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
      * writeToParcel, as its name.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.placeId);
         parcel.writeString(this.searchPartner);
         parcel.writeString(this.locationTitle);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum RecentsSpecialStatus implements Parcelable {
     NONE,
@@ -15,7 +15,7 @@ public enum RecentsSpecialStatus implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written by name, not ordinal: renaming a constant changes the parcelled value,
         // reordering does not.
         parcel.writeString(name());

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.HashUtils2;
 import unnamed.UniversalSearchCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversalSearchDescriptiveLocationAppModel implements Parcelable {
 
@@ -28,10 +28,10 @@ public final class UniversalSearchDescriptiveLocationAppModel implements Parcela
    */
   public UniversalSearchDescriptiveLocationAppModel(String locationDescription, String description, String placeId,
       String searchPartner, LatLng latLng) {
-    l26.K(description, "description");
-    l26.K(placeId, "placeId");
-    l26.K(searchPartner, "searchPartner");
-    l26.K(latLng, "latLng");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(placeId, "placeId");
+    Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+    Intrinsics.checkNotNullParameter(latLng, "latLng");
     this.locationDescription = locationDescription;
     this.description = description;
     this.placeId = placeId;
@@ -82,20 +82,20 @@ public final class UniversalSearchDescriptiveLocationAppModel implements Parcela
       return false;
     }
     UniversalSearchDescriptiveLocationAppModel universalSearchDescriptiveLocationAppModel = (UniversalSearchDescriptiveLocationAppModel) obj;
-    if (!l26.w(this.locationDescription,
+    if (!Intrinsics.areEqual(this.locationDescription,
         universalSearchDescriptiveLocationAppModel.locationDescription)) {
       return false;
     }
-    if (!l26.w(this.description, universalSearchDescriptiveLocationAppModel.description)) {
+    if (!Intrinsics.areEqual(this.description, universalSearchDescriptiveLocationAppModel.description)) {
       return false;
     }
-    if (!l26.w(this.placeId, universalSearchDescriptiveLocationAppModel.placeId)) {
+    if (!Intrinsics.areEqual(this.placeId, universalSearchDescriptiveLocationAppModel.placeId)) {
       return false;
     }
-    if (!l26.w(this.searchPartner, universalSearchDescriptiveLocationAppModel.searchPartner)) {
+    if (!Intrinsics.areEqual(this.searchPartner, universalSearchDescriptiveLocationAppModel.searchPartner)) {
       return false;
     }
-    if (!l26.w(this.latLng, universalSearchDescriptiveLocationAppModel.latLng)) {
+    if (!Intrinsics.areEqual(this.latLng, universalSearchDescriptiveLocationAppModel.latLng)) {
       return false;
     }
     return true;
@@ -112,7 +112,7 @@ public final class UniversalSearchDescriptiveLocationAppModel implements Parcela
    * ChaloDescriptiveLocationEntityModel.writeToParcel, with description in the title's slot.
    */
   public void writeToParcel(Parcel parcel, int i) {
-    l26.K(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.locationDescription);
     parcel.writeString(this.description);
     parcel.writeString(this.placeId);

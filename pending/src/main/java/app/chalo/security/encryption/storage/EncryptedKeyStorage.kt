@@ -23,7 +23,7 @@ import unnamed.KeyStorageEntity
 import unnamed.RoomCallable
 import unnamed.RsaKeyManager
 import unnamed.SessionDao
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.ZLog
 
 class EncryptedKeyStorage(

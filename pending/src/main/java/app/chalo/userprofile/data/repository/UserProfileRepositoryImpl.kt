@@ -6,10 +6,10 @@ import app.chalo.userprofile.data.remote.RemoteUserProfileDataSourceImpl
 import app.telnomex.models.userProfile.Gender
 import unnamed.BuildConfigHolder
 import unnamed.RemoteUserProfileDataSource
-import unnamed.UserProfileAppModel
-import unnamed.UserProfileLocalDataSource
+import app.telnomex.manager.userprofile.UserProfileAppModel
+import app.chalo.userprofile.data.local.UserProfileLocalDataSource
 import unnamed.UserProfileLocalDataSourceImpl
-import unnamed.UserProfileRepository
+import app.chalo.userprofile.data.repository.UserProfileRepository
 import unnamed.toUserProfile
 
 class UserProfileRepositoryImpl(

@@ -41,7 +41,7 @@ import unnamed.ProfilePhotoClicked
 import unnamed.RefreshUserProfileDetails
 import unnamed.SingletonSheetOption
 import unnamed.SingletonTypes
-import unnamed.UserProfileDisplayIntent
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
 import unnamed.UserProfileDisplayState
 import unnamed.UserProfileViewModel
 import unnamed.ViewModelFactories

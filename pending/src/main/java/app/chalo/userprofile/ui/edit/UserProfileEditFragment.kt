@@ -48,7 +48,7 @@ import unnamed.CoroutineContextProvider
 import unnamed.DateSetDispatcher
 import unnamed.DismissDialogListener
 import unnamed.DobSelectionDialogEvent
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ImagePickAndUploadFeature
 import unnamed.ImagePickContract
 import unnamed.LayoutChangeListener

@@ -33,11 +33,11 @@ import unnamed.AutoReclaimState
 import unnamed.AutoReclaimStatusDefaults
 import unnamed.BottomSheetType3
 import unnamed.SetProductFlow
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult3
 import unnamed.TimeUtilsContract
 import unnamed.WalletAccessAction
-import unnamed.WalletAccessSideEffect
+import app.chalo.wallet.ui.access.WalletAccessSideEffect
 import unnamed.WalletAccessState
 import unnamed.WalletStatusWithReclaimTime
 

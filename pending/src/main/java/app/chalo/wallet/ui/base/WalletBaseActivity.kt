@@ -31,7 +31,7 @@ import unnamed.ScreenDependencies2
 import unnamed.SplitCompatMode
 import unnamed.ViewModelFactories
 import unnamed.WalletAllTransactionsFragmentArgs
-import unnamed.WalletBaseViewModel
+import app.chalo.wallet.ui.base.WalletBaseViewModel
 import unnamed.WalletComponentProvider
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
 import unnamed.WalletModule

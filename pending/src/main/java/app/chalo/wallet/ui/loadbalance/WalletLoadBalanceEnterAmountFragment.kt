@@ -58,7 +58,7 @@ import unnamed.AppNavigationHelper
 import unnamed.BannerClickedIntent
 import unnamed.BrandingLayoutBinding
 import unnamed.ConfigFetchResult
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.CustomSnackbar
 import unnamed.EmptySerializers
 import unnamed.FragmentWalletLoadBalanceEnterAmountBinding
@@ -245,7 +245,7 @@ class WalletLoadBalanceEnterAmountFragment :
                 editText?.run {
                     // The field starts with the currency symbol, and the cursor is placed after it
                     // so typed digits follow the symbol.
-                    setText(currencyFeature.getCurrencySymbol())
+                    setText(currencyFeature.currencySymbol)
                     setSelection(text.length)
                     addTextChangedListener(
                         SwitchingTextWatcher(this, this@WalletLoadBalanceEnterAmountFragment, 1)

@@ -31,7 +31,7 @@ import unnamed.BaseIntent;
 import unnamed.ChainedFlow;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CurrencyFeature;
+import app.telnomex.features.CurrencyFeature;
 import unnamed.EmptyObject3;
 import unnamed.FlowSource;
 import unnamed.LoadBalanceFlow;
@@ -40,7 +40,7 @@ import unnamed.ReceiveChannelFlow;
 import unnamed.ResourcesHelper;
 import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector;
 import unnamed.TimeUtilsContract;
 import unnamed.TransformingFlow;
@@ -48,7 +48,7 @@ import unnamed.WalletBalanceEnterAmountViewState;
 import unnamed.WalletDataStore;
 import unnamed.WalletLoadBalanceConfigSelector;
 import unnamed.WalletRechargeConfig;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intents go from sharedIntents through the per-intent handlers, a side-effect step and a reducer
@@ -88,31 +88,31 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
                                               getWalletLoadConfigAndPlaceRechargeOrderUseCase,
                                             AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, GetWalletIdUseCase getWalletIdUseCase, WalletSyncUseCase walletSyncUseCase, WalletLoadBalanceConfigSelector getValidWalletLoadConfigFromConfigListUseCase, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, WalletDataStore walletDataStore, AnalyticsContract analyticsContract, ResourcesHelper loadBalanceResourcesHelper, FetchWalletBalanceUseCase fetchWalletBalanceUseCase, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, CurrencyFeature currencyFeature, GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase, TimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
         // Java requires super first, so the base class gets the status, reclaim, migration, time
-        // and string dependencies before any l26.K call runs.
+        // and string dependencies before any Intrinsics.checkNotNullParameter call runs.
         super(getWalletStatusWithReclaimTimeUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, getWalletAppReclaimCompletionTimeUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase ,timeUtilsContract,walletAutoReclaimUseCase ,stringProvider);
         // Each argument is passed with its own parameter name, except loadBalanceResourcesHelper,
         // which is passed as "resourcesHelper", the name of the field it fills.
-        l26.K(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
-        l26.K(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
-        l26.K(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
-        l26.K(loadMoneyAmountValidationUseCase, "loadMoneyAmountValidationUseCase");
-        l26.K(getLoadMoneyDenominationsUseCase, "getLoadMoneyDenominationsUseCase");
-        l26.K(getWalletLoadConfigAndPlaceRechargeOrderUseCase, "getWalletLoadConfigAndPlaceRechargeOrderUseCase");
-        l26.K(addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, "addProcessingLoadMoneyTransactionsAndSyncWalletUseCase");
-        l26.K(getWalletIdUseCase, "getWalletIdUseCase");
-        l26.K(walletSyncUseCase, "walletSyncUseCase");
-        l26.K(getValidWalletLoadConfigFromConfigListUseCase, "getValidWalletLoadConfigFromConfigListUseCase");
-        l26.K(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
-        l26.K(walletDataStore, "walletDataStore");
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(loadBalanceResourcesHelper, "resourcesHelper");
-        l26.K(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
-        l26.K(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
-        l26.K(timeUtilsContract, "timeUtilsContract");
-        l26.K(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
-        l26.K(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
+        Intrinsics.checkNotNullParameter(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
+        Intrinsics.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
+        Intrinsics.checkNotNullParameter(loadMoneyAmountValidationUseCase, "loadMoneyAmountValidationUseCase");
+        Intrinsics.checkNotNullParameter(getLoadMoneyDenominationsUseCase, "getLoadMoneyDenominationsUseCase");
+        Intrinsics.checkNotNullParameter(getWalletLoadConfigAndPlaceRechargeOrderUseCase, "getWalletLoadConfigAndPlaceRechargeOrderUseCase");
+        Intrinsics.checkNotNullParameter(addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, "addProcessingLoadMoneyTransactionsAndSyncWalletUseCase");
+        Intrinsics.checkNotNullParameter(getWalletIdUseCase, "getWalletIdUseCase");
+        Intrinsics.checkNotNullParameter(walletSyncUseCase, "walletSyncUseCase");
+        Intrinsics.checkNotNullParameter(getValidWalletLoadConfigFromConfigListUseCase, "getValidWalletLoadConfigFromConfigListUseCase");
+        Intrinsics.checkNotNullParameter(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
+        Intrinsics.checkNotNullParameter(walletDataStore, "walletDataStore");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(loadBalanceResourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
+        Intrinsics.checkNotNullParameter(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         // Only the dependencies this screen uses directly are kept. Refresh, reclaim-time,
         // migration, time, auto-reclaim and string dependencies reach only the base class.
         // getWalletStatusWithoutSyncUseCase goes to both.

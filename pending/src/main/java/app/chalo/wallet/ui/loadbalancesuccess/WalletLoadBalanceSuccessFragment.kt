@@ -25,7 +25,7 @@ import unnamed.SerializerDefaults
 import unnamed.SharedInstanceHolder2
 import unnamed.ViewModelFactories
 import unnamed.WalletLoadBalanceSuccessFragmentArgs
-import unnamed.WalletLoadBalanceSuccessIntent
+import app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessIntent
 import unnamed.WalletLoadBalanceSuccessViewState
 
 class WalletLoadBalanceSuccessFragment :

@@ -87,7 +87,7 @@ class WalletBalanceViewModel @Inject constructor(
         // The currency symbol is read once here and is not refreshed later.
         val initialVS =
             WalletBalanceViewState(
-                currencySymbol = currencyFeature.getCurrencySymbol()
+                currencySymbol = currencyFeature.currencySymbol
             )
 
         val actionFlow = _intentFlow.onEach { Timber.d("ViewIntent = $it") }

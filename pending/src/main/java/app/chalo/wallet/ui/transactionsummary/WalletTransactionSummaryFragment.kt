@@ -27,7 +27,7 @@ import unnamed.NavigateToReceiptScreen
 import unnamed.ShowErrorToastEffect
 import unnamed.ViewModelFactories
 import unnamed.ViewReceiptClickedIntent
-import unnamed.WalletTransactionStatusForIcon
+import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionStatusForIcon
 import unnamed.WalletTransactionSummaryDataState
 import unnamed.WalletTransactionSummaryFragmentArgs
 import unnamed.WalletTransactionSummaryIntent

@@ -12,7 +12,7 @@ import unnamed.AppMappers
 import unnamed.BuildConfigHolder
 import unnamed.CachedWallet
 import unnamed.ChaloDataUtils
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure
 import unnamed.GetChaloTimeUseCase
 import unnamed.QuickPayRepository

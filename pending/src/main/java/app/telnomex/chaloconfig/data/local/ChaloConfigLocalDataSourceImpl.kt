@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.datastore.LocalDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.ChaloConfigLocalDataSource
+import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
 
 class ChaloConfigLocalDataSourceImpl(private val localDataStore: LocalDataStore) :
     ChaloConfigLocalDataSource {

@@ -5,8 +5,8 @@ import app.telnomex.models.Language
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
-import unnamed.BasicInfoContract
-import unnamed.ChaloConfigRemoteDataSource
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
 import unnamed.ChaloErrorMapper
 import unnamed.RequestFactory
 

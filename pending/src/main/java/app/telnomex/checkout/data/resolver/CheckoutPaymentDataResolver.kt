@@ -2,7 +2,7 @@ package app.telnomex.checkout.data.resolver
 
 import app.telnomex.checkout.data.model.app.CheckoutOrderData
 import app.telnomex.checkout.data.model.app.CheckoutPaymentData
-import app.telnomex.checkout.data.model.app.CheckoutPaymentProvider
+import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
 import app.telnomex.checkout.data.model.app.PaymentInstrumentAppModel
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel

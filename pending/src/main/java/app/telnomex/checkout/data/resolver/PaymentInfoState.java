@@ -8,9 +8,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel;
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
 
-import unnamed.HashUtils2;
 import unnamed.IndexedParcelableCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one checkout payment, parcelled so it survives being written and read back.
@@ -46,9 +45,9 @@ public final class PaymentInfoState implements Parcelable {
                             String paymentTransactionId,
                             boolean isPaymentInitiated,
                             CustomUrlPaymentStatus customPaymentUrlStatus) {
-        l26.K(paymentMethodsData, "paymentMethodsData");
-        l26.K(selectedCheckoutPaymentMethodCode, "selectedCheckoutPaymentMethodCode");
-        l26.K(customPaymentUrlStatus, "customPaymentUrlStatus");
+        Intrinsics.checkNotNullParameter(paymentMethodsData, "paymentMethodsData");
+        Intrinsics.checkNotNullParameter(selectedCheckoutPaymentMethodCode, "selectedCheckoutPaymentMethodCode");
+        Intrinsics.checkNotNullParameter(customPaymentUrlStatus, "customPaymentUrlStatus");
 
         this.paymentMethodsData = paymentMethodsData;
         this.paymentAppName = paymentAppName;
@@ -112,9 +111,9 @@ public final class PaymentInfoState implements Parcelable {
         // Throws NullPointerException when no state is given, even if every bit in changed is
         // clear.
         paymentInfoState.getClass();
-        l26.K(paymentMethodsData, "paymentMethodsData");
-        l26.K(selectedCheckoutPaymentMethodCode, "selectedCheckoutPaymentMethodCode");
-        l26.K(customPaymentUrlStatus, "customPaymentUrlStatus");
+        Intrinsics.checkNotNullParameter(paymentMethodsData, "paymentMethodsData");
+        Intrinsics.checkNotNullParameter(selectedCheckoutPaymentMethodCode, "selectedCheckoutPaymentMethodCode");
+        Intrinsics.checkNotNullParameter(customPaymentUrlStatus, "customPaymentUrlStatus");
         return new PaymentInfoState(paymentMethodsData, paymentAppName, selectedCheckoutPaymentMethodCode, selectedPaymentInstrumentData, isChaloPaySelectedFromWalletScreen, freshSelectedPaymentMethodDataReceived, lazyPayUrl, paymentTransactionId, isPaymentInitiated, customPaymentUrlStatus);
     }
 
@@ -127,7 +126,7 @@ public final class PaymentInfoState implements Parcelable {
         int hashCode = this.paymentMethodsData.hashCode() * 31;
         String str = this.paymentAppName;
         // A null paymentAppName adds 0, so null and absent hash alike.
-        int g = HashUtils2.addHash(this.selectedCheckoutPaymentMethodCode, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int g = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.selectedCheckoutPaymentMethodCode.hashCode()) * 31;
         SelectedPaymentInstrumentData selectedPaymentInstrumentData = this.selectedPaymentInstrumentData;
         int hashCode2 = (g + (selectedPaymentInstrumentData == null ? 0 : selectedPaymentInstrumentData.hashCode())) * 31;
         int i2 = (hashCode2 + (this.isChaloPaySelectedFromWalletScreen ? 1 : 0)) * 31;
@@ -157,7 +156,7 @@ public final class PaymentInfoState implements Parcelable {
         PaymentInfoState paymentInfoState = (PaymentInfoState) obj;
         PaymentMethodsAppModel paymentMethodsAppModel = paymentInfoState.paymentMethodsData;
         // The enum is compared by identity, which is exact for enum constants.
-        if (l26.w(this.paymentMethodsData, paymentMethodsAppModel) && l26.w(this.paymentAppName, paymentInfoState.paymentAppName) && l26.w(this.selectedCheckoutPaymentMethodCode, paymentInfoState.selectedCheckoutPaymentMethodCode) && l26.w(this.selectedPaymentInstrumentData, paymentInfoState.selectedPaymentInstrumentData) && this.isChaloPaySelectedFromWalletScreen == paymentInfoState.isChaloPaySelectedFromWalletScreen && this.freshSelectedPaymentMethodDataReceived == paymentInfoState.freshSelectedPaymentMethodDataReceived && l26.w(this.lazyPayUrl, paymentInfoState.lazyPayUrl) && l26.w(this.paymentTransactionId, paymentInfoState.paymentTransactionId) && this.isPaymentInitiated == paymentInfoState.isPaymentInitiated && this.customPaymentUrlStatus == paymentInfoState.customPaymentUrlStatus) {
+        if (Intrinsics.areEqual(this.paymentMethodsData, paymentMethodsAppModel) && Intrinsics.areEqual(this.paymentAppName, paymentInfoState.paymentAppName) && Intrinsics.areEqual(this.selectedCheckoutPaymentMethodCode, paymentInfoState.selectedCheckoutPaymentMethodCode) && Intrinsics.areEqual(this.selectedPaymentInstrumentData, paymentInfoState.selectedPaymentInstrumentData) && this.isChaloPaySelectedFromWalletScreen == paymentInfoState.isChaloPaySelectedFromWalletScreen && this.freshSelectedPaymentMethodDataReceived == paymentInfoState.freshSelectedPaymentMethodDataReceived && Intrinsics.areEqual(this.lazyPayUrl, paymentInfoState.lazyPayUrl) && Intrinsics.areEqual(this.paymentTransactionId, paymentInfoState.paymentTransactionId) && this.isPaymentInitiated == paymentInfoState.isPaymentInitiated && this.customPaymentUrlStatus == paymentInfoState.customPaymentUrlStatus) {
             return true;
         }
         return false;
@@ -170,7 +169,7 @@ public final class PaymentInfoState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.paymentMethodsData.writeToParcel(out, flags);
         out.writeString(this.paymentAppName);
         out.writeString(this.selectedCheckoutPaymentMethodCode);

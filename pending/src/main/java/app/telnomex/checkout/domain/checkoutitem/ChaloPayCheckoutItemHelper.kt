@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import unnamed.ChaloPayItem
 import unnamed.ChaloPayItemMetaData
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DisplayItem
 import unnamed.ResourcesHelper
-import unnamed.StringProvider
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.providers.StringProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
 import unnamed.WalletTransactionAppModel
 import unnamed.formatAmountWithCurrency

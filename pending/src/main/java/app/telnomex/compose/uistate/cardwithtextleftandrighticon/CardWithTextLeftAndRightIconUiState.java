@@ -7,7 +7,7 @@ import unnamed.HashUtils2;
 import unnamed.ImageUIState;
 import unnamed.TextViewState;
 import unnamed.e82;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a card with text and an optional icon on either side.
@@ -32,9 +32,9 @@ public final class CardWithTextLeftAndRightIconUiState {
         imageUIState2 = (i & 8) != 0 ? null : imageUIState2;
         uiEventHandler = (i & 16) != 0 ? CardWithTextLeftAndRightIconUiState$1.INSTANCE : uiEventHandler;
         // Only the two images may remain null; the other three fields are required.
-        l26.K(cardUiSpecs, "cardUiSpecs");
-        l26.K(textUiState, "textUiState");
-        l26.K(uiEventHandler, "uiEventHandler");
+        Intrinsics.checkNotNullParameter(cardUiSpecs, "cardUiSpecs");
+        Intrinsics.checkNotNullParameter(textUiState, "textUiState");
+        Intrinsics.checkNotNullParameter(uiEventHandler, "uiEventHandler");
         this.cardUiSpecs = cardUiSpecs;
         this.leftImageUiState = imageUIState;
         this.textUiState = textUiState;
@@ -64,7 +64,7 @@ public final class CardWithTextLeftAndRightIconUiState {
             return false;
         }
         CardWithTextLeftAndRightIconUiState cardWithTextLeftAndRightIconUiState = (CardWithTextLeftAndRightIconUiState) obj;
-        return l26.w(this.cardUiSpecs, cardWithTextLeftAndRightIconUiState.cardUiSpecs) && l26.w(this.leftImageUiState, cardWithTextLeftAndRightIconUiState.leftImageUiState) && l26.w(this.textUiState, cardWithTextLeftAndRightIconUiState.textUiState) && l26.w(this.rightImageUiState, cardWithTextLeftAndRightIconUiState.rightImageUiState) && l26.w(this.uiEventHandler, cardWithTextLeftAndRightIconUiState.uiEventHandler);
+        return Intrinsics.areEqual(this.cardUiSpecs, cardWithTextLeftAndRightIconUiState.cardUiSpecs) && Intrinsics.areEqual(this.leftImageUiState, cardWithTextLeftAndRightIconUiState.leftImageUiState) && Intrinsics.areEqual(this.textUiState, cardWithTextLeftAndRightIconUiState.textUiState) && Intrinsics.areEqual(this.rightImageUiState, cardWithTextLeftAndRightIconUiState.rightImageUiState) && Intrinsics.areEqual(this.uiEventHandler, cardWithTextLeftAndRightIconUiState.uiEventHandler);
     }
 
     @Override

@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.ActionEBillAmountFragmentToEBillPaymentConfirmationFragment
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseFragment
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.EBillAmountFragmentArgs
 import unnamed.EBillAmountIntent
 import unnamed.FragmentEbillAmountBinding
@@ -286,7 +286,7 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
             enterAmount.setInputType(InputType.TYPE_CLASS_NUMBER)
             if (enterAmount.text.isNullOrEmpty()) {
                 // The symbol is looked up but not used here.
-                currencyFeature.getCurrencySymbol()
+                currencyFeature.currencySymbol
             }
             enterAmount.editText.addTextChangedListener(
                 SwitchingTextWatcher(enterAmount, this@EBillAmountFragment, 3)

@@ -19,7 +19,7 @@ import unnamed.EBillAmountInput;
 import unnamed.EBillAmountViewState;
 import unnamed.FlowSource;
 import unnamed.IntentResultCollector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnEachFlow;
 import unnamed.ReceiveChannelFlow;
 import unnamed.SharedFlowWrapper;

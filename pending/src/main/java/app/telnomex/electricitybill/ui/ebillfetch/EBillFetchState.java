@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.IndexedParcelableCreator;
-import unnamed.Intrinsics;
-import unnamed.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class EBillFetchState implements Parcelable {
@@ -94,7 +93,7 @@ public final class EBillFetchState implements Parcelable {
         builder.append(", isNextBtnClickable=");
         builder.append(this.isNextBtnClickable);
         builder.append(", currentlyEnteredNumber=");
-        return StringBuilderUtil.appendAndBuild(builder, this.currentlyEnteredNumber, ")");
+        return builder.append(this.currentlyEnteredNumber).append(")").toString();
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.EBillFetchInput;
 import unnamed.EBillRepository;
 import unnamed.FlowSource;
 import unnamed.IntentResultCollector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkStateSource;
 import unnamed.OnEachFlow;
 import unnamed.ReceiveChannelFlow;

@@ -41,10 +41,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppNavigationHelper
 import unnamed.BaseFragment
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.CustomSnackbar
 import unnamed.EBillFetchLoaderFragment
 import unnamed.EBillPaymentConfirmationFragmentArgs
@@ -175,7 +175,7 @@ internal class EBillPaymentConfirmationFragment : BaseFragment<EbillPaymentConfi
             viewBinding.billDate.text = billDate.formatDateWithMonth()
             viewBinding.dueDate.text = dueDate.formatDateWithMonth()
             // The model holds the amount in paisa, and it is passed to the formatter unchanged.
-            viewBinding.totalAmount.text = currencyFeature.formatPriceWithCurrency(userEnteredAmountInPaisa)
+            viewBinding.totalAmount.text = currencyFeature.getCurrencyStringFromAmountInSubcurrency(userEnteredAmountInPaisa)
         }
 
         LOG.debug("viewBinding VM")

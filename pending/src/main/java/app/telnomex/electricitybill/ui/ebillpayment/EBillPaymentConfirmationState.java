@@ -9,7 +9,7 @@ import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillApp
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 
 import unnamed.IndexedParcelableCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class EBillPaymentConfirmationState implements Parcelable {

@@ -23,7 +23,7 @@ import unnamed.EBillRepository;
 import unnamed.FlowSource;
 import unnamed.IndexedFlow;
 import unnamed.IntentResultCollector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnEachFlow;
 import unnamed.ReceiveChannelFlow;
 import unnamed.SharedFlowWrapper;

@@ -3,7 +3,7 @@ package app.telnomex.electricitybill.ui.ebillpayment
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.EBillAnalyticsHelpers
 import unnamed.FlowEmitter
 import unnamed.PaymentClickEvent

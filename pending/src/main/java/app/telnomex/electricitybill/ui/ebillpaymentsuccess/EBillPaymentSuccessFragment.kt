@@ -30,10 +30,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActionEBillPaymentSuccessFragmentToElectricityBillPaymentInvoiceFragment
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseFragment
 import unnamed.CityProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DateFormatUtils
 import unnamed.EBillPaymentSuccessEvents
 import unnamed.EBillPaymentSuccessFragmentArgs
@@ -216,7 +216,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
 
                                         val paymentInvoiceUiModel = ElectricityBillPaymentHistoryUiModel(
                                             consumerNumber = eBillAppModel.consumerNumber,
-                                            amount = currencyFeature.formatWithDecimals(eBillOrderDetails.amount),
+                                            amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(eBillOrderDetails.amount),
                                             billDate = DateFormatUtils.formatDateWithMonth(eBillAppModel.billDate),
                                             bookingDate = DateFormatUtils.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
                                             city = cityProvider.loadCity()?.name ?: "",

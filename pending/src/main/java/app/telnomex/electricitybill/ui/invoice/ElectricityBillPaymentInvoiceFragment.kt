@@ -14,7 +14,7 @@ import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import com.google.android.material.textview.MaterialTextView
 
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseFragment2
 import unnamed.ElectricityBillPaymentInvoiceFragmentArgs
 import unnamed.FragmentElectricityBillPaymentInvoiceBinding

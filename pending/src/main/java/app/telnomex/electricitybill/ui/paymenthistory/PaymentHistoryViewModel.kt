@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AnalyticsLogger
 import unnamed.CommonUtils
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.ElectricityBillPaymentHistoryAppModel
 import unnamed.ErrorResult
 import unnamed.ErrorState

@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.datastore.LocalDataStore
 import app.telnomex.homescreen.data.model.api.HomeScreenConfigFetchApiModel
 import kotlinx.coroutines.flow.first
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.HomeScreenConfigAppModel
 import unnamed.TextFormat
 import unnamed.toHomeScreenModel

@@ -8,12 +8,12 @@ import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.NetworkRequest
 import app.telnomex.providers.StringEnum
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.GenericNetworkExceptionMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.NetworkApiResponse
 import unnamed.RequestFactory
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 class HomeScreenConfigRemoteDataSource(
     private val networkManager: RequestFactory,

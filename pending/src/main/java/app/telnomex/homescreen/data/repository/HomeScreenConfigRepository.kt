@@ -7,7 +7,7 @@ import app.telnomex.homescreen.data.model.api.response.CheckAppUpdateResponseApi
 import app.telnomex.homescreen.data.model.app.response.CheckAppUpdateResponseAppModel
 import app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
 import kotlinx.coroutines.flow.first
-import unnamed.HomeRepository
+import app.chalo.livetracking.data.database.repository.home.HomeRepository
 import unnamed.HomeScreenConfigLocalDataStore
 
 class HomeScreenConfigRepository(

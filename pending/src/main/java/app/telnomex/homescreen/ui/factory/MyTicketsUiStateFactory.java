@@ -29,7 +29,7 @@ import unnamed.ButtonFactory;
 import unnamed.ButtonUiState;
 import unnamed.ChaloCitySelectedContainerSpec;
 import unnamed.ChaloCitySelectedContainerUiState;
-import unnamed.ChaloDimens;
+import app.telnomex.compose.theme.ChaloDimens;
 import unnamed.ChaloPadding;
 import unnamed.ChaloTextMapper;
 import unnamed.ChaloWidgetCardSpec;
@@ -66,7 +66,7 @@ import unnamed.PurchaseProductCardAppModel;
 import unnamed.ResourceStringResolver;
 import unnamed.SeeMoreIconUiState;
 import unnamed.SeeMoreSectionUiState;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.TabHeaderUiState;
 import unnamed.TabPageSectionData;
 import unnamed.TabSpec;
@@ -85,7 +85,7 @@ import unnamed.UISize;
 import unnamed.WidgetSectionItem;
 import unnamed.e82;
 import unnamed.f82;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds UI state for the tickets and passes tab: headers, tab row, info bottom sheet and the
@@ -98,10 +98,10 @@ public final class MyTicketsUiStateFactory {
     public final CityMetaRepository cityProvider;
 
     public MyTicketsUiStateFactory(StringProvider stringProvider, ProductStatusUiMapper getProductStatusUIUseCase, CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper, CityMetaRepository cityProvider) {
-        l26.K(stringProvider, "stringProvider");
-        l26.K(getProductStatusUIUseCase, "getProductStatusUIUseCase");
-        l26.K(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
-        l26.K(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(getProductStatusUIUseCase, "getProductStatusUIUseCase");
+        Intrinsics.checkNotNullParameter(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.stringProvider = stringProvider;
         this.getProductStatusUIUseCase = getProductStatusUIUseCase;
         this.checkIfContinueWithBulkBookingHelper = checkIfContinueWithBulkBookingHelper;
@@ -116,7 +116,7 @@ public final class MyTicketsUiStateFactory {
      */
     public static GenericBottomSheetUiState getGenericBottomsheetUiState(TicketsPageInfoBottomSheet ticketsPageInfoBottomSheet, f82 function1) {
         IconType iconType;
-        l26.K(ticketsPageInfoBottomSheet, "ticketsPageInfoBottomSheet");
+        Intrinsics.checkNotNullParameter(ticketsPageInfoBottomSheet, "ticketsPageInfoBottomSheet");
         TicketsPageInfoBottomSheetData ticketsPageInfoBottomSheetData = ticketsPageInfoBottomSheet.bottomSheetData;
         TicketsPageErrorImage errorImage = ticketsPageInfoBottomSheetData.errorImage;
         switch (errorImage) {
@@ -238,8 +238,8 @@ public final class MyTicketsUiStateFactory {
      * selected.
      */
     public static ProductsTabUiState getProductsTabUiState(List productTabList, TicketsPassesTabType currentSelectedTab, f82 function1) {
-        l26.K(productTabList, "productTabList");
-        l26.K(currentSelectedTab, "currentSelectedTab");
+        Intrinsics.checkNotNullParameter(productTabList, "productTabList");
+        Intrinsics.checkNotNullParameter(currentSelectedTab, "currentSelectedTab");
         int iIndexOf = productTabList.indexOf(currentSelectedTab);
         Iterable tabs = (Iterable) productTabList;
         ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(tabs, 10));
@@ -277,7 +277,7 @@ public final class MyTicketsUiStateFactory {
      * TabHeaderUiState.
      */
     public final TabHeaderUiState getHeaderAndIconContainerUiState(TabMetaDataAppModel tabMetaDataAppModel, e82 function0) {
-        l26.K(tabMetaDataAppModel, "tabMetaDataAppModel");
+        Intrinsics.checkNotNullParameter(tabMetaDataAppModel, "tabMetaDataAppModel");
         String cityDisplayName = this.cityProvider.getCityDisplayName();
         boolean showProfileLocation = tabMetaDataAppModel.getHeaderItems().contains(HeaderItemType.PROFILE_LOCATION);
         ProfileAndCityContainerUiState profileAndCityContainerUiState;
@@ -321,7 +321,7 @@ public final class MyTicketsUiStateFactory {
      * label switches between SEE_LESS_RUNNING and SEE_ALL according to isExpanded.
      */
     public final MyTicketsHeaderUiState getTicketsHeaderUiState(String title, boolean showSeeMore, boolean isExpanded, e82 function0) {
-        l26.K(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         TextViewState textViewState = new TextViewState(title, UITextStyle.BodyMedium, ColorPalette.secondaryText, 0, null, null, null, null, null, null, 2040);
         SeeMoreSectionUiState seeMoreSectionUiState;
         if (showSeeMore) {
@@ -349,7 +349,7 @@ public final class MyTicketsUiStateFactory {
      * NoWhenBranchMatchedException.
      */
     public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(TabPageSectionData tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, f82 function1) {
-        l26.K(tabPageSectionData, "tabPageSectionData");
+        Intrinsics.checkNotNullParameter(tabPageSectionData, "tabPageSectionData");
         int tabMapping;
         if (ticketsPassesTabType == null) {
             tabMapping = -1;

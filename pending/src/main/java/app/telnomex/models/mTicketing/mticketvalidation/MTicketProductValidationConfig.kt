@@ -16,7 +16,7 @@ import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationListener
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.TicketProduct
 import unnamed.TicketProductState
 import unnamed.TitledItem

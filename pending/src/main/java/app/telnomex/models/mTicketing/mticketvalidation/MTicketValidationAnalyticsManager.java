@@ -1,5 +1,6 @@
 package app.telnomex.models.mTicketing.mticketvalidation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.constants.Source;
@@ -22,13 +23,12 @@ import kotlin.Pair;
 import kotlin.collections.c;
 
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
 import unnamed.BleValidationAckData;
 import unnamed.CollectionUtils;
 import unnamed.InvalidAckData;
-import unnamed.ParameterChecks;
 import unnamed.PunchAckData;
 import unnamed.TapInData;
 import unnamed.TapInDataUtils;
@@ -80,8 +80,8 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
     */
    @Inject
    public MTicketValidationAnalyticsManager(AnalyticsContract analyticsContract, TimeFeature chaloTimeFeature) {
-      ParameterChecks.checkNotNull(analyticsContract, "analyticsContract");
-      ParameterChecks.checkNotNull(chaloTimeFeature, "chaloTimeFeature");
+      Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+      Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
       this.analyticsContract = analyticsContract;
       this.chaloTimeFeature = chaloTimeFeature;
    }
@@ -102,37 +102,37 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseDebugEvent(name, source, additionalPropertiesMap);
    }
 
    @Override
    public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseDebugEvent(name, source, additionalPropertiesMap);
    }
 
    @Override
    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(source, "source");
-      ParameterChecks.checkNotNull(previousScreenSource, "previousScreenSource");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
       this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
    }
 
    @Override
    public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
    }
 
    @Override
    public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
    }
 
@@ -172,9 +172,9 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-      ParameterChecks.checkNotNull(validationProduct, "validationProduct");
-      ParameterChecks.checkNotNull(validationProcessFlowDetails, "validationProcessFlowDetails");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+      Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Any ValidationProduct is converted to Product so that it shares the same property set as
       // the Product-based events.
       Product product = CollectionUtils.toProduct(validationProduct);
@@ -187,29 +187,29 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "ble bottom sheet clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "BLE validation permission rationale screen opened", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "BLE permission rationale accepted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Granted and denied are reported as two separate event names rather than as one event with
       // a flag.
       if (isGranted) {
@@ -221,59 +221,59 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseQrCodeZoomClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "simple qr validation zoom qr clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseQRFragmentOpenEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "mticket qr code zoomed", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseOpenQRBtnClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, "BLE validation open qr btn clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_SWITCH_TO_QR_GOT_IT_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raisePermissionsSettingsOpenEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
-      ParameterChecks.checkNotNull(validationData, "validationData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(validationData, "validationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Data that is not an m-ticket is reported with an empty properties map, but the event is
       // still raised.
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED, source, this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
    }
 
    public void raiseReceiptShownEvent(Product product, String source, boolean wasTitoValidation) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
    }
 
    @Override
    public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-      ParameterChecks.checkNotNull(bleValidationAckData, "bleValidationAckData");
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(source, "source");
       if (bleValidationAckData instanceof PunchAckData) {
          // The punch event receives only the receipt and the source name, so productData and the
          // delivery medium are not reported for punches.
@@ -297,17 +297,17 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseHelpBtnClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseBleValidationAckConsumedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-      ParameterChecks.checkNotNull(bleValidationAckData, "bleValidationAckData");
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(source, "source");
       // Unlike the received event, this fires for every ack type, including tap-out and unknown
       // types.
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
@@ -319,8 +319,8 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-      ParameterChecks.checkNotNull(productReceiptData, "productReceiptData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+      Intrinsics.checkNotNullParameter(source, "source");
       // The receipt properties are copied into a new LinkedHashMap so that the delay key can be
       // added. Insertion order follows getEventPropertiesForReceiptData, and the delay comes last.
       Map map = (Map)(new LinkedHashMap());
@@ -342,38 +342,38 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-      ParameterChecks.checkNotNull(productReceiptData, "productReceiptData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+      Intrinsics.checkNotNullParameter(source, "source");
    }
 
    @Override
    public void sendLatLongToAnalytics(LatLng latLong) {
-      ParameterChecks.checkNotNull(latLong, "latLong");
+      Intrinsics.checkNotNullParameter(latLong, "latLong");
       this.analyticsContract.sendLatLongToAnalytics(latLong);
    }
 
    @Override
    public void setUserPropertiesForPlotline(Map<String, String> properties) {
-      ParameterChecks.checkNotNull(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.setUserPropertiesForPlotline(properties);
    }
 
    @Override
    public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, ? extends Object> map) {
-      ParameterChecks.checkNotNull(eventName, "eventName");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(eventName, "eventName");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, map);
    }
 
    @Override
    public void logLaunchTimeLogger(String key) {
-      ParameterChecks.checkNotNull(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.analyticsContract.logLaunchTimeLogger(key);
    }
 
    @Override
    public void raiseReportHookClickedEvent(TicketProduct validationData) {
-      ParameterChecks.checkNotNull(validationData, "validationData");
+      Intrinsics.checkNotNullParameter(validationData, "validationData");
       // The product properties are added after type and problemSource, so a product key with
       // either name replaces the fixed value. The source is always "validationScreen", whatever
       // screen the caller is on.
@@ -384,8 +384,8 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
-      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
       Map map = c.d1(properties);
       // wasTitoValidation is put last and wins over a product property of the same name.
@@ -395,8 +395,8 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
-      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
       Map map = c.d1(properties);
       map.put("wasTitoValidation", wasTitoValidation);
@@ -405,14 +405,14 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
-      ParameterChecks.checkNotNull(validationData, "validationData");
+      Intrinsics.checkNotNullParameter(validationData, "validationData");
       // The source is fixed to "validationScreen".
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED, "validationScreen", this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
    }
 
    public void raisePostValidationScreenOpenEvent(Product product, String source, Map<String, ? extends Object> additionalPropertiesMap) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map map = this.getEventPropertiesMapForMTicket(product);
       // A null map means only the product properties are sent. Extra entries are added last, so
       // they replace productType, isSuperPass, productSubType or bookingId if they use those keys.
@@ -425,8 +425,8 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void raiseBlePermissionCheckOnInitializationEvent(boolean isPermissionGranted, TicketProduct productValidationData, String source) {
-      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       // productType is always "singleJourneyTicket" and isSuperPass is always false, whatever the
       // product actually is. The product id is reported as passId here, whereas the Product-based
       // events report it as bookingId.
@@ -438,23 +438,23 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_USE_QR, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-      ParameterChecks.checkNotNull(product, "product");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(failureReason, "failureReason");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
       Map map = c.d1(properties);
       // failureReason is put last and replaces any product property with that name.
@@ -463,10 +463,10 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
-      ParameterChecks.checkNotNull(titoTapInNotificationEvent, "titoTapInNotificationEvent");
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(source, "source");
-      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       // The current time is read once and handed to toAnalyticsMap, so every time-derived value in
       // this event uses the same instant.
       long curTimeStamp = ((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime();
@@ -480,9 +480,9 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
-      ParameterChecks.checkNotNull(titoTapInNotificationEvent, "titoTapInNotificationEvent");
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map propertyMap = this.getEventPropertiesMapIfMTicketValidationData(productData);
       // This polling counterpart reports the same map as the notification event but without a
       // delivery medium.
@@ -491,9 +491,9 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
-      ParameterChecks.checkNotNull(reason, "reason");
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(reason, "reason");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
       Map map = c.d1(properties);
       // The reason text is put last and replaces any product property called "reason".
@@ -502,9 +502,9 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
-      ParameterChecks.checkNotNull(productData, "productData");
-      ParameterChecks.checkNotNull(source, "source");
-      ParameterChecks.checkNotNull(notificationDeliveryMedium, "notificationDeliveryMedium");
+      Intrinsics.checkNotNullParameter(productData, "productData");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
       Map map = c.d1(properties);
       // Only the product properties and the delivery medium are reported; no tap-in details are
@@ -514,26 +514,26 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       // The exit-confirmation events carry no properties map and no product data, only the source.
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_SHOWN, source, (Map)null, 0L, false, 28);
    }
 
    public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_YES_CLICKED, source, (Map)null, 0L, false, 28);
    }
 
    public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_NO_CLICKED, source, (Map)null, 0L, false, 28);
    }
 
    @Override
    public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long timeSpentInBackgroundInMillis) {
-      ParameterChecks.checkNotNull(name, "name");
-      ParameterChecks.checkNotNull(productValidationData, "productValidationData");
-      ParameterChecks.checkNotNull(source, "source");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+      Intrinsics.checkNotNullParameter(source, "source");
       // The caller supplies the event name, and the product properties come from the validation
       // data, which is empty for non-m-tickets.
       AnalyticsLogger.raiseEvent(this, name, source, this.getEventPropertiesMapIfMTicketValidationData(productValidationData), 0L, false, 24);
@@ -541,31 +541,31 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
 
    @Override
    public void addEmail(String emailId) {
-      ParameterChecks.checkNotNull(emailId, "emailId");
+      Intrinsics.checkNotNullParameter(emailId, "emailId");
       this.analyticsContract.addEmail(emailId);
    }
 
    @Override
    public void addToPeopleProperties(Map<String, String> properties) {
-      ParameterChecks.checkNotNull(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.addToPeopleProperties(properties);
    }
 
    @Override
    public void addToSuperProperties(Map<String, String> properties) {
-      ParameterChecks.checkNotNull(properties, "properties");
+      Intrinsics.checkNotNullParameter(properties, "properties");
       this.analyticsContract.addToSuperProperties(properties);
    }
 
    @Override
    public void addUsername(String username) {
-      ParameterChecks.checkNotNull(username, "username");
+      Intrinsics.checkNotNullParameter(username, "username");
       this.analyticsContract.addUsername(username);
    }
 
    @Override
    public void postEvent(AnalyticsEvent event) {
-      ParameterChecks.checkNotNull(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.analyticsContract.postEvent(event);
    }
 }

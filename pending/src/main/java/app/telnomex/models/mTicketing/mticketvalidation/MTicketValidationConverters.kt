@@ -3,7 +3,7 @@ package app.telnomex.models.mTicketing.mticketvalidation
 import app.telnomex.models.mTicketing.MTicket
 import app.telnomex.models.mTicketing.MTicketTripReceipt
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AnalyticsHelpers
 
 object MTicketValidationConverters {

@@ -21,12 +21,12 @@ import unnamed.ProductData
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsDisplayPassengerFieldData
 import unnamed.ProductDetailsFields
-import unnamed.ResourcesHelper
+import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.RouteDetailsFieldData
 import unnamed.StringUtils2
 import unnamed.TicketValidationInfo
 import unnamed.TimeFormatUtils
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserInfo
 import unnamed.ValidationTicket
 

@@ -11,8 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivationLocation
-import unnamed.NavigationContract
-import unnamed.NavigationHelper
+import app.telnomex.contract.NavigationContract
+import app.telnomex.ui.NavigationHelper
 import unnamed.ProductValidationListener
 import unnamed.TicketProduct
 

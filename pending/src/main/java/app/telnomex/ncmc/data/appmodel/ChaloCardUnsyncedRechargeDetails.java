@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -18,7 +18,7 @@ public final class ChaloCardUnsyncedRechargeDetails implements Parcelable {
     public final long totalPendingAmount;
 
     public ChaloCardUnsyncedRechargeDetails(String cardNumber, long totalPendingAmount) {
-        ObjectChecks.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.cardNumber = cardNumber;
         this.totalPendingAmount = totalPendingAmount;
     }
@@ -47,7 +47,7 @@ public final class ChaloCardUnsyncedRechargeDetails implements Parcelable {
             return false;
         }
         ChaloCardUnsyncedRechargeDetails chaloCardUnsyncedRechargeDetails = (ChaloCardUnsyncedRechargeDetails) obj;
-        return ObjectChecks.areEqual(this.cardNumber, chaloCardUnsyncedRechargeDetails.cardNumber) && this.totalPendingAmount == chaloCardUnsyncedRechargeDetails.totalPendingAmount;
+        return Intrinsics.areEqual(this.cardNumber, chaloCardUnsyncedRechargeDetails.cardNumber) && this.totalPendingAmount == chaloCardUnsyncedRechargeDetails.totalPendingAmount;
     }
 
     public int describeContents() {
@@ -55,7 +55,7 @@ public final class ChaloCardUnsyncedRechargeDetails implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cardNumber);
         out.writeLong(this.totalPendingAmount);
     }

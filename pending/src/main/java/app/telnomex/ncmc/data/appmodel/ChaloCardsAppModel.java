@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.HashUtils2;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -25,8 +25,8 @@ public final class ChaloCardsAppModel implements Parcelable {
     public final List unsyncedRecharges;
 
     public ChaloCardsAppModel(List cards, List unsyncedRecharges) {
-        ObjectChecks.checkNotNullParameter(cards, "cards");
-        ObjectChecks.checkNotNullParameter(unsyncedRecharges, "unsyncedRecharges");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(unsyncedRecharges, "unsyncedRecharges");
         this.cards = cards;
         this.unsyncedRecharges = unsyncedRecharges;
     }
@@ -58,7 +58,7 @@ public final class ChaloCardsAppModel implements Parcelable {
             return false;
         }
         ChaloCardsAppModel chaloCardsAppModel = (ChaloCardsAppModel) obj;
-        return ObjectChecks.areEqual(this.cards, chaloCardsAppModel.cards) && ObjectChecks.areEqual(this.unsyncedRecharges, chaloCardsAppModel.unsyncedRecharges);
+        return Intrinsics.areEqual(this.cards, chaloCardsAppModel.cards) && Intrinsics.areEqual(this.unsyncedRecharges, chaloCardsAppModel.unsyncedRecharges);
     }
 
     public int describeContents() {
@@ -66,7 +66,7 @@ public final class ChaloCardsAppModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Cards go through writeParcelable, which records each element's class. That lets the
         // cards list mix closed and open card info.
         Iterator it2 = HashUtils2.iteratorFor(this.cards, out);

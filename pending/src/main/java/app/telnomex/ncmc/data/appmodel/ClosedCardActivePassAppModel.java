@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -67,7 +67,7 @@ public final class ClosedCardActivePassAppModel implements ChaloCardActivePass {
             return false;
         }
         ClosedCardActivePassAppModel closedCardActivePassAppModel = (ClosedCardActivePassAppModel)obj;
-        return ObjectChecks.areEqual(this.name, closedCardActivePassAppModel.name) && ObjectChecks.areEqual(this.passExpiryTimeStamp, closedCardActivePassAppModel.passExpiryTimeStamp) && ObjectChecks.areEqual(this.remainingTrips, closedCardActivePassAppModel.remainingTrips) && ObjectChecks.areEqual(this.maxPricePerTrip, closedCardActivePassAppModel.maxPricePerTrip) && ObjectChecks.areEqual(this.maxTripsPerDay, closedCardActivePassAppModel.maxTripsPerDay) && ObjectChecks.areEqual(this.totalTrips, closedCardActivePassAppModel.totalTrips) && ObjectChecks.areEqual(this.productType, closedCardActivePassAppModel.productType);
+        return Intrinsics.areEqual(this.name, closedCardActivePassAppModel.name) && Intrinsics.areEqual(this.passExpiryTimeStamp, closedCardActivePassAppModel.passExpiryTimeStamp) && Intrinsics.areEqual(this.remainingTrips, closedCardActivePassAppModel.remainingTrips) && Intrinsics.areEqual(this.maxPricePerTrip, closedCardActivePassAppModel.maxPricePerTrip) && Intrinsics.areEqual(this.maxTripsPerDay, closedCardActivePassAppModel.maxTripsPerDay) && Intrinsics.areEqual(this.totalTrips, closedCardActivePassAppModel.totalTrips) && Intrinsics.areEqual(this.productType, closedCardActivePassAppModel.productType);
     }
 
     public int describeContents() {
@@ -80,7 +80,7 @@ public final class ClosedCardActivePassAppModel implements ChaloCardActivePass {
      * exactly this order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         if(this.passExpiryTimeStamp == null) {
             out.writeInt(0);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -43,7 +43,7 @@ public final class ClosedCardDetailsAppModel implements ChaloCardDetails {
                                      Boolean cardBlocked,
                                      Boolean eligibleForUnlink,
                                      Boolean eligibleToBlockCard) {
-        ObjectChecks.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.cardNumber = cardNumber;
         this.cardRechargeEnabled = cardRechargeEnabled;
         this.rechargeLimit = rechargeLimit;
@@ -90,7 +90,7 @@ public final class ClosedCardDetailsAppModel implements ChaloCardDetails {
         }
         ClosedCardDetailsAppModel closedCardDetailsAppModel = (ClosedCardDetailsAppModel) obj;
         // Every field takes part, so two objects that differ only in cvv or a flag are not equal.
-        return ObjectChecks.areEqual(this.cardNumber, closedCardDetailsAppModel.cardNumber) && this.cardRechargeEnabled == closedCardDetailsAppModel.cardRechargeEnabled && ObjectChecks.areEqual(this.rechargeLimit, closedCardDetailsAppModel.rechargeLimit) && ObjectChecks.areEqual(this.type, closedCardDetailsAppModel.type) && ObjectChecks.areEqual(this.issueDate, closedCardDetailsAppModel.issueDate) && this.balance == closedCardDetailsAppModel.balance && ObjectChecks.areEqual(this.cvv, closedCardDetailsAppModel.cvv) && ObjectChecks.areEqual(this.cardBlocked, closedCardDetailsAppModel.cardBlocked) && ObjectChecks.areEqual(this.eligibleForUnlink, closedCardDetailsAppModel.eligibleForUnlink) && ObjectChecks.areEqual(this.eligibleToBlockCard, closedCardDetailsAppModel.eligibleToBlockCard);
+        return Intrinsics.areEqual(this.cardNumber, closedCardDetailsAppModel.cardNumber) && this.cardRechargeEnabled == closedCardDetailsAppModel.cardRechargeEnabled && Intrinsics.areEqual(this.rechargeLimit, closedCardDetailsAppModel.rechargeLimit) && Intrinsics.areEqual(this.type, closedCardDetailsAppModel.type) && Intrinsics.areEqual(this.issueDate, closedCardDetailsAppModel.issueDate) && this.balance == closedCardDetailsAppModel.balance && Intrinsics.areEqual(this.cvv, closedCardDetailsAppModel.cvv) && Intrinsics.areEqual(this.cardBlocked, closedCardDetailsAppModel.cardBlocked) && Intrinsics.areEqual(this.eligibleForUnlink, closedCardDetailsAppModel.eligibleForUnlink) && Intrinsics.areEqual(this.eligibleToBlockCard, closedCardDetailsAppModel.eligibleToBlockCard);
     }
 
     public int describeContents() {
@@ -102,7 +102,7 @@ public final class ClosedCardDetailsAppModel implements ChaloCardDetails {
      * the three Boolean flags. Reordering any of these breaks reading.
      */
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cardNumber);
         out.writeInt(this.cardRechargeEnabled ? 1 : 0);
         // A null Long writes a single 0. Otherwise it writes 1 and then the long, so rechargeLimit

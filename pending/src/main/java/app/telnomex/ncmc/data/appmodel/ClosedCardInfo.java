@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -23,7 +23,7 @@ public final class ClosedCardInfo implements ChaloCardInfo {
     public final List activePasses;
 
     public ClosedCardInfo(ClosedCardDetailsAppModel cardDetails, ArrayList activePasses) {
-        ObjectChecks.checkNotNullParameter(cardDetails, "cardDetails");
+        Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
         this.cardDetails = cardDetails;
         // activePasses is stored as given and may be null.
         this.activePasses = activePasses;
@@ -52,7 +52,7 @@ public final class ClosedCardInfo implements ChaloCardInfo {
             return false;
         }
         ClosedCardInfo closedCardInfo = (ClosedCardInfo) obj;
-        return ObjectChecks.areEqual(this.cardDetails, closedCardInfo.cardDetails) && ObjectChecks.areEqual(this.activePasses, closedCardInfo.activePasses);
+        return Intrinsics.areEqual(this.cardDetails, closedCardInfo.cardDetails) && Intrinsics.areEqual(this.activePasses, closedCardInfo.activePasses);
     }
 
     public int describeContents() {
@@ -64,7 +64,7 @@ public final class ClosedCardInfo implements ChaloCardInfo {
      * writes 1, the size, and then each pass inline. An empty list writes 1, 0.
      */
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.cardDetails.writeToParcel(out, flags);
         List list = this.activePasses;
         if (list == null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -46,8 +46,8 @@ public final class OpenCardDetailsAppModel implements ChaloCardDetails {
                                    Boolean eligibleForUnlink,
                                    Boolean eligibleToBlockCard,
                                    String kitNumber) {
-        ObjectChecks.checkNotNullParameter(cardNumber, "cardNumber");
-        ObjectChecks.checkNotNullParameter(kitNumber, "kitNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(kitNumber, "kitNumber");
         this.cardNumber = cardNumber;
         this.cardRechargeEnabled = cardRechargeEnabled;
         this.rechargeLimit = rechargeLimit;
@@ -137,7 +137,7 @@ public final class OpenCardDetailsAppModel implements ChaloCardDetails {
         }
         OpenCardDetailsAppModel openCardDetailsAppModel = (OpenCardDetailsAppModel) obj;
         // Every field takes part in equality, including cvv and kitNumber.
-        return ObjectChecks.areEqual(this.cardNumber, openCardDetailsAppModel.cardNumber) && this.cardRechargeEnabled == openCardDetailsAppModel.cardRechargeEnabled && ObjectChecks.areEqual(this.rechargeLimit, openCardDetailsAppModel.rechargeLimit) && ObjectChecks.areEqual(this.type, openCardDetailsAppModel.type) && ObjectChecks.areEqual(this.issueDate, openCardDetailsAppModel.issueDate) && this.balance == openCardDetailsAppModel.balance && ObjectChecks.areEqual(this.cvv, openCardDetailsAppModel.cvv) && ObjectChecks.areEqual(this.cardBlocked, openCardDetailsAppModel.cardBlocked) && ObjectChecks.areEqual(this.eligibleForUnlink, openCardDetailsAppModel.eligibleForUnlink) && ObjectChecks.areEqual(this.eligibleToBlockCard, openCardDetailsAppModel.eligibleToBlockCard) && ObjectChecks.areEqual(this.kitNumber, openCardDetailsAppModel.kitNumber);
+        return Intrinsics.areEqual(this.cardNumber, openCardDetailsAppModel.cardNumber) && this.cardRechargeEnabled == openCardDetailsAppModel.cardRechargeEnabled && Intrinsics.areEqual(this.rechargeLimit, openCardDetailsAppModel.rechargeLimit) && Intrinsics.areEqual(this.type, openCardDetailsAppModel.type) && Intrinsics.areEqual(this.issueDate, openCardDetailsAppModel.issueDate) && this.balance == openCardDetailsAppModel.balance && Intrinsics.areEqual(this.cvv, openCardDetailsAppModel.cvv) && Intrinsics.areEqual(this.cardBlocked, openCardDetailsAppModel.cardBlocked) && Intrinsics.areEqual(this.eligibleForUnlink, openCardDetailsAppModel.eligibleForUnlink) && Intrinsics.areEqual(this.eligibleToBlockCard, openCardDetailsAppModel.eligibleToBlockCard) && Intrinsics.areEqual(this.kitNumber, openCardDetailsAppModel.kitNumber);
     }
 
     public int describeContents() {
@@ -149,7 +149,7 @@ public final class OpenCardDetailsAppModel implements ChaloCardDetails {
      * issueDate, balance, cvv, then three Boolean flags. kitNumber is appended last.
      */
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cardNumber);
         out.writeInt(this.cardRechargeEnabled ? 1 : 0);
         // A null Long writes a single 0. Otherwise it writes 1 and then the long.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NcmcCardModelCreator;
 
 /**
@@ -17,7 +17,7 @@ public final class OpenCardInfo implements ChaloCardInfo {
 
     public OpenCardInfo(OpenCardDetailsAppModel cardDetails) {
         super();
-        ObjectChecks.checkNotNullParameter(cardDetails, "cardDetails");
+        Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
         this.cardDetails = cardDetails;
     }
 
@@ -39,7 +39,7 @@ public final class OpenCardInfo implements ChaloCardInfo {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OpenCardInfo) && ObjectChecks.areEqual(this.cardDetails, ((OpenCardInfo) obj).cardDetails);
+            return (obj instanceof OpenCardInfo) && Intrinsics.areEqual(this.cardDetails, ((OpenCardInfo) obj).cardDetails);
         }
         return true;
     }
@@ -49,7 +49,7 @@ public final class OpenCardInfo implements ChaloCardInfo {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ObjectChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the details are written, with no type tag. The matching creator has to know it is
         // rebuilding open card details.
         this.cardDetails.writeToParcel(out, flags);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Merchant transaction record. The constructor checks transactionId and fareInfo with l26.K. The
+ * Merchant transaction record. The constructor checks transactionId and fareInfo with Intrinsics.checkNotNullParameter. The
  * hash and parcel code dereference both fields without null checks.
  */
 @StabilityInferred(parameters = 0)
@@ -20,8 +20,8 @@ public final class CardMerchantTransactionAppModel implements CardTransaction, P
    public final long transactionTime;
 
    public CardMerchantTransactionAppModel(String transactionId, long transactionTime, CardTransactionFareInfoAppModel fareInfo) {
-      l26.K(transactionId, "transactionId");
-      l26.K(fareInfo, "fareInfo");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(fareInfo, "fareInfo");
       this.transactionId = transactionId;
       this.transactionTime = transactionTime;
       this.fareInfo = fareInfo;
@@ -40,12 +40,12 @@ public final class CardMerchantTransactionAppModel implements CardTransaction, P
          return false;
       } else {
          CardMerchantTransactionAppModel model = (CardMerchantTransactionAppModel)other;
-         if (!l26.w(this.transactionId, model.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else if (this.transactionTime != model.transactionTime) {
             return false;
          } else {
-            return l26.w(this.fareInfo, model.fareInfo);
+            return Intrinsics.areEqual(this.fareInfo, model.fareInfo);
          }
       }
    }
@@ -79,7 +79,7 @@ public final class CardMerchantTransactionAppModel implements CardTransaction, P
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.transactionId);
       out.writeLong(this.transactionTime);
       this.fareInfo.writeToParcel(out, flags);

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pass purchase record. Only transactionId is checked with l26.K. fareInfo and all the other
+ * Pass purchase record. Only transactionId is checked with Intrinsics.checkNotNullParameter. fareInfo and all the other
  * reference fields may be null, and the hash and parcel code allow for that.
  */
 @StabilityInferred(parameters = 0)
@@ -34,7 +34,7 @@ public final class CardPassPurchaseTransactionAppModel implements CardTransactio
    public final int totalTrips;
 
    public CardPassPurchaseTransactionAppModel(String transactionId, long transactionTime, CardTransactionFareInfoAppModel fareInfo, String categoryName, String name, Long expiryTime, Integer remainingTrips, Integer maxPricePerTrip, Integer maxTripsPerDay, String productType, int totalTrips) {
-      l26.K(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
       this.transactionId = transactionId;
       this.transactionTime = transactionTime;
       this.fareInfo = fareInfo;
@@ -61,25 +61,25 @@ public final class CardPassPurchaseTransactionAppModel implements CardTransactio
          return false;
       } else {
          CardPassPurchaseTransactionAppModel model = (CardPassPurchaseTransactionAppModel)other;
-         if (!l26.w(this.transactionId, model.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else if (this.transactionTime != model.transactionTime) {
             return false;
-         } else if (!l26.w(this.fareInfo, model.fareInfo)) {
+         } else if (!Intrinsics.areEqual(this.fareInfo, model.fareInfo)) {
             return false;
-         } else if (!l26.w(this.categoryName, model.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, model.categoryName)) {
             return false;
-         } else if (!l26.w(this.name, model.name)) {
+         } else if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!l26.w(this.expiryTime, model.expiryTime)) {
+         } else if (!Intrinsics.areEqual(this.expiryTime, model.expiryTime)) {
             return false;
-         } else if (!l26.w(this.remainingTrips, model.remainingTrips)) {
+         } else if (!Intrinsics.areEqual(this.remainingTrips, model.remainingTrips)) {
             return false;
-         } else if (!l26.w(this.maxPricePerTrip, model.maxPricePerTrip)) {
+         } else if (!Intrinsics.areEqual(this.maxPricePerTrip, model.maxPricePerTrip)) {
             return false;
-         } else if (!l26.w(this.maxTripsPerDay, model.maxTripsPerDay)) {
+         } else if (!Intrinsics.areEqual(this.maxTripsPerDay, model.maxTripsPerDay)) {
             return false;
-         } else if (!l26.w(this.productType, model.productType)) {
+         } else if (!Intrinsics.areEqual(this.productType, model.productType)) {
             return false;
          } else {
             return this.totalTrips == model.totalTrips;
@@ -177,7 +177,7 @@ public final class CardPassPurchaseTransactionAppModel implements CardTransactio
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.transactionId);
       out.writeLong(this.transactionTime);
       // Each nullable non-string field is written as an int flag: 0 means absent, and 1 means the

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Recharge record. The constructor checks transactionId and fareInfo with l26.K. paymentMode may
+ * Recharge record. The constructor checks transactionId and fareInfo with Intrinsics.checkNotNullParameter. paymentMode may
  * be null.
  */
 @StabilityInferred(parameters = 0)
@@ -21,8 +21,8 @@ public final class CardRechargeTransactionAppModel implements CardTransaction, P
    public final long transactionTime;
 
    public CardRechargeTransactionAppModel(String transactionId, long transactionTime, CardTransactionFareInfoAppModel fareInfo, CardRechargePaymentMode paymentMode) {
-      l26.K(transactionId, "transactionId");
-      l26.K(fareInfo, "fareInfo");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(fareInfo, "fareInfo");
       this.transactionId = transactionId;
       this.transactionTime = transactionTime;
       this.fareInfo = fareInfo;
@@ -42,11 +42,11 @@ public final class CardRechargeTransactionAppModel implements CardTransaction, P
          return false;
       } else {
          CardRechargeTransactionAppModel model = (CardRechargeTransactionAppModel)other;
-         if (!l26.w(this.transactionId, model.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else if (this.transactionTime != model.transactionTime) {
             return false;
-         } else if (!l26.w(this.fareInfo, model.fareInfo)) {
+         } else if (!Intrinsics.areEqual(this.fareInfo, model.fareInfo)) {
             return false;
          } else {
             // Enum constants are singletons, so identity comparison is enough, and it also treats
@@ -93,7 +93,7 @@ public final class CardRechargeTransactionAppModel implements CardTransaction, P
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.transactionId);
       out.writeLong(this.transactionTime);
       this.fareInfo.writeToParcel(out, flags);

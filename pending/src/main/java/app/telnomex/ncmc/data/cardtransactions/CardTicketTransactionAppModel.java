@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ticket record. The constructor checks transactionId and fareInfo with l26.K. The payment mode
+ * Ticket record. The constructor checks transactionId and fareInfo with Intrinsics.checkNotNullParameter. The payment mode
  * and the conductor, vehicle, route and stop strings may be null.
  */
 @StabilityInferred(parameters = 0)
@@ -26,8 +26,8 @@ public final class CardTicketTransactionAppModel implements CardTransaction, Par
    public static final Creator<CardTicketTransactionAppModel> CREATOR = new NcmcCardModelCreator(24);
 
    public CardTicketTransactionAppModel(String transactionId, long transactionTime, CardTransactionFareInfoAppModel fareInfo, CardTicketPaymentMode paymentMode, String conductorId, String vehicleNo, String routeName, String startStopName, String endStopName) {
-      l26.K(transactionId, "transactionId");
-      l26.K(fareInfo, "fareInfo");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(fareInfo, "fareInfo");
       this.transactionId = transactionId;
       this.transactionTime = transactionTime;
       this.fareInfo = fareInfo;
@@ -52,24 +52,24 @@ public final class CardTicketTransactionAppModel implements CardTransaction, Par
          return false;
       } else {
          CardTicketTransactionAppModel model = (CardTicketTransactionAppModel)other;
-         if (!l26.w(this.transactionId, model.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else if (this.transactionTime != model.transactionTime) {
             return false;
-         } else if (!l26.w(this.fareInfo, model.fareInfo)) {
+         } else if (!Intrinsics.areEqual(this.fareInfo, model.fareInfo)) {
             return false;
          } else if (this.paymentMode != model.paymentMode) {
             return false;
-         } else if (!l26.w(this.conductorId, model.conductorId)) {
+         } else if (!Intrinsics.areEqual(this.conductorId, model.conductorId)) {
             return false;
-         } else if (!l26.w(this.vehicleNo, model.vehicleNo)) {
+         } else if (!Intrinsics.areEqual(this.vehicleNo, model.vehicleNo)) {
             return false;
-         } else if (!l26.w(this.routeName, model.routeName)) {
+         } else if (!Intrinsics.areEqual(this.routeName, model.routeName)) {
             return false;
-         } else if (!l26.w(this.startStopName, model.startStopName)) {
+         } else if (!Intrinsics.areEqual(this.startStopName, model.startStopName)) {
             return false;
          } else {
-            return l26.w(this.endStopName, model.endStopName);
+            return Intrinsics.areEqual(this.endStopName, model.endStopName);
          }
       }
    }
@@ -147,7 +147,7 @@ public final class CardTicketTransactionAppModel implements CardTransaction, Par
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.transactionId);
       out.writeLong(this.transactionTime);
       this.fareInfo.writeToParcel(out, flags);

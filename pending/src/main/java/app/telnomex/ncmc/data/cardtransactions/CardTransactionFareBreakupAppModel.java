@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CardTransactionFareBreakupAppModel implements Parcelable {
@@ -32,10 +32,10 @@ public final class CardTransactionFareBreakupAppModel implements Parcelable {
          return false;
       } else {
          CardTransactionFareBreakupAppModel model = (CardTransactionFareBreakupAppModel)other;
-         if (!l26.w(this.name, model.name)) {
+         if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
          } else {
-            return l26.w(this.value, model.value);
+            return Intrinsics.areEqual(this.value, model.value);
          }
       }
    }
@@ -66,7 +66,7 @@ public final class CardTransactionFareBreakupAppModel implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The order is name, then value. Both may be null, because writeString accepts null.
       out.writeString(this.name);
       out.writeString(this.value);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CardTransactionFareInfoAppModel implements Parcelable {
@@ -45,7 +45,7 @@ public final class CardTransactionFareInfoAppModel implements Parcelable {
          if (this.payableAmount != model.payableAmount) {
             return false;
          } else {
-            return l26.w(this.fareBreakup, model.fareBreakup);
+            return Intrinsics.areEqual(this.fareBreakup, model.fareBreakup);
          }
       }
    }
@@ -71,7 +71,7 @@ public final class CardTransactionFareInfoAppModel implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.payableAmount);
       List fareBreakup = this.fareBreakup;
       // The layout is a presence flag, then the size, then each item inline with no per-item flag.

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback record for transaction types the deserializer does not recognise. The constructor
- * checks both reference fields with l26.K.
+ * checks both reference fields with Intrinsics.checkNotNullParameter.
  */
 @StabilityInferred(parameters = 0)
 public final class CardUnknownTransactionAppModel implements CardTransaction, Parcelable {
@@ -20,8 +20,8 @@ public final class CardUnknownTransactionAppModel implements CardTransaction, Pa
    public final long transactionTime;
 
    public CardUnknownTransactionAppModel(String transactionId, long transactionTime, CardTransactionFareInfoAppModel fareInfo) {
-      l26.K(transactionId, "transactionId");
-      l26.K(fareInfo, "fareInfo");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(fareInfo, "fareInfo");
       this.transactionId = transactionId;
       this.transactionTime = transactionTime;
       this.fareInfo = fareInfo;
@@ -40,12 +40,12 @@ public final class CardUnknownTransactionAppModel implements CardTransaction, Pa
          return false;
       } else {
          CardUnknownTransactionAppModel model = (CardUnknownTransactionAppModel)other;
-         if (!l26.w(this.transactionId, model.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else if (this.transactionTime != model.transactionTime) {
             return false;
          } else {
-            return l26.w(this.fareInfo, model.fareInfo);
+            return Intrinsics.areEqual(this.fareInfo, model.fareInfo);
          }
       }
    }
@@ -78,7 +78,7 @@ public final class CardUnknownTransactionAppModel implements CardTransaction, Pa
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Same layout as the merchant model: id, time, then fareInfo inline with no flag.
       out.writeString(this.transactionId);
       out.writeLong(this.transactionTime);

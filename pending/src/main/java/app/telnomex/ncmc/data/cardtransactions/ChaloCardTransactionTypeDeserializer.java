@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pn7;
 
 /**
@@ -22,9 +22,9 @@ public final class ChaloCardTransactionTypeDeserializer implements JsonDeseriali
    // Picks the concrete response type from the "transactionType" field, falling back to Unknown.
    @Override
    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-      l26.K(json, "json");
-      l26.K(typeOfT, "typeOfT");
-      l26.K(context, "context");
+      Intrinsics.checkNotNullParameter(json, "json");
+      Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The cast assumes a JSON object. An array or primitive throws ClassCastException.
       JsonObject jsonObject = (JsonObject)json;
       // If transactionType is missing, get returns null and getAsString throws
@@ -35,23 +35,23 @@ public final class ChaloCardTransactionTypeDeserializer implements JsonDeseriali
       // routed back to this deserializer, or the call recurses without end.
       if (pn7.a1(transactionType, "CARD_RECHARGE", true)) {
          Object recharge = context.deserialize(jsonObject, CardTransactionTypeApiResponse.Recharge.class);
-         l26.J(recharge, "context.deserialize(json\u2026nse.Recharge::class.java)");
+         Intrinsics.checkNotNullExpressionValue(recharge, "context.deserialize(json\u2026nse.Recharge::class.java)");
          response = (CardTransactionTypeApiResponse)recharge;
       } else if (pn7.a1(transactionType, "TICKET", true)) {
          Object ticket = context.deserialize(jsonObject, CardTransactionTypeApiResponse.Ticket.class);
-         l26.J(ticket, "context.deserialize(json\u2026ponse.Ticket::class.java)");
+         Intrinsics.checkNotNullExpressionValue(ticket, "context.deserialize(json\u2026ponse.Ticket::class.java)");
          response = (CardTransactionTypeApiResponse)ticket;
       } else if (pn7.a1(transactionType, "PASS_ISSUE", true)) {
          Object passPurchase = context.deserialize(jsonObject, CardTransactionTypeApiResponse.PassPurchase.class);
-         l26.J(passPurchase, "context.deserialize(json\u2026PassPurchase::class.java)");
+         Intrinsics.checkNotNullExpressionValue(passPurchase, "context.deserialize(json\u2026PassPurchase::class.java)");
          response = (CardTransactionTypeApiResponse)passPurchase;
       } else if (pn7.a1(transactionType, "MERCHANT_TRANSACTIONS", true)) {
          Object merchantTransaction = context.deserialize(jsonObject, CardTransactionTypeApiResponse.MerchantTransaction.class);
-         l26.J(merchantTransaction, "context.deserialize(json\u2026tTransaction::class.java)");
+         Intrinsics.checkNotNullExpressionValue(merchantTransaction, "context.deserialize(json\u2026tTransaction::class.java)");
          response = (CardTransactionTypeApiResponse)merchantTransaction;
       } else {
          Object unknown = context.deserialize(jsonObject, CardTransactionTypeApiResponse.Unknown.class);
-         l26.J(unknown, "context.deserialize(json\u2026onse.Unknown::class.java)");
+         Intrinsics.checkNotNullExpressionValue(unknown, "context.deserialize(json\u2026onse.Unknown::class.java)");
          response = (CardTransactionTypeApiResponse)unknown;
       }
 

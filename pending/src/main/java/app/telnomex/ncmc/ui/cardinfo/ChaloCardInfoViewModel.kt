@@ -18,19 +18,19 @@ import app.telnomex.ui.usecases.FetchEligibleCardsUseCase
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.uvik.UvikServiceType
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CardLinkConfigResolver
 import unnamed.ChaloCardInfoSideEffect
 import unnamed.ChaloCardInfoViewState
 import unnamed.ChaloCardOptionsProvider
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CurrencyFeature
 import unnamed.GetMaskedCardNoFromCardNoUseCase
 import unnamed.AnalyticsContract
 import unnamed.GetChaloCardPassDescriptionFromPassAttrUseCase
 import unnamed.ProcessUvikResultUseCase
-import unnamed.StringProvider
-import unnamed.TimeUtilsContract
+import app.telnomex.providers.StringProvider
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UvikSdkHelper
 import unnamed.Failure
 import unnamed.SuccessResult

@@ -10,7 +10,7 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel;
 
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable description of how the recharge amount screen was reached. Each subclass writes its
@@ -49,7 +49,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
     }
@@ -72,7 +72,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
 
         public WithChaloCardDetails(String source, ChaloCardDetails chaloCardDetails) {
             super(source);
-            l26.K(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
             this.chaloCardDetails = chaloCardDetails;
         }
@@ -91,7 +91,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
                 return false;
             }
             WithChaloCardDetails withChaloCardDetails = (WithChaloCardDetails) obj;
-            return l26.w(this.source, withChaloCardDetails.source) && l26.w(this.chaloCardDetails, withChaloCardDetails.chaloCardDetails);
+            return Intrinsics.areEqual(this.source, withChaloCardDetails.source) && Intrinsics.areEqual(this.chaloCardDetails, withChaloCardDetails.chaloCardDetails);
         }
 
         @Override
@@ -111,7 +111,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.source);
             out.writeParcelable(this.chaloCardDetails, flags);
         }
@@ -139,9 +139,9 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
          */
         public WithoutChaloCardDetails(String source, String cardNumber, ChaloCardRechargeConfigAppModel rechargeConfig, long j) {
             super(source);
-            l26.K(source, "source");
-            l26.K(cardNumber, "cardNumber");
-            l26.K(rechargeConfig, "rechargeConfig");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+            Intrinsics.checkNotNullParameter(rechargeConfig, "rechargeConfig");
             this.source = source;
             this.cardNumber = cardNumber;
             this.rechargeConfig = rechargeConfig;
@@ -162,7 +162,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
                 return false;
             }
             WithoutChaloCardDetails withoutChaloCardDetails = (WithoutChaloCardDetails) obj;
-            return l26.w(this.source, withoutChaloCardDetails.source) && l26.w(this.cardNumber, withoutChaloCardDetails.cardNumber) && l26.w(this.rechargeConfig, withoutChaloCardDetails.rechargeConfig) && this.rechargeLimit == withoutChaloCardDetails.rechargeLimit;
+            return Intrinsics.areEqual(this.source, withoutChaloCardDetails.source) && Intrinsics.areEqual(this.cardNumber, withoutChaloCardDetails.cardNumber) && Intrinsics.areEqual(this.rechargeConfig, withoutChaloCardDetails.rechargeConfig) && this.rechargeLimit == withoutChaloCardDetails.rechargeLimit;
         }
 
         @Override
@@ -186,7 +186,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            l26.K(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.source);
             out.writeString(this.cardNumber);
             this.rechargeConfig.writeToParcel(out, flags);

@@ -51,7 +51,7 @@ import unnamed.RechargeSideEffect
 import unnamed.SaveCardPaymentDetailsUseCase
 import unnamed.ShowToastEvent
 import unnamed.StatusKind
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.UnspecifiedValue
 import unnamed.UseCaseSpecificError

@@ -3,12 +3,12 @@ package app.telnomex.ncmc.ui.cardrechargeamount;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownFlowTypeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the placeholder int from Unknown.writeToParcel so the parcel position stays
         // correct for later reads.
         parcel.readInt();

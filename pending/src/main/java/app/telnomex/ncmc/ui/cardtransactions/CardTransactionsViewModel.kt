@@ -46,9 +46,9 @@ import unnamed.NavigationIntent
 import unnamed.Result
 import unnamed.RetryIntent
 import unnamed.ShowToastAction
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.TransactionClickedIntent
 import unnamed.UnsyncedRechargesHelper
 import unnamed.UseCaseSpecificError

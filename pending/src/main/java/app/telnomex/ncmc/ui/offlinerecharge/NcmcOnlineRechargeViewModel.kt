@@ -18,7 +18,7 @@ import unnamed.NcmcOnlineRechargeSideEffect
 import unnamed.NcmcOnlineRechargeViewState
 import unnamed.OrderCreatedSideEffect
 import unnamed.ShowToastEvent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.buildRechargeAnalyticsParams
 import unnamed.messageOrDefault

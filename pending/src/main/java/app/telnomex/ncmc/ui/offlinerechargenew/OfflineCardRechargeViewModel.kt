@@ -21,7 +21,7 @@ import unnamed.LoadMoneyAmountValidator
 import unnamed.NcmcTapResultTracker
 import unnamed.OfflineCardRechargeViewState
 import unnamed.SharedRegistry
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.UvikSdkHelper
 import unnamed.formatAmount

@@ -2,7 +2,7 @@ package app.telnomex.ncmcHistory.rechargeHistory.domain
 
 import app.telnomex.ncmcHistory.rechargeHistory.error.NcmcCardRechargeHistoryNotFoundException
 import java.util.Locale
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.NcmcRechargeHistoryRepository
 import unnamed.Result

@@ -10,7 +10,7 @@ import app.telnomex.models.mTicketing.cardRecharge.CardRechargePaymentStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableModelCreator;
 import unnamed.UtilsKt;
 

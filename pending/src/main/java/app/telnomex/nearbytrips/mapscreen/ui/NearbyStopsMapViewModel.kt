@@ -26,9 +26,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloLocationManager
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FlowUtils
 import unnamed.InitializationIntent
 import unnamed.MapCameraPositionStateChangedIntent
@@ -53,7 +53,7 @@ import unnamed.SearchStopResultReceivedIntent
 import unnamed.StopMarkerClickedIntent
 import unnamed.StopTripAnalyticsHelper
 import unnamed.StopTripDetailsDataHolder
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.ViewBitmapUtils
 import unnamed.raiseAnalyticsEvent
 

@@ -5,7 +5,7 @@ import app.telnomex.taskmanager.TaskManager
 import com.google.gson.Gson
 import kotlinx.coroutines.withContext
 import unnamed.ChaloLogs
-import unnamed.CrashlyticsLogger
+import app.telnomex.network.CrashlyticsLogger
 import unnamed.MixedStateHolder
 
 /**

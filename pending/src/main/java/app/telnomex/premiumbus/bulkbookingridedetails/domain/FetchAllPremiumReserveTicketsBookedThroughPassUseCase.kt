@@ -1,7 +1,7 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.domain
 
-import unnamed.CityProvider
-import unnamed.PremiumBusRepository
+import app.telnomex.providers.CityProvider
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketAppModel
 import unnamed.UserProfileRepository
 

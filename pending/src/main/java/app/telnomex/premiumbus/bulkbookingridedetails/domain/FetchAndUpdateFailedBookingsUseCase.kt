@@ -8,7 +8,7 @@ import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBooki
 import unnamed.Failure4
 import unnamed.SuccessResult3
 import unnamed.PbRideDetailsRepository
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 
 /**
  * Fetches the trip booking details of a pass, stores its bookings that are neither under process nor failed, and returns the details with only the under-process and failed bookings.

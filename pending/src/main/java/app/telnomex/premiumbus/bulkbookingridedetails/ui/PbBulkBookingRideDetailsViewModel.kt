@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivePremiumBusTicketsInjectionHelper
 import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CityTimeFormatter
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DateFormatter
 import unnamed.DateHeaderItem
 import unnamed.First
-import unnamed.GetTimeInMillisAfterXTimeUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.NoOpMetadataDecoder
 import unnamed.PostBookingHandlerProvider
 import unnamed.PremiumBusBookingAccessor
@@ -37,7 +37,7 @@ import unnamed.RelativeDateFormatter
 import unnamed.RideDetailsSideEffects
 import unnamed.RideDetailsViewState
 import unnamed.ScheduleAvailable
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TimerVisibilityState
 import unnamed.VehicleNotAssignedState
 import unnamed.getCurrentTimeInMillis

@@ -8,8 +8,8 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
 
 import unnamed.AcknowledgeTicketCallable
 import unnamed.AppLogger
-import unnamed.PremiumBusLocalDataSourceImpl
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.UserProfileDetailsProvider
 
 /**

@@ -6,8 +6,8 @@ import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
 import app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
 
-import unnamed.PremiumBusLocalDataSourceImpl
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTripAppModel
 import unnamed.PremiumReserveTripEntity
 import unnamed.RoomDaoCallable

@@ -8,7 +8,7 @@ import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.PremiumReserveTicketInfo
 import unnamed.SystemReschedule
 import unnamed.TimeFormatUtils
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.TimeUtilsImpl
 
 /**

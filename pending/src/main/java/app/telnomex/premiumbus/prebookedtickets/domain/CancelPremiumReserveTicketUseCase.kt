@@ -8,7 +8,7 @@ import app.telnomex.network.exception.ChaloLocalException
 
 import unnamed.ActionCode
 import unnamed.Failure
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.SuccessResult
 
 /**

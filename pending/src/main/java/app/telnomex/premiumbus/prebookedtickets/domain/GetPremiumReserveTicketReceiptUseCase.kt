@@ -5,7 +5,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import kotlinx.coroutines.flow.first
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketReceiptAppModel
 import unnamed.ReceiptFetchFailure
 import unnamed.Result

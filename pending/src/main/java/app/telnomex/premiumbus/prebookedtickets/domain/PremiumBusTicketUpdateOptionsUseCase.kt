@@ -3,7 +3,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 import app.chalo.premiumbus.data.exceptions.PBTicketUpdateOptionsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.Result
 
 /**

@@ -1,11 +1,12 @@
 package app.telnomex.premiumbus.prebookedtickets.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.TelnomexApplication;
 
 import unnamed.AppCoroutineScope;
-import unnamed.Checks;
 import unnamed.CoroutineLauncher;
 import unnamed.PremiumBusRepositoryHolder;
 
@@ -18,8 +19,8 @@ public final class PremiumReserveTicketsDeleter {
     public final PremiumBusRepositoryHolder deletePremiumReserveTicketsUseCase;
 
     public PremiumReserveTicketsDeleter(PremiumBusRepositoryHolder deletePremiumReserveTicketsUseCase, Context context) {
-        Checks.checkNotNullParameter(deletePremiumReserveTicketsUseCase, "deletePremiumReserveTicketsUseCase");
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deletePremiumReserveTicketsUseCase, "deletePremiumReserveTicketsUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.deletePremiumReserveTicketsUseCase = deletePremiumReserveTicketsUseCase;
         this.context = context;
     }

@@ -1,15 +1,16 @@
 package app.telnomex.premiumbus.prebookedtickets.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase;
 
 import kotlin.Lazy;
 
-import unnamed.BasicInfoContract;
-import unnamed.CheckIsUserLoggedInUseCase;
-import unnamed.Checks;
-import unnamed.CityProvider;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
+import app.telnomex.providers.CityProvider;
 import unnamed.PremiumBusConfigProvider;
-import unnamed.PremiumBusRepository;
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import unnamed.UserProfileDetailsProvider;
 
 /**
@@ -36,13 +37,13 @@ public final class PremiumReserveTicketsWithPendingAckUseCase {
      * construction.
      */
     public PremiumReserveTicketsWithPendingAckUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider, CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase, GetLatestPremiumReserveTicketFromFirstBookingIdUseCase getLatestPremiumReserveTicketFromFirstBookingIdUseCase, BasicInfoContract basicInfoContract, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase) {
-        Checks.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
-        Checks.checkNotNullParameter(cityProvider, "cityProvider");
-        Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
-        Checks.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
-        Checks.checkNotNullParameter(getLatestPremiumReserveTicketFromFirstBookingIdUseCase, "getLatestPremiumReserveTicketFromFirstBookingIdUseCase");
-        Checks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        Checks.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
+        Intrinsics.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(checkIsUserLoggedInUseCase, "checkIsUserLoggedInUseCase");
+        Intrinsics.checkNotNullParameter(getLatestPremiumReserveTicketFromFirstBookingIdUseCase, "getLatestPremiumReserveTicketFromFirstBookingIdUseCase");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
         this.premiumBusRepository = premiumBusRepository;
         this.cityProvider = cityProvider;
         this.userProfileDetailsProvider = userProfileDetailsProvider;

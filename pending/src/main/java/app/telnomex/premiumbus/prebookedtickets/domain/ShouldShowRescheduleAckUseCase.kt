@@ -4,7 +4,7 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import unnamed.LogProvider
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveDaoImpl
 import unnamed.PremiumReserveLocalDataSource
 import unnamed.PremiumReserveTicketAppModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import org.json.JSONObject
 
 import unnamed.AnalyticsLogger
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CommonUtils2
 import unnamed.DeviceInfo3
 import unnamed.LiveTrackingProductValidationRepository
@@ -28,7 +28,7 @@ import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationListener
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.TicketProductState
 import unnamed.TitledItem
 import unnamed.UserProfileDetailsProvider

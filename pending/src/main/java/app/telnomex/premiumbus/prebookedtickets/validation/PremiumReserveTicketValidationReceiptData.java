@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.validation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.ParcelableModelCreator;
 
 /**

@@ -24,7 +24,7 @@ import app.telnomex.productbooking.summary.ui.compose.ProductBookingSummaryScree
 import app.telnomex.receipt.ProductReceiptActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BookAgainClickedIntent
 import unnamed.DismissDialogIntent
 import unnamed.InitializationIntent
@@ -32,8 +32,8 @@ import unnamed.Injector
 import unnamed.Logger
 import unnamed.NavigateToReceiptEffect
 import unnamed.NavigateToRepurchaseEffect
-import unnamed.ProductBookingSummaryEffect
-import unnamed.ProductBookingSummaryIntent
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryEffect
+import app.telnomex.productbooking.summary.ui.ProductBookingSummaryIntent
 import unnamed.ProductBookingSummaryNavArgs
 import unnamed.ProductBookingSummaryState
 import unnamed.ReportProblemEffect

@@ -12,8 +12,8 @@ import app.telnomex.productdatasync.data.model.app.PropertiesAppModel
 
 import org.json.JSONArray
 
-import unnamed.IProductDataSyncRemoteDataSource
-import unnamed.IProductDataSyncRepository
+import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+import app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
 
 internal class ProductDataSyncRepository(
     private val remoteDataSource: IProductDataSyncRemoteDataSource

@@ -1,5 +1,7 @@
 package app.telnomex.productsummary.ui.factory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
 import app.telnomex.DependencyFactory;
 import app.telnomex.AppDependenciesKt;
@@ -19,7 +21,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import unnamed.AnalyticsLogger;
+import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.AppMappers;
 import unnamed.BookingBannerMapper;
 import unnamed.BookingDetailsUIState;
@@ -30,7 +32,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.Function1;
 import unnamed.ImageUISize;
 import unnamed.ImageUIState;
-import unnamed.Intrinsics;
 import unnamed.InvokeAction;
 import unnamed.MetroTicketBooking;
 import unnamed.MetroTicketDetails;

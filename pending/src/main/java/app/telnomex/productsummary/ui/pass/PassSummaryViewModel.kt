@@ -42,9 +42,9 @@ import unnamed.PassSummaryScreenType
 import unnamed.PassSummaryShowErrorToast
 import unnamed.PassSummarySuccessState
 import unnamed.PassSummaryViewState
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.StringTripleBase
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.buildLoadingTextViewState
 import unnamed.buildTextViewState
 import unnamed.createIconBannerState

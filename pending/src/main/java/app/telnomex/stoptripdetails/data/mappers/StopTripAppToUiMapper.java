@@ -16,7 +16,7 @@ import unnamed.EveryXMinEstimate;
 import unnamed.FixedTime;
 import unnamed.FixedTimeTrip;
 import unnamed.FrequencyTrip;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidEstimate;
 import unnamed.ListUtils;
 import unnamed.NoMoreTripsEstimate;

@@ -3,7 +3,7 @@ package app.telnomex.titoridedetail.data.app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableModelCreator;
 
 /**

@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments.superPassValidation
 
+import app.telnomex.titoridedetail.ui.FilteringStopEtaCollector
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivatePassBottomSheetBinding
 import unnamed.ActivateSuperPassBinding
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppInjector
 import unnamed.AppNavigationHelper
 import unnamed.BaseFragment2
@@ -58,7 +59,7 @@ import unnamed.HomeScreenManager
 import unnamed.MultiModeHelper
 import unnamed.PriceFormatter
 import unnamed.RegularDigitalBottomSheetBinding
-import unnamed.RouteContainerBinding
+import app.telnomex.databinding.RouteContainerBinding
 import unnamed.SuperPassEventHelper
 import unnamed.TripDetailsItemBinding
 import unnamed.currentTimeMillis

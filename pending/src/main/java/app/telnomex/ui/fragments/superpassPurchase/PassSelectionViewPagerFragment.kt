@@ -23,7 +23,7 @@ import app.telnomex.ui.viewmodels.superpassPurchase.PassSelectionViewModel
 import com.bumptech.glide.Glide
 import so.plotline.insights.PlotlineWidget
 import unnamed.BaseViewBindingFragment
-import unnamed.FragmentPassSelectionViewPagerBinding
+import app.telnomex.databinding.FragmentPassSelectionViewPagerBinding
 import unnamed.PassConfigAdapter
 import unnamed.PassSelectionListener
 import unnamed.PassSelectionViewModelFactory

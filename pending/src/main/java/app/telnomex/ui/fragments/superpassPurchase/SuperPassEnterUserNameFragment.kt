@@ -22,10 +22,10 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassEnterUserNameFragme
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
 import com.google.android.material.textfield.TextInputEditText
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseViewBindingFragment
 import unnamed.ClickDispatcher
-import unnamed.FragmentSuperPassEnterUserNameBinding
+import app.telnomex.databinding.FragmentSuperPassEnterUserNameBinding
 import unnamed.MultiTypeTextWatcher
 import unnamed.SuperPassEnterUserNameFragmentArgs
 import unnamed.SuperPassEnterUserNameViewModelFactory

@@ -21,9 +21,9 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsContract
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseViewBindingFragment
-import unnamed.FragmentSuperPassPassengerSelectionBinding
+import app.telnomex.databinding.FragmentSuperPassPassengerSelectionBinding
 import unnamed.PassengerListAdapter
 import unnamed.SuperPassPassengerSelectionFragmentArgs
 

@@ -16,14 +16,14 @@ import unnamed.CompositeLogger;
 import unnamed.DelegatingListener;
 import unnamed.EmptyStateHolder;
 import unnamed.ErrorReporter;
-import unnamed.ErrorReporterContract;
+import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.EventSerializer;
-import unnamed.RemoteConfigFetcherContract;
+import app.telnomex.contract.RemoteConfigFetcherContract;
 import unnamed.SharedRegistry;
 import unnamed.SwitchingCallbackAdapter;
 import unnamed.TextFormat;
 import unnamed.ex0;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches and activates remote config once at construction, then decodes single values on demand.
@@ -66,7 +66,7 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
      */
     public final Object getRemoteConfigValue(Object defaultValue, Class clazz, String key) {
         String remoteConfigValueAsString = this.remoteConfig.getValue(key).asString();
-        l26.J(remoteConfigValueAsString, "firebaseRemoteConfig.getValue(key).asString()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfigValueAsString, "firebaseRemoteConfig.getValue(key).asString()");
         CompositeLogger logger = SharedRegistry.logger;
         logger.tag("RoutesDataSync");
         logger.log("remoteConfigValueAsString for " + key + ": " + remoteConfigValueAsString);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelableModelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps a user may pass through before BLE validation can run. It is Parcelable so the current
@@ -27,7 +27,7 @@ public enum BleValidationPrerequisitesState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant's name goes into the parcel, not its ordinal, so reordering constants
         // leaves written data unchanged.
         out.writeString(name());

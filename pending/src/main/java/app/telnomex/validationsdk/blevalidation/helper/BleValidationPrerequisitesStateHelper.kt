@@ -15,7 +15,7 @@ import unnamed.BlePermissionResolver
 import unnamed.BleValidationPermissions
 import unnamed.BluetoothHardwareOperationsFeature
 import unnamed.CheckBluetoothPermissionsUseCase
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Failure
 import unnamed.PermissionFailure
 import unnamed.PermissionSuccess

@@ -15,13 +15,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BleValidationAckData
 import unnamed.BleValidationAckData2
 import unnamed.CartSentinel
 import unnamed.ConductorBasedValidationComplete
 import unnamed.ConductorValidationPunchData
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FatalBleError
 import unnamed.Failure4
 import unnamed.IgnorableBleError

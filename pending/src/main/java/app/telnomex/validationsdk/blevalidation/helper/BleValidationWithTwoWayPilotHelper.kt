@@ -18,7 +18,7 @@ import unnamed.BinaryChoice
 import unnamed.BroadcastData
 import unnamed.ConnectionData
 import unnamed.ConnectionRequestData
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DuplexValidationResult
 import unnamed.ErrorState
 import unnamed.ErrorWithReason

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AnalyticsContract
 import unnamed.BLEDataReceived
 import unnamed.BLEDataTransmission
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ProductForLogging
 import unnamed.RegularBusBleConfigProvider
 import unnamed.StringCharsets

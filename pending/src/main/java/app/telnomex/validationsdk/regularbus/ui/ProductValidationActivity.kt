@@ -36,7 +36,7 @@ import unnamed.ActivityProductValidationBinding
 import unnamed.AppEventBus
 import unnamed.AppLogger
 import unnamed.BadBleFeedback
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BluetoothFeatureAvailableUseCase
 import unnamed.ConfigProvider
 import unnamed.GoodBleFeedback

@@ -1,5 +1,6 @@
 package app.chalo.citydata.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import androidx.annotation.Keep;
 
 import unnamed.ChaloTransitModeParser;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 /**
  * Parcels carry the constant name, so the names must stay as they are even though mode holds other
@@ -47,7 +47,7 @@ public enum ChaloTransitMode implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This writes name(), not mode. Renaming a constant breaks reading any parcel written
         // before the rename.
         out.writeString(name());

@@ -1,5 +1,6 @@
 package app.chalo.citydata.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.ObjectHashUtils;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 import unnamed.StringBuilderUtils;
 import unnamed.StringHashUtils;
 
@@ -30,10 +30,10 @@ public final class StopAppModel implements Parcelable {
      * partnerStopCode may be null.
      */
     public StopAppModel(String stopId, String stopName, LatLng stopLocation, ChaloTransitMode transitMode, String stopAddress, String partnerStopCode) {
-        RuntimeChecks.checkNotNullParameter(stopId, "stopId");
-        RuntimeChecks.checkNotNullParameter(stopName, "stopName");
-        RuntimeChecks.checkNotNullParameter(stopLocation, "stopLocation");
-        RuntimeChecks.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopLocation, "stopLocation");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
         this.stopId = stopId;
         this.stopName = stopName;
         this.stopLocation = stopLocation;
@@ -67,23 +67,23 @@ public final class StopAppModel implements Parcelable {
 
         // Two stops are equal only when all six fields match. A different stopAddress or
         // partnerStopCode alone makes them unequal.
-        if (!RuntimeChecks.areEqual(this.stopId, that.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, that.stopId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stopName, that.stopName)) {
+        if (!Intrinsics.areEqual(this.stopName, that.stopName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stopLocation, that.stopLocation)) {
+        if (!Intrinsics.areEqual(this.stopLocation, that.stopLocation)) {
             return false;
         }
         // An identity check is enough here because enum constants are singletons.
         if (this.transitMode != that.transitMode) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stopAddress, that.stopAddress)) {
+        if (!Intrinsics.areEqual(this.stopAddress, that.stopAddress)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.partnerStopCode, that.partnerStopCode)) {
+        if (!Intrinsics.areEqual(this.partnerStopCode, that.partnerStopCode)) {
             return false;
         }
 
@@ -118,7 +118,7 @@ public final class StopAppModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The creator has to read fields back in exactly this order: id, name, location, mode,
         // address, partner code.

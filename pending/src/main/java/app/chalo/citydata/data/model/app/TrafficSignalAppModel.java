@@ -1,12 +1,12 @@
 package app.chalo.citydata.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.RuntimeChecks;
 
 /**
  * Value type for a traffic signal. equals, hashCode, toString and the parcel all cover name and
@@ -24,8 +24,8 @@ public final class TrafficSignalAppModel implements Parcelable {
      * differ.
      */
     public TrafficSignalAppModel(LatLng signalLocation, String name) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(signalLocation, "signalLocation");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signalLocation, "signalLocation");
         this.name = name;
         this.signalLocation = signalLocation;
     }
@@ -46,10 +46,10 @@ public final class TrafficSignalAppModel implements Parcelable {
 
         TrafficSignalAppModel that = (TrafficSignalAppModel) other;
 
-        if (!RuntimeChecks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.signalLocation, that.signalLocation)) {
+        if (!Intrinsics.areEqual(this.signalLocation, that.signalLocation)) {
             return false;
         }
 
@@ -73,7 +73,7 @@ public final class TrafficSignalAppModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // The creator must read name first, then location, to match this order.
         out.writeString(name);

@@ -9,7 +9,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import unnamed.ErrorResponseMapper
-import unnamed.IMinKycRemoteDataSource
+import app.chalo.kyc.min.data.remote.IMinKycRemoteDataSource
 import unnamed.KycApiErrorMapper
 import unnamed.RequestFactory
 

@@ -1,13 +1,13 @@
 package app.chalo.kyc.min.ui.minkycdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ParamChecks;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.UtilsKt;
 
 /**
  * Immutable UI state for the details screen. equals and hashCode both cover all four fields.
@@ -29,7 +29,7 @@ public final class MinKycDetailsState implements Parcelable {
      * before isLoading.
      */
     public MinKycDetailsState(String fullName, boolean isProceedBtnEnabled, boolean isLoading, boolean shouldShowEmptyStateTitle) {
-        ParamChecks.requireNotNull(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         this.fullName = fullName;
         this.isProceedBtnEnabled = isProceedBtnEnabled;
         this.isLoading = isLoading;
@@ -55,7 +55,7 @@ public final class MinKycDetailsState implements Parcelable {
         }
         // Throws NullPointerException on a null source state, even when no mask bit read from it.
         minKycDetailsState.getClass();
-        ParamChecks.requireNotNull(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         return new MinKycDetailsState(fullName, isProceedBtnEnabled, isLoading, shouldShowEmptyStateTitle);
     }
 
@@ -67,7 +67,7 @@ public final class MinKycDetailsState implements Parcelable {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", shouldShowEmptyStateTitle=");
-        return UtilsKt.appendBooleanString(sb, this.shouldShowEmptyStateTitle, ")");
+        return sb.append(this.shouldShowEmptyStateTitle).append(")").toString();
     }
 
     public final int describeContents() {
@@ -82,7 +82,7 @@ public final class MinKycDetailsState implements Parcelable {
             return false;
         }
         MinKycDetailsState minKycDetailsState = (MinKycDetailsState) obj;
-        if (!ParamChecks.isEqual(this.fullName, minKycDetailsState.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, minKycDetailsState.fullName)) {
             return false;
         }
         if (this.isProceedBtnEnabled != minKycDetailsState.isProceedBtnEnabled) {
@@ -108,7 +108,7 @@ public final class MinKycDetailsState implements Parcelable {
      * must consume them in this same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.requireNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.fullName);
         parcel.writeInt(this.isProceedBtnEnabled ? 1 : 0);
         parcel.writeInt(this.isLoading ? 1 : 0);

@@ -1,12 +1,12 @@
 package app.chalo.kyc.min.ui.minkycotp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.HashUtils2;
-import unnamed.ParamChecks;
 import unnamed.ParcelableCreatorSwitch;
 
 /**
@@ -26,10 +26,10 @@ public final class KycErrorBottomSheetData implements Parcelable {
     public final String title;
 
     public KycErrorBottomSheetData(String title, String message, String positiveCtaText, KycErrorPositiveCtaType positiveCtaType) {
-        ParamChecks.requireNotNull(title, "title");
-        ParamChecks.requireNotNull(message, "message");
-        ParamChecks.requireNotNull(positiveCtaText, "positiveCtaText");
-        ParamChecks.requireNotNull(positiveCtaType, "positiveCtaType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveCtaText, "positiveCtaText");
+        Intrinsics.checkNotNullParameter(positiveCtaType, "positiveCtaType");
         this.title = title;
         this.message = message;
         this.positiveCtaText = positiveCtaText;
@@ -38,8 +38,8 @@ public final class KycErrorBottomSheetData implements Parcelable {
 
     public final int hashCode() {
         // The hash covers the same four fields, in the same order, that equals compares.
-        int withMessage = HashUtils2.addHashAndMultiply(this.message, this.title.hashCode() * 31, 31);
-        int withCtaText = HashUtils2.addHashAndMultiply(this.positiveCtaText, withMessage, 31);
+        int withMessage = (this.title.hashCode() * 31 + this.message.hashCode()) * 31;
+        int withCtaText = (withMessage + this.positiveCtaText.hashCode()) * 31;
         return this.positiveCtaType.hashCode() + withCtaText;
     }
 
@@ -55,13 +55,13 @@ public final class KycErrorBottomSheetData implements Parcelable {
             return false;
         }
         KycErrorBottomSheetData kycErrorBottomSheetData = (KycErrorBottomSheetData) obj;
-        if (!ParamChecks.isEqual(this.title, kycErrorBottomSheetData.title)) {
+        if (!Intrinsics.areEqual(this.title, kycErrorBottomSheetData.title)) {
             return false;
         }
-        if (!ParamChecks.isEqual(this.message, kycErrorBottomSheetData.message)) {
+        if (!Intrinsics.areEqual(this.message, kycErrorBottomSheetData.message)) {
             return false;
         }
-        if (!ParamChecks.isEqual(this.positiveCtaText, kycErrorBottomSheetData.positiveCtaText)) {
+        if (!Intrinsics.areEqual(this.positiveCtaText, kycErrorBottomSheetData.positiveCtaText)) {
             return false;
         }
         // Enum constants are singletons, so an identity comparison is enough.
@@ -85,7 +85,7 @@ public final class KycErrorBottomSheetData implements Parcelable {
      * Fields are written in constructor order, and a reader must take them in this order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.requireNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.message);
         parcel.writeString(this.positiveCtaText);

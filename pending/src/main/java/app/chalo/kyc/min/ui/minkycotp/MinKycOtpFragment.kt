@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.InitializationIntent
 import unnamed.MinKycOtpFragmentArgs
 import unnamed.MinKycOtpIntent
-import unnamed.MinKycOtpSideEffect
+import app.chalo.kyc.min.ui.minkycotp.MinKycOtpSideEffect
 import unnamed.ViewModelFactories
 
 class MinKycOtpFragment :

@@ -1,12 +1,12 @@
 package app.chalo.kyc.min.ui.minkycotp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.MiscUtils;
-import unnamed.ParamChecks;
 import unnamed.ParcelableCreatorSwitch;
 
 /**
@@ -62,11 +62,11 @@ public final class MinKycOtpState implements Parcelable {
      * kycErrorBottomSheetData, phoneNumber and refNo may be null.
      */
     public MinKycOtpState(String otpEntered, int otpLength, KycErrorBottomSheetData kycErrorBottomSheetData, KycLoadingPurpose loadingPurpose, boolean isLoading, boolean isVerifyBtnEnabled, long remainingTimeInMillisForEnablingResend, boolean isResendBtnEnabled, boolean shouldShowInvalidOtpError, OtpError otpFailureReason, String phoneNumber, String refNo, MinKycScreenBottomSheetType bottomSheetType, String userName) {
-        ParamChecks.requireNotNull(otpEntered, "otpEntered");
-        ParamChecks.requireNotNull(loadingPurpose, "loadingPurpose");
-        ParamChecks.requireNotNull(otpFailureReason, "otpFailureReason");
-        ParamChecks.requireNotNull(bottomSheetType, "bottomSheetType");
-        ParamChecks.requireNotNull(userName, "userName");
+        Intrinsics.checkNotNullParameter(otpEntered, "otpEntered");
+        Intrinsics.checkNotNullParameter(loadingPurpose, "loadingPurpose");
+        Intrinsics.checkNotNullParameter(otpFailureReason, "otpFailureReason");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.otpEntered = otpEntered;
         this.otpLength = otpLength;
         this.kycErrorBottomSheetData = kycErrorBottomSheetData;
@@ -173,11 +173,11 @@ public final class MinKycOtpState implements Parcelable {
         }
         // Throws NullPointerException on a null source state, even when no mask bit read from it.
         minKycOtpState.getClass();
-        ParamChecks.requireNotNull(newOtpEntered, "otpEntered");
-        ParamChecks.requireNotNull(newLoadingPurpose, "loadingPurpose");
-        ParamChecks.requireNotNull(newOtpFailureReason, "otpFailureReason");
-        ParamChecks.requireNotNull(newBottomSheetType, "bottomSheetType");
-        ParamChecks.requireNotNull(newUserName, "userName");
+        Intrinsics.checkNotNullParameter(newOtpEntered, "otpEntered");
+        Intrinsics.checkNotNullParameter(newLoadingPurpose, "loadingPurpose");
+        Intrinsics.checkNotNullParameter(newOtpFailureReason, "otpFailureReason");
+        Intrinsics.checkNotNullParameter(newBottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(newUserName, "userName");
         return new MinKycOtpState(newOtpEntered, newOtpLength, kycErrorBottomSheetData, newLoadingPurpose, newIsLoading, newIsVerifyBtnEnabled, newRemainingTime, newIsResendBtnEnabled, newShouldShowInvalidOtpError, newOtpFailureReason, newPhoneNumber, newRefNo, newBottomSheetType, newUserName);
     }
 
@@ -209,7 +209,7 @@ public final class MinKycOtpState implements Parcelable {
         sb.append(", bottomSheetType=");
         sb.append(this.bottomSheetType);
         sb.append(", userName=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.userName, ")");
+        return sb.append(this.userName).append(")").toString();
     }
 
     public final int describeContents() {
@@ -224,13 +224,13 @@ public final class MinKycOtpState implements Parcelable {
             return false;
         }
         MinKycOtpState minKycOtpState = (MinKycOtpState) obj;
-        if (!ParamChecks.isEqual(this.otpEntered, minKycOtpState.otpEntered)) {
+        if (!Intrinsics.areEqual(this.otpEntered, minKycOtpState.otpEntered)) {
             return false;
         }
         if (this.otpLength != minKycOtpState.otpLength) {
             return false;
         }
-        if (!ParamChecks.isEqual(this.kycErrorBottomSheetData, minKycOtpState.kycErrorBottomSheetData)) {
+        if (!Intrinsics.areEqual(this.kycErrorBottomSheetData, minKycOtpState.kycErrorBottomSheetData)) {
             return false;
         }
         if (this.loadingPurpose != minKycOtpState.loadingPurpose) {
@@ -254,16 +254,16 @@ public final class MinKycOtpState implements Parcelable {
         if (this.otpFailureReason != minKycOtpState.otpFailureReason) {
             return false;
         }
-        if (!ParamChecks.isEqual(this.phoneNumber, minKycOtpState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, minKycOtpState.phoneNumber)) {
             return false;
         }
-        if (!ParamChecks.isEqual(this.refNo, minKycOtpState.refNo)) {
+        if (!Intrinsics.areEqual(this.refNo, minKycOtpState.refNo)) {
             return false;
         }
         if (this.bottomSheetType != minKycOtpState.bottomSheetType) {
             return false;
         }
-        return ParamChecks.isEqual(this.userName, minKycOtpState.userName);
+        return Intrinsics.areEqual(this.userName, minKycOtpState.userName);
     }
 
     public final int hashCode() {
@@ -294,7 +294,7 @@ public final class MinKycOtpState implements Parcelable {
      * and with these types.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.requireNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.otpEntered);
         parcel.writeInt(this.otpLength);
         KycErrorBottomSheetData kycErrorBottomSheetData = this.kycErrorBottomSheetData;

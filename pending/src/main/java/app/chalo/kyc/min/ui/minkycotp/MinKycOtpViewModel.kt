@@ -22,13 +22,13 @@ import unnamed.Failure
 import unnamed.InitializationIntent
 import unnamed.LoggerRegistry
 import unnamed.MinKycOtpIntent
-import unnamed.MinKycOtpSideEffect
+import app.chalo.kyc.min.ui.minkycotp.MinKycOtpSideEffect
 import unnamed.OtpEnteredIntent
 import unnamed.PositiveCtaClickedIntent
 import unnamed.ResendOtpEnableCountdownUpdateIntent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletSyncHelper
 import unnamed.logEvent
 

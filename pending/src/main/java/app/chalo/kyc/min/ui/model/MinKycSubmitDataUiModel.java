@@ -1,11 +1,10 @@
 package app.chalo.kyc.min.ui.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
-import unnamed.DataClassSupport;
-import unnamed.ModelHelpers;
 import unnamed.SwitchingCreator;
 
 public final class MinKycSubmitDataUiModel implements Parcelable {
@@ -23,7 +22,10 @@ public final class MinKycSubmitDataUiModel implements Parcelable {
 	 */
 	public MinKycSubmitDataUiModel(String userName, String proofType, String uniqueId, String referenceNum) {
 		// All four values are rejected when null, so later code dereferences them without checks.
-		ModelHelpers.checkParametersNotNull(userName, "userName", proofType, "proofType", uniqueId, "uniqueId", referenceNum, "referenceNum");
+		Intrinsics.checkNotNullParameter(userName, "userName");
+		Intrinsics.checkNotNullParameter(proofType, "proofType");
+		Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+		Intrinsics.checkNotNullParameter(referenceNum, "referenceNum");
 		this.userName = userName;
 		this.proofType = proofType;
 		this.uniqueId = uniqueId;
@@ -33,7 +35,7 @@ public final class MinKycSubmitDataUiModel implements Parcelable {
 	@Override
 	public final int hashCode() {
 		// The fields are folded from userName outward, so swapping two values changes the hash.
-		return this.referenceNum.hashCode() + DataClassSupport.hashString(this.uniqueId, DataClassSupport.hashString(this.proofType, this.userName.hashCode() * 31, 31), 31);
+		return this.referenceNum.hashCode() + (this.uniqueId.hashCode() + (this.proofType.hashCode() + this.userName.hashCode() * 31) * 31) * 31;
 	}
 
 	@Override
@@ -45,7 +47,7 @@ public final class MinKycSubmitDataUiModel implements Parcelable {
 		sb.append(", uniqueId=");
 		sb.append(this.uniqueId);
 		sb.append(", referenceNum=");
-		return ModelHelpers.appendAndBuild(sb, this.referenceNum, ")");
+		return sb.append(this.referenceNum).append(")").toString();
 	}
 
 	@Override
@@ -62,16 +64,16 @@ public final class MinKycSubmitDataUiModel implements Parcelable {
 			return false;
 		}
 		MinKycSubmitDataUiModel minKycSubmitDataUiModel = (MinKycSubmitDataUiModel) obj;
-		if (!Checks.areEqual(this.userName, minKycSubmitDataUiModel.userName)) {
+		if (!Intrinsics.areEqual(this.userName, minKycSubmitDataUiModel.userName)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.proofType, minKycSubmitDataUiModel.proofType)) {
+		if (!Intrinsics.areEqual(this.proofType, minKycSubmitDataUiModel.proofType)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.uniqueId, minKycSubmitDataUiModel.uniqueId)) {
+		if (!Intrinsics.areEqual(this.uniqueId, minKycSubmitDataUiModel.uniqueId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.referenceNum, minKycSubmitDataUiModel.referenceNum)) {
+		if (!Intrinsics.areEqual(this.referenceNum, minKycSubmitDataUiModel.referenceNum)) {
 			return false;
 		}
 		return true;
@@ -79,7 +81,7 @@ public final class MinKycSubmitDataUiModel implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		Checks.checkParameterNotNull(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.userName);
 		parcel.writeString(this.proofType);
 		parcel.writeString(this.uniqueId);

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.data.model.api
 
+import app.chalo.livetracking.universalsearch.data.model.api.StopsInfoApiModel
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,9 @@
 package app.chalo.livetracking.data.model.api
 
+import app.chalo.livetracking.universalsearch.data.model.api.StopsInfoApiModel
+import app.chalo.livetracking.universalsearch.data.model.api.TripInfoDataApiModel
+import app.chalo.livetracking.universalsearch.data.model.api.TripInfoDataPointApiModel
+
 /**
  * The response is valid when at least one of these holds:
  * every entry of a non-empty routesDetailApiModel list has a routeId,

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.data.model.api
 
+import app.chalo.livetracking.universalsearch.data.model.api.StopsInfoApiModel
 import androidx.annotation.Keep
 import app.chalo.livetracking.data.enums.TrackingSpecialFeature
 import com.google.gson.annotations.SerializedName

@@ -5,9 +5,9 @@ import app.chalo.livetracking.data.enums.TripInfoSearchResultSource
 import app.chalo.livetracking.data.model.api.AutoCompleteResultApiResponseModel
 import app.chalo.livetracking.data.model.api.PlacesInfoApiModel
 import app.chalo.livetracking.data.model.api.RoutesDetailApiModel
-import app.chalo.livetracking.data.model.api.StopsInfoApiModel
-import app.chalo.livetracking.data.model.api.TripInfoDataApiModel
-import app.chalo.livetracking.data.model.api.TripInfoDataPointApiModel
+import app.chalo.livetracking.universalsearch.data.model.api.StopsInfoApiModel
+import app.chalo.livetracking.universalsearch.data.model.api.TripInfoDataApiModel
+import app.chalo.livetracking.universalsearch.data.model.api.TripInfoDataPointApiModel
 import app.chalo.livetracking.data.model.api.TripsInfoApiModel
 
 import com.google.android.gms.maps.model.LatLng
@@ -74,7 +74,7 @@ fun RoutesDetailApiModel.toAppModel(): RoutesDetailAppModel {
         seatOccupancy = seatOccupancy,
         isAirportRoute = isAirportRoute,
         isPremiumBusRoute = isPremiumBusRoute,
-        shortTripEnabled = shortTripEnabled
+        isShortTripAvailable = shortTripEnabled
     )
 }
 
@@ -104,8 +104,8 @@ fun TripsInfoApiModel.toAppModel(): TripsInfoAppModel {
  */
 fun TripInfoDataApiModel.toAppModel(): TripInfoDataAppModel {
     return TripInfoDataAppModel(
-        startPointInfo = startPoint?.toAppModel(),
-        endPointInfo = endPoint?.toAppModel()
+        startPoint = startPoint?.toAppModel(),
+        endPoint = endPoint?.toAppModel()
     )
 }
 
@@ -118,8 +118,8 @@ fun TripInfoDataPointApiModel.toAppModel(): TripInfoDataPointAppModel {
         placeId = placeId,
         stopId = stopId,
         stopName = stopName,
-        latLng = LatLng(stopLat, stopLng),
-        transitMode = stationType
+        stopLatLng = LatLng(stopLat, stopLng),
+        stationType = stationType
     )
 }
 
@@ -131,7 +131,7 @@ fun StopsInfoApiModel.toAppModel(): StopsInfoAppModel {
     return StopsInfoAppModel(
         stopId = stopId ?: "",
         stopName = stopName ?: "",
-        coordinates = LatLng(stopLat, stopLon),
+        stopLocation = LatLng(stopLat, stopLon),
         transitMode = TrackingTransitMode.valueOf(stationType),
         stopAddress = stopAddress ?: ""
     )

@@ -2,7 +2,7 @@ package app.chalo.livetracking.frameworklivetracking.data.model
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.e
+import kotlinx.serialization.json.JsonObject
 
 @Keep
 sealed class ChaloSocketResponse {
@@ -11,7 +11,7 @@ sealed class ChaloSocketResponse {
    */
   @Keep
   @Serializable
-  data class Success(val ref: String?, val requestId: Int? = null, val res: e) :
+  data class Success(val ref: String?, val requestId: Int? = null, val res: JsonObject) :
     ChaloSocketResponse()
 
   @Keep @Serializable data class Error(val errorType: ChaloSocketResponseErrorType, val errorMsg: String? = null) : ChaloSocketResponse()

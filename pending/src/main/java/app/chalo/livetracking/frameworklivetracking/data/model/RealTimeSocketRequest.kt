@@ -26,5 +26,5 @@ sealed class RealTimeSocketRequest(val rtsServiceType: RtsServiceType) {
 
     data class Route(val routeId: String) : RealTimeSocketRequest(rtsServiceType = RtsServiceType.ROUTE)
 
-    data class AllRouteEta(val stopId: String) : RealTimeSocketRequest(rtsServiceType = RtsServiceType.ALL_ROUTE_ETA)
+    data class AllRouteEta(val stopId: String) : RealTimeSocketRequest(rtsServiceType = RtsServiceType.ETAS_LIST)
 }

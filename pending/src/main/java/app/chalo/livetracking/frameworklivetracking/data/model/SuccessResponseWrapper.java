@@ -1,7 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.data.model;
 
 import unnamed.BaseAction;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on data, so two wrappers around equal Success values are equal
@@ -13,7 +13,7 @@ public final class SuccessResponseWrapper extends BaseAction {
 
     public SuccessResponseWrapper(ChaloSocketResponse.Success data) {
         super();
-        l26.K(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -25,7 +25,7 @@ public final class SuccessResponseWrapper extends BaseAction {
         if (!(obj instanceof SuccessResponseWrapper)) {
             return false;
         }
-        if (!l26.w(this.data, ((SuccessResponseWrapper) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessResponseWrapper) obj).data)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.data.remote
 
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetSeatAvailabilityRequestApiModel
-import app.chalo.livetracking.frameworklivetracking.data.model.api.response.ChaloSocketConfigResponseApiModel
+import app.chalo.livetracking.frameworklivetracking.data.model.api.ChaloSocketConfigResponseApiModel
 import app.chalo.livetracking.frameworklivetracking.data.model.api.response.FetchVehicleLiveGpsLocationResponseApiModel
 import app.chalo.livetracking.frameworklivetracking.data.model.api.response.GetSeatAvailabilityResponseApiModel
 import app.chalo.livetracking.frameworklivetracking.data.model.app.ChaloSocketConfigRequestQueryModel

@@ -18,7 +18,7 @@ class RouteDetailsLocalDataSourceImpl @Inject constructor(
    * this id.
    */
   override fun getRouteDetailsFromId(routeId: String): RoutesDetailAppModel? =
-    localDataManagerHelper.routeInfoList.find { it.routeId == routeId }
+    localDataManagerHelper.getRouteInfoList().find { it.routeId == routeId }
 
   override fun getStopsFromId(stopId: String): StopsInfoAppModel? =
     localDataManagerHelper.getStopsFromId(stopId)

@@ -7,7 +7,7 @@ import app.chalo.livetracking.routedetails.data.model.api.response.FetchVehicleL
 import app.chalo.livetracking.routedetails.data.model.api.response.GetRouteDetailsResponseApiModel
 import app.chalo.livetracking.routedetails.data.model.api.response.GetSeatAvailabilityResponseApiModel
 import app.telnomex.network.INetworkManager
-import app.telnomex.network.config.kotlinJson
+import app.telnomex.network.config.KotlinJson
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.network.rest.request.HttpRequestType
@@ -116,7 +116,7 @@ class RouteDetailsRemoteDataSourceImpl @Inject constructor(
         var successParsingException = NetworkSuccessResponseParseException("Response json is either null or empty")
         val result = try {
             response.response?.let {
-                kotlinJson.decodeFromString(
+                KotlinJson.decodeFromString(
                     FetchVehicleLiveGpsLocationResponseApiModel.serializer().nullable,
                     it,
                 )
@@ -163,7 +163,7 @@ class RouteDetailsRemoteDataSourceImpl @Inject constructor(
         // so the exception type the caller sees stays the same.
         val result = try {
             response.response?.let {
-                kotlinJson.decodeFromString(
+                KotlinJson.decodeFromString(
                     GetSeatAvailabilityResponseApiModel.serializer().nullable,
                     it,
                 )

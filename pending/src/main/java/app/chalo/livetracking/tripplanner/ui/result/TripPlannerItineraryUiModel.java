@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.ui.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 
 import java.util.List;
@@ -8,7 +10,6 @@ import kotlin.LazyKt;
 
 import unnamed.HashUtils2;
 import unnamed.LazyValue;
-import unnamed.NullChecks;
 import unnamed.UtilsKt;
 
 /**
@@ -34,10 +35,10 @@ public final class TripPlannerItineraryUiModel {
      * etaString and seatAvailabilityLevel may be null.
      */
     public TripPlannerItineraryUiModel(String localId, String travelTimeString, int changeCount, String fareString, String firstBusFromStopName, String etaString, SeatAvailabilityLevel seatAvailabilityLevel, List legs, int rank) {
-        NullChecks.checkNotNullParameter(localId, "localId");
-        NullChecks.checkNotNullParameter(travelTimeString, "travelTimeString");
-        NullChecks.checkNotNullParameter(fareString, "fareString");
-        NullChecks.checkNotNullParameter(legs, "legs");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(travelTimeString, "travelTimeString");
+        Intrinsics.checkNotNullParameter(fareString, "fareString");
+        Intrinsics.checkNotNullParameter(legs, "legs");
         this.localId = localId;
         this.travelTimeString = travelTimeString;
         this.changeCount = changeCount;
@@ -63,29 +64,29 @@ public final class TripPlannerItineraryUiModel {
             return false;
         }
         TripPlannerItineraryUiModel tripPlannerItineraryUiModel = (TripPlannerItineraryUiModel) obj;
-        if (!NullChecks.areEqual(this.localId, tripPlannerItineraryUiModel.localId)) {
+        if (!Intrinsics.areEqual(this.localId, tripPlannerItineraryUiModel.localId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.travelTimeString, tripPlannerItineraryUiModel.travelTimeString)) {
+        if (!Intrinsics.areEqual(this.travelTimeString, tripPlannerItineraryUiModel.travelTimeString)) {
             return false;
         }
         if (this.changeCount != tripPlannerItineraryUiModel.changeCount) {
             return false;
         }
-        if (!NullChecks.areEqual(this.fareString, tripPlannerItineraryUiModel.fareString)) {
+        if (!Intrinsics.areEqual(this.fareString, tripPlannerItineraryUiModel.fareString)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.firstBusFromStopName, tripPlannerItineraryUiModel.firstBusFromStopName)) {
+        if (!Intrinsics.areEqual(this.firstBusFromStopName, tripPlannerItineraryUiModel.firstBusFromStopName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.etaString, tripPlannerItineraryUiModel.etaString)) {
+        if (!Intrinsics.areEqual(this.etaString, tripPlannerItineraryUiModel.etaString)) {
             return false;
         }
         // Enum values are compared by identity, and null matches only null.
         if (this.seatAvailabilityLevel != tripPlannerItineraryUiModel.seatAvailabilityLevel) {
             return false;
         }
-        if (!NullChecks.areEqual(this.legs, tripPlannerItineraryUiModel.legs)) {
+        if (!Intrinsics.areEqual(this.legs, tripPlannerItineraryUiModel.legs)) {
             return false;
         }
         return this.rank == tripPlannerItineraryUiModel.rank;

@@ -1,11 +1,12 @@
 package app.chalo.livetracking.tripplanner.ui.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AutoResult;
 import unnamed.BusResultUiModel;
 import unnamed.MetroRouteUiModel;
-import unnamed.NullChecks;
 import unnamed.SingleArgFunction;
 import unnamed.StoplessLegs;
 import unnamed.TaxiResultItem;
@@ -39,13 +40,13 @@ public abstract class TripPlannerLegUiModel {
             return str3 == null ? lastStop3 : str3;
         }
         // The stopless singletons return an empty string, never null.
-        if (NullChecks.areEqual(this, StoplessLegs.FIRST)) {
+        if (Intrinsics.areEqual(this, StoplessLegs.FIRST)) {
             return "";
         }
         if (this instanceof MetroRouteUiModel) {
             return ((MetroRouteUiModel) this).firstStopName;
         }
-        if (NullChecks.areEqual(this, StoplessLegs.SECOND) || NullChecks.areEqual(this, StoplessLegs.THIRD)) {
+        if (Intrinsics.areEqual(this, StoplessLegs.SECOND) || Intrinsics.areEqual(this, StoplessLegs.THIRD)) {
             return "";
         }
         // Any other subtype throws, so each new leg type needs its own branch here.

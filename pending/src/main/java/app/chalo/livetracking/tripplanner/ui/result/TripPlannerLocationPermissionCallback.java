@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.ui.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
@@ -8,7 +10,6 @@ import app.telnomex.constants.Source;
 import java.util.Map;
 
 import unnamed.LocationPermissionHandler;
-import unnamed.NullChecks;
 
 public final class TripPlannerLocationPermissionCallback implements ActivityResultCallback {
     public final TripPlannerResultsFragment fragment;
@@ -26,12 +27,12 @@ public final class TripPlannerLocationPermissionCallback implements ActivityResu
         Map map = (Map) obj;
         LocationPermissionHandler locationPermissionHandler = this.fragment.locationPermissionCallbackHandler;
         if (locationPermissionHandler == null) {
-            NullChecks.throwUninitializedPropertyAccessException("locationPermissionCallbackHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPermissionCallbackHandler");
             throw null;
         }
         // getActivity is null once the fragment is detached. The value is passed on unchecked.
         FragmentActivity activity = this.fragment.getActivity();
-        NullChecks.checkNotNullExpressionValue(map, "permissionMap");
+        Intrinsics.checkNotNullExpressionValue(map, "permissionMap");
         // The callbacks bound to the fragment hold it, and the result is tagged as coming from the
         // trip planner.
         LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, activity, map, false, false, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$1(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$2(this.fragment), new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$3(this.fragment), TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$4.INSTANCE, TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$5.INSTANCE, new TripPlannerResultsFragment$requestLocationPermission$1$onActivityResult$6(this.fragment), Source.TRIP_PLANNER, 8);

@@ -1,9 +1,10 @@
 package app.chalo.livetracking.universalsearch.data.enums;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.RuntimeChecks;
 import unnamed.ParcelableCreatorSwitch;
 
 /**
@@ -27,7 +28,7 @@ public enum DestinationAfterUniversalSearch implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkParameterNotNull(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     dest.writeString(name());
   }
 }

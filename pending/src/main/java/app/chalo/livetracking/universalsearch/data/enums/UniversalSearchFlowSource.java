@@ -1,5 +1,7 @@
 package app.chalo.livetracking.universalsearch.data.enums;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import app.telnomex.constants.Source;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.RuntimeChecks;
 import unnamed.ParcelableCreatorSwitch;
 
 public enum UniversalSearchFlowSource implements Parcelable {
@@ -86,7 +87,7 @@ public enum UniversalSearchFlowSource implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    RuntimeChecks.checkParameterNotNull(dest, "out");
+    Intrinsics.checkNotNullParameter(dest, "out");
     dest.writeString(name());
   }
 }

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Checks;
 import unnamed.DataClassSupport;
 import unnamed.IndexedCreator;
 import unnamed.ParcelHelpers;
@@ -53,14 +54,14 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 	 * originalFromStopTime and via may be null, and every method below handles that.
 	 */
 	public PBAvailableSlotsAppModel(String routeId, String routeName, String fromStopId, String toStopId, String tripId, long fromStopTime, long toStopTime, Integer vehicleCapacity, Integer availableSeats, List<String> specialFeatures, PremiumBusSlotStatusType slotStatus, Long originalFromStopTime, PremiumBusSlotArrivalStatus slotArrivalStatus, String via, RouteNamingSchemeType routeNamingSchemeType) {
-		Checks.checkParameterNotNull(routeId, "routeId");
-		Checks.checkParameterNotNull(routeName, "routeName");
-		Checks.checkParameterNotNull(fromStopId, "fromStopId");
-		Checks.checkParameterNotNull(toStopId, "toStopId");
-		Checks.checkParameterNotNull(tripId, "tripId");
-		Checks.checkParameterNotNull(specialFeatures, "specialFeatures");
-		Checks.checkParameterNotNull(slotArrivalStatus, "slotArrivalStatus");
-		Checks.checkParameterNotNull(routeNamingSchemeType, "routeNamingSchemeType");
+		Intrinsics.checkNotNullParameter(routeId, "routeId");
+		Intrinsics.checkNotNullParameter(routeName, "routeName");
+		Intrinsics.checkNotNullParameter(fromStopId, "fromStopId");
+		Intrinsics.checkNotNullParameter(toStopId, "toStopId");
+		Intrinsics.checkNotNullParameter(tripId, "tripId");
+		Intrinsics.checkNotNullParameter(specialFeatures, "specialFeatures");
+		Intrinsics.checkNotNullParameter(slotArrivalStatus, "slotArrivalStatus");
+		Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
 		this.routeId = routeId;
 		this.routeName = routeName;
 		this.fromStopId = fromStopId;
@@ -118,19 +119,19 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 			return false;
 		}
 		PBAvailableSlotsAppModel pBAvailableSlotsAppModel = (PBAvailableSlotsAppModel) obj;
-		if (!Checks.areEqual(this.routeId, pBAvailableSlotsAppModel.routeId)) {
+		if (!Intrinsics.areEqual(this.routeId, pBAvailableSlotsAppModel.routeId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.routeName, pBAvailableSlotsAppModel.routeName)) {
+		if (!Intrinsics.areEqual(this.routeName, pBAvailableSlotsAppModel.routeName)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.fromStopId, pBAvailableSlotsAppModel.fromStopId)) {
+		if (!Intrinsics.areEqual(this.fromStopId, pBAvailableSlotsAppModel.fromStopId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.toStopId, pBAvailableSlotsAppModel.toStopId)) {
+		if (!Intrinsics.areEqual(this.toStopId, pBAvailableSlotsAppModel.toStopId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.tripId, pBAvailableSlotsAppModel.tripId)) {
+		if (!Intrinsics.areEqual(this.tripId, pBAvailableSlotsAppModel.tripId)) {
 			return false;
 		}
 		if (this.fromStopTime != pBAvailableSlotsAppModel.fromStopTime) {
@@ -139,25 +140,25 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 		if (this.toStopTime != pBAvailableSlotsAppModel.toStopTime) {
 			return false;
 		}
-		if (!Checks.areEqual(this.vehicleCapacity, pBAvailableSlotsAppModel.vehicleCapacity)) {
+		if (!Intrinsics.areEqual(this.vehicleCapacity, pBAvailableSlotsAppModel.vehicleCapacity)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.availableSeats, pBAvailableSlotsAppModel.availableSeats)) {
+		if (!Intrinsics.areEqual(this.availableSeats, pBAvailableSlotsAppModel.availableSeats)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.specialFeatures, pBAvailableSlotsAppModel.specialFeatures)) {
+		if (!Intrinsics.areEqual(this.specialFeatures, pBAvailableSlotsAppModel.specialFeatures)) {
 			return false;
 		}
 		if (this.slotStatus != pBAvailableSlotsAppModel.slotStatus) {
 			return false;
 		}
-		if (!Checks.areEqual(this.originalFromStopTime, pBAvailableSlotsAppModel.originalFromStopTime)) {
+		if (!Intrinsics.areEqual(this.originalFromStopTime, pBAvailableSlotsAppModel.originalFromStopTime)) {
 			return false;
 		}
 		if (this.slotArrivalStatus != pBAvailableSlotsAppModel.slotArrivalStatus) {
 			return false;
 		}
-		if (!Checks.areEqual(this.via, pBAvailableSlotsAppModel.via)) {
+		if (!Intrinsics.areEqual(this.via, pBAvailableSlotsAppModel.via)) {
 			return false;
 		}
 		if (this.routeNamingSchemeType != pBAvailableSlotsAppModel.routeNamingSchemeType) {
@@ -247,7 +248,7 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		Checks.checkParameterNotNull(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.routeId);
 		parcel.writeString(this.routeName);
 		parcel.writeString(this.fromStopId);

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 
 /**

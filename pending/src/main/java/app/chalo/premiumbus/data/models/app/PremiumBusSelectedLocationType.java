@@ -1,10 +1,11 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.Keep;
 
 import java.util.Locale;
 
-import unnamed.Intrinsics;
 
 @Keep
 public enum PremiumBusSelectedLocationType {

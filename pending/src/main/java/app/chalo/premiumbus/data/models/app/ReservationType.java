@@ -1,9 +1,10 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 import unnamed.ReservationTypeCompanion;
 

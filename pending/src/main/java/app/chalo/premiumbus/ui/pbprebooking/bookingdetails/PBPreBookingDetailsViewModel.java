@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.bookingdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase;
@@ -21,31 +23,30 @@ import kotlin.Pair;
 import kotlin.collections.c;
 
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsLogger;
-import unnamed.BasicInfoContract;
-import unnamed.BasicInfoContractImpl;
+import app.quarato.in.utility.AnalyticsLogger;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.base.BasicInfoContractImpl;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmationDialogPositiveBtnClickedIntent;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DateLimits;
 import unnamed.DateRange;
 import unnamed.DayItemClickedIntent;
 import unnamed.DismissDialogIntent;
 import unnamed.EditDateRangeClickedIntent;
-import unnamed.FormatTimeInMillisToGivenFormatUseCase;
-import unnamed.GetTimeInMillisAfterXTimeUseCase;
-import unnamed.NullChecks;
-import unnamed.PassDetails;
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase;
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
+import telnomex.models.PassDetails;
 import unnamed.PreBookingDetailsIntent;
 import unnamed.PreBookingDetailsState;
 import unnamed.ProceedButtonClickedIntent;
 import unnamed.SelectedNumberOfTripIntent;
 import unnamed.ShowDateRangePickerSideEffect;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.SuperPassDataWrapper;
 import unnamed.SystemTime;
-import unnamed.TimeUtilsContract;
+import app.telnomex.utils.TimeUtilsContract;
 import unnamed.TimeUtilsContractImpl;
 import unnamed.UpdateSelectedDateIntent;
 import unnamed.ViewCreatedIntent;
@@ -79,15 +80,15 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         TimeUtilsContract timeUtilsContract,
         AnalyticsContract analyticsContract
     ) {
-        NullChecks.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
-        NullChecks.checkNotNullParameter(stringProvider, "stringProvider");
-        NullChecks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        NullChecks.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
-        NullChecks.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
-        NullChecks.checkNotNullParameter(superPassDataWrapper, "superPassDataWrapper");
-        NullChecks.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
-        NullChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
-        NullChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(superPassDataWrapper, "superPassDataWrapper");
+        Intrinsics.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.fetchPBODPairsForGivenLocationsUseCase = fetchPBODPairsForGivenLocationsUseCase;
         this.stringProvider = stringProvider;
         this.basicInfoContract = basicInfoContract;
@@ -119,7 +120,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
     }
 
     public final void handleIntent(PreBookingDetailsIntent intent) {
-        NullChecks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         onIntent(intent);
         boolean isViewCreatedIntent = intent instanceof ViewCreatedIntent;
         CoroutineContextProvider contextProvider = this.coroutineContextProvider;
@@ -151,7 +152,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // Toggles the day; a missing entry becomes unselected
             updatedDays.put(clickedDay, !(isSelected != null ? isSelected : true));
             updateState(new PBPreBookingDetailsViewModel$handleDayItemClicked$1(updatedDays));
-        } else if (NullChecks.areEqual(intent, EditDateRangeClickedIntent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, EditDateRangeClickedIntent.INSTANCE)) {
             DateLimits dateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
             BasicInfoContract basicInfo = this.basicInfoContract;
             long minDateMillis;
@@ -324,7 +325,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         WeekDays[] weekDays = WeekDays.values();
         for (int i = 0; i < weekDays.length; ++i) {
             WeekDays day = weekDays[i];
-            if (NullChecks.areEqual(day.getDay(), dayOfWeekAsStringForGivenTimeMillis)) {
+            if (Intrinsics.areEqual(day.getDay(), dayOfWeekAsStringForGivenTimeMillis)) {
                 return day;
             }
         }
@@ -366,7 +367,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         // Calendar field 7 is DAY_OF_WEEK and 1 is SUNDAY. This loop exits only on a selected
         // non-Sunday day, so at least one such day must be selected.
         while (true) {
-            if (NullChecks.areEqual(selectedDays.get(day), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(selectedDays.get(day), Boolean.TRUE)) {
                 if (startCalendar.get(7) != 1) {
                     break;
                 }
@@ -433,7 +434,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             }
             // Sundays never count, and neither do unselected days. Each counted day uses up one
             // day's worth of rides.
-            if (endCalendar.get(7) != 1 && NullChecks.areEqual(daysSelection.get(currentDay), Boolean.TRUE)) {
+            if (endCalendar.get(7) != 1 && Intrinsics.areEqual(daysSelection.get(currentDay), Boolean.TRUE)) {
                 ++countedDays;
                 ridesLeft -= ridesPerDay;
             }

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.confirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays;
@@ -19,17 +21,16 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.c;
 
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsLogger;
+import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.BookingStatusCtaClicked;
 import unnamed.BookingStatusCtaEvent;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultSheetState;
 import unnamed.EmptyStateSingleton;
 import unnamed.EmptyTypeParametersSerializers;
 import unnamed.IterablesKt;
-import unnamed.Intrinsics;
 import unnamed.Job;
 import unnamed.NavigateToRideDetailsScreen;
 import unnamed.PassMetaData;
@@ -38,7 +39,7 @@ import unnamed.PremiumBusRepository2;
 import unnamed.RidesConfirmationScreenArgs;
 import unnamed.SelectedDateRange;
 import unnamed.SharedFlowWrapper;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.TripSlotCardData;
 import unnamed.ViewCreatedIntent3;
 
@@ -105,7 +106,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
   }
 
   public final void handleIntent(BookingStatusCtaEvent intent) {
-    Intrinsics.K(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     logViewIntent(intent);
 
     boolean z = intent instanceof ViewCreatedIntent3;
@@ -117,13 +118,13 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
       RidesConfirmationScreenArgs ridesConfirmationScreenArgs = viewCreatedIntent3.args;
       // Reload on the first view creation, or when the arguments differ. Recreating the view with
       // the same arguments does not refetch.
-      if (!z2 || !Intrinsics.w(lastRequest, ridesConfirmationScreenArgs)) {
+      if (!z2 || !Intrinsics.areEqual(lastRequest, ridesConfirmationScreenArgs)) {
         this.viewCollected = true;
         lastRequest = ridesConfirmationScreenArgs;
         CoroutineLauncher.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleViewCreatedIntent$1(this, viewCreatedIntent3, null), 2);
       }
     } else {
-      if (Intrinsics.w(intent, DefaultSheetState.INSTANCE)) {
+      if (Intrinsics.areEqual(intent, DefaultSheetState.INSTANCE)) {
         Job job = this.proceedJob;
         // Ignore the tap while a previous booking attempt is still running.
         if (!(job != null && job.isActive())) {
@@ -227,7 +228,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
       // Locale.ROOT keeps the uppercasing independent of the device language, so weekday values
       // stay stable in analytics.
       String upperCase = day.toUpperCase(locale);
-      Intrinsics.J(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       collectionSizeOrDefault2.add(upperCase);
     }
     ((LinkedHashMap) mapK0).put("selected weekdays", collectionSizeOrDefault2.toString());

@@ -38,7 +38,7 @@ import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloElevation
 import app.telnomex.compose.theme.LocalChaloTypography
 import unnamed.AppMappers
-import unnamed.FromAndToStopCardData
+import app.chalo.premiumbus.ui.stopselection.compose.FromAndToStopCardData
 import unnamed.toReadableDuration
 
 /**

@@ -15,7 +15,7 @@ import app.telnomex.network.rest.request.HttpRequestType
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import unnamed.ChaloErrorMapper
-import unnamed.InstantTicketRemoteDataSource
+import app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource
 import unnamed.RequestFactory
 
 /**

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import app.chalo.premiumbus.data.SuperPassSubTypes;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
 import unnamed.UtilsKt;
-import unnamed.l26;
 
 /**
  * Fare-details screen variants, each with a fixed screenName. The parcel carries no variant tag,
@@ -40,7 +41,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            l26.K(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Writes a placeholder int so the parcel holds data. InstantTicketCreator reads and
             // discards it, so both sides must change together.
             parcel.writeInt(1);
@@ -70,11 +71,11 @@ public abstract class FareDetailsScreenType implements Parcelable {
          */
         public ONDCTicket(String providerId, String configId, String agency, String transactionFlowId, String fulfillmentId) {
             super("ondcTicket");
-            l26.K(providerId, "providerId");
-            l26.K(configId, "configId");
-            l26.K(agency, "agency");
-            l26.K(transactionFlowId, "transactionFlowId");
-            l26.K(fulfillmentId, "fulfillmentId");
+            Intrinsics.checkNotNullParameter(providerId, "providerId");
+            Intrinsics.checkNotNullParameter(configId, "configId");
+            Intrinsics.checkNotNullParameter(agency, "agency");
+            Intrinsics.checkNotNullParameter(transactionFlowId, "transactionFlowId");
+            Intrinsics.checkNotNullParameter(fulfillmentId, "fulfillmentId");
             this.providerId = providerId;
             this.configId = configId;
             this.agency = agency;
@@ -96,19 +97,19 @@ public abstract class FareDetailsScreenType implements Parcelable {
                 return false;
             }
             ONDCTicket oNDCTicket = (ONDCTicket) obj;
-            if (!l26.w(this.providerId, oNDCTicket.providerId)) {
+            if (!Intrinsics.areEqual(this.providerId, oNDCTicket.providerId)) {
                 return false;
             }
-            if (!l26.w(this.configId, oNDCTicket.configId)) {
+            if (!Intrinsics.areEqual(this.configId, oNDCTicket.configId)) {
                 return false;
             }
-            if (!l26.w(this.agency, oNDCTicket.agency)) {
+            if (!Intrinsics.areEqual(this.agency, oNDCTicket.agency)) {
                 return false;
             }
-            if (!l26.w(this.transactionFlowId, oNDCTicket.transactionFlowId)) {
+            if (!Intrinsics.areEqual(this.transactionFlowId, oNDCTicket.transactionFlowId)) {
                 return false;
             }
-            if (!l26.w(this.fulfillmentId, oNDCTicket.fulfillmentId)) {
+            if (!Intrinsics.areEqual(this.fulfillmentId, oNDCTicket.fulfillmentId)) {
                 return false;
             }
             // Equal only when all five identifiers match.
@@ -129,7 +130,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            l26.K(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Write order must match the argument order ONDCTicketCreator passes to the
             // constructor.
             parcel.writeString(this.providerId);
@@ -173,13 +174,13 @@ public abstract class FareDetailsScreenType implements Parcelable {
                 return false;
             }
             PremiumReserveTicketOnlinePayment premiumReserveTicketOnlinePayment = (PremiumReserveTicketOnlinePayment) obj;
-            if (!l26.w(this.tripId, premiumReserveTicketOnlinePayment.tripId)) {
+            if (!Intrinsics.areEqual(this.tripId, premiumReserveTicketOnlinePayment.tripId)) {
                 return false;
             }
-            if (!l26.w(this.configId, premiumReserveTicketOnlinePayment.configId)) {
+            if (!Intrinsics.areEqual(this.configId, premiumReserveTicketOnlinePayment.configId)) {
                 return false;
             }
-            if (!l26.w(this.agency, premiumReserveTicketOnlinePayment.agency)) {
+            if (!Intrinsics.areEqual(this.agency, premiumReserveTicketOnlinePayment.agency)) {
                 return false;
             }
             return true;
@@ -199,7 +200,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            l26.K(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Order is tripId, configId, agency. PremiumReserveTicketOnlinePaymentCreator reads
             // them back in this order.
             parcel.writeString(this.tripId);
@@ -223,9 +224,9 @@ public abstract class FareDetailsScreenType implements Parcelable {
                 SuperPassSubTypes passSubTypes,
                 boolean showPreBookingNudgeBottomSheet) {
             super("premiumReserveTicketThroughPass");
-            l26.K(tripId, "tripId");
-            l26.K(passId, "passId");
-            l26.K(passSubTypes, "passSubTypes");
+            Intrinsics.checkNotNullParameter(tripId, "tripId");
+            Intrinsics.checkNotNullParameter(passId, "passId");
+            Intrinsics.checkNotNullParameter(passSubTypes, "passSubTypes");
             this.tripId = tripId;
             this.passId = passId;
             this.passSubTypes = passSubTypes;
@@ -246,10 +247,10 @@ public abstract class FareDetailsScreenType implements Parcelable {
                 return false;
             }
             PremiumReserveTicketThroughPass premiumReserveTicketThroughPass = (PremiumReserveTicketThroughPass) obj;
-            if (!l26.w(this.tripId, premiumReserveTicketThroughPass.tripId)) {
+            if (!Intrinsics.areEqual(this.tripId, premiumReserveTicketThroughPass.tripId)) {
                 return false;
             }
-            if (!l26.w(this.passId, premiumReserveTicketThroughPass.passId)) {
+            if (!Intrinsics.areEqual(this.passId, premiumReserveTicketThroughPass.passId)) {
                 return false;
             }
             // passSubTypes is compared by reference, not by equals.
@@ -281,7 +282,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            l26.K(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.tripId);
             parcel.writeString(this.passId);
             // passSubTypes writes itself inline without a class name, so the reader must call

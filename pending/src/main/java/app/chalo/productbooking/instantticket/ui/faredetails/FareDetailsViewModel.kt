@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.BillingInfoNameChangedIntent
 import unnamed.BulkBookingNudgeProceedIntent
-import unnamed.CheckIsUserLoggedInUseCase
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import unnamed.CouponAppliedDialogActionClicked
 import unnamed.CurrencyFeature
 import unnamed.DecreasePassengerCountClicked
@@ -38,9 +38,9 @@ import unnamed.FareBreakupUiModel
 import unnamed.FareDetailsActionIntent
 import unnamed.FareDetailsDefaults
 import unnamed.FareDetailsInitialIntent
-import unnamed.FareDetailsIntent
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import unnamed.FareDetailsNavigationEffect
-import unnamed.FareDetailsSideEffect
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import unnamed.FareDetailsViewState
 import unnamed.FareOperationType
 import unnamed.FetchFareRetryIntent
@@ -57,18 +57,18 @@ import unnamed.PassengerFareDetailsUiModel
 import unnamed.PassengerFareInput
 import unnamed.PaymentCompletedIntent
 import unnamed.PaymentFlowAbortedIntent
-import unnamed.ProductBookingDataStore
+import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import unnamed.ReadMoreFareNoteIntent
 import unnamed.ResetOnlinePaymentInitiationIntent
-import unnamed.ResourcesHelper
+import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.ShowToast
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TermsAndConditionsTextClicked
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserBillingInfoBottomSheetState
 import unnamed.UserBillingMobileNumberChangedIntent
 import unnamed.UserProfileDetailsProvider
-import unnamed.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
 import unnamed.formatCurrency
 import unnamed.formatTimeInZone
 

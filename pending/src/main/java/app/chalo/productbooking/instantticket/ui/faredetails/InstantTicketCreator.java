@@ -1,14 +1,15 @@
 package app.chalo.productbooking.instantticket.ui.faredetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.l26;
 
 public final class InstantTicketCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the placeholder int to keep the parcel position aligned. The value is ignored,
         // and the shared instance is always returned.
         parcel.readInt();

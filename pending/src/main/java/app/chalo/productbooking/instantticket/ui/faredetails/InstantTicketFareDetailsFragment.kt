@@ -30,16 +30,16 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import unnamed.FareDetailsInitialIntent
-import unnamed.FareDetailsSideEffect
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import unnamed.FareDetailsViewState
 import unnamed.FareDetailsViewStoppedIntent
 import unnamed.InstantTicketFareDetailsFragmentArgs
 import unnamed.ProductBookingIntent
-import unnamed.ProductBookingNavigationManager
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.SheetStateCollector
 import unnamed.ViewModelFactories
 import unnamed.ViewStarted
-import unnamed.WalletAccessIntent
+import app.chalo.wallet.ui.access.WalletAccessIntent
 
 class InstantTicketFareDetailsFragment :
   ChaloBaseSimpleMviComposeFragment<ProductBookingIntent, FareDetailsViewState, FareDetailsSideEffect, FareDetailsViewModel>() {

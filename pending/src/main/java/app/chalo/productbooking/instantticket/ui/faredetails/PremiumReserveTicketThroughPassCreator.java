@@ -1,16 +1,17 @@
 package app.chalo.productbooking.instantticket.ui.faredetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 
-import unnamed.l26;
 
 public final class PremiumReserveTicketThroughPassCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        l26.K(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Left-to-right argument evaluation fixes the read order: tripId, passId, passSubTypes via
         // its own creator, then the flag. Any nonzero int means true.
         return new FareDetailsScreenType.PremiumReserveTicketThroughPass(

@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
-import unnamed.InstantTicketWalletAccessSideEffect
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessSideEffect
 import unnamed.InstantTicketWalletAccessState
 import unnamed.OfflineWalletConfigMapper
-import unnamed.ResourcesHelper
+import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.Result
-import unnamed.WalletAccessIntent
+import app.chalo.wallet.ui.access.WalletAccessIntent
 import unnamed.WalletSubTextProperties
 import unnamed.formatAmount
 

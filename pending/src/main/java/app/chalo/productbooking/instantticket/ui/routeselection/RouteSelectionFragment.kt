@@ -30,10 +30,10 @@ import unnamed.ActionRouteSelectionToInstantTicketFareDetailsFragment
 import unnamed.InitialLoadRequested
 import unnamed.NextButtonClicked
 import unnamed.ProductBookingAction
-import unnamed.ProductBookingNavigationManager
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.RouteDetailsFetched
 import unnamed.RouteSelectionEvent
-import unnamed.RouteSelectionViewModel
+import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
 import unnamed.RouteSelectionViewState
 import unnamed.SelectStopClicked
 import unnamed.ShowFareDetails

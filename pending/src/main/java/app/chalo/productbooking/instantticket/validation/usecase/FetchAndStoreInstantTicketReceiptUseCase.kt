@@ -5,7 +5,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.ErrorWrapper
 import unnamed.FailureResult
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.SuccessResult
 import unnamed.hasNoPassengers
 import unnamed.hasPunchTime

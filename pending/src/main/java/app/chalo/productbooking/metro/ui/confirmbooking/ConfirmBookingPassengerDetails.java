@@ -1,12 +1,13 @@
 package app.chalo.productbooking.metro.ui.confirmbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 import unnamed.UtilsKt;
 

@@ -13,7 +13,7 @@ import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
-import unnamed.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ConfirmBookingIntent
 import unnamed.ConfirmBookingScreenDataState
 import unnamed.InitialisationIntent
@@ -23,7 +23,7 @@ import unnamed.NavigateToCheckout
 import unnamed.OnPaymentCompletedIntent
 import unnamed.PassengerDetailData
 import unnamed.ShowToastEvent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 /**
  * Drives the metro ticket confirm screen. It loads the final fare for the chosen trip and

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.confirmbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 
 @StabilityInferred(parameters = 0)

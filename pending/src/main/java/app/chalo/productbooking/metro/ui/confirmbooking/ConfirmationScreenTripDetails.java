@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.confirmbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.citydata.data.model.app.StopAppModel;
 
-import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 
 @StabilityInferred(parameters = 0)

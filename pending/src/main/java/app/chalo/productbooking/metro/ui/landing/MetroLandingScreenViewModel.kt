@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.Failure
 import unnamed.MappedFlow
 import unnamed.MetroLandingIntent
@@ -49,7 +49,7 @@ import unnamed.RecentRouteDaoImpl
 import unnamed.RecentRouteQueryCallable
 import unnamed.RecentStopAndRouteBasedAppModel
 import unnamed.ShowToastEvent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult
 import unnamed.SystemHelperResultStateHandler
 

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.ondc.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import app.telnomex.receipt.ProductReceiptData;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.l26;
 import unnamed.ParcelCreator;
 import unnamed.HashUtil2;
 
@@ -43,14 +44,14 @@ public final class OndcTicketValidationReceiptData implements ProductReceiptData
      * Stop names arrive as startStopName and endStopName but are stored in startStop and endStop.
      */
     public OndcTicketValidationReceiptData(String bookingId, long punchTime, long amount, String vehicleNo, String conductorId, String startStopName, String endStopName, String routeName, String productType, String productSubType, Map passengerDetails) {
-        l26.K(bookingId, "bookingId");
-        l26.K(vehicleNo, "vehicleNo");
-        l26.K(conductorId, "conductorId");
-        l26.K(startStopName, "startStopName");
-        l26.K(endStopName, "endStopName");
-        l26.K(routeName, "routeName");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(vehicleNo, "vehicleNo");
+        Intrinsics.checkNotNullParameter(conductorId, "conductorId");
+        Intrinsics.checkNotNullParameter(startStopName, "startStopName");
+        Intrinsics.checkNotNullParameter(endStopName, "endStopName");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         this.bookingId = bookingId;
         this.punchTime = punchTime;
         this.amount = amount;
@@ -215,7 +216,7 @@ public final class OndcTicketValidationReceiptData implements ProductReceiptData
         }
         OndcTicketValidationReceiptData data = (OndcTicketValidationReceiptData) other;
         // Compares the same eleven fields hashCode mixes, returning at the first difference.
-        if (!l26.w(this.bookingId, data.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, data.bookingId)) {
             return false;
         }
         if (this.punchTime != data.punchTime) {
@@ -224,35 +225,35 @@ public final class OndcTicketValidationReceiptData implements ProductReceiptData
         if (this.amount != data.amount) {
             return false;
         }
-        if (!l26.w(this.vehicleNo, data.vehicleNo)) {
+        if (!Intrinsics.areEqual(this.vehicleNo, data.vehicleNo)) {
             return false;
         }
-        if (!l26.w(this.conductorId, data.conductorId)) {
+        if (!Intrinsics.areEqual(this.conductorId, data.conductorId)) {
             return false;
         }
-        if (!l26.w(this.startStop, data.startStop)) {
+        if (!Intrinsics.areEqual(this.startStop, data.startStop)) {
             return false;
         }
-        if (!l26.w(this.endStop, data.endStop)) {
+        if (!Intrinsics.areEqual(this.endStop, data.endStop)) {
             return false;
         }
-        if (!l26.w(this.routeName, data.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, data.routeName)) {
             return false;
         }
-        if (!l26.w(this.productType, data.productType)) {
+        if (!Intrinsics.areEqual(this.productType, data.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, data.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, data.productSubType)) {
             return false;
         }
-        return l26.w(this.passengerDetails, data.passengerDetails);
+        return Intrinsics.areEqual(this.passengerDetails, data.passengerDetails);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order below is the parcel layout and must stay in step with the CREATOR's read
         // order.
-        l26.K(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.bookingId);
         dest.writeLong(this.punchTime);
         dest.writeLong(this.amount);

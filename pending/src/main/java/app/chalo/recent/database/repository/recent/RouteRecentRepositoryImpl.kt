@@ -15,7 +15,7 @@ import unnamed.RecentRouteAppModel
 import unnamed.RecentRouteLocalDataSource
 import unnamed.RecentsDaoImpl
 import unnamed.RouteQueryCallable
-import unnamed.RouteRecentRepository
+import app.chalo.livetracking.data.database.repository.recent.RouteRecentRepository
 
 class RouteRecentRepositoryImpl(
     val recentRouteLocalDataSource: RecentRouteLocalDataSource,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator;
 
 /**
@@ -71,7 +71,7 @@ public final class WalletMoneyAddedNavigationModel implements Parcelable {
       int walletBalance,
       LoadMoneyOrderStatus loadMoneyOrderStatus) {
     super();
-    l26.K(loadMoneyOrderStatus, "loadMoneyOrderStatus");
+    Intrinsics.checkNotNullParameter(loadMoneyOrderStatus, "loadMoneyOrderStatus");
     this.amountAdded = amountAdded;
     this.walletBalance = walletBalance;
     this.loadMoneyOrderStatus = loadMoneyOrderStatus;
@@ -79,7 +79,7 @@ public final class WalletMoneyAddedNavigationModel implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    l26.K(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(amountAdded);
     out.writeInt(walletBalance);
     // The status is written by constant name, so renaming a LoadMoneyOrderStatus constant breaks

@@ -7,9 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator;
-import unnamed.HashUtils2;
 
 /**
  * Parcelable value of transaction id, order id and type. equals and hashCode use all three fields.
@@ -25,9 +24,9 @@ public final class WalletTransactionSummaryNavigationModel implements Parcelable
   public final int hashCode() {
     int result;
     // transactionId may be null and then hashes as 0. Only orderId and transactionType are passed
-    // to l26.K in the constructor.
+    // to Intrinsics.checkNotNullParameter in the constructor.
     result = (transactionId == null ? 0 : transactionId.hashCode()) * 31;
-    result = HashUtils2.hashStep(orderId, result, 31);
+    result = (result + orderId.hashCode()) * 31;
     // Enum identity hash, so keep the value in memory only.
     result = transactionType.hashCode() + result;
     return result;
@@ -47,10 +46,10 @@ public final class WalletTransactionSummaryNavigationModel implements Parcelable
       return false;
     }
     WalletTransactionSummaryNavigationModel model = (WalletTransactionSummaryNavigationModel) other;
-    if (!l26.w(this.transactionId, model.transactionId)) {
+    if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
       return false;
     }
-    if (!l26.w(this.orderId, model.orderId)) {
+    if (!Intrinsics.areEqual(this.orderId, model.orderId)) {
       return false;
     }
     return this.transactionType == model.transactionType;
@@ -72,8 +71,8 @@ public final class WalletTransactionSummaryNavigationModel implements Parcelable
       String orderId,
       WalletTransactionType transactionType) {
     super();
-    l26.K(orderId, "orderId");
-    l26.K(transactionType, "transactionType");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(transactionType, "transactionType");
     this.transactionId = transactionId;
     this.orderId = orderId;
     this.transactionType = transactionType;
@@ -81,7 +80,7 @@ public final class WalletTransactionSummaryNavigationModel implements Parcelable
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    l26.K(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(transactionId);
     out.writeString(orderId);
     // The type is written by constant name, so renaming a WalletTransactionType constant breaks

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
-import unnamed.CachedWalletStatus
+import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import unnamed.SyncTimestampRepository
 import unnamed.WalletDao
 import unnamed.WalletDaoImpl

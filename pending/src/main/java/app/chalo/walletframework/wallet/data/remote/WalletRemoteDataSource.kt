@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import unnamed.BuildConfigHolder
 import unnamed.ChaloErrorMapper
 import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.RequestFactory
 import unnamed.SyncWalletExceptionMapper
 import unnamed.WalletMigrationErrorParser

@@ -32,12 +32,12 @@ import unnamed.LoadMoneyEntity
 import unnamed.LoadMoneyTransactionResponseAppModel
 import unnamed.NoWalletStatusFlow
 import unnamed.QuickPayAppModel
-import unnamed.QuickPayResponseAppModel
+import app.chalo.walletframework.wallet.data.model.appmodel.QuickPayResponseAppModel
 import unnamed.SaveWalletWithTransactionsBlock
 import unnamed.WalletDaoQueryCallable
 import unnamed.WalletDaoWriteCallable
 import unnamed.WalletDataSource
-import unnamed.WalletEntity
+import app.chalo.walletframework.wallet.data.repository.entity.WalletEntity
 import unnamed.WalletFlow
 import unnamed.WalletHistorySyncResponseAppModel
 import unnamed.WalletLoadBalanceConfigListAppModel

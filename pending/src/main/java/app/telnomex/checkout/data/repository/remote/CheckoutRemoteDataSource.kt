@@ -16,7 +16,7 @@ import unnamed.ChaloErrorMapper
 import unnamed.CheckoutRemoteDataSourceContract
 import unnamed.PaymentAnalyticsTracker
 import unnamed.RequestFactory
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.logEvent
 
 /**

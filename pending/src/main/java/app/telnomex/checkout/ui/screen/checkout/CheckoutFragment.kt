@@ -32,7 +32,7 @@ import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
 import unnamed.BackPressed
 import unnamed.CheckoutIntent
-import unnamed.CheckoutSideEffect
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutViewState
 import unnamed.LoadUrl
 import unnamed.NavigateUp

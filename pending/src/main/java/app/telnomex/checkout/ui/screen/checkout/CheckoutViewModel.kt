@@ -16,7 +16,7 @@ import unnamed.CardRepository
 import unnamed.CheckoutAnalyticsHelper
 import unnamed.CheckoutDataHolder
 import unnamed.CheckoutIntent
-import unnamed.CheckoutSideEffect
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutState
 import unnamed.Failure
 import unnamed.InaiCheckoutViewModel

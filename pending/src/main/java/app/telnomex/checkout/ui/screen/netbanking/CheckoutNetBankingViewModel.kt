@@ -2,7 +2,7 @@ package app.telnomex.checkout.ui.screen.netbanking
 
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.checkout.data.model.app.CheckoutPaymentMethod
-import app.telnomex.checkout.data.model.app.CheckoutPaymentProvider
+import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.checkout.data.model.app.getInaiNetBankingInstruments
 import app.telnomex.checkout.data.model.app.getNetBankingInstruments
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver

@@ -61,7 +61,7 @@ import unnamed.CityProvider
 import unnamed.CommonCheckoutItemUseCase
 import unnamed.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
 import unnamed.CoroutineContextProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailureType
 import unnamed.DataFetchOperationFailure
 import unnamed.ExitCheckoutAction
@@ -100,7 +100,7 @@ import unnamed.ResourcesHelper
 import unnamed.ResultFailure
 import unnamed.ResultSuccess
 import unnamed.SelectedPaymentDataReceivedIntent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UpiAppResultIntent
 import unnamed.UpiCollectCheckoutItem
 import unnamed.UpiIntentData
@@ -1311,7 +1311,7 @@ class PaymentMainViewModel(
 
             is InstalledUpiAppSelectedIntent -> {
                 // Generate UPI intent from the order and vpa config.
-                val amountInMajorUnit = currencyFeature.toMajorCurrencyUnit(
+                val amountInMajorUnit = currencyFeature.convertAmountInSubcurrencyToCurrency(
                     checkoutPaymentDataResolver.paymentData.orderData.amount.toLong()
                 )
                 val paymentData = checkoutPaymentDataResolver.paymentData

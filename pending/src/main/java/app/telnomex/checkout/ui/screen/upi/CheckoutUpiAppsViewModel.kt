@@ -3,7 +3,7 @@ package app.telnomex.checkout.ui.screen.upi
 import app.telnomex.R
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.checkout.data.model.app.CheckoutPaymentMethod
-import app.telnomex.checkout.data.model.app.CheckoutPaymentProvider
+import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.checkout.data.model.app.getInaiUpiInstruments
 import app.telnomex.checkout.data.model.app.getUpiInstruments
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver

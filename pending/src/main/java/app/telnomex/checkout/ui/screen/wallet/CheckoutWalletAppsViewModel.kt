@@ -16,7 +16,7 @@ import unnamed.ChaloPayManager
 import unnamed.CardRepository
 import unnamed.CheckoutAnalyticsHelper
 import unnamed.CoroutineContextProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DefaultStatusHolder
 import unnamed.AbstractItemProvider
 import unnamed.AnalyticsLogger
@@ -27,8 +27,8 @@ import unnamed.WalletAppSelected
 import unnamed.WalletIntent
 import unnamed.WalletPaymentItem
 import unnamed.WalletViewState
-import unnamed.StringProvider
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.providers.StringProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
 
 /**

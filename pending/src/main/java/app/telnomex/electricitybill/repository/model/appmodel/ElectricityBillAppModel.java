@@ -5,10 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.HashUtils2;
 import unnamed.ElectricityBillAppModelCreator;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ElectricityBillAppModel implements Parcelable {
@@ -69,9 +67,9 @@ public final class ElectricityBillAppModel implements Parcelable {
         long dueDate = this.dueDate;
         // Each long is folded to an int by XORing its high and low 32 bits, as Long.hashCode does.
         int hash = ((((int) (billDate ^ (billDate >>> 32))) * 31) + ((int) (dueDate ^ (dueDate >>> 32)))) * 31;
-        int combineHash = HashUtils2.combineHash(this.consumerNumber, hash, 31);
+        int combineHash = (hash + this.consumerNumber.hashCode()) * 31;
 
-        int combineHash2 = HashUtils2.combineHash(this.customerName, combineHash, 31);
+        int combineHash2 = (combineHash + this.customerName.hashCode()) * 31;
         boolean isPaymentAlreadyDone = this.isPaymentAlreadyDone;
         // A true flag adds 1 and false adds 0. A null transactionId adds 0.
         return ((((((combineHash2 + (isPaymentAlreadyDone ? 1 : 0)) * 31) + this.dueBillAmountInPaisa) * 31) + this.userEnteredAmountInPaisa) * 31) + (this.transactionId == null ? 0 : this.transactionId.hashCode());
@@ -79,7 +77,7 @@ public final class ElectricityBillAppModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ElectricityBillAppModel(billDate=").append(this.billDate).append(", dueDate=").append(this.dueDate).append(", consumerNumber=").append(this.consumerNumber).append(", customerName=").append(this.customerName).append(", isPaymentAlreadyDone=").append(this.isPaymentAlreadyDone).append(", dueBillAmountInPaisa=").append(this.dueBillAmountInPaisa).append(", userEnteredAmountInPaisa=").append(this.userEnteredAmountInPaisa).append(", transactionId="), this.transactionId, ")");
+        return new StringBuilder("ElectricityBillAppModel(billDate=").append(this.billDate).append(", dueDate=").append(this.dueDate).append(", consumerNumber=").append(this.consumerNumber).append(", customerName=").append(this.customerName).append(", isPaymentAlreadyDone=").append(this.isPaymentAlreadyDone).append(", dueBillAmountInPaisa=").append(this.dueBillAmountInPaisa).append(", userEnteredAmountInPaisa=").append(this.userEnteredAmountInPaisa).append(", transactionId=").append(this.transactionId).append(")").toString();
     }
 
     @Override

@@ -5,10 +5,8 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.HashUtils2;
-import unnamed.MiscUtils;
 import unnamed.ParcelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ElectricityBillPaymentHistoryUiModel implements Parcelable {
@@ -28,16 +26,16 @@ public final class ElectricityBillPaymentHistoryUiModel implements Parcelable {
     public final String transactionId;
 
     public ElectricityBillPaymentHistoryUiModel(String accountNumber, String amountString, String billDate, String bookingDate, String city, String customerName, String dueDate, String refId, ElectricityBillPaymentStatus status, String transactionId) {
-        l26.K(accountNumber, "accountNumber");
-        l26.K(amountString, "amountString");
-        l26.K(billDate, "billDate");
-        l26.K(bookingDate, "bookingDate");
-        l26.K(city, "city");
-        l26.K(customerName, "customerName");
-        l26.K(dueDate, "dueDate");
-        l26.K(refId, "refId");
-        l26.K(status, "status");
-        l26.K(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(amountString, "amountString");
+        Intrinsics.checkNotNullParameter(billDate, "billDate");
+        Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(refId, "refId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.accountNumber = accountNumber;
         this.amountString = amountString;
         this.billDate = billDate;
@@ -64,12 +62,12 @@ public final class ElectricityBillPaymentHistoryUiModel implements Parcelable {
             return false;
         }
         ElectricityBillPaymentHistoryUiModel electricityBillPaymentHistoryUiModel = (ElectricityBillPaymentHistoryUiModel) other;
-        return l26.w(this.accountNumber, electricityBillPaymentHistoryUiModel.accountNumber) && l26.w(this.amountString, electricityBillPaymentHistoryUiModel.amountString) && l26.w(this.billDate, electricityBillPaymentHistoryUiModel.billDate) && l26.w(this.bookingDate, electricityBillPaymentHistoryUiModel.bookingDate) && l26.w(this.city, electricityBillPaymentHistoryUiModel.city) && l26.w(this.customerName, electricityBillPaymentHistoryUiModel.customerName) && l26.w(this.dueDate, electricityBillPaymentHistoryUiModel.dueDate) && l26.w(this.refId, electricityBillPaymentHistoryUiModel.refId) && this.status == electricityBillPaymentHistoryUiModel.status && l26.w(this.transactionId, electricityBillPaymentHistoryUiModel.transactionId);
+        return Intrinsics.areEqual(this.accountNumber, electricityBillPaymentHistoryUiModel.accountNumber) && Intrinsics.areEqual(this.amountString, electricityBillPaymentHistoryUiModel.amountString) && Intrinsics.areEqual(this.billDate, electricityBillPaymentHistoryUiModel.billDate) && Intrinsics.areEqual(this.bookingDate, electricityBillPaymentHistoryUiModel.bookingDate) && Intrinsics.areEqual(this.city, electricityBillPaymentHistoryUiModel.city) && Intrinsics.areEqual(this.customerName, electricityBillPaymentHistoryUiModel.customerName) && Intrinsics.areEqual(this.dueDate, electricityBillPaymentHistoryUiModel.dueDate) && Intrinsics.areEqual(this.refId, electricityBillPaymentHistoryUiModel.refId) && this.status == electricityBillPaymentHistoryUiModel.status && Intrinsics.areEqual(this.transactionId, electricityBillPaymentHistoryUiModel.transactionId);
     }
 
     @Override
     public final int hashCode() {
-        return this.transactionId.hashCode() + ((this.status.hashCode() + HashUtils2.combineHash(this.refId, HashUtils2.combineHash(this.dueDate, HashUtils2.combineHash(this.customerName, HashUtils2.combineHash(this.city, HashUtils2.combineHash(this.bookingDate, HashUtils2.combineHash(this.billDate, HashUtils2.combineHash(this.amountString, this.accountNumber.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return this.transactionId.hashCode() + ((this.status.hashCode() + (((((((this.accountNumber.hashCode() * 31 + this.amountString.hashCode()) * 31 + this.billDate.hashCode()) * 31 + this.bookingDate.hashCode()) * 31 + this.city.hashCode()) * 31 + this.customerName.hashCode()) * 31 + this.dueDate.hashCode()) * 31 + this.refId.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -93,12 +91,12 @@ public final class ElectricityBillPaymentHistoryUiModel implements Parcelable {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", transactionId=");
-        return MiscUtils.appendAndBuild(sb, this.transactionId, ")");
+        return sb.append(this.transactionId).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.accountNumber);
         out.writeString(this.amountString);
         out.writeString(this.billDate);

@@ -4,7 +4,7 @@ import app.telnomex.chaloconfig.ChaloConfigFeatureImpl
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 
 class GetNumDigitsOfHashValueForEasyVerificationUseCase @Inject constructor(
     private val configFeature: ChaloConfigFeature,

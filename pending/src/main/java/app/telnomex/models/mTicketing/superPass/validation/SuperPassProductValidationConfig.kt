@@ -11,7 +11,7 @@ import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationListener
-import unnamed.ProductsSyncContract
+import app.telnomex.contract.ProductsSyncContract
 import unnamed.SuperPassFetcher
 import unnamed.SuperPassPunchEvent
 import unnamed.SuperPassTripReceiptMapper

@@ -4,7 +4,7 @@ import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.addSuperPassAnalyticsProperties
 
 /**

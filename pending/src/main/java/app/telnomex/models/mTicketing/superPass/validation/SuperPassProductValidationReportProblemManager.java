@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import unnamed.ReportProblemFeatureData;
 import unnamed.TicketProduct;
 import unnamed.ValidationReportProblemDataManager;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so each call depends only on its two arguments.
@@ -24,8 +24,8 @@ public final class SuperPassProductValidationReportProblemManager implements Val
             final TicketProduct productValidationData,
             final RegularBusValidationScreen regularBusValidationScreen
     ) {
-        l26.K(productValidationData, "productValidationData");
-        l26.K(regularBusValidationScreen, "regularBusValidationScreen");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(regularBusValidationScreen, "regularBusValidationScreen");
 
         // A new object is built on each call. The first argument is a fixed literal, the screen
         // supplies the source, and the product supplies the user properties map.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails;
 
 import unnamed.UserInfo;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SuperPassUserDetailsForProducts implements UserInfo {
@@ -15,7 +15,7 @@ public final class SuperPassUserDetailsForProducts implements UserInfo {
     private final SuperPassUserDetails superPassUserDetails;
 
     public SuperPassUserDetailsForProducts(final SuperPassUserDetails superPassUserDetails) {
-        l26.K(superPassUserDetails, "superPassUserDetails");
+        Intrinsics.checkNotNullParameter(superPassUserDetails, "superPassUserDetails");
 
         this.superPassUserDetails = superPassUserDetails;
     }

@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.c;
 
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils2;
 import unnamed.BleValidationAckData;
@@ -36,7 +36,7 @@ import unnamed.TicketProduct;
 import unnamed.TitoTapInNotificationEvent;
 import unnamed.ValidationAnalyticsTracker2;
 import unnamed.ValidationFlowNames;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation analytics for super passes. Product events are built here with pass properties and
@@ -61,16 +61,16 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Inject
     public SuperPassValidationAnalyticsManager(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature) {
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(chaloTimeFeature, "chaloTimeFeature");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         this.chaloTimeFeature = chaloTimeFeature;
         this.delegate = analyticsContract;
     }
 
     @Override
     public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Product-based events share the four properties from getEventPropertiesMapForSuperPass,
         // so changing that method changes every event logged with it.
         AnalyticsLogger.logEvent(this, "ble bottom sheet clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
@@ -82,17 +82,17 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
      */
     @Override
     public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
-        l26.K(name, "name");
-        l26.K(source, "source");
-        l26.K(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         delegate.raiseAnalyticsEvent(name, source, previousScreenSource, map, delayMillis, isLaunchMetric);
     }
 
     @Override
     public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long delayMillis) {
-        l26.K(name, "name");
-        l26.K(productValidationData, "productValidationData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Properties come from the data only when it is SuperPassValidationData. For any other
         // TicketProduct the event is logged with an empty map.
         AnalyticsLogger.logEvent(this, name, source, getEventPropertiesMapIfSuperPassValidationData(productValidationData), 0L, false, 24);
@@ -100,23 +100,23 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
     }
 
     @Override
     public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         delegate.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        l26.K(validationProduct, "validationProduct");
-        l26.K(validationProcessFlowDetails, "validationProcessFlowDetails");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
         // validationFlowType is added on top of the four pass properties. The flow name comes from
         // ValidationFlowNames.
         Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(CollectionUtils.toProduct(validationProduct));
@@ -126,8 +126,8 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseBlePermissionCheckOnInitializationEvent(boolean isGranted, TicketProduct productValidationData, String source) {
-        l26.K(productValidationData, "productValidationData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // productType is the fixed string "superPass" here, unlike
         // getEventPropertiesMapForSuperPass, which reads it from the Product.
         Map<String, Object> eventProperties = c.W0(
@@ -142,15 +142,15 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE permission rationale accepted", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raiseBlePermissionUpdateEvent(boolean isGranted, Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Granted and denied are logged as separate event names with identical properties.
         if (isGranted)
             AnalyticsLogger.logEvent(this, "BLE permission granted", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
@@ -160,7 +160,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseReportHookClickedEvent(TicketProduct validationData) {
-        l26.K(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         Map<String, Object> eventProperties = c.W0(
                 new Pair("type", "activationScreenTicketingProblemsV2"),
                 new Pair("problemSource", "validationScreen")
@@ -173,8 +173,8 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE validation permission rationale screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
@@ -193,77 +193,77 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseHelpBtnClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE validation help btn clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raisePermissionsSettingsOpenEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE validation permission settings screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raiseOpenQRBtnClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE validation open qr btn clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void addToPeopleProperties(Map<String, String> properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         delegate.addToPeopleProperties(properties);
     }
 
     @Override
     public void addToSuperProperties(Map<String, String> properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         delegate.addToSuperProperties(properties);
     }
 
     @Override
     public void addUsername(String username) {
-        l26.K(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         delegate.addUsername(username);
     }
 
     @Override
     public void addEmail(String emailId) {
-        l26.K(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
         delegate.addEmail(emailId);
     }
 
     @Override
     public void logLaunchTimeLogger(String key) {
-        l26.K(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         delegate.logLaunchTimeLogger(key);
     }
 
     @Override
     public void postEvent(AnalyticsEvent event) {
-        l26.K(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         delegate.postEvent(event);
     }
 
     @Override
     public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, ? extends Object> map) {
-        l26.K(eventName, "eventName");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(source, "source");
         delegate.sendAnalyticsEventToPlotline(eventName, source, map);
     }
 
     @Override
     public void sendLatLongToAnalytics(LatLng latLong) {
-        l26.K(latLong, "latLong");
+        Intrinsics.checkNotNullParameter(latLong, "latLong");
         delegate.sendLatLongToAnalytics(latLong);
     }
 
     @Override
     public void setUserPropertiesForPlotline(Map<String, String> properties) {
-        l26.K(properties, "properties");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         delegate.setUserPropertiesForPlotline(properties);
     }
 
@@ -277,42 +277,42 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseQRFragmentOpenEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "super pass active qr zoomed screen opened", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
     }
 
     @Override
     public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
-        l26.K(name, "name");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(source, "source");
         delegate.raiseDebugEvent(name, source, properties);
     }
 
     @Override
     public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
-        l26.K(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsLogger.logEvent(this, "view trip receipt from menu clicked", "validationScreen", getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
     }
 
     @Override
     public void raiseQrCodeZoomClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "simple qr validation zoom qr clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
-        l26.K(titoTapInNotificationEvent, "titoTapInNotificationEvent");
-        l26.K(productData, "productData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = getEventPropertiesMapIfSuperPassValidationData(productData);
         // The current clock time and the pass properties are both handed to toAnalyticsMap at the
         // moment of logging. Any timing in the event is therefore measured against when this
@@ -321,9 +321,9 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
-        l26.K(reason, "reason");
-        l26.K(productData, "productData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The reason is added on top of the pass properties. For a product that is not a super
         // pass, it is the only property.
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
@@ -332,9 +332,9 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
-        l26.K(productData, "productData");
-        l26.K(source, "source");
-        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
         // The delivery medium is logged by its enum constant name, so renaming a constant changes
         // the logged value.
@@ -344,17 +344,17 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
-        l26.K(validationData, "validationData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "super pass fetched", source, getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
     }
 
     @Override
     public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        l26.K(bleValidationAckData, "bleValidationAckData");
-        l26.K(productData, "productData");
-        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
         eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
         // The ack is logged as a type name from ValidationFlowNames, not as the ack's own
@@ -364,15 +364,15 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE denial use qr clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE denial qr option shown", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
@@ -399,13 +399,13 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
-        l26.K(productReceiptData, "productReceiptData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
     }
 
     public void raisePostValidationScreenOpenEvent(Product product, String source, Map<String, ? extends Object> additionalParams) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(product);
         // additionalParams may be null. When present, its entries overwrite base keys of the same
         // name, so a passed "productType" replaces the product's own.
@@ -416,8 +416,8 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
-        l26.K(productReceiptData, "productReceiptData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Receipt properties are copied into an insertion-ordered map so the optional delay is
         // appended after them.
         Map<String, Object> properties = new LinkedHashMap<>();
@@ -433,10 +433,10 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
-        l26.K(bleValidationAckData, "bleValidationAckData");
-        l26.K(productData, "productData");
-        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Dispatch is on the ack's runtime type. Receipt acks become a punch event, tap-in acks
         // are turned into a trip record for the conductor-flow event, and invalid acks log their
         // message and raw data. Tap-out acks and any other subtype log nothing.
@@ -459,25 +459,25 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // These three back-press confirmation events carry no properties and no product data.
         AnalyticsLogger.logEvent(this, "exit chalo pay confirmation no clicked", source, null, 0L, false, 28);
     }
 
     public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "exit chalo pay confirmation shown", source, null, 0L, false, 28);
     }
 
     public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "exit chalo pay confirmation yes clicked", source, null, 0L, false, 28);
     }
 
     @Override
     public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
-        l26.K(productValidationData, "productValidationData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
         eventProperties.put("wasTitoValidation", was_tito_validation);
         // This logs the same event name and properties as the TicketProduct overload of
@@ -487,40 +487,40 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
 
     @Override
     public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
-        l26.K(productValidationData, "productValidationData");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
         eventProperties.put("wasTitoValidation", was_tito_validation);
         AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
     public void raiseReceiptShownEvent(Product product, String source, boolean didWeSelectReceipt) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
     }
 
     @Override
     public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
-        l26.K(product, "product");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "BLE validation switch to qr got it clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
     @Override
     public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
-        l26.K(productData, "productData");
-        l26.K(failureReason, "failureReason");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
         eventProperties.put("failureReason", failureReason);
         AnalyticsLogger.logEvent(this, "syncing post ble validation failed", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
     public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
-        l26.K(titoTapInNotificationEvent, "titoTapInNotificationEvent");
-        l26.K(productData, "productData");
-        l26.K(source, "source");
-        l26.K(notificationDeliveryMedium, "notificationDeliveryMedium");
+        Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Map<String, Object> eventProperties = getEventPropertiesMapIfSuperPassValidationData(productData);
         // The tap-in map is built first from clock time and pass properties. The delivery medium
         // is put afterwards, so it replaces any notificationDeliveryMedium key that map already

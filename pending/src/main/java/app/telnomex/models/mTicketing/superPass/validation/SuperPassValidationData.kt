@@ -25,7 +25,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 import unnamed.ByteArrayUtils
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CurrencyFeature
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsDisplayPassengerFieldData
@@ -33,7 +33,7 @@ import unnamed.ProductDetailsFields
 import unnamed.ResourceStringProvider
 import unnamed.TicketProduct
 import unnamed.TicketValidationInfo
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserInfo
 import unnamed.ValidationTicket
 import unnamed.formatCurrencyAmount

@@ -30,7 +30,7 @@ import unnamed.MiscUtils;
 import unnamed.OnlineRechargeState;
 import unnamed.ProductValidationListener;
 import unnamed.TicketProduct;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-specific callbacks build their own home-screen intents. Every AppNavigator method is
@@ -44,7 +44,7 @@ public final class SuperPassValidationNavigationManager implements ProductValida
 
   @Inject
   public SuperPassValidationNavigationManager(AppNavigator navigationContract) {
-    l26.K(navigationContract, "navigationContract");
+    Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
     this.delegate = navigationContract;
   }
 
@@ -94,9 +94,9 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   @Override
   public void onExpiredDialogPositiveClick(Product product, String source, Context context) {
     Intent intent;
-    l26.K(product, "product");
-    l26.K(source, "source");
-    l26.K(context, "context");
+    Intrinsics.checkNotNullParameter(product, "product");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Only magic and ride-based super passes have a summary screen to open. Any other subtype
     // reaches the default branch and throws, so no activity is started.
     SuperPassSubType fromId = SuperPassSubType.Companion_2.fromString(product.getProductSubType());
@@ -135,9 +135,9 @@ public final class SuperPassValidationNavigationManager implements ProductValida
 
   @Override
   public void onViewTripReceipt(TicketProduct ticketProduct, Context context, String source, String bookingId, boolean clearBackstack) {
-    l26.K(ticketProduct, "productValidationData");
-    l26.K(context, "context");
-    l26.K(source, "source");
+    Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     int noDestination = HomeActivityNew.NO_DESTINATION;
     String id = ticketProduct.getId();
     long rideTimeStamp = ticketProduct.getActivationTimestampMS();
@@ -162,35 +162,35 @@ public final class SuperPassValidationNavigationManager implements ProductValida
 
   @Override
   public void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-    l26.K(context, "context");
-    l26.K(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     this.delegate.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
   }
 
   @Override
   public Intent getCitySelectionIntent(Context context, Source source) {
-    l26.K(context, "context");
-    l26.K(source, "previousScreenSource");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "previousScreenSource");
     return this.delegate.getCitySelectionIntent(context, source);
   }
 
   @Override
   public Intent getHomeScreenIntent(Context context) {
-    l26.K(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return this.delegate.getHomeScreenIntent(context);
   }
 
   @Override
   public Intent getLoginIntent(Context context, String source) {
-    l26.K(context, "context");
-    l26.K(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     return this.delegate.getLoginIntent(context, source);
   }
 
   @Override
   public Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
-    l26.K(context, "context");
-    l26.K(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
     return this.delegate.getPremiumBusActivationScreenIntent(context, bookingId);
   }
 
@@ -200,17 +200,17 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   @Override
   public Intent getReceiptScreenIntent(Context context, String source, String productId, String productSubType,
       ProductTypeForReceipt productTypeForReceipt) {
-    l26.K(context, "context");
-    l26.K(source, "source");
-    l26.K(productId, "productId");
-    l26.K(productTypeForReceipt, "productTypeForReceipt");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
     return this.delegate.getReceiptScreenIntent(context, source, productId, productSubType, productTypeForReceipt);
   }
 
   @Override
   public void launchLoginActivity(Context context, String source) {
-    l26.K(context, "context");
-    l26.K(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.delegate.launchLoginActivity(context, source);
   }
 
@@ -233,29 +233,29 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   @Override
   public void navigateToBookingHelpScreen(Context context, Source source, String bookingId,
       List<BookingHelpFaq> list) {
-    l26.K(context, "context");
-    l26.K(source, "source");
-    l26.K(bookingId, "bookingId");
-    l26.K(list, "faqList");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(list, "faqList");
     this.delegate.navigateToBookingHelpScreen(context, source, bookingId, list);
   }
 
   @Override
   public void navigateToHomeScreen(Context context) {
-    l26.K(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.delegate.navigateToHomeScreen(context);
   }
 
   @Override
   public void navigateToInstantTicket(Context context, boolean fromMagicPaymentFlow) {
-    l26.K(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.delegate.navigateToInstantTicket(context, fromMagicPaymentFlow);
   }
 
   @Override
   public void navigateToLocationDisclaimerActivity(Context context, Source source) {
-    l26.K(context, "context");
-    l26.K(source, "previousScreenSource");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "previousScreenSource");
     this.delegate.navigateToLocationDisclaimerActivity(context, source);
   }
 
@@ -266,10 +266,10 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   public void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType,
       String productSubType, boolean showActivationTutorial, boolean isFromPaymentFlow, boolean shouldClearBackstack,
       String referrer, int requestCode) {
-    l26.K(context, "context");
-    l26.K(bookingId, "bookingId");
-    l26.K(productType, "productType");
-    l26.K(productSubType, "productSubType");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(productType, "productType");
+    Intrinsics.checkNotNullParameter(productSubType, "productSubType");
     this.delegate.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, showActivationTutorial, isFromPaymentFlow, shouldClearBackstack, referrer, requestCode);
   }
 
@@ -278,15 +278,15 @@ public final class SuperPassValidationNavigationManager implements ProductValida
    */
   @Override
   public void navigateToQuickPay(Context context, String cityId) {
-    l26.K(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.delegate.navigateToQuickPay(context, cityId);
   }
 
   @Override
   public void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
-    l26.K(context, "context");
-    l26.K(tapId, "tapId");
-    l26.K(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(tapId, "tapId");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.delegate.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
   }
 }

@@ -7,9 +7,9 @@ import app.telnomex.premiumbus.bulkbookingridedetails.data.model.api.PbTripBooki
 import app.telnomex.providers.StringEnum
 
 import unnamed.ChaloRequestFactory
-import unnamed.GenericNetworkExceptionMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.PbBulkBookingRideDetailsRemoteDataSource
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 class PbBulkBookingRideDetailsRemoteDataSourceImpl(
     private val networkManager: ChaloRequestFactory,

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl;
@@ -23,10 +25,9 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ActivationScreenIntents;
 import unnamed.AnalyticsContract;
-import unnamed.AnalyticsLogger;
+import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.BookingCancelledBottomSheetDismissIntent;
-import unnamed.Checks;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CollectionAppends;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineLauncher;
@@ -70,7 +71,7 @@ import unnamed.TripCancellationConfirmCancelCtaClickIntent;
 import unnamed.TripCancellationConfirmationRescheduleRideCtaClickIntent;
 import unnamed.TripCancellationGoBackIntent;
 import unnamed.UiStateFlow;
-import unnamed.UserPreferencesDataStore;
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore;
 import unnamed.UserProfileDetailsProvider;
 import unnamed.ViewCancellationPolicyIntent;
 
@@ -91,11 +92,11 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
     public final UserProfileDetailsProvider userProfileDetailsProvider;
 
     public NewPremiumReserveTicketActivationViewModel(PremiumReserveTicketPostBookingActionHandler postBookingActionHandler, CityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider, AnalyticsContract analyticsContract, UserPreferencesDataStore userPreferencesDataStore) {
-        Checks.requireNonNullParam(postBookingActionHandler, "postBookingActionHandler");
-        Checks.requireNonNullParam(cityProvider, "cityProvider");
-        Checks.requireNonNullParam(userProfileDetailsProvider, "userProfileDetailsProvider");
-        Checks.requireNonNullParam(analyticsContract, "analyticsContract");
-        Checks.requireNonNullParam(userPreferencesDataStore, "userPreferencesDataStore");
+        Intrinsics.checkNotNullParameter(postBookingActionHandler, "postBookingActionHandler");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(userPreferencesDataStore, "userPreferencesDataStore");
         this.postBookingActionHandler = postBookingActionHandler;
         this.cityProvider = cityProvider;
         this.userProfileDetailsProvider = userProfileDetailsProvider;
@@ -123,7 +124,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
      * matches no branch is only logged.
      */
     public final void processIntent(NewPremiumReserveTicketActivationIntent intent) {
-        Checks.requireNonNullParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Logging comes before dispatch, so every intent is recorded, including ones no branch
         // handles.
         logViewIntent(intent);
@@ -142,19 +143,19 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).initializeTicket(initializeIntent.ticketData, config, source);
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.refreshTracking)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.refreshTracking)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).refreshTracking(Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT);
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.cancelJobs)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.cancelJobs)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).cancelAllJobs();
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.verifyTicket)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.verifyTicket)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).verifyTicket();
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.activeBookingOptionsClicked)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.activeBookingOptionsClicked)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).onActiveBookingOptionsClicked();
             return;
         }
@@ -171,19 +172,19 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).acknowledgeSystemCancellationReschedule(((BookingCancelledBottomSheetDismissIntent) intent).shouldShowBookingDetails);
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.dialogDismissed)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.dialogDismissed)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).clearDialogTypeState();
             return;
         }
         // Order matters here: the dialog type is cleared first, so the screen already has no
         // dialog when DialogClosedEvent reaches it.
-        if (Checks.isEqual(intent, ActivationScreenIntents.dialogCtaClicked)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.dialogCtaClicked)) {
             PremiumReserveTicketPostBookingActionHandlerImpl premiumReserveTicketPostBookingActionHandlerImpl = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
             premiumReserveTicketPostBookingActionHandlerImpl.clearDialogTypeState();
             premiumReserveTicketPostBookingActionHandlerImpl.emitSideEffect(DialogClosedEvent.instance);
             return;
         }
-        boolean isNavigateDirections = Checks.isEqual(intent, ActivationScreenIntents.navigateDirectionsClicked);
+        boolean isNavigateDirections = Intrinsics.areEqual(intent, ActivationScreenIntents.navigateDirectionsClicked);
         UiStateFlow stateFlow = this.viewState;
         if (isNavigateDirections) {
             Map mapOf = MapUtils.singletonMap("bookingId", "null");
@@ -198,11 +199,11 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             }
             return;
         }
-        if (Checks.isEqual(intent, ActivationScreenIntents.showStopsClicked)) {
+        if (Intrinsics.areEqual(intent, ActivationScreenIntents.showStopsClicked)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).showStopsBetweenPickUpAndDrop();
             return;
         }
-        if (Checks.isEqual(intent, MapIntents.mapLoaded)) {
+        if (Intrinsics.areEqual(intent, MapIntents.mapLoaded)) {
             ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).onLiveTrackingMapLoaded();
             return;
         }
@@ -214,11 +215,11 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).onStopClicked(stopId, false);
             }
         } else {
-            if (Checks.isEqual(intent, MapIntents.stopEtaUpdates)) {
+            if (Intrinsics.areEqual(intent, MapIntents.stopEtaUpdates)) {
                 ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).stopLiveStopEtaFetch();
                 return;
             }
-            if (Checks.isEqual(intent, ActivationScreenIntents.trackingToggleClicked)) {
+            if (Intrinsics.areEqual(intent, ActivationScreenIntents.trackingToggleClicked)) {
                 PremiumReserveTicketPostBookingActionHandlerImpl premiumReserveTicketPostBookingActionHandlerImpl2 = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
                 // Reads the tracking flag from the handler's config and passes it to the route
                 // tracking provider, then updates this screen's state.
@@ -227,11 +228,11 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 updateState(NewPremiumReserveTicketActivationViewModel$processIntent$3.a);
                 return;
             }
-            if (Checks.isEqual(intent, MapIntents.recenterMap)) {
+            if (Intrinsics.areEqual(intent, MapIntents.recenterMap)) {
                 ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).resetMapView();
                 return;
             }
-            boolean isChatSupport = Checks.isEqual(intent, ActivationScreenIntents.chatSupportClicked);
+            boolean isChatSupport = Intrinsics.areEqual(intent, ActivationScreenIntents.chatSupportClicked);
             String emptyText = "";
             if (isChatSupport) {
                 // Chat support has no option item of its own, so one is built here with empty text
@@ -251,7 +252,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
             if (intent instanceof MapCameraUpdateLoaded) {
                 PremiumReserveTicketPostBookingActionHandlerImpl cameraHandler = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
                 CameraUpdate cameraUpdate = ((MapCameraUpdateLoaded) intent).cameraUpdate;
-                Checks.requireNonNullParam(cameraUpdate, "newUpdate");
+                Intrinsics.checkNotNullParameter(cameraUpdate, "newUpdate");
                 cameraHandler.lastCameraUpdate = cameraUpdate;
                 return;
             }
@@ -266,7 +267,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 TripCancellationConfirmCancelCtaClickIntent cancelIntent = (TripCancellationConfirmCancelCtaClickIntent) intent;
                 PremiumReserveTicketPostBookingActionHandlerImpl cancelHandler = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
                 PremiumBusProductOption item = cancelIntent.options;
-                Checks.requireNonNullParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 PremiumReserveTicketAppModel ticket = cancelHandler.currentTicket;
                 PremiumReserveTicketBookingPropertiesAppModel properties;
                 // When there is no current ticket or it has no booking properties, the booking id,
@@ -295,7 +296,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 TripCancellationConfirmationRescheduleRideCtaClickIntent rescheduleIntent = (TripCancellationConfirmationRescheduleRideCtaClickIntent) intent;
                 PremiumReserveTicketPostBookingActionHandlerImpl premiumReserveTicketPostBookingActionHandlerImpl3 = (PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler;
                 PremiumBusProductOption item = rescheduleIntent.options;
-                Checks.requireNonNullParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 PremiumReserveTicketAppModel ticket = premiumReserveTicketPostBookingActionHandlerImpl3.currentTicket;
                 PremiumReserveTicketBookingPropertiesAppModel properties;
                 String bookingId = (ticket != null && (properties = ticket.bookingProperties) != null) ? properties.bookingId : null;
@@ -318,7 +319,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 ((PremiumReserveTicketPostBookingActionHandlerImpl) postBookingHandler).showAllocatedSeats(((OpenPassengerAllocatedSeatsDialog) intent).seatDetails);
                 return;
             }
-            if (Checks.isEqual(intent, ActivationScreenIntents.dismissToolTipClicked)) {
+            if (Intrinsics.areEqual(intent, ActivationScreenIntents.dismissToolTipClicked)) {
                 updateState(NewPremiumReserveTicketActivationViewModel$handleOnDismissToolTipBtnClick$1.a);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NewPremiumReserveTicketActivationViewModel$handleOnDismissToolTipBtnClick$2(this, null), 3);
                 return;
@@ -372,7 +373,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                 updateState(new NewPremiumReserveTicketActivationViewModel$handlePBStopImageClickedIntent$1(destination2, i));
                 return;
             }
-            if (Checks.isEqual(intent, ActivationScreenIntents.imageDialogDismissed)) {
+            if (Intrinsics.areEqual(intent, ActivationScreenIntents.imageDialogDismissed)) {
                 updateState(NewPremiumReserveTicketActivationViewModel$handleOnImageDialogDismissed$1.a);
             }
         }

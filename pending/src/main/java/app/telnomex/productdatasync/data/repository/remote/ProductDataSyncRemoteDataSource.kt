@@ -11,11 +11,11 @@ import java.util.Locale
 
 import kotlinx.serialization.builtins.nullable
 
-import unnamed.GenericNetworkExceptionMapper
-import unnamed.IProductDataSyncRemoteDataSource
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
 import unnamed.NetworkRequestBuilder
 import unnamed.RequestFactory
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 internal class ProductDataSyncRemoteDataSource(
     private val networkManager: RequestFactory,

@@ -10,7 +10,7 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableModelCreator;
 
 @StabilityInferred(parameters = 0)

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration;
 
 import unnamed.ParcelableCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable holding the TITO timeouts and the tap-in and tap-out disclaimer texts.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData;
 
 import unnamed.ParcelableCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable of product data for TITO validation. All four strings are required.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telnomex.validationsdk.tito.data.TapInValidationData;
 
 import unnamed.ParcelableCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable recording a tap-in scan: QR code, route, stop, trip, group and waybill

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telnomex.validationsdk.tito.data.TapOutValidationData;
 
 import unnamed.ParcelableCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap-out counterpart of TapInAppModel in which every field may be null, since the constructor

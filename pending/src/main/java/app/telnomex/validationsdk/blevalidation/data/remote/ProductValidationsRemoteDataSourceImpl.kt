@@ -7,7 +7,7 @@ import app.telnomex.validationsdk.blevalidation.data.models.api.FetchProductPunc
 import app.telnomex.validationsdk.blevalidation.data.models.api.TITOTapInDataApiResponseModel
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchProductValidationDataForActivationException
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchTitoTapinDataException
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.GenericNetworkExceptionMapper
 import unnamed.ProductValidationsRemoteDataSource
 import unnamed.RequestFactory

@@ -3,13 +3,13 @@ package app.telnomex.validationsdk.blevalidation.domain.configuration;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductValidationMethodResolver;
 import unnamed.ProductValidationsDataStore;
 import unnamed.UserProfileDetailsProvider;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides, for one product, whether to offer switching to QR after the BLE permission was denied.
@@ -26,12 +26,12 @@ public final class ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase {
             ProductValidationsDataStore productValidationsDataStore,
             ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase,
             CoroutineContextProvider coroutineContextProvider) {
-        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
-        l26.K(productValidationsDataStore, "productValidationsDataStore");
-        l26.K(
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(productValidationsDataStore, "productValidationsDataStore");
+        Intrinsics.checkNotNullParameter(
                 getRegularBusProductValidationMethodUseCase,
                 "getRegularBusProductValidationMethodUseCase");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.userProfileDetailsProvider = userProfileDetailsProvider;
         this.productValidationsDataStore = productValidationsDataStore;
         this.getRegularBusProductValidationMethodUseCase = getRegularBusProductValidationMethodUseCase;

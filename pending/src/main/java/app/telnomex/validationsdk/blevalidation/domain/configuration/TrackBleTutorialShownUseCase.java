@@ -2,12 +2,12 @@ package app.telnomex.validationsdk.blevalidation.domain.configuration;
 
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductValidationsDataStore;
 import unnamed.UserProfileDetailsProvider;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records that the BLE tutorial was shown. Because it takes no product, the record does not depend
@@ -22,9 +22,9 @@ public final class TrackBleTutorialShownUseCase {
             UserProfileDetailsProvider userProfileDetailsProvider,
             ProductValidationsDataStore productValidationsDataStore,
             CoroutineContextProvider coroutineContextProvider) {
-        l26.K(userProfileDetailsProvider, "userProfileDetailsProvider");
-        l26.K(productValidationsDataStore, "productValidationsDataStore");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNullParameter(productValidationsDataStore, "productValidationsDataStore");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.userProfileDetailsProvider = userProfileDetailsProvider;
         this.productValidationsDataStore = productValidationsDataStore;
         this.coroutineContextProvider = coroutineContextProvider;

@@ -5,7 +5,7 @@ import app.telnomex.validationsdk.blevalidation.data.models.api.FetchProductPunc
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchProductValidationDataForActivationException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GenericProductPunchFailure
 import unnamed.ParseProductPunchFailure
 import unnamed.ProductPunchData

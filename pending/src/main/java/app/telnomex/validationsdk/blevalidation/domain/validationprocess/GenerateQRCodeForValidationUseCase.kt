@@ -12,10 +12,10 @@ import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONException
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ProductValidationMethodResolver
 import unnamed.TicketProduct
 import unnamed.ValidationPayloadBuilder

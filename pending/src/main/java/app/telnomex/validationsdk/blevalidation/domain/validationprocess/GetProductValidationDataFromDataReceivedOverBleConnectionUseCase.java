@@ -7,17 +7,17 @@ import app.telnomex.validationsdk.blevalidation.data.models.api.TITOTapDataOverB
 import kotlin.Pair;
 
 import unnamed.ConductorValidationPunchData;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
-import unnamed.ErrorReporterContract;
+import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.InvalidData;
 import unnamed.OfflineWalletConfigMapper;
 import unnamed.ProductPunchDataBle;
 import unnamed.TITOTapInData;
 import unnamed.TextCharsets;
 import unnamed.TitoTapOutData;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns text received over a BLE connection into punch data. Each map method stops at the first
@@ -33,9 +33,9 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
             CoroutineContextProvider coroutineContextProvider,
             OfflineWalletConfigMapper getWalletSetupConfigurationUseCase,
             ErrorReporterContract errorReporterContract) {
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
-        l26.K(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.coroutineContextProvider = coroutineContextProvider;
         this.getWalletSetupConfigurationUseCase = getWalletSetupConfigurationUseCase;
         this.errorReporterContract = errorReporterContract;
@@ -102,11 +102,11 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
         long activationExpiryMillis = activationExpiryTime != null ? activationExpiryTime.longValue() : -1L;
         String bookingId;
         // Quick pay has no booking id; one is built from the activation expiry and the wallet id.
-        if (l26.w(productType, "quickpay") && l26.w(productSubType, "quickpay")) {
+        if (Intrinsics.areEqual(productType, "quickpay") && Intrinsics.areEqual(productSubType, "quickpay")) {
             if (walletId == null || walletId.length() == 0 || activationExpiryMillis == -1L) {
                 return new InvalidData(str, "walletId or activation exp time missing for qp validation");
             }
-            l26.K(walletId, "walletId");
+            Intrinsics.checkNotNullParameter(walletId, "walletId");
             // Example: expiry 5400000 with wallet id w1 gives booking id 5400000_w1.
             bookingId = activationExpiryMillis + "_" + walletId;
         } else {
@@ -116,7 +116,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
             }
         }
         long activationTsInSec;
-        if (l26.w(productType, "quickpay") && l26.w(productSubType, "quickpay")) {
+        if (Intrinsics.areEqual(productType, "quickpay") && Intrinsics.areEqual(productSubType, "quickpay")) {
             // Quick pay activation is worked back from the expiry minus the configured validity,
             // then converted to seconds. Example: expiry 5400000 ms with validity 3600000 ms gives
             // 1800 s. Integer division drops leftover millis.
@@ -208,11 +208,11 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
         long activationExpiryMillis = activationExpiryTime != null ? activationExpiryTime.longValue() : -1L;
         String bookingId;
         // Quick pay has no booking id; one is built from the activation expiry and the wallet id.
-        if (l26.w(productType, "quickpay") && l26.w(productSubType, "quickpay")) {
+        if (Intrinsics.areEqual(productType, "quickpay") && Intrinsics.areEqual(productSubType, "quickpay")) {
             if (walletId == null || walletId.length() == 0 || activationExpiryMillis == -1L) {
                 return new InvalidData(str, "walletId or activation exp time missing for qp validation");
             }
-            l26.K(walletId, "walletId");
+            Intrinsics.checkNotNullParameter(walletId, "walletId");
             bookingId = activationExpiryMillis + "_" + walletId;
         } else {
             bookingId = tITOTapDataOverBleApiModel.getC();
@@ -221,7 +221,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
             }
         }
         long activationTsInSec;
-        if (l26.w(productType, "quickpay") && l26.w(productSubType, "quickpay")) {
+        if (Intrinsics.areEqual(productType, "quickpay") && Intrinsics.areEqual(productSubType, "quickpay")) {
             activationTsInSec = (activationExpiryMillis
                     - useCase.getWalletSetupConfigurationUseCase.buildWalletConfig().validityDurationMillis) / 1000;
         } else {
@@ -319,7 +319,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
      * dispatcher and resumes the caller through the continuation.
      */
     public final Object invoke(byte[] bArr, CoroutineContinuation continuation) {
-        l26.K(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         String str = new String(bArr, TextCharsets.defaultCharset);
         return CoroutineLauncher.runWithContext(
                 ((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(),

@@ -23,7 +23,7 @@ import unnamed.LanguageHelperContract
 import unnamed.ProductDetailBottomSheetArgs
 import unnamed.ProductPassData
 import unnamed.TimeUtils
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.createAnalyticManager
 import unnamed.fetchProductPassData
 import unnamed.formatTimestamp

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * baseUrl, path and randomizationFactor have no default, so decoding fails without them.
  */
 @Serializable
-internal data class ConnectionDataApiModel(
+data class ConnectionDataApiModel(
     val baseUrl: String,
     val forceReconnection: Boolean = false,
     val path: String,

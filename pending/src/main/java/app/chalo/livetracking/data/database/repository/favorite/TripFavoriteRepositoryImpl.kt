@@ -22,7 +22,7 @@ class TripFavoriteRepositoryImpl @Inject constructor(
 ) : TripFavoriteRepository {
 
 
-    private val migrationDataStore: KeyValueStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore: KeyValueStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     // Ensures the one-time trip favourite migration has run before executing the block.
     private suspend fun <T> migrateAndRun(block: suspend () -> T): T {

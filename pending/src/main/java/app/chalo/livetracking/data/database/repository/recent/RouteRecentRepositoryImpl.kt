@@ -17,7 +17,7 @@ class RouteRecentRepositoryImpl @Inject constructor(
     private val cityProvider: ICityProvider
 ) : RouteRecentRepository {
 
-    private val migrationDataStore: KeyValueStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore: KeyValueStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     /**
      * Runs the Route Recent migration if it is not done yet, then performs the action based on lambda

@@ -20,7 +20,7 @@ constructor(
 ) : StopBasedTripRecentRepository {
 
     // The migration flag is kept in this key-value store, apart from the DAO's data.
-    private val migrationDataStore: KeyValueStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore: KeyValueStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     // Makes sure the old recent data is migrated before the block runs
     private suspend fun <T> migrateAndRun(block: suspend () -> T): T {

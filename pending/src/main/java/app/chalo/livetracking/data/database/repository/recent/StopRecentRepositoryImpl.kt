@@ -16,7 +16,7 @@ class StopRecentRepositoryImpl @Inject constructor(
     private val cityProvider: ICityProvider
 ) : StopRecentRepository {
 
-    private val migrationDataStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     /**
      * Key in the migration store; renaming it would read as not migrated (default false) and run

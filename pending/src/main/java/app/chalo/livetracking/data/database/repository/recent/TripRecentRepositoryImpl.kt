@@ -20,7 +20,7 @@ internal class TripRecentRepositoryImpl @Inject constructor(
     private val cityProvider: ICityProvider,
 ) : TripRecentRepository {
 
-    private val migrationDataStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     // Makes sure the old data-store recents are migrated before the block runs.
     private suspend fun <T> migrateAndRun(block: suspend () -> T): T {

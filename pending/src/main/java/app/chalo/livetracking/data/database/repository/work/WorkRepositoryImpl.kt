@@ -15,7 +15,7 @@ class WorkRepositoryImpl @Inject constructor(
     private val cityProvider: ICityProvider
 ) : WorkRepository {
 
-    private val migrationDataStore = dataStoreHelper.cityItineraryMigrationDataStore
+    private val migrationDataStore = dataStoreHelper.getCityItineraryMigrationDataStore()
 
     /**
      * Every public operation goes through this, so legacy work data is moved before any read or

@@ -35,10 +35,10 @@ fun ChaloSocketConfigResponseApiModel.toAppModel(): ChaloSocketConfigResponseApp
       services = subscriptionDataMap
           // Services the app does not know are skipped
           .filter { entry ->
-            RtsServiceType.fromString(entry.key) != RtsServiceType.UNKNOWN
+            RtsServiceType.Companion.fromString(entry.key) != RtsServiceType.UNKNOWN
           }
           .map { entry ->
-            RtsServiceType.fromString(entry.key) to entry.value.run {
+            RtsServiceType.Companion.fromString(entry.key) to entry.value.run {
               // An entry that fails to decode throws here and fails the whole config, not just
               // that service.
               Json.decodeFromJsonElement<ChaloRtsServiceConfigApiModel>(this)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -24,7 +24,7 @@ public final class TripPlannerIntermediateStopInfoAppResponseModel implements Pa
     * stopLocation, so a reader must not follow the argument order.
     */
    public TripPlannerIntermediateStopInfoAppResponseModel(LatLng stopLocation, String stopId, String stopName) {
-      l26.K(stopLocation, "stopLocation");
+      Intrinsics.checkNotNullParameter(stopLocation, "stopLocation");
       this.stopLocation = stopLocation;
       this.stopId = stopId;
       this.stopName = stopName;
@@ -41,7 +41,7 @@ public final class TripPlannerIntermediateStopInfoAppResponseModel implements Pa
          return false;
       } else {
          TripPlannerIntermediateStopInfoAppResponseModel model = (TripPlannerIntermediateStopInfoAppResponseModel)other;
-         return l26.w(this.stopId, model.stopId) && l26.w(this.stopName, model.stopName) && l26.w(this.stopLocation, model.stopLocation);
+         return Intrinsics.areEqual(this.stopId, model.stopId) && Intrinsics.areEqual(this.stopName, model.stopName) && Intrinsics.areEqual(this.stopLocation, model.stopLocation);
       }
    }
 
@@ -60,7 +60,7 @@ public final class TripPlannerIntermediateStopInfoAppResponseModel implements Pa
     * A reader has to take the fields back in this same order.
     */
    public void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.stopId);
       out.writeString(this.stopName);
       out.writeParcelable((Parcelable)this.stopLocation, flags);

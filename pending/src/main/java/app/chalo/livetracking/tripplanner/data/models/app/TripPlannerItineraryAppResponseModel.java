@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -31,8 +31,8 @@ public final class TripPlannerItineraryAppResponseModel implements Parcelable {
     * treats localId as non-null.
     */
    public TripPlannerItineraryAppResponseModel(String localId, Double distanceInMeters, Double totalFare, Double travelTimeInSeconds, boolean incompleteFare, List<TripPlannerLegAppModel> legs, List<String> serviceTypeFilter, int rank) {
-      l26.K(localId, "localId");
-      l26.K(serviceTypeFilter, "serviceTypeFilter");
+      Intrinsics.checkNotNullParameter(localId, "localId");
+      Intrinsics.checkNotNullParameter(serviceTypeFilter, "serviceTypeFilter");
       this.localId = localId;
       this.distanceInMeters = distanceInMeters;
       this.totalFare = totalFare;
@@ -53,7 +53,7 @@ public final class TripPlannerItineraryAppResponseModel implements Parcelable {
     * check the flag before reading a double.
     */
    public void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.localId);
       if(this.distanceInMeters == null) {
          out.writeInt(0);
@@ -97,7 +97,7 @@ public final class TripPlannerItineraryAppResponseModel implements Parcelable {
          return false;
       } else {
          TripPlannerItineraryAppResponseModel model = (TripPlannerItineraryAppResponseModel)other;
-         return l26.w(this.localId, model.localId) && l26.w(this.distanceInMeters, model.distanceInMeters) && l26.w(this.totalFare, model.totalFare) && l26.w(this.travelTimeInSeconds, model.travelTimeInSeconds) && this.incompleteFare == model.incompleteFare && l26.w(this.legs, model.legs) && l26.w(this.serviceTypeFilter, model.serviceTypeFilter) && this.rank == model.rank;
+         return Intrinsics.areEqual(this.localId, model.localId) && Intrinsics.areEqual(this.distanceInMeters, model.distanceInMeters) && Intrinsics.areEqual(this.totalFare, model.totalFare) && Intrinsics.areEqual(this.travelTimeInSeconds, model.travelTimeInSeconds) && this.incompleteFare == model.incompleteFare && Intrinsics.areEqual(this.legs, model.legs) && Intrinsics.areEqual(this.serviceTypeFilter, model.serviceTypeFilter) && this.rank == model.rank;
       }
    }
 

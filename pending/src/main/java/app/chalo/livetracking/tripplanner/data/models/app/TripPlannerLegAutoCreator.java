@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlannerLegAutoCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Arguments are read left to right: two LatLngs, a flagged Double, three strings, then
       // flagged fare info. This order must match what Auto writes.
       return new TripPlannerLegAppModel.Auto((LatLng)parcel.readParcelable(TripPlannerLegAppModel.Auto.class.getClassLoader()), (LatLng)parcel.readParcelable(TripPlannerLegAppModel.Auto.class.getClassLoader()), parcel.readInt() == 0?null:Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0?(TripPlannerLegFareInfoAppResponseModel)null:(TripPlannerLegFareInfoAppResponseModel)TripPlannerLegFareInfoAppResponseModel.CREATOR.createFromParcel(parcel));

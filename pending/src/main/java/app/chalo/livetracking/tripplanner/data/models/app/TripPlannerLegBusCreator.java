@@ -13,11 +13,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import unnamed.MiscUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlannerLegBusCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Every read below follows the writer's field order exactly, and one misplaced read shifts
       // every later field.
       LatLng firstLatLng = (LatLng)parcel.readParcelable(TripPlannerLegAppModel.Bus.class.getClassLoader());

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -30,7 +30,7 @@ public final class TripPlannerLegFareInfoAppResponseModel implements Parcelable 
    }
 
    public void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<TripPlannerLegFareTupleAppResponseModel> tuples = this.fareTuples;
       // Null writes a single 0, while an empty list writes 1 then a size of 0. Readers rely on
       // this flag before reading a size.
@@ -74,7 +74,7 @@ public final class TripPlannerLegFareInfoAppResponseModel implements Parcelable 
          return false;
       } else {
          TripPlannerLegFareInfoAppResponseModel model = (TripPlannerLegFareInfoAppResponseModel)other;
-         return l26.w(this.fareTuples, model.fareTuples) && l26.w(this.defaultFare, model.defaultFare);
+         return Intrinsics.areEqual(this.fareTuples, model.fareTuples) && Intrinsics.areEqual(this.defaultFare, model.defaultFare);
       }
    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(
    parameters = 0
@@ -26,7 +26,7 @@ public final class TripPlannerLegFareTupleAppResponseModel implements Parcelable
    }
 
    public void writeToParcel(Parcel out, int flags) {
-      l26.K(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // A presence int comes before amount, so a null amount writes only 0 and no double.
       if(this.amount == null) {
          out.writeInt(0);
@@ -54,7 +54,7 @@ public final class TripPlannerLegFareTupleAppResponseModel implements Parcelable
          return false;
       } else {
          TripPlannerLegFareTupleAppResponseModel model = (TripPlannerLegFareTupleAppResponseModel)other;
-         return l26.w(this.amount, model.amount) && l26.w(this.fareType, model.fareType);
+         return Intrinsics.areEqual(this.amount, model.amount) && Intrinsics.areEqual(this.fareType, model.fareType);
       }
    }
 }

@@ -13,11 +13,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 import unnamed.MiscUtils;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlannerLegMetroCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The layout matches the bus creator's up to RouteType, and two extra strings trail at the
       // end.
       LatLng firstLatLng = (LatLng)parcel.readParcelable(TripPlannerLegAppModel.Metro.class.getClassLoader());

@@ -7,11 +7,11 @@ import app.chalo.citydata.data.model.app.StopAppModel;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlannerLegRailwayCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
-      l26.K(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The order is two LatLngs, two flagged Doubles, four strings, two stops, then flagged fare
       // info, and it must match Railway's writer.
       LatLng firstLatLng = (LatLng)parcel.readParcelable(TripPlannerLegAppModel.Railway.class.getClassLoader());

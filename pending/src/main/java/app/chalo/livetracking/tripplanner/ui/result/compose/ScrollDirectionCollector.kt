@@ -4,13 +4,13 @@ import app.chalo.livetracking.tripplanner.ui.result.ScrollDirection
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Turns each emitted index into a scroll direction relative to the previous one; an unchanged index emits nothing.
 class ScrollDirectionCollector(
     @JvmField val lastIndex: Ref.IntRef,
-    @JvmField val downstream: ValueCollector
-) : ValueCollector {
+    @JvmField val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Emitted values must be numbers.
         val index = (value as Number).toInt()

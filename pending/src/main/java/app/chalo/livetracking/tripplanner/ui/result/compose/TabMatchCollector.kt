@@ -4,13 +4,13 @@ import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultSectionType
 
 import unnamed.ListUtils
 import unnamed.TripPlannerResultsState
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether the result's id is among the emitted ids while the section is not in error.
 class TabMatchCollector(
-    @JvmField val downstream: ValueCollector,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val uiState: TripPlannerResultsState
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val visibleIds = value as List<*>?
         val collectedResponseId = uiState.itinerariesResult?.let { ListUtils.itemOrNull(it) }?.localId

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.universalsearch.data.model.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.CallbackComposer;
 import unnamed.HashUtils2;
-import unnamed.RuntimeChecks;
 import unnamed.MiscUtils;
 
 /**
@@ -60,13 +61,13 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
         final int timeOutInMilliSec, final SearchFlowSourceType searchFlowSourceType) {
       // searchFilter and userId may be null, and every other reference argument must be non-null.
       // The last check reports the name "searchSourceFlow", not the parameter's name.
-      RuntimeChecks.checkParameterNotNull(query, "query");
-      RuntimeChecks.checkParameterNotNull(source, "source");
-      RuntimeChecks.checkParameterNotNull(cityName, "cityName");
-      RuntimeChecks.checkParameterNotNull(currentLanguage, "currentLanguage");
-      RuntimeChecks.checkParameterNotNull(latLng, "latLng");
-      RuntimeChecks.checkParameterNotNull(timeZoneId, "timeZoneId");
-      RuntimeChecks.checkParameterNotNull(searchFlowSourceType, "searchSourceFlow");
+      Intrinsics.checkNotNullParameter(query, "query");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(cityName, "cityName");
+      Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
+      Intrinsics.checkNotNullParameter(latLng, "latLng");
+      Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+      Intrinsics.checkNotNullParameter(searchFlowSourceType, "searchSourceFlow");
       this.query = query;
       this.source = source;
       this.searchFilter = searchFilter;
@@ -118,7 +119,7 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-      RuntimeChecks.checkParameterNotNull(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeString(this.query);
       dest.writeString(this.source);
       dest.writeString(this.searchFilter);
@@ -143,28 +144,28 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
         return false;
       }
       Default type = (Default) object;
-      if (!RuntimeChecks.areEqual(this.query, type.query)) {
+      if (!Intrinsics.areEqual(this.query, type.query)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.source, type.source)) {
+      if (!Intrinsics.areEqual(this.source, type.source)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.searchFilter, type.searchFilter)) {
+      if (!Intrinsics.areEqual(this.searchFilter, type.searchFilter)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.cityName, type.cityName)) {
+      if (!Intrinsics.areEqual(this.cityName, type.cityName)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.userId, type.userId)) {
+      if (!Intrinsics.areEqual(this.userId, type.userId)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.currentLanguage, type.currentLanguage)) {
+      if (!Intrinsics.areEqual(this.currentLanguage, type.currentLanguage)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.latLng, type.latLng)) {
+      if (!Intrinsics.areEqual(this.latLng, type.latLng)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.timeZoneId, type.timeZoneId)) {
+      if (!Intrinsics.areEqual(this.timeZoneId, type.timeZoneId)) {
         return false;
       }
       if (this.timeoutInMilliSec != type.timeoutInMilliSec) {
@@ -239,10 +240,10 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
         final String language){
       // latLng and userId may be null. The language argument is checked under the name
       // "currentLanguage".
-      RuntimeChecks.checkParameterNotNull(countryId, "countryId");
-      RuntimeChecks.checkParameterNotNull(query, "query");
-      RuntimeChecks.checkParameterNotNull(source, "source");
-      RuntimeChecks.checkParameterNotNull(language, "currentLanguage");
+      Intrinsics.checkNotNullParameter(countryId, "countryId");
+      Intrinsics.checkNotNullParameter(query, "query");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(language, "currentLanguage");
       this.countryId = countryId;
       this.query = query;
       this.source = source;
@@ -289,7 +290,7 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-      RuntimeChecks.checkParameterNotNull(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeString(this.countryId);
       dest.writeString(this.query);
       dest.writeString(this.source);
@@ -308,25 +309,25 @@ public abstract class AutoCompleteResultApiRequestModel implements Parcelable {
         return false;
       }
       Place place = (Place) object;
-      if (!RuntimeChecks.areEqual(this.countryId, place.countryId)) {
+      if (!Intrinsics.areEqual(this.countryId, place.countryId)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.query, place.query)) {
+      if (!Intrinsics.areEqual(this.query, place.query)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.source, place.source)) {
+      if (!Intrinsics.areEqual(this.source, place.source)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.latLng, place.latLng)) {
+      if (!Intrinsics.areEqual(this.latLng, place.latLng)) {
         return false;
       }
       if (this.timeoutInMilliSec != place.timeoutInMilliSec) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.userId, place.userId)) {
+      if (!Intrinsics.areEqual(this.userId, place.userId)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.currentLanguage, place.currentLanguage)) {
+      if (!Intrinsics.areEqual(this.currentLanguage, place.currentLanguage)) {
         return false;
       }
       return true;

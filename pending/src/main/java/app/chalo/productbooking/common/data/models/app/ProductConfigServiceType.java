@@ -1,11 +1,12 @@
 package app.chalo.productbooking.common.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import unnamed.l26;
 import unnamed.ParcelCreator;
 import unnamed.ProductConfigServiceTypeCompanion;
 
@@ -26,7 +27,7 @@ public enum ProductConfigServiceType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as the constant's name, so renaming or removing a constant stops earlier parcels
         // from reading back.
         parcel.writeString(name());

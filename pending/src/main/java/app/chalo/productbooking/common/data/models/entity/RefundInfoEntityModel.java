@@ -1,5 +1,7 @@
 package app.chalo.productbooking.common.data.models.entity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.premiumbus.data.models.app.RefundStatus;
 
-import unnamed.l26;
 import unnamed.ParcelCreator;
 
 @StabilityInferred(parameters = 0)
@@ -23,8 +24,8 @@ public final class RefundInfoEntityModel implements Parcelable {
      * Both arguments are null-checked, so neither field is ever null on an instance built here.
      */
     public RefundInfoEntityModel(RefundStatus refundStatus, String str) {
-        l26.K(refundStatus, "status");
-        l26.K(str, "message");
+        Intrinsics.checkNotNullParameter(refundStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.status = refundStatus;
         this.message = str;
     }
@@ -56,7 +57,7 @@ public final class RefundInfoEntityModel implements Parcelable {
         if (this.status != refundInfoEntityModel.status) {
             return false;
         }
-        return l26.w(this.message, refundInfoEntityModel.message);
+        return Intrinsics.areEqual(this.message, refundInfoEntityModel.message);
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class RefundInfoEntityModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l26.K(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Status goes out as its name() and then the message; the creator must read them in this
         // same order.
         parcel.writeString(this.status.name());

@@ -16,7 +16,7 @@ import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionSt
 import app.telnomex.compose.OrangeButton
 import app.telnomex.compose.RouteSelectionInput
 import app.telnomex.compose.errorText
-import unnamed.RouteSelectionIntent
+import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionIntent
 import unnamed.RouteSelectionViewState
 import unnamed.dimens
 import unnamed.themeColor

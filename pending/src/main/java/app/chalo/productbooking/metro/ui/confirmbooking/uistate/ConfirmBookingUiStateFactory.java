@@ -60,8 +60,8 @@ import unnamed.TitleSubtitleUIState;
 import unnamed.TncClickHandler;
 import unnamed.TnCDialogUiState;
 import unnamed.ToolbarUIState;
-import unnamed.StringProvider;
-import unnamed.StringProviderImpl;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.providers.StringProviderImpl;
 
 /**
  * Builds the view state of the metro confirm-booking screen from a ConfirmBookingScreenDataState.

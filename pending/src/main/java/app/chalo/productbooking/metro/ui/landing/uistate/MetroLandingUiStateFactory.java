@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.landing.uistate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
@@ -36,7 +38,6 @@ import unnamed.h32;
 import unnamed.LoadingDialogUiState;
 import unnamed.DiscountRowUiState;
 import unnamed.MetroLandingScreenDataState;
-import unnamed.l26;
 import unnamed.LineSelectionUiState;
 import unnamed.OndcMetroRouteSearchAppModel;
 import unnamed.ImageUISize;
@@ -78,7 +79,7 @@ public abstract class MetroLandingUiStateFactory {
    */
   public static MetroLandingScreenViewState getViewState(
       MetroLandingScreenDataState dataState, f82 callback) {
-    l26.K(dataState, "dataState");
+    Intrinsics.checkNotNullParameter(dataState, "dataState");
 
     SheetState sheetUiStateType;
 
@@ -325,7 +326,7 @@ public abstract class MetroLandingUiStateFactory {
                       // when l26.w matches it against Helpers.INSTANCE, otherwise the hex colour
                       // stored in its MetroLineDescriptor.
                       ColorToken routeLineColor = null;
-                      if (l26.w(item.additionRouteInfo, Helpers.INSTANCE)) {
+                      if (Intrinsics.areEqual(item.additionRouteInfo, Helpers.INSTANCE)) {
                         routeLineColor = AppHelpers.instance22;
                       } else if (item.additionRouteInfo instanceof
                           MetroLineDescriptor metroLineDescriptor) {

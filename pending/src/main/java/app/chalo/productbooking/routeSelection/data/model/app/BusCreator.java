@@ -1,15 +1,16 @@
 package app.chalo.productbooking.routeSelection.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NullChecks;
 
 public final class BusCreator implements Parcelable.Creator
 {
     public Object createFromParcel( Parcel parcel )
     {
-        NullChecks.checkNotNullParameter( parcel, "parcel" );
+        Intrinsics.checkNotNullParameter( parcel, "parcel" );
         // The int that Bus writes is read only to keep the parcel position aligned; its value is
         // ignored.
         parcel.readInt();

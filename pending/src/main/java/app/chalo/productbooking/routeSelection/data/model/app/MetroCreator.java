@@ -1,15 +1,16 @@
 package app.chalo.productbooking.routeSelection.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NullChecks;
 
 public final class MetroCreator implements Parcelable.Creator
 {
     public Object createFromParcel( Parcel parcel )
     {
-        NullChecks.checkNotNullParameter( parcel, "parcel" );
+        Intrinsics.checkNotNullParameter( parcel, "parcel" );
         // This reads the single string Metro writes. A null read fails the constructor's null
         // check.
         return new OriginDestinationAdditionalRouteInfoAppModel.Metro( parcel.readString() );

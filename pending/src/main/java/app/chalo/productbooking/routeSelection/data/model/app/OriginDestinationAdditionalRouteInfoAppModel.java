@@ -1,12 +1,13 @@
 package app.chalo.productbooking.routeSelection.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MiscUtils;
-import unnamed.NullChecks;
 
 @StabilityInferred( parameters = 0 )
 
@@ -22,7 +23,7 @@ public abstract class OriginDestinationAdditionalRouteInfoAppModel implements Pa
 
         public Metro( String lineColor )
         {
-            NullChecks.checkNotNullParameter( lineColor, "lineColor" );
+            Intrinsics.checkNotNullParameter( lineColor, "lineColor" );
 
             this.lineColor = lineColor;
         }
@@ -50,7 +51,7 @@ public abstract class OriginDestinationAdditionalRouteInfoAppModel implements Pa
             else
             {
                 Metro metro = ( Metro ) other;
-                if ( !NullChecks.areEqual( this.lineColor, metro.lineColor ) )
+                if ( !Intrinsics.areEqual( this.lineColor, metro.lineColor ) )
                 {
                     return false;
                 }
@@ -70,7 +71,7 @@ public abstract class OriginDestinationAdditionalRouteInfoAppModel implements Pa
 
         public void writeToParcel( Parcel dest, int flags )
         {
-            NullChecks.checkNotNullParameter( dest, "out" );
+            Intrinsics.checkNotNullParameter( dest, "out" );
             // MetroCreator reads exactly one string back, so any field added here must also be
             // read there, in the same order.
             dest.writeString( this.lineColor );
@@ -96,7 +97,7 @@ public abstract class OriginDestinationAdditionalRouteInfoAppModel implements Pa
 
         public void writeToParcel( Parcel dest, int flags )
         {
-            NullChecks.checkNotNullParameter( dest, "out" );
+            Intrinsics.checkNotNullParameter( dest, "out" );
             // Bus has no fields, so this int is only a placeholder. BusCreator reads it and
             // discards it; the write and the read must stay paired.
             dest.writeInt( 1 );

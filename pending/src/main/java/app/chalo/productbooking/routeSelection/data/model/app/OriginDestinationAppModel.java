@@ -1,5 +1,7 @@
 package app.chalo.productbooking.routeSelection.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionSizes;
-import unnamed.NullChecks;
 import unnamed.ParcelCreator;
 
 @StabilityInferred( parameters = 0 )
@@ -59,16 +60,16 @@ public final class OriginDestinationAppModel implements Parcelable
         List spf, List specialFeature, String via, RouteNamingSchemeType routeNamingScheme, RouteProviderConfigAppModel routeProviderConfig, String tripFulfillmentId,
         ChaloTransitMode transitMode, OriginDestinationAdditionalRouteInfoAppModel additionalRouteInfo )
     {
-        NullChecks.checkNotNullParameter( routeId, "routeId" );
-        NullChecks.checkNotNullParameter( routeName, "routeName" );
-        NullChecks.checkNotNullParameter( fromStop, "fromStop" );
-        NullChecks.checkNotNullParameter( toStop, "toStop" );
-        NullChecks.checkNotNullParameter( firstStop, "firstStop" );
-        NullChecks.checkNotNullParameter( lastStop, "lastStop" );
-        NullChecks.checkNotNullParameter( spf, "spf" );
-        NullChecks.checkNotNullParameter( specialFeature, "specialFeature" );
-        NullChecks.checkNotNullParameter( routeNamingScheme, "routeNamingScheme" );
-        NullChecks.checkNotNullParameter( transitMode, "transitMode" );
+        Intrinsics.checkNotNullParameter( routeId, "routeId" );
+        Intrinsics.checkNotNullParameter( routeName, "routeName" );
+        Intrinsics.checkNotNullParameter( fromStop, "fromStop" );
+        Intrinsics.checkNotNullParameter( toStop, "toStop" );
+        Intrinsics.checkNotNullParameter( firstStop, "firstStop" );
+        Intrinsics.checkNotNullParameter( lastStop, "lastStop" );
+        Intrinsics.checkNotNullParameter( spf, "spf" );
+        Intrinsics.checkNotNullParameter( specialFeature, "specialFeature" );
+        Intrinsics.checkNotNullParameter( routeNamingScheme, "routeNamingScheme" );
+        Intrinsics.checkNotNullParameter( transitMode, "transitMode" );
 
         this.routeId = routeId;
         this.routeName = routeName;
@@ -93,7 +94,7 @@ public final class OriginDestinationAppModel implements Parcelable
     public static FareDetailsData toBusFareDetails( OriginDestinationAppModel model )
     {
         ChaloTransitMode transitMode = ChaloTransitMode.BUS;
-        NullChecks.checkNotNullParameter( transitMode, "transitMode" );
+        Intrinsics.checkNotNullParameter( transitMode, "transitMode" );
         FareDetailsRouteData fareDetailsRouteData = new FareDetailsRouteData( model.routeName, model.routeId, transitMode );
         StopAppModel stopAppModel = model.toStop;
         ProductBookingStopDetails productBookingStopDetails = new ProductBookingStopDetails( stopAppModel.stopId, stopAppModel.stopName, stopAppModel.stopAddress );
@@ -164,39 +165,39 @@ public final class OriginDestinationAppModel implements Parcelable
         else
         {
             OriginDestinationAppModel originDestinationAppModel = ( OriginDestinationAppModel ) other;
-            if ( !NullChecks.areEqual( this.routeId, originDestinationAppModel.routeId ) )
+            if ( !Intrinsics.areEqual( this.routeId, originDestinationAppModel.routeId ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.routeName, originDestinationAppModel.routeName ) )
+            else if ( !Intrinsics.areEqual( this.routeName, originDestinationAppModel.routeName ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.fromStop, originDestinationAppModel.fromStop ) )
+            else if ( !Intrinsics.areEqual( this.fromStop, originDestinationAppModel.fromStop ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.toStop, originDestinationAppModel.toStop ) )
+            else if ( !Intrinsics.areEqual( this.toStop, originDestinationAppModel.toStop ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.firstStop, originDestinationAppModel.firstStop ) )
+            else if ( !Intrinsics.areEqual( this.firstStop, originDestinationAppModel.firstStop ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.lastStop, originDestinationAppModel.lastStop ) )
+            else if ( !Intrinsics.areEqual( this.lastStop, originDestinationAppModel.lastStop ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.spfTags, originDestinationAppModel.spfTags ) )
+            else if ( !Intrinsics.areEqual( this.spfTags, originDestinationAppModel.spfTags ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.specialFeatures, originDestinationAppModel.specialFeatures ) )
+            else if ( !Intrinsics.areEqual( this.specialFeatures, originDestinationAppModel.specialFeatures ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.via, originDestinationAppModel.via ) )
+            else if ( !Intrinsics.areEqual( this.via, originDestinationAppModel.via ) )
             {
                 return false;
             }
@@ -204,11 +205,11 @@ public final class OriginDestinationAppModel implements Parcelable
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.routeProviderConfig, originDestinationAppModel.routeProviderConfig ) )
+            else if ( !Intrinsics.areEqual( this.routeProviderConfig, originDestinationAppModel.routeProviderConfig ) )
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.tripFulfillmentId, originDestinationAppModel.tripFulfillmentId ) )
+            else if ( !Intrinsics.areEqual( this.tripFulfillmentId, originDestinationAppModel.tripFulfillmentId ) )
             {
                 return false;
             }
@@ -216,7 +217,7 @@ public final class OriginDestinationAppModel implements Parcelable
             {
                 return false;
             }
-            else if ( !NullChecks.areEqual( this.additionalRouteInfo, originDestinationAppModel.additionalRouteInfo ) )
+            else if ( !Intrinsics.areEqual( this.additionalRouteInfo, originDestinationAppModel.additionalRouteInfo ) )
             {
                 return false;
             }
@@ -237,7 +238,7 @@ public final class OriginDestinationAppModel implements Parcelable
 
     public void writeToParcel( Parcel dest, int flags )
     {
-        NullChecks.checkNotNullParameter( dest, "out" );
+        Intrinsics.checkNotNullParameter( dest, "out" );
         // The write order here is the parcel format. The creator must read the fields back in this
         // same sequence.
         dest.writeString( this.routeId );

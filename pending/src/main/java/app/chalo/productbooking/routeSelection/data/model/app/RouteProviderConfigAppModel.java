@@ -1,12 +1,13 @@
 package app.chalo.productbooking.routeSelection.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MiscUtils;
-import unnamed.NullChecks;
 import unnamed.ParcelCreator;
 
 @StabilityInferred( parameters = 0 )
@@ -23,7 +24,7 @@ public final class RouteProviderConfigAppModel implements Parcelable
 
     public RouteProviderConfigAppModel( String providerId )
     {
-        NullChecks.checkNotNullParameter( providerId, "providerId" );
+        Intrinsics.checkNotNullParameter( providerId, "providerId" );
         this.providerId = providerId;
     }
 
@@ -50,7 +51,7 @@ public final class RouteProviderConfigAppModel implements Parcelable
         else
         {
             RouteProviderConfigAppModel routeProviderConfigAppModel = ( RouteProviderConfigAppModel ) other;
-            if ( !NullChecks.areEqual( this.providerId, routeProviderConfigAppModel.providerId ) )
+            if ( !Intrinsics.areEqual( this.providerId, routeProviderConfigAppModel.providerId ) )
             {
                 return false;
             }
@@ -69,7 +70,7 @@ public final class RouteProviderConfigAppModel implements Parcelable
 
     public void writeToParcel( Parcel dest, int flags )
     {
-        NullChecks.checkNotNullParameter( dest, "out" );
+        Intrinsics.checkNotNullParameter( dest, "out" );
         // OriginDestinationAppModel reuses this layout inline, so adding fields here changes that
         // parcel format too.
         dest.writeString( this.providerId );

@@ -10,9 +10,8 @@ import app.telnomex.receipt.ProductReceiptData;
 
 import java.util.Map;
 
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator;
-import unnamed.HashUtils2;
 
 /**
  * This is a Room table name, so renaming it needs a database migration. The same class is also
@@ -42,18 +41,18 @@ public final class QuickPayReceipt implements ProductReceiptData {
     @Override
     public final int hashCode() {
         int result;
-        // There is no null guard because the constructor passes transactionId to l26.K.
+        // There is no null guard because the constructor passes transactionId to Intrinsics.checkNotNullParameter.
         result = this.transactionId.hashCode() * 31;
-        result = HashUtils2.hashStep(this.orderId, result, 31);
+        result = (result + this.orderId.hashCode()) * 31;
         // punchTime and amount are each folded as high 32 bits XOR low 32 bits. A small amount
         // like 5 folds to 5.
         result = ((result + (int) (this.punchTime ^ (this.punchTime >>> 32))) * 31 + (int) (this.amount ^ (this.amount >>> 32))) * 31;
-        result = HashUtils2.hashStep(this.vehicleNo, result, 31);
-        result = HashUtils2.hashStep(this.conductorId, result, 31);
-        result = HashUtils2.hashStep(this.startStop, result, 31);
-        result = HashUtils2.hashStep(this.endStop, result, 31);
-        result = HashUtils2.hashStep(this.routeName, result, 31);
-        result = HashUtils2.hashStep(this.endStopId, result, 31);
+        result = (result + this.vehicleNo.hashCode()) * 31;
+        result = (result + this.conductorId.hashCode()) * 31;
+        result = (result + this.startStop.hashCode()) * 31;
+        result = (result + this.endStop.hashCode()) * 31;
+        result = (result + this.routeName.hashCode()) * 31;
+        result = (result + this.endStopId.hashCode()) * 31;
         // Passenger details and via are the only hashed fields guarded for null.
         // withoutPassengerDetails stores null details.
         result = (result + (this.productReceiptPassengerDetails == null ? 0 : this.productReceiptPassengerDetails.hashCode())) * 31;
@@ -82,10 +81,10 @@ public final class QuickPayReceipt implements ProductReceiptData {
             return false;
         }
         QuickPayReceipt receipt = (QuickPayReceipt) other;
-        if (!l26.w(this.transactionId, receipt.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, receipt.transactionId)) {
             return false;
         }
-        if (!l26.w(this.orderId, receipt.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, receipt.orderId)) {
             return false;
         }
         if (this.punchTime != receipt.punchTime) {
@@ -94,28 +93,28 @@ public final class QuickPayReceipt implements ProductReceiptData {
         if (this.amount != receipt.amount) {
             return false;
         }
-        if (!l26.w(this.vehicleNo, receipt.vehicleNo)) {
+        if (!Intrinsics.areEqual(this.vehicleNo, receipt.vehicleNo)) {
             return false;
         }
-        if (!l26.w(this.conductorId, receipt.conductorId)) {
+        if (!Intrinsics.areEqual(this.conductorId, receipt.conductorId)) {
             return false;
         }
-        if (!l26.w(this.startStop, receipt.startStop)) {
+        if (!Intrinsics.areEqual(this.startStop, receipt.startStop)) {
             return false;
         }
-        if (!l26.w(this.endStop, receipt.endStop)) {
+        if (!Intrinsics.areEqual(this.endStop, receipt.endStop)) {
             return false;
         }
-        if (!l26.w(this.routeName, receipt.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, receipt.routeName)) {
             return false;
         }
-        if (!l26.w(this.endStopId, receipt.endStopId)) {
+        if (!Intrinsics.areEqual(this.endStopId, receipt.endStopId)) {
             return false;
         }
-        if (!l26.w(this.productReceiptPassengerDetails, receipt.productReceiptPassengerDetails)) {
+        if (!Intrinsics.areEqual(this.productReceiptPassengerDetails, receipt.productReceiptPassengerDetails)) {
             return false;
         }
-        if (!l26.w(this.via, receipt.via)) {
+        if (!Intrinsics.areEqual(this.via, receipt.via)) {
             return false;
         }
         return this.routeNamingScheme == receipt.routeNamingScheme;
@@ -195,19 +194,19 @@ public final class QuickPayReceipt implements ProductReceiptData {
 
     /**
      * productReceiptPassengerDetails and via are the only reference parameters not passed to
-     * l26.K.
+     * Intrinsics.checkNotNullParameter.
      */
     public QuickPayReceipt(String transactionId, String orderId, long punchTime, long amount, String vehicleNo, String conductorId, String startStop, String endStop, String routeName, String endStopId, Map<String, Integer> productReceiptPassengerDetails, String via, RouteNamingSchemeType routeNamingScheme) {
         super();
-        l26.K(transactionId, "transactionId");
-        l26.K(orderId, "orderId");
-        l26.K(vehicleNo, "vehicleNo");
-        l26.K(conductorId, "conductorId");
-        l26.K(startStop, "startStop");
-        l26.K(endStop, "endStop");
-        l26.K(routeName, "routeName");
-        l26.K(endStopId, "endStopId");
-        l26.K(routeNamingScheme, "routeNamingScheme");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(vehicleNo, "vehicleNo");
+        Intrinsics.checkNotNullParameter(conductorId, "conductorId");
+        Intrinsics.checkNotNullParameter(startStop, "startStop");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(endStopId, "endStopId");
+        Intrinsics.checkNotNullParameter(routeNamingScheme, "routeNamingScheme");
         this.transactionId = transactionId;
         this.orderId = orderId;
         this.punchTime = punchTime;
@@ -232,31 +231,31 @@ public final class QuickPayReceipt implements ProductReceiptData {
         long amount = receipt.amount;
         String via = receipt.via;
         String transactionId = receipt.transactionId;
-        l26.K(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         final String orderId = receipt.orderId;
-        l26.K(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         String vehicleNo = receipt.vehicleNo;
-        l26.K(vehicleNo, "vehicleNo");
+        Intrinsics.checkNotNullParameter(vehicleNo, "vehicleNo");
         String conductorId = receipt.conductorId;
-        l26.K(conductorId, "conductorId");
+        Intrinsics.checkNotNullParameter(conductorId, "conductorId");
         String startStop = receipt.startStop;
-        l26.K(startStop, "startStop");
+        Intrinsics.checkNotNullParameter(startStop, "startStop");
         String endStop = receipt.endStop;
-        l26.K(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
         String routeName = receipt.routeName;
-        l26.K(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
 
         String endStopId = receipt.endStopId;
-        l26.K(endStopId, "endStopId");
+        Intrinsics.checkNotNullParameter(endStopId, "endStopId");
         RouteNamingSchemeType routeNamingScheme = receipt.routeNamingScheme;
-        l26.K(routeNamingScheme, "routeNamingScheme");
+        Intrinsics.checkNotNullParameter(routeNamingScheme, "routeNamingScheme");
         // The copy equals receipt only when receipt's details were already null.
         return new QuickPayReceipt(transactionId, orderId, punchTime, amount, vehicleNo, conductorId, startStop, endStop, routeName, endStopId, null, via, routeNamingScheme);
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        l26.K(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(transactionId);
         out.writeString(orderId);
         out.writeLong(punchTime);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import unnamed.ParcelCreator;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type whose equals and hashCode cover all six fields.
@@ -70,7 +70,7 @@ public final class WalletLoadBalanceConfigurationAppModel implements Parcelable 
         if (this == other) return true;
         if (!(other instanceof WalletLoadBalanceConfigurationAppModel)) return false;
         WalletLoadBalanceConfigurationAppModel model = (WalletLoadBalanceConfigurationAppModel) other;
-        return l26.w(this.configId, model.configId) && l26.w(this.agency, model.agency) && l26.w(this.termsAndConditions, model.termsAndConditions) && l26.w(this.isActive, model.isActive) && this.minAppVer == model.minAppVer && this.maxAppVer == model.maxAppVer;
+        return Intrinsics.areEqual(this.configId, model.configId) && Intrinsics.areEqual(this.agency, model.agency) && Intrinsics.areEqual(this.termsAndConditions, model.termsAndConditions) && Intrinsics.areEqual(this.isActive, model.isActive) && this.minAppVer == model.minAppVer && this.maxAppVer == model.maxAppVer;
     }
 
     @Override

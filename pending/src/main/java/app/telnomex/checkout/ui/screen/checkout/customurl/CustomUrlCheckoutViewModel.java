@@ -42,7 +42,7 @@ import unnamed.PaymentStatusUpdateIntent;
 import unnamed.PaymentSuccessIntent;
 import unnamed.ResourceStringResolver;
 import unnamed.SharedRegistry;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.TextViewState;
 import unnamed.ToolbarUIState;
 import unnamed.WebChromeClientState;
@@ -50,7 +50,7 @@ import unnamed.WebViewData;
 import unnamed.WebViewSettings;
 import unnamed.TelnomexAppHelpers;
 import unnamed.fx0;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the custom-URL checkout web view. It builds UI state from the data state and turns web
@@ -71,9 +71,9 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
             CheckoutAnalyticsHelper checkoutAnalyticsHelper,
             StringProvider stringProvider
     ) {
-        l26.K(paymentDataResolver, "paymentDataResolver");
-        l26.K(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
-        l26.K(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(paymentDataResolver, "paymentDataResolver");
+        Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
 
         this.paymentDataResolver = paymentDataResolver;
         this.checkoutAnalyticsHelper = checkoutAnalyticsHelper;
@@ -180,7 +180,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
      * is only logged.
      */
     public final void processIntent(PaymentResult intent) {
-        l26.K(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         logViewIntent(intent);
 
         if (intent instanceof InitialiseIntent) {
@@ -215,11 +215,11 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                     ((PaymentAnalyticsTracker) checkoutAnalyticsHelper).trackPaymentFailed(map);
                     this.emitSideEffect(NoOpState.INSTANCE);
                 }
-            } else if (l26.w(intent, EmptyStateVariants.NONE)) {
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.NONE)) {
                 this.updateState(CustomUrlCheckoutViewModel$processIntent$2.INSTANCE);
-            } else if (l26.w(intent, EmptyStateVariants.INSTANCE)) {
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.INSTANCE)) {
                 this.updateState(CustomUrlCheckoutViewModel$processIntent$3.INSTANCE);
-            } else if (l26.w(intent, EmptyStateVariants.CANCEL)) {
+            } else if (Intrinsics.areEqual(intent, EmptyStateVariants.CANCEL)) {
                 // Cancellation exits with a localized toast and records no payment status.
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 this.emitSideEffect(

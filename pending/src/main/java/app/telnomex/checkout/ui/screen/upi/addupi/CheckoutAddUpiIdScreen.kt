@@ -20,7 +20,7 @@ import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 
 import unnamed.AppMappers
-import unnamed.CheckoutAddUpiIdViewState
+import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewState
 
 /**
  * Only the typed text is held here. The view state supplies just the error line and whether the

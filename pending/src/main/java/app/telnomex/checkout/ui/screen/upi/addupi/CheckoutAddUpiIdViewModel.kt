@@ -3,7 +3,7 @@ package app.telnomex.checkout.ui.screen.upi.addupi
 import androidx.lifecycle.viewModelScope
 import app.telnomex.R
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import app.telnomex.checkout.data.model.app.CheckoutPaymentProvider
+import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.data.resolver.InaiCheckoutInstanceResult

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -12,7 +14,6 @@ import unnamed.CommonUtils;
 import unnamed.DrawableResource2;
 import unnamed.EtaUiModel2;
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.MarkerListener;
 
 /**

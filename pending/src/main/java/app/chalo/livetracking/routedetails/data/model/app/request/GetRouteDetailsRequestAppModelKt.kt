@@ -1,7 +1,7 @@
 package app.chalo.livetracking.routedetails.data.model.app.request
 
 import app.chalo.livetracking.routedetails.data.model.api.request.GetRouteDetailsRequestApiModel
-import app.telnomex.network.config.getKotlinJson
+import app.telnomex.network.config.KotlinJson
 
 fun GetRouteDetailsRequestAppModel.toApiModel() = GetRouteDetailsRequestApiModel(
   routeId = routeId,
@@ -26,7 +26,7 @@ fun GetRouteDetailsRequestAppModel.toMetaQueryParameterJsonString(): String? {
     paxLang = currentLanguageName
   )
   return try {
-    getKotlinJson().encodeToString(
+    KotlinJson.encodeToString(
       serializer = GetRouteDetailsMetaQueryParameterApiModel.serializer(),
       value = model
     )

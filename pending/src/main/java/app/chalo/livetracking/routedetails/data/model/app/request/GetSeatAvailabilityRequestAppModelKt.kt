@@ -3,13 +3,14 @@ package app.chalo.livetracking.routedetails.data.model.app.request
 import app.chalo.livetracking.routedetails.data.model.api.request.GetSeatAvailabilityRequestApiModel
 
 /**
- * deviceId is sent as the API's requestId; the other fields are copied unchanged.
+ * cityName goes out as cityId, seatAvailabilityId as mode and seatOccupancyFactor as
+ * occupancyFactor; the other fields are copied unchanged.
  */
 fun GetSeatAvailabilityRequestAppModel.toApiModel() = GetSeatAvailabilityRequestApiModel(
-  requestId = deviceId,
-  cityName = cityName,
+  deviceId = deviceId,
+  cityId = cityName,
   maxDelay = maxDelay,
-  seatAvailabilityId = seatAvailabilityId,
-  seatOccupancyFactor = seatOccupancyFactor,
-  vehicleDetails = vehicleDetails
+  mode = seatAvailabilityId,
+  occupancyFactor = seatOccupancyFactor,
+  vehicle = vehicleDetails
 )

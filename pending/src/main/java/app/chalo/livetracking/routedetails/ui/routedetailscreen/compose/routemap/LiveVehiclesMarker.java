@@ -13,7 +13,7 @@ import unnamed.BitmapRes;
 import unnamed.BusMapInfoWindowUiModel;
 import unnamed.CallbackComposer;
 import unnamed.MapMarker;
-import unnamed.l26;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map marker for one live vehicle. position mirrors latLng and icon wraps iconImage; both are
@@ -36,9 +36,9 @@ public final class LiveVehiclesMarker implements MapMarker {
 
     public LiveVehiclesMarker(String vehicleNumber, LatLng latLng, boolean isSelected, Bitmap iconImage,
             boolean isHalted, boolean isDelayed, BusMapInfoWindowUiModel busMapInfoWindowUiModel) {
-        l26.K(vehicleNumber, "vehicleNumber");
-        l26.K(latLng, "latLng");
-        l26.K(iconImage, "iconImage");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(iconImage, "iconImage");
         this.vehicleNumber = vehicleNumber;
         this.latLng = latLng;
         this.isSelected = isSelected;
@@ -67,11 +67,11 @@ public final class LiveVehiclesMarker implements MapMarker {
         boolean isHalted = liveVehiclesMarker.isHalted;
         boolean isDelayed = liveVehiclesMarker.isDelayed;
         String vehicleNumber = liveVehiclesMarker.vehicleNumber;
-        l26.K(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
         LatLng latLng = liveVehiclesMarker.latLng;
-        l26.K(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         Bitmap iconImage = liveVehiclesMarker.iconImage;
-        l26.K(iconImage, "iconImage");
+        Intrinsics.checkNotNullParameter(iconImage, "iconImage");
         return new LiveVehiclesMarker(vehicleNumber, latLng, isSelected, iconImage, isHalted, isDelayed, busMapInfoWindowUiModel);
     }
 
@@ -132,7 +132,7 @@ public final class LiveVehiclesMarker implements MapMarker {
             return false;
         }
         LiveVehiclesMarker liveVehiclesMarker = (LiveVehiclesMarker) obj;
-        if (!l26.w(this.vehicleNumber, liveVehiclesMarker.vehicleNumber) || !l26.w(this.latLng, liveVehiclesMarker.latLng) || this.isSelected != liveVehiclesMarker.isSelected || !l26.w(this.iconImage, liveVehiclesMarker.iconImage) || this.isHalted != liveVehiclesMarker.isHalted || this.isDelayed != liveVehiclesMarker.isDelayed || !l26.w(this.busMapInfoWindowUiModel, liveVehiclesMarker.busMapInfoWindowUiModel)) {
+        if (!Intrinsics.areEqual(this.vehicleNumber, liveVehiclesMarker.vehicleNumber) || !Intrinsics.areEqual(this.latLng, liveVehiclesMarker.latLng) || this.isSelected != liveVehiclesMarker.isSelected || !Intrinsics.areEqual(this.iconImage, liveVehiclesMarker.iconImage) || this.isHalted != liveVehiclesMarker.isHalted || this.isDelayed != liveVehiclesMarker.isDelayed || !Intrinsics.areEqual(this.busMapInfoWindowUiModel, liveVehiclesMarker.busMapInfoWindowUiModel)) {
             return false;
         }
         return true;

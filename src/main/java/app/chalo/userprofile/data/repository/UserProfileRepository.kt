@@ -1,0 +1,22 @@
+package app.chalo.userprofile.data.repository
+
+import app.telnomex.manager.userprofile.UserProfileAppModel
+
+/**
+ * The user's profile: the stored copy, and updates sent to the server, which answer the profile
+ * the server now holds.
+ */
+interface UserProfileRepository {
+
+    suspend fun getUserProfileDetails(): UserProfileAppModel?
+
+    suspend fun updateUserProfileOnServer(
+        firstName: String?,
+        lastName: String?,
+        profilePhoto: String?,
+        gender: String?,
+        mobileNumber: String?,
+        dobInMillis: Long?,
+        emailId: String?,
+    ): UserProfileAppModel
+}

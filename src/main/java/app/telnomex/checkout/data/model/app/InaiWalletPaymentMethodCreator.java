@@ -1,0 +1,22 @@
+package app.telnomex.checkout.data.model.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InaiWalletPaymentMethodCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The int is read and dropped to keep the parcel position in step; each read returns the
+        // Wallet INSTANCE.
+        parcel.readInt();
+        return CheckoutPaymentMethod.Inai.Wallet.INSTANCE;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new CheckoutPaymentMethod.Inai.Wallet[i];
+    }
+}

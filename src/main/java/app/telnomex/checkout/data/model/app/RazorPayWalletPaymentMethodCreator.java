@@ -1,0 +1,22 @@
+package app.telnomex.checkout.data.model.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RazorPayWalletPaymentMethodCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The int is read only to move past it; every read gives the shared RazorPay Wallet
+        // INSTANCE.
+        parcel.readInt();
+        return CheckoutPaymentMethod.RazorPay.Wallet.INSTANCE;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new CheckoutPaymentMethod.RazorPay.Wallet[i];
+    }
+}
