@@ -101,16 +101,31 @@ if (extraJars) { def all = new LinkedHashSet(project.artifacts); all.addAll(extr
 // --- aapt (Debian package 'aapt'; framework from 'android-framework-res') ---
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def appPkg = (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null }
+def tryOut = project.properties['try.out'] ? new File(project.properties['try.out']) : null
+// a try-compile takes the AARs' R classes from the base build: only the app's R packages are written again
+if (tryOut) pkgs.clear()
 (project.properties['app.r.packages'] ?: '').split(':').findAll { it }.each { pkgs << it }
 pkgs.remove(appPkg)
-def tryOut = project.properties['try.out'] ? new File(project.properties['try.out']) : null
-def rDir = new File(project.properties['r.src']); rDir.mkdirs()
+def rDir = new File(project.properties['r.src']); rDir.deleteDir(); rDir.mkdirs()
 def apk = new File(tryOut ?: target, 'resources.ap_')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', project.properties['android.framework.res'],
            '-J', rDir.path, '-F', apk.path]
 def appRes = new File(base, 'src/main/res')
 if (appRes.isDirectory()) cmd += ['-S', appRes.path]
+// Debian's aapt1 knows no 'navigation' resource type: the graphs in src/main/res-navigation/navigation go in as
+// xml resources, and each R class gets a 'navigation' class holding their ids (NavInflater reads them by id alone)
+def navSrc = new File(base, 'src/main/res-navigation/navigation')
+def navNames = []
+if (navSrc.isDirectory()) {
+    def navRes = new File(tryOut ?: target, 'nav-res'); navRes.deleteDir()
+    def navXml = new File(navRes, 'xml'); navXml.mkdirs()
+    navSrc.eachFileMatch(~/.*\.xml/) { f ->
+        Files.copy(f.toPath(), new File(navXml, f.name).toPath(), StandardCopyOption.REPLACE_EXISTING); navNames << (f.name - '.xml')
+    }
+    navNames.sort()
+    if (navNames) cmd += ['-S', navRes.path]
+}
 resDirs.each { cmd += ['-S', it.path] }
 if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]
 def assets = new File(base, 'src/main/assets')
@@ -118,6 +133,18 @@ if (assets.isDirectory()) cmd += ['-A', assets.path]
 def p = cmd.execute()
 def err = new StringBuffer(); p.consumeProcessErrorStream(err); p.inputStream.eachLine { }
 if (p.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + err + "\ncommand: " + cmd.join(' '))
+if (navNames) rDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (f.name != 'R.java') return
+    def t = f.getText('UTF-8')
+    def xm = (t =~ /(?s)\n    public static final class xml \{(.*?)\n    \}/)
+    if (!xm.find()) return
+    def ids = [:]
+    (xm.group(1) =~ /public static final int (\w+)=(0x[0-9a-fA-F]+);/).each { ids[it[1]] = it[2] }
+    def nav = navNames.findAll { ids[it] }.collect { "        public static final int ${it}=${ids[it]};" }
+    if (!nav) return
+    def navClass = "\n    public static final class navigation {\n" + nav.join('\n') + "\n    }"
+    f.setText(t.substring(0, xm.start()) + navClass + t.substring(xm.start()), 'UTF-8')
+}
 log.info("aapt: R for ${appPkg} + ${pkgs.size()} AAR packages, ${resDirs.size()} AAR res dirs -> ${apk}")
 project.addCompileSourceRoot(rDir.path)
 

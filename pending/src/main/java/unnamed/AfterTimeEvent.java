@@ -10,7 +10,7 @@ public final class AfterTimeEvent extends CollectionUtils {
     public final EstimatedTime estimatedTime;
 
     public AfterTimeEvent(EstimatedTime estimatedTimeString) {
-        Intrinsics.K(estimatedTimeString, "estimatedTimeString");
+        Intrinsics.checkNotNullParameter(estimatedTimeString, "estimatedTimeString");
         this.estimatedTime = estimatedTimeString;
     }
 
@@ -24,7 +24,7 @@ public final class AfterTimeEvent extends CollectionUtils {
         }
         AfterTimeEvent other = (AfterTimeEvent) obj;
 
-        if (!Intrinsics.w(estimatedTime, other.estimatedTime)) {
+        if (!Intrinsics.areEqual(estimatedTime, other.estimatedTime)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.animation.ObjectAnimator;
 import android.animation.TypeEvaluator;
 import android.app.Activity;
@@ -1555,7 +1557,7 @@ public abstract class AppUtils {
     }
 
     public static DataSpec2 createRtpUri(int port) {
-        return new DataSpec2(Uri.parse(Util2.format("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
+        return new DataSpec2(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
     }
 
     public static int dpToPx(int dpValue, Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
@@ -87,7 +89,7 @@ public final class AudioContainerExtractor implements SampleExtractor {
         }
         OggStreamReader streamReader = this.reader;
         AppUtils.checkStateNotNull(streamReader.trackOutput);
-        int sdkInt = Util2.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         int state = streamReader.state;
         OggPageReader oggPageReader = streamReader.pageHeader;
         if (state == 0) {
@@ -226,7 +228,7 @@ public final class AudioContainerExtractor implements SampleExtractor {
                 long targetGranule = (oggStreamReader.payloadSize * timeUs) / 1000000;
                 oggStreamReader.targetGranule = targetGranule;
                 Extractor3 extractor3 = oggStreamReader.seeker;
-                int sdkInt = Util2.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 extractor3.startSeek(targetGranule);
                 oggStreamReader.state = 2;
             }

@@ -37,13 +37,13 @@ public final class AudioFormatPredicate implements Predicate2 {
                     String mimeType = format.sampleMimeType;
                     boolean isDolbyAudio = mimeType != null && (mimeType.equals("audio/eac3-joc") || mimeType.equals("audio/ac3") || mimeType.equals("audio/ac4") || mimeType.equals("audio/eac3"));
                     // Dolby formats are accepted when no spatializer is usable
-                    if (isDolbyAudio && (PlatformUtil.sdkInt < 32 || spatializedTrackSelector.spatializerHelper == null || !spatializedTrackSelector.spatializerHelper.value)) {
+                    if (isDolbyAudio && (PlatformUtil.SDK_INT < 32 || spatializedTrackSelector.spatializerHelper == null || !spatializedTrackSelector.spatializerHelper.value)) {
                         return true;
                     }
                     // Other multichannel audio needs API 32 or later and a spatializer that is
                     // present, available, enabled and able to spatialize this format with the
                     // current audio attributes.
-                    return PlatformUtil.sdkInt >= 32 && spatializedTrackSelector.spatializerHelper != null && spatializedTrackSelector.spatializerHelper.value && ((Spatializer) spatializedTrackSelector.spatializerHelper.spatializer).isAvailable() && ((Spatializer) spatializedTrackSelector.spatializerHelper.spatializer).isEnabled() && spatializedTrackSelector.spatializerHelper.isSpatializationSupported(format, spatializedTrackSelector.audioAttributes);
+                    return PlatformUtil.SDK_INT >= 32 && spatializedTrackSelector.spatializerHelper != null && spatializedTrackSelector.spatializerHelper.value && ((Spatializer) spatializedTrackSelector.spatializerHelper.spatializer).isAvailable() && ((Spatializer) spatializedTrackSelector.spatializerHelper.spatializer).isEnabled() && spatializedTrackSelector.spatializerHelper.isSpatializationSupported(format, spatializedTrackSelector.audioAttributes);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.uvik.UvikServiceType;
 
 /**
@@ -13,9 +15,9 @@ public final class BalanceEnquiryRequest extends UvikServiceInfo {
     public BalanceEnquiryRequest(String subUserId, String requestHash, String requestInvoiceNumber) {
         super(UvikServiceType.BALANCE_ENQUIRY);
         // All three fields must be non-null. hashCode calls hashCode on them without null checks.
-        KotlinChecks.checkNotNullParameter(subUserId, "subUserId");
-        KotlinChecks.checkNotNullParameter(requestHash, "requestHash");
-        KotlinChecks.checkNotNullParameter(requestInvoiceNumber, "requestInvoiceNumber");
+        Intrinsics.checkNotNullParameter(subUserId, "subUserId");
+        Intrinsics.checkNotNullParameter(requestHash, "requestHash");
+        Intrinsics.checkNotNullParameter(requestInvoiceNumber, "requestInvoiceNumber");
         this.subUserId = subUserId;
         this.requestHash = requestHash;
         this.requestInvoiceNumber = requestInvoiceNumber;
@@ -45,13 +47,13 @@ public final class BalanceEnquiryRequest extends UvikServiceInfo {
             return false;
         }
         BalanceEnquiryRequest otherRequest = (BalanceEnquiryRequest) other;
-        if (!KotlinChecks.areEqual(this.subUserId, otherRequest.subUserId)) {
+        if (!Intrinsics.areEqual(this.subUserId, otherRequest.subUserId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.requestHash, otherRequest.requestHash)) {
+        if (!Intrinsics.areEqual(this.requestHash, otherRequest.requestHash)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.requestInvoiceNumber, otherRequest.requestInvoiceNumber)) {
+        if (!Intrinsics.areEqual(this.requestInvoiceNumber, otherRequest.requestInvoiceNumber)) {
             return false;
         }
         // Equal only when all three fields match, which are the same fields hashCode combines.

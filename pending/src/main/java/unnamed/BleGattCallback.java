@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -73,7 +75,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 BleRemoteDeviceClient device = null;
                                 while (iterator.hasNext()) {
                                     BleRemoteDeviceClient candidate = (BleRemoteDeviceClient) iterator.next();
-                                    if (Checks.areEqual(candidate.gatt, gatt)) {
+                                    if (Intrinsics.areEqual(candidate.gatt, gatt)) {
                                         device = candidate;
                                         break;
                                     }
@@ -158,7 +160,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                         ArrayList<BluetoothGattService> matchingServices = new ArrayList<>();
                         for (BluetoothGattService service : services) {
                             UUID uuid = service.getUuid();
-                            if (Checks.areEqual(uuid, UUID.fromString(null))) {
+                            if (Intrinsics.areEqual(uuid, UUID.fromString(null))) {
                                 matchingServices.add(service);
                             }
                         }

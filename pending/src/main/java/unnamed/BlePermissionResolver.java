@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.ble_communication.feature.BLEPermissionRequirement;
 
 import java.util.Set;
 
 public final class BlePermissionResolver {
     public static BLEPermissionRequirement resolveScanPermission(Set requiredServices) {
-        AppUtils.checkNotNullParameter(requiredServices, "requiredServices");
+        Intrinsics.checkNotNullParameter(requiredServices, "requiredServices");
         MandatoryScanning mandatory = ScanningMode.mandatory;
         boolean hasMandatory = requiredServices.contains(mandatory);
         boolean necessary = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +17,7 @@ public final class BleValidationDynamicInfo {
      * the long must come first.
      */
     public BleValidationDynamicInfo(long timeLeftUntilSwitchOptionAvailableInMillis, @NotNull String currentQrCodeToShow, boolean isActivationExpired) {
-        Checks.checkNotNullParameter(currentQrCodeToShow, "currentQrCodeToShow");
+        Intrinsics.checkNotNullParameter(currentQrCodeToShow, "currentQrCodeToShow");
         this.currentQrCodeToShow = currentQrCodeToShow;
         this.timeLeftUntilSwitchOptionAvailableInMillis = timeLeftUntilSwitchOptionAvailableInMillis;
         this.isActivationExpired = isActivationExpired;
@@ -46,7 +48,7 @@ public final class BleValidationDynamicInfo {
             return false;
         } else {
             BleValidationDynamicInfo that = (BleValidationDynamicInfo)other;
-            if (!Checks.areEqual(this.currentQrCodeToShow, that.currentQrCodeToShow)) {
+            if (!Intrinsics.areEqual(this.currentQrCodeToShow, that.currentQrCodeToShow)) {
                 return false;
             } else if (this.timeLeftUntilSwitchOptionAvailableInMillis != that.timeLeftUntilSwitchOptionAvailableInMillis) {
                 return false;

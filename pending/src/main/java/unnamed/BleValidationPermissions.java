@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor rejects a null use case, so useCase is never null.
  */
@@ -7,7 +9,7 @@ public final class BleValidationPermissions {
     public final GetRequiredPermissionsListForBleValidationUseCase useCase;
 
     public BleValidationPermissions(GetRequiredPermissionsListForBleValidationUseCase getRequiredPermissionsListForBleValidationUseCase) {
-        SharedUtils.checkNotNullParameter(getRequiredPermissionsListForBleValidationUseCase, "getRequiredPermissionsListForBleValidationUseCase");
+        Intrinsics.checkNotNullParameter(getRequiredPermissionsListForBleValidationUseCase, "getRequiredPermissionsListForBleValidationUseCase");
         this.useCase = getRequiredPermissionsListForBleValidationUseCase;
     }
 }

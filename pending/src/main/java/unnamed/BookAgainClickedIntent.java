@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An intent that carries the card chosen for booking again. Equality, hashing and the text form
  * all depend only on cardData.
@@ -8,8 +10,8 @@ public final class BookAgainClickedIntent extends BaseEmptyState {
     public final PremiumBusBulkBookingPastRidesCardData cardData;
 
     public BookAgainClickedIntent(PremiumBusBulkBookingPastRidesCardData premiumBusBulkBookingPastRidesCardData) {
-        l26.K(premiumBusBulkBookingPastRidesCardData, "premiumBusBulkBookingPastRidesCardData");
         super();
+        Intrinsics.checkNotNullParameter(premiumBusBulkBookingPastRidesCardData, "premiumBusBulkBookingPastRidesCardData");
         this.cardData = premiumBusBulkBookingPastRidesCardData;
     }
 
@@ -22,7 +24,7 @@ public final class BookAgainClickedIntent extends BaseEmptyState {
             return false;
         }
         BookAgainClickedIntent bookAgainClickedIntent = (BookAgainClickedIntent) obj;
-        if (!l26.w(this.cardData, bookAgainClickedIntent.cardData)) {
+        if (!Intrinsics.areEqual(this.cardData, bookAgainClickedIntent.cardData)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.pbprebooking.confirmation.BookingStatusCtaType;
 
 public final class BookingStatusCtaClicked extends BookingStatusCtaEvent {
@@ -9,7 +11,7 @@ public final class BookingStatusCtaClicked extends BookingStatusCtaEvent {
     public BookingStatusCtaClicked(BookingStatusCtaType bookingStatusCtaType) {
         super();
         // Rejecting null here lets hashCode call ctaType.hashCode() without a check.
-        ObjectChecks.checkParameterNotNull(bookingStatusCtaType, "ctaType");
+        Intrinsics.checkNotNullParameter(bookingStatusCtaType, "ctaType");
         this.ctaType = bookingStatusCtaType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.pbprebooking.confirmation.BookingStatusCtaType;
 
 public final class BookingStatusScreen extends EmptySerializers {
@@ -29,7 +31,7 @@ public final class BookingStatusScreen extends EmptySerializers {
         BookingStatusScreen bookingStatusScreen = (BookingStatusScreen) obj;
         // Same seven fields as hashCode. CTA types are compared by reference, texts through
         // Checks.areEqual.
-        return this.isSuccess == bookingStatusScreen.isSuccess && Checks.areEqual(this.title, bookingStatusScreen.title) && Checks.areEqual(this.msg, bookingStatusScreen.msg) && Checks.areEqual(this.positiveCtaText, bookingStatusScreen.positiveCtaText) && Checks.areEqual(this.negativeCtaText, bookingStatusScreen.negativeCtaText) && this.positiveCtaType == bookingStatusScreen.positiveCtaType && this.negativeCtaType == bookingStatusScreen.negativeCtaType;
+        return this.isSuccess == bookingStatusScreen.isSuccess && Intrinsics.areEqual(this.title, bookingStatusScreen.title) && Intrinsics.areEqual(this.msg, bookingStatusScreen.msg) && Intrinsics.areEqual(this.positiveCtaText, bookingStatusScreen.positiveCtaText) && Intrinsics.areEqual(this.negativeCtaText, bookingStatusScreen.negativeCtaText) && this.positiveCtaType == bookingStatusScreen.positiveCtaType && this.negativeCtaType == bookingStatusScreen.negativeCtaType;
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class BookingStatusScreen extends EmptySerializers {
 
     public BookingStatusScreen(boolean isSuccess, String title, String msg, String positiveCtaText, String negativeCtaText, BookingStatusCtaType positiveCtaType, BookingStatusCtaType negativeCtaType) {
         // Only positiveCtaType is checked; title, msg and the negative action fields may be null.
-        Checks.requireNonNullArg(positiveCtaType, "positiveCtaType");
+        Intrinsics.checkNotNullParameter(positiveCtaType, "positiveCtaType");
         this.isSuccess = isSuccess;
         this.title = title;
         this.msg = msg;

@@ -20,7 +20,7 @@ public final class BorderUISpec {
     public final int hashCode() {
         // Mixes width, then color, then shape, each step times 31. It must keep using the same
         // three fields that equals compares.
-        int c = HashUtils2.mixHash(this.color, Float.hashCode(this.width) * 31, 31);
+        int c = HashUtils2.combineHash(this.color, Float.hashCode(this.width) * 31, 31);
         return this.shape.hashCode() + c;
     }
 

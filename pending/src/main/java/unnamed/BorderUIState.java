@@ -38,7 +38,7 @@ public final class BorderUIState {
     public final int hashCode() {
         // Covers the same three fields as equals. shape.hashCode() relies on the constructor's
         // non-null check.
-        return this.shape.hashCode() + HashUtils2.hashObjectWithMultiplier(this.strokeColor, Float.hashCode(this.strokeSize) * 31, 31);
+        return this.shape.hashCode() + HashUtils2.combineHash(this.strokeColor, Float.hashCode(this.strokeSize) * 31, 31);
     }
 
     @Override

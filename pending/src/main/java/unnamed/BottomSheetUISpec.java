@@ -45,7 +45,7 @@ public final class BottomSheetUISpec {
     public int hashCode() {
         // The hash folds shape, container, scrim, elevation and handler with multiplier 31, using
         // the same fields that equals compares.
-        return this.eventHandler.hashCode() + MiscUtils.hashCodeWithMultiplier(this.tonalElevation, HashUtils2.combineColorHash(this.scrimColor, HashUtils2.combineColorHash(this.containerColor, this.shape.hashCode() * 31, 31), 31), 31);
+        return this.eventHandler.hashCode() + MiscUtils.hashCodeWithMultiplier(this.tonalElevation, HashUtils2.combineHash(this.scrimColor, HashUtils2.combineHash(this.containerColor, this.shape.hashCode() * 31, 31), 31), 31);
     }
 
     public boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 
 /**
@@ -13,8 +15,8 @@ public final class BulkBookingNudgeProceedIntent extends ProductBookingIntent {
     public final SuperPassSubTypes superPassSubTypes;
 
     public BulkBookingNudgeProceedIntent(String passId, SuperPassSubTypes superPassSubTypes) {
-        l26.K(passId, "passId");
-        l26.K(superPassSubTypes, "superPassSubTypes");
+        Intrinsics.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(superPassSubTypes, "superPassSubTypes");
         this.passId = passId;
         this.superPassSubTypes = superPassSubTypes;
     }
@@ -28,7 +30,7 @@ public final class BulkBookingNudgeProceedIntent extends ProductBookingIntent {
             return false;
         }
         BulkBookingNudgeProceedIntent bulkBookingNudgeProceedIntent = (BulkBookingNudgeProceedIntent) obj;
-        if (!l26.w(this.passId, bulkBookingNudgeProceedIntent.passId)) {
+        if (!Intrinsics.areEqual(this.passId, bulkBookingNudgeProceedIntent.passId)) {
             return false;
         }
         // Comparing by identity is valid here because enum constants are singletons.

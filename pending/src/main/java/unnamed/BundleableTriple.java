@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 /**
@@ -20,10 +22,10 @@ public final class BundleableTriple implements Bundleable2 {
         new BundleableTripleBuilder(0).build();
         // Keys come from indices 0 to 3. Changing an index changes the key, and bundles written
         // earlier would no longer match.
-        KEY_PRIMARY = Util2.intToKey(0);
-        KEY_SECONDARY = Util2.intToKey(1);
-        KEY_TERTIARY = Util2.intToKey(2);
-        KEY_LABEL = Util2.intToKey(3);
+        KEY_PRIMARY = Util.intToStringMaxRadix(0);
+        KEY_SECONDARY = Util.intToStringMaxRadix(1);
+        KEY_TERTIARY = Util.intToStringMaxRadix(2);
+        KEY_LABEL = Util.intToStringMaxRadix(3);
     }
 
     public BundleableTriple(BundleableTripleBuilder builder) {
@@ -45,7 +47,7 @@ public final class BundleableTriple implements Bundleable2 {
         return primaryValue == that.primaryValue
                 && secondaryValue == that.secondaryValue
                 && tertiaryValue == that.tertiaryValue
-                && Util2.areEqual(label, that.label);
+                && Util.areEqual(label, that.label);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.City;
 import app.telnomex.ncmc.data.CardOptions;
 import app.telnomex.ncmc.data.LinkCardConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.ui.cardrechargeamount.CardRechargeDataFetchErrorReason;
 
 /**
@@ -10,7 +12,7 @@ public final class CardRechargeErrorLayout extends CardRechargeViewState {
     public final CardRechargeDataFetchErrorReason errorReason;
 
     public CardRechargeErrorLayout(CardRechargeDataFetchErrorReason errorReason) {
-        RuntimeChecks.checkNotNullParameter(errorReason, "errorReason");
+        Intrinsics.checkNotNullParameter(errorReason, "errorReason");
         super();
         this.errorReason = errorReason;
     }

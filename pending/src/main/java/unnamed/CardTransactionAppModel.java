@@ -25,7 +25,7 @@ public final class CardTransactionAppModel {
         sb.append(", totalPages=");
         sb.append(this.totalPages);
         sb.append(", unsyncedRecharges=");
-        return HashUtils2.appendCollection(sb, this.unsyncedRecharges, ")");
+        return HashUtils2.appendWithSuffix(sb, this.unsyncedRecharges, ")");
     }
 
     public final boolean equals(Object obj) {

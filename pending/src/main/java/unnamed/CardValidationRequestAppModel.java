@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card validation request. The city, card and agency strings are null-checked together. appVersion
  * is an int that takes part in equality.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass;
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails;
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoDetailScreenLayoutType;

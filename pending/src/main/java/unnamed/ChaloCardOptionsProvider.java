@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.ChaloCardOption;
 import app.telnomex.models.ChaloCardOptions;
 import app.telnomex.models.City;

@@ -27,7 +27,7 @@ public final class ChaloCitySelectedContainerUiState {
         int specHash = this.spec.hashCode() * 31;
         ImageUIState leading = this.leadingIcon;
         int withLeading = (specHash + (leading == null ? 0 : leading.hashCode())) * 31;
-        int withText = HashUtils2.mixHash(this.text, withLeading, 31);
+        int withText = HashUtils2.combineHash(this.text, withLeading, 31);
         ImageUIState trailing = this.trailingIcon;
         int withTrailing = (withText + (trailing == null ? 0 : trailing.hashCode())) * 31;
         // eventHandler takes part in both hashCode and equals, so states built before and after

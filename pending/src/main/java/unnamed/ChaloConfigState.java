@@ -13,7 +13,7 @@ public final class ChaloConfigState {
     public final SocketConfigResponse configData;
 
     public ChaloConfigState(ChaloConfigStateFetchState configFetchState, SocketConfigResponse configData) {
-        KotlinIntrinsics.checkNotNullParameter(configFetchState, "configFetchState");
+        Intrinsics.checkNotNullParameter(configFetchState, "configFetchState");
         this.configFetchState = configFetchState;
         this.configData = configData;
     }
@@ -24,7 +24,7 @@ public final class ChaloConfigState {
         ChaloConfigState that = (ChaloConfigState) other;
         // Enum constants are singletons, so identity comparison is enough.
         if (configFetchState != that.configFetchState) return false;
-        if (!KotlinIntrinsics.areEqual(configData, that.configData))
+        if (!Intrinsics.areEqual(configData, that.configData))
             return false;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.List;
 
 public final class ChunkIndexSeekMap implements SegmentIndex
@@ -27,7 +29,7 @@ public final class ChunkIndexSeekMap implements SegmentIndex
     public long findSegmentNum(final long timeUs, final long periodDurationUs) {
         final ChunkIndexData index = (ChunkIndexData) this.chunkIndex;
         final long shiftedTimeUs = timeUs + this.timeOffsetUs;
-        return Util2.floorIndex(index.timesUs, shiftedTimeUs, true);
+        return Util.binarySearchFloor(index.timesUs, shiftedTimeUs, true, true);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the details for a conductor validation punch: the raw scanned data, the booking id,
  * the product type and sub-type, the punch timestamp in milliseconds and the end stop id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Layout;
@@ -17,23 +19,23 @@ public final class Cue2 implements Bundleable2 {
      * Bundle keys come from these fixed numbers, not from declaration order. Changing one breaks
      * reading bundles written before.
      */
-    public static final String FIELD_BITMAP = Util2.toKeyString(3);
-    public static final String FIELD_SHEAR_DEGREES = Util2.toKeyString(16);
-    public static final String FIELD_LINE = Util2.toKeyString(4);
-    public static final String FIELD_LINE_ANCHOR = Util2.toKeyString(6);
-    public static final String FIELD_LINE_TYPE = Util2.toKeyString(5);
-    public static final String FIELD_MULTI_ROW_ALIGNMENT = Util2.toKeyString(2);
-    public static final String FIELD_POSITION = Util2.toKeyString(7);
-    public static final String FIELD_POSITION_ANCHOR = Util2.toKeyString(8);
-    public static final String FIELD_BITMAP_HEIGHT = Util2.toKeyString(12);
-    public static final String FIELD_VERTICAL_TYPE = Util2.toKeyString(15);
-    public static final String FIELD_TEXT = Util2.toKeyString(0);
-    public static final String FIELD_TEXT_ALIGNMENT = Util2.toKeyString(1);
-    public static final String FIELD_TEXT_SIZE = Util2.toKeyString(10);
-    public static final String FIELD_TEXT_SIZE_TYPE = Util2.toKeyString(9);
-    public static final String FIELD_SIZE = Util2.toKeyString(11);
-    public static final String FIELD_WINDOW_COLOR = Util2.toKeyString(13);
-    public static final String FIELD_WINDOW_COLOR_SET = Util2.toKeyString(14);
+    public static final String FIELD_BITMAP = Util.intToStringMaxRadix(3);
+    public static final String FIELD_SHEAR_DEGREES = Util.intToStringMaxRadix(16);
+    public static final String FIELD_LINE = Util.intToStringMaxRadix(4);
+    public static final String FIELD_LINE_ANCHOR = Util.intToStringMaxRadix(6);
+    public static final String FIELD_LINE_TYPE = Util.intToStringMaxRadix(5);
+    public static final String FIELD_MULTI_ROW_ALIGNMENT = Util.intToStringMaxRadix(2);
+    public static final String FIELD_POSITION = Util.intToStringMaxRadix(7);
+    public static final String FIELD_POSITION_ANCHOR = Util.intToStringMaxRadix(8);
+    public static final String FIELD_BITMAP_HEIGHT = Util.intToStringMaxRadix(12);
+    public static final String FIELD_VERTICAL_TYPE = Util.intToStringMaxRadix(15);
+    public static final String FIELD_TEXT = Util.intToStringMaxRadix(0);
+    public static final String FIELD_TEXT_ALIGNMENT = Util.intToStringMaxRadix(1);
+    public static final String FIELD_TEXT_SIZE = Util.intToStringMaxRadix(10);
+    public static final String FIELD_TEXT_SIZE_TYPE = Util.intToStringMaxRadix(9);
+    public static final String FIELD_SIZE = Util.intToStringMaxRadix(11);
+    public static final String FIELD_WINDOW_COLOR = Util.intToStringMaxRadix(13);
+    public static final String FIELD_WINDOW_COLOR_SET = Util.intToStringMaxRadix(14);
     public final Bitmap bitmap;
 
     public final float bitmapHeight;

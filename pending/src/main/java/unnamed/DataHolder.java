@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -167,7 +169,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
     @Override
     public final void onSampleData(ParsableByteArray data) {
         AppUtils.checkStateNotNull((TimestampAdjuster2) this.second);
-        int sdkInt = Util2.sdkInt;
+        int sdkInt = Util.SDK_INT;
         TimestampAdjuster2 timestampAdjuster = (TimestampAdjuster2) this.second;
         long sampleTimeUs;
         // Sample time is lastSampleUs + offsetUs once a sample time is known. Before that, the
@@ -772,7 +774,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
                 // separated by ", ", for example "None of the available extractors (A, B) could
                 // read the stream."
                 StringBuilder message = new StringBuilder("None of the available extractors (");
-                int sdkInt = Util2.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 StringBuilder names = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     names.append(extractors[i].getClass().getSimpleName());

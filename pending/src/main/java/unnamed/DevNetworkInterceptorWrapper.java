@@ -19,7 +19,7 @@ public final class DevNetworkInterceptorWrapper extends AnalyticsInterceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        Intrinsics.K(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         ProceedInterceptor devNetworkInterceptor = delegate;
         // With no delegate assigned, intercept never returns a response and always ends by
         // throwing.

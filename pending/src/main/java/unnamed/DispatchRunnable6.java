@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -329,14 +331,14 @@ public final class DispatchRunnable6 implements Runnable {
                     ParsedHeaders schedulerData = new ParsedHeaders(rtspHeaders3);
                     AppUtils.checkArgument(schedulerData.getHeader("CSeq") != null);
                     ImmutableListBuilder granularDistance = new ImmutableListBuilder();
-                    granularDistance.addItem(Util2.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+                    granularDistance.addItem(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                     ImmutableListMultimap children = schedulerData.headerMap;
                     Iterator headerNames = children.e.keySet().h_3();
                     while (headerNames.hasNext()) {
                         String name = (String) headerNames.next();
                         ImmutableList values = children.get(name);
                         for (int i2 = 0; i2 < values.size(); i2++) {
-                            granularDistance.addItem(Util2.format("%s: %s", name, values.get(i2)));
+                            granularDistance.addItem(Util.formatInvariant("%s: %s", name, values.get(i2)));
                         }
                     }
                     // One empty line ends the header block and the second stands for the empty
@@ -362,7 +364,7 @@ public final class DispatchRunnable6 implements Runnable {
                 RtspListener onInterleavedBinaryDataReceived = (RtspListener) this.target;
                 String json = (String) this.argument;
                 PlayerListener playerListener = (PlayerListener) onInterleavedBinaryDataReceived.client;
-                int sdkInt = Util2.VALUE;
+                int sdkInt = Util.SDK_INT;
                 ResultListener2 route = (ResultListener2) ((PlayerSurfaceCallbacks) playerListener).player.analyticsListener;
                 ListenerHost eventTime = route.lastPlaybackEventTime();
                 route.sendEvent(eventTime, 1019, new SwitchConsumerCompact(eventTime, json, 0));
@@ -372,7 +374,7 @@ public final class DispatchRunnable6 implements Runnable {
                 RtspListener onDisconnected4 = (RtspListener) this.target;
                 VideoFrameSize itName6 = (VideoFrameSize) this.argument;
                 PlayerListener playerListener = (PlayerListener) onDisconnected4.client;
-                int sdkInt = Util2.VALUE;
+                int sdkInt = Util.SDK_INT;
                 PlayerImpl onClientDisconnected = ((PlayerSurfaceCallbacks) playerListener).player;
                 // The size is stored on the player before the event is queued.
                 onClientDisconnected.videoFrameSize = itName6;
@@ -384,7 +386,7 @@ public final class DispatchRunnable6 implements Runnable {
                 RtspListener onInterleavedBinaryDataReceived2 = (RtspListener) this.target;
                 Exception itName7 = (Exception) this.argument;
                 PlayerListener playerListener = (PlayerListener) onInterleavedBinaryDataReceived2.client;
-                int sdkInt = Util2.VALUE;
+                int sdkInt = Util.SDK_INT;
                 ResultListener2 collector = (ResultListener2) ((PlayerSurfaceCallbacks) playerListener).player.analyticsListener;
                 ListenerHost eventTime = collector.lastPlaybackEventTime();
                 collector.sendEvent(eventTime, 1030, new SwitchConsumer(eventTime, itName7, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
 
@@ -25,7 +27,7 @@ public final class DisplayChangeObserver implements CallbackRegistration, Displa
     @Override
     public final void register(DelegatingListener delegatingListener) {
         this.callback = delegatingListener;
-        Handler handler = Util2.createHandler(null);
+        Handler handler = Util.createHandlerForCurrentOrMainLooper();
         this.displayManager.registerDisplayListener(this, handler);
         // Pushes the current display straight away, so the listener has a value before any change
         // event arrives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -64,8 +66,8 @@ public final class DrmConfiguration implements Bundleable {
     // keySetId is compared by content, so two instances with equal bytes are equal. licenseUri and
     // keys go through the null-tolerant helper.
     return this.uuid.equals(uuid)
-        && Util2.equalsNullable(licenseUri, other.licenseUri)
-        && Util2.equalsNullable(keys, other.keys)
+        && Util.areEqual(licenseUri, other.licenseUri)
+        && Util.areEqual(keys, other.keys)
         && multiSession == other.multiSession
         && forceDefaultLicenseUri == other.forceDefaultLicenseUri
         && playClearContentUnencrypted == other.playClearContentUnencrypted
@@ -90,18 +92,18 @@ public final class DrmConfiguration implements Bundleable {
 
   // Bundleable implementation
 
-  public static final String FIELD_UUID = Util2.fieldName(0);
+  public static final String FIELD_UUID = Util.intToStringMaxRadix(0);
   /**
    * Each key is derived from a fixed index 0-7. Changing an index changes the key under which that
    * field is stored in the Bundle.
    */
-  public static final String FIELD_LICENSE_URI = Util2.fieldName(1);
-  public static final String FIELD_KEYS = Util2.fieldName(2);
-  public static final String FIELD_MULTI_SESSION = Util2.fieldName(3);
-  public static final String FIELD_PLAY_CLEAR_CONTENT_UNENCRYPTED = Util2.fieldName(4);
-  public static final String FIELD_FORCE_DEFAULT_LICENSE_URI = Util2.fieldName(5);
-  public static final String FIELD_FORCED_SESSION_TRACK_TYPES = Util2.fieldName(6);
-  public static final String FIELD_KEY_SET_ID = Util2.fieldName(7);
+  public static final String FIELD_LICENSE_URI = Util.intToStringMaxRadix(1);
+  public static final String FIELD_KEYS = Util.intToStringMaxRadix(2);
+  public static final String FIELD_MULTI_SESSION = Util.intToStringMaxRadix(3);
+  public static final String FIELD_PLAY_CLEAR_CONTENT_UNENCRYPTED = Util.intToStringMaxRadix(4);
+  public static final String FIELD_FORCE_DEFAULT_LICENSE_URI = Util.intToStringMaxRadix(5);
+  public static final String FIELD_FORCED_SESSION_TRACK_TYPES = Util.intToStringMaxRadix(6);
+  public static final String FIELD_KEY_SET_ID = Util.intToStringMaxRadix(7);
 
   @Override
   public final Bundle toBundle() {

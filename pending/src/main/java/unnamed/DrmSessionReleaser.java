@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Handler;
 
 import java.util.Objects;
@@ -25,6 +27,6 @@ public final class DrmSessionReleaser implements SessionReference {
         // Fails with NullPointerException here instead of posting to a missing handler.
         Objects.requireNonNull(handler);
         // Runs the release task on the manager's handler thread.
-        Util2.runOnHandler(handler, new IndexedRunnable(this, 21));
+        Util.postOrRun(handler, new IndexedRunnable(this, 21));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the card number, which may be null.
  */
@@ -22,7 +24,7 @@ public final class EligibleCardModel {
         if (!(obj instanceof EligibleCardModel)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.cardNumber, ((EligibleCardModel) obj).cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, ((EligibleCardModel) obj).cardNumber)) {
             return false;
         }
         return true;

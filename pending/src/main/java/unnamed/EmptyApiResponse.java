@@ -28,7 +28,7 @@ public final class EmptyApiResponse extends AppException {
 			return false;
 		}
 		EmptyApiResponse emptyApiResponse = (EmptyApiResponse) obj;
-		return Intrinsics.w(this.message, emptyApiResponse.message);
+		return Intrinsics.areEqual(this.message, emptyApiResponse.message);
 	}
 
 	@Override

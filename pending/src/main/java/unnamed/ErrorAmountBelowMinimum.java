@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error value carrying the minimum amount as a preformatted string. It is not a number, so no
  * arithmetic or comparison is done here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult2 extends StateReducer {
 
     public final String errorMessage;
@@ -23,7 +25,7 @@ public final class ErrorResult2 extends StateReducer {
         if (!(obj instanceof ErrorResult2)) {
             return false;
         }
-        return Checks.areEqual(this.errorMessage, ((ErrorResult2) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ErrorResult2) obj).errorMessage);
     }
 
     public final int hashCode() {

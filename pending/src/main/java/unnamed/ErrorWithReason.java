@@ -10,7 +10,7 @@ public final class ErrorWithReason extends Choice {
 
    public ErrorWithReason(String reason) {
       super();
-      Intrinsics.K(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 
@@ -29,7 +29,7 @@ public final class ErrorWithReason extends Choice {
          return false;
       }
       ErrorWithReason error = (ErrorWithReason) other;
-      return Intrinsics.w(this.reason, error.reason);
+      return Intrinsics.areEqual(this.reason, error.reason);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
@@ -504,7 +506,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
     * same thread.
     */
    public static void endTraceSection() {
-      if (Util2.SDK_INT >= 18) {
+      if (Util.SDK_INT >= 18) {
          Trace.endSection();
       }
    }
@@ -1203,7 +1205,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    }
 
    public static void beginTraceSection(String sectionName) {
-      if (Util2.SDK_INT >= 18) {
+      if (Util.SDK_INT >= 18) {
          Trace.beginSection(sectionName);
       }
    }
@@ -1425,7 +1427,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
                   int end = bytes.position;
                   byte[] data = bytes.data;
                   int crcEnd = end - 1;
-                  int sdkInt = Util2.SDK_INT;
+                  int sdkInt = Util.SDK_INT;
                   int crc = 0;
                   // CRC-8 over the header bytes before the CRC byte
                   for (int i = frameStart; i < crcEnd; i++) {

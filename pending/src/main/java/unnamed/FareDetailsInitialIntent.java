@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.ProductBookingNavigation;
 import app.chalo.productbooking.instantticket.data.FareDetailsData;
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType;
@@ -20,7 +22,7 @@ public final class FareDetailsInitialIntent extends ProductBookingIntent {
 
     public FareDetailsInitialIntent(FareDetailsData fareDetails, FareDetailsScreenType screenType, ProductBookingNavigation productBookingNavigation, String configurationId, List selectedSeats) {
         super();
-        l26.K(selectedSeats, "selectedSeats");
+        Intrinsics.checkNotNullParameter(selectedSeats, "selectedSeats");
         this.fareDetails = fareDetails;
         this.screenType = screenType;
         this.productBookingNavigation = productBookingNavigation;
@@ -50,21 +52,21 @@ public final class FareDetailsInitialIntent extends ProductBookingIntent {
                 return false;
             }
             final FareDetailsInitialIntent fareDetailsInitialIntent = (FareDetailsInitialIntent)o;
-            if (!l26.w(this.fareDetails, fareDetailsInitialIntent.fareDetails)) {
+            if (!Intrinsics.areEqual(this.fareDetails, fareDetailsInitialIntent.fareDetails)) {
                 return false;
             }
-            if (!l26.w(this.screenType, fareDetailsInitialIntent.screenType)) {
+            if (!Intrinsics.areEqual(this.screenType, fareDetailsInitialIntent.screenType)) {
                 return false;
             }
-            if (!l26.w(this.productBookingNavigation, fareDetailsInitialIntent.productBookingNavigation)) {
+            if (!Intrinsics.areEqual(this.productBookingNavigation, fareDetailsInitialIntent.productBookingNavigation)) {
                 return false;
             }
-            if (!l26.w(this.configurationId, fareDetailsInitialIntent.configurationId)) {
+            if (!Intrinsics.areEqual(this.configurationId, fareDetailsInitialIntent.configurationId)) {
                 return false;
             }
             // A null configurationId equals only another null, so two intents differing only there
             // are unequal.
-            if (!l26.w(this.selectedSeats, fareDetailsInitialIntent.selectedSeats)) {
+            if (!Intrinsics.areEqual(this.selectedSeats, fareDetailsInitialIntent.selectedSeats)) {
                 return false;
             }
         }

@@ -41,7 +41,7 @@ public final class FavoriteListViewState {
         // Combines routes, stops and places in that order with multiplier 31, then adds 1 when
         // noFavoriteAvailable is true. It covers the same four fields as equals, so equal states
         // hash alike.
-        int hash = HashUtils2.accumulate(this.favoritePlaces, HashUtils2.accumulate(this.favoriteStops, this.favoriteRoutes.hashCode() * 31, 31), 31);
+        int hash = HashUtils2.combineHash(this.favoritePlaces, HashUtils2.combineHash(this.favoriteStops, this.favoriteRoutes.hashCode() * 31, 31), 31);
         return hash + (this.noFavoriteAvailable ? 1 : 0);
     }
 

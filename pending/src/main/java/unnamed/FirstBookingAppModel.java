@@ -78,7 +78,7 @@ public final class FirstBookingAppModel {
         long expiry = this.expiryTime;
         // Each long is folded as (int)(v ^ (v >>> 32)), matching Long.hashCode; for example, v =
         // 1L << 32 folds to 1. Fields are combined with multiplier 31 in constructor order.
-        return this.routeName.hashCode() + HashUtils2.addHashCode(this.routeId, (this.toStopDetails.hashCode() + ((this.fromStopDetails.hashCode() + (((((((hashCode * 31) + ((int) (tripStart ^ (tripStart >>> 32)))) * 31) + ((int) (slotStart ^ (slotStart >>> 32)))) * 31) + ((int) (expiry ^ (expiry >>> 32)))) * 31)) * 31)) * 31, 31);
+        return this.routeName.hashCode() + HashUtils2.combineHash(this.routeId, (this.toStopDetails.hashCode() + ((this.fromStopDetails.hashCode() + (((((((hashCode * 31) + ((int) (tripStart ^ (tripStart >>> 32)))) * 31) + ((int) (slotStart ^ (slotStart >>> 32)))) * 31) + ((int) (expiry ^ (expiry >>> 32)))) * 31)) * 31)) * 31, 31);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class FixedEtaAppModel {
     public final SeatAvailabilityLevel seatAvailabilityLevel;
 
     public FixedEtaAppModel(long eta, boolean isBusHalted, String vehicleNumber, DelayedState delayedState, SeatAvailabilityLevel seatAvailabilityLevel) {
-        Intrinsics.K(vehicleNumber, "vehicleNumber");
-        Intrinsics.K(delayedState, "delayedState");
-        Intrinsics.K(seatAvailabilityLevel, "seatAvailabilityLevel");
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(delayedState, "delayedState");
+        Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatAvailabilityLevel");
         this.eta = eta;
         this.isBusHalted = isBusHalted;
         this.vehicleNumber = vehicleNumber;
@@ -50,10 +50,10 @@ public final class FixedEtaAppModel {
         if (this.isBusHalted != fixedEtaAppModel.isBusHalted) {
             return false;
         }
-        if (!Intrinsics.w(this.vehicleNumber, fixedEtaAppModel.vehicleNumber)) {
+        if (!Intrinsics.areEqual(this.vehicleNumber, fixedEtaAppModel.vehicleNumber)) {
             return false;
         }
-        if (!Intrinsics.w(this.delayedState, fixedEtaAppModel.delayedState)) {
+        if (!Intrinsics.areEqual(this.delayedState, fixedEtaAppModel.delayedState)) {
             return false;
         }
         // seatAvailabilityLevel is compared by reference, unlike the other object fields, so equal

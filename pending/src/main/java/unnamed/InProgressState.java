@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a message, which may be null, and a status code, and compares by both.
  */
@@ -27,7 +29,7 @@ public final class InProgressState extends ApiResult {
             return false;
         }
         InProgressState inProgressState = (InProgressState) obj;
-        return RuntimeChecks.areEqual(this.message, inProgressState.message) && this.statusCode == inProgressState.statusCode;
+        return Intrinsics.areEqual(this.message, inProgressState.message) && this.statusCode == inProgressState.statusCode;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -9,9 +11,9 @@ public final class IndexSelection implements Bundleable2 {
      * Bundle keys come from the fixed field numbers 0, 1 and 2. Renumbering them changes the keys
      * in every bundle.
      */
-    public static final String FIELD_TRACK_TYPE = Util2.keyForField(0);
-    public static final String FIELD_TRACK_INDICES = Util2.keyForField(1);
-    public static final String FIELD_GROUP_INDEX = Util2.keyForField(2);
+    public static final String FIELD_TRACK_TYPE = Util.intToStringMaxRadix(0);
+    public static final String FIELD_TRACK_INDICES = Util.intToStringMaxRadix(1);
+    public static final String FIELD_GROUP_INDEX = Util.intToStringMaxRadix(2);
     public final int trackType;
     public final int[] trackIndices;
     public final int groupIndex;

@@ -33,7 +33,7 @@ public final class InitialIntentPartialChange extends TypedTransform {
     public final int hashCode() {
         int result = (this.shouldShowPayCard ? 1 : 0) * 31;
         result = (result + (this.shouldShowFindFareCard ? 1 : 0)) * 31;
-        int iHashWithMultiplier = HashUtils2.hashStringWithMultiplier(this.routeJsonString, result, 31);
+        int iHashWithMultiplier = HashUtils2.combineHash(this.routeJsonString, result, 31);
         long balance = this.remainingCurrentBalance;
         // Folds the 64-bit balance into an int by XORing its high and low halves, the same way
         // Long.hashCode does.

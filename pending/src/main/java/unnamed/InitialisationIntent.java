@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.metro.ui.confirmbooking.ConfirmationBookingScreenData;
 
 /**
@@ -22,7 +24,7 @@ public final class InitialisationIntent extends ConfirmBookingIntent2 {
       } else if (!(other instanceof InitialisationIntent)) {
          return false;
       } else {
-         return Checks.areEqual(this.screenData, ((InitialisationIntent)other).screenData);
+         return Intrinsics.areEqual(this.screenData, ((InitialisationIntent)other).screenData);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
 
 /**
@@ -26,11 +28,11 @@ public final class InstantTicketAppModel {
                                  Long activationExpiryTime, RefundInfo refundInfo) {
         // Only these five fields are required. punchTime, qrCode, tone, activationExpiryTime and
         // refundInfo may be null, and hashCode, equals and toString all accept that.
-        RuntimeChecks.checkParameterNotNull(bookingId, "bookingId");
-        RuntimeChecks.checkParameterNotNull(userId, "userId");
-        RuntimeChecks.checkParameterNotNull(productName, "productName");
-        RuntimeChecks.checkParameterNotNull(status, "status");
-        RuntimeChecks.checkParameterNotNull(city, "city");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.bookingId = bookingId;
         this.userId = userId;
         this.productName = productName;
@@ -95,7 +97,7 @@ public final class InstantTicketAppModel {
         // The hash folds the fields in constructor order with multiplier 31, and a null field adds
         // 0. Use the same field set as equals so equal tickets keep equal hashes.
         int bookingIdHash = this.bookingId.hashCode() * 31;
-        int namesHash = HashUtils2.addStringHash(this.productName, HashUtils2.addStringHash(this.userId, bookingIdHash, 31), 31);
+        int namesHash = HashUtils2.combineHash(this.productName, HashUtils2.combineHash(this.userId, bookingIdHash, 31), 31);
         long bookingTime = this.bookingTime;
         // A long is folded as x ^ (x >>> 32) before the int cast. For example, bookingTime
         // 0x1_0000_0002 gives 0x1_0000_0003, which casts to 3.
@@ -103,7 +105,7 @@ public final class InstantTicketAppModel {
         long amount = this.amount;
         int hashCode = (this.status.hashCode() + ((timeHash + ((int) (amount ^ (amount >>> 32)))) * 31)) * 31;
         Long punchTime = this.punchTime;
-        int cityHash = HashUtils2.addStringHash(this.city, (hashCode + (punchTime == null ? 0 : punchTime.hashCode())) * 31, 31);
+        int cityHash = HashUtils2.combineHash(this.city, (hashCode + (punchTime == null ? 0 : punchTime.hashCode())) * 31, 31);
         String qrCode = this.qrCode;
         int hashCode2 = (cityHash + (qrCode == null ? 0 : qrCode.hashCode())) * 31;
         String tone = this.tone;
@@ -125,6 +127,6 @@ public final class InstantTicketAppModel {
         InstantTicketAppModel instantTicketAppModel = (InstantTicketAppModel) other;
         // This compares the same twelve fields that hashCode uses. status is compared by
         // reference, and the nullable fields go through areEqual.
-        return RuntimeChecks.areEqual(this.bookingId, instantTicketAppModel.bookingId) && RuntimeChecks.areEqual(this.userId, instantTicketAppModel.userId) && RuntimeChecks.areEqual(this.productName, instantTicketAppModel.productName) && this.bookingTime == instantTicketAppModel.bookingTime && this.amount == instantTicketAppModel.amount && this.status == instantTicketAppModel.status && RuntimeChecks.areEqual(this.punchTime, instantTicketAppModel.punchTime) && RuntimeChecks.areEqual(this.city, instantTicketAppModel.city) && RuntimeChecks.areEqual(this.qrCode, instantTicketAppModel.qrCode) && RuntimeChecks.areEqual(this.tone, instantTicketAppModel.tone) && RuntimeChecks.areEqual(this.activationExpiryTime, instantTicketAppModel.activationExpiryTime) && RuntimeChecks.areEqual(this.refundInfo, instantTicketAppModel.refundInfo);
+        return Intrinsics.areEqual(this.bookingId, instantTicketAppModel.bookingId) && Intrinsics.areEqual(this.userId, instantTicketAppModel.userId) && Intrinsics.areEqual(this.productName, instantTicketAppModel.productName) && this.bookingTime == instantTicketAppModel.bookingTime && this.amount == instantTicketAppModel.amount && this.status == instantTicketAppModel.status && Intrinsics.areEqual(this.punchTime, instantTicketAppModel.punchTime) && Intrinsics.areEqual(this.city, instantTicketAppModel.city) && Intrinsics.areEqual(this.qrCode, instantTicketAppModel.qrCode) && Intrinsics.areEqual(this.tone, instantTicketAppModel.tone) && Intrinsics.areEqual(this.activationExpiryTime, instantTicketAppModel.activationExpiryTime) && Intrinsics.areEqual(this.refundInfo, instantTicketAppModel.refundInfo);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstantTicketBooking extends AbstractStringTriple {
     public final InstantTicketAppModel instantTicket;
 

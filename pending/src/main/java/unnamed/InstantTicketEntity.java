@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.data.models.entity.RefundInfoEntityModel;
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
 
@@ -36,11 +38,11 @@ public final class InstantTicketEntity {
             Long activationExpiryTime,
             RefundInfoEntityModel refundInfo) {
         // Only these five fields are required. The remaining reference fields may be null.
-        KotlinChecks.checkNotNullParameter(bookingId, "bookingId");
-        KotlinChecks.checkNotNullParameter(userId, "userId");
-        KotlinChecks.checkNotNullParameter(productName, "productName");
-        KotlinChecks.checkNotNullParameter(status, "status");
-        KotlinChecks.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.bookingId = bookingId;
         this.userId = userId;
         this.productName = productName;
@@ -103,13 +105,13 @@ public final class InstantTicketEntity {
             return false;
         }
         InstantTicketEntity instantTicketEntity = (InstantTicketEntity) obj;
-        if (!KotlinChecks.areEqual(this.bookingId, instantTicketEntity.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, instantTicketEntity.bookingId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.userId, instantTicketEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, instantTicketEntity.userId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.productName, instantTicketEntity.productName)) {
+        if (!Intrinsics.areEqual(this.productName, instantTicketEntity.productName)) {
             return false;
         }
         if (this.bookingTime != instantTicketEntity.bookingTime) {
@@ -122,22 +124,22 @@ public final class InstantTicketEntity {
         if (this.status != instantTicketEntity.status) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.punchTime, instantTicketEntity.punchTime)) {
+        if (!Intrinsics.areEqual(this.punchTime, instantTicketEntity.punchTime)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.city, instantTicketEntity.city)) {
+        if (!Intrinsics.areEqual(this.city, instantTicketEntity.city)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.qrCode, instantTicketEntity.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, instantTicketEntity.qrCode)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.tone, instantTicketEntity.tone)) {
+        if (!Intrinsics.areEqual(this.tone, instantTicketEntity.tone)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.activationExpiryTime, instantTicketEntity.activationExpiryTime)) {
+        if (!Intrinsics.areEqual(this.activationExpiryTime, instantTicketEntity.activationExpiryTime)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.refundInfo, instantTicketEntity.refundInfo)) {
+        if (!Intrinsics.areEqual(this.refundInfo, instantTicketEntity.refundInfo)) {
             return false;
         }
         return true;

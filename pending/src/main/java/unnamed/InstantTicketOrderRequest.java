@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.data.model.app.InstantTicketTripDetails;
 
 import java.util.List;
@@ -23,16 +25,16 @@ public final class InstantTicketOrderRequest {
          return false;
       } else {
          InstantTicketOrderRequest other = (InstantTicketOrderRequest)obj;
-         if (!l26.w(this.productConfigId, other.productConfigId)) {
+         if (!Intrinsics.areEqual(this.productConfigId, other.productConfigId)) {
             return false;
          } else if (this.totalFare != other.totalFare) {
             return false;
-         } else if (!l26.w(this.passengerDetails, other.passengerDetails)) {
+         } else if (!Intrinsics.areEqual(this.passengerDetails, other.passengerDetails)) {
             return false;
-         } else if (!l26.w(this.tripDetails, other.tripDetails)) {
+         } else if (!Intrinsics.areEqual(this.tripDetails, other.tripDetails)) {
             return false;
          } else {
-            return l26.w(this.city, other.city);
+            return Intrinsics.areEqual(this.city, other.city);
          }
       }
    }
@@ -44,7 +46,7 @@ public final class InstantTicketOrderRequest {
       // and city must be non-null here.
       int result = this.productConfigId.hashCode() * 31;
       long fare = this.totalFare;
-      result = HashUtil.combine(this.passengerDetails, (result + (int)(fare ^ fare >>> 32)) * 31, 31);
+      result = HashUtils2.combineHash(this.passengerDetails, (result + (int)(fare ^ fare >>> 32)) * 31, 31);
       InstantTicketTripDetails tripDetails = this.tripDetails;
       result = (result + (tripDetails == null ? 0 : tripDetails.hashCode())) * 31;
       return this.city.hashCode() + result;
@@ -69,8 +71,8 @@ public final class InstantTicketOrderRequest {
     * unchecked.
     */
    public InstantTicketOrderRequest(String productConfigId, long totalFare, InstantTicketTripDetails tripDetails, List passengerDetails, String city) {
-      l26.K(productConfigId, "productConfigId");
-      l26.K(passengerDetails, "passengerDetails");
+      Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
+      Intrinsics.checkNotNullParameter(passengerDetails, "passengerDetails");
       this.productConfigId = productConfigId;
       this.totalFare = totalFare;
       this.passengerDetails = passengerDetails;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.base.R;
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes;
 
@@ -23,11 +29,11 @@ public final class InstantTicketValidationProduct implements TicketProduct {
     public final LinkedHashMap userPropertiesMap;
 
     public InstantTicketValidationProduct(BasicInfoContract basicInfoContract, ProfileUserDetailsProvider instantTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
-        RuntimeChecks.checkParameterIsNotNull(basicInfoContract, "basicInfoContract");
-        RuntimeChecks.checkParameterIsNotNull(instantTicketValidationUserDetails, "instantTicketValidationUserDetails");
-        RuntimeChecks.checkParameterIsNotNull(currencyFeature, "currencyFeature");
-        RuntimeChecks.checkParameterIsNotNull(resourcesHelper, "resourcesHelper");
-        RuntimeChecks.checkParameterIsNotNull(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(instantTicketValidationUserDetails, "instantTicketValidationUserDetails");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.basicInfoContract = basicInfoContract;
         this.instantTicketValidationUserDetails = instantTicketValidationUserDetails;
         this.currencyFeature = currencyFeature;
@@ -105,7 +111,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
             // Locale.ROOT keeps upper-casing independent of the device locale; for example, a
             // Turkish locale would change how "i" is mapped.
             String upperCase = orderId.toUpperCase(Locale.ROOT);
-            RuntimeChecks.checkExpressionValueIsNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             return upperCase;
         }
         return "";
@@ -189,7 +195,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
 
     @Override
     public void initUserPropertiesMapToReportProblem(Map map) {
-        RuntimeChecks.checkParameterIsNotNull(map, "userPropertiesMap");
+        Intrinsics.checkNotNullParameter(map, "userPropertiesMap");
         // The old entries are cleared first, so keys missing from the new map do not survive.
         this.userPropertiesMap.clear();
         this.userPropertiesMap.putAll(map);
@@ -222,7 +228,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
 
     @Override
     public void init(ValidationTicket validationTicket) {
-        RuntimeChecks.checkParameterIsNotNull(validationTicket, "productValidationModel");
+        Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         this.productValidationModel = validationTicket;
     }
 

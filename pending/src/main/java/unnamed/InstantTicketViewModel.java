@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration;
 import app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase;
 import app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase;
@@ -52,18 +54,18 @@ public final class InstantTicketViewModel extends SimpleViewModel {
                                   GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase,
                                   InstantTicketConfigHelper instantTicketConfigHelper) {
 
-        RuntimeChecks.checkNotNullParameter(validateInstantTicketAmountUseCase, "validateInstantTicketAmountUseCase");
-        RuntimeChecks.checkNotNullParameter(currencyFeature, "currencyFeature");
-        RuntimeChecks.checkNotNullParameter(createInstantTicketOrderUseCase, "createInstantTicketOrderUseCase");
-        RuntimeChecks.checkNotNullParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
-        RuntimeChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
-        RuntimeChecks.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
-        RuntimeChecks.checkNotNullParameter(getWalletAndAllTransactionsWithoutSyncUseCase, "getWalletAndAllTransactionsWithoutSyncUseCase");
-        RuntimeChecks.checkNotNullParameter(getQuickPayDisclaimerTextUseCase, "getQuickPayDisclaimerTextUseCase");
-        RuntimeChecks.checkNotNullParameter(resourceHelper, "resourceHelper");
-        RuntimeChecks.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
-        RuntimeChecks.checkNotNullParameter(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
-        RuntimeChecks.checkNotNullParameter(instantTicketConfigHelper, "instantTicketConfigHelper");
+        Intrinsics.checkNotNullParameter(validateInstantTicketAmountUseCase, "validateInstantTicketAmountUseCase");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(createInstantTicketOrderUseCase, "createInstantTicketOrderUseCase");
+        Intrinsics.checkNotNullParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
+        Intrinsics.checkNotNullParameter(getWalletAndAllTransactionsWithoutSyncUseCase, "getWalletAndAllTransactionsWithoutSyncUseCase");
+        Intrinsics.checkNotNullParameter(getQuickPayDisclaimerTextUseCase, "getQuickPayDisclaimerTextUseCase");
+        Intrinsics.checkNotNullParameter(resourceHelper, "resourceHelper");
+        Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
+        Intrinsics.checkNotNullParameter(instantTicketConfigHelper, "instantTicketConfigHelper");
         super();
 
         this.validateAmountUseCase = validateInstantTicketAmountUseCase;

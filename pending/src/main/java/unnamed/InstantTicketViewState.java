@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state for the instant ticket screen. Its six string fields are never null, and
  * each boolean switches one UI element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 public final class IntQuintupleBundle implements Bundleable2 {
@@ -20,11 +22,11 @@ public final class IntQuintupleBundle implements Bundleable2 {
 
     static {
         DEFAULT = new IntQuintupleBundle(0, 0, 1, 1, 0);
-        KEY_INT_0 = Util2.intToKey(0);
-        KEY_INT_1 = Util2.intToKey(1);
-        KEY_INT_2 = Util2.intToKey(2);
-        KEY_INT_3 = Util2.intToKey(3);
-        KEY_INT_4 = Util2.intToKey(4);
+        KEY_INT_0 = Util.intToStringMaxRadix(0);
+        KEY_INT_1 = Util.intToStringMaxRadix(1);
+        KEY_INT_2 = Util.intToStringMaxRadix(2);
+        KEY_INT_3 = Util.intToStringMaxRadix(3);
+        KEY_INT_4 = Util.intToStringMaxRadix(4);
     }
 
     public IntQuintupleBundle(int left, int top, int right, int bottom, int layer) {

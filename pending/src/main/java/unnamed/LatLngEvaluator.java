@@ -38,8 +38,8 @@ public final class LatLngEvaluator implements TypeEvaluator {
       double fromCos = cosFromLat * fromWeight;
       double toCos = cosToLat * toWeight;
       double x = Math.cos(fromLng) * fromCos + Math.cos(toLng) * toCos;
-      double y = HashUtils2.combineVectorComponents(toLng, toCos, Math.sin(fromLng) * fromCos);
-      double lat = Math.atan2(HashUtils2.combineVectorComponents(toLat, toWeight, Math.sin(fromLat) * fromWeight),
+      double y = Math.sin(toLng) * toCos + Math.sin(fromLng) * fromCos;
+      double lat = Math.atan2(Math.sin(toLat) * toWeight + Math.sin(fromLat) * fromWeight,
           Math.sqrt(y * y + x * x));
       double lng = Math.atan2(y, x);
       return new LatLng(Math.toDegrees(lat), Math.toDegrees(lng));

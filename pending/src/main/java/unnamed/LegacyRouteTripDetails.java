@@ -30,7 +30,7 @@ public final class LegacyRouteTripDetails {
         sb.append(", fullTrips=");
         sb.append(this.fullTrips);
         sb.append(", shortTrips=");
-        return HashUtils2.appendList(sb, this.shortTrips, ")");
+        return HashUtils2.appendWithSuffix(sb, this.shortTrips, ")");
     }
 
     /**

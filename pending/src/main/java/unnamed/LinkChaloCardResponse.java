@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the status of a card link response. A null status hashes to 0 and equals only another null
  * status.
@@ -13,7 +15,7 @@ public final class LinkChaloCardResponse {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendAndBuild(new StringBuilder("LinkChaloCardResponseAppModel(status="), this.status, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("LinkChaloCardResponseAppModel(status="), this.status, ")");
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class LinkChaloCardResponse {
         if (!(other instanceof LinkChaloCardResponse)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.status, ((LinkChaloCardResponse) other).status)) {
+        if (!Intrinsics.areEqual(this.status, ((LinkChaloCardResponse) other).status)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.ncmc.domain.LinkChaloCardUseCase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying the code the user entered. Equality and the hash depend only on enteredString.
  */
@@ -7,7 +9,7 @@ public final class LinkCodeEntered extends LinkEvent {
     public final String enteredString;
 
     public LinkCodeEntered(final String enteredString) {
-        CommonUtils.checkNotNullParameter((Object)enteredString, "enteredString");
+        Intrinsics.checkNotNullParameter((Object)enteredString, "enteredString");
         this.enteredString = enteredString;
     }
 
@@ -26,7 +28,7 @@ public final class LinkCodeEntered extends LinkEvent {
             if (!(o instanceof LinkCodeEntered)) {
                 return false;
             }
-            if (CommonUtils.areEqual((Object)this.enteredString, (Object)((LinkCodeEntered)o).enteredString)) {
+            if (Intrinsics.areEqual((Object)this.enteredString, (Object)((LinkCodeEntered)o).enteredString)) {
                 return true;
             }
             return false;

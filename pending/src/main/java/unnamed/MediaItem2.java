@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 /**
@@ -26,12 +28,12 @@ public final class MediaItem2 implements Bundleable2 {
       DEFAULT = (new ConfigBuilder()).build();
       // Bundle keys come from indices 0 to 5. Changing an index changes the key and stops earlier
       // bundles from reading back.
-      FIELD_MEDIA_ID = Util2.intToKey(0);
-      FIELD_LIVE_CONFIGURATION = Util2.intToKey(1);
-      FIELD_MEDIA_METADATA = Util2.intToKey(2);
-      FIELD_CLIPPING_CONFIGURATION = Util2.intToKey(3);
-      FIELD_REQUEST_METADATA = Util2.intToKey(4);
-      FIELD_LOCAL_CONFIGURATION = Util2.intToKey(5);
+      FIELD_MEDIA_ID = Util.intToStringMaxRadix(0);
+      FIELD_LIVE_CONFIGURATION = Util.intToStringMaxRadix(1);
+      FIELD_MEDIA_METADATA = Util.intToStringMaxRadix(2);
+      FIELD_CLIPPING_CONFIGURATION = Util.intToStringMaxRadix(3);
+      FIELD_REQUEST_METADATA = Util.intToStringMaxRadix(4);
+      FIELD_LOCAL_CONFIGURATION = Util.intToStringMaxRadix(5);
       CREATOR = new BundleCreator(8);
    }
 
@@ -52,18 +54,18 @@ public final class MediaItem2 implements Bundleable2 {
          return false;
       } else {
          MediaItem2 other = (MediaItem2)object;
-         if (!Util2.areEqual(this.mediaId, other.mediaId)) {
+         if (!Util.areEqual(this.mediaId, other.mediaId)) {
             return false;
          } else if (!this.clippingConfiguration.equals(other.clippingConfiguration)) {
             return false;
-         } else if (!Util2.areEqual(this.localConfiguration, other.localConfiguration)) {
+         } else if (!Util.areEqual(this.localConfiguration, other.localConfiguration)) {
             return false;
-         } else if (!Util2.areEqual(this.liveConfiguration, other.liveConfiguration)) {
+         } else if (!Util.areEqual(this.liveConfiguration, other.liveConfiguration)) {
             return false;
-         } else if (!Util2.areEqual(this.mediaMetadata, other.mediaMetadata)) {
+         } else if (!Util.areEqual(this.mediaMetadata, other.mediaMetadata)) {
             return false;
          } else {
-            return Util2.areEqual(this.requestMetadata, other.requestMetadata);
+            return Util.areEqual(this.requestMetadata, other.requestMetadata);
          }
       }
    }

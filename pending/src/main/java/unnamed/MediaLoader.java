@@ -49,7 +49,7 @@ public final class MediaLoader implements ErrorThrower {
 
     public MediaLoader(String str) {
         String concatStrings = ComposeAndCryptoUtils.concatStrings("ExoPlayer:Loader:", str);
-        int i = MediaUtil.sdkInt;
+        int i = MediaUtil.SDK_INT;
         // A single-thread executor, so at most one load runs on it at a time.
         this.executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(concatStrings, 2));
     }

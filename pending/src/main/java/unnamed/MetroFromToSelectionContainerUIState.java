@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state. uiSpec is not a constructor argument: every instance builds its own default
  * spec.

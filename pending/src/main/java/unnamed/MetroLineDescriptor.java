@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetroLineDescriptor extends l26 {
 
     public final String lineColor;
 
     public MetroLineDescriptor(String str) {
-        l26.K(str, "lineColor");
+        Intrinsics.checkNotNullParameter(str, "lineColor");
         this.lineColor = str;
     }
 
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("Metro(lineColor="), this.lineColor, ")");
+        return new StringBuilder("Metro(lineColor=").append(this.lineColor).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -22,7 +24,7 @@ public final class MetroLineDescriptor extends l26 {
         }
         // lineColor is the only field, so two descriptors with the same colour string are equal
         // and hash alike.
-        return l26.w(this.lineColor, ((MetroLineDescriptor) obj).lineColor);
+        return Intrinsics.areEqual(this.lineColor, ((MetroLineDescriptor) obj).lineColor);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class MetroLineStopListAppModel {
         if (!(obj instanceof MetroLineStopListAppModel)) {
             return false;
         }
-        return l26.w(this.stops, ((MetroLineStopListAppModel) obj).stops);
+        return Intrinsics.areEqual(this.stops, ((MetroLineStopListAppModel) obj).stops);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class MetroRouteSearchResult {
         if (!(obj instanceof MetroRouteSearchResult)) {
             return false;
         }
-        if (l26.w(this.routes, ((MetroRouteSearchResult) obj).routes)) {
+        if (Intrinsics.areEqual(this.routes, ((MetroRouteSearchResult) obj).routes)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetroTicketBenefitUiState {
 
     public MetroTicketBenefitUiState(ImageUIState iconImageUi, TextViewState textViewState, DividerUiState dividerUiState) {
@@ -41,16 +43,16 @@ public final class MetroTicketBenefitUiState {
         MetroTicketBenefitUiState genericLiveSheetableViewModelGenericItem = (MetroTicketBenefitUiState) obj;
 
         // Compares the same four fields that hashCode uses, so equal objects hash equally.
-        if (!RuntimeChecks.areEqual(this.spec, genericLiveSheetableViewModelGenericItem.spec)) {
+        if (!Intrinsics.areEqual(this.spec, genericLiveSheetableViewModelGenericItem.spec)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.image, genericLiveSheetableViewModelGenericItem.image)) {
+        if (!Intrinsics.areEqual(this.image, genericLiveSheetableViewModelGenericItem.image)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.benefit, genericLiveSheetableViewModelGenericItem.benefit)) {
+        if (!Intrinsics.areEqual(this.benefit, genericLiveSheetableViewModelGenericItem.benefit)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.dividerUiState, genericLiveSheetableViewModelGenericItem.dividerUiState);
+        return Intrinsics.areEqual(this.dividerUiState, genericLiveSheetableViewModelGenericItem.dividerUiState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MetroTicketBenefitsContainerUiState {
@@ -13,7 +15,7 @@ public final class MetroTicketBenefitsContainerUiState {
      * spec must be non-null before hashing. bannerUiState may be null.
      */
     public MetroTicketBenefitsContainerUiState(MetroTicketBenefitsContainerSpec spec, TextViewState title, List benefitsListUiState, DiscountRowUiState discountRowUiState) {
-        l26.K(benefitsListUiState, "benefitsListUiState");
+        Intrinsics.checkNotNullParameter(benefitsListUiState, "benefitsListUiState");
         this.spec = spec;
         this.title = title;
         this.benefitsListUiState = benefitsListUiState;
@@ -23,7 +25,7 @@ public final class MetroTicketBenefitsContainerUiState {
     public final int hashCode() {
         // Fields are combined in the order spec, title, benefitsListUiState, bannerUiState with
         // multiplier 31; a null banner adds 0.
-        int hashCode = HashUtils2.combineListHash(this.benefitsListUiState, HashUtils2.combineTextHash(this.title, this.spec.hashCode() * 31, 31), 31);
+        int hashCode = HashUtils2.combineHash(this.benefitsListUiState, HashUtils2.combineTextHash(this.title, this.spec.hashCode() * 31, 31), 31);
         DiscountRowUiState discountRowUiState = this.bannerUiState;
         return hashCode + (discountRowUiState == null ? 0 : discountRowUiState.hashCode());
     }
@@ -36,7 +38,7 @@ public final class MetroTicketBenefitsContainerUiState {
             return false;
         }
         MetroTicketBenefitsContainerUiState metroTicketBenefitsContainerUiState = (MetroTicketBenefitsContainerUiState) obj;
-        return l26.w(this.spec, metroTicketBenefitsContainerUiState.spec) && l26.w(this.title, metroTicketBenefitsContainerUiState.title) && l26.w(this.benefitsListUiState, metroTicketBenefitsContainerUiState.benefitsListUiState) && l26.w(this.bannerUiState, metroTicketBenefitsContainerUiState.bannerUiState);
+        return Intrinsics.areEqual(this.spec, metroTicketBenefitsContainerUiState.spec) && Intrinsics.areEqual(this.title, metroTicketBenefitsContainerUiState.title) && Intrinsics.areEqual(this.benefitsListUiState, metroTicketBenefitsContainerUiState.benefitsListUiState) && Intrinsics.areEqual(this.bannerUiState, metroTicketBenefitsContainerUiState.bannerUiState);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Booking backed by a single MetroTicket. Equality and hash depend only on ticket.
  */
@@ -17,7 +19,7 @@ public final class MetroTicketBooking extends ProductBooking {
         if (!(obj instanceof MetroTicketBooking)) {
             return false;
         }
-        if (!l26.w(this.ticket, ((MetroTicketBooking) obj).ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, ((MetroTicketBooking) obj).ticket)) {
             return false;
         }
         return true;
@@ -35,7 +37,7 @@ public final class MetroTicketBooking extends ProductBooking {
         // ticket.bookingId is read before the check below, so a null ticket throws
         // NullPointerException here.
         super(ticket.bookingId, "mobileTicket", "metroTicket");
-        l26.K(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.ticket = ticket;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only the DAO. No store operations are defined in this class.
  */
@@ -7,7 +9,7 @@ public final class MetroTicketRepository implements MetroTicketStore {
     public final MetroTicketDao metroTicketDao;
 
     public MetroTicketRepository(MetroTicketDao metroTicketDao) {
-        l26.K(metroTicketDao, "metroTicketDao");
+        Intrinsics.checkNotNullParameter(metroTicketDao, "metroTicketDao");
         this.metroTicketDao = metroTicketDao;
     }
 }

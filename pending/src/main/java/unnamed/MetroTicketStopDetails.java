@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetroTicketStopDetails
 {
     public final String stopName;
@@ -7,8 +9,8 @@ public final class MetroTicketStopDetails
 
     public MetroTicketStopDetails(final String stopName, final String stopId) {
         // Both values are checked here because hashCode dereferences them without null checks.
-        KotlinSupport.checkNotNullParameter(stopName, "name");
-        KotlinSupport.checkNotNullParameter(stopId, "id");
+        Intrinsics.checkNotNullParameter(stopName, "name");
+        Intrinsics.checkNotNullParameter(stopId, "id");
         this.stopName = stopName;
         this.stopId = stopId;
     }
@@ -23,7 +25,7 @@ public final class MetroTicketStopDetails
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof MetroTicketStopDetails && KotlinSupport.areEqual(this.stopName, ((MetroTicketStopDetails)o).stopName) && KotlinSupport.areEqual(this.stopId, ((MetroTicketStopDetails)o).stopId));
+        return this == o || (o instanceof MetroTicketStopDetails && Intrinsics.areEqual(this.stopName, ((MetroTicketStopDetails)o).stopName) && Intrinsics.areEqual(this.stopId, ((MetroTicketStopDetails)o).stopId));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetroTicketUserDetailsHolder {
 
     public final UserProfileAdapter metroTicketUserDetails;
@@ -8,7 +10,7 @@ public final class MetroTicketUserDetailsHolder {
      * Holds one UserProfileAdapter; the l26.K label is the constructor parameter name.
      */
     public MetroTicketUserDetailsHolder(UserProfileAdapter metroTicketUserDetailsForProducts) {
-        l26.K(metroTicketUserDetailsForProducts, "metroTicketUserDetailsForProducts");
+        Intrinsics.checkNotNullParameter(metroTicketUserDetailsForProducts, "metroTicketUserDetailsForProducts");
         this.metroTicketUserDetails = metroTicketUserDetailsForProducts;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MoreOptionsItemClickedIntent extends BaseIntent2 {
@@ -33,13 +35,13 @@ public final class MoreOptionsItemClickedIntent extends BaseIntent2 {
          return false;
       }
       MoreOptionsItemClickedIntent moreOptionsItemClickedIntent = (MoreOptionsItemClickedIntent) obj;
-      if (!l26.w(this.options, moreOptionsItemClickedIntent.options)) {
+      if (!Intrinsics.areEqual(this.options, moreOptionsItemClickedIntent.options)) {
          return false;
       }
       if (this.isRescheduleOptionAvailable != moreOptionsItemClickedIntent.isRescheduleOptionAvailable) {
          return false;
       }
-      if (!l26.w(this.selectedSeats, moreOptionsItemClickedIntent.selectedSeats)) {
+      if (!Intrinsics.areEqual(this.selectedSeats, moreOptionsItemClickedIntent.selectedSeats)) {
          return false;
       }
       return true;
@@ -47,8 +49,8 @@ public final class MoreOptionsItemClickedIntent extends BaseIntent2 {
 
    public MoreOptionsItemClickedIntent(final PremiumBusProductOption options, final boolean isRescheduleOptionAvailable, final List selectedSeats) {
       super();
-      l26.K(options, "options");
-      l26.K(selectedSeats, "selectedSeats");
+      Intrinsics.checkNotNullParameter(options, "options");
+      Intrinsics.checkNotNullParameter(selectedSeats, "selectedSeats");
       this.options = options;
       this.isRescheduleOptionAvailable = isRescheduleOptionAvailable;
       this.selectedSeats = selectedSeats;

@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             case 1:
                 return Util.b(this.threadName, runnable);
             default:
-                int i = Util2.defaultValue;
+                int i = Util.SDK_INT;
                 return new Thread(runnable, this.threadName);
         }
     }

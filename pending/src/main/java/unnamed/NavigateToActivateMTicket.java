@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.MTicket;
 
 public final class NavigateToActivateMTicket extends NavigationEvent {
@@ -17,7 +19,7 @@ public final class NavigateToActivateMTicket extends NavigationEvent {
         if (this == other) return true;
         if (!(other instanceof NavigateToActivateMTicket)) return false;
         final NavigateToActivateMTicket o = (NavigateToActivateMTicket) other;
-        if (!RuntimeChecks.areEqual(this.mTicket, o.mTicket)) return false;
+        if (!Intrinsics.areEqual(this.mTicket, o.mTicket)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.success.ProductBookingSuccessScreenType;
 
 public final class NavigateToBookingSuccessScreen extends ConfirmBookingSideEffect {
@@ -11,8 +13,8 @@ public final class NavigateToBookingSuccessScreen extends ConfirmBookingSideEffe
      * throws.
      */
     public NavigateToBookingSuccessScreen(ProductBookingSuccessScreenType productBookingSuccessScreenType2, String str) {
-        KotlinChecks.checkNotNullParameter(str, "bookingId");
-        KotlinChecks.checkNotNullParameter(productBookingSuccessScreenType2, "productBookingSuccessScreenType");
+        Intrinsics.checkNotNullParameter(str, "bookingId");
+        Intrinsics.checkNotNullParameter(productBookingSuccessScreenType2, "productBookingSuccessScreenType");
         this.bookingId = str;
         this.productBookingSuccessScreenType = productBookingSuccessScreenType2;
     }
@@ -26,7 +28,7 @@ public final class NavigateToBookingSuccessScreen extends ConfirmBookingSideEffe
             return false;
         }
         NavigateToBookingSuccessScreen navigateToBookingSuccessScreen = (NavigateToBookingSuccessScreen) obj;
-        if (!KotlinChecks.areEqual(this.bookingId, navigateToBookingSuccessScreen.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, navigateToBookingSuccessScreen.bookingId)) {
             return false;
         }
         // The enum type is compared by identity.

@@ -26,7 +26,7 @@ public final class NavigateToCancellationFlow extends CancellationEventBase {
     public final int hashCode() {
         // The seat count is added last without scaling. bookingId is dereferenced directly, so a
         // null bookingId throws here even though equals accepts it.
-        return HashUtils2.hashAppend(this.productSubType, HashUtils2.hashAppend(this.productType, this.bookingId.hashCode() * 31, 31), 31) + this.noOfSeatCurrentlyBooked;
+        return HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, this.bookingId.hashCode() * 31, 31), 31) + this.noOfSeatCurrentlyBooked;
     }
 
     @Override

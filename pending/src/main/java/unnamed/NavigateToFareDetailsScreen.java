@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.data.FareDetailsData;
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries the route for the trip-info flow. routeAppModel may be null.
  */
@@ -20,7 +22,7 @@ public final class NavigateToMTicketTripInfoFlow extends NavigationEvent2 {
         }
         NavigateToMTicketTripInfoFlow otherFlow = (NavigateToMTicketTripInfoFlow) other;
         // Two events that both hold a null model compare equal.
-        if (!KotlinChecks.areEqual(this.routeAppModel, otherFlow.routeAppModel)) {
+        if (!Intrinsics.areEqual(this.routeAppModel, otherFlow.routeAppModel)) {
             return false;
         }
         return true;

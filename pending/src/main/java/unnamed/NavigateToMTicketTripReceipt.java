@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.MTicket;
 
 public final class NavigateToMTicketTripReceipt extends SingletonBase3 {
@@ -20,7 +22,7 @@ public final class NavigateToMTicketTripReceipt extends SingletonBase3 {
             return false;
         }
         // Equality uses mTicket only.
-        if (!NullChecks.areEqual(this.mTicket, ((NavigateToMTicketTripReceipt) obj).mTicket)) {
+        if (!Intrinsics.areEqual(this.mTicket, ((NavigateToMTicketTripReceipt) obj).mTicket)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value intent identified solely by bookingId. Equal ids give equal intents and equal hashes.
  */
@@ -25,7 +27,7 @@ public final class NavigateToOndcMetroValidationScreen extends ReserveTicketInte
         }
         NavigateToOndcMetroValidationScreen navigateToOndcMetroValidationScreen = (NavigateToOndcMetroValidationScreen) obj;
         // bookingId is the only state, so it alone decides equality.
-        if (!RuntimeChecks.areEqual(this.bookingId, navigateToOndcMetroValidationScreen.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, navigateToOndcMetroValidationScreen.bookingId)) {
             return false;
         }
         return true;

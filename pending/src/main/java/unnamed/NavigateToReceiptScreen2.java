@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both ids are required. toString prints the class as "NavigateToReceiptScreen". equals compares
  * both ids, and the hash is receiptId's hash plus 31 times bookingId's hash.
@@ -9,9 +11,9 @@ public final class NavigateToReceiptScreen2 extends BookingNavigationEvent {
     public final String receiptId;
 
     public NavigateToReceiptScreen2(String bookingId, String receiptId) {
-        RuntimeChecks.checkNotNullParameter(bookingId, "bookingId");
-        RuntimeChecks.checkNotNullParameter(receiptId, "receiptId");
         super();
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(receiptId, "receiptId");
         this.bookingId = bookingId;
         this.receiptId = receiptId;
     }
@@ -35,13 +37,13 @@ public final class NavigateToReceiptScreen2 extends BookingNavigationEvent {
         NavigateToReceiptScreen2 that = (NavigateToReceiptScreen2) obj;
 
         String otherBookingId = that.bookingId;
-        if (!RuntimeChecks.areEqual(ownBookingId, otherBookingId)) {
+        if (!Intrinsics.areEqual(ownBookingId, otherBookingId)) {
             return false;
         }
 
         String otherReceiptId = that.receiptId;
         String ownReceiptId = this.receiptId;
-        return RuntimeChecks.areEqual(ownReceiptId, otherReceiptId);
+        return Intrinsics.areEqual(ownReceiptId, otherReceiptId);
     }
 
     @Override

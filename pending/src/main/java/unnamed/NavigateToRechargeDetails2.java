@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.cardtransactions.CardTransaction;
 import app.telnomex.ncmc.ui.cardtransactions.data.CardTransactionTypeUiModel;
 

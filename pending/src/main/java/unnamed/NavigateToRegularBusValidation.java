@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.BleValidationArgs;
 
 public final class NavigateToRegularBusValidation extends ValidationNavigationEvent {

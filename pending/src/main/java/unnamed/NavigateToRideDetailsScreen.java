@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 
 /**
@@ -12,9 +14,9 @@ public final class NavigateToRideDetailsScreen extends NavigationScreen {
 
     public NavigateToRideDetailsScreen(String passId, String passType, SuperPassSubTypes passSubType) {
         super();
-        NullSafety.checkNotNullParameter(passId, "passId");
-        NullSafety.checkNotNullParameter(passType, "passType");
-        NullSafety.checkNotNullParameter(passSubType, "passSubType");
+        Intrinsics.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(passType, "passType");
+        Intrinsics.checkNotNullParameter(passSubType, "passSubType");
         this.passId = passId;
         this.passType = passType;
         this.passSubType = passSubType;
@@ -35,10 +37,10 @@ public final class NavigateToRideDetailsScreen extends NavigationScreen {
             return false;
         }
         NavigateToRideDetailsScreen navigateToRideDetailsScreen = (NavigateToRideDetailsScreen) obj;
-        if (!NullSafety.areEqual(this.passId, navigateToRideDetailsScreen.passId)) {
+        if (!Intrinsics.areEqual(this.passId, navigateToRideDetailsScreen.passId)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.passType, navigateToRideDetailsScreen.passType)) {
+        if (!Intrinsics.areEqual(this.passType, navigateToRideDetailsScreen.passType)) {
             return false;
         }
         // passSubType is compared by reference, not through equals.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType;
 
 public final class NavigateToSeatSelectionAction extends NavigationEvent5 {
@@ -24,7 +26,7 @@ public final class NavigateToSeatSelectionAction extends NavigationEvent5 {
             return false;
         }
         NavigateToSeatSelectionAction that = (NavigateToSeatSelectionAction)obj;
-        return l26.w(seatSelectionFlowType, that.seatSelectionFlowType);
+        return Intrinsics.areEqual(seatSelectionFlowType, that.seatSelectionFlowType);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType;
 
 /**
@@ -17,7 +19,7 @@ public final class NavigateToSeatSelectionScreen extends ShowPremiumReserveTicke
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NavigateToSeatSelectionScreen) && Checks.areEqual(this.flowType, ((NavigateToSeatSelectionScreen) obj).flowType);
+        return (obj instanceof NavigateToSeatSelectionScreen) && Intrinsics.areEqual(this.flowType, ((NavigateToSeatSelectionScreen) obj).flowType);
     }
 
     @Override

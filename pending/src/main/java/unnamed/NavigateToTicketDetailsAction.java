@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.cardtransactions.CardTicketTransactionAppModel;
 
 /**
@@ -21,7 +23,7 @@ public final class NavigateToTicketDetailsAction extends NavigationIntent {
             return false;
         }
         NavigateToTicketDetailsAction navigateToTicketDetailsAction = (NavigateToTicketDetailsAction) obj;
-        return RuntimeChecks.isEqual(this.cardTicketTransactionAppModel, navigateToTicketDetailsAction.cardTicketTransactionAppModel);
+        return Intrinsics.areEqual(this.cardTicketTransactionAppModel, navigateToTicketDetailsAction.cardTicketTransactionAppModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions;
 
 public final class NavigateToUniversalSearch extends NavigateIntent {
@@ -15,7 +17,7 @@ public final class NavigateToUniversalSearch extends NavigateIntent {
             return true;
         }
         // Equality depends only on searchOption.
-        return obj instanceof NavigateToUniversalSearch && ObjectChecks.areEqual(this.searchOption, ((NavigateToUniversalSearch) obj).searchOption);
+        return obj instanceof NavigateToUniversalSearch && Intrinsics.areEqual(this.searchOption, ((NavigateToUniversalSearch) obj).searchOption);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event for one instant ticket booking. Equality and hash depend only on the booking
  * id, so two events for the same booking compare equal.

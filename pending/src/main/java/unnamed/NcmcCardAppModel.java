@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.NcmcCardStatus;
 
 /**
@@ -22,7 +24,7 @@ public final class NcmcCardAppModel {
      * and the two remaining limits come last.
      */
     public NcmcCardAppModel(String cardNumber, Long onlineBalance, Long offlineBalance, NcmcCardStatus ncmcCardStatus, String kitNo, Long remainingOfflineLoadLimit, Long remainingOnlineLoadLimit) {
-        Checks.checkNotNull(ncmcCardStatus, "ncmcCardStatus");
+        Intrinsics.checkNotNullParameter(ncmcCardStatus, "ncmcCardStatus");
         this.cardNumber = cardNumber;
         this.onlineBalance = onlineBalance;
         this.offlineBalance = offlineBalance;
@@ -46,13 +48,13 @@ public final class NcmcCardAppModel {
             return false;
         }
         NcmcCardAppModel ncmcCardAppModel = (NcmcCardAppModel) obj;
-        if (!Checks.areEqual(this.cardNumber, ncmcCardAppModel.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, ncmcCardAppModel.cardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(this.onlineBalance, ncmcCardAppModel.onlineBalance)) {
+        if (!Intrinsics.areEqual(this.onlineBalance, ncmcCardAppModel.onlineBalance)) {
             return false;
         }
-        if (!Checks.areEqual(this.offlineBalance, ncmcCardAppModel.offlineBalance)) {
+        if (!Intrinsics.areEqual(this.offlineBalance, ncmcCardAppModel.offlineBalance)) {
             return false;
         }
         // ncmcCardStatus is compared by reference; the other fields use areEqual, which accepts
@@ -60,13 +62,13 @@ public final class NcmcCardAppModel {
         if (this.ncmcCardStatus != ncmcCardAppModel.ncmcCardStatus) {
             return false;
         }
-        if (!Checks.areEqual(this.kitNo, ncmcCardAppModel.kitNo)) {
+        if (!Intrinsics.areEqual(this.kitNo, ncmcCardAppModel.kitNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.remainingOfflineLoadLimit, ncmcCardAppModel.remainingOfflineLoadLimit)) {
+        if (!Intrinsics.areEqual(this.remainingOfflineLoadLimit, ncmcCardAppModel.remainingOfflineLoadLimit)) {
             return false;
         }
-        return Checks.areEqual(this.remainingOnlineLoadLimit, ncmcCardAppModel.remainingOnlineLoadLimit);
+        return Intrinsics.areEqual(this.remainingOnlineLoadLimit, ncmcCardAppModel.remainingOnlineLoadLimit);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.domain.NcmcCreateOnlineOrderFailure;
 
 public final class NcmcCreateOnlineOrderFailureDetails {
@@ -8,7 +10,7 @@ public final class NcmcCreateOnlineOrderFailureDetails {
     public final NcmcCreateOnlineOrderFailure failureReason;
 
     public NcmcCreateOnlineOrderFailureDetails(String errorMsg, NcmcCreateOnlineOrderFailure ncmcCreateOnlineOrderFailure) {
-        CoreUtils.checkNotNullParameter(ncmcCreateOnlineOrderFailure, "failureReason");
+        Intrinsics.checkNotNullParameter(ncmcCreateOnlineOrderFailure, "failureReason");
         this.errorMsg = errorMsg;
         this.failureReason = ncmcCreateOnlineOrderFailure;
     }
@@ -22,7 +24,7 @@ public final class NcmcCreateOnlineOrderFailureDetails {
             return false;
         }
         NcmcCreateOnlineOrderFailureDetails ncmcCreateOnlineOrderFailureDetails = (NcmcCreateOnlineOrderFailureDetails) obj;
-        if (!CoreUtils.areEqual(this.errorMsg, ncmcCreateOnlineOrderFailureDetails.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, ncmcCreateOnlineOrderFailureDetails.errorMsg)) {
             return false;
         }
         return this.failureReason == ncmcCreateOnlineOrderFailureDetails.failureReason;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.domain.NcmcOfflineRechargeFailureReason;
 
 public final class NcmcOfflineRechargeFailureDetails {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeSuccessBottomSheetType;
 
@@ -51,12 +53,12 @@ public final class NcmcOnlineRechargeViewState {
     ) {
         // Only these six fields are checked for null. enteredAmountError,
         // formattedRechargedAmount, the three Long fields, cardNo and kitNo may be null.
-        Checks.checkNotNull(source, "source");
-        Checks.checkNotNull(currentlyEnteredAmountString, "currentlyEnteredAmountString");
-        Checks.checkNotNull(suggestedAmountsDenominations, "suggestedAmountsDenominations");
-        Checks.checkNotNull(minimumRechargeAmountFormatted, "minimumRechargeAmountFormatted");
-        Checks.checkNotNull(tncList, "tncList");
-        Checks.checkNotNull(rechargeSuccessBottomSheetType, "rechargeSuccessBottomSheetType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(currentlyEnteredAmountString, "currentlyEnteredAmountString");
+        Intrinsics.checkNotNullParameter(suggestedAmountsDenominations, "suggestedAmountsDenominations");
+        Intrinsics.checkNotNullParameter(minimumRechargeAmountFormatted, "minimumRechargeAmountFormatted");
+        Intrinsics.checkNotNullParameter(tncList, "tncList");
+        Intrinsics.checkNotNullParameter(rechargeSuccessBottomSheetType, "rechargeSuccessBottomSheetType");
         this.source = source;
         this.isLoading = isLoading;
         this.isNextBtnEnabled = isNextBtnEnabled;
@@ -124,28 +126,28 @@ public final class NcmcOnlineRechargeViewState {
         if (this.isNextBtnEnabled != ncmcOnlineRechargeViewState.isNextBtnEnabled) {
             return false;
         }
-        if (!Checks.areEqual(this.currentlyEnteredAmountString, ncmcOnlineRechargeViewState.currentlyEnteredAmountString)) {
+        if (!Intrinsics.areEqual(this.currentlyEnteredAmountString, ncmcOnlineRechargeViewState.currentlyEnteredAmountString)) {
             return false;
         }
-        if (!Checks.areEqual(this.enteredAmountError, ncmcOnlineRechargeViewState.enteredAmountError)) {
+        if (!Intrinsics.areEqual(this.enteredAmountError, ncmcOnlineRechargeViewState.enteredAmountError)) {
             return false;
         }
-        if (!Checks.areEqual(this.formattedRechargedAmount, ncmcOnlineRechargeViewState.formattedRechargedAmount)) {
+        if (!Intrinsics.areEqual(this.formattedRechargedAmount, ncmcOnlineRechargeViewState.formattedRechargedAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.onlineRechargeBalance, ncmcOnlineRechargeViewState.onlineRechargeBalance)) {
+        if (!Intrinsics.areEqual(this.onlineRechargeBalance, ncmcOnlineRechargeViewState.onlineRechargeBalance)) {
             return false;
         }
-        if (!Checks.areEqual(this.amountInSubcurrency, ncmcOnlineRechargeViewState.amountInSubcurrency)) {
+        if (!Intrinsics.areEqual(this.amountInSubcurrency, ncmcOnlineRechargeViewState.amountInSubcurrency)) {
             return false;
         }
-        if (!Checks.areEqual(this.suggestedAmountsDenominations, ncmcOnlineRechargeViewState.suggestedAmountsDenominations)) {
+        if (!Intrinsics.areEqual(this.suggestedAmountsDenominations, ncmcOnlineRechargeViewState.suggestedAmountsDenominations)) {
             return false;
         }
-        if (!Checks.areEqual(this.minimumRechargeAmount, ncmcOnlineRechargeViewState.minimumRechargeAmount)) {
+        if (!Intrinsics.areEqual(this.minimumRechargeAmount, ncmcOnlineRechargeViewState.minimumRechargeAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.minimumRechargeAmountFormatted, ncmcOnlineRechargeViewState.minimumRechargeAmountFormatted)) {
+        if (!Intrinsics.areEqual(this.minimumRechargeAmountFormatted, ncmcOnlineRechargeViewState.minimumRechargeAmountFormatted)) {
             return false;
         }
         // loadLimitAmount is a primitive long, so it is compared by value and can never be null.
@@ -155,13 +157,13 @@ public final class NcmcOnlineRechargeViewState {
         if (this.showTncDialog != ncmcOnlineRechargeViewState.showTncDialog) {
             return false;
         }
-        if (!Checks.areEqual(this.tncList, ncmcOnlineRechargeViewState.tncList)) {
+        if (!Intrinsics.areEqual(this.tncList, ncmcOnlineRechargeViewState.tncList)) {
             return false;
         }
-        if (!Checks.areEqual(this.cardNo, ncmcOnlineRechargeViewState.cardNo)) {
+        if (!Intrinsics.areEqual(this.cardNo, ncmcOnlineRechargeViewState.cardNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.kitNo, ncmcOnlineRechargeViewState.kitNo)) {
+        if (!Intrinsics.areEqual(this.kitNo, ncmcOnlineRechargeViewState.kitNo)) {
             return false;
         }
         return this.rechargeSuccessBottomSheetType == ncmcOnlineRechargeViewState.rechargeSuccessBottomSheetType;
@@ -307,12 +309,12 @@ public final class NcmcOnlineRechargeViewState {
         }
         // These are the same six non-null rules the constructor applies, here applied to the
         // merged values.
-        Checks.checkNotNull(newSource, "source");
-        Checks.checkNotNull(newEnteredAmountString, "currentlyEnteredAmountString");
-        Checks.checkNotNull(newSuggestedAmounts, "suggestedAmountsDenominations");
-        Checks.checkNotNull(newMinimumRechargeAmountFormatted, "minimumRechargeAmountFormatted");
-        Checks.checkNotNull(newTncList, "tncList");
-        Checks.checkNotNull(newBottomSheetType, "rechargeSuccessBottomSheetType");
+        Intrinsics.checkNotNullParameter(newSource, "source");
+        Intrinsics.checkNotNullParameter(newEnteredAmountString, "currentlyEnteredAmountString");
+        Intrinsics.checkNotNullParameter(newSuggestedAmounts, "suggestedAmountsDenominations");
+        Intrinsics.checkNotNullParameter(newMinimumRechargeAmountFormatted, "minimumRechargeAmountFormatted");
+        Intrinsics.checkNotNullParameter(newTncList, "tncList");
+        Intrinsics.checkNotNullParameter(newBottomSheetType, "rechargeSuccessBottomSheetType");
         // state itself is left unchanged; the merged values go into a new instance.
         return new NcmcOnlineRechargeViewState(newSource, newIsLoading, newIsNextBtnEnabled, newEnteredAmountString, newEnteredAmountError, newFormattedRechargedAmount, newOnlineRechargeBalance, newAmountInSubcurrency, newSuggestedAmounts, newMinimumRechargeAmount, newMinimumRechargeAmountFormatted, newLoadLimitAmount, newShowTncDialog, newTncList, newCardNo, newKitNo, newBottomSheetType);
     }

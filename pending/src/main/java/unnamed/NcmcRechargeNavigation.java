@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel;
 
 /**
@@ -31,8 +33,8 @@ public final class NcmcRechargeNavigation implements ScreenIntent {
 	public final int hashCode() {
 		// Both longs hash as (int)(v ^ v >>> 32), the same value Long.hashCode gives.
 		int result = ncmcCardRechargeConfig.hashCode() * 31;
-		int withCardNumber = HashCodes.combine(cardNumber, result, 31);
-		int withKitNo = HashCodes.combine(kitNo, (withCardNumber + (int) (onlineBalance ^ onlineBalance >>> 32)) * 31, 31);
+		int withCardNumber = HashUtils2.combineHash(cardNumber, result, 31);
+		int withKitNo = HashUtils2.combineHash(kitNo, (withCardNumber + (int) (onlineBalance ^ onlineBalance >>> 32)) * 31, 31);
 		return withKitNo + (int) (loadLimit ^ loadLimit >>> 32);
 	}
 

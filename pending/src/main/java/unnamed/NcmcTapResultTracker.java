@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.uvik.UvikTransactionStatus;
 
@@ -13,13 +15,13 @@ public final class NcmcTapResultTracker {
     public final AnalyticsContract analyticsContract;
 
     public NcmcTapResultTracker(AnalyticsContract analyticsContract2) {
-        Checks.checkParameter(analyticsContract2, "analyticsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract2, "analyticsContract");
         this.analyticsContract = analyticsContract2;
     }
 
     public final Result2 trackResult(UvikResult uvikResult) {
         Result2 result2;
-        Checks.checkParameter(uvikResult, "result");
+        Intrinsics.checkNotNullParameter(uvikResult, "result");
         // Error result. The analytics event records the raw code, so a null code is logged as
         // "null". The returned failure uses "Unknown" for a null code.
         if (uvikResult instanceof CodeMessageResult) {

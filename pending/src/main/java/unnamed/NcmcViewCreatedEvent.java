@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.NcmcRechargeMode;
 
 /**
@@ -14,9 +16,9 @@ public final class NcmcViewCreatedEvent extends BaseTransformer {
 
     public NcmcViewCreatedEvent(long rechargeAmount, String cardNumber, String kitNo, NcmcRechargeMode ncmcRechargeMode) {
         // Arguments are checked before super(), so a null fails before any state is set.
-        ParamChecks.checkNotNull(cardNumber, "cardNumber");
-        ParamChecks.checkNotNull(kitNo, "kitNo");
-        ParamChecks.checkNotNull(ncmcRechargeMode, "ncmcRechargeMode");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(kitNo, "kitNo");
+        Intrinsics.checkNotNullParameter(ncmcRechargeMode, "ncmcRechargeMode");
         super("ncmc payment confirmation view created");
         this.rechargeAmount = rechargeAmount;
         this.cardNumber = cardNumber;
@@ -26,7 +28,7 @@ public final class NcmcViewCreatedEvent extends BaseTransformer {
 
     @Override
     public final NcmcOfflineRechargeViewState transform(NcmcOfflineRechargeViewState oldState) {
-        ParamChecks.checkNotNull(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return NcmcOfflineRechargeViewState.copy(oldState, false, this.cardNumber, this.rechargeAmount, this.kitNo, null, this.ncmcRechargeMode, 17);
     }
 
@@ -53,7 +55,7 @@ public final class NcmcViewCreatedEvent extends BaseTransformer {
         }
         NcmcViewCreatedEvent ncmcViewCreatedEvent = (NcmcViewCreatedEvent) obj;
         // The recharge mode is an enum and is compared by identity.
-        return this.rechargeAmount == ncmcViewCreatedEvent.rechargeAmount && ParamChecks.areEqual(this.cardNumber, ncmcViewCreatedEvent.cardNumber) && ParamChecks.areEqual(this.kitNo, ncmcViewCreatedEvent.kitNo) && this.ncmcRechargeMode == ncmcViewCreatedEvent.ncmcRechargeMode;
+        return this.rechargeAmount == ncmcViewCreatedEvent.rechargeAmount && Intrinsics.areEqual(this.cardNumber, ncmcViewCreatedEvent.cardNumber) && Intrinsics.areEqual(this.kitNo, ncmcViewCreatedEvent.kitNo) && this.ncmcRechargeMode == ncmcViewCreatedEvent.ncmcRechargeMode;
     }
 
     @Override

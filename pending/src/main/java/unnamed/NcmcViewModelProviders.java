@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel;
 import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel;

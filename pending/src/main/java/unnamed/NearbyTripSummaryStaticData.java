@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.stoptripdetails.data.domain.EstimatedTimeType;
 
 /**
@@ -57,6 +59,6 @@ public final class NearbyTripSummaryStaticData {
         }
         NearbyTripSummaryStaticData nearbyTripSummaryStaticData = (NearbyTripSummaryStaticData) obj;
         // The enum is compared by identity and the int by value.
-        return ObjectChecks.areEqual(this.summaryId, nearbyTripSummaryStaticData.summaryId) && ObjectChecks.areEqual(this.routeId, nearbyTripSummaryStaticData.routeId) && this.staticEstimatedTimeType == nearbyTripSummaryStaticData.staticEstimatedTimeType && this.staticTimeToConsiderForSorting == nearbyTripSummaryStaticData.staticTimeToConsiderForSorting;
+        return Intrinsics.areEqual(this.summaryId, nearbyTripSummaryStaticData.summaryId) && Intrinsics.areEqual(this.routeId, nearbyTripSummaryStaticData.routeId) && this.staticEstimatedTimeType == nearbyTripSummaryStaticData.staticEstimatedTimeType && this.staticTimeToConsiderForSorting == nearbyTripSummaryStaticData.staticTimeToConsiderForSorting;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
 
 import java.util.List;
@@ -56,17 +58,17 @@ public final class NewPremiumBusReserveTicketActivationState {
      * field may be null.
      */
     public NewPremiumBusReserveTicketActivationState(boolean shouldSetupTicketDetailsSection, String fromStopName, String toStopName, String routeName, Long originalSlotTime, PremiumBusTripScheduleTagHolder tripTimeInfoState, ItemListContainer vehicleInfoState, ScheduledTime pickupStopScheduleTime, ScheduledTime dropStopScheduleTime, String numberOfSeats, FlaggedLabelBase dialogType, NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType, ByteArrayUtils stopDirectionsInfoState, TrackingState trackingState, PremiumBusLiveTrackingState liveTrackingState, Integer noOfStopsBetweenPickUpAndDrop, boolean showRouteFetchFailedSnackBar, boolean isLocationPermissionGranted, TrafficLayerConfig trafficLayerConfig, List pickUpStopImageDetails, List dropOffStopImageDetails, List routeStopList, String userCancellationAndReschedulePolicyWebUrl, String passedStopName, String passesStopPassingTime, boolean isUserReadyToBoard, Integer distanceFromBoardingStop, boolean isBusTrackingDown, String etaLastUpdateAtTimeString, List tripCommunicationBanners, AppUtils zoomedImagesState, boolean showTooltip, List selectedSeats) {
-        l26.K(pickupStopScheduleTime, "pickupStopScheduleTime");
-        l26.K(dropStopScheduleTime, "dropStopScheduleTime");
-        l26.K(stopDirectionsInfoState, "stopDirectionsInfoState");
-        l26.K(trackingState, "trackingState");
-        l26.K(trafficLayerConfig, "trafficLayerConfig");
-        l26.K(pickUpStopImageDetails, "pickUpStopImageDetails");
-        l26.K(dropOffStopImageDetails, "dropOffStopImageDetails");
-        l26.K(routeStopList, "routeStopList");
-        l26.K(tripCommunicationBanners, "tripCommunicationBanners");
-        l26.K(zoomedImagesState, "zoomedImagesState");
-        l26.K(selectedSeats, "selectedSeats");
+        Intrinsics.checkNotNullParameter(pickupStopScheduleTime, "pickupStopScheduleTime");
+        Intrinsics.checkNotNullParameter(dropStopScheduleTime, "dropStopScheduleTime");
+        Intrinsics.checkNotNullParameter(stopDirectionsInfoState, "stopDirectionsInfoState");
+        Intrinsics.checkNotNullParameter(trackingState, "trackingState");
+        Intrinsics.checkNotNullParameter(trafficLayerConfig, "trafficLayerConfig");
+        Intrinsics.checkNotNullParameter(pickUpStopImageDetails, "pickUpStopImageDetails");
+        Intrinsics.checkNotNullParameter(dropOffStopImageDetails, "dropOffStopImageDetails");
+        Intrinsics.checkNotNullParameter(routeStopList, "routeStopList");
+        Intrinsics.checkNotNullParameter(tripCommunicationBanners, "tripCommunicationBanners");
+        Intrinsics.checkNotNullParameter(zoomedImagesState, "zoomedImagesState");
+        Intrinsics.checkNotNullParameter(selectedSeats, "selectedSeats");
         // Lists and state objects are stored as given, with no copy. If a caller mutates a list
         // after construction, this instance's equals and hashCode results change with it.
         this.shouldSetupTicketDetailsSection = shouldSetupTicketDetailsSection;
@@ -213,34 +215,34 @@ public final class NewPremiumBusReserveTicketActivationState {
         if (this.shouldSetupTicketDetailsSection != newPremiumBusReserveTicketActivationState.shouldSetupTicketDetailsSection) {
             return false;
         }
-        if (!l26.w(this.fromStopName, newPremiumBusReserveTicketActivationState.fromStopName)) {
+        if (!Intrinsics.areEqual(this.fromStopName, newPremiumBusReserveTicketActivationState.fromStopName)) {
             return false;
         }
-        if (!l26.w(this.toStopName, newPremiumBusReserveTicketActivationState.toStopName)) {
+        if (!Intrinsics.areEqual(this.toStopName, newPremiumBusReserveTicketActivationState.toStopName)) {
             return false;
         }
-        if (!l26.w(this.routeName, newPremiumBusReserveTicketActivationState.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, newPremiumBusReserveTicketActivationState.routeName)) {
             return false;
         }
-        if (!l26.w(this.originalSlotTime, newPremiumBusReserveTicketActivationState.originalSlotTime)) {
+        if (!Intrinsics.areEqual(this.originalSlotTime, newPremiumBusReserveTicketActivationState.originalSlotTime)) {
             return false;
         }
-        if (!l26.w(this.tripTimeInfoState, newPremiumBusReserveTicketActivationState.tripTimeInfoState)) {
+        if (!Intrinsics.areEqual(this.tripTimeInfoState, newPremiumBusReserveTicketActivationState.tripTimeInfoState)) {
             return false;
         }
-        if (!l26.w(this.vehicleInfoState, newPremiumBusReserveTicketActivationState.vehicleInfoState)) {
+        if (!Intrinsics.areEqual(this.vehicleInfoState, newPremiumBusReserveTicketActivationState.vehicleInfoState)) {
             return false;
         }
-        if (!l26.w(this.pickupStopScheduleTime, newPremiumBusReserveTicketActivationState.pickupStopScheduleTime)) {
+        if (!Intrinsics.areEqual(this.pickupStopScheduleTime, newPremiumBusReserveTicketActivationState.pickupStopScheduleTime)) {
             return false;
         }
-        if (!l26.w(this.dropStopScheduleTime, newPremiumBusReserveTicketActivationState.dropStopScheduleTime)) {
+        if (!Intrinsics.areEqual(this.dropStopScheduleTime, newPremiumBusReserveTicketActivationState.dropStopScheduleTime)) {
             return false;
         }
-        if (!l26.w(this.numberOfSeats, newPremiumBusReserveTicketActivationState.numberOfSeats)) {
+        if (!Intrinsics.areEqual(this.numberOfSeats, newPremiumBusReserveTicketActivationState.numberOfSeats)) {
             return false;
         }
-        if (!l26.w(this.dialogType, newPremiumBusReserveTicketActivationState.dialogType)) {
+        if (!Intrinsics.areEqual(this.dialogType, newPremiumBusReserveTicketActivationState.dialogType)) {
             return false;
         }
         // This is the one reference field compared by identity instead of l26.w. Equality here
@@ -248,16 +250,16 @@ public final class NewPremiumBusReserveTicketActivationState {
         if (this.ticketDetailsScreenType != newPremiumBusReserveTicketActivationState.ticketDetailsScreenType) {
             return false;
         }
-        if (!l26.w(this.stopDirectionsInfoState, newPremiumBusReserveTicketActivationState.stopDirectionsInfoState)) {
+        if (!Intrinsics.areEqual(this.stopDirectionsInfoState, newPremiumBusReserveTicketActivationState.stopDirectionsInfoState)) {
             return false;
         }
-        if (!l26.w(this.trackingState, newPremiumBusReserveTicketActivationState.trackingState)) {
+        if (!Intrinsics.areEqual(this.trackingState, newPremiumBusReserveTicketActivationState.trackingState)) {
             return false;
         }
-        if (!l26.w(this.liveTrackingState, newPremiumBusReserveTicketActivationState.liveTrackingState)) {
+        if (!Intrinsics.areEqual(this.liveTrackingState, newPremiumBusReserveTicketActivationState.liveTrackingState)) {
             return false;
         }
-        if (!l26.w(this.noOfStopsBetweenPickUpAndDrop, newPremiumBusReserveTicketActivationState.noOfStopsBetweenPickUpAndDrop)) {
+        if (!Intrinsics.areEqual(this.noOfStopsBetweenPickUpAndDrop, newPremiumBusReserveTicketActivationState.noOfStopsBetweenPickUpAndDrop)) {
             return false;
         }
         if (this.showRouteFetchFailedSnackBar != newPremiumBusReserveTicketActivationState.showRouteFetchFailedSnackBar) {
@@ -266,49 +268,49 @@ public final class NewPremiumBusReserveTicketActivationState {
         if (this.isLocationPermissionGranted != newPremiumBusReserveTicketActivationState.isLocationPermissionGranted) {
             return false;
         }
-        if (!l26.w(this.trafficLayerConfig, newPremiumBusReserveTicketActivationState.trafficLayerConfig)) {
+        if (!Intrinsics.areEqual(this.trafficLayerConfig, newPremiumBusReserveTicketActivationState.trafficLayerConfig)) {
             return false;
         }
-        if (!l26.w(this.pickUpStopImageDetails, newPremiumBusReserveTicketActivationState.pickUpStopImageDetails)) {
+        if (!Intrinsics.areEqual(this.pickUpStopImageDetails, newPremiumBusReserveTicketActivationState.pickUpStopImageDetails)) {
             return false;
         }
-        if (!l26.w(this.dropOffStopImageDetails, newPremiumBusReserveTicketActivationState.dropOffStopImageDetails)) {
+        if (!Intrinsics.areEqual(this.dropOffStopImageDetails, newPremiumBusReserveTicketActivationState.dropOffStopImageDetails)) {
             return false;
         }
-        if (!l26.w(this.routeStopList, newPremiumBusReserveTicketActivationState.routeStopList)) {
+        if (!Intrinsics.areEqual(this.routeStopList, newPremiumBusReserveTicketActivationState.routeStopList)) {
             return false;
         }
-        if (!l26.w(this.userCancellationAndReschedulePolicyWebUrl, newPremiumBusReserveTicketActivationState.userCancellationAndReschedulePolicyWebUrl)) {
+        if (!Intrinsics.areEqual(this.userCancellationAndReschedulePolicyWebUrl, newPremiumBusReserveTicketActivationState.userCancellationAndReschedulePolicyWebUrl)) {
             return false;
         }
-        if (!l26.w(this.passedStopName, newPremiumBusReserveTicketActivationState.passedStopName)) {
+        if (!Intrinsics.areEqual(this.passedStopName, newPremiumBusReserveTicketActivationState.passedStopName)) {
             return false;
         }
-        if (!l26.w(this.passesStopPassingTime, newPremiumBusReserveTicketActivationState.passesStopPassingTime)) {
+        if (!Intrinsics.areEqual(this.passesStopPassingTime, newPremiumBusReserveTicketActivationState.passesStopPassingTime)) {
             return false;
         }
         if (this.isUserReadyToBoard != newPremiumBusReserveTicketActivationState.isUserReadyToBoard) {
             return false;
         }
-        if (!l26.w(this.distanceFromBoardingStop, newPremiumBusReserveTicketActivationState.distanceFromBoardingStop)) {
+        if (!Intrinsics.areEqual(this.distanceFromBoardingStop, newPremiumBusReserveTicketActivationState.distanceFromBoardingStop)) {
             return false;
         }
         if (this.isBusTrackingDown != newPremiumBusReserveTicketActivationState.isBusTrackingDown) {
             return false;
         }
-        if (!l26.w(this.etaLastUpdateAtTimeString, newPremiumBusReserveTicketActivationState.etaLastUpdateAtTimeString)) {
+        if (!Intrinsics.areEqual(this.etaLastUpdateAtTimeString, newPremiumBusReserveTicketActivationState.etaLastUpdateAtTimeString)) {
             return false;
         }
-        if (!l26.w(this.tripCommunicationBanners, newPremiumBusReserveTicketActivationState.tripCommunicationBanners)) {
+        if (!Intrinsics.areEqual(this.tripCommunicationBanners, newPremiumBusReserveTicketActivationState.tripCommunicationBanners)) {
             return false;
         }
-        if (!l26.w(this.zoomedImagesState, newPremiumBusReserveTicketActivationState.zoomedImagesState)) {
+        if (!Intrinsics.areEqual(this.zoomedImagesState, newPremiumBusReserveTicketActivationState.zoomedImagesState)) {
             return false;
         }
         if (this.showTooltip != newPremiumBusReserveTicketActivationState.showTooltip) {
             return false;
         }
-        return l26.w(this.selectedSeats, newPremiumBusReserveTicketActivationState.selectedSeats);
+        return Intrinsics.areEqual(this.selectedSeats, newPremiumBusReserveTicketActivationState.selectedSeats);
     }
 
     @Override

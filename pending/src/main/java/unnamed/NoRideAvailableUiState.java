@@ -39,7 +39,7 @@ public final class NoRideAvailableUiState {
     }
 
     public int hashCode() {
-        int hash = HashUtils2.combineObject(this.bannerText, this.spec.hashCode() * 31, 31);
+        int hash = HashUtils2.combineHash(this.bannerText, this.spec.hashCode() * 31, 31);
         ImageUIState imageUIState = this.bannerIcon;
         // A null bannerIcon adds 0 instead of throwing.
         return hash + (imageUIState == null ? 0 : imageUIState.hashCode());

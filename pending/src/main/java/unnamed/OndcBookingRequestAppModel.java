@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails;
 
 import java.util.List;
@@ -31,13 +33,13 @@ public final class OndcBookingRequestAppModel {
      * str is stored as email.
      */
     public OndcBookingRequestAppModel(String configId, String cityName, List passengerDetails, OndcTicketTripDetails tripDetails, String userName, String mobileNumber, String str, String providerId, String transactionId) {
-        l26.K(configId, "configId");
-        l26.K(passengerDetails, "passengerDetails");
-        l26.K(tripDetails, "tripDetails");
-        l26.K(userName, "userName");
-        l26.K(mobileNumber, "mobileNumber");
-        l26.K(providerId, "providerId");
-        l26.K(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(passengerDetails, "passengerDetails");
+        Intrinsics.checkNotNullParameter(tripDetails, "tripDetails");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.configId = configId;
         this.cityName = cityName;
         this.passengerDetails = passengerDetails;
@@ -55,7 +57,7 @@ public final class OndcBookingRequestAppModel {
         // The nested helper calls fold fields in declaration order. The innermost call holds
         // cityName on top of configId*31, and transactionId is added last. A null email
         // contributes 0. Keep this order aligned with equals when adding fields.
-        return this.transactionId.hashCode() + HashCodeHelper.hashString(this.providerId, (HashCodeHelper.hashString(this.mobileNumber, HashCodeHelper.hashString(this.userName, (this.tripDetails.hashCode() + HashCodeHelper.hashList(this.passengerDetails, HashCodeHelper.hashString(this.cityName, hashCode, 31), 31)) * 31, 31), 31) + (this.email == null ? 0 : this.email.hashCode())) * 31, 31);
+        return this.transactionId.hashCode() + HashUtils2.combineHash(this.providerId, (HashUtils2.combineHash(this.mobileNumber, HashUtils2.combineHash(this.userName, (this.tripDetails.hashCode() + HashUtils2.combineHash(this.passengerDetails, HashUtils2.combineHash(this.cityName, hashCode, 31), 31)) * 31, 31), 31) + (this.email == null ? 0 : this.email.hashCode())) * 31, 31);
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class OndcBookingRequestAppModel {
         }
         OndcBookingRequestAppModel ondcBookingRequestAppModel = (OndcBookingRequestAppModel) obj;
         // Compares all nine fields, including the nullable cityName and email.
-        if (!l26.w(this.configId, ondcBookingRequestAppModel.configId) || !l26.w(this.cityName, ondcBookingRequestAppModel.cityName) || !l26.w(this.passengerDetails, ondcBookingRequestAppModel.passengerDetails) || !l26.w(this.tripDetails, ondcBookingRequestAppModel.tripDetails) || !l26.w(this.userName, ondcBookingRequestAppModel.userName) || !l26.w(this.mobileNumber, ondcBookingRequestAppModel.mobileNumber) || !l26.w(this.email, ondcBookingRequestAppModel.email) || !l26.w(this.providerId, ondcBookingRequestAppModel.providerId) || !l26.w(this.transactionId, ondcBookingRequestAppModel.transactionId)) {
+        if (!Intrinsics.areEqual(this.configId, ondcBookingRequestAppModel.configId) || !Intrinsics.areEqual(this.cityName, ondcBookingRequestAppModel.cityName) || !Intrinsics.areEqual(this.passengerDetails, ondcBookingRequestAppModel.passengerDetails) || !Intrinsics.areEqual(this.tripDetails, ondcBookingRequestAppModel.tripDetails) || !Intrinsics.areEqual(this.userName, ondcBookingRequestAppModel.userName) || !Intrinsics.areEqual(this.mobileNumber, ondcBookingRequestAppModel.mobileNumber) || !Intrinsics.areEqual(this.email, ondcBookingRequestAppModel.email) || !Intrinsics.areEqual(this.providerId, ondcBookingRequestAppModel.providerId) || !Intrinsics.areEqual(this.transactionId, ondcBookingRequestAppModel.transactionId)) {
             return false;
         }
         return true;

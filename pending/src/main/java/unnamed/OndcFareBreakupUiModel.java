@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 
 public final class OndcFareBreakupUiModel {
@@ -16,8 +18,8 @@ public final class OndcFareBreakupUiModel {
      * and equals.
      */
     public OndcFareBreakupUiModel(long j, String str, String str2) {
-        l26.K(str, "desc");
-        l26.K(str2, "fare");
+        Intrinsics.checkNotNullParameter(str, "desc");
+        Intrinsics.checkNotNullParameter(str2, "fare");
         this.desc = str;
         this.textColor = j;
         this.fare = str2;
@@ -49,13 +51,13 @@ public final class OndcFareBreakupUiModel {
             return false;
         }
         OndcFareBreakupUiModel ondcFareBreakupUiModel = (OndcFareBreakupUiModel) obj;
-        if (!l26.w(this.desc, ondcFareBreakupUiModel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, ondcFareBreakupUiModel.desc)) {
             return false;
         }
         if (!Color.equals_impl0(this.textColor, ondcFareBreakupUiModel.textColor)) {
             return false;
         }
-        if (!l26.w(this.fare, ondcFareBreakupUiModel.fare)) {
+        if (!Intrinsics.areEqual(this.fare, ondcFareBreakupUiModel.fare)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus;
 
 import java.util.ArrayList;
@@ -34,10 +36,10 @@ public final class OndcMetroTicketAppModel {
      * object.
      */
     public OndcMetroTicketAppModel(String str, String str2, long j, long j2, OndcMetroTicketStatus ondcMetroTicketStatus, Long l, String str3, String str4, ArrayList list, String str5, long j3, Map map, String str6, String str7, String str8, RefundInfoAppModel refundInfoAppModel) {
-        NullChecks.checkNotNullParameter(str, "bookingId");
-        NullChecks.checkNotNullParameter(str2, "userId");
-        NullChecks.checkNotNullParameter(ondcMetroTicketStatus, "status");
-        NullChecks.checkNotNullParameter(str3, "city");
+        Intrinsics.checkNotNullParameter(str, "bookingId");
+        Intrinsics.checkNotNullParameter(str2, "userId");
+        Intrinsics.checkNotNullParameter(ondcMetroTicketStatus, "status");
+        Intrinsics.checkNotNullParameter(str3, "city");
         this.bookingId = str;
         this.userId = str2;
         this.bookingTime = j;
@@ -150,6 +152,6 @@ public final class OndcMetroTicketAppModel {
         // Times and amount compare with ==, and status by reference. Nullable fields go through
         // areEqual, so two nulls match. The list and map compare by content through their own
         // equals.
-        return NullChecks.areEqual(this.bookingId, ondcMetroTicketAppModel.bookingId) && NullChecks.areEqual(this.userId, ondcMetroTicketAppModel.userId) && this.bookingTime == ondcMetroTicketAppModel.bookingTime && this.amount == ondcMetroTicketAppModel.amount && this.status == ondcMetroTicketAppModel.status && NullChecks.areEqual(this.punchTime, ondcMetroTicketAppModel.punchTime) && NullChecks.areEqual(this.city, ondcMetroTicketAppModel.city) && NullChecks.areEqual(this.qrCode, ondcMetroTicketAppModel.qrCode) && NullChecks.areEqual(this.validationInfoList, ondcMetroTicketAppModel.validationInfoList) && NullChecks.areEqual(this.tone, ondcMetroTicketAppModel.tone) && this.activationExpiryTime == ondcMetroTicketAppModel.activationExpiryTime && NullChecks.areEqual(this.passengerDetails, ondcMetroTicketAppModel.passengerDetails) && NullChecks.areEqual(this.routeName, ondcMetroTicketAppModel.routeName) && NullChecks.areEqual(this.startStopName, ondcMetroTicketAppModel.startStopName) && NullChecks.areEqual(this.endStopName, ondcMetroTicketAppModel.endStopName) && NullChecks.areEqual(this.refundInfo, ondcMetroTicketAppModel.refundInfo);
+        return Intrinsics.areEqual(this.bookingId, ondcMetroTicketAppModel.bookingId) && Intrinsics.areEqual(this.userId, ondcMetroTicketAppModel.userId) && this.bookingTime == ondcMetroTicketAppModel.bookingTime && this.amount == ondcMetroTicketAppModel.amount && this.status == ondcMetroTicketAppModel.status && Intrinsics.areEqual(this.punchTime, ondcMetroTicketAppModel.punchTime) && Intrinsics.areEqual(this.city, ondcMetroTicketAppModel.city) && Intrinsics.areEqual(this.qrCode, ondcMetroTicketAppModel.qrCode) && Intrinsics.areEqual(this.validationInfoList, ondcMetroTicketAppModel.validationInfoList) && Intrinsics.areEqual(this.tone, ondcMetroTicketAppModel.tone) && this.activationExpiryTime == ondcMetroTicketAppModel.activationExpiryTime && Intrinsics.areEqual(this.passengerDetails, ondcMetroTicketAppModel.passengerDetails) && Intrinsics.areEqual(this.routeName, ondcMetroTicketAppModel.routeName) && Intrinsics.areEqual(this.startStopName, ondcMetroTicketAppModel.startStopName) && Intrinsics.areEqual(this.endStopName, ondcMetroTicketAppModel.endStopName) && Intrinsics.areEqual(this.refundInfo, ondcMetroTicketAppModel.refundInfo);
     }
 }

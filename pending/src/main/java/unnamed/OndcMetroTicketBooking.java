@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OndcMetroTicketBooking extends AbstractStringTriple {
 
     public final OndcMetroTicketAppModel ticket;
 
     public OndcMetroTicketBooking(final OndcMetroTicketAppModel ticket) {
-        l26.K(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         // The superclass values come from the ticket's bookingId plus two fixed strings, so they
         // are fully determined by the ticket.
         super(ticket.bookingId, "mobileTicket", "ondcMetroTicket");
@@ -26,7 +28,7 @@ public final class OndcMetroTicketBooking extends AbstractStringTriple {
         }
         // Only the ticket is compared. This is consistent, since the superclass values all come
         // from it.
-        if (!l26.w(this.ticket, ((OndcMetroTicketBooking)o).ticket)) {
+        if (!Intrinsics.areEqual(this.ticket, ((OndcMetroTicketBooking)o).ticket)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus;
 
 import java.util.List;
@@ -33,10 +35,10 @@ public final class OndcMetroTicketEntity {
      * signature, not the field list.
      */
     public OndcMetroTicketEntity(String bookingId, String userId, long bookingTime, long amount, OndcMetroTicketStatus status, Long punchTime, String city, String qrCode, List validationInfoEntityList, String tone, Long activationExpiryTime, Map passengerDetails, String routeName, String startStopName, String endStopName, RefundInfoAppModel refundInfoAppModel) {
-        ObjectChecks.checkParameterNotNull(bookingId, "bookingId");
-        ObjectChecks.checkParameterNotNull(userId, "userId");
-        ObjectChecks.checkParameterNotNull(status, "status");
-        ObjectChecks.checkParameterNotNull(city, "city");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.bookingId = bookingId;
         this.userId = userId;
         this.bookingTime = bookingTime;
@@ -62,7 +64,7 @@ public final class OndcMetroTicketEntity {
      */
     public final int hashCode() {
         int hashCode = this.bookingId.hashCode() * 31;
-        int combineHashes = HashUtils2.combineHashes(this.userId, hashCode, 31);
+        int combineHashes = HashUtils2.combineHash(this.userId, hashCode, 31);
         long bookingTime = this.bookingTime;
         int i = (combineHashes + ((int) (bookingTime ^ (bookingTime >>> 32)))) * 31;
         long amount = this.amount;
@@ -70,7 +72,7 @@ public final class OndcMetroTicketEntity {
         int hashCode2 = this.status.hashCode() + ((i + ((int) (amount ^ (amount >>> 32)))) * 31);
         int i2 = hashCode2 * 31;
         Long punchTime = this.punchTime;
-        int combineHashes2 = HashUtils2.combineHashes(this.city, (i2 + (punchTime == null ? 0 : punchTime.hashCode())) * 31, 31);
+        int combineHashes2 = HashUtils2.combineHash(this.city, (i2 + (punchTime == null ? 0 : punchTime.hashCode())) * 31, 31);
         String qrCode = this.qrCode;
         int i3 = (combineHashes2 + (qrCode == null ? 0 : qrCode.hashCode())) * 31;
         List list = this.validationInfoEntityList;
@@ -102,7 +104,7 @@ public final class OndcMetroTicketEntity {
         // Fields are compared in the same order they are hashed. bookingTime and amount are
         // compared as primitives, and status is compared by reference. Adding a field means
         // updating equals, hashCode and toString together.
-        if (!ObjectChecks.areEqual(this.bookingId, ondcMetroTicketEntity.bookingId) || !ObjectChecks.areEqual(this.userId, ondcMetroTicketEntity.userId) || this.bookingTime != ondcMetroTicketEntity.bookingTime || this.amount != ondcMetroTicketEntity.amount || this.status != ondcMetroTicketEntity.status || !ObjectChecks.areEqual(this.punchTime, ondcMetroTicketEntity.punchTime) || !ObjectChecks.areEqual(this.city, ondcMetroTicketEntity.city) || !ObjectChecks.areEqual(this.qrCode, ondcMetroTicketEntity.qrCode) || !ObjectChecks.areEqual(this.validationInfoEntityList, ondcMetroTicketEntity.validationInfoEntityList) || !ObjectChecks.areEqual(this.tone, ondcMetroTicketEntity.tone) || !ObjectChecks.areEqual(this.activationExpiryTime, ondcMetroTicketEntity.activationExpiryTime) || !ObjectChecks.areEqual(this.passengerDetails, ondcMetroTicketEntity.passengerDetails) || !ObjectChecks.areEqual(this.routeName, ondcMetroTicketEntity.routeName) || !ObjectChecks.areEqual(this.startStopName, ondcMetroTicketEntity.startStopName) || !ObjectChecks.areEqual(this.endStopName, ondcMetroTicketEntity.endStopName) || !ObjectChecks.areEqual(this.refundInfo, ondcMetroTicketEntity.refundInfo)) {
+        if (!Intrinsics.areEqual(this.bookingId, ondcMetroTicketEntity.bookingId) || !Intrinsics.areEqual(this.userId, ondcMetroTicketEntity.userId) || this.bookingTime != ondcMetroTicketEntity.bookingTime || this.amount != ondcMetroTicketEntity.amount || this.status != ondcMetroTicketEntity.status || !Intrinsics.areEqual(this.punchTime, ondcMetroTicketEntity.punchTime) || !Intrinsics.areEqual(this.city, ondcMetroTicketEntity.city) || !Intrinsics.areEqual(this.qrCode, ondcMetroTicketEntity.qrCode) || !Intrinsics.areEqual(this.validationInfoEntityList, ondcMetroTicketEntity.validationInfoEntityList) || !Intrinsics.areEqual(this.tone, ondcMetroTicketEntity.tone) || !Intrinsics.areEqual(this.activationExpiryTime, ondcMetroTicketEntity.activationExpiryTime) || !Intrinsics.areEqual(this.passengerDetails, ondcMetroTicketEntity.passengerDetails) || !Intrinsics.areEqual(this.routeName, ondcMetroTicketEntity.routeName) || !Intrinsics.areEqual(this.startStopName, ondcMetroTicketEntity.startStopName) || !Intrinsics.areEqual(this.endStopName, ondcMetroTicketEntity.endStopName) || !Intrinsics.areEqual(this.refundInfo, ondcMetroTicketEntity.refundInfo)) {
             return false;
         }
         return true;

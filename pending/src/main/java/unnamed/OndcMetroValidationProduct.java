@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes;
 

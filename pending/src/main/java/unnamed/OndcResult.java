@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OndcResult extends RouteResult {
     public final OndcRouteSearchResult result;
 
@@ -19,7 +21,7 @@ public final class OndcResult extends RouteResult {
             return false;
         }
         OndcResult other = (OndcResult) o;
-        if (!l26.w(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
 
 import java.util.Map;
@@ -30,10 +32,10 @@ public final class OndcTicketAppModel {
      * passengerDetails, route and stop names, and refundInfo may all be null.
      */
     public OndcTicketAppModel(String bookingId, String userId, long bookingTime, long amount, OndcTicketStatus status, Long punchTime, String city, String qrCode, String tone, long activationExpiryTime, Map passengerDetails, String routeName, String startStopName, String endStopName, RefundInfo refundInfo) {
-        KotlinChecks.checkNotNullParameter(bookingId, "bookingId");
-        KotlinChecks.checkNotNullParameter(userId, "userId");
-        KotlinChecks.checkNotNullParameter(status, "status");
-        KotlinChecks.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.bookingId = bookingId;
         this.userId = userId;
         this.bookingTime = bookingTime;
@@ -68,10 +70,10 @@ public final class OndcTicketAppModel {
             return false;
         }
         OndcTicketAppModel otherModel = (OndcTicketAppModel) other;
-        if (!KotlinChecks.areEqual(this.bookingId, otherModel.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, otherModel.bookingId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.userId, otherModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, otherModel.userId)) {
             return false;
         }
         if (this.bookingTime != otherModel.bookingTime) {
@@ -85,34 +87,34 @@ public final class OndcTicketAppModel {
             return false;
         }
         // areEqual tolerates nulls, so two tickets that both lack a punch time compare equal.
-        if (!KotlinChecks.areEqual(this.punchTime, otherModel.punchTime)) {
+        if (!Intrinsics.areEqual(this.punchTime, otherModel.punchTime)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.city, otherModel.city)) {
+        if (!Intrinsics.areEqual(this.city, otherModel.city)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.qrCode, otherModel.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, otherModel.qrCode)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.tone, otherModel.tone)) {
+        if (!Intrinsics.areEqual(this.tone, otherModel.tone)) {
             return false;
         }
         if (this.activationExpiryTime != otherModel.activationExpiryTime) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.passengerDetails, otherModel.passengerDetails)) {
+        if (!Intrinsics.areEqual(this.passengerDetails, otherModel.passengerDetails)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.routeName, otherModel.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, otherModel.routeName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.startStopName, otherModel.startStopName)) {
+        if (!Intrinsics.areEqual(this.startStopName, otherModel.startStopName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.endStopName, otherModel.endStopName)) {
+        if (!Intrinsics.areEqual(this.endStopName, otherModel.endStopName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.refundInfo, otherModel.refundInfo)) {
+        if (!Intrinsics.areEqual(this.refundInfo, otherModel.refundInfo)) {
             return false;
         }
         return true;

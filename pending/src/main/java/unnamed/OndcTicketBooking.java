@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OndcTicketBooking extends AbstractStringTriple {
 
     public final OndcTicketAppModel ondcTicket;
@@ -8,7 +10,7 @@ public final class OndcTicketBooking extends AbstractStringTriple {
         // bookingId is read while building the super call, before l26.K runs. A null model
         // therefore fails on that field access.
         super(ondcTicketAppModel.bookingId, "mobileTicket", "ondcTicket");
-        l26.K(ondcTicketAppModel, "ondcTicket");
+        Intrinsics.checkNotNullParameter(ondcTicketAppModel, "ondcTicket");
         this.ondcTicket = ondcTicketAppModel;
     }
 
@@ -25,7 +27,7 @@ public final class OndcTicketBooking extends AbstractStringTriple {
             return false;
         }
         // Equality uses only ondcTicket, not the strings passed to the superclass.
-        return l26.w(this.ondcTicket, ((OndcTicketBooking) obj).ondcTicket);
+        return Intrinsics.areEqual(this.ondcTicket, ((OndcTicketBooking) obj).ondcTicket);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.data.FareDetailsData;
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType;
 
@@ -25,10 +27,10 @@ public final class OpenFareDetailAction extends MetroLandingSideEffect {
         } else {
             OpenFareDetailAction that = (OpenFareDetailAction)other;
             // Equality requires both the fare detail and the screen type to match.
-            if (!l26.w(this.fareDetail, that.fareDetail)) {
+            if (!Intrinsics.areEqual(this.fareDetail, that.fareDetail)) {
                 return false;
             } else {
-                return l26.w(this.fareDetailsScreenType, that.fareDetailsScreenType);
+                return Intrinsics.areEqual(this.fareDetailsScreenType, that.fareDetailsScreenType);
             }
         }
     }

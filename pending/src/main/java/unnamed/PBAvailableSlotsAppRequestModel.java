@@ -36,11 +36,11 @@ public final class PBAvailableSlotsAppRequestModel {
    @Override
    public final int hashCode() {
       int result = this.fromStopId.hashCode() * 31;
-      int toStopHash = HashUtils2.addHashAndMultiply(this.toStopId, result, 31);
+      int toStopHash = HashUtils2.combineHash(this.toStopId, result, 31);
       long start = this.windowStartTime;
       long end = this.windowEndTime;
       // Start and end fold as high half XOR low half before city is added.
-      int cityHash = HashUtils2.addHashAndMultiply(this.city, ((toStopHash + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31, 31);
+      int cityHash = HashUtils2.combineHash(this.city, ((toStopHash + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31, 31);
       int fetch = this.fetchAvailableSeats ? 1 : 0;
       // Since the flag is always true here, this term always adds 1 before the multiply.
       int withFetch = (cityHash + (fetch != 0 ? 1 : fetch)) * 31;
@@ -63,7 +63,7 @@ public final class PBAvailableSlotsAppRequestModel {
       builder.append(", fetchAvailableSeats=");
       builder.append(this.fetchAvailableSeats);
       builder.append(", routeIds=");
-      return HashUtils2.appendObjectAndBuild(builder, this.routeIds, ")");
+      return HashUtils2.appendWithSuffix(builder, this.routeIds, ")");
    }
 
    @Override

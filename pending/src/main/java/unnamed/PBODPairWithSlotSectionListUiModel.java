@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one section; equality and hash cover all eight fields.
  */
@@ -46,7 +48,7 @@ public final class PBODPairWithSlotSectionListUiModel {
         boolean showNudgeCard = (mask & 0x40) != 0 ? model.showPassPurchaseNudgeCard : showPassPurchaseNudgeCard;
         boolean isValidSection = (mask & 0x80) != 0 ? model.isValidSectionForTicketPurchase : false;
         // Throws when bit 2 is clear, because sectionTitle is then null.
-        Checks.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
         return new PBODPairWithSlotSectionListUiModel(sectionId, sectionTitle, slotsInfo, minSlotTimeAllowed, maxSlotTimeAllowed, preferredTime, showNudgeCard, isValidSection);
     }
 
@@ -80,7 +82,7 @@ public final class PBODPairWithSlotSectionListUiModel {
             return false;
         }
         PBODPairWithSlotSectionListUiModel other = (PBODPairWithSlotSectionListUiModel) obj;
-        return this.sectionId == other.sectionId && Checks.areEqual(this.sectionTitle, other.sectionTitle) && Checks.areEqual(this.odPairAndSlotsInfo, other.odPairAndSlotsInfo) && this.minSlotTimeAllowed == other.minSlotTimeAllowed && this.maxSlotTimeAllowed == other.maxSlotTimeAllowed && Checks.areEqual(this.preferredTimeForSlotSelection, other.preferredTimeForSlotSelection) && this.showPassPurchaseNudgeCard == other.showPassPurchaseNudgeCard && this.isValidSectionForTicketPurchase == other.isValidSectionForTicketPurchase;
+        return this.sectionId == other.sectionId && Intrinsics.areEqual(this.sectionTitle, other.sectionTitle) && Intrinsics.areEqual(this.odPairAndSlotsInfo, other.odPairAndSlotsInfo) && this.minSlotTimeAllowed == other.minSlotTimeAllowed && this.maxSlotTimeAllowed == other.maxSlotTimeAllowed && Intrinsics.areEqual(this.preferredTimeForSlotSelection, other.preferredTimeForSlotSelection) && this.showPassPurchaseNudgeCard == other.showPassPurchaseNudgeCard && this.isValidSectionForTicketPurchase == other.isValidSectionForTicketPurchase;
     }
 
     /**

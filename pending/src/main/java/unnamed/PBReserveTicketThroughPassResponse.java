@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PBReserveTicketThroughPassResponse {
     public final String bookingId;
     public final String status;
@@ -24,7 +26,7 @@ public final class PBReserveTicketThroughPassResponse {
             return false;
         }
         PBReserveTicketThroughPassResponse pBReserveTicketThroughPassResponse = (PBReserveTicketThroughPassResponse) obj;
-        return l26.w(this.bookingId, pBReserveTicketThroughPassResponse.bookingId) && l26.w(this.status, pBReserveTicketThroughPassResponse.status);
+        return Intrinsics.areEqual(this.bookingId, pBReserveTicketThroughPassResponse.bookingId) && Intrinsics.areEqual(this.status, pBReserveTicketThroughPassResponse.status);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class PacketDurationScanner {
     public boolean isReset;
     public boolean isFirstPacketFound;
@@ -19,7 +21,7 @@ public final class PacketDurationScanner {
      * their values.
      */
     public final void reset(gu1 extractorInput) {
-        byte[] empty = Util2.EMPTY_BYTE_ARRAY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         my4 buffer = this.buffer;
         buffer.E(empty, empty.length);
         this.isReset = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 
 /**
@@ -61,7 +63,7 @@ public final class PassMetaData {
    }
 
    public String toString() {
-      return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("PassMetaData(passId=").append(this.passId).append(", passSubType=").append(this.passSubType).append(", passType=").append(this.passType).append(", configId="), this.configId, ")");
+      return new StringBuilder("PassMetaData(passId=").append(this.passId).append(", passSubType=").append(this.passSubType).append(", passType=").append(this.passType).append(", configId=").append(this.configId).append(")").toString();
    }
 
 

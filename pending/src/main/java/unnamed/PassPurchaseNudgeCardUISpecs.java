@@ -43,9 +43,9 @@ public final class PassPurchaseNudgeCardUISpecs {
         // equals if a field is added.
         int hashCode = this.contentPadding.hashCode() * 31;
         int hashShape = CommonUtils3.hashShape(this.cardShape, hashCode, 31);
-        int d = HashUtils2.hashPadding(this.iconPadding, hashShape, 31);
+        int d = HashUtils2.combineHash(this.iconPadding, hashShape, 31);
         int hashCode2 = (this.borderUIState.hashCode() + d) * 31;
-        int c = HashUtils2.hashColor(this.backgroundGradientStartColor, hashCode2, 31);
+        int c = HashUtils2.combineHash(this.backgroundGradientStartColor, hashCode2, 31);
         return this.backgroundGradientEndColor.hashCode() + c;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.productsummary.domain.BookingsRequestType;
 
 /**
@@ -99,11 +101,11 @@ public final class PassSummaryDataState {
                 if (isError != passSummaryDataState.isError) {
                     return false;
                 }
-                if(!l26.w(bookingRequestType, passSummaryDataState.bookingRequestType)) {
+                if(!Intrinsics.areEqual(bookingRequestType, passSummaryDataState.bookingRequestType)) {
                     return false;
                 }
-                if(l26.w(userBookingType, passSummaryDataState.userBookingType)) {
-                    return l26.w(imageUrlToShowFullScreen, passSummaryDataState.imageUrlToShowFullScreen);
+                if(Intrinsics.areEqual(userBookingType, passSummaryDataState.userBookingType)) {
+                    return Intrinsics.areEqual(imageUrlToShowFullScreen, passSummaryDataState.imageUrlToShowFullScreen);
                 }
                 return false;
             } else {

@@ -21,7 +21,7 @@ public final class PassengerDetailData {
 	@Override
 	public int hashCode() {
 		int i = this.passengerCount * 31;
-		int hash = HashUtils2.mixHash(this.passengerId, i, 31);
+		int hash = HashUtils2.combineHash(this.passengerId, i, 31);
 		String str = this.name;
 		// A null name contributes 0 to the hash.
 		return hash + (str != null ? str.hashCode() : 0);

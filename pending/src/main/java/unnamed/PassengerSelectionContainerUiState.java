@@ -34,9 +34,9 @@ public final class PassengerSelectionContainerUiState {
     public final int hashCode() {
         // Hash order is spec, title, crossIcon, list, then ctaButton, each step multiplied by 31.
         // crossIcon is the only field hashed with a null guard and adds 0 when null.
-        int iHashCode = HashUtils2.hashValueWithMultiplier(this.title, this.spec.hashCode() * 31, 31);
+        int iHashCode = HashUtils2.combineHash(this.title, this.spec.hashCode() * 31, 31);
         ImageUIState imageUIState = this.crossIcon;
-        return this.ctaButton.hashCode() + HashUtils2.hashListWithMultiplier(this.passengerSelectionList, (iHashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31, 31);
+        return this.ctaButton.hashCode() + HashUtils2.combineHash(this.passengerSelectionList, (iHashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31, 31);
     }
 
     public final boolean equals(Object obj) {

@@ -37,7 +37,7 @@ public final class PayForTicketViewState {
         if (!this.shouldShowFindFareCard) {
             i = 0;
         }
-        int hash = HashUtils2.combineStringHash(this.routeJsonString, (i5 + i) * 31, 31);
+        int hash = HashUtils2.combineHash(this.routeJsonString, (i5 + i) * 31, 31);
         long j = this.remainingCurrentBalance;
         // Folds the long into an int by XORing its high and low halves: 5 gives 5, and 2^32 gives
         // 1.

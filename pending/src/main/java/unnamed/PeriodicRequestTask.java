@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 import android.os.Handler;
 
@@ -12,7 +14,7 @@ import java.io.Closeable;
  */
 public final class PeriodicRequestTask implements Runnable, Closeable {
 
-    public final Handler handler = Util2.createHandler(null);
+    public final Handler handler = Util.createHandlerForCurrentOrMainLooper();
 
     public final RtspClient rtspClient;
 

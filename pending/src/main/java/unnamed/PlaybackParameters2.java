@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 /** Parameters that apply to playback, including speed setting. */
@@ -64,13 +66,13 @@ public final class PlaybackParameters2 implements Bundleable2 {
 
   @Override
   public String toString() {
-    return Util2.format("PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
+    return Util.formatInvariant("PlaybackParameters(speed=%.2f, pitch=%.2f)", speed, pitch);
   }
 
   // Bundleable implementation
 
-  public static final String FIELD_SPEED = Util2.fieldKey(0);
-  public static final String FIELD_PITCH = Util2.fieldKey(1);
+  public static final String FIELD_SPEED = Util.intToStringMaxRadix(0);
+  public static final String FIELD_PITCH = Util.intToStringMaxRadix(1);
 
   @Override
   public Bundle toBundle() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -17,13 +19,13 @@ public final class PlaylistMediaItem implements Bundleable2 {
    * Each field's bundle key comes from its index. The indices must stay distinct, or toBundle
    * would overwrite one field with another.
    */
-  public static final String FIELD_URI = Util2.toKey(0);
-  public static final String FIELD_TITLE = Util2.toKey(1);
-  public static final String FIELD_CLIPPING = Util2.toKey(2);
-  public static final String FIELD_ADS = Util2.toKey(3);
-  public static final String FIELD_SUBTITLES = Util2.toKey(4);
-  public static final String FIELD_MEDIA_ID = Util2.toKey(5);
-  public static final String FIELD_CHILDREN = Util2.toKey(6);
+  public static final String FIELD_URI = Util.intToStringMaxRadix(0);
+  public static final String FIELD_TITLE = Util.intToStringMaxRadix(1);
+  public static final String FIELD_CLIPPING = Util.intToStringMaxRadix(2);
+  public static final String FIELD_ADS = Util.intToStringMaxRadix(3);
+  public static final String FIELD_SUBTITLES = Util.intToStringMaxRadix(4);
+  public static final String FIELD_MEDIA_ID = Util.intToStringMaxRadix(5);
+  public static final String FIELD_CHILDREN = Util.intToStringMaxRadix(6);
 
   public static final BundleCreator CREATOR = new BundleCreator(13);
 
@@ -80,13 +82,13 @@ public final class PlaylistMediaItem implements Bundleable2 {
     // uri, subtitles and children are dereferenced directly, so they must be non-null; the other
     // fields may be null.
     return uri.equals(other.uri)
-        && Util2.areEqual(title, other.title)
-        && Util2.areEqual(clippingConfig, other.clippingConfig)
-        && Util2.areEqual(adsConfig, other.adsConfig)
+        && Util.areEqual(title, other.title)
+        && Util.areEqual(clippingConfig, other.clippingConfig)
+        && Util.areEqual(adsConfig, other.adsConfig)
         && subtitles.equals(other.subtitles)
-        && Util2.areEqual(mediaId, other.mediaId)
+        && Util.areEqual(mediaId, other.mediaId)
         && children.equals(other.children)
-        && Util2.areEqual(tag, other.tag);
+        && Util.areEqual(tag, other.tag);
   }
 
   @Override

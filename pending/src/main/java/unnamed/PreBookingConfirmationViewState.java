@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -24,11 +26,11 @@ public final class PreBookingConfirmationViewState {
                                            SelectedDateRange selectedDateRange, int tripsPerDay, int numberOfDaysInRange,
                                            List tripSlotDataList, EmptySerializers layoutType, List tripSlotCardDataList) {
 
-        l26.K(passMetaData, "passMetaData");
-        l26.K(weekdaysList, "weekdaysList");
-        l26.K(tripSlotDataList, "tripSlotDataList");
-        l26.K(layoutType, "layoutType");
-        l26.K(tripSlotCardDataList, "tripSlotCardDataList");
+        Intrinsics.checkNotNullParameter(passMetaData, "passMetaData");
+        Intrinsics.checkNotNullParameter(weekdaysList, "weekdaysList");
+        Intrinsics.checkNotNullParameter(tripSlotDataList, "tripSlotDataList");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(tripSlotCardDataList, "tripSlotCardDataList");
         this.passMetaData = passMetaData;
         this.numberOfRides = numberOfRides;
         this.weekdaysList = weekdaysList;
@@ -69,11 +71,11 @@ public final class PreBookingConfirmationViewState {
         // Fails on a null state even when no field is read from it.
         state.getClass();
         // Arguments replacing non-null fields are checked again, so a null there fails here.
-        l26.K(newPassMetaData, "passMetaData");
-        l26.K(weekdays, "weekdaysList");
-        l26.K(slotData, "tripSlotDataList");
-        l26.K(newLayoutType, "layoutType");
-        l26.K(cardData, "tripSlotCardDataList");
+        Intrinsics.checkNotNullParameter(newPassMetaData, "passMetaData");
+        Intrinsics.checkNotNullParameter(weekdays, "weekdaysList");
+        Intrinsics.checkNotNullParameter(slotData, "tripSlotDataList");
+        Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(cardData, "tripSlotCardDataList");
         return new PreBookingConfirmationViewState(newPassMetaData, rides, weekdays, loading, dateRange, trips, days, slotData, newLayoutType, cardData);
     }
 
@@ -83,11 +85,11 @@ public final class PreBookingConfirmationViewState {
      */
     public final int hashCode() {
         int result = (this.passMetaData.hashCode() * 31 + this.numberOfRides) * 31;
-        result = HashUtils2.combineListHash(this.weekdaysList, result, 31);
+        result = HashUtils2.combineHash(this.weekdaysList, result, 31);
         // For example, true adds 1 before the next multiply by 31; false adds 0.
         result = (result + (this.isLoading ? 1 : 0)) * 31;
         result = (((result + (this.selectedDateRange == null ? 0 : this.selectedDateRange.hashCode())) * 31 + this.tripsPerDay) * 31 + this.numberOfDaysInRange) * 31;
-        result = HashUtils2.combineListHash(this.tripSlotDataList, result, 31);
+        result = HashUtils2.combineHash(this.tripSlotDataList, result, 31);
         result = (this.layoutType.hashCode() + result) * 31;
         return this.tripSlotCardDataList.hashCode() + result;
     }
@@ -103,7 +105,7 @@ public final class PreBookingConfirmationViewState {
             return false;
         }
         PreBookingConfirmationViewState preBookingConfirmationViewState = (PreBookingConfirmationViewState) obj;
-        if (!l26.w(this.passMetaData, preBookingConfirmationViewState.passMetaData) || this.numberOfRides != preBookingConfirmationViewState.numberOfRides || !l26.w(this.weekdaysList, preBookingConfirmationViewState.weekdaysList) || this.isLoading != preBookingConfirmationViewState.isLoading || !l26.w(this.selectedDateRange, preBookingConfirmationViewState.selectedDateRange) || this.tripsPerDay != preBookingConfirmationViewState.tripsPerDay || this.numberOfDaysInRange != preBookingConfirmationViewState.numberOfDaysInRange || !l26.w(this.tripSlotDataList, preBookingConfirmationViewState.tripSlotDataList) || !l26.w(this.layoutType, preBookingConfirmationViewState.layoutType) || !l26.w(this.tripSlotCardDataList, preBookingConfirmationViewState.tripSlotCardDataList)) {
+        if (!Intrinsics.areEqual(this.passMetaData, preBookingConfirmationViewState.passMetaData) || this.numberOfRides != preBookingConfirmationViewState.numberOfRides || !Intrinsics.areEqual(this.weekdaysList, preBookingConfirmationViewState.weekdaysList) || this.isLoading != preBookingConfirmationViewState.isLoading || !Intrinsics.areEqual(this.selectedDateRange, preBookingConfirmationViewState.selectedDateRange) || this.tripsPerDay != preBookingConfirmationViewState.tripsPerDay || this.numberOfDaysInRange != preBookingConfirmationViewState.numberOfDaysInRange || !Intrinsics.areEqual(this.tripSlotDataList, preBookingConfirmationViewState.tripSlotDataList) || !Intrinsics.areEqual(this.layoutType, preBookingConfirmationViewState.layoutType) || !Intrinsics.areEqual(this.tripSlotCardDataList, preBookingConfirmationViewState.tripSlotCardDataList)) {
             return false;
         }
         return true;

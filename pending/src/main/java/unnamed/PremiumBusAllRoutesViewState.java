@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBusAllRoutesViewState {
     public final String screenTitle;
     public final AllRoutesState nearbyRoutesState;
@@ -8,7 +10,7 @@ public final class PremiumBusAllRoutesViewState {
      * screenTitle may be null; equals and hashCode both handle a null title.
      */
     public PremiumBusAllRoutesViewState(String screenTitle, AllRoutesState nearbyRoutesState) {
-        l26.K(nearbyRoutesState, "nearbyRoutesState");
+        Intrinsics.checkNotNullParameter(nearbyRoutesState, "nearbyRoutesState");
         this.screenTitle = screenTitle;
         this.nearbyRoutesState = nearbyRoutesState;
     }
@@ -29,7 +31,7 @@ public final class PremiumBusAllRoutesViewState {
             return false;
         }
         PremiumBusAllRoutesViewState premiumBusAllRoutesViewState = (PremiumBusAllRoutesViewState) obj;
-        return l26.w(this.screenTitle, premiumBusAllRoutesViewState.screenTitle) && l26.w(this.nearbyRoutesState, premiumBusAllRoutesViewState.nearbyRoutesState);
+        return Intrinsics.areEqual(this.screenTitle, premiumBusAllRoutesViewState.screenTitle) && Intrinsics.areEqual(this.nearbyRoutesState, premiumBusAllRoutesViewState.nearbyRoutesState);
     }
 
     @Override

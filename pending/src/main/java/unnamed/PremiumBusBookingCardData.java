@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
@@ -40,16 +42,16 @@ public final class PremiumBusBookingCardData {
         // Only the arguments passed to l26.K are checked here. tripStatus, the three stop and
         // route names, ticketDetailsScreenType and the reschedule string go unchecked, and
         // hashCode treats them as nullable.
-        l26.K(str, "productType");
-        l26.K(str2, "productSubType");
-        l26.K(str3, "bookingId");
-        l26.K(itemListContainer, "vehicleInfo");
-        l26.K(scheduledTime, "pickupStopScheduledTime");
-        l26.K(scheduledTime2, "dropStopScheduledTime");
-        l26.K(premiumBusTripScheduleTagHolder, "tripTimeInfo");
-        l26.K(str4, "timezoneId");
-        l26.K(premiumReserveTicketStatus, "ticketStatus");
-        l26.K(byteArrayUtils2, "stopDirectionsInfo");
+        Intrinsics.checkNotNullParameter(str, "productType");
+        Intrinsics.checkNotNullParameter(str2, "productSubType");
+        Intrinsics.checkNotNullParameter(str3, "bookingId");
+        Intrinsics.checkNotNullParameter(itemListContainer, "vehicleInfo");
+        Intrinsics.checkNotNullParameter(scheduledTime, "pickupStopScheduledTime");
+        Intrinsics.checkNotNullParameter(scheduledTime2, "dropStopScheduledTime");
+        Intrinsics.checkNotNullParameter(premiumBusTripScheduleTagHolder, "tripTimeInfo");
+        Intrinsics.checkNotNullParameter(str4, "timezoneId");
+        Intrinsics.checkNotNullParameter(premiumReserveTicketStatus, "ticketStatus");
+        Intrinsics.checkNotNullParameter(byteArrayUtils2, "stopDirectionsInfo");
         String str9 = (i & 65536) != 0 ? null : str8;
         // With bit 1 set, z is ignored and the icon flag is always true.
         this.showChaloBusIcon = (i & 1) != 0 ? true : z;
@@ -161,7 +163,7 @@ public final class PremiumBusBookingCardData {
         sb.append(", ticketDetailsScreenType=");
         sb.append(this.ticketDetailsScreenType);
         sb.append(", originalBookingTimeStringIfRescheduled=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.originalBookingTimeStringIfRescheduled, ")");
+        return sb.append(this.originalBookingTimeStringIfRescheduled).append(")").toString();
     }
 
     /**
@@ -179,28 +181,28 @@ public final class PremiumBusBookingCardData {
         if (this.showChaloBusIcon != premiumBusBookingCardData.showChaloBusIcon) {
             return false;
         }
-        if (!l26.w(this.productType, premiumBusBookingCardData.productType)) {
+        if (!Intrinsics.areEqual(this.productType, premiumBusBookingCardData.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, premiumBusBookingCardData.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, premiumBusBookingCardData.productSubType)) {
             return false;
         }
-        if (!l26.w(this.bookingId, premiumBusBookingCardData.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, premiumBusBookingCardData.bookingId)) {
             return false;
         }
-        if (!l26.w(this.vehicleInfo, premiumBusBookingCardData.vehicleInfo)) {
+        if (!Intrinsics.areEqual(this.vehicleInfo, premiumBusBookingCardData.vehicleInfo)) {
             return false;
         }
-        if (!l26.w(this.pickupStopScheduledTime, premiumBusBookingCardData.pickupStopScheduledTime)) {
+        if (!Intrinsics.areEqual(this.pickupStopScheduledTime, premiumBusBookingCardData.pickupStopScheduledTime)) {
             return false;
         }
-        if (!l26.w(this.dropStopScheduledTime, premiumBusBookingCardData.dropStopScheduledTime)) {
+        if (!Intrinsics.areEqual(this.dropStopScheduledTime, premiumBusBookingCardData.dropStopScheduledTime)) {
             return false;
         }
-        if (!l26.w(this.tripTimeInfo, premiumBusBookingCardData.tripTimeInfo)) {
+        if (!Intrinsics.areEqual(this.tripTimeInfo, premiumBusBookingCardData.tripTimeInfo)) {
             return false;
         }
-        if (!l26.w(this.timezoneId, premiumBusBookingCardData.timezoneId)) {
+        if (!Intrinsics.areEqual(this.timezoneId, premiumBusBookingCardData.timezoneId)) {
             return false;
         }
         if (this.ticketStatus != premiumBusBookingCardData.ticketStatus) {
@@ -209,22 +211,22 @@ public final class PremiumBusBookingCardData {
         if (this.tripStatus != premiumBusBookingCardData.tripStatus) {
             return false;
         }
-        if (!l26.w(this.fromStopName, premiumBusBookingCardData.fromStopName)) {
+        if (!Intrinsics.areEqual(this.fromStopName, premiumBusBookingCardData.fromStopName)) {
             return false;
         }
-        if (!l26.w(this.toStopName, premiumBusBookingCardData.toStopName)) {
+        if (!Intrinsics.areEqual(this.toStopName, premiumBusBookingCardData.toStopName)) {
             return false;
         }
-        if (!l26.w(this.routeName, premiumBusBookingCardData.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, premiumBusBookingCardData.routeName)) {
             return false;
         }
-        if (!l26.w(this.stopDirectionsInfo, premiumBusBookingCardData.stopDirectionsInfo)) {
+        if (!Intrinsics.areEqual(this.stopDirectionsInfo, premiumBusBookingCardData.stopDirectionsInfo)) {
             return false;
         }
         if (this.ticketDetailsScreenType != premiumBusBookingCardData.ticketDetailsScreenType) {
             return false;
         }
-        if (!l26.w(this.originalBookingTimeStringIfRescheduled, premiumBusBookingCardData.originalBookingTimeStringIfRescheduled)) {
+        if (!Intrinsics.areEqual(this.originalBookingTimeStringIfRescheduled, premiumBusBookingCardData.originalBookingTimeStringIfRescheduled)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBusBookingPurchaseOptionDetails {
     public final String productType;
     public final String productSubType;
@@ -37,15 +39,15 @@ public final class PremiumBusBookingPurchaseOptionDetails {
         PremiumBusBookingPurchaseOptionDetails premiumBusBookingPurchaseOptionDetailsAppModel = (PremiumBusBookingPurchaseOptionDetails) other;
         // Equality covers all nine fields, and the same nine feed hashCode, which keeps the two
         // consistent.
-        return l26.w(this.productType, premiumBusBookingPurchaseOptionDetailsAppModel.productType) &&
-                l26.w(this.productSubType, premiumBusBookingPurchaseOptionDetailsAppModel.productSubType) &&
-                l26.w(this.bookingId, premiumBusBookingPurchaseOptionDetailsAppModel.bookingId) &&
-                l26.w(this.productName, premiumBusBookingPurchaseOptionDetailsAppModel.productName) &&
-                l26.w(this.expiryTime, premiumBusBookingPurchaseOptionDetailsAppModel.expiryTime) &&
-                l26.w(this.maxPricePerTrip, premiumBusBookingPurchaseOptionDetailsAppModel.maxPricePerTrip) &&
-                l26.w(this.remainingTrips, premiumBusBookingPurchaseOptionDetailsAppModel.remainingTrips) &&
+        return Intrinsics.areEqual(this.productType, premiumBusBookingPurchaseOptionDetailsAppModel.productType) &&
+                Intrinsics.areEqual(this.productSubType, premiumBusBookingPurchaseOptionDetailsAppModel.productSubType) &&
+                Intrinsics.areEqual(this.bookingId, premiumBusBookingPurchaseOptionDetailsAppModel.bookingId) &&
+                Intrinsics.areEqual(this.productName, premiumBusBookingPurchaseOptionDetailsAppModel.productName) &&
+                Intrinsics.areEqual(this.expiryTime, premiumBusBookingPurchaseOptionDetailsAppModel.expiryTime) &&
+                Intrinsics.areEqual(this.maxPricePerTrip, premiumBusBookingPurchaseOptionDetailsAppModel.maxPricePerTrip) &&
+                Intrinsics.areEqual(this.remainingTrips, premiumBusBookingPurchaseOptionDetailsAppModel.remainingTrips) &&
                 this.isSupported == premiumBusBookingPurchaseOptionDetailsAppModel.isSupported &&
-                l26.w(this.additionalInfo, premiumBusBookingPurchaseOptionDetailsAppModel.additionalInfo);
+                Intrinsics.areEqual(this.additionalInfo, premiumBusBookingPurchaseOptionDetailsAppModel.additionalInfo);
     }
 
     /**

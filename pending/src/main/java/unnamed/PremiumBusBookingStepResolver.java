@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.PremiumBusBookingSteps;
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType;
 import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsAppModel;

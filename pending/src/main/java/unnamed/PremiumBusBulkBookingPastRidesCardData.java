@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
 public final class PremiumBusBulkBookingPastRidesCardData {
@@ -21,11 +23,11 @@ public final class PremiumBusBulkBookingPastRidesCardData {
      * validOrExpiryTime, routeInfo, ctaText and timezoneId may be null.
      */
     public PremiumBusBulkBookingPastRidesCardData(String str, String str2, RouteInfo2 routeInfo2, String str3, String str4, String str5, String str6, String str7, PremiumReserveTicketStatus premiumReserveTicketStatus, long j, long j2, long j3) {
-        l26.K(str, "configurationId");
-        l26.K(str4, "productType");
-        l26.K(str5, "productSubType");
-        l26.K(str6, "bookingId");
-        l26.K(premiumReserveTicketStatus, "ticketStatus");
+        Intrinsics.checkNotNullParameter(str, "configurationId");
+        Intrinsics.checkNotNullParameter(str4, "productType");
+        Intrinsics.checkNotNullParameter(str5, "productSubType");
+        Intrinsics.checkNotNullParameter(str6, "bookingId");
+        Intrinsics.checkNotNullParameter(premiumReserveTicketStatus, "ticketStatus");
         this.configurationId = str;
         this.validOrExpiryTime = str2;
         this.routeInfo = routeInfo2;
@@ -91,7 +93,7 @@ public final class PremiumBusBulkBookingPastRidesCardData {
         sb.append(", expiryTime=");
         sb.append(this.expiryTime);
         sb.append(", bookingTime=");
-        return MiscUtils.appendLongAndString(sb, this.bookingTime, ")");
+        return sb.append(this.bookingTime).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -102,28 +104,28 @@ public final class PremiumBusBulkBookingPastRidesCardData {
             return false;
         }
         PremiumBusBulkBookingPastRidesCardData premiumBusBulkBookingPastRidesCardData = (PremiumBusBulkBookingPastRidesCardData) obj;
-        if (!l26.w(this.configurationId, premiumBusBulkBookingPastRidesCardData.configurationId)) {
+        if (!Intrinsics.areEqual(this.configurationId, premiumBusBulkBookingPastRidesCardData.configurationId)) {
             return false;
         }
-        if (!l26.w(this.validOrExpiryTime, premiumBusBulkBookingPastRidesCardData.validOrExpiryTime)) {
+        if (!Intrinsics.areEqual(this.validOrExpiryTime, premiumBusBulkBookingPastRidesCardData.validOrExpiryTime)) {
             return false;
         }
-        if (!l26.w(this.routeInfo, premiumBusBulkBookingPastRidesCardData.routeInfo)) {
+        if (!Intrinsics.areEqual(this.routeInfo, premiumBusBulkBookingPastRidesCardData.routeInfo)) {
             return false;
         }
-        if (!l26.w(this.ctaText, premiumBusBulkBookingPastRidesCardData.ctaText)) {
+        if (!Intrinsics.areEqual(this.ctaText, premiumBusBulkBookingPastRidesCardData.ctaText)) {
             return false;
         }
-        if (!l26.w(this.productType, premiumBusBulkBookingPastRidesCardData.productType)) {
+        if (!Intrinsics.areEqual(this.productType, premiumBusBulkBookingPastRidesCardData.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, premiumBusBulkBookingPastRidesCardData.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, premiumBusBulkBookingPastRidesCardData.productSubType)) {
             return false;
         }
-        if (!l26.w(this.bookingId, premiumBusBulkBookingPastRidesCardData.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, premiumBusBulkBookingPastRidesCardData.bookingId)) {
             return false;
         }
-        if (!l26.w(this.timezoneId, premiumBusBulkBookingPastRidesCardData.timezoneId)) {
+        if (!Intrinsics.areEqual(this.timezoneId, premiumBusBulkBookingPastRidesCardData.timezoneId)) {
             return false;
         }
         // ticketStatus is compared by reference and the three long times by value; every other

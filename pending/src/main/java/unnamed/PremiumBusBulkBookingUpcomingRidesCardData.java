@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
@@ -98,14 +100,14 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
         // Starts at 31 when the icon flag is set and at 0 otherwise. Each later field is added and
         // the sum multiplied by 31, so field order changes the result.
         int result = (this.showChaloBusIcon ? 1 : 0) * 31;
-        result = HashCodeHelper.addStringHash(this.productType, result, 31);
-        result = HashCodeHelper.addStringHash(this.productSubType, result, 31);
-        result = HashCodeHelper.addStringHash(this.bookingId, result, 31);
+        result = HashUtils2.combineHash(this.productType, result, 31);
+        result = HashUtils2.combineHash(this.productSubType, result, 31);
+        result = HashUtils2.combineHash(this.bookingId, result, 31);
         result = (this.vehicleInfo.hashCode() + result) * 31;
         result = (this.pickupStopScheduledTime.hashCode() + result) * 31;
         result = (this.dropStopScheduledTime.hashCode() + result) * 31;
         result = (this.tripTimeInfo.hashCode() + result) * 31;
-        result = HashCodeHelper.addStringHash(this.timezoneId, result, 31);
+        result = HashUtils2.combineHash(this.timezoneId, result, 31);
         result = (this.ticketStatus.hashCode() + result) * 31;
         PremiumBusTripStatus tripStatus = this.tripStatus;
         result = (result + (tripStatus == null ? 0 : tripStatus.hashCode())) * 31;
@@ -191,6 +193,6 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
         PremiumBusBulkBookingUpcomingRidesCardData premiumBusBulkBookingUpcomingRidesCardData = (PremiumBusBulkBookingUpcomingRidesCardData) obj;
         // Enum fields are compared by identity, and all others go through ObjectChecks.areEqual.
         // Keep this list in step with hashCode when a field is added.
-        return this.showChaloBusIcon == premiumBusBulkBookingUpcomingRidesCardData.showChaloBusIcon && ObjectChecks.areEqual(this.productType, premiumBusBulkBookingUpcomingRidesCardData.productType) && ObjectChecks.areEqual(this.productSubType, premiumBusBulkBookingUpcomingRidesCardData.productSubType) && ObjectChecks.areEqual(this.bookingId, premiumBusBulkBookingUpcomingRidesCardData.bookingId) && ObjectChecks.areEqual(this.vehicleInfo, premiumBusBulkBookingUpcomingRidesCardData.vehicleInfo) && ObjectChecks.areEqual(this.pickupStopScheduledTime, premiumBusBulkBookingUpcomingRidesCardData.pickupStopScheduledTime) && ObjectChecks.areEqual(this.dropStopScheduledTime, premiumBusBulkBookingUpcomingRidesCardData.dropStopScheduledTime) && ObjectChecks.areEqual(this.tripTimeInfo, premiumBusBulkBookingUpcomingRidesCardData.tripTimeInfo) && ObjectChecks.areEqual(this.timezoneId, premiumBusBulkBookingUpcomingRidesCardData.timezoneId) && this.ticketStatus == premiumBusBulkBookingUpcomingRidesCardData.ticketStatus && this.tripStatus == premiumBusBulkBookingUpcomingRidesCardData.tripStatus && ObjectChecks.areEqual(this.fromStopName, premiumBusBulkBookingUpcomingRidesCardData.fromStopName) && ObjectChecks.areEqual(this.toStopName, premiumBusBulkBookingUpcomingRidesCardData.toStopName) && ObjectChecks.areEqual(this.routeName, premiumBusBulkBookingUpcomingRidesCardData.routeName) && ObjectChecks.areEqual(this.stopDirectionsInfo, premiumBusBulkBookingUpcomingRidesCardData.stopDirectionsInfo) && this.ticketDetailsScreenType == premiumBusBulkBookingUpcomingRidesCardData.ticketDetailsScreenType && this.tripSlotStartTime == premiumBusBulkBookingUpcomingRidesCardData.tripSlotStartTime;
+        return this.showChaloBusIcon == premiumBusBulkBookingUpcomingRidesCardData.showChaloBusIcon && Intrinsics.areEqual(this.productType, premiumBusBulkBookingUpcomingRidesCardData.productType) && Intrinsics.areEqual(this.productSubType, premiumBusBulkBookingUpcomingRidesCardData.productSubType) && Intrinsics.areEqual(this.bookingId, premiumBusBulkBookingUpcomingRidesCardData.bookingId) && Intrinsics.areEqual(this.vehicleInfo, premiumBusBulkBookingUpcomingRidesCardData.vehicleInfo) && Intrinsics.areEqual(this.pickupStopScheduledTime, premiumBusBulkBookingUpcomingRidesCardData.pickupStopScheduledTime) && Intrinsics.areEqual(this.dropStopScheduledTime, premiumBusBulkBookingUpcomingRidesCardData.dropStopScheduledTime) && Intrinsics.areEqual(this.tripTimeInfo, premiumBusBulkBookingUpcomingRidesCardData.tripTimeInfo) && Intrinsics.areEqual(this.timezoneId, premiumBusBulkBookingUpcomingRidesCardData.timezoneId) && this.ticketStatus == premiumBusBulkBookingUpcomingRidesCardData.ticketStatus && this.tripStatus == premiumBusBulkBookingUpcomingRidesCardData.tripStatus && Intrinsics.areEqual(this.fromStopName, premiumBusBulkBookingUpcomingRidesCardData.fromStopName) && Intrinsics.areEqual(this.toStopName, premiumBusBulkBookingUpcomingRidesCardData.toStopName) && Intrinsics.areEqual(this.routeName, premiumBusBulkBookingUpcomingRidesCardData.routeName) && Intrinsics.areEqual(this.stopDirectionsInfo, premiumBusBulkBookingUpcomingRidesCardData.stopDirectionsInfo) && this.ticketDetailsScreenType == premiumBusBulkBookingUpcomingRidesCardData.ticketDetailsScreenType && this.tripSlotStartTime == premiumBusBulkBookingUpcomingRidesCardData.tripSlotStartTime;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBusDependencies {
 
     public final BasicInfoContract basicInfoContract;
@@ -17,13 +19,13 @@ public final class PremiumBusDependencies {
      * declaration order.
      */
     public PremiumBusDependencies(PremiumBusRepository premiumBusRepository, UserProfileDetailsChecker userProfileDetailsChecker, UserProfileDetailsProvider userProfileDetailsProvider, CityProvider cityProvider, BasicInfoContract basicInfoContract) {
-        Checks.checkNotNull(premiumBusRepository, "premiumBusRepository");
+        Intrinsics.checkNotNull(premiumBusRepository, "premiumBusRepository");
         // The parameter is named userProfileDetailsChecker, but it is stored in, and reported as,
         // checkIsUserLoggedInUseCase.
-        Checks.checkNotNull(userProfileDetailsChecker, "checkIsUserLoggedInUseCase");
-        Checks.checkNotNull(userProfileDetailsProvider, "userProfileDetailsProvider");
-        Checks.checkNotNull(cityProvider, "cityProvider");
-        Checks.checkNotNull(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNull(userProfileDetailsChecker, "checkIsUserLoggedInUseCase");
+        Intrinsics.checkNotNull(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNull(cityProvider, "cityProvider");
+        Intrinsics.checkNotNull(basicInfoContract, "basicInfoContract");
         this.premiumBusRepository = premiumBusRepository;
         this.checkIsUserLoggedInUseCase = userProfileDetailsChecker;
         this.userProfileDetailsProvider = userProfileDetailsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler.PremiumBusStopMarker;
@@ -65,13 +67,13 @@ public final class PremiumBusLiveTrackingState {
     public final int hashCode() {
         // Field order sets the hash. Keep it in step with equals.
         int result = this.routePolylinePoints.hashCode() * 31;
-        result = HashCodeHelper.addListHash(this.stopMarkerList, result, 31);
+        result = HashUtils2.combineHash(this.stopMarkerList, result, 31);
         PremiumBusStopMarker pickupStopMarker = this.pickupStopMarker;
         result = (result + (pickupStopMarker == null ? 0 : pickupStopMarker.hashCode())) * 31;
         PremiumBusStopMarker dropStopMarker = this.dropStopMarker;
         result = (result + (dropStopMarker != null ? dropStopMarker.hashCode() : 0)) * 31;
-        result = HashCodeHelper.addListHash(this.liveVehicleMarker, result, 31);
-        result = HashCodeHelper.addListHash(this.trafficSignalMarkerList, result, 31);
+        result = HashUtils2.combineHash(this.liveVehicleMarker, result, 31);
+        result = HashUtils2.combineHash(this.trafficSignalMarkerList, result, 31);
         return this.mapCameraViewState.hashCode() + result;
     }
 
@@ -84,7 +86,7 @@ public final class PremiumBusLiveTrackingState {
             return false;
         }
         PremiumBusLiveTrackingState premiumBusLiveTrackingState = (PremiumBusLiveTrackingState) obj;
-        if (ObjectChecks.areEqual(this.routePolylinePoints, premiumBusLiveTrackingState.routePolylinePoints) && ObjectChecks.areEqual(this.stopMarkerList, premiumBusLiveTrackingState.stopMarkerList) && ObjectChecks.areEqual(this.pickupStopMarker, premiumBusLiveTrackingState.pickupStopMarker) && ObjectChecks.areEqual(this.dropStopMarker, premiumBusLiveTrackingState.dropStopMarker) && ObjectChecks.areEqual(this.liveVehicleMarker, premiumBusLiveTrackingState.liveVehicleMarker) && ObjectChecks.areEqual(this.trafficSignalMarkerList, premiumBusLiveTrackingState.trafficSignalMarkerList) && ObjectChecks.areEqual(this.mapCameraViewState, premiumBusLiveTrackingState.mapCameraViewState)) {
+        if (Intrinsics.areEqual(this.routePolylinePoints, premiumBusLiveTrackingState.routePolylinePoints) && Intrinsics.areEqual(this.stopMarkerList, premiumBusLiveTrackingState.stopMarkerList) && Intrinsics.areEqual(this.pickupStopMarker, premiumBusLiveTrackingState.pickupStopMarker) && Intrinsics.areEqual(this.dropStopMarker, premiumBusLiveTrackingState.dropStopMarker) && Intrinsics.areEqual(this.liveVehicleMarker, premiumBusLiveTrackingState.liveVehicleMarker) && Intrinsics.areEqual(this.trafficSignalMarkerList, premiumBusLiveTrackingState.trafficSignalMarkerList) && Intrinsics.areEqual(this.mapCameraViewState, premiumBusLiveTrackingState.mapCameraViewState)) {
             return true;
         }
         return false;

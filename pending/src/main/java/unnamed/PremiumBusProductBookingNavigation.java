@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 import java.util.List;
@@ -14,8 +16,8 @@ public final class PremiumBusProductBookingNavigation extends ProductBookingNavi
      * fromStop and toStop must be non-null. The route list is not checked.
      */
     public PremiumBusProductBookingNavigation(StopAppModel stopAppModel, StopAppModel stopAppModel2, List list, long m) {
-        ObjectChecks.checkParameterNotNull(stopAppModel, "fromStop");
-        ObjectChecks.checkParameterNotNull(stopAppModel2, "toStop");
+        Intrinsics.checkNotNullParameter(stopAppModel, "fromStop");
+        Intrinsics.checkNotNullParameter(stopAppModel2, "toStop");
         this.fromStop = stopAppModel;
         this.toStop = stopAppModel2;
         this.routeIdsWithODPair = list;
@@ -37,7 +39,7 @@ public final class PremiumBusProductBookingNavigation extends ProductBookingNavi
         if (!(p0 instanceof PremiumBusProductBookingNavigation)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.fromStop, ((PremiumBusProductBookingNavigation) p0).fromStop) && ObjectChecks.areEqual(this.toStop, ((PremiumBusProductBookingNavigation) p0).toStop) && ObjectChecks.areEqual(this.routeIdsWithODPair, ((PremiumBusProductBookingNavigation) p0).routeIdsWithODPair) && this.timeInMillisForRepurchase == ((PremiumBusProductBookingNavigation) p0).timeInMillisForRepurchase;
+        return Intrinsics.areEqual(this.fromStop, ((PremiumBusProductBookingNavigation) p0).fromStop) && Intrinsics.areEqual(this.toStop, ((PremiumBusProductBookingNavigation) p0).toStop) && Intrinsics.areEqual(this.routeIdsWithODPair, ((PremiumBusProductBookingNavigation) p0).routeIdsWithODPair) && this.timeInMillisForRepurchase == ((PremiumBusProductBookingNavigation) p0).timeInMillisForRepurchase;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel;
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction;
@@ -52,8 +54,8 @@ public final class PremiumBusProductModificationReasonsViewState {
     // productModificationScreenType and seatSelectedForReschedule are the only parameters passed
     // to l26.K. hashCode dereferences both without a null guard, while every other reference field
     // may be null.
-    l26.K(productModificationScreenType, "productModificationScreenType");
-    l26.K(seatSelectedForReschedule, "seatSelectedForReschedule");
+    Intrinsics.checkNotNullParameter(productModificationScreenType, "productModificationScreenType");
+    Intrinsics.checkNotNullParameter(seatSelectedForReschedule, "seatSelectedForReschedule");
 
     this.possibleReasons = possibleReasons;
     this.dialogType = dialogType;
@@ -161,8 +163,8 @@ public final class PremiumBusProductModificationReasonsViewState {
     original.getClass();
     // The constructor's two checks run here on the merged values, before the new instance is
     // built.
-    l26.K(productModificationScreenType, "productModificationScreenType");
-    l26.K(seatSelectedForReschedule, "seatSelectedForReschedule");
+    Intrinsics.checkNotNullParameter(productModificationScreenType, "productModificationScreenType");
+    Intrinsics.checkNotNullParameter(seatSelectedForReschedule, "seatSelectedForReschedule");
 
     return new PremiumBusProductModificationReasonsViewState(
         possibleReasons,
@@ -190,24 +192,24 @@ public final class PremiumBusProductModificationReasonsViewState {
     PremiumBusProductModificationReasonsViewState other = (PremiumBusProductModificationReasonsViewState) o;
     List possibleReasons = other.possibleReasons;
 
-    if (!l26.w(this.possibleReasons, possibleReasons)) return false;
+    if (!Intrinsics.areEqual(this.possibleReasons, possibleReasons)) return false;
     // dialogType, action and productModificationScreenType are compared by reference, so distinct
     // but otherwise equal instances make the states unequal.
     if (this.dialogType != other.dialogType) return false;
     if (this.action != other.action) return false;
     if (this.shouldShowActionSuccessScreen != other.shouldShowActionSuccessScreen) return false;
-    if (!l26.w(this.bottomSheetType, other.bottomSheetType)) return false;
-    if (!l26.w(this.actionSuccessScreenMessage, other.actionSuccessScreenMessage)) return false;
+    if (!Intrinsics.areEqual(this.bottomSheetType, other.bottomSheetType)) return false;
+    if (!Intrinsics.areEqual(this.actionSuccessScreenMessage, other.actionSuccessScreenMessage)) return false;
     if (this.isFetchingReasons != other.isFetchingReasons) return false;
-    if (!l26.w(this.orderCreationErrorMsg, other.orderCreationErrorMsg)) return false;
-    if (!l26.w(this.snackBarErrorMsg, other.snackBarErrorMsg)) return false;
+    if (!Intrinsics.areEqual(this.orderCreationErrorMsg, other.orderCreationErrorMsg)) return false;
+    if (!Intrinsics.areEqual(this.snackBarErrorMsg, other.snackBarErrorMsg)) return false;
     if (this.isLoading != other.isLoading) return false;
-    if (!l26.w(this.selectedSlot, other.selectedSlot)) return false;
-    if (!l26.w(this.selectedReason, other.selectedReason)) return false;
+    if (!Intrinsics.areEqual(this.selectedSlot, other.selectedSlot)) return false;
+    if (!Intrinsics.areEqual(this.selectedReason, other.selectedReason)) return false;
     if (this.productModificationScreenType != other.productModificationScreenType) return false;
-    if (!l26.w(this.tripIdToReschedule, other.tripIdToReschedule)) return false;
-    if (!l26.w(this.noOfSeatSelectedInCurrentBooking, other.noOfSeatSelectedInCurrentBooking)) return false;
-    if (!l26.w(this.seatSelectedForReschedule, other.seatSelectedForReschedule)) return false;
+    if (!Intrinsics.areEqual(this.tripIdToReschedule, other.tripIdToReschedule)) return false;
+    if (!Intrinsics.areEqual(this.noOfSeatSelectedInCurrentBooking, other.noOfSeatSelectedInCurrentBooking)) return false;
+    if (!Intrinsics.areEqual(this.seatSelectedForReschedule, other.seatSelectedForReschedule)) return false;
 
     return true;
   }

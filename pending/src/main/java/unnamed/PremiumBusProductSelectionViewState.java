@@ -29,7 +29,7 @@ public final class PremiumBusProductSelectionViewState {
       ) * 31;
       List list = this.pbProductConfigUiInfoStateList;
       int list2 = (
-              HashUtils2.hashWithMultiplier(list, lineginType, 31)
+              HashUtils2.combineHash(list, lineginType, 31)
                       + this.customerSupportCardUiState.hashCode()
       ) * 31;
       GenericScreenWithMsgWithCta paymentUiState = this.errorScreenUiState;

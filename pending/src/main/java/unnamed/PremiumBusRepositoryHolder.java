@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one repository, fixed at construction and never replaced.
  */
@@ -7,7 +9,7 @@ public final class PremiumBusRepositoryHolder {
     public final PremiumBusRepository premiumBusRepository;
 
     public PremiumBusRepositoryHolder(PremiumBusRepository premiumBusRepository) {
-        l26.K(premiumBusRepository, "premiumBusRepository");
+        Intrinsics.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
         this.premiumBusRepository = premiumBusRepository;
     }
 }

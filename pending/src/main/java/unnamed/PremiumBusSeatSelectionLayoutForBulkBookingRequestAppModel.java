@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +52,7 @@ public final class PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
         final long slotTripStartTime = this.slotTripStartTime;
         // Fields are combined in declaration order with multiplier 31. The hash covers exactly the
         // fields that equals compares.
-        return (HashUtils2.combineListHash(days, ((HashUtils2.combineStringHash(toStopId, HashUtils2.combineStringHash(fromStopId, HashUtils2.combineStringHash(routeId, hashCode * 31, 31), 31), 31) + startTimeHash) * 31 + endTimeHash) * 31, 31) + slotFromStopTimeHash) * 31 + (int)(slotTripStartTime ^ slotTripStartTime >>> 32);
+        return (HashUtils2.combineHash(days, ((HashUtils2.combineHash(toStopId, HashUtils2.combineHash(fromStopId, HashUtils2.combineHash(routeId, hashCode * 31, 31), 31), 31) + startTimeHash) * 31 + endTimeHash) * 31, 31) + slotFromStopTimeHash) * 31 + (int)(slotTripStartTime ^ slotTripStartTime >>> 32);
     }
     
     @Override
@@ -72,7 +74,7 @@ public final class PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
         sb.append(", slotFromStopTime=");
         sb.append(this.slotFromStopTime);
         sb.append(", slotTripStartTime=");
-        return MiscUtils.appendLongAndString(sb, this.slotTripStartTime, ")");
+        return sb.append(this.slotTripStartTime).append(")").toString();
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 import app.chalo.premiumbus.ui.slotselection.SlotSelectionErrorScreenType;
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
@@ -40,7 +42,7 @@ public final class PremiumBusSlotSelectionDataState {
    public PremiumBusSlotSelectionDataState(boolean initialFetching, boolean isLoading, boolean isFetchingSlots, SlotSelectionErrorScreenType errorScreen, SlotSelectionErrorMessage errorMsg, BottomSheetType4 bottomSheetType, Map sectionInfoMap, Long selectedSectionId, PBAvailableSlotsTripAppModel selectedSlot, boolean shouldShowOrderCreationErrorDialog, String orderCreationErrorDialogCopy, String productConfigIdFromInput, String fromStopSelectedName, String toStopSelectedName, boolean showSnackBar, String snackBarMessage, PremiumBusProductPurchaseFlowType premiumBusProductPurchaseFlowType, PBStopPlaceSelectedAppModel fromStopOrPlaceSelected, PBStopPlaceSelectedAppModel toStopOrPlaceSelected, boolean showPbPreBookingBuyPassNudgeCard, Long preferredTimeElapsedSinceMidNight, Long preferredTimeInMillis, List odPairList) {
       // odPairList must be non-null, because hashCode calls odPairList.hashCode() without a null
       // check.
-      l26.K(odPairList, "odPairList");
+      Intrinsics.checkNotNullParameter(odPairList, "odPairList");
       this.initialFetching = initialFetching;
       this.isLoading = isLoading;
       this.isFetchingSlots = isFetchingSlots;
@@ -240,7 +242,7 @@ public final class PremiumBusSlotSelectionDataState {
       // Reading source here makes a null source throw NullPointerException even when mask is 0 and
       // no field was taken from it.
       source.getClass();
-      l26.K(newOdPairList, "odPairList");
+      Intrinsics.checkNotNullParameter(newOdPairList, "odPairList");
       return new PremiumBusSlotSelectionDataState(newInitialFetching, newIsLoading, newIsFetchingSlots, newErrorScreen, newErrorMsg, newBottomSheetType, newSectionInfoMap, newSelectedSectionId, newSelectedSlot, newShouldShowOrderCreationErrorDialog, newOrderCreationErrorDialogCopy, newProductConfigIdFromInput, newFromStopSelectedName, newToStopSelectedName, newShowSnackBar, newSnackBarMessage, newPurchaseFlowType, newFromStopOrPlaceSelected, newToStopOrPlaceSelected, newShowPbPreBookingBuyPassNudgeCard, newPreferredTimeElapsedSinceMidNight, newPreferredTimeInMillis, newOdPairList);
    }
 
@@ -463,46 +465,46 @@ public final class PremiumBusSlotSelectionDataState {
             return false;
          } else if (this.errorScreen != other.errorScreen) {
             return false;
-         } else if (!l26.w(this.errorMsg, other.errorMsg)) {
+         } else if (!Intrinsics.areEqual(this.errorMsg, other.errorMsg)) {
             return false;
-         } else if (!l26.w(this.bottomSheetType, other.bottomSheetType)) {
+         } else if (!Intrinsics.areEqual(this.bottomSheetType, other.bottomSheetType)) {
             return false;
-         } else if (!l26.w(this.sectionInfoMap, other.sectionInfoMap)) {
+         } else if (!Intrinsics.areEqual(this.sectionInfoMap, other.sectionInfoMap)) {
             return false;
-         } else if (!l26.w(this.selectedSectionId, other.selectedSectionId)) {
+         } else if (!Intrinsics.areEqual(this.selectedSectionId, other.selectedSectionId)) {
             return false;
-         } else if (!l26.w(this.selectedSlot, other.selectedSlot)) {
+         } else if (!Intrinsics.areEqual(this.selectedSlot, other.selectedSlot)) {
             return false;
          } else if (this.shouldShowOrderCreationErrorDialog != other.shouldShowOrderCreationErrorDialog) {
             return false;
-         } else if (!l26.w(this.orderCreationErrorDialogCopy, other.orderCreationErrorDialogCopy)) {
+         } else if (!Intrinsics.areEqual(this.orderCreationErrorDialogCopy, other.orderCreationErrorDialogCopy)) {
             return false;
-         } else if (!l26.w(this.productConfigIdFromInput, other.productConfigIdFromInput)) {
+         } else if (!Intrinsics.areEqual(this.productConfigIdFromInput, other.productConfigIdFromInput)) {
             return false;
-         } else if (!l26.w(this.fromStopSelectedName, other.fromStopSelectedName)) {
+         } else if (!Intrinsics.areEqual(this.fromStopSelectedName, other.fromStopSelectedName)) {
             return false;
-         } else if (!l26.w(this.toStopSelectedName, other.toStopSelectedName)) {
+         } else if (!Intrinsics.areEqual(this.toStopSelectedName, other.toStopSelectedName)) {
             return false;
          } else if (this.showSnackBar != other.showSnackBar) {
             return false;
-         } else if (!l26.w(this.snackBarMessage, other.snackBarMessage)) {
+         } else if (!Intrinsics.areEqual(this.snackBarMessage, other.snackBarMessage)) {
             return false;
-         } else if (!l26.w(this.premiumBusProductPurchaseFlowType, other.premiumBusProductPurchaseFlowType)) {
+         } else if (!Intrinsics.areEqual(this.premiumBusProductPurchaseFlowType, other.premiumBusProductPurchaseFlowType)) {
             return false;
-         } else if (!l26.w(this.fromStopOrPlaceSelected, other.fromStopOrPlaceSelected)) {
+         } else if (!Intrinsics.areEqual(this.fromStopOrPlaceSelected, other.fromStopOrPlaceSelected)) {
             return false;
-         } else if (!l26.w(this.toStopOrPlaceSelected, other.toStopOrPlaceSelected)) {
+         } else if (!Intrinsics.areEqual(this.toStopOrPlaceSelected, other.toStopOrPlaceSelected)) {
             return false;
          } else if (this.showPbPreBookingBuyPassNudgeCard != other.showPbPreBookingBuyPassNudgeCard) {
             return false;
-         } else if (!l26.w(this.preferredTimeElapsedSinceMidNight, other.preferredTimeElapsedSinceMidNight)) {
+         } else if (!Intrinsics.areEqual(this.preferredTimeElapsedSinceMidNight, other.preferredTimeElapsedSinceMidNight)) {
             return false;
-         } else if (!l26.w(this.preferredTimeInMillis, other.preferredTimeInMillis)) {
+         } else if (!Intrinsics.areEqual(this.preferredTimeInMillis, other.preferredTimeInMillis)) {
             return false;
          } else {
             // odPairList is compared last, and its result decides equality once every earlier
             // field has matched.
-            return l26.w(this.odPairList, other.odPairList);
+            return Intrinsics.areEqual(this.odPairList, other.odPairList);
          }
       }
    }

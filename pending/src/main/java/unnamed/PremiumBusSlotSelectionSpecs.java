@@ -39,7 +39,7 @@ public final class PremiumBusSlotSelectionSpecs {
      * equals, which compares the same six fields.
      */
     public final int hashCode() {
-        return this.spacerColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.spacerHeight, HashUtils2.hashPadding(this.confirmBtnPadding, HashUtils2.hashColor(this.confirmBtnBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.confirmBtnElevation, Float.hashCode(this.confirmBtnHeight) * 31, 31), 31), 31), 31);
+        return this.spacerColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.spacerHeight, HashUtils2.combineHash(this.confirmBtnPadding, HashUtils2.combineHash(this.confirmBtnBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.confirmBtnElevation, Float.hashCode(this.confirmBtnHeight) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {

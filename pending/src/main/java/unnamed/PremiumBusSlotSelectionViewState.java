@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -54,7 +56,7 @@ public final class PremiumBusSlotSelectionViewState {
         int iHashCode4 = (iHashCode3 + (loadingDialogUiState == null ? 0 : loadingDialogUiState.hashCode())) * 31;
         int iHashCode5 = (this.toolBarUIState.hashCode() + ((iHashCode4 + (this.isFetchingSlots ? 1 : 0)) * 31)) * 31;
         List list = this.odPairWithSlotsCardAndSectionInfoUIState;
-        int iHashList = HashUtils2.hashList(list, iHashCode5, 31);
+        int iHashList = HashUtils2.combineHash(list, iHashCode5, 31);
         SlotSelectionErrorState slotSelectionErrorState = this.slotSelectionFullScreenErrorUIState;
         int iHashCode6 = slotSelectionErrorState == null ? 0 : slotSelectionErrorState.hashCode();
         int i3 = (iHashList + iHashCode6) * 31;
@@ -92,7 +94,7 @@ public final class PremiumBusSlotSelectionViewState {
         sb.append(", bottomSheetStateUIState=");
         sb.append(this.bottomSheetStateUIState);
         sb.append(", snackBarMessage=");
-        return MiscUtils.appendTwoStringsAndBuild(sb, this.snackBarMessage, ")");
+        return sb.append(this.snackBarMessage).append(")").toString();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
@@ -54,17 +56,17 @@ public final class PremiumBusTripPollingResponseAppModel {
         String vehicleNo = this.vehicleNo;
         // vehicleNo is the one field hashed with an explicit null check, giving 0 for null.
         result = (result + (vehicleNo == null ? 0 : vehicleNo.hashCode())) * 31;
-        result = HashCodeUtils.addStringHash(this.tripId, result, 31);
+        result = HashUtils2.combineHash(this.tripId, result, 31);
         result = (this.tripStatus.hashCode() + result) * 31;
-        result = HashCodeUtils.addStringHash(this.routeId, result, 31);
-        result = HashCodeUtils.addStringHash(this.stopId, result, 31);
+        result = HashUtils2.combineHash(this.routeId, result, 31);
+        result = HashUtils2.combineHash(this.stopId, result, 31);
         long scheduled = this.scheduledStopTime;
         long estimated = this.estimatedStopTime;
         // Each long is folded as Long.hashCode does, XORing its high and low 32-bit halves, so
         // 0x2_00000005 contributes 7.
-        result = HashCodeUtils.addListHash(this.tripCommunicationBanners, ((result + (int) (scheduled ^ scheduled >>> 32)) * 31 + (int) (estimated ^ estimated >>> 32)) * 31, 31);
-        result = HashCodeUtils.addListHash(this.assignedSeats, result, 31);
-        result = HashCodeUtils.addListHash(this.seats, result, 31);
+        result = HashUtils2.combineHash(this.tripCommunicationBanners, ((result + (int) (scheduled ^ scheduled >>> 32)) * 31 + (int) (estimated ^ estimated >>> 32)) * 31, 31);
+        result = HashUtils2.combineHash(this.assignedSeats, result, 31);
+        result = HashUtils2.combineHash(this.seats, result, 31);
         long updated = this.updatedTripStartTimeInMillisFromPolling;
         // The last field is added without a trailing multiply by 31.
         return result + (int) (updated ^ updated >>> 32);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType;
 
 /**
@@ -19,11 +21,11 @@ public final class PremiumReserveTicketAckEntity {
      * Only firstBookingId may be null.
      */
     public PremiumReserveTicketAckEntity(String bookingId, String productType, String productSubType, String userId, PremiumReserveTicketAckType ackNeededFor, boolean hasAcknowledged, String firstBookingId) {
-        ParamChecks.checkNotNull(bookingId, "bookingId");
-        ParamChecks.checkNotNull(productType, "productType");
-        ParamChecks.checkNotNull(productSubType, "productSubType");
-        ParamChecks.checkNotNull(userId, "userId");
-        ParamChecks.checkNotNull(ackNeededFor, "ackNeededFor");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(productType, "productType");
+        Intrinsics.checkNotNull(productSubType, "productSubType");
+        Intrinsics.checkNotNull(userId, "userId");
+        Intrinsics.checkNotNull(ackNeededFor, "ackNeededFor");
         this.bookingId = bookingId;
         this.productType = productType;
         this.productSubType = productSubType;
@@ -36,7 +38,7 @@ public final class PremiumReserveTicketAckEntity {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31. hasAcknowledged adds 1 or 0,
         // and a null firstBookingId adds 0.
-        int result = (ackNeededFor.hashCode() + HashUtil.hashWith(userId, HashUtil.hashWith(productSubType, HashUtil.hashWith(productType, bookingId.hashCode() * 31, 31), 31), 31)) * 31;
+        int result = (ackNeededFor.hashCode() + HashUtils2.combineHash(userId, HashUtils2.combineHash(productSubType, HashUtils2.combineHash(productType, bookingId.hashCode() * 31, 31), 31), 31)) * 31;
         boolean acknowledged = hasAcknowledged;
         int flag = 1;
         if (!acknowledged) {
@@ -79,16 +81,16 @@ public final class PremiumReserveTicketAckEntity {
             return false;
         }
         PremiumReserveTicketAckEntity premiumReserveTicketAckEntity = (PremiumReserveTicketAckEntity)obj;
-        if (!ParamChecks.areEqual(bookingId, premiumReserveTicketAckEntity.bookingId)) {
+        if (!Intrinsics.areEqual(bookingId, premiumReserveTicketAckEntity.bookingId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(productType, premiumReserveTicketAckEntity.productType)) {
+        if (!Intrinsics.areEqual(productType, premiumReserveTicketAckEntity.productType)) {
             return false;
         }
-        if (!ParamChecks.areEqual(productSubType, premiumReserveTicketAckEntity.productSubType)) {
+        if (!Intrinsics.areEqual(productSubType, premiumReserveTicketAckEntity.productSubType)) {
             return false;
         }
-        if (!ParamChecks.areEqual(userId, premiumReserveTicketAckEntity.userId)) {
+        if (!Intrinsics.areEqual(userId, premiumReserveTicketAckEntity.userId)) {
             return false;
         }
         // Enum values are compared by identity.
@@ -98,6 +100,6 @@ public final class PremiumReserveTicketAckEntity {
         if (hasAcknowledged != premiumReserveTicketAckEntity.hasAcknowledged) {
             return false;
         }
-        return ParamChecks.areEqual(firstBookingId, premiumReserveTicketAckEntity.firstBookingId);
+        return Intrinsics.areEqual(firstBookingId, premiumReserveTicketAckEntity.firstBookingId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
 import java.util.List;
@@ -29,14 +31,14 @@ public final class PremiumReserveTicketBookingProperties {
         // Only these eight fields are passed with their names to l26.K. passId, firstBookingId,
         // firstBooking, prevBookingStatus, refundInfo and seats are not, and hashCode and toString
         // accept null for them.
-        l26.K(bookingId, "bookingId");
-        l26.K(configurationId, "configurationId");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
-        l26.K(city, "city");
-        l26.K(userId, "userId");
-        l26.K(ticketStatus, "ticketStatus");
-        l26.K(paymentMode, "paymentMode");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(configurationId, "configurationId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(ticketStatus, "ticketStatus");
+        Intrinsics.checkNotNullParameter(paymentMode, "paymentMode");
         this.bookingId = bookingId;
         this.bookingTime = bookingTime;
         this.configurationId = configurationId;
@@ -121,50 +123,50 @@ public final class PremiumReserveTicketBookingProperties {
             return false;
         }
         PremiumReserveTicketBookingProperties premiumReserveTicketBookingProperties = (PremiumReserveTicketBookingProperties) obj;
-        if (!l26.w(this.bookingId, premiumReserveTicketBookingProperties.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, premiumReserveTicketBookingProperties.bookingId)) {
             return false;
         }
         if (this.bookingTime != premiumReserveTicketBookingProperties.bookingTime) {
             return false;
         }
-        if (!l26.w(this.configurationId, premiumReserveTicketBookingProperties.configurationId)) {
+        if (!Intrinsics.areEqual(this.configurationId, premiumReserveTicketBookingProperties.configurationId)) {
             return false;
         }
-        if (!l26.w(this.productType, premiumReserveTicketBookingProperties.productType)) {
+        if (!Intrinsics.areEqual(this.productType, premiumReserveTicketBookingProperties.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, premiumReserveTicketBookingProperties.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, premiumReserveTicketBookingProperties.productSubType)) {
             return false;
         }
-        if (!l26.w(this.city, premiumReserveTicketBookingProperties.city)) {
+        if (!Intrinsics.areEqual(this.city, premiumReserveTicketBookingProperties.city)) {
             return false;
         }
-        if (!l26.w(this.userId, premiumReserveTicketBookingProperties.userId)) {
+        if (!Intrinsics.areEqual(this.userId, premiumReserveTicketBookingProperties.userId)) {
             return false;
         }
         // ticketStatus and prevBookingStatus are compared by reference, not with equals.
         if (this.ticketStatus != premiumReserveTicketBookingProperties.ticketStatus) {
             return false;
         }
-        if (!l26.w(this.paymentMode, premiumReserveTicketBookingProperties.paymentMode)) {
+        if (!Intrinsics.areEqual(this.paymentMode, premiumReserveTicketBookingProperties.paymentMode)) {
             return false;
         }
-        if (!l26.w(this.passId, premiumReserveTicketBookingProperties.passId)) {
+        if (!Intrinsics.areEqual(this.passId, premiumReserveTicketBookingProperties.passId)) {
             return false;
         }
-        if (!l26.w(this.firstBookingId, premiumReserveTicketBookingProperties.firstBookingId)) {
+        if (!Intrinsics.areEqual(this.firstBookingId, premiumReserveTicketBookingProperties.firstBookingId)) {
             return false;
         }
-        if (!l26.w(this.firstBooking, premiumReserveTicketBookingProperties.firstBooking)) {
+        if (!Intrinsics.areEqual(this.firstBooking, premiumReserveTicketBookingProperties.firstBooking)) {
             return false;
         }
         if (this.prevBookingStatus != premiumReserveTicketBookingProperties.prevBookingStatus) {
             return false;
         }
-        if (!l26.w(this.refundInfo, premiumReserveTicketBookingProperties.refundInfo)) {
+        if (!Intrinsics.areEqual(this.refundInfo, premiumReserveTicketBookingProperties.refundInfo)) {
             return false;
         }
         // Under the List contract, seats with the same elements in a different order are unequal.
-        return l26.w(this.seats, premiumReserveTicketBookingProperties.seats);
+        return Intrinsics.areEqual(this.seats, premiumReserveTicketBookingProperties.seats);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
 import java.util.List;
@@ -33,15 +35,15 @@ public final class PremiumReserveTicketBookingPropertiesAppModel {
             RefundInfoAppModel refundInfo, List seats) {
         // Only these fields are required. passIdUsedToPurchaseTicket, firstBookingId,
         // firstBooking, prevBookingStatus and refundInfo may be null.
-        ParamChecks.checkNotNull(bookingId, "bookingId");
-        ParamChecks.checkNotNull(configurationId, "configurationId");
-        ParamChecks.checkNotNull(productType, "productType");
-        ParamChecks.checkNotNull(productSubType, "productSubType");
-        ParamChecks.checkNotNull(city, "city");
-        ParamChecks.checkNotNull(userId, "userId");
-        ParamChecks.checkNotNull(ticketStatus, "ticketStatus");
-        ParamChecks.checkNotNull(paymentMode, "paymentMode");
-        ParamChecks.checkNotNull(seats, "seats");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(configurationId, "configurationId");
+        Intrinsics.checkNotNull(productType, "productType");
+        Intrinsics.checkNotNull(productSubType, "productSubType");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(userId, "userId");
+        Intrinsics.checkNotNull(ticketStatus, "ticketStatus");
+        Intrinsics.checkNotNull(paymentMode, "paymentMode");
+        Intrinsics.checkNotNull(seats, "seats");
 
         this.bookingId = bookingId;
         this.bookingTime = bookingTime;
@@ -81,49 +83,49 @@ public final class PremiumReserveTicketBookingPropertiesAppModel {
             return false;
         }
         PremiumReserveTicketBookingPropertiesAppModel premiumReserveTicketBookingProperties = (PremiumReserveTicketBookingPropertiesAppModel) other;
-        if (!ParamChecks.areEqual(bookingId, premiumReserveTicketBookingProperties.bookingId)) {
+        if (!Intrinsics.areEqual(bookingId, premiumReserveTicketBookingProperties.bookingId)) {
             return false;
         }
         if (bookingTime != premiumReserveTicketBookingProperties.bookingTime) {
             return false;
         }
-        if (!ParamChecks.areEqual(configurationId, premiumReserveTicketBookingProperties.configurationId)) {
+        if (!Intrinsics.areEqual(configurationId, premiumReserveTicketBookingProperties.configurationId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(productType, premiumReserveTicketBookingProperties.productType)) {
+        if (!Intrinsics.areEqual(productType, premiumReserveTicketBookingProperties.productType)) {
             return false;
         }
-        if (!ParamChecks.areEqual(productSubType, premiumReserveTicketBookingProperties.productSubType)) {
+        if (!Intrinsics.areEqual(productSubType, premiumReserveTicketBookingProperties.productSubType)) {
             return false;
         }
-        if (!ParamChecks.areEqual(city, premiumReserveTicketBookingProperties.city)) {
+        if (!Intrinsics.areEqual(city, premiumReserveTicketBookingProperties.city)) {
             return false;
         }
-        if (!ParamChecks.areEqual(userId, premiumReserveTicketBookingProperties.userId)) {
+        if (!Intrinsics.areEqual(userId, premiumReserveTicketBookingProperties.userId)) {
             return false;
         }
         if (ticketStatus != premiumReserveTicketBookingProperties.ticketStatus) {
             return false;
         }
-        if (!ParamChecks.areEqual(paymentMode, premiumReserveTicketBookingProperties.paymentMode)) {
+        if (!Intrinsics.areEqual(paymentMode, premiumReserveTicketBookingProperties.paymentMode)) {
             return false;
         }
-        if (!ParamChecks.areEqual(passIdUsedToPurchaseTicket, premiumReserveTicketBookingProperties.passIdUsedToPurchaseTicket)) {
+        if (!Intrinsics.areEqual(passIdUsedToPurchaseTicket, premiumReserveTicketBookingProperties.passIdUsedToPurchaseTicket)) {
             return false;
         }
-        if (!ParamChecks.areEqual(firstBookingId, premiumReserveTicketBookingProperties.firstBookingId)) {
+        if (!Intrinsics.areEqual(firstBookingId, premiumReserveTicketBookingProperties.firstBookingId)) {
             return false;
         }
-        if (!ParamChecks.areEqual(firstBooking, premiumReserveTicketBookingProperties.firstBooking)) {
+        if (!Intrinsics.areEqual(firstBooking, premiumReserveTicketBookingProperties.firstBooking)) {
             return false;
         }
         if (prevBookingStatus != premiumReserveTicketBookingProperties.prevBookingStatus) {
             return false;
         }
-        if (!ParamChecks.areEqual(refundInfo, premiumReserveTicketBookingProperties.refundInfo)) {
+        if (!Intrinsics.areEqual(refundInfo, premiumReserveTicketBookingProperties.refundInfo)) {
             return false;
         }
-        if (!ParamChecks.areEqual(seats, premiumReserveTicketBookingProperties.seats)) {
+        if (!Intrinsics.areEqual(seats, premiumReserveTicketBookingProperties.seats)) {
             return false;
         }
         return true;

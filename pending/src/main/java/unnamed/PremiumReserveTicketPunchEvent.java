@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable punch notification; equals and hashCode cover all seven fields, so two events
  * differing only in punchTime or receipt are distinct.

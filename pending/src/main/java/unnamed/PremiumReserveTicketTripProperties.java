@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumStopDetailsInfo;
 
 /**
@@ -20,11 +22,11 @@ public final class PremiumReserveTicketTripProperties {
    public PremiumReserveTicketTripProperties(String tripId, long tripStaticSlotTime, long expectedTripStartTime, String routeId, String routeName, PremiumStopDetailsInfo fromStopDetails, PremiumStopDetailsInfo toStopDetails, boolean isTripFeedbackCollected) {
       // Only the five reference fields go through l26.K; the two times and the flag take any
       // value, including zero or negative.
-      l26.K(tripId, "tripId");
-      l26.K(routeId, "routeId");
-      l26.K(routeName, "routeName");
-      l26.K(fromStopDetails, "fromStopDetails");
-      l26.K(toStopDetails, "toStopDetails");
+      Intrinsics.checkNotNullParameter(tripId, "tripId");
+      Intrinsics.checkNotNullParameter(routeId, "routeId");
+      Intrinsics.checkNotNullParameter(routeName, "routeName");
+      Intrinsics.checkNotNullParameter(fromStopDetails, "fromStopDetails");
+      Intrinsics.checkNotNullParameter(toStopDetails, "toStopDetails");
       this.tripId = tripId;
       this.tripStaticSlotTime = tripStaticSlotTime;
       this.expectedTripStartTime = expectedTripStartTime;
@@ -81,19 +83,19 @@ public final class PremiumReserveTicketTripProperties {
          return false;
       } else {
          PremiumReserveTicketTripProperties other = (PremiumReserveTicketTripProperties)obj;
-         if (!l26.w(this.tripId, other.tripId)) {
+         if (!Intrinsics.areEqual(this.tripId, other.tripId)) {
             return false;
          } else if (this.tripStaticSlotTime != other.tripStaticSlotTime) {
             return false;
          } else if (this.expectedTripStartTime != other.expectedTripStartTime) {
             return false;
-         } else if (!l26.w(this.routeId, other.routeId)) {
+         } else if (!Intrinsics.areEqual(this.routeId, other.routeId)) {
             return false;
-         } else if (!l26.w(this.routeName, other.routeName)) {
+         } else if (!Intrinsics.areEqual(this.routeName, other.routeName)) {
             return false;
-         } else if (!l26.w(this.fromStopDetails, other.fromStopDetails)) {
+         } else if (!Intrinsics.areEqual(this.fromStopDetails, other.fromStopDetails)) {
             return false;
-         } else if (!l26.w(this.toStopDetails, other.toStopDetails)) {
+         } else if (!Intrinsics.areEqual(this.toStopDetails, other.toStopDetails)) {
             return false;
          } else {
             return this.isTripFeedbackCollected == other.isTripFeedbackCollected;

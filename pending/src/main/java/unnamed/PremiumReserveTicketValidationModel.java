@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Validation data for a premium reserve booking. productName and activationDuration are never
  * taken from the caller, and every field except those two comes straight from the constructor
@@ -44,15 +46,15 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
             String routeName) {
         // Only these nine strings are checked. qrCode and soundStaticTone may be null, and
         // hashCode and equals handle null for both.
-        l26.K(transactionId, "transactionId");
-        l26.K(paymentMode, "paymentMode");
-        l26.K(orderId, "orderId");
-        l26.K(productSubType, "productSubType");
-        l26.K(productType, "productType");
-        l26.K(city, "city");
-        l26.K(startStopName, "startStopName");
-        l26.K(endStopName, "endStopName");
-        l26.K(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(paymentMode, "paymentMode");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(startStopName, "startStopName");
+        Intrinsics.checkNotNullParameter(endStopName, "endStopName");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
         this.transactionId = transactionId;
         this.paymentMode = paymentMode;
         this.qrCode = qrCode;
@@ -82,7 +84,7 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
         // Each step adds one field's hash and multiplies by 31, in declaration order. Reordering
         // the steps changes every result.
         int result = transactionId.hashCode() * 31;
-        int withPaymentMode = DataClassUtils.hashField(paymentMode, result, 31);
+        int withPaymentMode = HashUtils2.combineHash(paymentMode, result, 31);
         String qrCode = this.qrCode;
         // A null string contributes 0 at this step.
         int withQrCode = (withPaymentMode + (qrCode == null ? 0 : qrCode.hashCode())) * 31;
@@ -94,17 +96,17 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
         // 3. The shift binds tighter than ^, so no parentheses are needed.
         int withAmount = (((withTone + (int) (expiryTime ^ expiryTime >>> 32)) * 31
                 + (activationDuration != null ? activationDuration.hashCode() : 0)) * 31 + this.amount) * 31;
-        int withOrderId = DataClassUtils.hashField(orderId, withAmount, 31);
-        int withSubType = DataClassUtils.hashField(this.productSubType, withOrderId, 31);
-        int withName = DataClassUtils.hashField(productName, withSubType, 31);
-        int withType = DataClassUtils.hashField(productType, withName, 31);
+        int withOrderId = HashUtils2.combineHash(orderId, withAmount, 31);
+        int withSubType = HashUtils2.combineHash(this.productSubType, withOrderId, 31);
+        int withName = HashUtils2.combineHash(productName, withSubType, 31);
+        int withType = HashUtils2.combineHash(productType, withName, 31);
         int withCheck = (checkIsValid.hashCode() + withType) * 31;
         int withUser = (userDetails.hashCode() + withCheck) * 31;
-        int withCity = DataClassUtils.hashField(city, withUser, 31);
+        int withCity = HashUtils2.combineHash(city, withUser, 31);
         long scheduledAt = this.scheduledAt;
         // scheduledAt is folded the same way just before startStopName.
-        int withStart = DataClassUtils.hashField(startStopName, (withCity + (int) (scheduledAt ^ scheduledAt >>> 32)) * 31, 31);
-        int withEnd = DataClassUtils.hashField(endStopName, withStart, 31);
+        int withStart = HashUtils2.combineHash(startStopName, (withCity + (int) (scheduledAt ^ scheduledAt >>> 32)) * 31, 31);
+        int withEnd = HashUtils2.combineHash(endStopName, withStart, 31);
         // The last field, routeName, is added with no multiply after it.
         return routeName.hashCode() + withEnd;
     }
@@ -133,58 +135,58 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
         PremiumReserveTicketValidationModel that = (PremiumReserveTicketValidationModel) other;
         // Fields are checked in the same order as in hashCode, and every hashed field is compared,
         // so equal models hash equally. Primitives use !=, and the rest go through l26.w.
-        if (!l26.w(this.transactionId, that.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
         }
-        if (!l26.w(paymentMode, that.paymentMode)) {
+        if (!Intrinsics.areEqual(paymentMode, that.paymentMode)) {
             return false;
         }
-        if (!l26.w(qrCode, that.qrCode)) {
+        if (!Intrinsics.areEqual(qrCode, that.qrCode)) {
             return false;
         }
-        if (!l26.w(soundStaticTone, that.soundStaticTone)) {
+        if (!Intrinsics.areEqual(soundStaticTone, that.soundStaticTone)) {
             return false;
         }
         if (expiryTime != that.expiryTime) {
             return false;
         }
-        if (!l26.w(activationDuration, that.activationDuration)) {
+        if (!Intrinsics.areEqual(activationDuration, that.activationDuration)) {
             return false;
         }
         if (amount != that.amount) {
             return false;
         }
-        if (!l26.w(orderId, that.orderId)) {
+        if (!Intrinsics.areEqual(orderId, that.orderId)) {
             return false;
         }
-        if (!l26.w(productSubType, that.productSubType)) {
+        if (!Intrinsics.areEqual(productSubType, that.productSubType)) {
             return false;
         }
-        if (!l26.w(productName, that.productName)) {
+        if (!Intrinsics.areEqual(productName, that.productName)) {
             return false;
         }
-        if (!l26.w(productType, that.productType)) {
+        if (!Intrinsics.areEqual(productType, that.productType)) {
             return false;
         }
-        if (!l26.w(checkIsValid, that.checkIsValid)) {
+        if (!Intrinsics.areEqual(checkIsValid, that.checkIsValid)) {
             return false;
         }
-        if (!l26.w(userDetails, that.userDetails)) {
+        if (!Intrinsics.areEqual(userDetails, that.userDetails)) {
             return false;
         }
-        if (!l26.w(city, that.city)) {
+        if (!Intrinsics.areEqual(city, that.city)) {
             return false;
         }
         if (this.scheduledAt != that.scheduledAt) {
             return false;
         }
-        if (!l26.w(startStopName, that.startStopName)) {
+        if (!Intrinsics.areEqual(startStopName, that.startStopName)) {
             return false;
         }
-        if (!l26.w(endStopName, that.endStopName)) {
+        if (!Intrinsics.areEqual(endStopName, that.endStopName)) {
             return false;
         }
-        if (!l26.w(routeName, that.routeName)) {
+        if (!Intrinsics.areEqual(routeName, that.routeName)) {
             return false;
         }
         return true;

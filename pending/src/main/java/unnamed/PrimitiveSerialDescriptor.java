@@ -81,7 +81,7 @@ public final class PrimitiveSerialDescriptor implements TypeDescriptor {
 
     @Override
     public String toString() {
-        return HashUtils2.appendCharAndBuild(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return HashUtils2.appendWithSuffix(new StringBuilder("PrimitiveDescriptor("), this.serialName, ")");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -409,14 +411,14 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         // Dispatchers are rebuilt only when the index or period id changed, so a run of events for
         // one period reuses the same objects.
         if (eventListener.windowIndex != windowIndex
-                || !Util2.areEqual(eventListener.mediaPeriodId, mediaPeriodId)) {
+                || !Util.areEqual(eventListener.mediaPeriodId, mediaPeriodId)) {
             secondaryValue =
                     new LifecycleRegistry(((ChildrenContainer) holder).loadDispatcher.listeners, windowIndex, mediaPeriodId);
         }
 
         MediaLoadData2 mediaSourceEventDispatcher = (MediaLoadData2) tertiaryValue;
         if (mediaSourceEventDispatcher.windowIndex != windowIndex
-                || !Util2.areEqual(mediaSourceEventDispatcher.mediaPeriodId, mediaPeriodId)) {
+                || !Util.areEqual(mediaSourceEventDispatcher.mediaPeriodId, mediaPeriodId)) {
             tertiaryValue =
                     new MediaLoadData2(
                             ((ChildrenContainer) holder).statusDispatcher.listeners, windowIndex, mediaPeriodId);

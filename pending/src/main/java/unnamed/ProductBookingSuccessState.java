@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.success.ProductBookingSuccessScreenType;
 
 /**
@@ -29,7 +31,7 @@ public final class ProductBookingSuccessState {
         if (this.screenType != productBookingSuccessState.screenType) {
             return false;
         }
-        if (!l26.w(this.bookingId, productBookingSuccessState.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, productBookingSuccessState.bookingId)) {
             return false;
         }
         return true;

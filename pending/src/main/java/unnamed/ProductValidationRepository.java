@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
+import app.telnomex.providers.StringProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.R;
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes;
@@ -23,10 +29,10 @@ public final class ProductValidationRepository implements TicketProduct {
     public final LinkedHashMap pendingUserProperties;
 
     public ProductValidationRepository(CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, StringProvider stringProvider, TimeUtilsContract timeUtilsContract) {
-        CoreUtils.checkNotNullParameter(currencyFeature, "currencyFeature");
-        CoreUtils.checkNotNullParameter(resourcesHelper, "resourcesHelper");
-        CoreUtils.checkNotNullParameter(stringProvider, "stringProvider");
-        CoreUtils.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.currencyFeature = currencyFeature;
         this.resourcesHelper = resourcesHelper;
         this.timeUtils = timeUtilsContract;
@@ -38,7 +44,7 @@ public final class ProductValidationRepository implements TicketProduct {
     public void init(ValidationTicket validationModel) {
         // The reported parameter name differs from the Java name, so the error message says
         // "productValidationModel".
-        CoreUtils.checkNotNullParameter(validationModel, "productValidationModel");
+        Intrinsics.checkNotNullParameter(validationModel, "productValidationModel");
         this.validationModel = validationModel;
     }
 
@@ -110,7 +116,7 @@ public final class ProductValidationRepository implements TicketProduct {
                 // Turkish locale, for example, "i" would otherwise become a dotted capital. getId
                 // and getStringIdForHash return the order id without this change of case.
                 String str = orderId2.toUpperCase(Locale.ROOT);
-                CoreUtils.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 return str;
             }
         }
@@ -247,7 +253,7 @@ public final class ProductValidationRepository implements TicketProduct {
 
     @Override
     public void initUserPropertiesMapToReportProblem(Map userPropertiesMap) {
-        CoreUtils.checkNotNullParameter(userPropertiesMap, "userPropertiesMap");
+        Intrinsics.checkNotNullParameter(userPropertiesMap, "userPropertiesMap");
         // The map is refilled in place, so a reference obtained earlier from
         // getUserPropertiesMapToReportProblem sees the new contents.
         this.userPropertiesMap.clear();

@@ -18,7 +18,7 @@ public final class ProfileScreenStartedIntent extends ProfilePageItemIntent {
 
     @Override
     public final String toString() {
-        return HashUtils2.appendList(new StringBuilder("ProfileScreenStartedIntent(profilePageItems="), this.profilePageItems, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("ProfileScreenStartedIntent(profilePageItems="), this.profilePageItems, ")");
     }
 
     @Override

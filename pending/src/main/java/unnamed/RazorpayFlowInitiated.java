@@ -24,7 +24,7 @@ public final class RazorpayFlowInitiated extends BaseError {
     @Override
     public final int hashCode() {
         // Combines all three fields, url included, in the same order that equals checks them.
-        return this.razorPayData.hashCode() + HashUtils2.combineStringHash(this.url, this.razorpayKey.hashCode() * 31, 31);
+        return this.razorPayData.hashCode() + HashUtils2.combineHash(this.url, this.razorpayKey.hashCode() * 31, 31);
     }
 
     @Override

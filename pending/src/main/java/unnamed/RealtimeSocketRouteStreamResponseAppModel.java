@@ -46,13 +46,13 @@ public final class RealtimeSocketRouteStreamResponseAppModel {
         // Fields fold in constructor order with ×31 between steps: streamId, vehicleNumber, eta,
         // timeStamp, latLng, isBusHalted, nextStopId, lastStopId, passedStopId, passedStopTime.
         // This is the same set equals compares.
-        int vehicleHash = HashUtils2.addStringHashCode(this.vehicleNumber, this.streamId.hashCode() * 31, 31);
+        int vehicleHash = HashUtils2.combineHash(this.vehicleNumber, this.streamId.hashCode() * 31, 31);
         int timeHash = (Long.hashCode(this.timeStamp) + ((Long.hashCode(this.eta) + vehicleHash) * 31)) * 31;
         LatLng latLng = this.latLng;
         int latLngHash = CallbackComposer.addHashCode(latLng, timeHash, 31);
         // isBusHalted contributes 1 when true and 0 when false.
         int haltedHash = (latLngHash + (this.isBusHalted ? 1 : 0)) * 31;
-        int stopHash = HashUtils2.addStringHashCode(this.lastStopId, HashUtils2.addStringHashCode(this.nextStopId, haltedHash, 31), 31);
+        int stopHash = HashUtils2.combineHash(this.lastStopId, HashUtils2.combineHash(this.nextStopId, haltedHash, 31), 31);
         // A null passedStopId or passedStopTime contributes 0, so the hash never throws on them.
         int passedStopHash = (stopHash + (this.passedStopId == null ? 0 : this.passedStopId.hashCode())) * 31;
         return passedStopHash + (this.passedStopTime == null ? 0 : this.passedStopTime.hashCode());

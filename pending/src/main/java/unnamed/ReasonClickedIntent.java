@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel;
 
 /**
@@ -11,7 +13,7 @@ public final class ReasonClickedIntent extends ProductModificationIntent {
 
     public ReasonClickedIntent(PremiumBusProductModificationReasonAppModel reason) {
         super();
-        KotlinChecks.checkParameterNotNull(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -23,7 +25,7 @@ public final class ReasonClickedIntent extends ProductModificationIntent {
             return false;
         }
         ReasonClickedIntent reasonClickedIntent = (ReasonClickedIntent) other;
-        return KotlinChecks.areEqual(this.reason, reasonClickedIntent.reason);
+        return Intrinsics.areEqual(this.reason, reasonClickedIntent.reason);
     }
 
     public final int hashCode() {

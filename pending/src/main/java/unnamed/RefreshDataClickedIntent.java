@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoRefreshRequestSource;
 
 public final class RefreshDataClickedIntent extends CardOperationBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
 
 public final class ReportProblemDataProvider2 implements ValidationReportProblemDataManager {

@@ -25,7 +25,7 @@ public final class ReportProblemMetaData {
         stringBuilder.append(", hintTextForInput=");
         stringBuilder.append(this.hintTextForInput);
         stringBuilder.append(", tagDetails=");
-        return HashUtils2.appendListAndSuffix(stringBuilder, this.tagDetails, ")");
+        return HashUtils2.appendWithSuffix(stringBuilder, this.tagDetails, ")");
     }
 
     public final boolean equals(Object obj) {

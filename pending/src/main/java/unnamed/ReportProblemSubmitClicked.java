@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logging event for a problem-report submission. Equality and hash depend only on the feedback
  * details.
@@ -11,7 +13,7 @@ public final class ReportProblemSubmitClicked extends BaseLogger {
             ReportProblemUserFeedBackDetails reportProblemUserFeedBackDetails) {
         // The non-null check here is what lets hashCode call userFeedbackDetails.hashCode()
         // without a guard.
-        ObjectChecks.checkParameterNotNull(reportProblemUserFeedBackDetails, "userFeedbackDetails");
+        Intrinsics.checkNotNullParameter(reportProblemUserFeedBackDetails, "userFeedbackDetails");
         this.userFeedbackDetails = reportProblemUserFeedBackDetails;
     }
 
@@ -25,7 +27,7 @@ public final class ReportProblemSubmitClicked extends BaseLogger {
         }
 
         ReportProblemSubmitClicked that = (ReportProblemSubmitClicked) other;
-        return ObjectChecks.areEqual(userFeedbackDetails, that.userFeedbackDetails);
+        return Intrinsics.areEqual(userFeedbackDetails, that.userFeedbackDetails);
     }
 
     @Override

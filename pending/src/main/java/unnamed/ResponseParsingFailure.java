@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parsing error whose equality and hash depend only on desc.
  */
@@ -21,7 +23,7 @@ public final class ResponseParsingFailure extends ParsingError {
         if (this != other) {
             if (other instanceof ResponseParsingFailure) {
                 ResponseParsingFailure that = (ResponseParsingFailure)other;
-                if (KotlinChecks.areEqual(this.desc, that.desc)) {
+                if (Intrinsics.areEqual(this.desc, that.desc)) {
                     return true;
                 }
             }

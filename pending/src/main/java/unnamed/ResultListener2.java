@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -38,7 +40,7 @@ public final class ResultListener2 implements Repository {
      */
     public ResultListener2(DefaultsHolder clock) {
         this.clock = Objects.requireNonNull(clock);
-        int safeSdk = Util2.SDK_INT;
+        int safeSdk = Util.SDK_INT;
         // Listeners start on the constructing thread's looper, or on the main looper when that
         // thread has none. setPlayer later moves them to the player's looper.
         Looper mainLooper = Looper.myLooper();
@@ -138,7 +140,7 @@ public final class ResultListener2 implements Repository {
                 // Report the default position of the window.
                 long windowDefaultStartPositionUs =
                         timeline.getWindow(windowIndex, period).defaultPositionUs;
-                eventPositionMs = Util2.usToMs(windowDefaultStartPositionUs);
+                eventPositionMs = Util.usToMs(windowDefaultStartPositionUs);
             }
         }
         // These current values always describe the player, whichever timeline, window and period
@@ -148,7 +150,7 @@ public final class ResultListener2 implements Repository {
         int currentWindowIndex = playerImpl.getCurrentWindowIndex();
         long currentPositionMs = playerImpl.getCurrentPositionMs();
         playerImpl.verifyThread();
-        long totalBufferedDurationMs = Util2.usToMs(playerImpl.playbackInfo.totalBufferedDurationUs);
+        long totalBufferedDurationMs = Util.usToMs(playerImpl.playbackInfo.totalBufferedDurationUs);
         return new ListenerHost(
                 realtimeMs,
                 timeline,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.BulkBookingRideDetailsScreenType;
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.LinkedBookingLayoutType;
@@ -43,17 +45,17 @@ public final class RideDetailsViewState {
     public final String rollOverRideInfoBannerText;
 
     public RideDetailsViewState(String toolbarTitle, List pbBulkBookingUpcomingRideDetailList, List pbBulkBookingPastRideDetailList, List upcomingBookingsHeaderList, List pastBookingDateHeaderList, SuperPassResponseAppModel superPassResponseAppModel, String passValidTill, Integer remainingTrips, app.telnomex.premiumbus.bulkbookingridedetails.ui.LinkedBookingLayoutType linkedBookingLayoutType, app.telnomex.premiumbus.bulkbookingridedetails.ui.BulkBookingRideDetailsScreenType bulkBookingRideDetailsScreenType, app.telnomex.premiumbus.bulkbookingridedetails.ui.LinkedBookingLocalDataFetchStateLayoutType linkedBookingLocalDataFetchStateLayoutType, SuperPassSubTypes passType, app.telnomex.premiumbus.bulkbookingridedetails.ui.PBPreBookingDetailsLayoutType layoutType, boolean isLoading, app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsTabType currentlySelectedTab, app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingDialogType alertDialogType, boolean isPassRollOverEligible, String rollOverRideInfoBannerText) {
-        l26.K(toolbarTitle, "toolbarTitle");
-        l26.K(pbBulkBookingUpcomingRideDetailList, "pbBulkBookingUpcomingRideDetailList");
-        l26.K(pbBulkBookingPastRideDetailList, "pbBulkBookingPastRideDetailList");
-        l26.K(upcomingBookingsHeaderList, "upcomingBookingsHeaderList");
-        l26.K(pastBookingDateHeaderList, "pastBookingDateHeaderList");
-        l26.K(linkedBookingLayoutType, "linkedBookingLayoutType");
-        l26.K(bulkBookingRideDetailsScreenType, "bulkBookingRideDetailsScreenType");
-        l26.K(linkedBookingLocalDataFetchStateLayoutType, "linkedBookingLocalDataFetchStateLayoutType");
-        l26.K(passType, "passType");
-        l26.K(layoutType, "layoutType");
-        l26.K(currentlySelectedTab, "currentlySelectedTab");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(pbBulkBookingUpcomingRideDetailList, "pbBulkBookingUpcomingRideDetailList");
+        Intrinsics.checkNotNullParameter(pbBulkBookingPastRideDetailList, "pbBulkBookingPastRideDetailList");
+        Intrinsics.checkNotNullParameter(upcomingBookingsHeaderList, "upcomingBookingsHeaderList");
+        Intrinsics.checkNotNullParameter(pastBookingDateHeaderList, "pastBookingDateHeaderList");
+        Intrinsics.checkNotNullParameter(linkedBookingLayoutType, "linkedBookingLayoutType");
+        Intrinsics.checkNotNullParameter(bulkBookingRideDetailsScreenType, "bulkBookingRideDetailsScreenType");
+        Intrinsics.checkNotNullParameter(linkedBookingLocalDataFetchStateLayoutType, "linkedBookingLocalDataFetchStateLayoutType");
+        Intrinsics.checkNotNullParameter(passType, "passType");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(currentlySelectedTab, "currentlySelectedTab");
         this.toolbarTitle = toolbarTitle;
         this.upcomingRideDetails = pbBulkBookingUpcomingRideDetailList;
         this.pastRideDetails = pbBulkBookingPastRideDetailList;
@@ -182,7 +184,7 @@ public final class RideDetailsViewState {
         res.append(this.isPassRollOverEligible);
 
         res.append(", rollOverRideInfoBannerText=");
-        return MiscUtils.appendTwoStringsAndBuild(res, this.rollOverRideInfoBannerText, ")");
+        return res.append(this.rollOverRideInfoBannerText).append(")").toString();
     }
 
 
@@ -341,17 +343,17 @@ public final class RideDetailsViewState {
             newRollOverRideInfoBannerText = rollOverRideInfoBannerText;
         }
 
-        l26.K(newToolbarTitle, "toolbarTitle");
-        l26.K(newUpcomingRideDetails, "pbBulkBookingUpcomingRideDetailList");
-        l26.K(newPastRideDetails, "pbBulkBookingPastRideDetailList");
-        l26.K(newUpcomingBookingsHeaders, "upcomingBookingsHeaderList");
-        l26.K(newPastBookingDateHeaders, "pastBookingDateHeaderList");
-        l26.K(newLinkedBookingLayoutType, "linkedBookingLayoutType");
-        l26.K(newBulkBookingRideDetailsScreenType, "bulkBookingRideDetailsScreenType");
-        l26.K(newLinkedBookingLocalDataFetchStateLayoutType, "linkedBookingLocalDataFetchStateLayoutType");
-        l26.K(newPassType, "passType");
-        l26.K(newLayoutType, "layoutType");
-        l26.K(newCurrentlySelectedTab, "currentlySelectedTab");
+        Intrinsics.checkNotNullParameter(newToolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(newUpcomingRideDetails, "pbBulkBookingUpcomingRideDetailList");
+        Intrinsics.checkNotNullParameter(newPastRideDetails, "pbBulkBookingPastRideDetailList");
+        Intrinsics.checkNotNullParameter(newUpcomingBookingsHeaders, "upcomingBookingsHeaderList");
+        Intrinsics.checkNotNullParameter(newPastBookingDateHeaders, "pastBookingDateHeaderList");
+        Intrinsics.checkNotNullParameter(newLinkedBookingLayoutType, "linkedBookingLayoutType");
+        Intrinsics.checkNotNullParameter(newBulkBookingRideDetailsScreenType, "bulkBookingRideDetailsScreenType");
+        Intrinsics.checkNotNullParameter(newLinkedBookingLocalDataFetchStateLayoutType, "linkedBookingLocalDataFetchStateLayoutType");
+        Intrinsics.checkNotNullParameter(newPassType, "passType");
+        Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(newCurrentlySelectedTab, "currentlySelectedTab");
         return new RideDetailsViewState(newToolbarTitle,
                 newUpcomingRideDetails,
                 newPastRideDetails,
@@ -376,28 +378,28 @@ public final class RideDetailsViewState {
             return false;
         }
         RideDetailsViewState rideDetailsViewState = (RideDetailsViewState) obj;
-        if (!l26.w(this.toolbarTitle, rideDetailsViewState.toolbarTitle)) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, rideDetailsViewState.toolbarTitle)) {
             return false;
         }
-        if (!l26.w(this.upcomingRideDetails, rideDetailsViewState.upcomingRideDetails)) {
+        if (!Intrinsics.areEqual(this.upcomingRideDetails, rideDetailsViewState.upcomingRideDetails)) {
             return false;
         }
-        if (!l26.w(this.pastRideDetails, rideDetailsViewState.pastRideDetails)) {
+        if (!Intrinsics.areEqual(this.pastRideDetails, rideDetailsViewState.pastRideDetails)) {
             return false;
         }
-        if (!l26.w(this.upcomingBookingsHeaders, rideDetailsViewState.upcomingBookingsHeaders)) {
+        if (!Intrinsics.areEqual(this.upcomingBookingsHeaders, rideDetailsViewState.upcomingBookingsHeaders)) {
             return false;
         }
-        if (!l26.w(this.pastBookingDateHeaders, rideDetailsViewState.pastBookingDateHeaders)) {
+        if (!Intrinsics.areEqual(this.pastBookingDateHeaders, rideDetailsViewState.pastBookingDateHeaders)) {
             return false;
         }
-        if (!l26.w(this.superPassResponseAppModel, rideDetailsViewState.superPassResponseAppModel)) {
+        if (!Intrinsics.areEqual(this.superPassResponseAppModel, rideDetailsViewState.superPassResponseAppModel)) {
             return false;
         }
-        if (!l26.w(this.passValidTill, rideDetailsViewState.passValidTill)) {
+        if (!Intrinsics.areEqual(this.passValidTill, rideDetailsViewState.passValidTill)) {
             return false;
         }
-        if (!l26.w(this.remainingTrips, rideDetailsViewState.remainingTrips)) {
+        if (!Intrinsics.areEqual(this.remainingTrips, rideDetailsViewState.remainingTrips)) {
             return false;
         }
         if (this.linkedBookingLayoutType != rideDetailsViewState.linkedBookingLayoutType) {
@@ -427,6 +429,6 @@ public final class RideDetailsViewState {
         if (this.isPassRollOverEligible != rideDetailsViewState.isPassRollOverEligible) {
             return false;
         }
-        return l26.w(this.rollOverRideInfoBannerText, rideDetailsViewState.rollOverRideInfoBannerText);
+        return Intrinsics.areEqual(this.rollOverRideInfoBannerText, rideDetailsViewState.rollOverRideInfoBannerText);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.RtsServiceType;
 
 public final class Route3 extends RtsServiceKey {
@@ -21,7 +23,7 @@ public final class Route3 extends RtsServiceKey {
         if (!(obj instanceof Route3)) {
             return false;
         }
-        if (!Checks.isEqual(this.routeId, ((Route3) obj).routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, ((Route3) obj).routeId)) {
             return false;
         }
         return true;

@@ -29,7 +29,8 @@ public final class RouteDetailsFragmentArgs implements NavArgs {
     public static RouteDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         RouteDetailsFragmentArgs routeDetailsFragmentArgs = new RouteDetailsFragmentArgs();
         // A missing key throws, because the argument has no default value.
-        if (BundleChecks.containsArgument(RouteDetailsFragmentArgs.class, bundle, "argRouteDetailsIntent")) {
+        bundle.setClassLoader(RouteDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("argRouteDetailsIntent")) {
             // Guards the raw bundle.get cast below; the model must be Parcelable or Serializable.
             if (!Parcelable.class.isAssignableFrom(RouteDetailsIntentModel.class) && !Serializable.class.isAssignableFrom(RouteDetailsIntentModel.class)) {
                 throw new UnsupportedOperationException(RouteDetailsIntentModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus;
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType;
 import app.telnomex.providers.RouteNamingSchemeType;
@@ -90,18 +92,18 @@ public final class RouteDetailsViewState {
     ) {
         // All checks run before any field is assigned, so a null required argument throws before a
         // state is ever returned.
-        Checks.checkParameter(routeName, "routeName");
-        Checks.checkParameter(routeLastStopName, "routeLastStopName");
-        Checks.checkParameter(routeFirstStopName, "routeFirstStopName");
-        Checks.checkParameter(routeNamingSchemeType, "routeNamingSchemeType");
-        Checks.checkParameter(optionsMenuList, "optionsMenuList");
-        Checks.checkParameter(routeStopUiModelList, "routeStopUiModelList");
-        Checks.checkParameter(userDestinationName, "userDestinationName");
-        Checks.checkParameter(currSelectedStopEtaUiModelForMap, "currSelectedStopEtaUiModelForMap");
-        Checks.checkParameter(mapUiModel, "mapUiModel");
-        Checks.checkParameter(routeSpfTagList, "routeSpfTagList");
-        Checks.checkParameter(stopMarkerList, "stopMarkerList");
-        Checks.checkParameter(liveVehiclesMarkerList, "liveVehiclesMarkerList");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeLastStopName, "routeLastStopName");
+        Intrinsics.checkNotNullParameter(routeFirstStopName, "routeFirstStopName");
+        Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNullParameter(optionsMenuList, "optionsMenuList");
+        Intrinsics.checkNotNullParameter(routeStopUiModelList, "routeStopUiModelList");
+        Intrinsics.checkNotNullParameter(userDestinationName, "userDestinationName");
+        Intrinsics.checkNotNullParameter(currSelectedStopEtaUiModelForMap, "currSelectedStopEtaUiModelForMap");
+        Intrinsics.checkNotNullParameter(mapUiModel, "mapUiModel");
+        Intrinsics.checkNotNullParameter(routeSpfTagList, "routeSpfTagList");
+        Intrinsics.checkNotNullParameter(stopMarkerList, "stopMarkerList");
+        Intrinsics.checkNotNullParameter(liveVehiclesMarkerList, "liveVehiclesMarkerList");
         this.showFullScreenLoader = showFullScreenLoader;
         this.routeDetailsBookingType = routeBookingType;
         this.routeName = routeName;
@@ -148,8 +150,8 @@ public final class RouteDetailsViewState {
             StopEtaStatus newEtaStatus,
             EtaUiModel newEtaUiModel
     ) {
-        Checks.checkParameter(newEtaStatus, "newEtaStatus");
-        Checks.checkParameter(newEtaUiModel, "newEtaUiModel");
+        Intrinsics.checkNotNullParameter(newEtaStatus, "newEtaStatus");
+        Intrinsics.checkNotNullParameter(newEtaUiModel, "newEtaUiModel");
         Iterable iterable = this.routeStopUiModelList;
         // The initial capacity is only a sizing hint and does not change the result.
         ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(iterable, 10));
@@ -377,18 +379,18 @@ public final class RouteDetailsViewState {
         // Dereferences the source, so a null source fails even when the mask reads none of its
         // fields.
         routeDetailsViewState.getClass();
-        Checks.checkParameter(routeName2, "routeName");
-        Checks.checkParameter(routeLastStopName2, "routeLastStopName");
-        Checks.checkParameter(routeFirstStopName2, "routeFirstStopName");
-        Checks.checkParameter(routeNamingSchemeType2, "routeNamingSchemeType");
-        Checks.checkParameter(optionsMenuList2, "optionsMenuList");
-        Checks.checkParameter(routeStopUiModelList2, "routeStopUiModelList");
-        Checks.checkParameter(userDestinationName2, "userDestinationName");
-        Checks.checkParameter(currSelectedStopEtaUiModelForMap, "currSelectedStopEtaUiModelForMap");
-        Checks.checkParameter(mapUiModel2, "mapUiModel");
-        Checks.checkParameter(routeSpfTagList2, "routeSpfTagList");
-        Checks.checkParameter(stopMarkerList2, "stopMarkerList");
-        Checks.checkParameter(liveVehiclesMarkerList2, "liveVehiclesMarkerList");
+        Intrinsics.checkNotNullParameter(routeName2, "routeName");
+        Intrinsics.checkNotNullParameter(routeLastStopName2, "routeLastStopName");
+        Intrinsics.checkNotNullParameter(routeFirstStopName2, "routeFirstStopName");
+        Intrinsics.checkNotNullParameter(routeNamingSchemeType2, "routeNamingSchemeType");
+        Intrinsics.checkNotNullParameter(optionsMenuList2, "optionsMenuList");
+        Intrinsics.checkNotNullParameter(routeStopUiModelList2, "routeStopUiModelList");
+        Intrinsics.checkNotNullParameter(userDestinationName2, "userDestinationName");
+        Intrinsics.checkNotNullParameter(currSelectedStopEtaUiModelForMap, "currSelectedStopEtaUiModelForMap");
+        Intrinsics.checkNotNullParameter(mapUiModel2, "mapUiModel");
+        Intrinsics.checkNotNullParameter(routeSpfTagList2, "routeSpfTagList");
+        Intrinsics.checkNotNullParameter(stopMarkerList2, "stopMarkerList");
+        Intrinsics.checkNotNullParameter(liveVehiclesMarkerList2, "liveVehiclesMarkerList");
         return new RouteDetailsViewState(
                 z,
                 currentRouteDirection2,
@@ -440,55 +442,55 @@ public final class RouteDetailsViewState {
         if (this.showFullScreenLoader != routeDetailsViewState.showFullScreenLoader || this.routeDetailsBookingType != routeDetailsViewState.routeDetailsBookingType) {
             return false;
         }
-        if (!Checks.areEqual(this.routeName, routeDetailsViewState.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, routeDetailsViewState.routeName)) {
             return false;
         }
-        if (!Checks.areEqual(this.routeLastStopName, routeDetailsViewState.routeLastStopName)) {
+        if (!Intrinsics.areEqual(this.routeLastStopName, routeDetailsViewState.routeLastStopName)) {
             return false;
         }
-        if (!Checks.areEqual(this.routeFirstStopName, routeDetailsViewState.routeFirstStopName)) {
+        if (!Intrinsics.areEqual(this.routeFirstStopName, routeDetailsViewState.routeFirstStopName)) {
             return false;
         }
-        if (!Checks.areEqual(this.via, routeDetailsViewState.via)) {
+        if (!Intrinsics.areEqual(this.via, routeDetailsViewState.via)) {
             return false;
         }
         if (this.routeNamingSchemeType != routeDetailsViewState.routeNamingSchemeType) {
             return false;
         }
-        if (!Checks.areEqual(this.routeDetailsViewType, routeDetailsViewState.routeDetailsViewType)) {
+        if (!Intrinsics.areEqual(this.routeDetailsViewType, routeDetailsViewState.routeDetailsViewType)) {
             return false;
         }
-        if (!Checks.areEqual(this.optionsMenuList, routeDetailsViewState.optionsMenuList)) {
+        if (!Intrinsics.areEqual(this.optionsMenuList, routeDetailsViewState.optionsMenuList)) {
             return false;
         }
-        if (!Checks.areEqual(this.routeStopUiModelList, routeDetailsViewState.routeStopUiModelList)) {
+        if (!Intrinsics.areEqual(this.routeStopUiModelList, routeDetailsViewState.routeStopUiModelList)) {
             return false;
         }
-        if (!Checks.areEqual(this.userDestinationName, routeDetailsViewState.userDestinationName)) {
+        if (!Intrinsics.areEqual(this.userDestinationName, routeDetailsViewState.userDestinationName)) {
             return false;
         }
-        if (!Checks.areEqual(this.currSelectedStopEtaUiModelForMap, routeDetailsViewState.currSelectedStopEtaUiModelForMap)) {
+        if (!Intrinsics.areEqual(this.currSelectedStopEtaUiModelForMap, routeDetailsViewState.currSelectedStopEtaUiModelForMap)) {
             return false;
         }
-        if (!Checks.areEqual(this.mapUiModel, routeDetailsViewState.mapUiModel)) {
+        if (!Intrinsics.areEqual(this.mapUiModel, routeDetailsViewState.mapUiModel)) {
             return false;
         }
-        if (!Checks.areEqual(this.timeTableUiModel, routeDetailsViewState.timeTableUiModel)) {
+        if (!Intrinsics.areEqual(this.timeTableUiModel, routeDetailsViewState.timeTableUiModel)) {
             return false;
         }
         if (this.isShortTripAvailable != routeDetailsViewState.isShortTripAvailable || this.showLoadingDialogue != routeDetailsViewState.showLoadingDialogue || this.scrollSelectedStopOnTop != routeDetailsViewState.scrollSelectedStopOnTop) {
             return false;
         }
-        if (!Checks.areEqual(this.livePassengerDetailsBottomSheetDetails, routeDetailsViewState.livePassengerDetailsBottomSheetDetails)) {
+        if (!Intrinsics.areEqual(this.livePassengerDetailsBottomSheetDetails, routeDetailsViewState.livePassengerDetailsBottomSheetDetails)) {
             return false;
         }
-        if (!Checks.areEqual(this.routeAvailabilityBannerDetails, routeDetailsViewState.routeAvailabilityBannerDetails)) {
+        if (!Intrinsics.areEqual(this.routeAvailabilityBannerDetails, routeDetailsViewState.routeAvailabilityBannerDetails)) {
             return false;
         }
-        if (!Checks.areEqual(this.routeAvailabilityBannerDialogInfo, routeDetailsViewState.routeAvailabilityBannerDialogInfo)) {
+        if (!Intrinsics.areEqual(this.routeAvailabilityBannerDialogInfo, routeDetailsViewState.routeAvailabilityBannerDialogInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.reportProblemMetaData, routeDetailsViewState.reportProblemMetaData)) {
+        if (!Intrinsics.areEqual(this.reportProblemMetaData, routeDetailsViewState.reportProblemMetaData)) {
             return false;
         }
         if (this.showReportProblemButton != routeDetailsViewState.showReportProblemButton) {
@@ -497,10 +499,10 @@ public final class RouteDetailsViewState {
         if (this.animateMapZoom != routeDetailsViewState.animateMapZoom) {
             return false;
         }
-        if (!Checks.areEqual(this.routeSpfTagList, routeDetailsViewState.routeSpfTagList)) {
+        if (!Intrinsics.areEqual(this.routeSpfTagList, routeDetailsViewState.routeSpfTagList)) {
             return false;
         }
-        if (!Checks.areEqual(this.agencyName, routeDetailsViewState.agencyName)) {
+        if (!Intrinsics.areEqual(this.agencyName, routeDetailsViewState.agencyName)) {
             return false;
         }
         if (this.showMyLocationButton != routeDetailsViewState.showMyLocationButton) {
@@ -512,11 +514,11 @@ public final class RouteDetailsViewState {
         if (this.showNextBusHeadingForEta != routeDetailsViewState.showNextBusHeadingForEta) {
             return false;
         }
-        if (!Checks.areEqual(this.stopMarkerList, routeDetailsViewState.stopMarkerList)) {
+        if (!Intrinsics.areEqual(this.stopMarkerList, routeDetailsViewState.stopMarkerList)) {
             return false;
         }
         // The test is inverted so that a match falls through to the last two boolean comparisons.
-        if (Checks.areEqual(this.liveVehiclesMarkerList, routeDetailsViewState.liveVehiclesMarkerList)) {
+        if (Intrinsics.areEqual(this.liveVehiclesMarkerList, routeDetailsViewState.liveVehiclesMarkerList)) {
             return this.shouldShowBonnetNumber == routeDetailsViewState.shouldShowBonnetNumber && this.showViaStringDialog == routeDetailsViewState.showViaStringDialog;
         }
         return false;

@@ -34,6 +34,6 @@ public final class RouteList extends RouteListBase {
     }
 
     public final String toString() {
-        return HashUtils2.appendList(new StringBuilder("RouteList(data="), this.routes, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("RouteList(data="), this.routes, ")");
     }
 }

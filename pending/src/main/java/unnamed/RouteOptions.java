@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 import com.google.common.collect.ImmutableList;
@@ -204,31 +206,31 @@ public class RouteOptions implements Bundleable2 {
 
   static {
     new RouteOptions(new RouteOptionsBuilder());
-    KEY_1 = Util2.bundleKey(1);
-    KEY_2 = Util2.bundleKey(2);
-    KEY_3 = Util2.bundleKey(3);
-    KEY_4 = Util2.bundleKey(4);
-    KEY_5 = Util2.bundleKey(5);
-    KEY_6 = Util2.bundleKey(6);
-    KEY_7 = Util2.bundleKey(7);
-    KEY_8 = Util2.bundleKey(8);
-    KEY_9 = Util2.bundleKey(9);
-    KEY_10 = Util2.bundleKey(10);
-    KEY_11 = Util2.bundleKey(11);
-    KEY_12 = Util2.bundleKey(12);
-    KEY_13 = Util2.bundleKey(13);
-    KEY_14 = Util2.bundleKey(14);
-    KEY_15 = Util2.bundleKey(15);
-    KEY_16 = Util2.bundleKey(16);
-    KEY_17 = Util2.bundleKey(17);
-    KEY_18 = Util2.bundleKey(18);
-    KEY_19 = Util2.bundleKey(19);
-    KEY_20 = Util2.bundleKey(20);
-    KEY_21 = Util2.bundleKey(21);
-    KEY_22 = Util2.bundleKey(22);
-    KEY_23 = Util2.bundleKey(23);
-    KEY_24 = Util2.bundleKey(24);
-    KEY_25 = Util2.bundleKey(25);
-    KEY_26 = Util2.bundleKey(26);
+    KEY_1 = Util.intToStringMaxRadix(1);
+    KEY_2 = Util.intToStringMaxRadix(2);
+    KEY_3 = Util.intToStringMaxRadix(3);
+    KEY_4 = Util.intToStringMaxRadix(4);
+    KEY_5 = Util.intToStringMaxRadix(5);
+    KEY_6 = Util.intToStringMaxRadix(6);
+    KEY_7 = Util.intToStringMaxRadix(7);
+    KEY_8 = Util.intToStringMaxRadix(8);
+    KEY_9 = Util.intToStringMaxRadix(9);
+    KEY_10 = Util.intToStringMaxRadix(10);
+    KEY_11 = Util.intToStringMaxRadix(11);
+    KEY_12 = Util.intToStringMaxRadix(12);
+    KEY_13 = Util.intToStringMaxRadix(13);
+    KEY_14 = Util.intToStringMaxRadix(14);
+    KEY_15 = Util.intToStringMaxRadix(15);
+    KEY_16 = Util.intToStringMaxRadix(16);
+    KEY_17 = Util.intToStringMaxRadix(17);
+    KEY_18 = Util.intToStringMaxRadix(18);
+    KEY_19 = Util.intToStringMaxRadix(19);
+    KEY_20 = Util.intToStringMaxRadix(20);
+    KEY_21 = Util.intToStringMaxRadix(21);
+    KEY_22 = Util.intToStringMaxRadix(22);
+    KEY_23 = Util.intToStringMaxRadix(23);
+    KEY_24 = Util.intToStringMaxRadix(24);
+    KEY_25 = Util.intToStringMaxRadix(25);
+    KEY_26 = Util.intToStringMaxRadix(26);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus;
 
 import java.util.List;
@@ -25,9 +27,9 @@ public final class RouteStopUiModel {
     public final boolean showBusNumberAsLiveIcon;
 
     public RouteStopUiModel(String stopId, int stopIndex, String stopName, boolean isSelected, boolean showLiveBusIconIfBusHasPassed, boolean isStopAfterUserDestinationStop, boolean isBusDelayed, boolean isUserDestinationStop, StopEtaStatus etaStatus, EtaUiModel etaModel, List topHelpTagList, boolean showStopScheduleTime, String vehicleNumber, boolean showBusNumberAsLiveIcon) {
-        Checks.checkNotNullParameter(stopId, "stopId");
-        Checks.checkNotNullParameter(stopName, "stopName");
-        Checks.checkNotNullParameter(etaStatus, "etaStatus");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(etaStatus, "etaStatus");
         this.stopId = stopId;
         this.stopIndex = stopIndex;
         this.stopName = stopName;
@@ -66,11 +68,11 @@ public final class RouteStopUiModel {
         boolean newShowBusNumberAsLiveIcon = (mask & 0x2000) != 0 ? source.showBusNumberAsLiveIcon : false;
         // These checks run on the merged values. A copy therefore needs a non-null etaModel and
         // topHelpTagList, even though the constructor accepts null for both.
-        Checks.checkNotNullParameter(newStopId, "stopId");
-        Checks.checkNotNullParameter(newStopName, "stopName");
-        Checks.checkNotNullParameter(newEtaStatus, "etaStatus");
-        Checks.checkNotNullParameter(newEtaModel, "etaModel");
-        Checks.checkNotNullParameter(newTopHelpTagList, "topHelpTagList");
+        Intrinsics.checkNotNullParameter(newStopId, "stopId");
+        Intrinsics.checkNotNullParameter(newStopName, "stopName");
+        Intrinsics.checkNotNullParameter(newEtaStatus, "etaStatus");
+        Intrinsics.checkNotNullParameter(newEtaModel, "etaModel");
+        Intrinsics.checkNotNullParameter(newTopHelpTagList, "topHelpTagList");
         return new RouteStopUiModel(newStopId, newStopIndex, newStopName, newIsSelected, newShowLiveBusIcon, newIsStopAfterUserDestinationStop, newIsBusDelayed, newIsUserDestinationStop, newEtaStatus, newEtaModel, newTopHelpTagList, newShowStopScheduleTime, newVehicleNumber, newShowBusNumberAsLiveIcon);
     }
 
@@ -120,6 +122,6 @@ public final class RouteStopUiModel {
         }
         RouteStopUiModel routeStopUiModel = (RouteStopUiModel)obj;
         // Keep this field list in step with hashCode so equal models keep equal hashes.
-        return Checks.areEqual(this.stopId, routeStopUiModel.stopId) && this.stopIndex == routeStopUiModel.stopIndex && Checks.areEqual(this.stopName, routeStopUiModel.stopName) && this.isSelected == routeStopUiModel.isSelected && this.showLiveBusIconIfBusHasPassed == routeStopUiModel.showLiveBusIconIfBusHasPassed && this.isStopAfterUserDestinationStop == routeStopUiModel.isStopAfterUserDestinationStop && this.isBusDelayed == routeStopUiModel.isBusDelayed && this.isUserDestinationStop == routeStopUiModel.isUserDestinationStop && this.etaStatus == routeStopUiModel.etaStatus && Checks.areEqual(this.etaModel, routeStopUiModel.etaModel) && Checks.areEqual(this.topHelpTagList, routeStopUiModel.topHelpTagList) && this.showStopScheduleTime == routeStopUiModel.showStopScheduleTime && Checks.areEqual(this.vehicleNumber, routeStopUiModel.vehicleNumber) && this.showBusNumberAsLiveIcon == routeStopUiModel.showBusNumberAsLiveIcon;
+        return Intrinsics.areEqual(this.stopId, routeStopUiModel.stopId) && this.stopIndex == routeStopUiModel.stopIndex && Intrinsics.areEqual(this.stopName, routeStopUiModel.stopName) && this.isSelected == routeStopUiModel.isSelected && this.showLiveBusIconIfBusHasPassed == routeStopUiModel.showLiveBusIconIfBusHasPassed && this.isStopAfterUserDestinationStop == routeStopUiModel.isStopAfterUserDestinationStop && this.isBusDelayed == routeStopUiModel.isBusDelayed && this.isUserDestinationStop == routeStopUiModel.isUserDestinationStop && this.etaStatus == routeStopUiModel.etaStatus && Intrinsics.areEqual(this.etaModel, routeStopUiModel.etaModel) && Intrinsics.areEqual(this.topHelpTagList, routeStopUiModel.topHelpTagList) && this.showStopScheduleTime == routeStopUiModel.showStopScheduleTime && Intrinsics.areEqual(this.vehicleNumber, routeStopUiModel.vehicleNumber) && this.showBusNumberAsLiveIcon == routeStopUiModel.showBusNumberAsLiveIcon;
     }
 }

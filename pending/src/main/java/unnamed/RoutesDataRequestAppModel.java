@@ -63,9 +63,9 @@ public final class RoutesDataRequestAppModel {
     public int hashCode() {
         // Fields fold in declaration order, with each step multiplying by 31; reordering changes
         // every hash. A null userId, currentLanguageName or location adds 0.
-        int cityNameHash = HashUtils2.hashAndMultiply(this.cityName, this.routeIdWithVersion.hashCode() * 31, 31);
+        int cityNameHash = HashUtils2.combineHash(this.cityName, this.routeIdWithVersion.hashCode() * 31, 31);
         String str = this.userId;
-        int versionHash = ((HashUtils2.hashAndMultiply(this.androidModel, (cityNameHash + (str == null ? 0 : str.hashCode())) * 31, 31) + this.androidVersionCode) * 31 + this.osVersion) * 31;
+        int versionHash = ((HashUtils2.combineHash(this.androidModel, (cityNameHash + (str == null ? 0 : str.hashCode())) * 31, 31) + this.androidVersionCode) * 31 + this.osVersion) * 31;
         String languageName = this.currentLanguageName;
         int languageHash = (versionHash + (languageName == null ? 0 : languageName.hashCode())) * 31;
         LatLng latLng = this.location;

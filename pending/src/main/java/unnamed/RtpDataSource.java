@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
@@ -24,7 +26,7 @@ public final class RtpDataSource implements LocalServerConnection {
         // Requires a bound socket. Port 5000 gives "client_port=5000-5001".
         int localPort = getLocalPort();
         AppUtils.checkState(localPort != -1);
-        return Util2.format("RTP/AVP;unicast;client_port=%d-%d", localPort, localPort + 1);
+        return Util.formatInvariant("RTP/AVP;unicast;client_port=%d-%d", localPort, localPort + 1);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 import android.util.SparseArray;
 
@@ -93,7 +95,7 @@ public final class RtspClient implements Closeable {
 		if (pendingRequest == null) {
 			RtspMediaPeriod rtspMediaPeriod = this.secondaryTrackSink.mediaPeriod;
 			long pendingSeekUs = rtspMediaPeriod.pendingSeekPositionUs;
-			rtspMediaPeriod.listener.onStartPositionResolved(pendingSeekUs != -9223372036854775807L ? Util2.usToMs(pendingSeekUs) : rtspMediaPeriod.startPositionUs != -9223372036854775807L ? Util2.usToMs(rtspMediaPeriod.startPositionUs) : 0L);
+			rtspMediaPeriod.listener.onStartPositionResolved(pendingSeekUs != -9223372036854775807L ? Util.usToMs(pendingSeekUs) : rtspMediaPeriod.startPositionUs != -9223372036854775807L ? Util.usToMs(rtspMediaPeriod.startPositionUs) : 0L);
 			return;
 		}
 		Uri uri = pendingRequest.trackInfo.description.uri;
@@ -172,6 +174,6 @@ public final class RtspClient implements Closeable {
 		PlaybackRange defaultRange = PlaybackRange.DEFAULT;
 		// The position is sent in seconds with three decimals and an open end. For example, 12345
 		// ms gives "npt=12.345-".
-		requestSender.send(requestSender.buildRequest(6, currentSessionId, ImmutableMap.of("Range", Util2.formatInvariant("npt=%.3f-", positionMs / 1000.0)), uri));
+		requestSender.send(requestSender.buildRequest(6, currentSessionId, ImmutableMap.of("Range", Util.formatInvariant("npt=%.3f-", positionMs / 1000.0)), uri));
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * type selects what data holds: 0 stream metadata with a seek table, 1 a fixed ValuePair that is
  * not seekable, anything else a ChunkIndexSet. For type 0, durationUs is added to every seek
@@ -38,7 +40,7 @@ public class SeekMapImpl implements SeekMap {
             // Clamps the sample number to [0, totalSamples - 1] and takes the last table entry at
             // or below it. Example: 44100 Hz at 2000000 us gives sample 88200. -1 means no entry,
             // which maps to sample 0 at offset 0.
-            int index = Util2.binarySearchFloor(sampleTimesUs, Util2.constrainValue(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), false);
+            int index = Util.binarySearchFloor(sampleTimesUs, Util.constrainValue(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), false);
             long sampleNumber = index == -1 ? 0L : sampleTimesUs[index];
             long offset = index != -1 ? offsets[index] : 0L;
             long timeUs3 = sampleNumber * 1000000L / metadata.sampleRate;

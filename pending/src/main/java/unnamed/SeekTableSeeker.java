@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class SeekTableSeeker implements Extractor3 {
     public final SourceHolder sourceHolder;
     public long firstPosition;
@@ -43,7 +45,7 @@ public final class SeekTableSeeker implements Extractor3 {
     public final void startSeek(long j) {
         long[] jArr = (long[]) this.seekTable.payload;
         // The seek position is the table entry found by a floor search on j.
-        this.pendingSeekPosition = jArr[Util2.binarySearchFloor(jArr, j, true)];
+        this.pendingSeekPosition = jArr[Util.binarySearchFloor(jArr, j, true)];
     }
 
 }

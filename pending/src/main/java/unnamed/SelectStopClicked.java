@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType;
 
 /**
@@ -11,7 +13,7 @@ public final class SelectStopClicked extends RouteSelectionEvent {
 
     public SelectStopClicked(RouteSelectionStopType routeSelectionStopType) {
         super();
-        RuntimeChecks.checkNotNullParameter(routeSelectionStopType, "stopType");
+        Intrinsics.checkNotNullParameter(routeSelectionStopType, "stopType");
         this.stopType = routeSelectionStopType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -54,24 +56,24 @@ public final class SelectionParameters extends RouteOptions {
         // a default instance is built here but not kept
         ParametersBuilder m = new ParametersBuilder();
         new SelectionParameters(m);
-        KEY_FLAG_1000 = Util2.toKey(1000);
-        KEY_FLAG_1001 = Util2.toKey(1001);
-        KEY_FLAG_1002 = Util2.toKey(1002);
-        KEY_FLAG_1003 = Util2.toKey(1003);
-        KEY_FLAG_1004 = Util2.toKey(1004);
-        KEY_FLAG_1005 = Util2.toKey(1005);
-        KEY_FLAG_1006 = Util2.toKey(1006);
-        KEY_FLAG_1007 = Util2.toKey(1007);
-        KEY_FLAG_1008 = Util2.toKey(1008);
-        KEY_FLAG_1009 = Util2.toKey(1009);
-        KEY_TRACK_INDICES = Util2.toKey(1010);
-        KEY_TRACK_LIST = Util2.toKey(1011);
-        KEY_OVERRIDE_PARCELS = Util2.toKey(1012);
-        KEY_DISABLED_TYPES = Util2.toKey(1013);
-        KEY_FLAG_1014 = Util2.toKey(1014);
-        KEY_FLAG_1015 = Util2.toKey(1015);
-        KEY_FLAG_1016 = Util2.toKey(1016);
-        KEY_FLAG_1017 = Util2.toKey(1017);
+        KEY_FLAG_1000 = Util.intToStringMaxRadix(1000);
+        KEY_FLAG_1001 = Util.intToStringMaxRadix(1001);
+        KEY_FLAG_1002 = Util.intToStringMaxRadix(1002);
+        KEY_FLAG_1003 = Util.intToStringMaxRadix(1003);
+        KEY_FLAG_1004 = Util.intToStringMaxRadix(1004);
+        KEY_FLAG_1005 = Util.intToStringMaxRadix(1005);
+        KEY_FLAG_1006 = Util.intToStringMaxRadix(1006);
+        KEY_FLAG_1007 = Util.intToStringMaxRadix(1007);
+        KEY_FLAG_1008 = Util.intToStringMaxRadix(1008);
+        KEY_FLAG_1009 = Util.intToStringMaxRadix(1009);
+        KEY_TRACK_INDICES = Util.intToStringMaxRadix(1010);
+        KEY_TRACK_LIST = Util.intToStringMaxRadix(1011);
+        KEY_OVERRIDE_PARCELS = Util.intToStringMaxRadix(1012);
+        KEY_DISABLED_TYPES = Util.intToStringMaxRadix(1013);
+        KEY_FLAG_1014 = Util.intToStringMaxRadix(1014);
+        KEY_FLAG_1015 = Util.intToStringMaxRadix(1015);
+        KEY_FLAG_1016 = Util.intToStringMaxRadix(1016);
+        KEY_FLAG_1017 = Util.intToStringMaxRadix(1017);
     }
 
     /**
@@ -141,7 +143,7 @@ public final class SelectionParameters extends RouteOptions {
                     // equal under Util2.objectsEqual.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         TrackGroupArray2 trackGroupArray2 = (TrackGroupArray2) entry.getKey();
-                        if (!map2.containsKey(trackGroupArray2) || !Util2.objectsEqual(entry.getValue(), map2.get(trackGroupArray2))) {
+                        if (!map2.containsKey(trackGroupArray2) || !Util.areEqual(entry.getValue(), map2.get(trackGroupArray2))) {
                             return false;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.data.FareDetailsData;
 
 /**
@@ -32,7 +34,7 @@ public final class ShowFareDetails extends InstantTicketEvent {
             return false;
         } else {
             ShowFareDetails that = (ShowFareDetails)other;
-            return l26.w(this.fareDetailsData, that.fareDetailsData);
+            return Intrinsics.areEqual(this.fareDetailsData, that.fareDetailsData);
         }
     }
 

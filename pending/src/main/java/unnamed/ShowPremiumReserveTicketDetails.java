@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent naming one reserve ticket by bookingId. Two instances are equal exactly when their ids
  * are equal.
@@ -16,7 +18,7 @@ public final class ShowPremiumReserveTicketDetails extends ReserveTicketIntent {
             return false;
         }
         ShowPremiumReserveTicketDetails showPremiumReserveTicketDetails = (ShowPremiumReserveTicketDetails) obj;
-        return l26.w(this.bookingId, showPremiumReserveTicketDetails.bookingId);
+        return Intrinsics.areEqual(this.bookingId, showPremiumReserveTicketDetails.bookingId);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ShowPremiumReserveTicketDetails extends ReserveTicketIntent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ShowPremiumReserveTicketDetails(bookingId="), this.bookingId, ")");
+        return new StringBuilder("ShowPremiumReserveTicketDetails(bookingId=").append(this.bookingId).append(")").toString();
     }
 
     public ShowPremiumReserveTicketDetails(String bookingId) {

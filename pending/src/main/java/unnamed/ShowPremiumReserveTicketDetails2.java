@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value event keyed by bookingId. Its toString prints the class name without the trailing 2.
  */
@@ -12,7 +14,7 @@ extends ShowPremiumReserveTicketEvent {
     }
 
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ShowPremiumReserveTicketDetails(bookingId="), this.bookingId, ")");
+        return new StringBuilder("ShowPremiumReserveTicketDetails(bookingId=").append(this.bookingId).append(")").toString();
     }
 
     public final boolean equals(Object object) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
@@ -43,8 +45,8 @@ public final class SilenceTrimmingAudioProcessor extends AbstractAudioProcessor 
         paddingDurationUs = 20000L;
         // A sample counts as loud only if its absolute value exceeds this.
         silenceThreshold = 1024;
-        maybeSilenceBuffer = Util2.EMPTY_BYTE_ARRAY;
-        paddingBuffer = Util2.EMPTY_BYTE_ARRAY;
+        maybeSilenceBuffer = Util.EMPTY_BYTE_ARRAY;
+        paddingBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override
@@ -203,8 +205,8 @@ public final class SilenceTrimmingAudioProcessor extends AbstractAudioProcessor 
     public void onReset() {
         this.enabled = false;
         this.paddingSize = 0;
-        maybeSilenceBuffer = Util2.EMPTY_BYTE_ARRAY;
-        paddingBuffer = Util2.EMPTY_BYTE_ARRAY;
+        maybeSilenceBuffer = Util.EMPTY_BYTE_ARRAY;
+        paddingBuffer = Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SlotSelectionErrorState {
     public final int hashCode() {
         ImageUIState imageUIState = this.image;
         int imageHash = (imageUIState == null ? 0 : imageUIState.hashCode()) * 31;
-        int titleHash = HashUtils2.hashCombineValue(this.title, imageHash, 31);
+        int titleHash = HashUtils2.combineHash(this.title, imageHash, 31);
         ButtonUiState buttonUiState = this.positiveBtn;
         int positiveHash = (titleHash + (buttonUiState == null ? 0 : buttonUiState.hashCode())) * 31;
         ButtonUiState buttonUiState2 = this.negativeBtn;

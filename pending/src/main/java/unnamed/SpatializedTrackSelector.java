@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
@@ -40,10 +42,10 @@ public final class SpatializedTrackSelector extends BaseTrackSelector implements
         this.audioAttributes = IntQuintupleBundle.DEFAULT;
         // True on TV devices. In that case no spatializer helper is built, and
         // notifySpatializationChanged never invalidates.
-        this.spatializationSupported = context != null && Util2.isTv(context);
+        this.spatializationSupported = context != null && Util.isTv(context);
         // AudioManager.getSpatializer exists from API 32, so older devices skip it and leave the
         // helper null.
-        if (!spatializationSupported && context != null && Util2.SDK_INT >= 32) {
+        if (!spatializationSupported && context != null && Util.SDK_INT >= 32) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             this.spatializerHelper = audioManager == null ? null : new BooleanState(audioManager.getSpatializer());
         }
@@ -107,7 +109,7 @@ public final class SpatializedTrackSelector extends BaseTrackSelector implements
             if (normalizedLanguage2.startsWith(normalizedLanguage) || normalizedLanguage.startsWith(normalizedLanguage2)) {
                 return 3;
             }
-            int sdkInt = Util2.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             return normalizedLanguage2.split("-", 2)[0].equals(normalizedLanguage.split("-", 2)[0]) ? 2 : 0;
         }
         return (allowUndetermined && normalizedLanguage2 == null) ? 1 : 0;
@@ -193,7 +195,7 @@ public final class SpatializedTrackSelector extends BaseTrackSelector implements
         // them, so no state callbacks arrive after this. Nothing is removed unless both listener
         // and handler are set.
         synchronized (this.lock) {
-            if (Util2.SDK_INT >= 32 && (helper = this.spatializerHelper) != null) {
+            if (Util.SDK_INT >= 32 && (helper = this.spatializerHelper) != null) {
                 Object stateListener = helper.listener;
                 if (stateListener != null && helper.handler != null) {
                     ((Spatializer) helper.spatializer)
@@ -214,7 +216,7 @@ public final class SpatializedTrackSelector extends BaseTrackSelector implements
             BooleanState helper;
             // Invalidates only when the parameters ask for the spatializer, the device is not TV,
             // API is 32 or higher, and the helper reports support.
-            useAlternateNotification = this.parameters.useSpatializer && !this.spatializationSupported && Util2.SDK_INT >= 32 && (helper = this.spatializerHelper) != null && helper.spatializationSupported;
+            useAlternateNotification = this.parameters.useSpatializer && !this.spatializationSupported && Util.SDK_INT >= 32 && (helper = this.spatializerHelper) != null && helper.spatializationSupported;
         }
         if (useAlternateNotification) {
             SelectionInvalidationListener listener = this.listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StateAction extends BaseTransformer {
@@ -12,7 +14,7 @@ public abstract class StateAction extends BaseTransformer {
         if (this instanceof RechargeApiError) {
             return NcmcOfflineRechargeViewState.copyWithDefaults(state, false, null, null, null, ((RechargeApiError) this).errorMsg, null, 46);
         }
-        if (CommonUtils.areEqual(this, NcmcTncAcceptedLoading.instance)) {
+        if (Intrinsics.areEqual(this, NcmcTncAcceptedLoading.instance)) {
             return NcmcOfflineRechargeViewState.copyWithDefaults(state, true, null, null, null, null, null, 46);
         }
         throw new NoWhenBranchMatchedException();

@@ -43,7 +43,7 @@ public final class StopSelectionUISpec {
     public final int hashCode() {
         // Uses the same five fields as equals and multiplies by 31 at each step. Keep hashCode and
         // equals in step when a field is added.
-        return this.backgroundShape.hashCode() + HashUtils2.combineObjectHash(this.backgroundColor, (this.verticalAlignment.hashCode() + MiscUtils.hashCodeWithMultiplier(this.leadingSpacing, this.contentPadding.hashCode() * 31, 31)) * 31, 31);
+        return this.backgroundShape.hashCode() + HashUtils2.combineHash(this.backgroundColor, (this.verticalAlignment.hashCode() + MiscUtils.hashCodeWithMultiplier(this.leadingSpacing, this.contentPadding.hashCode() * 31, 31)) * 31, 31);
     }
 
     @Override

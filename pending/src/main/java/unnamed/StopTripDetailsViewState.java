@@ -27,11 +27,11 @@ public final class StopTripDetailsViewState {
 
     public StopTripDetailsViewState(String stopId, ChaloTransitMode transitMode, String stopName, String stopDistanceText, TripScheduleScreenType screenType, List trips) {
         super();
-        Intrinsics.K(stopId, "stopId");
-        Intrinsics.K(transitMode, "transitMode");
-        Intrinsics.K(stopName, "stopName");
-        Intrinsics.K(screenType, "screenType");
-        Intrinsics.K(trips, "trips");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(trips, "trips");
         this.stopId = stopId;
         this.transitMode = transitMode;
         this.stopName = stopName;
@@ -67,11 +67,11 @@ public final class StopTripDetailsViewState {
 
         // These run after the defaults are applied, so values taken from copy go through them as
         // well.
-        Intrinsics.K(stopId, "stopId");
-        Intrinsics.K(transitMode, "transitMode");
-        Intrinsics.K(stopName, "stopName");
-        Intrinsics.K(screenType, "screenType");
-        Intrinsics.K(trips, "trips");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(trips, "trips");
 
         return new StopTripDetailsViewState(stopId, transitMode, stopName, stopDistanceText, screenType, trips);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 
 public final class SuperPassApplicationBooking extends StringTripleBase {
@@ -23,7 +25,7 @@ public final class SuperPassApplicationBooking extends StringTripleBase {
         }
         // Equality depends only on application. The super values are derived from it or fixed, so
         // they need no separate comparison.
-        return (obj instanceof SuperPassApplicationBooking) && l26.w(this.application, ((SuperPassApplicationBooking) obj).application);
+        return (obj instanceof SuperPassApplicationBooking) && Intrinsics.areEqual(this.application, ((SuperPassApplicationBooking) obj).application);
     }
 
     @Override

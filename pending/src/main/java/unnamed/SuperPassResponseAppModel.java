@@ -89,7 +89,7 @@ public final class SuperPassResponseAppModel {
         sb.append(this.productSubType);
         // The label uses the constructor parameter name rather than the field name.
         sb.append(", previousRideTimeStampsList=");
-        return HashUtils2.appendListWithSuffix(sb, this.previousRideTimeStamps, ")");
+        return HashUtils2.appendWithSuffix(sb, this.previousRideTimeStamps, ")");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassStatusAppModel;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class SuperPassStatusDetails {
     public final List passIds;
 
     public SuperPassStatusDetails(SuperPassStatusAppModel model, long startTime, long endTime, List serviceType, Integer remainingTrips, Integer totalTrips, List passIds) {
-        l26.K(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         this.startTime = startTime;
         this.endTime = endTime;
         this.serviceTypes = serviceType;

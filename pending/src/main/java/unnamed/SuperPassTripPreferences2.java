@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -69,7 +71,7 @@ public final class SuperPassTripPreferences2 {
             return false;
         }
         final SuperPassTripPreferences2 superPassTripPreferences2 = (SuperPassTripPreferences2) o;
-        return l26.w(this.routeIds, superPassTripPreferences2.routeIds) && l26.w(this.startStopId, superPassTripPreferences2.startStopId) && l26.w(this.startStopName, superPassTripPreferences2.startStopName) && l26.w(this.endStopId, superPassTripPreferences2.endStopId) && l26.w(this.endStopName, superPassTripPreferences2.endStopName);
+        return Intrinsics.areEqual(this.routeIds, superPassTripPreferences2.routeIds) && Intrinsics.areEqual(this.startStopId, superPassTripPreferences2.startStopId) && Intrinsics.areEqual(this.startStopName, superPassTripPreferences2.startStopName) && Intrinsics.areEqual(this.endStopId, superPassTripPreferences2.endStopId) && Intrinsics.areEqual(this.endStopName, superPassTripPreferences2.endStopName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +34,7 @@ public final class SuperPassTripPreferencesAppModelSerializer implements TypeSer
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        ParamChecks.checkNotNull(accessor, "decoder");
+        Intrinsics.checkNotNull(accessor, "decoder");
         kotlinx.serialization.internal.f fVar = descriptor;
         ElementDecoder elementDecoderB = accessor.beginStructure(fVar);
         EventSerializer[] eventSerializerArr = SuperPassTripPreferences2.childSerializers;
@@ -79,8 +81,8 @@ public final class SuperPassTripPreferencesAppModelSerializer implements TypeSer
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         SuperPassTripPreferences2 superPassTripPreferences2 = (SuperPassTripPreferences2) obj;
-        ParamChecks.checkNotNull(valueWriter, "encoder");
-        ParamChecks.checkNotNull(superPassTripPreferences2, "value");
+        Intrinsics.checkNotNull(valueWriter, "encoder");
+        Intrinsics.checkNotNull(superPassTripPreferences2, "value");
         kotlinx.serialization.internal.f fVar = descriptor;
         SlotCallback slotCallbackB = valueWriter.getSegment(fVar);
         // All five elements are dispatched on every call, in index order, whether or not the value

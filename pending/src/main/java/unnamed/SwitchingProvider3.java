@@ -1,5 +1,17 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilsContract;
+
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
+import app.telnomex.providers.CityProvider;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
+import app.telnomex.providers.StringProvider;
+
+import app.telnomex.contract.BasicInfoContract;
+
 import android.content.Context;
 
 import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
 /**
@@ -47,12 +49,12 @@ public final class SystemReschedule extends PremiumReserveTicketInfo {
     public int hashCode() {
         // Folds the fields in the same order equals checks them, multiplying by 31 at each step,
         // so equal objects hash alike.
-        return HashUtils2.hashString(this.oldSlotTime, HashUtils2.hashString(this.dayDate, HashUtils2.hashString(this.fromStopName, HashUtils2.hashString(this.firstBookingId, (this.ticketStatus.hashCode() + (this.bookingId.hashCode() * 31)) * 31, 31), 31), 31), 31) + this.newSlotTime.hashCode();
+        return HashUtils2.combineHash(this.oldSlotTime, HashUtils2.combineHash(this.dayDate, HashUtils2.combineHash(this.fromStopName, HashUtils2.combineHash(this.firstBookingId, (this.ticketStatus.hashCode() + (this.bookingId.hashCode() * 31)) * 31, 31), 31), 31), 31) + this.newSlotTime.hashCode();
     }
 
     @Override
     public String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("SystemReschedule(bookingId=").append(this.bookingId).append(", ticketStatus=").append(this.ticketStatus).append(", firstBookingId=").append(this.firstBookingId).append(", fromStopName=").append(this.fromStopName).append(", dayDate=").append(this.dayDate).append(", oldSlotTime=").append(this.oldSlotTime).append(", newSlotTime="), this.newSlotTime, ")");
+        return new StringBuilder("SystemReschedule(bookingId=").append(this.bookingId).append(", ticketStatus=").append(this.ticketStatus).append(", firstBookingId=").append(this.firstBookingId).append(", fromStopName=").append(this.fromStopName).append(", dayDate=").append(this.dayDate).append(", oldSlotTime=").append(this.oldSlotTime).append(", newSlotTime=").append(this.newSlotTime).append(")").toString();
     }
 
     @Override

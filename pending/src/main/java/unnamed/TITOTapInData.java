@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type holding one tap-in record. Only rawData and bookingId are checked as non-null, and
  * the other reference fields may be null.
@@ -25,8 +27,8 @@ public final class TITOTapInData extends ProductPunchDataBle {
      * different units, seconds and milliseconds, as their names state.
      */
     public TITOTapInData(String rawData, String bookingId, String productType, String productSubType, long groupNo, long activationTsInSec, long tapinPunchTsInMillis, String routeId, String stopId, String tripNo, long waybillNo, String vehicleNo, String walletId, Long expiryTime) {
-        RuntimeChecks.checkParameterIsNotNull(rawData, "rawData");
-        RuntimeChecks.checkParameterIsNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(rawData, "rawData");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.rawData = rawData;
         this.bookingId = bookingId;
         this.productType = productType;
@@ -95,6 +97,6 @@ public final class TITOTapInData extends ProductPunchDataBle {
         TITOTapInData other = (TITOTapInData) obj;
         // All fourteen fields take part. The longs are compared by value and the rest with
         // null-tolerant equality.
-        return RuntimeChecks.areEqual(this.rawData, other.rawData) && RuntimeChecks.areEqual(this.bookingId, other.bookingId) && RuntimeChecks.areEqual(this.productType, other.productType) && RuntimeChecks.areEqual(this.productSubType, other.productSubType) && this.groupNo == other.groupNo && this.activationTsInSec == other.activationTsInSec && this.tapinPunchTsInMillis == other.tapinPunchTsInMillis && RuntimeChecks.areEqual(this.routeId, other.routeId) && RuntimeChecks.areEqual(this.stopId, other.stopId) && RuntimeChecks.areEqual(this.tripNo, other.tripNo) && this.waybillNo == other.waybillNo && RuntimeChecks.areEqual(this.vehicleNo, other.vehicleNo) && RuntimeChecks.areEqual(this.walletId, other.walletId) && RuntimeChecks.areEqual(this.expiryTime, other.expiryTime);
+        return Intrinsics.areEqual(this.rawData, other.rawData) && Intrinsics.areEqual(this.bookingId, other.bookingId) && Intrinsics.areEqual(this.productType, other.productType) && Intrinsics.areEqual(this.productSubType, other.productSubType) && this.groupNo == other.groupNo && this.activationTsInSec == other.activationTsInSec && this.tapinPunchTsInMillis == other.tapinPunchTsInMillis && Intrinsics.areEqual(this.routeId, other.routeId) && Intrinsics.areEqual(this.stopId, other.stopId) && Intrinsics.areEqual(this.tripNo, other.tripNo) && this.waybillNo == other.waybillNo && Intrinsics.areEqual(this.vehicleNo, other.vehicleNo) && Intrinsics.areEqual(this.walletId, other.walletId) && Intrinsics.areEqual(this.expiryTime, other.expiryTime);
     }
 }

@@ -27,7 +27,7 @@ public final class TabUiState {
     public final int hashCode() {
         int hashCode = this.onClick.hashCode();
         // The hash order is spec, tabText, isSelected, onClick, with multiplier 31.
-        return ((this.isSelected ? 1 : 0) + HashUtils2.combineTextHash(this.tabText, this.spec.hashCode() * 31, 31)) * 31 + hashCode;
+        return ((this.isSelected ? 1 : 0) + HashUtils2.combineHash(this.tabText, this.spec.hashCode() * 31, 31)) * 31 + hashCode;
     }
 
     public final boolean equals(Object other) {

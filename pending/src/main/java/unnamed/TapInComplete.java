@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
 
 /**
@@ -24,7 +26,7 @@ public final class TapInComplete extends ResultState2 {
     public final int hashCode() {
         // tapId is passed to HashCodes.addHash, which handles its null case. The delivery medium
         // is dereferenced and compared by reference in equals.
-        return this.notificationDeliveryMedium.hashCode() + HashCodes.addHash(this.tapId, this.titoTapInData.hashCode() * 31, 31);
+        return this.notificationDeliveryMedium.hashCode() + HashUtils2.combineHash(this.tapId, this.titoTapInData.hashCode() * 31, 31);
     }
 
     @Override

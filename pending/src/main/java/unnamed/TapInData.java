@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tap-in record with value equality over all fourteen fields. Only walletId and
  * quickpayExpiryTsInMillis may be null.
@@ -76,16 +78,16 @@ public final class TapInData extends BleValidationAckData2 {
     @Override
     public final int hashCode() {
         int hashCode = this.rawData.hashCode() * 31;
-        int productSubTypeHash = HashCodes.combine(this.productSubType, HashCodes.combine(this.productType, HashCodes.combine(this.bookingId, hashCode, 31), 31), 31);
+        int productSubTypeHash = HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.bookingId, hashCode, 31), 31), 31);
         long groupNo = this.groupNo;
         long activationTsInSec = this.activationTsInSec;
         // Each long is folded to an int as high word XOR low word. For example, groupNo =
         // 4294967301 (2^32 + 5) gives 1 ^ 5 = 4.
         int groupHash = (((int) (groupNo ^ (groupNo >>> 32))) + productSubTypeHash) * 31;
         long tapinPunchTsInMillis = this.tapinPunchTsInMillis;
-        int tripNoHash = HashCodes.combine(this.tripNo, HashCodes.combine(this.stopId, HashCodes.combine(this.routeId, (((groupHash + ((int) ((activationTsInSec >>> 32) ^ activationTsInSec))) * 31) + ((int) ((tapinPunchTsInMillis >>> 32) ^ tapinPunchTsInMillis))) * 31, 31), 31), 31);
+        int tripNoHash = HashUtils2.combineHash(this.tripNo, HashUtils2.combineHash(this.stopId, HashUtils2.combineHash(this.routeId, (((groupHash + ((int) ((activationTsInSec >>> 32) ^ activationTsInSec))) * 31) + ((int) ((tapinPunchTsInMillis >>> 32) ^ tapinPunchTsInMillis))) * 31, 31), 31), 31);
         long waybillNo = this.waybillNo;
-        int vehicleNoHash = HashCodes.combine(this.vehicleNo, (tripNoHash + ((int) ((waybillNo >>> 32) ^ waybillNo))) * 31, 31);
+        int vehicleNoHash = HashUtils2.combineHash(this.vehicleNo, (tripNoHash + ((int) ((waybillNo >>> 32) ^ waybillNo))) * 31, 31);
         String walletId = this.walletId;
         // Nullable fields contribute 0 when null. A null walletId and one hashing to 0 collide,
         // but equals still tells them apart.

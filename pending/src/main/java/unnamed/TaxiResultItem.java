@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerLegUiModel;
 
 public final class TaxiResultItem extends TripPlannerLegUiModel {
@@ -12,7 +14,7 @@ public final class TaxiResultItem extends TripPlannerLegUiModel {
      * dereferences it.
      */
     public TaxiResultItem(String str, String str2, String str3) {
-        ObjectChecks.checkParameterNotNull(str2, "travelTimeString");
+        Intrinsics.checkNotNullParameter(str2, "travelTimeString");
         this.lastStop = str;
         this.travelTimeString = str2;
         this.fare = str3;
@@ -41,6 +43,6 @@ public final class TaxiResultItem extends TripPlannerLegUiModel {
         if (!(p0 instanceof TaxiResultItem)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.lastStop, ((TaxiResultItem) p0).lastStop) && ObjectChecks.areEqual(this.travelTimeString, ((TaxiResultItem) p0).travelTimeString) && ObjectChecks.areEqual(this.fare, ((TaxiResultItem) p0).fare);
+        return Intrinsics.areEqual(this.lastStop, ((TaxiResultItem) p0).lastStop) && Intrinsics.areEqual(this.travelTimeString, ((TaxiResultItem) p0).travelTimeString) && Intrinsics.areEqual(this.fare, ((TaxiResultItem) p0).fare);
     }
 }

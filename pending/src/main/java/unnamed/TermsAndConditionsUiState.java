@@ -28,7 +28,7 @@ public final class TermsAndConditionsUiState {
 		// Mixes uiSpec, title and terms in that order with factor 31. A null highlightedText adds
 		// 0. This covers the same four fields equals compares.
 		int hashCode = this.uiSpec.hashCode() * 31;
-		int result = HashUtils2.mixListHash(this.terms, HashUtils2.mixHash(this.title, hashCode, 31), 31);
+		int result = HashUtils2.combineHash(this.terms, HashUtils2.combineHash(this.title, hashCode, 31), 31);
 		StyledTextUiState styledTextUiState = this.highlightedText;
 		return result + (styledTextUiState == null ? 0 : styledTextUiState.hashCode());
 	}

@@ -41,7 +41,7 @@ public final class TextWithBackgroundSpec {
         // here.
         int paddingHash = contentPadding.hashCode() * 31;
         int shapeHash = HashCombiner.combineHash(shape, paddingHash, 31);
-        int colorHash = HashUtils2.combineObjectHash(backgroundColor, shapeHash, 31);
+        int colorHash = HashUtils2.combineHash(backgroundColor, shapeHash, 31);
         int spacingHash = MiscUtils.combineFloatHash(leadingImageAndTextSpacing, colorHash, 31);
         return Float.hashCode(textAndTrailingImageSpacing) + spacingHash;
     }

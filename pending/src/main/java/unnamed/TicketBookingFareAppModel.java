@@ -38,7 +38,7 @@ public final class TicketBookingFareAppModel {
         Integer num = this.totalAvailableSeats;
         // Fold order is bookingMode, seats, rounding logic, passengers, then fareNote, with
         // multiplier 31. This is the same field set that equals checks.
-        int listHash = HashUtils2.addListHash(this.passengerDetails, (this.fareRoundingOffLogic.hashCode() + ((hashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31, 31);
+        int listHash = HashUtils2.combineHash(this.passengerDetails, (this.fareRoundingOffLogic.hashCode() + ((hashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31, 31);
         String str = this.fareNote;
         return listHash + (str != null ? str.hashCode() : 0);
     }

@@ -135,7 +135,7 @@ public final class TicketSummarySuccessScreenUIState {
         int hashCode = this.productSummarySuccessScreenUISpec.hashCode() * 31;
         ToolBarWithRightComponentUiState toolBarWithRightComponentUiState = this.toolBarWithRightComponentUIState;
         int i = 0;
-        int hashCodeWithMultiplier = HashUtils2.hashCodeWithMultiplier(this.productBannerUIStateList, (hashCode + (toolBarWithRightComponentUiState == null ? 0 : toolBarWithRightComponentUiState.hashCode())) * 31, 31);
+        int hashCodeWithMultiplier = HashUtils2.combineHash(this.productBannerUIStateList, (hashCode + (toolBarWithRightComponentUiState == null ? 0 : toolBarWithRightComponentUiState.hashCode())) * 31, 31);
         TicketInfoUiState ticketInfoUiState = this.ticketInfoUIState;
         int hashCode2 = (hashCodeWithMultiplier + (ticketInfoUiState == null ? 0 : ticketInfoUiState.hashCode())) * 31;
         BookingDetailsUIState bookingDetailsState = this.bookingDetailsUIState;

@@ -20,7 +20,7 @@ public final class TicketSupportUIState {
 
     @Override
     public final int hashCode() {
-        return this.actionText.hashCode() + HashUtils2.hashCodeWithMultiplier(this.title, this.spec.hashCode() * 31, 31);
+        return this.actionText.hashCode() + HashUtils2.combineHash(this.title, this.spec.hashCode() * 31, 31);
     }
 
     @Override

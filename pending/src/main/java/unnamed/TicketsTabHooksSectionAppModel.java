@@ -18,7 +18,7 @@ public final class TicketsTabHooksSectionAppModel {
 
     @Override
     public final String toString() {
-        return HashUtils2.appendList(new StringBuilder("TicketsTabHooksSectionAppModel(hookCardList="), this.hookCardList, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("TicketsTabHooksSectionAppModel(hookCardList="), this.hookCardList, ")");
     }
 
     @Override

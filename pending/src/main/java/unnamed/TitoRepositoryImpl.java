@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitoRepositoryImpl implements TitoRepository {
     public final TitoDaoInterface titoDao;
     public final TitoLocalDataStore titoLocalDataStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tap-out record. equals and hashCode cover all sixteen fields, in constructor order.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.titoridedetail.data.app.TITOProductSubType;
 import app.telnomex.titoridedetail.data.app.TITOProductType;
 import app.telnomex.titoridedetail.data.app.TitoValidationStatus;
@@ -37,17 +39,17 @@ public final class TitoTapRecord {
         // These eleven references must be non-null, and a failed check throws before any field is
         // set. serialNumber, passId, ticketId, sourceStopName, destinationName, fareCode and
         // transferId may be null.
-        Checks.checkNotNullParameter(tapId, "tapId");
-        Checks.checkNotNullParameter(conductorValidationStaticPayload, "conductorValidationStaticPayload");
-        Checks.checkNotNullParameter(tapInRouteId, "tapInRouteId");
-        Checks.checkNotNullParameter(tapInStopId, "tapInStopId");
-        Checks.checkNotNullParameter(tapInTripNo, "tapInTripNo");
-        Checks.checkNotNullParameter(vehicleNo, "vehicleNo");
-        Checks.checkNotNullParameter(titoStatus, "titoStatus");
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(bookingId, "bookingId");
-        Checks.checkNotNullParameter(productType, "productType");
-        Checks.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(tapId, "tapId");
+        Intrinsics.checkNotNullParameter(conductorValidationStaticPayload, "conductorValidationStaticPayload");
+        Intrinsics.checkNotNullParameter(tapInRouteId, "tapInRouteId");
+        Intrinsics.checkNotNullParameter(tapInStopId, "tapInStopId");
+        Intrinsics.checkNotNullParameter(tapInTripNo, "tapInTripNo");
+        Intrinsics.checkNotNullParameter(vehicleNo, "vehicleNo");
+        Intrinsics.checkNotNullParameter(titoStatus, "titoStatus");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         // Assignments copy the parameters one-to-one in declaration order; nothing is derived or
         // defaulted.
         this.tapId = tapId;

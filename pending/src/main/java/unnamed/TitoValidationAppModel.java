@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel;
 import app.telnomex.titoridedetail.data.app.TapInDetailAppModel;
@@ -25,9 +27,9 @@ public final class TitoValidationAppModel {
     public TitoValidationAppModel(TapInDetailAppModel tapInDetailAppModel, TapOutDetailAppModel tapOutDetailAppModel, TITOProductDetailAppModel tITOProductDetailAppModel, TitoValidationStatus titoValidationStatus, String str) {
         // Each required part is checked before any field is set, so a failure leaves no partly
         // built object.
-        Checks.checkParameter(tapInDetailAppModel, "tapInDetails");
-        Checks.checkParameter(tITOProductDetailAppModel, "productDetails");
-        Checks.checkParameter(titoValidationStatus, "titoStatus");
+        Intrinsics.checkNotNullParameter(tapInDetailAppModel, "tapInDetails");
+        Intrinsics.checkNotNullParameter(tITOProductDetailAppModel, "productDetails");
+        Intrinsics.checkNotNullParameter(titoValidationStatus, "titoStatus");
         this.tapInDetails = tapInDetailAppModel;
         this.tapOutDetails = tapOutDetailAppModel;
         this.productDetails = tITOProductDetailAppModel;
@@ -57,10 +59,10 @@ public final class TitoValidationAppModel {
         }
         TitoValidationStatus titoValidationStatus2 = titoValidationStatus;
         String str = (i & 16) != 0 ? titoValidationAppModel.userId : null;
-        Checks.checkParameter(tapInDetailAppModel2, "tapInDetails");
-        Checks.checkParameter(tITOProductDetailAppModel, "productDetails");
-        Checks.checkParameter(titoValidationStatus2, "titoStatus");
-        Checks.checkParameter(str, "userId");
+        Intrinsics.checkNotNullParameter(tapInDetailAppModel2, "tapInDetails");
+        Intrinsics.checkNotNullParameter(tITOProductDetailAppModel, "productDetails");
+        Intrinsics.checkNotNullParameter(titoValidationStatus2, "titoStatus");
+        Intrinsics.checkNotNullParameter(str, "userId");
         // All values are built before the new instance is created, so the source model is never
         // changed.
         return new TitoValidationAppModel(tapInDetailAppModel2, tapOutDetailAppModel2, tITOProductDetailAppModel, titoValidationStatus2, str);
@@ -74,20 +76,20 @@ public final class TitoValidationAppModel {
             return false;
         }
         TitoValidationAppModel titoValidationAppModel = (TitoValidationAppModel) obj;
-        if (!Checks.areEqual(this.tapInDetails, titoValidationAppModel.tapInDetails)) {
+        if (!Intrinsics.areEqual(this.tapInDetails, titoValidationAppModel.tapInDetails)) {
             return false;
         }
-        if (!Checks.areEqual(this.tapOutDetails, titoValidationAppModel.tapOutDetails)) {
+        if (!Intrinsics.areEqual(this.tapOutDetails, titoValidationAppModel.tapOutDetails)) {
             return false;
         }
-        if (!Checks.areEqual(this.productDetails, titoValidationAppModel.productDetails)) {
+        if (!Intrinsics.areEqual(this.productDetails, titoValidationAppModel.productDetails)) {
             return false;
         }
         // titoStatus is compared by reference, so the two values must be the same enum constant.
         if (this.titoStatus != titoValidationAppModel.titoStatus) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, titoValidationAppModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, titoValidationAppModel.userId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 import com.google.common.collect.ImmutableList;
@@ -13,7 +15,7 @@ public final class TrackGroupArray2 implements Bundleable2 {
   /** An empty track group array. */
   public static final TrackGroupArray2 EMPTY = new TrackGroupArray2();
 
-  public static final String FIELD_TRACK_GROUPS = Util2.intToKey(0);
+  public static final String FIELD_TRACK_GROUPS = Util.intToStringMaxRadix(0);
 
   /** The number of groups in the array. Greater than or equal to zero. */
   public final int length;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 import com.google.common.collect.ImmutableList;
@@ -10,8 +12,8 @@ import java.util.List;
 
 public final class TrackSelectionOverride2 implements Bundleable2 {
 
-    public static final String FIELD_TRACK_GROUP = Util2.intToStringKey(0);
-    public static final String FIELD_TRACKS = Util2.intToStringKey(1);
+    public static final String FIELD_TRACK_GROUP = Util.intToStringMaxRadix(0);
+    public static final String FIELD_TRACKS = Util.intToStringMaxRadix(1);
 
     public final CountedSource trackGroup;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object for one ride-live notification trigger. equals and hashCode cover the
  * same eight fields, so equal triggers hash alike.
@@ -37,9 +39,9 @@ public final class TriggerTitoRideLiveNotification extends NotificationTrigger {
     @Override
     public final int hashCode() {
         // Starts from the drop-off flag times 31 (true gives 31, false gives 0). It folds the
-        // other strings in declaration order through HashHelper.mix with 31, then adds bookingId's
+        // other strings in declaration order through HashUtils2.combineHash with 31, then adds bookingId's
         // hash. Adding or removing a field means changing both this and equals.
-        return this.bookingId.hashCode() + HashHelper.mix(this.productSubType, HashHelper.mix(this.productType, HashHelper.mix(this.tapId, HashHelper.mix(this.initialStopId, HashHelper.mix(this.vehicleNumber, HashHelper.mix(this.routeId, ((this.isDropOffStopNotification ? 1 : 0) * 31), 31), 31), 31), 31), 31), 31);
+        return this.bookingId.hashCode() + HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.tapId, HashUtils2.combineHash(this.initialStopId, HashUtils2.combineHash(this.vehicleNumber, HashUtils2.combineHash(this.routeId, ((this.isDropOffStopNotification ? 1 : 0) * 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -60,15 +62,15 @@ public final class TriggerTitoRideLiveNotification extends NotificationTrigger {
             return false;
         }
         TriggerTitoRideLiveNotification other = (TriggerTitoRideLiveNotification) o;
-        // The boolean is compared first. The strings then go through Checks.areEqual in the same
+        // The boolean is compared first. The strings then go through Intrinsics.areEqual in the same
         // order as in hashCode.
         return this.isDropOffStopNotification == other.isDropOffStopNotification &&
-               Checks.areEqual(this.routeId, other.routeId) &&
-               Checks.areEqual(this.vehicleNumber, other.vehicleNumber) &&
-               Checks.areEqual(this.initialStopId, other.initialStopId) &&
-               Checks.areEqual(this.tapId, other.tapId) &&
-               Checks.areEqual(this.productType, other.productType) &&
-               Checks.areEqual(this.productSubType, other.productSubType) &&
-               Checks.areEqual(this.bookingId, other.bookingId);
+               Intrinsics.areEqual(this.routeId, other.routeId) &&
+               Intrinsics.areEqual(this.vehicleNumber, other.vehicleNumber) &&
+               Intrinsics.areEqual(this.initialStopId, other.initialStopId) &&
+               Intrinsics.areEqual(this.tapId, other.tapId) &&
+               Intrinsics.areEqual(this.productType, other.productType) &&
+               Intrinsics.areEqual(this.productSubType, other.productSubType) &&
+               Intrinsics.areEqual(this.bookingId, other.bookingId);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripCancellationConfirmationRescheduleRideCtaClickIntent extends BaseIntent2 {
     public final PremiumBusProductOption options;
     public final int noOfSeatCurrentlyBooked;
 
     public TripCancellationConfirmationRescheduleRideCtaClickIntent(PremiumBusProductOption options, int noOfSeatCurrentlyBooked) {
-        Checks.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
         this.noOfSeatCurrentlyBooked = noOfSeatCurrentlyBooked;
     }
@@ -19,7 +21,7 @@ public final class TripCancellationConfirmationRescheduleRideCtaClickIntent exte
             return false;
         }
         TripCancellationConfirmationRescheduleRideCtaClickIntent tripCancellationConfirmationRescheduleRideCtaClickIntent = (TripCancellationConfirmationRescheduleRideCtaClickIntent) other;
-        return Checks.areEqual(this.options, tripCancellationConfirmationRescheduleRideCtaClickIntent.options) && this.noOfSeatCurrentlyBooked == tripCancellationConfirmationRescheduleRideCtaClickIntent.noOfSeatCurrentlyBooked;
+        return Intrinsics.areEqual(this.options, tripCancellationConfirmationRescheduleRideCtaClickIntent.options) && this.noOfSeatCurrentlyBooked == tripCancellationConfirmationRescheduleRideCtaClickIntent.noOfSeatCurrentlyBooked;
     }
 
     public int hashCode() {

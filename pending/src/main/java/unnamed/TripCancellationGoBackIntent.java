@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripCancellationGoBackIntent extends BaseIntent2 {
     public final PremiumBusProductOption options;
 
     public TripCancellationGoBackIntent(PremiumBusProductOption premiumBusProductOption) {
-        l26.K(premiumBusProductOption, "options");
+        Intrinsics.checkNotNullParameter(premiumBusProductOption, "options");
         this.options = premiumBusProductOption;
     }
 
@@ -16,7 +18,7 @@ public final class TripCancellationGoBackIntent extends BaseIntent2 {
         if (!(obj instanceof TripCancellationGoBackIntent)) {
             return false;
         }
-        if (!l26.w(this.options, ((TripCancellationGoBackIntent) obj).options)) {
+        if (!Intrinsics.areEqual(this.options, ((TripCancellationGoBackIntent) obj).options)) {
             return false;
         }
         return true;

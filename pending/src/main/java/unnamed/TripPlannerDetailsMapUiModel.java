@@ -15,7 +15,7 @@ public final class TripPlannerDetailsMapUiModel {
       MapCameraState mapCameraViewState
   ) {
     // Only the polyline list goes through Intrinsics.K. The other two values are stored as given.
-    Intrinsics.K(mapStopsPolylineDetails, "mapStopsPolylineDetails");
+    Intrinsics.checkNotNullParameter(mapStopsPolylineDetails, "mapStopsPolylineDetails");
     this.mapStopsPolylineDetails = mapStopsPolylineDetails;
     this.isLocationEnabled = isLocationEnabled;
     this.mapCameraViewState = mapCameraViewState;
@@ -29,12 +29,12 @@ public final class TripPlannerDetailsMapUiModel {
       return false;
     } else {
       TripPlannerDetailsMapUiModel model = (TripPlannerDetailsMapUiModel)other;
-      if (!Intrinsics.w(this.mapStopsPolylineDetails, model.mapStopsPolylineDetails)) {
+      if (!Intrinsics.areEqual(this.mapStopsPolylineDetails, model.mapStopsPolylineDetails)) {
         return false;
       } else if (this.isLocationEnabled != model.isLocationEnabled) {
         return false;
       } else {
-        return Intrinsics.w(this.mapCameraViewState, model.mapCameraViewState);
+        return Intrinsics.areEqual(this.mapCameraViewState, model.mapCameraViewState);
       }
     }
   }

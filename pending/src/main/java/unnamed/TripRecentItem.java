@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripRecentItem extends TimestampedState {
 
     public final TripRecentModel tripRecentModel;
@@ -29,6 +31,6 @@ public final class TripRecentItem extends TimestampedState {
         if (!(obj instanceof TripRecentItem)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.tripRecentModel, ((TripRecentItem) obj).tripRecentModel);
+        return Intrinsics.areEqual(this.tripRecentModel, ((TripRecentItem) obj).tripRecentModel);
     }
 }

@@ -77,7 +77,7 @@ public final class TripSlotCardData {
         sb.append(", toStopName=");
         sb.append(this.toStopName);
         sb.append(", selectedSeats=");
-        return HashUtils2.finishList(sb, this.selectedSeats, ")");
+        return HashUtils2.appendWithSuffix(sb, this.selectedSeats, ")");
     }
 
     /**

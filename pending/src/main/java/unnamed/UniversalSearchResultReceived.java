@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult;
 
 /**
@@ -19,7 +21,7 @@ public final class UniversalSearchResultReceived extends LocationEvent2 {
         if (!(obj instanceof UniversalSearchResultReceived)) {
             return false;
         }
-        return Checks.areEqual(this.universalSearchResult, ((UniversalSearchResultReceived) obj).universalSearchResult);
+        return Intrinsics.areEqual(this.universalSearchResult, ((UniversalSearchResultReceived) obj).universalSearchResult);
     }
 
     public final int hashCode() {

@@ -51,7 +51,7 @@ public final class UniversalSearchRoutesDetailModel {
     public int hashCode() {
         // Fields enter the hash in declaration order, and each step multiplies the running total
         // by 31. Reordering them changes every hash value but not equality.
-        int g2 = HashUtils2.g(this.routeName, this.routeId.hashCode() * 31, 31);
+        int g2 = HashUtils2.combineHash(this.routeName, this.routeId.hashCode() * 31, 31);
         String str = this.transportType;
         int i = 0;
         int hashCode = (g2 + (str == null ? 0 : str.hashCode())) * 31;
@@ -66,7 +66,7 @@ public final class UniversalSearchRoutesDetailModel {
         if (!z3) {
             z2 = z3;
         }
-        int h2 = HashUtils2.h(this.updateSpecialFeaturesList, HashUtils2.g(this.lastStopName, HashUtils2.g(this.firstStopName, (hashCode2 + (z2 ? 1 : 0)) * 31, 31), 31), 31);
+        int h2 = HashUtils2.combineHash(this.updateSpecialFeaturesList, HashUtils2.combineHash(this.lastStopName, HashUtils2.combineHash(this.firstStopName, (hashCode2 + (z2 ? 1 : 0)) * 31, 31), 31), 31);
         String str3 = this.via;
         if (str3 != null) {
             i = str3.hashCode();

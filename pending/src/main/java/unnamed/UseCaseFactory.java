@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
+import app.telnomex.providers.StringProvider;
+
+import app.telnomex.contract.BasicInfoContract;
+
 import android.content.Context;
 
 import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * desc is always "User id null", so every instance is equal to every other and shares one hash
  * code.
@@ -15,7 +17,7 @@ public final class UserNotLoggedIn extends ParsingError {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("UserNotLoggedIn(desc="), this.desc, ")");
+        return new StringBuilder("UserNotLoggedIn(desc=").append(this.desc).append(")").toString();
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class UserNotLoggedIn extends ParsingError {
             return false;
         }
         UserNotLoggedIn other = (UserNotLoggedIn) obj;
-        if (l26.w(this.desc, other.desc)) {
+        if (Intrinsics.areEqual(this.desc, other.desc)) {
             return true;
         }
         return false;

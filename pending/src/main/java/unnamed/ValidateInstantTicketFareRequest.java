@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,9 +48,9 @@ public final class ValidateInstantTicketFareRequest {
         // Seeds with cityName's hash times 31 plus the folded totalFare, threads the result
         // through passengerDetails, routeId and startStopId with multiplier 31, then adds
         // endStopId's hash. A totalFare of 250 folds to 250.
-        return this.endStopId.hashCode() + HashUtils2.combineStringHash(
+        return this.endStopId.hashCode() + HashUtils2.combineHash(
             this.startStopId,
-            HashUtils2.combineStringHash(
+            HashUtils2.combineHash(
                 this.routeId,
                 HashUtils2.combineHash(
                     this.passengerDetails,

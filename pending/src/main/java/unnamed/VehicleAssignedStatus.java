@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 
 import java.util.List;
@@ -13,11 +15,11 @@ public final class VehicleAssignedStatus extends ItemListContainer {
     public final List seats;
 
     public VehicleAssignedStatus(String vehicleNumber, String vehicleName, String vehicleImageUrl, PremiumBusTripStatus tripStatus, List assignedSeats, List seats) {
-        l26.K(vehicleNumber, "vehicleNumber");
-        l26.K(tripStatus, "tripStatus");
-        l26.K(assignedSeats, "assignedSeats");
-        l26.K(seats, "seats");
         super(seats);
+        Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+        Intrinsics.checkNotNullParameter(tripStatus, "tripStatus");
+        Intrinsics.checkNotNullParameter(assignedSeats, "assignedSeats");
+        Intrinsics.checkNotNullParameter(seats, "seats");
         this.vehicleNumber = vehicleNumber;
         this.vehicleName = vehicleName;
         this.vehicleImageUrl = vehicleImageUrl;
@@ -37,7 +39,7 @@ public final class VehicleAssignedStatus extends ItemListContainer {
         VehicleAssignedStatus fromCityId = (VehicleAssignedStatus) other;
         // tripStatus is compared by reference, and all other fields by value with null handling.
         // hashCode must combine exactly these six fields.
-        return l26.w(this.vehicleNumber, fromCityId.vehicleNumber) && l26.w(this.vehicleName, fromCityId.vehicleName) && l26.w(this.vehicleImageUrl, fromCityId.vehicleImageUrl) && this.tripStatus == fromCityId.tripStatus && l26.w(this.assignedSeats, fromCityId.assignedSeats) && l26.w(this.seats, fromCityId.seats);
+        return Intrinsics.areEqual(this.vehicleNumber, fromCityId.vehicleNumber) && Intrinsics.areEqual(this.vehicleName, fromCityId.vehicleName) && Intrinsics.areEqual(this.vehicleImageUrl, fromCityId.vehicleImageUrl) && this.tripStatus == fromCityId.tripStatus && Intrinsics.areEqual(this.assignedSeats, fromCityId.assignedSeats) && Intrinsics.areEqual(this.seats, fromCityId.seats);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class VehicleListSuccess extends ByteArrayUtils {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Success(vehicleList=");
         // The text is labelled "Success", not the class name.
-        return HashUtils2.appendListAndBuild(sb, this.vehicleList, ")");
+        return HashUtils2.appendWithSuffix(sb, this.vehicleList, ")");
     }
 
     @Override

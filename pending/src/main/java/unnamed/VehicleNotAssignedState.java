@@ -18,7 +18,7 @@ public final class VehicleNotAssignedState extends ItemListContainer {
 
     @Override
     public final String toString() {
-        return HashUtils2.appendListAndBuild(new StringBuilder("VehicleNotAssigned(seats="), this.seats, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("VehicleNotAssigned(seats="), this.seats, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent event that carries the rides confirmation arguments. Equality and hash use only args.
  */
@@ -9,7 +11,7 @@ public final class ViewCreatedIntent3 extends TabLayoutPageChangeListenerBase {
     public ViewCreatedIntent3(RidesConfirmationScreenArgs ridesConfirmationScreenArgs) {
         super();
         // Non-null args are required, because hashCode calls them directly.
-        Checks.checkParameter(ridesConfirmationScreenArgs, "args");
+        Intrinsics.checkNotNullParameter(ridesConfirmationScreenArgs, "args");
         this.args = ridesConfirmationScreenArgs;
     }
 
@@ -22,7 +24,7 @@ public final class ViewCreatedIntent3 extends TabLayoutPageChangeListenerBase {
             return false;
         }
         ViewCreatedIntent3 viewCreatedIntent3 = (ViewCreatedIntent3) obj;
-        if (!Checks.areEqual(this.args, viewCreatedIntent3.args)) {
+        if (!Intrinsics.areEqual(this.args, viewCreatedIntent3.args)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the booking identifiers for a receipt click; all three must be non-null.
  */
@@ -29,7 +31,7 @@ public final class ViewReceiptClickedIntent extends BaseEmptyState {
         builder.append(", productType=");
         builder.append(this.productType);
         builder.append(", productSubType=");
-        return MiscUtils.appendTwoStringsAndBuild(builder, this.productSubType, ")");
+        return builder.append(this.productSubType).append(")").toString();
     }
 
     @Override
@@ -41,13 +43,13 @@ public final class ViewReceiptClickedIntent extends BaseEmptyState {
             return false;
         }
         ViewReceiptClickedIntent viewReceiptClickedIntent = (ViewReceiptClickedIntent) obj;
-        if (!NullSafety.safeEquals(this.bookingId, viewReceiptClickedIntent.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, viewReceiptClickedIntent.bookingId)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.productType, viewReceiptClickedIntent.productType)) {
+        if (!Intrinsics.areEqual(this.productType, viewReceiptClickedIntent.productType)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.productSubType, viewReceiptClickedIntent.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, viewReceiptClickedIntent.productSubType)) {
             return false;
         }
         return true;

@@ -57,7 +57,7 @@ fun Context.scheduleWorkIfNotScheduled(tag: String, workScheduler: () -> Unit) {
         .getWorkInfosByTagLiveData(tag)
         .observeOnce {
             var isRunning = false
-            it.forEach {
+            it?.forEach {
                 // RUNNING or ENQUEUED work with this tag blocks scheduling; finished, failed or
                 // cancelled work does not.
                 isRunning = when (it.state) {

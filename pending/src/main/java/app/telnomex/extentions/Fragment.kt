@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-fun <T> Fragment.autoBinding() =
+fun <T> Fragment.autoBinding(): ReadWriteProperty<Fragment, T> =
     object : ReadWriteProperty<Fragment, T>, LifecycleEventObserver {
 
         // The observer is added to the fragment's own lifecycle, not its view lifecycle, so the

@@ -97,7 +97,7 @@ abstract class ChaloBaseMviActivity<T : ViewBinding> : AppCompatActivity() {
     fun preventScreenShotsIfRequired() {
         // Screens can be captured only in live debug builds; otherwise the window is marked
         // secure.
-        if (!basicInfoContract.isLiveDebug()) {
+        if (!basicInfoContract.isLiveDebug) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -4,13 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NcmcCardStatusCompanion;
 import unnamed.ParcelCreator;
 
 public enum NcmcCardStatus implements Parcelable {
     ACTIVE, INACTIVE, BLOCKED;
 
-    public static final NcmcCardStatusCompanion Companion = new NcmcCardStatusCompanion();
     public static final Parcelable.Creator<NcmcCardStatus> CREATOR = new ParcelCreator(28);
 
     @Override

@@ -37,12 +37,12 @@ import unnamed.LoggerRegistry
 import app.telnomex.contract.NavigationContract
 import unnamed.ProcessIntentArgs
 import app.telnomex.receipt.ProductReceiptArgs
-import unnamed.ProductReceiptBinding
+import app.telnomex.validationsdk.databinding.ActivityProductReceiptBinding
 import unnamed.ProductReceiptStateCollector
 import unnamed.ProductViewEvent
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.TripDetailsBinding
-import unnamed.UserDetailsBinding
+import app.telnomex.validationsdk.databinding.LayoutRouteFromToBinding
+import app.telnomex.validationsdk.databinding.LayoutUserDetailsBinding
 import unnamed.ViewCreatedEvent
 import unnamed.ViewModelFactories
 import unnamed.raiseAnalyticsEvent
@@ -55,7 +55,7 @@ class ProductReceiptActivity : AppCompatActivity() {
     private lateinit var navigationContract: NavigationContract
     private lateinit var basicInfoContract: BasicInfoContract
 
-    private lateinit var binding : ProductReceiptBinding
+    private lateinit var binding : ActivityProductReceiptBinding
     private var loadingDialog: AlertDialog? = null
     /**
      * All four extras are required. A missing one makes requireNotNull throw
@@ -135,7 +135,7 @@ class ProductReceiptActivity : AppCompatActivity() {
         val ticketCountLayout = rootView.requireChild<LinearLayout>(R.id.ticket_count_layout)
         rootView.requireChild<MaterialTextView>(R.id.ticket_count_title)
         val toolbar = rootView.requireChild<Toolbar>(R.id.toolbar)
-        val tripDetails = TripDetailsBinding.bind(rootView.requireChild<View>(R.id.trip_details))
+        val tripDetails = LayoutRouteFromToBinding.bind(rootView.requireChild<View>(R.id.trip_details))
         val tripDetailsLayout = rootView.requireChild<LinearLayout>(R.id.trip_details_layout)
         val usedOnDetailsLayout = rootView.requireChild<LinearLayout>(R.id.used_on_details_layout)
         val usedOnText = rootView.requireChild<MaterialTextView>(R.id.used_on_text)
@@ -148,13 +148,13 @@ class ProductReceiptActivity : AppCompatActivity() {
         val profilePic = userDetailsView.requireChild<CircleImageView>(R.id.profile_pic)
         userDetailsView.requireChild<MaterialTextView>(R.id.title)
         val userName = userDetailsView.requireChild<MaterialTextView>(R.id.user_name)
-        val userDetails = UserDetailsBinding(userDetailsRoot, dob, gender, profilePicProgressBar, profilePic, userName)
+        val userDetails = LayoutUserDetailsBinding(userDetailsRoot, dob, gender, profilePicProgressBar, profilePic, userName)
         val userProfileLayout = rootView.requireChild<LinearLayout>(R.id.user_profile_layout)
         val vehicleInfoLayout = rootView.requireChild<LinearLayout>(R.id.vehicle_info_layout)
         val vehicleNo = rootView.requireChild<MaterialTextView>(R.id.vehicle_no)
         rootView.requireChild<MaterialTextView>(R.id.vehicle_no_title)
         val rootLayout = rootView as ConstraintLayout
-        binding = ProductReceiptBinding(
+        binding = ActivityProductReceiptBinding(
             rootLayout, amountLayout, amountValue, conductorId, conductorInfoLayout,
             infoNotAvailableLayout, paymentModeInfo, paymentModeLayout, productBranding,
             productBrandingImage, ticketCount, ticketCountLayout, toolbar, tripDetails,

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textview.MaterialTextView
-import unnamed.GenericTutorialInfoBinding
+import app.telnomex.databinding.FragmentGenericTutorialInfoBinding
 import unnamed.ViewBindingUtils
 
 class GenericTutorialInfoFragment : Fragment() {
@@ -23,7 +23,7 @@ class GenericTutorialInfoFragment : Fragment() {
         arguments?.getParcelable<TutorialContentData?>(ARG_TUTORIAL_CONTENT)
     }
 
-    private var binding: GenericTutorialInfoBinding? = null
+    private var binding: FragmentGenericTutorialInfoBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -39,7 +39,7 @@ class GenericTutorialInfoFragment : Fragment() {
             if (tvTutorialTitle != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 val root = view as ConstraintLayout
-                binding = GenericTutorialInfoBinding(root, ivTutorial, tvTutorialTitle)
+                binding = FragmentGenericTutorialInfoBinding(root, ivTutorial, tvTutorialTitle)
                 return root
             }
         }

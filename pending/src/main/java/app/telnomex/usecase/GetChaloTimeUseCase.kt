@@ -14,8 +14,8 @@ class GetChaloTimeUseCase @Inject constructor(
      * time.
      */
     operator fun invoke(): ChaloUseCaseResult<Long, ChaloTimeAvailability> =
-        if (chaloTimeFeature.isChaloTimeAvailable) {
-            ChaloUseCaseResult.Success<Long,ChaloTimeAvailability>(chaloTimeFeature.chaloTime)
+        if (chaloTimeFeature.isChaloTimeAvailable()) {
+            ChaloUseCaseResult.Success<Long,ChaloTimeAvailability>(chaloTimeFeature.getChaloTime())
         } else {
             ChaloUseCaseResult.Failure(ChaloTimeAvailability.CHALO_TIME_NOT_AVAILABLE)
         }

@@ -1,7 +1,5 @@
 package app.telnomex.uvik;
 
-import unnamed.UvikTransactionStatusCompanion;
-
 /**
  * Transaction outcomes, with Unknown as a member separate from the five named results.
  */
@@ -13,5 +11,4 @@ public enum UvikTransactionStatus {
     SelectNext,
     Unknown;
 
-    public static final UvikTransactionStatusCompanion Companion = new UvikTransactionStatusCompanion();
 }

@@ -1,5 +1,7 @@
 package com.example.networking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -13,7 +15,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.BooleanFlagsStringBuilder;
-import unnamed.x96;
 import unnamed.z91;
 
 public final class Authenticator {
@@ -32,13 +33,13 @@ public final class Authenticator {
     private final JsonKVStore store;
 
     public Authenticator(Context context, String versionName, int versionCode) {
-        x96.j(context, "context");
-        x96.j(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.context = context;
         this.versionName = versionName;
         this.versionCode = versionCode;
         Context applicationContext = context.getApplicationContext();
-        x96.i(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 
         // Token store named "tokens". It supplies the access token and the vendor base name and
         // build number read by headersForApiRequest.
@@ -63,11 +64,11 @@ public final class Authenticator {
         map.put("X-App-Client", "consumer-android");
         map.put("X-App-Version", String.valueOf(versionCode));
         String requestId = UUID.randomUUID().toString();
-        x96.i(requestId, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID().toString()");
         map.put("X-Origin-Request-Id", requestId);
         map.put("X-OS-Version", String.valueOf(Build.VERSION.SDK_INT));
         String release = Build.VERSION.RELEASE;
-        x96.i(release, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
         map.put("X-App-Platform-Version", release);
         map.put("X-App-Timestamp", String.valueOf(System.currentTimeMillis()));
         map.put("X-Guest-Id", getDeviceId());
@@ -78,10 +79,10 @@ public final class Authenticator {
         // appears as the text "null".
         map.put("X-Guest-Model", manufacturer + "-" + model);
         String brand = Build.BRAND;
-        x96.i(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         map.put("X-Guest-Brand", brand);
         String unId = UUID.randomUUID().toString();
-        x96.i(unId, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(unId, "randomUUID().toString()");
         map.put("X-Unique-Id", unId);
         map.put("X-App-Platform", "android");
         map.put("X-App-VersionCode", String.valueOf(versionCode));

@@ -1,11 +1,12 @@
 package com.example.networking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.Keep;
 
 import com.example.networking.errorHandlers.Action;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.x96;
 import unnamed.z91;
 
 @Keep
@@ -44,8 +45,8 @@ public final class ErrorResponse extends Exception {
     }
 
     public ErrorResponse(String errorCode, String detail, int serverCode) {
-        x96.j(errorCode, "errorCode");
-        x96.j(detail, "detail");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.detail = detail;
         this.errorCode = errorCode;
         this.serverCode = Integer.valueOf(serverCode);
@@ -55,9 +56,9 @@ public final class ErrorResponse extends Exception {
      * Leaves serverCode null, so toString then prints "serverCode= null".
      */
     public ErrorResponse(String errorCode, String detail, Action action) {
-        x96.j(errorCode, "errorCode");
-        x96.j(detail, "detail");
-        x96.j(action, "action");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.detail = detail;
         this.errorCode = errorCode;
         this.action = action;

@@ -1,9 +1,10 @@
 package com.example.networking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import unnamed.bc2;
-import unnamed.x96;
 import unnamed.yb2;
 import unnamed.z91;
 
@@ -44,20 +45,20 @@ public final class NetworkClass {
     }
 
     public NetworkClass(Context context, String versionName, int versionCode) {
-        x96.j(context, "context");
-        x96.j(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.pushService = new PushService(context, versionName, versionCode);
     }
 
     public final void checkVogoAvailable(String latitude, String longitude, bc2 callback) {
-        x96.j(latitude, "latitude");
-        x96.j(longitude, "longitude");
-        x96.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.checkVogoAvailable(latitude, longitude, callback);
     }
 
     public final void fetchRideData(bc2 callback) {
-        x96.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.fetchRideData(callback);
     }
 
@@ -66,8 +67,8 @@ public final class NetworkClass {
      * on as given.
      */
     public final void generateTokensUsingChaloToken(String chaloToken, String latitude, String longitude, yb2 callback) {
-        x96.j(chaloToken, "chaloToken");
-        x96.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(chaloToken, "chaloToken");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.generateTokensUsingChaloToken(chaloToken, latitude, longitude, callback);
     }
 
@@ -76,17 +77,17 @@ public final class NetworkClass {
      * later calls on this object also use it.
      */
     public final void getFCMToken(Context context, String fcmToken, String versionName, int versionCode) {
-        x96.j(context, "context");
-        x96.j(fcmToken, "fcmToken");
-        x96.j(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         PushService pushService = new PushService(context, versionName, versionCode);
         this.pushService = pushService;
         pushService.registerAndSendPushToken(fcmToken);
     }
 
     public final void getVogoAvailableAtChaloStops(String stopIds, bc2 callback) {
-        x96.j(stopIds, "stopIds");
-        x96.j(callback, "callback");
+        Intrinsics.checkNotNullParameter(stopIds, "stopIds");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.getVogoAvailableAtChaloStops(stopIds, callback);
     }
 }

@@ -1,5 +1,7 @@
 package com.example.networking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.example.networking.model.ChaloApiResponse;
@@ -15,7 +17,6 @@ import kotlin.collections.d;
 
 import unnamed.b17;
 import unnamed.w38;
-import unnamed.x96;
 
 public final class UserService {
     private final Context context;
@@ -23,20 +24,20 @@ public final class UserService {
     private final UserClient userClient;
 
     public UserService(Context context, Authenticator authenticator) {
-        x96.j(context, "context");
-        x96.j(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         this.context = context;
         this.gson = new Gson();
         this.userClient = new UserClient(context, authenticator, this.gson);
     }
 
     public final b17<ChaloApiResponse> checkVogoAvailableAtChaloStops(String stopIds) {
-        x96.j(stopIds, "stopIds");
+        Intrinsics.checkNotNullParameter(stopIds, "stopIds");
         return this.userClient.checkVogoAvailableAtChaloStops(stopIds);
     }
 
     public final b17<w38> fetchRideDataRequest(String authToken) {
-        x96.j(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         // The auth token is sent under the key "refresh", the same key generateAccessTokenRequest
         // uses.
         LinkedHashMap params = d.q0(new Pair("refresh", authToken));
@@ -44,17 +45,17 @@ public final class UserService {
     }
 
     public final b17<RefreshAuthTokensResponse> generateAccessTokenRequest(String refreshToken) {
-        x96.j(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         LinkedHashMap params = d.q0(new Pair("refresh", refreshToken));
         return this.userClient.generateAccessTokenRequest(params);
     }
 
     public final b17<RefreshAuthTokensResponse> generateTokensRequest(String chaloToken, String latitude, String longitude) {
-        x96.j(chaloToken, "chaloToken");
+        Intrinsics.checkNotNullParameter(chaloToken, "chaloToken");
         Map params = d.o0(new Pair("chalo_token", chaloToken));
         // Coordinates are sent only when both are non-null, non-empty and not the literal text
         // "null". For example, latitude "12.9" with longitude "null" sends chalo_token alone.
-        if (latitude != null && longitude != null && latitude.length() > 0 && longitude.length() > 0 && !x96.b(latitude, "null") && !x96.b(longitude, "null")) {
+        if (latitude != null && longitude != null && latitude.length() > 0 && longitude.length() > 0 && !Intrinsics.areEqual(latitude, "null") && !Intrinsics.areEqual(longitude, "null")) {
             params.put("latitude", latitude);
             params.put("longitude", longitude);
         }
@@ -62,20 +63,20 @@ public final class UserService {
     }
 
     public final b17<RefreshAuthTokensResponse> getAuthToken(String refreshToken) {
-        x96.j(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         return this.userClient.refreshToken(refreshToken);
     }
 
     public final b17<w38> registerToken(String token, String authToken) {
         b17<w38> errorResult;
-        x96.j(token, "token");
-        x96.j(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         String modifiedAuthToken = AuthUtil.INSTANCE.getModifiedAuthToken(authToken);
         // Returns a failed result without calling the client when no modified token comes back.
         if (modifiedAuthToken == null) {
             NullPointerException nullPointerException = new NullPointerException("User Token Not Found");
             errorResult = b17.g(nullPointerException);
-            x96.i(errorResult, "error(NullPointerExcepti\u2026(\"User Token Not Found\"))");
+            Intrinsics.checkNotNullExpressionValue(errorResult, "error(NullPointerExcepti\u2026(\"User Token Not Found\"))");
             return errorResult;
         }
         // The modified token, not the raw authToken, is sent as Authorization.
@@ -84,8 +85,8 @@ public final class UserService {
     }
 
     public final b17<ChaloApiResponse> requestVogoAvailable(String latitude, String longitude, String authToken) {
-        x96.j(latitude, "latitude");
-        x96.j(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         LinkedHashMap params = d.q0(new Pair("latitude", latitude), new Pair("longitude", longitude));
         // authToken is not checked here and is passed on as given.
         return this.userClient.requestVogoAvailable(params, authToken);

@@ -112,7 +112,7 @@ abstract class LiveTrackingModule {
 
     @Singleton
     @Binds
-    abstract fun provideTripRecentRepository(impl: TripRecentRepositoryImpl): TripRecentRepository
+    internal abstract fun provideTripRecentRepository(impl: TripRecentRepositoryImpl): TripRecentRepository
 
     @Singleton
     @Binds

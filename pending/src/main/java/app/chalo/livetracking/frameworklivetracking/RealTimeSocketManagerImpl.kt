@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ActivityLifecycleTracker2
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.ChaloConfigState
+
 import unnamed.ChaloSocketFeature
 import unnamed.CityProvider
 import unnamed.CoroutineContextProvider

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.telnomex.TelnomexApplication
 import app.telnomex.mvibase.BaseMviActivity
 import com.example.login.R
-import unnamed.ActivityLoginBaseBinding
+import com.example.login.databinding.ActivityLoginBaseBinding
 import unnamed.DependencyGraph
 import unnamed.LoggerRegistry
 import unnamed.LoginComponent

@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.telnomex.models.userProfile.Gender;
 
 import unnamed.HashUtils2;
-import unnamed.MiscUtils;
 import unnamed.ParcelableCreatorSwitch;
 
 /**
@@ -82,11 +81,11 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
 
   @Override
   public String toString() {
-    return MiscUtils.appendLongAndString(new StringBuilder("SuperPassUserDetailsAppModel(userId=").append(userId)
+    return new StringBuilder("SuperPassUserDetailsAppModel(userId=").append(userId)
         .append(", mobileNumber=").append(mobileNumber).append(", fullName=").append(fullName)
         .append(", gender=").append(gender).append(", dateOfBirth=").append(dateOfBirth)
         .append(", emailId=").append(emailId).append(", profilePhoto=").append(profilePhoto)
-        .append(", dobInMillis="), dobInMillis, ")");
+        .append(", dobInMillis=").append(dobInMillis).append(")").toString();
   }
 
   @Override
@@ -168,13 +167,13 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
     // order equals checks them.
     int result = this.userId.hashCode() * 31;
 
-    result = HashUtils2.mixHash(this.mobileNumber, result, 31);
-    result = HashUtils2.mixHash(this.fullName, result, 31);
+    result = HashUtils2.combineHash(this.mobileNumber, result, 31);
+    result = HashUtils2.combineHash(this.fullName, result, 31);
     // gender is dereferenced directly, so a null gender also throws here.
     result = (this.gender.hashCode() + result) * 31;
-    result = HashUtils2.mixHash(this.dateOfBirth, result, 31);
-    result = HashUtils2.mixHash(this.emailId, result, 31);
-    result = HashUtils2.mixHash(this.profilePhoto, result, 31);
+    result = HashUtils2.combineHash(this.dateOfBirth, result, 31);
+    result = HashUtils2.combineHash(this.emailId, result, 31);
+    result = HashUtils2.combineHash(this.profilePhoto, result, 31);
     // Folds the high and low halves of the long, e.g. 0x1_0000_0002 gives 2 ^ 1 = 3. This last
     // term is not multiplied by 31.
     result = result + (int) (this.dobInMillis ^ (this.dobInMillis >>> 32));

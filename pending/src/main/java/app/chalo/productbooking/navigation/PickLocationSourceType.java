@@ -1,11 +1,12 @@
 package app.chalo.productbooking.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.PickLocationSourceTypeCompanion;
 import unnamed.PickLocationSourceTypeCreatorFactory;
-import unnamed.NullSafety;
 
 /**
  * Which stop is being picked in the premium flow: the from stop or the to stop.
@@ -24,7 +25,7 @@ public enum PickLocationSourceType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullSafety.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant name goes into the parcel, so the creator must map that name back to a
         // constant.
         out.writeString(name());

@@ -25,11 +25,11 @@ import unnamed.ActivateMergeFlowFragmentArgs
 import unnamed.ActivateMergeFlowIntent
 import unnamed.ActivateMergeFlowSideEffect
 import unnamed.ActivateMergeFlowState
-import unnamed.ActivatePassBottomSheetBinding
+import app.telnomex.databinding.ActivationScreenBottomsheetBinding
 import unnamed.BleInitializationIntent
 import unnamed.BleValidationNavigator
 import unnamed.CallbackDispatcher
-import unnamed.FragmentActivateMergeFlowBinding
+import app.telnomex.databinding.FragmentActivateMergeFlowBinding
 import unnamed.GetRegularBusProductValidationMethodUseCase
 import unnamed.GetRequiredPermissionsListForBleValidationUseCase
 import unnamed.Injector
@@ -39,7 +39,7 @@ import unnamed.MergeFlowClickListener
 import unnamed.NavigateToRegularBusValidation
 import unnamed.NoOpSideEffect
 import unnamed.ProductValidationViewModel
-import unnamed.RegularDigitalBottomSheetBinding
+import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.getTimeFromTimestamp
 
@@ -90,7 +90,7 @@ class ActivateMergeFlowFragment :
         val activatePassBottomSheetView =
             ViewBindings.findChildViewById<View>(view, R.id.activate_pass_bottom_sheet)
         if (activatePassBottomSheetView != null) {
-            val activatePassBottomSheet = ActivatePassBottomSheetBinding.bind(activatePassBottomSheetView)
+            val activatePassBottomSheet = ActivationScreenBottomsheetBinding.bind(activatePassBottomSheetView)
             missingId = R.id.activation_top_barrier
             if (ViewBindings.findChildViewById<Barrier>(view, R.id.activation_top_barrier) != null) {
                 missingId = R.id.amount_paid
@@ -109,7 +109,7 @@ class ActivateMergeFlowFragment :
                                         ViewBindings.findChildViewById<View>(view, R.id.regular_digital_bottom_sheet)
                                     if (regularDigitalBottomSheetView != null) {
                                         val regularDigitalBottomSheet =
-                                            RegularDigitalBottomSheetBinding.bind(regularDigitalBottomSheetView)
+                                            LayoutNormalOrDigitalBusSelectionBottomSheetBinding.bind(regularDigitalBottomSheetView)
                                         missingId = R.id.shadow
                                         if (ViewBindings.findChildViewById<View>(view, R.id.shadow) != null) {
                                             missingId = R.id.toolbar

@@ -1,7 +1,5 @@
 package app.telnomex.ncmc.domain;
 
-import unnamed.CardValidationCompanion;
-
 /**
  * Result of validating a card, where ERROR is a separate outcome from INVALID.
  */
@@ -10,5 +8,4 @@ public enum CardValidationStatus {
     INVALID,
     ERROR;
 
-    public static final CardValidationCompanion Companion = new CardValidationCompanion();
 }

@@ -21,7 +21,7 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActivityChaloCardBinding
+import app.telnomex.databinding.ActivityChaloCardBinding
 import app.telnomex.contract.BasicInfoContract
 import unnamed.LoggerRegistry
 import unnamed.NavigationContract

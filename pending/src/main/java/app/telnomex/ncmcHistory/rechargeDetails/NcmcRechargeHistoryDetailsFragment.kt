@@ -22,18 +22,18 @@ import unnamed.AppUtils2
 import unnamed.BaseFragment2
 import unnamed.CurrencyFeature
 import unnamed.FareBreakdownComponentBinding
-import unnamed.NcmcRechargeHistoryDetailsBinding
+import app.telnomex.databinding.FragmentNcmcRechargeHistoryDetailsBinding
 import unnamed.NcmcRechargeHistoryDetailsFragmentArgs
 import unnamed.format
 
 class NcmcRechargeHistoryDetailsFragment :
-    BaseFragment2<NcmcRechargeHistoryDetailsBinding>() {
+    BaseFragment2<FragmentNcmcRechargeHistoryDetailsBinding>() {
 
     private val navArgs: NcmcRechargeHistoryDetailsFragmentArgs by navArgs()
 
     lateinit var currencyFeature: CurrencyFeature
 
-    override fun inflateBinding(): NcmcRechargeHistoryDetailsBinding {
+    override fun inflateBinding(): FragmentNcmcRechargeHistoryDetailsBinding {
         // With no parent passed, the root's layout params from the XML are not applied here. The
         // binding root must be a ConstraintLayout or the cast below throws.
         val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history_details, null, false)
@@ -80,7 +80,7 @@ class NcmcRechargeHistoryDetailsFragment :
             ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
             // A non-local return out of inflateBinding. The throw below is reached only when some
             // lookup failed.
-            return NcmcRechargeHistoryDetailsBinding(
+            return FragmentNcmcRechargeHistoryDetailsBinding(
                 view as ConstraintLayout,
                 cardNumber,
                 rechargeAmountInfo,

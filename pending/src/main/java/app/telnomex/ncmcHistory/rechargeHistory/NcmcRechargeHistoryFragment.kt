@@ -28,9 +28,9 @@ import unnamed.FetchRechargeHistoryEvent
 import unnamed.ItemClickEvent
 import unnamed.LoaderDialogFragment
 import unnamed.NavigateToRechargeDetails
-import unnamed.NcmcErrorScreenBinding
+import app.telnomex.databinding.LayoutNcmcErrorScreenBinding
 import unnamed.NcmcHistoryAssistedParams
-import unnamed.NcmcRechargeHistoryBinding
+import app.telnomex.databinding.FragmentNcmcRechargeHistoryBinding
 import unnamed.NcmcRechargeHistoryEvent
 import unnamed.NcmcRechargeHistoryPresenter
 import unnamed.NcmcRechargeHistoryState
@@ -43,7 +43,7 @@ import unnamed.RechargeHistoryAdapter
  * retry. Sends user events into eventChannel and renders presenter state.
  */
 class NcmcRechargeHistoryFragment :
-    BaseMviFragment<NcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
+    BaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
 
     @Inject
     lateinit var viewModelFactory: NcmcRechargeHistoryPresenter.Factory
@@ -71,7 +71,7 @@ class NcmcRechargeHistoryFragment :
     private var loaderDialog: LoaderDialogFragment? = null
 
     // Binds the inflated layout, failing on the first required view that is missing
-    override fun createViewBinding(): NcmcRechargeHistoryBinding {
+    override fun createViewBinding(): FragmentNcmcRechargeHistoryBinding {
         // A null parent means no container layout params are applied to the root.
         val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history, null, false)
         // missingId always holds the ID being checked, so the exception names the first view that
@@ -90,14 +90,14 @@ class NcmcRechargeHistoryFragment :
                     errorScreenMissingId = R.id.error_text
                     if (ViewBindings.findChildViewById<MaterialTextView>(errorScreen, R.id.error_text) != null) {
                         // error_text is required to exist but is not kept in the binding.
-                        val errorScreenBinding = NcmcErrorScreenBinding(errorScreen as ConstraintLayout, tryAgainButton)
+                        val errorScreenBinding = LayoutNcmcErrorScreenBinding(errorScreen as ConstraintLayout, tryAgainButton)
                         missingId = R.id.recharge_history_recycler_view
                         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recharge_history_recycler_view)
                         if (recyclerView != null) {
                             missingId = R.id.toolbar
                             // The toolbar must exist, but the binding does not keep it.
                             if (ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) != null) {
-                                return NcmcRechargeHistoryBinding(view as ConstraintLayout, infoText, errorScreenBinding, recyclerView)
+                                return FragmentNcmcRechargeHistoryBinding(view as ConstraintLayout, infoText, errorScreenBinding, recyclerView)
                             }
                         }
                         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -18,7 +18,7 @@ abstract class BaseInterceptor(val networkAnalyticContract: NetworkAnalyticContr
      * interceptor name and the URL's encoded path.
      */
     fun setInterceptorLatency(interceptorLatency: Long, url: String){
-        val interceptorLatencyInfo = hashMapOf<String, Any>().apply {
+        val interceptorLatencyInfo = hashMapOf<String?, Any?>().apply {
             put("interceptor", getName())
             put("interceptorLatency", interceptorLatency)
             put("url", url)

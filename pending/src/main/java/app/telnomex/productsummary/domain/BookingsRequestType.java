@@ -81,8 +81,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public ApplicationPassType(String uniqueId) {
-         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
          super(uniqueId);
+         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
          this.uniqueId = uniqueId;
       }
    }
@@ -131,8 +131,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public InstantTicketType(String bookingId) {
-         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          this.bookingId = bookingId;
       }
    }
@@ -179,8 +179,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public MagicPassType(String passId) {
-         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
+         Intrinsics.checkNotNullParameter(passId, "passId");
          this.passId = passId;
       }
    }
@@ -227,8 +227,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public MetroTicketType(String bookingId) {
-         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          this.bookingId = bookingId;
       }
    }
@@ -274,8 +274,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public MobileTicketType(String ticketId) {
-         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
          super(ticketId);
+         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
          this.ticketId = ticketId;
       }
    }
@@ -321,8 +321,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public OndcMetroTicketType(String bookingId) {
-         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          this.bookingId = bookingId;
       }
    }
@@ -368,8 +368,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public OndcTicketType(String bookingId) {
-         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          this.bookingId = bookingId;
       }
    }
@@ -415,8 +415,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public PendingSuperPassType(String passId) {
-         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
+         Intrinsics.checkNotNullParameter(passId, "passId");
          this.passId = passId;
       }
    }
@@ -462,8 +462,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public PremiumBusTicketType(String bookingId) {
-         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          super(bookingId);
+         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
          this.bookingId = bookingId;
       }
    }
@@ -592,8 +592,8 @@ public abstract class BookingsRequestType implements Parcelable {
       }
 
       public RideBasedPassType(String passId) {
-         Intrinsics.checkNotNullParameter(passId, "passId");
          super(passId);
+         Intrinsics.checkNotNullParameter(passId, "passId");
          this.passId = passId;
       }
    }

@@ -10,7 +10,7 @@ import app.telnomex.providers.CityProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.AnalyticsEvent
 import unnamed.BaseBindingFragment
-import unnamed.TutorialBaseScreenBinding
+import app.telnomex.databinding.TutorialBaseScreenBinding
 import unnamed.TutorialPagerAdapter
 import unnamed.isSupported
 

@@ -11,7 +11,7 @@ import app.telnomex.compose.theme.AppTheme
 import app.telnomex.extentions.collectAsStateWithLifecycle
 import app.telnomex.extentions.launchDeepLink
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.PremiumBusBookingBinding
+import app.telnomex.databinding.LayoutPremiumBusBookingCardBinding
 import unnamed.RideActionLink
 import unnamed.RideUiState
 
@@ -28,7 +28,7 @@ class PremiumBusBookingCard(
         private const val DEFAULT_FLAG = 0
     }
 
-    private val binding = PremiumBusBookingBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = LayoutPremiumBusBookingCardBinding.inflate(LayoutInflater.from(context), this)
     private val rideState = MutableStateFlow<RideUiState?>(null)
     private var seeMoreClickListener: (() -> Unit)? = null
     private var premiumBusCardClickListener: ((rideUiState: RideUiState) -> Unit)? = null

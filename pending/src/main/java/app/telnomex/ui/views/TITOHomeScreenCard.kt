@@ -32,7 +32,7 @@ import unnamed.TapInStopsPending
 import unnamed.TapOutPhase
 import unnamed.TapOutStopsAvailable
 import unnamed.TapOutStopsNone
-import unnamed.TripHeadingBinding
+import app.telnomex.databinding.HomeScreenHeadingBinding
 
 /**
  * Home screen card for an ongoing tap-in/tap-out ride. It stays GONE until updateUiState receives
@@ -58,7 +58,7 @@ class TITOHomeScreenCard(
                 ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.tito_compose_view)}")
             val tripHeading = findViewById<View>(R.id.tito_trip_heading)
                 ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.tito_trip_heading)}")
-            val tripHeadingBinding = TripHeadingBinding.bind(tripHeading)
+            val tripHeadingBinding = HomeScreenHeadingBinding.bind(tripHeading)
 
             // Must be assigned before setContent, because the composition reads uiState.
             uiState = MutableStateFlow(null)

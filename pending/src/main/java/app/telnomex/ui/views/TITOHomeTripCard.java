@@ -12,8 +12,8 @@ import app.telnomex.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.TitoHomeTripCardBinding;
-import unnamed.TitoTripHeadingBinding;
+import app.telnomex.databinding.LayoutTitoHomeTripCardBinding;
+import app.telnomex.databinding.HomeScreenHeadingBinding;
 import unnamed.TripCardCallback;
 import unnamed.TripCardClickListener;
 import unnamed.TripData;
@@ -25,7 +25,7 @@ import unnamed.ViewFinder;
  */
 public final class TITOHomeTripCard extends ConstraintLayout {
 
-    public final TitoHomeTripCardBinding binding;
+    public final LayoutTitoHomeTripCardBinding binding;
     public static final int DEFAULT_INT = 0;
     public TripData tripData;
     public TripCardCallback onTapOutClickListener;
@@ -60,7 +60,7 @@ public final class TITOHomeTripCard extends ConstraintLayout {
                             missingId = R.id.tito_trip_heading;
                             View headingView = ViewFinder.findChildViewById(R.id.tito_trip_heading, view);
                             if (headingView != null) {
-                                TitoTripHeadingBinding titoTripHeading = TitoTripHeadingBinding.bind(headingView);
+                                HomeScreenHeadingBinding titoTripHeading = HomeScreenHeadingBinding.bind(headingView);
                                 missingId = R.id.tv_end_stop;
                                 MaterialTextView tvEndStop = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_end_stop, view);
                                 if (tvEndStop != null) {
@@ -70,7 +70,7 @@ public final class TITOHomeTripCard extends ConstraintLayout {
                                         missingId = R.id.tv_start_stop;
                                         MaterialTextView tvStartStop = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_start_stop, view);
                                         if (tvStartStop != null) {
-                                            TitoHomeTripCardBinding binding = new TitoHomeTripCardBinding((ConstraintLayout) view,
+                                            LayoutTitoHomeTripCardBinding binding = new LayoutTitoHomeTripCardBinding((ConstraintLayout) view,
                                                     btnMissedTapOut, btnTapOut, titoTripCard, titoTripHeading, tvEndStop,
                                                     tvRouteId, tvStartStop);
                                             this.binding = binding;

@@ -20,7 +20,7 @@ abstract class LiveTrackingFrameworkModule {
 
     @Binds
     @Singleton
-    abstract fun provideChaloSocket(chaloSocketImpl: ChaloSocketImpl): ChaloSocket
+    internal abstract fun provideChaloSocket(chaloSocketImpl: ChaloSocketImpl): ChaloSocket
 
     @Binds
     @Singleton
@@ -41,7 +41,7 @@ abstract class LiveTrackingFrameworkModule {
     @Singleton
     @Named("realTimeSocketManagerWithChaloSocketFeature")
     @Binds
-    abstract fun provideRtsManager(
+    internal abstract fun provideRtsManager(
         realTimeSocketManagerImpl: RealTimeSocketManagerImpl
     ): RealTimeSocketManager
 

@@ -2,12 +2,12 @@ package app.chalo.livetracking.universalsearch.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.LinkedHashSet;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.Set;
 
-import unnamed.ParcelableCreatorSwitch;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @StabilityInferred(parameters = 0)
 public final class UniversalSearchOptions implements Parcelable {
-    public static final Parcelable.Creator<UniversalSearchOptions> CREATOR = new ParcelableCreatorSwitch(17);
+    public static final Parcelable.Creator<UniversalSearchOptions> CREATOR = new Parcelable.Creator<UniversalSearchOptions>() {
+        public UniversalSearchOptions createFromParcel(Parcel parcel) {
+            // Duplicate entries collapse, so the set can end up smaller than the count; it keeps
+            // first-seen order.
+            int count = parcel.readInt();
+            LinkedHashSet universalSearchOptionSet = new LinkedHashSet(count);
+            for (int j = 0; j != count; ++j) {
+                universalSearchOptionSet.add(parcel.readParcelable(UniversalSearchOptions.class.getClassLoader()));
+            }
+            return new UniversalSearchOptions(universalSearchOptionSet);
+        }
+
+        public UniversalSearchOptions[] newArray(int size) {
+            return new UniversalSearchOptions[size];
+        }
+    };
     public final Set<UniversalSearchOption> searchOptions;
 
     public UniversalSearchOptions(Set<UniversalSearchOption> searchOptions) {

@@ -68,7 +68,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          * hashes.
          */
         public int hashCode() {
-            return this.toStopId.hashCode() + HashUtils2.combineStringHash(this.fromStopId, this.tripId.hashCode() * 31, 31);
+            return this.toStopId.hashCode() + HashUtils2.combineHash(this.fromStopId, this.tripId.hashCode() * 31, 31);
         }
 
         public String toString() {
@@ -143,7 +143,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
          * Covers the same five fields that equals compares, so equal instances hash alike.
          */
         public int hashCode() {
-            return this.toStopId.hashCode() + HashUtils2.combineStringHash(this.fromStopId, HashUtils2.combineStringHash(this.tripId, HashUtils2.combineListHash(this.selectedSeats, this.bookingId.hashCode() * 31, 31), 31), 31);
+            return this.toStopId.hashCode() + HashUtils2.combineHash(this.fromStopId, HashUtils2.combineHash(this.tripId, HashUtils2.combineHash(this.selectedSeats, this.bookingId.hashCode() * 31, 31), 31), 31);
         }
 
         public String toString() {
@@ -236,7 +236,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
         public int hashCode() {
             // Hashes all nine fields that equals compares. Long.hashCode folds the high half into
             // the low, so for example 4294967296L hashes to 1 rather than losing those bits.
-            int h = HashUtils2.combineListHash(this.days, (Long.hashCode(this.endTimeInMillis) + ((Long.hashCode(this.startTimeInMillis) + HashUtils2.combineStringHash(this.toStopId, HashUtils2.combineStringHash(this.fromStopId, HashUtils2.combineStringHash(this.routeId, this.tripId.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31);
+            int h = HashUtils2.combineHash(this.days, (Long.hashCode(this.endTimeInMillis) + ((Long.hashCode(this.startTimeInMillis) + HashUtils2.combineHash(this.toStopId, HashUtils2.combineHash(this.fromStopId, HashUtils2.combineHash(this.routeId, this.tripId.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31);
             return Long.hashCode(this.slotTripStartTime) + ((Long.hashCode(this.slotFromStopTime) + h) * 31);
         }
 
@@ -335,7 +335,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
         }
 
         public int hashCode() {
-            return Integer.hashCode(this.noOfSeatSelected) + HashUtils2.combineStringHash(this.toStopId, HashUtils2.combineStringHash(this.fromStopId, this.tripId.hashCode() * 31, 31), 31);
+            return Integer.hashCode(this.noOfSeatSelected) + HashUtils2.combineHash(this.toStopId, HashUtils2.combineHash(this.fromStopId, this.tripId.hashCode() * 31, 31), 31);
         }
 
         public String toString() {
@@ -413,7 +413,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
         }
 
         public int hashCode() {
-            int hashCode = (this.fareDetailsScreenType.hashCode() + ((this.fareDetailsData.hashCode() + HashUtils2.combineStringHash(this.toStopId, HashUtils2.combineStringHash(this.fromStopId, this.tripId.hashCode() * 31, 31), 31)) * 31)) * 31;
+            int hashCode = (this.fareDetailsScreenType.hashCode() + ((this.fareDetailsData.hashCode() + HashUtils2.combineHash(this.toStopId, HashUtils2.combineHash(this.fromStopId, this.tripId.hashCode() * 31, 31), 31)) * 31)) * 31;
             String configurationId = this.configurationId;
             return hashCode + (configurationId == null ? 0 : configurationId.hashCode());
         }

@@ -117,7 +117,7 @@ public final class FareDetailsData implements Parcelable {
         // Fields are folded in declaration order with multiplier 31. A null timeInMillis, tncList
         // or via adds 0. routeData, startStop, endStop and specialFeatures are dereferenced, so
         // null there throws.
-        int hashCode = (HashUtils2.combineListHash(this.specialFeatures, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.routeData.hashCode() * 31)) * 31)) * 31, 31) + (this.timeInMillis != null ? this.timeInMillis.hashCode() : 0)) * 31;
+        int hashCode = (HashUtils2.combineHash(this.specialFeatures, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.routeData.hashCode() * 31)) * 31)) * 31, 31) + (this.timeInMillis != null ? this.timeInMillis.hashCode() : 0)) * 31;
         List<String> list = this.tncList;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
         String str = this.via;

@@ -60,7 +60,7 @@ public final class FareDetailsRouteData implements Parcelable {
     public final int hashCode() {
         // routeName's hash is multiplied by 31 and folded with routeId; the transit mode's hash is
         // added last.
-        return this.transitMode.hashCode() + HashUtils2.combineStringHash(this.routeId, this.routeName.hashCode() * 31, 31);
+        return this.transitMode.hashCode() + HashUtils2.combineHash(this.routeId, this.routeName.hashCode() * 31, 31);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 import unnamed.BottomSheetType;
 import unnamed.BrandingType;
 import unnamed.HashUtils2;
-import unnamed.MiscUtils;
 
 /**
  * All fields are final, so updates go through copy, which always builds a new instance.
@@ -125,13 +124,13 @@ public final class StopBasedRouteSearchViewState {
         int result = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.toStopName;
         result = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        result = HashUtils2.combineListHash(this.recentTrips, result, 31);
+        result = HashUtils2.combineHash(this.recentTrips, result, 31);
         result = (result + (this.shouldEnableProceedButton ? 1 : 0)) * 31;
         result = (result + (this.isLoading ? 1 : 0)) * 31;
         BottomSheetType sheetType = this.bottomSheetType;
         result = (result + (sheetType == null ? 0 : sheetType.hashCode())) * 31;
         result = (result + (this.shouldShowSnackBar ? 1 : 0)) * 31;
-        result = HashUtils2.combineStringHash(this.snackBarMessage, result, 31);
+        result = HashUtils2.combineHash(this.snackBarMessage, result, 31);
         // flowType and brandingType are hashed without a null guard, so a null in either would
         // throw here.
         result = (this.flowType.hashCode() + result) * 31;
@@ -145,7 +144,7 @@ public final class StopBasedRouteSearchViewState {
 
     @Override
     public String toString() {
-        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder().append("StopBasedRouteSearchViewState(fromStopName=").append(this.fromStopName).append(", toStopName=").append(this.toStopName).append(", recentTrips=").append(this.recentTrips).append(", shouldEnableProceedButton=").append(this.shouldEnableProceedButton).append(", isLoading=").append(this.isLoading).append(", bottomSheetType=").append(this.bottomSheetType).append(", shouldShowSnackBar=").append(this.shouldShowSnackBar).append(", snackBarMessage=").append(this.snackBarMessage).append(", flowType=").append(this.flowType).append(", brandingType=").append(this.brandingType).append(", ondcConifgId=").append(this.ondcConfigId).append(", ondcAgencyName="), this.ondcAgencyName, ")");
+        return new StringBuilder().append("StopBasedRouteSearchViewState(fromStopName=").append(this.fromStopName).append(", toStopName=").append(this.toStopName).append(", recentTrips=").append(this.recentTrips).append(", shouldEnableProceedButton=").append(this.shouldEnableProceedButton).append(", isLoading=").append(this.isLoading).append(", bottomSheetType=").append(this.bottomSheetType).append(", shouldShowSnackBar=").append(this.shouldShowSnackBar).append(", snackBarMessage=").append(this.snackBarMessage).append(", flowType=").append(this.flowType).append(", brandingType=").append(this.brandingType).append(", ondcConifgId=").append(this.ondcConfigId).append(", ondcAgencyName=").append(this.ondcAgencyName).append(")").toString();
     }
 
 

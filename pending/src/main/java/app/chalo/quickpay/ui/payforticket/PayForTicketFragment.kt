@@ -35,7 +35,7 @@ import unnamed.NavigateToLoadBalanceEvent
 import unnamed.NavigateToMTicketBookingEvent
 import unnamed.NavigateToQuickPayEvent
 import unnamed.NavigateToUnlinkedBalance
-import unnamed.PayForTicketBinding
+import app.chalo.wallet.databinding.FragmentPayForTicketBinding
 import unnamed.PayForTicketClickListener
 import unnamed.PayForTicketEvent
 import unnamed.PayForTicketFragmentArgs
@@ -50,7 +50,7 @@ import unnamed.formatBalance
 import unnamed.navigateSafely
 import unnamed.raiseAnalyticsEvent
 
-class PayForTicketFragment : BaseMviFragment<PayForTicketBinding, QuickPayTicketIntent,
+class PayForTicketFragment : BaseMviFragment<FragmentPayForTicketBinding, QuickPayTicketIntent,
     PayForTicketViewState, PayForTicketSideEffect, PayForTicketEvent, QuickPayTicketViewModel>() {
     private val navArgs by navArgs<PayForTicketFragmentArgs>()
     /**
@@ -226,7 +226,7 @@ class PayForTicketFragment : BaseMviFragment<PayForTicketBinding, QuickPayTicket
         activity?.invalidateOptionsMenu()
     }
 
-    override fun createViewBinding(): PayForTicketBinding {
+    override fun createViewBinding(): FragmentPayForTicketBinding {
         // Inflated with no parent and not attached, since the binding's root is the whole layout.
         // Every required view is checked here so a missing one fails at creation rather than at
         // first use.
@@ -259,7 +259,7 @@ class PayForTicketFragment : BaseMviFragment<PayForTicketBinding, QuickPayTicket
             val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@run
             // Only these four views are kept; the rest are looked up just to confirm the layout
             // has them.
-            return PayForTicketBinding(view as ConstraintLayout, chaloPayCard, findFareForTicketCard, progressBar)
+            return FragmentPayForTicketBinding(view as ConstraintLayout, chaloPayCard, findFareForTicketCard, progressBar)
         }
         // Reached only when a lookup failed, so id names the missing view.
         val resourceName = view.resources.getResourceName(id)

@@ -17,7 +17,7 @@ import unnamed.AsyncWalletAction;
 import unnamed.CurrencyFeature;
 import unnamed.EmptySerializers;
 import unnamed.OpenLoadMoneyToWallet2;
-import unnamed.QuickpayBottomSheetBinding;
+import app.chalo.wallet.databinding.BottomSheetQuickPayBinding;
 import unnamed.QuickpayBottomSheetViewState;
 import unnamed.WalletAction;
 import unnamed.cg2;
@@ -47,7 +47,7 @@ public final class QuickpayBottomSheetCollector implements k32 {
                 AppLogger.INSTANCE.log("state = " + state);
                 m73[] properties =
                         QuickpayBottomSheetFragment.bindingProperties;
-                QuickpayBottomSheetBinding binding = fragment.getBinding2();
+                BottomSheetQuickPayBinding binding = fragment.getBinding2();
                 // While loading, content is INVISIBLE rather than GONE, so it keeps its layout
                 // space.
                 if (state.isLoading) {

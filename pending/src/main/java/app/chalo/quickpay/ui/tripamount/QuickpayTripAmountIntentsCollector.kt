@@ -2,7 +2,7 @@ package app.chalo.quickpay.ui.tripamount
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.QuickpayTripAmountBinding
+import app.chalo.wallet.databinding.FragmentQuickpayTripAmountBinding
 import unnamed.TripAmountTextInput
 
 class QuickpayTripAmountIntentsCollector(
@@ -14,7 +14,7 @@ class QuickpayTripAmountIntentsCollector(
     value as View
 
     // Throws NullPointerException if emitted while the fragment has no view binding.
-    val binding = fragment.viewBinding!! as QuickpayTripAmountBinding
+    val binding = fragment.viewBinding!! as FragmentQuickpayTripAmountBinding
 
     val tripAmountTextInput = binding.tripAmountInputLayout.editText
 

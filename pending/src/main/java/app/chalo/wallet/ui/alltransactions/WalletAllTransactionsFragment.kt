@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AllTransactionsToTransactionSummaryDirections
 import unnamed.ChaloWalletSetupConfigurationUseCase
-import unnamed.FragmentWalletAllTransactionsBinding
+import app.chalo.wallet.databinding.FragmentWalletAllTransactionsBinding
 import unnamed.FullTransactionsDecorator
 import unnamed.LoadFullTransactionIntent
 import unnamed.LoadQuickPayTransactionIntent

@@ -20,7 +20,7 @@ import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavi
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.Serializable
 import unnamed.ActivityRouter
-import unnamed.ActivityWalletBaseBinding
+import app.chalo.wallet.databinding.ActivityWalletBaseBinding
 import unnamed.AppComponent
 import unnamed.AppNavigationHelper
 import unnamed.ImmutableList2

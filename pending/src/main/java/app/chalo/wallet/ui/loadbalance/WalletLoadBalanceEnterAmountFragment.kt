@@ -56,12 +56,12 @@ import unnamed.ActionWalletLoadBalanceEnterAmountFragmentSelf
 import unnamed.AnalyticsContract
 import unnamed.AppNavigationHelper
 import unnamed.BannerClickedIntent
-import unnamed.BrandingLayoutBinding
+import app.telnomex.base.databinding.YesBankBrandLayoutBinding
 import unnamed.ConfigFetchResult
 import app.telnomex.features.CurrencyFeature
 import unnamed.CustomSnackbar
 import unnamed.EmptySerializers
-import unnamed.FragmentWalletLoadBalanceEnterAmountBinding
+import app.chalo.wallet.databinding.FragmentWalletLoadBalanceEnterAmountBinding
 import unnamed.LoadBalanceConfigOrRechargeOrderFetchFailed
 import unnamed.LoggerRegistry
 import unnamed.NavigateToCheckoutActivity
@@ -152,7 +152,7 @@ class WalletLoadBalanceEnterAmountFragment :
         val suggestedAmountsRecyclerView = findRequiredView<RecyclerView>(R.id.suggested_amounts_recycler_view)
         val tabLayout = findRequiredView<TabLayout>(R.id.tab_layout)
         val brandingView = findRequiredView<View>(R.id.yes_bank_branding)
-        BrandingLayoutBinding.bind(brandingView)
+        YesBankBrandLayoutBinding.bind(brandingView)
         return FragmentWalletLoadBalanceEnterAmountBinding(
             root as ConstraintLayout,
             btnNext,

@@ -66,7 +66,7 @@ import unnamed.WalletTransactionSideEffect
 import unnamed.WalletTransactionSummaryDirections
 import unnamed.WalletTransactionsAdapter
 import unnamed.EmptyUiState
-import unnamed.FragmentWalletBalanceBinding
+import app.chalo.wallet.databinding.FragmentWalletBalanceBinding
 import unnamed.navigateSafely
 
 class WalletBalanceFragment :

@@ -21,7 +21,7 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.BaseMviFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.FragmentWalletTransactionSummaryBinding
+import app.chalo.wallet.databinding.FragmentWalletTransactionSummaryBinding
 import unnamed.LoadTransactionDetailsAndReclaimDuration
 import unnamed.NavigateToReceiptScreen
 import unnamed.ShowErrorToastEffect

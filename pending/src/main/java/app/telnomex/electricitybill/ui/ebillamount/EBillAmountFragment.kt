@@ -37,7 +37,7 @@ import unnamed.BaseFragment
 import app.telnomex.features.CurrencyFeature
 import unnamed.EBillAmountFragmentArgs
 import unnamed.EBillAmountIntent
-import unnamed.FragmentEbillAmountBinding
+import app.telnomex.databinding.FragmentEbillAmountBinding
 import unnamed.LoggerRegistry
 import unnamed.NextButtonClickIntent
 import unnamed.NextButtonClicked

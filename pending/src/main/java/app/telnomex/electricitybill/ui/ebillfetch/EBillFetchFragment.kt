@@ -46,7 +46,7 @@ import unnamed.ConnectionState
 import unnamed.CustomSnackbar
 import unnamed.DefaultInstance
 import unnamed.EBillContinueDespitePaymentDone
-import unnamed.EBillFetchBinding
+import app.telnomex.databinding.FragmentEbillFetchBinding
 import unnamed.EBillFetchIntent
 import unnamed.EBillFetchRetry
 import unnamed.EBillFetchSideEffects
@@ -70,7 +70,7 @@ import unnamed.ViewPaymentHistoryIntent
 import unnamed.addElectricityBillProperties
 import unnamed.showConfirmationDialog
 
-class EBillFetchFragment : BaseFragment2<EBillFetchBinding>() {
+class EBillFetchFragment : BaseFragment2<FragmentEbillFetchBinding>() {
     companion object {
         private const val TAG_LOADER_FRAGMENT = "TagEBillFetchFragmentLoader"
     }
@@ -105,7 +105,7 @@ class EBillFetchFragment : BaseFragment2<EBillFetchBinding>() {
         get() = analyticsLazy
 
     // Binds the layout by hand and reports the first required view that is missing
-    override fun createViewBinding(): EBillFetchBinding {
+    override fun createViewBinding(): FragmentEbillFetchBinding {
         val view = layoutInflater.inflate(R.layout.fragment_ebill_fetch, null, false)
         // missingId is updated before each lookup, so when a lookup fails it names the view that
         // was not found. The guidelines, scroll view and subtitle are checked but are not kept in
@@ -134,7 +134,7 @@ class EBillFetchFragment : BaseFragment2<EBillFetchBinding>() {
                                     if (viewPaymentHistory != null) {
                                         // The root of the layout must be a ConstraintLayout, or
                                         // this cast throws.
-                                        return EBillFetchBinding(
+                                        return FragmentEbillFetchBinding(
                                             view as ConstraintLayout,
                                             btnNext,
                                             enterConsumerNumber,

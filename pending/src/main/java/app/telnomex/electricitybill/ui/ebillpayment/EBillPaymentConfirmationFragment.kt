@@ -50,7 +50,7 @@ import unnamed.EBillFetchLoaderFragment
 import unnamed.EBillPaymentConfirmationFragmentArgs
 import unnamed.EBillPaymentConfirmationToSuccessDirections
 import unnamed.EBillPaymentConfirmationViewIntent
-import unnamed.EbillPaymentConfirmationBinding
+import app.telnomex.databinding.FragmentEbillPaymentConfirmationBinding
 import unnamed.EventForwarder
 import unnamed.InternetConnectionError
 import unnamed.LOG
@@ -70,7 +70,7 @@ import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
 import unnamed.showTermsDialog
 
-internal class EBillPaymentConfirmationFragment : BaseFragment<EbillPaymentConfirmationBinding>() {
+internal class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfirmationBinding>() {
     /**
      * The factory is lateinit and assigned in onAttach, so touching viewModel before attach throws
      * UninitializedPropertyAccessException.
@@ -94,7 +94,7 @@ internal class EBillPaymentConfirmationFragment : BaseFragment<EbillPaymentConfi
     private var loaderFragment: EBillFetchLoaderFragment? = null
 
     // Inflates the layout and binds its views, failing on the first required view that is missing.
-    override fun createViewBinding(): EbillPaymentConfirmationBinding {
+    override fun createViewBinding(): FragmentEbillPaymentConfirmationBinding {
         val view = layoutInflater.inflate(R.layout.fragment_ebill_payment_confirmation, null, false)
         // Holds the ID of the most recent lookup, so after a failed lookup it names the missing
         // view in the exception.
@@ -131,7 +131,7 @@ internal class EBillPaymentConfirmationFragment : BaseFragment<EbillPaymentConfi
             val totalAmount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.total_amount_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            return EbillPaymentConfirmationBinding(
+            return FragmentEbillPaymentConfirmationBinding(
                 view as RelativeLayout,
                 billDate,
                 btnPay,

@@ -37,7 +37,7 @@ import app.telnomex.features.CurrencyFeature
 import unnamed.DateFormatUtils
 import unnamed.EBillPaymentSuccessEvents
 import unnamed.EBillPaymentSuccessFragmentArgs
-import unnamed.FragmentEbillPaymentSuccessBinding
+import app.telnomex.databinding.FragmentEbillPaymentSuccessBinding
 import unnamed.IntentOkClicked
 import unnamed.IntentViewInvoiceClicked
 import unnamed.MVIMarker

@@ -17,7 +17,7 @@ import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseFragment2
 import unnamed.ElectricityBillPaymentInvoiceFragmentArgs
-import unnamed.FragmentElectricityBillPaymentInvoiceBinding
+import app.telnomex.databinding.FragmentElectricityBillPaymentInvoiceBinding
 
 /**
  * Read-only invoice screen filled from the paymentInvoice nav argument.

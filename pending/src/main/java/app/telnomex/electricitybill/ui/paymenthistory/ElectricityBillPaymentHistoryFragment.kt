@@ -22,7 +22,7 @@ import unnamed.DialogLoadingBinding
 import unnamed.ElectricityBillPaymentHistoryAdapter
 import unnamed.ElectricityBillPaymentHistorySideEffect
 import unnamed.ElectricityPaymentHistoryState
-import unnamed.FragmentElectricityBillPaymentHistoryBinding
+import app.telnomex.databinding.FragmentElectricityBillPaymentHistoryBinding
 import unnamed.MsAction
 import unnamed.MsViewIntent
 import unnamed.NavigateToPaymentInvoice

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import unnamed.CurrencyFeature
 import unnamed.NavigateToNcmcPayment
 import unnamed.NcmcRechargeLoadBalanceEnterAmountArgs
-import unnamed.NcmcRechargeLoadBalanceEnterAmountBinding
+import app.telnomex.databinding.FragmentNcmcRechargeLoadBalanceEnterAmountBinding
 import unnamed.NcmcRechargeLoadBalanceEnterAmountEvent
 import unnamed.NcmcRechargeLoadBalanceEnterAmountIntent
 import unnamed.NcmcRechargeLoadBalanceEnterAmountSideEffect
@@ -40,7 +40,7 @@ import unnamed.findChildView
 import unnamed.formatCurrency
 
 class NcmcRechargeLoadBalanceEnterAmountFragment :
-    ChaloBaseMviFragment<NcmcRechargeLoadBalanceEnterAmountBinding, NcmcRechargeLoadBalanceEnterAmountIntent,
+    ChaloBaseMviFragment<FragmentNcmcRechargeLoadBalanceEnterAmountBinding, NcmcRechargeLoadBalanceEnterAmountIntent,
         NcmcRechargeLoadBalanceEnterAmountViewState, NcmcRechargeLoadBalanceEnterAmountSideEffect, NcmcRechargeLoadBalanceEnterAmountEvent,
         NcmcRechargeLoadBalanceEnterAmountViewModel>() {
 
@@ -96,7 +96,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         }.let(events::handleEvent)
     }
 
-    override fun inflateViewBinding(): NcmcRechargeLoadBalanceEnterAmountBinding {
+    override fun inflateViewBinding(): FragmentNcmcRechargeLoadBalanceEnterAmountBinding {
         // The layout is inflated with no parent and not attached, so the base class decides where
         // the root goes.
         val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_load_balance_enter_amount, null, false)
@@ -135,7 +135,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
                                             if (toolbar != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
-                                                return NcmcRechargeLoadBalanceEnterAmountBinding(
+                                                return FragmentNcmcRechargeLoadBalanceEnterAmountBinding(
                                                     view as ConstraintLayout,
                                                     btnNext,
                                                     enterAmountLayout,

@@ -14,7 +14,7 @@ import app.telnomex.ncmc.ui.ChaloCardActivity
 import com.google.android.material.textview.MaterialTextView
 import unnamed.AppNavigator
 import unnamed.BaseBindingFragment
-import unnamed.FragmentNcmcOfflineRechargeSuccessBinding
+import app.telnomex.databinding.FragmentNcmcOfflineRechargeSuccessBinding
 import unnamed.NcmcOfflineRechargeSuccessFragmentArgs
 
 class NcmcOfflineRechargeSuccessFragment :

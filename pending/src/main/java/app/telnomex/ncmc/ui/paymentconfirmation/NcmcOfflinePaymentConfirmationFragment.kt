@@ -27,7 +27,7 @@ import unnamed.BottomSheetBuilder
 import unnamed.BottomSheetData
 import unnamed.CardRechargeViewCreated
 import unnamed.CurrencyFeature
-import unnamed.FragmentNcmcPaymentConfirmationBinding
+import app.telnomex.databinding.FragmentNcmcPaymentConfirmationBinding
 import unnamed.NavigateToCheckout2
 import unnamed.NavigateToOnlineRecharge
 import unnamed.NcmcOfflinePaymentConfirmationFragmentArgs

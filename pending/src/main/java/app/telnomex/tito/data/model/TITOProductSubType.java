@@ -1,7 +1,5 @@
 package app.telnomex.tito.data.model;
 
-import unnamed.TITOProductSubTypeCompanion;
-
 /**
  * Subtype names overlap TITOProductType except MAGIC_PASS and RIDE_BASED_PASS.
  */
@@ -12,5 +10,15 @@ public enum TITOProductSubType {
     QUICK_PAY,
     INSTANT_TICKET;
     
-    public static final TITOProductSubTypeCompanion Companion = new TITOProductSubTypeCompanion();
+    /**
+     * The constant whose product string (as sent to and read from the server) is productSubType.
+     */
+    public static TITOProductSubType getTITOProductSubTypeFromString(String productSubType) {
+        for (TITOProductSubType value : values()) {
+            if (TITOProductSubTypeKt.toProductSubTypeString(value).equals(productSubType)) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("Unknown TITO product sub-type: " + productSubType);
+    }
 }

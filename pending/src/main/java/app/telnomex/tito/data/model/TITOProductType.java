@@ -1,7 +1,5 @@
 package app.telnomex.tito.data.model;
 
-import unnamed.TITOProductTypeCompanion;
-
 /**
  * SUPER_PASS appears only here; the other three also exist as subtypes.
  */
@@ -11,5 +9,15 @@ public enum TITOProductType {
     QUICK_PAY,
     INSTANT_TICKET;
     
-    public static final TITOProductTypeCompanion Companion = new TITOProductTypeCompanion();
+    /**
+     * The constant whose product string (as sent to and read from the server) is productType.
+     */
+    public static TITOProductType getTITOProductTypeFromString(String productType) {
+        for (TITOProductType value : values()) {
+            if (TITOProductTypeKt.toProductTypeString(value).equals(productType)) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("Unknown TITO product type: " + productType);
+    }
 }

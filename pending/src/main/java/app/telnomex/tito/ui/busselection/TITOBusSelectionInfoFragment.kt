@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import app.telnomex.R
 import app.telnomex.tito.data.BusSelectionType
 import com.google.android.material.textview.MaterialTextView
-import unnamed.ButtonPairsBinding
-import unnamed.TitoBusSelectionInfoBinding
+import app.telnomex.databinding.LayoutPositiveNegativeBtnPairBinding
+import app.telnomex.databinding.FragmentTitoBusSelectionInfoBinding
 import unnamed.ViewBindingUtils
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewBindingUtils
  */
 class TITOBusSelectionInfoFragment : Fragment() {
 
-    private var binding: TitoBusSelectionInfoBinding? = null
+    private var binding: FragmentTitoBusSelectionInfoBinding? = null
 
     /**
      * Must be set before onViewCreated. Button visibility is decided once there, so a later
@@ -67,7 +67,7 @@ class TITOBusSelectionInfoFragment : Fragment() {
                         val btnPositiveAction =
                             ViewBindingUtils.findChildViewById(R.id.btn_positive_action, btnPairsView) as MaterialTextView?
                         if (btnPositiveAction != null) {
-                            val btnPairs = ButtonPairsBinding(
+                            val btnPairs = LayoutPositiveNegativeBtnPairBinding(
                                 btnPairsView as ConstraintLayout,
                                 btnNegativeAction,
                                 btnPositiveAction
@@ -75,7 +75,7 @@ class TITOBusSelectionInfoFragment : Fragment() {
                             // The lock image is only checked for presence. It is not stored in the
                             // binding.
                             if ((ViewBindingUtils.findChildViewById(R.id.iv_activation_lock, view) as ImageView?) != null) {
-                                binding = TitoBusSelectionInfoBinding(root, activationText, activationTitle, btnPairs)
+                                binding = FragmentTitoBusSelectionInfoBinding(root, activationText, activationTitle, btnPairs)
                                 return root
                             }
                             val resourceName = view.resources.getResourceName(R.id.iv_activation_lock)

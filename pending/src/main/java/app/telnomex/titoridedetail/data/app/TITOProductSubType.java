@@ -1,7 +1,5 @@
 package app.telnomex.titoridedetail.data.app;
 
-import unnamed.TitoProductSubTypeCompanion;
-
 /**
  * Product sub-types. This set differs from TITOProductType, so map between the two explicitly.
  */
@@ -12,5 +10,4 @@ public enum TITOProductSubType {
 	QUICK_PAY,
 	INSTANT_TICKET;
 
-    public static final TitoProductSubTypeCompanion Companion = new TitoProductSubTypeCompanion();
 }

@@ -1,7 +1,5 @@
 package app.telnomex.titoridedetail.data.app;
 
-import unnamed.TitoProductTypeCompanion;
-
 /**
  * Top-level TITO product kinds. SUPER_PASS has no sub-type constant with the same name.
  */
@@ -11,5 +9,4 @@ public enum TITOProductType {
     QUICK_PAY,
     INSTANT_TICKET;
 
-    public static final TitoProductTypeCompanion Companion = new TitoProductTypeCompanion();
 }

@@ -19,7 +19,7 @@ import app.telnomex.ui.viewmodels.cardRecharge.CardRechargeActivitySharedViewMod
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BaseBindingFragment;
-import unnamed.BottonsheetCardLinkingBinding;
+import app.telnomex.databinding.BottonsheetCardLinkingBinding;
 import unnamed.CardRechargeClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.Function0;

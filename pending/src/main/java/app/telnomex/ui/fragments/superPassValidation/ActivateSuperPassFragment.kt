@@ -43,8 +43,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivatePassBottomSheetBinding
-import unnamed.ActivateSuperPassBinding
+import app.telnomex.databinding.ActivationScreenBottomsheetBinding
+import app.telnomex.databinding.FragmentActivateSuperPassBinding
 import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppInjector
@@ -58,16 +58,16 @@ import unnamed.DialogButtonListener
 import unnamed.HomeScreenManager
 import unnamed.MultiModeHelper
 import unnamed.PriceFormatter
-import unnamed.RegularDigitalBottomSheetBinding
+import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
 import app.telnomex.databinding.RouteContainerBinding
 import unnamed.SuperPassEventHelper
-import unnamed.TripDetailsItemBinding
+import app.telnomex.databinding.RideDetailsBinding
 import unnamed.currentTimeMillis
 import unnamed.observeLiveData
 import unnamed.open
 
 class ActivateSuperPassFragment :
-    BaseFragment2<ActivateSuperPassBinding>() {
+    BaseFragment2<FragmentActivateSuperPassBinding>() {
 
     private val sharedViewModel: SuperPassValidationScreensSharedViewModel by activityViewModels()
 
@@ -75,14 +75,14 @@ class ActivateSuperPassFragment :
      * Inflated with no parent and attachToRoot false, so the binding owns rootView and the host
      * attaches it later.
      */
-    override fun inflateViewBinding(): ActivateSuperPassBinding {
+    override fun inflateViewBinding(): FragmentActivateSuperPassBinding {
         val rootView = layoutInflater.inflate(R.layout.fragment_activate_super_pass, null, false)
         // Binds every required child view; the id of the first missing one is reported
         var missingViewId = R.id.activate_pass_bottom_sheet
         run bind@{
             val activatePassBottomSheetView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.activate_pass_bottom_sheet) ?: return@bind
-            val activatePassBottomSheet = ActivatePassBottomSheetBinding.bind(activatePassBottomSheetView)
+            val activatePassBottomSheet = ActivationScreenBottomsheetBinding.bind(activatePassBottomSheetView)
             // Set before each lookup, so an early return@bind leaves it on the exact id that was
             // not found. Keep each assignment next to its own lookup.
             missingViewId = R.id.activation_top_barrier
@@ -102,7 +102,7 @@ class ActivateSuperPassFragment :
             missingViewId = R.id.max_fare_details_layout
             val maxFareDetailsView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.max_fare_details_layout) ?: return@bind
-            val maxFareDetails = TripDetailsItemBinding.bind(maxFareDetailsView)
+            val maxFareDetails = RideDetailsBinding.bind(maxFareDetailsView)
             missingViewId = R.id.max_fare_divider
             val maxFareDivider = ViewBindings.findChildViewById<View>(rootView, R.id.max_fare_divider) ?: return@bind
             missingViewId = R.id.max_fare_info
@@ -132,11 +132,11 @@ class ActivateSuperPassFragment :
             missingViewId = R.id.regular_digital_bottom_sheet
             val regularDigitalBottomSheetView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.regular_digital_bottom_sheet) ?: return@bind
-            val regularDigitalBottomSheet = RegularDigitalBottomSheetBinding.bind(regularDigitalBottomSheetView)
+            val regularDigitalBottomSheet = LayoutNormalOrDigitalBusSelectionBottomSheetBinding.bind(regularDigitalBottomSheetView)
             missingViewId = R.id.ride_details_layout
             val rideDetailsView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.ride_details_layout) ?: return@bind
-            val rideDetails = TripDetailsItemBinding.bind(rideDetailsView)
+            val rideDetails = RideDetailsBinding.bind(rideDetailsView)
             missingViewId = R.id.route_container
             val routeContainerView =
                 ViewBindings.findChildViewById<View>(rootView, R.id.route_container) ?: return@bind
@@ -186,7 +186,7 @@ class ActivateSuperPassFragment :
                 ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.trip_details) ?: return@bind
             // This is a non-local return from the whole function. Reaching the throw below means
             // some return@bind fired.
-            return ActivateSuperPassBinding(
+            return FragmentActivateSuperPassBinding(
                 rootView as ConstraintLayout,
                 activatePassBottomSheet,
                 dob,

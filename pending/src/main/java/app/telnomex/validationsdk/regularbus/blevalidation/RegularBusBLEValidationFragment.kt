@@ -50,17 +50,17 @@ import unnamed.ActionToValidationResult
 import unnamed.BLEValidationEvent
 import unnamed.BlePermissionRationaleBottomSheet
 import unnamed.BlePermissionRationaleBottomSheetBuilder
-import unnamed.BlePermissionsRationaleLayoutBinding
-import unnamed.BleTutorialViewBinding
+import app.telnomex.validationsdk.databinding.BlePermissionsRationaleLayoutBinding
+import app.telnomex.validationsdk.databinding.BleTutorialLayoutBinding
 import unnamed.BleValidationClickListener
 import unnamed.BleValidationResultCallback
 import unnamed.BluetoothManualEnableRationaleBinding
 import unnamed.DrawableTransitions
 import unnamed.EventStream
 import unnamed.ExpiredDialogActionListener
-import unnamed.FragmentRegularBusBleValidationFragmentBinding
+import app.telnomex.validationsdk.databinding.FragmentRegularBusBleValidationFragmentBinding
 import unnamed.GetRequiredPermissionsListForBleValidationUseCase
-import unnamed.RefCodeContainerBinding
+import app.telnomex.validationsdk.databinding.ItemTicketDetailsLayoutBinding
 import unnamed.RegularBusBLEValidationDataState
 import unnamed.RegularBusBLEValidationFragmentArgs
 import unnamed.RegularBusBLEValidationSideEffect
@@ -68,7 +68,7 @@ import unnamed.RegularBusBLEValidationViewState
 import unnamed.ReportProblemFeatureV2
 import unnamed.TwoActionDialogFragment
 import unnamed.ValidationAnalyticsManager
-import unnamed.ValidationBottomSheetBinding
+import app.telnomex.validationsdk.databinding.ItemProductValidationDetailsFooterBinding
 import unnamed.ValidationConfigProvider
 import unnamed.ViewFinder
 import unnamed.ViewModelFactory
@@ -206,7 +206,7 @@ class RegularBusBLEValidationFragment :
             ?: missingView(refCodeContainerView, R.id.ref_code_hash)
         val referenceCodeTitle = ViewFinder.findChildViewById<MaterialTextView>(R.id.reference_code_title, refCodeContainerView)
             ?: missingView(refCodeContainerView, R.id.reference_code_title)
-        val refCodeContainer = RefCodeContainerBinding(
+        val refCodeContainer = ItemTicketDetailsLayoutBinding(
             refCodeContainerView as ConstraintLayout,
             refCode,
             refCodeHash,
@@ -214,7 +214,7 @@ class RegularBusBLEValidationFragment :
         )
         ViewFinder.findChildViewById<MaterialTextView>(R.id.view_details, bottomSheetView)
             ?: missingView(bottomSheetView, R.id.view_details)
-        val bottomSheet = ValidationBottomSheetBinding(bottomSheetView as MaterialCardView, productName, refCodeContainer)
+        val bottomSheet = ItemProductValidationDetailsFooterBinding(bottomSheetView as MaterialCardView, productName, refCodeContainer)
 
         val btnHelp = ViewFinder.findChildViewById<TextView>(R.id.btn_help, view)
             ?: missingView(view, R.id.btn_help)
@@ -241,7 +241,7 @@ class RegularBusBLEValidationFragment :
             ?: missingView(tutorialView, R.id.btn_use_qr_code)
         ViewFinder.findChildViewById<ShapeableImageView>(R.id.ic_ble_tap, tutorialView)
             ?: missingView(tutorialView, R.id.ic_ble_tap)
-        val bleTutorialView = BleTutorialViewBinding(
+        val bleTutorialView = BleTutorialLayoutBinding(
             tutorialLayout,
             bleTutorialCopy,
             bleTutorialImg,

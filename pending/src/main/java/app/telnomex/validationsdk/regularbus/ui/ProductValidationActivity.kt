@@ -32,7 +32,7 @@ import app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationWithT
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityProductValidationBinding
+import app.telnomex.validationsdk.databinding.ActivityProductValidationBinding
 import unnamed.AppEventBus
 import unnamed.AppLogger
 import unnamed.BadBleFeedback

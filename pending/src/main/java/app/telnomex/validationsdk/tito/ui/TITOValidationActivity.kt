@@ -12,7 +12,7 @@ import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration
 import unnamed.ChildViewFinder
-import unnamed.TitoValidationBinding
+import app.telnomex.validationsdk.databinding.ActivityTitoValidationBinding
 import unnamed.ValidationSdkSubComponent
 
 class TITOValidationActivity :
@@ -30,7 +30,7 @@ class TITOValidationActivity :
 			throw NullPointerException("Missing required view with ID: $resourceName")
 		}
 		// The layout root must be a ConstraintLayout, or this cast throws.
-		return TitoValidationBinding(view as ConstraintLayout)
+		return ActivityTitoValidationBinding(view as ConstraintLayout)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import app.chalo.walletframework.quickpay.data.model.apimodel.QuickPayReceiptRes
 /**
  * Both fetches throw QuickPayReceiptFetchFailedException on a failed response or an unusable body.
  */
-internal interface IQuickPayRemoteDataSource {
+interface IQuickPayRemoteDataSource {
 
     @Throws(QuickPayReceiptFetchFailedException::class)
     suspend fun fetchQuickPayReceipt(transactionId : String) : QuickPayReceiptResponseModel

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data.models.app;
 
+import unnamed.HashUtils2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -169,7 +171,7 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 
 	@Override
 	public final int hashCode() {
-		int d = DataClassSupport.hashString(this.tripId, DataClassSupport.hashString(this.toStopId, DataClassSupport.hashString(this.fromStopId, DataClassSupport.hashString(this.routeName, this.routeId.hashCode() * 31, 31), 31), 31), 31);
+		int d = HashUtils2.combineHash(this.tripId, HashUtils2.combineHash(this.toStopId, HashUtils2.combineHash(this.fromStopId, HashUtils2.combineHash(this.routeName, this.routeId.hashCode() * 31, 31), 31), 31), 31);
 		long j = this.fromStopTime;
 		long j2 = this.toStopTime;
 		// Each long is folded as its high word XOR its low word, the same as Long.hashCode. For
@@ -181,7 +183,7 @@ public final class PBAvailableSlotsAppModel implements Parcelable {
 		// collide.
 		int hashCode = (i + (num == null ? 0 : num.hashCode())) * 31;
 		Integer num2 = this.availableSeats;
-		int e = DataClassSupport.hashList(this.specialFeatures, (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31, 31);
+		int e = HashUtils2.combineHash(this.specialFeatures, (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31, 31);
 		PremiumBusSlotStatusType premiumBusSlotStatusType = this.slotStatus;
 		int hashCode2 = (e + (premiumBusSlotStatusType == null ? 0 : premiumBusSlotStatusType.hashCode())) * 31;
 		Long l = this.originalFromStopTime;

@@ -114,7 +114,7 @@ public final class PBAvailableSlotsTripAppModel implements Parcelable {
         // while equals still tells them apart.
         int iHashCode = ((((iCombineHash + ((int) (j ^ (j >>> 32)))) * 31 + ((int) (j2 ^ (j2 >>> 32)))) * 31) + (num != null ? num.hashCode() : 0)) * 31;
         Integer num2 = this.availableSeats;
-        int iCombineListHash = HashUtils2.combineListHash(this.specialFeatures, (iHashCode + (num2 != null ? num2.hashCode() : 0)) * 31, 31);
+        int iCombineListHash = HashUtils2.combineHash(this.specialFeatures, (iHashCode + (num2 != null ? num2.hashCode() : 0)) * 31, 31);
         int iHashCode2 = (iCombineListHash + (this.slotStatus != null ? this.slotStatus.hashCode() : 0)) * 31;
         Long l = this.originalFromStopTime;
         int iHashCode3 = (((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.slotArrivalStatus.hashCode()) * 31;

@@ -1,12 +1,13 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.HashUtils2;
-import unnamed.KotlinSupport;
 import unnamed.ParcelCreator;
 import unnamed.SeatInfoAppModelCompanion;
 import unnamed.SeatInfoAppModelSerializer;
@@ -75,10 +76,10 @@ public final class SeatInfoAppModel implements Parcelable {
      * copy$default.
      */
     public SeatInfoAppModel(int seatId, SeatType seatType, String seatNumber, SeatStatus status, ReservationType reservationType, int seatX, int seatY, int seatZ, boolean isSelectedByUser) {
-        KotlinSupport.checkNotNullParameter(seatType, "seatType");
-        KotlinSupport.checkNotNullParameter(seatNumber, "seatNumber");
-        KotlinSupport.checkNotNullParameter(status, "status");
-        KotlinSupport.checkNotNullParameter(reservationType, "reservationType");
+        Intrinsics.checkNotNullParameter(seatType, "seatType");
+        Intrinsics.checkNotNullParameter(seatNumber, "seatNumber");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(reservationType, "reservationType");
         this.seatId = seatId;
         this.seatType = seatType;
         this.seatNumber = seatNumber;
@@ -105,10 +106,10 @@ public final class SeatInfoAppModel implements Parcelable {
         boolean selected = (mask & 256) != 0 ? model.isSelectedByUser : isSelectedByUser;
         // Throws NullPointerException for a null model even when mask reads no field.
         model.getClass();
-        KotlinSupport.checkNotNullParameter(seatType, "seatType");
-        KotlinSupport.checkNotNullParameter(seatNumber, "seatNumber");
-        KotlinSupport.checkNotNullParameter(newStatus, "status");
-        KotlinSupport.checkNotNullParameter(reservationType, "reservationType");
+        Intrinsics.checkNotNullParameter(seatType, "seatType");
+        Intrinsics.checkNotNullParameter(seatNumber, "seatNumber");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(reservationType, "reservationType");
         return new SeatInfoAppModel(seatId, seatType, seatNumber, newStatus, reservationType, seatX, seatY, seatZ, selected);
     }
 
@@ -132,7 +133,7 @@ public final class SeatInfoAppModel implements Parcelable {
         if (this.seatType != seatInfoAppModel.seatType) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.seatNumber, seatInfoAppModel.seatNumber)) {
+        if (!Intrinsics.areEqual(this.seatNumber, seatInfoAppModel.seatNumber)) {
             return false;
         }
         if (this.status != seatInfoAppModel.status) {
@@ -159,7 +160,7 @@ public final class SeatInfoAppModel implements Parcelable {
         // step when adding a field.
         int result = this.seatId * 31;
         result = (this.seatType.hashCode() + result) * 31;
-        result = HashUtils2.hashString(this.seatNumber, result, 31);
+        result = HashUtils2.combineHash(this.seatNumber, result, 31);
         result = (this.status.hashCode() + result) * 31;
         result = ((((this.reservationType.hashCode() + result) * 31 + this.seatX) * 31 + this.seatY) * 31 + this.seatZ) * 31;
         return result + (this.isSelectedByUser ? 1 : 0);
@@ -190,7 +191,7 @@ public final class SeatInfoAppModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinSupport.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the parcel format, and the creator must read fields in the same
         // order. The boolean is written as int 1 or 0.
         out.writeInt(this.seatId);

@@ -1,9 +1,10 @@
 package app.chalo.premiumbus.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.KotlinSupport;
 import unnamed.ParcelCreator;
 import unnamed.SeatTypeCompanion;
 
@@ -35,7 +36,7 @@ public enum SeatType implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinSupport.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes name(), not value, so renaming a constant changes what an existing parcel decodes
         // to.
         out.writeString(name());

@@ -120,7 +120,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
         public final int hashCode() {
             // Hash is built from providerId, then configId, agency and transactionFlowId, each
             // step multiplying by 31. fulfillmentId's hash is added last.
-            return this.fulfillmentId.hashCode() + HashUtils2.combineStringHash(this.transactionFlowId, HashUtils2.combineStringHash(this.agency, HashUtils2.combineStringHash(this.configId, this.providerId.hashCode() * 31, 31), 31), 31);
+            return this.fulfillmentId.hashCode() + HashUtils2.combineHash(this.transactionFlowId, HashUtils2.combineHash(this.agency, HashUtils2.combineHash(this.configId, this.providerId.hashCode() * 31, 31), 31), 31);
         }
 
         @Override
@@ -190,7 +190,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
         public final int hashCode() {
             // tripId's hash is multiplied by 31 and folded with configId; agency's hash is added
             // last.
-            return this.agency.hashCode() + HashUtils2.combineStringHash(this.configId, this.tripId.hashCode() * 31, 31);
+            return this.agency.hashCode() + HashUtils2.combineHash(this.configId, this.tripId.hashCode() * 31, 31);
         }
 
         @Override
@@ -263,7 +263,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
         @Override
         public final int hashCode() {
             int hashCode = this.passSubTypes.hashCode();
-            int g = HashUtils2.combineStringHash(this.passId, this.tripId.hashCode() * 31, 31);
+            int g = HashUtils2.combineHash(this.passId, this.tripId.hashCode() * 31, 31);
             // The flag contributes 1 or 0 after the other fields are multiplied by 31.
             return ((hashCode + g) * 31) + (this.showPreBookingNudgeBottomSheet ? 1 : 0);
         }

@@ -38,7 +38,7 @@ public final class ConfirmBookingPassengerDetails implements Parcelable {
     // Uses the same three fields as equals, chained with multiplier 31: (hash(id) * 31 +
     // hash(name)) * 31 + count, so equal objects hash the same.
     int iHashCode = this.passengerId.hashCode();
-    int nameHash = HashUtils2.hashString(this.passengerName, iHashCode * 31, 31);
+    int nameHash = HashUtils2.combineHash(this.passengerName, iHashCode * 31, 31);
     return this.passengerCount + nameHash;
   }
 

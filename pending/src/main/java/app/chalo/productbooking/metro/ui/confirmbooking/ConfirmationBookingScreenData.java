@@ -57,10 +57,10 @@ public final class ConfirmationBookingScreenData implements Parcelable {
     // A 31-multiplier chain over all seven fields in declaration order. It must stay aligned with
     // equals, and a null tncList adds 0.
     int iHashCode2 = (this.bookingMode.hashCode() + (iHashCode * 31)) * 31;
-    int configIdHash = HashUtils2.hashString(this.configId, iHashCode2, 31);
-    int agencyNameHash = HashUtils2.hashString(this.agencyName, configIdHash, 31);
+    int configIdHash = HashUtils2.combineHash(this.configId, iHashCode2, 31);
+    int agencyNameHash = HashUtils2.combineHash(this.agencyName, configIdHash, 31);
     int iHashCode3 = (this.tripDetails.hashCode() + agencyNameHash) * 31;
-    int passengersHash = HashUtils2.hashList(this.passengerDetailsList, iHashCode3, 31);
+    int passengersHash = HashUtils2.combineHash(this.passengerDetailsList, iHashCode3, 31);
     return passengersHash + (this.tncList == null ? 0 : this.tncList.hashCode());
   }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Only the two receipt fetches declare QuickPayReceiptFetchFailedException, so callers must catch
  * it there.
  */
-internal interface IQuickPayRepository {
+interface IQuickPayRepository {
 
     suspend fun saveQuickPay(quickPayAppModel: QuickPayAppModel)
     suspend fun saveQuickPaysList(quickPays: List<QuickPayAppModel>)

@@ -14,7 +14,7 @@ import unnamed.WalletDataSource
 /**
  * Reads wallet transactions and cached wallet status for one user from the local Room store.
  */
-internal class WalletLocalDataSource(
+class WalletLocalDataSource(
     private val walletDao: WalletDao,
     private val walletEncryptedSharedPrefs: SyncTimestampRepository
 ): WalletDataSource {

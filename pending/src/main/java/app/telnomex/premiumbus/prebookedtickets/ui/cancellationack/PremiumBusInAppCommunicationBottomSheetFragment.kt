@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.p
 import app.telnomex.R
 import app.telnomex.compose.theme.AppTheme
-import unnamed.BottomSheetFragmentPremiumBusInAppCommunicationBinding
+import app.telnomex.databinding.BottomSheetFragmentPremiumBusInAppCommunicationBinding
 import unnamed.PremiumBusInAppCommunicationData
 import unnamed.ifa
 

@@ -1,7 +1,5 @@
 package app.telnomex.validationsdk.blevalidation.data.models;
 
-import unnamed.ProductValidationBrandingLogoTypesCompanion;
-
 /**
  * BHOPAL_BCLL passes "bhopal" as city and "bcll" as agency. The constructor takes city first,
  * unlike the field order.
@@ -9,8 +7,6 @@ import unnamed.ProductValidationBrandingLogoTypesCompanion;
 public enum ProductValidationBrandingLogoTypes {
     BHOPAL_BCLL("bhopal", "bcll");
 
-    public static final ProductValidationBrandingLogoTypesCompanion Companion =
-            new ProductValidationBrandingLogoTypesCompanion();
     private final String agencyName;
     private final String cityName;
 

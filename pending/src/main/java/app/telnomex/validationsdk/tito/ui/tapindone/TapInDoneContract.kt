@@ -8,7 +8,7 @@ fun TapInDoneState.toAnalyticsPropertiesMap(): Map<String, Any> {
     productDetails?.addAnalyticsEventPropertiesToMap(map)
     map.put("tapId", tapId)
     firstTimeValidScanTimeStamp?.let { map.put("tapInFirstTimeValidScanTimestamp", it.toLong()) }
-    routeName?.let { map.put("startStopName", it) }
+    routeName?.let { map.put("routeName", it) }
     startStopName?.let { map.put("startStopName", it) }
     return map
 }

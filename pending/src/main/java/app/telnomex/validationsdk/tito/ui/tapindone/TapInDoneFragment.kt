@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.ChildViewFinder
 import unnamed.ConfirmTapOutMissedSideEffect
 import unnamed.ConfirmTapOutSideEffect
-import unnamed.ContentTapInDoneBinding
+import app.telnomex.validationsdk.databinding.TitoDoneLayoutBinding
 import unnamed.CrashAppSideEffect
 import unnamed.ShowToastSideEffect
-import unnamed.TapInDoneBinding
+import app.telnomex.validationsdk.databinding.FragmentTapInDoneBinding
 import unnamed.TapInDoneConfirmDialog
 import unnamed.TapInDoneEvent
 import unnamed.TapInDoneFragmentArgs
@@ -32,7 +32,7 @@ import unnamed.isDialogShown
 import unnamed.requireValidationSdkSubComponent
 
 class TapInDoneFragment : ChaloBaseMviFragment<
-	TapInDoneBinding,
+	FragmentTapInDoneBinding,
 	TapInDoneIntent,
 	TapInDoneViewState,
 	TapInDoneSideEffect,
@@ -54,7 +54,7 @@ class TapInDoneFragment : ChaloBaseMviFragment<
 		subComponent.inject(this)
 	}
 
-	override fun createBinding(): TapInDoneBinding {
+	override fun createBinding(): FragmentTapInDoneBinding {
 		val view = layoutInflater.inflate(R.layout.fragment_tap_in_done, null, false)
 		// The included content layout must be present in the inflated layout
 		val tapInDoneLayoutId = R.id.tap_in_done_layout
@@ -63,8 +63,8 @@ class TapInDoneFragment : ChaloBaseMviFragment<
 			val resourceName = view.resources.getResourceName(tapInDoneLayoutId)
 			throw NullPointerException("Missing required view with ID: $resourceName")
 		}
-		val content = ContentTapInDoneBinding.bind(contentView)
-		return TapInDoneBinding(view as ScrollView, content)
+		val content = TitoDoneLayoutBinding.bind(contentView)
+		return FragmentTapInDoneBinding(view as ScrollView, content)
 	}
 
 	override fun bindViews() {

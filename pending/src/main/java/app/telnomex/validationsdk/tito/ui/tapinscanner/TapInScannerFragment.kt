@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.BluetoothBottomSheet
 import unnamed.BluetoothBottomSheetBuilder
-import unnamed.FragmentTapInScannerBinding
+import app.telnomex.validationsdk.databinding.FragmentTapInScannerBinding
 import unnamed.InfoDialogFragment
-import unnamed.LoaderLayoutBinding
+import app.telnomex.validationsdk.databinding.TitoTonePlayingLoaderLayoutBinding
 import unnamed.Logger
 import unnamed.PermissionConstants
 import unnamed.PermissionUtils
@@ -42,7 +42,7 @@ import unnamed.TapInScannerUiEvent
 import unnamed.TapInScannerViewModelFactory
 import unnamed.TapInScannerViewState
 import unnamed.ViewBindingUtils
-import unnamed.WrongQrLayoutBinding
+import app.telnomex.validationsdk.databinding.TitoWrongQrScannedLayoutBinding
 import unnamed.isFragmentShowing
 import unnamed.validationSdkComponent
 
@@ -286,7 +286,7 @@ class TapInScannerFragment :
                 val resourceName = loaderView.resources.getResourceName(loaderChildId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val loaderLayout = LoaderLayoutBinding(loaderView as ConstraintLayout)
+            val loaderLayout = TitoTonePlayingLoaderLayoutBinding(loaderView as ConstraintLayout)
             missingId = R.id.scanner_layout
             val scannerLayout = ViewBindingUtils.findChildViewById(missingId, view) as FrameLayout?
             if (scannerLayout != null) {
@@ -296,7 +296,7 @@ class TapInScannerFragment :
                     missingId = R.id.wrong_qr_layout
                     val wrongQrView = ViewBindingUtils.findChildViewById(missingId, view)
                     if (wrongQrView != null) {
-                        val wrongQrLayout = WrongQrLayoutBinding.bind(wrongQrView)
+                        val wrongQrLayout = TitoWrongQrScannedLayoutBinding.bind(wrongQrView)
                         return FragmentTapInScannerBinding(
                             view as ConstraintLayout,
                             loaderLayout,

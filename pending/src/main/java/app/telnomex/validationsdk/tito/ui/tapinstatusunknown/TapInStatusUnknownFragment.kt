@@ -18,7 +18,7 @@ import unnamed.AnalyticsManager
 import unnamed.AppComponentImpl
 import unnamed.AppPreferences
 import unnamed.BaseUiEvent
-import unnamed.FragmentTapInStatusUnknownBinding
+import app.telnomex.validationsdk.databinding.FragmentTapInStatusUnknownBinding
 import unnamed.LocaleManager
 import unnamed.SdkComponentImpl
 import unnamed.SdkComponentProvider

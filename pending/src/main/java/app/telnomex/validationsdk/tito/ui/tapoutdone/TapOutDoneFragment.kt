@@ -11,12 +11,12 @@ import app.telnomex.constants.Source
 import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.validationsdk.R
 import kotlinx.coroutines.launch
-import unnamed.FragmentTapOutDoneBinding
+import app.telnomex.validationsdk.databinding.FragmentTapOutDoneBinding
 import unnamed.InjectionUtils
 import unnamed.LoadingDialogBinding
 import unnamed.TapOutDoneFragmentArgs
 import unnamed.TapOutDoneIntent
-import unnamed.TapOutDoneLayoutBinding
+import app.telnomex.validationsdk.databinding.TitoDoneLayoutBinding
 import unnamed.TapOutDonePartialState
 import unnamed.TapOutDoneSideEffects
 import unnamed.TapOutDoneUiState
@@ -58,7 +58,7 @@ class TapOutDoneFragment :
             )
         return FragmentTapOutDoneBinding(
             view as ScrollView,
-            TapOutDoneLayoutBinding.bind(tapOutDoneLayoutView)
+            TitoDoneLayoutBinding.bind(tapOutDoneLayoutView)
         )
     }
 

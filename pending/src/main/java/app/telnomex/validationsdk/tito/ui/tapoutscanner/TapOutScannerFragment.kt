@@ -34,18 +34,18 @@ import unnamed.ScreenStopped
 import unnamed.StartScanning
 import unnamed.StopScanning
 import unnamed.TapOutScannerAction
-import unnamed.TapOutScannerBinding
+import app.telnomex.validationsdk.databinding.FragmentTapOutScannerBinding
 import unnamed.TapOutScannerFragmentArgs
 import unnamed.TapOutScannerSideEffect
 import unnamed.TapOutScannerUiEvent
 import unnamed.TapOutScannerViewModelFactory
 import unnamed.TapOutScannerViewState
 import unnamed.ViewBindingUtils
-import unnamed.WrongQrLayoutBinding
+import app.telnomex.validationsdk.databinding.TitoWrongQrScannedLayoutBinding
 import unnamed.findTapOutScannerComponent
 
 internal class TapOutScannerFragment :
-    ChaloBaseMviFragment<TapOutScannerBinding, TapOutScannerUiEvent, TapOutScannerViewState, TapOutScannerSideEffect, TapOutScannerAction, TapOutScannerViewModel>() {
+    ChaloBaseMviFragment<FragmentTapOutScannerBinding, TapOutScannerUiEvent, TapOutScannerViewState, TapOutScannerSideEffect, TapOutScannerAction, TapOutScannerViewModel>() {
 
     lateinit var viewModelFactory: TapOutScannerViewModelFactory
 
@@ -192,7 +192,7 @@ internal class TapOutScannerFragment :
         eventChannel.trySend(ScreenStopped)
     }
 
-    override fun inflateViewBinding(): TapOutScannerBinding {
+    override fun inflateViewBinding(): FragmentTapOutScannerBinding {
         // With no parent, the layout params on the root are not applied here.
         val rootView = layoutInflater.inflate(R.layout.fragment_tap_out_scanner, null, false)
         // missingId always holds the last id looked up, so the exception names the view that was
@@ -203,8 +203,8 @@ internal class TapOutScannerFragment :
             missingId = R.id.wrong_qr_layout
             val wrongQrView: View? = ViewBindingUtils.findChildViewById(missingId, rootView)
             if (wrongQrView != null) {
-                val wrongQrLayout = WrongQrLayoutBinding.bind(wrongQrView)
-                return TapOutScannerBinding(rootView as ConstraintLayout, cameraPreview, wrongQrLayout)
+                val wrongQrLayout = TitoWrongQrScannedLayoutBinding.bind(wrongQrView)
+                return FragmentTapOutScannerBinding(rootView as ConstraintLayout, cameraPreview, wrongQrLayout)
             }
         }
         val missingResourceName = rootView.resources.getResourceName(missingId)

@@ -11,13 +11,13 @@ import app.telnomex.validationsdk.tito.ui.WrongQRScannedReason
 import java.util.Locale
 import unnamed.AppViewModelFactory
 import unnamed.ConfirmTapOutMissedDialog
-import unnamed.FragmentWrongTapOutQrScannedBinding
+import app.telnomex.validationsdk.databinding.FragmentWrongTapOutQrScannedBinding
 import unnamed.MviDataState
 import unnamed.NavigationFlow
 import unnamed.ShowConfirmTapOutMissedDialog
 import unnamed.ShowMissedTapOutClicked
 import unnamed.TryTapOutAgain
-import unnamed.WrongQrLayoutBinding
+import app.telnomex.validationsdk.databinding.TitoWrongQrScannedLayoutBinding
 import unnamed.WrongTapOutQrScannedDirection
 import unnamed.WrongTapOutQrScannedEvent
 import unnamed.WrongTapOutQrScannedFragmentArgs
@@ -73,7 +73,7 @@ class WrongTapOutQRScannedFragment :
                 "Missing required view with ID: " + view.resources.getResourceName(wrongQrLayoutId)
             )
         // The layout root must stay a ConstraintLayout, or this cast throws ClassCastException.
-        return FragmentWrongTapOutQrScannedBinding(view as ConstraintLayout, WrongQrLayoutBinding.bind(wrongQrLayout))
+        return FragmentWrongTapOutQrScannedBinding(view as ConstraintLayout, TitoWrongQrScannedLayoutBinding.bind(wrongQrLayout))
     }
 
     override fun onSideEffect(sideEffect: WrongTapOutQrScannedSideEffect) {

@@ -5,7 +5,7 @@ import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 /**
  * Same fields as LoadMoneyResponseAppModel plus userId; only paymentMode may be null.
  */
-internal data class LoadMoneyAppModel(
+data class LoadMoneyAppModel(
     val orderId: String,
     val amount: Int,
     val transactionTime: Long,

@@ -5,7 +5,7 @@ import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 /**
  * Only paymentMode may be null; every other field must be supplied.
  */
-internal data class LoadMoneyResponseAppModel(
+data class LoadMoneyResponseAppModel(
     val orderId: String,
     val amount: Int,
     val transactionTime: Long,

@@ -6,7 +6,7 @@ import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
  * activationDuration, transactionId and transactionTime may be null; activationTime and expiryTime
  * must always be set.
  */
-internal data class QuickPayResponseAppModel(
+data class QuickPayResponseAppModel(
     val orderId: String,
     val amount: Int,
     val activationDuration: Long?,

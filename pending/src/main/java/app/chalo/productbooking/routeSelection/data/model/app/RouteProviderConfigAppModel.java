@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.MiscUtils;
 import unnamed.ParcelCreator;
 
 @StabilityInferred( parameters = 0 )
@@ -30,7 +29,7 @@ public final class RouteProviderConfigAppModel implements Parcelable
 
     public String toString()
     {
-        return MiscUtils.appendTwoStringsAndBuild( new StringBuilder( "RouteProviderConfigAppModel(providerId=" ), this.providerId, ")" );
+        return new StringBuilder( "RouteProviderConfigAppModel(providerId=" ).append(this.providerId).append(")").toString();
     }
 
     public int describeContents()

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * activationDuration may be null, but expiryTime and amount are always set.
  */
 @Keep
-internal data class QuickPayRequestApiModel(
+data class QuickPayRequestApiModel(
     val activationDuration: Long?,
     val expiryTime: Long,
     val amount: Int

@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.data.model.apimodel.request
 import androidx.annotation.Keep
 
 @Keep
-internal data class WalletMigrationRequestApiModel(
+data class WalletMigrationRequestApiModel(
     val userId: String,
     val deviceId: String
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class WalletRechargeOrderRequestApiModel(
+data class WalletRechargeOrderRequestApiModel(
     @SerializedName("city") val city: String,
     @SerializedName("amount") val amount: Int,
     @SerializedName("configId") val configId: String,

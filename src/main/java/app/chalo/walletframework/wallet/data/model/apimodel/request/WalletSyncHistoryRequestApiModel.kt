@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * quickPayActivations. walletId may be null.
  */
 @Keep
-internal data class WalletSyncHistoryRequestApiModel(
+data class WalletSyncHistoryRequestApiModel(
     @SerializedName("appVer") val appVersion: Int,
     @SerializedName("userId") val userId: String,
     @SerializedName("walletId") val walletId: String?,
