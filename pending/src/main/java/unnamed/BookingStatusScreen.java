@@ -38,7 +38,7 @@ public final class BookingStatusScreen extends EmptySerializers {
     public final int hashCode() {
         // Combines isSuccess, title, msg, positiveCtaText, negativeCtaText, positiveCtaType,
         // negativeCtaType in that order, multiplying by 31 between steps.
-        int g = ToStringHelpers.hashWithString(this.msg, ToStringHelpers.hashWithString(this.title, (this.isSuccess ? 1 : 0) * 31, 31), 31);
+        int g = HashUtils2.combineHash(this.msg, ToStringHelpers.hashWithString(this.title, (this.isSuccess ? 1 : 0) * 31, 31), 31);
         String str = this.positiveCtaText;
         int i = 0;
         int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;

@@ -95,12 +95,12 @@ public final class MetroLandingScreenDataState {
         result = (result + (ondcConfigId == null ? 0 : ondcConfigId.hashCode())) * 31;
         String ondcAgencyName = this.ondcAgencyName;
         result = (result + (ondcAgencyName == null ? 0 : ondcAgencyName.hashCode())) * 31;
-        result = HashUtils2.hashStringWithMultiplier(this.pickStopResultId, result, 31);
+        result = HashUtils2.combineHash(this.pickStopResultId, result, 31);
         result = (this.pickStopRequestType.hashCode() + result) * 31;
         result = (this.linesToStopListMap.hashCode() + result) * 31;
         List metroLineItemStateList = this.metroLineItemStateList;
         result = (result + (metroLineItemStateList == null ? 0 : metroLineItemStateList.hashCode())) * 31;
-        result = HashUtils2.hashListWithMultiplier(this.recentSearchedItems, result, 31);
+        result = HashUtils2.combineHash(this.recentSearchedItems, result, 31);
         MetroLineListItemState selectedLine = this.selectedLine;
         result = (result + (selectedLine == null ? 0 : selectedLine.hashCode())) * 31;
         StopAppModel selectedFromStation = this.selectedFromStation;

@@ -25,7 +25,7 @@ public final class MetroTicketBenefitsContainerUiState {
     public final int hashCode() {
         // Fields are combined in the order spec, title, benefitsListUiState, bannerUiState with
         // multiplier 31; a null banner adds 0.
-        int hashCode = HashUtils2.combineHash(this.benefitsListUiState, HashUtils2.combineTextHash(this.title, this.spec.hashCode() * 31, 31), 31);
+        int hashCode = HashUtils2.combineHash(this.benefitsListUiState, HashUtils2.combineHash(this.title, this.spec.hashCode() * 31, 31), 31);
         DiscountRowUiState discountRowUiState = this.bannerUiState;
         return hashCode + (discountRowUiState == null ? 0 : discountRowUiState.hashCode());
     }

@@ -16,7 +16,7 @@ public final class MoreOptionsItemClickedIntent extends BaseIntent2 {
       sb.append(", isRescheduleOptionAvailable=");
       sb.append(this.isRescheduleOptionAvailable);
       sb.append(", selectedSeats=");
-      return HashUtils2.appendList(sb, this.selectedSeats, ")");
+      return sb.append(this.selectedSeats).append(")").toString();
    }
 
    @Override

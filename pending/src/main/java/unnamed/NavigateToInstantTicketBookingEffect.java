@@ -8,7 +8,7 @@ public final class NavigateToInstantTicketBookingEffect extends SealedBase {
 
     @Override
     public String toString() {
-        return UtilsKt.appendBooleanString(new StringBuilder("NavigateToInstantTicketBookingSideEffect(isRouteSelection="), this.isRouteSelection, ")");
+        return new StringBuilder("NavigateToInstantTicketBookingSideEffect(isRouteSelection=").append(this.isRouteSelection).append(")").toString();
     }
 
     public NavigateToInstantTicketBookingEffect(final boolean isRouteSelection) {

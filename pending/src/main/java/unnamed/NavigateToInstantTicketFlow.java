@@ -5,7 +5,7 @@ public final class NavigateToInstantTicketFlow extends NavigationAction2 {
     @Override
     public final String toString() {
         // The printed label reads isRouteSelection, not the field name.
-        return UtilsKt.appendBooleanString(new StringBuilder("NavigateToInstantTicketFlow(isRouteSelection="), routeSelection, ")");
+        return new StringBuilder("NavigateToInstantTicketFlow(isRouteSelection=").append(routeSelection).append(")").toString();
     }
 
     public final boolean routeSelection;

@@ -30,6 +30,6 @@ public final class NavigateToMTicketBookingSideEffect extends SealedBase {
     @Override
     public final String toString() {
         // Output has the form NavigateToMTicketBookingSideEffect(shouldFinishActivity=true).
-        return UtilsKt.appendBooleanString(new StringBuilder("NavigateToMTicketBookingSideEffect(shouldFinishActivity="), this.shouldFinishActivity, ")");
+        return new StringBuilder("NavigateToMTicketBookingSideEffect(shouldFinishActivity=").append(this.shouldFinishActivity).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ public final class NavigateToReceiptScreen2 extends BookingNavigationEvent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendValueAndBuild(new StringBuilder("NavigateToReceiptScreen(bookingId=").append(this.bookingId).append(", receiptId="), this.receiptId, ")");
+        return new StringBuilder("NavigateToReceiptScreen(bookingId=").append(this.bookingId).append(", receiptId=").append(this.receiptId).append(")").toString();
     }
 
     @Override

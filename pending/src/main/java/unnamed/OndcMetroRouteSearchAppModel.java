@@ -47,13 +47,13 @@ public final class OndcMetroRouteSearchAppModel {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Reordering fields changes
         // every hash value.
-        int c = HashUtils2.stringHash(this.routeName, this.routeId.hashCode() * 31, 31);
+        int c = HashUtils2.combineHash(this.routeName, this.routeId.hashCode() * 31, 31);
         StopAppModel stopAppModel = this.firstStop;
         // Each nullable field adds 0 when null. For example, c = 10 with a null firstStop gives
         // (10 + 0) * 31 = 310.
         int i5 = (c + (stopAppModel == null ? 0 : stopAppModel.hashCode())) * 31;
         StopAppModel stopAppModel2 = this.lastStop;
-        int h = HashUtils2.listHash(this.specialFeature, (i5 + (stopAppModel2 == null ? 0 : stopAppModel2.hashCode())) * 31, 31);
+        int h = HashUtils2.combineHash(this.specialFeature, (i5 + (stopAppModel2 == null ? 0 : stopAppModel2.hashCode())) * 31, 31);
         String str = this.via;
         // routeNamingScheme is required, so its hashCode is called with no null guard.
         int hashCode = (this.routeNamingScheme.hashCode() + ((h + (str == null ? 0 : str.hashCode())) * 31)) * 31;

@@ -179,7 +179,7 @@ public final class PremiumBusBulkBookingUpcomingRidesCardData {
         sb.append(", ticketDetailsScreenType=");
         sb.append(newPremiumReserveTicketDetailsScreenType);
         sb.append(", tripSlotStartTime=");
-        return MiscUtils.appendLongAndBuild(sb, tripSlotStartTime, ")");
+        return sb.append(tripSlotStartTime).append(")").toString();
     }
 
     @Override

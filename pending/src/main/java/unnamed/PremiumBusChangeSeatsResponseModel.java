@@ -15,7 +15,7 @@ public final class PremiumBusChangeSeatsResponseModel {
     @Override
     public final String toString() {
         // The printed label, PremiumBusChangeSeatsAppResponseModel, differs from the class name.
-        return MiscUtils.appendValue(new StringBuilder("PremiumBusChangeSeatsAppResponseModel(status="), this.status, ")");
+        return new StringBuilder("PremiumBusChangeSeatsAppResponseModel(status=").append(this.status).append(")").toString();
     }
 
     @Override

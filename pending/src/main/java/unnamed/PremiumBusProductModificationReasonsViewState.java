@@ -111,7 +111,7 @@ public final class PremiumBusProductModificationReasonsViewState {
     sb.append(", noOfSeatSelectedInCurrentBooking=");
     sb.append(this.noOfSeatSelectedInCurrentBooking);
     sb.append(", seatSelectedForReschedule=");
-    return HashUtils2.appendListAndSuffix(sb, this.seatSelectedForReschedule, ")");
+    return sb.append(this.seatSelectedForReschedule).append(")").toString();
   }
 
   /**

@@ -61,7 +61,7 @@ public final class PremiumReserveTicketBookingProperties {
         // bookingId and ticketStatus are dereferenced directly, so they must be non-null.
         // bookingTime is folded as t ^ (t >>> 32): t = 0x1_0000_0002 gives 0x1_0000_0003, which
         // casts to int 3.
-        int g = HashUtil.g(this.paymentMode, (this.ticketStatus.hashCode() + HashUtil.g(this.userId, HashUtil.g(this.city, HashUtil.g(this.productSubType, HashUtil.g(this.productType, HashUtil.g(this.configurationId, ((this.bookingId.hashCode() * 31) + ((int) (this.bookingTime ^ (this.bookingTime >>> 32)))) * 31, 31), 31), 31), 31), 31)) * 31, 31);
+        int g = HashUtils2.combineHash(this.paymentMode, (this.ticketStatus.hashCode() + HashUtil.g(this.userId, HashUtil.g(this.city, HashUtil.g(this.productSubType, HashUtil.g(this.productType, HashUtil.g(this.configurationId, ((this.bookingId.hashCode() * 31) + ((int) (this.bookingTime ^ (this.bookingTime >>> 32)))) * 31, 31), 31), 31), 31), 31)) * 31, 31);
         String str = this.passId;
         // Each nullable field adds 0 when null, and the running sum is multiplied by 31 before the
         // next field.
@@ -111,7 +111,7 @@ public final class PremiumReserveTicketBookingProperties {
         sb.append(", refundInfo=");
         sb.append(this.refundInfo);
         sb.append(", seats=");
-        return HashUtil.q(sb, this.seats, ")");
+        return sb.append(this.seats).append(")").toString();
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class PremiumReserveTicketBookingPropertiesAppModel {
         long j2 = bookingTime;
         // The nesting runs from configurationId outward to paymentMode. ticketStatus is added
         // before the final multiply.
-        int g2 = HashUtil.combineHash(paymentMode, (HashUtil.combineHash(userId, HashUtil.combineHash(city, HashUtil.combineHash(productSubType, HashUtil.combineHash(productType, HashUtil.combineHash(configurationId, (hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31), 31), 31), 31) + ticketStatus.hashCode()) * 31, 31);
+        int g2 = HashUtils2.combineHash(paymentMode, (HashUtil.combineHash(userId, HashUtil.combineHash(city, HashUtil.combineHash(productSubType, HashUtil.combineHash(productType, HashUtil.combineHash(configurationId, (hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31), 31), 31), 31) + ticketStatus.hashCode()) * 31, 31);
         String str = passIdUsedToPurchaseTicket;
         int hashCode2 = str == null ? 0 : str.hashCode();
         int i2 = ((g2 + hashCode2) * 31);
@@ -159,6 +159,6 @@ public final class PremiumReserveTicketBookingPropertiesAppModel {
 
     public final String toString() {
         // Lists every field in declaration order. seats is appended last, through the helper.
-        return HashUtil.appendAndBuild(new StringBuilder("PremiumReserveTicketBookingPropertiesAppModel(bookingId=").append(bookingId).append(", bookingTime=").append(bookingTime).append(", configurationId=").append(configurationId).append(", productType=").append(productType).append(", productSubType=").append(productSubType).append(", city=").append(city).append(", userId=").append(userId).append(", ticketStatus=").append(ticketStatus).append(", paymentMode=").append(paymentMode).append(", passIdUsedToPurchaseTicket=").append(passIdUsedToPurchaseTicket).append(", firstBookingId=").append(firstBookingId).append(", firstBooking=").append(firstBooking).append(", prevBookingStatus=").append(prevBookingStatus).append(", refundInfo=").append(refundInfo).append(", seats="), seats, ")");
+        return new StringBuilder("PremiumReserveTicketBookingPropertiesAppModel(bookingId=").append(bookingId).append(", bookingTime=").append(bookingTime).append(", configurationId=").append(configurationId).append(", productType=").append(productType).append(", productSubType=").append(productSubType).append(", city=").append(city).append(", userId=").append(userId).append(", ticketStatus=").append(ticketStatus).append(", paymentMode=").append(paymentMode).append(", passIdUsedToPurchaseTicket=").append(passIdUsedToPurchaseTicket).append(", firstBookingId=").append(firstBookingId).append(", firstBooking=").append(firstBooking).append(", prevBookingStatus=").append(prevBookingStatus).append(", refundInfo=").append(refundInfo).append(", seats=").append(seats).append(")").toString();
     }
 }

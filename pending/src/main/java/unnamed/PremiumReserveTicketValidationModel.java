@@ -115,13 +115,13 @@ public final class PremiumReserveTicketValidationModel implements ValidationTick
     public final String toString() {
         // Lists every field in declaration order, including the fixed product name and the null
         // activationDuration.
-        return MiscUtils.appendAndBuild(new StringBuilder("PremiumReserveTicketValidationModel(transactionId=").append(transactionId)
+        return new StringBuilder("PremiumReserveTicketValidationModel(transactionId=").append(transactionId)
                 .append(", paymentMode=").append(paymentMode).append(", qrCode=").append(qrCode).append(", soundStaticTone=").append(soundStaticTone)
                 .append(", expiryTime=").append(expiryTime).append(", activationDuration=").append(activationDuration).append(", amount=")
                 .append(amount).append(", orderId=").append(orderId).append(", productSubType=").append(productSubType).append(", productName=")
                 .append(productName).append(", productType=").append(productType).append(", checkIsValid=").append(checkIsValid)
                 .append(", userDetails=").append(userDetails).append(", city=").append(city).append(", scheduledAt=").append(scheduledAt)
-                .append(", startStopName=").append(startStopName).append(", endStopName=").append(endStopName).append(", routeName="), routeName, ")");
+                .append(", startStopName=").append(startStopName).append(", endStopName=").append(endStopName).append(", routeName=").append(routeName).append(")").toString();
     }
 
     @Override

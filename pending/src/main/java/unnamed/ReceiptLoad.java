@@ -32,6 +32,6 @@ public final class ReceiptLoad extends ReceiptEvent {
 
    @Override
    public final String toString() {
-      return UtilsKt.appendBooleanString(new StringBuilder("ReceiptLoad(isSuccessful="), this.isSuccessful, ")");
+      return new StringBuilder("ReceiptLoad(isSuccessful=").append(this.isSuccessful).append(")").toString();
    }
 }

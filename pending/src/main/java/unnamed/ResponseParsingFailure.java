@@ -10,7 +10,7 @@ public final class ResponseParsingFailure extends ParsingError {
 
     @Override
     public String toString() {
-        return MiscUtils.appendAll(new StringBuilder("ResponseParsing(desc="), this.desc, ")");
+        return new StringBuilder("ResponseParsing(desc=").append(this.desc).append(")").toString();
     }
 
     public ResponseParsingFailure(String desc) {

@@ -40,17 +40,17 @@ public final class RouteAppModel {
     * null.
     */
    public RouteAppModel(int version, String routeId, String routeName, ChaloTransitMode transitMode, List stopsList, StopAppModel endStop, RouteTiming routeTiming, String agencyName, boolean isFreeRideAvailable, boolean isRouteDisrupted, String mapPolyLineString, List specialFeature, LiveSeatAvailabilityApplicable liveSeatAvailabilityApplicable, RouteLiveDetailsAppModel routeLiveDetails, boolean isShortTripAvailable, List trafficSignalLocationsOnRouteList, String via, RouteNamingSchemeType routeNamingSchemeType) {
-      Intrinsics.K(routeId, "routeId");
-      Intrinsics.K(routeName, "routeName");
-      Intrinsics.K(transitMode, "transitMode");
-      Intrinsics.K(stopsList, "stopsList");
-      Intrinsics.K(endStop, "endStop");
-      Intrinsics.K(agencyName, "agencyName");
-      Intrinsics.K(mapPolyLineString, "mapPolyLineString");
-      Intrinsics.K(specialFeature, "specialFeature");
-      Intrinsics.K(liveSeatAvailabilityApplicable, "liveSeatAvailabilityApplicable");
-      Intrinsics.K(trafficSignalLocationsOnRouteList, "trafficSignalLocationsOnRouteList");
-      Intrinsics.K(routeNamingSchemeType, "routeNamingSchemeType");
+      Intrinsics.checkNotNullParameter(routeId, "routeId");
+      Intrinsics.checkNotNullParameter(routeName, "routeName");
+      Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+      Intrinsics.checkNotNullParameter(stopsList, "stopsList");
+      Intrinsics.checkNotNullParameter(endStop, "endStop");
+      Intrinsics.checkNotNullParameter(agencyName, "agencyName");
+      Intrinsics.checkNotNullParameter(mapPolyLineString, "mapPolyLineString");
+      Intrinsics.checkNotNullParameter(specialFeature, "specialFeature");
+      Intrinsics.checkNotNullParameter(liveSeatAvailabilityApplicable, "liveSeatAvailabilityApplicable");
+      Intrinsics.checkNotNullParameter(trafficSignalLocationsOnRouteList, "trafficSignalLocationsOnRouteList");
+      Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
       this.version = version;
       this.routeId = routeId;
       this.routeName = routeName;
@@ -77,12 +77,12 @@ public final class RouteAppModel {
     * must be a StopAppModel, or the cast throws.
     */
    public final StopAppModel findStopById(String stopId) {
-      Intrinsics.K(stopId, "stopId");
+      Intrinsics.checkNotNullParameter(stopId, "stopId");
       Iterator iterator = ((Iterable) this.stopsList).iterator();
 
       while (iterator.hasNext()) {
          Object stop = iterator.next();
-         if (Intrinsics.w(((StopAppModel) stop).stopId, stopId)) {
+         if (Intrinsics.areEqual(((StopAppModel) stop).stopId, stopId)) {
             return (StopAppModel) stop;
          }
       }
@@ -169,26 +169,26 @@ public final class RouteAppModel {
       if (this.version != model.version) {
          return false;
       }
-      if (!Intrinsics.w(this.routeId, model.routeId)) {
+      if (!Intrinsics.areEqual(this.routeId, model.routeId)) {
          return false;
       }
-      if (!Intrinsics.w(this.routeName, model.routeName)) {
+      if (!Intrinsics.areEqual(this.routeName, model.routeName)) {
          return false;
       }
       // Enum fields are compared by reference, which works because each enum constant is unique.
       if (this.transitMode != model.transitMode) {
          return false;
       }
-      if (!Intrinsics.w(this.stopsList, model.stopsList)) {
+      if (!Intrinsics.areEqual(this.stopsList, model.stopsList)) {
          return false;
       }
-      if (!Intrinsics.w(this.endStop, model.endStop)) {
+      if (!Intrinsics.areEqual(this.endStop, model.endStop)) {
          return false;
       }
-      if (!Intrinsics.w(this.routeTiming, model.routeTiming)) {
+      if (!Intrinsics.areEqual(this.routeTiming, model.routeTiming)) {
          return false;
       }
-      if (!Intrinsics.w(this.agencyName, model.agencyName)) {
+      if (!Intrinsics.areEqual(this.agencyName, model.agencyName)) {
          return false;
       }
       if (this.isFreeRideAvailable != model.isFreeRideAvailable) {
@@ -197,25 +197,25 @@ public final class RouteAppModel {
       if (this.isRouteDisrupted != model.isRouteDisrupted) {
          return false;
       }
-      if (!Intrinsics.w(this.mapPolyLineString, model.mapPolyLineString)) {
+      if (!Intrinsics.areEqual(this.mapPolyLineString, model.mapPolyLineString)) {
          return false;
       }
-      if (!Intrinsics.w(this.specialFeature, model.specialFeature)) {
+      if (!Intrinsics.areEqual(this.specialFeature, model.specialFeature)) {
          return false;
       }
-      if (!Intrinsics.w(this.liveSeatAvailabilityApplicable, model.liveSeatAvailabilityApplicable)) {
+      if (!Intrinsics.areEqual(this.liveSeatAvailabilityApplicable, model.liveSeatAvailabilityApplicable)) {
          return false;
       }
-      if (!Intrinsics.w(this.routeLiveDetails, model.routeLiveDetails)) {
+      if (!Intrinsics.areEqual(this.routeLiveDetails, model.routeLiveDetails)) {
          return false;
       }
       if (this.isShortTripAvailable != model.isShortTripAvailable) {
          return false;
       }
-      if (!Intrinsics.w(this.trafficSignalLocationsOnRouteList, model.trafficSignalLocationsOnRouteList)) {
+      if (!Intrinsics.areEqual(this.trafficSignalLocationsOnRouteList, model.trafficSignalLocationsOnRouteList)) {
          return false;
       }
-      if (!Intrinsics.w(this.via, model.via)) {
+      if (!Intrinsics.areEqual(this.via, model.via)) {
          return false;
       }
       return this.routeNamingSchemeType == model.routeNamingSchemeType;

@@ -11,14 +11,14 @@ public final class SeatAvailabilityAnalyticsTracker implements StopTripAnalytics
     public final AnalyticsContract analyticsContract;
 
     public SeatAvailabilityAnalyticsTracker(AnalyticsContract analyticsContract) {
-        Intrinsics.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.analyticsContract = analyticsContract;
     }
 
     public final void trackSeatAvailability(String vehicleNo, SeatAvailabilityLevel seatAvailabilityLevel, long time, String screen) {
         Integer seatStatusCode;
-        Intrinsics.K(seatAvailabilityLevel, "seatStatus");
-        Intrinsics.K(screen, "screen");
+        Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatStatus");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         AnalyticsContract contract = this.analyticsContract;
         // The array holds exactly four properties, so its size must match the number of slots
         // filled below.

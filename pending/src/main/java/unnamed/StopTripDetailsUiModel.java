@@ -66,20 +66,20 @@ public final class StopTripDetailsUiModel {
     * those must not be null.
     */
    public StopTripDetailsUiModel(String stopId, String stopName, String routeId, String routeName, String tripId, String firstStopName, String destinationName, SeatAvailabilityLevel seatAvailabilityLevel, boolean isTripAvailableToday, List specialFeatureList, CollectionUtils stopEtaModel, String transportDescription, String vehicleNumber, boolean isTripEnabled, List frequencyDataArray, int timeForSortingItems, boolean isFrequencyTrip, ChaloTransitMode transitMode, TimeTableStatus timeTableStatus, String via, RouteNamingSchemeType routeNamingSchemeType) {
-      Intrinsics.K(stopId, "stopId");
-      Intrinsics.K(stopName, "stopName");
-      Intrinsics.K(routeId, "routeId");
-      Intrinsics.K(routeName, "routeName");
-      Intrinsics.K(tripId, "tripId");
-      Intrinsics.K(firstStopName, "firstStopName");
-      Intrinsics.K(destinationName, "destinationName");
-      Intrinsics.K(seatAvailabilityLevel, "seatAvailabilityLevel");
-      Intrinsics.K(specialFeatureList, "specialFeatureList");
-      Intrinsics.K(stopEtaModel, "stopEtaModel");
-      Intrinsics.K(frequencyDataArray, "frequencyDataArray");
-      Intrinsics.K(transitMode, "transitMode");
-      Intrinsics.K(timeTableStatus, "timeTableStatus");
-      Intrinsics.K(routeNamingSchemeType, "routeNamingSchemeType");
+      Intrinsics.checkNotNullParameter(stopId, "stopId");
+      Intrinsics.checkNotNullParameter(stopName, "stopName");
+      Intrinsics.checkNotNullParameter(routeId, "routeId");
+      Intrinsics.checkNotNullParameter(routeName, "routeName");
+      Intrinsics.checkNotNullParameter(tripId, "tripId");
+      Intrinsics.checkNotNullParameter(firstStopName, "firstStopName");
+      Intrinsics.checkNotNullParameter(destinationName, "destinationName");
+      Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatAvailabilityLevel");
+      Intrinsics.checkNotNullParameter(specialFeatureList, "specialFeatureList");
+      Intrinsics.checkNotNullParameter(stopEtaModel, "stopEtaModel");
+      Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
+      Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+      Intrinsics.checkNotNullParameter(timeTableStatus, "timeTableStatus");
+      Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
       this.stopId = stopId;
       this.stopName = stopName;
       this.routeId = routeId;
@@ -144,20 +144,20 @@ public final class StopTripDetailsUiModel {
       RouteNamingSchemeType routeNamingSchemeType = model.routeNamingSchemeType;
       // The checks repeat the constructor's rule, and the two replaced references are checked
       // along with the values carried over.
-      Intrinsics.K(stopId, "stopId");
-      Intrinsics.K(stopName, "stopName");
-      Intrinsics.K(routeId, "routeId");
-      Intrinsics.K(routeName, "routeName");
-      Intrinsics.K(tripId, "tripId");
-      Intrinsics.K(firstStopName, "firstStopName");
-      Intrinsics.K(destinationName, "destinationName");
-      Intrinsics.K(seatAvailabilityLevel, "seatAvailabilityLevel");
-      Intrinsics.K(specialFeatureList, "specialFeatureList");
-      Intrinsics.K(stopEtaModel, "stopEtaModel");
-      Intrinsics.K(frequencyDataArray, "frequencyDataArray");
-      Intrinsics.K(transitMode, "transitMode");
-      Intrinsics.K(timeTableStatus, "timeTableStatus");
-      Intrinsics.K(routeNamingSchemeType, "routeNamingSchemeType");
+      Intrinsics.checkNotNullParameter(stopId, "stopId");
+      Intrinsics.checkNotNullParameter(stopName, "stopName");
+      Intrinsics.checkNotNullParameter(routeId, "routeId");
+      Intrinsics.checkNotNullParameter(routeName, "routeName");
+      Intrinsics.checkNotNullParameter(tripId, "tripId");
+      Intrinsics.checkNotNullParameter(firstStopName, "firstStopName");
+      Intrinsics.checkNotNullParameter(destinationName, "destinationName");
+      Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatAvailabilityLevel");
+      Intrinsics.checkNotNullParameter(specialFeatureList, "specialFeatureList");
+      Intrinsics.checkNotNullParameter(stopEtaModel, "stopEtaModel");
+      Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
+      Intrinsics.checkNotNullParameter(transitMode, "transitMode");
+      Intrinsics.checkNotNullParameter(timeTableStatus, "timeTableStatus");
+      Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
       return new StopTripDetailsUiModel(stopId, stopName, routeId, routeName, tripId, firstStopName, destinationName, seatAvailabilityLevel, isTripAvailableToday, specialFeatureList, stopEtaModel, transportDescription, null, isTripEnabled, frequencyDataArray, timeForSortingItems, isFrequencyTrip, transitMode, timeTableStatus, via, routeNamingSchemeType);
    }
 
@@ -170,25 +170,25 @@ public final class StopTripDetailsUiModel {
          return false;
       }
       StopTripDetailsUiModel model = (StopTripDetailsUiModel) other;
-      if (!Intrinsics.w(this.stopId, model.stopId)) {
+      if (!Intrinsics.areEqual(this.stopId, model.stopId)) {
          return false;
       }
-      if (!Intrinsics.w(this.stopName, model.stopName)) {
+      if (!Intrinsics.areEqual(this.stopName, model.stopName)) {
          return false;
       }
-      if (!Intrinsics.w(this.routeId, model.routeId)) {
+      if (!Intrinsics.areEqual(this.routeId, model.routeId)) {
          return false;
       }
-      if (!Intrinsics.w(this.routeName, model.routeName)) {
+      if (!Intrinsics.areEqual(this.routeName, model.routeName)) {
          return false;
       }
-      if (!Intrinsics.w(this.tripId, model.tripId)) {
+      if (!Intrinsics.areEqual(this.tripId, model.tripId)) {
          return false;
       }
-      if (!Intrinsics.w(this.firstStopName, model.firstStopName)) {
+      if (!Intrinsics.areEqual(this.firstStopName, model.firstStopName)) {
          return false;
       }
-      if (!Intrinsics.w(this.destinationName, model.destinationName)) {
+      if (!Intrinsics.areEqual(this.destinationName, model.destinationName)) {
          return false;
       }
       // Enum fields are compared by reference, which is enough because each enum constant exists
@@ -199,22 +199,22 @@ public final class StopTripDetailsUiModel {
       if (this.isTripAvailableToday != model.isTripAvailableToday) {
          return false;
       }
-      if (!Intrinsics.w(this.specialFeatureList, model.specialFeatureList)) {
+      if (!Intrinsics.areEqual(this.specialFeatureList, model.specialFeatureList)) {
          return false;
       }
-      if (!Intrinsics.w(this.stopEtaModel, model.stopEtaModel)) {
+      if (!Intrinsics.areEqual(this.stopEtaModel, model.stopEtaModel)) {
          return false;
       }
-      if (!Intrinsics.w(this.transportDescription, model.transportDescription)) {
+      if (!Intrinsics.areEqual(this.transportDescription, model.transportDescription)) {
          return false;
       }
-      if (!Intrinsics.w(this.vehicleNumber, model.vehicleNumber)) {
+      if (!Intrinsics.areEqual(this.vehicleNumber, model.vehicleNumber)) {
          return false;
       }
       if (this.isTripEnabled != model.isTripEnabled) {
          return false;
       }
-      if (!Intrinsics.w(this.frequencyDataArray, model.frequencyDataArray)) {
+      if (!Intrinsics.areEqual(this.frequencyDataArray, model.frequencyDataArray)) {
          return false;
       }
       if (this.timeForSortingItems != model.timeForSortingItems) {
@@ -229,7 +229,7 @@ public final class StopTripDetailsUiModel {
       if (this.timeTableStatus != model.timeTableStatus) {
          return false;
       }
-      if (!Intrinsics.w(this.via, model.via)) {
+      if (!Intrinsics.areEqual(this.via, model.via)) {
          return false;
       }
       return this.routeNamingSchemeType == model.routeNamingSchemeType;

@@ -57,9 +57,9 @@ public final class SuperPassTripPreferences2 {
     @Override
     public final String toString() {
         // The printed name is SuperPassTripPreferencesAppModel, not this class's name.
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SuperPassTripPreferencesAppModel(routeIds=").append(this.routeIds).append(", startStopId=")
+        return new StringBuilder("SuperPassTripPreferencesAppModel(routeIds=").append(this.routeIds).append(", startStopId=")
                 .append(this.startStopId).append(", startStopName=").append(this.startStopName).append(", endStopId=").append(this.endStopId)
-                .append(", endStopName="), this.endStopName, ")");
+                .append(", endStopName=").append(this.endStopName).append(")").toString();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ViewReceiptClickedIntent extends BaseEmptyState {
     @Override
     public final int hashCode() {
         // Hash order is bookingId, productType, productSubType, matching the order used in equals.
-        return this.productSubType.hashCode() + HashUtils2.accumulate(this.productType, this.bookingId.hashCode() * 31, 31);
+        return this.productSubType.hashCode() + HashUtils2.combineHash(this.productType, this.bookingId.hashCode() * 31, 31);
     }
 
     @Override

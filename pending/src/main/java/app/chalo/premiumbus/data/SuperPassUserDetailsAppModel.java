@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.telnomex.models.userProfile.Gender;
 
 import unnamed.HashUtils2;
-import unnamed.ParcelableCreatorSwitch;
 
 /**
  * Parcelable user profile. equals and hashCode both cover all eight fields, so two models match
@@ -22,7 +21,26 @@ public final class SuperPassUserDetailsAppModel implements Parcelable {
    * The creator has to read fields back in exactly the order writeToParcel writes them, or every
    * later field is read wrong.
    */
-  public static final Creator<SuperPassUserDetailsAppModel> CREATOR = new ParcelableCreatorSwitch(29);
+  public static final Creator<SuperPassUserDetailsAppModel> CREATOR = new Parcelable.Creator<SuperPassUserDetailsAppModel>() {
+        @Override
+        public SuperPassUserDetailsAppModel createFromParcel(Parcel parcel) {
+                    String userId = parcel.readString();
+                    String phoneNumber = parcel.readString();
+                    String name = parcel.readString();
+                    // Gender is read with readParcelable, so a null written here reads back as null.
+                    Gender gender = (Gender) parcel.readParcelable(SuperPassUserDetailsAppModel.class.getClassLoader());
+                    String dob = parcel.readString();
+                    String emailId = parcel.readString();
+                    String photo = parcel.readString();
+                    long age = parcel.readLong();
+                    return new SuperPassUserDetailsAppModel(userId, phoneNumber, name, gender, dob, emailId, photo, age);
+        }
+
+        @Override
+        public SuperPassUserDetailsAppModel[] newArray(int size) {
+                    return new SuperPassUserDetailsAppModel[size];
+        }
+    };
   public final String userId;
   public final String mobileNumber;
   public final String fullName;

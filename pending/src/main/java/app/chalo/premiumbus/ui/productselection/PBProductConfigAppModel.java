@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HashUtils2;
-import unnamed.MiscUtils;
 import unnamed.ParcelCreator;
 
 @StabilityInferred(parameters = 0)
@@ -77,8 +76,8 @@ public final class PBProductConfigAppModel implements Parcelable {
         BrandingApiModel brandingApiModel = this.branding;
         // Fields are combined in declaration order with multiplier 31. A null counts as 0, and a
         // boolean as 1 or 0. Any field added to equals must be added here too.
-        int iD = HashUtils2.g(this.productId, HashUtils2.g(this.description, HashUtils2.g(this.city, (iHashCode + (brandingApiModel == null ? 0 : brandingApiModel.hashCode())) * 31, 31), 31), 31);
-        int iD2 = HashUtils2.g(this.productType, HashUtils2.g(this.productSubType, HashUtils2.g(this.productName, (((((((iD + (this.isActive ? 1 : 0)) * 31) + (this.isVisible ? 1 : 0)) * 31) + this.maxAppVer) * 31) + this.minAppVer) * 31, 31), 31), 31);
+        int iD = HashUtils2.combineHash(this.productId, HashUtils2.g(this.description, HashUtils2.g(this.city, (iHashCode + (brandingApiModel == null ? 0 : brandingApiModel.hashCode())) * 31, 31), 31), 31);
+        int iD2 = HashUtils2.combineHash(this.productType, HashUtils2.g(this.productSubType, HashUtils2.g(this.productName, (((((((iD + (this.isActive ? 1 : 0)) * 31) + (this.isVisible ? 1 : 0)) * 31) + this.maxAppVer) * 31) + this.minAppVer) * 31, 31), 31), 31);
         List list = this.terms;
         int iHashCode2 = (iD2 + (list == null ? 0 : list.hashCode())) * 31;
         String str2 = this.label;
@@ -122,7 +121,7 @@ public final class PBProductConfigAppModel implements Parcelable {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", imageUrl=");
-        return MiscUtils.m(sb, this.imageUrl, ")");
+        return sb.append(this.imageUrl).append(")").toString();
     }
 
     @Override

@@ -16,7 +16,6 @@ import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
-import unnamed.UtilsKt;
 
 /**
  * Base type for the seat-selection entry modes. Each subclass carries the trip and stop ids plus
@@ -77,7 +76,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             builder.append(", fromStopId=");
             builder.append(this.fromStopId);
             builder.append(", toStopId=");
-            return MiscUtils.appendStringAndClose(builder, this.toStopId, ")");
+            return builder.append(this.toStopId).append(")").toString();
         }
 
         /**
@@ -156,7 +155,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             builder.append(", fromStopId=");
             builder.append(this.fromStopId);
             builder.append(", toStopId=");
-            return MiscUtils.appendStringAndClose(builder, this.toStopId, ")");
+            return builder.append(this.toStopId).append(")").toString();
         }
 
         @Override // android.os.Parcelable
@@ -258,7 +257,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             builder.append(", slotFromStopTime=");
             builder.append(this.slotFromStopTime);
             builder.append(", slotTripStartTime=");
-            return MiscUtils.appendLongAndClose(builder, this.slotTripStartTime, ")");
+            return builder.append(this.slotTripStartTime).append(")").toString();
         }
 
         @Override // android.os.Parcelable
@@ -346,7 +345,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             builder.append(", toStopId=");
             builder.append(this.toStopId);
             builder.append(", noOfSeatSelected=");
-            return UtilsKt.appendIntAndClose(builder, this.noOfSeatSelected, ")");
+            return builder.append(this.noOfSeatSelected).append(")").toString();
         }
 
         @Override // android.os.Parcelable
@@ -430,7 +429,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             builder.append(", fareDetailsScreenType=");
             builder.append(this.fareDetailsScreenType);
             builder.append(", configurationId=");
-            return MiscUtils.appendStringAndClose(builder, this.configurationId, ")");
+            return builder.append(this.configurationId).append(")").toString();
         }
 
         @Override // android.os.Parcelable

@@ -36,7 +36,7 @@ public final class SelectSeatsResult implements Parcelable {
     }
 
     public String toString() {
-        return HashUtils2.appendAndClose(new StringBuilder("SelectSeatsResult(selectedSeats="), this.selectedSeats, ")");
+        return new StringBuilder("SelectSeatsResult(selectedSeats=").append(this.selectedSeats).append(")").toString();
     }
 
     @Override // android.os.Parcelable

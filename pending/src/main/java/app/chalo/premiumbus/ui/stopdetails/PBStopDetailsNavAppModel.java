@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.ParcelCreator;
 import unnamed.StringHashing;
-import unnamed.ToStringHelper;
 
 /**
  * Navigation argument for stop details. Equality and hashing cover all three fields, and parceling
@@ -42,8 +41,8 @@ public final class PBStopDetailsNavAppModel implements Parcelable {
 
   @Override
   public final String toString() {
-    return ToStringHelper.finish(new StringBuilder("PBStopDetailsNavAppModel(routeIds=").append(routeIds)
-        .append(", pickupStopId=").append(pickupStopId).append(", dropStopId="), dropStopId, ")");
+    return new StringBuilder("PBStopDetailsNavAppModel(routeIds=").append(routeIds)
+        .append(", pickupStopId=").append(pickupStopId).append(", dropStopId=").append(dropStopId).append(")").toString();
   }
 
   @Override

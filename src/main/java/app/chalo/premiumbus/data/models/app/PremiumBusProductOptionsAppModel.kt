@@ -10,7 +10,7 @@ package app.chalo.premiumbus.data.models.app
  * @property inactiveReason The reason why the current option is inactive, if any.
  * @property contactNumber The contact number associated with this option, if any.
  */
-internal data class PremiumBusProductOptionsAppModel(
+data class PremiumBusProductOptionsAppModel(
     val actionId: PremiumReserveTicketOptionAction,
     val iconUrl: String,
     val actionName: String,

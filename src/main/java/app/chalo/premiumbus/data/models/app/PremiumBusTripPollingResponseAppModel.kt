@@ -8,7 +8,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
  * Polling stops when the booking status is SYSTEM_CANCELLED or SYSTEM_RESCHEDULED, when the trip
  * is ACTIVE with a known [vehicleNo], or when the trip status is COMPLETED.
  */
-internal data class PremiumBusTripPollingResponseAppModel(
+data class PremiumBusTripPollingResponseAppModel(
     val bookingId: String,
     val bookingStatus: PremiumReserveTicketStatus,
     val vehicleNo: String?,

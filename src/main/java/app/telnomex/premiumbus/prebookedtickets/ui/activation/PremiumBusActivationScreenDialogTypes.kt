@@ -8,7 +8,7 @@ import app.telnomex.premiumbus.prebookedtickets.ui.cancellationack.PremiumBusInA
  * be acted on. The three dialogs that carry booking or option data report no status name for
  * events.
  */
-internal sealed class PremiumBusActivationScreenDialogTypes(
+sealed class PremiumBusActivationScreenDialogTypes(
      val shouldAllowUserToDismiss: Boolean = false,
      val statusNameForEvent: String? = null,
 ) {

@@ -63,7 +63,7 @@ public final class PBAvailableSlotsInfoAppModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return HashUtils2.appendList(new StringBuilder("PBAvailableSlotsInfoAppModel(fromStopId=").append(this.fromStopId).append(", toStopId=").append(this.toStopId).append(", trips="), this.trips, ")");
+        return new StringBuilder("PBAvailableSlotsInfoAppModel(fromStopId=").append(this.fromStopId).append(", toStopId=").append(this.toStopId).append(", trips=").append(this.trips).append(")").toString();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PBAvailableSlotsInfoAppModel implements Parcelable {
         parcel.writeString(this.toStopId);
         // Each trip writes itself inline with the same flags, so trips appear in the parcel in
         // list order.
-        Iterator iteratorWriteListAndGetIterator = HashUtils2.writeListAndGetIterator(this.trips, parcel);
+        Iterator iteratorWriteListAndGetIterator = HashUtils2.iteratorFor(this.trips, parcel);
         while (iteratorWriteListAndGetIterator.hasNext()) {
             ((PBAvailableSlotsTripAppModel) iteratorWriteListAndGetIterator.next()).writeToParcel(parcel, i);
         }

@@ -14,7 +14,6 @@ import unnamed.SeatInfoAppModelSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.Serializer;
-import unnamed.UtilsKt;
 
 /**
  * Seat in a layout. Equality covers all nine fields, including isSelectedByUser, so a selected and
@@ -186,7 +185,7 @@ public final class SeatInfoAppModel implements Parcelable {
         sb.append(", z=");
         sb.append(this.seatZ);
         sb.append(", isSelectedByUser=");
-        return UtilsKt.appendBooleanString(sb, this.isSelectedByUser, ")");
+        return sb.append(this.isSelectedByUser).append(")").toString();
     }
 
     @Override // android.os.Parcelable

@@ -11,7 +11,6 @@ import app.chalo.premiumbus.data.SuperPassSubTypes;
 
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
-import unnamed.UtilsKt;
 
 /**
  * Fare-details screen variants, each with a fixed screenName. The parcel carries no variant tag,
@@ -125,7 +124,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final String toString() {
-            return MiscUtils.appendAndToString(new StringBuilder("ONDCTicket(providerId=").append(this.providerId).append(", configId=").append(this.configId).append(", agency=").append(this.agency).append(", transactionFlowId=").append(this.transactionFlowId).append(", fulfillmentId="), this.fulfillmentId, ")");
+            return new StringBuilder("ONDCTicket(providerId=").append(this.providerId).append(", configId=").append(this.configId).append(", agency=").append(this.agency).append(", transactionFlowId=").append(this.transactionFlowId).append(", fulfillmentId=").append(this.fulfillmentId).append(")").toString();
         }
 
         @Override
@@ -195,7 +194,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
 
         @Override
         public final String toString() {
-            return MiscUtils.appendAndToString(new StringBuilder("PremiumReserveTicketOnlinePayment(tripId=").append(this.tripId).append(", configId=").append(this.configId).append(", agency="), this.agency, ")");
+            return new StringBuilder("PremiumReserveTicketOnlinePayment(tripId=").append(this.tripId).append(", configId=").append(this.configId).append(", agency=").append(this.agency).append(")").toString();
         }
 
         @Override
@@ -277,7 +276,7 @@ public abstract class FareDetailsScreenType implements Parcelable {
             sb.append(", passSubTypes=");
             sb.append(this.passSubTypes);
             sb.append(", showPreBookingNudgeBottomSheet=");
-            return UtilsKt.appendBooleanString(sb, this.showPreBookingNudgeBottomSheet, ")");
+            return sb.append(this.showPreBookingNudgeBottomSheet).append(")").toString();
         }
 
         @Override

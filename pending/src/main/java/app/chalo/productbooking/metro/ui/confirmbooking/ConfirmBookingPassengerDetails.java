@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.UtilsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ConfirmBookingPassengerDetails implements Parcelable {
@@ -49,7 +48,7 @@ public final class ConfirmBookingPassengerDetails implements Parcelable {
     sb.append(", name=");
     sb.append(this.passengerName);
     sb.append(", count=");
-    return UtilsKt.appendWithSuffix(sb, this.passengerCount, ")");
+    return sb.append(this.passengerCount).append(")").toString();
   }
 
   @Override
