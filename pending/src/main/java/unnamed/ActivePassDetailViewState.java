@@ -85,6 +85,6 @@ public final class ActivePassDetailViewState {
         sb.append(", totalTrips=");
         sb.append(this.totalTrips);
         sb.append(", productType=");
-        return MiscUtils.appendAndBuild(sb, this.productType, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.productType, ")");
     }
 }

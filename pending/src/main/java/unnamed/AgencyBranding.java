@@ -10,7 +10,7 @@ public final class AgencyBranding extends BrandingType {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndBuild(new StringBuilder("AgencyBranding(url="), url, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("AgencyBranding(url="), url, ")");
     }
 
     public AgencyBranding(String url) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
 import com.google.gson.Gson;

@@ -2303,7 +2303,7 @@ public abstract class AppUtils {
         // A null name means the discriminator was missing, which gets its own message.
         throw new SerializationException(subClassName == null
                 ? StringUtils.concat("Class discriminator was missing and no default polymorphic serializers were registered ", scope)
-                : MiscUtils.appendAndBuild(StringBuilderUtils.builderOf("Class '", subClassName,
+                : MiscUtils.appendTwoStringsAndBuild(StringBuilderUtils.builderOf("Class '", subClassName,
                         "' is not registered for polymorphic serialization ", scope,
                         ".\nTo be registered automatically, class '").append(subClassName)
                 .append("' has to be '@Serializable', and the base class '").append(classRef.getSimpleName())

@@ -11,7 +11,7 @@ public final class AvailableImages extends ImageUrlsState {
 
     @Override
     public final String toString() {
-        return DataClassUtils.appendAndBuild(new StringBuilder("Available(imageUrls="), imageUrls, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("Available(imageUrls="), imageUrls, ")");
     }
 
     public AvailableImages(List imageUrls) {

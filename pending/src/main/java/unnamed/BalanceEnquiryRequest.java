@@ -76,6 +76,6 @@ public final class BalanceEnquiryRequest extends UvikServiceInfo {
         builder.append(", requestHash=");
         builder.append(this.requestHash);
         builder.append(", requestInvoiceNumber=");
-        return CommonHelpers.appendAndBuild(builder, this.requestInvoiceNumber, ")");
+        return HashUtils2.appendWithSuffix(builder, this.requestInvoiceNumber, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class BlePermissionsUpdatedIntent extends BleValidationIntent {
     @Override
     public final String toString() {
         // Builds, for example, "BlePermissionsUpdatedIntent(arePermissionsGranted=true)".
-        return BooleanStringBuilderUtils.appendAndBuild(new StringBuilder("BlePermissionsUpdatedIntent(arePermissionsGranted="), this.arePermissionsGranted, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("BlePermissionsUpdatedIntent(arePermissionsGranted="), this.arePermissionsGranted, ")");
     }
 }

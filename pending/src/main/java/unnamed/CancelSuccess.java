@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result value for a cancellation. Equality and hash depend only on the message, which may be null
  * and then hashes as 0.
@@ -24,7 +26,7 @@ public final class CancelSuccess extends ActionCode {
 
         CancelSuccess cancelSuccess = (CancelSuccess) o;
 
-        if (!KotlinChecks.areEqual(cancellationMessage, cancelSuccess.cancellationMessage)) return false;
+        if (!Intrinsics.areEqual(cancellationMessage, cancelSuccess.cancellationMessage)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancellationFailed extends BottomSheetType {
     public final String errorMessage;
 
@@ -17,7 +19,7 @@ public final class CancellationFailed extends BottomSheetType {
         if (!(obj instanceof CancellationFailed)) {
             return false;
         }
-        return ParamChecks.areEqual(this.errorMessage, ((CancellationFailed) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((CancellationFailed) obj).errorMessage);
     }
 
     public final int hashCode() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.models.buildconfig.ChaloBuildConfig;

@@ -60,7 +60,7 @@ public final class ChaloBusViewState {
     public final String toString() {
         // defaultTime is appended by the helper together with the closing ")".
         StringBuilder append = new StringBuilder("ChaloBusViewState(chaloBusPageSections=").append(this.chaloBusPageSections).append(", nearbyRoutesState=").append(this.nearbyRoutesState).append(", isLoading=").append(this.isLoading).append(", shouldEnableSearchBtn=").append(this.shouldEnableSearchBtn).append(", bottomSheetType=").append(this.bottomSheetType).append(", originDestinationPairsFromPastPurchases=").append(this.originDestinationPairsFromPastPurchases).append(", renderBottomNavBar=").append(this.renderBottomNavBar).append(", tabMetaData=").append(this.tabMetaData).append(", odPairFetching=").append(this.odPairFetching).append(", fromStopOrPlaceSelected=").append(this.fromStopOrPlaceSelected).append(", toStopOrPlaceSelected=").append(this.toStopOrPlaceSelected).append(", isRecentTripCardClicked=").append(this.isRecentTripCardClicked).append(", isCurrentLocationAvailable=").append(this.isCurrentLocationAvailable).append(", cityName=").append(this.cityName).append(", timeAndDatePickerTabTypes=").append(this.timeAndDatePickerTabTypes).append(", showDatePickerDialog=").append(this.showDatePickerDialog).append(", selectedDateAndTime=").append(this.selectedDateAndTime).append(", defaultTime=");
-        return StringBuilderUtils.appendAndBuild(append, this.defaultTime, ")");
+        return HashUtils2.appendWithSuffix(append, this.defaultTime, ")");
     }
 
     /**

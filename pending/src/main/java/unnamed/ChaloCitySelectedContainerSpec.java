@@ -53,7 +53,7 @@ public final class ChaloCitySelectedContainerSpec {
         // Spacings are printed as Dp values, so 8f appears as 8.0.dp.
         String leading = (Float.isNaN(this.leadingIconAndTextSpacing) ? "Dp.Unspecified" : this.leadingIconAndTextSpacing + ".dp");
         String trailing = (Float.isNaN(this.trailingIconAndTextSpacing) ? "Dp.Unspecified" : this.trailingIconAndTextSpacing + ".dp");
-        return FormatHelpers.appendAndBuild(new StringBuilder("ChaloCitySelectedContainerSpec(contentPadding=").append(this.contentPadding)
+        return HashUtils2.appendWithSuffix(new StringBuilder("ChaloCitySelectedContainerSpec(contentPadding=").append(this.contentPadding)
                 .append(", backgroundColor=").append(this.backgroundColor).append(", shape=").append(this.shape)
                 .append(", leadingIconAndTextSpacing=").append(leading).append(", trailingIconAndTextSpacing="), trailing, ")");
     }

@@ -32,7 +32,7 @@ public final class ChaloPayOrderRequestAppModel {
 
     @Override
     public final String toString() {
-        return Scale2.appendAndBuild(new StringBuilder("ChaloPayOrderRequestAppModel(chaloOrderId=").append(this.chaloOrderId).append(", providerId=").append(this.providerId).append(", city=").append(this.city).append(", walletId="), this.walletId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("ChaloPayOrderRequestAppModel(chaloOrderId=").append(this.chaloOrderId).append(", providerId=").append(this.providerId).append(", city=").append(this.city).append(", walletId="), this.walletId, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.mvibase.ChaloBaseMviViewModel;

@@ -29,6 +29,6 @@ public final class ErrorCodeState extends ScreenIntent {
 
    @Override
    public final String toString() {
-      return StringHelpers.appendAndBuild(new StringBuilder("Error(error="), this.code, ")");
+      return HashUtils2.appendWithSuffix(new StringBuilder("Error(error="), this.code, ")");
    }
 }

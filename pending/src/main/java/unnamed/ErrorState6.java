@@ -16,7 +16,7 @@ public final class ErrorState6 extends AllRoutesState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(errorMsg=");
-        return StringBuilderUtils.appendAndBuild(sb, this.errorMessage, ")");
+        return HashUtils2.appendWithSuffix(sb, this.errorMessage, ")");
     }
 
     @Override

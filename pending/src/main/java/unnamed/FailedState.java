@@ -23,6 +23,6 @@ public final class FailedState extends CollectionUtils {
 
     @Override
     public String toString() {
-        return CrvTimeStampUtils.appendAndBuild(new StringBuilder("Failed(timeStamp="), this.timeStamp, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("Failed(timeStamp="), this.timeStamp, ")");
     }
 }

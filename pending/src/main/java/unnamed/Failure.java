@@ -10,7 +10,7 @@ public final class Failure extends ResultBase {
 
     @Override
     public final String toString() {
-        return ComposeUtils.appendAndBuild(new StringBuilder("Failure(data="), this.data, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("Failure(data="), this.data, ")");
     }
 
     public Failure(Object obj) {

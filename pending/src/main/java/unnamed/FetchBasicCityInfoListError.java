@@ -17,7 +17,7 @@ public final class FetchBasicCityInfoListError extends AuthModelBase {
     @Override
     public final String toString() {
         // The label reads "msg" although the field is named message.
-        return MiscUtils.appendAndBuild(new StringBuilder("FetchBasicCityInfoListError(msg="), message, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("FetchBasicCityInfoListError(msg="), message, ")");
     }
 
     @Override

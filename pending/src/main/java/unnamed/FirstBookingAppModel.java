@@ -98,7 +98,7 @@ public final class FirstBookingAppModel {
         sb.append(", routeId=");
         sb.append(this.routeId);
         sb.append(", routeName=");
-        return MiscUtils.appendAndBuild(sb, this.routeName, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.routeName, ")");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FixedTimingUiModel extends TimingUiModel {
     public final String startTime;
 
@@ -19,7 +21,7 @@ public final class FixedTimingUiModel extends TimingUiModel {
         if (!(obj instanceof FixedTimingUiModel)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.startTime, ((FixedTimingUiModel) obj).startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, ((FixedTimingUiModel) obj).startTime)) {
             return false;
         }
         return true;

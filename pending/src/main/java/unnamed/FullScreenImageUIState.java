@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
@@ -45,14 +47,14 @@ public final class FullScreenImageUIState {
             return false;
         } else {
             FullScreenImageUIState other = (FullScreenImageUIState) obj;
-            if (!AppIntrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
-            } else if (!AppIntrinsics.areEqual(this.dismissBtnUIState, other.dismissBtnUIState)) {
+            } else if (!Intrinsics.areEqual(this.dismissBtnUIState, other.dismissBtnUIState)) {
                 return false;
-            } else if (!AppIntrinsics.areEqual(this.placeHolderImageUIState, other.placeHolderImageUIState)) {
+            } else if (!Intrinsics.areEqual(this.placeHolderImageUIState, other.placeHolderImageUIState)) {
                 return false;
             } else {
-                return AppIntrinsics.areEqual(this.dismissBtnPadding, other.dismissBtnPadding);
+                return Intrinsics.areEqual(this.dismissBtnPadding, other.dismissBtnPadding);
             }
         }
     }

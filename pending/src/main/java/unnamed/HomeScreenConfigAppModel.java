@@ -40,7 +40,7 @@ public final class HomeScreenConfigAppModel {
         sb.append(", profileScreenAppModel=");
         sb.append(this.profileScreenAppModel);
         sb.append(", bottomNavConfig=");
-        return HashUtil.appendAndBuild(sb, this.bottomNavConfig, ")");
+        return HashUtils2.appendWithSuffix(sb, this.bottomNavConfig, ")");
     }
 
     /**

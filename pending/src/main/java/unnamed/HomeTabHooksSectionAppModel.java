@@ -17,7 +17,7 @@ public final class HomeTabHooksSectionAppModel {
 
     @Override
     public final String toString() {
-        return ModelOutlines.appendAndBuild(new StringBuilder("HomeTabHooksSectionAppModel(sectionHeader=").append(this.sectionHeader).append(", hookCardList="), this.hookCardList, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("HomeTabHooksSectionAppModel(sectionHeader=").append(this.sectionHeader).append(", hookCardList="), this.hookCardList, ")");
     }
 
     @Override

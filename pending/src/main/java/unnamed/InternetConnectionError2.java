@@ -23,6 +23,6 @@ public final class InternetConnectionError2 extends NavigationEvent {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("InternetConnectionError(isNetworkAvailable="), this.isNetworkAvailable, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("InternetConnectionError(isNetworkAvailable="), this.isNetworkAvailable, ")");
     }
 }

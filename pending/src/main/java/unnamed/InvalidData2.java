@@ -21,7 +21,7 @@ public final class InvalidData2 extends ValidationAck {
     @Override
     public final String toString() {
         // Prints "InvalidData", not this class's name.
-        return StringOutlines.appendAndBuild(new StringBuilder("InvalidData(rawData=").append(this.rawData).append(", message="), this.message, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("InvalidData(rawData=").append(this.rawData).append(", message="), this.message, ")");
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class LiveVehicleDataAppModel {
         sb.append(", passedStopName=");
         sb.append(this.passedStopName);
         sb.append(", passedStopPassingTime=");
-        return DataClassHelpers.appendAndBuild(sb, this.passedStopPassingTime, ")");
+        return HashUtils2.appendWithSuffix(sb, this.passedStopPassingTime, ")");
     }
 
     @Override

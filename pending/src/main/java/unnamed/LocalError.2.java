@@ -8,7 +8,7 @@ public final class LocalError extends ErrorBase {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("LocalError(errorMsg="), this.errorMsg, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("LocalError(errorMsg="), this.errorMsg, ")");
     }
 
     public LocalError(String errorMsg) {

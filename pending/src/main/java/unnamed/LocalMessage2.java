@@ -30,6 +30,6 @@ public final class LocalMessage2 extends AppError {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndBuild(new StringBuilder("Local(msg="), this.msg, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("Local(msg="), this.msg, ")");
     }
 }

@@ -16,7 +16,7 @@ public final class MultipleOriginDestinationSelection extends BottomSheetType2 {
 
     @Override
     public final String toString() {
-        return HashUtils2.appendAndBuild(new StringBuilder("MultipleOriginDestinationSelection(options="), options, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("MultipleOriginDestinationSelection(options="), options, ")");
     }
 
     @Override

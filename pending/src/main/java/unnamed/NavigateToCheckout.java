@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.CardRechargeConfiguration;
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 
@@ -13,9 +15,9 @@ public final class NavigateToCheckout extends UiEvent2 {
 
     public NavigateToCheckout(CardRechargeConfiguration cardRechargeConfiguration, CreateOrderResponseAppModel createOrderResponseAppModel, String str) {
         // Non-null is enforced here, so hashCode can call each field's hashCode without guards.
-        AppIntrinsics.checkNotNullParameter(cardRechargeConfiguration, "config");
-        AppIntrinsics.checkNotNullParameter(createOrderResponseAppModel, "data");
-        AppIntrinsics.checkNotNullParameter(str, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardRechargeConfiguration, "config");
+        Intrinsics.checkNotNullParameter(createOrderResponseAppModel, "data");
+        Intrinsics.checkNotNullParameter(str, "cardNumber");
         this.config = cardRechargeConfiguration;
         this.data = createOrderResponseAppModel;
         this.cardNumber = str;
@@ -30,13 +32,13 @@ public final class NavigateToCheckout extends UiEvent2 {
             return false;
         }
         NavigateToCheckout navigateToCheckout = (NavigateToCheckout) obj;
-        if (!AppIntrinsics.areEqual(this.config, navigateToCheckout.config)) {
+        if (!Intrinsics.areEqual(this.config, navigateToCheckout.config)) {
             return false;
         }
-        if (!AppIntrinsics.areEqual(this.data, navigateToCheckout.data)) {
+        if (!Intrinsics.areEqual(this.data, navigateToCheckout.data)) {
             return false;
         }
-        return AppIntrinsics.areEqual(this.cardNumber, navigateToCheckout.cardNumber);
+        return Intrinsics.areEqual(this.cardNumber, navigateToCheckout.cardNumber);
     }
 
     @Override

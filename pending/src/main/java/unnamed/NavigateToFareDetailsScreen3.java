@@ -28,7 +28,7 @@ public final class NavigateToFareDetailsScreen3 extends NavigationEvent5 {
         sb.append(", fareDetailsScreenType=");
         sb.append(this.fareDetailsScreenType);
         sb.append(", configurationId=");
-        return StringBuilderUtils.appendAndBuild(sb, this.configurationId, ")");
+        return HashUtils2.appendWithSuffix(sb, this.configurationId, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -31,7 +31,7 @@ public final class NavigateToPremiumActivationScreen extends BaseNavigationActio
         sb.append(", productType=");
         sb.append(this.productType);
         sb.append(", productSubType=");
-        return StringBuilderUtil.appendAndBuild(sb, this.productSubType, ")");
+        return HashUtils2.appendWithSuffix(sb, this.productSubType, ")");
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NavigateToPremiumBusActivationActivityArgs extends Navigation
 		builder.append(", productType=");
 		builder.append(this.productType);
 		builder.append(", productSubType=");
-		return MiscUtils.appendAndBuild(builder, this.productSubType, ")");
+		return MiscUtils.appendTwoStringsAndBuild(builder, this.productSubType, ")");
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class NavigateToProductBookingSummary extends BaseNavigationEvent {
     }
 
     public String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("NavigateToProductBookingSummary(bookingId="), this.bookingId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToProductBookingSummary(bookingId="), this.bookingId, ")");
     }
 
     public boolean equals(Object obj) {

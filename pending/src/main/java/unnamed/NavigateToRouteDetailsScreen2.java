@@ -35,7 +35,7 @@ public final class NavigateToRouteDetailsScreen2 extends NavigationScreen {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("NavigateToRouteDetailsScreen(routeId="), this.routeId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToRouteDetailsScreen(routeId="), this.routeId, ")");
     }
 
 }

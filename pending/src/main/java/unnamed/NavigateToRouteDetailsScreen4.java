@@ -15,7 +15,7 @@ public final class NavigateToRouteDetailsScreen4 extends PhoneDialerEvent {
 
     @Override
     public final String toString() {
-        return CommonHelpers.appendAndBuild(new StringBuilder("NavigateToRouteDetailsScreen(routeId="), this.routeId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToRouteDetailsScreen(routeId="), this.routeId, ")");
     }
 
     @Override

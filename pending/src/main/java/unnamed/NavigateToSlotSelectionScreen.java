@@ -76,7 +76,7 @@ public final class NavigateToSlotSelectionScreen extends ChangeBase {
         sb.append(", maxFarePerTrip=");
         sb.append(this.maxFarePerTrip);
         sb.append(", configId=");
-        return Scale2.appendAndBuild(sb, this.configId, ")");
+        return HashUtils2.appendWithSuffix(sb, this.configId, ")");
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class NavigateToWebViewAction extends NavigationAction {
     @Override
     public final String toString() {
         // The label is "NavigateToWebView", for example "NavigateToWebView(url=x)".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("NavigateToWebView(url="), this.url, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToWebView(url="), this.url, ")");
     }
 }

@@ -37,7 +37,7 @@ public final class NavigateToWebViewActivity extends BaseLocationPair {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("NavigateToWebViewActivity(url="), this.url, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToWebViewActivity(url="), this.url, ")");
     }
 
 }

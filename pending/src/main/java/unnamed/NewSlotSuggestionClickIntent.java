@@ -17,7 +17,7 @@ public final class NewSlotSuggestionClickIntent extends PreBookingIntent {
 
 	@Override
 	public final String toString() {
-		return MiscUtils.appendAndBuild(new StringBuilder("NewSlotSuggestionClickIntent(tripId="), this.tripId, ")");
+		return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("NewSlotSuggestionClickIntent(tripId="), this.tripId, ")");
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public final class NewSlotSuggestionSubmitBtnClickIntent extends PreBookingInten
         sb.append(", minute=");
         sb.append(this.minute);
         sb.append(", tripId=");
-        return MiscUtils.appendAndBuild(sb, this.tripId, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.tripId, ")");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OnTimeChangeIntent extends BaseDispatcher {
         u.append(", minute=");
         u.append(this.minute);
         u.append(", amOrPM=");
-        return StringBuilderHelper.appendAndBuild(u, this.amOrPM, ")");
+        return HashUtils2.appendWithSuffix(u, this.amOrPM, ")");
     }
 
     @Override

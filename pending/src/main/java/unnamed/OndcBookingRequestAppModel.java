@@ -80,7 +80,7 @@ public final class OndcBookingRequestAppModel {
         u.append(this.providerId);
         u.append(", transactionId=");
         // The helper appends transactionId and the closing parenthesis, then builds the string.
-        return StringBuilderHelper.appendAndBuild(u, this.transactionId, ")");
+        return HashUtils2.appendWithSuffix(u, this.transactionId, ")");
     }
 
     @Override

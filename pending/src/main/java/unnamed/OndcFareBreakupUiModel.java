@@ -39,7 +39,7 @@ public final class OndcFareBreakupUiModel {
         sb.append(", textColor=");
         sb.append(color);
         sb.append(", fare=");
-        return StringOutlines.appendAndBuild(sb, this.fare, ")");
+        return HashUtils2.appendWithSuffix(sb, this.fare, ")");
     }
 
     @Override

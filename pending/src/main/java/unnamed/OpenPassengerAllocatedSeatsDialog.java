@@ -18,7 +18,7 @@ public final class OpenPassengerAllocatedSeatsDialog extends BaseIntent2 {
     }
 
     public final String toString() {
-        return HashUtil.appendAndBuild(new StringBuilder("OpenPassengerAllocatedSeatsDialog(allocatedSeats="), this.allocatedSeats, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("OpenPassengerAllocatedSeatsDialog(allocatedSeats="), this.allocatedSeats, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -33,6 +33,6 @@ public final class OrderCreationFailed2 extends OrderCreationFailureBase {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndBuild(new StringBuilder("OrderCreationFailed(msg="), this.message, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("OrderCreationFailed(msg="), this.message, ")");
     }
 }

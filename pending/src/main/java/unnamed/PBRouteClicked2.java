@@ -15,7 +15,7 @@ public final class PBRouteClicked2 extends BaseDispatcher {
     @Override
     public final String toString() {
         // Prints "PBRouteClicked", not this class's name.
-        return StringOutlines.appendAndBuild(new StringBuilder("PBRouteClicked(routeId="), this.routeId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("PBRouteClicked(routeId="), this.routeId, ")");
     }
 
     @Override

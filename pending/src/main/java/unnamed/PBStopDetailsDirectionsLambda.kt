@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -24,14 +25,14 @@ object PBStopDetailsDirectionsLambda {
         Image(
             painter = painterResource(id = R.drawable.ic_stop_directions),
             contentDescription = null,
-            modifier = Modifier.size(AppMappers.getDimens().i),
+            modifier = Modifier.size(ChaloTheme.dimens.i),
             contentScale = ContentScale.Inside
         )
-        Spacer(modifier = Modifier.width(AppMappers.getDimens().f))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
         Text(
             text = stringResource(id = R.string.directions),
-            color = AppMappers.getThemeColor().a,
-            style = AppMappers.getTypography().h5
+            color = ChaloTheme.color.a,
+            style = ChaloTheme.typography.h5
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.compose.theme.ThemeTokens;
@@ -28,7 +30,7 @@ public final class PassPurchaseNudgeCardUISpecs {
         // The border reuses the card's own shape so its outline follows the card corners.
         BorderUIState borderUIState = new BorderUIState(dimens.borderThin, PlotlineVariant.VARIANT_15, shapes.medium1RoundedCorner);
         // Fails at construction if the theme supplies no medium rounded shape.
-        ParamChecks.checkNotNull(cardShape, "cardShape");
+        Intrinsics.checkNotNull(cardShape, "cardShape");
         this.contentPadding = contentPadding;
         this.cardShape = cardShape;
         this.iconPadding = iconPadding;
@@ -58,22 +60,22 @@ public final class PassPurchaseNudgeCardUISpecs {
             return false;
         }
         PassPurchaseNudgeCardUISpecs passPurchaseNudgeCardUISpecs = (PassPurchaseNudgeCardUISpecs) obj;
-        if (!ParamChecks.areEqual(this.contentPadding, passPurchaseNudgeCardUISpecs.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, passPurchaseNudgeCardUISpecs.contentPadding)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.cardShape, passPurchaseNudgeCardUISpecs.cardShape)) {
+        if (!Intrinsics.areEqual(this.cardShape, passPurchaseNudgeCardUISpecs.cardShape)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.iconPadding, passPurchaseNudgeCardUISpecs.iconPadding)) {
+        if (!Intrinsics.areEqual(this.iconPadding, passPurchaseNudgeCardUISpecs.iconPadding)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.borderUIState, passPurchaseNudgeCardUISpecs.borderUIState)) {
+        if (!Intrinsics.areEqual(this.borderUIState, passPurchaseNudgeCardUISpecs.borderUIState)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.backgroundGradientStartColor, passPurchaseNudgeCardUISpecs.backgroundGradientStartColor)) {
+        if (!Intrinsics.areEqual(this.backgroundGradientStartColor, passPurchaseNudgeCardUISpecs.backgroundGradientStartColor)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.backgroundGradientEndColor, passPurchaseNudgeCardUISpecs.backgroundGradientEndColor)) {
+        if (!Intrinsics.areEqual(this.backgroundGradientEndColor, passPurchaseNudgeCardUISpecs.backgroundGradientEndColor)) {
             return false;
         }
         return true;

@@ -32,6 +32,6 @@ public final class PermissionShowToast extends PermissionEvent {
     @Override
     public final String toString() {
         // The label is "ShowToast", not the class name, for example "ShowToast(msg=Denied)".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ShowToast(msg="), this.msg, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("ShowToast(msg="), this.msg, ")");
     }
 }

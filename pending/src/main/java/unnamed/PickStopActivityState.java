@@ -35,6 +35,6 @@ public final class PickStopActivityState extends ScreenDestination {
      * The label reads "PickStopActivity", not the class name.
      */
     public String toString() {
-        return ModelHelpers.appendAndBuild(new StringBuilder("PickStopActivity(stopList="), this.stopList, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("PickStopActivity(stopList="), this.stopList, ")");
     }
 }

@@ -16,7 +16,7 @@ public final class PollingServiceConfig extends ChaloRtsServiceConfigAppModel {
 
     @Override
     public final String toString() {
-        return AppUtils.appendAndBuild(new StringBuilder("WithPolling(pollingFrequency=").append(this.pollingFrequency).append(", randomizationFactor="), this.randomizationFactor, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("WithPolling(pollingFrequency=").append(this.pollingFrequency).append(", randomizationFactor="), this.randomizationFactor, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloDimens;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -54,7 +56,7 @@ public final class PriceDetailsUiSpec {
         StringBuilder sb = new StringBuilder("PriceDetailsUiSpec(sectionPadding=");
         StringBuilderUtils.appendFieldPair(sb, this.sectionPadding, ", titleAndBreakupSpacing=", titleSpacingText, ", fareBreakupItemSpacing=");
         MiscUtils.appendTwoFields(sb, itemSpacingText, ", dividerVerticalSpacing=", dividerSpacingText, ", totalFareAndDiscountBannerSpacing=");
-        return MiscUtils.appendAndBuild(sb, bannerSpacingText, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, bannerSpacingText, ")");
     }
 
     @Override

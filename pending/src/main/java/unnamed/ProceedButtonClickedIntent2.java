@@ -24,7 +24,7 @@ public final class ProceedButtonClickedIntent2 extends ProceedButtonClickedInten
 
   @Override
   public String toString() {
-    return MiscUtils.appendAndBuild(
+    return MiscUtils.appendTwoStringsAndBuild(
         new StringBuilder("ProceedButtonClickedIntent(fullName="), fullName, ")");
   }
 

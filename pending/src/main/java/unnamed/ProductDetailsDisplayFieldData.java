@@ -22,7 +22,7 @@ public final class ProductDetailsDisplayFieldData {
         StringBuilder sb = new StringBuilder("ProductDetailsDisplayFieldData(fieldHeading=");
         sb.append(this.fieldHeading);
         sb.append(", fieldValue=");
-        return MiscUtils.appendAndBuild(sb, this.fieldValue, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.fieldValue, ")");
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ProductPurchaseSectionAppModel {
         sb.append(", sectionCtaDisplayType=");
         sb.append(this.sectionCtaDisplayType);
         sb.append(", productCardDataList=");
-        return HashUtils2.appendAndBuild(sb, this.productCardDataList, ")");
+        return HashUtils2.appendWithSuffix(sb, this.productCardDataList, ")");
     }
 
     @Override

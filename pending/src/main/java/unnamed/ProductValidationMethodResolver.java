@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.models.City;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.telnomex.providers.StringProvider;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

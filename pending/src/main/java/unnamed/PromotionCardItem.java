@@ -17,7 +17,7 @@ public final class PromotionCardItem {
 
    @Override
    public final String toString() {
-      return StringHelper.appendAndBuild(new StringBuilder("PromotionCardItem(url=").append(this.url).append(", deeplink="), this.deeplink, ")");
+      return HashUtils2.appendWithSuffix(new StringBuilder("PromotionCardItem(url=").append(this.url).append(", deeplink="), this.deeplink, ")");
    }
 
    @Override

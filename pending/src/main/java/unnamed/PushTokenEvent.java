@@ -12,7 +12,7 @@ public final class PushTokenEvent {
     }
 
     public String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("UpdatePremiumBusFCMTokenEvent(token="), this.token, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("UpdatePremiumBusFCMTokenEvent(token="), this.token, ")");
     }
 
     /**

@@ -14,7 +14,7 @@ public final class RegisterUserUiError {
 
     @Override
     public final String toString() {
-        return Scale2.appendAndBuild(new StringBuilder("RegisterUserUiError(msg="), this.msg, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("RegisterUserUiError(msg="), this.msg, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.chaloremoteconfig.RegularBusSlBleConfig;
 import app.telnomex.models.chaloremoteconfig.TwoWayBLECommPilotConfig;
 import app.telnomex.models.validation.ValidationProduct;
@@ -8,7 +10,7 @@ public final class RegularBusBleConfigProvider {
     public final ProductValidationMethodResolver validationMethodUseCase;
 
     public RegularBusBleConfigProvider(ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase) {
-        ParamChecks.checkNotNull(getRegularBusProductValidationMethodUseCase, "getRegularBusProductValidationMethodUseCase");
+        Intrinsics.checkNotNull(getRegularBusProductValidationMethodUseCase, "getRegularBusProductValidationMethodUseCase");
         this.validationMethodUseCase = getRegularBusProductValidationMethodUseCase;
     }
 
@@ -17,7 +19,7 @@ public final class RegularBusBleConfigProvider {
      * config, a fresh default is returned.
      */
     public final TwoWayBLECommPilotConfig getTwoWayBleConfig(ValidationProduct validationProduct) {
-        ParamChecks.checkNotNull(validationProduct, "validationProduct");
+        Intrinsics.checkNotNull(validationProduct, "validationProduct");
         TwoWayBLECommPilotConfig twoWayBLECommPilotConfig = null;
         RegularBusSlBleConfig ble = this.validationMethodUseCase.getValidationMethodForProduct(validationProduct).getBle();
         if (ble != null) {

@@ -16,7 +16,7 @@ public final class RemoveFavoritePlace extends FavoriteListIntent {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndBuild(new StringBuilder("RemoveFavoritePlace(placeId="), placeId, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("RemoveFavoritePlace(placeId="), placeId, ")");
     }
 
     @Override

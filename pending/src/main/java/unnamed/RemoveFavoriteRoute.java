@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to remove a favourite route. Equality and hash depend on routeId alone.
  */
@@ -9,7 +11,7 @@ public final class RemoveFavoriteRoute extends FavoriteListIntent {
   public RemoveFavoriteRoute(String routeId) {
     super();
     // Rejects a null id, which lets hashCode use routeId without a null check.
-    KotlinChecks.checkParameterNotNull(routeId, "routeId");
+    Intrinsics.checkNotNullParameter(routeId, "routeId");
     this.routeId = routeId;
   }
 

@@ -19,7 +19,7 @@ public final class ReportProblemTagDetails {
         StringBuilder sb = new StringBuilder("ReportProblemTagDetails(tagId=");
         sb.append(this.tagId);
         sb.append(", title=");
-        return MiscUtils.appendAndBuild(sb, this.title, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.title, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.telnomex.base.R;
 import app.telnomex.providers.StringEnum;
 

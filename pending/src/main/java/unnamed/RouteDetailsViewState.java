@@ -297,7 +297,7 @@ public final class RouteDetailsViewState {
         sb.append(this.shouldShowBonnetNumber);
         sb.append(", showViaStringDialog=");
 
-        return UtilsKt.appendAndBuild(sb, this.showViaStringDialog, ")");
+        return HashUtils2.appendWithSuffix(sb, this.showViaStringDialog, ")");
     }
 
     /**

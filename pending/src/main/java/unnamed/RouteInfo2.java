@@ -33,7 +33,7 @@ public final class RouteInfo2 {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndBuild(new StringBuilder("RouteInfo(routeName=").append(routeName)
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("RouteInfo(routeName=").append(routeName)
                 .append(", startStopName=").append(startStopName)
                 .append(", dropStopName="), dropStopName, ")");
     }

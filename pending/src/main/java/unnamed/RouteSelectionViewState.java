@@ -177,6 +177,6 @@ public final class RouteSelectionViewState {
         sb.append(this.agencyName);
         sb.append(", routeSpecialFeature=");
         // The special features are printed last, followed by the closing bracket.
-        return DataClassHelper.appendAndBuild(sb, this.routeSpecialFeature, ")");
+        return HashUtils2.appendWithSuffix(sb, this.routeSpecialFeature, ")");
     }
 }

@@ -47,6 +47,6 @@ public final class SearchStopSelectedToViewEtasIntent extends BaseLogger {
         sb.append(", stopSearchQuery=");
         // Builds, for example, "SearchStopSelectedToViewEtasIntent(stopId=s1,
         // stopSearchQuery=abc)".
-        return StringBuilderUtils.appendAndBuild(sb, this.stopSearchQuery, ")");
+        return HashUtils2.appendWithSuffix(sb, this.stopSearchQuery, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class SectionHeaderItem extends RouteListBase {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendAndBuild(new StringBuilder("HeaderItem(title="), this.title, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("HeaderItem(title="), this.title, ")");
     }
 }

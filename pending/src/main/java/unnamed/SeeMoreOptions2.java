@@ -30,6 +30,6 @@ public final class SeeMoreOptions2 extends SwitchMaps {
     }
 
     public final String toString() {
-        return HashUtils2.appendAndBuild(new StringBuilder("SeeMoreOptions(options="), this.options, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("SeeMoreOptions(options="), this.options, ")");
     }
 }

@@ -96,7 +96,7 @@ public final class SelectedCardDetailsUiModel {
     public final String toString() {
         // Output has the form SelectedCardDetailsUiModel(isBlocked=…, …,
         // pendingRechargeBannerTitle=…) with all fields in declaration order.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SelectedCardDetailsUiModel(isBlocked=").append(this.isBlocked).append(", cardNumber=")
+        return HashUtils2.appendWithSuffix(new StringBuilder("SelectedCardDetailsUiModel(isBlocked=").append(this.isBlocked).append(", cardNumber=")
                 .append(this.cardNumber).append(", balanceString=").append(this.balanceString).append(", isRechargeEnabled=").append(this.isRechargeEnabled)
                 .append(", showOfflineBalance=").append(this.showOfflineBalance).append(", cardOperationList=").append(this.cardOperationList)
                 .append(", activePassDetails=").append(this.activePassDetails).append(", pendingRechargeBannerTitle="), this.pendingRechargeBannerTitle, ")");

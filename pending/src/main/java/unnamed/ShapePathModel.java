@@ -20,7 +20,7 @@ public final class ShapePathModel implements LayerFactory {
     @Override
     public final String toString() {
         // Shows only name and index; path and hidden are left out.
-        return ListUtils2.appendAndBuild(new StringBuilder("ShapePath{name=").append(this.name).append(", index="), this.index, '}');
+        return HashUtils2.appendWithSuffix(new StringBuilder("ShapePath{name=").append(this.name).append(", index="), this.index, '}');
     }
 
     @Override

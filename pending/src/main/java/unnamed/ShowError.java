@@ -15,7 +15,7 @@ public final class ShowError extends SideEffect {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ShowError(errorMessage="), errorMessage, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("ShowError(errorMessage="), errorMessage, ")");
     }
 
     @Override

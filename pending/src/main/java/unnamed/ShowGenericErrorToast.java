@@ -14,7 +14,7 @@ public final class ShowGenericErrorToast extends ToastEvent {
 
 	@Override
 	public final String toString() {
-		return MiscUtils.appendAndBuild(new StringBuilder("ShowToast(message="), this.message, ")");
+		return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ShowToast(message="), this.message, ")");
 	}
 
 	@Override

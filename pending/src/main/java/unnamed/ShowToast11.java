@@ -16,7 +16,7 @@ public final class ShowToast11 extends ViewEffect {
     public final String toString() {
         // The printed label is ShowToast, not this class's name.
         StringBuilder sb = new StringBuilder("ShowToast(toastMsg=");
-        return MiscUtils.appendAndBuild(sb, this.toastMessage, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.toastMessage, ")");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ShowToast7 extends BaseNavigationEvent {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ShowToast(msg="), this.msg, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("ShowToast(msg="), this.msg, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -13,7 +13,7 @@ public final class ShowToastEvent3 extends MetroLandingSideEffect {
 
    @Override
    public final String toString() {
-      return StringHelper.appendAndBuild(new StringBuilder("ShowToast(msg="), this.message, ")");
+      return HashUtils2.appendWithSuffix(new StringBuilder("ShowToast(msg="), this.message, ")");
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.ui.adapters.TabColorizer;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -11,7 +11,7 @@ public final class SpecificScheduledTime extends EtaUiModel {
     }
 
     public String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("SpecificScheduledTime(scheduledTime="), this.scheduledTime, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("SpecificScheduledTime(scheduledTime="), this.scheduledTime, ")");
     }
 
     public boolean equals(Object obj) {

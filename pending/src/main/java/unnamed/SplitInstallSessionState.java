@@ -112,7 +112,7 @@ public final class SplitInstallSessionState {
         sb.append(", moduleNamesNullable=");
         sb.append(moduleNames);
         Scale2.appendAll(sb, ", languagesNullable=", languages, ", resolutionIntent=", resolutionIntent);
-        return BodyTextStyleProvider.appendAndBuild(sb, ", splitFileIntents=", splitFileIntents, "}");
+        return HashUtils2.appendWithSuffix(sb, ", splitFileIntents=", splitFileIntents, "}");
     }
 
     /**

@@ -32,7 +32,7 @@ public final class StopDetailsRequest {
         sb.append(", routeId=");
         sb.append(this.routeId);
         sb.append(", stopIds=");
-        return HashUtils2.appendAndBuild(sb, this.stopIds, ")");
+        return HashUtils2.appendWithSuffix(sb, this.stopIds, ")");
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class StopImageAppModel {
         StringBuilder sb = new StringBuilder("StopImageAppModel(stopId=");
         sb.append(this.stopId);
         sb.append(", imageUrls=");
-        return HashUtils2.appendAndBuild(sb, this.imageUrls, ")");
+        return HashUtils2.appendWithSuffix(sb, this.imageUrls, ")");
     }
 }

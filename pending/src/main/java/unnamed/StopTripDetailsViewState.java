@@ -103,7 +103,7 @@ public final class StopTripDetailsViewState {
         sb.append(", screenType=");
         sb.append(screenType);
         sb.append(", trips=");
-        return HashUtil.appendAndBuild(sb, trips, ")");
+        return HashUtils2.appendWithSuffix(sb, trips, ")");
     }
 
     public boolean equals(Object obj) {

@@ -73,7 +73,7 @@ public final class SuperPassOption extends PremiumBusBookingOption {
         sb.append(", remainingTrips=");
         sb.append(this.remainingTrips);
         sb.append(", additionalInfo=");
-        return StringBuilderUtil.appendAndBuild(sb, this.additionalInfo, ")");
+        return HashUtils2.appendWithSuffix(sb, this.additionalInfo, ")");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloDimens;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -69,7 +73,7 @@ public final class TabHeaderUiSpec {
             return false;
         }
         TabHeaderUiSpec tabHeaderUiSpec = (TabHeaderUiSpec) obj;
-        if (!KotlinChecks.areEqual(this.contentPadding, tabHeaderUiSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, tabHeaderUiSpec.contentPadding)) {
             return false;
         }
         if (!(Float.compare(this.profileAndLocationDisclaimerSpacing, tabHeaderUiSpec.profileAndLocationDisclaimerSpacing) == 0) || !(Float.compare(this.profileAndSearchBarSpacing, tabHeaderUiSpec.profileAndSearchBarSpacing) == 0)) {

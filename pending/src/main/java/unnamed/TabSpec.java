@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloDimens;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;

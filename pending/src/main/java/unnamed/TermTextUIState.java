@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloDimens;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;

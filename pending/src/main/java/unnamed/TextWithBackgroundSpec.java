@@ -58,7 +58,7 @@ public final class TextWithBackgroundSpec {
         sb.append(", leadingImageAndTextSpacing=");
         sb.append(leadingSpacing);
         sb.append(", textAndTrailingImageSpacing=");
-        return MiscUtils.appendAndBuild(sb, trailingSpacing, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, trailingSpacing, ")");
     }
 
     public final boolean equals(Object obj) {

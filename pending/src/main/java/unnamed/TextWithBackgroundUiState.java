@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state of a text on a background, with optional leading and trailing images. Equality covers
  * all four fields.
@@ -41,7 +43,7 @@ public final class TextWithBackgroundUiState {
       return false;
     }
     final TextWithBackgroundUiState that = (TextWithBackgroundUiState) other;
-    return KotlinChecks.areEqual(this.spec, that.spec) && KotlinChecks.areEqual(this.leadingImage, that.leadingImage) && KotlinChecks.areEqual(this.text, that.text) && KotlinChecks.areEqual(this.trailingImage, that.trailingImage);
+    return Intrinsics.areEqual(this.spec, that.spec) && Intrinsics.areEqual(this.leadingImage, that.leadingImage) && Intrinsics.areEqual(this.text, that.text) && Intrinsics.areEqual(this.trailingImage, that.trailingImage);
   }
 
   @Override

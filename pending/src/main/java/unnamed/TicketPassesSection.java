@@ -36,7 +36,7 @@ public final class TicketPassesSection extends HomeSection {
                 ", widgetSectionPriority=" + widgetSectionPriority +
                 ", widgetSectionType=" + widgetSectionType +
                 ", cardSectionAppModel=" + cardSectionAppModel +
-                ", sectionShouldHighlight=" + UtilsKt.appendAndBuild(new StringBuilder(), sectionShouldHighlight, ")");
+                ", sectionShouldHighlight=" + HashUtils2.appendWithSuffix(new StringBuilder(), sectionShouldHighlight, ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -31,7 +33,7 @@ public final class TicketSupportUIStateSpec {
         if (!(o instanceof TicketSupportUIStateSpec)) return false;
 
         TicketSupportUIStateSpec other = (TicketSupportUIStateSpec) o;
-        if (!KotlinChecks.areEqual(contentPadding, other.contentPadding)) return false;
+        if (!Intrinsics.areEqual(contentPadding, other.contentPadding)) return false;
         if (!(Float.compare(titleAndActionSpacing, other.titleAndActionSpacing) == 0)) return false;
 
         return true;

@@ -94,7 +94,7 @@ public final class TitoTapInData {
         sb.append(", walletId=");
         sb.append(this.walletId);
         sb.append(", expiryTime=");
-        return StringBuilderUtils.appendAndBuild(sb, this.expiryTime, ")");
+        return HashUtils2.appendWithSuffix(sb, this.expiryTime, ")");
     }
 
     @Override

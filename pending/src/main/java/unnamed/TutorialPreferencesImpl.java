@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flags are stored as strings in the map. An absent key reads as false.
  */
@@ -8,7 +10,7 @@ public final class TutorialPreferencesImpl implements TutorialBottomSheetStore {
     public final SharedPreferencesMap propertiesMap;
 
     public TutorialPreferencesImpl(SharedPreferencesMap propertiesMap) {
-        KotlinChecks.checkNotNullParameter(propertiesMap, "propertiesMap");
+        Intrinsics.checkNotNullParameter(propertiesMap, "propertiesMap");
         this.propertiesMap = propertiesMap;
     }
 

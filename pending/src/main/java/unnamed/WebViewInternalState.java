@@ -50,7 +50,7 @@ public final class WebViewInternalState {
     @Override
     public final String toString() {
         // Note that webChromeClient is labeled chromeClient in this output.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("WebViewInternalState(loadedUrl=").append(loadedUrl)
+        return HashUtils2.appendWithSuffix(new StringBuilder("WebViewInternalState(loadedUrl=").append(loadedUrl)
                 .append(", chromeClient=").append(webChromeClient)
                 .append(", webViewClient=").append(webViewClient).append(", builtInZoomControls=").append(builtInZoomControls)
                 .append(", displayZoomControls=").append(displayZoomControls).append(", useWideViewPort=").append(useWideViewPort)

@@ -36,7 +36,7 @@ class ChaloUrlProviderImpl @Inject constructor(
     }
 
     private fun getHostDomainFromMetaData(): String {
-        return if (cityProvider.isMetaUpdated) {
+        return if (cityProvider.isMetaUpdated()) {
             // Falls back to the default domain when city metadata is not yet updated or the city
             // has no domain.
             ifNullOrEmptyThen(cityProvider.getCurrentCity()?.chaloBaseDomain, "transit.example")

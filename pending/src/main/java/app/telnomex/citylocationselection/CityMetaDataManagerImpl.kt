@@ -12,15 +12,15 @@ import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
 import unnamed.CityMetaPropsLocalDataSource
 import unnamed.CommonUtils
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
 import unnamed.LatLngFetchFailure
 import unnamed.LatLngFetchFailureResult
 import unnamed.NoCityFound
 import unnamed.NoCityFoundResult
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.SortComparator2
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class CityMetaDataManagerImpl(
     private val fetchCityIdFromLatLngUseCase: FetchCityIdFromLatLngUseCase,
@@ -33,7 +33,7 @@ class CityMetaDataManagerImpl(
         when (val basicCityInfoListResult = fetchBasicCityInfoListUseCase()) {
             is Failure -> return Failure(basicCityInfoListResult.error)
             is SuccessResult -> {
-                val basicCityInfoListJSONString = basicCityInfoListResult.value
+                val basicCityInfoListJSONString = basicCityInfoListResult.data
                 // Parsing, sorting and the cache write run on the data source's io context. Any
                 // exception inside yields null, which becomes the "parsing failed" failure below.
                 cityInfoList = withContext(cityMetaPropsLocalDataSource.coroutineContextProvider.io) {
@@ -64,7 +64,7 @@ class CityMetaDataManagerImpl(
             is SuccessResult -> {
                 // The success value holds the meta props JSON first and the basic city list JSON
                 // second.
-                val (cityMetaPropsJSONString, basicCityInfoListJSONString) = cityMetaDataResult.value
+                val (cityMetaPropsJSONString, basicCityInfoListJSONString) = cityMetaDataResult.data
                 city = withContext(cityMetaPropsLocalDataSource.coroutineContextProvider.io) {
                     try {
                         val jArray = JSONArray(cityMetaPropsJSONString)
@@ -107,7 +107,7 @@ class CityMetaDataManagerImpl(
     override suspend fun fetchCityIdAndCityNameForLocation(latLng: LatLng): Result<CityIdAndDisplayName, CityMetaDataFetchResult> {
         when (val fetchCityIdResult = fetchCityIdFromLatLngUseCase.fetchCityId(latLng)){
             is SuccessResult -> {
-                return SuccessResult(fetchCityIdResult.value)
+                return SuccessResult(fetchCityIdResult.data)
             }
             is Failure -> {
                 // Each use-case error maps to its own result type, so a new error type has to be

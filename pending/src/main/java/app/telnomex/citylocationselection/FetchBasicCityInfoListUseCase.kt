@@ -10,11 +10,11 @@ import org.json.JSONObject
 import app.telnomex.utilities.analytics.Analytics
 import app.telnomex.contract.BasicInfoContract
 import unnamed.DeviceInfo3
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
 import unnamed.HttpRequestBuilder
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchBasicCityInfoListUseCase(
     private val context: Context,

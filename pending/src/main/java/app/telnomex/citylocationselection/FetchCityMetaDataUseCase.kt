@@ -10,11 +10,11 @@ import org.json.JSONObject
 import app.telnomex.utilities.analytics.Analytics
 import unnamed.BuildConfigHolder
 import unnamed.CityMetaDataFetchError
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.HttpRequestBuilder
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StringUtils2
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal class FetchCityMetaDataUseCase(val context: Context) {
     /**

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import unnamed.concatIntAndString
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 /**
  * Dialog content with a title, a scrollable numbered terms list and two buttons, negative on the
@@ -48,7 +46,7 @@ fun CardRechargeTermsAndConditionsScreen(
     ) {
         Text(
             text = title,
-            style = getTypography().h3,
+            style = ChaloTheme.typography.h3,
         )
         SpacerHeightMedium4()
 
@@ -59,7 +57,7 @@ fun CardRechargeTermsAndConditionsScreen(
         ) {
             OrderedTextList(
                 items = tncList,
-                modifier = Modifier.padding(horizontal = getDimens().contentPadding)
+                modifier = Modifier.padding(horizontal = ChaloTheme.dimens.contentPadding)
             )
         }
         SpacerHeightMedium4()
@@ -70,7 +68,7 @@ fun CardRechargeTermsAndConditionsScreen(
         ) {
             Divider(
                 modifier = Modifier.fillMaxWidth(),
-                color = getThemeColor().divider,
+                color = ChaloTheme.color.divider,
                 thickness = 1.dp,
             )
 
@@ -87,11 +85,11 @@ fun CardRechargeTermsAndConditionsScreen(
                 // weights give each button half the row, minus the divider.
                 Text(
                     text = negativeBtnText,
-                    style = getTypography().h4,
+                    style = ChaloTheme.typography.h4,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .clickable(onClick = negativeBtnClick)
-                        .padding(vertical = getDimens().contentPadding)
+                        .padding(vertical = ChaloTheme.dimens.contentPadding)
                         .weight(weight = 1f),
                 )
 
@@ -101,17 +99,17 @@ fun CardRechargeTermsAndConditionsScreen(
                     modifier = Modifier
                         .width(1.dp)
                         .fillMaxHeight()
-                        .background(color = getThemeColor().divider)
+                        .background(color = ChaloTheme.color.divider)
                 )
 
                 Text(
                     text = positiveBtnText,
-                    color = getThemeColor().positiveAction,
-                    style = getTypography().h4,
+                    color = ChaloTheme.color.positiveAction,
+                    style = ChaloTheme.typography.h4,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
                         .clickable(onClick = positiveBtnClick)
-                        .padding(vertical = getDimens().contentPadding)
+                        .padding(vertical = ChaloTheme.dimens.contentPadding)
                         .weight(weight = 1f),
                 )
             }
@@ -135,14 +133,14 @@ fun OrderedTextList(
                 // The index is shifted by one, so the first item is numbered 1.
                 Text(
                     text = concatIntAndString(number = index + 1, string = ")"),
-                    color = getThemeColor().bodyText,
-                    style = getTypography().body2,
+                    color = ChaloTheme.color.bodyText,
+                    style = ChaloTheme.typography.body2,
                 )
                 HorizontalSpacer()
                 Text(
                     text = item,
-                    color = getThemeColor().bodyText,
-                    style = getTypography().body2,
+                    color = ChaloTheme.color.bodyText,
+                    style = ChaloTheme.typography.body2,
                 )
             }
             // Spacing goes only between items, never after the last one; an empty list draws

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +19,6 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.AppMappers
 
 @Composable
 fun CardWithSideStepIconAndLine(
@@ -32,7 +32,7 @@ fun CardWithSideStepIconAndLine(
     Row(
         modifier
             .fillMaxWidth()
-            .background(AppMappers.getThemeColor().rowBackground)
+            .background(ChaloTheme.color.rowBackground)
             .height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.Start
     ) {
@@ -43,10 +43,10 @@ fun CardWithSideStepIconAndLine(
             showDivider = showDivider,
             modifier = Modifier
                 .wrapContentHeight()
-                .padding(bottom = AppMappers.getDimens().stepSpacing),
+                .padding(bottom = ChaloTheme.dimens.stepSpacing),
         )
 
-        Spacer(modifier = Modifier.width(AppMappers.getDimens().iconToCardSpacing))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.iconToCardSpacing))
 
         // Children without weight are measured in order, so the card is measured last and
         // fillMaxWidth takes only the width left after the icon column and spacer.
@@ -67,22 +67,22 @@ fun StepIconAndLineComponent(
 
         stepIconContent()
         // This gap separates the icon from the top of the line.
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().stepSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.stepSpacing))
 
         // Solid line below the icon when showDivider is set, otherwise a dotted one
         if (showDivider) {
             Divider(
                 modifier = Modifier
-                    .background(AppMappers.getThemeColor().lineColor)
+                    .background(ChaloTheme.color.lineColor)
                     .fillMaxHeight()
-                    .width(AppMappers.getDimens().solidLineWidth)
+                    .width(ChaloTheme.dimens.solidLineWidth)
                     .align(Alignment.CenterHorizontally),
             )
         } else {
             DottedDivider(
-                color = AppMappers.getThemeColor().lineColor, modifier = Modifier
+                color = ChaloTheme.color.lineColor, modifier = Modifier
                     .fillMaxHeight()
-                    .width(AppMappers.getDimens().dottedLineWidth)
+                    .width(ChaloTheme.dimens.dottedLineWidth)
                     .align(Alignment.CenterHorizontally)
             )
         }

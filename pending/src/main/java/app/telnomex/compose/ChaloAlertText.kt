@@ -18,7 +18,6 @@ import app.telnomex.compose.image.AppImage
 import app.telnomex.compose.theme.ChaloTheme
 
 import unnamed.AlertUiState
-import unnamed.AppMappers
 
 /**
  * This overload takes everything from the ui state: image, then a gap sized by uiState.a.c, then
@@ -62,8 +61,8 @@ fun ChaloAlertText(
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier
-                .size(AppMappers.getDimens().i)
-                .padding(end = AppMappers.getDimens().f)
+                .size(ChaloTheme.dimens.i)
+                .padding(end = ChaloTheme.dimens.f)
         )
 
         Text(

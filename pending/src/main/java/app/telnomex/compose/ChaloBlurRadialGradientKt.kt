@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
-import unnamed.getThemeColor
 
 @Composable
 fun ChaloBlurRadialGradient(
@@ -24,8 +24,8 @@ fun ChaloBlurRadialGradient(
         modifier = modifier.background(
             brush = Brush.radialGradient(
                 colors = listOf(
-                    getThemeColor().gradientColor.copy(alpha = alpha),
-                    getThemeColor().gradientEdgeColor
+                    ChaloTheme.color.gradientColor.copy(alpha = alpha),
+                    ChaloTheme.color.gradientEdgeColor
                 ),
                 center = Offset(offsetX, offsetY),
                 radius = radiusDp

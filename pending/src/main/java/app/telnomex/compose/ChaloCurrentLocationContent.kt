@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -25,10 +26,10 @@ class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppMappers.getThemeColor().t)
+                .background(ChaloTheme.color.t)
                 .clickable { onClick() }
                 .padding(
-                    horizontal = AppMappers.getDimens().h,
+                    horizontal = ChaloTheme.dimens.h,
                     vertical = 0.dp
                 ),
             verticalAlignment = Alignment.CenterVertically
@@ -42,9 +43,9 @@ class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
 
             Text(
                 text = stringResource(R.string.current_location),
-                modifier = Modifier.padding(vertical = AppMappers.getDimens().g, horizontal = 0.dp),
-                color = AppMappers.getThemeColor().i,
-                style = AppMappers.getTypography().h3
+                modifier = Modifier.padding(vertical = ChaloTheme.dimens.g, horizontal = 0.dp),
+                color = ChaloTheme.color.i,
+                style = ChaloTheme.typography.h3
             )
         }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.AppMappers
 
 /**
  * Dots are indexed from zero. A selectedPosition outside 0 until count leaves every dot in the
@@ -56,18 +55,18 @@ fun DotComposable(color: Color) {
 fun DotWithItemPositionTextComposable(color: Color, position: Int, count: Int) {
     Box(
         modifier = Modifier
-            .height(AppMappers.getDimens().positionIndicatorHeight)
-            .background(color, AppMappers.getShapes().positionIndicatorShape),
+            .height(ChaloTheme.dimens.positionIndicatorHeight)
+            .background(color, ChaloTheme.shape.positionIndicatorShape),
         contentAlignment = Alignment.Center,
     ) {
         // position is zero-based but shown one-based, so position 2 of 5 reads "3/5".
         Text(
             text = "${position + 1}/${count}",
-            style = AppMappers.getTypography().overline.copy(fontWeight = FontWeight.Medium),
+            style = ChaloTheme.typography.overline.copy(fontWeight = FontWeight.Medium),
             modifier = Modifier.padding(
-                horizontal = AppMappers.getDimens().positionTextHorizontalPadding
+                horizontal = ChaloTheme.dimens.positionTextHorizontalPadding
             ),
-            color = AppMappers.getThemeColor().positionIndicatorText,
+            color = ChaloTheme.color.positionIndicatorText,
         )
     }
 }

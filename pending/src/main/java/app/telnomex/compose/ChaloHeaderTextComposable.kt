@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.AppMappers
 
 @Composable
 fun ChaloCurrentLocationComposable(
@@ -25,13 +24,13 @@ fun ChaloCurrentLocationComposable(
 fun ChaloHeaderTextComposable(
     text: String, textAlign: TextAlign = TextAlign.Start
 ) {
-    val typography = AppMappers.getTypography().h3
-    val primaryText = AppMappers.getThemeColor().primaryText
+    val typography = ChaloTheme.typography.h3
+    val primaryText = ChaloTheme.color.primaryText
     Text(
         text = text,
-        modifier = Modifier.fillMaxWidth().background(color = AppMappers.getThemeColor().headerBackground)
+        modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.color.headerBackground)
             .padding(
-                horizontal = AppMappers.getDimens().defaultSpacing, vertical = AppMappers.getDimens().verticalPadding
+                horizontal = ChaloTheme.dimens.defaultSpacing, vertical = ChaloTheme.dimens.verticalPadding
             ),
         color = primaryText,
         textAlign = textAlign,

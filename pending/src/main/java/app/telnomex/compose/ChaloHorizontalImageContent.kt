@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -22,10 +23,10 @@ class ChaloHorizontalImageContent(
             modifier = Modifier
                 .height(imageHeight)
                 .width(imageWidth)
-                .clip(AppMappers.getShapes().b)
+                .clip(ChaloTheme.shape.b)
                 .shimmerEffect(
-                    baseColor = AppMappers.getThemeColor().p,
-                    highlightColor = AppMappers.getThemeColor().q
+                    baseColor = ChaloTheme.color.p,
+                    highlightColor = ChaloTheme.color.q
                 )
         )
     }

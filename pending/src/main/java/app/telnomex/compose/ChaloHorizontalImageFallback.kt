@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -23,8 +24,8 @@ class ChaloHorizontalImageFallback(
             modifier = Modifier
                 .height(imageHeight)
                 .width(imageWidth)
-                .clip(AppMappers.getShapes().b)
-                .background(AppMappers.getThemeColor().A)
+                .clip(ChaloTheme.shape.b)
+                .background(ChaloTheme.color.A)
         )
     }
 }

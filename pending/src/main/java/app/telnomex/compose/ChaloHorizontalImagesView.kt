@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -15,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import com.skydoves.landscapist.glide.GlideImage
-import unnamed.AppMappers
 import unnamed.jt2
 
 @Composable fun ChaloHorizontalImagesView(
@@ -33,15 +33,15 @@ import unnamed.jt2
     ) {
         // One size is shared by each image and its loading and failure placeholders, so the row
         // does not shift while loading.
-        val imageHeight = AppMappers.dimens.baseImageSize + AppMappers.dimens.imageHeightExtra
-        val imageWidth = AppMappers.dimens.baseImageSize + AppMappers.dimens.imageWidthExtra
+        val imageHeight = ChaloTheme.dimens.baseImageSize + ChaloTheme.dimens.imageHeightExtra
+        val imageWidth = ChaloTheme.dimens.baseImageSize + ChaloTheme.dimens.imageWidthExtra
         // The click callback receives the position in urlList. Remembering on url and index keeps
         // the model and click lambdas stable across recompositions.
         urlList.forEachIndexed { index, url ->
             GlideImage(
                 imageModel = remember(url) { { url } },
                 modifier = Modifier.height(imageHeight).width(imageWidth)
-                        .clip(AppMappers.shapes.imageShape)
+                        .clip(ChaloTheme.shape.imageShape)
                         .clickable(onClick = remember(onImageClick, index) { { onImageClick(index) } }),
                 imageOptions = jt2(contentScale = ContentScale.FillBounds),
                 loading = { ChaloHorizontalImagesViewLoading(imageWidth, imageHeight) },
@@ -49,7 +49,7 @@ import unnamed.jt2
             )
             // A spacer goes only between images, so n images get n−1 gaps and no trailing space
             // after the last one.
-            if (index != urlList.lastIndex) Spacer(Modifier.width(AppMappers.dimens.imageSpacing))
+            if (index != urlList.lastIndex) Spacer(Modifier.width(ChaloTheme.dimens.imageSpacing))
         }
     }
 }

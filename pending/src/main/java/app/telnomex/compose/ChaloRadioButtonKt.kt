@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.RadioButton
@@ -7,7 +8,6 @@ import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.AppMappers
 import unnamed.BackStackIntentHelper
 import unnamed.ColorPalette
 import unnamed.ColorResolver
@@ -31,8 +31,8 @@ fun ChaloRadioButton(
             selected = selected,
             onClick = { onClick() },
             colors = RadioButtonDefaults.colors(
-                selectedColor = AppMappers.getThemeColor().activeColor,
-                unselectedColor = AppMappers.getThemeColor().unselectedColor
+                selectedColor = ChaloTheme.color.activeColor,
+                unselectedColor = ChaloTheme.color.unselectedColor
             )
         )
         radioButtonTextComposable()

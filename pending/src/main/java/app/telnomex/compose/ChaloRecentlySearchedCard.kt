@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -28,10 +29,7 @@ import app.telnomex.compose.theme.toRoundedCornerShape
 
 import unnamed.ColorResolver
 import unnamed.RecentlySearchedCardUiState
-import unnamed.getDimens
 import unnamed.getShapes
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 @Composable
 fun ChaloRecentlySearchedCard(
@@ -82,9 +80,9 @@ fun ChaloRecentlySearchedCard(
     val cardModifier =
         modifier
             .wrapContentHeight()
-            .widthIn(max = getDimens().cardMaxWidth)
+            .widthIn(max = ChaloTheme.dimens.cardMaxWidth)
             .clip(getShapes().cardShape)
-            .background(color = getThemeColor().backgroundColor)
+            .background(color = ChaloTheme.color.backgroundColor)
             .clickable(
                 onClick = remember(onClick) {
                     {
@@ -94,21 +92,21 @@ fun ChaloRecentlySearchedCard(
             )
             .border(
                 border = BorderStroke(
-                    getDimens().strokeWidth,
-                    getThemeColor().borderColor
+                    ChaloTheme.dimens.strokeWidth,
+                    ChaloTheme.color.borderColor
                 ),
                 shape = getShapes().cardShape
             )
-            .padding(start = 0.dp, top = getDimens().verticalPadding, end = getDimens().endPadding, bottom = getDimens().verticalPadding)
+            .padding(start = 0.dp, top = ChaloTheme.dimens.verticalPadding, end = ChaloTheme.dimens.endPadding, bottom = ChaloTheme.dimens.verticalPadding)
     Row(
         modifier = cardModifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(
             modifier = Modifier
-                .padding(getDimens().iconPadding)
-                .height(getDimens().iconSize)
-                .width(getDimens().iconSize),
+                .padding(ChaloTheme.dimens.iconPadding)
+                .height(ChaloTheme.dimens.iconSize)
+                .width(ChaloTheme.dimens.iconSize),
             contentAlignment = Alignment.Center
         ) {
             // A null contentDescription leaves the icon out of accessibility; the text lines carry
@@ -123,13 +121,13 @@ fun ChaloRecentlySearchedCard(
             // text lines tall.
             Text(
                 text = from,
-                style = getTypography().caption,
+                style = ChaloTheme.typography.caption,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
             Text(
-                text = to, color = getThemeColor().textColor,
-                style = getTypography().caption,
+                text = to, color = ChaloTheme.color.textColor,
+                style = ChaloTheme.typography.caption,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

@@ -30,7 +30,6 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppMappers
 
 /**
  * The row highlights the tab for pagerState.currentPage, not selectedTabIndex. selectedTabIndex
@@ -117,9 +116,9 @@ fun ChaloTabIndicator(
             .wrapContentSize(Alignment.BottomStart)
             .width(indicatorEnd - indicatorStart)
             .fillMaxSize()
-            .padding(horizontal = AppMappers.getDimens().indicatorHorizontalPadding)
+            .padding(horizontal = ChaloTheme.dimens.indicatorHorizontalPadding)
             .background(
-                color = AppMappers.getThemeColor().indicatorColor,
+                color = ChaloTheme.color.indicatorColor,
                 shape = CircleShape
             )
             .zIndex(1f)
@@ -154,15 +153,15 @@ fun ChaloTabIndicatorWithBorder(
             .wrapContentSize(Alignment.BottomStart)
             .width(indicatorEnd - indicatorStart)
             .fillMaxSize()
-            .padding(horizontal = AppMappers.getDimens().indicatorHorizontalPadding)
+            .padding(horizontal = ChaloTheme.dimens.indicatorHorizontalPadding)
             .clip(CircleShape)
             .background(
-                color = AppMappers.getThemeColor().indicatorFillColor,
-                shape = AppMappers.getShapes().indicatorShape
+                color = ChaloTheme.color.indicatorFillColor,
+                shape = ChaloTheme.shape.indicatorShape
             )
             .border(
-                BorderStroke(width = AppMappers.getDimens().strokeWidth, color = AppMappers.getThemeColor().indicatorColor),
-                shape = AppMappers.getShapes().indicatorShape
+                BorderStroke(width = ChaloTheme.dimens.strokeWidth, color = ChaloTheme.color.indicatorColor),
+                shape = ChaloTheme.shape.indicatorShape
             )
             .zIndex(1f)
     )

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.telnomex.compose.theme.defaultDimens
 import app.telnomex.compose.theme.size
 
-import unnamed.ChaloThemeValues
 import unnamed.IconButtonUIState
 import unnamed.CircularProgressIndicatorState
 import unnamed.UISize
@@ -39,11 +39,11 @@ fun ChaloSearchBarComposable(
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .height(ChaloThemeValues.dimens.searchBarHeight)
+            .height(ChaloTheme.dimens.searchBarHeight)
             .background(
-                color = ChaloThemeValues.themeColor.backgroundColor
+                color = ChaloTheme.color.backgroundColor
             ),
-        elevation = ChaloThemeValues.elevation.cardElevation
+        elevation = ChaloTheme.elevation.cardElevation
     ) {
         ChaloSearchBarContent(
             textFieldState,
@@ -92,8 +92,8 @@ fun SearchBarTrailingIcon(
     when {
         isLoading -> {
             ChaloCircularProgressIndicatorStroke(
-                strokeWidth = ChaloThemeValues.dimens.loaderStrokeWidth,
-                modifier = Modifier.size(ChaloThemeValues.dimens.standardSize)
+                strokeWidth = ChaloTheme.dimens.loaderStrokeWidth,
+                modifier = Modifier.size(ChaloTheme.dimens.standardSize)
             )
         }
 
@@ -105,9 +105,9 @@ fun SearchBarTrailingIcon(
                 },
                 content = {
                     ChaloIconButton(
-                        modifier = Modifier.size(ChaloThemeValues.dimens.standardSize),
+                        modifier = Modifier.size(ChaloTheme.dimens.standardSize),
                         resId = ChaloIcons.CROSS_BLACK.iconSrc,
-                        tint = ChaloThemeValues.themeColor.iconTint,
+                        tint = ChaloTheme.color.iconTint,
                         contentDescription = R.string.cancelSearch
                     )
                 }
@@ -133,10 +133,10 @@ fun TextFieldWithClearButton(
     // Both indicator colours match the background, so the underline stays invisible whether the
     // field is focused or not.
     val colors = TextFieldDefaults.textFieldColors(
-        backgroundColor = ChaloThemeValues.themeColor.backgroundColor,
-        cursorColor = ChaloThemeValues.themeColor.accentColor,
-        focusedIndicatorColor = ChaloThemeValues.themeColor.backgroundColor,
-        unfocusedIndicatorColor = ChaloThemeValues.themeColor.backgroundColor,
+        backgroundColor = ChaloTheme.color.backgroundColor,
+        cursorColor = ChaloTheme.color.accentColor,
+        focusedIndicatorColor = ChaloTheme.color.backgroundColor,
+        unfocusedIndicatorColor = ChaloTheme.color.backgroundColor,
     )
 
     // The typed text always uses body1. The optional style applies only to the placeholder, and
@@ -145,7 +145,7 @@ fun TextFieldWithClearButton(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        textStyle = ChaloThemeValues.typography.body1,
+        textStyle = ChaloTheme.typography.body1,
         placeholder = {
             TextFieldPlaceholderContent(placeHolderString, style)
         },

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.TextFieldValue
 
-import unnamed.AppMappers
 
 /**
  * The field's text lives in this composable's own state and always starts empty, so callers cannot
@@ -40,9 +40,9 @@ fun ChaloSearchBoxComposable(
 
     Row(
         modifier = modifier
-            .height(AppMappers.getDimens().p)
+            .height(ChaloTheme.dimens.p)
             .background(
-                AppMappers.getThemeColor().u
+                ChaloTheme.color.u
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -60,7 +60,7 @@ fun ChaloSearchBoxComposable(
 
         // The spacer is added even without the icon, so the field keeps this leading gap either
         // way.
-        Spacer(Modifier.width(AppMappers.getDimens().g))
+        Spacer(Modifier.width(ChaloTheme.dimens.g))
 
         // The state is updated before forwarding, so the edit shows whatever the caller does. Only
         // the text reaches the callback, not the cursor or selection.
@@ -75,18 +75,18 @@ fun ChaloSearchBoxComposable(
             placeholder = { Text(text = searchBarPlaceHolderString) },
             colors = TextFieldDefaults.textFieldColors
                 (
-                textColor = AppMappers.getThemeColor().g,
+                textColor = ChaloTheme.color.g,
                 backgroundColor = Color.Transparent,
-                cursorColor = AppMappers.getThemeColor().a,
-                errorCursorColor = AppMappers.getThemeColor().a,
-                focusedIndicatorColor = AppMappers.getThemeColor().V,
-                unfocusedIndicatorColor = AppMappers.getThemeColor().V,
-                disabledIndicatorColor = AppMappers.getThemeColor().V,
-                errorIndicatorColor = AppMappers.getThemeColor().d,
-                focusedLabelColor = AppMappers.getThemeColor().k,
-                unfocusedLabelColor = AppMappers.getThemeColor().k,
-                disabledLabelColor = AppMappers.getThemeColor().k,
-                errorLabelColor = AppMappers.getThemeColor().k
+                cursorColor = ChaloTheme.color.a,
+                errorCursorColor = ChaloTheme.color.a,
+                focusedIndicatorColor = ChaloTheme.color.V,
+                unfocusedIndicatorColor = ChaloTheme.color.V,
+                disabledIndicatorColor = ChaloTheme.color.V,
+                errorIndicatorColor = ChaloTheme.color.d,
+                focusedLabelColor = ChaloTheme.color.k,
+                unfocusedLabelColor = ChaloTheme.color.k,
+                disabledLabelColor = ChaloTheme.color.k,
+                errorLabelColor = ChaloTheme.color.k
 
             )
         )

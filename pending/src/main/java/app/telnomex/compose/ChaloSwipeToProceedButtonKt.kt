@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -41,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import app.telnomex.base.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
 
 /**
  * Up to this progress, both icons keep their start rotation and alpha.
@@ -60,7 +60,7 @@ fun ChaloSwipeToProceedButton(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val width = LocalConfiguration.current.screenWidthDp.dp
-    val height = AppTheme.dimens.size48
+    val height = ChaloTheme.dimens.size48
 
     val swipeableState = rememberSwipeableState(
         initialValue = ConfirmationState.DEFAULT
@@ -91,8 +91,8 @@ fun ChaloSwipeToProceedButton(
                 thresholds = { _, _ -> FractionalThreshold(0.5f) },
             )
             .background(
-                AppTheme.colors.primary,
-                shape = AppTheme.shapes.small
+                ChaloTheme.color.primary,
+                shape = ChaloTheme.shape.small
             ),
     ) {
         Text(
@@ -102,7 +102,7 @@ fun ChaloSwipeToProceedButton(
                 .align(Alignment.Center),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.h5,
+            style = ChaloTheme.typography.h5,
         )
 
         DraggableControl(
@@ -146,10 +146,10 @@ fun DraggableControl(
         .onGloballyPositioned { coordinates ->
             componentSize = coordinates.size
         }
-        .padding(AppTheme.dimens.sizeTiny)
+        .padding(ChaloTheme.dimens.sizeTiny)
         .background(
             Color.White,
-            shape = RoundedCornerShape(AppTheme.dimens.sizeXLarge),
+            shape = RoundedCornerShape(ChaloTheme.dimens.sizeXLarge),
         )
 
     Box(
@@ -179,7 +179,7 @@ fun DraggableControl(
             modifier = Modifier
                 .rotate(degreeForCheckMark)
                 .alpha(alphaForCheckMark),
-            tint = AppTheme.colors.primary,
+            tint = ChaloTheme.color.primary,
         )
 
         val swipeControl = Icon(
@@ -197,7 +197,7 @@ fun DraggableControl(
                         }
                     ) { _, _ -> }
                 },
-            tint = AppTheme.colors.primary,
+            tint = ChaloTheme.color.primary,
         )
 
         val isSwipeThresholdReached = twoTimesThreshold >= threshold

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.TextState
-import unnamed.ThemeValues
 
 @Composable
 fun ChaloTabTitle(
@@ -73,8 +72,8 @@ fun ChaloTabTitle(title: String) {
 
         Text(
             text = title,
-            color = ThemeValues.getThemeColor().captionColor,
-            style = ThemeValues.getTypography().caption
+            color = ChaloTheme.color.captionColor,
+            style = ChaloTheme.typography.caption
         )
         SpacerWidthMedium1()
 
@@ -104,8 +103,8 @@ fun DiamondBox(
 
 @Composable
 fun FadedDivider(color: Color) {
-    val height = ThemeValues.getDimens().dividerHeight
-    val endColor = ThemeValues.getThemeColor().fadeEnd
+    val height = ChaloTheme.dimens.dividerHeight
+    val endColor = ChaloTheme.color.fadeEnd
 
     val colors = listOf(
         color,
@@ -131,9 +130,9 @@ fun FadedDividerWithDiamond(modifier: Modifier = Modifier) {
     Row(modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         DiamondBox(
             modifier = Modifier.size(
-                size = ThemeValues.getDimens().diamondSize
+                size = ChaloTheme.dimens.diamondSize
             )
         )
-        FadedDivider(color = ThemeValues.getThemeColor().background)
+        FadedDivider(color = ChaloTheme.color.background)
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +21,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.base.R
 import app.telnomex.utils.view.ViewFormatUtils
 import kotlinx.coroutines.launch
-import unnamed.ChaloThemeValues
 import unnamed.TextStyleHelper
 
 /**
@@ -42,38 +42,38 @@ fun ChaloTncBottomSheet(terms: List<String>?, sheetState: ModalBottomSheetState)
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(ChaloThemeValues.dimens.h),
+            .padding(ChaloTheme.dimens.h),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.f))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
 
         Text(
             modifier = Modifier
                 .wrapContentWidth(),
-            color = ChaloThemeValues.themeColor.e,
+            color = ChaloTheme.color.e,
             text = stringResource(R.string.terms_and_conditions_caps_c),
             overflow = TextOverflow.Ellipsis,
-            style = TextStyleHelper.toCaptionStyle(ChaloThemeValues.typography.h2)
+            style = TextStyleHelper.toCaptionStyle(ChaloTheme.typography.h2)
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.i))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
 
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            color = ChaloThemeValues.themeColor.e,
+            color = ChaloTheme.color.e,
             text = formattedTerms.toString(),
-            style = ChaloThemeValues.typography.subtitle2
+            style = ChaloTheme.typography.subtitle2
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
 
         // The button's only action is to hide the sheet; no callback reaches the caller.
         ChaloButtonHelpers.ChaloButton(
             modifier = Modifier
-                .padding(vertical = ChaloThemeValues.dimens.h)
+                .padding(vertical = ChaloTheme.dimens.h)
                 .fillMaxWidth(),
             buttonText = stringResource(R.string.okay),
             onClick = { coroutineScope.launch { sheetState.hide() } }

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.telnomex.base.R
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.AppMappers
 import unnamed.TextStyleHelper
 
 @Composable
@@ -30,25 +30,25 @@ fun ChaloTncSection(modifier: Modifier = Modifier, onTncTextClicked: () -> Unit)
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = AppMappers.getDimens().h, vertical = 0.dp),
+            .padding(horizontal = ChaloTheme.dimens.h, vertical = 0.dp),
         verticalArrangement = Arrangement.Top
     ) {
 
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().h))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.h))
 
         TermsAndConditionsSectionHeading()
 
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
 
         TermsAndConditionsSectionBody(
             prefix = stringResource(id = R.string.tnc_prefix),
-            prefixStyle = AppMappers.getTypography().body2.copy(
-                color = AppMappers.getThemeColor().i,
+            prefixStyle = ChaloTheme.typography.body2.copy(
+                color = ChaloTheme.color.i,
                 fontFamily = TextStyleHelper.NotoSansFont
             ),
             clickableText = stringResource(id = R.string.terms_and_conditions_caps_c_with_period),
-            clickableStyle = AppMappers.getTypography().body2.copy(
-                color = AppMappers.getThemeColor().a,
+            clickableStyle = ChaloTheme.typography.body2.copy(
+                color = ChaloTheme.color.a,
                 textDecoration = TextDecoration.Underline,
                 fontFamily = TextStyleHelper.NotoSansFont
             ),
@@ -108,7 +108,7 @@ fun TermsAndConditionsSectionBody(
 fun TermsAndConditionsSectionHeading() {
     Text(
         stringResource(app.telnomex.base.R.string.terms_and_conditions_caps_c),
-        style = AppMappers.getTypography().h5,
-        color = AppMappers.getThemeColor().e
+        style = ChaloTheme.typography.h5,
+        color = ChaloTheme.color.e
     )
 }

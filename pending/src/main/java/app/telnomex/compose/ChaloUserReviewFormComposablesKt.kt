@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import androidx.compose.ui.res.painterResource
 import app.telnomex.usecase.FeedbackData
 import app.telnomex.usecase.FeedbackTags
 
-import unnamed.AppMappers
 
 @Composable
 fun ChaloUserReviewFormComposable(
@@ -59,9 +59,9 @@ fun ChaloUserReviewFormComposable(
     ) {
         Column(
             modifier = modifier
-                .background(AppMappers.getThemeColor().backgroundColor)
+                .background(ChaloTheme.color.backgroundColor)
                 .fillMaxSize()
-                .padding(AppMappers.getDimens().contentPadding)
+                .padding(ChaloTheme.dimens.contentPadding)
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -140,14 +140,14 @@ fun MissedTapOutHeaderComposable(imageRes: Int, title: String, subTitle: String)
         painter = painterResource(imageRes),
         contentDescription = "",
         modifier = Modifier
-            .size(AppMappers.getDimens().imageSize)
+            .size(ChaloTheme.dimens.imageSize)
     )
 
     //Spacer
     ChaloSpacerHeightMedium3()
 
     // Title
-    Text(text = title, style = AppMappers.getTypography().h3)
+    Text(text = title, style = ChaloTheme.typography.h3)
 
     //Spacer
     ChaloSpacerHeightMedium1()
@@ -155,7 +155,7 @@ fun MissedTapOutHeaderComposable(imageRes: Int, title: String, subTitle: String)
     // Subtitle
     Text(
         text = subTitle,
-        style = AppMappers.getTypography().body2
+        style = ChaloTheme.typography.body2
     )
 }
 
@@ -164,14 +164,14 @@ fun MissedTapOutTitleComposable(userReviewTitle:String){
     // Both dividers take weight 1f, so they split the leftover width equally and the title stays
     // centred.
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Divider(modifier = Modifier.weight(1f), color = AppMappers.getThemeColor().dividerColor)
+        Divider(modifier = Modifier.weight(1f), color = ChaloTheme.color.dividerColor)
 
         Text(
             text = userReviewTitle,
-            modifier = Modifier.padding(horizontal = AppMappers.getDimens().contentPadding),
-            style = AppMappers.getTypography().h4
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.contentPadding),
+            style = ChaloTheme.typography.h4
         )
 
-        Divider(modifier = Modifier.weight(1f), color = AppMappers.getThemeColor().dividerColor)
+        Divider(modifier = Modifier.weight(1f), color = ChaloTheme.color.dividerColor)
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -39,7 +40,7 @@ internal class ChaloWidgetWithTitleAndIconContent (
         Row(
             modifier = Modifier.clickable(onClick = onClick)
                 .fillMaxWidth()
-                .padding(AppMappers.dimens.padding),
+                .padding(ChaloTheme.dimens.padding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The icon and its trailing spacer are dropped together when there is no icon, so the
@@ -51,13 +52,13 @@ internal class ChaloWidgetWithTitleAndIconContent (
 
             Column(verticalArrangement = Arrangement.Center) {
                 title?.let {
-                    Text(text = title, color = AppMappers.themeColor.textPrimary, style = titleStyle)
+                    Text(text = title, color = ChaloTheme.color.textPrimary, style = titleStyle)
                 }
                 // This gap is always added, even when title or desc is null, so a single line
                 // still gets the padding below or above it.
                 Spacer(modifier = Modifier.height(titleDescVerticalPadding))
                 desc?.let {
-                    Text(text = desc, color = AppMappers.themeColor.textSecondary, style = descStyle)
+                    Text(text = desc, color = ChaloTheme.color.textSecondary, style = descStyle)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +19,6 @@ import androidx.compose.ui.layout.ContentScale
 
 import app.telnomex.base.R
 
-import unnamed.ChaloThemeValues
 
 /**
  * The same text is both the visible message and the illustration's content description.
@@ -35,8 +35,8 @@ fun FeatureComingSoonBottomSheetContent(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = ChaloThemeValues.dimens.horizontalPadding,
-                vertical = ChaloThemeValues.dimens.standardSize
+                horizontal = ChaloTheme.dimens.horizontalPadding,
+                vertical = ChaloTheme.dimens.standardSize
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -45,22 +45,22 @@ fun FeatureComingSoonBottomSheetContent(
         Image(
             painter = painterResource(id = R.drawable.ic_coming_soon),
             contentDescription = text,
-            modifier = Modifier.width(ChaloThemeValues.dimens.illustrationWidth),
+            modifier = Modifier.width(ChaloTheme.dimens.illustrationWidth),
             contentScale = ContentScale.Fit
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.standardSize))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.standardSize))
 
         Text(
             text = text,
             modifier = Modifier
                 .fillMaxWidth(),
-            style = ChaloThemeValues.typography.h3,
-            color = ChaloThemeValues.themeColor.textColor,
+            style = ChaloTheme.typography.h3,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.standardSize))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.standardSize))
 
         // Okay is the only action, and it goes straight to okayClick.
         ChaloOrangeButton(

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -32,7 +33,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import app.telnomex.base.R
-import unnamed.AppTheme
 import unnamed.FromToStopIconUiStateHolder
 
 @Composable
@@ -58,7 +58,7 @@ public fun FromAndToStopDetailView(
     // IntrinsicSize.Min sizes the row to its tallest child, so the icon column's fillMaxHeight
     // resolves against the stop-name column rather than the full available height.
     Row(modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
-        FromToStopIconView(width = AppTheme.dimens.spaceSmall)
+        FromToStopIconView(width = ChaloTheme.dimens.spaceSmall)
         // weight(1f) gives the names all leftover width, keeping the overflow icon at the row's
         // end.
         FromToStopNameView(
@@ -67,7 +67,7 @@ public fun FromAndToStopDetailView(
             endStopText = endStopText,
         )
         if (showOverflow) {
-            Spacer(Modifier.width(AppTheme.dimens.spaceSmall))
+            Spacer(Modifier.width(ChaloTheme.dimens.spaceSmall))
             Icon(
                 painter = painterResource(R.drawable.favorite_overflow),
                 modifier = Modifier.clickable { showPopup = true },
@@ -106,16 +106,16 @@ public fun FromToStopIconView(modifier: Modifier = Modifier, uiState: FromToStop
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The start circle is hollow with a thin border; the end circle is filled black.
-        CircularShape(iconUISpec.circleShapeSize, AppTheme.dimens.strokeThin, Color.Transparent)
+        CircularShape(iconUISpec.circleShapeSize, ChaloTheme.dimens.strokeThin, Color.Transparent)
         // weight(1f) stretches the line across all height left between the two circles; its black
         // background at strokeRegular width is what draws it.
         Divider(
             Modifier
                 .background(Color.Black)
-                .width(AppTheme.dimens.strokeRegular)
+                .width(ChaloTheme.dimens.strokeRegular)
                 .weight(1f),
         )
-        CircularShape(iconUISpec.circleShapeSize, AppTheme.dimens.strokeRegular, Color.Black)
+        CircularShape(iconUISpec.circleShapeSize, ChaloTheme.dimens.strokeRegular, Color.Black)
     }
 }
 
@@ -127,16 +127,16 @@ public fun FromToStopIconView(heightFraction: Float = 0.8f, width: Dp = 10.dp) {
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val BVal = AppTheme.dimens.strokeThin
+        val BVal = ChaloTheme.dimens.strokeThin
         // Width doubles as the diameter of both circles.
         CircularShape(width, BVal, Color.Transparent)
         Divider(
             Modifier
                 .background(Color.Black)
-                .width(AppTheme.dimens.strokeRegular)
+                .width(ChaloTheme.dimens.strokeRegular)
                 .weight(1f),
         )
-        CircularShape(size = width, AppTheme.dimens.strokeRegular, Color.Black)
+        CircularShape(size = width, ChaloTheme.dimens.strokeRegular, Color.Black)
     }
 }
 @Composable
@@ -146,27 +146,27 @@ public fun FromToStopNameView(
     endStopText: @Composable () -> Unit,
 ) {
     Column(
-        modifier.padding(start = AppTheme.dimens.spaceMedium),
+        modifier.padding(start = ChaloTheme.dimens.spaceMedium),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start
     ) {
         startStopText()
         // Keeps at least spaceSmall between the names; SpaceBetween puts any extra height here
         // too.
-        Spacer(Modifier.size(AppTheme.dimens.spaceSmall))
+        Spacer(Modifier.size(ChaloTheme.dimens.spaceSmall))
         endStopText()
     }
 }
 
 @Composable
 public fun PopUpItem(modifier: Modifier, text: String, onClick: () -> Unit) {
-    val color = AppTheme.colors.primaryText
-    val textStyle = AppTheme.typography.body1
+    val color = ChaloTheme.color.primaryText
+    val textStyle = ChaloTheme.typography.body1
     Text(
         modifier = modifier
-            .background(AppTheme.colors.popupBackground)
+            .background(ChaloTheme.color.popupBackground)
             .clickable(onClick = onClick)
-            .padding(horizontal = AppTheme.dimens.spaceLarge, vertical = AppTheme.dimens.spaceMedium),
+            .padding(horizontal = ChaloTheme.dimens.spaceLarge, vertical = ChaloTheme.dimens.spaceMedium),
         text = text,
         style = textStyle,
         color = color,

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -13,9 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.base.R
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 /**
  * The default message is resolved through stringResource when the caller composes this, so it
@@ -23,7 +21,7 @@ import unnamed.getTypography
  */
 @Composable
 fun GenericErrorScreenComponent(modifier: Modifier = Modifier,errorMsg:String = stringResource(id = R.string.refresh_call_failure),showErrorScreen:Boolean = true,onRetryClicked:()->Unit) {
-    val horizontalPadding = getDimens().horizontalPadding
+    val horizontalPadding = ChaloTheme.dimens.horizontalPadding
     // Centre arrangement only shows when the caller's modifier gives the column more height than
     // its content.
     Column(
@@ -36,11 +34,11 @@ fun GenericErrorScreenComponent(modifier: Modifier = Modifier,errorMsg:String = 
         Text(
             text = errorMsg,
             modifier = Modifier.fillMaxWidth(),
-            color = getThemeColor().textColor,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center,
-            style = getTypography().h3
+            style = ChaloTheme.typography.h3
         )
-        Spacer(modifier = Modifier.height(getDimens().verticalSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.verticalSpacing))
         // The flag hides only the retry button. The message and the spacer above still render.
         if(showErrorScreen) {
             ChaloHollowOrangeButton(text = stringResource(id = R.string.try_again), onClick = onRetryClicked)

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import unnamed.GenericScreenWithMsgWithCta
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -78,35 +79,35 @@ fun GenericScreenWithCta(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloThemeValues.dimens.x2),
+            .padding(horizontal = ChaloTheme.dimens.x2),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
         painter?.let {
             Image(painter = it, "")
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.x4))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.x4))
         }
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            color = ChaloThemeValues.themeColor.textPrimary,
+            color = ChaloTheme.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.h3
+            style = ChaloTheme.typography.h3
         )
         // Both branches end with the same x4 gap, so the button sits equally far from the title or
         // the message.
         if (message.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.x3))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.x3))
             Text(
                 text = message,
                 modifier = Modifier.fillMaxWidth(),
-                color = ChaloThemeValues.themeColor.textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography.body2
+                style = ChaloTheme.typography.body2
             )
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.x4))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.x4))
         } else {
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.x4))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.x4))
         }
 
         // When hidden, the trailing x4 gap still remains below the text.

@@ -41,22 +41,20 @@ import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.getDimens
-import unnamed.getThemeColor
 import unnamed.rememberInteractionSource
 
 @Composable
 fun HorizontalImageButtonIcon(modifier: Modifier = Modifier, @DrawableRes icon: Int, onClick: () -> Unit) {
     // This value sets the full width and height of the circle, and padding is applied last so the
     // icon is inset inside it.
-    val radius = getDimens().buttonSize
-    val padding = getDimens().buttonPadding
+    val radius = ChaloTheme.dimens.buttonSize
+    val padding = ChaloTheme.dimens.buttonPadding
     Icon(
         painter = painterResource(id = icon), contentDescription = null,
         modifier = modifier
             .size(radius)
             .clip(CircleShape)
-            .background(getThemeColor().buttonBackground)
+            .background(ChaloTheme.color.buttonBackground)
             .clickable(
                 interactionSource = rememberInteractionSource(),
                 indication = null,
@@ -96,24 +94,24 @@ fun HorizontalImageDialogViewer(
     ) {
         Box(
             modifier = modifier
-                .clip(RoundedCornerShape(getDimens().cornerRadius))
-                .background(getThemeColor().dialogBackground)
+                .clip(RoundedCornerShape(ChaloTheme.dimens.cornerRadius))
+                .background(ChaloTheme.color.dialogBackground)
         ) {
             Column(
                 modifier = Modifier
-                    .padding(getDimens().contentPadding)
+                    .padding(ChaloTheme.dimens.contentPadding)
                     .wrapContentHeight()
-                    .clip(RoundedCornerShape(getDimens().cornerRadius))
-                    .background(getThemeColor().contentBackground),
+                    .clip(RoundedCornerShape(ChaloTheme.dimens.cornerRadius))
+                    .background(ChaloTheme.color.contentBackground),
             ) {
                 Column(
                     modifier = Modifier
                         .wrapContentHeight()
-                        .padding(horizontal = getDimens().contentPadding)
+                        .padding(horizontal = ChaloTheme.dimens.contentPadding)
                 ) {
                     if (title != null) SectionTitle(
                         modifier = Modifier
-                            .padding(bottom = getDimens().contentPadding),
+                            .padding(bottom = ChaloTheme.dimens.contentPadding),
                         label = title,
                         style = textStyle,
                         textColor = textColor,
@@ -160,7 +158,7 @@ fun ImagePager(
         HorizontalImageButtonIcon(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .padding(start = getDimens().contentPadding)
+                .padding(start = ChaloTheme.dimens.contentPadding)
                 .zIndex(1f),
             icon = R.drawable.ic_previous,
             onClick = {
@@ -192,7 +190,7 @@ fun ImagePager(
         HorizontalImageButtonIcon(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .padding(end = getDimens().contentPadding),
+                .padding(end = ChaloTheme.dimens.contentPadding),
             icon = R.drawable.ic_next,
             onClick = {
                 if (imageCount == 1) return@HorizontalImageButtonIcon

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.base.R
 import com.skydoves.landscapist.glide.GlideImage
 import unnamed.AgencyBranding
-import unnamed.AppMappers
 import unnamed.BrandingType
 import unnamed.ImageBranding
 import unnamed.PendingStartupTask
@@ -48,14 +48,14 @@ fun ProductBookingBranding(
             Column(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(vertical = AppMappers.getDimens().dotSize),
+                    .padding(vertical = ChaloTheme.dimens.dotSize),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
                 Text(
                     text = stringResource(R.string.ticket_issued_by),
-                    color = AppMappers.getThemeColor().brandingCaptionText,
-                    style = AppMappers.getTypography().caption
+                    color = ChaloTheme.color.brandingCaptionText,
+                    style = ChaloTheme.typography.caption
                 )
                 ChaloSpacerHeightSmall3()
                 // Only the success slot is given, so nothing is drawn while loading or on failure.
@@ -63,8 +63,8 @@ fun ProductBookingBranding(
                 GlideImage(
                     imageModel = { brandingType.url },
                     modifier = Modifier
-                        .width(AppMappers.getDimens().brandingLogoWidth)
-                        .height(AppMappers.getDimens().brandingLogoHeight),
+                        .width(ChaloTheme.dimens.brandingLogoWidth)
+                        .height(ChaloTheme.dimens.brandingLogoHeight),
                     success = { _, painter ->
                         Image(
                             painter = painter,

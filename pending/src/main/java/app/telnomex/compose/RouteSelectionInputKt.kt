@@ -23,7 +23,6 @@ import app.telnomex.base.R
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.models.productbooking.model.ProductBookingRouteSpecialFeatureTagType
 import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature
-import unnamed.ChaloThemeValues
 
 @Composable
 fun RouteSelectionInput(
@@ -40,23 +39,23 @@ fun RouteSelectionInput(
         verticalArrangement = Arrangement.Bottom,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.l))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.l))
 
         Text(
-            text = label, color = ChaloThemeValues.themeColor.i, style = ChaloThemeValues.typography.subtitle1
+            text = label, color = ChaloTheme.color.i, style = ChaloTheme.typography.subtitle1
         )
 
         // With an empty value only the label shows: no gap and no feature tags, even when
         // specialFeatures is non-empty.
         if (value.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.d))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.d))
 
             RouteSelectionInputValue(value, specialFeatures)
         }
 
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.h))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.h))
 
-        Divider(color = ChaloThemeValues.themeColor.l, thickness = 1.dp)
+        Divider(color = ChaloTheme.color.l, thickness = 1.dp)
     }
 }
 
@@ -66,7 +65,7 @@ fun RouteSelectionInputValue(value: String, specialFeatures: List<ProductBooking
         modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = value, color = ChaloThemeValues.themeColor.g, style = ChaloThemeValues.typography.h4
+            text = value, color = ChaloTheme.color.g, style = ChaloTheme.typography.h4
         )
 
         // Tags follow the value text in list order. Row does not wrap, so long values or many tags
@@ -94,14 +93,14 @@ fun RouteSelectionSpecialFeatureTag(name: String, type: ProductBookingRouteSpeci
     // Padding comes before background, so the start gap stays outside the coloured box. The Text's
     // own padding sits inside it.
     Box(modifier = Modifier
-        .padding(start = ChaloThemeValues.dimens.f)
+        .padding(start = ChaloTheme.dimens.f)
         .background(backgroundColor)) {
         Text(
             text = name,
-            modifier = Modifier.padding(ChaloThemeValues.dimens.d),
+            modifier = Modifier.padding(ChaloTheme.dimens.d),
             color = textColor,
             fontWeight = FontWeight.SemiBold,
-            style = ChaloThemeValues.typography.caption
+            style = ChaloTheme.typography.caption
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import unnamed.appDimens
 
 /**
  * Lays out the from/to stop fields, then a section picked by searchSectionType. Every parameter
@@ -45,7 +45,7 @@ internal class SearchFieldCardContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding( top = appDimens().spacing)
+                .padding( top = ChaloTheme.dimens.spacing)
                 .animateContentSize(),
             verticalArrangement = Arrangement.Top
         ) {
@@ -54,7 +54,7 @@ internal class SearchFieldCardContent(
             TripPlannerSearchFieldComponent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = appDimens().spacing),
+                    .padding(horizontal = ChaloTheme.dimens.spacing),
                 fromFieldName = fromFieldName,
                 boldFromFieldAfterSelection = boldFromFieldAfterSelection,
                 fromFieldTag = fromFieldTag,
@@ -69,7 +69,7 @@ internal class SearchFieldCardContent(
             )
 
             // This spacer is always drawn, even when the section below adds nothing.
-            Spacer(modifier = Modifier.height(appDimens().spacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
 
             // A null type renders the same as PLAN_NOW. Any other value adds nothing below the
             // spacer.
@@ -88,20 +88,20 @@ internal class SearchFieldCardContent(
                         }
                     }
 
-                    Spacer(modifier = Modifier.height(appDimens().spacing))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
 
                     // isProceedBtnEnabled only disables the button. The button stays visible
                     // whenever the type is SEARCH_BTN.
                     ChaloOrangeButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = appDimens().spacing),
+                            .padding(horizontal = ChaloTheme.dimens.spacing),
                         text = proceedBtnText,
                         isEnabled = isProceedBtnEnabled,
                         onClick = proceedBtnClicked
                     )
 
-                    Spacer(modifier = Modifier.height(appDimens().spacing))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
                 }
 
                 null, SearchFieldSectionType.PLAN_NOW -> {
@@ -116,7 +116,7 @@ internal class SearchFieldCardContent(
                             )
                             // This spacer sits inside both null checks. Without time and date, the
                             // card ends at the spacer above the when.
-                            Spacer(modifier = Modifier.height(appDimens().spacing))
+                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
                         }
                     }
 

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -36,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import app.telnomex.base.R
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloTypography
-import unnamed.AppMappers
 
 @Composable
 fun ChaloIconWithTextWithRoundedBackground(
@@ -48,23 +48,23 @@ fun ChaloIconWithTextWithRoundedBackground(
     // included, is the tap target.
     Row(
         modifier = modifier
-            .height(AppMappers.dimens.m)
-            .background(AppMappers.themeColor.m0, RoundedCornerShape(20.dp))
+            .height(ChaloTheme.dimens.m)
+            .background(ChaloTheme.color.m0, RoundedCornerShape(20.dp))
             .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             painterResource(id = R.drawable.ic_calendar_black),
             modifier = Modifier
-                .padding(start = AppMappers.dimens.h, end = AppMappers.dimens.g)
-                .size(AppMappers.dimens.h),
-            tint = AppMappers.themeColor.e,
+                .padding(start = ChaloTheme.dimens.h, end = ChaloTheme.dimens.g)
+                .size(ChaloTheme.dimens.h),
+            tint = ChaloTheme.color.e,
             contentDescription = ""
         )
 
         Text(
             text = text,
-            style = AppMappers.typography.h5
+            style = ChaloTheme.typography.h5
                 .copy(
                     fontWeight = FontWeight.Normal
                 )
@@ -103,8 +103,8 @@ fun SearchFieldWithSwapButtonCard(
     // searchFieldWithSwapButtonCardContent.
     Card(
         modifier = modifier.pLabel("PL_Search_Card"),
-        shape = RoundedCornerShape(AppMappers.dimens.f),
-        elevation = AppMappers.dimens.d
+        shape = RoundedCornerShape(ChaloTheme.dimens.f),
+        elevation = ChaloTheme.dimens.d
     ) {
         searchFieldWithSwapButtonCardContent(
             fromValue = fromValue,
@@ -200,8 +200,8 @@ fun TripPlannerSearchText(
         if (text != null && subtitle != null)
             Text(
                 text = subtitle,
-                color = AppMappers.themeColor.k,
-                style = AppMappers.typography.subtitle2,
+                color = ChaloTheme.color.k,
+                style = ChaloTheme.typography.subtitle2,
             )
         // Null text shows the placeholder in colour k, the same colour as the subtitle. A value
         // uses colour e. Text is capped at one ellipsised line, so long stop names never change
@@ -211,14 +211,14 @@ fun TripPlannerSearchText(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(onClick = onClick)
-                .padding(vertical = AppMappers.dimens.f),
+                .padding(vertical = ChaloTheme.dimens.f),
             color = when (text) {
                 null -> {
-                    AppMappers.themeColor.k
+                    ChaloTheme.color.k
                 }
 
                 else -> {
-                    AppMappers.themeColor.e
+                    ChaloTheme.color.e
                 }
             },
             style = textStyle,
@@ -228,8 +228,8 @@ fun TripPlannerSearchText(
 
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = AppMappers.themeColor.m,
-            thickness = AppMappers.dimens.c,
+            color = ChaloTheme.color.m,
+            thickness = ChaloTheme.dimens.c,
         )
     }
 }
@@ -258,7 +258,7 @@ fun TripPlannerSearchFieldComponent(
 
         FromToStopIconSized()
 
-        Spacer(modifier = Modifier.width(AppMappers.dimens.g))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.g))
         // weight(1f) lets the text column take all the width the icon, spacers and swap button
         // leave.
         Column(
@@ -281,7 +281,7 @@ fun TripPlannerSearchFieldComponent(
             )
             // This gap separates the two fields. The swap button is centred vertically against the
             // whole column, not against either field.
-            Spacer(modifier = Modifier.height(AppMappers.dimens.h))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
             TripPlannerSearchText(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -294,7 +294,7 @@ fun TripPlannerSearchFieldComponent(
                 style = style,
             )
         }
-        Spacer(modifier = Modifier.width(AppMappers.dimens.f))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
         // The swap button is a fixed circle sized by dimens.l, placed after a dimens.f gap so it
         // never overlaps the text column.
         Image(
@@ -302,9 +302,9 @@ fun TripPlannerSearchFieldComponent(
             contentDescription = null,
             modifier = Modifier
                 .pLabel("PL_Swap_Button")
-                .size(AppMappers.dimens.l)
+                .size(ChaloTheme.dimens.l)
                 .clip(CircleShape)
-                .background(AppMappers.themeColor.A, CircleShape)
+                .background(ChaloTheme.color.A, CircleShape)
                 .clickable(
                     onClick = onSwapClicked,
                     indication = rememberRipple(),

@@ -1,5 +1,6 @@
 package app.telnomex.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -21,7 +22,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import unnamed.ChaloThemeValues
 
 @Composable
 fun UserRatingBottomSheet(
@@ -46,9 +46,9 @@ fun UserRatingBottomSheet(
 
     Column(
         modifier = Modifier
-            .background(color = ChaloThemeValues.getThemeColor().sheetBackground)
+            .background(color = ChaloTheme.color.sheetBackground)
             .fillMaxWidth()
-            .padding(ChaloThemeValues.getDimens().contentPadding)
+            .padding(ChaloTheme.dimens.contentPadding)
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -98,12 +98,12 @@ fun UserRatingHeaderComposable(@DrawableRes headerIcon: Int, headerTitle: String
         ChaloSpacerHeightMedium3()
         Text(
             text = headerTitle,
-            style = ChaloThemeValues.getTypography().h3,
+            style = ChaloTheme.typography.h3,
         )
         ChaloSpacerHeightMedium1()
         Text(
             text = headerSubTitle,
-            style =ChaloThemeValues.getTypography().body2
+            style =ChaloTheme.typography.body2
         )
     }
 }

@@ -53,12 +53,12 @@ fun UserReviewRatingBar(
                     // A tap reports a value from 1 to totalStars, so tapping can never set the
                     // rating back to 0.
                     onRatingChanged(index)
-                }.width(AppMappers.getDimens().starSize).height(AppMappers.getDimens().starSize),
+                }.width(ChaloTheme.dimens.starSize).height(ChaloTheme.dimens.starSize),
                 tint = tint
             )
             // The spacer goes only between stars, so there is no trailing gap after the last one.
             if (index < totalStars) {
-                Spacer(Modifier.width(AppMappers.getDimens().starSpacing))
+                Spacer(Modifier.width(ChaloTheme.dimens.starSpacing))
             }
         }
     }

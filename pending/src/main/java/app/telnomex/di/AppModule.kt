@@ -486,7 +486,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideFeedBackFeature(context: Context, cityProvider: ICityProvider): IFeedbackFeature {
-        return FeedbackFeature(context, cityProvider.currentCity)
+        return FeedbackFeature(context, cityProvider.getCurrentCity())
     }
 
     @Provides

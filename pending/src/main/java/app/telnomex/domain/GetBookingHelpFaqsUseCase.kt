@@ -2,10 +2,10 @@ package app.telnomex.domain
 
 import app.telnomex.models.bookinghelp.BookingHelpFaq
 import app.telnomex.models.bookinghelp.BookingHelpFaqGroupType
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PaymentFailureType
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class GetBookingHelpFaqsUseCase(private val getBookingHelpConfigUseCase: GetBookingHelpRemoteConfigUseCase) {
 
@@ -13,7 +13,7 @@ class GetBookingHelpFaqsUseCase(private val getBookingHelpConfigUseCase: GetBook
      * Distinguishes "no FAQs configured at all" from "none for this group". Any exception maps to
      * PAYMENT_ERROR.
      */
-    suspend operator fun invoke(type: BookingHelpFaqGroupType): UseCaseResult<List<BookingHelpFaq>> {
+    suspend operator fun invoke(type: BookingHelpFaqGroupType): UseCaseResult<List<BookingHelpFaq>, PaymentFailureType> {
         return try {
             val model = getBookingHelpConfigUseCase()
             if (model.faqs.isEmpty()) {

@@ -33,7 +33,7 @@ import unnamed.ChaloDataUtils
 import unnamed.ChaloPadding
 import unnamed.CityProvider
 import unnamed.ColorPalette
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FormatTimeInMillisToGivenFormatUseCase
 import unnamed.GetChaloPageItemsUseCase
 import unnamed.GetPremiumBusCurrentCityConfigUseCase
@@ -66,7 +66,7 @@ import unnamed.Spacing
 import unnamed.StopSelectionFieldClickedIntent
 import unnamed.StopSelectionFieldResultIntent
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TabSelectionState
 import unnamed.TextViewState
 import unnamed.TimeChangeIntent

@@ -91,7 +91,7 @@ import unnamed.SearchTabClicked
 import unnamed.SectionsTabAppModel
 import unnamed.SharedPreferencesMap
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigUseCase
 import unnamed.UiEventFour

@@ -8,7 +8,7 @@ import unnamed.HistoryCallApiFetchState
 import unnamed.NotApplicableState
 import unnamed.SnackBarData
 import unnamed.SnackBarState
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletSetupDependencies
 import unnamed.WalletSyncApiFetchStateModel
 import app.chalo.citydata.data.model.app.ChaloTransitMode

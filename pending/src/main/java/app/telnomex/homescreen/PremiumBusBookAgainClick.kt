@@ -3,11 +3,11 @@ package app.telnomex.homescreen
 import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusProductConfigForRepurchaseFailureReason
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PremiumReserveRepurchaseFlow
 import unnamed.PremiumReserveTicketAppModel
 import unnamed.ShowToast
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Each failure reason maps to its own state, and only a fetch failure also shows a toast.

@@ -4,14 +4,14 @@ import app.telnomex.constants.Source
 import app.telnomex.homescreen.domain.AllRequestedBookedProductsFailureReason
 import kotlinx.coroutines.flow.i
 import unnamed.Analytics
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
 import unnamed.PendingSuperPassBooking
 import unnamed.PremiumReserveBooking
 import unnamed.RideBasedSuperPassBooking
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 

@@ -1,10 +1,10 @@
 package app.telnomex.homescreen
 
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OpenReclaimWebLink
 import unnamed.ShowToast
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal suspend fun MyTicketsViewModel.handleReclaimDialogPositiveCtaClicked() {
     when (val status = autoLinkDeviceIdUseCase()) {

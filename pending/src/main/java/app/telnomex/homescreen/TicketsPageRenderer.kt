@@ -3,8 +3,8 @@ package app.telnomex.homescreen
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class TicketsPageRenderer(private val viewModel: MyTicketsViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -15,7 +15,7 @@ class TicketsPageRenderer(private val viewModel: MyTicketsViewModel) : suspend (
         // A failed lookup still renders one page with empty lists, and isFailedToRender stays
         // false.
         val bookedProducts = when (allRequestedBookedProductsUseCase) {
-            is SuccessResult -> allRequestedBookedProductsUseCase.value
+            is SuccessResult -> allRequestedBookedProductsUseCase.data
             is Failure -> flowOf(emptyList())
         }
         // An item that is neither ticket nor pass appears only in eligibleItems. A page equal to

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TabStatusFlow
 
 /**
@@ -31,7 +31,7 @@ class TicketsPassesTabCollector(private val viewModel: MyTicketsViewModel) : sus
         // A failed lookup still runs through the pipeline with an empty list
         val bookedProducts = when (flow) {
             is Failure -> flowOf(emptyList())
-            is SuccessResult -> flow.value
+            is SuccessResult -> flow.data
         }
         // Equal consecutive lists are dropped. mapLatest cancels a status check that is still
         // running once a newer list arrives.

@@ -1,5 +1,6 @@
 package app.telnomex.support
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import app.telnomex.TelnomexApplication
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.compose.theme.AppThemeDefaults
 import app.telnomex.models.bookinghelp.BookingHelpFaq
 import unnamed.ViewModelFactories
@@ -28,7 +28,7 @@ class BookingHelpActivity : ComponentActivity() {
         // A missing booking id falls back to an empty string.
         val bookingId = intent.getStringExtra("extra_booking_id") ?: ""
         setContent {
-            AppTheme {
+            ChaloTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = AppThemeDefaults.defaultColorSet.background

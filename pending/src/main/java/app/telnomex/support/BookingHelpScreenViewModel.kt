@@ -23,12 +23,12 @@ import unnamed.BottomSheetEvent
 import unnamed.BottomSheetNegativeButtonClicked
 import unnamed.BottomSheetPositiveButtonClicked
 import unnamed.BottomSheetType
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FaqActionClicked
 import unnamed.InitialisationIntent
 import unnamed.OnBottomSheetDismissed
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemResultStateManager
 
 /**

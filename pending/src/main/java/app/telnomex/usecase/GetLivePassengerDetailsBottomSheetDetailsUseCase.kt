@@ -12,7 +12,7 @@ class GetLivePassengerDetailsBottomSheetDetailsUseCase @Inject constructor(
     operator fun invoke(): ChaloUseCaseResult<LivePassengerIndicatorBottomSheetDetails, LivePassengerIndicatorBottomSheetDetailsError> {
         // The lowercased city name is appended to every property key; with no city, a Failure is
         // returned.
-        val city = cityProvider.cityName?.lowercase() ?: return ChaloUseCaseResult.Failure(
+        val city = cityProvider.getCityName()?.lowercase() ?: return ChaloUseCaseResult.Failure(
             LivePassengerIndicatorBottomSheetDetailsError.CityNotAvailable,
         )
 

@@ -3,9 +3,9 @@ package app.telnomex.usecase
 import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel
 import app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase
 import com.google.gson.Gson
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PreferenceStore
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class GetProductConfigFromProductIdUseCase(
     private val gson: Gson,

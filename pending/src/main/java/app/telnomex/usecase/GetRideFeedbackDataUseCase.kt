@@ -1,11 +1,11 @@
 package app.telnomex.usecase
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LocalDataStoreRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RideFeedbackData
 import unnamed.RideFeedbackRecordData
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /*
     This class is supposed to give data needed to show ride feedback sheet.
@@ -26,7 +26,7 @@ class GetRideFeedbackDataUseCase(
 
     suspend operator fun invoke(
         feedbackFilter: FeedbackFilter
-    ): Result<ChaloFeedbackConfigFailureReason, RideFeedbackData> {
+    ): Result<RideFeedbackData, ChaloFeedbackConfigFailureReason> {
 
         // The delegate returns fallback data instead of failing, so a missing city or bad config
         // reaches this class only as a null section below.

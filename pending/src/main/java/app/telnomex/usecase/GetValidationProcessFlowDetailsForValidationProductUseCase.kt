@@ -5,8 +5,8 @@ import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
 import kotlinx.coroutines.flow.first
 import unnamed.CheckIsWithinUnifiedTicketFlowValidityWindowUseCase
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class GetValidationProcessFlowDetailsForValidationProductUseCase(
     private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsWithinUnifiedTicketFlowValidityWindowUseCase,

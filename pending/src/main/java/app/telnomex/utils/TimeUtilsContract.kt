@@ -54,7 +54,7 @@ class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvi
     }
 
     override fun getTimezoneIdForCurrentCity(): String {
-        return cityProvider.currentCity?.timezoneId ?: AppConstants.getDefaultTimezoneId()
+        return cityProvider.getCurrentCity()?.timezoneId ?: AppConstants.getDefaultTimezoneId()
     }
 
 }

@@ -12,7 +12,7 @@ import app.telnomex.TelnomexApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 
 class WalletSyncFromJava constructor(
     private val context: Context,

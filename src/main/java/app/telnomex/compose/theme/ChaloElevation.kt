@@ -11,4 +11,6 @@ data class ChaloElevation(
     val medium: Dp = 4.dp,
     val medium1: Dp = 8.dp,
     val medium2: Dp = 12.dp,
+    val card: Dp = small,
+    val cardElevation: Dp = small,
 )

@@ -11,4 +11,7 @@ data class ChaloShape(
     val smallRoundedCorner: Shape = RoundedCornerShape(4.dp),
     val mediumRoundedCorner: Shape = RoundedCornerShape(6.dp),
     val largeRoundedCorner: Shape = RoundedCornerShape(10.dp),
+    val button: Shape = mediumRoundedCorner,
+    val buttonShape: Shape = mediumRoundedCorner,
+    val shimmerShape: Shape = smallRoundedCorner,
 )

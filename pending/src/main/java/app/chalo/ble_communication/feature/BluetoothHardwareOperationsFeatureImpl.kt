@@ -31,10 +31,10 @@ import unnamed.BluetoothPermissionsGranted
 import unnamed.BluetoothPermissionsNotGranted
 import unnamed.CheckIfBluetoothNeedsToBeEnabledManuallyUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoggerRegistry
-import unnamed.ResultBase
-import unnamed.SuccessResult2
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.createStateFlow
 import unnamed.raiseAnalyticsEvent
 
@@ -150,11 +150,11 @@ class BluetoothHardwareOperationsFeatureImpl(
      * The order of checks is already off, then hardware, then permission. An adapter that is
      * already off succeeds even without BLE hardware or permission.
      */
-    override suspend fun turnOffBluetoothIfNeeded(): ResultBase = mutex.withLock {
+    override suspend fun turnOffBluetoothIfNeeded(): ChaloUseCaseResult<Unit, BluetoothTurnOffFailureReason> = mutex.withLock {
 
         // don't turn off Bluetooth if not turned on
         if (!bluetoothAdapter.isEnabled()) {
-            return@withLock SuccessResult2()
+            return@withLock Success(Unit)
         }
 
         // don't turn off Bluetooth if the device does not have BLE hardware
@@ -186,16 +186,16 @@ class BluetoothHardwareOperationsFeatureImpl(
 
         // return successful result if after switch the state of Bluetooth is Off
         return@withLock if (turnBluetoothOnResult)
-            SuccessResult2()
+            Success(Unit)
         else
             Failure(BluetoothTurnOffFailureReason.TURN_OFF_OPERATION_FAILED)
     }
 
-    override suspend fun turnOnBluetoothIfNeeded(requirement: BLEPermissionRequirement): ResultBase = mutex.withLock {
+    override suspend fun turnOnBluetoothIfNeeded(requirement: BLEPermissionRequirement): ChaloUseCaseResult<Unit, BluetoothTurnOnFailureReason> = mutex.withLock {
 
         // don't turn on Bluetooth if Bluetooth is already On
         if (bluetoothAdapter.isEnabled()) {
-            return@withLock SuccessResult2()
+            return@withLock Success(Unit)
         }
 
         // don't turn on Bluetooth if the device does not have BLE hardware
@@ -217,7 +217,7 @@ class BluetoothHardwareOperationsFeatureImpl(
 
         // don't turn on Bluetooth if required permissions are provided but state of the Bluetooth is already on
         if (bluetoothAdapter.isEnabled()) {
-            return@withLock SuccessResult2()
+            return@withLock Success(Unit)
         }
 
         // Don't turn on Bluetooth if it needs to be turned on manually
@@ -237,7 +237,7 @@ class BluetoothHardwareOperationsFeatureImpl(
 
         // return successful result if after switch the state of Bluetooth is On
         return@withLock if (turnBluetoothOnResult)
-            SuccessResult2()
+            Success(Unit)
         else
             Failure(BluetoothTurnOnFailureReason.TURN_ON_OPERATION_FAILED)
     }

@@ -1,12 +1,13 @@
 package app.chalo.citydata.domain
 
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ApiError
 import unnamed.CityDisplayState
 import unnamed.EmptyState
 import unnamed.LocalMessage
 import unnamed.RemoteTypeState
 import unnamed.ResponseParsingError
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.model.app.ChaloTransitMode
@@ -29,7 +30,7 @@ class FetchAllMetroStopsUseCase(
           ChaloTransitMode.METRO,
         )
 
-      Result.SuccessResult(stopList)
+      Result.Success(stopList)
     } catch (e: Exception) {
       // Every exception is wrapped as RemoteTypeState. Only the API branch adds the error code,
       // which shows as "null" when errorResponse is absent.

@@ -1,10 +1,11 @@
 package app.chalo.citydata.domain
 
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ApiError
 import unnamed.InvalidResponse
 import unnamed.LocalMessage
 import unnamed.ResponseParsingError
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.error.InvalidCityIdFromLatLngApiResponseException
@@ -24,7 +25,7 @@ class FetchCityIdFromLatLngUseCase(private val cityDataRepository: CityDataRepos
       } else {
         // When several cities match the location, only the first id is used and the rest are
         // dropped.
-        Result.SuccessResult(cityIdsResponse.cityIds.first())
+        Result.Success(cityIdsResponse.cityIds.first())
       }
     } catch (e: Exception) {
       // Branches are tested in order and the first match wins, so a subclass must come before its

@@ -1,11 +1,12 @@
 package app.chalo.citydata.domain
 
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ApiError
 import unnamed.EmptyContentSpec
 import unnamed.LocalMessage
 import unnamed.NearbyRoutesRequest
 import unnamed.ResponseParsingError
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
@@ -64,7 +65,7 @@ class FetchNearbyRoutesToLocationUseCase(
         )
 
       val nearbyRoutes = cityDataRepository.fetchNearbyRoutes(request)
-      Result.SuccessResult(nearbyRoutes)
+      Result.Success(nearbyRoutes)
     } catch (e: Exception) {
       val error =
         when (e) {

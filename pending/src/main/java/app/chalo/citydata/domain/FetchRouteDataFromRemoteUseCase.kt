@@ -18,17 +18,17 @@ import unnamed.CityDataRepository
 import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LocalMessage
 import unnamed.ResponseParsingError
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.RouteDataError
 import unnamed.RouteDataRemoteFailure
 import unnamed.RouteDetailsRequestOldAppModel
 import unnamed.RouteNotAvailable
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 import unnamed.UserProfileDetailsProvider
 import unnamed.convertToRouteMetaBasedOnDay
@@ -83,7 +83,7 @@ class FetchRouteDataFromRemoteUseCase(
                         // The result can lack an entry for this id, for example when the sync
                         // succeeded but nothing was saved for it. That case becomes
                         // RouteNotAvailable.
-                        val route = result.value.find { it.routeId == routeId }
+                        val route = result.data.find { it.routeId == routeId }
                         route?.let {
                             SuccessResult(
                                 it.convertToRouteMetaBasedOnDay(dayOfWeek)

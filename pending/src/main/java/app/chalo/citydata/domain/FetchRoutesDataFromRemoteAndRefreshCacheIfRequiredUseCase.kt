@@ -5,12 +5,12 @@ import app.telnomex.providers.StringEnum
 import unnamed.CityDataRepository
 import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
-import unnamed.Failure
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.RouteDataError
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TripLogs
 
 class FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase (

@@ -9,16 +9,16 @@ import java.util.Locale
 import unnamed.ApiError
 import unnamed.CityDataRepository
 import unnamed.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LocalMessage
 import unnamed.ProtoMessageDefault
 import unnamed.RemoteFailure
 import unnamed.ResponseParsingError
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StopDetails
 import unnamed.StopDetailsError
 import unnamed.StopDetailsRequest
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 
 /**

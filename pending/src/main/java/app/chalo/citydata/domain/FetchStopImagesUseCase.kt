@@ -6,16 +6,16 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import unnamed.CityDataRepository
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchStopImagesError
 import unnamed.LocalMessage
 import unnamed.NoCityError
 import unnamed.RemoteTypeState
 import unnamed.ResponseParsingError
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StopImageResponseModel
 import unnamed.StopImagesRequest
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
 
 /**

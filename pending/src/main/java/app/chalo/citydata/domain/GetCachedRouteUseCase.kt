@@ -4,10 +4,10 @@ import java.util.Calendar
 import java.util.TimeZone
 import unnamed.CityDataManager
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.withDayIndex
 
 class GetCachedRouteUseCase(

@@ -2,13 +2,13 @@ package app.chalo.citydata.domain
 
 import app.telnomex.providers.StringEnum
 import unnamed.CityDataRepository
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetRouteDataFromLocalOrRemoteUseCaseError
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.RouteNotAvailable
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Use case that returns the route data of [routeIds] as [RouteAppModel]s.

@@ -21,7 +21,7 @@ import unnamed.CityDataRepository
 import unnamed.CityDataResult
 import app.telnomex.providers.CityProvider
 import unnamed.CityUnavailableState
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LanguageProvider
 import unnamed.LocalMessage
 import unnamed.Logger
@@ -30,7 +30,7 @@ import unnamed.ResponseParsingError
 import unnamed.RouteNotAvailable
 import unnamed.RoutesDataRequestAppModel
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SyncFailure
 import unnamed.Unknown
 import unnamed.UserProfileDetailsProvider

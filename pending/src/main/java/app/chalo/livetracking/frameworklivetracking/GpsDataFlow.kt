@@ -5,7 +5,7 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal suspend fun FlowCollector<Any?>.collectGpsLocations(
     fetchVehicleLiveGpsLocationUseCase: FetchVehicleLiveGpsLocationUseCase,

@@ -18,7 +18,7 @@ import unnamed.LocalSearchResult
 import unnamed.NetworkStateSource
 import unnamed.RecentSearchResult
 import unnamed.RemoteSearchResult
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UniversalSearchAnalyticProperties
 import unnamed.UniversalSearchManager
 import unnamed.UniversalSearchResult

@@ -4,9 +4,9 @@ import app.chalo.login.data.exceptions.UserConsentStatusFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoginRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchDpdpaUserConsentUseCase(
     private val loginRepository: LoginRepository

@@ -16,7 +16,7 @@ class GetCurrentCityPhoneNumberConfigUseCase @Inject constructor(
      */
     operator fun invoke(): CountryPhoneNumberConfig {
 
-        val currentCity = cityProvider.currentCity
+        val currentCity = cityProvider.getCurrentCity()
 
         val countryId = currentCity?.countryId.ifNullOrEmptyThen(AppConstants.getDefaultCountryId())
         val countryName = currentCity?.countryName.ifNullOrEmptyThen(AppConstants.getDefaultCountryName())

@@ -18,10 +18,10 @@ import unnamed.DpdpaConsentCacheInfo
 import unnamed.DpdpaConsentManager
 import unnamed.DpdpaUserConsentsInfoAppModel
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoginRepository
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.manager.userprofile.UserProfileAppModel
 
 /**

@@ -1,7 +1,7 @@
 package app.chalo.login.utils
 
 import unnamed.DpdpaConsentManager
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserProfileAppModel
 import unnamed.isConsentPending
 

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data;
 
+import unnamed.HashUtils2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,7 +51,7 @@ public final class SuperPassPurchaseStopsInfoWrapper implements Parcelable {
 		sb.append(", endStopName=");
 		sb.append(this.endStopName);
 		sb.append(", endStopId=");
-		return ModelHelpers.appendAndBuild(sb, this.endStopId, ")");
+		return HashUtils2.appendWithSuffix(sb, this.endStopId, ")");
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import unnamed.LocalError
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
 import unnamed.toSeatInfoApiModel

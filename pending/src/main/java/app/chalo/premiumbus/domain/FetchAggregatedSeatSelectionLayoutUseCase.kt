@@ -6,7 +6,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchAggregatedSeatSelectionLayoutUseCase (
     private val premiumBusRepository: PremiumBusRepository,
@@ -25,7 +25,7 @@ class FetchAggregatedSeatSelectionLayoutUseCase (
         rangeDays: List<String>,
         tripDate: Long,
         selectedTripTime: Long
-    ): Result<List<PremiumBusSeatSelectionLayout>> {
+    ): Result<List<PremiumBusSeatSelectionLayout>, PremiumBusSeatSelectionLayoutFetchException> {
         val city = cityProvider.getCityDisplayName() ?: return Result.Failure(
             PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY
         )

@@ -10,7 +10,7 @@ import unnamed.ODPairWithSlotsListAppModel
 import unnamed.ODPairsAndRespectiveSlotsBetweenStops
 import unnamed.PBAvailableSlotsAppRequestModel
 import unnamed.PBAvailableSlotsErrorAppModel
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerError
 
 /**

@@ -4,11 +4,11 @@ import app.chalo.premiumbus.data.exceptions.PBTripDetailsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusTripPollingResponseAppModel
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchPremiumBusBookingsTripDetailsUseCase(
     private val repository: PremiumBusRepository,

@@ -2,11 +2,11 @@ package app.chalo.premiumbus.domain
 
 import app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
 import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchPremiumReserveTicketAndStoreLocallyUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.domain
 
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.premiumbus.data.exceptions.PremiumBusSeatChangeFailureException
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -8,7 +9,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 class ProcessSeatChangeRequestUseCase(private val premiumBusRepository: PremiumBusRepository) {
 
-    suspend operator fun invoke(bookingId: String, newSeatNames: List<String>): Result<Boolean> {
+    suspend operator fun invoke(bookingId: String, newSeatNames: List<String>): Result<Boolean, ProcessSeatChangeException> {
         return try {
             val response = premiumBusRepository.processChangeSeatsRequest(
                 PremiumBusChangeSeatsRequestAppModel(
@@ -20,7 +21,7 @@ class ProcessSeatChangeRequestUseCase(private val premiumBusRepository: PremiumB
             // Status is compared without case, so "success" also counts. Any other status is a
             // seat assignment failure, not an error.
             if (response.status.equals("SUCCESS", ignoreCase = true)) {
-                Result.SuccessResult(true)
+                Result.Success(true)
             } else {
                 Result.Failure(ProcessSeatChangeException.SEAT_ASSIGNMENT_FAILED)
             }

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.domain
 
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
 import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
@@ -56,7 +57,7 @@ class ReschedulePremiumReserveTicketUseCase(
         // reschedule has already succeeded by this point.
         if(retryCount > 3) return ResultStatus.RETRY_LIMIT_REACHED
         return when(fetchPremiumReserveTicketAndStoreLocallyUseCase(bookingId)) {
-            is Result.SuccessResult -> ResultStatus.BookingSuccess(bookingId)
+            is Result.Success -> ResultStatus.BookingSuccess(bookingId)
             is Result.Failure -> {
                 // Retries at once, with no delay, by calling itself again.
                 retryCount++

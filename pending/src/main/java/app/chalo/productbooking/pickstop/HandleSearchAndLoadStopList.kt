@@ -1,9 +1,9 @@
 package app.chalo.productbooking.pickstop
 
 import app.chalo.productbooking.pickstop.domain.PickerEmptyStatesReason
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PickStopIntent
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal fun PickStopViewModel.handleSearchAndLoadStopList(intent: PickStopIntent.SearchStopListIntent) {
     // Filtering always runs on the full stops, not the current list, so a widened query can bring
@@ -33,7 +33,7 @@ internal fun PickStopViewModel.handleSearchAndLoadStopList(intent: PickStopInten
         }
 
         is SuccessResult -> {
-            updateState { it.copy(showLoader = false, currentStopList = response.value) }
+            updateState { it.copy(showLoader = false, currentStopList = response.data) }
 
         }
     }

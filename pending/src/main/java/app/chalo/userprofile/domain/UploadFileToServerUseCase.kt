@@ -3,7 +3,7 @@ package app.chalo.userprofile.domain
 import app.chalo.userprofile.data.exceptions.UploadFileFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.userprofile.data.repository.UploadFileRepository
 
 class UploadFileToServerUseCase(private val uploadFileRepository: UploadFileRepository) {
@@ -21,7 +21,7 @@ class UploadFileToServerUseCase(private val uploadFileRepository: UploadFileRepo
             if (url.isNullOrEmpty()) {
                 Result.Failure(UploadFileFailureReason.INVALID_URL_RECEIVED)
             } else {
-                Result.SuccessResult(url)
+                Result.Success(url)
             }
         } catch (uploadFileFailedException: UploadFileFailedException) {
             Result.Failure(UploadFileFailureReason.SERVER_ERROR)

@@ -33,7 +33,7 @@ import unnamed.ImagePickAndUploadFeature
 import unnamed.ImageUploadSuccess
 import unnamed.ServerError
 import unnamed.UploadResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class ImagePickAndUploadFeatureImpl(
   private val errorReporterContract: ErrorReporterContract,
@@ -126,7 +126,7 @@ class ImagePickAndUploadFeatureImpl(
           byteArray = byteArray
         )
     ) {
-      is UseCaseResult.Success -> ImageUploadSuccess(uploadImageResponse.value)
+      is UseCaseResult.Success -> ImageUploadSuccess(uploadImageResponse.data)
       is UseCaseResult.Failure -> {
         // This when is an expression, so every failure reason needs a branch; a new reason will
         // not compile until it is mapped here.

@@ -8,7 +8,7 @@ import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.CityProvider
 import unnamed.ResourcesHelper
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.WalletLoadBalanceConfigSelector
 import unnamed.WalletRechargeConfig
 import unnamed.WalletRepository
@@ -28,7 +28,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
     suspend fun invoke(
         walletServiceId: String,
         rechargeAmountInPaise: Int,
-    ): UseCaseResult<WalletRechargeConfig> {
+    ): UseCaseResult<WalletRechargeConfig, String> {
         // Only these two exception types become a Failure here, with a null message sent as an
         // empty string; any other exception from this fetch propagates out of invoke.
         val walletLoadBalanceConfigAppModel = try {
@@ -53,7 +53,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
         val activeConfigModel = if (configResult is UseCaseResult.Failure) {
             return UseCaseResult.Failure(configResult.error)
         } else {
-            (configResult as UseCaseResult.Success<WalletLoadBalanceConfigurationAppModel>).value
+            (configResult as UseCaseResult.Success<WalletLoadBalanceConfigurationAppModel, String>).data
         }
 
         val walletId = getWalletIdUseCase(

@@ -12,7 +12,7 @@ import unnamed.QuickPayRepository
 import unnamed.QuickPayStatusText
 import unnamed.ResourcesHelper
 import unnamed.TicketProduct
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.WalletRepository
 import unnamed.WalletTransactionSummaryUiModel
 import unnamed.formatAmount

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.ChaloPayEvent
 import unnamed.ChaloPayManager
 import unnamed.ChaloPayWalletState
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ShowMessageEvent
 import app.telnomex.providers.StringProvider
 import unnamed.WalletAccessEvent
@@ -57,7 +57,7 @@ class ChaloPayManagerImpl(
         if (isOnline) {
             when (val result = fetchWalletStatusOnlineUseCase.fetchWalletStatusOnline()) {
                 is Result.Success -> {
-                    processWalletStatus(result.value, isWalletAccess, isOnline = true)
+                    processWalletStatus(result.data, isWalletAccess, isOnline = true)
                 }
                 is Result.Failure -> {
                     // Login, KYC and app-reclaim failures are definite statuses and are passed as
@@ -79,7 +79,7 @@ class ChaloPayManagerImpl(
         } else {
             when(val result = getWalletStatusWithoutSyncUseCase.invoke()){
                 is Result.Success -> {
-                    processWalletStatus(result.value, isWalletAccess, isOnline = true)
+                    processWalletStatus(result.data, isWalletAccess, isOnline = true)
                 }
                 is Result.Failure -> {
                     processWalletStatus(result.error.walletStatus, isWalletAccess, isOnline = true)
@@ -144,7 +144,7 @@ class ChaloPayManagerImpl(
             // A failed balance fetch is shown as a zero balance rather than keeping the previous
             // value.
             val walletBalance: Long = fetchWalletBalanceUseCase.fetchWalletBalance().let { result ->
-                if (result is Result.Success) result.value.toLong() else 0L
+                if (result is Result.Success) result.data.toLong() else 0L
             }
 
             // This runs before the CTA is built and may refresh the quick-pay prerequisites as a

@@ -6,9 +6,9 @@ import app.telnomex.features.ChaloConfigCacheStatus
 import app.telnomex.models.Language
 import unnamed.ChaloConfigDataKeyUseCase
 import app.telnomex.chaloconfig.data.ChaloConfigRepository
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.LanguageHelper
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Handles the processing and storing of ChaloConfig API response data.

@@ -21,9 +21,9 @@ import unnamed.ProductDataResolver
 import unnamed.ProductDataResolverImpl
 import unnamed.RemoteError
 import unnamed.ResponseParseError
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetPaymentMethodsUseCase(
     private val checkoutRepository: CheckoutRepository,

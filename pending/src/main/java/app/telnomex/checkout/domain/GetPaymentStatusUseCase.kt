@@ -14,9 +14,9 @@ import unnamed.RemoteError
 import unnamed.ResponseParseError
 import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetPaymentStatusUseCase(
     private val checkoutRepository: CheckoutRepository,

@@ -13,7 +13,7 @@ import unnamed.ChaloTimeFeature
 import unnamed.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider

@@ -4,7 +4,7 @@ import app.chalo.citydata.data.model.app.RouteAppModel
 import app.chalo.citydata.data.model.app.StopAppModel
 import unnamed.CityDataRepository
 import app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.chalo.citydata.domain.UseCaseResult
 import unnamed.v08
 

@@ -1,5 +1,6 @@
 package app.telnomex.citylocationselection.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -11,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.citylocationselection.ui.CityLocationSelectionLayoutType.*
 import app.telnomex.homescreen.ui.compose.CityLocationConfigFetchErrorScreen
-import unnamed.AppMappers
 import unnamed.CityLocationSelectionState
 import unnamed.LocationEvent
 
@@ -36,9 +36,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter)
                             .padding(
-                                start = AppMappers.dimens.h,
-                                end = AppMappers.dimens.h,
-                                bottom = AppMappers.dimens.h
+                                start = ChaloTheme.dimens.h,
+                                end = ChaloTheme.dimens.h,
+                                bottom = ChaloTheme.dimens.h
                             ),
                         sendIntent = sendIntent,
                     )
@@ -50,9 +50,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .padding(
-                                start = AppMappers.dimens.h,
-                                end = AppMappers.dimens.h,
-                                bottom = AppMappers.dimens.k
+                                start = ChaloTheme.dimens.h,
+                                end = ChaloTheme.dimens.h,
+                                bottom = ChaloTheme.dimens.k
                             ),
                         sendIntent = sendIntent,
                     )
@@ -66,9 +66,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .padding(
-                                start = AppMappers.dimens.h,
-                                end = AppMappers.dimens.h,
-                                bottom = AppMappers.dimens.k
+                                start = ChaloTheme.dimens.h,
+                                end = ChaloTheme.dimens.h,
+                                bottom = ChaloTheme.dimens.k
                             ),
                         onRetryClicked = remember(sendIntent) { { sendIntent(LocationEvent.RetryClicked) } },
                     )
@@ -83,12 +83,12 @@ internal class CityLocationSelectionAnimatedContent(
                     CityWelcomeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(AppMappers.themeColor.t)
+                            .background(ChaloTheme.color.t)
                             .align(Alignment.Center)
                             .padding(
-                                start = AppMappers.dimens.h,
-                                end = AppMappers.dimens.h,
-                                bottom = AppMappers.dimens.k
+                                start = ChaloTheme.dimens.h,
+                                end = ChaloTheme.dimens.h,
+                                bottom = ChaloTheme.dimens.k
                             ),
                         cityName = viewState.selectedCityName ?: "",
                         description = viewState.selectedCityDescription,

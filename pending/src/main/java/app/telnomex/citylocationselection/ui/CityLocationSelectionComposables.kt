@@ -1,5 +1,6 @@
 package app.telnomex.citylocationselection.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -39,7 +40,6 @@ import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.GenericErrorScreenComponent
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloDimens
-import unnamed.AppMappers
 import unnamed.CityLocationSelectionState
 import unnamed.WelcomeScreenConfig
 import unnamed.toDrawableRes
@@ -115,7 +115,7 @@ fun CityWelcomeScreen(
             ChaloSpacerHeightLarge2()
         }
         Card(
-            modifier = Modifier.size(AppMappers.getDimens().welcomeCardSize),
+            modifier = Modifier.size(ChaloTheme.dimens.welcomeCardSize),
             shape = RoundedCornerShape(112.dp),
             elevation = 0.dp,
         ) {
@@ -125,7 +125,7 @@ fun CityWelcomeScreen(
         // cityName fills the format argument of welcome_to.
         Text(
             text = stringResource(R.string.welcome_to, cityName),
-            style = AppMappers.getTypography().h2,
+            style = ChaloTheme.typography.h2,
             textAlign = TextAlign.Center,
         )
         // This spacer stays even when description is null.
@@ -134,9 +134,9 @@ fun CityWelcomeScreen(
             Text(
                 modifier = Modifier.fillMaxWidth(0.9f),
                 text = it,
-                color = AppMappers.getThemeColor().textSecondary,
+                color = ChaloTheme.color.textSecondary,
                 textAlign = TextAlign.Center,
-                style = AppMappers.getTypography().body2,
+                style = ChaloTheme.typography.body2,
             )
         }
     }
@@ -153,13 +153,13 @@ fun GradientSeparator(modifier: Modifier = Modifier) {
         // reverses it. Both ends next to the label match.
         Box(
             modifier = Modifier
-                .height(AppMappers.getDimens().separatorHeight)
+                .height(ChaloTheme.dimens.separatorHeight)
                 .weight(1f)
                 .background(
                     Brush.horizontalGradient(
                         listOf(
-                            AppMappers.getThemeColor().separatorGradientEdge,
-                            AppMappers.getThemeColor().separatorGradientCenter,
+                            ChaloTheme.color.separatorGradientEdge,
+                            ChaloTheme.color.separatorGradientCenter,
                         ),
                     ),
                 ),
@@ -169,17 +169,17 @@ fun GradientSeparator(modifier: Modifier = Modifier) {
         ChaloSpacerWidthMedium2()
         Text(
             text = stringResource(R.string.or_caps),
-            color = AppMappers.getThemeColor().textSecondary,
-            style = AppMappers.getTypography().caption,
+            color = ChaloTheme.color.textSecondary,
+            style = ChaloTheme.typography.caption,
         )
         ChaloSpacerWidthMedium2()
         Box(
             modifier = Modifier
-                .height(AppMappers.getDimens().separatorHeight)
+                .height(ChaloTheme.dimens.separatorHeight)
                 .weight(1f)
                 .background(
                     Brush.horizontalGradient(
-                        listOf(AppMappers.getThemeColor().separatorGradientCenter, AppMappers.getThemeColor().separatorGradientEdge),
+                        listOf(ChaloTheme.color.separatorGradientCenter, ChaloTheme.color.separatorGradientEdge),
                     ),
                 ),
         )
@@ -203,19 +203,19 @@ fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (Inte
         }
         Text(
             text = stringResource(R.string.onboarding_location_share_title),
-            style = AppMappers.getTypography().h2.copy(fontSize = 24.sp, fontWeight = FontWeight.Bold),
+            style = ChaloTheme.typography.h2.copy(fontSize = 24.sp, fontWeight = FontWeight.Bold),
         )
         ChaloSpacerHeightSmall2()
         Text(
             text = stringResource(R.string.onboarding_location_share_desc),
-            color = AppMappers.getThemeColor().textSecondary,
-            style = AppMappers.getTypography().subtitle2,
+            color = ChaloTheme.color.textSecondary,
+            style = ChaloTheme.typography.subtitle2,
         )
         ChaloSpacerHeightLarge2()
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.onboarding_location_enable_device_location_cta),
-            color = AppMappers.getThemeColor().buttonOrange,
+            color = ChaloTheme.color.buttonOrange,
             onClick = { sendIntent(EnableDeviceLocationClicked) },
         )
         ChaloSpacerHeightMedium3()
@@ -226,7 +226,7 @@ fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (Inte
         ChaloGreyButton(
             text = stringResource(R.string.onboarding_location_enter_manually_cta),
             modifier = Modifier.fillMaxWidth(),
-            color = AppMappers.getThemeColor().buttonGrey,
+            color = ChaloTheme.color.buttonGrey,
             onClick = { sendIntent(EnterCitySearchAsRootScreen) },
         )
     }
@@ -252,13 +252,13 @@ fun NoCityAvailableScreen(modifier: Modifier = Modifier, sendIntent: (Intent) ->
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(R.string.unsupported_city),
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
             textAlign = TextAlign.Center,
         )
         ChaloSpacerHeightLarge5()
         ChaloOrangeButton(modifier = Modifier.fillMaxWidth(),
                           text = stringResource(R.string.change_location),
-                          color = AppMappers.getThemeColor().buttonOrange,
+                          color = ChaloTheme.color.buttonOrange,
                           onClick = { sendIntent(ChangeLocationClicked) })
         ChaloSpacerHeightMedium3()
         GradientSeparator(Modifier.fillMaxWidth())

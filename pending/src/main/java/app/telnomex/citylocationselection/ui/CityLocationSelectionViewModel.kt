@@ -44,7 +44,7 @@ import unnamed.CityProviderImpl
 import unnamed.CrashReporting
 import unnamed.EventDispatcher
 import unnamed.ExploreCitiesEffect
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareCacheUtils
 import unnamed.HomeScreenManager
 import unnamed.InitializationIntent
@@ -61,14 +61,14 @@ import unnamed.LocationEvent.LocationFetchFromDeviceSuccess
 import unnamed.LocationEvent.LocationSettingsEnabled
 import unnamed.LocationEvent.RetryCityFetchClicked
 import unnamed.NoFetchResult
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RetryableFetchResult
 import unnamed.ShowCityDiscontinuedMessage
 import unnamed.ShowErrorMessage
 import unnamed.StartLocationUpdates
 import unnamed.StringCaseUtils
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UniversalSearchResultReceived
 import unnamed.logAnalyticsEvent
 

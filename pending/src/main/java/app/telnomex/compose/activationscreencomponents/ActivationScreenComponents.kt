@@ -1,5 +1,6 @@
 package app.telnomex.compose.activationscreencomponents
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,7 +21,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import app.telnomex.base.R
 import app.telnomex.compose.ChaloSpacerHeightSmall0
-import app.telnomex.compose.theme.ChaloThemeValues
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloTypography
 
@@ -37,8 +37,8 @@ object ActivationScreenComponents {
             if (title.isNotEmpty()) {
                 Text(
                     text = title,
-                    style = ChaloThemeValues.typography.body2,
-                    color = ChaloThemeValues.themeColor.g,
+                    style = ChaloTheme.typography.body2,
+                    color = ChaloTheme.color.g,
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -51,8 +51,8 @@ object ActivationScreenComponents {
             if (body.isNotEmpty()) {
                 Text(
                     text = body,
-                    style = ChaloThemeValues.typography.h3,
-                    color = ChaloThemeValues.themeColor.g,
+                    style = ChaloTheme.typography.h3,
+                    color = ChaloTheme.color.g,
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -81,14 +81,14 @@ object ActivationScreenComponents {
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .size(iconSize)
-                    .padding(ChaloThemeValues.dimens.c)
+                    .padding(ChaloTheme.dimens.c)
             )
-            Spacer(modifier = Modifier.width(ChaloThemeValues.dimens.e))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.e))
             // A long route name is cut to one line with an ellipsis instead of wrapping.
             Text(
                 text = routeName,
                 style = style,
-                color = ChaloThemeValues.themeColor.g,
+                color = ChaloTheme.color.g,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

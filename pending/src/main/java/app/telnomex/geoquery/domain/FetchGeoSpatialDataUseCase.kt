@@ -21,13 +21,13 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.providers.CityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GeoQueryMapper
 import unnamed.GeoQueryResponse
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.SharedPreferencesMap
 import unnamed.StopTripDetailsRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UserProfileDetailsProvider
 
 class FetchGeoSpatialDataUseCase(
@@ -52,7 +52,7 @@ class FetchGeoSpatialDataUseCase(
         disruptionEnabled: Boolean,
         showNearbyReportProblemEnabled: Boolean,
         showPastReportProblemEnabled: Boolean,
-    ): Result<GeoQueryResponse> {
+    ): Result<GeoQueryResponse, Pair<GeoQueryFetchFailedReason, String?>> {
         // Without a city there is no name for the cache keys or the fetch, so no request is sent.
         val city =
             cityProvider.loadCity() ?: return Failure(

@@ -10,9 +10,9 @@ import kotlinx.coroutines.isActive
 
 import kotlin.NoWhenBranchMatchedException
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GeoSpatialLiveBusesQueryHolder
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Polls the live buses around [latLng] while the collecting coroutine is active and

@@ -16,7 +16,7 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingType
 import unnamed.CoroutineLauncher
 import unnamed.Either
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
@@ -30,7 +30,7 @@ import unnamed.ProductActivationFailureRemarks
 import unnamed.ProductCanByIgnoredDueToSpecifiedReason
 import unnamed.ProductInAppReclaim
 import unnamed.RideBasedSuperPassBooking
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import unnamed.TimeUtils

@@ -7,7 +7,7 @@ import app.telnomex.providers.StringEnum
 import unnamed.AutoLinkDeviceIdError
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.UserProfileDetailsProvider

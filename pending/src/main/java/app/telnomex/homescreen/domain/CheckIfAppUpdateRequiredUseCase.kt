@@ -7,7 +7,7 @@ import app.telnomex.homescreen.data.model.app.response.CheckAppUpdateResponseApp
 import app.telnomex.providers.StringEnum
 import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
 import unnamed.MixpanelApi
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StringProvider
 import unnamed.UnknownMetadataResult
 

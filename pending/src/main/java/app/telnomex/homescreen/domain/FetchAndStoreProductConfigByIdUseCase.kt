@@ -2,7 +2,7 @@ package app.telnomex.homescreen.domain
 
 import app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase
 import app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchAndStoreProductConfigByIdUseCase(
     private val fetchCompleteProductConfigByIdUseCase: FetchCompleteProductConfigByIdUseCase,
@@ -15,7 +15,7 @@ class FetchAndStoreProductConfigByIdUseCase(
     suspend operator fun invoke(productConfigId: String) {
         val productDetails = fetchCompleteProductConfigByIdUseCase(productConfigId, null, null)
         if (productDetails is SuccessResult) {
-            storeCompleteProductConfigLocallyUseCase(productDetails.value)
+            storeCompleteProductConfigLocallyUseCase(productDetails.data)
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.MetroRepository
 import unnamed.OndcRepository
@@ -26,9 +26,9 @@ import unnamed.RequestedProductType
 import unnamed.RequestedProducts
 import unnamed.RequestedQuickPay
 import unnamed.RequestedSuperPass
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.Types
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class GetAllRequestedBookedProductsUseCase(
     private val productRepository: ProductRepository,

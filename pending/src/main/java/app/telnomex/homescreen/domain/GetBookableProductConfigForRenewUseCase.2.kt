@@ -13,7 +13,7 @@ import unnamed.NetworkError
 import unnamed.ProductBookingError
 import unnamed.PurchaseConfirmationError
 import unnamed.ServerError
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 /**
  * Decides how a super pass renewal proceeds: booking without proofs, re-collecting proofs,

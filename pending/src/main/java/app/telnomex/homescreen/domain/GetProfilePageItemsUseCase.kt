@@ -11,7 +11,7 @@ import unnamed.AnalyticsLogger
 import unnamed.CurrencyFeature
 import unnamed.PlotlineWidgetMetaData
 import unnamed.ProfilePageDisplayItemData
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UserProfileDetailsProvider
 import unnamed.formatAmount
@@ -71,7 +71,7 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
                     // If the balance fetch fails, the wallet row is still shown, just without a
                     // balance subtitle.
                     if(balanceData is Result.Success){
-                        val balance=balanceData.value.toInt().toLong()
+                        val balance=balanceData.data.toInt().toLong()
                         subtitle=
                             stringProvider.getString(StringEnum.BALANCE) + ": " +
                                     currencyFeature.formatAmount(balance)

@@ -8,7 +8,7 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import kotlinx.coroutines.withContext
 import unnamed.ActivationCheckFailureRemarks
 import unnamed.BookingType
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
@@ -21,7 +21,7 @@ import unnamed.PendingSuperPassBooking
 import unnamed.PremiumReserveBooking
 import unnamed.ProductInAppReclaim
 import unnamed.RideBasedSuperPassBooking
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import unnamed.toValidationProduct

@@ -1,6 +1,7 @@
 package app.telnomex.homescreen.domain
 
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.models.mTicketing.MTicket
 import app.telnomex.room.ProductRepository
 import app.telnomex.utils.FareUtils

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -29,7 +30,6 @@ import androidx.navigation.NavHostController
 import app.telnomex.compose.ChaloSpacerHeightSmall1
 import app.telnomex.compose.ChaloSpacerWidthMedium3
 import app.telnomex.compose.pLabel
-import unnamed.AppMappers
 import unnamed.BaseHolder
 import unnamed.NavigationCommand
 
@@ -94,13 +94,13 @@ class AppBottomNavigationItemsContent(
                             .align(Alignment.TopStart)
                             .clip(
                                 RoundedCornerShape(
-                                    topStart = AppMappers.dimens.cornerRadiusSmall,
-                                    topEnd = AppMappers.dimens.cornerRadiusSmall,
-                                    bottomEnd = AppMappers.dimens.cornerRadiusLarge,
-                                    bottomStart = AppMappers.dimens.cornerRadiusLarge
+                                    topStart = ChaloTheme.dimens.cornerRadiusSmall,
+                                    topEnd = ChaloTheme.dimens.cornerRadiusSmall,
+                                    bottomEnd = ChaloTheme.dimens.cornerRadiusLarge,
+                                    bottomStart = ChaloTheme.dimens.cornerRadiusLarge
                                 )
                             )
-                            .background(AppMappers.themeColor.backgroundColor)
+                            .background(ChaloTheme.color.backgroundColor)
                             .zIndex(2f)
                             .onGloballyPositioned(remember(tabWidth, density) {
                                 // The listener is kept across recompositions and rebuilt only when
@@ -122,10 +122,10 @@ class AppBottomNavigationItemsContent(
                     modifier = Modifier
                         .pLabel("PL_Bottom_Navigation_Item_${item.tabInfo.label}")
                         .align(alignment = Alignment.Center)
-                        .padding(top = AppMappers.dimens.paddingTop, bottom = AppMappers.dimens.paddingBottom),
+                        .padding(top = ChaloTheme.dimens.paddingTop, bottom = ChaloTheme.dimens.paddingBottom),
                     label = BottomNavItemLabel(item),
-                    selectedContentColor = AppMappers.themeColor.backgroundColor,
-                    unselectedContentColor = AppMappers.themeColor.contentColor,
+                    selectedContentColor = ChaloTheme.color.backgroundColor,
+                    unselectedContentColor = ChaloTheme.color.contentColor,
                 )
             }
 

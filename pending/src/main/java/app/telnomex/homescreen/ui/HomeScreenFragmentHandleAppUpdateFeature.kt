@@ -4,8 +4,8 @@ import android.content.Intent
 import app.telnomex.homescreen.data.model.app.response.CheckAppUpdateResponseAppModel
 import app.telnomex.ui.activities.ForceUpdateActivity
 import unnamed.ActionResult
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Opens ForceUpdateActivity only when the check succeeds and reports a forced or recommended

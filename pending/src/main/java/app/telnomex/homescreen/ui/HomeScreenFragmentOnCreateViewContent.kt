@@ -1,10 +1,10 @@
 package app.telnomex.homescreen.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.telnomex.compose.theme.AppTheme
 
 /**
  * The themed surface fills all available space; the start tab comes from the fragment's navigation
@@ -12,7 +12,7 @@ import app.telnomex.compose.theme.AppTheme
  */
 @Composable
 private fun HomeScreenFragmentOnCreateViewContent(fragment: HomeScreenFragment) {
-    AppTheme {
+    ChaloTheme {
         Surface(
             modifier = Modifier.fillMaxSize(),
         ) {

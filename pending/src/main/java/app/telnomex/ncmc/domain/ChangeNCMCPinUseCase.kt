@@ -3,12 +3,12 @@ package app.telnomex.ncmc.domain
 import app.telnomex.ncmc.data.error.ChangeNCMCCardPinFailedException
 import app.telnomex.providers.StringEnum
 import unnamed.FailureDetails
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NetworkException
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureError
 

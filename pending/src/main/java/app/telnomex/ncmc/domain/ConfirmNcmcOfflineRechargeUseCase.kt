@@ -4,10 +4,10 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
 import app.telnomex.providers.CityProvider
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class ConfirmNcmcOfflineRechargeUseCase(
     private val ncmcRepository: NcmcCardRepository,

@@ -2,11 +2,11 @@ package app.telnomex.ncmc.domain
 
 import app.telnomex.features.IProfileFeature
 import app.telnomex.ncmc.data.error.NcmcOnlineRechargePaymentOrderCreationException
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NcmcCreateOnlineOrderFailureDetails
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class CreateNcmcOnlineRechargeOrderUseCase(
     private val ncmcCardRepository: NcmcCardRepository,

@@ -1,9 +1,9 @@
 package app.telnomex.ncmc.domain
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
-import unnamed.FailureResult
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * This UseCase returns a Success with [ChaloCardsAppModel] when the linked cards

@@ -6,11 +6,11 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.providers.CityProvider
 import unnamed.FailureDetails
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NetworkException
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureError
 

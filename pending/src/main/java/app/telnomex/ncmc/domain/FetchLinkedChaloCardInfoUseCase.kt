@@ -7,14 +7,14 @@ import unnamed.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
 import unnamed.LinkedChaloCardInfoModel
 import unnamed.NcmcRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchLinkedChaloCardInfoUseCase constructor(
     private val ncmcRepository: NcmcRepository,
     private val cityProvider: CityProvider,
     checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
 ) {
-    suspend operator fun invoke(forceFetch: Boolean): Result<FetchLinkedChaloCardFailureReason, LinkedChaloCardInfoModel> {
+    suspend operator fun invoke(forceFetch: Boolean): Result<LinkedChaloCardInfoModel, FetchLinkedChaloCardFailureReason> {
         return try {
             // With no city loaded the repository is still called, with an empty name; otherwise
             // the city name is lowercased.

@@ -12,7 +12,7 @@ import unnamed.GenerateUvikIntentHashResponse
 import unnamed.GenericErrorState
 import unnamed.LocalError
 import unnamed.NcmcRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UserProfileDetailsProvider
 import unnamed.UvikIntentHashRequest
 import unnamed.raiseAnalyticsEvent

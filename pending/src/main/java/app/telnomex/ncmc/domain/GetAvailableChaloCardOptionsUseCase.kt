@@ -18,7 +18,7 @@ class GetAvailableChaloCardOptionsUseCase @Inject constructor (
     fun invoke(): ChaloCardOptions? {
 
         val cardOptions = getChaloCardExpOptionsUseCase.invoke() ?: return null
-        val currentCityName = cityProvider.currentCity?.name?.lowercase() ?: return null
+        val currentCityName = cityProvider.getCurrentCity()?.name?.lowercase() ?: return null
         // The match is exact against the lowercased city name, so city keys in the config must be
         // lowercase.
         val cityWiseCardOptions = cardOptions.homescreenCardExpOptions.firstOrNull { it.city == currentCityName } ?: return null

@@ -1,7 +1,7 @@
 package app.telnomex.ncmc.domain
 
 import unnamed.NCMCCardAndRechargeConfigModel
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class GetNcmcCardAndRechargeConfigUseCase(
     private val getNcmcCardUseCase: GetNcmcCardUseCase,
@@ -12,7 +12,7 @@ class GetNcmcCardAndRechargeConfigUseCase(
      */
     suspend operator fun invoke(
         forceFetch: String,
-    ): Result<GetNcmcCardAndRechargeConfigFailureReason, NCMCCardAndRechargeConfigModel> {
+    ): Result<NCMCCardAndRechargeConfigModel, GetNcmcCardAndRechargeConfigFailureReason> {
 
         // Config is fetched first; if it fails, the card is never requested and the config reason
         // is returned.

@@ -5,14 +5,14 @@ import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.CityProvider
 import unnamed.NcmcRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class GetNcmcCardRechargeConfigUseCase(
     private val ncmcRepository: NcmcRepository,
     private val cityProvider: CityProvider,
     private val basicInfoContract: BasicInfoContract,
 ) {
-    suspend operator fun invoke(): Result<NcmcConfigFailureReason, NcmcCardRechargeConfigAppModel> {
+    suspend operator fun invoke(): Result<NcmcCardRechargeConfigAppModel, NcmcConfigFailureReason> {
         return try {
             // toString turns a missing city into the text "null", not an empty string.
             val city = cityProvider.loadCity()?.name?.lowercase().toString()

@@ -6,9 +6,9 @@ import app.telnomex.ncmc.data.error.NcmcCardRechargeNotFoundException
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NcmcCardAppModel
 import unnamed.NcmcCardBalanceRepository
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetNcmcCardUseCase(
     private val ncmcCardBalanceRepository: NcmcCardBalanceRepository,

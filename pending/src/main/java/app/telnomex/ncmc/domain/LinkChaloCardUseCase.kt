@@ -11,10 +11,10 @@ import unnamed.GenericFailureReason
 import unnamed.NcmcCardBalanceRepository
 import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UseCaseSpecificReason
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.toGenericFailureReason
 
 class LinkChaloCardUseCase(
@@ -61,7 +61,7 @@ class LinkChaloCardUseCase(
         }
     }
 
-    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<GenericFailureReason> {
+    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<Unit, GenericFailureReason> {
         return when (e) {
             is LinkChaloCardFailedException -> {
                 val errorResponse = e.getGenericChaloErrorResponse()

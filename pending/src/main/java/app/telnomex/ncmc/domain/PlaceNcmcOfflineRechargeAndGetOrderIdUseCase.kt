@@ -7,9 +7,9 @@ import app.telnomex.ncmc.remote.NcmcCardRemoteDataSource
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NcmcCardBalanceRepository
 import unnamed.NcmcOfflineRechargeFailureDetails
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class PlaceNcmcOfflineRechargeAndGetOrderIdUseCase(
     private val ncmcCardBalanceRepository: NcmcCardBalanceRepository,

@@ -9,10 +9,10 @@ import unnamed.GenericFailureReason
 import unnamed.NcmcCardBalanceRepository
 import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UseCaseSpecificReason
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.toGenericFailureReason
 
 class UnlinkCardUseCase(
@@ -59,7 +59,7 @@ class UnlinkCardUseCase(
     private fun failureResult(
         useCaseSpecificReason: UnlinkCardFailureReason,
         serverMessage: String?
-    ): UseCaseFailure<GenericFailureReason> {
+    ): UseCaseFailure<Unit, GenericFailureReason> {
         return UseCaseFailure(
             GenericFailureReason(
                 UseCaseSpecificReason(useCaseSpecificReason),
@@ -69,7 +69,7 @@ class UnlinkCardUseCase(
         )
     }
 
-    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<GenericFailureReason> {
+    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<Unit, GenericFailureReason> {
         return when (e) {
 
             is UnlinkCardFailedException -> {

@@ -7,8 +7,8 @@ import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CardDataResponse
 import unnamed.CardValidationRequestAppModel
-import unnamed.Failure
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class ValidateCardNumberUseCase(
     private val ncmcCardRepository: NcmcCardRepository,
@@ -30,7 +30,7 @@ class ValidateCardNumberUseCase(
                 appVersion = basicInfoContract.appVersionCode
             )
             val response = ncmcCardRepository.validateChaloCard(cardValidationRequestAppModel)
-            Result.SuccessResult(response)
+            Result.Success(response)
         } catch (e: Exception) {
             // The first matching type decides the failure. Concatenation turns a null message or
             // errorCode into the text "null", e.g. "Invalid code: null".

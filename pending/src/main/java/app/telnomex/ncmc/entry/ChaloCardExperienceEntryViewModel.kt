@@ -23,7 +23,7 @@ import unnamed.FetchAndShowCardInfoSideEffect
 import unnamed.LoadChaloCardEntryIntent
 import unnamed.NcmcRechargeErrorTryAgainClickIntent
 import unnamed.NcmcRechargeNavigation
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.toNcmcCardUiModel
 
 /**

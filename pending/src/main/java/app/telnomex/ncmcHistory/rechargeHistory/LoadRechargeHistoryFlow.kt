@@ -1,6 +1,6 @@
 package app.telnomex.ncmcHistory.rechargeHistory
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchRechargeHistoryEvent
 import unnamed.FlowEmitter
 import unnamed.NcmcRechargeHistoryListError
@@ -8,7 +8,7 @@ import unnamed.NcmcRechargeHistoryLoadingEvent
 import unnamed.NcmcRechargeHistoryPartialChange
 import unnamed.NcmcRechargeHistoryPresenter
 import unnamed.RechargeHistorySuccess
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 /**
  * Turns fetch events into a loading change followed by exactly one success or error change.
@@ -23,7 +23,7 @@ class LoadRechargeHistoryFlow(private val downstream: FlowEmitter<NcmcRechargeHi
         downstream.emit(NcmcRechargeHistoryLoadingEvent)
         val rechargeHistoryChange = when (val rechargeHistoryList = viewModel.ncmcRechargeHistoryUseCase.invoke()) {
             is Success -> {
-                val rechargeHistory = rechargeHistoryList.value
+                val rechargeHistory = rechargeHistoryList.data
 
                 RechargeHistorySuccess(rechargeHistory)
             }

@@ -26,9 +26,9 @@ import unnamed.NearbyTripsFetchInProgress
 import unnamed.NearbyTripsFetchRefreshRequired
 import unnamed.NearbyTripsFetchSuccess
 import unnamed.NearbyTripsResult
-import unnamed.UseCaseResult
-import unnamed.UseCaseResultFailure
-import unnamed.UseCaseResultSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseResultFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseResultSuccess
 import unnamed.distanceTo
 
 /**

@@ -1,5 +1,6 @@
 package app.telnomex.nearbytrips.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.compose.ui.platform.p
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import app.telnomex.R
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.extentions.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NearbyRouteSummary
@@ -42,7 +42,7 @@ class NearbyStopsComposableView(context: Context, attrs: AttributeSet?) :
     binding.composeView.run {
       setViewCompositionStrategy(p.a)
       setContent {
-        AppTheme {
+        ChaloTheme {
           val state by state.collectAsStateWithLifecycle(LocalLifecycleOwner.current)
           // Loading wins over data. When not loading and data is null, the card area stays empty.
           if (state.isLoading) {

@@ -1,5 +1,6 @@
 package app.telnomex.nearbytrips.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -32,11 +33,8 @@ import app.telnomex.stoptripdetails.data.ui.compose.fragment.TripDetailsCardWith
 import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
 import unnamed.NearbyStopAndTripsUiModel
 import unnamed.StopTripDetailsUiModel
-import unnamed.getDimens
 import unnamed.getElevation
 import unnamed.getShapes
-import unnamed.getThemeColor
-import unnamed.getTypography
 import unnamed.rememberIndication
 import unnamed.rememberInteractionSource
 
@@ -80,8 +78,8 @@ fun NearbyTripsDistanceComponent(
         ChaloSpacerWidthSmall1()
         Text(
             text = text,
-            style = getTypography().body2,
-            color = getThemeColor().i
+            style = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.i
         )
     }
 }
@@ -101,8 +99,8 @@ fun NearbyTripsStopAndDistanceComponent(text: String, distance: Double, modifier
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = getTypography().h3,
-            color = getThemeColor().g
+            style = ChaloTheme.typography.h3,
+            color = ChaloTheme.color.g
         )
         ChaloSpacerWidthMedium1()
         NearbyTripsDistanceComponent(text = StopTripDetailsUtils.formatDistance(distance))
@@ -125,15 +123,15 @@ fun NearbyTripsStopDetailsComponent(
             distance,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 0.dp, vertical = getDimens().h)
+                .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.h)
         )
         Text(
             text = stringResource(R.string.next_buses),
             modifier = Modifier
-                .background(getThemeColor().n)
-                .padding(horizontal = getDimens().f, vertical = getDimens().c),
-            style = getTypography().h5,
-            color = getThemeColor().i
+                .background(ChaloTheme.color.n)
+                .padding(horizontal = ChaloTheme.dimens.f, vertical = ChaloTheme.dimens.c),
+            style = ChaloTheme.typography.h5,
+            color = ChaloTheme.color.i
         )
     }
 }
@@ -143,11 +141,11 @@ fun SeeAllBusesComponent(modifier: Modifier = Modifier) {
     Text(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = 0.dp, vertical = getDimens().f),
+            .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.f),
         text = stringResource(id = R.string.see_all_buses),
-        color = getThemeColor().B,
+        color = ChaloTheme.color.B,
         textAlign = TextAlign.Center,
-        style = getTypography().h5
+        style = ChaloTheme.typography.h5
     )
 }
 

@@ -2,16 +2,16 @@ package app.telnomex.premiumbus.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumBusTripDetails
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 /**
  * Passes on only successful results and drops every other result silently.
  */
 internal class TripDetailsUnwrapper(
     private val downstream: FlowCollector<PremiumBusTripDetails>,
-) : FlowCollector<UseCaseResult> {
-    override suspend fun emit(value: UseCaseResult) {
+) : FlowCollector<UseCaseResult<*, *>> {
+    override suspend fun emit(value: UseCaseResult<*, *>) {
         // Non-null data of another type throws a ClassCastException here instead of being skipped.
         val tripDetails = (value as? UseCaseSuccess)?.data as PremiumBusTripDetails?
         if (tripDetails != null) {

@@ -24,9 +24,9 @@ import unnamed.PremiumBusConfigProvider
 import unnamed.PremiumBusTripDetails
 import unnamed.PremiumBusTripDetailsPollingRequestWrapper
 import unnamed.TripState
-import unnamed.UseCaseFailure
-import unnamed.UseCaseResult
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class PremiumBusBookingsTripPollingManager(
     coroutineContextProvider: CoroutineContextProvider,
@@ -156,7 +156,7 @@ class PremiumBusBookingsTripPollingManager(
         return max(pollingConfig.value.pollingFrequencyMinThreshold, delay)
     }
 
-    fun getPollingIntervalByBookingIdTripState(tripDetailsResult: UseCaseResult): Long =
+    fun getPollingIntervalByBookingIdTripState(tripDetailsResult: UseCaseResult<*, *>): Long =
         pollingConfig.value.let { config ->
             when (tripDetailsResult) {
                 is UseCaseSuccess -> {

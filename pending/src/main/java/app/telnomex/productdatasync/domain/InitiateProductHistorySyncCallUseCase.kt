@@ -38,7 +38,7 @@ import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.ResponseParsingFailure
 import unnamed.SyncFailure
 import unnamed.UiLog
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserNotLoggedIn
 import unnamed.UserProfileDetailsProvider
 

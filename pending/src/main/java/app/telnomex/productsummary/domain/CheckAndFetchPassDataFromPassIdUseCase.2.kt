@@ -1,8 +1,8 @@
 package app.telnomex.productsummary.domain
 
 import app.telnomex.room.SuperPassRepository
-import unnamed.FailureResult
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class CheckAndFetchPassDataFromPassIdUseCase(
     private val superPassRepository: SuperPassRepository

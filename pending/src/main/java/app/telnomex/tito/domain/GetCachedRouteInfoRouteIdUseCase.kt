@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.CityDataCache
-import unnamed.Failure
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.isCityDataMigrated
 
 class GetCachedRouteInfoRouteIdUseCase(
@@ -15,7 +15,7 @@ class GetCachedRouteInfoRouteIdUseCase(
     private val defaultContext: CoroutineContext
 ) {
 
-    suspend operator fun invoke(routeId: String): Result<CachedRouteFetchFailureReason, RouteAppModel?> {
+    suspend operator fun invoke(routeId: String): Result<RouteAppModel?, CachedRouteFetchFailureReason> {
         if (!isCityDataMigrated()) {
             return Failure(CachedRouteFetchFailureReason.CITY_DATA_NOT_MIGRATED)
         }
@@ -34,7 +34,7 @@ class GetCachedRouteInfoRouteIdUseCase(
             return Failure(CachedRouteFetchFailureReason.ROUTE_NOT_FOUND_IN_CITY_DATA_CACHE)
         }
 
-        val useCaseResult: Result<CachedRouteFetchFailureReason, RouteAppModel?> =
+        val useCaseResult: Result<RouteAppModel?, CachedRouteFetchFailureReason> =
             withContext(defaultContext) {
                 // Success can still hold null when the cache has routes but none with this id.
                 Success(data = routeInfo.firstOrNull { it.routeId == routeId })

@@ -3,9 +3,9 @@ package app.telnomex.tito.domain
 import app.chalo.citydata.data.model.app.StopAppModel
 import kotlinx.coroutines.delay
 import unnamed.CityDataCache
-import unnamed.Failure
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.isCityDataMigrated
 
 class GetCachedStopFromStopIdUseCase(private val cityDataCache: CityDataCache) {
@@ -17,7 +17,7 @@ class GetCachedStopFromStopIdUseCase(private val cityDataCache: CityDataCache) {
     suspend operator fun invoke(
         stopId: String,
         partnerStopCode: String
-    ): Result<CachedStopFetchFailureReason, StopAppModel?> {
+    ): Result<StopAppModel?, CachedStopFetchFailureReason> {
         if (!isCityDataMigrated()) {
             return Failure(CachedStopFetchFailureReason.CITY_DATA_NOT_MIGRATED)
         }

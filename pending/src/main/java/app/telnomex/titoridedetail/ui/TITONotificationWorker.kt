@@ -40,13 +40,13 @@ import kotlinx.coroutines.withContext
 import unnamed.CoroutineContextProvider
 import unnamed.ErrorReporterContract
 import unnamed.EtaResult
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LiveTrackingDataManager
 import unnamed.NetworkStateSource
 import unnamed.NoEtaResult
 import unnamed.RouteAppModel
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuccessWithEtaList
 import unnamed.TelnomexAppHelpers
 import unnamed.createLiveEtaChannel
@@ -150,7 +150,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                     return@withContext Result.failure()
                 }
 
-                is SuccessResult<*> -> {
+                is SuccessResult<*, *> -> {
                     val foregroundInfo = createForegroundInfo(
                         description = (result.responseModel as StopAppModel).stopName,
                         eta = eta,
@@ -245,7 +245,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
             val result =
                 getCachedStopFromStopIdUseCase.invoke(TransitMode.train, routeId, initialStopId)
         ) {
-            is SuccessResult<*> -> {
+            is SuccessResult<*, *> -> {
                 if (isDropOffNotif) {
                     handlePollingForDropOffStopId(
                         routeId = routeId,
@@ -473,7 +473,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                     emptyList()
                 }
 
-                is SuccessResult<*> -> {
+                is SuccessResult<*, *> -> {
                     val routeAppModel = routeInfo.responseModel as RouteAppModel
                     routeAppModel.stopsList.map { it.stopId }
                 }
@@ -506,7 +506,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                             )
                     ) {
                         is Failure -> ""
-                        is SuccessResult<*> -> {
+                        is SuccessResult<*, *> -> {
                             (cachedStop.responseModel as StopAppModel).stopName
                         }
                     }

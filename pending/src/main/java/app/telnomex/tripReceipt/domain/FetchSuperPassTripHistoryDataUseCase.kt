@@ -11,9 +11,9 @@ import app.telnomex.room.SuperPassRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MultiTypeComparator
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuperPassTripHistoryModel
 import unnamed.toSuperPassRide
 
@@ -26,7 +26,7 @@ class FetchSuperPassTripHistoryDataUseCase(
         val result = checkAndFetchPassDataFromPassIdUseCase(passId)
         // On failure no repository flow is combined, and the caller gets a single empty list.
         val superPass = when (result) {
-            is SuccessResult -> result.value
+            is SuccessResult -> result.data
             is Failure -> return flowOf(emptyList())
         }
         val activeDuration = superPass.superPassValidationProperties.activeDuration

@@ -2,7 +2,7 @@ package app.telnomex.tripReceipt.tripReceiptNew
 
 import app.telnomex.homescreen.domain.ActivationCheckSuccessRemarks
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MagicSuperPassBooking
 import unnamed.MetroTicketBooking
 import unnamed.MTicketBooking
@@ -13,7 +13,7 @@ import unnamed.PendingSuperPassBooking
 import unnamed.PremiumReserveBooking
 import unnamed.RideBasedSuperPassBooking
 import unnamed.ShowMessageEffect
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import unnamed.InstantTicketBooking

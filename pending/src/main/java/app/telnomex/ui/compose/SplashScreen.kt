@@ -1,5 +1,6 @@
 package app.telnomex.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.LinearEasing
@@ -42,7 +43,6 @@ import app.telnomex.compose.ChaloSpacerWidthMedium1
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.AppMappers
 import unnamed.SplashArrowOffset
 
 @Composable
@@ -138,8 +138,8 @@ fun GenericSplashAnimation(
             contentDescription = "Chalo Logo",
             modifier = Modifier
                 .size(
-                    width = AppMappers.dimens.splashLogoWidth,
-                    height = AppMappers.dimens.splashLogoHeight
+                    width = ChaloTheme.dimens.splashLogoWidth,
+                    height = ChaloTheme.dimens.splashLogoHeight
                 )
                 .graphicsLayer {
                     translationX = arrowTranslationX.value
@@ -157,8 +157,8 @@ fun GenericSplashAnimation(
             painter = painterResource(R.drawable.ic_splash_arrow),
             contentDescription = "Splash Arrow",
             modifier = Modifier
-                .size(AppMappers.dimens.splashArrowSize)
-                .padding(bottom = AppMappers.dimens.splashArrowBottomPadding)
+                .size(ChaloTheme.dimens.splashArrowSize)
+                .padding(bottom = ChaloTheme.dimens.splashArrowBottomPadding)
                 .graphicsLayer {
                     // Animatable values are read inside the layer block, so each frame only
                     // redraws the layer and does not recompose.
@@ -288,8 +288,8 @@ fun KSRTCSplashAnimation(
                 painter = painterResource(R.drawable.ksrtc_logo),
                 contentDescription = "KSRTC Logo",
                 modifier = Modifier.size(
-                    width = AppMappers.dimens.ksrtcLogoWidth,
-                    height = AppMappers.dimens.ksrtcLogoHeight
+                    width = ChaloTheme.dimens.ksrtcLogoWidth,
+                    height = ChaloTheme.dimens.ksrtcLogoHeight
                 )
             )
 
@@ -301,13 +301,13 @@ fun KSRTCSplashAnimation(
                 Image(
                     painter = painterResource(R.drawable.faded_divider_with_diamond_right),
                     contentDescription = null,
-                    modifier = Modifier.width(AppMappers.dimens.dividerWidth)
+                    modifier = Modifier.width(ChaloTheme.dimens.dividerWidth)
                 )
                 ChaloSpacerWidthMedium1()
                 Image(
                     painter = painterResource(R.drawable.faded_divider_with_diamond_left),
                     contentDescription = null,
-                    modifier = Modifier.width(AppMappers.dimens.dividerWidth)
+                    modifier = Modifier.width(ChaloTheme.dimens.dividerWidth)
                 )
             }
 
@@ -316,7 +316,7 @@ fun KSRTCSplashAnimation(
             Text(
                 text = stringResource(R.string.collaboration_with),
                 color = colorResource(R.color.shady_gray),
-                style = AppMappers.typography.body2,
+                style = ChaloTheme.typography.body2,
             )
 
             ChaloSpacerHeightMedium2()
@@ -324,7 +324,7 @@ fun KSRTCSplashAnimation(
             Image(
                 painter = painterResource(R.drawable.chalo_logo_home),
                 contentDescription = "Chalo Logo",
-                modifier = Modifier.height(AppMappers.dimens.chaloLogoHeight)
+                modifier = Modifier.height(ChaloTheme.dimens.chaloLogoHeight)
             )
         }
 
@@ -332,8 +332,8 @@ fun KSRTCSplashAnimation(
             painter = painterResource(R.drawable.ic_splash_arrow),
             contentDescription = "Splash Arrow",
             modifier = Modifier
-                .size(AppMappers.dimens.splashArrowSize)
-                .padding(bottom = AppMappers.dimens.chaloLogoHeight)
+                .size(ChaloTheme.dimens.splashArrowSize)
+                .padding(bottom = ChaloTheme.dimens.chaloLogoHeight)
                 .align(Alignment.Center)
                 .graphicsLayer {
                     // The two lifts add up, so the spring lift keeps moving the arrow after the

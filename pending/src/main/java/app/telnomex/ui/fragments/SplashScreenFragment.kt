@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,6 @@ import androidx.navigation.fragment.findNavController
 
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.userprofile.ui.UserProfileBaseActivity
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.constants.Source
 import app.telnomex.domain.ClusterConfigRepository
 import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
@@ -112,7 +112,7 @@ class SplashScreenFragment : Fragment() {
                     isKSRTCCluster = cityClusterConfig.isKSRTCCityCluster
                 }
                 
-                AppTheme {
+                ChaloTheme {
                     val context = LocalContext.current
                     val userConsentLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
                         contract = ActivityResultContracts.StartActivityForResult()

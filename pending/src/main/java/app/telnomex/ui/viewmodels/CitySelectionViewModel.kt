@@ -9,9 +9,9 @@ import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.ui.adapters.CityListAdapter.CityListItemType
 import unnamed.CityListItem
 import unnamed.CityMetaDataManager
-import unnamed.Failure
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class CitySelectionViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
     private var cities: List<BasicCityInfoAppModel>? = null
@@ -66,7 +66,7 @@ class CitySelectionViewModel(private val savedStateHandle: SavedStateHandle) : V
         return if (cities == null || cities!!.isEmpty()) {
             when(val apiResponse = cityMetaDataManager.fetchAndCacheBasicCityInfoList() as Result<List<BasicCityInfoAppModel>>) {
                 is SuccessResult -> {
-                    cities = apiResponse.value
+                    cities = apiResponse.data
                     cities
                 }
 

@@ -62,7 +62,7 @@ class SplashScreenViewModel @Inject constructor(
     private val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineUtils.coroutineExceptionHandler
 
     private fun checkIfMetaPropsAvailableAndRefreshChaloTime() {
-        if (cityProvider.isMetaUpdated) {
+        if (cityProvider.isMetaUpdated()) {
             chaloTimeFeature.refreshChaloTime(Source.SPLASH_SCREEN)
         }
     }
@@ -124,7 +124,7 @@ class SplashScreenViewModel @Inject constructor(
         val cityProvider = cityProvider
         // The open time is stored before any metadata update decision is made.
         configMap.put("key_app_open_time_in_millis", System.currentTimeMillis().toString())
-        if (cityProvider.availableCities != null && (cityProvider.isMetaUpdated || !chaloConfigFeature.getBoolean("syncMetaData"))) {
+        if (cityProvider.getAvailableCities() != null && (cityProvider.isMetaUpdated() || !chaloConfigFeature.getBoolean("syncMetaData"))) {
             if (configMap.containsKey("key_meta_update_time")) {
                 // Presence was checked above; a non-numeric stored value throws
                 // NumberFormatException.
@@ -156,7 +156,7 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     fun setupAnalytics() {
-        val currentCity = cityProvider.currentCity
+        val currentCity = cityProvider.getCurrentCity()
         // With no current city, analytics setup is skipped.
         if (currentCity != null) DependencyFactory.setUpAnalytics(currentCity)
     }

@@ -1,5 +1,6 @@
 package app.telnomex.ui.views
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.telnomex.R
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.extentions.collectAsStateWithLifecycle
 import app.telnomex.extentions.launchDeepLink
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +45,7 @@ class PremiumBusBookingCard(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             val value = rideState
             setContent {
-                AppTheme {
+                ChaloTheme {
                     val state = value.collectAsStateWithLifecycle(LocalLifecycleOwner.current).value
                     PremiumBusBookingContent(
                         rideState = state,

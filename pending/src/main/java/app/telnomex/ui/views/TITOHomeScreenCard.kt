@@ -1,5 +1,6 @@
 package app.telnomex.ui.views
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.telnomex.R
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.compose.theme.LocalAppDimens
 import app.telnomex.compose.theme.LocalAppElevation
 import app.telnomex.extentions.collectAsStateWithLifecycle
@@ -66,7 +66,7 @@ class TITOHomeScreenCard(
             with(composeView) {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
                 setContent {
-                    AppTheme {
+                    ChaloTheme {
                         val state by uiState.collectAsStateWithLifecycle(LocalLifecycleOwner.current)
                         // A tap passes the current state, which may be null, to the listener.
                         val cardModifier = Modifier.fillMaxWidth().clickable {

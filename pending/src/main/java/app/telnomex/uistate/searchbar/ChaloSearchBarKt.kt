@@ -1,5 +1,6 @@
 package app.telnomex.uistate.searchbar
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -19,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import app.telnomex.base.R
 import app.telnomex.compose.ChaloSpacerWidthMedium2
 import app.telnomex.compose.pLabel
-import unnamed.AppMappers
 import unnamed.toTextStyle
 
 @Composable
@@ -32,9 +32,9 @@ fun ChaloSearchBar(
     // screen edges.
     Card(
         modifier = pLabel(Modifier,"PL_Chalo_Search_Bar")
-            .padding(horizontal = AppMappers.getDimens().horizontalPadding),
-        shape = RoundedCornerShape(AppMappers.getDimens().cornerRadius),
-        elevation = AppMappers.getDimens().cardElevation
+            .padding(horizontal = ChaloTheme.dimens.horizontalPadding),
+        shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius),
+        elevation = ChaloTheme.dimens.cardElevation
     ) {
 
         // Modifier order matters here. Clipping comes before clickable, so the ripple stays inside
@@ -43,9 +43,9 @@ fun ChaloSearchBar(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(AppMappers.getDimens().cornerRadius))
+                .clip(RoundedCornerShape(ChaloTheme.dimens.cornerRadius))
                 .clickable { sendIntent() }
-                .padding(AppMappers.getDimens().contentPadding)
+                .padding(ChaloTheme.dimens.contentPadding)
                 .animateContentSize(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -54,7 +54,7 @@ fun ChaloSearchBar(
             Image(
                 painter = painterResource(id = R.drawable.ic_home_search),
                 contentDescription = null,
-                modifier = Modifier.size(AppMappers.getDimens().iconSize),
+                modifier = Modifier.size(ChaloTheme.dimens.iconSize),
                 contentScale = ContentScale.Fit,
             )
 
@@ -62,8 +62,8 @@ fun ChaloSearchBar(
 
             Text(
                 text = searchBarText,
-                color = AppMappers.getThemeColor().textColor,
-                style = AppMappers.getTypography().h4.toTextStyle(),
+                color = ChaloTheme.color.textColor,
+                style = ChaloTheme.typography.h4.toTextStyle(),
             )
         }
     }

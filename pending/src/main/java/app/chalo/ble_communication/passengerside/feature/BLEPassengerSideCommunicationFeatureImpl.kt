@@ -34,17 +34,17 @@ import unnamed.CommunicationMode
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DataTransmission
 import unnamed.DuplexInitConfig
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoggerRegistry
 import unnamed.OperationError
 import unnamed.OperationFailure
 import unnamed.OperationSuccess
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ScanningMode
 import unnamed.SilenceBleRemoteDeviceOperation
 import unnamed.SilentRideSession
 import unnamed.StringCharsets
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.UnknownFailure
 import unnamed.createScope
 import unnamed.toBleTransmissionResult

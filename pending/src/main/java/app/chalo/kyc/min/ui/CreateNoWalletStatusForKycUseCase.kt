@@ -1,10 +1,10 @@
 package app.chalo.kyc.min.ui
 
 import app.chalo.walletframework.wallet.data.model.NoWalletStatus
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UnitObject
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserIdNullError
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletRepository
@@ -17,7 +17,7 @@ class CreateNoWalletStatusForKycUseCase(
      * Without a user id it fails with UserIdNullError and saves nothing. Otherwise it records
      * KYC_INITIATED as the no-wallet status.
      */
-    suspend operator fun invoke(): UseCaseResult<UnitObject> {
+    suspend operator fun invoke(): UseCaseResult<UnitObject, UserIdNullError> {
 
         val userId = userProfileDetailsProvider.getUserIdAsync()
             ?: return Failure(UserIdNullError())

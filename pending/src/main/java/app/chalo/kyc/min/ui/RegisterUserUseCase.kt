@@ -1,17 +1,17 @@
 package app.chalo.kyc.min.ui
 
 import app.chalo.kyc.min.data.exceptions.RegisterUserApiException
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MinKycRepository
 import unnamed.RegisterUserResult
 import unnamed.RegisterUserUiError
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class RegisterUserUseCase(
     private val minKycRepository: MinKycRepository
 ) {
-    suspend operator fun invoke(mobileNumberFetchStatus: Boolean): UseCaseResult<RegisterUserResult> {
+    suspend operator fun invoke(mobileNumberFetchStatus: Boolean): UseCaseResult<RegisterUserResult, RegisterUserUiError> {
         return try {
             val result = minKycRepository.registerUser(mobileNumberFetchStatus)
             SuccessResult(result)

@@ -4,12 +4,12 @@ import app.chalo.kyc.min.data.exceptions.SubmitKycApiException
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
 import unnamed.CityProvider
 import app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MinKycRepository
 import unnamed.SubmitKycApiResult
 import app.chalo.kyc.min.ui.minkycotp.SubmitKycError
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.features.UserProfileDetailsProvider
 
 class SubmitKycUseCase(

@@ -18,7 +18,7 @@ class TrackingRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun fetchAutocompleteResults(queryParams: Map<String, String>): AutoCompleteResultApiResponseModel {
         // The upper-cased city name becomes the first path segment of the search URL.
-        val cityName = cityProvider.currentCity?.name?.uppercase()
+        val cityName = cityProvider.getCurrentCity()?.name?.uppercase()
         val request = networkManager
             .standardNetworkRequestBuilder
             .subUrl("$cityName/search")

@@ -33,8 +33,8 @@ class TrackingRepositoryImpl @Inject constructor(
     private fun getAutoCompleteResultQueryParams(autoCompleteResultApiRequestModel: AutoCompleteResultApiRequestModel): Map<String, String> {
         // Falls back to the city center when there is no location or it lies outside the current city
         val currentLocation = locationProvider.location
-            ?.takeIf { cityProvider.currentCity?.containsLocation(it) != false }
-            ?: cityProvider.currentCity?.center
+            ?.takeIf { cityProvider.getCurrentCity()?.containsLocation(it) != false }
+            ?: cityProvider.getCurrentCity()?.center
         val locationJson = JSONObject().apply {
             // This throws when there is neither a device location nor a current city to take the
             // center from.
@@ -50,7 +50,7 @@ class TrackingRepositoryImpl @Inject constructor(
             put("source", autoCompleteResultApiRequestModel.source)
             put("str", autoCompleteResultApiRequestModel.query)
             // The day is worked out in the current city's time zone.
-            put("day", TrackingUtils.getCurrentDay(cityProvider.currentCity?.timezoneId))
+            put("day", TrackingUtils.getCurrentDay(cityProvider.getCurrentCity()?.timezoneId))
             put("station_type", "transit")
             put("location", locationJson.toString())
             put(

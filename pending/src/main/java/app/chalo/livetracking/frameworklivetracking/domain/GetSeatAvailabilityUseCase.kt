@@ -6,14 +6,14 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.CityProvider
 import unnamed.DeviceInfo
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LiveTrackingRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteSeatAvailabilityResponseModel
 import unnamed.SeatAvailabilityConfigError
 import unnamed.SeatAvailabilityQuery
 import unnamed.SharedPreferencesMap
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 /**
  * Builds a seat availability query from per-city config and the device id. Missing config and

@@ -22,7 +22,7 @@ import unnamed.CityDataManager
 import unnamed.CityUnavailableState
 import unnamed.CoroutineContextProvider
 import unnamed.FailedToFetchStopEtasResult
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GpsSuccess
 import unnamed.LiveStopEtaAppModel
 import unnamed.LiveTrackingDataManager
@@ -42,7 +42,7 @@ import unnamed.StopDataNotAvailable
 import unnamed.StopEtaResult
 import unnamed.StopEtaResultSuccess
 import unnamed.StopRouteNotAvailable
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TrackingDataState
 import unnamed.VehicleGpsData
 import unnamed.VehicleLocationFetchFailedResult

@@ -1,7 +1,7 @@
 package app.chalo.livetracking.provider.tracking
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuccessWithEtaList
 
 class StopEtasMapCollector(

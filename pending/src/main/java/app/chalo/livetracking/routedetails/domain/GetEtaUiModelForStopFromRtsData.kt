@@ -7,13 +7,13 @@ import app.telnomex.models.buildconfig.ChaloBuildConfig
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
 import unnamed.EstimatedEtaUiModel
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchETAStatus
 import unnamed.FixedEtaUiModel
 import unnamed.RealtimeSocketEtaResponseAppModel
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteDetailsAnalyticsHelper
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.concatStrings
 import unnamed.hasAllBusTimingsUnavailable
 import unnamed.hasPartialBusTimings

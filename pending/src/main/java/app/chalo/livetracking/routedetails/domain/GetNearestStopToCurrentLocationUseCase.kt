@@ -4,9 +4,9 @@ import android.location.Location
 import app.chalo.citydata.data.model.app.StopAppModel
 import unnamed.ChaloLocationManager
 import unnamed.CityProvider
-import unnamed.Failure
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class GetNearestStopToCurrentLocationUseCase(
     private val chaloLocationManager: ChaloLocationManager,

@@ -30,14 +30,14 @@ class GetRouteDetailsFromRemoteUseCase @Inject constructor(
         // Every exception is mapped to a failure result, so callers never see a throw.
         return try {
             // Without a city name, no request is built or sent.
-            val cityName = cityProvider.cityName
+            val cityName = cityProvider.getCityName()
                 ?: return ChaloUseCaseResult.Failure(RouteDetailsFetchErrorType.CityUnavailable)
 
             val getRouteDetailRequest = GetRouteDetailsRequestAppModel(
                 routeid = routeId,
                 city = cityName,
                 currentDay = TimeUtilBase.getCurrentDay(
-                    cityProvider.currentCity?.timezoneId ?: AppConstants.getDefaultTimezoneId()
+                    cityProvider.getCurrentCity()?.timezoneId ?: AppConstants.getDefaultTimezoneId()
                 ),
                 userId = profileFeature.getUserId(),
                 phoneModel = Build.MODEL,

@@ -38,7 +38,7 @@ class GetSavedRouteUseCase @Inject constructor(
 
         // Falls back to the default timezone when there is no current city. The weekday index
         // below depends on this zone.
-        val timeZoneId = cityProvider.currentCity?.timezoneId ?: AppConstants.getDefaultTimezoneId()
+        val timeZoneId = cityProvider.getCurrentCity()?.timezoneId ?: AppConstants.getDefaultTimezoneId()
 
         // Timings are chosen for the current weekday in the city's own timezone, not the device's.
         val routeTimingAppModel = getRouteTimingAppModelFromRouteTripDetailsCachedAppModel(

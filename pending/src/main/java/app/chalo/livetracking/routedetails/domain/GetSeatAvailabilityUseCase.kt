@@ -37,7 +37,7 @@ class GetSeatAvailabilityUseCase @Inject constructor(
                     // A null city name becomes empty. The occupancy factor key is per city,
                     // lowercased: city "Pune" reads "seatAvailabilityOccupancyFactorpune". The
                     // delay threshold key is shared by all cities.
-                    val cityName = cityProvider.cityName.orEmpty()
+                    val cityName = cityProvider.getCityName().orEmpty()
                     val minSeatAvailabilityOccupancyFactor =
                         propertiesMap["seatAvailabilityOccupancyFactor${cityName.lowercase()}"]
                             ?: return Failure(SeatOccupancyFetchError.SeatOccupancyFactorUnavailable)

@@ -23,7 +23,7 @@ import unnamed.TripPlannerCallError
 import unnamed.TripPlannerRepository
 import unnamed.TripPlannerRequestData
 import unnamed.TripPlannerResultAppResponseModel
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserIdProvider
 
 /**

@@ -19,13 +19,13 @@ import unnamed.BasicInfoContract
 import unnamed.CityProvider
 import unnamed.CoroutineContextProvider
 import unnamed.EtaValidator
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ItineraryRequestHolder
 import unnamed.LiveTrackingDataManager
 import unnamed.SeatAvailability
 import unnamed.SeatAvailabilityModeKey
 import unnamed.SharedPreferencesMap
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
 
 class TripPlannerItineraryLiveInfoManager(

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +24,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.chalo.tracking.R
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 /**
  * Title-entry dialog body. The caller owns all three states, so the typed text and error flag
@@ -42,14 +40,14 @@ internal fun AddToFavoriteDialogContent(
 ) {
     Column(
       modifier = Modifier
-        .width(getDimens().dialogWidth)
+        .width(ChaloTheme.dimens.dialogWidth)
         .background(Color.White)
-        .padding(getDimens().dialogPadding),
+        .padding(ChaloTheme.dimens.dialogPadding),
       verticalArrangement = Arrangement.Center,
     ) {
       Text(
         text = stringResource(id = R.string.saved_destination_dialog_title),
-        color = getThemeColor().titleText,
+        color = ChaloTheme.color.titleText,
         fontSize = 18.sp,
         fontFamily = FontFamily(Font(R.font.notosanssemibold)),
       )
@@ -66,16 +64,16 @@ internal fun AddToFavoriteDialogContent(
           showErrorStringState.value = false
         })
 
-      Spacer(modifier = Modifier.height(getDimens().fieldSpacing))
+      Spacer(modifier = Modifier.height(ChaloTheme.dimens.fieldSpacing))
       // The error reuses the placeholder's string, and takes up space only while the flag is set.
       if (showErrorStringState.value) {
         Text(
           text = stringResource(id = R.string.enter_fav_title),
-          color = getThemeColor().errorText,
-          style = getTypography().caption
+          color = ChaloTheme.color.errorText,
+          style = ChaloTheme.typography.caption
         )
       }
-      Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+      Spacer(modifier = Modifier.height(ChaloTheme.dimens.contentSpacing))
       Row(
         modifier = Modifier
           .fillMaxWidth(),
@@ -83,10 +81,10 @@ internal fun AddToFavoriteDialogContent(
       ) {
         Text(
           text = stringResource(id = R.string.cancel).uppercase(),
-          color = getThemeColor().accent,
-          style = getTypography().body2,
+          color = ChaloTheme.color.accent,
+          style = ChaloTheme.typography.body2,
           modifier = Modifier
-            .padding(getDimens().contentSpacing)
+            .padding(ChaloTheme.dimens.contentSpacing)
             .clickable {
               // Flips the flag rather than setting it false; while the dialog is shown this closes
               // it before the caller's dismiss runs.
@@ -94,13 +92,13 @@ internal fun AddToFavoriteDialogContent(
               onDismiss()
             }
         )
-        Spacer(modifier = Modifier.width(getDimens().buttonSpacing))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.buttonSpacing))
         Text(
           text = stringResource(id = R.string.save).uppercase(),
-          color = getThemeColor().accentBright,
-          style = getTypography().body2,
+          color = ChaloTheme.color.accentBright,
+          style = ChaloTheme.typography.body2,
           modifier = Modifier
-            .padding(getDimens().contentSpacing)
+            .padding(ChaloTheme.dimens.contentSpacing)
             .clickable {
               // An empty title shows the error text instead of saving.
               if (textFieldValueState.value.text.isEmpty()) {

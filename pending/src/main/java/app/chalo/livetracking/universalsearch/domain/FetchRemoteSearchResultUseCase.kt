@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import unnamed.CityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.HomeScreenManagerHolder
 import unnamed.ActivityRouter
 import unnamed.ApiErrorEvent
@@ -22,12 +22,12 @@ import unnamed.ApiErrorMessage
 import unnamed.InvalidRequestData
 import unnamed.InvalidResponseError
 import unnamed.LocalErrorMessage
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.ResponseParsingError
 import unnamed.SearchRepository
 import unnamed.SearchedResultItemsAppModel
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UnknownSearchError
 import unnamed.UserIdProvider
 

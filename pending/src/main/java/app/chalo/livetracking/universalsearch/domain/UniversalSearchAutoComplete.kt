@@ -15,14 +15,14 @@ import unnamed.AutoCompleteResponseDto
 import unnamed.CityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.HomeScreenManagerHolder
 import unnamed.InvalidResponseError
 import unnamed.LocalError
 import unnamed.NetworkResponseParseError
 import unnamed.ResponseParsingError
 import unnamed.StringProvider
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.UniversalSearchRepository
 import unnamed.UnknownError
 import unnamed.UserIdProvider

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import unnamed.RecentPlaceItem
 import unnamed.RecentRoute
 import unnamed.StopItem
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.TripRecentItem
 import unnamed.UniversalSearchResult
 

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.LatLng
 import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchException
 import unnamed.CityMetaDataNotServiceable
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.Logs
 import unnamed.ShowErrorToast
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 /**
  * Resolves a city for a coordinate, then either exits the picker with the selection or reports the
@@ -33,7 +33,7 @@ class FetchAndSelectCityFromLocationCoroutine(
         logTree.debug("fetchCityFromLocation res $res")
         when (res) {
             is Success -> {
-                val data = res.value
+                val data = res.data
                 // Loading is cleared before the exit effect is emitted.
                 viewModel.updateState(ResetCityFetchStateUpdate)
                 val results = UniversalSearchCitySelectionResult.CitySelected(

@@ -3,8 +3,8 @@ package app.chalo.livetracking.universalsearch.ui
 import unnamed.UniversalSearchResult
 import unnamed.SearchedResultItemsAppModel
 import unnamed.RecentSearchUiData
-import unnamed.Failure
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.InvalidResponseError
 import unnamed.ResponseParsingError
 import unnamed.ApiErrorEvent

@@ -1,11 +1,11 @@
 package app.chalo.login.ui.options
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import unnamed.AppTheme
 
 @Suppress("RemoveExplicitTypeArguments")
 internal object LoginOptionsLambda1: Function3<RowScope, Composer, Int, Unit> {
@@ -44,7 +44,7 @@ internal object LoginOptionsLambda1: Function3<RowScope, Composer, Int, Unit> {
             androidx.compose.material.Text(
                 text = stringResource(id = com.example.login.R.string.truecaller_signin_caps, composer = composer),
                 modifier = null,
-                color = AppTheme.colors(composer).white,
+                color = ChaloTheme.color(composer).white,
                 fontSize = 0L,
                 fontStyle = null,
                 fontWeight = null,
@@ -58,7 +58,7 @@ internal object LoginOptionsLambda1: Function3<RowScope, Composer, Int, Unit> {
                 maxLines = 0,
                 minLines = 0,
                 onTextLayout = null,
-                style = AppTheme.typography(composer).body,
+                style = ChaloTheme.typography(composer).body,
                 composer = composer,
                 `$changed` = 0,
                 `$changed1` = 0,

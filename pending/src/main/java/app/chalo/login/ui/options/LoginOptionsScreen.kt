@@ -124,7 +124,7 @@ fun LoginContentUI(
         )
         .align(alignment = Alignment.CenterHorizontally),
       textAlign = TextAlign.Center,
-      color = ChaloTheme.color.black60,
+      color = ChaloTheme.color.black_60,
       text = stringResource(id = R.string.otp_copy),
       style = ChaloTheme.typography.body2
     )
@@ -186,7 +186,7 @@ fun ChaloLoginOptionDivider() {
       modifier = Modifier.padding(horizontal = ChaloTheme.dimens.medium3),
       text = stringResource(id = R.string.or_caps),
       style = ChaloTheme.typography.body2,
-      color = ChaloTheme.color.black70,
+      color = ChaloTheme.color.black_70,
       textAlign = TextAlign.Center
     )
     Box(
@@ -212,7 +212,7 @@ private fun ChaloLoginPhoneNumberField(
     Row {
       Text(
         text = viewState.countryPhoneNumberConfig?.countryCallingCode ?: "",
-        color = ChaloTheme.color.black87,
+        color = ChaloTheme.color.black_87,
         textAlign = TextAlign.Center,
         style = ChaloTheme.typography.subtitle1,
         modifier = Modifier.padding(all = ChaloTheme.dimens.small2)

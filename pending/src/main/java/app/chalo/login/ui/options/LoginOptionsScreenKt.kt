@@ -1,5 +1,6 @@
 package app.chalo.login.ui.options
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -61,7 +62,6 @@ import app.telnomex.compose.theme.LocalChaloColor
 
 import com.example.login.R
 
-import unnamed.AppMappers
 import unnamed.CountryCallingCodes
 import unnamed.CountryPhoneNumberConfig
 import unnamed.LoginOptionsState
@@ -143,17 +143,17 @@ fun ChaloLoginPhoneNumberField(
                     )
                     .fillMaxHeight()
                     .border(
-                        width = AppMappers.dimens.borderWidth,
-                        color = AppMappers.themeColor.inactiveBorder,
-                        shape = AppMappers.shapes.rounded
+                        width = ChaloTheme.dimens.borderWidth,
+                        color = ChaloTheme.color.inactiveBorder,
+                        shape = ChaloTheme.shape.rounded
                     )
-                    .padding(horizontal = AppMappers.dimens.screenPadding),
+                    .padding(horizontal = ChaloTheme.dimens.screenPadding),
                 contentAlignment = Alignment.Center
             ) {
                 // The looked-up value is used as a drawable resource id for the flag.
                 SupportedCountryTab(callingCodeFlagIcon = supportedLoginCountry.toInt())
             }
-                Spacer(modifier = Modifier.size(AppMappers.dimens.fieldSpacing))
+                Spacer(modifier = Modifier.size(ChaloTheme.dimens.fieldSpacing))
             }
 
             ChaloPhoneNumberTextField(
@@ -170,12 +170,12 @@ fun ChaloLoginPhoneNumberField(
         // The error block is composed only for a non-null, non-empty message. The `?: ""` below is
         // never reached and only satisfies the String type.
         if (viewState.numberEnterError.isNullOrEmpty().not()) {
-            Spacer(modifier = Modifier.height(AppMappers.dimens.errorSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.errorSpacing))
             Text(
                 text = viewState.numberEnterError ?: "", modifier = Modifier.padding(
-                    start = fieldWidth + AppMappers.dimens.fieldSpacing
-                ), color = AppMappers.themeColor.errorText,
-                style = AppMappers.typography.subtitle2,
+                    start = fieldWidth + ChaloTheme.dimens.fieldSpacing
+                ), color = ChaloTheme.color.errorText,
+                style = ChaloTheme.typography.subtitle2,
             )
         }
     }
@@ -235,27 +235,27 @@ fun ChaloPhoneNumberTextField(
             .onFocusChanged { hasFocus = it.isFocused }
             .focusRequester(focusRequester)
             .border(
-                width = AppMappers.dimens.borderWidth,
+                width = ChaloTheme.dimens.borderWidth,
                 color = uncheckedBorderColor,
-                shape = AppMappers.shapes.rounded
+                shape = ChaloTheme.shape.rounded
             )
-            .padding(AppMappers.dimens.fieldPaddingHorizontal, AppMappers.dimens.fieldSpacing),
-        textStyle = AppMappers.typography.h3,
+            .padding(ChaloTheme.dimens.fieldPaddingHorizontal, ChaloTheme.dimens.fieldSpacing),
+        textStyle = ChaloTheme.typography.h3,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = AppMappers.themeColor.textPrimary,
+            textColor = ChaloTheme.color.textPrimary,
             backgroundColor = Color.Transparent,
-            cursorColor = AppMappers.themeColor.cursor,
-            errorCursorColor = AppMappers.themeColor.cursor,
-            focusedIndicatorColor = AppMappers.themeColor.indicator,
-            unfocusedIndicatorColor =  AppMappers.themeColor.indicator,
-            disabledIndicatorColor = AppMappers.themeColor.indicator,
-            errorIndicatorColor = AppMappers.themeColor.error,
-            focusedLabelColor = AppMappers.themeColor.label,
-            unfocusedLabelColor = AppMappers.themeColor.label,
-            disabledLabelColor = AppMappers.themeColor.label,
-            errorLabelColor = AppMappers.themeColor.label
+            cursorColor = ChaloTheme.color.cursor,
+            errorCursorColor = ChaloTheme.color.cursor,
+            focusedIndicatorColor = ChaloTheme.color.indicator,
+            unfocusedIndicatorColor =  ChaloTheme.color.indicator,
+            disabledIndicatorColor = ChaloTheme.color.indicator,
+            errorIndicatorColor = ChaloTheme.color.error,
+            focusedLabelColor = ChaloTheme.color.label,
+            unfocusedLabelColor = ChaloTheme.color.label,
+            disabledLabelColor = ChaloTheme.color.label,
+            errorLabelColor = ChaloTheme.color.label
         ),
     )
 }
@@ -280,7 +280,7 @@ fun LoginOptionsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppMappers.themeColor.screenBackground),
+            .background(ChaloTheme.color.screenBackground),
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
 
@@ -289,8 +289,8 @@ fun LoginOptionsScreen(
                 supportedCountryList = viewState.supportedLoginOptionsCountryList,
                 onCountryClick = { sendIntent(LoginOptionsIntent.OnCountryClicked(it)) },
                 modifier = Modifier
-                    .background(AppMappers.themeColor.screenBackground, AppMappers.shapes.rounded)
-                    .padding(AppMappers.dimens.screenPadding)
+                    .background(ChaloTheme.color.screenBackground, ChaloTheme.shape.rounded)
+                    .padding(ChaloTheme.dimens.screenPadding)
 
             )
         }
@@ -311,13 +311,13 @@ fun LoginOptionsScreen(
                 verticalArrangement = Arrangement.Top,
         ) {
             ChaloToolBar(
-                elevation = AppMappers.dimens.toolbarElevation
+                elevation = ChaloTheme.dimens.toolbarElevation
             )
             LoginContentUI(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppMappers.themeColor.screenBackground)
-                    .padding(horizontal = AppMappers.dimens.screenPadding),
+                    .background(ChaloTheme.color.screenBackground)
+                    .padding(horizontal = ChaloTheme.dimens.screenPadding),
                 viewState = viewState,
                 sendIntent = sendIntent,
                 keyboardController = keyboardController,
@@ -328,7 +328,7 @@ fun LoginOptionsScreen(
         ChaloOrangeButton(
             text = stringResource(R.string.get_otp),
             modifier = Modifier
-                .padding(horizontal = AppMappers.dimens.screenPadding, vertical = AppMappers.dimens.screenPadding)
+                .padding(horizontal = ChaloTheme.dimens.screenPadding, vertical = ChaloTheme.dimens.screenPadding)
                 .fillMaxWidth(),
             onClick = callbackGetOtp,
             enabled = viewState.isContinueBtnEnabled
@@ -394,16 +394,16 @@ fun SupportedCountryItem(modifier: Modifier = Modifier, countryName: String, cal
             )
         } ?: Box(
             modifier = Modifier
-                .size(AppMappers.dimens.flagSize)
-                .background(AppMappers.themeColor.flagPlaceholder),
+                .size(ChaloTheme.dimens.flagSize)
+                .background(ChaloTheme.color.flagPlaceholder),
         )
 
-        Spacer(modifier = Modifier.size(AppMappers.dimens.screenPadding))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.screenPadding))
         // Renders as name followed by the calling code in brackets, for example "India (+91)" when
         // callingCode is "+91".
         Text(
             text = "$countryName ($callingCode)",
-            style = AppMappers.typography.body2,
+            style = ChaloTheme.typography.body2,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.chalo.login.ui.otp
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -110,18 +111,18 @@ fun ChaloOtpEnterTextField(
             }
         ),
         colors = TextFieldDefaults.textFieldColors(
-            textColor = AppMappers.getThemeColor().textPrimary,
+            textColor = ChaloTheme.color.textPrimary,
             backgroundColor = Color.Transparent,
-            cursorColor = AppMappers.getThemeColor().accent,
-            errorCursorColor = AppMappers.getThemeColor().accent,
-            focusedIndicatorColor = AppMappers.getThemeColor().indicator,
-            unfocusedIndicatorColor = AppMappers.getThemeColor().indicator,
-            disabledIndicatorColor = AppMappers.getThemeColor().indicator,
-            errorIndicatorColor = AppMappers.getThemeColor().errorIndicator,
-            focusedLabelColor = AppMappers.getThemeColor().label,
-            unfocusedLabelColor = AppMappers.getThemeColor().label,
-            disabledLabelColor = AppMappers.getThemeColor().label,
-            errorLabelColor = AppMappers.getThemeColor().label
+            cursorColor = ChaloTheme.color.accent,
+            errorCursorColor = ChaloTheme.color.accent,
+            focusedIndicatorColor = ChaloTheme.color.indicator,
+            unfocusedIndicatorColor = ChaloTheme.color.indicator,
+            disabledIndicatorColor = ChaloTheme.color.indicator,
+            errorIndicatorColor = ChaloTheme.color.errorIndicator,
+            focusedLabelColor = ChaloTheme.color.label,
+            unfocusedLabelColor = ChaloTheme.color.label,
+            disabledLabelColor = ChaloTheme.color.label,
+            errorLabelColor = ChaloTheme.color.label
         ),
         decorationBox = {
             // One cell per OTP digit
@@ -137,11 +138,11 @@ fun ChaloOtpEnterTextField(
 
                     Text(
                         text = char,
-                        style = AppMappers.getTypography().h1.copy(
+                        style = ChaloTheme.typography.h1.copy(
                             fontSize = 28.sp,
                             fontWeight = FontWeight.Medium
                         ),
-                        color = AppMappers.getThemeColor().textPrimary,
+                        color = ChaloTheme.color.textPrimary,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(horizontal = 8.dp)
                     )
@@ -155,10 +156,10 @@ fun ChaloOtpEnterTextField(
         Text(
             text = stringResource(R.string.otp_verification_failed),
             modifier = Modifier
-                .padding(vertical = AppMappers.getDimens().spacingMedium)
+                .padding(vertical = ChaloTheme.dimens.spacingMedium)
                 .fillMaxWidth(),
-            color = AppMappers.getThemeColor().error,
-            style = AppMappers.getTypography().subtitle2
+            color = ChaloTheme.color.error,
+            style = ChaloTheme.typography.subtitle2
         )
     }
 }
@@ -181,7 +182,7 @@ fun LoginOtpScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppMappers.getThemeColor().background)
+            .background(ChaloTheme.color.background)
     ) {
         ChaloSpacerHeightMedium1()
 
@@ -200,13 +201,13 @@ fun LoginOtpScreen(
         Column(
             verticalArrangement = Arrangement.Top
         ) {
-            ChaloToolBar(elevation = AppMappers.getDimens().elevation)
+            ChaloToolBar(elevation = ChaloTheme.dimens.elevation)
             LoginOtpUI(
                 Modifier.fillMaxWidth()
                     .background(
-                        color = AppMappers.getThemeColor().background
+                        color = ChaloTheme.color.background
                     )
-                    .padding(horizontal = AppMappers.getDimens().screenPadding),
+                    .padding(horizontal = ChaloTheme.dimens.screenPadding),
                 viewState,
                 sendIntent,
                 controller,
@@ -218,7 +219,7 @@ fun LoginOtpScreen(
         ChaloOrangeButton(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(AppMappers.getDimens().screenPadding)
+                .padding(ChaloTheme.dimens.screenPadding)
                 .fillMaxWidth()
                 .alpha(if (viewState.isProceedEnabled) 1.0f else 0.4f),
             text = stringResource(R.string.proceed),
@@ -273,7 +274,7 @@ fun LoginOtpUI(
         Text(
             text = bodyText,
             modifier = Modifier.align(Alignment.Start),
-            style = AppMappers.getTypography().h2.copy(
+            style = ChaloTheme.typography.h2.copy(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -302,15 +303,15 @@ fun LoginOtpUI(
             Text(
                 text = timeLeftText,
                 modifier = Modifier,
-                color = AppMappers.getThemeColor().secondaryText,
+                color = ChaloTheme.color.secondaryText,
                 textAlign = TextAlign.Center,
-                style = AppMappers.getTypography().body2
+                style = ChaloTheme.typography.body2
             )
 
             // The resend link exists only once a resend is allowed. The null indication removes
             // the press ripple.
             if (canResend) {
-                Spacer(Modifier.width(AppMappers.getDimens().spacingMedium))
+                Spacer(Modifier.width(ChaloTheme.dimens.spacingMedium))
                 val interactionSource = AppMappers.rememberInteractionSource()
 
                 Text(
@@ -322,9 +323,9 @@ fun LoginOtpUI(
                             sendIntent(ResendOTPClick)
                         }
                     ),
-                    color = AppMappers.getThemeColor().accent,
+                    color = ChaloTheme.color.accent,
                     textAlign = TextAlign.Center,
-                    style = AppMappers.getTypography().body2
+                    style = ChaloTheme.typography.body2
                 )
             }
         }

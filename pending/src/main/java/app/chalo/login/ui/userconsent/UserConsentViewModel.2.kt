@@ -28,7 +28,7 @@ import unnamed.PrimaryAppIcon
 import unnamed.ProgressIndicatorLoading
 import unnamed.StringProvider
 import unnamed.TextUiState
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserConsentIdentifier
 import unnamed.UserConsentStatus
 import unnamed.UserConsentUiState

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,6 @@ import app.chalo.premiumbus.ui.pbprebooking.compose.PBPreBookingSlotSelectionScr
 import app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.PBPreBookingSlotSelectionViewModel
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenTypeUnknown
-import app.telnomex.compose.theme.AppTheme
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -112,7 +112,7 @@ class PBPreBookingFragment : Fragment() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    AppTheme {
+                    ChaloTheme {
                         Surface(modifier = Modifier.fillMaxSize()) {
                             MainScreen()
                         }

@@ -4,9 +4,9 @@ import app.chalo.premiumbus.data.models.app.SeatStatus
 import app.chalo.premiumbus.domain.PremiumBusSeatSelectionLayoutFetchException
 import app.telnomex.constants.Source
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.ShowErrorToast
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.logEvent
 
 /**

@@ -5,9 +5,9 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDeta
 import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsScreenType
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PremiumBusSeatSelectionSideEffects
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 // Welcome-offer coupons allow only a single seat; without coupons (or when they fail to load) the user proceeds directly.
 internal suspend fun PremiumBusSeatSelectionViewModel.handleSelectSeatsClickIntentCouponCheck(

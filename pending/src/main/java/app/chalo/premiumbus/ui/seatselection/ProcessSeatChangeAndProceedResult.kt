@@ -4,9 +4,9 @@ import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.domain.ProcessSeatChangeException
 import app.telnomex.constants.Source
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PremiumBusSeatSelectionSideEffects
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 // Sends the seat change request and reports the outcome to analytics before updating the screen.
 internal suspend fun PremiumBusSeatSelectionViewModel.processSeatChangeAndProceedResult(

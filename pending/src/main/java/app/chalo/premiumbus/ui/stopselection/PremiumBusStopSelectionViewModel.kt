@@ -89,8 +89,8 @@ import unnamed.UIPaddingValues
 import unnamed.UIStaticColor
 import unnamed.UITextState
 import unnamed.UIThemeColor
-import unnamed.UseCaseFailure
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.UserProfileDetailsContract
 
 /**

@@ -10,7 +10,7 @@ import app.telnomex.providers.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureDetails

@@ -10,7 +10,7 @@ import unnamed.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import unnamed.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureDetails

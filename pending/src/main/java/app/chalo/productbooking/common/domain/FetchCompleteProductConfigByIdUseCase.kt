@@ -8,7 +8,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ListSortOption
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerError
 
 class FetchCompleteProductConfigByIdUseCase(private val premiumBusRepository: PremiumBusRepository) {
@@ -27,7 +27,7 @@ class FetchCompleteProductConfigByIdUseCase(private val premiumBusRepository: Pr
                 null
             }
             val products = premiumBusRepository.fetchCompleteProductConfigById(productId, filterRequestModel)
-            Result.SuccessResult(products)
+            Result.Success(products)
         } catch (completeProductConfigFetchFailedException: CompleteProductConfigFetchFailedException) {
             // The error type is Any, so callers get either a ListSortOption value or a ServerError
             // and must handle both.

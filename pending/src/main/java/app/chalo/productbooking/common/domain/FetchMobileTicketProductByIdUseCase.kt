@@ -5,7 +5,7 @@ import app.chalo.productbooking.common.data.models.api.response.GenericMobileTic
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchMobileTicketProductByIdUseCase(private val premiumBusRepository: PremiumBusRepository) {
 
@@ -34,7 +34,7 @@ class FetchMobileTicketProductByIdUseCase(private val premiumBusRepository: Prem
             // A null or empty ticket list, or no matching ticket, gives NO_PRODUCT_RECEIVED rather
             // than an exception.
             if (data != null) {
-                Result.SuccessResult(data)
+                Result.Success(data)
             } else {
                 Result.Failure(MobileTicketByIdFetchFailedReason.NO_PRODUCT_RECEIVED)
             }

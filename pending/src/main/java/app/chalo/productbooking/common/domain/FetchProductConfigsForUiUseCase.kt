@@ -8,7 +8,7 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ProductConfigList
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UserProfileDetailsProvider
 
 class FetchProductConfigsForUiUseCase(
@@ -52,7 +52,7 @@ class FetchProductConfigsForUiUseCase(
             val filteredByExclusion = filterByServiceType(response, excluded)
             val filteredByInclusion = filterByCollectionOverlap(filteredByExclusion, included)
 
-            Result.SuccessResult(
+            Result.Success(
                 filteredByInclusion
             )
         }

@@ -7,15 +7,15 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
 import unnamed.InstantTicketOrderRequest
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
-import unnamed.Success
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 /**
  * Turns each booking step's exceptions into a UseCaseResult so callers never see a thrown error

@@ -8,15 +8,15 @@ import unnamed.ApiError
 import app.telnomex.providers.CityProvider
 import unnamed.CouponFetchAppRequest
 import unnamed.CouponFetchFareData
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareAppRequestModel
 import unnamed.FetchCouponsResponseModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
-import unnamed.Success
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class FetchCouponsUseCase(
     private val repository: InstantTicketRepository,

@@ -11,7 +11,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
 import unnamed.ApiError
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareResult
 import unnamed.FetchMobileTicketFareRequestAppModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -19,8 +19,8 @@ import unnamed.LocalError
 import unnamed.OndcRepository
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
-import unnamed.Success
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.raiseAnalyticsEvent
 
 class FetchMobileTicketFareUseCase(

@@ -1,10 +1,10 @@
 package app.chalo.productbooking.instantticket.domain
 
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.Success
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 /**
  * Use case for initiating the fetch and store process for instant ticket data
@@ -12,7 +12,7 @@ import unnamed.UseCaseResult
 class InitiateInstantTicketFetchAndStoreUseCase(
     private val instantTicketRepository: InstantTicketRepository
 ) {
-    suspend operator fun invoke(cityId: String): UseCaseResult<Unit> {
+    suspend operator fun invoke(cityId: String): UseCaseResult<Unit, InitiateInstantTicketFetchAndStoreErrorReason> {
         return try {
             instantTicketRepository.fetchInstantTicketAndStore(cityId)
             Success(Unit)

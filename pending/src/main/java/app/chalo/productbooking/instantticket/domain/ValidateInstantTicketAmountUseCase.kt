@@ -3,10 +3,10 @@ package app.chalo.productbooking.instantticket.domain
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.EnteredAmountState
 
 import unnamed.CurrencyFeature
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class ValidateInstantTicketAmountUseCase(
     private val instantTicketConfigHelper: InstantTicketConfigHelper,
@@ -16,7 +16,7 @@ class ValidateInstantTicketAmountUseCase(
      * Returns the amount in subcurrency units, or a Failure carrying the EnteredAmountState to
      * show.
      */
-    suspend fun validateAmountString(amount: String): Result<Long> {
+    suspend fun validateAmountString(amount: String): Result<Long, EnteredAmountState> {
         if(amount.isEmpty()) return Failure(EnteredAmountState.NO_AMOUNT_ENTERED)
         val instantTicketConfiguration = instantTicketConfigHelper.getConfiguration()
             ?: return Failure(EnteredAmountState.EXCEEDS_MAX_AMOUNT)

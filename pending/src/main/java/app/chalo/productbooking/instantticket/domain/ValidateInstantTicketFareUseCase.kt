@@ -8,13 +8,13 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import unnamed.ApiError
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.LocalError
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCodeConstants
 import unnamed.StatusCodeFallback
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.ValidateInstantTicketFareRequest
 
 class ValidateInstantTicketFareUseCase(

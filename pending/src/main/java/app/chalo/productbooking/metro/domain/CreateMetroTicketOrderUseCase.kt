@@ -8,11 +8,11 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
 import unnamed.CreateMetroTicketOrderRequest
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MetroRepository
 import unnamed.NetworkRequestFailedReason
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class CreateMetroTicketOrderUseCase(private val metroRepository: MetroRepository, private val cityProvider: CityProvider) {
 

@@ -3,10 +3,10 @@ package app.chalo.productbooking.metro.domain
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel
 import unnamed.BookingStatusItem
 import unnamed.BookingStatusResponse
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MetroRepository
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class FetchAndStoreMetroLiveBookingStatusUseCase(
     private val metroRepository: MetroRepository

@@ -1,12 +1,12 @@
 package app.chalo.productbooking.metro.domain
 
 import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoggerRegistry
 import unnamed.MetroRepository
 import unnamed.MetroTicketMapper
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class FetchAndStoreMetroTicketUseCase(
     private val metroRepository: MetroRepository,

@@ -11,7 +11,7 @@ import unnamed.BookingUpdateApiError
 import unnamed.LocalMessage
 import unnamed.MetroRepository
 import unnamed.MetroTicketSingleton
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UnknownMessageResult
 
 class MetroBookingUpdater(private val metroRepository: MetroRepository) {

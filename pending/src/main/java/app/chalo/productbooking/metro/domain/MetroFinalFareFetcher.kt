@@ -14,7 +14,7 @@ import unnamed.LocalError
 import unnamed.MetroFinalFare
 import unnamed.MetroFinalFareRequest
 import unnamed.MetroRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCodeFallback
 
 class MetroFinalFareFetcher(

@@ -8,7 +8,7 @@ import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.MetroRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class MetroTicketByIdFetcher(private val metroRepository: MetroRepository) {
 
@@ -20,7 +20,7 @@ class MetroTicketByIdFetcher(private val metroRepository: MetroRepository) {
     bookingId: String,
     cityName: String,
     sourceClass: String,
-  ): Result<MetroTicketApiModel> =
+  ): Result<MetroTicketApiModel, MobileTicketByIdFetchFailedReason> =
     try {
       val mobileTicketProductApiModel =
         ((metroRepository as MetroRepositoryImpl)

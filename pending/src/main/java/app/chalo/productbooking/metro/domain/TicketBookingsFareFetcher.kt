@@ -13,7 +13,7 @@ import app.telnomex.providers.CityProvider
 import unnamed.FareFetchErrorType
 import unnamed.LocalError
 import unnamed.MetroRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteStops
 import unnamed.StatusCodeFallback
 import unnamed.TicketBookingFareRequest

@@ -6,13 +6,13 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OndcOrderRequestAppModel
 import unnamed.OndcRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCode
 import unnamed.StatusCodeConstants
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Use case for creating an ONDC order.

@@ -1,11 +1,11 @@
 package app.chalo.productbooking.ondc.domain
 
 import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MetroTicketMapper
 import unnamed.OndcRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * This use case fetches metro tickets from remote API and stores them locally

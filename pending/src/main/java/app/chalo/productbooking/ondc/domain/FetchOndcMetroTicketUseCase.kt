@@ -8,10 +8,10 @@ import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OndcRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Turns the ticket lookup into a Result. Each Exception thrown during the fetch becomes a Failure
@@ -25,7 +25,7 @@ class FetchOndcMetroTicketUseCase(
     activationCode: String,
     stopId: String,
     ticketId: String,
-  ): Result<OndcMetroTicketApiModel> {
+  ): Result<OndcMetroTicketApiModel, MobileTicketByIdFetchFailedReason> {
     return try {
       // Reaches the remote source through the concrete repository classes. Any other
       // OndcRepository fails the cast and ends as UNKNOWN_ERROR.

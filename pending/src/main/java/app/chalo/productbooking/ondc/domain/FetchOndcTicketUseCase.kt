@@ -8,10 +8,10 @@ import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OndcRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Uses the same lookup and error mapping as FetchOndcMetroTicketUseCase, but productExternalId is
@@ -23,7 +23,7 @@ class FetchOndcTicketUseCase(private val ondcRepository: OndcRepository) {
     productExternalId: String,
     productFareHeadId: String,
     activationCode: String,
-  ): Result<GenericMobileTicketProductApiResponseModel> {
+  ): Result<GenericMobileTicketProductApiResponseModel, MobileTicketByIdFetchFailedReason> {
     return try {
       val fetchedTicket =
         ((ondcRepository as OndcRepositoryImpl).remoteDataSource as OndcRemoteDataSourceImpl)

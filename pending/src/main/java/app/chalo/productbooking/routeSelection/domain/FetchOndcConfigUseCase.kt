@@ -3,22 +3,22 @@ package app.chalo.productbooking.routeSelection.domain
 import app.chalo.productbooking.common.domain.FetchProductConfigForUiErrorReason
 import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
 import app.chalo.productbooking.ondc.model.api.OndcTicketConfiguration
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.ProductConfig
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchOndcConfigUseCase(
     private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
 ) {
-    suspend operator fun invoke(cityId: String): Result<OndcTicketConfiguration> {
+    suspend operator fun invoke(cityId: String): Result<OndcTicketConfiguration, FetchProductConfigForUiErrorReason> {
         val useCaseResult = fetchProductConfigsForUiUseCase(listOf(cityId))
         return when (useCaseResult) {
             is SuccessResult -> {
                 // Takes the first item whose type is "mobileTicket" and whose cityId matches.
                 // Matching the city again here keeps out items belonging to other cities.
                 val config: ProductConfig? =
-                    useCaseResult.value.items.firstOrNull { productConfig ->
+                    useCaseResult.data.items.firstOrNull { productConfig ->
                         productConfig.productType == "mobileTicket" && productConfig.cityId == cityId
                     }
                 if (config != null) {

@@ -7,14 +7,14 @@ import app.telnomex.base.R
 import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.NavigateToPassSelection
 import unnamed.NoRouteAvailableState
 import unnamed.ResultCategory
 import unnamed.ServerError
 import unnamed.ShowErrorToast
 import unnamed.ShowNoRouteSideEffect
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseError
 import unnamed.orDefault
 

@@ -1,8 +1,8 @@
 package app.chalo.productbooking.routeSelection.ui
 
 import app.chalo.productbooking.ondc.model.api.OndcTicketConfiguration
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 /**
  * Pure state reducer for [StopBasedRouteSearchViewModel].
@@ -11,7 +11,7 @@ import unnamed.UseCaseResult
  * - Updates ondcConfigId and ondcAgencyName from a successful ONDC configuration result
  */
 internal class SetOndcConfigUpdate(
-    private val ondcConfigRes: UseCaseResult
+    private val ondcConfigRes: UseCaseResult<*, *>
 ) : (StopBasedRouteSearchViewState) -> StopBasedRouteSearchViewState {
     override fun invoke(currentState: StopBasedRouteSearchViewState): StopBasedRouteSearchViewState {
         // Unchecked casts: a non-success result, or data that is not an OndcTicketConfiguration,

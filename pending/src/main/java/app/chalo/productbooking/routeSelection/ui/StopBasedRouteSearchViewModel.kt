@@ -21,7 +21,7 @@ import unnamed.ChaloTimeFeature
 import app.telnomex.providers.CityProvider
 import unnamed.DefaultStateObject
 import unnamed.EmptyCompletion
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.Idle
 import unnamed.ImageBranding
 import unnamed.NetworkErrorResult
@@ -35,7 +35,7 @@ import unnamed.ServerErrorResult
 import unnamed.StopBasedRouteSearchIntent
 import unnamed.StopBasedRouteSearchSideEffect
 import app.telnomex.providers.StringProvider
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.raiseAnalyticsEvent
 
 /**

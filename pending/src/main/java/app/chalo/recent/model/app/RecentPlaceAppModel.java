@@ -167,7 +167,7 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
                 .append(", accessTime=").append(this.accessTime)
                 .append(", accessCount=").append(this.accessCount)
                 .append(", label=");
-        return MiscUtils.appendAndBuild(builder, this.label, ")");
+        return MiscUtils.appendTwoStringsAndBuild(builder, this.label, ")");
     }
 
     public int describeContents() {

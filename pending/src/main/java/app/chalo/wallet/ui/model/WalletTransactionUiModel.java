@@ -10,7 +10,6 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
 import unnamed.l26;
 import unnamed.ParcelCreator;
 import unnamed.HashUtils2;
-import unnamed.UtilsKt;
 
 /**
  * Parcelable value holding one wallet transaction's display fields. equals and hashCode both cover
@@ -57,7 +56,7 @@ public final class WalletTransactionUiModel implements Parcelable {
 
   @Override
   public final String toString() {
-    return UtilsKt.appendAndBuild(new StringBuilder("WalletTransactionUiModel(transactionId=")
+    return HashUtils2.appendWithSuffix(new StringBuilder("WalletTransactionUiModel(transactionId=")
         .append(transactionId)
         .append(", transactionTitle=")
         .append(transactionTitle)

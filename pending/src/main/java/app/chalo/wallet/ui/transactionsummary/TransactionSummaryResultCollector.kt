@@ -3,11 +3,11 @@ package app.chalo.wallet.ui.transactionsummary
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import unnamed.ErrorState
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FlowEmitter
 import unnamed.LoadTransactionDetailsAndReclaimDuration
 import unnamed.QuickPayStatusText
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletTransactionSuccess
 import unnamed.WalletTransactionSummaryViewModel
 import unnamed.concatStringAndLong

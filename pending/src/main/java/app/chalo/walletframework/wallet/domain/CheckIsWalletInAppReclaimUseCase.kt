@@ -1,10 +1,10 @@
 package app.chalo.walletframework.wallet.domain
 
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetWalletSetupConfigurationUseCase
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletRepository
 
 /**

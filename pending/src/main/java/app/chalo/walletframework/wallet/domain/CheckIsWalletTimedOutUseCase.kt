@@ -3,11 +3,11 @@ package app.chalo.walletframework.wallet.domain
 import app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import app.telnomex.usecase.ChaloTimeAvailability
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetChaloTimeUseCase
 import unnamed.GetWalletSetupConfigurationUseCase
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SyncTimestampStore
 import unnamed.WalletRepository
 
@@ -50,7 +50,7 @@ class CheckIsWalletTimedOutUseCase(
         val walletSetupConfiguration = getWalletSetupConfigurationUseCase.invoke()
         // The comparison is strict. For example, synced at 1000 with a timeout of 500 gives false
         // at 1500 and true at 1501.
-        return if (chaloTimeResult.value - oldestCachedTimestamp > walletSetupConfiguration.timeoutDuration) {
+        return if (chaloTimeResult.data - oldestCachedTimestamp > walletSetupConfiguration.timeoutDuration) {
             Success(true)
         } else {
             Success(false)

@@ -2,9 +2,9 @@ package app.chalo.walletframework.wallet.domain
 
 import app.chalo.walletframework.wallet.data.model.WalletStatus
 import app.telnomex.features.IProfileFeature
-import unnamed.Failure
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletRepository
 
 /**
@@ -19,7 +19,7 @@ class FetchWalletBalanceUseCase(
     suspend operator fun invoke(): Result<Int, Unit> {
         val walletStatus = getWalletStatusWithoutSyncUseCase.invoke()
         // A failed status lookup counts as not active.
-        val walletStatusActive = (walletStatus as? Success)?.value == WalletStatus.ACTIVE
+        val walletStatusActive = (walletStatus as? Success)?.data == WalletStatus.ACTIVE
 
         // Not active, no user id and no cached wallet all map to the same Failure(Unit).
         return if (walletStatusActive) {

@@ -1,9 +1,9 @@
 package app.chalo.walletframework.wallet.domain
 
 import app.chalo.walletframework.wallet.data.model.WalletStatus
-import unnamed.Failure
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.toDomainModel
 
 /**
@@ -19,7 +19,7 @@ class FetchWalletStatusOnlineUseCase(private val syncUseCase: WalletSyncUseCase)
                 WalletSyncFailureReason.API_FETCH_FAILED -> Failure(error)
                 else -> Failure(error)
             }
-            is Success -> Success(syncResult.value.wallet.status.toDomainModel())
+            is Success -> Success(syncResult.data.wallet.status.toDomainModel())
         }
     }
 

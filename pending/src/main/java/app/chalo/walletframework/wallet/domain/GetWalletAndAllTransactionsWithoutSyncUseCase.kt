@@ -4,8 +4,8 @@ import app.chalo.walletframework.wallet.data.model.WalletStatus
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletAndAllTransactionsFailure
 import unnamed.WalletAndAllTransactionsSuccess
 import unnamed.WalletRepository
@@ -28,7 +28,7 @@ class GetWalletAndAllTransactionsWithoutSyncUseCase(
         val walletStatusResult = getWalletStatusWithoutSyncUseCase()
         // Only a successful lookup that holds ACTIVE counts as active. A failed status lookup is
         // treated as an inactive wallet.
-        val isWalletActive = walletStatusResult is SuccessResult && walletStatusResult.value == WalletStatus.ACTIVE
+        val isWalletActive = walletStatusResult is SuccessResult && walletStatusResult.data == WalletStatus.ACTIVE
         if (isWalletActive.not()) {
             return flowOf(Failure(WalletAndAllTransactionsFailure(Throwable("not active wallet"))))
         }

@@ -2,10 +2,10 @@ package app.chalo.walletframework.wallet.domain
 
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.telnomex.features.IProfileFeature
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OfflineWalletConfigMapper
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.WalletRepository
 
 class GetWalletAppReclaimCompletionTimeUseCase(

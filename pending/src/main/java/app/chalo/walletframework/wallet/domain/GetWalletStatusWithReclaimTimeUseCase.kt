@@ -5,8 +5,8 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.model.WalletStatus
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletRepository
 import unnamed.WalletStatusWithReclaimTime
 import unnamed.toWalletStatus
@@ -87,7 +87,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
                 }
                 is SuccessResult -> {
                     // user's time is in sync, proceed with checks
-                    if (!isWalletTimedOut.value) {
+                    if (!isWalletTimedOut.data) {
                         return WalletStatusWithReclaimTime(WalletStatus.ACTIVE, reclaimTime = cachedWallet.reclaimTime)
                     }
                 }

@@ -1,8 +1,8 @@
 package app.chalo.walletframework.wallet.domain
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletAndAllTransactions
 
 /**
@@ -13,7 +13,7 @@ class SortedWalletTransactionsCollector(private val downstream: FlowCollector<Re
     FlowCollector<Result<WalletAndAllTransactions?, WalletSyncFailureReason>> {
 
     override suspend fun emit(value: Result<WalletAndAllTransactions?, WalletSyncFailureReason>) {
-        val walletAndAllTransactions = (value as? Success)?.value
+        val walletAndAllTransactions = (value as? Success)?.data
         // Only a successful result with data gets its transactions sorted; anything else passes through
         val sortedValue: Result<WalletAndAllTransactions?, WalletSyncFailureReason> = if (walletAndAllTransactions != null) {
             Success(

@@ -13,11 +13,11 @@ import unnamed.BuildConfigHolder
 import unnamed.CachedWallet
 import unnamed.ChaloDataUtils
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetChaloTimeUseCase
 import unnamed.QuickPayRepository
-import unnamed.Result
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletAndAllTransactions
 import unnamed.WalletHistorySyncResponseAppModel
 import unnamed.WalletRepository
@@ -66,7 +66,7 @@ class WalletSyncUseCase (
                 ).also {
                     logWalletSyncResult(it)
                 }
-                is Success -> chaloTimeResult.value
+                is Success -> chaloTimeResult.data
             }
 
             // Any Failure returned early inside this call still reaches the single log call below.
@@ -149,7 +149,7 @@ class WalletSyncUseCase (
         val isSuccessful = wallSyncResult is Success<WalletAndAllTransactions, WalletSyncFailureReason>
         // Map values are non-null Any, so missing fields fall back to "" or -1 instead of null.
         val errorName = (wallSyncResult as? Failure)?.error?.name ?: ""
-        val wallet = (wallSyncResult as? Success)?.value?.wallet
+        val wallet = (wallSyncResult as? Success)?.data?.wallet
         val walletId = wallet?.walletId ?: ""
         val walletBalance = wallet?.balance ?: ""
         val walletStatus = wallet?.status?.name ?: ""
@@ -182,7 +182,7 @@ class WalletSyncUseCase (
         // request has already gone out.
         val currentTime = when (val chaloTimeResult = getChaloTimeUseCase()) {
             is Failure -> return false
-            is Success -> chaloTimeResult.value
+            is Success -> chaloTimeResult.data
         }
 
         if (wasNoWalletStatusCached){
@@ -439,7 +439,7 @@ class WalletSyncUseCase (
                 return Failure(WalletSyncFailureReason.BLOCKED_FOR_APP_RECLAIM)
             }
 
-            if(blockedStatusResult is Success && blockedStatusResult.value){
+            if(blockedStatusResult is Success && blockedStatusResult.data){
                 return Failure(WalletSyncFailureReason.BLOCKED_FOR_APP_RECLAIM)
             }
 
@@ -491,7 +491,7 @@ class WalletSyncUseCase (
                             throw RuntimeException("NoWalletStatus and wallet in db out of sync")
                         }
                     }
-                    is Success -> walletTimedOut.value
+                    is Success -> walletTimedOut.data
                 }
 
                 // Not timed out means the cached wallet is kept as-is and only this sync is
@@ -534,7 +534,7 @@ class WalletSyncUseCase (
                         throw RuntimeException("NoWalletStatus and wallet in db out of sync")
                     }
                 }
-                is Success -> walletTimedOut.value
+                is Success -> walletTimedOut.data
             }
 
             if (!isWalletTimedOut) {

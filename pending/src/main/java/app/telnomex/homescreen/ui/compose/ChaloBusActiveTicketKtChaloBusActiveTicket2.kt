@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.pLabel
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
-import unnamed.AppMappers
 import unnamed.BodyTextStyleProvider
 import unnamed.DirectionsStop
 import unnamed.PremiumBusBookingCardData
@@ -39,7 +39,7 @@ fun invoke(composer:Composer, changed:Int) {
             modifier = Modifier
                 .fillMaxWidth()
                 .animateContentSize()
-                .padding(vertical = AppMappers.getDimens().spacing),
+                .padding(vertical = ChaloTheme.dimens.spacing),
             verticalArrangement = Arrangement.Top
         ) {
 
@@ -48,7 +48,7 @@ fun invoke(composer:Composer, changed:Int) {
             if (showDropDownMenu) {
                 Row(
                     modifier = Modifier
-                        .padding(start = AppMappers.getDimens().spacing)
+                        .padding(start = ChaloTheme.dimens.spacing)
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
@@ -86,7 +86,7 @@ fun invoke(composer:Composer, changed:Int) {
                 onDirectionClick = onDirectionCtaClick,
                 screenType,
                 modifier = Modifier
-                    .padding(horizontal = AppMappers.getDimens().spacing)
+                    .padding(horizontal = ChaloTheme.dimens.spacing)
                     .fillMaxWidth()
                     .animateContentSize()
             )
@@ -99,7 +99,7 @@ fun invoke(composer:Composer, changed:Int) {
                 ChaloBusVehicleInfoComponent(
                     vehicleInfoState = cardData.vehicleInfo,
                     modifier = Modifier
-                        .padding(horizontal = AppMappers.getDimens().spacing)
+                        .padding(horizontal = ChaloTheme.dimens.spacing)
                         .fillMaxWidth()
                         .animateContentSize()
                 )
@@ -114,7 +114,7 @@ fun invoke(composer:Composer, changed:Int) {
                 ctaText ?: stringResource(id = R.string.summary),
                 modifier = Modifier
                     .pLabel("PL_Track_Bus")
-                    .padding(horizontal = AppMappers.getDimens().spacing)
+                    .padding(horizontal = ChaloTheme.dimens.spacing)
             ) {
                 onUseNowCtaClicked.invoke()
             }

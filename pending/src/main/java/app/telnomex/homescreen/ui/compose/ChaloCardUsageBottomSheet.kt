@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import app.telnomex.compose.ChaloSpacerHeightLarge
 import app.telnomex.compose.ChaloSpacerHeightMedium
 import app.telnomex.compose.ChaloWidgetWithTitleAndIcon
 import app.telnomex.providers.ChaloIcon
-import unnamed.AppMappers
 import unnamed.BodyTextStyleProvider
 
 /**
@@ -25,8 +25,8 @@ fun ChaloCardUsageBottomSheet(viewBalanceClicked: () -> Unit, rechargeChaloCardC
     // rows.
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = AppMappers.dimens.h, vertical = AppMappers.dimens.k), verticalArrangement = Arrangement.Top) {
-        Text(text = stringResource(id = R.string.chalo_card_usage_title), color = AppMappers.themeColor.C0, style = BodyTextStyleProvider.h3TextStyle())
+        .padding(horizontal = ChaloTheme.dimens.h, vertical = ChaloTheme.dimens.k), verticalArrangement = Arrangement.Top) {
+        Text(text = stringResource(id = R.string.chalo_card_usage_title), color = ChaloTheme.color.C0, style = BodyTextStyleProvider.h3TextStyle())
         ChaloSpacerHeightLarge()
         ChaloWidgetWithTitleAndIcon(title = stringResource(id = R.string.view_card_balance), icon = ChaloIcon.EYE, onClick = { viewBalanceClicked() })
         ChaloSpacerHeightMedium()

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerWidthMedium3
-import unnamed.AppMappers
 import unnamed.TextStyleHelper
 import unnamed.TutorialItem
 
@@ -37,17 +37,17 @@ fun ChaloTutorialBottomSheet(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppMappers.dimens.horizontalPadding,
-                top = AppMappers.dimens.verticalPadding,
-                end = AppMappers.dimens.horizontalPadding,
-                bottom = AppMappers.dimens.horizontalPadding
+                start = ChaloTheme.dimens.horizontalPadding,
+                top = ChaloTheme.dimens.verticalPadding,
+                end = ChaloTheme.dimens.horizontalPadding,
+                bottom = ChaloTheme.dimens.horizontalPadding
             ),
         verticalArrangement = Arrangement.Top
     ) {
         Text(
             text = title,
-            color = AppMappers.themeColor.primaryText,
-            style = TextStyleHelper.toTextStyle(AppMappers.typography.h2)
+            color = ChaloTheme.color.primaryText,
+            style = TextStyleHelper.toTextStyle(ChaloTheme.typography.h2)
         )
 
         ChaloSpacerHeightLarge2()
@@ -83,14 +83,14 @@ fun TutorialDisplayItem(number: String, title: String, description: String) {
         // The circle has a fixed size; the number is centred inside it and is not scaled to fit.
         Box(
             modifier = Modifier
-                .size(AppMappers.dimens.iconSize)
-                .background(AppMappers.themeColor.iconBackground, CircleShape),
+                .size(ChaloTheme.dimens.iconSize)
+                .background(ChaloTheme.color.iconBackground, CircleShape),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = number,
-                color = AppMappers.themeColor.primaryText,
-                style = AppMappers.typography.h4
+                color = ChaloTheme.color.primaryText,
+                style = ChaloTheme.typography.h4
             )
         }
 
@@ -101,16 +101,16 @@ fun TutorialDisplayItem(number: String, title: String, description: String) {
         ) {
             Text(
                 text = title,
-                color = AppMappers.themeColor.primaryText,
-                style = AppMappers.typography.h3
+                color = ChaloTheme.color.primaryText,
+                style = ChaloTheme.typography.h3
             )
 
             ChaloSpacerHeightMedium1()
 
             Text(
                 text = description,
-                color = AppMappers.themeColor.secondaryText,
-                style = AppMappers.typography.body2
+                color = ChaloTheme.color.secondaryText,
+                style = ChaloTheme.typography.body2
             )
         }
     }

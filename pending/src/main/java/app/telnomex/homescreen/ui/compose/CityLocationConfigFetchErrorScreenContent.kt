@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,7 +28,6 @@ import app.telnomex.compose.PrimaryButton
 import app.telnomex.compose.gradientBackground
 import app.telnomex.compose.theme.LocalAppDimens
 import app.telnomex.homescreen.data.model.app.BgHighlightType
-import unnamed.AppMappers
 
 internal class CityLocationConfigFetchErrorScreenContent(
     private val modifier: Modifier,
@@ -66,18 +66,18 @@ internal class CityLocationConfigFetchErrorScreenContent(
           Image(
               painter = painterResource(R.drawable.ic_daily_limit),
               contentDescription = "",
-              modifier = Modifier.size(AppMappers.getDimens().illustrationSize)
+              modifier = Modifier.size(ChaloTheme.dimens.illustrationSize)
           )
           // The message is capped at 70% of the column width, so long text wraps instead of
           // running edge to edge.
           Text(
               text = stringResource(R.string.something_went_wrong_please_try_again_in_sometime),
-              modifier = Modifier.padding(AppMappers.getDimens().contentPadding).fillMaxWidth(0.7f),
+              modifier = Modifier.padding(ChaloTheme.dimens.contentPadding).fillMaxWidth(0.7f),
               textAlign = TextAlign.Center,
-              style = AppMappers.getTypography().caption
+              style = ChaloTheme.typography.caption
           )
           PrimaryButton(
-              Modifier.padding(AppMappers.getDimens().contentPadding).fillMaxWidth(),
+              Modifier.padding(ChaloTheme.dimens.contentPadding).fillMaxWidth(),
               stringResource(R.string.try_again_small)
           ) { onClick() }
         }

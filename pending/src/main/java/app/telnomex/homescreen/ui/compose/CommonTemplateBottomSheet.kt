@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import app.telnomex.compose.ChaloGreyButton
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightMedium4
-import unnamed.AppMappers
 
 /**
  * Every section is optional, but the checks differ: icon and subtitle are dropped on null, title
@@ -35,10 +35,10 @@ fun CommonTemplateBottomSheet(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppMappers.dimens.horizontalPadding,
-                top = AppMappers.dimens.verticalPadding,
-                end = AppMappers.dimens.horizontalPadding,
-                bottom = AppMappers.dimens.horizontalPadding
+                start = ChaloTheme.dimens.horizontalPadding,
+                top = ChaloTheme.dimens.verticalPadding,
+                end = ChaloTheme.dimens.horizontalPadding,
+                bottom = ChaloTheme.dimens.horizontalPadding
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -55,8 +55,8 @@ fun CommonTemplateBottomSheet(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                color = AppMappers.themeColor.primaryText,
-                style = AppMappers.typography.h3,
+                color = ChaloTheme.color.primaryText,
+                style = ChaloTheme.typography.h3,
                 textAlign = TextAlign.Center
             )
         }
@@ -67,8 +67,8 @@ fun CommonTemplateBottomSheet(
 
             Text(
                 text = subtitle,
-                color = AppMappers.themeColor.subtitleColor,
-                style = AppMappers.typography.subtitle1,
+                color = ChaloTheme.color.subtitleColor,
+                style = ChaloTheme.typography.subtitle1,
                 textAlign = TextAlign.Center
             )
         }

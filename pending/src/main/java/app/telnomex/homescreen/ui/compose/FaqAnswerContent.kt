@@ -1,11 +1,11 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.ChaloThemeValues
 
 /**
  * Content for an AnimatedVisibility slot. The answer text takes its bottom padding, colour and
@@ -18,9 +18,9 @@ private class FaqAnswerContent(
     override fun invoke(scope: AnimatedVisibilityScope) {
         Text(
             text = answer,
-            modifier = Modifier.padding(bottom = ChaloThemeValues.dimens.faqAnswerBottomPadding),
-            color = ChaloThemeValues.themeColor.faqAnswerTextColor,
-            style = ChaloThemeValues.typography.caption,
+            modifier = Modifier.padding(bottom = ChaloTheme.dimens.faqAnswerBottomPadding),
+            color = ChaloTheme.color.faqAnswerTextColor,
+            style = ChaloTheme.typography.caption,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import app.telnomex.compose.BodyTextStyleProvider
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloTabTitle
-import app.telnomex.compose.ChaloThemeValues
 
 /**
  * Shows a heading block or a plan-purchase block, never both. If heading and planPurchase are both
@@ -43,9 +43,9 @@ fun HomeScreenPlotlineTitle(
                 Text(
                     text = plotLineTitle1,
                     modifier = Modifier.fillMaxWidth(),
-                    color = ChaloThemeValues.themeColor.secondaryTextColor,
+                    color = ChaloTheme.color.secondaryTextColor,
                     textAlign = TextAlign.Center,
-                    style = ChaloThemeValues.typography.h6
+                    style = ChaloTheme.typography.h6
                 )
             }
 
@@ -55,7 +55,7 @@ fun HomeScreenPlotlineTitle(
             Text(
                 text = planPurchase,
                 modifier = Modifier
-                    .padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
+                    .padding(horizontal = ChaloTheme.dimens.spacingMedium),
                 style = BodyTextStyleProvider.h3TextStyle()
             )
 
@@ -66,8 +66,8 @@ fun HomeScreenPlotlineTitle(
                 // the default start alignment.
                 Text(
                     text = plotLineTitle1,
-                    color = ChaloThemeValues.themeColor.secondaryTextColor,
-                    style = ChaloThemeValues.typography.h6
+                    color = ChaloTheme.color.secondaryTextColor,
+                    style = ChaloTheme.typography.h6
                 )
             }
         }

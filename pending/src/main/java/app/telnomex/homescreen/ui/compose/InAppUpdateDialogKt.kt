@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightSmall2
-import app.telnomex.compose.ChaloThemeValues
 
 /**
  * Dialog to show in-app update dialog
@@ -31,10 +31,10 @@ fun InAppUpdateDialog(onPositiveCtaClick: () -> Unit, onNegativeCtaClick: () -> 
     Column(
         modifier = Modifier
             .background(
-                color = ChaloThemeValues.themeColor.backgroundColor,
-                shape = ChaloThemeValues.shapes.medium,
+                color = ChaloTheme.color.backgroundColor,
+                shape = ChaloTheme.shape.medium,
             )
-            .padding(all = ChaloThemeValues.dimens.spacingMedium),
+            .padding(all = ChaloTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Decorative image with no content description, so accessibility services skip it.
@@ -43,25 +43,25 @@ fun InAppUpdateDialog(onPositiveCtaClick: () -> Unit, onNegativeCtaClick: () -> 
             contentDescription = null,
             modifier = Modifier.fillMaxWidth()
                 .padding(
-                    start = ChaloThemeValues.dimens.spacingMedium,
-                    top = ChaloThemeValues.dimens.spacingMedium,
-                    end= ChaloThemeValues.dimens.spacingMedium,
-                    bottom = ChaloThemeValues.dimens.spacingSmall
+                    start = ChaloTheme.dimens.spacingMedium,
+                    top = ChaloTheme.dimens.spacingMedium,
+                    end= ChaloTheme.dimens.spacingMedium,
+                    bottom = ChaloTheme.dimens.spacingSmall
                 ))
 
         // No width is set on these texts, so the column's CenterHorizontally alignment centres
         // them.
         Text(
             stringResource(R.string.app_update),
-            color = ChaloThemeValues.themeColor.titleColor,
+            color = ChaloTheme.color.titleColor,
             style = BodyTextStyleProvider.h3TextStyle(),
         )
 
         ChaloSpacerHeightSmall2()
         Text(
             stringResource(R.string.app_update_msg),
-            color = ChaloThemeValues.themeColor.secondaryTextColor,
-            style = ChaloThemeValues.typography.caption,
+            color = ChaloTheme.color.secondaryTextColor,
+            style = ChaloTheme.typography.caption,
         )
 
         ChaloSpacerHeightLarge2()

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
 import app.telnomex.R
-import app.telnomex.compose.ChaloThemeValues
 
 @Composable
 fun MoreOptionsMenu(
@@ -35,8 +35,8 @@ fun MoreOptionsMenu(
             painter = painterResource(id = R.drawable.ic_more_options),
             contentDescription = null,
             modifier = Modifier
-                .padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
-            tint = ChaloThemeValues.themeColor.iconTint
+                .padding(horizontal = ChaloTheme.dimens.spacingMedium),
+            tint = ChaloTheme.color.iconTint
         )
 
         // The click handler is on the menu itself, so the whole popup acts as one item. It closes
@@ -54,15 +54,15 @@ fun MoreOptionsMenu(
                         onItemClick()
                     }
                 )
-                .padding(all = ChaloThemeValues.dimens.spacingSmall),
+                .padding(all = ChaloTheme.dimens.spacingSmall),
             content = {
                 Text(
                     text = itemText,
-                    style = ChaloThemeValues.typography.body2,
-                    color = ChaloThemeValues.themeColor.secondaryTextColor,
+                    style = ChaloTheme.typography.body2,
+                    color = ChaloTheme.color.secondaryTextColor,
                     modifier = Modifier.padding(
-                        horizontal = ChaloThemeValues.dimens.spacingMedium,
-                        vertical = ChaloThemeValues.dimens.spacingSmall
+                        horizontal = ChaloTheme.dimens.spacingMedium,
+                        vertical = ChaloTheme.dimens.spacingSmall
                     )
                 )
 

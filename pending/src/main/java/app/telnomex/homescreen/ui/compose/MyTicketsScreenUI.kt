@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,8 +60,6 @@ import unnamed.ProductCard
 import unnamed.ProductGridContainer
 import unnamed.ProductReclaimUiState
 import unnamed.ProductsTabUiState
-import unnamed.getDimens
-import unnamed.getThemeColor
 
 /**
  * Placeholder shown while tickets load: two shimmer cards under a medium top gap.
@@ -201,7 +200,7 @@ fun ActiveExpiredTicketPassesFilterTab(
     Column(
         modifier
         = Modifier
-            .background(getThemeColor().background)
+            .background(ChaloTheme.color.background)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top
     ) {
@@ -212,8 +211,8 @@ fun ActiveExpiredTicketPassesFilterTab(
             modifier = Modifier
                 .pLabelModifier("PL_Active_Expired_Tab")
                 .fillMaxWidth()
-                .padding(getDimens().spacing),
-            backgroundColor = getThemeColor().background,
+                .padding(ChaloTheme.dimens.spacing),
+            backgroundColor = ChaloTheme.color.background,
             indicator = { tabPositions ->
                 activeExpiredTabIndicator(
                     tabPositions = tabPositions,
@@ -235,7 +234,7 @@ fun ActiveExpiredTicketPassesFilterTab(
         Spacer(
             Modifier
                 .fillMaxWidth()
-                .height(getDimens().spacing)
+                .height(ChaloTheme.dimens.spacing)
         )
     }
 
@@ -247,8 +246,8 @@ fun ActiveExpiredTicketPassesFilterTab(
 fun ShimmerCardUI() {
     ChaloRoundedCard(
         Modifier
-            .background(getThemeColor().background)
-            .padding(getDimens().spacing)
+            .background(ChaloTheme.color.background)
+            .padding(ChaloTheme.dimens.spacing)
     ) {
         // Each placeholder has two 15dp bars 10dp apart inside 16dp padding.
         Column(Modifier.padding(16.dp)) {

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -20,9 +21,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 import unnamed.h3TextStyle
 
 @Composable
@@ -35,7 +33,7 @@ fun NotificationPermissionBottomSheet(
     onPositiveClick: () -> Unit,
     onNegativeClick: () -> Unit
 ) {
-    val dimen = getDimens()
+    val dimen = ChaloTheme.dimens
 
     Column(
         modifier = Modifier
@@ -65,7 +63,7 @@ fun NotificationPermissionBottomSheet(
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                color = getThemeColor().titleText,
+                color = ChaloTheme.color.titleText,
                 style = h3TextStyle(),
                 fontSize = 24.sp,
             )
@@ -77,8 +75,8 @@ fun NotificationPermissionBottomSheet(
             ChaloSpacerHeightMedium3()
             Text(
                 text = subtitle,
-                color = getThemeColor().subtitleText,
-                style = getTypography().subtitle1
+                color = ChaloTheme.color.subtitleText,
+                style = ChaloTheme.typography.subtitle1
             )
         }
 

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -15,8 +16,6 @@ import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReser
 import unnamed.CardClickIntent
 import unnamed.PremiumBusBookingCardData
 import unnamed.ScheduledTime
-import unnamed.getDimens
-import unnamed.getThemeColor
 
 @Composable
 fun PremiumBusBookingCardInfoContent(
@@ -28,9 +27,9 @@ fun PremiumBusBookingCardInfoContent(
     // Background comes before padding, so the padded margin is painted in the card colour too.
     Column(
         modifier = Modifier
-            .background(color = getThemeColor().cardBackground)
+            .background(color = ChaloTheme.color.cardBackground)
             .fillMaxWidth()
-            .padding(getDimens().contentPadding),
+            .padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         PremiumBusScheduleAndStopHeaderComponent(cardData)

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.plotlineComposeWidget
 import app.telnomex.compose.theme.LocalChaloColor
-import unnamed.AppMappers
 import unnamed.PremiumBusNotificationViewState
 
 @Composable
@@ -109,8 +109,8 @@ fun PremiumBusNotificationScreen(
 
             Text(
               text = stringResource(id = R.string.you__have_no_new_notifications),
-              style = AppMappers.typography.caption,
-              color = AppMappers.themeColor.text,
+              style = ChaloTheme.typography.caption,
+              color = ChaloTheme.color.text,
               modifier = Modifier.align(Alignment.CenterHorizontally)
             )
           }

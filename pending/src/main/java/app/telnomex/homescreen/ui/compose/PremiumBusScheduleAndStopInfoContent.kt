@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,8 +22,6 @@ import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.Premium
 import unnamed.CardClickIntent
 import unnamed.PremiumBusBookingCardData
 import unnamed.ScheduledTime
-import unnamed.getDimens
-import unnamed.getThemeColor
 
 @Composable
 fun PremiumBusScheduleAndStopInfoContent(
@@ -36,10 +35,10 @@ fun PremiumBusScheduleAndStopInfoContent(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getThemeColor().scheduleBackground)
+            .background(color = ChaloTheme.color.scheduleBackground)
             .padding(
-                horizontal = getDimens().contentPadding,
-                vertical = getDimens().verticalPadding
+                horizontal = ChaloTheme.dimens.contentPadding,
+                vertical = ChaloTheme.dimens.verticalPadding
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
@@ -174,7 +175,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
             Column(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 modifier = modifier
-                    .clip(AppMappers.getShapes().medium)
+                    .clip(ChaloTheme.shape.medium)
                     .background(AppColors.neutral100)
                     .fillMaxWidth()
                     .rippleClickable {

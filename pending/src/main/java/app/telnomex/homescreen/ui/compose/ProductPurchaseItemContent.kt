@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -44,13 +45,13 @@ internal class ProductPurchaseItemContent(
             // comes after it so the padded area also responds to taps.
             Row(
                 Modifier.fillMaxWidth().clip(
-                    AppMappers.getShapes().itemShape
+                    ChaloTheme.shape.itemShape
                 ).clickable(
                     interactionSource = AppMappers.rememberInteractionSource(),
                     indication = AppMappers.rememberRippleIndication(),
                     onClick = ProductPurchaseItemClick(this.index, this.data, this.sendIntent)
                 ).padding(
-                    AppMappers.getDimens().itemPadding
+                    ChaloTheme.dimens.itemPadding
                 ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -65,8 +66,8 @@ internal class ProductPurchaseItemContent(
                     if (title != null) {
                         Text(
                             title,
-                            color = AppMappers.getThemeColor().titleTextColor,
-                            style = TextStyleHelper.adapt(AppMappers.getTypography().h4)
+                            color = ChaloTheme.color.titleTextColor,
+                            style = TextStyleHelper.adapt(ChaloTheme.typography.h4)
                         )
                     }
                     // This spacer is emitted even when the title or description is null.
@@ -75,8 +76,8 @@ internal class ProductPurchaseItemContent(
                     if (desc != null) {
                         Text(
                             desc,
-                            color = AppMappers.getThemeColor().descriptionTextColor,
-                            style = AppMappers.getTypography().caption
+                            color = ChaloTheme.color.descriptionTextColor,
+                            style = ChaloTheme.typography.caption
                         )
                     }
                 }

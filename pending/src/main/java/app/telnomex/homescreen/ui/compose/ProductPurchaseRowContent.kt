@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,13 +51,13 @@ fun ProductPurchaseRowContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(AppMappers.getShapes().cardShape)
+            .clip(ChaloTheme.shape.cardShape)
             .clickable(
                 interactionSource = AppMappers.rememberInteractionSource(),
                 indication = AppMappers.rememberRippleIndication(),
                 onClick = ProductPurchaseRowClick(itemIndex, item, sendIntent)
             )
-            .padding(AppMappers.getDimens().rowPadding),
+            .padding(ChaloTheme.dimens.rowPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Without an imageUrl there is no image and no spacer, so the title starts at the row
@@ -75,10 +76,10 @@ fun ProductPurchaseRowContent(
             }
         }
         item.title?.let {
-            val style = TextStyleHelper.captionStyle(AppMappers.getTypography().subtitle1)
+            val style = TextStyleHelper.captionStyle(ChaloTheme.typography.subtitle1)
             Text(
                 text = it,
-                color = AppMappers.getThemeColor().titleTextColor,
+                color = ChaloTheme.color.titleTextColor,
                 style = style
             )
         }

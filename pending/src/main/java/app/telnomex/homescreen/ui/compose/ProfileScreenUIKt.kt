@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,7 +34,6 @@ import app.telnomex.compose.TopSpacer
 import app.telnomex.compose.WidgetWithTitleAndIcon
 import app.telnomex.compose.plotlineComposeWidget
 import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
-import unnamed.AppTheme
 import unnamed.ProfilePageDisplayItemData
 import unnamed.ProfileScreenBottomSheet
 import unnamed.ProfileScreenIntent
@@ -49,12 +49,12 @@ internal fun ChangeEnvironmentSectionFooter(sendIntent: (ProfileScreenIntent) ->
                 .clickable {
                     sendIntent(ProfileScreenIntent.ChangeEnvironmentClickedIntent)
                 }
-                .padding(AppTheme.dimens().standardSpacing)
+                .padding(ChaloTheme.dimens().standardSpacing)
         ) {
             Text(
                 text = stringResource(id = R.string.change_environment_small),
-                color = AppTheme.colors().primaryText,
-                style = AppTheme.typography().body1
+                color = ChaloTheme.color().primaryText,
+                style = ChaloTheme.typography.body1
             )
             Spacer(modifier = Modifier.weight(1f))
         }
@@ -73,9 +73,9 @@ fun ProfilePageCardItemUI(
     item.icon?.let { icon ->
         WidgetWithTitleAndIcon(
             modifier = modifier.padding(
-                start = AppTheme.dimens().standardSpacing,
-                end = AppTheme.dimens().standardSpacing,
-                bottom = AppTheme.dimens().standardSpacing
+                start = ChaloTheme.dimens().standardSpacing,
+                end = ChaloTheme.dimens().standardSpacing,
+                bottom = ChaloTheme.dimens().standardSpacing
             ),
             title = item.title,
             subtitle = item.subtitle,
@@ -103,7 +103,7 @@ fun ProfilePageListItemUI(
                         sendIntent(ProfileScreenIntent.ProfileItemClickedIntent(item, index))
                     }
                     .fillMaxWidth()
-                    .padding(AppTheme.dimens().standardSpacing),
+                    .padding(ChaloTheme.dimens().standardSpacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The icon has no content description because the title text next to it carries
@@ -117,8 +117,8 @@ fun ProfilePageListItemUI(
                 item.title?.let {
                     Text(
                         text = it,
-                        color = AppTheme.colors().primaryText,
-                        style = AppTheme.typography().body1
+                        color = ChaloTheme.color().primaryText,
+                        style = ChaloTheme.typography.body1
                     )
                 }
             }
@@ -170,9 +170,9 @@ internal fun ProfileScreenContent(
                 ProfilePageItemDisplayType.DIVIDER -> {
                     Spacer(
                         modifier = Modifier
-                            .background(AppTheme.colors().dividerBackground)
+                            .background(ChaloTheme.color().dividerBackground)
                             .fillMaxWidth()
-                            .height(AppTheme.dimens().standardSpacing)
+                            .height(ChaloTheme.dimens().standardSpacing)
                     )
                 }
 
@@ -200,10 +200,10 @@ internal fun ProfileScreenContent(
                 // both sides, while the height still applies to the whole spacer.
                 Spacer(
                     modifier = Modifier
-                        .height(AppTheme.dimens().thinDividerHeight)
+                        .height(ChaloTheme.dimens().thinDividerHeight)
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.dimens().standardSpacing)
-                        .background(AppTheme.colors().listDivider)
+                        .padding(horizontal = ChaloTheme.dimens().standardSpacing)
+                        .background(ChaloTheme.color().listDivider)
                 )
             }
         }
@@ -221,8 +221,8 @@ internal fun ProfileScreenContent(
 fun ProfileScreenHeader() {
     ToolbarComponent(
         modifier = Modifier.padding(
-            horizontal = AppTheme.dimens().standardSpacing,
-            vertical = AppTheme.dimens().toolbarVerticalPadding
+            horizontal = ChaloTheme.dimens().standardSpacing,
+            vertical = ChaloTheme.dimens().toolbarVerticalPadding
         ),
         title = stringResource(R.string.account)
     )
@@ -273,12 +273,12 @@ fun TnCSectionFooterSection(
                 .clickable {
                     sendIntent(ProfileScreenIntent.TnCClickedIntent)
                 }
-                .padding(AppTheme.dimens().standardSpacing)
+                .padding(ChaloTheme.dimens().standardSpacing)
         ) {
             Text(
                 text = stringResource(id = R.string.terms_conditions_small),
-                color = AppTheme.colors().primaryText,
-                style = AppTheme.typography().body1
+                color = ChaloTheme.color().primaryText,
+                style = ChaloTheme.typography.body1
             )
             Spacer(modifier = Modifier.weight(1f))
 
@@ -286,8 +286,8 @@ fun TnCSectionFooterSection(
             // pushes it to the end of the row.
             Text(
                 text = "V $versionName",
-                color = AppTheme.colors().captionText,
-                style = AppTheme.typography().caption
+                color = ChaloTheme.color().captionText,
+                style = ChaloTheme.typography.caption
             )
         }
     }

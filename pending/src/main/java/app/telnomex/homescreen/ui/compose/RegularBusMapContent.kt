@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -10,8 +11,8 @@ import app.telnomex.compose.pLabel
 
 @Composable
 private fun RegularBusMapContent(viewState: RegularBusViewState, sendIntent: CancelCallback) {
-  val mapHeight = AppMappers.getDimens().nearbyBusMapHeight
-  val leftRightPadding = AppMappers.getDimens().leftRightPadding
+  val mapHeight = ChaloTheme.dimens.nearbyBusMapHeight
+  val leftRightPadding = ChaloTheme.dimens.leftRightPadding
   // Both callbacks are remembered keyed on sendIntent, so ChaloMap gets the same instances across
   // recompositions until sendIntent changes. Markers follow the nearby bus list order.
   ChaloMap(

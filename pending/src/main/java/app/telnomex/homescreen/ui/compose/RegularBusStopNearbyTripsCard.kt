@@ -77,9 +77,9 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
             AnnotatedString(
                 text = time,
                 spanStyle = SpanStyle(
-                    color = AppMappers.themeColor.textPrimary,
-                    fontSize = AppMappers.typography.caption.fontSize,
-                    fontWeight = AppMappers.typography.caption.fontWeight
+                    color = ChaloTheme.color.textPrimary,
+                    fontSize = ChaloTheme.typography.caption.fontSize,
+                    fontWeight = ChaloTheme.typography.caption.fontWeight
                 )
             )
         }
@@ -88,9 +88,9 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
             AnnotatedString(
                 text = time,
                 spanStyle = SpanStyle(
-                    color = AppMappers.themeColor.textPrimary,
-                    fontSize = AppMappers.typography.caption.fontSize,
-                    fontWeight = AppMappers.typography.caption.fontWeight
+                    color = ChaloTheme.color.textPrimary,
+                    fontSize = ChaloTheme.typography.caption.fontSize,
+                    fontWeight = ChaloTheme.typography.caption.fontWeight
                 )
             )
         }
@@ -102,15 +102,15 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
             AnnotatedString.Builder(time).apply {
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textBody,
-                        fontSize = AppMappers.typography.body1.fontSize,
-                        fontWeight = AppMappers.typography.body1.fontWeight
+                        color = ChaloTheme.color.textBody,
+                        fontSize = ChaloTheme.typography.body1.fontSize,
+                        fontWeight = ChaloTheme.typography.body1.fontWeight
                     ), 0, time.length - 3
                 )
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textBody,
-                        fontSize = AppMappers.typography.caption.fontSize,
+                        color = ChaloTheme.color.textBody,
+                        fontSize = ChaloTheme.typography.caption.fontSize,
                         fontWeight = FontWeight.SemiBold
                     ), time.length - 3, time.length
                 )
@@ -123,22 +123,22 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
             AnnotatedString.Builder(time).apply {
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textSubtle,
-                        fontSize = AppMappers.typography.body2.fontSize,
+                        color = ChaloTheme.color.textSubtle,
+                        fontSize = ChaloTheme.typography.body2.fontSize,
                         fontWeight = FontWeight.SemiBold
                     ), 0, 6
                 )
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textBody,
-                        fontSize = AppMappers.typography.body1.fontSize,
-                        fontWeight = AppMappers.typography.body1.fontWeight
+                        color = ChaloTheme.color.textBody,
+                        fontSize = ChaloTheme.typography.body1.fontSize,
+                        fontWeight = ChaloTheme.typography.body1.fontWeight
                     ), 6, time.length - 3
                 )
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textSubtle,
-                        fontSize = AppMappers.typography.body2.fontSize,
+                        color = ChaloTheme.color.textSubtle,
+                        fontSize = ChaloTheme.typography.body2.fontSize,
                         fontWeight = FontWeight.SemiBold
                     ), time.length - 3, time.length
                 )
@@ -152,22 +152,22 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
             AnnotatedString.Builder(time).apply {
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textSubtle,
-                        fontSize = AppMappers.typography.body2.fontSize,
+                        color = ChaloTheme.color.textSubtle,
+                        fontSize = ChaloTheme.typography.body2.fontSize,
                         fontWeight = FontWeight.SemiBold
                     ), 0, 6
                 )
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textBody,
-                        fontSize = AppMappers.typography.body1.fontSize,
-                        fontWeight = AppMappers.typography.body1.fontWeight
+                        color = ChaloTheme.color.textBody,
+                        fontSize = ChaloTheme.typography.body1.fontSize,
+                        fontWeight = ChaloTheme.typography.body1.fontWeight
                     ), 6, time.length - 4
                 )
                 addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textSubtle,
-                        fontSize = AppMappers.typography.body2.fontSize,
+                        color = ChaloTheme.color.textSubtle,
+                        fontSize = ChaloTheme.typography.body2.fontSize,
                         fontWeight = FontWeight.SemiBold
                     ), time.length - 4, time.length
                 )
@@ -181,9 +181,9 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
                 // 6–7 are body1.
                 if (6 < time.length - 2) addStyle(
                     SpanStyle(
-                        color = AppMappers.themeColor.textBody,
-                        fontSize = AppMappers.typography.body1.fontSize,
-                        fontWeight = AppMappers.typography.body1.fontWeight
+                        color = ChaloTheme.color.textBody,
+                        fontSize = ChaloTheme.typography.body1.fontSize,
+                        fontWeight = ChaloTheme.typography.body1.fontWeight
                     ), 6, time.length - 2
                 )
             }.toAnnotatedString()
@@ -194,10 +194,10 @@ fun GetEstimatedTimeText(estimatedTime: EstimatedTime) {
     // subtitle2 and textDefault. For after-hours text, that covers everything except the guarded
     // middle range.
     Text(
-        modifier = Modifier.padding(horizontal = AppMappers.dimens.paddingSmall),
+        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.paddingSmall),
         text = labelText,
-        style = AppMappers.typography.subtitle2,
-        color = AppMappers.themeColor.textDefault,
+        style = ChaloTheme.typography.subtitle2,
+        color = ChaloTheme.color.textDefault,
     )
 }
 
@@ -232,8 +232,8 @@ fun RegularBusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
             NoneIntent -> {
                 ShimmerBox(
                     modifier = Modifier
-                        .width(AppMappers.dimens.shimmerWidth)
-                        .height(AppMappers.dimens.paddingMedium)
+                        .width(ChaloTheme.dimens.shimmerWidth)
+                        .height(ChaloTheme.dimens.paddingMedium)
                         .clip(CircleShape)
                 )
             }
@@ -310,28 +310,28 @@ fun RegularBusNearbyTripsDistanceComponent(
     Row(
         modifier = modifier
             .background(
-                color = AppMappers.themeColor.surfaceColor,
-                shape = AppMappers.shapes.chip
+                color = ChaloTheme.color.surfaceColor,
+                shape = ChaloTheme.shape.chip
             )
             .padding(
-                start = AppMappers.dimens.paddingSmall,
-                top = AppMappers.dimens.paddingSmall,
-                end = AppMappers.dimens.paddingRegular,
-                bottom = AppMappers.dimens.paddingSmall
+                start = ChaloTheme.dimens.paddingSmall,
+                top = ChaloTheme.dimens.paddingSmall,
+                end = ChaloTheme.dimens.paddingRegular,
+                bottom = ChaloTheme.dimens.paddingSmall
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
             painter = painterResource(R.drawable.walk_nearbycard_black),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(AppMappers.themeColor.textTertiary)
+            colorFilter = ColorFilter.tint(ChaloTheme.color.textTertiary)
         )
         SmallHorizontalSpacer()
         // The formatted distance is inserted into the "away" string resource.
         Text(
             text = stringResource(R.string.away, distance),
-            style = AppMappers.typography.caption,
-            color = AppMappers.themeColor.textTertiary
+            style = ChaloTheme.typography.caption,
+            color = ChaloTheme.color.textTertiary
         )
     }
 }
@@ -383,10 +383,10 @@ fun RegularBusNearbyTripsStopDetailsComponent(
         modifier = Modifier
             .clickable(onClick = onStopClick)
             .fillMaxWidth()
-            .background(AppMappers.themeColor.cardBackground)
+            .background(ChaloTheme.color.cardBackground)
             .padding(
-                horizontal = AppMappers.dimens.paddingSmall,
-                vertical = AppMappers.dimens.paddingMedium
+                horizontal = ChaloTheme.dimens.paddingSmall,
+                vertical = ChaloTheme.dimens.paddingMedium
             ),
         stopName = stopName,
         distance = distance,
@@ -399,7 +399,7 @@ fun RegularBusRouteDetailsWithEtas(stop: StopTripDetailsUiModel) {
         // The route column is capped at routeMaxWidth, so long names wrap or ellipsize instead of
         // crowding the ETA column.
         Column(
-            modifier = Modifier.widthIn(max = AppMappers.dimens.routeMaxWidth),
+            modifier = Modifier.widthIn(max = ChaloTheme.dimens.routeMaxWidth),
             verticalArrangement = Arrangement.Top,
         ) {
             RegularBusRouteSpecialFeatureTags(stop)
@@ -416,8 +416,8 @@ fun RegularBusRouteDetailsWithEtas(stop: StopTripDetailsUiModel) {
             }
             Text(
                 text = routeTitle,
-                style = adjustedTextStyle(AppMappers.typography.subtitle1),
-                color = AppMappers.themeColor.textHeading,
+                style = adjustedTextStyle(ChaloTheme.typography.subtitle1),
+                color = ChaloTheme.color.textHeading,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )
@@ -425,8 +425,8 @@ fun RegularBusRouteDetailsWithEtas(stop: StopTripDetailsUiModel) {
             if (routeSubtitle != null) {
                 Text(
                     text = routeSubtitle,
-                    style = AppMappers.typography.subtitle2,
-                    color = AppMappers.themeColor.textTertiary,
+                    style = ChaloTheme.typography.subtitle2,
+                    color = ChaloTheme.color.textTertiary,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -448,10 +448,10 @@ fun RegularBusRouteDetailsWithEtas(stop: StopTripDetailsUiModel) {
             // description.
             if (!stop.transportDescription.isNullOrEmpty()) {
                 Text(
-                    modifier = Modifier.padding(vertical = AppMappers.dimens.paddingMini),
+                    modifier = Modifier.padding(vertical = ChaloTheme.dimens.paddingMini),
                     text = stop.transportDescription!!,
-                    style = AppMappers.typography.caption,
-                    color = AppMappers.themeColor.textTertiary
+                    style = ChaloTheme.typography.caption,
+                    color = ChaloTheme.color.textTertiary
                 )
             }
         }
@@ -476,10 +476,10 @@ fun RegularBusRouteVehicleNumber(stop: StopTripDetailsUiModel) {
     // The !! relies on this check. A null or empty vehicle number shows no text.
     if (!stop.vehicleNumber.isNullOrEmpty()) {
         Text(
-            modifier = Modifier.padding(horizontal = AppMappers.dimens.paddingTiny),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.paddingTiny),
             text = stop.vehicleNumber!!,
-            style = AppMappers.typography.caption,
-            color = AppMappers.themeColor.textTertiary
+            style = ChaloTheme.typography.caption,
+            color = ChaloTheme.color.textTertiary
         )
     }
     // Added even when no vehicle number is shown, so the ETA row's position doesn't depend on
@@ -500,7 +500,7 @@ fun RegularBusStopNearbyTripsCard(
 ) {
     ChaloRoundedCard(
         modifier = modifier,
-        shape = AppMappers.shapes.card,
+        shape = ChaloTheme.shape.card,
         elevation = AppMappers.elevation.cardElevation
     ) {
         RegularBusStopNearbyTripsCardContent(
@@ -558,13 +558,13 @@ fun RegularBusTripDetailsCard(
             .background(Color.White)
             .clickable { onClick() }
             .padding(
-                horizontal = AppMappers.dimens.paddingMedium,
-                vertical = AppMappers.dimens.paddingMedium
+                horizontal = ChaloTheme.dimens.paddingMedium,
+                vertical = ChaloTheme.dimens.paddingMedium
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            modifier = Modifier.size(AppMappers.dimens.iconSize),
+            modifier = Modifier.size(ChaloTheme.dimens.iconSize),
             painter = painterResource(id = R.drawable.ic_bus_tinted),
             contentDescription = null
         )
@@ -600,8 +600,8 @@ fun RegularBusTripDetailsCardWithSpace(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = horizontalPadding)
-                    .background(AppMappers.themeColor.dividerColor)
-                    .height(AppMappers.dimens.dividerHeight)
+                    .background(ChaloTheme.color.dividerColor)
+                    .height(ChaloTheme.dimens.dividerHeight)
             )
         }
     }
@@ -613,8 +613,8 @@ fun RegularBusTripDetailsCardWithSpace(
 @Composable
 fun ShimmerBox(modifier: Modifier) {
     Box(modifier = modifier.shimmerEffect(
-        AppMappers.themeColor.shimmerStart,
-        AppMappers.themeColor.shimmerEnd
+        ChaloTheme.color.shimmerStart,
+        ChaloTheme.color.shimmerEnd
     ))
 }
 

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloSpacerHeightSectionHeadingContent
 import app.telnomex.compose.ChaloSpacerWidthMedium3
 
-import unnamed.AppMappers
 import unnamed.CommonUtils3
 
 /**
@@ -42,14 +42,14 @@ fun SeatAvailabilityInfoBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = AppMappers.getDimens().h, top = AppMappers.getDimens().i , end = AppMappers.getDimens().h, bottom = AppMappers.getDimens().h),
+            .padding(start = ChaloTheme.dimens.h, top = ChaloTheme.dimens.i , end = ChaloTheme.dimens.h, bottom = ChaloTheme.dimens.h),
         verticalArrangement = Arrangement.Top
     ) {
         // The heading spacer is inside the let, so a null title leaves no gap at the top.
         title?.let {
             Text(
                 text = it,
-                color = AppMappers.getThemeColor().g,
+                color = ChaloTheme.color.g,
                 style = CommonUtils3.h3TextStyle()
             )
             ChaloSpacerHeightSectionHeadingContent()
@@ -68,9 +68,9 @@ fun SeatAvailabilityInfoBottomSheet(
             ChaloSpacerHeightMedium4()
             Text(
                 text = it,
-                modifier = Modifier.padding(horizontal = AppMappers.getDimens().h),
-                color = AppMappers.getThemeColor().g,
-                style = AppMappers.getTypography().caption
+                modifier = Modifier.padding(horizontal = ChaloTheme.dimens.h),
+                color = ChaloTheme.color.g,
+                style = ChaloTheme.typography.caption
             )
         }
         // The "got it" button is always shown, whatever texts are null.
@@ -96,14 +96,14 @@ fun SeatAvailabilityInfoBottomSheet(
 fun SeatAvailabilityInfoDisplayItem(text : String, icon : Int){
     Row(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = AppMappers.getDimens().h), verticalAlignment = Alignment.CenterVertically) {
+        .padding(horizontal = ChaloTheme.dimens.h), verticalAlignment = Alignment.CenterVertically) {
         // The icon has a null contentDescription, so accessibility services read only the text
         // beside it.
         Image(painter = painterResource(id = icon), contentDescription = null)
         ChaloSpacerWidthMedium3()
         Text(
             text = text,
-            color = AppMappers.getThemeColor().g,
-            style = AppMappers.getTypography().body2)
+            color = ChaloTheme.color.g,
+            style = ChaloTheme.typography.body2)
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,7 +36,7 @@ fun TitoRideDetailsBottomSheetLayout(
     // empty either one draws nothing. Passing this check also makes both non-null Strings for the
     // info component.
     if (stopName.isNullOrEmpty() || tapId.isNullOrEmpty()) return
-    ChaloRoundedCard(modifier = modifier, shape = AppMappers.shapes.g, elevation = AppMappers.elevation.e) {
+    ChaloRoundedCard(modifier = modifier, shape = ChaloTheme.shape.g, elevation = AppMappers.elevation.e) {
         Column {
             TitoRideDetailsCardHeaderComponent()
             TitoRideDetailsCardInfoComponent(rideDetailsModel, tapId, stopName, sendIntent = sendIntent)
@@ -48,7 +49,7 @@ fun TitoRideDetailsCardHeaderComponent() {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = stringResource(R.string.best_bus),
-            style = TextStyleHelper.toCaptionStyle(AppMappers.typography.h4)
+            style = TextStyleHelper.toCaptionStyle(ChaloTheme.typography.h4)
         )
         // The weighted spacer takes all free width, pushing the tapped-in label to the row's right
         // edge.
@@ -59,14 +60,14 @@ fun TitoRideDetailsCardHeaderComponent() {
             text = stringResource(R.string.tapped_in),
             modifier = Modifier
                 .background(
-                    shape = AppMappers.shapes.b, color = AppMappers.themeColor.C
+                    shape = ChaloTheme.shape.b, color = ChaloTheme.color.C
                 )
                 .padding(
-                    horizontal = AppMappers.dimens.e, vertical = AppMappers.dimens.c
+                    horizontal = ChaloTheme.dimens.e, vertical = ChaloTheme.dimens.c
                 )
                 .align(Alignment.CenterVertically),
-            color = AppMappers.themeColor.t,
-            style = AppMappers.typography.h6
+            color = ChaloTheme.color.t,
+            style = ChaloTheme.typography.h6
         )
 
     }

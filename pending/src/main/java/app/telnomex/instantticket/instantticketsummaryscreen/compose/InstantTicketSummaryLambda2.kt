@@ -1,5 +1,6 @@
 package app.telnomex.instantticket.instantticketsummaryscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -8,7 +9,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appTypography
 
 /**
@@ -20,10 +20,10 @@ internal val InstantTicketSummaryLambda2: @Composable () -> Unit = {
         text = stringResource(id = R.string.view_trip_history),
         modifier = Modifier
             .padding(
-                start = appDimens().paddingHorizontal,
-                top = appDimens().paddingVertical,
-                end = appDimens().paddingHorizontal,
-                bottom = appDimens().paddingVertical
+                start = ChaloTheme.dimens.paddingHorizontal,
+                top = ChaloTheme.dimens.paddingVertical,
+                end = ChaloTheme.dimens.paddingHorizontal,
+                bottom = ChaloTheme.dimens.paddingVertical
             ),
         color = appColors().secondaryText,
         textAlign = TextAlign.Center,

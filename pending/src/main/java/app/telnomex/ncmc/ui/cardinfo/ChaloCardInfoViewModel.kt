@@ -32,8 +32,8 @@ import unnamed.ProcessUvikResultUseCase
 import app.telnomex.providers.StringProvider
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.UvikSdkHelper
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.toAnalyticsProperties
 
 /**

@@ -37,7 +37,7 @@ import unnamed.DataFetchFailure
 import unnamed.ErrorAmountBelowMinimum
 import unnamed.ErrorNotInRequiredMultiples
 import unnamed.ErrorRechargeLimitExceeded
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetMaskedCardNoFromCardNoUseCase
 import unnamed.InitializationIntent
 import unnamed.NavigateToCardRechargeSuccess
@@ -52,7 +52,7 @@ import unnamed.SaveCardPaymentDetailsUseCase
 import unnamed.ShowToastEvent
 import unnamed.StatusKind
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UnspecifiedValue
 import unnamed.UseCaseSpecificError
 import unnamed.ValueBase

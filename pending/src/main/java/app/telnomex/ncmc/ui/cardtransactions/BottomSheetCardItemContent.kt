@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.font.FontWeight
 
-import unnamed.ChaloThemeValues
 import unnamed.RouteDetailsNavigator
 
 @Composable
@@ -26,11 +26,11 @@ internal fun BottomSheetCardItemContent(
         // Cards that can't be recharged are drawn at half opacity.
         Text(
             modifier = Modifier
-                .padding(ChaloThemeValues.getDimens().h)
+                .padding(ChaloTheme.dimens.h)
                 .alpha(if (shouldAllowRecharge) 1f else 0.5f),
             text = RouteDetailsNavigator.maskCardNumber(cardNumber),
-            style = ChaloThemeValues.getTypography().body1.copy(fontWeight = FontWeight.Bold),
-            color = ChaloThemeValues.getThemeColor().e
+            style = ChaloTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
+            color = ChaloTheme.color.e
         )
 
         // A null or empty message shows no disclaimer, even when recharge is disallowed.

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -13,7 +14,6 @@ import app.telnomex.compose.pLabel
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
 
-import unnamed.ChaloThemeValues
 
 internal class CardNumberListSuccessLazyListContent(
     private val chaloCardAppModel: ChaloCardsAppModel,
@@ -45,8 +45,8 @@ internal class CardNumberListSuccessLazyListContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            top = ChaloThemeValues.getDimens().h,
-                            bottom = ChaloThemeValues.getDimens().d
+                            top = ChaloTheme.dimens.h,
+                            bottom = ChaloTheme.dimens.d
                         )
                         .pLabel("PL_Recharge_New_Card")
                 ) {

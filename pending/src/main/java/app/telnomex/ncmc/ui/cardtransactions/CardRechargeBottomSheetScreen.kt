@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,28 +26,27 @@ import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
 
-import unnamed.AppMappers
 
 @Composable
 private fun CardNumberListErrorUi(onRetry: (() -> Unit)?) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppMappers.getDimens().defaultPadding),
+            .padding(ChaloTheme.dimens.defaultPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(id = R.drawable.bad_smiley),
             contentDescription = "",
-            modifier = Modifier.size(AppMappers.getDimens().largeImageSize)
+            modifier = Modifier.size(ChaloTheme.dimens.largeImageSize)
         )
 
         ChaloSpacerHeightMedium3()
 
         Text(
             text = stringResource(id = R.string.something_went_wrong),
-            color = AppMappers.getThemeColor().primaryTextColor,
-            style = AppMappers.getTypography().h2.copy(
+            color = ChaloTheme.color.primaryTextColor,
+            style = ChaloTheme.typography.h2.copy(
                 fontWeight = FontWeight.Bold
             )
         )
@@ -55,8 +55,8 @@ private fun CardNumberListErrorUi(onRetry: (() -> Unit)?) {
 
         Text(
             text = stringResource(id = R.string.no_card_found),
-            color = AppMappers.getThemeColor().secondaryTextColor,
-            style = AppMappers.getTypography().body2.copy(
+            color = ChaloTheme.color.secondaryTextColor,
+            style = ChaloTheme.typography.body2.copy(
                 fontWeight = FontWeight.Normal
             )
         )
@@ -83,13 +83,13 @@ private fun CardNumberListSuccessUi(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppMappers.getDimens().defaultPadding),
+            .padding(ChaloTheme.dimens.defaultPadding),
         verticalArrangement = Arrangement.Top
     ) {
         Text(
             text = stringResource(R.string.select_card),
-            color = AppMappers.getThemeColor().primaryTextColor,
-            style = AppMappers.getTypography().h3.copy(
+            color = ChaloTheme.color.primaryTextColor,
+            style = ChaloTheme.typography.h3.copy(
                 fontWeight = FontWeight.Bold
             )
         )
@@ -124,14 +124,14 @@ fun DisclaimerTextComposable (disclaimerText : String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppMappers.getDimens().defaultPadding,
+                start = ChaloTheme.dimens.defaultPadding,
                 top = 0.dp,
-                end = AppMappers.getDimens().defaultPadding,
-                bottom = AppMappers.getDimens().defaultPadding
+                end = ChaloTheme.dimens.defaultPadding,
+                bottom = ChaloTheme.dimens.defaultPadding
             )
             .background(
-                color = AppMappers.getThemeColor().infoBackgroundColor,
-                shape = AppMappers.getShapes().boxShape
+                color = ChaloTheme.color.infoBackgroundColor,
+                shape = ChaloTheme.shape.boxShape
             )
     )
     {
@@ -139,11 +139,11 @@ fun DisclaimerTextComposable (disclaimerText : String) {
             text = disclaimerText,
             modifier = Modifier
                 .padding(
-                    horizontal = AppMappers.getDimens().defaultPadding,
-                    vertical = AppMappers.getDimens().innerPadding
+                    horizontal = ChaloTheme.dimens.defaultPadding,
+                    vertical = ChaloTheme.dimens.innerPadding
                 ),
-            color = AppMappers.getThemeColor().secondaryTextColor,
-            style = AppMappers.getTypography().caption,
+            color = ChaloTheme.color.secondaryTextColor,
+            style = ChaloTheme.typography.caption,
         )
     }
 }
@@ -160,13 +160,13 @@ private fun BottomSheetCardItem(
     ChaloRoundedCard(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = AppMappers.getDimens().defaultPadding)
-            .background(AppMappers.getThemeColor().cardBackgroundColor)
+            .padding(top = ChaloTheme.dimens.defaultPadding)
+            .background(ChaloTheme.color.cardBackgroundColor)
             .clickable(
                 enabled = isOnline,
                 onClick = onClick
             ),
-        shape = AppMappers.getShapes().cardShape
+        shape = ChaloTheme.shape.cardShape
     ) {
         bottomSheetCardItemContent(cardType, isOnline, cardNumber)
     }

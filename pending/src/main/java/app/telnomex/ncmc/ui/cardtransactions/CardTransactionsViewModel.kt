@@ -36,18 +36,18 @@ import unnamed.DataFetchOperationFailure
 import unnamed.EmailAllClickedIntent
 import unnamed.EmailAllDialogDismissedIntent
 import unnamed.ErrorMessage
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InitialIntentData
 import unnamed.NavigateToPassPurchaseDetails
 import unnamed.NavigateToRechargeDetails
 import unnamed.NavigateToTicketDetailsAction
 import unnamed.NavigateToUnsyncedRecharges
 import unnamed.NavigationIntent
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RetryIntent
 import unnamed.ShowToastAction
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.TransactionClickedIntent
 import unnamed.UnsyncedRechargesHelper

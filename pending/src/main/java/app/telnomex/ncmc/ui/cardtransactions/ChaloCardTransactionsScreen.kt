@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -94,8 +95,8 @@ fun ChaloCardTransactionListUI(
     }
     LazyColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(AppMappers.getDimens().h),
-        verticalArrangement = Arrangement.spacedBy(AppMappers.getDimens().h),
+        contentPadding = PaddingValues(ChaloTheme.dimens.h),
+        verticalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.h),
     ) {
         // With no paging items the list stays completely empty, including the loader and error
         // rows below.
@@ -243,8 +244,8 @@ fun TransactionCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        vertical = AppMappers.getDimens().e,
-                        horizontal = AppMappers.getDimens().h,
+                        vertical = ChaloTheme.dimens.e,
+                        horizontal = ChaloTheme.dimens.h,
                     ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -261,7 +262,7 @@ fun TransactionCard(
 
                 Text(
                     text = transaction.amountText,
-                    style = AppMappers.getTypography().h4,
+                    style = ChaloTheme.typography.h4,
                     textAlign = TextAlign.End,
                 )
             }
@@ -305,12 +306,12 @@ fun CardTransactionTitleAndDate(modifier: Modifier = Modifier, transaction: Card
                 CardTransactionTypeUiModel.UNKNOWN -> {
                     stringResource(R.string.unknown_transaction)
                 }
-            }, style = AppMappers.getTypography().h4
+            }, style = ChaloTheme.typography.h4
         )
 
         Text(
             text = transaction.transactionTimeString,
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
         )
     }
 }
@@ -327,7 +328,7 @@ fun ChaloCardTransactionErrorUI(
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = AppMappers.getDimens().h),
+                .padding(horizontal = ChaloTheme.dimens.h),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -335,7 +336,7 @@ fun ChaloCardTransactionErrorUI(
                 painter = painter,
                 contentDescription = "No internet",
                 modifier = Modifier
-                    .width(AppMappers.getDimens().u)
+                    .width(ChaloTheme.dimens.u)
                     .aspectRatio(
                         painter.intrinsicSize.width / painter.intrinsicSize.height,
                     ),
@@ -345,7 +346,7 @@ fun ChaloCardTransactionErrorUI(
             Text(
                 text = stringResource(R.string.error_something_wrong),
                 textAlign = TextAlign.Center,
-                style = AppMappers.getTypography().h2,
+                style = ChaloTheme.typography.h2,
             )
 
             ChaloSpacerHeightMedium1()
@@ -376,9 +377,9 @@ fun ChaloCardTransactionErrorUI(
                         }
                     }
                 } ?: "",
-                color = AppMappers.getThemeColor().g,
+                color = ChaloTheme.color.g,
                 textAlign = TextAlign.Center,
-                style = AppMappers.getTypography().body2,
+                style = ChaloTheme.typography.body2,
             )
 
             ChaloSpacerHeightMedium4()
@@ -412,7 +413,7 @@ fun ChaloCardTransactionEmptyScreen(
 
         // The banner and both spacers around it are added only when a title is present.
         pendingRechargeBannerTitle?.let {
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().e))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.e))
             cardUnsyncedRechargeBanner(
                 modifier = Modifier.fillMaxWidth(),
                 title = it,
@@ -420,7 +421,7 @@ fun ChaloCardTransactionEmptyScreen(
                 onClick = onViewMoreClicked,
             )
 
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().d))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.d))
         }
 
         ChaloCardTransactionEmptyUI(
@@ -449,7 +450,7 @@ fun ChaloCardTransactionEmptyUI(
             painter = painter,
             contentDescription = "No card transactions",
             modifier = Modifier
-                .size(AppMappers.getDimens().u)
+                .size(ChaloTheme.dimens.u)
                 .aspectRatio(
                     painter.intrinsicSize.width / painter.intrinsicSize.height,
                 ),
@@ -461,16 +462,16 @@ fun ChaloCardTransactionEmptyUI(
         Text(
             text = title,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().h2
+            style = ChaloTheme.typography.h2
         )
 
         ChaloSpacerHeightMedium1()
 
         Text(
             text = subtitle,
-            color = AppMappers.getThemeColor().g,
+            color = ChaloTheme.color.g,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
         )
 
         ChaloSpacerHeightMedium2()
@@ -491,11 +492,11 @@ fun EmailStatementButton(onClick: () -> Unit) {
                 indication = AppMappers.rememberRippleIndication(),
                 onClick = { onClick() },
             )
-            .padding(AppMappers.getDimens().h),
+            .padding(ChaloTheme.dimens.h),
         text = stringResource(R.string.card_transactions_email_statement_cta),
-        color = AppMappers.getThemeColor().a,
+        color = ChaloTheme.color.a,
         textAlign = TextAlign.Center,
-        style = AppMappers.getTypography().h4
+        style = ChaloTheme.typography.h4
     )
 }
 
@@ -503,8 +504,8 @@ fun EmailStatementButton(onClick: () -> Unit) {
 fun ChaloCardTransactionsSubtitle() {
     Text(
         text = stringResource(R.string.card_transactions_subtitle),
-        color = AppMappers.getThemeColor().g,
-        style = AppMappers.getTypography().body2
+        color = ChaloTheme.color.g,
+        style = ChaloTheme.typography.body2
     )
 }
 
@@ -512,8 +513,8 @@ fun ChaloCardTransactionsSubtitle() {
 fun ChaloCardTransactionsTitle() {
     Text(
         text = stringResource(R.string.card_transactions_title),
-        color = AppMappers.getThemeColor().g,
-        style = AppMappers.getTypography().h2
+        color = ChaloTheme.color.g,
+        style = ChaloTheme.typography.h2
     )
 }
 

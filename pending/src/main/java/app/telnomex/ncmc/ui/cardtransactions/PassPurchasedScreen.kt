@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,20 +22,19 @@ import app.telnomex.R
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.ncmc.ui.cardtransactions.data.CardTransactionTypeUiModel
-import unnamed.ChaloThemeValues
 
 @Composable
 fun PassPurchasedScreen(state: PassPurchasedState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ChaloThemeValues.colors.n)
+            .background(ChaloTheme.color.n)
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
         ChaloToolBar(title = { passPurchasedScreenToolBarTitle(state) })
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
 
         PassPurchasedScreenContent(state)
     }
@@ -61,15 +61,15 @@ fun PassPurchasedScreenContent(state: PassPurchasedState) {
         CardTransactionTypeUiModel.RECHARGE, CardTransactionTypeUiModel.MERCHANT -> {
             // With no amount, recharge and merchant entries show the image with no headline under
             // it.
-            state.amount?.let { Text(text = it, style = ChaloThemeValues.typography.h2, color = ChaloThemeValues.colors.g) }
+            state.amount?.let { Text(text = it, style = ChaloTheme.typography.h2, color = ChaloTheme.color.g) }
         }
         null -> {}
         else -> Text(text = stringResource(id = if (state.isExpired) R.string.pass_not_active else R.string.pass_active),
-            style = ChaloThemeValues.typography.h3,
-            color = ChaloThemeValues.colors.g)
+            style = ChaloTheme.typography.h3,
+            color = ChaloTheme.color.g)
     }
 
-    Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.d))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.d))
 
     PassPurchasedOrExpiryTime(state)
 
@@ -77,7 +77,7 @@ fun PassPurchasedScreenContent(state: PassPurchasedState) {
 
     PassPurchasedScreenAmountAndFareSplit(state.amount, state.fareSplits)
 
-    Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
 
     PassPurchasedScreenBookingDetailAndPaymentMode(
         state.bookingDate, state.bookingId, state.paymentMode, state.transactionType
@@ -92,8 +92,8 @@ fun PassPurchasedOrExpiryTime(state: PassPurchasedState) {
         val updatedText = stringResource(if (state.isExpired) R.string.expired_on else R.string.expires_on)
         Text(
             text = "$updatedText $it",
-            style = ChaloThemeValues.typography.subtitle2,
-            color = ChaloThemeValues.colors.h
+            style = ChaloTheme.typography.subtitle2,
+            color = ChaloTheme.color.h
         )
     }
     // The booking date appears under the headline only for recharge and merchant entries. The same
@@ -102,8 +102,8 @@ fun PassPurchasedOrExpiryTime(state: PassPurchasedState) {
         state.bookingDate?.let {
             Text(
                 text = it,
-                style = ChaloThemeValues.typography.subtitle2,
-                color = ChaloThemeValues.colors.h
+                style = ChaloTheme.typography.subtitle2,
+                color = ChaloTheme.color.h
             )
         }
     }
@@ -115,11 +115,11 @@ fun PassPurchasedScreenPassDetail(title: String?, subtitle: String?) {
     // Returning before the spacer means a missing title or subtitle leaves no empty gap as well as
     // no card.
     if (title.isNullOrEmpty() || subtitle.isNullOrEmpty()) return
-    Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = ChaloThemeValues.shapes.e,
-        elevation = ChaloThemeValues.elevation.c
+        shape = ChaloTheme.shape.e,
+        elevation = ChaloTheme.elevation.c
     ) {
         passPurchasedScreenPassDetailContent(title, subtitle)
     }
@@ -130,11 +130,11 @@ fun PassPurchasedScreenAmountAndFareSplit(amount: String?, fareSplits: List<Card
     // An empty fare split list hides the card just as a null one does, and a missing amount hides
     // it even when splits exist.
     if (amount.isNullOrEmpty() || fareSplits.isNullOrEmpty()) return
-    Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = ChaloThemeValues.shapes.e,
-        elevation = ChaloThemeValues.elevation.c
+        shape = ChaloTheme.shape.e,
+        elevation = ChaloTheme.elevation.c
     ) {
         passPurchasedScreenAmountAndFareSplitContent(amount, fareSplits)
     }
@@ -145,8 +145,8 @@ fun PassPurchasedScreenBookingDetailAndPaymentMode(bookingDate: String?, booking
     // Unlike the cards above, this card is always drawn, even when every field is null.
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = ChaloThemeValues.shapes.e,
-        elevation = ChaloThemeValues.elevation.c
+        shape = ChaloTheme.shape.e,
+        elevation = ChaloTheme.elevation.c
     ) {
         passPurchasedScreenBookingDetailContent(
             bookingDate,

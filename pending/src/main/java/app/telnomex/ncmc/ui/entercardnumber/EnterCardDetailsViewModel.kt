@@ -11,10 +11,10 @@ import unnamed.AnalyticsContract
 import unnamed.EligibleCardsSideEffect
 import unnamed.EnterCardViewState
 import unnamed.ErrorReporterContract
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.StringProvider
 import unnamed.StringUtils
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.track
 
 class EnterCardDetailsViewModel(
@@ -32,7 +32,7 @@ class EnterCardDetailsViewModel(
     suspend fun checkEligibleCards() {
         when (val result = fetchEligibleCardsUseCase.invoke()) {
             is SuccessResult -> {
-                val eligibilityText = result.value
+                val eligibilityText = result.data
                 // A null or empty text leaves state untouched and emits no side effect.
                 if (!StringUtils.isNullOrEmpty(eligibilityText)) {
                     updateState { it.copy(eligibleCardsText = eligibilityText) }

@@ -39,8 +39,8 @@ import unnamed.NcmcOnlineRechargeViewState
 import unnamed.OnlineRechargeIntent
 import unnamed.OnlineRechargeSideEffect
 import unnamed.ShowToast
-import unnamed.UseCaseFailure
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.ViewCreatedIntent
 import unnamed.ViewModelFactoryProvider
 import unnamed.analyticsPropertiesOf

@@ -10,7 +10,7 @@ import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.CurrencyFeature
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoadMoneyAmountValidationUseCase
 import unnamed.NcmcOnlineRechargeEvent
 import unnamed.NcmcOnlineRechargeIntent
@@ -19,7 +19,7 @@ import unnamed.NcmcOnlineRechargeViewState
 import unnamed.OrderCreatedSideEffect
 import unnamed.ShowToastEvent
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.buildRechargeAnalyticsParams
 import unnamed.messageOrDefault
 import unnamed.raiseAnalyticsEvent

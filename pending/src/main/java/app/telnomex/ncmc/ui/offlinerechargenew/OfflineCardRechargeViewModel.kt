@@ -16,13 +16,13 @@ import unnamed.AnalyticsContract
 import unnamed.CardNumberMasker
 import unnamed.CoroutineLauncher
 import unnamed.CurrencyFeature
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.LoadMoneyAmountValidator
 import unnamed.NcmcTapResultTracker
 import unnamed.OfflineCardRechargeViewState
 import unnamed.SharedRegistry
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
 import unnamed.formatAmount
 import unnamed.raiseAnalyticsEvent

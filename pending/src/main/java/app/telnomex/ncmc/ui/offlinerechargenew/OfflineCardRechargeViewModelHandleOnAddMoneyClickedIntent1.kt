@@ -3,7 +3,7 @@ package app.telnomex.ncmc.ui.offlinerechargenew
 import unnamed.ErrorResultWithReason
 import unnamed.ErrorToastRequested
 import unnamed.NcmcOnlineRechargeNavigation
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.toNcmcCardUiModel
 
 internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(

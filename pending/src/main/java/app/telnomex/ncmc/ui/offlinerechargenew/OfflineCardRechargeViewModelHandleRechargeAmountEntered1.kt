@@ -3,14 +3,14 @@ package app.telnomex.ncmc.ui.offlinerechargenew
 import unnamed.ErrorResultWithReason
 import unnamed.LoadMoneyFailureReason
 import unnamed.OfflineCardRechargeViewState
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 /**
  * Reducer for an invalid amount. It must only be built with an ErrorResultWithReason, or the cast
  * below throws.
  */
 internal class OfflineCardRechargeViewModelHandleRechargeAmountEntered1(
-    private val isValidAmount: Result<LoadMoneyFailureReason, Unit>,
+    private val isValidAmount: Result<Unit, LoadMoneyFailureReason>,
     private val newAmount: String,
     private val showError: Boolean,
 ) : (OfflineCardRechargeViewState) -> OfflineCardRechargeViewState {

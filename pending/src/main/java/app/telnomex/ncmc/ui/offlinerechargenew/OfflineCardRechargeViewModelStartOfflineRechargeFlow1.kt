@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
 import unnamed.ErrorResultWithReason
 import unnamed.OfflineRechargeInitiated
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.buildRechargeDetails
 import unnamed.orFallback
 

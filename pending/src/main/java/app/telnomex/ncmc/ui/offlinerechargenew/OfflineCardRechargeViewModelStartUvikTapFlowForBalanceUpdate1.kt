@@ -6,7 +6,7 @@ import unnamed.ErrorResultWithReason
 import unnamed.ErrorToastRequested
 import unnamed.Logger
 import unnamed.ProceedWithUvikServiceRequested
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.toUvikRequest
 
 internal class OfflineCardRechargeViewModelStartUvikTapFlowForBalanceUpdate1(

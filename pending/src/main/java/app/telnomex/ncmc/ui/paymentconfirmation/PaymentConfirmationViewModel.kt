@@ -21,7 +21,7 @@ import unnamed.BaseSideTransformer
 import unnamed.BaseTransformer
 import unnamed.CardRechargeViewCreated
 import unnamed.EmptyRes
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NamedSchemaBase
 import unnamed.NavigateToCheckout
 import unnamed.NcmcOfflinePaymentConfirmationIntent
@@ -38,7 +38,7 @@ import unnamed.RechargeSuccessSideEffect
 import unnamed.ResourcesHelper
 import unnamed.ShowTermsRequest
 import unnamed.ShowTermsSideEffect
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.ToastErrorEvent
 import unnamed.ValidationProductHolder
 import unnamed.orFallback
@@ -171,7 +171,7 @@ class PaymentConfirmationViewModel(
             cardNumber = state.value.cardNumber.orEmpty(),
             configId = rechargeConfig?.configId.orEmpty(),
             kitNo = state.value.kitNo.orEmpty(),
-            orderId = result.value
+            orderId = result.data
         )
         when (confirmRechargeResult) {
             is Failure -> {
@@ -220,7 +220,7 @@ class PaymentConfirmationViewModel(
             }
 
             is SuccessResult -> {
-                collector.emit(NcmcOnlineRechargeOrderCreatedEvent(result.value))
+                collector.emit(NcmcOnlineRechargeOrderCreatedEvent(result.data))
             }
 
             else -> {}

@@ -20,13 +20,13 @@ import app.telnomex.ncmc.ui.UvikComposeHelper
 import app.telnomex.providers.StringEnum
 import app.telnomex.uvik.UvikSdkHelperImpl
 import app.telnomex.uvik.UvikServiceType
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PendingRechargeFragmentArgs
 import unnamed.PendingRechargeStateIntent
 import unnamed.PendingRechargeUiEvent
 import unnamed.PendingRechargeViewModel
 import unnamed.PendingRechargeViewState
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UvikSdkHelper
 import unnamed.ViewModelFactories
 

@@ -39,7 +39,6 @@ import app.telnomex.providers.IconType
 import app.telnomex.uistate.text.UIFontWeight
 import app.telnomex.uistate.text.UITextStyle
 
-import unnamed.AppMappers
 import unnamed.ChaloColorToken
 import unnamed.DividerUiState
 import unnamed.ImageUIState
@@ -175,13 +174,13 @@ fun HowToLoadBalanceSection(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(id = R.string.how_to_load_balance),
-            style = AppMappers.getTypography().h4,
+            style = ChaloTheme.typography.h4,
             fontWeight = FontWeight.Bold,
         )
         ChaloSpacer(dimens.titleSpacing)
         Text(
             text = stringResource(id = R.string.recharge_pending_desc),
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
         )
         ChaloSpacer(dimens.verticalPadding)
         // A null contentDescription marks the image as decorative, so accessibility services skip
@@ -244,11 +243,11 @@ fun PendingRechargeItem(recharge: UnsyncedRecharge) {
     ) {
         Text(
             text = recharge.label,
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
         )
         Text(
             text = recharge.value,
-            style = AppMappers.getTypography().h5,
+            style = ChaloTheme.typography.h5,
             fontWeight = FontWeight.Bold,
         )
     }

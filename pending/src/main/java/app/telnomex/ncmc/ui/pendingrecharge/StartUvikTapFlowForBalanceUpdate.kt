@@ -5,7 +5,7 @@ import app.telnomex.uvik.UvikServiceType
 import unnamed.AppLogger
 import unnamed.PendingRechargeViewModel
 import unnamed.SideEffect
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.toUvikRequest
 
 suspend fun PendingRechargeViewModel.startUvikTapFlowForBalanceUpdate(serviceType: UvikServiceType) {
@@ -32,7 +32,7 @@ suspend fun PendingRechargeViewModel.startUvikTapFlowForBalanceUpdate(serviceTyp
             emitSideEffect(SideEffect.ShowErrorToast(errorInfo.message))
         }
 
-        is UseCaseResult.SuccessResult -> {
+        is UseCaseResult.Success -> {
             val details = result.data
             val uvikRequest = toUvikRequest(details, serviceType)
 

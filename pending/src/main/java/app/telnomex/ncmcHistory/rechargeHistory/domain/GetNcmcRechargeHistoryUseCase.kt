@@ -3,10 +3,10 @@ package app.telnomex.ncmcHistory.rechargeHistory.domain
 import app.telnomex.ncmcHistory.rechargeHistory.error.NcmcCardRechargeHistoryNotFoundException
 import java.util.Locale
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NcmcRechargeHistoryRepository
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class GetNcmcRechargeHistoryUseCase(
         private val ncmcRepository: NcmcRechargeHistoryRepository,

@@ -1,5 +1,7 @@
 package app.telnomex.ncmcHistory.rechargeHistory.model;
 
+import unnamed.HashUtils2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelableModelCreator;
-import unnamed.UtilsKt;
 
 @StabilityInferred(parameters = 0)
 public final class NcmcRechargeInfoAppModel implements Parcelable {
@@ -45,7 +46,7 @@ public final class NcmcRechargeInfoAppModel implements Parcelable {
     @NotNull
     public String toString() {
         // The label reads rechargeAmt even though the field is named rechargeAmount.
-        return UtilsKt.appendAndBuild(new StringBuilder("NcmcRechargeInfoAppModel(rechargeStatus=").append(this.rechargeStatus).append(", paymentStatus=").append(this.paymentStatus).append(", rechargeAmt="), this.rechargeAmount, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NcmcRechargeInfoAppModel(rechargeStatus=").append(this.rechargeStatus).append(", paymentStatus=").append(this.paymentStatus).append(", rechargeAmt="), this.rechargeAmount, ")");
     }
 
     public int describeContents() {

@@ -1,5 +1,6 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -37,7 +38,6 @@ import app.telnomex.ui.activities.CitySelectionActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AdaptiveRadius
-import unnamed.AppMappers
 import unnamed.ErrorReporterContract
 import unnamed.LocationPermissionHandler
 import unnamed.NavigateIntent
@@ -87,8 +87,8 @@ class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, Nea
 
         val adaptiveRadius =
             AdaptiveRadius(
-                strokeColor = AppMappers.getThemeColor().neutralBlack800ThemeColor,
-                fillColor = AppMappers.getThemeColor().neutralWhiteThemeColor,
+                strokeColor = ChaloTheme.color.neutralBlack800ThemeColor,
+                fillColor = ChaloTheme.color.neutralWhiteThemeColor,
                 centerIconDrawableRes = R.drawable.map_center_pin
             )
 

@@ -47,7 +47,6 @@ import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.chalomap.ChaloMap
 import app.telnomex.compose.theme.ChaloTheme
 import kotlinx.coroutines.launch
-import unnamed.ChaloThemeValues
 import unnamed.MapOverlayConfig
 import unnamed.MapStyle
 import unnamed.NearbyRoute
@@ -62,15 +61,15 @@ fun NearbyStopsMapLoadingComponent(modifier: Modifier = Modifier) {
         modifier =
             modifier
                 .background(
-                    ChaloThemeValues.themeColor.bannerBackground,
+                    ChaloTheme.color.bannerBackground,
                     CircleShape,
                 ).padding(
-                    horizontal = ChaloThemeValues.dimens.spacingMedium,
-                    vertical = ChaloThemeValues.dimens.spacingExtraSmall,
+                    horizontal = ChaloTheme.dimens.spacingMedium,
+                    vertical = ChaloTheme.dimens.spacingExtraSmall,
                 ),
-        color = ChaloThemeValues.themeColor.primaryText,
+        color = ChaloTheme.color.primaryText,
         textAlign = TextAlign.Center,
-        style = ChaloThemeValues.typography.body2,
+        style = ChaloTheme.typography.body2,
     )
 }
 
@@ -206,7 +205,7 @@ fun NearbyStopsMapContent(
                 PaddingValues(
                     top = 0.dp,
                     start = 0.dp,
-                    bottom = ChaloThemeValues.dimens.spacingLarge + if (selectedStopId != null) {
+                    bottom = ChaloTheme.dimens.spacingLarge + if (selectedStopId != null) {
                         // These branches mirror sheetPeekHeight in NearbyStopsMapScreen, where
                         // selectedStopId comes from state.selectedStop?.stopId. Change both
                         // together, or the button will sit under the sheet or float above it.
@@ -214,7 +213,7 @@ fun NearbyStopsMapContent(
                     } else {
                         ChaloTheme.dimens.collapsedSheetPeekHeight
                     },
-                    end = ChaloThemeValues.dimens.spacingLarge,
+                    end = ChaloTheme.dimens.spacingLarge,
                 ),
             onMyLocationButtonClick,
         )
@@ -247,10 +246,10 @@ fun NearbyStopsMapSelectedStopBottomSheetContent(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .background(ChaloThemeValues.themeColor.sheetBackground)
+                .background(ChaloTheme.color.sheetBackground)
                 .animateContentSize()
-                .padding(ChaloThemeValues.dimens.spacingLarge),
-        elevation = ChaloThemeValues.elevation.bottomSheet,
+                .padding(ChaloTheme.dimens.spacingLarge),
+        elevation = ChaloTheme.elevation.bottomSheet,
         content = {
             Column(modifier = modifier.clickable { onStopClick(selectedStop) }) {
                 // The index passed with a route is its position in selectedStop.routes.
@@ -283,14 +282,14 @@ fun NearbyStopsMoreRoutesButtonContent(
     LaunchedEffect(key1 = list.map { it.routeName }) {
         state.value = list.joinToString(", ") { it.routeName }
     }
-    val h5 = ChaloThemeValues.typography.h5
+    val h5 = ChaloTheme.typography.h5
     val string = stringResource(R.string.more_buses)
-    val highlightColor = ChaloThemeValues.themeColor.highlight
-    val primaryTextColor = ChaloThemeValues.themeColor.primaryText
+    val highlightColor = ChaloTheme.color.highlight
+    val primaryTextColor = ChaloTheme.color.primaryText
     val modifier3 =
         modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloThemeValues.dimens.spacingLarge, vertical = ChaloThemeValues.dimens.spacingMedium)
+            .padding(horizontal = ChaloTheme.dimens.spacingLarge, vertical = ChaloTheme.dimens.spacingMedium)
 
     Row(
         modifier = modifier3,
@@ -316,12 +315,12 @@ fun NearbyStopsMoreRoutesButtonContent(
             maxLines = 1,
         )
 
-        Spacer(Modifier.width(ChaloThemeValues.dimens.spacingSmall))
+        Spacer(Modifier.width(ChaloTheme.dimens.spacingSmall))
         Text(
             text = stringResource(id = R.string.nearby_trip_card_more),
-            color = ChaloThemeValues.themeColor.actionText,
+            color = ChaloTheme.color.actionText,
             style =
-                ChaloThemeValues.typography.h5,
+                ChaloTheme.typography.h5,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -25,7 +26,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightSmall2
 import app.telnomex.compose.pLabel
 
-import unnamed.AppMappers
 import unnamed.SuperPassResponseAppModel
 import unnamed.toCaptionStyle
 
@@ -48,7 +48,7 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AppMappers.getDimens().contentPadding),
+                    .padding(ChaloTheme.dimens.contentPadding),
                 verticalArrangement = Arrangement.Top
             ) {
                 // Both names must be non-empty. Otherwise the logo is drawn at the end of the
@@ -57,7 +57,7 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                     Image(
                         painterResource(R.drawable.ic_chalo_bus_logo),
                         "",
-                        modifier = Modifier.height(AppMappers.getDimens().logoHeight),
+                        modifier = Modifier.height(ChaloTheme.dimens.logoHeight),
                         alignment = Alignment.TopStart,
                         contentScale = ContentScale.Inside
                     )
@@ -67,16 +67,16 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(AppMappers.getDimens().dividerHeight)
-                            .background(AppMappers.getThemeColor().dividerColor)
+                            .height(ChaloTheme.dimens.dividerHeight)
+                            .background(ChaloTheme.color.dividerColor)
                     )
                     ChaloSpacerHeightMedium3()
                 }
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = stringResource(R.string.pass_for),
-                        color = AppMappers.getThemeColor().secondaryTextColor,
-                        style = AppMappers.getTypography().caption
+                        color = ChaloTheme.color.secondaryTextColor,
+                        style = ChaloTheme.typography.caption
                     )
                     // Exact complement of the header condition above, which keeps the logo from
                     // appearing twice or not at all.
@@ -86,7 +86,7 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                         Image(
                             painterResource(R.drawable.ic_chalo_bus_logo),
                             "",
-                            modifier = Modifier.height(AppMappers.getDimens().logoHeight),
+                            modifier = Modifier.height(ChaloTheme.dimens.logoHeight),
                             contentScale = ContentScale.Inside
                         )
                     }
@@ -94,22 +94,22 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                 ChaloSpacerHeightSmall2()
                 Text(
                     text = superPassResponseAppModel.passName,
-                    color = AppMappers.getThemeColor().primaryTextColor,
-                    style = AppMappers.getTypography().subtitle2
+                    color = ChaloTheme.color.primaryTextColor,
+                    style = ChaloTheme.typography.subtitle2
                 )
                 ChaloSpacerHeightMedium3()
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(AppMappers.getDimens().dividerHeight)
-                        .background(AppMappers.getThemeColor().dividerColor)
+                        .height(ChaloTheme.dimens.dividerHeight)
+                        .background(ChaloTheme.color.dividerColor)
                 )
                 ChaloSpacerHeightMedium3()
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
                     Text(
                         text = stringResource(R.string.mticket_booking_valid_till),
-                        color = AppMappers.getThemeColor().secondaryTextColor,
-                        style = AppMappers.getTypography().caption
+                        color = ChaloTheme.color.secondaryTextColor,
+                        style = ChaloTheme.typography.caption
                     )
                     Spacer(
                         modifier = Modifier.weight(1f)
@@ -118,8 +118,8 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                     if (remainingTrips != null && remainingTrips >= 0) {
                         Text(
                             text = stringResource(R.string.rides_left),
-                            color = AppMappers.getThemeColor().secondaryTextColor,
-                            style = AppMappers.getTypography().caption
+                            color = ChaloTheme.color.secondaryTextColor,
+                            style = ChaloTheme.typography.caption
                         )
                     }
                 }
@@ -130,8 +130,8 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
                         Text(
                             text = passValidTill,
-                            color = AppMappers.getThemeColor().primaryTextColor,
-                            style = AppMappers.getTypography().subtitle2
+                            color = ChaloTheme.color.primaryTextColor,
+                            style = ChaloTheme.typography.subtitle2
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         // Same test as the label, so the count and its label appear together
@@ -139,8 +139,8 @@ internal class PbBulkBookingRideDetailsComposablePbBookNewRideCard1(
                         if (remainingTrips != null && remainingTrips >= 0) {
                             Text(
                                 text = remainingTrips.toString(),
-                                color = AppMappers.getThemeColor().primaryTextColor,
-                                style = AppMappers.getTypography().h5.toCaptionStyle()
+                                color = ChaloTheme.color.primaryTextColor,
+                                style = ChaloTheme.typography.h5.toCaptionStyle()
                             )
                         }
                     }

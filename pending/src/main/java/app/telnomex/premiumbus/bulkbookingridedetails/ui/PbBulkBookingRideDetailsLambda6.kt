@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,7 @@ import app.telnomex.compose.shimmerEffect
 internal val PbBulkBookingRideDetailsLambda6: @Composable () -> Unit =
     {
         Column(
-            modifier = Modifier.fillMaxWidth().padding(AppMappers.getDimens().contentPadding),
+            modifier = Modifier.fillMaxWidth().padding(ChaloTheme.dimens.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -29,9 +30,9 @@ internal val PbBulkBookingRideDetailsLambda6: @Composable () -> Unit =
             // shimmerEffect draws is bounded by the corner shape.
             Box(
                 modifier =
-                    Modifier.height(DimensionTokens.spacing100).fillMaxWidth().clip(shape = AppMappers.getShapes().cornerShape).shimmerEffect(
-                        startColor = AppMappers.getThemeColor().shimmerStartColor,
-                        endColor = AppMappers.getThemeColor().shimmerEndColor,
+                    Modifier.height(DimensionTokens.spacing100).fillMaxWidth().clip(shape = ChaloTheme.shape.cornerShape).shimmerEffect(
+                        startColor = ChaloTheme.color.shimmerStartColor,
+                        endColor = ChaloTheme.color.shimmerEndColor,
                     ),
             )
 
@@ -41,9 +42,9 @@ internal val PbBulkBookingRideDetailsLambda6: @Composable () -> Unit =
             // a 160dp bar. Its height is the theme's line height.
             Box(
                 modifier =
-                    Modifier.height(AppMappers.getDimens().lineHeight).fillMaxWidth(0.5f).clip(shape = AppMappers.getShapes().cornerShape).shimmerEffect(
-                        startColor = AppMappers.getThemeColor().shimmerStartColor,
-                        endColor = AppMappers.getThemeColor().shimmerEndColor,
+                    Modifier.height(ChaloTheme.dimens.lineHeight).fillMaxWidth(0.5f).clip(shape = ChaloTheme.shape.cornerShape).shimmerEffect(
+                        startColor = ChaloTheme.color.shimmerStartColor,
+                        endColor = ChaloTheme.color.shimmerEndColor,
                     ),
             )
         }

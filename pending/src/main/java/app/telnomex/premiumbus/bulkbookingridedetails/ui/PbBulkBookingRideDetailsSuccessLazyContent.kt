@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -21,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import app.telnomex.R
 import app.telnomex.compose.SpacerWidthSmall2
 import app.telnomex.compose.ToolbarComponent
-import unnamed.AppMappers
 import unnamed.BookingDateHeader
 import unnamed.OnTabClickIntent
 import unnamed.PlannedRidesErrorViewRetryClickIntent
@@ -56,7 +56,7 @@ internal class PbBulkBookingRideDetailsSuccessLazyContent(
         scope.item(content = {
             Column(verticalArrangement = Arrangement.Top) {
                 ToolbarComponent(
-                    modifier = Modifier.padding(AppMappers.dimens.screenPadding),
+                    modifier = Modifier.padding(ChaloTheme.dimens.screenPadding),
                     toolbarTitle = toolbarTitle
                 )
                 if (rollOverRideInfoBannerText != null) {
@@ -66,15 +66,15 @@ internal class PbBulkBookingRideDetailsSuccessLazyContent(
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = AppMappers.dimens.screenPadding, vertical = AppMappers.dimens.verticalPadding)
-                            .background(AppMappers.themeColor.bannerBackground, AppMappers.shapes.bannerShape)
-                            .padding(AppMappers.dimens.screenPadding),
+                            .padding(horizontal = ChaloTheme.dimens.screenPadding, vertical = ChaloTheme.dimens.verticalPadding)
+                            .background(ChaloTheme.color.bannerBackground, ChaloTheme.shape.bannerShape)
+                            .padding(ChaloTheme.dimens.screenPadding),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
                             painter = painterResource(R.drawable.auto_reload),
                             contentDescription = "",
-                            modifier = Modifier.size(AppMappers.dimens.iconSize)
+                            modifier = Modifier.size(ChaloTheme.dimens.iconSize)
                         )
                         SpacerWidthSmall2()
 
@@ -84,14 +84,14 @@ internal class PbBulkBookingRideDetailsSuccessLazyContent(
                             text = rollOverRideInfoBannerText,
                             modifier = Modifier
                                 .weight(1f)
-                                .padding(end = AppMappers.dimens.screenPadding),
-                            color = AppMappers.themeColor.bannerText,
-                            style = AppMappers.typography.caption
+                                .padding(end = ChaloTheme.dimens.screenPadding),
+                            color = ChaloTheme.color.bannerText,
+                            style = ChaloTheme.typography.caption
                         )
                     }
                 }
                 PbBookNewRideCard(
-                    modifier = Modifier.padding(AppMappers.dimens.screenPadding),
+                    modifier = Modifier.padding(ChaloTheme.dimens.screenPadding),
                     superPassResponseAppModel = superPassResponseAppModel,
                     passValidTill = passValidTill,
                     remainingTrips = remainingTrips,
@@ -102,9 +102,9 @@ internal class PbBulkBookingRideDetailsSuccessLazyContent(
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(vertical = AppMappers.dimens.dividerPadding)
-                        .height(AppMappers.dimens.screenPadding)
-                        .background(AppMappers.themeColor.dividerColor)
+                        .padding(vertical = ChaloTheme.dimens.dividerPadding)
+                        .height(ChaloTheme.dimens.screenPadding)
+                        .background(ChaloTheme.color.dividerColor)
                 )
             }
         })

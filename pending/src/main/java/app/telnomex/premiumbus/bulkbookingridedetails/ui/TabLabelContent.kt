@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,18 +14,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import unnamed.ChaloThemeValues
 
 @Composable
 internal fun TabLabelContent(
     tab: PbBulkBookingRideDetailsTabType,
     currentlySelectedTabType: PbBulkBookingRideDetailsTabType
 ) {
-    val dimensions = ChaloThemeValues.getDimens()
+    val dimensions = ChaloTheme.dimens
     // Only unselected tabs get the pill fill; the selected tab is left transparent and shows what
     // the row draws behind it.
     val backgroundColor =
-        if (tab != currentlySelectedTabType) ChaloThemeValues.getThemeColor().unselectedTabBackground
+        if (tab != currentlySelectedTabType) ChaloTheme.color.unselectedTabBackground
         else Color.Transparent
 
     // The minimum height and width stop short labels from shrinking the pill; fillMaxWidth lets it
@@ -48,8 +48,8 @@ internal fun TabLabelContent(
                 horizontal = dimensions.textPaddingHorizontal,
                 vertical = dimensions.textPaddingVertical
             ),
-            color = ChaloThemeValues.getThemeColor().textColor,
-            style = ChaloThemeValues.getTypography().h5
+            color = ChaloTheme.color.textColor,
+            style = ChaloTheme.typography.h5
         )
     }
 }

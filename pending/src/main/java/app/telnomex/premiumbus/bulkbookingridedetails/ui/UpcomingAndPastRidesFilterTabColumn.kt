@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.pLabel
-import unnamed.ChaloThemeValues
 
 /**
  * Reading isHeaderAtTop.value here subscribes this composable, so it recomposes when that state
@@ -38,8 +38,8 @@ internal fun UpcomingAndPastRidesFilterTabColumn(
                 label = "PL_Upcoming_Past_Ride_Tab",
             )
                 .fillMaxWidth()
-                .padding(ChaloThemeValues.getDimens().spacing),
-            backgroundColor = ChaloThemeValues.getThemeColor().tabRowBackground,
+                .padding(ChaloTheme.dimens.spacing),
+            backgroundColor = ChaloTheme.color.tabRowBackground,
             indicator = { tabPositions ->
                 UpcomingAndPastRidesFilterTabIndicator(tabPositions, currentIndex)
             },
@@ -52,7 +52,7 @@ internal fun UpcomingAndPastRidesFilterTabColumn(
         // The spacer uses the same spacing as the row's padding and appears only while the header
         // is not at top.
         if (!isHeaderAtTop.value) {
-            Spacer(Modifier.fillMaxWidth().height(ChaloThemeValues.getDimens().spacing))
+            Spacer(Modifier.fillMaxWidth().height(ChaloTheme.dimens.spacing))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.bulkbookingridedetails.ui
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -12,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.zIndex
 import app.telnomex.compose.pLabel
-import unnamed.ChaloThemeValues
 
 /**
  * Emits one Tab per entry, in list order. Selection is decided by equality with
@@ -39,9 +39,9 @@ internal fun UpcomingAndPastTabsContent(
                     modifier = Modifier
                         .zIndex(if (tab == currentlySelectedTabType) 2f else 0f)
                         .weight(1f)
-                        .heightIn(min = ChaloThemeValues.getDimens().tabHeight)
-                        .widthIn(min = ChaloThemeValues.getDimens().tabWidth)
-                        .padding(horizontal = ChaloThemeValues.getDimens().horizontalPadding)
+                        .heightIn(min = ChaloTheme.dimens.tabHeight)
+                        .widthIn(min = ChaloTheme.dimens.tabWidth)
+                        .padding(horizontal = ChaloTheme.dimens.horizontalPadding)
                         .clip(CircleShape),
                     label = "PL_Bulk_Ride_Filter_Tab_$index",
                 ),

@@ -18,7 +18,6 @@ import unnamed.BookingDateHeader
 import unnamed.PremiumBusBookingCardData
 import unnamed.PremiumBusBulkBookingUpcomingRidesCardData
 import unnamed.VehicleAssignedStatus
-import unnamed.getThemeColor
 import unnamed.getThemeDimens
 
 /**
@@ -66,7 +65,7 @@ class UpcomingTabItemLambda(
                     // share-live option.
                     val isBusAssigned = ride.bookingStatus is VehicleAssignedStatus
                     val modifier = Modifier
-                        .background(getThemeColor().cardBackground)
+                        .background(ChaloTheme.color.cardBackground)
                         .fillMaxWidth()
                         .padding(vertical = getThemeDimens().verticalPadding)
                     // Arguments are positional and must follow the PremiumBusBookingCardData

@@ -3,10 +3,10 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.domain.FetchProductConfigForUiErrorReason
 import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ProductConfig
-import unnamed.SuccessResult
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class ActiveProductConfigInfoUseCase(
     private val fetchProductConfigsForUi: FetchProductConfigsForUiUseCase,

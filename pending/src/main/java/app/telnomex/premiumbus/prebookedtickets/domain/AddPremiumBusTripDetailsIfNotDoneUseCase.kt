@@ -11,7 +11,7 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTripAppModel
 import unnamed.PremiumReserveTripEntity
 import unnamed.RoomDaoCallable
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Stores trip rows for polled bookings. If the detail fetch is not a SuccessResult, nothing is

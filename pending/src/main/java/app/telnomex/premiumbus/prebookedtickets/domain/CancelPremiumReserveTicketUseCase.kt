@@ -7,9 +7,9 @@ import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCa
 import app.telnomex.network.exception.ChaloLocalException
 
 import unnamed.ActionCode
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Cancels a reserve ticket on the server, then refreshes the local copy. Every outcome is mapped

@@ -7,9 +7,9 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Loads the reasons offered for a ticket action and maps each exception type to a distinct failure

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketReceiptAppModel
 import unnamed.ReceiptFetchFailure
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.toPremiumReceiptData
 
 class GetPremiumReserveTicketReceiptUseCase(
@@ -25,7 +25,7 @@ class GetPremiumReserveTicketReceiptUseCase(
         val cachedTicket = findLocalReceipt(bookingId)
 
         if (cachedTicket != null) {
-            return Result.SuccessResult(cachedTicket.toPremiumReceiptData())
+            return Result.Success(cachedTicket.toPremiumReceiptData())
         }
 
         return try {
@@ -40,7 +40,7 @@ class GetPremiumReserveTicketReceiptUseCase(
 
                 premiumBusRepository.insertPremiumReserveTicket(validTicket)
 
-                Result.SuccessResult(validTicket.toPremiumReceiptData())
+                Result.Success(validTicket.toPremiumReceiptData())
 
             } ?: Result.Failure(
                 ReceiptFetchFailure()

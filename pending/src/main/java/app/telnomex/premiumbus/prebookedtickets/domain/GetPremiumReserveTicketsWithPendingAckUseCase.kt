@@ -56,7 +56,7 @@ class GetPremiumReserveTicketsWithPendingAckUseCase @Inject constructor(
         if (!checkIsUserLoggedInUseCase()) {
             return flowOf(emptyList())
         }
-        val city = cityProvider.currentCity?.name?.lowercase() ?: ""
+        val city = cityProvider.getCurrentCity()?.name?.lowercase() ?: ""
         val userId = userProfileDetailsProvider.getUserId() ?: ""
         // Sorting newest booking first before distinctBy keeps only the most recent ticket per
         // firstBookingId. Tickets with a null firstBookingId collapse into one, and that one

@@ -4,7 +4,7 @@ import app.chalo.premiumbus.data.exceptions.PBTicketUpdateOptionsFetchFailedExce
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 /**
  * Maps a repository fetch of ticket update options to a result, turning an empty list and each
@@ -29,7 +29,7 @@ class PremiumBusTicketUpdateOptionsUseCase(
                 )
             // An empty list becomes NO_OPTIONS_AVAILABLE, so callers never get an empty success.
             if (options.isNotEmpty()) {
-                Result.SuccessResult(options)
+                Result.Success(options)
             } else {
                 Result.Failure(
                     PremiumBusTicketUpdateOptionsFailureReason.NO_OPTIONS_AVAILABLE

@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,10 +35,7 @@ import unnamed.ProductSummarySuccessScreenUiSpec
 import unnamed.TicketSummarySuccessScreenUIState
 import unnamed.TicketSummarySuccessState
 import unnamed.ProductSummaryIntent
-import unnamed.getDimens
 import unnamed.getScreenBackgroundColor
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 /**
  * Scrollable body of the ticket summary success screen. Its PaddingValues argument is the inset
@@ -149,8 +147,8 @@ internal class TicketSummaryContentLambda(private val specs: ProductSummarySucce
                 ) {
                     Text(
                         text = stringResource(id = R.string.ticket_issued_by),
-                        style = getTypography().caption,
-                        color = getThemeColor().textColor,
+                        style = ChaloTheme.typography.caption,
+                        color = ChaloTheme.color.textColor,
                     )
                     ChaloSpacerHeightSmall()
                     // Keyed on the branding state so recomposition reuses one model object;
@@ -160,8 +158,8 @@ internal class TicketSummaryContentLambda(private val specs: ProductSummarySucce
                         imageModel = imageModel,
                         modifier =
                             Modifier
-                                .width(getDimens().brandingImageWidth)
-                                .height(getDimens().brandingImageHeight),
+                                .width(ChaloTheme.dimens.brandingImageWidth)
+                                .height(ChaloTheme.dimens.brandingImageHeight),
                         success = TripSummaryMainScreenSingletons.brandingImageContent,
                     )
                 }

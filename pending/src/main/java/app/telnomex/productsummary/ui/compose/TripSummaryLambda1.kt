@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.height
@@ -8,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composable
 
-import unnamed.AppMappers
 import unnamed.ng2
 
 @Composable
@@ -19,8 +19,8 @@ fun BoxScope.TripSummaryLambda1(img: ng2) {
         // inside the set size without cropping.
         Image(
             modifier = Modifier
-                .width(AppMappers.getDimens().imageWidth)
-                .height(AppMappers.getDimens().imageHeight),
+                .width(ChaloTheme.dimens.imageWidth)
+                .height(ChaloTheme.dimens.imageHeight),
             bitmap = it,
             contentDescription = null,
             contentScale = ContentScale.Fit,

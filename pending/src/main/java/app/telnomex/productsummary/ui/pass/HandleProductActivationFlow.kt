@@ -4,7 +4,7 @@ import app.telnomex.constants.Source
 import app.telnomex.providers.StringEnum
 import unnamed.ActivationError
 import unnamed.BookingType
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FailedSuperPassBooking
 import unnamed.MagicSuperPassBooking
 import unnamed.NavigateToSuperPassValidationActivity
@@ -14,7 +14,7 @@ import unnamed.ResourceStringResolver
 import unnamed.RideBasedSuperPassBooking
 import unnamed.ShowErrorToast
 import unnamed.SingletonVariant
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.raiseAnalyticsEvent
 

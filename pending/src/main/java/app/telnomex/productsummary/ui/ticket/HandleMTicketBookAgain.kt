@@ -2,11 +2,11 @@ package app.telnomex.productsummary.ui.ticket
 
 import app.telnomex.DependencyFactory
 import app.telnomex.providers.StringEnum
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MTicketBooking
 import unnamed.NavigateToSingleRouteBooking
 import unnamed.ShowErrorToast
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.pickProductConfiguration
 
 /**

@@ -3,11 +3,11 @@ package app.telnomex.productsummary.ui.ticket
 import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusProductConfigForRepurchaseFailureReason
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NavigateToPremiumReserveTicketRepurchaseFlow
 import unnamed.PremiumReserveTicketAppModel
 import unnamed.ShowErrorToast
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Checks that the product config is still active before opening repurchase. Each handled outcome

@@ -5,9 +5,9 @@ import app.telnomex.contract.ProductTypeForReceipt
 import app.telnomex.productsummary.domain.BookingsRequestType
 
 import unnamed.BookingType
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoggerRegistry
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.logEvent
 
 /**

@@ -3,14 +3,14 @@ package app.telnomex.productsummary.ui.ticket
 import app.telnomex.receipt.ProductReceiptData
 
 import unnamed.BookingType
-import unnamed.Result
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TicketSummaryDataState
 import unnamed.UserDetails
 
 internal class ReceiptDataUpdate(
     private val bookingType: BookingType?,
-    private val receiptData: Result,
+    private val receiptData: Result<*, *>,
     private val userProfile: UserDetails?,
 ) : (TicketSummaryDataState) -> TicketSummaryDataState {
     /**

@@ -94,8 +94,8 @@ import unnamed.TicketSummaryUIState
 import unnamed.TicketSummaryViewState
 import unnamed.TimeUtilsContract
 import unnamed.UiColor
-import unnamed.UseCaseResultFailure
-import unnamed.UseCaseResultSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseResultFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseResultSuccess
 import unnamed.bodyText
 import unnamed.convertToTicketReceiptHumanReadableFormatExceptEta
 import unnamed.createErrorScreenConfig

@@ -14,9 +14,9 @@ import unnamed.ActivityRouter
 import unnamed.BasicInfoContract
 import unnamed.BuildConfigHolder
 import unnamed.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.StopTripDetailsRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TimeUtilsContract
 import unnamed.UserIdProvider
 import unnamed.toTripDetailsModel

@@ -3,9 +3,9 @@ package app.telnomex.stoptripdetails.data.ui
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
 import kotlinx.coroutines.withContext
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.StopDepartureItem
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Success filters departures, then starts live-info collection. Failure only sets ERROR. Any other

@@ -123,7 +123,7 @@ public abstract class StopTripDetailsActivityLaunchData implements Parcelable {
     
         @Override
         public String toString() {
-            return MiscUtils.appendAndBuild(new StringBuilder("StopDetails(stopId=").append(this.stopId).append(", stopName=").append(this.stopName).append(", stopLocation=").append(this.stopLocation).append(", mode=").append(this.mode).append(", source=").append(this.source).append(", distKm=").append(this.distKm).append(", cityName=").append(this.cityName).append(", tag=").append(this.tag).append(", sourceString="), this.sourceString, ")");
+            return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("StopDetails(stopId=").append(this.stopId).append(", stopName=").append(this.stopName).append(", stopLocation=").append(this.stopLocation).append(", mode=").append(this.mode).append(", source=").append(this.source).append(", distKm=").append(this.distKm).append(", cityName=").append(this.cityName).append(", tag=").append(this.tag).append(", sourceString="), this.sourceString, ")");
         }
     
         @Override

@@ -82,7 +82,6 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import unnamed.AnalyticsLogger
-import unnamed.ChaloThemeValues
 import unnamed.DefaultEmptyState
 import unnamed.EmptyContext
 import unnamed.ErrorState3
@@ -144,22 +143,22 @@ fun TitoRideDataScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = ChaloThemeValues.colors().background)
+            .background(color = ChaloTheme.color().background)
     ) {
         // On the map screen the back button sits over the map, so it gets the plain background
         // colour and more elevation. Other screens use the dedicated back-button colour and a tiny
         // elevation.
         val backButtonElevation =
             if (viewState.titoRideDetailScreenType == TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET) {
-                ChaloThemeValues.dimens().extraSmall
+                ChaloTheme.dimens().extraSmall
             } else {
-                ChaloThemeValues.dimens().tiny
+                ChaloTheme.dimens().tiny
             }
         val backButtonBackgroundColor =
             if (viewState.titoRideDetailScreenType == TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET) {
-                ChaloThemeValues.colors().background
+                ChaloTheme.color().background
             } else {
-                ChaloThemeValues.colors().backButtonBackground
+                ChaloTheme.color().backButtonBackground
             }
 
         if (viewState.showNavigationBackButton) {
@@ -167,7 +166,7 @@ fun TitoRideDataScreen(
             // TitoRideDetailScreen, which is added after it.
             ChaloCircularBackButton(
                 Modifier
-                    .padding(ChaloThemeValues.dimens().medium)
+                    .padding(ChaloTheme.dimens().medium)
                     .align(alignment = Alignment.TopStart)
                     .zIndex(10f),
                 backButtonBackgroundColor,
@@ -353,10 +352,10 @@ private fun TitoRideDetailsBottomSheetContent(
         Column(
             modifier = Modifier
                 .padding(
-                    start = ChaloThemeValues.dimens().large,
-                    top = ChaloThemeValues.dimens().extraLarge,
-                    end = ChaloThemeValues.dimens().large,
-                    bottom = ChaloThemeValues.dimens().large
+                    start = ChaloTheme.dimens().large,
+                    top = ChaloTheme.dimens().extraLarge,
+                    end = ChaloTheme.dimens().large,
+                    bottom = ChaloTheme.dimens().large
                 )
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -382,18 +381,18 @@ private fun TitoRideDetailsBottomSheetContent(
 
             Text(
                 text = stringResource(id = headerTitle),
-                color = ChaloThemeValues.colors().textDark,
+                color = ChaloTheme.color().textDark,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography().h3
+                style = ChaloTheme.typography.h3
             )
 
             VerticalSpacerExtraLarge()
 
             Text(
                 text = stringResource(id = bodyMessage),
-                color = ChaloThemeValues.colors().textDark,
+                color = ChaloTheme.color().textDark,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography().subtitle2
+                style = ChaloTheme.typography.subtitle2
             )
 
             VerticalSpacerMedium()
@@ -425,21 +424,21 @@ private fun StopNameWithLiveEtaShimmer() {
         Column {
             // The shimmer widths are fractions of the space available to each column. They stand
             // in for the label and the value of a real stop row.
-            ShimmerBox(height = ChaloThemeValues.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
 
             VerticalSpacerExtraSmall()
 
-            ShimmerBox(height = ChaloThemeValues.dimens().mediumLarge, widthFraction = 0.6f)
+            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.6f)
         }
 
         Spacer(modifier = Modifier.weight(1f))
 
         Column(horizontalAlignment = Alignment.End) {
-            ShimmerBox(height = ChaloThemeValues.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
 
             VerticalSpacerExtraSmall()
 
-            ShimmerBox(height = ChaloThemeValues.dimens().mediumLarge, widthFraction = 0.3f)
+            ShimmerBox(height = ChaloTheme.dimens().mediumLarge, widthFraction = 0.3f)
         }
     }
 }
@@ -457,8 +456,8 @@ private fun StopNameWithLiveEta(
         Column {
             Text(
                 text = stopName,
-                color = ChaloThemeValues.colors().textSecondary,
-                style = ChaloThemeValues.typography().caption
+                color = ChaloTheme.color().textSecondary,
+                style = ChaloTheme.typography.caption
             )
 
             // Capped at 60% of the row and cut to one ellipsised line, so a long name cannot push
@@ -467,10 +466,10 @@ private fun StopNameWithLiveEta(
                 text = routeName,
                 modifier = Modifier
                     .fillMaxWidth(0.6f),
-                color = ChaloThemeValues.colors().textPrimary,
+                color = ChaloTheme.color().textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = ChaloThemeValues.typography().h4
+                style = ChaloTheme.typography.h4
             )
         }
 
@@ -483,13 +482,13 @@ private fun StopNameWithLiveEta(
                 is EtaUnknown -> {
                     Text(
                         text = stringResource(id = R.string.reaching),
-                        color = ChaloThemeValues.colors().textSecondary,
-                        style = ChaloThemeValues.typography().caption
+                        color = ChaloTheme.color().textSecondary,
+                        style = ChaloTheme.typography.caption
                     )
 
                     ShimmerBox(
-                        modifier = Modifier.padding(top = ChaloThemeValues.dimens().small),
-                        height = ChaloThemeValues.dimens().mediumLarge,
+                        modifier = Modifier.padding(top = ChaloTheme.dimens().small),
+                        height = ChaloTheme.dimens().mediumLarge,
                         widthFraction = 0.3f
                     )
                 }
@@ -497,8 +496,8 @@ private fun StopNameWithLiveEta(
                 is LiveEta2 -> {
                     Text(
                         text = stringResource(id = R.string.reaching),
-                        color = ChaloThemeValues.colors().textSecondary,
-                        style = ChaloThemeValues.typography().caption
+                        color = ChaloTheme.color().textSecondary,
+                        style = ChaloTheme.typography.caption
                     )
 
                     // stopEtaInSec is in seconds and is formatted before display.
@@ -593,19 +592,19 @@ private fun TapInCardHeader(stopName: String) {
         Column {
             Text(
                 text = stringResource(R.string.boarded_at),
-                color = ChaloThemeValues.colors().textSecondary,
-                style = ChaloThemeValues.typography().caption
+                color = ChaloTheme.color().textSecondary,
+                style = ChaloTheme.typography.caption
             )
 
             Text(
                 text = stopName,
                 modifier = Modifier
-                    .padding(top = ChaloThemeValues.dimens().extraSmall)
+                    .padding(top = ChaloTheme.dimens().extraSmall)
                     .fillMaxWidth(0.6f),
-                color = ChaloThemeValues.colors().textPrimary,
+                color = ChaloTheme.color().textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = ChaloThemeValues.typography().h4
+                style = ChaloTheme.typography.h4
             )
         }
 
@@ -615,16 +614,16 @@ private fun TapInCardHeader(stopName: String) {
             text = stringResource(R.string.tapped_in),
             modifier = Modifier
                 .background(
-                    color = ChaloThemeValues.colors().badgeBackground,
-                    shape = ChaloThemeValues.shapes().small
+                    color = ChaloTheme.color().badgeBackground,
+                    shape = ChaloTheme.shape().small
                 )
                 .padding(
-                    horizontal = ChaloThemeValues.dimens().smallMedium,
-                    vertical = ChaloThemeValues.dimens().extraSmall
+                    horizontal = ChaloTheme.dimens().smallMedium,
+                    vertical = ChaloTheme.dimens().extraSmall
                 )
                 .align(alignment = Alignment.CenterVertically),
-            color = ChaloThemeValues.colors().background,
-            style = ChaloThemeValues.typography().h6
+            color = ChaloTheme.color().background,
+            style = ChaloTheme.typography.h6
         )
     }
 }
@@ -638,16 +637,16 @@ fun TapInDoneDetailCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = ChaloThemeValues.colors().background)
-            .padding(vertical = ChaloThemeValues.dimens().medium)
+            .background(color = ChaloTheme.color().background)
+            .padding(vertical = ChaloTheme.dimens().medium)
     ) {
         Divider(
             modifier = Modifier
-                .width(ChaloThemeValues.dimens().sheetHandleWidth)
-                .padding(bottom = ChaloThemeValues.dimens().medium)
+                .width(ChaloTheme.dimens().sheetHandleWidth)
+                .padding(bottom = ChaloTheme.dimens().medium)
                 .align(Alignment.CenterHorizontally),
-            color = ChaloThemeValues.colors().sheetHandle,
-            thickness = ChaloThemeValues.dimens().small
+            color = ChaloTheme.color().sheetHandle,
+            thickness = ChaloTheme.dimens().small
         )
 
         val rideDataAppModel = viewState.rideDataAppModel
@@ -692,7 +691,7 @@ fun TapInDoneDetailCard(
         }
 
         TapInCardDetail(
-            modifier = Modifier.padding(horizontal = ChaloThemeValues.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
             stopAppModel = rideDataAppModel?.titoRouteData?.asStateOrNull()?.startStopAppModel,
             dropOffStopName = rideDataAppModel?.titoRouteData?.asStateOrNull()?.dropOffStopAppModel?.stopName,
             nextStopName = nextStopName,
@@ -702,7 +701,7 @@ fun TapInDoneDetailCard(
         )
 
         ReadyToDeboardComposable(
-            modifier = Modifier.padding(horizontal = ChaloThemeValues.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
             showDisclaimerTabInMessage = viewState.showCardDisclaimerMessage,
             swipeToProceedProgress = viewState.swipeToProceedPercentage,
             sendIntent = sendIntent
@@ -719,23 +718,23 @@ fun TapInDoneErrorCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = ChaloThemeValues.colors().background)
-            .padding(vertical = ChaloThemeValues.dimens().medium),
+            .background(color = ChaloTheme.color().background)
+            .padding(vertical = ChaloTheme.dimens().medium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Divider(
             modifier = Modifier
-                .width(ChaloThemeValues.dimens().sheetHandleWidth)
-                .padding(bottom = ChaloThemeValues.dimens().medium)
+                .width(ChaloTheme.dimens().sheetHandleWidth)
+                .padding(bottom = ChaloTheme.dimens().medium)
                 .align(Alignment.CenterHorizontally),
-            color = ChaloThemeValues.colors().sheetHandle,
-            thickness = ChaloThemeValues.dimens().small
+            color = ChaloTheme.color().sheetHandle,
+            thickness = ChaloTheme.dimens().small
         )
 
         Text(
             text = stringResource(id = R.string.failed_to_fetch_trip_data),
-            modifier = Modifier.padding(top = ChaloThemeValues.dimens().large),
-            style = ChaloThemeValues.typography().h4
+            modifier = Modifier.padding(top = ChaloTheme.dimens().large),
+            style = ChaloTheme.typography.h4
         )
 
         // The outer bottom padding lies outside the click area. The inner padding widens the touch
@@ -743,19 +742,19 @@ fun TapInDoneErrorCard(
         Text(
             text = stringResource(id = R.string.retry),
             modifier = Modifier
-                .padding(bottom = ChaloThemeValues.dimens().mediumLarge)
+                .padding(bottom = ChaloTheme.dimens().mediumLarge)
                 .clickable {
                     // Retrying only asks for the ride details again. The deboard controls below
                     // stay usable while the data is missing.
                     sendIntent.invoke(TITORideDetailIntent.FetchRideDetails)
                 }
-                .padding(all = ChaloThemeValues.dimens().small),
-            color = ChaloThemeValues.colors().primary,
-            style = ChaloThemeValues.typography().h4
+                .padding(all = ChaloTheme.dimens().small),
+            color = ChaloTheme.color().primary,
+            style = ChaloTheme.typography.h4
         )
 
         ReadyToDeboardComposable(
-            modifier = Modifier.padding(horizontal = ChaloThemeValues.dimens().large),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens().large),
             showDisclaimerTabInMessage = viewState.showCardDisclaimerMessage,
             swipeToProceedProgress = viewState.swipeToProceedPercentage,
             sendIntent = sendIntent
@@ -832,24 +831,24 @@ private fun TitoOnboardingFinalScreen(
         modifier = modifier
             .background(
                 brush = Brush.verticalGradient(
-                    colors = listOf(ChaloThemeValues.colors().gradientTop, ChaloThemeValues.colors().background)
+                    colors = listOf(ChaloTheme.color().gradientTop, ChaloTheme.color().background)
                 )
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Bottom
     ) {
         Spacer(
-            modifier = Modifier.height(ChaloThemeValues.dimens().onboardingTopSpacerHeight)
+            modifier = Modifier.height(ChaloTheme.dimens().onboardingTopSpacerHeight)
         )
 
         Text(
             text = stringResource(R.string.enjoy_hassle_free_experience_with),
-            style = ChaloThemeValues.typography().subtitle1
+            style = ChaloTheme.typography.subtitle1
         )
 
         Text(
             text = stringResource(R.string.digital_buses),
-            style = ChaloThemeValues.typography().h2.copy(
+            style = ChaloTheme.typography.h2.copy(
                 fontSize = 32.sp,
                 fontWeight = FontWeight.ExtraBold
             )
@@ -857,7 +856,7 @@ private fun TitoOnboardingFinalScreen(
 
         Spacer(
             modifier = Modifier
-                .height(ChaloThemeValues.dimens().onboardingSpacerHeight)
+                .height(ChaloTheme.dimens().onboardingSpacerHeight)
                 .fillMaxWidth()
         )
 
@@ -865,13 +864,13 @@ private fun TitoOnboardingFinalScreen(
             painter = painterResource(R.drawable.bus_and_city_background),
             contentDescription = "",
             modifier = Modifier
-                .height(ChaloThemeValues.dimens().onboardingImageHeight)
+                .height(ChaloTheme.dimens().onboardingImageHeight)
                 .fillMaxWidth()
         )
 
         Spacer(
             modifier = Modifier
-                .height(ChaloThemeValues.dimens().large)
+                .height(ChaloTheme.dimens().large)
                 .fillMaxWidth()
         )
 
@@ -879,25 +878,25 @@ private fun TitoOnboardingFinalScreen(
             text = stringResource(R.string.dont_forget_to_tap_out_emoji),
             modifier = Modifier
                 .border(
-                    width = ChaloThemeValues.dimens().hairline,
-                    color = ChaloThemeValues.colors().border,
-                    shape = ChaloThemeValues.shapes().medium
+                    width = ChaloTheme.dimens().hairline,
+                    color = ChaloTheme.color().border,
+                    shape = ChaloTheme.shape().medium
                 )
                 .padding(
-                    horizontal = ChaloThemeValues.dimens().mediumLarge,
-                    vertical = ChaloThemeValues.dimens().medium
+                    horizontal = ChaloTheme.dimens().mediumLarge,
+                    vertical = ChaloTheme.dimens().medium
                 ),
-            color = ChaloThemeValues.colors().textPrimary,
-            style = ChaloThemeValues.typography().caption
+            color = ChaloTheme.color().textPrimary,
+            style = ChaloTheme.typography.caption
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
         ChaloFilledButton(
             Modifier
-                .padding(horizontal = ChaloThemeValues.dimens().large)
+                .padding(horizontal = ChaloTheme.dimens().large)
                 .fillMaxWidth()
-                .height(ChaloThemeValues.dimens().buttonHeight),
+                .height(ChaloTheme.dimens().buttonHeight),
             stringResource(R.string.got_it_with_exclaimation)
         ) {
             viewTicketOnClick()
@@ -906,21 +905,21 @@ private fun TitoOnboardingFinalScreen(
         ChaloButton(
             modifier = Modifier
                 .padding(
-                    start = ChaloThemeValues.dimens().large,
-                    top = ChaloThemeValues.dimens().mediumLarge,
-                    end = ChaloThemeValues.dimens().large,
-                    bottom = ChaloThemeValues.dimens().large
+                    start = ChaloTheme.dimens().large,
+                    top = ChaloTheme.dimens().mediumLarge,
+                    end = ChaloTheme.dimens().large,
+                    bottom = ChaloTheme.dimens().large
                 )
                 .fillMaxWidth()
-                .height(ChaloThemeValues.dimens().buttonHeight),
-            backgroundColor = ChaloThemeValues.colors().secondaryButtonBackground,
-            shape = ChaloThemeValues.shapes().small,
+                .height(ChaloTheme.dimens().buttonHeight),
+            backgroundColor = ChaloTheme.color().secondaryButtonBackground,
+            shape = ChaloTheme.shape().small,
             elevation = ButtonDefaults.elevation(
-                defaultElevation = ChaloThemeValues.elevations().none,
-                pressedElevation = ChaloThemeValues.elevations().none,
-                disabledElevation = ChaloThemeValues.elevations().none,
-                hoveredElevation = ChaloThemeValues.elevations().none,
-                focusedElevation = ChaloThemeValues.elevations().none
+                defaultElevation = ChaloTheme.elevation.none,
+                pressedElevation = ChaloTheme.elevation.none,
+                disabledElevation = ChaloTheme.elevation.none,
+                hoveredElevation = ChaloTheme.elevation.none,
+                focusedElevation = ChaloTheme.elevation.none
             ),
             onClick = {
                 dismissOnClick()
@@ -928,7 +927,7 @@ private fun TitoOnboardingFinalScreen(
         ) {
             Text(
                 text = "DISMISS",
-                style = ChaloThemeValues.typography().h5
+                style = ChaloTheme.typography.h5
             )
         }
     }
@@ -942,10 +941,10 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
             .then(
                 other = Modifier
                     .background(
-                        color = ChaloThemeValues.colors().alert.copy(alpha = 0.1f),
-                        shape = ChaloThemeValues.shapes().small
+                        color = ChaloTheme.color().alert.copy(alpha = 0.1f),
+                        shape = ChaloTheme.shape().small
                     )
-                    .padding(all = ChaloThemeValues.dimens().medium)
+                    .padding(all = ChaloTheme.dimens().medium)
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -954,8 +953,8 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
             painter = painterResource(id = R.drawable.alert_icon_red),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = ChaloThemeValues.dimens().small)
-                .size(size = ChaloThemeValues.dimens().large)
+                .padding(vertical = ChaloTheme.dimens().small)
+                .size(size = ChaloTheme.dimens().large)
         )
 
         HorizontalSpacerSmall()
@@ -964,8 +963,8 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
         // isNullOrEmpty check.
         Text(
             text = alertMessage!!,
-            color = ChaloThemeValues.colors().textAlert,
-            style = TextStyleHelper.adjusted(ChaloThemeValues.typography().h6)
+            color = ChaloTheme.color().textAlert,
+            style = TextStyleHelper.adjusted(ChaloTheme.typography.h6)
         )
     }
 }
@@ -979,16 +978,16 @@ fun DisclaimerMessageWithIcon(warningMessage: String) {
             painter = painterResource(id = R.drawable.ic_info_i),
             contentDescription = "",
             modifier = Modifier
-                .padding(vertical = ChaloThemeValues.dimens().small)
-                .size(size = ChaloThemeValues.dimens().large)
+                .padding(vertical = ChaloTheme.dimens().small)
+                .size(size = ChaloTheme.dimens().large)
         )
 
         HorizontalSpacerSmall()
 
         Text(
             text = warningMessage,
-            color = ChaloThemeValues.colors().textPrimary,
-            style = ChaloThemeValues.typography().caption
+            color = ChaloTheme.color().textPrimary,
+            style = ChaloTheme.typography.caption
         )
     }
 }
@@ -1004,12 +1003,12 @@ fun TapInDropOffAndNextStopComposable(
     // the second padding insets the rows from the card edge.
     Column(
         modifier = Modifier
-            .padding(vertical = ChaloThemeValues.dimens().large)
+            .padding(vertical = ChaloTheme.dimens().large)
             .background(
-                color = ChaloThemeValues.colors().cardBackground,
-                shape = ChaloThemeValues.shapes().medium
+                color = ChaloTheme.color().cardBackground,
+                shape = ChaloTheme.shape().medium
             )
-            .padding(ChaloThemeValues.dimens().large)
+            .padding(ChaloTheme.dimens().large)
     ) {
         // With no stop names at all, a single "next stop" row with "-" is shown. DefaultEmptyState
         // leaves its ETA column empty.
@@ -1037,9 +1036,9 @@ fun TapInDropOffAndNextStopComposable(
             Spacer(
                 Modifier
                     .fillMaxWidth()
-                    .padding(vertical = ChaloThemeValues.dimens().large)
-                    .height(height = ChaloThemeValues.dimens().extraSmall)
-                    .background(color = ChaloThemeValues.colors().divider)
+                    .padding(vertical = ChaloTheme.dimens().large)
+                    .height(height = ChaloTheme.dimens().extraSmall)
+                    .background(color = ChaloTheme.color().divider)
             )
         }
 
@@ -1064,9 +1063,9 @@ fun TapInDropOffAndNextStopComposable(
             Spacer(
                 Modifier
                     .fillMaxWidth()
-                    .padding(vertical = ChaloThemeValues.dimens().large)
-                    .height(height = ChaloThemeValues.dimens().extraSmall)
-                    .background(color = ChaloThemeValues.colors().divider)
+                    .padding(vertical = ChaloTheme.dimens().large)
+                    .height(height = ChaloTheme.dimens().extraSmall)
+                    .background(color = ChaloTheme.color().divider)
             )
             StopNameWithLiveEtaShimmer()
         }
@@ -1084,10 +1083,10 @@ fun ReadyToDeboardComposable(
     // therefore spans the full card width instead of taking the horizontal padding.
     Spacer(
         Modifier
-            .padding(bottom = ChaloThemeValues.dimens().mediumLarge)
+            .padding(bottom = ChaloTheme.dimens().mediumLarge)
             .fillMaxWidth()
-            .height(height = ChaloThemeValues.dimens().extraSmall)
-            .background(color = ChaloThemeValues.colors().divider)
+            .height(height = ChaloTheme.dimens().extraSmall)
+            .background(color = ChaloTheme.color().divider)
     )
 
     Column(
@@ -1096,8 +1095,8 @@ fun ReadyToDeboardComposable(
     ) {
         Text(
             text = stringResource(R.string.ready_to_deboard),
-            color = ChaloThemeValues.colors().textPrimary,
-            style = ChaloThemeValues.typography().h3
+            color = ChaloTheme.color().textPrimary,
+            style = ChaloTheme.typography.h3
         )
 
         // This is the fallback reminder, shown only when TapInCardDetail is not already showing
@@ -1105,16 +1104,16 @@ fun ReadyToDeboardComposable(
         if (!showDisclaimerTabInMessage) {
             Text(
                 text = stringResource(R.string.dont_forget_to_tap_out),
-                modifier = Modifier.padding(vertical = ChaloThemeValues.dimens().small),
-                color = ChaloThemeValues.colors().textWarning,
-                style = ChaloThemeValues.typography().caption
+                modifier = Modifier.padding(vertical = ChaloTheme.dimens().small),
+                color = ChaloTheme.color().textWarning,
+                style = ChaloTheme.typography.caption
             )
         }
 
         // swipeToProceedProgress comes from swipeToProceedPercentage in the view state. Completing
         // the swipe sends the same completion intent as the end of the check-in video.
         ChaloSwipeToProceedButton(
-            Modifier.padding(vertical = ChaloThemeValues.dimens().mediumLarge),
+            Modifier.padding(vertical = ChaloTheme.dimens().mediumLarge),
             R.string.slide_to_tap_out,
             R.drawable.swipe_right,
             R.drawable.orange_tick,
@@ -1127,7 +1126,7 @@ fun ReadyToDeboardComposable(
             stringResource(id = R.string.missed_tapping_out_caps),
             Modifier
                 .fillMaxWidth()
-                .height(height = ChaloThemeValues.dimens().buttonHeight)
+                .height(height = ChaloTheme.dimens().buttonHeight)
         ) {
             // This is the only path to TITOCheckinMissed. It is offered both on the success card
             // and on the error card.

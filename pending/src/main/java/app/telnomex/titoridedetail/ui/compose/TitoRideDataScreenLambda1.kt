@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -14,9 +15,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerWidthMedium1
 
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 // Button content: replay icon followed by the replay tutorial label.
 internal val TitoRideDataScreenLambda1: @Composable RowScope.() -> Unit = {
@@ -32,7 +30,7 @@ internal val TitoRideDataScreenLambda1: @Composable RowScope.() -> Unit = {
             ),
             contentDescription = "",
             modifier = Modifier
-                .size(getDimens().iconSize)
+                .size(ChaloTheme.dimens.iconSize)
         )
         ChaloSpacerWidthMedium1()
         // The label color uses the theme's buttonText entry and h5 typography, so it follows the
@@ -41,8 +39,8 @@ internal val TitoRideDataScreenLambda1: @Composable RowScope.() -> Unit = {
             text = stringResource(
                 id = R.string.replay_tutorial
             ),
-            color = getThemeColor().buttonText,
-            style = getTypography().h5,
+            color = ChaloTheme.color.buttonText,
+            style = ChaloTheme.typography.h5,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -18,7 +19,6 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBu
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBusFixedEta
 import app.telnomex.R
 
-import unnamed.ChaloThemeValues
 import unnamed.Delayed
 import unnamed.DefaultSingletonState
 import unnamed.EstimatedEta3
@@ -36,8 +36,8 @@ fun TitoStopEta(modifier: Modifier = Modifier, etaUiModel: EtaUiModel2, isFetchi
                 if (isFetching) {
                     Text(
                         text = stringResource(R.string.fetching),
-                        style = ChaloThemeValues.Typography2.h5,
-                        color = ChaloThemeValues.ThemeColor.primaryText
+                        style = ChaloTheme.typography.h5,
+                        color = ChaloTheme.color.primaryText
                     )
                 } else {
                     EtaFetchingShimmerView()
@@ -47,8 +47,8 @@ fun TitoStopEta(modifier: Modifier = Modifier, etaUiModel: EtaUiModel2, isFetchi
             EtaStatus.SECOND -> {
                 Text(
                     text = stringResource(R.string.route_details_live_tracking_not_available),
-                    style = ChaloThemeValues.Typography2.caption,
-                    color = ChaloThemeValues.ThemeColor.secondaryText
+                    style = ChaloTheme.typography.caption,
+                    color = ChaloTheme.color.secondaryText
                 )
             }
 
@@ -67,10 +67,10 @@ fun TitoStopEta(modifier: Modifier = Modifier, etaUiModel: EtaUiModel2, isFetchi
 
             is SpecificScheduledTime -> {
                 // The spacer keeps the scheduled time apart from the stop name above.
-                Spacer(Modifier.height(ChaloThemeValues.Dimens2.spacing))
+                Spacer(Modifier.height(ChaloTheme.dimens.spacing))
                 Text(
                     text = etaUiModel.scheduledTime,
-                    style = ChaloThemeValues.Typography2.h5
+                    style = ChaloTheme.typography.h5
                 )
             }
 
@@ -111,8 +111,8 @@ fun TitoStopEta(modifier: Modifier = Modifier, etaUiModel: EtaUiModel2, isFetchi
             DefaultSingletonState -> {
                 Text(
                     text = stringResource(R.string.route_details_bus_passed_stop),
-                    style = ChaloThemeValues.Typography2.caption,
-                    color = ChaloThemeValues.ThemeColor.secondaryText
+                    style = ChaloTheme.typography.caption,
+                    color = ChaloTheme.color.secondaryText
                 )
             }
         }
@@ -126,8 +126,8 @@ fun TitoStopInfoWindow(stopName: String, etaUiModel: EtaUiModel2, showDropOffLab
     Column(
         modifier = Modifier
             .wrapContentWidth()
-            .widthIn(max = ChaloThemeValues.Dimens2.maxStopWidth)
-            .padding(ChaloThemeValues.Dimens2.contentPadding),
+            .widthIn(max = ChaloTheme.dimens.maxStopWidth)
+            .padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         // The drop-off label sits above the stop name only when requested.
@@ -135,15 +135,15 @@ fun TitoStopInfoWindow(stopName: String, etaUiModel: EtaUiModel2, showDropOffLab
             Text(
                 modifier = Modifier,
                 text = stringResource(R.string.drop_off_stop),
-                style = ChaloThemeValues.Typography2.caption,
-                color = ChaloThemeValues.ThemeColor.tertiaryText
+                style = ChaloTheme.typography.caption,
+                color = ChaloTheme.color.tertiaryText
             )
         }
         Text(
             modifier = Modifier,
             text = stopName,
-            style = ChaloThemeValues.Typography2.h4,
-            color = ChaloThemeValues.ThemeColor.tertiaryText
+            style = ChaloTheme.typography.h4,
+            color = ChaloTheme.color.tertiaryText
         )
         // isFetching is always true here, so FIRST always shows the fetching text and a fixed ETA
         // is always drawn in its fetching state.

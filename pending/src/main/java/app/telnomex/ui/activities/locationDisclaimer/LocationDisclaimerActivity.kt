@@ -1,5 +1,6 @@
 package app.telnomex.ui.activities.locationDisclaimer
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.Manifest
 import android.location.LocationManager
 import android.os.Bundle
@@ -7,7 +8,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.telnomex.TelnomexApplication
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.constants.Source
 import unnamed.Analytics
 import unnamed.AnalyticsContract
@@ -85,7 +85,7 @@ class LocationDisclaimerActivity : AppCompatActivity() {
         // Content is rebuilt on every start, so isLocationPermissionEnabled picks up permission
         // changes made in system settings.
         setContent {
-            AppTheme {
+            ChaloTheme {
                 LocationDisclaimerMainScreen(onGoToSettingsBtnClicked = {
                     analyticsContract.logEvent("go to settings btn clicked", Source.LOCATION_DISCLAIMER_ACTIVITY.sourceName, getLocationParams())
                     if (!Analytics.isPermissionGranted(this@LocationDisclaimerActivity, Manifest.permission.ACCESS_FINE_LOCATION))

@@ -28,7 +28,6 @@ import app.telnomex.compose.theme.ChaloTheme
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType
 
-import unnamed.AppMappers
 import unnamed.TextStyleHelper
 import unnamed.ComposeAndCryptoUtils
 
@@ -69,9 +68,9 @@ fun LocationDisclaimerContent(onGoToSettingsBtnClicked: () -> Unit, @StringRes t
                 .weight(weight = 1f, fill = true),
             verticalArrangement = Arrangement.Top
         ) {
-            Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingXSmall))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingXSmall))
             LocationDisclaimerHeader()
-            Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingSmall))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
             LocationDisclaimerInstructionsSection()
         }
         LocationDisclaimerBottomSection(onGoToSettingsBtnClicked = onGoToSettingsBtnClicked, textRes = textRes)
@@ -84,12 +83,12 @@ fun LocationDisclaimerInstructionsSection() {
     // margin rather than under it.
     Box(
         modifier = Modifier
-            .padding(AppMappers.getDimens().spacingLarge)
-            .background(AppMappers.getThemeColor().secondaryBackground)
+            .padding(ChaloTheme.dimens.spacingLarge)
+            .background(ChaloTheme.color.secondaryBackground)
     ) {
         Column(
             modifier = Modifier
-                .padding(AppMappers.getDimens().spacingSmallest)
+                .padding(ChaloTheme.dimens.spacingSmallest)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -101,7 +100,7 @@ fun LocationDisclaimerInstructionsSection() {
                 glideRequestType = GlideRequestType.GIF,
                 previewPlaceholder = R.drawable.location_permission_placeholder
             )
-            Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingSmall))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
             LocationDisclaimerSteps()
         }
     }
@@ -111,7 +110,7 @@ fun LocationDisclaimerInstructionsSection() {
 fun LocationDisclaimerHeader() {
     Box(
         modifier = Modifier
-            .padding(horizontal = AppMappers.getDimens().spacingMedium)
+            .padding(horizontal = ChaloTheme.dimens.spacingMedium)
     ) {
         Column(
             modifier = Modifier
@@ -121,14 +120,14 @@ fun LocationDisclaimerHeader() {
         ) {
             Text(
                 text = stringResource(id = R.string.allow_location_access),
-                color = AppMappers.getThemeColor().text,
-                style = TextStyleHelper.captionStyle(textStyle = AppMappers.getTypography().h2)
+                color = ChaloTheme.color.text,
+                style = TextStyleHelper.captionStyle(textStyle = ChaloTheme.typography.h2)
             )
-            Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingMedium))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingMedium))
             Text(
                 text = stringResource(id = R.string.location_disclaimer_subheading),
-                color = AppMappers.getThemeColor().text,
-                style = AppMappers.getTypography().subtitle1,
+                color = ChaloTheme.color.text,
+                style = ChaloTheme.typography.subtitle1,
                 textAlign = TextAlign.Center
             )
         }
@@ -145,11 +144,11 @@ fun LocationDisclaimerBottomSection(onGoToSettingsBtnClicked: () -> Unit, @Strin
         Divider(
             modifier = Modifier
                 .fillMaxWidth(),
-            color = AppMappers.getThemeColor().divider
+            color = ChaloTheme.color.divider
         )
         ChaloOrangeButton(
             modifier = Modifier
-                .padding(AppMappers.getDimens().spacingSmall)
+                .padding(ChaloTheme.dimens.spacingSmall)
                 .fillMaxWidth(),
             text = stringResource(id = textRes),
             onClickListener = { onGoToSettingsBtnClicked() }
@@ -159,21 +158,21 @@ fun LocationDisclaimerBottomSection(onGoToSettingsBtnClicked: () -> Unit, @Strin
 
 @Composable
 fun LocationDisclaimerSteps() {
-    val typography = AppMappers.getTypography()
-    val textColor = AppMappers.getThemeColor().text
+    val typography = ChaloTheme.typography
+    val textColor = ChaloTheme.color.text
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
         Text(
             text = stringResource(id = R.string.allow_location_access_steps_1),
             color = textColor,
             style = typography.subtitle1
         )
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingSmall))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
         Text(
             text = stringResource(id = R.string.allow_location_access_steps_2),
             color = textColor,
             style = typography.subtitle1
         )
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().spacingSmall))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
         // Step three is one Text so the step string and the location_access label wrap as a single
         // paragraph; the space between them is added here, not in either string.
         Text(buildAnnotatedString {

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BleValidationState
 import unnamed.CoroutineScopeHolder
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ProductIdParser
 import unnamed.ProductValidationData
 import unnamed.PunchDataFailure
 import unnamed.RegularBusConfigRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TITOTapInInfo
 import unnamed.TapInPunchData
 import unnamed.TapOutPunchData

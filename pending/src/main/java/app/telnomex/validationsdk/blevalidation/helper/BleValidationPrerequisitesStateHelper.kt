@@ -16,10 +16,10 @@ import unnamed.BleValidationPermissions
 import unnamed.BluetoothHardwareOperationsFeature
 import unnamed.CheckBluetoothPermissionsUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PermissionFailure
 import unnamed.PermissionSuccess
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 /**
  * Drives BleValidationPrerequisitesState from Bluetooth state and permission results.
@@ -56,7 +56,7 @@ internal class BleValidationPrerequisitesStateHelper(
     private suspend fun handleBluetoothTurnedOff() {
         val bleServiceType = getBlePermissionRequirement()
         when (val result = bluetoothHardwareOperationsFeature.turnOnBluetoothIfNeeded(bleServiceType)) {
-            is Failure -> when (result.data) {
+            is Failure -> when (result.error) {
                 // A missing permission here always shows the explainer without the QR option.
                 BluetoothTurnOnFailureReason.BLUETOOTH_PERMISSION_NOT_GRANTED -> showNearbyDevicesPermissionState(canShowQrOption = false)
                 BluetoothTurnOnFailureReason.BLE_NOT_AVAILABLE_ON_DEVICE -> prerequisitesState.emit(BleValidationPrerequisitesState.BLE_NOT_AVAILABLE_ON_DEVICE)

@@ -24,7 +24,7 @@ import unnamed.ErrorState
 import unnamed.ErrorWithReason
 import unnamed.PassengerSideCommunicationFeature
 import unnamed.ProductForLogging
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServiceOptions
 import unnamed.TicketProduct
 

@@ -6,7 +6,7 @@ import unnamed.BleValidationNavigationSideEffect.SHOW_RIDE_FEEDBACK
 import unnamed.LogFormatter
 import unnamed.LoggerRegistry
 import unnamed.RandomProvider
-import unnamed.UseCaseResult
+import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 /**
  * Always ends with either SHOW_RIDE_FEEDBACK or NAVIGATE_TO_HOME_SCREEN as the final side effect.

@@ -1,5 +1,7 @@
 package app.chalo.citydata.data.model.app;
 
+import unnamed.HashUtils2;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.ObjectHashUtils;
 import unnamed.ParcelableCreatorSwitch;
-import unnamed.StringBuilderUtils;
 import unnamed.StringHashUtils;
 
 /**
@@ -108,7 +109,7 @@ public final class StopAppModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("StopAppModel(stopId=").append(stopId)
+        return HashUtils2.appendWithSuffix(new StringBuilder("StopAppModel(stopId=").append(stopId)
                 .append(", stopName=").append(stopName)
                 .append(", stopLocation=").append(stopLocation)
                 .append(", transitMode=").append(transitMode)

@@ -1,5 +1,6 @@
 package app.chalo.kyc.min.ui.minkycdetails
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -44,10 +45,7 @@ import app.telnomex.compose.ChaloSpacerWidthMedium1
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.LocalChaloColor
-import unnamed.getDimens
 import unnamed.getShapes
-import unnamed.getThemeColor
-import unnamed.getTypography
 import unnamed.withCaptionStyle
 
 @Composable
@@ -66,7 +64,7 @@ fun MinKycDetailsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(getThemeColor().screenBackground),
+            .background(ChaloTheme.color.screenBackground),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
         // The dialog is composed inside the same column, so the toolbar, form and button are still
@@ -81,7 +79,7 @@ fun MinKycDetailsScreen(
             verticalArrangement = Arrangement.Top
         ) {
             ChaloToolBar(
-                elevation = getDimens().toolbarElevation
+                elevation = ChaloTheme.dimens.toolbarElevation
             )
 
             NameRegistrationScreenUI(
@@ -96,7 +94,7 @@ fun MinKycDetailsScreen(
         val proceedBtnText: String = stringResource(R.string.Proceed)
 
 
-        val dimen = getDimens().medium
+        val dimen = ChaloTheme.dimens.medium
         ChaloOrangeButton(
             modifier = Modifier
                 .padding(dimen, dimen)
@@ -120,7 +118,7 @@ fun NameRegistrationScreenUI(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getDimens().medium),
+            .padding(horizontal = ChaloTheme.dimens.medium),
         verticalArrangement = Arrangement.Top
     ) {
         DetailsStepProgressIndicator()
@@ -136,9 +134,9 @@ fun NameRegistrationScreenUI(
         }
         Text(
             text = name,
-            color = getThemeColor().secondaryText,
+            color = ChaloTheme.color.secondaryText,
             fontSize = 24.sp,
-            style = withCaptionStyle(getTypography().h2)
+            style = withCaptionStyle(ChaloTheme.typography.h2)
         )
 
         ChaloSpacerHeightLarge2()
@@ -151,7 +149,7 @@ fun NameRegistrationScreenUI(
 @Composable
 fun DetailsStepProgressIndicator() {
     Row(
-        modifier = Modifier.padding(horizontal = getDimens().extraSmall),
+        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.extraSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
@@ -162,12 +160,12 @@ fun DetailsStepProgressIndicator() {
         // minus small on each side, with the gap left clear around the circles.
         Box(
             modifier = Modifier
-                .width(getDimens().stepConnectorWidth)
-                .height(getDimens().extraSmall)
+                .width(ChaloTheme.dimens.stepConnectorWidth)
+                .height(ChaloTheme.dimens.extraSmall)
                 .align(Alignment.CenterVertically)
-                .padding(horizontal = getDimens().small)
+                .padding(horizontal = ChaloTheme.dimens.small)
                 .background(
-                    color = getThemeColor().inactive,
+                    color = ChaloTheme.color.inactive,
                     shape = RoundedCornerShape(40.dp)
                 )
         )
@@ -207,7 +205,7 @@ fun StepCircle(stepIndex: Int, isActive: Boolean) {
                 text = stepIndex.toString(),
                 color = if (isActive) LocalChaloColor.current.primaryText
                 else LocalChaloColor.current.inactiveText,
-                style = getTypography().caption
+                style = ChaloTheme.typography.caption
             )
         }
 
@@ -217,10 +215,10 @@ fun StepCircle(stepIndex: Int, isActive: Boolean) {
         Text(
             text = if (stepIndex == 1) stringResource(R.string.name)
             else stringResource(R.string.otp_Verification),
-            color = if (isActive) getThemeColor().primaryText
-            else getThemeColor().secondaryText,
-            style = if (isActive) getTypography().h6
-            else getTypography().caption
+            color = if (isActive) ChaloTheme.color.primaryText
+            else ChaloTheme.color.secondaryText,
+            style = if (isActive) ChaloTheme.typography.h6
+            else ChaloTheme.typography.caption
         )
     }
 }
@@ -276,7 +274,7 @@ fun ChaloNameEnterTextField(
         imeAction = ImeAction.Done
     )
 
-    val dimen = getDimens().textFieldHeight
+    val dimen = ChaloTheme.dimens.textFieldHeight
     // Edits go through nameOnValueChangedCall with textState rather than straight to sendIntent.
     // The border is applied before the padding, so it wraps the full height while the text sits
     // inset, with no bottom padding. Done hides the keyboard, and does nothing when controller is
@@ -290,15 +288,15 @@ fun ChaloNameEnterTextField(
             }
             .focusRequester(requester)
             .border(
-                width = getDimens().borderWidth,
+                width = ChaloTheme.dimens.borderWidth,
                 color = borderColor,
                 shape = getShapes().textFieldShape,
             )
             .padding(
-                start = getDimens().medium,
+                start = ChaloTheme.dimens.medium,
                 bottom = 0.dp,
-                top = getDimens().small,
-                end = getDimens().medium
+                top = ChaloTheme.dimens.small,
+                end = ChaloTheme.dimens.medium
             ),
         value = text,
         onValueChange = {
@@ -309,22 +307,22 @@ fun ChaloNameEnterTextField(
             )
         },
         colors = TextFieldDefaults.textFieldColors(
-            textColor = getThemeColor().primaryText,
+            textColor = ChaloTheme.color.primaryText,
             backgroundColor = Color.Transparent,
-            cursorColor = getThemeColor().accent,
-            errorCursorColor = getThemeColor().accent,
-            focusedIndicatorColor = getThemeColor().outline,
-            unfocusedIndicatorColor = getThemeColor().outline,
-            disabledIndicatorColor = getThemeColor().outline,
-            errorIndicatorColor = getThemeColor().error,
-            focusedLabelColor = getThemeColor().primaryText,
-            unfocusedLabelColor = getThemeColor().primaryText,
-            disabledLabelColor = getThemeColor().primaryText,
-            errorLabelColor = getThemeColor().primaryText
+            cursorColor = ChaloTheme.color.accent,
+            errorCursorColor = ChaloTheme.color.accent,
+            focusedIndicatorColor = ChaloTheme.color.outline,
+            unfocusedIndicatorColor = ChaloTheme.color.outline,
+            disabledIndicatorColor = ChaloTheme.color.outline,
+            errorIndicatorColor = ChaloTheme.color.error,
+            focusedLabelColor = ChaloTheme.color.primaryText,
+            unfocusedLabelColor = ChaloTheme.color.primaryText,
+            disabledLabelColor = ChaloTheme.color.primaryText,
+            errorLabelColor = ChaloTheme.color.primaryText
         ),
         label = firstNameLabel,
         placeholder = firstNamePlaceholder,
-        textStyle = getTypography().subtitle1,
+        textStyle = ChaloTheme.typography.subtitle1,
         keyboardOptions = keyboardOptions,
         keyboardActions = KeyboardActions(onDone = {
             controller?.hide()

@@ -1,5 +1,6 @@
 package app.chalo.kyc.min.ui.minkycotp
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +21,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloSpacerHeightSmall2
 
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appTypography
 import unnamed.h3TextStyle
 
@@ -37,7 +37,7 @@ fun GenericErrorBottomSheet(
   positiveButtonText: String,
   onPositiveClick: () -> Unit
 ) {
-  val dimens = appDimens()
+  val dimens = ChaloTheme.dimens
 
   Column(
     modifier =

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ButtonClickIntent
 import unnamed.CoroutineContextProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InitializationIntent
 import unnamed.LoggerRegistry
 import unnamed.MinKycOtpIntent
@@ -27,7 +27,7 @@ import unnamed.OtpEnteredIntent
 import unnamed.PositiveCtaClickedIntent
 import unnamed.ResendOtpEnableCountdownUpdateIntent
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletSyncHelper
 import unnamed.logEvent

@@ -1,5 +1,6 @@
 package app.chalo.kyc.min.ui.minkycotp
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -101,18 +102,18 @@ fun ChaloOtpEnterTextField(
          .fillMaxWidth()
          .focusRequester(focusRequester),
       colors = TextFieldDefaults.textFieldColors(
-         textColor = AppMappers.getThemeColor().textPrimary,
+         textColor = ChaloTheme.color.textPrimary,
          backgroundColor = Color.Transparent,
-         cursorColor = AppMappers.getThemeColor().primary,
-         errorCursorColor = AppMappers.getThemeColor().primary,
-         focusedIndicatorColor = AppMappers.getThemeColor().textFieldIndicator,
-         unfocusedIndicatorColor = AppMappers.getThemeColor().textFieldIndicator,
-         disabledIndicatorColor = AppMappers.getThemeColor().textFieldIndicator,
-         errorIndicatorColor = AppMappers.getThemeColor().error,
-         focusedLabelColor = AppMappers.getThemeColor().textFieldLabel,
-         unfocusedLabelColor = AppMappers.getThemeColor().textFieldLabel,
-         disabledLabelColor = AppMappers.getThemeColor().textFieldLabel,
-         errorLabelColor = AppMappers.getThemeColor().textFieldLabel
+         cursorColor = ChaloTheme.color.primary,
+         errorCursorColor = ChaloTheme.color.primary,
+         focusedIndicatorColor = ChaloTheme.color.textFieldIndicator,
+         unfocusedIndicatorColor = ChaloTheme.color.textFieldIndicator,
+         disabledIndicatorColor = ChaloTheme.color.textFieldIndicator,
+         errorIndicatorColor = ChaloTheme.color.error,
+         focusedLabelColor = ChaloTheme.color.textFieldLabel,
+         unfocusedLabelColor = ChaloTheme.color.textFieldLabel,
+         disabledLabelColor = ChaloTheme.color.textFieldLabel,
+         errorLabelColor = ChaloTheme.color.textFieldLabel
       ),
       decorationBox = {
          // One slot per OTP digit, with a blinking cursor on the next empty slot
@@ -129,7 +130,7 @@ fun ChaloOtpEnterTextField(
                   if (digit != null) {
                      Text(
                         text = digit.toString(),
-                        style = AppMappers.getTypography().h2
+                        style = ChaloTheme.typography.h2
                      )
                   } else if (index == newOtp.text.length) {
                      BlinkingCursor()
@@ -146,15 +147,15 @@ fun ChaloOtpEnterTextField(
       ChaloSpacerHeightMedium1()
       Text(
          modifier = Modifier
-            .padding(vertical = AppMappers.getDimens().spacingSmall)
+            .padding(vertical = ChaloTheme.dimens.spacingSmall)
             .fillMaxWidth(),
          text = when (state.otpFailureReason) {
             OtpError.OTP_EMPTY -> stringResource(R.string.otp_empty)
             OtpError.INVALID_OTP -> stringResource(R.string.otp_invalid)
             OtpError.VERIFICATION_FAILED -> stringResource(R.string.otp_verification_failed)
          },
-         color = AppMappers.getThemeColor().errorText,
-         style = AppMappers.getTypography().subtitle2
+         color = ChaloTheme.color.errorText,
+         style = ChaloTheme.typography.subtitle2
       )
    }
 }
@@ -198,7 +199,7 @@ fun MinKycOtpUI(
 
       OtpStepProgressIndicator()
       ChaloSpacerHeightLarge2()
-      val h2 = AppMappers.getTypography().h2
+      val h2 = ChaloTheme.typography.h2
       Text(
          modifier = Modifier.align(Alignment.Start),
          text = if (state.phoneNumber != null && state.phoneNumber.isNotEmpty()) {
@@ -216,8 +217,8 @@ fun MinKycOtpUI(
       Text(
          modifier = Modifier.align(Alignment.Start),
          text = stringResource(R.string.chalo_pay_instantly_activated),
-         color = AppMappers.getThemeColor().subtitleText,
-         style = AppMappers.getTypography().body2,
+         color = ChaloTheme.color.subtitleText,
+         style = ChaloTheme.typography.body2,
       )
 
       ChaloSpacerHeightLarge2()
@@ -238,15 +239,15 @@ fun MinKycOtpUI(
          Text(
             modifier = Modifier,
             text = resendText,
-            color = AppMappers.getThemeColor().resendMessageText,
+            color = ChaloTheme.color.resendMessageText,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().body2,
+            style = ChaloTheme.typography.body2,
          )
          // The resend link exists only while enabled, so clicks cannot send the intent during the
          // countdown.
          if (state.isResendBtnEnabled) {
             Spacer(
-               modifier = Modifier.width(AppMappers.getDimens().spacingSmall)
+               modifier = Modifier.width(ChaloTheme.dimens.spacingSmall)
             )
             Text(
                modifier = Modifier.clickable(
@@ -255,9 +256,9 @@ fun MinKycOtpUI(
                   onClick = { sendIntent(MinKycOtpIntent.ResendOtpClickedIntent) }
                ),
                text = stringResource(R.string.resend_sms),
-               color = AppMappers.getThemeColor().primary,
+               color = ChaloTheme.color.primary,
                textAlign = TextAlign.Center,
-               style = AppMappers.getTypography().body2,
+               style = ChaloTheme.typography.body2,
             )
          }
       }
@@ -296,7 +297,7 @@ fun OtpStepProgressIndicator() {
    Row(
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically,
-      modifier = Modifier.padding(horizontal = AppMappers.getDimens().spacingSmall)
+      modifier = Modifier.padding(horizontal = ChaloTheme.dimens.spacingSmall)
    ) {
 
       //name step
@@ -306,26 +307,26 @@ fun OtpStepProgressIndicator() {
          Image(
             painter = painterResource(id = R.drawable.ic_check_icon),
             contentDescription = "",
-            Modifier.size(AppMappers.getDimens().stepIconSize)
+            Modifier.size(ChaloTheme.dimens.stepIconSize)
          )
          ChaloSpacerWidthMedium1()
          Text(
             text = stringResource(id = R.string.name),
-            modifier = Modifier.padding(top = AppMappers.getDimens().labelTopPadding),
-            color = AppMappers.getThemeColor().stepLabelText,
-            style = AppMappers.getTypography().caption
+            modifier = Modifier.padding(top = ChaloTheme.dimens.labelTopPadding),
+            color = ChaloTheme.color.stepLabelText,
+            style = ChaloTheme.typography.caption
          )
       }
 
       //progress bar
       StepProgressBar(
          progress = 1.0f,
-         maxWidth = AppMappers.getDimens().progressBarWidth,
+         maxWidth = ChaloTheme.dimens.progressBarWidth,
          modifier = Modifier
-            .width(AppMappers.getDimens().progressBarWidth)
-            .height(AppMappers.getDimens().spacingSmall)
+            .width(ChaloTheme.dimens.progressBarWidth)
+            .height(ChaloTheme.dimens.spacingSmall)
             .align(Alignment.CenterVertically)
-            .padding(horizontal = AppMappers.getDimens().progressBarPadding)
+            .padding(horizontal = ChaloTheme.dimens.progressBarPadding)
       )
 
       //otp step
@@ -348,7 +349,7 @@ fun StepProgressBar(
    Box(
       modifier = modifier
          .background(
-            color = AppMappers.getThemeColor().progressTrack,
+            color = ChaloTheme.color.progressTrack,
             shape = RoundedCornerShape(cornerRadius)
          )
    ) {
@@ -357,9 +358,9 @@ fun StepProgressBar(
       // is maxWidth.
       Box(
          modifier = Modifier
-            .height(AppMappers.getDimens().spacingSmall)
+            .height(ChaloTheme.dimens.spacingSmall)
             .width((progress * maxWidth).dp)
-            .background(AppMappers.getThemeColor().progressFill, RoundedCornerShape(cornerRadius))
+            .background(ChaloTheme.color.progressFill, RoundedCornerShape(cornerRadius))
       )
    }
 }
@@ -393,7 +394,7 @@ fun BlinkingCursor(modifier: Modifier = Modifier) {
          modifier = modifier
             .width(2.dp)
             .height(24.dp)
-            .background(AppMappers.getThemeColor().primary)
+            .background(ChaloTheme.color.primary)
       )
    }
 }
@@ -411,7 +412,7 @@ fun MinKycScreenUi(
    Box(
       modifier = Modifier
          .fillMaxSize()
-         .background(AppMappers.getThemeColor().background)
+         .background(ChaloTheme.color.background)
    ) {
 
       ChaloSpacerHeightMedium1()
@@ -427,13 +428,13 @@ fun MinKycScreenUi(
       }
       Column(verticalArrangement = Arrangement.Top) {
 
-         ChaloToolBar(elevation = AppMappers.getDimens().toolbarElevation)
+         ChaloToolBar(elevation = ChaloTheme.dimens.toolbarElevation)
 
          MinKycOtpUI(
             modifier = Modifier
                .fillMaxWidth()
-               .background(AppMappers.getThemeColor().background)
-               .padding(horizontal = AppMappers.getDimens().screenPadding),
+               .background(ChaloTheme.color.background)
+               .padding(horizontal = ChaloTheme.dimens.screenPadding),
             state = state,
             sendIntent = sendIntent,
             keyboardController = keyboardController,
@@ -449,7 +450,7 @@ fun MinKycScreenUi(
       ChaloOrangeButton(
          modifier = Modifier
             .align(Alignment.BottomCenter)
-            .padding(AppMappers.getDimens().screenPadding)
+            .padding(ChaloTheme.dimens.screenPadding)
             .fillMaxWidth()
             .alpha(if (isEnabled) 1f else 0.4f),
          text = buttonTxt,

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.AppMappers
 import app.telnomex.compose.theme.ChaloTheme
 
 /**
@@ -45,25 +44,25 @@ private fun OtpBoxesRow(otpLength: Int, value: TextFieldValue) {
       val modifier =
         Modifier
           .weight(1f)
-          .border(AppMappers.getDimens().borderWidth, boxColorRes, AppMappers.getShapes().boxShape)
-          .height(AppMappers.getDimens().boxHeight)
+          .border(ChaloTheme.dimens.borderWidth, boxColorRes, ChaloTheme.shape.boxShape)
+          .height(ChaloTheme.dimens.boxHeight)
 
       Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // Only the active empty box shows the cursor in place of text.
         if (isFocused && char.isEmpty()) {
-          BlinkingCursor(Modifier.padding(vertical = AppMappers.getDimens().cursorPadding))
+          BlinkingCursor(Modifier.padding(vertical = ChaloTheme.dimens.cursorPadding))
         } else {
           Text(
             text = char,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().h3,
+            style = ChaloTheme.typography.h3,
           )
         }
       }
 
       // Spacers go only between boxes: 4 boxes get 3 spacers.
       if (index < otpLength - 1) {
-        Spacer(modifier = Modifier.padding(horizontal = AppMappers.getDimens().boxSpacing))
+        Spacer(modifier = Modifier.padding(horizontal = ChaloTheme.dimens.boxSpacing))
       }
     }
   }

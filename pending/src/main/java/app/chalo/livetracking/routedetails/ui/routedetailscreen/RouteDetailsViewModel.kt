@@ -109,8 +109,8 @@ import unnamed.TimeTableEtaState
 import unnamed.TimeTableStateMapper
 import unnamed.TimeUtilsContract
 import unnamed.UpcomingRouteIntent
-import unnamed.UseCaseFailure
-import unnamed.UseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.UserDestinationStopSelectedIntent
 import unnamed.VIAStringClickedIntent
 import unnamed.VehicleLiveGpsLocation
@@ -1267,7 +1267,7 @@ class RouteDetailsViewModel(
         val result = getNearestStopToCurrentLocationUseCase(possibleBoardingStops)
         // On failure, nearestStopIndex keeps -1.
         if (result is UseCaseSuccess) {
-            nearestStopIndex = findStopIndexById(result.value.stopId)
+            nearestStopIndex = findStopIndexById(result.data.stopId)
         }
     }
 
@@ -1352,7 +1352,7 @@ class RouteDetailsViewModel(
         // A cached route renders immediately. The remote fetch below runs whether or not the cache
         // hit, and its result is not read here.
         if (cachedRouteResult is UseCaseSuccess) {
-            routeAppModel = cachedRouteResult.value
+            routeAppModel = cachedRouteResult.data
             viewModelScope.launch(coroutineContextProvider.ioDispatcher) { showRouteScreen() }
         }
 
@@ -1668,7 +1668,7 @@ class RouteDetailsViewModel(
                     hasLoggedLiveEtaFetch = true
                 }
 
-                updateState { copy(selectedStopEta = result.value, selectedStopEtaStatus = StopEtaStatus.ETA_AVAILABLE) }
+                updateState { copy(selectedStopEta = result.data, selectedStopEtaStatus = StopEtaStatus.ETA_AVAILABLE) }
             }
 
             is UseCaseFailure -> {
@@ -1700,7 +1700,7 @@ class RouteDetailsViewModel(
         when (result) {
             is UseCaseSuccess -> {
                 updateState {
-                    copy(routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(etaModel = result.value))
+                    copy(routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(etaModel = result.data))
                 }
             }
 

@@ -6,12 +6,12 @@ import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
 import com.google.android.gms.maps.model.LatLng
 import unnamed.BoundToCustomLatLngs
 import unnamed.ChaloMapPolylinePointDetails
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FromPointToPoint
 import unnamed.MapBoundsDetails
 import unnamed.PolylineTrimmer
 import unnamed.RouteAppModel
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TripPlannerDetailsMapUiModel
 import unnamed.TripPlannerDetailsState
 import unnamed.TripPlannerStopMarker
@@ -62,7 +62,7 @@ internal class TripPlannerDetailsViewModelUpdateMapCameraViewStateAfterMapLoadAn
                                             fromToPoint = FromPointToPoint(fromPoint, toPoint),
                                         )
                                 ) {
-                                    is SuccessResult -> result.value
+                                    is SuccessResult -> result.data
                                     is FailureResult -> intermediateStopsLatLng
                                 }
                             }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.ShowToastAction
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 internal class TripPlannerResultsViewModelHandleProceedClickedIntent1(
     private val viewModel: TripPlannerResultsViewModel
@@ -133,7 +133,7 @@ internal class TripPlannerResultsViewModelHandleProceedClickedIntent1(
         when (tripPlannerResult) {
             is Success -> {
                 viewModel.updateTripPlannerResultAndStartLiveInfoFetchJob(
-                    result = tripPlannerResult.value.result
+                    result = tripPlannerResult.data.result
                 )
             }
 

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -61,7 +62,7 @@ fun CitySelectionUniversalPickerScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppMappers.getThemeColor().t)
+            .background(ChaloTheme.color.t)
             .onGloballyPositioned {
                 // This runs after every layout pass, not only the first one. Focus is requested
                 // again only when freeFocus reports true for a component attached to this
@@ -85,12 +86,12 @@ fun CitySelectionUniversalPickerScreen(
         val searchLocation = stringResource(R.string.search_location)
 
         ChaloToolbarComponent(
-            modifier = Modifier.padding(AppMappers.getDimens().h),
+            modifier = Modifier.padding(ChaloTheme.dimens.h),
             title = searchLocation
         )
         ChaloSpacerHeightMedium1()
         Column(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = AppMappers.getDimens().h),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.h),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -100,11 +101,11 @@ fun CitySelectionUniversalPickerScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .border(
-                        width = AppMappers.getDimens().b,
-                        shape = AppMappers.getShapes().d,
-                        color = AppMappers.getThemeColor().B
+                        width = ChaloTheme.dimens.b,
+                        shape = ChaloTheme.shape.d,
+                        color = ChaloTheme.color.B
                     )
-                    .padding(start = AppMappers.getDimens().h),
+                    .padding(start = ChaloTheme.dimens.h),
                 focusRequester = focusRequester,
                 textFieldState = textFieldState.value,
                 viewState = viewState,
@@ -204,9 +205,9 @@ private fun CitySearchPlaceSearchItemComposable(
     if (placeSearchItem.results.isNotEmpty()) {
         ChaloDividerComposable(
             dividerModifier = Modifier.padding(
-                horizontal = AppMappers.getDimens().h,
+                horizontal = ChaloTheme.dimens.h,
             ),
-            dividerColor = AppMappers.getThemeColor().e,
+            dividerColor = ChaloTheme.color.e,
         )
         placeSearchItem.results.forEachIndexed { index, model ->
             when (model.resultType) {
@@ -231,9 +232,9 @@ private fun CitySearchPlaceSearchItemComposable(
                     if (index < placeSearchItem.results.lastIndex) {
                         ChaloDividerComposable(
                             dividerModifier = Modifier.padding(
-                                horizontal = AppMappers.getDimens().h,
+                                horizontal = ChaloTheme.dimens.h,
                             ),
-                            dividerColor = AppMappers.getThemeColor().e,
+                            dividerColor = ChaloTheme.color.e,
                         )
                     }
                 }
@@ -334,8 +335,8 @@ private fun CitySearchNoResultFoundComposable(
         ChaloSpacerHeightMedium1()
         Text(
             text = stringResource(id = R.string.universal_city_search_no_result_found_description),
-            style = AppMappers.getTypography().body2,
-            color = AppMappers.getThemeColor().Y,
+            style = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.Y,
             textAlign = TextAlign.Center
         )
     }
@@ -350,8 +351,8 @@ private fun CityRecentItemHeader(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(R.string.Recent_searches),
-            style = AppMappers.getTypography().h4,
-            color = AppMappers.getThemeColor().Y,
+            style = ChaloTheme.typography.h4,
+            color = ChaloTheme.color.Y,
         )
 
         ChaloSpacerWidthMedium2()
@@ -360,13 +361,13 @@ private fun CityRecentItemHeader(modifier: Modifier = Modifier) {
         // spacer. Its height matches the border width of the search field.
         Box(
             modifier = Modifier
-                .height(AppMappers.getDimens().b)
+                .height(ChaloTheme.dimens.b)
                 .weight(1f)
                 .background(
                     brush = Brush.horizontalGradient(
                         listOf(
-                            AppMappers.getThemeColor().p0,
-                            AppMappers.getThemeColor().q0
+                            ChaloTheme.color.p0,
+                            ChaloTheme.color.q0
                         )
                     )
                 )
@@ -391,13 +392,13 @@ private fun ViewChaloCitiesComposable(
             contentDescription = null,
             modifier = Modifier
                 .background(Color.White)
-                .size(AppMappers.getDimens().i),
+                .size(ChaloTheme.dimens.i),
             colorFilter = ColorFilter.tint(
-                color = AppMappers.getThemeColor().B
+                color = ChaloTheme.color.B
             )
         )
 
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
 
         // Only the text is clickable, not the icon. With the indication set to null, no ripple
         // shows on tap.
@@ -409,8 +410,8 @@ private fun ViewChaloCitiesComposable(
                     indication = null,
                     onClick = onClick
                 ),
-            style = AppMappers.getTypography().h5,
-            color = AppMappers.getThemeColor().B
+            style = ChaloTheme.typography.h5,
+            color = ChaloTheme.color.B
         )
     }
 }
@@ -431,11 +432,11 @@ private fun UseCurrentLocationComposable(
             modifier = Modifier
                 .background(Color.White),
             colorFilter = ColorFilter.tint(
-                color = AppMappers.getThemeColor().B
+                color = ChaloTheme.color.B
             )
         )
 
-        Spacer(modifier = Modifier.size(AppMappers.getDimens().f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
 
         // This has the same click rules as the city list row: the text alone takes taps, with no
         // ripple.
@@ -447,8 +448,8 @@ private fun UseCurrentLocationComposable(
                     indication = null,
                     onClick = onClick
                 ),
-            style = AppMappers.getTypography().h5,
-            color = AppMappers.getThemeColor().B,
+            style = ChaloTheme.typography.h5,
+            color = ChaloTheme.color.B,
         )
     }
 }
@@ -479,8 +480,8 @@ fun SearchTextField(
                     .weight(1f)
                     .focusRequester(focusRequester),
                 placeholderText = viewState.searchBarPlaceHolder,
-                placeHolderTextStyle = AppMappers.getTypography().body2.copy(
-                    color = AppMappers.getThemeColor().Y
+                placeHolderTextStyle = ChaloTheme.typography.body2.copy(
+                    color = ChaloTheme.color.Y
                 ),
                 value = textFieldState,
                 keyboardOptions = KeyboardOptions(
@@ -494,7 +495,7 @@ fun SearchTextField(
                         // no trailing icon.
                         Icon(
                             modifier = Modifier
-                                .padding(horizontal = AppMappers.getDimens().h)
+                                .padding(horizontal = ChaloTheme.dimens.h)
                                 .clickable {
                                     // Clearing goes through onValueChange first, so both the local
                                     // text and a TextChanged with empty text are sent. Only then
@@ -504,7 +505,7 @@ fun SearchTextField(
                                 },
                             painter = painterResource(R.drawable.ic_close),
                             contentDescription = null,
-                            tint = AppMappers.getThemeColor().Y
+                            tint = ChaloTheme.color.Y
                         )
                     }
                 }

@@ -25,7 +25,6 @@ import app.chalo.tracking.R
 import app.telnomex.compose.SpecialFeatureTags
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.RouteSearchViewItemLayoutModel
-import unnamed.ThemeValues
 
 /**
  * Full-width route search row. The whole row is clickable, and the free-ticket tag is shown only
@@ -40,11 +39,11 @@ fun SearchRouteItemComposable(
   Row(
     modifier = Modifier
       .fillMaxWidth()
-      .background(ThemeValues.themeColor.surface)
+      .background(ChaloTheme.color.surface)
       .clickable (
         onClick = { onClick() }
       )
-      .padding(ThemeValues.dimens.large),
+      .padding(ChaloTheme.dimens.large),
     horizontalArrangement = Arrangement.Start
   ) {
     // The weighted header takes all width left over, so the free-ticket tag keeps its natural size
@@ -61,18 +60,18 @@ fun SearchRouteItemComposable(
       shouldShowAgencyTag = routeSearchViewItemLayoutModel.shouldShowAgencyTag
     )
     if (routeSearchViewItemLayoutModel.showFreeTicketTag) {
-      Spacer(modifier = Modifier.height(ThemeValues.dimens.large))
+      Spacer(modifier = Modifier.height(ChaloTheme.dimens.large))
       Text(
         text = stringResource(R.string.tag_free_ticket),
         modifier = Modifier
           .background(
-            color = ThemeValues.themeColor.accent,
-            shape = RoundedCornerShape(ThemeValues.dimens.small)
+            color = ChaloTheme.color.accent,
+            shape = RoundedCornerShape(ChaloTheme.dimens.small)
           )
-          .padding(horizontal = ThemeValues.dimens.medium, vertical = ThemeValues.dimens.small),
-        color = ThemeValues.themeColor.surface,
-        fontSize = ThemeValues.typography.caption.fontSize,
-        style = ThemeValues.typography.body2
+          .padding(horizontal = ChaloTheme.dimens.medium, vertical = ChaloTheme.dimens.small),
+        color = ChaloTheme.color.surface,
+        fontSize = ChaloTheme.typography.caption.fontSize,
+        style = ChaloTheme.typography.body2
       )
     }
   }
@@ -116,15 +115,15 @@ fun SearchRouteItemHeader(
       }
 
       if (!stopName.isNullOrEmpty()) {
-        Spacer(modifier = Modifier.height(ThemeValues.dimens.medium))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium))
 
         // Long stop names are cut to one line with an ellipsis.
         Text(
           text = stopName,
-          color = ThemeValues.themeColor.textPrimary,
+          color = ChaloTheme.color.textPrimary,
           maxLines = 1,
           overflow = TextOverflow.Ellipsis,
-          style = ThemeValues.typography.body2
+          style = ChaloTheme.typography.body2
         )
       }
     }
@@ -144,11 +143,11 @@ fun RouteNameWithTag(
     if (routeName?.isNotEmpty() == true ) {
       Text(
         text = routeName,
-        color = ThemeValues.themeColor.textPrimary
+        color = ChaloTheme.color.textPrimary
       )
       Spacer(
         modifier = Modifier.width(
-          width = ThemeValues.dimens.medium
+          width = ChaloTheme.dimens.medium
         )
       )
     }
@@ -170,14 +169,14 @@ fun RouteNameWithTag(
       Text(
         text = agencyName,
         modifier = Modifier
-          .background(ThemeValues.themeColor.tagBackground)
+          .background(ChaloTheme.color.tagBackground)
           .padding(
-            horizontal = ThemeValues.dimens.medium,
-            vertical = ThemeValues.dimens.small
+            horizontal = ChaloTheme.dimens.medium,
+            vertical = ChaloTheme.dimens.small
           ),
-        color = ThemeValues.themeColor.tagText,
+        color = ChaloTheme.color.tagText,
         maxLines = 1,
-        style = ThemeValues.typography.caption
+        style = ChaloTheme.typography.caption
       )
     }
   }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -28,7 +29,6 @@ import app.chalo.livetracking.ui.compose.AddToFavoriteComposeDialog
 import app.chalo.tracking.R
 import app.telnomex.compose.SpecialFeatureTagListComposable
 
-import unnamed.AppMappers
 import unnamed.RecentSearchItemUiModel
 
 /**
@@ -41,14 +41,14 @@ fun PopUpItem(
 ) {
     Text(
             text = text,
-            style = AppMappers.getTypography().body1,
-            color = AppMappers.getThemeColor().popUpTextColor,
+            style = ChaloTheme.typography.body1,
+            color = ChaloTheme.color.popUpTextColor,
             modifier = modifier
-                .background(color = AppMappers.getThemeColor().popUpBackgroundColor)
+                .background(color = ChaloTheme.color.popUpBackgroundColor)
                 .clickable(onClick = onClick)
                 .padding(
-                        horizontal = AppMappers.getDimens().mediumSpacing,
-                        vertical = AppMappers.getDimens().smallSpacing
+                        horizontal = ChaloTheme.dimens.mediumSpacing,
+                        vertical = ChaloTheme.dimens.smallSpacing
                 ),
     )
 }
@@ -88,9 +88,9 @@ fun SearchStopAndLocationItemComposable(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppMappers.getThemeColor().itemBackgroundColor)
+            .background(ChaloTheme.color.itemBackgroundColor)
             .clickable(onClick = onClick)
-            .padding(AppMappers.getDimens().contentPadding),
+            .padding(ChaloTheme.dimens.contentPadding),
             verticalAlignment = Alignment.CenterVertically,
     ) {
         data.titleIconLeftSide?.let {
@@ -98,7 +98,7 @@ fun SearchStopAndLocationItemComposable(
                 painter = painterResource(id = it),
                 contentDescription = null
             )
-            Spacer(modifier = Modifier.width(AppMappers.getDimens().smallSpacing))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.smallSpacing))
         }
         // weight(1f) takes the width left over from the icons, so the right-side icon stays at the
         // row's end.
@@ -114,14 +114,14 @@ fun SearchStopAndLocationItemComposable(
                     SpecialFeatureTagListComposable(
                         tagList = lineTags
                     )
-                    Spacer(modifier = Modifier.height(AppMappers.getDimens().extraSmallSpacing))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.extraSmallSpacing))
                 }
             }
 
             Text(
                 text = data.title,
-                style = AppMappers.getTypography().h5,
-                color = AppMappers.getThemeColor().titleTextColor,
+                style = ChaloTheme.typography.h5,
+                color = ChaloTheme.color.titleTextColor,
                 maxLines = 2
             )
 
@@ -129,11 +129,11 @@ fun SearchStopAndLocationItemComposable(
                 // The spacer sits inside this check, so an empty subtitle leaves no gap under the
                 // title.
                 if (it.isNotEmpty()) {
-                    Spacer(modifier = Modifier.height(AppMappers.getDimens().extraSmallSpacing))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.extraSmallSpacing))
                     Text(
                         text = it,
-                        style = AppMappers.getTypography().body2,
-                        color = AppMappers.getThemeColor().subTextColor,
+                        style = ChaloTheme.typography.body2,
+                        color = ChaloTheme.color.subTextColor,
                         maxLines = 2
                     )
                 }
@@ -143,7 +143,7 @@ fun SearchStopAndLocationItemComposable(
         // With the favourite icon shown, menuIconRightSide is ignored. A tap opens the favourite
         // dialog directly, without the popup.
         if (data.shouldShowFavMenuIcon) {
-            Spacer(modifier = Modifier.width(AppMappers.getDimens().iconSpacing))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.iconSpacing))
             Icon(
                 painter = painterResource(id = R.drawable.favorite_add),
                 contentDescription = null,
@@ -151,7 +151,7 @@ fun SearchStopAndLocationItemComposable(
             )
         } else {
             data.menuIconRightSide?.let {
-                Spacer(modifier = Modifier.width(AppMappers.getDimens().iconSpacing))
+                Spacer(modifier = Modifier.width(ChaloTheme.dimens.iconSpacing))
                 Icon(
                     painter = painterResource(id = it),
                     contentDescription = null,
@@ -174,16 +174,16 @@ fun SearchStopAndLocationItemComposable(
                 // window edge.
                 Column(
                        modifier = Modifier
-                           .padding(AppMappers.getDimens().popUpPadding)
+                           .padding(ChaloTheme.dimens.popUpPadding)
                            .background(
-                                   AppMappers.getThemeColor().popUpBackgroundColor,
-                                   RoundedCornerShape(AppMappers.getDimens().extraSmallSpacing)
+                                   ChaloTheme.color.popUpBackgroundColor,
+                                   RoundedCornerShape(ChaloTheme.dimens.extraSmallSpacing)
                            )
                            .shadow(
-                                   AppMappers.getDimens().iconSpacing,
-                                   RoundedCornerShape(AppMappers.getDimens().extraSmallSpacing)
+                                   ChaloTheme.dimens.iconSpacing,
+                                   RoundedCornerShape(ChaloTheme.dimens.extraSmallSpacing)
                            )
-                           .clip(RoundedCornerShape(AppMappers.getDimens().extraSmallSpacing)),
+                           .clip(RoundedCornerShape(ChaloTheme.dimens.extraSmallSpacing)),
                        verticalArrangement = Arrangement.Top,
                        horizontalAlignment = Alignment.Start
                 ) {

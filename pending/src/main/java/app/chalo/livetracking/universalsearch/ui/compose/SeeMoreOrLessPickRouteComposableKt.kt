@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-import unnamed.AppMappers
 
 @Composable
 fun SeeMoreOrLessPickRouteComposable(btnText: String, onClick: () -> Unit) {
@@ -24,21 +24,21 @@ fun SeeMoreOrLessPickRouteComposable(btnText: String, onClick: () -> Unit) {
     // centres the text within buttonHeight.
     Text(
         text = btnText,
-        color = AppMappers.getThemeColor().actionTextColor,
-        style = AppMappers.getTypography().body2,
+        color = ChaloTheme.color.actionTextColor,
+        style = ChaloTheme.typography.body2,
         fontWeight = FontWeight.SemiBold,
         textAlign = TextAlign.Center,
         modifier = Modifier
-            .background(AppMappers.getThemeColor().itemBackgroundColor)
-            .padding(AppMappers.getDimens().contentPadding)
+            .background(ChaloTheme.color.itemBackgroundColor)
+            .padding(ChaloTheme.dimens.contentPadding)
             .border(
-                AppMappers.getDimens().borderWidth,
-                AppMappers.getThemeColor().borderColor,
-                RoundedCornerShape(AppMappers.getDimens().extraSmallSpacing)
+                ChaloTheme.dimens.borderWidth,
+                ChaloTheme.color.borderColor,
+                RoundedCornerShape(ChaloTheme.dimens.extraSmallSpacing)
             )
             .clickable(onClick = onClick)
             .fillMaxWidth()
-            .height(AppMappers.getDimens().buttonHeight)
+            .height(ChaloTheme.dimens.buttonHeight)
             .wrapContentSize(Alignment.Center)
     )
 }

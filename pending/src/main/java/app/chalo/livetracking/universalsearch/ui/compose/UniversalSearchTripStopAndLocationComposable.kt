@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.compose.FromAndToStopDetailView
 import unnamed.AnnotatedStringGenerator
-import unnamed.AppMappers
 
 @Composable
 fun UniversalSearchTripStopAndLocationComposable(
@@ -38,9 +38,9 @@ fun UniversalSearchTripStopAndLocationComposable(
             .fillMaxWidth()
             .clickable { onClick() }
             .background(
-                color = AppMappers.getThemeColor().t
+                color = ChaloTheme.color.t
             )
-            .padding(AppMappers.getDimens().h),
+            .padding(ChaloTheme.dimens.h),
         fromStop = { GetStopText(fromStop) },
         toStop = { GetStopText(toStop) },
         isSwipeable = isSwipeable
@@ -55,11 +55,11 @@ fun GetStopText(stopName: AnnotatedString) {
         modifier = Modifier
             .wrapContentHeight(Alignment.CenterVertically)
             .padding(
-                horizontal = AppMappers.getDimens().g,
+                horizontal = ChaloTheme.dimens.g,
             ),
         text = stopName,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppMappers.getTypography().body1
+        style = ChaloTheme.typography.body1
     )
 }

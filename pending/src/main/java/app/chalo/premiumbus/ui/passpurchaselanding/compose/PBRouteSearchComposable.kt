@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.passpurchaselanding.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +29,6 @@ import app.telnomex.compose.image.Image
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.toRoundedCornerShape
 
-import unnamed.AppMappers
 import unnamed.PbRouteSearchUiState
 import unnamed.SearchFieldComponentUiState
 
@@ -64,18 +64,18 @@ fun PbSearchItem(
     Column(
         modifier = modifier
             .background(
-                AppMappers.getThemeColor().searchItemBackground,
-                AppMappers.getShapes().searchItemShape
+                ChaloTheme.color.searchItemBackground,
+                ChaloTheme.shape.searchItemShape
             )
-            .height(AppMappers.getDimens().searchItemHeight)
+            .height(ChaloTheme.dimens.searchItemHeight)
             .fillMaxWidth()
-            .clip(AppMappers.getShapes().searchItemShape)
+            .clip(ChaloTheme.shape.searchItemShape)
             .clickable(
                 onClick = uiState.onStopsFieldEventHandler
             )
             .padding(
-                start = AppMappers.getDimens().searchItemHorizontalPadding,
-                end = AppMappers.getDimens().searchItemHorizontalPadding,
+                start = ChaloTheme.dimens.searchItemHorizontalPadding,
+                end = ChaloTheme.dimens.searchItemHorizontalPadding,
                 top = 0.dp,
                 bottom = 0.dp
             ),
@@ -123,7 +123,7 @@ fun PbSearchFieldComponent(
 
             FromToStopIconSized(
                 iconAspectRatio = 0.7f,
-                iconHeight = AppMappers.getDimens().fromToStopIconHeight
+                iconHeight = ChaloTheme.dimens.fromToStopIconHeight
             )
 
             Spacer(
@@ -165,7 +165,7 @@ fun PbSearchFieldComponent(
             modifier = Modifier
                 .padding(
                     start = 0.dp,
-                    end = AppMappers.getDimens().swapButtonEndPadding,
+                    end = ChaloTheme.dimens.swapButtonEndPadding,
                     top = 0.dp,
                     bottom = 0.dp
                 )

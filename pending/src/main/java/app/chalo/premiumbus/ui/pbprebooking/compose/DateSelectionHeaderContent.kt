@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.telnomex.compose.ChaloSpacerHeightMedium
 import app.telnomex.compose.pLabel
-import unnamed.AppMappers
 import unnamed.BaseIntent
 import unnamed.EditDateIntent
 import unnamed.toTextStyle
@@ -37,7 +37,7 @@ internal class DateSelectionHeaderContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppMappers.getDimens().h),
+                .padding(ChaloTheme.dimens.h),
             verticalArrangement = Arrangement.Top
         ) {
             Row(
@@ -48,8 +48,8 @@ internal class DateSelectionHeaderContent(
                 Text(
                     modifier = Modifier.pLabel("PL_Date_Range"),
                     text = stringResource(id = R.string.booking_period),
-                    style = AppMappers.getTypography().h4.toTextStyle(),
-                    color = AppMappers.getThemeColor().C0
+                    style = ChaloTheme.typography.h4.toTextStyle(),
+                    color = ChaloTheme.color.C0
                 )
 
                 // The edit icon is the only tappable element in this header. A tap sends
@@ -57,7 +57,7 @@ internal class DateSelectionHeaderContent(
                 Image(
                     modifier = Modifier
                         .pLabel("PL_Edit_Button")
-                        .size(AppMappers.getDimens().C)
+                        .size(ChaloTheme.dimens.C)
                         .clickable {
                             sendIntent.invoke(EditDateIntent)
                         },
@@ -72,7 +72,7 @@ internal class DateSelectionHeaderContent(
             // Jan - 5 Jan".
             Text(
                 text = "$selectedStartDateString - $selectedEndDateString",
-                style = AppMappers.getTypography().subtitle2
+                style = ChaloTheme.typography.subtitle2
             )
         }
     }

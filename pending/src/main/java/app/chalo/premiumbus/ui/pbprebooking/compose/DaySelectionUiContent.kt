@@ -15,7 +15,6 @@ import app.telnomex.compose.ChaloComposableGrid
 import app.telnomex.compose.ChaloSpacerHeightMedium
 import app.telnomex.compose.ChaloChip
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.AppMappers
 import unnamed.BaseIntent
 import unnamed.DayItemClicked
 import unnamed.PBPreBookingDetailsViewState
@@ -35,13 +34,13 @@ internal class DaySelectionUiContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppMappers.getDimens().h),
+                .padding(ChaloTheme.dimens.h),
             verticalArrangement = Arrangement.Top
         ) {
             Text(
                 text = stringResource(R.string.on_which_days_travel),
-                style = AppMappers.getTypography().h4.toTextStyle(),
-                color = AppMappers.getThemeColor().C0
+                style = ChaloTheme.typography.h4.toTextStyle(),
+                color = ChaloTheme.color.C0
             )
 
             ChaloSpacerHeightMedium()

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,7 +18,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 
-import unnamed.ChaloThemeValues
 import unnamed.toTextStyle
 
 /**
@@ -31,7 +31,7 @@ fun ErrorInfoBottomSheet(
     positiveCtaText: String,
     onPositiveCtaClick: () -> Unit,
 ) {
-    val dimens = ChaloThemeValues.dimens
+    val dimens = ChaloTheme.dimens
 
     Column(
         modifier = Modifier
@@ -54,7 +54,7 @@ fun ErrorInfoBottomSheet(
         Text(
             text = title,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.h3.toTextStyle()
+            style = ChaloTheme.typography.h3.toTextStyle()
         )
 
         ChaloSpacerHeightMedium1()
@@ -63,9 +63,9 @@ fun ErrorInfoBottomSheet(
         // itself. Both are needed for a multi-line description to read centred.
         Text(
             text = desc,
-            color = ChaloThemeValues.themeColor.Y,
+            color = ChaloTheme.color.Y,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.caption
+            style = ChaloTheme.typography.caption
         )
 
         ChaloSpacerHeightLarge2()

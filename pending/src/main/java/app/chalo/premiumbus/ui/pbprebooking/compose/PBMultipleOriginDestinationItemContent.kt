@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import androidx.compose.ui.platform.testTag
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.premiumbus.data.models.app.toFromAndToStopCardData
 import app.chalo.premiumbus.ui.stopselection.compose.suggestAStopComposable
-import unnamed.ChaloThemeValues
 
 /**
  * options is read only to detect the last item; each invoke draws one entry.
@@ -42,23 +42,23 @@ internal class PBMultipleOriginDestinationItemContent(
             Card(
                 modifier = Modifier
                     .testTag("PL_Pickup_Drop_Stop_Card_" + index),
-                shape = RoundedCornerShape(ChaloThemeValues.dimens.cornerRadius),
+                shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius),
                 backgroundColor = MaterialTheme.colors.surface,
-                elevation = ChaloThemeValues.elevation.elevation
+                elevation = ChaloTheme.elevation.elevation
             ) {
                 // Clip comes before clickable so the ripple stays inside the rounded corners;
                 // padding comes after, so the padded area is clickable too.
                 Column(
                     modifier = Modifier
-                        .clip(RoundedCornerShape(ChaloThemeValues.dimens.cornerRadius))
+                        .clip(RoundedCornerShape(ChaloTheme.dimens.cornerRadius))
                         .clickable { onCardClick(model) }
-                        .padding(ChaloThemeValues.dimens.padding),
+                        .padding(ChaloTheme.dimens.padding),
                     verticalArrangement = Arrangement.Top
                 ) {
                     // The CTA is hidden here, so its callback is the shared no-op.
                     PbSlotSelectionFromAndToStopCardWithCta(
                         model.toFromAndToStopCardData(),
-                        textStyleFromAndToStopNames = ChaloThemeValues.typography.h4,
+                        textStyleFromAndToStopNames = ChaloTheme.typography.h4,
                         showFromStop = true,
                         showToStop = true,
                         showCta = false,
@@ -68,12 +68,12 @@ internal class PBMultipleOriginDestinationItemContent(
                     // Book Now and View Stops appear only when the pair has route IDs; otherwise
                     // the card shows just the stops.
                     if (model.routeIdsWithODPair.isNotEmpty()) {
-                        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacing))
+                        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
                         Divider(
-                            color = ChaloThemeValues.themeColor.divider,
-                            thickness = ChaloThemeValues.dimens.dividerThickness
+                            color = ChaloTheme.color.divider,
+                            thickness = ChaloTheme.dimens.dividerThickness
                         )
-                        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacing))
+                        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
 
                         PremiumStopSelectionCardWithFilledCta(
                             onBookNowClick = { onBookNowClick(model) },

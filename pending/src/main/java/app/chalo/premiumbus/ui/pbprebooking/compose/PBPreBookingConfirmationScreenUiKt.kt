@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,9 +30,7 @@ import app.telnomex.compose.pLabel
 
 import unnamed.PreBookingConfirmationIntent
 import unnamed.PreBookingConfirmationViewState
-import unnamed.getDimens
 import unnamed.getElevation
-import unnamed.getThemeColor
 
 /**
  * Full pre-booking confirmation screen: scrollable details, a bottom bar with the book button
@@ -57,7 +56,7 @@ fun PBPreBookingConfirmationScreenUi(
             verticalArrangement = Arrangement.Top,
         ) {
             ChaloToolbarComponent(
-                modifier = Modifier.padding(getDimens().contentPadding),
+                modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
                 title = stringResource(id = R.string.confirm_your_details)
             )
 
@@ -78,9 +77,9 @@ fun PBPreBookingConfirmationScreenUi(
         ) {
             Spacer(
                 modifier = Modifier
-                    .background(color = getThemeColor().dividerColor)
+                    .background(color = ChaloTheme.color.dividerColor)
                     .fillMaxWidth()
-                    .height(height = getDimens().dividerHeight)
+                    .height(height = ChaloTheme.dimens.dividerHeight)
             )
             Box(
                 Modifier
@@ -89,10 +88,10 @@ fun PBPreBookingConfirmationScreenUi(
                     )
                     .fillMaxWidth()
                     .background(
-                        color = getThemeColor().backgroundColor
+                        color = ChaloTheme.color.backgroundColor
                     )
                     .padding(
-                        all = getDimens().contentPadding
+                        all = ChaloTheme.dimens.contentPadding
                     )
                     .shadow(elevation = getElevation().bottomBarElevation)
             ) {
@@ -157,7 +156,7 @@ fun RideDetailsUi(
         modifier = Modifier
             .pLabel("PL_Ride_Details")
             .fillMaxWidth()
-            .padding(horizontal = getDimens().contentPadding, vertical = getDimens().verticalContentPadding),
+            .padding(horizontal = ChaloTheme.dimens.contentPadding, vertical = ChaloTheme.dimens.verticalContentPadding),
     ) {
         rideDetailsContent(
             viewState = viewState,
@@ -174,7 +173,7 @@ fun SlotDetailsUi(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getDimens().contentPadding, vertical = getDimens().verticalContentPadding),
+            .padding(horizontal = ChaloTheme.dimens.contentPadding, vertical = ChaloTheme.dimens.verticalContentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         // The index keeps each card's pLabel unique, and the same index goes to the card content.

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import unnamed.BookingStatusScreen
-import unnamed.ChaloThemeValues
 import unnamed.PreBookingConfirmationViewState
 import unnamed.toTitleTextStyle
 
@@ -53,7 +53,7 @@ fun PBPreBookingStatusScreenUi(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(ChaloThemeValues.dimens.screenPadding),
+            .padding(ChaloTheme.dimens.screenPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -76,15 +76,15 @@ fun PBPreBookingStatusScreenUi(
             composition = composition,
             progress = { progress },
             modifier = Modifier
-                .width(ChaloThemeValues.dimens.statusAnimationSize)
-                .height(ChaloThemeValues.dimens.statusAnimationSize)
+                .width(ChaloTheme.dimens.statusAnimationSize)
+                .height(ChaloTheme.dimens.statusAnimationSize)
         )
 
         ChaloSpacerHeightMedium1()
 
         Text(
             text = uiData.title,
-            style = ChaloThemeValues.typography.h2.toTitleTextStyle(),
+            style = ChaloTheme.typography.h2.toTitleTextStyle(),
             textAlign = TextAlign.Center
         )
 
@@ -92,8 +92,8 @@ fun PBPreBookingStatusScreenUi(
 
         Text(
             text = uiData.msg,
-            style = ChaloThemeValues.typography.subtitle1,
-            color = ChaloThemeValues.themeColor.subtitleTextColor,
+            style = ChaloTheme.typography.subtitle1,
+            color = ChaloTheme.color.subtitleTextColor,
             textAlign = TextAlign.Center
         )
 

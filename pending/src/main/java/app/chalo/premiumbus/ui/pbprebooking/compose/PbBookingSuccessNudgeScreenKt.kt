@@ -42,7 +42,6 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.LocalChaloElevation
 import unnamed.CollectionUtils
 import unnamed.toTextStyle
-import unnamed.ChaloThemeValues
 
 /**
  * Shows a one-shot booking success animation, then replaces it with the proceed screen in the same
@@ -61,8 +60,8 @@ fun PBPassBookingScreenUi(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ChaloThemeValues.getThemeColor().backgroundColor)
-                .padding(ChaloThemeValues.getDimens().contentPadding),
+                .background(ChaloTheme.color.backgroundColor)
+                .padding(ChaloTheme.dimens.contentPadding),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -86,14 +85,14 @@ fun PBPassBookingScreenUi(
             Text(
                 text = stringResource(R.string.pass_booked),
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.getTypography().h2.toTextStyle()
+                style = ChaloTheme.typography.h2.toTextStyle()
             )
             ChaloSpacerHeightSmall2()
             Text(
                 text = stringResource(R.string.enjoy_your_premium_ride),
-                color = ChaloThemeValues.getThemeColor().secondaryTextColor,
+                color = ChaloTheme.color.secondaryTextColor,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.getTypography().subtitle1
+                style = ChaloTheme.typography.subtitle1
             )
             // Switch to the proceed screen once the success animation has finished
             LaunchedEffect(progress.isPlaying, progress.progress) {
@@ -123,7 +122,7 @@ fun PBPreBookingSuccessProceedScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ChaloThemeValues.getThemeColor().backgroundColor),
+            .background(ChaloTheme.color.backgroundColor),
         verticalArrangement = Arrangement.Top,
     ) {
         // The arguments are start, top, end and bottom, so only the top uses the header padding.
@@ -131,10 +130,10 @@ fun PBPreBookingSuccessProceedScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    ChaloThemeValues.getDimens().contentPadding,
-                    ChaloThemeValues.getDimens().headerTopPadding,
-                    ChaloThemeValues.getDimens().contentPadding,
-                    ChaloThemeValues.getDimens().contentPadding
+                    ChaloTheme.dimens.contentPadding,
+                    ChaloTheme.dimens.headerTopPadding,
+                    ChaloTheme.dimens.contentPadding,
+                    ChaloTheme.dimens.contentPadding
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -142,20 +141,20 @@ fun PBPreBookingSuccessProceedScreen(
                 painter = painterResource(id = R.drawable.ic_check_icon),
                 contentDescription = ""
                 , modifier = Modifier.size(
-                    ChaloThemeValues.getDimens().iconSize
+                    ChaloTheme.dimens.iconSize
                 )
             )
             ChaloSpacerWidthMedium1()
             Text(
                 text = stringResource(id = R.string.your_pass_is_ready),
-                style = ChaloThemeValues.getTypography().h3
+                style = ChaloTheme.typography.h3
             )
         }
         Image(
             painter = painterResource(id = R.drawable.prebook_rides_card),
             contentDescription = "",
             modifier = Modifier
-                .padding(ChaloThemeValues.getDimens().imagePadding)
+                .padding(ChaloTheme.dimens.imagePadding)
                 .fillMaxWidth()
                 .pLabel("PL_pre_booking_nudge_screen_card_image")
         )
@@ -172,8 +171,8 @@ fun PBPreBookingSuccessProceedScreen(
         ).forEach {
             RowWithIconAndTextWithGreyBackground(
                 modifier = Modifier.padding(
-                    vertical = ChaloThemeValues.getDimens().itemVerticalPadding,
-                    horizontal = ChaloThemeValues.getDimens().contentPadding
+                    vertical = ChaloTheme.dimens.itemVerticalPadding,
+                    horizontal = ChaloTheme.dimens.contentPadding
                 ), text = it
             )
         }

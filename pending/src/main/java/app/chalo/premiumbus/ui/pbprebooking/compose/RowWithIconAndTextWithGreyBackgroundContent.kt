@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -13,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.chalo.productbooking.R
 import app.telnomex.compose.ChaloSpacerWidthMedium1
-import unnamed.ChaloThemeValues
 
 @Composable
 fun RowWithIconAndTextWithGreyBackgroundContent(
@@ -26,10 +26,10 @@ fun RowWithIconAndTextWithGreyBackgroundContent(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = ChaloThemeValues.themeColor.n0,
-                shape = ChaloThemeValues.shapes.n
+                color = ChaloTheme.color.n0,
+                shape = ChaloTheme.shape.n
             )
-            .padding(ChaloThemeValues.dimens.h),
+            .padding(ChaloTheme.dimens.h),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The empty contentDescription marks the star as decorative, so accessibility services
@@ -37,15 +37,15 @@ fun RowWithIconAndTextWithGreyBackgroundContent(
         Image(
             painter = painterResource(id = R.drawable.ic_star),
             contentDescription = "",
-            modifier = Modifier.size(size = ChaloThemeValues.dimens.h)
+            modifier = Modifier.size(size = ChaloTheme.dimens.h)
         )
 
         ChaloSpacerWidthMedium1()
 
         Text(
             text = text,
-            color = ChaloThemeValues.themeColor.e,
-            style = ChaloThemeValues.typography.subtitle2,
+            color = ChaloTheme.color.e,
+            style = ChaloTheme.typography.subtitle2,
         )
     }
 }

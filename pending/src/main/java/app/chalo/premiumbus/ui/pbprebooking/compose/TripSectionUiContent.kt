@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.telnomex.compose.ChaloSpacerHeightMedium
-import unnamed.AppMappers
 import unnamed.BaseIntent
 import unnamed.PBPreBookingDetailsViewState
 import unnamed.SelectedNumberOfTripIntent
@@ -30,13 +30,13 @@ internal class TripSectionUiContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppMappers.getDimens().h),
+                .padding(ChaloTheme.dimens.h),
             verticalArrangement = Arrangement.Top
         ) {
             Text(
                 text = stringResource(R.string.trips_per_day),
-                style = AppMappers.getTypography().h4.toTextStyle(),
-                color = AppMappers.getThemeColor().C0
+                style = ChaloTheme.typography.h4.toTextStyle(),
+                color = ChaloTheme.color.C0
             )
 
             ChaloSpacerHeightMedium()

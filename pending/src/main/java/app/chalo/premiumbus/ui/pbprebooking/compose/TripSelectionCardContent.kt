@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.border
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.chaloRadioButton
-import unnamed.AppMappers
 
 /**
  * A bordered option card. The border colour and the radio button both read the same isSelected, so
@@ -29,20 +29,20 @@ internal class TripSelectionCardContent(
             modifier = Modifier
                 .border(
                     BorderStroke(
-                        AppMappers.getDimens().b,
+                        ChaloTheme.dimens.b,
                         if (isSelected) {
-                            AppMappers.getThemeColor().B
+                            ChaloTheme.color.B
                         } else {
-                            AppMappers.getThemeColor().i0
+                            ChaloTheme.color.i0
                         }
                     ),
-                    shape = AppMappers.getShapes().k
+                    shape = ChaloTheme.shape.k
                 )
                 .padding(
-                    start = AppMappers.getDimens().g,
-                    end = AppMappers.getDimens().h,
-                    top = AppMappers.getDimens().h,
-                    bottom = AppMappers.getDimens().h
+                    start = ChaloTheme.dimens.g,
+                    end = ChaloTheme.dimens.h,
+                    top = ChaloTheme.dimens.h,
+                    bottom = ChaloTheme.dimens.h
                 ),
             verticalArrangement = Arrangement.Top
         ) {

@@ -4,13 +4,13 @@ import app.chalo.productbooking.common.domain.BulkPreBookRequestFailedReason
 import app.telnomex.constants.Source
 import unnamed.AnalyticsLogger
 import unnamed.DataFetchOperationFailure
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FailureReason
 import unnamed.PreBookFailure
 import unnamed.PreBookingConfirmationViewState
 import unnamed.RequestedTripAppModel
 import unnamed.SlotInfoAppModel
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseSpecificError
 
 /** Coroutine body of PBPreBookingConfirmationViewModel.handleProceedButtonClickedIntent */
@@ -46,7 +46,7 @@ internal class ProceedButtonSubmitAction(private val viewModel: PBPreBookingConf
             requestedTrips = requestedTrips,
         )
         when (result) {
-            is Failure<*> -> {
+            is Failure<*, *> -> {
                 // Failures from this use case must carry a PreBookFailure; any other error type
                 // makes this cast throw.
                 val error = result.error as PreBookFailure
@@ -124,7 +124,7 @@ internal class ProceedButtonSubmitAction(private val viewModel: PBPreBookingConf
                 }
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult<*, *> -> {
                 AnalyticsLogger.logEvent(
                     classContract = viewModel.analyticsContract,
                     event = "bulk booking confirmation successful",

@@ -3,12 +3,12 @@ package app.chalo.premiumbus.ui.pbprebooking.slotselection
 import app.chalo.productbooking.common.domain.AvailableSlotsForPreBookingFetchFailedReason
 import app.telnomex.constants.Source
 import unnamed.DataFetchOperationFailure
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PreBookingSideEffect
 import unnamed.RequestFailureType
 import unnamed.SelectSlotClickedIntent
 import unnamed.SlotUiData
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseSpecificError
 
 /**

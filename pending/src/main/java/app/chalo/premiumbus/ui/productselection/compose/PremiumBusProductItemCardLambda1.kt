@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.productselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import unnamed.AppTheme
 import unnamed.PremiumBusProductItemData
 
 /**
@@ -37,17 +37,17 @@ internal class PremiumBusProductItemCardLambda1(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        top = AppTheme.dimens.paddingTop,
-                        start = AppTheme.dimens.paddingHorizontal,
-                        end = AppTheme.dimens.paddingHorizontal,
-                        bottom = AppTheme.dimens.paddingHorizontal,
+                        top = ChaloTheme.dimens.paddingTop,
+                        start = ChaloTheme.dimens.paddingHorizontal,
+                        end = ChaloTheme.dimens.paddingHorizontal,
+                        bottom = ChaloTheme.dimens.paddingHorizontal,
                     ),
             ) {
                 // Limited to one line, so long titles end in an ellipsis.
                 Text(
                     text = data.title,
-                    style = AppTheme.typography.h3,
-                    color = AppTheme.colors.textPrimary,
+                    style = ChaloTheme.typography.h3,
+                    color = ChaloTheme.color.textPrimary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.fillMaxWidth(),
@@ -56,12 +56,12 @@ internal class PremiumBusProductItemCardLambda1(
                 // The spacer is inside this check, so an empty subtitle leaves no gap under the
                 // title.
                 if (data.subtitle.isNotEmpty()) {
-                    Spacer(modifier = Modifier.height(AppTheme.dimens.spacingSmall))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
 
                     Text(
                         text = data.subtitle,
-                        style = AppTheme.typography.body2,
-                        color = AppTheme.colors.textSecondary,
+                        style = ChaloTheme.typography.body2,
+                        color = ChaloTheme.color.textSecondary,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.fillMaxWidth(),
@@ -73,7 +73,7 @@ internal class PremiumBusProductItemCardLambda1(
                 if (!data.planHighlightCopy.isNullOrEmpty() || data.ctaTitle != null) {
                     Divider(
                         modifier = Modifier
-                            .padding(vertical = AppTheme.dimens.paddingTop),
+                            .padding(vertical = ChaloTheme.dimens.paddingTop),
                     )
                     PbProductItemCardPlanHighlightComposable(
                         planHighlightTitle = data.planHighlightTitle,

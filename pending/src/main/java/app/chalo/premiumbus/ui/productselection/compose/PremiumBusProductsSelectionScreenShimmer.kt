@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.productselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,9 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.telnomex.compose.shimmerEffect
-import unnamed.getDimens
 import unnamed.getShapes
-import unnamed.getThemeColor
 
 @Composable
 fun PremiumBusProductShimmerComponent(modifier: Modifier = Modifier) {
@@ -23,7 +22,7 @@ fun PremiumBusProductShimmerComponent(modifier: Modifier = Modifier) {
         modifier =
             modifier
                 .clip(getShapes().cardShape)
-                .shimmerEffect(themeColor = getThemeColor().shimmerColor),
+                .shimmerEffect(themeColor = ChaloTheme.color.shimmerColor),
     )
 }
 
@@ -42,9 +41,9 @@ fun PremiumBusProductsSelectionScreenShimmer(modifier: Modifier = Modifier) {
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(getDimens().cardHeight),
+                        .height(ChaloTheme.dimens.cardHeight),
             )
-            Spacer(modifier = Modifier.size(getDimens().spacerSize))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacerSize))
         }
     }
 }

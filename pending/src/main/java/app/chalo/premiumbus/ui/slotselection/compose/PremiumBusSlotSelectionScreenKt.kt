@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.slotselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,7 +28,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.shimmerEffect
 import app.telnomex.compose.theme.ChaloThemeDefaults
-import unnamed.AppMappers
 import unnamed.ColorResolver
 import unnamed.NoRideAvailableUiState
 import unnamed.ODPairWithSlotsCardAndSectionInfoUIState
@@ -134,8 +134,8 @@ fun SlotSelectionShimmerComposable(
                     .fillMaxWidth()
                     .height(ChaloThemeDefaults.colors.topContainerHeight)
                     .shimmerEffect(
-                        shimmerColor = AppMappers.getThemeColor().shimmerHighlight,
-                        color = AppMappers.getThemeColor().shimmerBase,
+                        shimmerColor = ChaloTheme.color.shimmerHighlight,
+                        color = ChaloTheme.color.shimmerBase,
                         cornerRadius = 4
                     )
             )
@@ -149,8 +149,8 @@ fun SlotSelectionShimmerComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(ChaloThemeDefaults.colors.loadingCardHeight)
-                    .padding(horizontal = AppMappers.getDimens().cardHorizontalPadding, vertical = AppMappers.getDimens().cardVerticalPadding),
-                shape = AppMappers.getShapes().cardShape,
+                    .padding(horizontal = ChaloTheme.dimens.cardHorizontalPadding, vertical = ChaloTheme.dimens.cardVerticalPadding),
+                shape = ChaloTheme.shape.cardShape,
                 content = PremiumBusSlotSelectionScreenComposables.loadingCardContent
             )
         }

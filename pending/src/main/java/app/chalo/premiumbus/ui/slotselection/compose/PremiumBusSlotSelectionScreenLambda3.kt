@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.slotselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +18,6 @@ import app.telnomex.compose.ChaloSpacerHeightSmall2
 import app.telnomex.compose.shimmerEffect
 import app.telnomex.compose.theme.ChaloThemeDefaults
 
-import unnamed.ChaloThemeValues
 
 /**
  * Loading placeholder. Every bar clips before applying the shimmer, so the shimmer is drawn inside
@@ -27,7 +27,7 @@ import unnamed.ChaloThemeValues
 internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
     {
         Column(
-            modifier = Modifier.padding(ChaloThemeValues.dimens.contentPadding),
+            modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
             verticalArrangement = Arrangement.Top
         ) {
 
@@ -37,10 +37,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth(0.7f)
                         .height(height = ChaloThemeDefaults.dimens.contentPadding)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -52,10 +52,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth()
                         .height(height = ChaloThemeDefaults.dimens.contentPadding)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -67,10 +67,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth(0.7f)
                         .height(height = ChaloThemeDefaults.dimens.contentPadding)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -80,10 +80,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth()
                         .height(height = ChaloThemeDefaults.dimens.contentPadding)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -95,10 +95,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth(0.4f)
                         .height(height = ChaloThemeDefaults.dimens.detailLineHeight)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -110,10 +110,10 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
                 modifier =
                     Modifier.fillMaxWidth()
                         .weight(1f)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
 
@@ -123,11 +123,11 @@ internal val PremiumBusSlotSelectionScreenLambda3: @Composable() () -> Unit =
             Box(
                 modifier =
                     Modifier.fillMaxWidth(0.4f)
-                        .clip(shape = ChaloThemeValues.shapes.shimmerShape)
+                        .clip(shape = ChaloTheme.shape.shimmerShape)
                         .height(height = ChaloThemeDefaults.dimens.detailLineHeight)
                         .shimmerEffect(
-                            startColor = ChaloThemeValues.themeColor.shimmerBase,
-                            endColor = ChaloThemeValues.themeColor.shimmerHighlight
+                            startColor = ChaloTheme.color.shimmerBase,
+                            endColor = ChaloTheme.color.shimmerHighlight
                         )
             )
         }

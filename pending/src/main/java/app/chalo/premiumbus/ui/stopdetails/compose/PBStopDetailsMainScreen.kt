@@ -38,7 +38,6 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppMappers
 import unnamed.NoDialog
 import unnamed.PBStopDetailsIntent
 import unnamed.PBStopDetailsState
@@ -100,8 +99,8 @@ public fun PBStopDetailsMainScreen(
                 },
                 scaffoldState = bottomSheetState,
                 sheetPeekHeight = sheetContentHeightInDp.value,
-                sheetShape = AppMappers.getShapes().bottomSheet,
-                sheetElevation = AppMappers.getDimens().extraSmall,
+                sheetShape = ChaloTheme.shape.bottomSheet,
+                sheetElevation = ChaloTheme.dimens.extraSmall,
                 content = {
                     PBStopDetailsMapContent(
                         modifier = Modifier.height(screenHeightDp - sheetContentHeightInDp.value),
@@ -164,8 +163,8 @@ public fun PBStopDetailsBottomSheetContent(
     // fires on every layout pass, so the peek height tracks content changes.
     val sheetContentModifier = Modifier
         .fillMaxWidth()
-        .padding(AppMappers.getDimens().large)
-        .padding(bottom = AppMappers.getDimens().extraLarge)
+        .padding(ChaloTheme.dimens.large)
+        .padding(bottom = ChaloTheme.dimens.extraLarge)
         .onGloballyPositioned { coordinates ->
             onSheetContentHeightAvailableInDp(with(density) { coordinates.size.height.toDp() })
         }
@@ -184,7 +183,7 @@ public fun PBStopDetailsBottomSheetContent(
             pagerState = pagerState,
             scope
         )
-        Spacer(Modifier.height(AppMappers.getDimens().large))
+        Spacer(Modifier.height(ChaloTheme.dimens.large))
         HorizontalPager(
             count = stopSectionList.size,
             state = pagerState,
@@ -244,8 +243,8 @@ public fun PBStopDetailsImageZoomDialog(
         ),
         imageMapperList = imageMapperList,
         indexImageViewerTitle = stringResource(R.string.images),
-        indexImageViewerTextStyle = AppMappers.getTypography().body2,
-        indexImageViewerTextColor = AppMappers.getThemeColor().textPrimary,
+        indexImageViewerTextStyle = ChaloTheme.typography.body2,
+        indexImageViewerTextColor = ChaloTheme.color.textPrimary,
         selectedPageIndex = selectedIndex,
         onDialogueDismiss = onDialogueDismiss
     )

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -107,17 +108,17 @@ fun FromAndToStopComponent(
                     modifier =
                         Modifier
                             .background(
-                                AppMappers.getThemeColor().C,
-                                RoundedCornerShape(AppMappers.getDimens().e),
+                                ChaloTheme.color.C,
+                                RoundedCornerShape(ChaloTheme.dimens.e),
                             ).padding(
-                                horizontal = AppMappers.getDimens().g,
-                                vertical = AppMappers.getDimens().b,
+                                horizontal = ChaloTheme.dimens.g,
+                                vertical = ChaloTheme.dimens.b,
                             ),
                     text = it,
-                    color = AppMappers.getThemeColor().t,
-                    style = AppMappers.getTypography().caption,
+                    color = ChaloTheme.color.t,
+                    style = ChaloTheme.typography.caption,
                 )
-                Spacer(modifier = Modifier.height(AppMappers.getDimens().h))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
             }
         }
         // Min intrinsic height limits the row to the height of the names column, which gives the
@@ -198,7 +199,7 @@ fun FromAndToStopNames(
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
         )
-        Spacer(modifier = Modifier.height(AppMappers.getDimens().f))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
         // The divider comes with its own trailing spacer, so the gap above the destination is the
         // same with or without it.
         if (showDivider) {
@@ -206,10 +207,10 @@ fun FromAndToStopNames(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(AppMappers.getDimens().b)
-                        .background(AppMappers.getThemeColor().m),
+                        .height(ChaloTheme.dimens.b)
+                        .background(ChaloTheme.color.m),
             )
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().f))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
         }
         // Same rule as pickup, using the drop time and the to label.
         if (showDuration && toTimeSec != null) {
@@ -257,10 +258,10 @@ fun PBModeToReachFromAndTo(
         if (title != null) {
             Text(
                 text = title,
-                style = AppMappers.getTypography().caption,
-                color = AppMappers.getThemeColor().h,
+                style = ChaloTheme.typography.caption,
+                color = ChaloTheme.color.h,
             )
-            Spacer(modifier = Modifier.width(AppMappers.getDimens().f))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
         }
         // Seconds are multiplied by 1000 before the call, so the formatter gets milliseconds. For
         // example, 90 s is passed as 90000.

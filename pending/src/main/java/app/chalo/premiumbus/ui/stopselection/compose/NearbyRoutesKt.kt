@@ -20,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.base.R
 import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.ChaloThemeValues
 import unnamed.RouteCardData
 import unnamed.toLabelStyle
 
@@ -41,12 +40,12 @@ fun PBLandingScreenRouteListSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable { onRouteClick(routeData) }
-                    .padding(ChaloThemeValues.dimens.spacing),
+                    .padding(ChaloTheme.dimens.spacing),
                 routeData = routeData
             )
             // Spacers go only between cards, never after the last. An empty list draws nothing.
             if (index < routesData.size - 1) {
-                Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.spacing))
+                Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacing))
             }
         }
     }
@@ -73,14 +72,14 @@ fun PBLandingScreenRoutesSection(
         ) {
             Text(
                 text = routeTypeTitle,
-                style = ChaloThemeValues.typography.h3,
+                style = ChaloTheme.typography.h3,
             )
             // Only the "view all" text is clickable, and only when showViewAll is true.
             if (showViewAll) {
                 Text(
                     text = stringResource(R.string.view_all),
-                    color = ChaloThemeValues.themeColor.linkText,
-                    style = ChaloThemeValues.typography.h5,
+                    color = ChaloTheme.color.linkText,
+                    style = ChaloTheme.typography.h5,
                     modifier = Modifier.clickable { onViewAllClick() }
                 )
             }
@@ -88,7 +87,7 @@ fun PBLandingScreenRoutesSection(
 
         // This spacer is drawn even when routesData is empty, leaving just the title row and the
         // gap.
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.spacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacing))
 
         PBLandingScreenRouteListSection(
             modifier = Modifier.fillMaxWidth(),
@@ -126,8 +125,8 @@ fun RouteNameUI(
     Row(
         modifier = Modifier
             .background(
-                ChaloThemeValues.themeColor.labelBackground,
-                RoundedCornerShape(ChaloThemeValues.dimens.spacing)
+                ChaloTheme.color.labelBackground,
+                RoundedCornerShape(ChaloTheme.dimens.spacing)
             )
             .then(modifier),
         verticalAlignment = Alignment.CenterVertically
@@ -142,8 +141,8 @@ fun RouteNameUI(
         Text(
             text = routeName,
             modifier = modifier,
-            color = ChaloThemeValues.themeColor.labelText,
-            style = ChaloThemeValues.typography.subtitle1.toLabelStyle(),
+            color = ChaloTheme.color.labelText,
+            style = ChaloTheme.typography.subtitle1.toLabelStyle(),
         )
     }
 }

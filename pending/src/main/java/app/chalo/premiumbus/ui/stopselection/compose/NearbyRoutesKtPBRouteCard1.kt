@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import app.telnomex.compose.ChaloSpacerHeightMedium2
-import unnamed.AppMappers
 import unnamed.ComposeNodeHelpers
 import unnamed.PremiumBusRouteDetails
 import unnamed.StopSelectionItem
@@ -81,13 +81,13 @@ internal class NearbyRoutesKtPBRouteCard1(
             ComposeNodeHelpers.materializeModifier((materializerFlags shr 3) and 0x70, materializer,
                 SkippableUpdater<ComposeUiNode>(composer), composer, 2058660585)
             RouteNameUI(0, 0, composer,
-                Modifier.padding(AppMappers.dimens(composer, 0).horizontalSpacing, AppMappers.dimens(composer, 0).verticalSpacing),
+                Modifier.padding(ChaloTheme.dimens(composer, 0).horizontalSpacing, ChaloTheme.dimens(composer, 0).verticalSpacing),
                 routeDetails.routeName)
             ChaloSpacerHeightMedium2(composer, 0)
             // Only the from and to stop names are filled; the other fields are passed as null.
             val stopSelectionItem = StopSelectionItem(null, routeDetails.fromStopName, routeDetails.toStopName, null, null, null, null, 209)
-            val spacing = AppMappers.dimens(composer, 0).horizontalSpacing
-            FromAndToStopComponent(stopSelectionItem, null, null, null, 0L, AppMappers.typography(composer, 0).caption, null, false, 0,
+            val spacing = ChaloTheme.dimens(composer, 0).horizontalSpacing
+            FromAndToStopComponent(stopSelectionItem, null, null, null, 0L, ChaloTheme.typography(composer, 0).caption, null, false, 0,
                 false, spacing, 0.0f, false, composer, 0, 0, 7134)
             // endNodeGroups has to close the node and both groups started above. The trace is
             // ended only when it returns true.

@@ -63,8 +63,8 @@ fun PbSearchFieldWithSwapButtonCard(
 ) {
     Card(
         modifier = modifier.pLabel("PL_Search_Card"),
-        shape = RoundedCornerShape(AppMappers.dimens.cornerRadius),
-        elevation = AppMappers.dimens.cardElevation,
+        shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius),
+        elevation = ChaloTheme.dimens.cardElevation,
     ) {
         Column {
             PbSearchFieldComponent(
@@ -112,14 +112,14 @@ fun PbSearchItem(modifier: Modifier = Modifier,
     // Clip is applied before clickable, so the click ripple follows the field shape.
     Column(
         modifier = modifier.background(
-            color = AppMappers.themeColor.fieldBackground,
-            shape = AppMappers.shapes.fieldShape
+            color = ChaloTheme.color.fieldBackground,
+            shape = ChaloTheme.shape.fieldShape
         )
-            .height(AppMappers.dimens.fieldHeight)
+            .height(ChaloTheme.dimens.fieldHeight)
             .fillMaxWidth()
-            .clip(AppMappers.shapes.fieldShape)
+            .clip(ChaloTheme.shape.fieldShape)
             .clickable(onClick = onClick)
-            .padding(horizontal = AppMappers.dimens.fieldHorizontalPadding),
+            .padding(horizontal = ChaloTheme.dimens.fieldHorizontalPadding),
             verticalArrangement = Arrangement.Center,
         ) {
             // The label appears only above a filled value. An empty field shows the placeholder
@@ -137,7 +137,7 @@ fun PbSearchItem(modifier: Modifier = Modifier,
                     text = placeholder,
                     modifier = Modifier
                         .fillMaxWidth(0.7f),
-                    color = AppMappers.themeColor.hintText,
+                    color = ChaloTheme.color.hintText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = stopStyle
@@ -147,7 +147,7 @@ fun PbSearchItem(modifier: Modifier = Modifier,
                     text = value,
                     modifier = Modifier
                         .fillMaxWidth(0.7f),
-                    color = AppMappers.themeColor.primaryText,
+                    color = ChaloTheme.color.primaryText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = stopStyle
@@ -181,7 +181,7 @@ fun PbSearchFieldComponent(
                 .height(IntrinsicSize.Min),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            FromToStopIconSized(0.7f,AppMappers.dimens.cornerRadius)
+            FromToStopIconSized(0.7f,ChaloTheme.dimens.cornerRadius)
             ChaloSpacerWidthMedium2()
             Column(
                 modifier = Modifier
@@ -225,14 +225,14 @@ fun PbSearchFieldComponent(
             contentDescription = null,
             modifier = Modifier
                 .padding(
-                    end = AppMappers.dimens.swapButtonEndPadding,
+                    end = ChaloTheme.dimens.swapButtonEndPadding,
                 )
                 .pLabel("PL_Swap_Button")
-                .size(AppMappers.dimens.swapButtonSize)
+                .size(ChaloTheme.dimens.swapButtonSize)
                 .clip(CircleShape)
                 .background(
                     shape = CircleShape,
-                    color = AppMappers.themeColor.swapButtonBackground,
+                    color = ChaloTheme.color.swapButtonBackground,
                 )
                 .shadow(
                     elevation = AppMappers.elevation.swapButtonElevation,

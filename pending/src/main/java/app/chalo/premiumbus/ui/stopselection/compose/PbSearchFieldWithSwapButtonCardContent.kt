@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,7 +13,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium3
-import unnamed.getDimens
 
 /**
  * Stateless card: fields, swap handler and proceed button state all come in as parameters.
@@ -47,7 +47,7 @@ class PbSearchFieldWithSwapButtonCardContent(
             PbSearchFieldComponent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getDimens().horizontalPadding),
+                    .padding(horizontal = ChaloTheme.dimens.horizontalPadding),
                 fromFieldName,
                 fromFieldTag,
                 fromFieldPlaceHolder,
@@ -63,8 +63,8 @@ class PbSearchFieldWithSwapButtonCardContent(
             ChaloOrangeButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(getDimens().buttonHeight)
-                    .padding(horizontal = getDimens().horizontalPadding),
+                    .height(ChaloTheme.dimens.buttonHeight)
+                    .padding(horizontal = ChaloTheme.dimens.horizontalPadding),
                 text = proceedBtnText,
                 enabled = isProceedBtnEnabled,
                 onClick = proceedBtnClicked

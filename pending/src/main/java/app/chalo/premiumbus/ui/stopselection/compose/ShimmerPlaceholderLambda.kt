@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.telnomex.compose.shimmerEffect
-import unnamed.AppMappers
 
 internal object ShimmerPlaceholderLambda {
 /**
@@ -24,7 +24,7 @@ val shimmerPlaceholderLambda: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppMappers.getDimens().spacing),
+            .padding(ChaloTheme.dimens.spacing),
         verticalArrangement = Arrangement.Top
     ) {
         // The title bar covers 35% of the padded column width and is clipped to the shared corner
@@ -33,15 +33,15 @@ val shimmerPlaceholderLambda: @Composable () -> Unit = {
             modifier = shimmerEffect(
                 Modifier
                     .fillMaxWidth(0.35f)
-                    .height(AppMappers.getDimens().titleHeight)
-                    .clip(RoundedCornerShape(AppMappers.getDimens().cornerRadius)),
-                AppMappers.getThemeColor().shimmerBase,
-                AppMappers.getThemeColor().shimmerHighlight
+                    .height(ChaloTheme.dimens.titleHeight)
+                    .clip(RoundedCornerShape(ChaloTheme.dimens.cornerRadius)),
+                ChaloTheme.color.shimmerBase,
+                ChaloTheme.color.shimmerHighlight
             )
         )
 
         // This gap equals the column padding.
-        Spacer(modifier = Modifier.height(AppMappers.getDimens().spacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacing))
 
 
         // The body bar is twice as wide as the title bar (70% against 35%) and uses the shared
@@ -50,9 +50,9 @@ val shimmerPlaceholderLambda: @Composable () -> Unit = {
             modifier = shimmerEffect(
                 Modifier
                     .fillMaxWidth(0.70f)
-                    .height(AppMappers.getDimens().bodyHeight)
-                    .clip(AppMappers.getShapes().roundedShape), AppMappers.getThemeColor().shimmerBase,
-                AppMappers.getThemeColor().shimmerHighlight
+                    .height(ChaloTheme.dimens.bodyHeight)
+                    .clip(ChaloTheme.shape.roundedShape), ChaloTheme.color.shimmerBase,
+                ChaloTheme.color.shimmerHighlight
             )
         )
 

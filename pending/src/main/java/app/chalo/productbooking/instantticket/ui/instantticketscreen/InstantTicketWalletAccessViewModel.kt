@@ -30,7 +30,7 @@ import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTick
 import unnamed.InstantTicketWalletAccessState
 import unnamed.OfflineWalletConfigMapper
 import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.wallet.ui.access.WalletAccessIntent
 import unnamed.WalletSubTextProperties
 import unnamed.formatAmount
@@ -146,7 +146,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
         // A failed balance fetch counts as a balance of 0. For an ACTIVE wallet, any positive
         // amount then shows the insufficient-balance text and the recharge label.
         when (val apiResult = fetchWalletBalanceUseCase.fetchWalletBalance()) {
-            is Result.Success -> apiResult.value.toLong()
+            is Result.Success -> apiResult.data.toLong()
             else -> 0L
         }.let { fetchedWalletBalance ->
             val walletSubText = getWalletSubText(walletStatus, fetchedWalletBalance, amount)

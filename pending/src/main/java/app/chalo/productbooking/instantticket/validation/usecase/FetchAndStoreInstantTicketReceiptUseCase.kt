@@ -4,9 +4,9 @@ import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.ErrorWrapper
-import unnamed.FailureResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.hasNoPassengers
 import unnamed.hasPunchTime
 

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.confirmbooking
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,8 +46,6 @@ import unnamed.SnackbarUIState
 import unnamed.TermsAndConditionsUiState
 import unnamed.TextViewState
 import unnamed.VerticalDashedLineUIState
-import unnamed.getThemeColor
-import unnamed.getDimens
 
 @Composable
 fun ConfirmBookingScreen(viewState: ConfirmBookingScreenViewState) {
@@ -148,19 +147,19 @@ fun FareLoadingShimmerView() {
         Box(
             Modifier
                 .height(
-                    getDimens().shimmerTitleHeight
+                    ChaloTheme.dimens.shimmerTitleHeight
                 ).fillMaxWidth(0.4f)
                 .clip(ChaloShape.mediumRoundedCorner)
-                .shimmerEffect(getThemeColor().shimmerBase, getThemeColor().shimmerHighlight)
+                .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight)
         )
         ChaloSpacerHeightMedium4()
         Box(
             Modifier
                 .height(
-                    getDimens().shimmerBodyHeight
+                    ChaloTheme.dimens.shimmerBodyHeight
                 ).fillMaxWidth()
                 .clip(ChaloShape.mediumRoundedCorner)
-                .shimmerEffect(getThemeColor().shimmerBase, getThemeColor().shimmerHighlight)
+                .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight)
         )
     }
 }

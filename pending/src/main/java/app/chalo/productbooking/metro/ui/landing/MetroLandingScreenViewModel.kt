@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MappedFlow
 import unnamed.MetroLandingIntent
 import unnamed.MetroLandingScreenDataState
@@ -50,7 +50,7 @@ import unnamed.RecentRouteQueryCallable
 import unnamed.RecentStopAndRouteBasedAppModel
 import unnamed.ShowToastEvent
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemHelperResultStateHandler
 
 class MetroLandingScreenViewModel(
@@ -136,7 +136,7 @@ class MetroLandingScreenViewModel(
                     updateState {
                         copy(
                             isLoading = false,
-                            metroLineItemStateList = metroLineResult.value.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                            metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
                         )
                     }
                 }
@@ -156,8 +156,8 @@ class MetroLandingScreenViewModel(
             is SuccessResult -> {
                 updateState {
                     copy(
-                        ondcConfigId = ondcConfigResult.value.configId,
-                        ondcConfigType = ondcConfigResult.value.configType,
+                        ondcConfigId = ondcConfigResult.data.configId,
+                        ondcConfigType = ondcConfigResult.data.configType,
                     )
                 }
                 return true
@@ -217,7 +217,7 @@ class MetroLandingScreenViewModel(
 
             is SuccessResult -> {
                 // If we actually receive some stops after the fetch, update them to state
-                val stopsForSelectedLineId = stopResult.value
+                val stopsForSelectedLineId = stopResult.data
                 viewState.value.linesToStopListMap.toMutableMap()[selectedLine.lineDetails.lineId] = stopsForSelectedLineId
                 updateState {
                     copy(
@@ -266,14 +266,14 @@ class MetroLandingScreenViewModel(
                 is SuccessResult -> {
                     // A successful but empty line list gets its own message, and the sheet is not
                     // opened.
-                    if (metroLineResult.value.lineList.isEmpty()) {
+                    if (metroLineResult.data.lineList.isEmpty()) {
                         updateState { copy(isLoading = false) }
                         emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.LINES_EMPTY_MESSAGE)))
                     } else {
                         updateState {
                             copy(
                                 isLoading = false,
-                                metroLineItemStateList = metroLineResult.value.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                                metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
                                 currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
                             )
                         }
@@ -567,7 +567,7 @@ class MetroLandingScreenViewModel(
                 is SuccessResult -> {
                     // Only the first returned route is used. An empty result is treated as an
                     // error.
-                    val selectedRoute = routesResult.value.firstOrNull()
+                    val selectedRoute = routesResult.data.firstOrNull()
                     if (selectedRoute == null) {
                         emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
                     } else {

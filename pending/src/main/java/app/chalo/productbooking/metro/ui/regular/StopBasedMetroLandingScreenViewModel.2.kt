@@ -19,7 +19,7 @@ import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
 import unnamed.CityProvider
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NavigateToStopPick
 import unnamed.OnRecentStopBasedTripPairClicked
 import unnamed.OnStationPickedIntent
@@ -33,7 +33,7 @@ import unnamed.ShowToast
 import unnamed.StopBasedMetroLandingIntent
 import unnamed.StopBasedMetroLandingUiState
 import unnamed.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemHelperResultStateHandler
 import unnamed.TicketBookingStopPair
 

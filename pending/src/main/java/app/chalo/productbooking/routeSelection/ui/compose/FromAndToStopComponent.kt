@@ -1,5 +1,6 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.compose.OriginDestinationSideIndicator
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.AppMappers
 
 @Composable
 fun FromAndToStopComponent(fromStopName: String,
@@ -36,7 +36,7 @@ fun FromAndToStopComponent(fromStopName: String,
             modifier = Modifier.fillMaxHeight(0.8f)
         )
 
-        Spacer(modifier = Modifier.width(AppMappers.dimens.indicatorSpacing))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.indicatorSpacing))
 
         Column(verticalArrangement = Arrangement.Top) {
             // Each name is kept to one ellipsized line, so a long stop name cannot make its row
@@ -45,18 +45,18 @@ fun FromAndToStopComponent(fromStopName: String,
                 modifier = Modifier.fillMaxWidth(),
                 text = fromStopName,
                 style = style,
-                color = AppMappers.themeColor.primaryText,
+                color = ChaloTheme.color.primaryText,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
 
-            Spacer(modifier = Modifier.height(AppMappers.dimens.textLineSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.textLineSpacing))
 
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = toStopName,
                 style = style,
-                color = AppMappers.themeColor.primaryText,
+                color = ChaloTheme.color.primaryText,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,7 +45,7 @@ fun RouteSelectionBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppMappers.dimens.contentPadding),
+            .padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         when (state) {
@@ -58,7 +59,7 @@ fun RouteSelectionBottomSheet(
             }
 
             null -> {
-                Spacer(modifier = Modifier.height(AppMappers.dimens.emptyStateSpacing))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.emptyStateSpacing))
             }
 
             else -> {}
@@ -74,20 +75,20 @@ private fun MultipleRoutesComposable(
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = title,
-        style = TextStyleHelper.toTextStyle(AppMappers.typography.h2),
-        color = AppMappers.themeColor.primaryText,
+        style = TextStyleHelper.toTextStyle(ChaloTheme.typography.h2),
+        color = ChaloTheme.color.primaryText,
     )
 
     plotlineComposeWidget("stopBasedRouteSearchBottomSheetBanner")
 
-    Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
 
     LazyColumn {
         // routeId is the item key, so it must be unique within itemList. LazyColumn throws if a
         // key repeats. The key also keeps each card's identity when the list changes.
         items(items = multipleRoutes.itemList, key = { item -> item.routeId }) { routeDetails ->
 
-            Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
 
             // The item state is rebuilt from routeDetails every time this item recomposes.
             val routeDetailItemState = routeDetails.toRouteItemState()
@@ -115,7 +116,7 @@ private fun NoRouteAvailableForSearch(text: String, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = AppMappers.dimens.sectionSpacing, bottom = AppMappers.dimens.contentPadding
+                top = ChaloTheme.dimens.sectionSpacing, bottom = ChaloTheme.dimens.contentPadding
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -123,20 +124,20 @@ private fun NoRouteAvailableForSearch(text: String, onClick: () -> Unit) {
         Image(
             painter = painterResource(id = R.drawable.ic_no_od_pair),
             contentDescription = text,
-            modifier = Modifier.widthIn(max = AppMappers.dimens.illustrationMaxWidth),
+            modifier = Modifier.widthIn(max = ChaloTheme.dimens.illustrationMaxWidth),
             contentScale = ContentScale.Fit
         )
 
-        Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
 
         Text(
             modifier = Modifier
-                .fillMaxWidth(), text = text, style = AppMappers.typography.h4,
-            color = AppMappers.themeColor.primaryText,
+                .fillMaxWidth(), text = text, style = ChaloTheme.typography.h4,
+            color = ChaloTheme.color.primaryText,
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
 
         ChaloOrangeButton(modifier = Modifier.fillMaxWidth(),
             shouldAllowContinueClicks = true,
@@ -158,7 +159,7 @@ fun RouteDetailCardCompose(
     // card.
     val cardModifier = modifier
         .fillMaxWidth()
-        .background(color = AppMappers.themeColor.cardBackground, shape = AppMappers.shapes.cardShape)
+        .background(color = ChaloTheme.color.cardBackground, shape = ChaloTheme.shape.cardShape)
 
 
     Card(

@@ -25,7 +25,6 @@ import app.telnomex.compose.PrimaryFilledButton
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appTypography
 import unnamed.toTextStyle
 
@@ -53,7 +52,7 @@ fun FromAndToStopSelectionComposable(
   viewState: StopBasedRouteSearchViewState,
   sendIntent: (StopBasedRouteSearchIntent) -> Unit,
 ) {
-  val dimens = appDimens()
+  val dimens = ChaloTheme.dimens
   Column(
     modifier = modifier.background(appColors().screenBackground),
     verticalArrangement = Arrangement.Top,
@@ -151,7 +150,7 @@ fun RecentSearchedTripsComposable(
 ) {
   // With no recent trips, nothing is drawn, not even the heading.
   if (viewState.recentTrips.isNotEmpty()) {
-    val dimens = appDimens()
+    val dimens = ChaloTheme.dimens
     Text(
       text = stringResource(R.string.recent_trips),
       modifier = Modifier

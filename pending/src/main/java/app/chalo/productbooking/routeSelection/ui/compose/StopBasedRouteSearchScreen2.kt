@@ -1,5 +1,6 @@
 package app.chalo.productbooking.routeSelection.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +20,6 @@ import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.ProductBookingBranding
-import unnamed.AppMappers
 
 internal class StopBasedRouteSearchScreen2(
     private val viewState: StopBasedRouteSearchViewState,
@@ -52,13 +52,13 @@ internal class StopBasedRouteSearchScreen2(
                 // gap is left at the end.
                 if (viewState.brandingType != BrandingType.NONE) {
                     Spacer(
-                        modifier = Modifier.height(AppMappers.getDimens().spacingLarge + AppMappers.getDimens().spacingSmall),
+                        modifier = Modifier.height(ChaloTheme.dimens.spacingLarge + ChaloTheme.dimens.spacingSmall),
                     )
                     ProductBookingBranding(
                         modifier = Modifier.fillMaxWidth(),
                         brandingType = viewState.brandingType,
                     )
-                    Spacer(modifier = Modifier.height(AppMappers.getDimens().spacingMedium))
+                    Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
                 }
             }
         }

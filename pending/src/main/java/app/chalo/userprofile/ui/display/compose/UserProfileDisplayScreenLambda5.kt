@@ -1,10 +1,10 @@
 package app.chalo.userprofile.ui.display.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.example.login.R
-import unnamed.ChaloThemeValues
 
 @JvmInline
 internal value class UserProfileDisplayScreenLambda5(private val context: Unit) {
@@ -15,8 +15,8 @@ internal value class UserProfileDisplayScreenLambda5(private val context: Unit) 
         // profile field labels.
         Text(
             text = stringResource(R.string.date_of_birth),
-            color = ChaloThemeValues.getThemeColor().labelText,
-            style = ChaloThemeValues.getTypography().subtitle2,
+            color = ChaloTheme.color.labelText,
+            style = ChaloTheme.typography.subtitle2,
         )
     }
 }

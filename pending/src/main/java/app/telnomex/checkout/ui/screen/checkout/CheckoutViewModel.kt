@@ -18,7 +18,7 @@ import unnamed.CheckoutDataHolder
 import unnamed.CheckoutIntent
 import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutState
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InaiCheckoutViewModel
 import unnamed.InitiateCheckoutViewIntent
 import unnamed.InitiateLazyPayFlow
@@ -30,7 +30,7 @@ import unnamed.PaymentSuccessWithId
 import unnamed.ProviderWebViewStarted
 import unnamed.ResourcesHelper
 import unnamed.ShowToastError
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.toRazorPayPaymentMethod
 
 class CheckoutViewModel(

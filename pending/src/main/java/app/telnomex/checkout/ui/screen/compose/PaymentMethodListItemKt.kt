@@ -25,7 +25,6 @@ import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.rememberDrawablePainter
-import unnamed.AppMappers
 import unnamed.DimensionTokens
 import unnamed.ImageOptions
 
@@ -66,23 +65,23 @@ fun PaymentMethodItemTitleAndDesc(title: String, subtitle: String?, isLoading: B
     Column(verticalArrangement = Arrangement.Top) {
         Text(
             title,
-            color = AppMappers.getThemeColor().textPrimary,
+            color = ChaloTheme.color.textPrimary,
             fontWeight = FontWeight.SemiBold,
-            style = AppMappers.getTypography().body1
+            style = ChaloTheme.typography.body1
         )
         // While loading, the shimmer takes the subtitle's place, even when a subtitle is given.
         if (isLoading) {
-            Spacer(Modifier.width(AppMappers.getDimens().spacingSmall))
+            Spacer(Modifier.width(ChaloTheme.dimens.spacingSmall))
             ShimmerBox(DimensionTokens.spacing12, 0.7f)
         } else {
             // A null, empty or whitespace-only subtitle shows nothing, leaving the title alone in
             // the column.
             if (!subtitle.isNullOrBlank()) {
-                Spacer(Modifier.width(AppMappers.getDimens().spacingSmall))
+                Spacer(Modifier.width(ChaloTheme.dimens.spacingSmall))
                 Text(
                     subtitle,
-                    color = AppMappers.getThemeColor().textSecondary,
-                    style = AppMappers.getTypography().caption
+                    color = ChaloTheme.color.textSecondary,
+                    style = ChaloTheme.typography.caption
                 )
 
             }
@@ -107,7 +106,7 @@ fun PaymentMethodListItem(
     // items with the same name get the same label.
     val pLabel = modifier
         .fillMaxWidth()
-        .background(AppMappers.getThemeColor().primary)
+        .background(ChaloTheme.color.primary)
         .clickable(enabled = enabled) { onPaymentMethodClick() }
         .pLabel("PL_" + paymentMethodName)
 
@@ -120,7 +119,7 @@ fun PaymentMethodListItem(
         Row(
             modifier = Modifier
                 .alpha(if (!enabled) 0.5f else 1f)
-                .padding(AppMappers.getDimens().spacingMedium)
+                .padding(ChaloTheme.dimens.spacingMedium)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -133,14 +132,14 @@ fun PaymentMethodListItem(
                 Text(
                     badge.orEmpty(),
                     modifier = Modifier
-                        .background(AppMappers.getThemeColor().badgeBackground)
+                        .background(ChaloTheme.color.badgeBackground)
                         .padding(
-                            horizontal = AppMappers.getDimens().horizontalPadding,
-                            vertical = AppMappers.getDimens().verticalPadding
+                            horizontal = ChaloTheme.dimens.horizontalPadding,
+                            vertical = ChaloTheme.dimens.verticalPadding
                         ),
-                    color = AppMappers.getThemeColor().primary,
+                    color = ChaloTheme.color.primary,
                     fontWeight = FontWeight.SemiBold,
-                    style = AppMappers.getTypography().caption
+                    style = ChaloTheme.typography.caption
                 )
             }
         }
@@ -150,20 +149,20 @@ fun PaymentMethodListItem(
             Text(
                 footer.orEmpty(),
                 modifier = Modifier.padding(
-                    start = AppMappers.getDimens().spacingMedium,
-                    end = AppMappers.getDimens().spacingMedium,
-                    bottom = AppMappers.getDimens().spacingMedium
+                    start = ChaloTheme.dimens.spacingMedium,
+                    end = ChaloTheme.dimens.spacingMedium,
+                    bottom = ChaloTheme.dimens.spacingMedium
                 ),
-                color = AppMappers.getThemeColor().footerText,
-                style = AppMappers.getTypography().caption
+                color = ChaloTheme.color.footerText,
+                style = ChaloTheme.typography.caption
             )
         }
         // The divider is always drawn last, with or without a footer or badge.
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppMappers.getDimens().dividerHeight)
-                .background(AppMappers.getThemeColor().divider)
+                .height(ChaloTheme.dimens.dividerHeight)
+                .background(ChaloTheme.color.divider)
         )
 
     }

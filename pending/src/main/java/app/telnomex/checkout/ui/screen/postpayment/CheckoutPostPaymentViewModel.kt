@@ -28,7 +28,7 @@ import unnamed.CloseCheckoutActivity
 import unnamed.ConvertAmountInSubcurrencyToCurrencyUseCase
 import unnamed.ErrorState
 import unnamed.ExitCheckoutAndPassMPassIntent
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetAdjustEventTokenRemoteConfigUseCase
 import unnamed.GetPremiumReserveTicketByIdUseCase
 import unnamed.GetSuperPassDetailsUseCase
@@ -44,7 +44,7 @@ import unnamed.PostPaymentSideEffects
 import unnamed.PostPaymentViewState
 import unnamed.ProductDataResolver
 import unnamed.ResourcesHelper
-import unnamed.Success
+import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.TriggerDynamicEventUseCases
 import unnamed.formatDate
 import unnamed.formatPassengerDetails

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.upi
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,9 +27,6 @@ import app.telnomex.checkout.ui.screen.compose.CheckoutItemList
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloToolBar
 import unnamed.UpiAppsViewState
-import unnamed.getDimens
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 @Composable
 internal fun UpiAppScreen(viewState: UpiAppsViewState, sendIntent: (UpiAppsAction) -> Unit) {
@@ -36,7 +34,7 @@ internal fun UpiAppScreen(viewState: UpiAppsViewState, sendIntent: (UpiAppsActio
     Column(
         Modifier
             .fillMaxSize()
-            .background(getThemeColor().screenBackground),
+            .background(ChaloTheme.color.screenBackground),
         verticalArrangement = Arrangement.Top
     ) {
         // The toolbar and its gap appear only when a title is set.
@@ -52,9 +50,9 @@ internal fun UpiAppScreen(viewState: UpiAppsViewState, sendIntent: (UpiAppsActio
             Spacer(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(getDimens().dividerHeight)
+                    .height(ChaloTheme.dimens.dividerHeight)
                     .background(
-                        getThemeColor().screenBackground
+                        ChaloTheme.color.screenBackground
                     )
             )
         }
@@ -84,21 +82,21 @@ fun AddUpiIdContainer(onAddUpiItemClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getThemeColor().rowBackground)
+            .background(ChaloTheme.color.rowBackground)
             .clickable { onAddUpiItemClick() }
-            .padding(getDimens().contentPadding),
+            .padding(ChaloTheme.dimens.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(
             painter = painterResource(id = R.drawable.add_ticket),
             contentDescription = "",
-            modifier = Modifier.size(getDimens().iconSize)
+            modifier = Modifier.size(ChaloTheme.dimens.iconSize)
         )
-        Spacer(modifier = Modifier.width(getDimens().contentPadding))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.contentPadding))
         Text(
             text = stringResource(id = R.string.checkout_add_upi_id_label),
-            color = getThemeColor().labelText,
-            style = getTypography().body2,
+            color = ChaloTheme.color.labelText,
+            style = ChaloTheme.typography.body2,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -114,8 +112,8 @@ fun NoUpiAppsError(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = getDimens().horizontalPadding,
-                vertical = getDimens().verticalPadding
+                horizontal = ChaloTheme.dimens.horizontalPadding,
+                vertical = ChaloTheme.dimens.verticalPadding
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -128,17 +126,17 @@ fun NoUpiAppsError(
         title?.let {
             Text(
                 text = it,
-                color = getThemeColor().messageText,
+                color = ChaloTheme.color.messageText,
                 textAlign = TextAlign.Center,
-                style = getTypography().h4
+                style = ChaloTheme.typography.h4
             )
         }
         // A null message falls back to the default no-UPI-options text.
         Text(
             text = message ?: stringResource(id = R.string.no_upi_options_found),
-            color = getThemeColor().messageText,
+            color = ChaloTheme.color.messageText,
             textAlign = TextAlign.Center,
-            style = getTypography().body1
+            style = ChaloTheme.typography.body1
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +21,7 @@ import unnamed.AppMappers
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(AppMappers.getDimens().cardPadding),
+            .padding(ChaloTheme.dimens.cardPadding),
         elevation = AppMappers.getElevation().cardElevation
     ) {
         ActivePassDetailBody(viewState = viewState)
@@ -36,7 +37,7 @@ import unnamed.AppMappers
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = AppMappers.getThemeColor().screenBackground),
+            .background(color = ChaloTheme.color.screenBackground),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The toolbar content and the card below both render from the same view state, so a single
@@ -47,7 +48,7 @@ import unnamed.AppMappers
                     viewState = viewState
                 )
             },
-            spacing = AppMappers.getDimens().toolbarSpacing,
+            spacing = ChaloTheme.dimens.toolbarSpacing,
         )
 
         ChaloSpacerHeightMedium3()

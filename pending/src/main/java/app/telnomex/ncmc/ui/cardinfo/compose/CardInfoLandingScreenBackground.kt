@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.telnomex.compose.shimmerEffect
-import unnamed.ChaloThemeValues
 
 /**
  * Loading placeholder that keeps the card's height and full width, so the layout does not jump
@@ -18,11 +18,11 @@ internal fun CardInfoLandingScreenBackground() {
     Box(
         modifier =
             Modifier
-                .height(ChaloThemeValues.dimens.cardHeight)
+                .height(ChaloTheme.dimens.cardHeight)
                 .fillMaxWidth()
                 .shimmerEffect(
-                    shimmerStart = ChaloThemeValues.themeColor.shimmerStart,
-                    shimmerEnd = ChaloThemeValues.themeColor.shimmerEnd,
+                    shimmerStart = ChaloTheme.color.shimmerStart,
+                    shimmerEnd = ChaloTheme.color.shimmerEnd,
                     cornerRadius = 4,
                 ),
     )

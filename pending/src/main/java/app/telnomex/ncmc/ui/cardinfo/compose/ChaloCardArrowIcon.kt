@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -14,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerWidthMedium1
-import unnamed.ChaloThemeValues
 
 @Composable
 internal fun ChaloCardArrowIcon() {
@@ -24,9 +24,9 @@ internal fun ChaloCardArrowIcon() {
     Box(
         modifier =
             Modifier
-                .size(ChaloThemeValues.dimens.circleSize)
+                .size(ChaloTheme.dimens.circleSize)
                 .clip(CircleShape)
-                .background(ChaloThemeValues.themeColor.circleBackground),
+                .background(ChaloTheme.color.circleBackground),
         contentAlignment = Alignment.Center,
     ) {
         // The up-arrow drawable is rotated 90 degrees clockwise to point right. A null description
@@ -36,9 +36,9 @@ internal fun ChaloCardArrowIcon() {
             contentDescription = null,
             modifier =
                 Modifier
-                    .size(ChaloThemeValues.dimens.iconSize)
+                    .size(ChaloTheme.dimens.iconSize)
                     .graphicsLayer(rotationZ = 90f),
-            tint = ChaloThemeValues.themeColor.iconTint,
+            tint = ChaloTheme.color.iconTint,
         )
     }
 }

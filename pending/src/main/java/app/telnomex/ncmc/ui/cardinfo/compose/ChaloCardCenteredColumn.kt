@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import unnamed.ChaloThemeValues
 
 @Composable
 fun ChaloCardCenteredColumn() {
@@ -19,10 +19,10 @@ fun ChaloCardCenteredColumn() {
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(ChaloThemeValues.themeColor.iconTint)
+                .background(ChaloTheme.color.iconTint)
                 .padding(
-                    vertical = ChaloThemeValues.dimens.verticalPadding,
-                    horizontal = ChaloThemeValues.dimens.circleSize,
+                    vertical = ChaloTheme.dimens.verticalPadding,
+                    horizontal = ChaloTheme.dimens.circleSize,
                 ),
         verticalArrangement = Arrangement.Center,
     ) {

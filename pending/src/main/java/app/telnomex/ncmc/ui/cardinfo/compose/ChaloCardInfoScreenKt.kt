@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -34,7 +35,6 @@ import app.telnomex.compose.theme.LocalChaloColor
 import java.util.Locale
 
 import unnamed.ChaloCardInfoViewState
-import unnamed.ChaloThemeValues
 import unnamed.ConfirmationDialogType
 import unnamed.RouteDetailsNavigator
 
@@ -53,9 +53,9 @@ fun CardBlockedInfoScreen(modifier: Modifier, sendIntent: (action: ChaloCardInfo
         painter = painter,
         contentDescription = stringResource(R.string.no_card_transactions),
         modifier = modifier
-            .size(ChaloThemeValues.dimens.u)
+            .size(ChaloTheme.dimens.u)
             .aspectRatio(aspectRatio)
-            .padding(ChaloThemeValues.dimens.h),
+            .padding(ChaloTheme.dimens.h),
         contentScale = ContentScale.FillBounds
     )
 
@@ -74,7 +74,7 @@ fun CardBlockedInfoScreen(modifier: Modifier, sendIntent: (action: ChaloCardInfo
         modifier = Modifier,
         contentModifier = Modifier
             .fillMaxWidth()
-            .padding(ChaloThemeValues.dimens.h),
+            .padding(ChaloTheme.dimens.h),
         onRetry = { sendIntent(ChaloCardInfoFragmentAction.BlockCard) },
         errorTitle = title,
         errorMsg = message,
@@ -171,14 +171,14 @@ fun ChaloCardTapUnavailableBottomSheet(
 ) {
     BottomSheetContentWithIconTitleSubText(
         modifier = Modifier.padding(
-            horizontal = ChaloThemeValues.dimens.h, vertical = ChaloThemeValues.dimens.k
+            horizontal = ChaloTheme.dimens.h, vertical = ChaloTheme.dimens.k
         ),
         iconRes = R.drawable.chalo_card_error,
         title = stringResource(R.string.nfc_unavailable_title),
-        titleStyle = ChaloThemeValues.typography.h2,
+        titleStyle = ChaloTheme.typography.h2,
         subtitle = stringResource(R.string.nfc_unavailable_desc),
-        subtitleStyle = ChaloThemeValues.typography.body1,
-        subtitleColor = ChaloThemeValues.themeColor.i,
+        subtitleStyle = ChaloTheme.typography.body1,
+        subtitleColor = ChaloTheme.color.i,
         buttonText = stringResource(R.string.Okay),
         onButtonClick = { sendIntent(ChaloCardInfoFragmentAction.NoOp) })
 }

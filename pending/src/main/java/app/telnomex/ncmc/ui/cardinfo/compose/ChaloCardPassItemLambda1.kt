@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightSmall2
-import unnamed.AppMappers
 import unnamed.UtilsKt
 
 private class ChaloCardPassItemLambda1(
@@ -35,9 +35,9 @@ private class ChaloCardPassItemLambda1(
 		) {
 			Text(
 				text = passName,
-				color = AppMappers.getThemeColor().headingTextColor,
+				color = ChaloTheme.color.headingTextColor,
 				fontWeight = FontWeight.Bold,
-				style = AppMappers.getTypography().h4,
+				style = ChaloTheme.typography.h4,
 			)
 			// The spacer and validity text are skipped together when passValidity is null, so no
 			// empty gap is left above the panel.
@@ -50,8 +50,8 @@ private class ChaloCardPassItemLambda1(
 						" ",
 						passValidity,
 					),
-					color = AppMappers.getThemeColor().captionTextColor,
-					style = AppMappers.getTypography().caption,
+					color = ChaloTheme.color.captionTextColor,
+					style = ChaloTheme.typography.caption,
 				)
 			}
 			ChaloSpacerHeightMedium3()
@@ -61,10 +61,10 @@ private class ChaloCardPassItemLambda1(
 				modifier = Modifier
 					.fillMaxWidth()
 					.background(
-						color = AppMappers.getThemeColor().panelBackgroundColor,
-						shape = AppMappers.getShapes().panelShape,
+						color = ChaloTheme.color.panelBackgroundColor,
+						shape = ChaloTheme.shape.panelShape,
 					).padding(
-						all = AppMappers.getDimens().panelPadding,
+						all = ChaloTheme.dimens.panelPadding,
 					),
 				verticalAlignment = Alignment.CenterVertically,
 				horizontalArrangement = Arrangement.SpaceBetween,

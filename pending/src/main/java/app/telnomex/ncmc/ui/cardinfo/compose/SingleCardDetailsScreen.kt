@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,6 @@ import app.telnomex.compose.FadedDividerWithDiamond
 import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.compose.pLabel
 
-import unnamed.AppMappers
 import unnamed.ChaloCardActivePassDetailsUiModel
 import unnamed.SelectedCardDetailsUiModel
 
@@ -74,11 +74,11 @@ fun CardAndRechargeView(
                 modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(AppMappers.getDimens().buttonHeight)
+                    .height(ChaloTheme.dimens.buttonHeight)
                     .pLabel("PL_Add_Money"),
                 text = "Recharge",
-                backgroundColor = AppMappers.getThemeColor().buttonColor,
-                textColor = AppMappers.getThemeColor().textColor,
+                backgroundColor = ChaloTheme.color.buttonColor,
+                textColor = ChaloTheme.color.textColor,
                 onClick = { sendIntent(CardInfoIntent.RechargeClicked) }
             )
         }
@@ -102,10 +102,10 @@ fun CardOperationAndAdditionalDetails(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppMappers.getDimens().horizontalPadding,
-                    end = AppMappers.getDimens().horizontalPadding,
-                    top = AppMappers.getDimens().verticalPadding,
-                    bottom = AppMappers.getDimens().verticalPadding
+                    start = ChaloTheme.dimens.horizontalPadding,
+                    end = ChaloTheme.dimens.horizontalPadding,
+                    top = ChaloTheme.dimens.verticalPadding,
+                    bottom = ChaloTheme.dimens.verticalPadding
                 ),
             cardInfoMainTitle = null,
             cardMenuText = null,
@@ -116,16 +116,16 @@ fun CardOperationAndAdditionalDetails(
             // Same separator band as the main screen, drawn only when an active pass follows.
             Spacer(
                 modifier = Modifier
-                    .height(AppMappers.getDimens().horizontalPadding)
+                    .height(ChaloTheme.dimens.horizontalPadding)
                     .fillMaxWidth()
-                    .background(AppMappers.getThemeColor().background)
+                    .background(ChaloTheme.color.background)
             )
             CardPassDetails(
                 modifier = Modifier.fillMaxWidth().padding(
-                    start = AppMappers.getDimens().horizontalPadding,
-                    end = AppMappers.getDimens().horizontalPadding,
-                    top = AppMappers.getDimens().verticalPadding,
-                    bottom = AppMappers.getDimens().verticalPadding
+                    start = ChaloTheme.dimens.horizontalPadding,
+                    end = ChaloTheme.dimens.horizontalPadding,
+                    top = ChaloTheme.dimens.verticalPadding,
+                    bottom = ChaloTheme.dimens.verticalPadding
                 ),
                 passDetails = it
             )
@@ -153,8 +153,8 @@ fun CardPassDetails(
 
             Text(
                 text = stringResource(R.string.chalo_card_active_pass_title),
-                color = AppMappers.getThemeColor().titleColor,
-                style = AppMappers.getTypography().h3
+                color = ChaloTheme.color.titleColor,
+                style = ChaloTheme.typography.h3
             )
             ChaloSpacerWidthMedium2()
             // With fill set to false the divider takes at most the width left after the title and
@@ -162,12 +162,12 @@ fun CardPassDetails(
             FadedDividerWithDiamond(modifier = Modifier.weight(1f, false))
         }
 
-        ChaloSpacerHeight(AppMappers.getDimens().spacing)
+        ChaloSpacerHeight(ChaloTheme.dimens.spacing)
 
         chaloCardPassItem(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppMappers.getDimens().horizontalPadding),
+                .padding(ChaloTheme.dimens.horizontalPadding),
             passName = passDetails.name,
             passValidity = passDetails.validity,
             tripTypeFrequency = passDetails.planType?:"Unknown",
@@ -213,10 +213,10 @@ fun SingleCardDetailsScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AppMappers.getDimens().horizontalPadding,
-                    end = AppMappers.getDimens().horizontalPadding,
-                    top = AppMappers.getDimens().topPadding,
-                    bottom = AppMappers.getDimens().verticalPadding
+                    start = ChaloTheme.dimens.horizontalPadding,
+                    end = ChaloTheme.dimens.horizontalPadding,
+                    top = ChaloTheme.dimens.topPadding,
+                    bottom = ChaloTheme.dimens.verticalPadding
                 ),
             cardNumber = cardDetailsUiModel.cardNumber,
             onlineBalance = cardDetailsUiModel.balanceString,
@@ -230,9 +230,9 @@ fun SingleCardDetailsScreen(
         // section below; its height reuses the horizontal padding value.
         Spacer(
             modifier = Modifier
-                .height(AppMappers.getDimens().horizontalPadding)
+                .height(ChaloTheme.dimens.horizontalPadding)
                 .fillMaxWidth()
-                .background(AppMappers.getThemeColor().background)
+                .background(ChaloTheme.color.background)
         )
 
         // A blocked card swaps out the card operations and any active pass, but the card and

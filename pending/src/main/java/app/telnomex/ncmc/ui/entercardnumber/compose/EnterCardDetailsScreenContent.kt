@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.entercardnumber.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -7,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import unnamed.AppMappers
 import unnamed.CancelCallback
 import unnamed.EnterCardViewState
 import unnamed.ListingFilterOption
@@ -27,10 +27,10 @@ class EnterCardDetailsScreenContent(
         LinkEligibleCardBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppMappers.getThemeColor().t)
+                .background(ChaloTheme.color.t)
                 .padding(
-                    horizontal = AppMappers.getDimens().h,
-                    vertical = AppMappers.getDimens().i,
+                    horizontal = ChaloTheme.dimens.h,
+                    vertical = ChaloTheme.dimens.i,
                 ),
             cardNumber = viewState.cardNumber,
             onPositiveButtonClick = { sendIntent(ListingFilterOption.FIRST) },

@@ -1,8 +1,8 @@
 package app.telnomex.ncmc.ui.offlinerecharge.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import unnamed.AppMappers
 
 internal class EnterAmountFieldPlaceholderLambda(
     private val placeHolderText: String?
@@ -13,8 +13,8 @@ internal class EnterAmountFieldPlaceholderLambda(
         placeHolderText?.let {
             Text(
                 text = it,
-                color = AppMappers.themeColor.k,
-                style = AppMappers.typography.body2,
+                color = ChaloTheme.color.k,
+                style = ChaloTheme.typography.body2,
             )
         }
         return

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.offlinerecharge.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -8,7 +9,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.compose.BottomSheetContentWithIconTitleSubText
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeSuccessBottomSheetType
-import unnamed.AppMappers
 import unnamed.ChoiceState2
 import unnamed.NcmcOnlineRechargeSuccessBottomSheetDetails
 import unnamed.NcmcOnlineRechargeViewState
@@ -62,8 +62,8 @@ internal class NcmcOnlineRechargeScreenBottomSheetContent(
 
         bottomSheetData?.let {
             val modifier = Modifier.padding(
-                horizontal = AppMappers.dimens.h,
-                vertical = AppMappers.dimens.k,
+                horizontal = ChaloTheme.dimens.h,
+                vertical = ChaloTheme.dimens.k,
             )
             // A null subText is passed as an empty string because this call takes a non-null
             // subtitle. Only the positive and negative button text may be null.
@@ -72,8 +72,8 @@ internal class NcmcOnlineRechargeScreenBottomSheetContent(
                 iconId = R.drawable.ticket_punch_success,
                 titleText = it.title,
                 subText = it.subText ?: "",
-                subTextStyle = AppMappers.typography.caption,
-                subTextColor = AppMappers.themeColor.q,
+                subTextStyle = ChaloTheme.typography.caption,
+                subTextColor = ChaloTheme.color.q,
                 positiveBtnText = it.positiveBtnText,
                 onPositiveBtnClick = {
                     sendIntent(it.positiveBtnIntent)

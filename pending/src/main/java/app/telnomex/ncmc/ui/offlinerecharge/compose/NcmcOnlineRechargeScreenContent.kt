@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.offlinerecharge.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,7 +10,6 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.compose.CardRechargeTermsAndConditionsScreen
-import unnamed.AppMappers
 import unnamed.ChoiceState2
 import unnamed.NcmcOnlineRechargeViewState
 
@@ -25,8 +25,8 @@ internal class NcmcOnlineRechargeScreenContent(
          */
         val modifier = Modifier
             .fillMaxWidth()
-            .background(AppMappers.themeColor.t)
-            .padding(top = AppMappers.dimens.h)
+            .background(ChaloTheme.color.t)
+            .padding(top = ChaloTheme.dimens.h)
 
         /**
          * list of terms and conditions, or the default instructions when it is empty

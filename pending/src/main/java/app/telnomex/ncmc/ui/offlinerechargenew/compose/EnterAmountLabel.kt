@@ -1,12 +1,12 @@
 package app.telnomex.ncmc.ui.offlinerechargenew.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
 
-import unnamed.AppMappers
 
 @Composable
 fun enterAmountLabel() {
@@ -15,7 +15,7 @@ fun enterAmountLabel() {
     val selectAmountText = stringResource(R.string.enter_amount)
     Text(
         text = selectAmountText,
-        color = AppMappers.getThemeColor().labelTextColor,
-        style = AppMappers.getTypography().body2,
+        color = ChaloTheme.color.labelTextColor,
+        style = ChaloTheme.typography.body2,
     )
 }

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.offlinerechargenew.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -20,15 +21,15 @@ import unnamed.AppMappers
 @Composable
 fun onlineBalanceTooltip() {
     Column(
-        modifier = Modifier.padding(AppMappers.getDimens().contentPadding),
+        modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         val nextStepText = stringResource(R.string.ncmc_online_balance_tooltip)
         Text(
             text = nextStepText,
-            color = AppMappers.getThemeColor().tooltipTextColor,
-            style = AppMappers.getTypography().caption,
+            color = ChaloTheme.color.tooltipTextColor,
+            style = ChaloTheme.typography.caption,
         )
     }
 }

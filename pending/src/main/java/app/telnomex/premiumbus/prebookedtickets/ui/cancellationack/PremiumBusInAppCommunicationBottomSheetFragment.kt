@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.cancellationack
 
+import app.telnomex.compose.theme.ChaloTheme
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.p
 import app.telnomex.R
-import app.telnomex.compose.theme.AppTheme
 import app.telnomex.databinding.BottomSheetFragmentPremiumBusInAppCommunicationBinding
 import unnamed.PremiumBusInAppCommunicationData
 import unnamed.ifa
@@ -32,7 +32,7 @@ class PremiumBusInAppCommunicationBottomSheetFragment : ifa() {
     binding!!.composeView.run {
       setViewCompositionStrategy(p.a)
       setContent {
-        AppTheme {
+        ChaloTheme {
           PremiumBusInAppCommunicationContent(
             data = state.value,
             onPositiveClick = {

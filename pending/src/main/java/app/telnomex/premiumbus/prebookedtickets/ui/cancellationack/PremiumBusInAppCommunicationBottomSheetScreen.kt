@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.cancellationack
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import unnamed.SystemReschedule
 import app.telnomex.R
 import app.telnomex.compose.ChaloGreyButton
 import app.telnomex.compose.ChaloOrangeButton
-import app.telnomex.compose.ChaloThemeValues
 
 /**
  * Stacks an optional image, title, subtitle and two full-width buttons, all centred. The texts
@@ -43,10 +43,10 @@ fun PremiumBusInAppCommunicationBottomSheetContent(
 
     Column(
         modifier = modifier.padding(
-            start = ChaloThemeValues.dimens.padding,
-            top = ChaloThemeValues.dimens.topPadding,
-            end = ChaloThemeValues.dimens.padding,
-            bottom = ChaloThemeValues.dimens.padding
+            start = ChaloTheme.dimens.padding,
+            top = ChaloTheme.dimens.topPadding,
+            end = ChaloTheme.dimens.padding,
+            bottom = ChaloTheme.dimens.padding
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -58,40 +58,40 @@ fun PremiumBusInAppCommunicationBottomSheetContent(
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,
-                modifier = Modifier.widthIn(max = ChaloThemeValues.dimens.maxIconWidth),
+                modifier = Modifier.widthIn(max = ChaloTheme.dimens.maxIconWidth),
                 contentScale = ContentScale.Fit
             )
         }
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.titleSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.titleSpacing))
 
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = ChaloThemeValues.dimens.padding
+                    horizontal = ChaloTheme.dimens.padding
                 ),
             text = title,
-            color = ChaloThemeValues.themeColor.textColor,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.h3
+            style = ChaloTheme.typography.h3
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.descriptionSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.descriptionSpacing))
 
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = ChaloThemeValues.dimens.padding
+                    horizontal = ChaloTheme.dimens.padding
                 ),
             text = subTitle,
-            color = ChaloThemeValues.themeColor.textColor,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.body1
+            style = ChaloTheme.typography.body1
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.largeSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.largeSpacing))
 
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
@@ -99,7 +99,7 @@ fun PremiumBusInAppCommunicationBottomSheetContent(
             enabled = true,
             onClick = onPositiveBtnClicked)
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.padding))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.padding))
 
         ChaloGreyButton(
             text = negativeBtnText,

@@ -39,7 +39,7 @@ import unnamed.ConfirmSlotClickedIntent
 import unnamed.ContentColor
 import unnamed.DismissConfirmationDialogIntent
 import unnamed.EmptyState
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.HandleSeatSelectionResultIntent
 import unnamed.InitializationIntent
 import unnamed.NeutralColor
@@ -59,7 +59,7 @@ import unnamed.SelectionIndicatorState
 import unnamed.SlotCardStyleState
 import unnamed.SlotClickedIntent
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TextBadgeState
 import unnamed.TextUIState
 import app.telnomex.utils.TimeUtilsContract
@@ -482,7 +482,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       is SuccessResult -> {
         updateState {
           // A success replaces the whole reasons list.
-          copy(possibleReasons = response.value)
+          copy(possibleReasons = response.data)
         }
       }
     }
@@ -539,7 +539,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       is SuccessResult -> {
         // Only one request body is sent, so only the first result is read. A missing result or an
         // empty trip list clears the sheet instead of opening an empty one.
-        val slotsInfo = fetchAvailableSlotResponse.value.firstOrNull()
+        val slotsInfo = fetchAvailableSlotResponse.data.firstOrNull()
         if (slotsInfo == null || slotsInfo.trips.isEmpty()) {
           updateState {
             copy(bottomSheetType = null)

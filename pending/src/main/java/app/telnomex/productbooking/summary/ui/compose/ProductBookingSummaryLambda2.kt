@@ -1,5 +1,6 @@
 package app.telnomex.productbooking.summary.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -7,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
-import unnamed.themeColors
-import unnamed.themeDimens
-import unnamed.themeTypography
 
 /**
  * Trip history label. Padding comes from the theme's button dimens, so changing those values
@@ -23,12 +21,12 @@ internal object ProductBookingSummaryLambda2 {
         Text(
             text = stringResource(R.string.view_trip_history_caps),
             modifier = Modifier.padding(
-                horizontal = themeDimens().buttonPaddingHorizontal,
-                vertical = themeDimens().buttonPaddingVertical
+                horizontal = ChaloTheme.dimens.buttonPaddingHorizontal,
+                vertical = ChaloTheme.dimens.buttonPaddingVertical
             ),
-            color = themeColors().primary,
+            color = ChaloTheme.color.primary,
             textAlign = TextAlign.Center,
-            style = themeTypography().h5
+            style = ChaloTheme.typography.h5
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.productbooking.summary.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -7,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
-import unnamed.themeColors
-import unnamed.themeDimens
-import unnamed.themeTypography
 
 /**
  * Book-again label. It shares the button padding and h5 style with the trip history label, so both
@@ -24,12 +22,12 @@ internal object ProductBookingSummaryLambda3 {
         Text(
             text = stringResource(R.string.btn_txt_book_again),
             modifier = Modifier.padding(
-                horizontal = themeDimens().buttonPaddingHorizontal,
-                vertical = themeDimens().buttonPaddingVertical
+                horizontal = ChaloTheme.dimens.buttonPaddingHorizontal,
+                vertical = ChaloTheme.dimens.buttonPaddingVertical
             ),
-            color = themeColors().onPrimary,
+            color = ChaloTheme.color.onPrimary,
             textAlign = TextAlign.Center,
-            style = themeTypography().h5
+            style = ChaloTheme.typography.h5
         )
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ProductPunchData
 import unnamed.ProductPunchFailure
 import unnamed.ProductPunchFailureReason
 import unnamed.ProductValidationsRemoteDataSource
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerProductPunchFailure
 
 /**
@@ -35,7 +35,7 @@ class FetchProductPunchDataForOngoingValidationOnlineUseCase(
             // A null from the conversion, meaning an unsupported product or a missing field, is
             // reported as INVALID_RESPONSE and not as an exception.
             response.toValidationData()?.let { successData ->
-                Result.SuccessResult(successData)
+                Result.Success(successData)
             } ?: Result.Failure(ProductPunchFailureReason.INVALID_RESPONSE)
         } catch (exception: FetchProductValidationDataForActivationException) {
             // The server error code decides the failure type. A missing error body gives a null

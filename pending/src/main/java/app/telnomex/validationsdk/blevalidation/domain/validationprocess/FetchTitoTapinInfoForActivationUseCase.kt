@@ -5,7 +5,7 @@ import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchTitoT
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ProductValidationsRemoteDataSource
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.TITOTapInProvisionalData
 import unnamed.toTitoTapInData
 
@@ -38,7 +38,7 @@ class FetchTitoTapinInfoForActivationUseCase(
             // A response that does not convert to tap-in data counts as invalid and not as a parse
             // error.
             apiResponse.toTitoTapInData()?.let { tapInData ->
-                return Result.SuccessResult(tapInData)
+                return Result.Success(tapInData)
             }
             return Result.Failure(TITOTapInInfoFetchFailureReason.TITO_TAP_IN_DATA_INVALID_RESPONSE)
         } catch (exception: FetchTitoTapinDataException) {

@@ -31,7 +31,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.validationsdk.R
-import unnamed.AppMappers
 import unnamed.BleValidationLayoutInfo
 import unnamed.CancelCallback
 import unnamed.TextStyleHelper
@@ -41,7 +40,7 @@ internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(AppMappers.getDimens().h)
+            .padding(ChaloTheme.dimens.h)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -62,9 +61,9 @@ internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
-                color = AppMappers.getThemeColor().g,
+                color = ChaloTheme.color.g,
                 textAlign = TextAlign.Center,
-                style = AppMappers.getTypography().h3
+                style = ChaloTheme.typography.h3
             )
 
             ChaloSpacerHeightMedium4()
@@ -172,15 +171,15 @@ fun TicketDetailsContentUI(
 ) {
     Column(
         modifier = Modifier
-            .background(color = AppMappers.getThemeColor().A)
-            .padding(AppMappers.getDimens().g),
+            .background(color = ChaloTheme.color.A)
+            .padding(ChaloTheme.dimens.g),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = title,
-            color = AppMappers.getThemeColor().h,
+            color = ChaloTheme.color.h,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().caption
+            style = ChaloTheme.typography.caption
         )
 
         // An empty subtitle is left out entirely, so no blank line is drawn between title and
@@ -189,18 +188,18 @@ fun TicketDetailsContentUI(
             // The explicit 24.sp font size takes precedence over the size in the scaled h2 style.
             Text(
                 text = subtitle,
-                color = AppMappers.getThemeColor().g,
+                color = ChaloTheme.color.g,
                 fontSize = 24.sp,
                 textAlign = TextAlign.Center,
-                style = TextStyleHelper.scaled(AppMappers.getTypography().h2)
+                style = TextStyleHelper.scaled(ChaloTheme.typography.h2)
             )
         }
 
         Text(
             text = detail,
-            color = AppMappers.getThemeColor().g,
+            color = ChaloTheme.color.g,
             textAlign = TextAlign.Center,
-            style = AppMappers.getTypography().h5
+            style = ChaloTheme.typography.h5
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,10 +39,7 @@ import unnamed.BleValidationBottomSheetState
 import unnamed.BleValidationIntent
 import unnamed.BleValidationLayoutInfo
 import unnamed.BleValidationViewState
-import unnamed.getDimens
 import unnamed.getElevation
-import unnamed.getThemeColor
-import unnamed.getTypography
 import unnamed.setOfValues
 import unnamed.textStyleOf
 
@@ -54,9 +52,9 @@ fun BaseValidationContentUI(
 
     Text(
         text = stringResource(app.telnomex.validationsdk.R.string.ble_validation_title),
-        color = getThemeColor().textColor,
+        color = ChaloTheme.color.textColor,
         textAlign = TextAlign.Center,
-        style = getTypography().h2.textStyleOf,
+        style = ChaloTheme.typography.h2.textStyleOf,
     )
 
     ChaloSpacerHeightLarge7()
@@ -65,7 +63,7 @@ fun BaseValidationContentUI(
     // horizontal padding.
     Box(
         modifier = Modifier
-            .padding(horizontal = getDimens().medium)
+            .padding(horizontal = ChaloTheme.dimens.medium)
             .aspectRatio(1f),
         contentAlignment = Alignment.Center,
     ) {
@@ -126,9 +124,9 @@ fun BleTurnOnFullScreenExplainerContentUI() {
                 append(stringResource(R.string.bluetooth_to_use_ticket))
             },
             modifier = Modifier.fillMaxWidth(),
-            color = getThemeColor().textColor,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center,
-            style = getTypography().h3,
+            style = ChaloTheme.typography.h3,
             inlineContent =
                 inlineImagesContent(
                 Modifier,
@@ -141,9 +139,9 @@ fun BleTurnOnFullScreenExplainerContentUI() {
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
-            color = getThemeColor().textColor,
+            color = ChaloTheme.color.textColor,
             textAlign = TextAlign.Center,
-            style = getTypography().subtitle1,
+            style = ChaloTheme.typography.subtitle1,
         )
         ChaloSpacerHeightMedium4()
         Image(
@@ -163,8 +161,8 @@ fun BleTurnOnFullScreenExplainerFooterUI(
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(
-            topStart = getDimens().corner,
-            topEnd = getDimens().corner,
+            topStart = ChaloTheme.dimens.corner,
+            topEnd = ChaloTheme.dimens.corner,
             bottomEnd = 0.dp,
             bottomStart = 0.dp,
         ),

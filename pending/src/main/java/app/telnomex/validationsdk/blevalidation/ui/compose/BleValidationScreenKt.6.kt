@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +43,6 @@ import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType
 import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
 import unnamed.BleValidationLayoutInfo
-import unnamed.ChaloThemeValues
 import unnamed.ProductAndUserDetailsBottomsheetInfo
 import unnamed.ProductDetailsDisplayPassengerFieldData
 
@@ -92,23 +92,23 @@ fun PassengerDetailsUI(passenger: ProductDetailsDisplayPassengerFieldData) {
             Text(
                 stringResource(R.string.passenger),
                 modifier = Modifier.fillMaxWidth(),
-                style = ChaloThemeValues.typography.subtitle2,
-                color = ChaloThemeValues.themeColor.labelText
+                style = ChaloTheme.typography.subtitle2,
+                color = ChaloTheme.color.labelText
             )
 
             Text(
                 passenger.passengerName,
                 modifier = Modifier.fillMaxWidth(),
-                style = ChaloThemeValues.typography.h3,
-                color = ChaloThemeValues.themeColor.primaryText
+                style = ChaloTheme.typography.h3,
+                color = ChaloTheme.color.primaryText
             )
         }
 
         if (passenger.dobString.isNotEmpty()) {
             Text(
                 passenger.dobString, modifier = Modifier.fillMaxWidth(),
-                style = ChaloThemeValues.typography.h3,
-                color = ChaloThemeValues.themeColor.primaryText
+                style = ChaloTheme.typography.h3,
+                color = ChaloTheme.color.primaryText
             )
         }
 
@@ -116,8 +116,8 @@ fun PassengerDetailsUI(passenger: ProductDetailsDisplayPassengerFieldData) {
         passenger.gender?.let {
             Text(
                 stringResource(it.resId), modifier = Modifier.fillMaxWidth(),
-                style = ChaloThemeValues.typography.h3,
-                color = ChaloThemeValues.themeColor.primaryText
+                style = ChaloTheme.typography.h3,
+                color = ChaloTheme.color.primaryText
             )
         }
 
@@ -131,7 +131,7 @@ fun PostValidationBottomsheetContent(
     onExitClick: () -> Unit,
     onViewReceiptClick: () -> Unit
 ) {
-    val dimens = ChaloThemeValues.dimens
+    val dimens = ChaloTheme.dimens
 
     // Padding order is start, top, end, bottom, so only the top edge uses the sheet-specific
     // inset.
@@ -170,16 +170,16 @@ fun PostValidationBottomsheetContent(
         ChaloSpacerHeightMedium4()
         Text(
             stringResource(titleRes),
-            color = ChaloThemeValues.themeColor.primaryText,
-            style = ChaloThemeValues.typography.h3,
+            color = ChaloTheme.color.primaryText,
+            style = ChaloTheme.typography.h3,
             textAlign = TextAlign.Center
         )
 
         ChaloSpacerHeightSmall2()
         Text(
             stringResource(subtitleRes),
-            color = ChaloThemeValues.themeColor.primaryText,
-            style = ChaloThemeValues.typography.subtitle2,
+            color = ChaloTheme.color.primaryText,
+            style = ChaloTheme.typography.subtitle2,
             textAlign = TextAlign.Center
         )
 
@@ -203,14 +203,14 @@ fun ProductAndTicketSection(
     productAndTicketClick: (Any?) -> Unit,
     readerName: String?
 ) {
-    val themeDimens = ChaloThemeValues.dimens
+    val themeDimens = ChaloTheme.dimens
     Card(
         modifier = Modifier
             .padding(themeDimens.contentPadding)
             .fillMaxWidth()
             .clickable(onClick = { productAndTicketClick(null) }),
-        shape = ChaloThemeValues.shapes.sectionCard,
-        elevation = ChaloThemeValues.elevation.card
+        shape = ChaloTheme.shape.sectionCard,
+        elevation = ChaloTheme.elevation.card
     ) {
         productAndTicketContent(layoutInfo, readerName)
     }
@@ -223,8 +223,8 @@ fun ProductAndUserDetails(details: ProductAndUserDetailsBottomsheetInfo) {
     Card(
         modifier = Modifier
             .fillMaxWidth(),
-        shape = ChaloThemeValues.shapes.detailsCard,
-        elevation = ChaloThemeValues.elevation.card
+        shape = ChaloTheme.shape.detailsCard,
+        elevation = ChaloTheme.elevation.card
     ) {
         productAndUserDetailsContent(details)
     }

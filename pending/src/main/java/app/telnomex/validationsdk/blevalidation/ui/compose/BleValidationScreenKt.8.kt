@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,6 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import unnamed.AppMappers
 import unnamed.CommonUtils3
 
 // Tap-to-validate tutorial bottom sheet content: a column with a title,
@@ -29,15 +29,15 @@ import unnamed.CommonUtils3
 @Composable
 fun TapToValidateTutorialBottomsheetContent(onGotItClick: () -> Unit) {
     Column(modifier = Modifier
-                                .background(AppMappers.getThemeColor().bottomSheetBackground)
-                                .padding(top = AppMappers.getDimens().topPadding, start = AppMappers.getDimens().contentPadding,
-                                        end = AppMappers.getDimens().contentPadding, bottom = AppMappers.getDimens().contentPadding)
+                                .background(ChaloTheme.color.bottomSheetBackground)
+                                .padding(top = ChaloTheme.dimens.topPadding, start = ChaloTheme.dimens.contentPadding,
+                                        end = ChaloTheme.dimens.contentPadding, bottom = ChaloTheme.dimens.contentPadding)
                                 .fillMaxWidth(),
                                 verticalArrangement = Arrangement.Top) {
 
 
         Text(text = stringResource(R.string.validation_info_screen_title), modifier = Modifier.align(Alignment.CenterHorizontally),
-                                color = AppMappers.getThemeColor().primaryText,
+                                color = ChaloTheme.color.primaryText,
                                 textAlign = TextAlign.Center,
                                 style = CommonUtils3.h3TextStyle())
 

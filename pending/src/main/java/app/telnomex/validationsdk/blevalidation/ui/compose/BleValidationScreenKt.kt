@@ -55,47 +55,47 @@ fun TicketDetailsUI(
     // height equal to its font size, so wrapped lines sit tightly together.
     Card(shape = ChaloTheme.shape.smallRoundedCorner
     ) {
-        Column(Modifier.padding(AppMappers.dimens.h)) {
+        Column(Modifier.padding(ChaloTheme.dimens.h)) {
             Text(
                 text = heading,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    fontSize = AppMappers.dimens.xx,
-                    lineHeight = AppMappers.dimens.xx,
+                    fontSize = ChaloTheme.dimens.xx,
+                    lineHeight = ChaloTheme.dimens.xx,
                     fontFamily = AppMappers.fonts.intermediateBold,
                     fontWeight = FontWeight(AppMappers.fonts.bold),
                     color = AppMappers.colors.charcoal,
-                    letterSpacing = AppMappers.dimens.eChalo
+                    letterSpacing = ChaloTheme.dimens.eChalo
                 )
             )
 
-            Spacer(modifier = Modifier.height(AppMappers.dimens.h))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
 
             Text(
                 text = ticketName,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    fontSize = AppMappers.dimens.m,
-                    lineHeight = AppMappers.dimens.m,
+                    fontSize = ChaloTheme.dimens.m,
+                    lineHeight = ChaloTheme.dimens.m,
                     fontFamily = AppMappers.fonts.intermediateSemiBold,
                     fontWeight = FontWeight(AppMappers.fonts.semiBold),
                     color = AppMappers.colors.charcoal,
-                    letterSpacing = AppMappers.dimens.eChalo
+                    letterSpacing = ChaloTheme.dimens.eChalo
                 )
             )
 
-            Spacer(modifier = Modifier.height(AppMappers.dimens.xs))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.xs))
 
             Text(
                 text = ticketId,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    fontSize = AppMappers.dimens.s,
-                    lineHeight = AppMappers.dimens.s,
+                    fontSize = ChaloTheme.dimens.s,
+                    lineHeight = ChaloTheme.dimens.s,
                     fontFamily = AppMappers.fonts.iondRegular,
                     fontWeight = FontWeight(AppMappers.fonts.regular),
                     color = AppMappers.colors.nero,
-                    letterSpacing = AppMappers.dimens.eChalo
+                    letterSpacing = ChaloTheme.dimens.eChalo
                 )
             )
 
@@ -197,10 +197,10 @@ fun BleTurnOnFullScreenExplainerContent(sendIntent: CancelCallback) {
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    start = AppMappers.dimens.h,
-                    top = AppMappers.dimens.l,
-                    end = AppMappers.dimens.h,
-                    bottom = AppMappers.dimens.h
+                    start = ChaloTheme.dimens.h,
+                    top = ChaloTheme.dimens.l,
+                    end = ChaloTheme.dimens.h,
+                    bottom = ChaloTheme.dimens.h
                 ),
             verticalArrangement = Arrangement.Top
         ) {

@@ -41,8 +41,8 @@ import unnamed.PendingStartupTask
 import unnamed.ValidationCompletedState
 import unnamed.LoggerRegistry
 import unnamed.ImageBranding
-import unnamed.Failure
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.BookingHelpFaqGroupTypeWrapper
 import unnamed.ReceiptScreen
 

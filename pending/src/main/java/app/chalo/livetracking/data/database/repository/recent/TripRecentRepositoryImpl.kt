@@ -41,18 +41,18 @@ internal class TripRecentRepositoryImpl @Inject constructor(
     override suspend fun checkIfRecentTripExistsInDB(tripId: String): Boolean = migrateAndRun {
         // Every query is scoped to the current city name, so a trip recorded under another city is
         // not found here.
-        val cityName = cityProvider.cityName ?: ""
+        val cityName = cityProvider.getCityName() ?: ""
         // Any non-zero count means the trip exists, even if it has several rows.
         recentTripCityItineraryDao.getRecentTripEntryCountFromDB(tripId, cityName) != 0
     }
 
     override suspend fun getAllTripRecent(): List<RecentTripCityItineraryEntity> = migrateAndRun {
-        recentTripCityItineraryDao.getAllTripRecent(cityProvider.cityName ?: "")
+        recentTripCityItineraryDao.getAllTripRecent(cityProvider.getCityName() ?: "")
     }
 
     override suspend fun increaseAccessCountAndUpdateTime(tripId: String) {
         migrateAndRun {
-            val cityName = cityProvider.cityName ?: ""
+            val cityName = cityProvider.getCityName() ?: ""
             recentTripCityItineraryDao.increaseAccessCountAndUpdateTime(tripId, chaloTimeFeature.chaloTime, cityName)
         }
     }
@@ -67,14 +67,14 @@ internal class TripRecentRepositoryImpl @Inject constructor(
 
     override suspend fun removeTripRecent(tripId: String) {
         migrateAndRun {
-            val cityName = cityProvider.cityName ?: ""
+            val cityName = cityProvider.getCityName() ?: ""
             recentTripCityItineraryDao.removeTripRecent(tripId, cityName)
         }
     }
 
     override suspend fun updateAccessTimeForTripRecent(tripId: String) {
         migrateAndRun {
-            val cityName = cityProvider.cityName ?: ""
+            val cityName = cityProvider.getCityName() ?: ""
             recentTripCityItineraryDao.updateAccessTimeForTripRecent(tripId, chaloTimeFeature.chaloTime, cityName)
         }
     }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -30,7 +31,6 @@ import androidx.compose.runtime.Composable
 import app.chalo.tracking.R
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.compose.theme.LocalChaloColor
-import unnamed.ChaloThemeValues
 import unnamed.ReportProblemMetaData
 
 /**
@@ -39,25 +39,25 @@ import unnamed.ReportProblemMetaData
 @Composable
 fun ReportProblemAck(modifier: Modifier = Modifier, onAckClicked: () -> Unit) {
     Image(
-        modifier = Modifier.size(ChaloThemeValues.dimens.n),
+        modifier = Modifier.size(ChaloTheme.dimens.n),
         painter = painterResource(R.drawable.thumb),
         contentDescription = null
     )
 
-    Spacer(modifier = Modifier.padding(top = ChaloThemeValues.dimens.i))
+    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.i))
 
     Text(
         text = stringResource(id = R.string.report_problem_ack_text),
-        style = ChaloThemeValues.typography.h4,
+        style = ChaloTheme.typography.h4,
         textAlign = TextAlign.Center
     )
 
-    Spacer(modifier = Modifier.padding(top = ChaloThemeValues.dimens.i))
+    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.i))
 
     Text(
         text = stringResource(id = R.string.report_problem_ack_cta_title),
-        color = ChaloThemeValues.themeColor.a,
-        style = ChaloThemeValues.typography.h5,
+        color = ChaloTheme.color.a,
+        style = ChaloTheme.typography.h5,
         modifier = Modifier.clickable(
             interactionSource = MutableInteractionSource(),
             indication = null,
@@ -81,14 +81,14 @@ fun ReportProblemCTA(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            modifier = Modifier.padding(end = ChaloThemeValues.dimens.d),
+            modifier = Modifier.padding(end = ChaloTheme.dimens.d),
             painter = painterResource(id = R.drawable.route_report_problem),
             contentDescription = null
         )
 
         Text(
             text = stringResource(id = R.string.tv_report_problem_hook),
-            style = ChaloThemeValues.typography.caption,
+            style = ChaloTheme.typography.caption,
             fontWeight = FontWeight.SemiBold
         )
     }
@@ -109,26 +109,26 @@ fun ReportProblemCta(
         // Padding comes before clickable, so the end gap is not part of the cancel tap target.
         Text(
             modifier = Modifier
-                .padding(end = ChaloThemeValues.dimens.k)
+                .padding(end = ChaloTheme.dimens.k)
                 .clickable(
                     interactionSource = MutableInteractionSource(),
                     indication = null,
                     onClick = onCancelClicked
                 ),
             text = stringResource(id = R.string.CANCEL),
-            color = ChaloThemeValues.themeColor.e,
-            style = ChaloThemeValues.typography.h6
+            color = ChaloTheme.color.e,
+            style = ChaloTheme.typography.h6
         )
         Text(
             // submit only reacts to clicks while enabled
             modifier = ComposeUtils.addOnClickIf(Modifier, onSubmitClicked) { isSubmitButtonEnabled },
             text = stringResource(id = R.string.report_problem_submit),
             color = if (isSubmitButtonEnabled) {
-                ChaloThemeValues.themeColor.a
+                ChaloTheme.color.a
             } else {
-                ChaloThemeValues.themeColor.L
+                ChaloTheme.color.L
             },
-            style = ChaloThemeValues.typography.h6
+            style = ChaloTheme.typography.h6
         )
     }
 }
@@ -159,18 +159,18 @@ fun ReportProblemTag(
     // corners. Padding after the background insets the text while the colour still covers the
     // padded area.
     val tagModifierComposable = modifier
-        .clip(RoundedCornerShape(ChaloThemeValues.dimens.i))
+        .clip(RoundedCornerShape(ChaloTheme.dimens.i))
         .border(
             1.0.dp,
-            ChaloThemeValues.themeColor.m,
+            ChaloTheme.color.m,
             RoundedCornerShape(
-                ChaloThemeValues.dimens.i
+                ChaloTheme.dimens.i
             )
         )
         .background(tagBackgroundColor)
         .padding(
-            horizontal = ChaloThemeValues.dimens.h,
-            vertical = ChaloThemeValues.dimens.f
+            horizontal = ChaloTheme.dimens.h,
+            vertical = ChaloTheme.dimens.f
         )
 
     Text(
@@ -184,7 +184,7 @@ fun ReportProblemTag(
             }
         ),
         text = title,
-        style = ChaloThemeValues.typography.body2,
+        style = ChaloTheme.typography.body2,
         color = tagForegroundColor
     )
 }
@@ -202,9 +202,9 @@ fun ReportProblemDialogue(
     Dialog(onDismissRequest = { }, properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)) {
         Column(
             modifier = modifier
-                .background(ChaloThemeValues.themeColor.k)
+                .background(ChaloTheme.color.k)
                 .width(320.dp)
-                .padding(ChaloThemeValues.dimens.j),
+                .padding(ChaloTheme.dimens.j),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             when (reportProblemMetaData.state) {
@@ -220,7 +220,7 @@ fun ReportProblemDialogue(
                     // keys are used here.
                     reportProblemMetaData.waySelectOptions.keys.forEach { tag ->
                         ReportProblemTag(
-                            modifier = Modifier.padding(top = ChaloThemeValues.dimens.f),
+                            modifier = Modifier.padding(top = ChaloTheme.dimens.f),
                             title = tag
                         ) {
                             submitButtonReportProblem.value = true

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.skydoves.landscapist.glide.GlideImage
-import unnamed.AppMappers
 
 @Composable
 fun RouteAvailabilityBanner(
@@ -27,7 +27,7 @@ fun RouteAvailabilityBanner(
     // area.
     Row(
         modifier = modifier
-            .padding(vertical = AppMappers.dimens.paddingVertical)
+            .padding(vertical = ChaloTheme.dimens.paddingVertical)
             .clickable(onClick = onBannerClick),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -37,20 +37,20 @@ fun RouteAvailabilityBanner(
             GlideImage(
                 imageModel = { iconUrl },
                 modifier = Modifier
-                    .padding(start = AppMappers.dimens.paddingHorizontal)
-                    .size(AppMappers.dimens.iconSize)
+                    .padding(start = ChaloTheme.dimens.paddingHorizontal)
+                    .size(ChaloTheme.dimens.iconSize)
             )
         }
 
         Text(
             text = buildAnnotatedString {
-                withStyle(AppMappers.typography.body2.toSpanStyle()) {
+                withStyle(ChaloTheme.typography.body2.toSpanStyle()) {
                     append(title)
                 }
                 subtitle?.let {
                     withStyle(
-                        AppMappers.typography.body2.toSpanStyle()
-                            .copy(color = AppMappers.themeColor.highlight)
+                        ChaloTheme.typography.body2.toSpanStyle()
+                            .copy(color = ChaloTheme.color.highlight)
                     ) {
                         // The leading space keeps the subtitle apart from the title inside one
                         // Text. With a null subtitle, only the title is shown.
@@ -58,8 +58,8 @@ fun RouteAvailabilityBanner(
                     }
                 }
             },
-            modifier = Modifier.padding(horizontal = AppMappers.dimens.paddingHorizontal),
-            style = AppMappers.typography.body2,
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.paddingHorizontal),
+            style = ChaloTheme.typography.body2,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -13,7 +14,6 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.CancelCallback
 import unnamed.RouteAvailabilityBannerDetails
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.StopItem
-import app.chalo.ui.theme.ChaloThemeValues
 import app.telnomex.providers.RouteNamingSchemeType
 
 /**
@@ -55,8 +55,8 @@ fun RouteDetailsStopsList(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = ChaloThemeValues.getDimens().horizontalPadding,
-                    vertical = ChaloThemeValues.getDimens().verticalPadding
+                    horizontal = ChaloTheme.dimens.horizontalPadding,
+                    vertical = ChaloTheme.dimens.verticalPadding
                 ),
             routeName = routeName,
             routeLastStopName = routeLastStopName,
@@ -74,7 +74,7 @@ fun RouteDetailsStopsList(
         )
 
         // Divider colour and thickness come from the theme rather than fixed values.
-        Divider(color = ChaloThemeValues.getThemeColor().dividerColor, thickness = ChaloThemeValues.getDimens().dividerThickness)
+        Divider(color = ChaloTheme.color.dividerColor, thickness = ChaloTheme.dimens.dividerThickness)
 
         // Gets a bare Modifier, so unlike the header it has no theme padding and no width
         // constraint. The same type and sendIntent go to both children, so header and stop actions

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -16,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloCircularProgressIndicatorStroke
 import app.telnomex.compose.ChaloLoadingDialogWithText
-import unnamed.AppMappers
 import unnamed.RouteDetailsScreenState
 import unnamed.RouteDetailsViewState
 
@@ -31,9 +31,9 @@ fun RouteDetailsScreen(
     viewState.routeAvailabilityBannerDialogInfo?.let {
         RouteAvailabilityDialogue(
             modifier = Modifier
-                .width(AppMappers.dimens.width)
-                .background(AppMappers.themeColor.dialogBackground)
-                .padding(AppMappers.dimens.iconSize),
+                .width(ChaloTheme.dimens.width)
+                .background(ChaloTheme.color.dialogBackground)
+                .padding(ChaloTheme.dimens.iconSize),
             title = it.title,
             iconUrl = it.iconUrl,
             subtitle = it.subtitle,
@@ -52,8 +52,8 @@ fun RouteDetailsScreen(
             modifier = Modifier
                 .wrapContentHeight()
                 .wrapContentWidth()
-                .background(AppMappers.themeColor.dialogBackground)
-                .padding(AppMappers.dimens.dialogPadding),
+                .background(ChaloTheme.color.dialogBackground)
+                .padding(ChaloTheme.dimens.dialogPadding),
             metaData = it,
             onProblemTypeSelected = {
                 sendIntent.invoke(

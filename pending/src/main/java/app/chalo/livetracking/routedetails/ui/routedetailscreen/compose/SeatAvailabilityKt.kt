@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -32,7 +33,6 @@ import app.telnomex.compose.theme.LocalChaloDimens
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType
 
-import unnamed.AppMappers
 import unnamed.getSeatAvailabilityIcon
 import unnamed.getSeatAvailabilityText
 
@@ -86,10 +86,10 @@ fun BusEtaWithSeatAvailability(
     Text(
       text = stringResource(id = R.string.route_details_eta_text, eta),
       modifier = Modifier
-        .padding(start = AppMappers.dimens.etaSpacing)
+        .padding(start = ChaloTheme.dimens.etaSpacing)
         .pLabel(label = "PL_Bus_ETA"),
       color = contentColor,
-      style = AppMappers.typography.h4,
+      style = ChaloTheme.typography.h4,
     )
 
     // -1 from getSeatAvailabilityIcon means no icon for this level, so the whole indicator, text
@@ -99,7 +99,7 @@ fun BusEtaWithSeatAvailability(
       // this row instead of pushing the ETA.
       SeatAvailabilityIconAndText(
         modifier = Modifier
-          .padding(start = AppMappers.dimens.seatIndicatorSpacing)
+          .padding(start = ChaloTheme.dimens.seatIndicatorSpacing)
           .weight(1f)
           .pLabel("PL_Passenger_Indicator"),
         iconRes = getSeatAvailabilityIcon(seatAvailabilityLevel),
@@ -135,18 +135,18 @@ fun BusEtaWithSeatAvailabilityAndWithBonnetNumber(
       Row(
         modifier =
           Modifier
-            .padding(top = AppMappers.dimens.busIconSpacing)
+            .padding(top = ChaloTheme.dimens.busIconSpacing)
             .background(
-              color = AppMappers.themeColor.badgeBackground,
-              shape = RoundedCornerShape(AppMappers.dimens.badgeCornerRadius)  // Rounded corners
+              color = ChaloTheme.color.badgeBackground,
+              shape = RoundedCornerShape(ChaloTheme.dimens.badgeCornerRadius)  // Rounded corners
             )
-            .padding(horizontal = AppMappers.dimens.seatIndicatorSpacing, vertical = AppMappers.dimens.etaSpacing),
+            .padding(horizontal = ChaloTheme.dimens.seatIndicatorSpacing, vertical = ChaloTheme.dimens.etaSpacing),
         verticalAlignment = Alignment.CenterVertically
       ) {
         Image(
           painter = painterResource(id = R.drawable.ic_chalo_bus),
           contentDescription = null,
-          modifier = Modifier.size(AppMappers.dimens.busIconSize)
+          modifier = Modifier.size(ChaloTheme.dimens.busIconSize)
         )
         ChaloSpacerWidthSmall1()
         // With a null bonnetNumber the badge still shows the bus icon and its spacer, just without
@@ -154,8 +154,8 @@ fun BusEtaWithSeatAvailabilityAndWithBonnetNumber(
         bonnetNumber?.let {
           Text(
             text = it,
-            color = AppMappers.themeColor.primaryText,
-            style = AppMappers.typography.subtitle2
+            color = ChaloTheme.color.primaryText,
+            style = ChaloTheme.typography.subtitle2
           )
         }
       }
@@ -183,10 +183,10 @@ fun BusEtaWithSeatAvailabilityAndWithBonnetNumber(
       Text(
         text = stringResource(id = R.string.route_details_eta_text, eta),
         modifier = Modifier
-          .padding(start = AppMappers.dimens.etaSpacing)
+          .padding(start = ChaloTheme.dimens.etaSpacing)
           .pLabel(label = "PL_Bus_ETA"),
         color = color,
-        style = AppMappers.typography.h4,
+        style = ChaloTheme.typography.h4,
       )
 
       // The spacer takes the free width, pushing the indicator to the row's end. Here the
@@ -195,7 +195,7 @@ fun BusEtaWithSeatAvailabilityAndWithBonnetNumber(
       if (getSeatAvailabilityIcon(seatAvailabilityLevel) != -1) {
         SeatAvailabilityIconAndText(
           modifier = Modifier
-            .padding(start = AppMappers.dimens.seatIndicatorSpacing)
+            .padding(start = ChaloTheme.dimens.seatIndicatorSpacing)
             .pLabel("PL_Passenger_Indicator"),
           iconRes = getSeatAvailabilityIcon(seatAvailabilityLevel),
           textRes = getSeatAvailabilityText(seatAvailabilityLevel),
@@ -225,10 +225,10 @@ fun SeatAvailabilityIconAndText(
       painter = painterResource(id = iconRes),
       contentDescription = null,
       modifier = Modifier
-        .size(AppMappers.dimens.seatIconSize)
+        .size(ChaloTheme.dimens.seatIconSize)
         .padding(
-          start = AppMappers.dimens.seatIndicatorSpacing,
-          end = AppMappers.dimens.iconTextGap
+          start = ChaloTheme.dimens.seatIndicatorSpacing,
+          end = ChaloTheme.dimens.iconTextGap
         )
         .clickable { onSeatAvailabilityIconClick() }
     )
@@ -237,9 +237,9 @@ fun SeatAvailabilityIconAndText(
     Text(
       text = if (textRes == null) "" else stringResource(id = textRes),
       modifier = Modifier
-        .padding(start = AppMappers.dimens.iconTextGap),
-      color = AppMappers.themeColor.captionText,
-      style = AppMappers.typography.caption
+        .padding(start = ChaloTheme.dimens.iconTextGap),
+      color = ChaloTheme.color.captionText,
+      style = ChaloTheme.typography.caption
     )
   }
 }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,6 @@ import app.chalo.tracking.R
 import app.telnomex.compose.ChaloAlertTextWithIcon
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.AppMappers
 import unnamed.EstimatedEtaUiModel
 import unnamed.FixedEtaUiModel
 
@@ -30,8 +30,8 @@ fun NextScheduledTime(scheduleTimeText: String, showEvery: Boolean) {
     Row(verticalAlignment = Alignment.Bottom) {
         Text(
             text = stringResource(R.string.schedule_freq),
-            color = AppMappers.themeColor.secondaryText,
-            style = AppMappers.typography.body2,
+            color = ChaloTheme.color.secondaryText,
+            style = ChaloTheme.typography.body2,
         )
         // With showEvery set, the text reads as the "every" label, the time, then the "min" unit.
         // The labels take the supporting colour and the time keeps the h4 style.
@@ -40,28 +40,28 @@ fun NextScheduledTime(scheduleTimeText: String, showEvery: Boolean) {
                 text = buildAnnotatedString {
                     withStyle(
                         style =
-                            AppMappers.typography.body2
+                            ChaloTheme.typography.body2
                                 .toSpanStyle()
-                                .copy(color = AppMappers.themeColor.supportingText)
+                                .copy(color = ChaloTheme.color.supportingText)
                     ) { append(stringResource(R.string.every)) }
-                    withStyle(style = AppMappers.typography.h4.toSpanStyle()) {
+                    withStyle(style = ChaloTheme.typography.h4.toSpanStyle()) {
                         // The trailing space keeps the time apart from the unit that follows.
                         append("$scheduleTimeText ")
                     }
                     withStyle(
                         style =
-                            AppMappers.typography.body2
+                            ChaloTheme.typography.body2
                                 .toSpanStyle()
-                                .copy(color = AppMappers.themeColor.supportingText)
+                                .copy(color = ChaloTheme.color.supportingText)
                     ) { append(stringResource(R.string.min)) }
                 },
-                style = AppMappers.typography.h4,
+                style = ChaloTheme.typography.h4,
             )
         } else {
             // Without showEvery, scheduleTimeText is shown as given, with no prefix or unit.
             Text(
                 text = scheduleTimeText,
-                style = AppMappers.typography.h4,
+                style = ChaloTheme.typography.h4,
             )
         }
     }
@@ -118,15 +118,15 @@ fun SingleBusFixedEta(
         // The halted alert takes precedence, so a halted bus never shows its last-updated age.
         // When it is not halted and the age is null, no alert or spacer is drawn.
         if (isHalted) {
-            Spacer(Modifier.size(AppMappers.dimens.alertSpacing))
+            Spacer(Modifier.size(ChaloTheme.dimens.alertSpacing))
             ChaloAlertTextWithIcon(
-                Modifier.padding(start = AppMappers.dimens.alertSpacing),
+                Modifier.padding(start = ChaloTheme.dimens.alertSpacing),
                 text = stringResource(R.string.halted)
             )
         } else if (minutesSinceLastUpdated != null) {
-            Spacer(Modifier.size(AppMappers.dimens.alertSpacing))
+            Spacer(Modifier.size(ChaloTheme.dimens.alertSpacing))
             ChaloAlertTextWithIcon(
-                Modifier.padding(start = AppMappers.dimens.alertSpacing),
+                Modifier.padding(start = ChaloTheme.dimens.alertSpacing),
                 text = stringResource(R.string.last_updated, minutesSinceLastUpdated.toString())
             )
         }
@@ -160,9 +160,9 @@ fun StopWithEstimatedEtas(
                 // holds more than visibleCount items, the last drawn item gets one too. With 5
                 // etas and visibleCount 2, dividers follow index 0 and index 1.
                 if (index < etaList.lastIndex || etaList.size > visibleCount) {
-                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
-                    Divider(color = AppMappers.themeColor.divider, thickness = AppMappers.dimens.dividerThickness)
-                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                    Spacer(Modifier.size(ChaloTheme.dimens.dividerSpacing))
+                    Divider(color = ChaloTheme.color.divider, thickness = ChaloTheme.dimens.dividerThickness)
+                    Spacer(Modifier.size(ChaloTheme.dimens.dividerSpacing))
                 }
             }
         }
@@ -209,9 +209,9 @@ fun StopWithFixedEtas(
                 // With 5 etas and visibleCount 2, only index 0 gets a divider. With 2 etas and
                 // visibleCount 5, again only index 0 gets one.
                 if (index < etaList.lastIndex && (index + 1) < visibleCount) {
-                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
-                    Divider(color = AppMappers.themeColor.divider, thickness = AppMappers.dimens.dividerThickness)
-                    Spacer(Modifier.size(AppMappers.dimens.dividerSpacing))
+                    Spacer(Modifier.size(ChaloTheme.dimens.dividerSpacing))
+                    Divider(color = ChaloTheme.color.divider, thickness = ChaloTheme.dimens.dividerThickness)
+                    Spacer(Modifier.size(ChaloTheme.dimens.dividerSpacing))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.details.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.pLabel
-import unnamed.AppTheme
 
 /**
  * Body of the default leg card: a title with fare and time, the drop stop row, and an optional
@@ -43,7 +43,7 @@ class TripPlannerDefaultLegCardContentLambda(
       Column(
          modifier = Modifier
             .fillMaxWidth()
-            .padding(AppTheme.dimens(composer, 0).cardPadding),
+            .padding(ChaloTheme.dimens(composer, 0).cardPadding),
          verticalArrangement = Arrangement.Top
       ) {
          Row(
@@ -55,8 +55,8 @@ class TripPlannerDefaultLegCardContentLambda(
             Text(
                modifier = Modifier.weight(1f),
                text = cardTitle,
-               style = AppTheme.typography(composer, 0).body2,
-               color = AppTheme.colors(composer, 0).primaryText,
+               style = ChaloTheme.typography(composer, 0).body2,
+               color = ChaloTheme.color(composer, 0).primaryText,
                overflow = TextOverflow.Ellipsis,
                maxLines = 1
             )
@@ -73,7 +73,7 @@ class TripPlannerDefaultLegCardContentLambda(
             )
          }
 
-         Spacer(modifier = Modifier.height(AppTheme.dimens(composer, 0).rowSpacing))
+         Spacer(modifier = Modifier.height(ChaloTheme.dimens(composer, 0).rowSpacing))
          Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
@@ -81,9 +81,9 @@ class TripPlannerDefaultLegCardContentLambda(
             Image(
                painter = painterResource(cardDropIcon),
                contentDescription = null,
-               modifier = Modifier.size(AppTheme.dimens(composer, 0).iconSize)
+               modifier = Modifier.size(ChaloTheme.dimens(composer, 0).iconSize)
             )
-            Spacer(modifier = Modifier.width(AppTheme.dimens(composer, 0).smallSpacing))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens(composer, 0).smallSpacing))
             // The label includes legIndex so each leg's drop stop is distinct, e.g. leg 2 gives
             // "PL_Drop_Stop_2".
             Text(
@@ -92,15 +92,15 @@ class TripPlannerDefaultLegCardContentLambda(
                   modifier = Modifier.fillMaxWidth(),
                   label = "PL_Drop_Stop_$legIndex"
                ),
-               style = AppTheme.typography(composer, 0).h4,
-               color = AppTheme.colors(composer, 0).primaryText
+               style = ChaloTheme.typography(composer, 0).h4,
+               color = ChaloTheme.color(composer, 0).primaryText
             )
          }
 
          // An empty btnString leaves out both the spacer and the button, so no gap is left under
          // the drop stop.
          if (btnString.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(AppTheme.dimens(composer, 0).smallSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens(composer, 0).smallSpacing))
             ChaloOrangeButton(
                modifier = Modifier.fillMaxWidth(),
                text = btnString,

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.details.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -10,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.chalo.citydata.data.model.app.RouteType
-import unnamed.AppMappers
 import unnamed.BusResultUiModel
 import unnamed.BuyTicketClickedIntent
 import unnamed.TrackBusClickedIntent
@@ -30,7 +30,7 @@ internal class TripPlannerDetailsBusLegCardContentLambda(
     Column(
       modifier = Modifier
         .fillMaxWidth()
-        .padding(vertical = AppMappers.dimens.mediumSpacing),
+        .padding(vertical = ChaloTheme.dimens.mediumSpacing),
       verticalArrangement = Arrangement.Top,
     ) {
       val routeType: RouteType = busLeg.routeType
@@ -51,7 +51,7 @@ internal class TripPlannerDetailsBusLegCardContentLambda(
 
       Spacer(
         modifier = Modifier.size(
-          size = AppMappers.dimens.smallSpacing
+          size = ChaloTheme.dimens.smallSpacing
         )
       )
       BusLegEtaAndCapacitySection(
@@ -59,12 +59,12 @@ internal class TripPlannerDetailsBusLegCardContentLambda(
         seatAvailabilityLevel = busLeg.seatAvailabilityLevel,
         scheduledTime = busLeg.scheduledString,
         disclaimer = busLeg.disclaimerText,
-        modifier = Modifier.padding(horizontal = AppMappers.dimens.mediumSpacing),
+        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.mediumSpacing),
         legIndex = legIndex,
       )
       Spacer(
         modifier = Modifier.size(
-          size = AppMappers.dimens.mediumSpacing
+          size = ChaloTheme.dimens.mediumSpacing
         )
       )
       BusLegStopListSection(
@@ -74,12 +74,12 @@ internal class TripPlannerDetailsBusLegCardContentLambda(
         intermediateStops = busLeg.intermediateStopsList,
         modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = AppMappers.dimens.mediumSpacing),
+          .padding(horizontal = ChaloTheme.dimens.mediumSpacing),
         legIndex = legIndex,
       )
       Spacer(
         modifier = Modifier.size(
-          size = AppMappers.dimens.mediumSpacing
+          size = ChaloTheme.dimens.mediumSpacing
         )
       )
       BusLegButtonSection(
@@ -94,7 +94,7 @@ internal class TripPlannerDetailsBusLegCardContentLambda(
         },
         modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = AppMappers.dimens.mediumSpacing),
+          .padding(horizontal = ChaloTheme.dimens.mediumSpacing),
         legIndex = legIndex,
       )
     }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -33,6 +34,6 @@ fun tripPlannerItinerariesItemContent(
       itinerary.itineraryIndex,
     )
     // Every card, including the last, is followed by a spacer.
-    Spacer(Modifier.height(AppMappers.dimens().itemSpacing))
+    Spacer(Modifier.height(ChaloTheme.dimens().itemSpacing))
   }
 }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel
-import unnamed.ChaloThemeValues
 
 internal class TripPlannerItineraryCardContentLambda(
     val onClick: () -> Unit,
@@ -32,7 +32,7 @@ internal class TripPlannerItineraryCardContentLambda(
                         interactionSource = ChaloThemeValues.rememberInteractionSource(),
                         indication = ChaloThemeValues.rememberRippleIndication(),
                         onClick = onClick,
-                    ).padding(vertical = ChaloThemeValues.dimens.spacing)
+                    ).padding(vertical = ChaloTheme.dimens.spacing)
                     .animateContentSize(),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -41,11 +41,11 @@ internal class TripPlannerItineraryCardContentLambda(
                 travelTime = data.travelTimeString,
                 numberOfChanges = data.changeCount,
                 fare = data.fareString,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacing),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacing),
                 rank = rank,
             )
 
-            Spacer(modifier = Modifier.height(height = ChaloThemeValues.dimens.spacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacing))
 
             // Premium-bus itineraries show a banner in place of the legs row, so the leg list is
             // never drawn for them.
@@ -59,7 +59,7 @@ internal class TripPlannerItineraryCardContentLambda(
                 )
             }
 
-            Spacer(modifier = Modifier.height(height = ChaloThemeValues.dimens.spacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacing))
 
             // isDirect is true only when changeCount is 0. For example, one change gives false.
             tripPlannerItineraryCardBottomRow(
@@ -70,7 +70,7 @@ internal class TripPlannerItineraryCardContentLambda(
                 isDirect = data.changeCount == 0,
                 modifier =
                     Modifier.fillMaxWidth().padding(
-                        horizontal = ChaloThemeValues.dimens.spacing,
+                        horizontal = ChaloTheme.dimens.spacing,
                     ),
                 rank = rank,
             )

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.Arrangement
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerLegUiModel
 import app.telnomex.compose.SpecialFeatureTagListComposable
 import unnamed.BusResultUiModel
-import unnamed.ChaloThemeValues
 
 internal class TripPlannerLegInfoLegSlot(
     private val leg: TripPlannerLegUiModel
@@ -30,15 +30,15 @@ internal class TripPlannerLegInfoLegSlot(
                 text = stringResource(
                     id = app.telnomex.base.R.string.take
                 ),
-                color = ChaloThemeValues.themeColor.captionText,
+                color = ChaloTheme.color.captionText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = ChaloThemeValues.typography.caption
+                style = ChaloTheme.typography.caption
             )
             // innerSpacing keeps the label apart from the tag list.
             Spacer(
                 modifier = Modifier.width(
-                    width = ChaloThemeValues.dimens.innerSpacing
+                    width = ChaloTheme.dimens.innerSpacing
                 )
             )
             // leg must be a BusResultUiModel; any other TripPlannerLegUiModel makes this cast

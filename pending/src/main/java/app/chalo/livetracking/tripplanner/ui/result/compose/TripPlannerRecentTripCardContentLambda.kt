@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +31,7 @@ internal class TripPlannerRecentTripCardContentLambda(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ChaloThemeValues.dimens.spacingLarge),
+                .padding(ChaloTheme.dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // A null contentDescription leaves this icon out of accessibility announcements.
@@ -40,7 +41,7 @@ internal class TripPlannerRecentTripCardContentLambda(
                 contentScale = ContentScale.Fit,
             )
 
-            Spacer(modifier = Modifier.width(ChaloThemeValues.dimens.spacingMedium))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingMedium))
 
             // weight(1F) gives the text all width left after the icon and spacer, so long names
             // ellipsize within two lines.
@@ -58,12 +59,12 @@ internal class TripPlannerRecentTripCardContentLambda(
                         // Only show the first part of 'from'
                         data.from.description.split(",").getOrElse(0) { data.from.description },
                     ),
-                    color = ChaloThemeValues.themeColor.textPrimary,
+                    color = ChaloTheme.color.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = ChaloThemeValues.typography.h4,
+                    style = ChaloTheme.typography.h4,
                 )
-                Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingSmall))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
                 // Same first-segment rule as the origin, styled body2 rather than h4.
                 Text(
                     text = stringResource(
@@ -71,10 +72,10 @@ internal class TripPlannerRecentTripCardContentLambda(
                         // Only show the first part of 'to'
                         data.to.description.split(",").getOrElse(0) { data.to.description },
                     ),
-                    color = ChaloThemeValues.themeColor.textPrimary,
+                    color = ChaloTheme.color.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = ChaloThemeValues.typography.body2,
+                    style = ChaloTheme.typography.body2,
                 )
             }
         }

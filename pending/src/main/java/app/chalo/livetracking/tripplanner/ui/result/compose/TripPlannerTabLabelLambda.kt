@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -14,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType
-import unnamed.AppMappers
 
 /**
  * Renders one tab's label. The ColumnScope is held because weight is only available as a
@@ -34,10 +34,10 @@ internal class TripPlannerTabLabelLambda(
             modifier
                 .weight(fill = true, weight = 1F)
                 .fillMaxWidth()
-                .heightIn(min = AppMappers.getDimens().minTabHeight)
-                .widthIn(min = AppMappers.getDimens().minTabWidth)
+                .heightIn(min = ChaloTheme.dimens.minTabHeight)
+                .widthIn(min = ChaloTheme.dimens.minTabWidth)
                 .background(
-                    color = if (tab != currentlySelectedTab) AppMappers.getThemeColor().unselectedTabBackground
+                    color = if (tab != currentlySelectedTab) ChaloTheme.color.unselectedTabBackground
                     else Color.Transparent,
                     shape = CircleShape
                 )
@@ -47,11 +47,11 @@ internal class TripPlannerTabLabelLambda(
             Text(
                 text = tab.tabName,
                 modifier = Modifier.padding(
-                    horizontal = AppMappers.getDimens().tabLabelHorizontalPadding,
-                    vertical = AppMappers.getDimens().tabLabelVerticalPadding,
+                    horizontal = ChaloTheme.dimens.tabLabelHorizontalPadding,
+                    vertical = ChaloTheme.dimens.tabLabelVerticalPadding,
                 ),
                 color = if (tab == currentlySelectedTab) Color.White else Color.Black,
-                style = AppMappers.getTypography().h5
+                style = ChaloTheme.typography.h5
             )
         }
   }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -12,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.zIndex
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType
 import app.telnomex.compose.pLabel
-import unnamed.AppMappers
 
 /**
  * Draws one Tab per entry in tabs. The list index becomes each tab's label tag.
@@ -42,10 +42,10 @@ internal class TripPlannerTabsLambda(
                             zIndex(if (tab == currentlySelectedTab) 2f else 0f).weight(1f)
                         }
                     }
-                    .heightIn(min = AppMappers.getDimens().minTabHeight)
-                    .widthIn(min = AppMappers.getDimens().minTabWidth)
+                    .heightIn(min = ChaloTheme.dimens.minTabHeight)
+                    .widthIn(min = ChaloTheme.dimens.minTabWidth)
                     .clip(CircleShape)
-                    .padding(horizontal = AppMappers.getDimens().tabHorizontalPadding)
+                    .padding(horizontal = ChaloTheme.dimens.tabHorizontalPadding)
                     .pLabel("PL_Filter_Tab_$idx"),
                 content = {
                     with(TripPlannerToolTipLambda(showChaloBusTabToolTip, tab, currentlySelectedTab, onToolTipOkClick)) {

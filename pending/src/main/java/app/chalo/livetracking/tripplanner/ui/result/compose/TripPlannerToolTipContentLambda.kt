@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloSpacerWidthMedium4
-import unnamed.AppMappers
 
 /**
  * Tooltip body: a message, then a tappable "okay" action that calls onToolTipOkClick.
@@ -21,12 +21,12 @@ internal class TripPlannerToolTipContentLambda(
 ) {
   @Composable
   fun invoke() {
-      Row(modifier = Modifier.padding(AppMappers.getDimens().toolTipPadding),
+      Row(modifier = Modifier.padding(ChaloTheme.dimens.toolTipPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
             Text(text = "View Orbita Bus routes here",
-            color = AppMappers.getThemeColor().toolTipText,
-            style = AppMappers.getTypography().h5)
+            color = ChaloTheme.color.toolTipText,
+            style = ChaloTheme.typography.h5)
 
             ChaloSpacerWidthMedium4()
 
@@ -34,8 +34,8 @@ internal class TripPlannerToolTipContentLambda(
             // instance until onToolTipOkClick changes.
             Text(text = stringResource(R.string.okay),
             modifier = Modifier.clickable(onClick = remember(onToolTipOkClick) { TripPlannerToolTipOkLambda(onToolTipOkClick) }),
-            color = AppMappers.getThemeColor().toolTipAction,
-            style = AppMappers.getTypography().h5)
+            color = ChaloTheme.color.toolTipAction,
+            style = ChaloTheme.typography.h5)
         }
   }
 }

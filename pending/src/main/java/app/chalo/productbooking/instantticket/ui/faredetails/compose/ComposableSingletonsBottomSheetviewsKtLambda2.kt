@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,7 +10,7 @@ import app.chalo.productbooking.R
 private val phoneNumberLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(id = R.string.phone_number),
-        color = ChaloThemeValues.themeColor.labelTextColor,
-        style = ChaloThemeValues.typography.caption,
+        color = ChaloTheme.color.labelTextColor,
+        style = ChaloTheme.typography.caption,
     )
 }

@@ -17,9 +17,6 @@ import app.chalo.productbooking.R
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.OndcFareBreakupUiModel
 import unnamed.PassengerFareDetailsUiModel
-import unnamed.themeColors
-import unnamed.themeDimens
-import unnamed.themeTypography
 import unnamed.toValueStyle
 
 @Composable
@@ -57,8 +54,8 @@ fun FareBreakupDetails(
 fun FareBreakupHeading() {
     Text(
         text = stringResource(id = R.string.fare_split),
-        color = themeColors.textPrimary,
-        style = themeTypography.h5
+        color = ChaloTheme.color.textPrimary,
+        style = ChaloTheme.typography.h5
     )
 }
 
@@ -69,17 +66,17 @@ fun FareBreakupSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(themeDimens.screenPadding)
+            .padding(ChaloTheme.dimens.screenPadding)
     ) {
         FareBreakupHeading()
 
-        Spacer(modifier = Modifier.size(themeDimens.spacingMedium))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingMedium))
 
         FareBreakupDetails(
             passengerFareDetailsUiModelList
         )
 
-        Spacer(modifier = Modifier.size(themeDimens.spacingSmall))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
     }
 }
 
@@ -92,14 +89,14 @@ fun FareBreakupView(modifier: Modifier = Modifier, fareBreakup: OndcFareBreakupU
     ) {
         Text(
             text = fareBreakup.desc,
-            color = themeColors.textPrimary,
-            style = themeTypography.caption
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.caption
         )
 
         Text(
             text = fareBreakup.fare,
             color = fareBreakup.textColor,
-            style = themeTypography.caption.toValueStyle()
+            style = ChaloTheme.typography.caption.toValueStyle()
         )
     }
 }
@@ -117,16 +114,16 @@ fun IndividualFareBreakupView(
     ) {
         Text(
             text = fareBreakupName,
-            color = themeColors.textPrimary,
-            style = themeTypography.subtitle2
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.subtitle2
         )
 
         // The prefix is joined with no separator, so any spacing must already be in one of the two
         // strings: "+" and "10" render as "+10".
         Text(
             text = fareValuePrefix + totalFareValue,
-            color = themeColors.textPrimary,
-            style = themeTypography.subtitle2
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.subtitle2
         )
     }
 }
@@ -138,9 +135,9 @@ fun PassengerCountMultiplier(
 ) {
     Text(
         text = "$passengerCount X $farePerTicket",
-        modifier = Modifier.padding(start = themeDimens.spacingSmall),
-        color = themeColors.textPrimary,
-        style = themeTypography.subtitle2
+        modifier = Modifier.padding(start = ChaloTheme.dimens.spacingSmall),
+        color = ChaloTheme.color.textPrimary,
+        style = ChaloTheme.typography.subtitle2
     )
 }
 
@@ -170,15 +167,15 @@ fun PassengerTicketFareBreakup(
 fun PassengerType(typeName: String) {
     Text(
         text = typeName,
-        color = themeColors.textPrimary,
-        style = themeTypography.subtitle2
+        color = ChaloTheme.color.textPrimary,
+        style = ChaloTheme.typography.subtitle2
     )
 }
 @Composable
 fun TotalTicketFare(totalFare: String) {
     Text(
         text = totalFare,
-        color = themeColors.textPrimary,
-        style = themeTypography.subtitle2
+        color = ChaloTheme.color.textPrimary,
+        style = ChaloTheme.typography.subtitle2
     )
 }

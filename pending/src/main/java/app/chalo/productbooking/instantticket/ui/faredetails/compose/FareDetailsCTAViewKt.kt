@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,11 +37,11 @@ fun FareDetailsCTAView(
         modifier = modifier,
     ) {
 
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.defaultSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.defaultSpacing))
 
         // Without a note, both the note and its extra spacer are left out.
         if (fareNote != null) {
-            Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.defaultSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.defaultSpacing))
             FareDetailsFareNote(
                 fareNote = fareNote,
                 modifier = Modifier.fillMaxWidth(),
@@ -49,7 +50,7 @@ fun FareDetailsCTAView(
         }
 
         if (showTotalAmount) {
-            Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.defaultSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.defaultSpacing))
             TotalFareView(totalAmount)
         }
 
@@ -60,7 +61,7 @@ fun FareDetailsCTAView(
             stringResource(id = R.string.pay_now)
         }
 
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.defaultSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.defaultSpacing))
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = payButtonText,
@@ -68,7 +69,7 @@ fun FareDetailsCTAView(
             onClick = { onPayButtonClick() },
         )
 
-        Spacer(modifier = Modifier.size(ChaloThemeValues.dimens.defaultSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.defaultSpacing))
     }
 }
 
@@ -91,9 +92,9 @@ fun FareDetailsFareNote(
     // Gates the click handler, so a note that fits is not clickable.
     val showReadMore = remember { mutableStateOf(false) }
     val readMoreText = stringResource(id = R.string.read_more)
-    val blueColor = ChaloThemeValues.themeColor.linkTextColor
-    val lightNoteColor = ChaloThemeValues.themeColor.secondaryTextColor
-    val noteTextStyle = ChaloThemeValues.typography.subtitle2
+    val blueColor = ChaloTheme.color.linkTextColor
+    val lightNoteColor = ChaloTheme.color.secondaryTextColor
+    val noteTextStyle = ChaloTheme.typography.subtitle2
     var annotatedNote by remember {
         mutableStateOf(
             buildAnnotatedString {
@@ -167,14 +168,14 @@ fun TotalFareView(totalAmount: String) {
     ) {
         Text(
             text = stringResource(id = R.string.total_amount),
-            color = ChaloThemeValues.themeColor.primaryTextColor,
-            style = ChaloThemeValues.typography.h3,
+            color = ChaloTheme.color.primaryTextColor,
+            style = ChaloTheme.typography.h3,
         )
 
         Text(
             text = totalAmount,
-            color = ChaloThemeValues.themeColor.primaryTextColor,
-            style = ChaloThemeValues.typography.h3,
+            color = ChaloTheme.color.primaryTextColor,
+            style = ChaloTheme.typography.h3,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,14 +16,13 @@ import androidx.compose.ui.draw.clip
 
 import app.telnomex.compose.shimmerEffect
 
-import unnamed.AppMappers
 import unnamed.DimensionTokens
 
 @Composable
 fun FareDetailsShimmerView(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
-            .padding(horizontal = AppMappers.dimens.spacing),
+            .padding(horizontal = ChaloTheme.dimens.spacing),
         verticalArrangement = Arrangement.Top,
     ) {
         // Clip comes before shimmerEffect so the shimmer is drawn inside the rounded corner shape.
@@ -31,12 +31,12 @@ fun FareDetailsShimmerView(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .height(DimensionTokens.spacing100)
                 .fillMaxWidth()
-                .clip(AppMappers.shapes.cornerShape)
+                .clip(ChaloTheme.shape.cornerShape)
                 .shimmerEffect(),
         )
-        Spacer(modifier = Modifier.size(AppMappers.dimens.spacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacing))
         FareSplitShimmerView()
-        Spacer(modifier = Modifier.size(AppMappers.dimens.spacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacing))
         FareSplitShimmerView()
     }
 }
@@ -51,7 +51,7 @@ fun FareSplitShimmerView() {
             modifier = Modifier
                 .height(DimensionTokens.spacing30)
                 .fillMaxWidth(0.5f)
-                .clip(AppMappers.shapes.cornerShape)
+                .clip(ChaloTheme.shape.cornerShape)
                 .shimmerEffect(),
         )
 
@@ -62,7 +62,7 @@ fun FareSplitShimmerView() {
             modifier = Modifier
                 .height(DimensionTokens.spacing30)
                 .fillMaxWidth(0.2f)
-                .clip(AppMappers.shapes.cornerShape)
+                .clip(ChaloTheme.shape.cornerShape)
                 .shimmerEffect(),
         )
     }

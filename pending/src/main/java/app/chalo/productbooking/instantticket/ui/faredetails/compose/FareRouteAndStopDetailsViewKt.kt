@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -40,7 +41,6 @@ import app.telnomex.compose.SpecialFeatureTagListComposable
 import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature
 import app.telnomex.providers.RouteNamingSchemeType
 
-import unnamed.AppMappers
 import unnamed.ListUtils
 import unnamed.NavArgsHelper
 import unnamed.TextStyleHelper
@@ -82,10 +82,10 @@ fun RouteDetailsView(
             verticalAlignment = Alignment.CenterVertically,
 
             modifier = Modifier
-                .background(color = AppMappers.themeColor.iconBackground, shape = CircleShape)
+                .background(color = ChaloTheme.color.iconBackground, shape = CircleShape)
                 .padding(
-                    horizontal = AppMappers.dimens.smallSpacing,
-                    vertical = AppMappers.dimens.tinySpacing
+                    horizontal = ChaloTheme.dimens.smallSpacing,
+                    vertical = ChaloTheme.dimens.tinySpacing
                 ),
 
         ) {
@@ -103,17 +103,17 @@ fun RouteDetailsView(
                 verticalArrangement = Arrangement.Top,
             ){
                 Text(
-                    text = routeName, color = AppMappers.themeColor.textPrimary,
-                    style = AppMappers.typography.h6,
-                    modifier = Modifier.padding(start = AppMappers.dimens.extraSmallSpacing)
+                    text = routeName, color = ChaloTheme.color.textPrimary,
+                    style = ChaloTheme.typography.h6,
+                    modifier = Modifier.padding(start = ChaloTheme.dimens.extraSmallSpacing)
                 )
                 // A null or empty subtitle drops the second line entirely, so the route name sits
                 // alone beside the icon.
                 if ( !subtitle.isNullOrEmpty() ){
                     Text(
-                        text = subtitle, color = AppMappers.themeColor.textSecondary,
-                        style = AppMappers.typography.caption,
-                        modifier = Modifier.padding(start = AppMappers.dimens.tinySpacing)
+                        text = subtitle, color = ChaloTheme.color.textSecondary,
+                        style = ChaloTheme.typography.caption,
+                        modifier = Modifier.padding(start = ChaloTheme.dimens.tinySpacing)
                     )
                 }
             }
@@ -157,20 +157,20 @@ fun RouteAndStopDetailsCard(
     Box(
         modifier = modifier
             .background(
-                color = AppMappers.themeColor.cardBackground,
-                shape = RoundedCornerShape(AppMappers.dimens.mediumSpacing)
+                color = ChaloTheme.color.cardBackground,
+                shape = RoundedCornerShape(ChaloTheme.dimens.mediumSpacing)
             )
             .fillMaxWidth(),
 
         ) {
         Column(
             verticalArrangement = Arrangement.Top,
-            modifier = Modifier.padding(horizontal = AppMappers.dimens.largeSpacing),
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.largeSpacing),
 
         ){
             // The column pads only horizontally, so this spacer provides the top inset above the
             // route row.
-            Spacer(modifier = Modifier.size(AppMappers.dimens.smallSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.smallSpacing))
             RouteDetailsView(
                 routeCompleteName,
                 mode = transitMode,
@@ -178,7 +178,7 @@ fun RouteAndStopDetailsCard(
                 specialFeatureList = specialFeatureList,
                 showSpecialFeatures = showSpecialFeatures
             )
-            Spacer(modifier = Modifier.size(AppMappers.dimens.extraSmallSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.extraSmallSpacing))
             FromAndToStopDetailView(
                 startStopNameContent = {
                                        GetStopText(startStopName)
@@ -187,21 +187,21 @@ fun RouteAndStopDetailsCard(
                     GetStopText(endStopName)
                 }
             )
-            Spacer(modifier = Modifier.size(AppMappers.dimens.mediumSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.mediumSpacing))
             // Only null hides the time row. An empty string still draws the clock icon and the
             // trailing spacing.
             if ( selectedTime != null ){
                 TimeDetailsView(selectedTime = selectedTime)
-                Spacer(modifier = Modifier.size(AppMappers.dimens.largeSpacing))
+                Spacer(modifier = Modifier.size(ChaloTheme.dimens.largeSpacing))
             }
             // The divider, seat list and change link are all drawn only when seats are selected,
             // so onChangeSeatClick can never fire with an empty list.
             if ( selectedSeats.isNotEmpty()){
                 Spacer(
                     modifier = Modifier
-                        .background(AppMappers.themeColor.seatSectionBackground)
+                        .background(ChaloTheme.color.seatSectionBackground)
                         .fillMaxWidth()
-                        .height(AppMappers.dimens.sectionSpacing)
+                        .height(ChaloTheme.dimens.sectionSpacing)
                 )
                 ChaloSpacerHeightMedium3()
                 FlowRow(
@@ -214,7 +214,7 @@ fun RouteAndStopDetailsCard(
                         painter = painterResource(id = R.drawable.ic_seat_black),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(AppMappers.dimens.seatIconSize)
+                            .size(ChaloTheme.dimens.seatIconSize)
                     )
                     ChaloSpacerWidthSmall3()
                     selectedSeats.forEach {
@@ -227,17 +227,17 @@ fun RouteAndStopDetailsCard(
                             } else {
                                 NavArgsHelper.concatStrings(it.seatNumber, ", ")
                             },
-                            color = AppMappers.themeColor.textPrimary,
+                            color = ChaloTheme.color.textPrimary,
                             fontWeight = FontWeight.SemiBold,
-                            style = AppMappers.typography.body2,
+                            style = ChaloTheme.typography.body2,
                         )
                     }
                     ChaloSpacerWidthMedium1()
                     Text(
                         text = stringResource(R.string.change_pass),
-                        color = AppMappers.themeColor.accent,
+                        color = ChaloTheme.color.accent,
                         fontWeight = FontWeight.SemiBold,
-                        style = AppMappers.typography.body2,
+                        style = ChaloTheme.typography.body2,
                         modifier = Modifier
                             .clickable {
                                 onChangeSeatClick()
@@ -247,7 +247,7 @@ fun RouteAndStopDetailsCard(
                 }
 
 
-                Spacer(modifier = Modifier.size(AppMappers.dimens.largeSpacing))
+                Spacer(modifier = Modifier.size(ChaloTheme.dimens.largeSpacing))
             }
 
 
@@ -258,8 +258,8 @@ fun RouteAndStopDetailsCard(
 @Composable
 fun GetStopText(stopName : String){
     Text(
-        text = stopName, color = AppMappers.themeColor.textPrimary,
-        style = AppMappers.typography.subtitle2,
+        text = stopName, color = ChaloTheme.color.textPrimary,
+        style = ChaloTheme.typography.subtitle2,
     )
 }
 
@@ -273,13 +273,13 @@ fun TimeDetailsView(selectedTime: String){
             painter = painterResource(id = R.drawable.ic_schedule),
             contentDescription = null,
             modifier = Modifier.clipToBounds(),
-            tint = AppMappers.themeColor.textPrimary
+            tint = ChaloTheme.color.textPrimary
         )
         Text(
             text = selectedTime,
-            color = AppMappers.themeColor.textPrimary,
-            style = AppMappers.typography.subtitle2,
-            modifier = Modifier.padding(start = AppMappers.dimens.tinySpacing)
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.subtitle2,
+            modifier = Modifier.padding(start = ChaloTheme.dimens.tinySpacing)
         )
     }
 }
@@ -291,12 +291,12 @@ fun TotalDiscountedFareBanner(fare: String) {
             Modifier
                 .fillMaxWidth()
                 .background(
-                    AppMappers.themeColor.discountBackground,
-                    AppMappers.shapes.discountBanner,
+                    ChaloTheme.color.discountBackground,
+                    ChaloTheme.shape.discountBanner,
                 )
                 .padding(
-                    horizontal = AppMappers.dimens.mediumSpacing,
-                    vertical = AppMappers.dimens.smallSpacing,
+                    horizontal = ChaloTheme.dimens.mediumSpacing,
+                    vertical = ChaloTheme.dimens.smallSpacing,
                 ),
         verticalAlignment = Alignment.CenterVertically,
     ){
@@ -304,13 +304,13 @@ fun TotalDiscountedFareBanner(fare: String) {
             painter = painterResource(id = R.drawable.discount_green),
             contentDescription = "",
         )
-        Spacer(Modifier.width(AppMappers.dimens.mediumSpacing))
+        Spacer(Modifier.width(ChaloTheme.dimens.mediumSpacing))
         // fare is inserted into the string as given, so any currency symbol or formatting must
         // already be in it.
         Text(
             text = stringResource(id = R.string.discount_text_copy, fare),
-            style = TextStyleHelper.captionStyle(AppMappers.typography.caption),
-            color = AppMappers.themeColor.textPrimary,
+            style = TextStyleHelper.captionStyle(ChaloTheme.typography.caption),
+            color = ChaloTheme.color.textPrimary,
         )
     }
 

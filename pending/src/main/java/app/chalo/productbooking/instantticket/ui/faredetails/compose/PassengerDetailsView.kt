@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,7 +27,6 @@ import androidx.compose.ui.unit.dp
 
 import app.chalo.productbooking.R
 
-import unnamed.AppMappers
 import unnamed.PassengerFareDetailsUiModel
 
 /**
@@ -37,17 +37,17 @@ fun DiscountPercentageComposable(discountPercentage: String) {
   Box(
       modifier =
           Modifier.background(
-                  color = AppMappers.getThemeColor().surface,
-                  shape = AppMappers.getShapes().small)
+                  color = ChaloTheme.color.surface,
+                  shape = ChaloTheme.shape.small)
               .padding(
-                  horizontal = AppMappers.getDimens().spacingMedium,
-                  vertical = AppMappers.getDimens().spacingSmall),
+                  horizontal = ChaloTheme.dimens.spacingMedium,
+                  vertical = ChaloTheme.dimens.spacingSmall),
       contentAlignment = Alignment.Center) {
         Text(
             text = discountPercentage,
-            color = AppMappers.getThemeColor().onSurface,
+            color = ChaloTheme.color.onSurface,
             style =
-                AppMappers.getTypography().caption.copy(fontWeight = FontWeight.SemiBold),
+                ChaloTheme.typography.caption.copy(fontWeight = FontWeight.SemiBold),
             modifier = Modifier)
       }
 }
@@ -67,7 +67,7 @@ fun PassengerDetailsSection(
     Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       Row(modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = AppMappers.getDimens().spacingRegular),
+          .padding(horizontal = ChaloTheme.dimens.spacingRegular),
           horizontalArrangement = Arrangement.SpaceBetween,
           verticalAlignment = Alignment.CenterVertically) {
           PassengerTypeAndFareDetails(name = passengerDetailsUiModel.name,
@@ -99,14 +99,14 @@ fun PassengerDetailsSection(
       // A divider goes between rows, and the last row gets a background-coloured spacer band
       // instead. With one item, only the spacer appears.
       if (index != passengerDetailsUiModelList.size - 1) {
-        Divider(modifier = Modifier.padding(top = AppMappers.getDimens().spacingRegular), color = AppMappers.getThemeColor().divider, thickness = 1.dp)
+        Divider(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingRegular), color = ChaloTheme.color.divider, thickness = 1.dp)
       }
       else {
         Spacer(modifier = Modifier
-            .padding(top = AppMappers.getDimens().spacingRegular)
-            .height(AppMappers.getDimens().spacingMedium)
+            .padding(top = ChaloTheme.dimens.spacingRegular)
+            .height(ChaloTheme.dimens.spacingMedium)
             .fillMaxWidth()
-            .background(AppMappers.getThemeColor().sectionBackground))
+            .background(ChaloTheme.color.sectionBackground))
       }
     }
 
@@ -147,9 +147,9 @@ fun PassengerTicketCounter(isMinimumCountRestricted: Boolean, passengerCount: In
         )
         Text(
             text = passengerCount.toString(),
-            color = AppMappers.getThemeColor().primaryText,
-            style = AppMappers.getTypography().h3,
-            modifier = Modifier.padding(horizontal = AppMappers.getDimens().spacingRegular)
+            color = ChaloTheme.color.primaryText,
+            style = ChaloTheme.typography.h3,
+            modifier = Modifier.padding(horizontal = ChaloTheme.dimens.spacingRegular)
         )
         Image(
             painter = painterResource(id = addIcon),
@@ -165,8 +165,8 @@ fun PassengerTypeAndFareDetails(name: String, payableFare: String, actualFare: S
     Column {
         Text(
             text = name,
-            color = AppMappers.getThemeColor().secondaryText,
-            style = AppMappers.getTypography().h5,
+            color = ChaloTheme.color.secondaryText,
+            style = ChaloTheme.typography.h5,
 
             modifier = Modifier
         )
@@ -176,18 +176,18 @@ fun PassengerTypeAndFareDetails(name: String, payableFare: String, actualFare: S
         ) {
             Text(
                 text = payableFare,
-                color = AppMappers.getThemeColor().secondaryText,
-                style = AppMappers.getTypography().h3,
-                modifier = Modifier.padding(end = AppMappers.getDimens().spacingMedium)
+                color = ChaloTheme.color.secondaryText,
+                style = ChaloTheme.typography.h3,
+                modifier = Modifier.padding(end = ChaloTheme.dimens.spacingMedium)
             )
             // The original fare is struck through only when a discount applies. The payable fare
             // is always shown first.
             if(isDiscountApplicable){
                Text(
                    text = actualFare,
-                   color = AppMappers.getThemeColor().secondaryText,
-                   style = AppMappers.getTypography().body1.plus(TextStyle(color = AppMappers.getThemeColor().secondaryText, textDecoration = TextDecoration.LineThrough)),
-                   modifier = Modifier.padding(end = AppMappers.getDimens().spacingMedium)
+                   color = ChaloTheme.color.secondaryText,
+                   style = ChaloTheme.typography.body1.plus(TextStyle(color = ChaloTheme.color.secondaryText, textDecoration = TextDecoration.LineThrough)),
+                   modifier = Modifier.padding(end = ChaloTheme.dimens.spacingMedium)
                )
             }
             // The badge depends only on the percentage being non-null, independent of

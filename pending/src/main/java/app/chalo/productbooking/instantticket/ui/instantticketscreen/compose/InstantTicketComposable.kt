@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -117,10 +118,10 @@ fun InstantTicketMainScreen(
                                 trySendIntent = trySendIntent,
                         ),
         )
-        Spacer(modifier = Modifier.height(height = AppMappers.getDimens().spacingMedium))
+        Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacingMedium))
         ScreenBanner("payForTicketScreenBanner")
         InstantTicketMainScreenHeading()
-        Spacer(modifier = Modifier.height(height = AppMappers.getDimens().spacingXLarge))
+        Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacingXLarge))
         EnterAmountCard(
                 viewState = viewState,
                 trySendIntent = trySendIntent,
@@ -142,17 +143,17 @@ internal fun InstantTicketMainScreenHeading(
     ) {
         Image(
                 painter = painterResource(id = R.drawable.pay_for_ticket_icon),
-                modifier = Modifier.padding(start = AppMappers.getDimens().spacingMedium),
+                modifier = Modifier.padding(start = ChaloTheme.dimens.spacingMedium),
                 contentDescription = "",
         )
         // The title is centred against the icon even though the Row aligns children to the top.
         Text(
                 modifier =
-                        Modifier.padding(start = AppMappers.getDimens().spacingXSmall)
+                        Modifier.padding(start = ChaloTheme.dimens.spacingXSmall)
                                 .align(Alignment.CenterVertically),
                 text = stringResource(id = R.string.pay_for_ticket),
-                color = AppMappers.getThemeColor().textPrimary,
-                style = AppMappers.getTypography().h2,
+                color = ChaloTheme.color.textPrimary,
+                style = ChaloTheme.typography.h2,
         )
     }
 }
@@ -172,20 +173,20 @@ internal fun InstantTicketMainScreenFooter(
             Text(
                     modifier =
                             Modifier.padding(
-                                            start = AppMappers.getDimens().spacingMedium,
-                                            top = AppMappers.getDimens().spacingLarge,
+                                            start = ChaloTheme.dimens.spacingMedium,
+                                            top = ChaloTheme.dimens.spacingLarge,
                                     )
                                     .align(Alignment.CenterHorizontally),
                     text = stringResource(id = R.string.dont_want_toask_conductor),
-                    color = AppMappers.getThemeColor().textPrimary,
-                    style = AppMappers.getTypography().body1,
+                    color = ChaloTheme.color.textPrimary,
+                    style = ChaloTheme.typography.body1,
             )
             Text(
                     modifier =
                             Modifier.padding(
-                                            start = AppMappers.getDimens().spacingMedium,
-                                            top = AppMappers.getDimens().spacingLarge,
-                                            end = AppMappers.getDimens().spacingMedium,
+                                            start = ChaloTheme.dimens.spacingMedium,
+                                            top = ChaloTheme.dimens.spacingLarge,
+                                            end = ChaloTheme.dimens.spacingMedium,
                                     )
                                     .clickable(
                                             interactionSource =
@@ -202,8 +203,8 @@ internal fun InstantTicketMainScreenFooter(
                                     .align(Alignment.CenterHorizontally)
                                     .pLabel("PL_Ticket_Fare"),
                     text = stringResource(id = R.string.find_my_ticket_fare),
-                    color = AppMappers.getThemeColor().primary,
-                    style = AppMappers.getTypography().h4,
+                    color = ChaloTheme.color.primary,
+                    style = ChaloTheme.typography.h4,
             )
         }
     }
@@ -220,16 +221,16 @@ internal fun EnterAmountCard(
     Column(
             modifier =
                     modifier.padding(
-                            start = AppMappers.getDimens().spacingMedium,
-                            end = AppMappers.getDimens().spacingMedium,
+                            start = ChaloTheme.dimens.spacingMedium,
+                            end = ChaloTheme.dimens.spacingMedium,
                     ),
             verticalArrangement = Arrangement.Top,
     ) {
         Text(
                 modifier = Modifier.pLabel("PL_Amount_Card_Heading"),
                 text = stringResource(id = R.string.ask_conductor_for_fare),
-                color = AppMappers.getThemeColor().textPrimary,
-                style = AppMappers.getTypography().h3,
+                color = ChaloTheme.color.textPrimary,
+                style = ChaloTheme.typography.h3,
         )
         // This is remembered without a key, so viewState.amountEnteredInRupee only seeds the field
         // on first composition. Later changes to that property do not overwrite what the user is
@@ -241,24 +242,24 @@ internal fun EnterAmountCard(
         // The disclaimer and its spacer appear only for non-empty text. Otherwise the text field
         // follows the heading directly.
         if (viewState.disclaimerText.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
             Box(
                     modifier =
                             Modifier.background(
-                                            AppMappers.getThemeColor().infoBackground,
-                                            AppMappers.getShapes().cardShape,
+                                            ChaloTheme.color.infoBackground,
+                                            ChaloTheme.shape.cardShape,
                                     )
                                     .pLabel("PL_Amount_Card_Info"),
             ) {
                 Text(
                         modifier =
                                 Modifier.padding(
-                                        horizontal = AppMappers.getDimens().spacingMedium,
-                                        vertical = AppMappers.getDimens().spacingXSmall,
+                                        horizontal = ChaloTheme.dimens.spacingMedium,
+                                        vertical = ChaloTheme.dimens.spacingXSmall,
                                 ),
                         text = viewState.disclaimerText,
-                        color = AppMappers.getThemeColor().primary,
-                        style = AppMappers.getTypography().h5,
+                        color = ChaloTheme.color.primary,
+                        style = ChaloTheme.typography.h5,
                 )
             }
         }
@@ -267,7 +268,7 @@ internal fun EnterAmountCard(
                 onValueChange =
                         remember(trySendIntent, value) { amountChangeLambda(trySendIntent, value) },
                 modifier = Modifier.fillMaxWidth()
-                        .padding(top = AppMappers.getDimens().spacingLarge)
+                        .padding(top = ChaloTheme.dimens.spacingLarge)
                         .focusRequester(focusRequester)
                         .pLabel("PL_Enter_Amount"),
                 visualTransformation =
@@ -290,22 +291,22 @@ internal fun EnterAmountCard(
                                             hideKeyboardLambda(softwareKeyboardController)
                                         }
                         ),
-                textStyle = AppMappers.getTypography().h3,
+                textStyle = ChaloTheme.typography.h3,
                 label = { Text(text = stringResource(id = R.string.enter_amount)) },
         )
         // The error line takes no space when the string is empty, so the proceed button moves up.
         if (viewState.amountEnteredErrorString.isNotEmpty()) {
             Text(
                     text = viewState.amountEnteredErrorString,
-                    modifier = Modifier.padding(top = AppMappers.getDimens().spacingSmall),
-                    color = AppMappers.getThemeColor().error,
-                    style = AppMappers.getTypography().body2,
+                    modifier = Modifier.padding(top = ChaloTheme.dimens.spacingSmall),
+                    color = ChaloTheme.color.error,
+                    style = ChaloTheme.typography.body2,
             )
         }
         ChaloOrangeButton(
                 modifier =
                         Modifier.fillMaxWidth()
-                                .padding(top = AppMappers.getDimens().spacingXLarge)
+                                .padding(top = ChaloTheme.dimens.spacingXLarge)
                                 .pLabel("PL_Proceed"),
                 text = stringResource(id = R.string.proceed),
                 isEnabled = viewState.proceedBtnEnabled,
@@ -359,14 +360,14 @@ fun MenuWalletIcon(
         Icon(
                 painter = painterResource(R.mipmap.wallet_menu_icon),
                 contentDescription = null,
-                tint = AppMappers.getThemeColor().textPrimary,
+                tint = ChaloTheme.color.textPrimary,
         )
         Text(
                 text = walletBalanceString,
-                color = AppMappers.getThemeColor().textPrimary,
-                style = AppMappers.getTypography().body1,
+                color = ChaloTheme.color.textPrimary,
+                style = ChaloTheme.typography.body1,
         )
         // The trailing spacer leaves a gap after the balance text in the toolbar.
-        Spacer(modifier = Modifier.width(AppMappers.getDimens().spacingMedium))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingMedium))
     }
 }

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -29,7 +30,6 @@ import app.chalo.productbooking.R
 import app.telnomex.compose.CircularProgressIndicatorStroke
 import app.telnomex.compose.OrangeButton
 import app.telnomex.compose.RoundedCard
-import unnamed.ThemeValues
 import unnamed.WalletSubTextProperties
 import unnamed.appFontFamily
 
@@ -105,40 +105,40 @@ fun PaymentBottomSheet(
         Column(
             modifier = Modifier
                 .padding(
-                    horizontal = ThemeValues.getDimens().h,
-                    vertical = ThemeValues.getDimens().i,
+                    horizontal = ChaloTheme.dimens.h,
+                    vertical = ChaloTheme.dimens.i,
                 )
                 .alpha(state),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.text_paying_for_ticket),
-                color = ThemeValues.getThemeColor().g,
-                style = ThemeValues.getTypography().h3,
+                color = ChaloTheme.color.g,
+                style = ChaloTheme.typography.h3,
             )
             Text(
                 text = amountEnteredInRupeeString,
                 modifier = Modifier.padding(
-                    top = ThemeValues.getDimens().f,
+                    top = ChaloTheme.dimens.f,
                 ),
-                color = ThemeValues.getThemeColor().g,
-                style = ThemeValues.getTypography().h1,
+                color = ChaloTheme.color.g,
+                style = ChaloTheme.typography.h1,
             )
-            Spacer(modifier = Modifier.height(ThemeValues.getDimens().f))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
             Text(
                 text = activationDurationText,
-                color = ThemeValues.getThemeColor().g,
-                style = ThemeValues.getTypography().body2,
+                color = ChaloTheme.color.g,
+                style = ChaloTheme.typography.body2,
             )
-            Spacer(modifier = Modifier.height(ThemeValues.getDimens().i))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
 
             // The two placeholders use the same spacing as the two option cards (h, then i), so
             // the sheet keeps about the same height when loading finishes.
             if (isLoading) {
                 ShimmerCard()
-                Spacer(modifier = Modifier.height(ThemeValues.getDimens().h))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
                 ShimmerCard()
-                Spacer(modifier = Modifier.height(ThemeValues.getDimens().i))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
 
             } else {
                 when {
@@ -151,7 +151,7 @@ fun PaymentBottomSheet(
                             enabled = true,
                             modifier = Modifier.fillMaxWidth(),
                         )
-                        Spacer(modifier = Modifier.height(ThemeValues.getDimens().i))
+                        Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
                     }
                     else -> {
                         // The wallet card and the online card can both appear. The wallet card
@@ -163,11 +163,11 @@ fun PaymentBottomSheet(
                                 isDisabled = isDisabled,
                                 chaloWalletPaymentSelected = chaloWalletPaymentSelected,
                             )
-                            Spacer(modifier = Modifier.height(ThemeValues.getDimens().h))
+                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
                         }
                         if (showOnlinePayment) {
                             OnlinePaymentOptionCard(onlinePaymentSelectedHandler = onlinePaymentSelectedHandler)
-                            Spacer(modifier = Modifier.height(ThemeValues.getDimens().i))
+                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
                         }
                     }
                 }
@@ -177,8 +177,8 @@ fun PaymentBottomSheet(
             // style, so it is not underlined.
             val tncInitialString = stringResource(id = R.string.tnc_prefix) + " "
             val tncClickableString = stringResource(id = R.string.tnc_clickable_text)
-            val tncClickableStringColor = ThemeValues.getThemeColor().a
-            val tncInitialStringColor = ThemeValues.getThemeColor().i
+            val tncClickableStringColor = ChaloTheme.color.a
+            val tncInitialStringColor = ChaloTheme.color.i
 
             // This is built once with no keys, so it stays the same across recompositions. The
             // click handler reads its annotations from this same instance.

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.card.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +24,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import app.telnomex.R
 import app.telnomex.compose.ChaloOrangeButton
-import app.telnomex.compose.ChaloThemeValues
 import app.telnomex.compose.ChaloToolBar
 
 /**
@@ -54,9 +54,9 @@ fun CheckoutCardScreen(
 
         CardNumberTextField(
             modifier = Modifier.fillMaxWidth().padding(
-                start = ChaloThemeValues.dimens.spacing,
-                top = ChaloThemeValues.dimens.spacing,
-                end = ChaloThemeValues.dimens.spacing
+                start = ChaloTheme.dimens.spacing,
+                top = ChaloTheme.dimens.spacing,
+                end = ChaloTheme.dimens.spacing
             ),
             value = cardNumberValue.value,
             viewState = viewState,
@@ -74,7 +74,7 @@ fun CheckoutCardScreen(
 
         Row(
             modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = ChaloThemeValues.dimens.spacing),
+                .padding(horizontal = ChaloTheme.dimens.spacing),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             ExpiryDateTextField(
@@ -91,7 +91,7 @@ fun CheckoutCardScreen(
             )
             // Both fields have weight 1f, so they split the row width left after this spacer
             // equally.
-            Spacer(modifier = Modifier.width(ChaloThemeValues.dimens.spacing))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacing))
             CvvTextField(
                 modifier = Modifier.weight(1f),
                 value = cvvValue.value,
@@ -107,7 +107,7 @@ fun CheckoutCardScreen(
         }
 
         CardHolderNameTextField(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacing),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacing),
             value = cardNameValue.value,
             viewState = viewState,
             keyboardController = keyboardController,
@@ -122,15 +122,15 @@ fun CheckoutCardScreen(
         // sent.
         viewState.proceedBtnText?.let { btnText ->
             ChaloOrangeButton(
-                modifier = Modifier.height(ChaloThemeValues.dimens.buttonHeight).fillMaxWidth()
+                modifier = Modifier.height(ChaloTheme.dimens.buttonHeight).fillMaxWidth()
                     .padding(
-                        start = ChaloThemeValues.dimens.spacing,
-                        top = ChaloThemeValues.dimens.spacing,
-                        end = ChaloThemeValues.dimens.spacing
+                        start = ChaloTheme.dimens.spacing,
+                        top = ChaloTheme.dimens.spacing,
+                        end = ChaloTheme.dimens.spacing
                     ),
                 text = btnText,
                 textStyle = TextStyle(
-                    fontSize = ChaloThemeValues.typography.body1.fontSize,
+                    fontSize = ChaloTheme.typography.body1.fontSize,
                     fontWeight = FontWeight.SemiBold
                 ),
                 onClick = remember(

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.card.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +23,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
 import app.telnomex.compose.ChaloTextField
-import unnamed.ChaloThemeValues
 
 /**
  * Labelled text field with an error caption under it. The bottom padding keeps the gap between
@@ -49,12 +49,12 @@ fun TextFieldWithError(
     val focused = interactionSource.collectIsFocusedAsState().value
 
     Column(
-        modifier = modifier.padding(bottom = ChaloThemeValues.dimens.fieldSpacing),
+        modifier = modifier.padding(bottom = ChaloTheme.dimens.fieldSpacing),
         verticalArrangement = Arrangement.Top
     ) {
         val inputFontDefault = TextStyle(
-            color = ChaloThemeValues.themeColor.inputText,
-            fontSize = ChaloThemeValues.typography.h3.fontSize,
+            color = ChaloTheme.color.inputText,
+            fontSize = ChaloTheme.typography.h3.fontSize,
             fontWeight = FontWeight.SemiBold
         )
 
@@ -91,8 +91,8 @@ fun TextFieldWithError(
         if (showError == true) {
             Text(
                 text = errorString,
-                color = ChaloThemeValues.themeColor.error,
-                style = ChaloThemeValues.typography.caption
+                color = ChaloTheme.color.error,
+                style = ChaloTheme.typography.caption
             )
         }
     }

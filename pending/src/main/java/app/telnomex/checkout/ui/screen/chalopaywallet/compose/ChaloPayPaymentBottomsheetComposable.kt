@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.chalopaywallet.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,6 @@ import app.telnomex.R
 import app.telnomex.compose.BankFooter
 import app.telnomex.compose.OrangeButton
 
-import unnamed.ThemeValues
 import unnamed.getTextStyle
 
 /**
@@ -54,44 +54,44 @@ fun ChaloPayPaymentBottomSheet(
 
         Column(
             modifier = Modifier
-                .padding(ThemeValues.getDimens().defaultSpacing)
+                .padding(ChaloTheme.dimens.defaultSpacing)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            Spacer(modifier = Modifier.height(height = ThemeValues.getDimens().defaultSpacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.defaultSpacing))
 
             Text(
                 text = stringResource(id = R.string.text_pay_wth_chalo_pay),
-                color = ThemeValues.getThemeColor().primaryTextColor,
-                style = ThemeValues.getTypography().h2.getTextStyle()
+                color = ChaloTheme.color.primaryTextColor,
+                style = ChaloTheme.typography.h2.getTextStyle()
             )
 
 
-            Spacer(modifier = Modifier.height(ThemeValues.getDimens().titleSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.titleSpacing))
 
 
             Text(
                 text = amountEnteredInRupeeString,
-                modifier = Modifier.padding(top = ThemeValues.getDimens().amountTopPadding),
-                color = ThemeValues.getThemeColor().primaryTextColor,
-                style = ThemeValues.getTypography().h1
+                modifier = Modifier.padding(top = ChaloTheme.dimens.amountTopPadding),
+                color = ChaloTheme.color.primaryTextColor,
+                style = ChaloTheme.typography.h1
             )
 
 
 
-            Spacer(modifier = Modifier.height(ThemeValues.getDimens().amountBottomSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.amountBottomSpacing))
 
 
 
 
             Text(
                 text = stringResource(id = R.string.text_remaining_wallet_balance, walletBalance),
-                color = ThemeValues.getThemeColor().primaryTextColor,
-                style = ThemeValues.getTypography().h3
+                color = ChaloTheme.color.primaryTextColor,
+                style = ChaloTheme.typography.h3
             )
 
-            Spacer(modifier = Modifier.height(height = ThemeValues.getDimens().defaultSpacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.defaultSpacing))
 
 
 
@@ -102,17 +102,17 @@ fun ChaloPayPaymentBottomSheet(
                 Text(
                     text = errorInfo,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = ThemeValues.getThemeColor().errorColor,
+                    color = ChaloTheme.color.errorColor,
                     textAlign = TextAlign.Center,
-                    style = ThemeValues.getTypography().subtitle2
+                    style = ChaloTheme.typography.subtitle2
                 )
             }
 
-            Spacer(modifier = Modifier.height(height = ThemeValues.getDimens().defaultSpacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.defaultSpacing))
 
             TermsAndConditionsSectionBody(onTncClick = tncClicked)
 
-            Spacer(modifier = Modifier.height(height = ThemeValues.getDimens().defaultSpacing))
+            Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.defaultSpacing))
 
             // The button is always enabled, so dimming is only visual and a tap still calls
             // `makePayment`.
@@ -125,7 +125,7 @@ fun ChaloPayPaymentBottomSheet(
             )
 
 
-            Spacer(modifier = Modifier.height(ThemeValues.getDimens().footerSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.footerSpacing))
 
             BankFooter()
 
@@ -143,9 +143,9 @@ fun TermsAndConditionsSectionBody(
     // The trailing space separates the prefix from the underlined title in the joined text.
     val preText = "${stringResource(R.string.tnc_prefix)} "
     val tncTitle = stringResource(R.string.tnc_clickable_text)
-    val normalTextColor = ThemeValues.getThemeColor().linkColor
-    val clickableTextColor = ThemeValues.getThemeColor().secondaryTextColor
-    val subTitleChalo2 = ThemeValues.getTypography().subtitle2
+    val normalTextColor = ChaloTheme.color.linkColor
+    val clickableTextColor = ChaloTheme.color.secondaryTextColor
+    val subTitleChalo2 = ChaloTheme.typography.subtitle2
     // `remember` has no keys, so the strings and colors read on first composition are kept until
     // this leaves the composition.
     val linkedText = remember {

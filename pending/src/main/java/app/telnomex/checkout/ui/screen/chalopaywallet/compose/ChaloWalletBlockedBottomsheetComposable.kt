@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.chalopaywallet.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +19,6 @@ import app.telnomex.compose.SpacerHeightMedium1
 import app.telnomex.compose.SpacerHeightMedium3
 import app.telnomex.compose.SpacerHeightMedium4
 
-import unnamed.ThemeValues
 
 /**
  * Tells the user the wallet is blocked. The only action is the button, which calls
@@ -30,7 +30,7 @@ fun ChaloWalletBlockedBottomsheetComposable(
 ){
     Column(
         modifier = Modifier
-            .padding(ThemeValues.getDimens().defaultSpacing)
+            .padding(ChaloTheme.dimens.defaultSpacing)
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -42,16 +42,16 @@ fun ChaloWalletBlockedBottomsheetComposable(
 
         Text(
             text = stringResource(id = R.string.chalo_pay_blocked_error_title),
-            color = ThemeValues.getThemeColor().primaryTextColor,
-            style = ThemeValues.getTypography().h3
+            color = ChaloTheme.color.primaryTextColor,
+            style = ChaloTheme.typography.h3
         )
 
         SpacerHeightMedium3()
 
         Text(
             text = stringResource(id = R.string.chalo_pay_blocked_error_message),
-            color = ThemeValues.getThemeColor().secondaryTextColor,
-            style = ThemeValues.getTypography().subtitle2
+            color = ChaloTheme.color.secondaryTextColor,
+            style = ChaloTheme.typography.subtitle2
         )
 
         SpacerHeightMedium4()

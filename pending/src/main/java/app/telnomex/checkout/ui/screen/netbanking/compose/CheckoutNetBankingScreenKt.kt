@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.netbanking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,7 +21,6 @@ import app.telnomex.R
 import app.telnomex.checkout.ui.screen.compose.CheckoutItemList
 import app.telnomex.compose.ChaloSearchBoxComposable
 
-import unnamed.AppMappers
 import unnamed.NetBankingAppsViewState
 
 @Composable
@@ -33,7 +33,7 @@ public fun CheckoutNetBankingScreen(
     var textFieldValue = remember { mutableStateOf(TextFieldValue()) }
         // The focus requester sits on the whole column, so callers focus the screen container
         // rather than the search box.
-        Column(Modifier.focusRequester(focusRequester).fillMaxWidth().background(AppMappers.getThemeColor().screenBackground), Arrangement.Top) {
+        Column(Modifier.focusRequester(focusRequester).fillMaxWidth().background(ChaloTheme.color.screenBackground), Arrangement.Top) {
             ChaloSearchBoxComposable(
                 modifier = Modifier.fillMaxWidth(),
                 hintString = stringResource(R.string.banking_hint),
@@ -42,7 +42,7 @@ public fun CheckoutNetBankingScreen(
                 searchBoxChangeListener = checkoutNetBankingSearchAction(textFieldValue)
             )
             // A thin divider whose height and color come from the app theme.
-            Spacer(Modifier.fillMaxWidth().height(AppMappers.getDimens().dividerHeight).background(AppMappers.getThemeColor().dividerColor))
+            Spacer(Modifier.fillMaxWidth().height(ChaloTheme.dimens.dividerHeight).background(ChaloTheme.color.dividerColor))
 
             var listItems = viewState.netBankingItemList
 

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.payment.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appTypography
 
 /**
@@ -22,7 +22,7 @@ fun CheckoutHeaderWithGreyBackground(modifier: Modifier = Modifier, headerText: 
         modifier = modifier
             .fillMaxWidth()
             .background(appColors().greyBackground)
-            .padding(appDimens().contentPadding),
+            .padding(ChaloTheme.dimens.contentPadding),
         color = appColors().textPrimary,
         fontWeight = FontWeight.SemiBold,
         style = appTypography().body1

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.payment.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +24,6 @@ import app.telnomex.compose.confirmationDialog
 import unnamed.PaymentAlertDialogDetails
 import unnamed.PaymentViewState
 import unnamed.appColors
-import unnamed.appDimens
 
 @Composable
 internal fun ErrorDetailAlertDialog(
@@ -97,8 +97,8 @@ fun PaymentScreen(
             ErrorContentWithRetry(
                 Modifier.align(Alignment.Center),
                 Modifier.fillMaxWidth().padding(
-                    horizontal = appDimens().horizontalPadding,
-                    vertical = appDimens().verticalPadding
+                    horizontal = ChaloTheme.dimens.horizontalPadding,
+                    vertical = ChaloTheme.dimens.verticalPadding
                 ),
                 painterResource(R.drawable.internet_error),
                 fullScreenErrorDetail.title,

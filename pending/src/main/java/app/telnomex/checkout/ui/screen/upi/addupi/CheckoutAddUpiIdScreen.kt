@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.upi.addupi
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +20,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 
-import unnamed.AppMappers
 import app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewState
 
 /**
@@ -53,7 +53,7 @@ fun CheckoutAddUpiIdScreen(
                     sendIntent(CheckoutAddUpiIdIntent.VpaTextChanged(newValue.text))
                 }
             },
-            modifier = Modifier.fillMaxWidth().padding(AppMappers.dimens.contentPadding),
+            modifier = Modifier.fillMaxWidth().padding(ChaloTheme.dimens.contentPadding),
             label = {
                 Text(text = stringResource(R.string.checkout_upi_id_hint))
             },
@@ -64,12 +64,12 @@ fun CheckoutAddUpiIdScreen(
             if (it.isBlank().not()) {
                 Text(
                     modifier = Modifier.padding(
-                        start = AppMappers.dimens.contentPadding,
-                        top = AppMappers.dimens.captionTopPadding
+                        start = ChaloTheme.dimens.contentPadding,
+                        top = ChaloTheme.dimens.captionTopPadding
                     ),
                     text = it,
-                    style = AppMappers.typography.caption,
-                    color = AppMappers.themeColor.errorColor,
+                    style = ChaloTheme.typography.caption,
+                    color = ChaloTheme.color.errorColor,
                 )
             }
         }
@@ -77,14 +77,14 @@ fun CheckoutAddUpiIdScreen(
             text = stringResource(R.string.checkout_vpa_verify_and_pay_btn_text),
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppMappers.dimens.buttonHeight)
+                .height(ChaloTheme.dimens.buttonHeight)
                 .padding(
-                    start = AppMappers.dimens.contentPadding,
-                    top = AppMappers.dimens.contentPadding,
-                    end = AppMappers.dimens.contentPadding
+                    start = ChaloTheme.dimens.contentPadding,
+                    top = ChaloTheme.dimens.contentPadding,
+                    end = ChaloTheme.dimens.contentPadding
                 ),
-            textStyle = AppMappers.typography.body2,
-            color = AppMappers.themeColor.buttonColor,
+            textStyle = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.buttonColor,
             enabled = viewState.isButtonEnabled,
             onClick = remember(
                 sendIntent,

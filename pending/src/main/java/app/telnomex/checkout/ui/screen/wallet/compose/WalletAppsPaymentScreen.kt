@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.wallet.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.telnomex.checkout.ui.screen.compose.CheckoutItemList
 import app.telnomex.compose.AppToolBar
-import unnamed.AppMappers
 import unnamed.WalletIntent
 import unnamed.WalletViewState
 
@@ -23,7 +23,7 @@ fun WalletAppsPaymentScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppMappers.getThemeColor().background),
+            .background(ChaloTheme.color.background),
         verticalArrangement = Arrangement.Top
     ) {
         // With a null title the whole toolbar is left out.
@@ -36,8 +36,8 @@ fun WalletAppsPaymentScreen(
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AppMappers.getDimens().spacerHeight)
-                .background(AppMappers.getThemeColor().background)
+                .height(ChaloTheme.dimens.spacerHeight)
+                .background(ChaloTheme.color.background)
         )
         // The list is not drawn while items is null; intents from items pass to sendIntent
         // unchanged.

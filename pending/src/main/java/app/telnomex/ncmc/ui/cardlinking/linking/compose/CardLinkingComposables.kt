@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardlinking.linking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,7 +35,6 @@ import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.confirmationDialog
 import app.telnomex.ncmc.compose.ChaloCardSampleReceiptImage
 import app.telnomex.ncmc.ui.cardlinking.linking.CardLinkingErrorType
-import unnamed.AppMappers
 import unnamed.CardNumberVisualTransformation
 import unnamed.ChaloCardLinkViewState
 
@@ -46,15 +46,15 @@ fun ChaloCardLinkCardScreen(
 ) {
     Column(
         modifier = Modifier
-            .padding(AppMappers.getDimens().contentPadding)
-            .background(AppMappers.getThemeColor().background),
+            .padding(ChaloTheme.dimens.contentPadding)
+            .background(ChaloTheme.color.background),
         verticalArrangement = Arrangement.Top,
     ) {
         ChaloSpacerHeightMedium1()
         Text(
             text = stringResource(R.string.card_linking_title),
-            color = AppMappers.getThemeColor().titleText,
-            style = AppMappers.getTypography().h2,
+            color = ChaloTheme.color.titleText,
+            style = ChaloTheme.typography.h2,
         )
         // A single requester is attached to both text fields below, so both fields share one focus
         // target.
@@ -75,8 +75,8 @@ fun ChaloCardLinkCardScreen(
         if (viewState.errorType == CardLinkingErrorType.INVALID_CARD_NUMBER) {
             Text(
                 text = stringResource(R.string.invalid_card_no),
-                color = AppMappers.getThemeColor().errorText,
-                style = AppMappers.getTypography().subtitle2,
+                color = ChaloTheme.color.errorText,
+                style = ChaloTheme.typography.subtitle2,
             )
         }
         ChaloSpacerHeightMedium2()
@@ -90,15 +90,15 @@ fun ChaloCardLinkCardScreen(
         if (viewState.errorType == CardLinkingErrorType.INVALID_LINK_CODE) {
             Text(
                 text = stringResource(R.string.invalid_activation_code),
-                color = AppMappers.getThemeColor().errorText,
-                style = AppMappers.getTypography().subtitle2,
+                color = ChaloTheme.color.errorText,
+                style = ChaloTheme.typography.subtitle2,
             )
         }
         ChaloSpacerHeightMedium2()
         val proceedText = stringResource(R.string.proceed)
         ChaloOrangeButton(
             modifier = Modifier
-                .padding(vertical = AppMappers.getDimens().contentPadding)
+                .padding(vertical = ChaloTheme.dimens.contentPadding)
                 .fillMaxWidth(),
             text = proceedText,
             enabled = viewState.isProceedEnabled,
@@ -111,7 +111,7 @@ fun ChaloCardLinkCardScreen(
         ChaloCardSampleReceiptImage(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppMappers.getDimens().horizontalPadding)
+                .padding(horizontal = ChaloTheme.dimens.horizontalPadding)
                 .align(Alignment.CenterHorizontally),
             sampleReceiptImage = viewState.sampleReceiptImage,
         )
@@ -172,9 +172,9 @@ fun ChaloCardLinkCodeTextField(
         },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = AppMappers.getDimens().fieldTopPadding)
+            .padding(top = ChaloTheme.dimens.fieldTopPadding)
             .focusRequester(focusRequester),
-        textStyle = AppMappers.getTypography().h3,
+        textStyle = ChaloTheme.typography.h3,
         label = chaloCardLinkContent1,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions
@@ -242,9 +242,9 @@ fun ChaloCardNumberTextField(
         },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = AppMappers.getDimens().fieldTopPadding)
+            .padding(top = ChaloTheme.dimens.fieldTopPadding)
             .focusRequester(focusRequester),
-        textStyle = AppMappers.getTypography().h3,
+        textStyle = ChaloTheme.typography.h3,
         label = chaloCardLinkContent2,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,

@@ -56,7 +56,7 @@ fun ChaloCardLinkCardScreen(
 
     Text(
       text = stringResource(id = R.string.card_linking_title),
-      color = ChaloTheme.color.black87,
+      color = ChaloTheme.color.black_87,
       style = ChaloTheme.typography.h2
     )
 

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.activation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
@@ -10,7 +11,6 @@ import app.chalo.premiumbus.data.models.app.CancellationOptions
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.R
 import app.telnomex.compose.BottomSheetContentWithIconTitleSubText
-import app.telnomex.compose.ChaloThemeValues
 import app.telnomex.utils.BaseObject
 
 /**
@@ -45,13 +45,13 @@ fun PremiumBusProductOptionActionNotAllowedBottomSheet(
     // inactiveReason is passed as the primary text, and subText is the fallback.
     BottomSheetContentWithIconTitleSubText(
         modifier = Modifier.padding(
-            start = ChaloThemeValues.dimens.largeSpacing,
-            top = ChaloThemeValues.dimens.topPadding,
-            end = ChaloThemeValues.dimens.largeSpacing,
-            bottom = ChaloThemeValues.dimens.padding
+            start = ChaloTheme.dimens.largeSpacing,
+            top = ChaloTheme.dimens.topPadding,
+            end = ChaloTheme.dimens.largeSpacing,
+            bottom = ChaloTheme.dimens.padding
         ),
         icon = R.drawable.ic_trip_cancelled_ack,
-        iconModifier = Modifier.widthIn(max = ChaloThemeValues.dimens.maxIconWidth),
+        iconModifier = Modifier.widthIn(max = ChaloTheme.dimens.maxIconWidth),
         title = title,
         subtitle = BaseObject.textOrFallback(
             primaryText = option.inactiveReason,

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -84,8 +85,8 @@ private fun activationMainScreen(
     BottomDrawer(
         gesturesEnabled = gesturesEnabled,
         drawerShape = RoundedCornerShape(
-            topStart = AppMappers.dimens.sheetCornerRadius,
-            topEnd = AppMappers.dimens.sheetCornerRadius
+            topStart = ChaloTheme.dimens.sheetCornerRadius,
+            topEnd = ChaloTheme.dimens.sheetCornerRadius
         ),
         drawerContent = {
             activationScreenContent(
@@ -119,7 +120,7 @@ fun activationScreen(
     when (val zoomedImagesState = state.zoomedImagesState) {
         is ShowImages ->
             PBStopDetailsBottomSheetContent(
-                Modifier.padding(horizontal = AppMappers.dimens.contentPadding),
+                Modifier.padding(horizontal = ChaloTheme.dimens.contentPadding),
                 zoomedImagesState.imageUrls,
                 zoomedImagesState.selectedIndex,
                 { sendIntent(NewPremiumBusReserveTicketActivationIntent.ZoomedImagesClosed) }
@@ -149,10 +150,10 @@ private fun mapHelpActionItems(modifier: Modifier = Modifier,
         ) {
             Row(
                 modifier = Modifier
-                    .height(AppMappers.dimens.actionItemHeight)
+                    .height(ChaloTheme.dimens.actionItemHeight)
                     .background(
-                        color = AppMappers.themeColor.surface,
-                        shape = RoundedCornerShape(AppMappers.dimens.cornerRadius)
+                        color = ChaloTheme.color.surface,
+                        shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius)
                     ),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -164,34 +165,34 @@ private fun mapHelpActionItems(modifier: Modifier = Modifier,
                         onTrafficToggle(trafficChecked)
                     },
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = AppMappers.themeColor.surface,
-                        checkedTrackColor = AppMappers.themeColor.accent,
+                        checkedThumbColor = ChaloTheme.color.surface,
+                        checkedTrackColor = ChaloTheme.color.accent,
                         checkedTrackAlpha = 1f,
-                        uncheckedThumbColor = AppMappers.themeColor.surface,
-                        uncheckedTrackColor = AppMappers.themeColor.secondaryText,
+                        uncheckedThumbColor = ChaloTheme.color.surface,
+                        uncheckedTrackColor = ChaloTheme.color.secondaryText,
                         uncheckedTrackAlpha = 1f
                     )
                 )
 
                 Text(
                     modifier = Modifier.padding(
-                        start = AppMappers.dimens.itemSpacing,
-                        end = AppMappers.dimens.iconPadding
+                        start = ChaloTheme.dimens.itemSpacing,
+                        end = ChaloTheme.dimens.iconPadding
                     ),
                     text = stringResource(id = R.string.show_traffic),
-                    color = AppMappers.themeColor.labelText,
-                    style = AppMappers.typography.h6
+                    color = ChaloTheme.color.labelText,
+                    style = ChaloTheme.typography.h6
                 )
             }
 
-            Spacer(modifier = Modifier.width(AppMappers.dimens.itemSpacing))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.itemSpacing))
 
             Image(
                 painter = painterResource(id = R.drawable.my_location_homescreen),
                 contentDescription = null, // decorative
                 modifier = Modifier
                     .background(Color.Transparent)
-                    .size(AppMappers.dimens.actionIconSize)
+                    .size(ChaloTheme.dimens.actionIconSize)
                     .clickable(onClick = onMapHelpClick)
             )
         }
@@ -206,8 +207,8 @@ fun seatAllocationBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppMappers.themeColor.surface)
-            .padding(AppMappers.dimens.contentPadding),
+            .background(ChaloTheme.color.surface)
+            .padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         Row(
@@ -216,20 +217,20 @@ fun seatAllocationBottomSheet(
         ) {
             Column(
                 modifier = Modifier
-                    .background(AppMappers.themeColor.highlightBackground, shape = AppMappers.shapes.button)
-                    .padding(vertical = AppMappers.dimens.contentPadding),
+                    .background(ChaloTheme.color.highlightBackground, shape = ChaloTheme.shape.button)
+                    .padding(vertical = ChaloTheme.dimens.contentPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ){
                 Text(
                     text = seatNumbers.size.toString(),
-                    color = AppMappers.themeColor.primaryText,
-                    style = AppMappers.typography.h4
+                    color = ChaloTheme.color.primaryText,
+                    style = ChaloTheme.typography.h4
                 )
                 Text(
                     text = stringResource(id = R.string.passengers),
-                    color = AppMappers.themeColor.secondaryText,
-                    modifier = Modifier.padding(horizontal = AppMappers.dimens.screenPadding),
-                    style = AppMappers.typography.caption
+                    color = ChaloTheme.color.secondaryText,
+                    modifier = Modifier.padding(horizontal = ChaloTheme.dimens.screenPadding),
+                    style = ChaloTheme.typography.caption
                 )
             }
             HorizontalSpacer()
@@ -238,14 +239,14 @@ fun seatAllocationBottomSheet(
             Column(modifier = Modifier.weight(1F)) {
                 Text(
                     text = stringResource(id = R.string.seat_numbers),
-                    color = AppMappers.themeColor.primaryText,
-                    style = AppMappers.typography.subtitle2
+                    color = ChaloTheme.color.primaryText,
+                    style = ChaloTheme.typography.subtitle2
                 )
                 LabelSpacer()
                 Text(
                     text = seatNumbers.joinToString(", ") { it.toString() },
-                    color = AppMappers.themeColor.primaryText,
-                    style = AppMappers.typography.h3
+                    color = ChaloTheme.color.primaryText,
+                    style = ChaloTheme.typography.h3
                 )
             }
         }
@@ -254,7 +255,7 @@ fun seatAllocationBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.got_it_small_case),
             onClick = onDismiss,
-            shape = AppMappers.shapes.button
+            shape = ChaloTheme.shape.button
         )
     }
 }
@@ -275,7 +276,7 @@ private fun toolbar(rotationTarget: Float,
         val rotation by animateFloatAsState(targetValue = rotationState, animationSpec = tween(300), label = "")
         ChaloCircularBackButton(
             modifier = Modifier.rotate(degrees = rotation * -90),
-            size = AppMappers.dimens.sheetElevation,
+            size = ChaloTheme.dimens.sheetElevation,
             onClick = onBackClick
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -284,7 +285,7 @@ private fun toolbar(rotationTarget: Float,
                 .wrapContentSize(align = Alignment.Center)
                 .clip(CircleShape)
                 .background(color = Color.White)
-                .padding(AppMappers.dimens.iconPadding)
+                .padding(ChaloTheme.dimens.iconPadding)
                 .clickable(onClick = onHelpClick)
         ) {
             Image(
@@ -302,11 +303,11 @@ private fun verifyAndMoreOptionsButtonSection(
     onMoreOptions: () -> Unit
 ) {
     Card(
-        shape = AppMappers.shapes.card,
+        shape = ChaloTheme.shape.card,
         elevation = AppMappers.elevation.card,
         modifier = modifier
             .fillMaxWidth()
-            .background(AppMappers.themeColor.surface),
+            .background(ChaloTheme.color.surface),
     ) {
         verifyAndMoreOptionsContent(onVerify, onMoreOptions)
     }
@@ -351,8 +352,8 @@ private fun mapAndTicketDetailsScreen(
             },
             modifier = Modifier.weight(1f),
             scaffoldState = ticketDetailsBottomSheetScaffoldState,
-            sheetShape = AppMappers.shapes.bottomSheet,
-            sheetElevation = AppMappers.dimens.sheetElevation,
+            sheetShape = ChaloTheme.shape.bottomSheet,
+            sheetElevation = ChaloTheme.dimens.sheetElevation,
             sheetPeekHeight = screenHeight
         ) {
             mapAndTicketDetailsContent(configuration, screenHeight, state, sendIntent)
@@ -380,7 +381,7 @@ private fun mapAndTicketDetailsScreen(
         rotationTarget = sheetOffset.floatValue,
         onBackClick = { onBackPressedDispatcher?.onBackPressed() },
         modifier = Modifier.fillMaxWidth()
-            .padding(start = AppMappers.dimens.screenPadding, top = AppMappers.dimens.screenPadding, end = AppMappers.dimens.screenPadding),
+            .padding(start = ChaloTheme.dimens.screenPadding, top = ChaloTheme.dimens.screenPadding, end = ChaloTheme.dimens.screenPadding),
         onHelpClick = { sendIntent(NewPremiumBusReserveTicketActivationIntent.HelpClicked) }
     )
 }

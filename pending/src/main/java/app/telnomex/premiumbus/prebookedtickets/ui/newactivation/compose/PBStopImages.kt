@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import unnamed.StopImageItem
 import unnamed.StopImageList
 import unnamed.StopImageType
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appShapes
 
 @Composable
@@ -37,7 +37,7 @@ fun PBStopImage(modifier: Modifier = Modifier, imagesDetails: StopImageItem, onI
                 Box(modifier = shimmerEffect(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(appDimens().imageHeight)
+                        .height(ChaloTheme.dimens.imageHeight)
                         .clip(appShapes().imageShape),
                     startColor = appColors().shimmerStart,
                     endColor = appColors().shimmerEnd,

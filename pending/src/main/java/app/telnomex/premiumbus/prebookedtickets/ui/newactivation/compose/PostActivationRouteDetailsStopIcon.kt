@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.telnomex.R
-import unnamed.AppMappers
 import unnamed.PremiumBusPostActivationStopDetails
 
 class PostActivationRouteDetailsStopIcon(private val stopList : List<PremiumBusPostActivationStopDetails>) {
@@ -23,8 +23,8 @@ class PostActivationRouteDetailsStopIcon(private val stopList : List<PremiumBusP
                 painter = painterResource(if(busPassedDetails.isDelayed) R.drawable.live_bus_list_delayed else R.drawable.route_list_live_direction),
                 contentDescription = null,
                 modifier = Modifier
-                    .offset(y = AppMappers.getDimens().e)
-                    .size(AppMappers.getDimens().l)
+                    .offset(y = ChaloTheme.dimens.e)
+                    .size(ChaloTheme.dimens.l)
             )
         }
     }

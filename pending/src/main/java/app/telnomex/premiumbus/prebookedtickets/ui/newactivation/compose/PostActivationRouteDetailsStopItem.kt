@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +17,6 @@ import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloTypography
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.map.PremiumBusActivationStopEta
-import unnamed.AppMappers
 import unnamed.PremiumBusPostActivationStopDetails
 
 /**
@@ -40,11 +40,11 @@ class PostActivationRouteDetailsStopItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(text = stop.stopName, style = typography)
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().e))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.e))
             // The card appears only for the selected stop, so row height changes when the
             // selection moves.
             if(stop.isSelectedToViewEta){
-                ChaloRoundedCard(shape = AppMappers.getShapes().b) {
+                ChaloRoundedCard(shape = ChaloTheme.shape.b) {
                     PremiumBusActivationStopEta(
                         modifier = Modifier
                             .padding(LocalChaloDimens.current.g)
@@ -55,7 +55,7 @@ class PostActivationRouteDetailsStopItem(
                 }
             }
             // This trailing spacer separates rows whether or not the ETA card is shown.
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().l))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.l))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.google.accompanist.pager.PagerState
-import unnamed.AppMappers
 
 class PostBoardingTabLabel(private val pagerState: PagerState) {
     @Composable
@@ -20,9 +20,9 @@ class PostBoardingTabLabel(private val pagerState: PagerState) {
         val selected = pagerState.currentPage == index
         Text(
             text = tabInfo ,
-            modifier = Modifier.padding(horizontal =  AppMappers.getDimens().e ,vertical =  AppMappers.getDimens().f),
+            modifier = Modifier.padding(horizontal =  ChaloTheme.dimens.e ,vertical =  ChaloTheme.dimens.f),
             color = if (selected) Color.White else Color.Black,
-            style = AppMappers.getTypography().h5
+            style = ChaloTheme.typography.h5
         )
     }
 }

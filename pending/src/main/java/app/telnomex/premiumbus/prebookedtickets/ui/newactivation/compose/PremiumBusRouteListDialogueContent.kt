@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,10 +28,7 @@ import app.telnomex.R
 import app.telnomex.compose.BulletListComponent
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloTypography
-import unnamed.getDimens
 import unnamed.getShapes
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 @Composable
 internal fun PremiumBusRouteListDialogueContent(
@@ -47,7 +45,7 @@ internal fun PremiumBusRouteListDialogueContent(
         modifier = Modifier
             .clip(getShapes().d)
             .heightIn(max = maxHeight)
-            .background(getThemeColor().t)
+            .background(ChaloTheme.color.t)
             .then(modifier),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -58,7 +56,7 @@ internal fun PremiumBusRouteListDialogueContent(
         ) {
             Text(
                 text = stringResource(R.string.route_list),
-                style = getTypography().h4,
+                style = ChaloTheme.typography.h4,
             )
 
             Image(
@@ -68,7 +66,7 @@ internal fun PremiumBusRouteListDialogueContent(
             )
         }
 
-        Spacer(Modifier.height(getDimens().g))
+        Spacer(Modifier.height(ChaloTheme.dimens.g))
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -77,26 +75,26 @@ internal fun PremiumBusRouteListDialogueContent(
                 painter = painterResource(id = R.drawable.ic_chalo_bus),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(end = getDimens().e)
+                    .padding(end = ChaloTheme.dimens.e)
                     .clipToBounds(),
             )
 
-            Spacer(Modifier.width(getDimens().f))
+            Spacer(Modifier.width(ChaloTheme.dimens.f))
 
             Text(
                 text = routeName,
-                style = getTypography().h4,
+                style = ChaloTheme.typography.h4,
             )
         }
 
-        Spacer(Modifier.height(getDimens().g))
+        Spacer(Modifier.height(ChaloTheme.dimens.g))
 
         // Only the stop list scrolls. The title and route rows above it stay fixed while the whole
         // column is capped at maxHeight.
         BulletListComponent(
-            modifier = Modifier.verticalScroll(rememberScrollState()).padding(start = getDimens().e),
+            modifier = Modifier.verticalScroll(rememberScrollState()).padding(start = ChaloTheme.dimens.e),
             itemCount = stopNameList.size,
-            bulletSize = getDimens().h,
+            bulletSize = ChaloTheme.dimens.h,
             // no connecting line after the last stop
             linesPredicate = { it != stopNameList.lastIndex },
         ) { _, itemIndex ->

@@ -27,7 +27,6 @@ import unnamed.TrackingInfo
 import unnamed.TrackingNotStarted
 import unnamed.TrackingState
 import unnamed.appColors
-import unnamed.appDimens
 import unnamed.appShapes
 import unnamed.appTypography
 
@@ -46,17 +45,17 @@ fun PremiumBusInfoBannerComponent(
     Row(
         modifier = modifier
             .background(appColors().bannerBackground, appShapes().bannerShape)
-            .padding(appDimens().spacing),
+            .padding(ChaloTheme.dimens.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon has no content description, so screen readers read only the message.
         Icon(
             painter = painterResource(id = icon),
             contentDescription = null,
-            modifier = Modifier.size(appDimens().iconSize),
+            modifier = Modifier.size(ChaloTheme.dimens.iconSize),
             tint = iconTint
         )
-        Spacer(modifier = Modifier.width(appDimens().spacing))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacing))
         // weight(1f) gives the text whatever width is left after the icon and spacer, so long
         // messages wrap instead of widening the row.
         Text(
@@ -82,30 +81,30 @@ fun PremiumBusTrackingState(
     when (trackingState) {
         is TrackingNotStarted -> {
             Spacer(modifier = Modifier
-                .height(appDimens().spacing))
+                .height(ChaloTheme.dimens.spacing))
             val msg = trackingState.infoMsg
             // animateContentSize animates the banner's size when the message length changes.
             PremiumBusInfoBannerComponent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = appDimens().iconSize)
+                    .padding(horizontal = ChaloTheme.dimens.iconSize)
                     .animateContentSize(),
                 msg = msg
             )
-            Spacer(modifier = Modifier.height(appDimens().verticalSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.verticalSpacing))
 
         }
         is TrackingInfo -> {
             Spacer(modifier = Modifier
-                .height(appDimens().spacing))
+                .height(ChaloTheme.dimens.spacing))
             PremiumBusInfoBannerComponent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = appDimens().iconSize)
+                    .padding(horizontal = ChaloTheme.dimens.iconSize)
                     .animateContentSize(),
                 msg = trackingState.infoMsg
             )
-            Spacer(modifier = Modifier.height(appDimens().verticalSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.verticalSpacing))
 
         }
         // These states draw nothing, not even the gaps, so they leave no empty space.
@@ -113,15 +112,15 @@ fun PremiumBusTrackingState(
         }
         is TrackingError -> {
             Spacer(modifier = Modifier
-                .height(appDimens().spacing))
+                .height(ChaloTheme.dimens.spacing))
             PremiumBusInfoBannerComponent(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = appDimens().iconSize)
+                    .padding(horizontal = ChaloTheme.dimens.iconSize)
                     .animateContentSize(),
                 msg = trackingState.infoMsg
             )
-            Spacer(modifier = Modifier.height(appDimens().verticalSpacing))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.verticalSpacing))
 
 
         }

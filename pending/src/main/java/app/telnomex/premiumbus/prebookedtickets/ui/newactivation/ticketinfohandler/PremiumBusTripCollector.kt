@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.EtaAvailable
 import unnamed.EtaDelayed
 import unnamed.EtaPollingStatus
-import unnamed.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GpsRouteState
 import unnamed.LiveTrackingState
 import unnamed.LiveVehicleDetails
@@ -18,7 +18,7 @@ import unnamed.PremiumBusAnalyticsHelperImpl
 import unnamed.RouteSearchLoading
 import unnamed.RouteSearchSuccess
 import unnamed.SideEffect
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TripCancelledTimeInfo
 import unnamed.TripCompletedTimeInfo
 import unnamed.TripDetailsPollingResult

@@ -95,7 +95,7 @@ import unnamed.PremiumReserveTicketPostBookingState
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
 import unnamed.ProductValidationMethodResolver
 import unnamed.RelativeDateFormatter
-import unnamed.Result
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
 import unnamed.RouteStopUiModel
 import unnamed.RouteTrackingDataProvider
@@ -904,8 +904,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                 FromPointToPoint(vehicleData.position, selectedStop.stopLocation)
             )) {
                 is Result.Failure -> null
-                is Result.SuccessResult -> listOf(
-                    ChaloMapPolylinePointDetails(result.value, MapPolylinePointStateType.ENABLED)
+                is Result.Success -> listOf(
+                    ChaloMapPolylinePointDetails(result.data, MapPolylinePointStateType.ENABLED)
                 )
             }
         }
@@ -1280,9 +1280,9 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                         FromPointToPoint(pickupLocation, dropStop.stopLocation)
                     )) {
                         is Result.Failure -> emptyList()
-                        is Result.SuccessResult -> {
-                            routePoints = result.value
-                            result.value
+                        is Result.Success -> {
+                            routePoints = result.data
+                            result.data
                         }
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohand
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StopEtaLoading
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
  * Forwards to [downstream] only the stop ETA details whose result is not [StopEtaLoading].

@@ -6,7 +6,7 @@ import unnamed.FixedEta
 import unnamed.LoggerRegistry
 import unnamed.NoneEvent
 import unnamed.OtherEvent
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal class TripEndProcessCollector(
     private val delegate: FlowCollector<Any>,
@@ -15,7 +15,7 @@ internal class TripEndProcessCollector(
     override suspend fun emit(value: Any) {
         // This cast is unchecked, so any value that is not a SuccessResult throws
         // ClassCastException.
-        val bf = value as SuccessResult<*>
+        val bf = value as SuccessResult<*, *>
         val logger = LoggerRegistry.tree
         logger.tag("prembus")
         logger.log("stop data for trip end process $bf")

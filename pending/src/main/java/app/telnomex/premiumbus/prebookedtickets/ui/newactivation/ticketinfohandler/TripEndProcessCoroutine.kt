@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.v08
 
 /**
@@ -21,7 +21,7 @@ internal suspend fun PremiumReserveTicketPostBookingActionHandlerImpl.handleTrip
         .getStopEtas(
             stopIds = stopIdToConsiderToEndTrip,
             vehicleNumbers = listOf(vehicleNumber),
-        ).filterIsInstance<SuccessResult<*>>()
+        ).filterIsInstance<SuccessResult<*, *>>()
         .transform {
             emit(it)
         }.filter { it.data != null }

@@ -57,7 +57,6 @@ import app.telnomex.compose.PremiumBusBookingSuccessBranding
 import app.telnomex.compose.confirmationDialog
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.CaptionStyle
-import app.telnomex.compose.ChaloThemeValues
 import app.telnomex.compose.BrandingType
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.compose.ChaloLinearProgressIndicator
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationDialogType
@@ -76,8 +75,8 @@ fun NoODPairAvailableBottomSheet(
 ) {
     Column(
         modifier =
-            Modifier.background(color = ChaloThemeValues.themeColor.screenBackground)
-                .padding(ChaloThemeValues.dimens.spacingMedium),
+            Modifier.background(color = ChaloTheme.color.screenBackground)
+                .padding(ChaloTheme.dimens.spacingMedium),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -95,17 +94,17 @@ fun NoODPairAvailableBottomSheet(
         // the grey Okay button.
         ChaloSpacerHeightLarge5()
         ChaloOrangeButton(
-            modifier = Modifier.fillMaxWidth().height(ChaloThemeValues.dimens.buttonHeight),
+            modifier = Modifier.fillMaxWidth().height(ChaloTheme.dimens.buttonHeight),
             text = stringResource(R.string.explore_available_route),
-            shape = ChaloThemeValues.shapes.buttonShape,
+            shape = ChaloTheme.shape.buttonShape,
             onClick = { onExploreAvailableRoutesClick() }
         )
         ChaloSpacerHeightMedium2()
         ChaloGreyButton(
             text = stringResource(R.string.Okay),
-            modifier = Modifier.fillMaxWidth().height(ChaloThemeValues.dimens.buttonHeight),
+            modifier = Modifier.fillMaxWidth().height(ChaloTheme.dimens.buttonHeight),
             onClick = { onOkBtnClick() },
-            shape = ChaloThemeValues.shapes.buttonShape
+            shape = ChaloTheme.shape.buttonShape
         )
     }
 }
@@ -161,34 +160,34 @@ fun PremiumBusBookingSuccessScreenContent(
         Image(
             painter = painterResource(id = contentData.imageRes),
             contentDescription = null,
-            modifier = Modifier.size(ChaloThemeValues.dimens.illustrationSize)
+            modifier = Modifier.size(ChaloTheme.dimens.illustrationSize)
         )
 
         // Title spacing is fixed, so the title's position depends only on the illustration size.
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingMedium))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
 
         Text(
             text = stringResource(id = contentData.titleRes),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
-            color = ChaloThemeValues.themeColor.primaryText,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacingMedium),
+            color = ChaloTheme.color.primaryText,
             textAlign = TextAlign.Center,
-            style = ChaloThemeValues.typography.h2
+            style = ChaloTheme.typography.h2
         )
         
         // The spacer sits inside the null check, so a missing description leaves no extra gap
         // between the title and the card.
         if (contentData.descriptionRes != null) {
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
             Text(
                 text = stringResource(id = contentData.descriptionRes),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
-                color = ChaloThemeValues.themeColor.primaryText,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacingMedium),
+                color = ChaloTheme.color.primaryText,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography.body2
+                style = ChaloTheme.typography.body2
             )
         }
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingLarge))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingLarge))
 
         PremiumBusBookingSuccessStepsCard(
             stepsContent = contentData.steps,
@@ -196,7 +195,7 @@ fun PremiumBusBookingSuccessScreenContent(
             backToHomeRes = contentData.backToHomeRes,
             sendIntent = sendIntent,
             modifier = Modifier
-                .padding(horizontal = ChaloThemeValues.dimens.spacingMedium)
+                .padding(horizontal = ChaloTheme.dimens.spacingMedium)
                 .fillMaxWidth()
         )
 
@@ -204,7 +203,7 @@ fun PremiumBusBookingSuccessScreenContent(
         if (brandingType != BrandingType.NoBranding) {
             Spacer(
                 modifier = Modifier.height(
-                    ChaloThemeValues.dimens.spacingXXLarge + ChaloThemeValues.dimens.spacingXXSmall
+                    ChaloTheme.dimens.spacingXXLarge + ChaloTheme.dimens.spacingXXSmall
                 )
             )
 
@@ -214,7 +213,7 @@ fun PremiumBusBookingSuccessScreenContent(
                 brandingType = brandingType
             )
 
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
         }
     }
 }
@@ -244,20 +243,20 @@ fun PremiumBusBookingSuccessStepInfo(
             // inside the circle, instead of pinning it to the top.
             Text(
                 modifier = Modifier
-                    .size(ChaloThemeValues.dimens.stepCircleSize)
+                    .size(ChaloTheme.dimens.stepCircleSize)
                     .background(
-                        color = ChaloThemeValues.themeColor.stepCircleBackground,
+                        color = ChaloTheme.color.stepCircleBackground,
                         shape = CircleShape,
                     )
                     .wrapContentHeight(),
                 text = "${index + 1}",
-                color = ChaloThemeValues.themeColor.primaryText,
+                color = ChaloTheme.color.primaryText,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography.h4,
+                style = ChaloTheme.typography.h4,
             )
         }
 
-        Spacer(modifier = Modifier.width(ChaloThemeValues.dimens.spacingXSmall))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingXSmall))
 
         // The weight makes the text column fill the width left after the circle and spacer, so
         // long titles wrap instead of pushing the row off screen.
@@ -268,17 +267,17 @@ fun PremiumBusBookingSuccessStepInfo(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(step.titleRes),
-                color = ChaloThemeValues.themeColor.primaryText,
-                style = ChaloThemeValues.typography.h4,
+                color = ChaloTheme.color.primaryText,
+                style = ChaloTheme.typography.h4,
             )
 
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
 
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(step.descriptionRes),
-                color = ChaloThemeValues.themeColor.subtitleText,
-                style = ChaloThemeValues.typography.subtitle2,
+                color = ChaloTheme.color.subtitleText,
+                style = ChaloTheme.typography.subtitle2,
             )
         }
     }
@@ -422,9 +421,9 @@ fun PremiumBusProductModificationReasonCard(
         text = reason.reasonText,
         modifier = modifier
             .clickable(interactionSource = interaction, indication = ChaloThemeValues.rememberRippleIndication(), onClick = onClick)
-            .fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacingMedium, vertical = ChaloThemeValues.dimens.spacingMedium),
-        color = ChaloThemeValues.themeColor.secondaryText,
-        style = ChaloThemeValues.typography.body1,
+            .fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacingMedium, vertical = ChaloTheme.dimens.spacingMedium),
+        color = ChaloTheme.color.secondaryText,
+        style = ChaloTheme.typography.body1,
     )
 }
 
@@ -552,12 +551,12 @@ fun PremiumBusProductModificationReasonsScreenContent(
             else -> ""
         }
         Text(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacingMedium),
             text = title,
-            color = ChaloThemeValues.themeColor.secondaryText,
-            style = ChaloThemeValues.typography.h2,
+            color = ChaloTheme.color.secondaryText,
+            style = ChaloTheme.typography.h2,
         )
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingXSmall))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXSmall))
         // Only one branch shows, checked in this order: a snackbar error hides both the progress
         // bar and the reasons list, and fetching hides any stale list. If there is no error, no
         // fetch in progress and a null list, only the title is drawn.
@@ -602,7 +601,7 @@ fun PremiumBusProductUserCancellationSuccessScreen(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloThemeValues.dimens.spacingMedium),
+            .padding(horizontal = ChaloTheme.dimens.spacingMedium),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -625,14 +624,14 @@ fun PremiumBusProductUserCancellationSuccessScreen(
             progress = { progress },
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingSmall))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
 
         Text(
             modifier = Modifier
                 .fillMaxWidth(),
             text = stringResource(R.string.ride_cancelled),
-            style = CaptionStyle.fromTextStyle(ChaloThemeValues.typography.h2).copy(fontSize = 22.sp),
-            color = ChaloThemeValues.themeColor.primaryText,
+            style = CaptionStyle.fromTextStyle(ChaloTheme.typography.h2).copy(fontSize = 22.sp),
+            color = ChaloTheme.color.primaryText,
             textAlign = TextAlign.Center,
         )
 
@@ -641,15 +640,15 @@ fun PremiumBusProductUserCancellationSuccessScreen(
 
             // The smaller XXSmall gap keeps the message visually grouped with the cancelled
             // heading.
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingXXSmall))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXXSmall))
 
             Text(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = message,
-                color = ChaloThemeValues.themeColor.bodyText,
+                color = ChaloTheme.color.bodyText,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography.body1
+                style = ChaloTheme.typography.body1
             )
 
             // With a message shown, this spacer and the one below give a double Medium3 gap above
@@ -664,7 +663,7 @@ fun PremiumBusProductUserCancellationSuccessScreen(
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.Okay),
-            height = ChaloThemeValues.dimens.buttonHeight,
+            height = ChaloTheme.dimens.buttonHeight,
             enabled = true,
             onClick = {
                 sendIntent(
@@ -675,12 +674,12 @@ fun PremiumBusProductUserCancellationSuccessScreen(
             }
         )
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingMedium))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
 
         ChaloWhiteButtonWithOrangeBorder(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.book_another_ride),
-            height = ChaloThemeValues.dimens.buttonHeight,
+            height = ChaloTheme.dimens.buttonHeight,
             enabled = true,
             onClick = {
                 sendIntent(
@@ -700,7 +699,7 @@ fun PremiumBusEmptySlotContent(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloThemeValues.dimens.spacingLarge),
+            .padding(horizontal = ChaloTheme.dimens.spacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The outer column only adds fixed top and bottom gaps. The inner column centres the image
@@ -718,22 +717,22 @@ fun PremiumBusEmptySlotContent(modifier: Modifier = Modifier) {
                 contentDescription = stringResource(R.string.no_slots_available_msg),
                 modifier = Modifier
                     .widthIn(
-                        max = ChaloThemeValues.dimens.illustrationMaxWidth,
+                        max = ChaloTheme.dimens.illustrationMaxWidth,
                     ),
                 contentScale = ContentScale.Fit,
             )
 
-            Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
 
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.no_slots_available_msg),
-                color = ChaloThemeValues.themeColor.secondaryText,
+                color = ChaloTheme.color.secondaryText,
                 textAlign = TextAlign.Center,
-                style = ChaloThemeValues.typography.h4,
+                style = ChaloTheme.typography.h4,
             )
         }
 
-        Spacer(modifier = Modifier.height(ChaloThemeValues.dimens.spacingLarge))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingLarge))
     }
 }

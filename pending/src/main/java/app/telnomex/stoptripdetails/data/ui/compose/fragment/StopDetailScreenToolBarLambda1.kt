@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,9 +17,9 @@ internal class StopDetailScreenToolBarLambda1(
     @Composable
     override fun invoke() {
 
-        val modifier = Modifier.padding(end = AppThemeValues.dimens.titleEndPadding)
+        val modifier = Modifier.padding(end = ChaloTheme.dimens.titleEndPadding)
         val stopName = viewState.stopName
-        val style = AppThemeValues.typography.h4
+        val style = ChaloTheme.typography.h4
         // Long stop names stop at two lines and end in an ellipsis instead of growing the toolbar.
         Text(
             text = stopName,

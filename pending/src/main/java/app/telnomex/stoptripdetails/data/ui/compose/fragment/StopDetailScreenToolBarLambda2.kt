@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.data.ui.compose.fragment
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -24,13 +25,13 @@ internal class StopDetailScreenToolBarLambda2(
             Icon(
                 painter = painterResource(R.drawable.walk_nearbycard_black),
                 contentDescription = "",
-                tint = AppThemeValues.themeColor.distanceTint
+                tint = ChaloTheme.color.distanceTint
             )
             Text(
                 text = stopDistanceText,
-                modifier = Modifier.padding(end = AppThemeValues.dimens.distanceEndPadding),
-                color = AppThemeValues.themeColor.distanceTint,
-                style = AppThemeValues.typography.subtitle2
+                modifier = Modifier.padding(end = ChaloTheme.dimens.distanceEndPadding),
+                color = ChaloTheme.color.distanceTint,
+                style = ChaloTheme.typography.subtitle2
             )
         }
     }

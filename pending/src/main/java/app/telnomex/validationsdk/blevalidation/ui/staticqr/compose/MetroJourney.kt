@@ -54,10 +54,7 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.providers.RouteSchemeType
 
 import unnamed.MetroRouteUiModel
-import unnamed.getDimens
 import unnamed.getShapes
-import unnamed.getThemeColor
-import unnamed.getTypography
 
 /**
  * These are fixed sample routes. The last two entries have identical values, including the "M2"
@@ -143,7 +140,7 @@ fun CardWithSideIconAndLine(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(getThemeColor().background)
+            .background(ChaloTheme.color.background)
             .height(IntrinsicSize.Min),
         horizontalArrangement = Arrangement.Start
     ) {
@@ -153,10 +150,10 @@ fun CardWithSideIconAndLine(
             color = color,
             modifier = Modifier
                 .wrapContentHeight()
-                .padding(bottom = getDimens().spaceSmall)
+                .padding(bottom = ChaloTheme.dimens.spaceSmall)
         )
         // This gap keeps the card from touching the step line.
-        Spacer(modifier = Modifier.width(getDimens().spaceSmallMedium))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.spaceSmallMedium))
         cardContent(
             Modifier.fillMaxWidth()
         )
@@ -182,13 +179,13 @@ fun StepIconAndLineComponent(
 
 
         // This gap separates the step marker from the top of the line.
-        Spacer(modifier = Modifier.size(getDimens().spaceSmall))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spaceSmall))
         Divider(
             modifier = Modifier
-                .padding(vertical = getDimens().spaceXSmall)
+                .padding(vertical = ChaloTheme.dimens.spaceXSmall)
                 .background(color = color, shape = getShapes().large)
                 .fillMaxHeight(fraction = fillMaxHeightFraction)
-                .width(getDimens().spaceSmall)
+                .width(ChaloTheme.dimens.spaceSmall)
                 .align(Alignment.CenterHorizontally)
         )
         // The bottom content and its spacer are added under the line only when a second icon is
@@ -217,7 +214,7 @@ fun IntermediateStopsDropdownSection(
             modifier = Modifier
                 .pLabel("PL_Bus_Leg_Drop_Down_$legIndex")
                 .clickable { onClick() }
-                .padding(vertical = getDimens().spaceXSmall),
+                .padding(vertical = ChaloTheme.dimens.spaceXSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Additional stops info
@@ -230,8 +227,8 @@ fun IntermediateStopsDropdownSection(
                     } else {
                         stringResource(R.string.x_stops, stopCount)
                     },
-                    color = getThemeColor().accent,
-                    style = getTypography().h6,
+                    color = ChaloTheme.color.accent,
+                    style = ChaloTheme.typography.h6,
                 )
 
                 // The arrow shows the "less" drawable while the list is expanded and "more" while
@@ -274,8 +271,8 @@ fun MetroLegIntermediateStopLayout(
             text = title,
             modifier = (if (labelTag != null) Modifier.pLabel(labelTag) else Modifier)
                 .fillMaxWidth()
-                .padding(vertical = getDimens().spaceXxSmall),
-            color = getThemeColor().primary,
+                .padding(vertical = ChaloTheme.dimens.spaceXxSmall),
+            color = ChaloTheme.color.primary,
             style = style,
         )
 
@@ -329,9 +326,9 @@ fun MetroLegStopListSection(
         BulletListComponent(
             activeBulletCount = stopsListToShow.size,
             modifier = Modifier.fillMaxWidth(),
-            bulletSize = getDimens().spaceMedium,
-            bulletGap = getDimens().spaceSmallMedium,
-            textGap = getDimens().spaceTiny,
+            bulletSize = ChaloTheme.dimens.spaceMedium,
+            bulletGap = ChaloTheme.dimens.spaceSmallMedium,
+            textGap = ChaloTheme.dimens.spaceTiny,
             restOfText = { index -> stopsListToShow[index] },
             content = { index, _, isLastItem, _ ->
                 val stopName = stopsListToShow[index]
@@ -379,16 +376,16 @@ fun StationLabelWithTravelTime(
     ) {
         Text(
             text = label,
-            modifier = Modifier.padding(vertical = getDimens().spaceXxSmall),
-            color = getThemeColor().textSecondary,
-            style = getTypography().caption,
+            modifier = Modifier.padding(vertical = ChaloTheme.dimens.spaceXxSmall),
+            color = ChaloTheme.color.textSecondary,
+            style = ChaloTheme.typography.caption,
         )
         // A null sub-label leaves only the station name in the row.
         subLabel?.let {
             Text(
                 text = subLabel,
-                color = getThemeColor().textTertiary,
-                style = getTypography().caption,
+                color = ChaloTheme.color.textTertiary,
+                style = ChaloTheme.typography.caption,
             )
         }
     }
@@ -443,7 +440,7 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
     stopCountText: String?,
     modifier: Modifier = Modifier
 ) {
-    val dimens = getDimens()
+    val dimens = ChaloTheme.dimens
 
     Column(
         modifier = modifier,
@@ -452,7 +449,7 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
 
         // A short, centred, rounded divider is drawn as the sheet's drag handle.
         Divider(
-            color = getThemeColor().dragHandle,
+            color = ChaloTheme.color.dragHandle,
             thickness = dimens.spaceXSmall,
             modifier = Modifier
                 .width(dimens.spaceHuge)
@@ -471,8 +468,8 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
         ) {
             Text(
                 text = stringResource(R.string.your_journey),
-                color = getThemeColor().primary,
-                style = getTypography().h3.copy(fontWeight = FontWeight.Bold),
+                color = ChaloTheme.color.primary,
+                style = ChaloTheme.typography.h3.copy(fontWeight = FontWeight.Bold),
             )
             // The spacer and subtitle appear only when total journey text exists. The subtitle is
             // capped at two lines with an ellipsis.
@@ -482,8 +479,8 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
                     text = stringResource(
                         R.string.total_journey, stopCountText
                     ),
-                    color = getThemeColor().textSecondary,
-                    style = getTypography().body2,
+                    color = ChaloTheme.color.textSecondary,
+                    style = ChaloTheme.typography.body2,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
                 )
@@ -492,7 +489,7 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
 
         // A full-width divider, thicker than a hairline, separates the header from the leg list.
         Divider(
-            color = getThemeColor().divider,
+            color = ChaloTheme.color.divider,
             thickness = dimens.spaceSmallMedium,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -510,14 +507,14 @@ fun JourneyTripPlannerDetailsMetroLegCard(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = getThemeColor().cardBackground,
-                shape = RoundedCornerShape(getDimens().spaceLarge)
+                color = ChaloTheme.color.cardBackground,
+                shape = RoundedCornerShape(ChaloTheme.dimens.spaceLarge)
             ),
     ) {
 
-        Column(modifier=Modifier.fillMaxWidth().padding(vertical = getDimens().spaceLarge)) {
+        Column(modifier=Modifier.fillMaxWidth().padding(vertical = ChaloTheme.dimens.spaceLarge)) {
             MetroLegStopListSection(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = getDimens().spaceLarge),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spaceLarge),
                 fare = route.fare,
                 travelTime = route.travelTimeString,
                 intermediateStopsCount = route.intermediateStopsCountExcludingStartAndLastStop,
@@ -575,13 +572,13 @@ fun JourneyTripPlannerDefaultLegSection(
     val stepIsMarker = @Composable {
         Text(
             text = (legIndex + 1).toString(),
-            color = getThemeColor().primary,
-            style = getTypography().caption
+            color = ChaloTheme.color.primary,
+            style = ChaloTheme.typography.caption
         )
     }
 
     val stepInBottomContent: @Composable () -> Unit = {
-        Spacer(modifier = Modifier.size(getDimens().spaceSmall))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.spaceSmall))
     }
 
     CardWithSideIconAndLine(
@@ -594,7 +591,7 @@ fun JourneyTripPlannerDefaultLegSection(
                 Text(
                     text = legTitle,
                     color = color,
-                    style = getTypography().h6
+                    style = ChaloTheme.typography.h6
                 )
                 StationLabelWithTravelTime(
                     modifier = Modifier.fillMaxWidth(),

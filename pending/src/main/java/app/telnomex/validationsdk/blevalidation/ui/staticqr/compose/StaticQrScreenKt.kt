@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.staticqr.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -55,7 +56,6 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 
-import unnamed.ThemeValues
 import unnamed.TicketValidationInfoUiModel
 import unnamed.StaticQrViewState
 import unnamed.StaticQrScreenBottomsheetType
@@ -90,9 +90,9 @@ fun ProductBookingInfo(
         title?.let {
             Text(
                 text = it,
-                style = ThemeValues.typography.h4,
+                style = ChaloTheme.typography.h4,
             )
-            Spacer(modifier = Modifier.height(ThemeValues.dimens.spaceMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceMedium))
         }
 
         if (ticketValidationInfoList.size > 1) {
@@ -120,18 +120,18 @@ fun ProductBookingInfo(
             QrCodeView(qrCode, callback = { sendIntent(ZOOM_QR_CODE) })
         }
 
-        Spacer(modifier = Modifier.height(ThemeValues.dimens.spaceMedium))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceMedium))
         Text(
             text = stringResource(R.string.mticket_banner_valid_till_x, expirationTimeInDate),
-            style = ThemeValues.typography.h4,
+            style = ChaloTheme.typography.h4,
         )
         selectedTicketInfo.value.ticketNumber?.let {
-            Spacer(modifier = Modifier.height(ThemeValues.dimens.spaceSmall))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceSmall))
             Text(
                 text = stringResource(R.string.ticket_number_x, it),
                 color = resolveColor(ColorTokens.textSecondary),
                 textAlign = TextAlign.Center,
-                style = ThemeValues.typography.body2,
+                style = ChaloTheme.typography.body2,
             )
         }
     }
@@ -156,7 +156,7 @@ fun QrCodeView(
                 .clickable {
                     callback.invoke()
                 }
-                .size(ThemeValues.dimens.qrCodeSize),
+                .size(ChaloTheme.dimens.qrCodeSize),
             qrCode = qrCode,
             onClick = {
                 shouldZoomQrCode.value = true
@@ -166,11 +166,11 @@ fun QrCodeView(
             // Shimmer overlay stays until StaticQrCode invokes its callback.
             Box(
                 modifier = Modifier
-                    .size(ThemeValues.dimens.qrCodeSize)
+                    .size(ChaloTheme.dimens.qrCodeSize)
                     .zIndex(1f)
                     .shimmerEffect(
-                        primaryColor = ThemeValues.themeColor.shimmerPrimary,
-                        secondaryColor = ThemeValues.themeColor.shimmerSecondary,
+                        primaryColor = ChaloTheme.color.shimmerPrimary,
+                        secondaryColor = ChaloTheme.color.shimmerSecondary,
                     ),
             )
         }
@@ -208,16 +208,16 @@ fun StaticQrScreenBottomSheetView(
             val okay = stringResource(R.string.okay)
             val viewReceipt = stringResource(R.string.view_receipt_caps)
             val modifier = Modifier.padding(
-                start = ThemeValues.dimens.spaceMedium,
-                top = ThemeValues.dimens.sheetTopPadding,
-                end = ThemeValues.dimens.spaceMedium,
-                bottom = ThemeValues.dimens.spaceMedium,
+                start = ChaloTheme.dimens.spaceMedium,
+                top = ChaloTheme.dimens.sheetTopPadding,
+                end = ChaloTheme.dimens.spaceMedium,
+                bottom = ChaloTheme.dimens.spaceMedium,
             )
             val title = stringResource(R.string.view_receipt_bottomsheet_title)
             // A missing message becomes an empty sub text.
             val subText = viewState.validationSuccessBottomSheetMsg ?: ""
-            val subTextStyle = ThemeValues.typography.body2
-            val buttonTextColor = ThemeValues.themeColor.bottomSheetButtonText
+            val subTextStyle = ChaloTheme.typography.body2
+            val buttonTextColor = ChaloTheme.color.bottomSheetButtonText
 
             BottomSheetContentWithIconTitleSubText(
                 modifier = modifier,
@@ -298,9 +298,9 @@ fun StaticQrScreenMainScreenContent(
             verticalArrangement = Arrangement.Top,
 
         ) {
-            Spacer(modifier = Modifier.height(ThemeValues.dimens.spaceMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceMedium))
             StaticQrValidationMainContent(
-                modifier = Modifier.padding(horizontal = ThemeValues.dimens.spaceMedium),
+                modifier = Modifier.padding(horizontal = ChaloTheme.dimens.spaceMedium),
                 viewState = viewState,
                 sendIntent = sendIntent,
             )
@@ -310,7 +310,7 @@ fun StaticQrScreenMainScreenContent(
             if (viewState.brandingType != PendingStartupTask) {
                 Spacer(
                     modifier = Modifier.height(
-                        ThemeValues.dimens.spaceLarge + ThemeValues.dimens.spaceSmall,
+                        ChaloTheme.dimens.spaceLarge + ChaloTheme.dimens.spaceSmall,
                     ),
                 )
                 ProductBookingBranding(
@@ -318,7 +318,7 @@ fun StaticQrScreenMainScreenContent(
                         .fillMaxWidth(),
                     brandingType = viewState.brandingType,
                 )
-                Spacer(modifier = Modifier.height(ThemeValues.dimens.spaceExtraSmall))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceExtraSmall))
             }
         }
     }
@@ -371,13 +371,13 @@ fun StaticQrValidationMainContent(
                     .clickable {
                         sendIntent(VIEW_JOURNEY)
                     }
-                    .padding(vertical = ThemeValues.dimens.spaceExtraSmall),
+                    .padding(vertical = ChaloTheme.dimens.spaceExtraSmall),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = stringResource(id = R.string.view_journey),
-                    color = ThemeValues.themeColor.primary,
-                    style = ThemeValues.typography.h5,
+                    color = ChaloTheme.color.primary,
+                    style = ChaloTheme.typography.h5,
                 )
                 Icon(
                     painter = painterResource(id = app.telnomex.base.R.drawable.ic_orange_arrow_right),
@@ -473,17 +473,17 @@ fun TicketItem(
             indication = null,
             onClick = onItemClick,
         )
-        .heightIn(min = ThemeValues.dimens.ticketItemMinHeight)
+        .heightIn(min = ChaloTheme.dimens.ticketItemMinHeight)
         .background(
             color = backgroundColor,
-            shape = ThemeValues.shape.mediumRoundedCorner,
+            shape = ChaloTheme.shape.mediumRoundedCorner,
         )
         .border(
             width = 1.dp,
             color = borderColor,
-            shape = ThemeValues.shape.mediumRoundedCorner,
+            shape = ChaloTheme.shape.mediumRoundedCorner,
         )
-        .padding(ThemeValues.dimens.spaceMedium)
+        .padding(ChaloTheme.dimens.spaceMedium)
 
     Box(
         modifier = boxModifier,

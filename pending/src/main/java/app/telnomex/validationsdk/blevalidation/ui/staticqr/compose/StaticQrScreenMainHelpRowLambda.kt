@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.staticqr.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.telnomex.validationsdk.R
-import unnamed.AppMappers
 import unnamed.RegularBusTicketState
 import unnamed.StaticQrViewState
 
@@ -27,15 +27,15 @@ internal class StaticQrScreenMainHelpRowLambda(private val viewState: StaticQrVi
             // The end padding comes before background and border, so that spacing sits outside the
             // coloured, bordered shape.
             val boxModifier = Modifier
-                .padding(end = AppMappers.dimens.sectionSpacing)
+                .padding(end = ChaloTheme.dimens.sectionSpacing)
                 .background(
-                    color = AppMappers.themeColor.helpBackground,
-                    shape = AppMappers.shapes.helpShape
+                    color = ChaloTheme.color.helpBackground,
+                    shape = ChaloTheme.shape.helpShape
                 )
                 .border(
                     width = 1.dp,
-                    color = AppMappers.themeColor.helpBorder,
-                    shape = AppMappers.shapes.helpShape
+                    color = ChaloTheme.color.helpBorder,
+                    shape = ChaloTheme.shape.helpShape
                 )
             // clickable comes after the border and before the inner padding. The whole bordered
             // box, including the padding around the text, is therefore the tap target.
@@ -43,14 +43,14 @@ internal class StaticQrScreenMainHelpRowLambda(private val viewState: StaticQrVi
                 .clickable {
                     sendIntent(RegularBusTicketState.helpClicked)
                 }
-                .padding(AppMappers.dimens.helpTextPadding)
+                .padding(ChaloTheme.dimens.helpTextPadding)
             
             
             Text(
                 text = stringResource(id = R.string.help),
                 modifier = row,
-                color = AppMappers.themeColor.helpText,
-                style = AppMappers.typography.h6
+                color = ChaloTheme.color.helpText,
+                style = ChaloTheme.typography.h6
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.staticqr.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.compose.titleSubtitle
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.blevalidation.ui.staticqr.compose.common.tripDetailsComposable
-import unnamed.AppMappers
 import unnamed.StaticQrViewState
 
 internal class StaticQrValidationContentLambda(
@@ -30,7 +30,7 @@ internal class StaticQrValidationContentLambda(
     override fun invoke() {
         val column = Modifier
             .padding(
-                AppMappers.dimens.sectionSpacing
+                ChaloTheme.dimens.sectionSpacing
             )
         // Each section appears only when its viewState field is non-null. A null field skips the
         // whole section, along with its spacers and divider.
@@ -52,9 +52,9 @@ internal class StaticQrValidationContentLambda(
             // The divider is padded by sectionSpacing on both sides, keeping the gap between
             // sections even.
             viewState.tripDetails?.apply {
-                Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
                 Divider()
-                Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
                 tripDetailsComposable(
                     sourceName = source, destinationName = destination,
                     tripDate = travelDate,
@@ -64,9 +64,9 @@ internal class StaticQrValidationContentLambda(
             // The passenger section is shown whenever the list is non-null, even when it is empty.
             // The names come pre-joined from getCommaSeparatedNames.
             viewState.passengerDetailsList?.apply {
-                Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
                 Divider()
-                Spacer(modifier = Modifier.height(AppMappers.dimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.sectionSpacing))
                 titleSubtitle(
                     title = stringResource(id = R.string.total_ticket),
                     titleSplitString = getCommaSeparatedNames()

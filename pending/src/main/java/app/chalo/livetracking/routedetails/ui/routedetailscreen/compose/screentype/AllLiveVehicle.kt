@@ -24,7 +24,6 @@ import app.chalo.tracking.R
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.AppMappers
 import unnamed.BaseEtaState
 import unnamed.EstimatedEta
 import unnamed.FixedEta
@@ -37,11 +36,11 @@ fun AllVehiclesAppBar(routeName: String, routeLastStopName: String) {
     Column(verticalArrangement = Arrangement.Top) {
         Text(
             text = routeName,
-            style = AppMappers.typography.body1
+            style = ChaloTheme.typography.body1
         )
         Text(
             text = stringResource(id = R.string.route_details_to_stop, routeLastStopName),
-            style = AppMappers.typography.caption
+            style = ChaloTheme.typography.caption
         )
     }
 
@@ -93,12 +92,12 @@ fun LiveVehicleEta(
                     // Dividers go only between rows, so the last row has none. A one-item list
                     // draws no divider, and an empty list draws nothing at all.
                     if (index < etaUiModel.etaList.lastIndex) {
-                        Spacer(modifier = Modifier.size(AppMappers.dimens.itemSpacing))
+                        Spacer(modifier = Modifier.size(ChaloTheme.dimens.itemSpacing))
                         Divider(
-                            color = AppMappers.themeColor.dividerColor,
-                            thickness = AppMappers.dimens.dividerThickness
+                            color = ChaloTheme.color.dividerColor,
+                            thickness = ChaloTheme.dimens.dividerThickness
                         )
-                        Spacer(modifier = Modifier.size(AppMappers.dimens.itemSpacing))
+                        Spacer(modifier = Modifier.size(ChaloTheme.dimens.itemSpacing))
                     }
                 }
             }
@@ -134,7 +133,7 @@ fun ShowAllLiveVehicles(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppMappers.themeColor.primaryBackground)
+            .background(ChaloTheme.color.primaryBackground)
     ) {
 
         Column {
@@ -144,15 +143,15 @@ fun ShowAllLiveVehicles(
             CurrentStopForEta(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppMappers.themeColor.primaryBackground)
-                    .padding(AppMappers.dimens.contentPadding),
+                    .background(ChaloTheme.color.primaryBackground)
+                    .padding(ChaloTheme.dimens.contentPadding),
                 currentSelectedStopName
             )
 
             LiveVehicleEta(
                 modifier = Modifier
-                    .background(AppMappers.themeColor.secondaryBackground)
-                    .padding(AppMappers.dimens.contentPadding)
+                    .background(ChaloTheme.color.secondaryBackground)
+                    .padding(ChaloTheme.dimens.contentPadding)
                     .verticalScroll(rememberScrollState()),
                 etaUiModel = etaUiModel,
                 isExpanded = isExpanded,

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.screentype
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,6 @@ import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.AppMappers
 import unnamed.FixedTimingUiModel
 import unnamed.FrequencyTimingUiModel
 import unnamed.RouteTimeTableUiModel
@@ -124,7 +124,7 @@ public fun TimeTableHeading(
         // missing, the whole line is dropped.
         if (routeStartStopName != null && routeEndStopName != null) {
             val annotatedString = buildAnnotatedString {
-                withStyle(style = AppMappers.getTypography().h4.toSpanStyle()) {
+                withStyle(style = ChaloTheme.typography.h4.toSpanStyle()) {
                     append(
                         stringResource(
                             id = R.string.start_from_stop,
@@ -134,7 +134,7 @@ public fun TimeTableHeading(
                 }
                 // This space is the only separator between the two styled stop phrases.
                 append(" ")
-                withStyle(style = AppMappers.getTypography().h4.toSpanStyle()) {
+                withStyle(style = ChaloTheme.typography.h4.toSpanStyle()) {
                     append(
                         stringResource(
                             id = R.string.end_to_stop,
@@ -145,7 +145,7 @@ public fun TimeTableHeading(
             }
             Text(
                 text = annotatedString,
-                style = AppMappers.getTypography().h4
+                style = ChaloTheme.typography.h4
             )
         }
 
@@ -179,24 +179,24 @@ public fun TimeTableSection(
             TimeTableHeading(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppMappers.getThemeColor().background)
-                    .padding(AppMappers.getDimens().spacingMedium),
+                    .background(ChaloTheme.color.background)
+                    .padding(ChaloTheme.dimens.spacingMedium),
                 routeStartStopName = timeTableUiModel.routeStartStopName,
                 routeEndStopName = timeTableUiModel.routeEndStopName,
                 firstBusTime = timeTableUiModel.firstBusTime,
                 lastBusTime = timeTableUiModel.lastBusTime
             )
 
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
             TimeTable(
                 slotIndexToHighlight = timeTableUiModel.slotIndexToHighlight,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(AppMappers.getThemeColor().surface)
-                    .padding(horizontal = AppMappers.getDimens().spacingMedium),
+                    .background(ChaloTheme.color.surface)
+                    .padding(horizontal = ChaloTheme.dimens.spacingMedium),
                 timeTable = timeTableUiModel.timeTable,
             )
-            Spacer(modifier = Modifier.height(AppMappers.getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
 
         }
     }
@@ -227,24 +227,24 @@ public fun TimeTableSlot(
                 Text(
                     text = uiModel.startTime + " " + "-" + " " + uiModel.endTime,
                     color = mainTextColour,
-                    style = AppMappers.getTypography().h4
+                    style = ChaloTheme.typography.h4
                 )
                 // The text is built from three spans: the "every" string, the frequency with a
                 // trailing space, and the "min" string. For a frequency of 15, the middle span is
                 // "15 ".
                 Text(
                     text = buildAnnotatedString {
-                        withStyle(AppMappers.getTypography().h6.toSpanStyle().copy(color = AppMappers.getThemeColor().subtitleColor)) {
+                        withStyle(ChaloTheme.typography.h6.toSpanStyle().copy(color = ChaloTheme.color.subtitleColor)) {
                             append(stringResource(R.string.every))
                         }
-                        withStyle(AppMappers.getTypography().h4.toSpanStyle()) {
+                        withStyle(ChaloTheme.typography.h4.toSpanStyle()) {
                             append(uiModel.frequency.toString() + " ")
                         }
-                        withStyle(AppMappers.getTypography().h6.toSpanStyle().copy(color = AppMappers.getThemeColor().subtitleColor)) {
+                        withStyle(ChaloTheme.typography.h6.toSpanStyle().copy(color = ChaloTheme.color.subtitleColor)) {
                             append(stringResource(R.string.min))
                         }
                     },
-                    style = AppMappers.getTypography().h6
+                    style = ChaloTheme.typography.h6
                 )
             }
         }

@@ -26,7 +26,6 @@ import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.AppMappers
 import unnamed.RouteStopUiModel
 
 @Composable
@@ -52,8 +51,8 @@ fun StopListView(
             },
             endItemResId = R.drawable.close_nearby
         )
-        Spacer(modifier = Modifier.height(AppMappers.getDimens().xl))
-        Column(Modifier.padding(horizontal = AppMappers.getDimens().xl)) {
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.xl))
+        Column(Modifier.padding(horizontal = ChaloTheme.dimens.xl)) {
             StopSearchInputTextField(
                 textFieldValue = searchTextValue.value,
                 onSearchTextChange = { searchTextValue.value = it }
@@ -92,7 +91,7 @@ fun StopSearchInputTextField(
     // The 25.dp corner radius gives the search field its pill shape.
     Column(
         modifier = modifier
-            .border(1.dp, AppMappers.getThemeColor().borderColor, RoundedCornerShape(25.dp))
+            .border(1.dp, ChaloTheme.color.borderColor, RoundedCornerShape(25.dp))
     ) {
         // Background and every indicator colour are transparent, so the rounded border drawn by
         // the enclosing Column is the field's only outline.
@@ -103,9 +102,9 @@ fun StopSearchInputTextField(
             leadingIcon = StopListViewComposables.leadingIconContent,
             trailingIcon = StopListViewComposables.trailingIconContent,
             colors = TextFieldDefaults.textFieldColors(
-                textColor = AppMappers.getThemeColor().textColor,
+                textColor = ChaloTheme.color.textColor,
                 backgroundColor = Color.Transparent,
-                cursorColor = AppMappers.getThemeColor().cursorColor,
+                cursorColor = ChaloTheme.color.cursorColor,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent

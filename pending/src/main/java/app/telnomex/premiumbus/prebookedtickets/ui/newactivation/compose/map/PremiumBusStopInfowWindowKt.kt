@@ -21,7 +21,6 @@ import app.telnomex.R
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler.PremiumBusStopType
 
-import unnamed.AppMappers
 import unnamed.BusPassedStopEtaUiModel
 import unnamed.Delayed
 import unnamed.EstimatedEtaUiModel
@@ -51,8 +50,8 @@ fun PremiumBusActivationStopEta(
             BusPassedStopEtaUiModel -> {
                 Text(
                     text = stringResource(R.string.route_details_bus_passed_stop),
-                    color = AppMappers.themeColor.unavailableTextColor,
-                    style = AppMappers.typography.caption,
+                    color = ChaloTheme.color.unavailableTextColor,
+                    style = ChaloTheme.typography.caption,
                 )
             }
 
@@ -62,8 +61,8 @@ fun PremiumBusActivationStopEta(
                 if (isSourceFromMap) {
                     Text(
                         text = stringResource(R.string.fetching),
-                        style = AppMappers.typography.h5,
-                        color = AppMappers.themeColor.loadingTextColor,
+                        style = ChaloTheme.typography.h5,
+                        color = ChaloTheme.color.loadingTextColor,
                     )
                 } else {
                     EtaFetchingShimmerView()
@@ -73,8 +72,8 @@ fun PremiumBusActivationStopEta(
             NotAvailableEtaUiModel -> {
                 Text(
                     text = stringResource(R.string.route_details_live_tracking_not_available),
-                    color = AppMappers.themeColor.unavailableTextColor,
-                    style = AppMappers.typography.caption,
+                    color = ChaloTheme.color.unavailableTextColor,
+                    style = ChaloTheme.typography.caption,
                 )
             }
 
@@ -125,10 +124,10 @@ fun PremiumBusActivationStopEta(
             }
 
             is SpecificScheduledTimeUiModel -> {
-                Spacer(Modifier.height(AppMappers.dimens.verticalSpacing))
+                Spacer(Modifier.height(ChaloTheme.dimens.verticalSpacing))
                 Text(
                     text = etaUiModel.scheduledTime,
-                    style = AppMappers.typography.h5,
+                    style = ChaloTheme.typography.h5,
                 )
             }
 
@@ -158,23 +157,23 @@ fun PremiumBusStopInfoWindow(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.wrapContentWidth()
-            .widthIn(max = AppMappers.dimens.infoWindowMaxWidth)
-            .padding(AppMappers.dimens.infoWindowPadding),
+            .widthIn(max = ChaloTheme.dimens.infoWindowMaxWidth)
+            .padding(ChaloTheme.dimens.infoWindowPadding),
     ) {
         when (premiumBusStopType) {
             PremiumBusStopType.PICKUP -> {
                 Text(
                     text = stringResource(R.string.pick_up),
-                    color = AppMappers.themeColor.stopTypeTextColor,
-                    style = AppMappers.typography.caption,
+                    color = ChaloTheme.color.stopTypeTextColor,
+                    style = ChaloTheme.typography.caption,
                 )
             }
 
             PremiumBusStopType.DROP -> {
                 Text(
                     text = stringResource(R.string.drop_off),
-                    color = AppMappers.themeColor.stopTypeTextColor,
-                    style = AppMappers.typography.caption,
+                    color = ChaloTheme.color.stopTypeTextColor,
+                    style = ChaloTheme.typography.caption,
                 )
             }
 

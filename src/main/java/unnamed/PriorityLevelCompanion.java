@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion holder of PriorityLevel; callers look levels up through PriorityLevel.values().
+ */
+public final class PriorityLevelCompanion {
+}
