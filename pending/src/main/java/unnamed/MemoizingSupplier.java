@@ -50,10 +50,10 @@ public final class MemoizingSupplier implements ValueSupplier {
   public final String toString() {
     // The field is volatile, so it is read only once.
     Object delegate = this.delegate;
-    return ComposeUtils.appendObjectAndString(
+    return HashUtils2.appendWithSuffix(
         new StringBuilder("Suppliers.memoize("),
         delegate == UNSET_MARKER
-            ? ComposeUtils.appendObjectAndString(
+            ? HashUtils2.appendWithSuffix(
                 new StringBuilder("<supplier that returned "), value, ">")
             : delegate,
         ")");
