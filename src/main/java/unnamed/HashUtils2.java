@@ -19,38 +19,6 @@ public final class HashUtils2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int addHash(Object value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int hashCombine(Object value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int hashWithSeed(Object value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int combineListHash(List<?> list, int hash, int multiplier) {
-        return combineHash(list, hash, multiplier);
-    }
-
-    public static int addStringHash(String value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int hashCombineString(String value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int hashString(String value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
-    public static int mixStringHash(String value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
-
     /** Appends the value and the suffix, and returns the built string. */
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
@@ -72,13 +40,5 @@ public final class HashUtils2 {
     public static void writeFlaggedLong(Parcel parcel, int flag, Long value) {
         parcel.writeInt(flag);
         parcel.writeLong(value);
-    }
-
-    public static void writeFlagAndValue(Parcel parcel, int flag, Long value) {
-        writeFlaggedLong(parcel, flag, value);
-    }
-
-    public static void writeIntAndLong(Parcel parcel, int flag, Long value) {
-        writeFlaggedLong(parcel, flag, value);
     }
 }

@@ -58,7 +58,7 @@ public final class PassMetaData {
       // compares, so equal objects hash alike.
       int result = this.passId.hashCode() * 31;
       result = (this.passSubType.hashCode() + result) * 31;
-      result = HashUtils2.hashCombineString(this.passType, result, 31);
+      result = HashUtils2.combineHash(this.passType, result, 31);
       return this.configId.hashCode() + result;
    }
 

@@ -66,7 +66,7 @@ public final class PassengerFareDetailsUiModel {
     }
 
     public final int hashCode() {
-        int hashCombine = HashUtils2.hashCombine(this.name, this.passengerId.hashCode() * 31, 31);
+        int hashCombine = HashUtils2.combineHash(this.name, this.passengerId.hashCode() * 31, 31);
         int discountHash = this.isDiscountApplicable ? 1 : 0;
         int hashCombine2 = (hashCombine + discountHash) * 31;
         String discountPercentage = this.discountPercentage;
@@ -74,7 +74,7 @@ public final class PassengerFareDetailsUiModel {
         int hashCode = discountPercentage == null ? 0 : discountPercentage.hashCode();
         // Fields are folded in declaration order, each step multiplying by 31, ending with
         // totalFare added unweighted.
-        return this.totalFare.hashCode() + ((((((((((HashUtils2.combineHash(this.fareBreakup, HashUtils2.hashCombine(this.payableFarePerTicket, HashUtils2.hashCombine(this.actualFarePerTicket, (hashCombine2 + hashCode) * 31, 31), 31), 31) + this.passengerCount) * 31) + this.minBookingCount) * 31) + this.maxBookingCount) * 31) + (this.isMaxPassengerCountLimitReached ? 1 : 0)) * 31) + (this.isMinPassengerCountLimitReached ? 1 : 0)) * 31);
+        return this.totalFare.hashCode() + ((((((((((HashUtils2.combineHash(this.fareBreakup, HashUtils2.combineHash(this.payableFarePerTicket, HashUtils2.combineHash(this.actualFarePerTicket, (hashCombine2 + hashCode) * 31, 31), 31), 31) + this.passengerCount) * 31) + this.minBookingCount) * 31) + this.maxBookingCount) * 31) + (this.isMaxPassengerCountLimitReached ? 1 : 0)) * 31) + (this.isMinPassengerCountLimitReached ? 1 : 0)) * 31);
     }
 
     public final String toString() {

@@ -21,7 +21,7 @@ public final class RecentSearch {
      * both methods together.
      */
     public final int hashCode() {
-        return this.recentsType.hashCode() + HashUtils2.hashCombine(this.destinationOrStarting, this.busNumberOrDestination.hashCode() * 31, 31);
+        return this.recentsType.hashCode() + HashUtils2.combineHash(this.destinationOrStarting, this.busNumberOrDestination.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {

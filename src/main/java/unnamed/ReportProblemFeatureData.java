@@ -27,7 +27,7 @@ public final class ReportProblemFeatureData {
         // Each step multiplies by 31 before the next field is added. With the flag true, 1 is
         // added before the last multiplication, so the flag alone contributes 31.
         int hashCode = this.collectionId.hashCode() * 31;
-        int sourceHash = HashUtils2.mixStringHash(this.source, hashCode, 31);
+        int sourceHash = HashUtils2.combineHash(this.source, hashCode, 31);
         int hashCode2 = (this.userPropertiesMap.hashCode() + sourceHash) * 31;
         boolean additionalRequired = this.areAdditionalProblemsRequired;
         // true counts as 1 and false as 0.

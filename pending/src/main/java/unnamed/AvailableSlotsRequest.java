@@ -35,7 +35,7 @@ public final class AvailableSlotsRequest {
     public final int hashCode() {
         // The hash chains passId, fromStopId, toStopId, routeIds, startTs, endTs and days in that
         // order, multiplying by 31 at each step.
-        int hash = HashUtils2.combineHash(this.routeIds, HashUtils2.mixStringHash(this.toStopId, HashUtils2.mixStringHash(this.fromStopId, this.passId.hashCode() * 31, 31), 31), 31);
+        int hash = HashUtils2.combineHash(this.routeIds, HashUtils2.combineHash(this.toStopId, HashUtils2.combineHash(this.fromStopId, this.passId.hashCode() * 31, 31), 31), 31);
         long j = this.startTs;
         long j2 = this.endTs;
         // Each long is folded by XORing its high word into its low word. A timestamp below 2^32,

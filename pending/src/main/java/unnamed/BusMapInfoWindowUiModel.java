@@ -45,7 +45,7 @@ public final class BusMapInfoWindowUiModel {
         // The hash nests from streamId outward through busNumber, nextStopId, lastStopId, eta,
         // lastUpdated and location with multiplier 31, then adds viewType. This is the same order
         // equals uses, so keep both in step when fields change.
-        return this.viewType.hashCode() + HashUtils2.hashString(this.location, HashUtils2.hashString(this.lastUpdated, HashUtils2.hashString(this.eta, HashUtils2.hashString(this.lastStopId, HashUtils2.hashString(this.nextStopId, HashUtils2.hashString(this.busNumber, this.streamId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.viewType.hashCode() + HashUtils2.combineHash(this.location, HashUtils2.combineHash(this.lastUpdated, HashUtils2.combineHash(this.eta, HashUtils2.combineHash(this.lastStopId, HashUtils2.combineHash(this.nextStopId, HashUtils2.combineHash(this.busNumber, this.streamId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

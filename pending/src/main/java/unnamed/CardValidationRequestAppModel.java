@@ -36,7 +36,7 @@ public final class CardValidationRequestAppModel {
     public final int hashCode() {
         // The hash folds cityId, cardNumber, agency, then appVersion, each step multiplied by 31,
         // then adds deviceId's hash.
-        return this.deviceId.hashCode() + ((HashUtils2.hashCombine(this.agency, HashUtils2.hashCombine(this.cardNumber, this.cityId.hashCode() * 31, 31), 31) + this.appVersion) * 31);
+        return this.deviceId.hashCode() + ((HashUtils2.combineHash(this.agency, HashUtils2.combineHash(this.cardNumber, this.cityId.hashCode() * 31, 31), 31) + this.appVersion) * 31);
     }
 
     /**

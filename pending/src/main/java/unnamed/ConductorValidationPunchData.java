@@ -65,9 +65,9 @@ public final class ConductorValidationPunchData extends ProductPunchDataBle {
 
     public int hashCode() {
         int result = this.rawData.hashCode() * 31;
-        result = HashUtils2.hashCombineString(this.bookingId, result, 31);
-        result = HashUtils2.hashCombineString(this.productType, result, 31);
-        result = HashUtils2.hashCombineString(this.productSubType, result, 31);
+        result = HashUtils2.combineHash(this.bookingId, result, 31);
+        result = HashUtils2.combineHash(this.productType, result, 31);
+        result = HashUtils2.combineHash(this.productSubType, result, 31);
         long punchTs = this.punchTsInMillis;
         // The long is folded by XORing its high and low halves. For example, 0x1_0000_0005
         // contributes 1 ^ 5 = 4.

@@ -36,7 +36,7 @@ public final class FixedStopEtaUiModel {
     public final int hashCode() {
         // The hash folds etaInMins and isBusHalted (1 or 0), then vehicleNumber, then adds
         // delayedState's hash. It uses the same fields as equals.
-        return this.delayedState.hashCode() + HashUtils2.hashCombine(this.vehicleNumber, ((this.etaInMins.hashCode() * 31) + (this.isBusHalted ? 1 : 0)) * 31, 31);
+        return this.delayedState.hashCode() + HashUtils2.combineHash(this.vehicleNumber, ((this.etaInMins.hashCode() * 31) + (this.isBusHalted ? 1 : 0)) * 31, 31);
     }
 
     public final String toString() {

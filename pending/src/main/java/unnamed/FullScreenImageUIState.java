@@ -29,8 +29,8 @@ public final class FullScreenImageUIState {
     public final int hashCode() {
         // imageUrl is dereferenced directly, so it must be non-null before hashCode is called.
         int hash = this.imageUrl.hashCode() * 31;
-        int dismissHash = HashUtils2.hashCombine(this.dismissBtnUIState, hash, 31);
-        int placeHolderHash = HashUtils2.hashCombine(this.placeHolderImageUIState, dismissHash, 31);
+        int dismissHash = HashUtils2.combineHash(this.dismissBtnUIState, hash, 31);
+        int placeHolderHash = HashUtils2.combineHash(this.placeHolderImageUIState, dismissHash, 31);
         // The padding hash is added without a final multiply by 31.
         return this.dismissBtnPadding.hashCode() + placeHolderHash;
     }

@@ -28,7 +28,7 @@ public final class JourneyDetailsUiState {
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in the same order equals compares them. A null
         // dividerUiState adds 0, while a null startStop or endStop throws here.
-        int h = HashUtils2.addHash(this.passengerCount, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.uiSpec.hashCode() * 31)) * 31)) * 31, 31);
+        int h = HashUtils2.combineHash(this.passengerCount, (this.endStop.hashCode() + ((this.startStop.hashCode() + (this.uiSpec.hashCode() * 31)) * 31)) * 31, 31);
         DividerUiState dividerUiState = this.dividerUiState;
         return this.verticalDashedLineUiState.hashCode() + ((h + (dividerUiState == null ? 0 : dividerUiState.hashCode())) * 31);
     }

@@ -28,7 +28,7 @@ public final class LiveVehicleGpsData {
     public final int hashCode() {
         // The hash folds in gpsPosition, vehicleNumber, lastUpdatedAt and delayedState in that
         // order, multiplying by 31 at each step.
-        int hash = HashUtils2.mixStringHash(this.vehicleNumber, this.gpsPosition.hashCode() * 31, 31);
+        int hash = HashUtils2.combineHash(this.vehicleNumber, this.gpsPosition.hashCode() * 31, 31);
         long j = this.lastUpdatedAt;
         // The long timestamp is reduced to an int by XORing its high and low 32 bits. For example,
         // 0x1_00000002 becomes 3.

@@ -25,8 +25,8 @@ public final class NavigateToReschedulingFlow extends BaseNavigationEvent {
         // The seat count is added last with no multiplier. Two events differing only by 2 versus 3
         // seats therefore have hashes differing by 1.
         int result = this.bookingId.hashCode() * 31;
-        result = HashUtils2.addHash(this.productType, result, 31);
-        return HashUtils2.addHash(this.productSubType, result, 31) + this.noOfSeatCurrentlyBooked;
+        result = HashUtils2.combineHash(this.productType, result, 31);
+        return HashUtils2.combineHash(this.productSubType, result, 31) + this.noOfSeatCurrentlyBooked;
     }
 
     public String toString() {

@@ -22,7 +22,7 @@ public final class NavigateToRideDetailsEvent extends ChangeBase {
     public final int hashCode() {
         // Hashes passId, passType and passSubType, the fields equals compares. All three are
         // non-null, so this cannot throw.
-        return this.passSubType.hashCode() + HashUtils2.addHash(this.passType, this.passId.hashCode() * 31, 31);
+        return this.passSubType.hashCode() + HashUtils2.combineHash(this.passType, this.passId.hashCode() * 31, 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class NcmcViewCreatedEvent extends BaseTransformer {
     public final int hashCode() {
         // Hashes the same four fields that equals compares; the constructor rejects nulls, so no
         // null guards are needed.
-        return this.ncmcRechargeMode.hashCode() + HashUtils2.addHash(this.kitNo, HashUtils2.addHash(this.cardNumber, Long.hashCode(this.rechargeAmount) * 31, 31), 31);
+        return this.ncmcRechargeMode.hashCode() + HashUtils2.combineHash(this.kitNo, HashUtils2.combineHash(this.cardNumber, Long.hashCode(this.rechargeAmount) * 31, 31), 31);
     }
 
     @Override

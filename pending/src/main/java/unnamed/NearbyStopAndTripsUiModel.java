@@ -53,8 +53,8 @@ public final class NearbyStopAndTripsUiModel {
         // consistent with equals, which compares the same eight fields.
         int hashCode = this.id.hashCode() * 31;
 
-        int withStopId = HashUtils2.hashCombine(this.stopId, hashCode, 31);
-        int withStopName = HashUtils2.hashCombine(this.stopName, withStopId, 31);
+        int withStopId = HashUtils2.combineHash(this.stopId, hashCode, 31);
+        int withStopName = HashUtils2.combineHash(this.stopName, withStopId, 31);
         int withStopLatLng = CallbackComposer.hashCombineObject(this.stopLatLng, withStopName, 31);
         int withTransitMode = CallbackComposer.hashCombineEnum(this.transitMode, withStopLatLng, 31);
         // Hashing the raw bit pattern matches the Double.compare check in equals. NaN hashes and

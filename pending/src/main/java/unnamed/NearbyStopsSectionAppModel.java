@@ -22,7 +22,7 @@ public final class NearbyStopsSectionAppModel {
     }
 
     public final int hashCode() {
-        return this.sectionCtaDisplayType.hashCode() + HashUtils2.addHash(this.sectionTitleCta, HashUtils2.addHash(this.sectionCta, this.sectionTitle.hashCode() * 31, 31), 31);
+        return this.sectionCtaDisplayType.hashCode() + HashUtils2.combineHash(this.sectionTitleCta, HashUtils2.combineHash(this.sectionCta, this.sectionTitle.hashCode() * 31, 31), 31);
     }
 
     public final boolean equals(Object obj) {

@@ -111,7 +111,7 @@ public final class OfflineCardRechargeViewState {
         int withUvik = (withSubcurrency + (isUvikTapAvailable != 0 ? 1 : isUvikTapAvailable)) * 31;
         int showTncDialog = this.showTncDialog ? 1 : 0;
         int withTncDialog = (withUvik + (showTncDialog != 0 ? 1 : showTncDialog)) * 31;
-        int withTncList = HashUtils2.combineListHash(this.tncList, withTncDialog, 31);
+        int withTncList = HashUtils2.combineHash(this.tncList, withTncDialog, 31);
         int showErrorSnackbar = this.showErrorSnackbar ? 1 : 0;
         // Uses the same 0/1 mapping as the other flags, with the comparison written the other way
         // round.

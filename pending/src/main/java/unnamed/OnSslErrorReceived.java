@@ -20,7 +20,7 @@ public final class OnSslErrorReceived extends PaymentResult {
     public final int hashCode() {
         // Seeds with errorCode * 31, mixes in url through hashWithSeed, then adds
         // errorDescription's hash.
-        return this.errorDescription.hashCode() + HashUtils2.hashWithSeed(this.url, this.errorCode * 31, 31);
+        return this.errorDescription.hashCode() + HashUtils2.combineHash(this.url, this.errorCode * 31, 31);
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class PassPurchaseNudgeCardUiState {
     public final int hashCode() {
         // Fields are folded in order: specs, title, subTitle, icon, button, handler. Each step
         // multiplies by 31, and a null subTitle or icon adds 0.
-        int hashCode = HashUtils2.addHash(this.title, this.specs.hashCode() * 31, 31);
+        int hashCode = HashUtils2.combineHash(this.title, this.specs.hashCode() * 31, 31);
         TextViewState textViewState = this.subTitle;
         int hashCode2 = (hashCode + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
         ImageUIState imageUIState = this.icon;

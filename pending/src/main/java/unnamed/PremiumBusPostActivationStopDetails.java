@@ -61,7 +61,7 @@ public final class PremiumBusPostActivationStopDetails {
     public final int hashCode() {
         // Fields are folded with 31 in declaration order: stopId, stopName, the flag as 1 or 0,
         // etaUiModel, then busPassedDetails. equals must compare the same five fields.
-        return this.busPassedDetails.hashCode() + ((this.etaUiModel.hashCode() + ((HashUtils2.hashCombine(this.stopName, this.stopId.hashCode() * 31, 31) + (this.isSelectedToViewEta ? 1 : 0)) * 31)) * 31);
+        return this.busPassedDetails.hashCode() + ((this.etaUiModel.hashCode() + ((HashUtils2.combineHash(this.stopName, this.stopId.hashCode() * 31, 31) + (this.isSelectedToViewEta ? 1 : 0)) * 31)) * 31);
     }
 
     public final boolean equals(Object other) {

@@ -44,7 +44,7 @@ public final class PremiumBusSlotSelectionDateAndTimePickerUIState {
         // Fields fold in equals order, each step times 31. For hour 9 and minute 30 the seed is (9
         // * 31 + 30) * 31 = 9579.
         int i = ((this.hour * 31) + this.minute) * 31;
-        int g = HashUtils2.hashString(this.amOrPM, i, 31);
+        int g = HashUtils2.combineHash(this.amOrPM, i, 31);
         int i1 = (this.specs.hashCode() + g) * 31;
         int e = HashUtils2.hashObject(this.title, i1, 31);
         int e1 = HashUtils2.hashObject(this.selectDateText, e, 31);

@@ -22,7 +22,7 @@ public final class ProductTypeSelectedIntent extends ProductSelectionIntent {
         // Combines productId, then productType, then productSubType. The last is added without a
         // multiplier.
         int result = this.productId.hashCode() * 31;
-        result = HashUtils2.addHash(this.productType, result, 31);
+        result = HashUtils2.combineHash(this.productType, result, 31);
         return this.productSubType.hashCode() + result;
     }
 

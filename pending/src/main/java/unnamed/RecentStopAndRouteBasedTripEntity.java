@@ -97,9 +97,9 @@ public final class RecentStopAndRouteBasedTripEntity {
         // Fields are folded with a multiplier of 31 in declaration order. Reordering the steps
         // changes every hash but not equality.
         final int idHash = this.id.hashCode() * 31;
-        final int cityIdHash = HashUtils2.addStringHash(this.cityId, idHash, 31);
-        final int routeIdHash = HashUtils2.addStringHash(this.routeId, cityIdHash, 31);
-        final int routeNameHash = HashUtils2.addStringHash(this.routeName, routeIdHash, 31);
+        final int cityIdHash = HashUtils2.combineHash(this.cityId, idHash, 31);
+        final int routeIdHash = HashUtils2.combineHash(this.routeId, cityIdHash, 31);
+        final int routeNameHash = HashUtils2.combineHash(this.routeName, routeIdHash, 31);
         final int routeInfoHash = (this.additionRouteInfo.hashCode() + routeNameHash) * 31;
         final int originHash = (this.originStop.hashCode() + routeInfoHash) * 31;
         final int destinationHash = (this.destinationStop.hashCode() + originHash) * 31;

@@ -31,7 +31,7 @@ public final class RecentlySearchedContainerSpec {
     public final int hashCode() {
         // Covers the same three fields as equals, with item spacing added last without a further
         // multiply.
-        return Float.hashCode(this.itemSpacing) + HashUtils2.addHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31);
+        return Float.hashCode(this.itemSpacing) + HashUtils2.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class RequestedTripAppModel {
     public int hashCode() {
         // Fields combine in the order endStopId, startStopId, routeId, slotInfo, seatPreference.
         int result = this.endStopId.hashCode() * 31;
-        result = HashUtils2.addHash(this.startStopId, result, 31);
-        result = HashUtils2.addHash(this.routeId, result, 31);
+        result = HashUtils2.combineHash(this.startStopId, result, 31);
+        result = HashUtils2.combineHash(this.routeId, result, 31);
         // slotInfo.hashCode() is called directly, so a null slotInfo makes hashCode throw
         // NullPointerException.
         result = (this.slotInfo.hashCode() + result) * 31;

@@ -47,7 +47,7 @@ public final class RideReceiptDataState {
 
     @Override
     public final int hashCode() {
-        return this.ticketList.hashCode() + HashUtils2.addStringHash(this.passId, (this.isLoading ? 1 : 0) * 31, 31);
+        return this.ticketList.hashCode() + HashUtils2.combineHash(this.passId, (this.isLoading ? 1 : 0) * 31, 31);
     }
 
     @Override

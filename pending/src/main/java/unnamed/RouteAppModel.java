@@ -95,16 +95,16 @@ public final class RouteAppModel {
       // Fields are folded in with a factor of 31 in the same order equals checks them. A new field
       // must be added in both places.
       int hash = this.version * 31;
-      hash = HashUtils2.addStringHash(this.routeId, hash, 31);
-      hash = HashUtils2.addStringHash(this.routeName, hash, 31);
+      hash = HashUtils2.combineHash(this.routeId, hash, 31);
+      hash = HashUtils2.combineHash(this.routeName, hash, 31);
       hash = CallbackComposer.addEnumHash(this.transitMode, hash, 31);
       hash = HashUtils2.addListHash(this.stopsList, hash, 31);
       hash = CallbackComposer.addObjectHash(this.endStop, hash, 31);
       hash = (this.routeTiming.hashCode() + hash) * 31;
-      hash = HashUtils2.addStringHash(this.agencyName, hash, 31);
+      hash = HashUtils2.combineHash(this.agencyName, hash, 31);
       hash = (hash + (this.isFreeRideAvailable ? 1 : 0)) * 31;
       hash = (hash + (this.isRouteDisrupted ? 1 : 0)) * 31;
-      hash = HashUtils2.addStringHash(this.mapPolyLineString, hash, 31);
+      hash = HashUtils2.combineHash(this.mapPolyLineString, hash, 31);
       hash = HashUtils2.addListHash(this.specialFeature, hash, 31);
       hash = (this.liveSeatAvailabilityApplicable.hashCode() + hash) * 31;
       hash = (this.routeLiveDetails.hashCode() + hash) * 31;

@@ -80,7 +80,7 @@ public final class RouteStopUiModel {
         // Fields are folded in declaration order with multiplier 31, over the same fields equals
         // compares, so equal models hash alike. A null vehicleNumber adds 0.
         int hashCode = (this.stopId.hashCode() * 31 + this.stopIndex) * 31;
-        hashCode = HashUtils2.hashString(this.stopName, hashCode, 31);
+        hashCode = HashUtils2.combineHash(this.stopName, hashCode, 31);
         hashCode = (hashCode + (this.isSelected ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.showLiveBusIconIfBusHasPassed ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.isStopAfterUserDestinationStop ? 1 : 0)) * 31;

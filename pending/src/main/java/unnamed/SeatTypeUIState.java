@@ -44,7 +44,7 @@ public final class SeatTypeUIState {
 
    public int hashCode() {
       // Uses the same three fields as equals, so equal states hash alike.
-      return this.specs.hashCode() + HashUtils2.hashCombine(this.seatColor, this.seatType.hashCode() * 31, 31);
+      return this.specs.hashCode() + HashUtils2.combineHash(this.seatColor, this.seatType.hashCode() * 31, 31);
    }
 
    public String toString() {

@@ -85,7 +85,7 @@ public final class SectionAppModel {
         String sectionHeader = this.sectionHeader;
         result = (result + (sectionHeader == null ? 0 : sectionHeader.hashCode())) * 31;
 
-        result = HashUtils2.hashWithSeed(this.sectionId, result, 31);
+        result = HashUtils2.combineHash(this.sectionId, result, 31);
 
         List sectionItems = this.sectionItems;
         // sectionPriority is added as a raw int between sectionItems and sectionTitle.
@@ -99,7 +99,7 @@ public final class SectionAppModel {
         String sectionTitleCta = this.sectionTitleCta;
         result = (result + (sectionTitleCta == null ? 0 : sectionTitleCta.hashCode())) * 31;
 
-        result = HashUtils2.hashWithSeed(this.sectionType, result, 31);
+        result = HashUtils2.combineHash(this.sectionType, result, 31);
 
         Boolean shouldHighlight = this.shouldHighlight;
         result = (result + (shouldHighlight == null ? 0 : shouldHighlight.hashCode())) * 31;

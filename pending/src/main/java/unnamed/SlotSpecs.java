@@ -31,7 +31,7 @@ public final class SlotSpecs {
 
     public int hashCode() {
         int hash = this.contentPadding.hashCode() * 31;
-        hash = HashUtils2.addHash(this.backgroundColorToken, hash, 31);
+        hash = HashUtils2.combineHash(this.backgroundColorToken, hash, 31);
         return Dp.hashCode_impl(this.buttonHeight) + hash;
     }
 

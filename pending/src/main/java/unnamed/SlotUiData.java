@@ -47,7 +47,7 @@ public final class SlotUiData {
         long trip = this.tripStartTime;
         // toStopId.hashCode() is called directly, so hashCode throws NullPointerException when
         // toStopId is null; the other fields fold in through HashUtils2 with factor 31.
-        return this.toStopId.hashCode() + HashUtils2.addStringHash(this.fromStopId, (this.seatAssignmentType.hashCode() + HashUtils2.addListHash(this.specialFeature, HashUtils2.addStringHash(this.routeId, (iHashCode + ((int) (trip ^ (trip >>> 32)))) * 31, 31), 31)) * 31, 31);
+        return this.toStopId.hashCode() + HashUtils2.combineHash(this.fromStopId, (this.seatAssignmentType.hashCode() + HashUtils2.addListHash(this.specialFeature, HashUtils2.combineHash(this.routeId, (iHashCode + ((int) (trip ^ (trip >>> 32)))) * 31, 31), 31)) * 31, 31);
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class StopItemUiState {
         // Standard 31-multiplier combination in field order. Any field added to equals must be
         // folded in here too, or equal states could hash apart.
         int specsHash = this.specs.hashCode() * 31;
-        int imgHash = HashUtils2.hashCombine(this.img, specsHash, 31);
-        int stopNameHash = HashUtils2.hashCombine(this.stopName, imgHash, 31);
+        int imgHash = HashUtils2.combineHash(this.img, specsHash, 31);
+        int stopNameHash = HashUtils2.combineHash(this.stopName, imgHash, 31);
         TextViewState stopAddress = this.stopAddress;
         // stopAddress, trailingIcon and dividerUiState are optional and contribute 0 when null.
         int stopAddressHash = (stopNameHash + (stopAddress == null ? 0 : stopAddress.hashCode())) * 31;

@@ -57,7 +57,7 @@ public final class StopSelectionItem {
         }
         // Fields fold in declaration order with multiplier 31. Null tag, time and disclaimer
         // values each add 0.
-        int stopsHash = HashUtils2.addHash(this.toStopName, HashUtils2.addHash(this.fromStopName, tagHash * 31, 31), 31);
+        int stopsHash = HashUtils2.combineHash(this.toStopName, HashUtils2.combineHash(this.fromStopName, tagHash * 31, 31), 31);
         Long fromTime = this.timeToReachFromStopInSec;
         int fromTimeHash;
         if (fromTime == null) {

@@ -240,12 +240,12 @@ public final class StopTripDetailsUiModel {
       // Builds a 31-based polynomial over the fields in declaration order, the same order equals
       // uses. Integer overflow wraps silently, which is acceptable for a hash.
       int hash = this.stopId.hashCode() * 31;
-      hash = HashUtils2.addStringHash(this.stopName, hash, 31);
-      hash = HashUtils2.addStringHash(this.routeId, hash, 31);
-      hash = HashUtils2.addStringHash(this.routeName, hash, 31);
-      hash = HashUtils2.addStringHash(this.tripId, hash, 31);
-      hash = HashUtils2.addStringHash(this.firstStopName, hash, 31);
-      hash = HashUtils2.addStringHash(this.destinationName, hash, 31);
+      hash = HashUtils2.combineHash(this.stopName, hash, 31);
+      hash = HashUtils2.combineHash(this.routeId, hash, 31);
+      hash = HashUtils2.combineHash(this.routeName, hash, 31);
+      hash = HashUtils2.combineHash(this.tripId, hash, 31);
+      hash = HashUtils2.combineHash(this.firstStopName, hash, 31);
+      hash = HashUtils2.combineHash(this.destinationName, hash, 31);
       hash = (this.seatAvailabilityLevel.hashCode() + hash) * 31;
       // Booleans add 1 or 0 before the multiply. For example, a hash of 10 with
       // isTripAvailableToday true becomes (10 + 1) * 31 = 341.

@@ -25,7 +25,7 @@ public final class TicketValidationInfo {
         // Fields are folded in order with multiplier 31: type, then code, then ticketNumber added
         // last.
         int i = this.type.hashCode() * 31;
-        int hashCode = HashUtils2.hashString(this.code, i, 31);
+        int hashCode = HashUtils2.combineHash(this.code, i, 31);
         String str = this.ticketNumber;
         return hashCode + (str == null ? 0 : str.hashCode());
     }

@@ -72,22 +72,22 @@ public final class TitoTapOutData extends ProductPunchDataBle {
         // rawData seeds the hash directly, and each later field is mixed in with a multiplier of
         // 31.
         int result = this.rawData.hashCode() * 31;
-        result = HashUtils2.hashWithSeed(this.bookingId, result, 31);
-        result = HashUtils2.hashWithSeed(this.productType, result, 31);
-        result = HashUtils2.hashWithSeed(this.productSubType, result, 31);
+        result = HashUtils2.combineHash(this.bookingId, result, 31);
+        result = HashUtils2.combineHash(this.productType, result, 31);
+        result = HashUtils2.combineHash(this.productSubType, result, 31);
 
         long groupNo = this.groupNo;
         long activationTsInSec = this.activationTsInSec;
         long tapOutTsInMillis = this.tapOutTsInMillis;
         // Each long is folded to an int as (int)(v ^ (v >>> 32)), so both halves count. For
         // example, v = 1L << 32 folds to 1.
-        result = HashUtils2.hashWithSeed(this.routeId,
+        result = HashUtils2.combineHash(this.routeId,
                 (((result + (int) (groupNo ^ (groupNo >>> 32))) * 31
                                 + (int) (activationTsInSec ^ (activationTsInSec >>> 32))) * 31
                         + (int) (tapOutTsInMillis ^ (tapOutTsInMillis >>> 32))) * 31,
                 31);
-        result = HashUtils2.hashWithSeed(this.stopId, result, 31);
-        result = HashUtils2.hashWithSeed(this.tripNo, result, 31);
+        result = HashUtils2.combineHash(this.stopId, result, 31);
+        result = HashUtils2.combineHash(this.tripNo, result, 31);
 
         long waybillNo = this.waybillNo;
         String conductorId = this.conductorId;

@@ -33,7 +33,7 @@ public final class TnCDialogUiState {
         int i;
         // dialogDismissHandler is hashed without a null check, which relies on the constructor
         // rejecting null.
-        int hashCode = HashUtils2.combineListHash(termsList, HashUtils2.combineHash(title, (dialogDismissHandler.hashCode() + (specs.hashCode() * 31)) * 31, 31), 31);
+        int hashCode = HashUtils2.combineHash(termsList, HashUtils2.combineHash(title, (dialogDismissHandler.hashCode() + (specs.hashCode() * 31)) * 31, 31), 31);
         if (btnContainer == null) {
             i = 0;
         } else {

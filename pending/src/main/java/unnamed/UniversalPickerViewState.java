@@ -127,7 +127,7 @@ public final class UniversalPickerViewState {
     @Override
     public int hashCode() {
         int hashCode = this.recentSearchUiData.hashCode() * 31;
-        int placeHolderHash = HashUtils2.combineStringHash(this.searchBarPlaceHolderString, HashUtils2.combineListHash(this.universalSearchItem, hashCode, 31), 31);
+        int placeHolderHash = HashUtils2.combineStringHash(this.searchBarPlaceHolderString, HashUtils2.combineHash(this.universalSearchItem, hashCode, 31), 31);
         // Starts at 1 and drops to 0 below when showCurrentLocationItem is false, so the last term
         // is 1 or 0 like the other booleans.
         int trueHash = 1;

@@ -31,7 +31,7 @@ public final class ViewAllSlotsBottomSheetUIState {
         // and adds 0 when null.
         int n = this.spec.hashCode() * 31;
         n = HashUtils2.combineHash(this.title, n, 31);
-        n = HashUtils2.combineListHash(this.slotsUIState, n, 31);
+        n = HashUtils2.combineHash(this.slotsUIState, n, 31);
         ButtonUiState q = this.confirmSlotBtnUIState;
         n += (q == null) ? 0 : q.hashCode();
         return n;

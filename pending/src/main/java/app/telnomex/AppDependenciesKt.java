@@ -49,7 +49,7 @@ import unnamed.SeatStatusLogger;
 import unnamed.CityDataSource;
 import unnamed.FeatureFlags;
 import unnamed.NotificationHelper;
-import unnamed.HashUtil;
+import unnamed.HashUtils2;
 
 /**
  * Static accessors over DependencyFactory. Most read a lazy, which is created on its first call

@@ -62,7 +62,7 @@ public final class ChaloCardReceiptData implements ProductReceiptData {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeFlagAndValue(parcel, 1, l);
+            HashUtils2.writeFlaggedLong(parcel, 1, l);
         }
         // These strings may be null. Parcel.writeString accepts null, so the layout stays the same
         // either way.

@@ -59,7 +59,7 @@ public abstract class UniversalSearchCitySelectionResult implements Parcelable {
         public final int hashCode() {
             String str = this.cityDescription;
             // The hash mixes all three fields. A null description counts as 0.
-            return this.cityDisplayName.hashCode() + HashUtils2.hashCombine(this.cityId, (str == null ? 0 : str.hashCode()) * 31, 31);
+            return this.cityDisplayName.hashCode() + HashUtils2.combineHash(this.cityId, (str == null ? 0 : str.hashCode()) * 31, 31);
         }
 
         public final String toString() {

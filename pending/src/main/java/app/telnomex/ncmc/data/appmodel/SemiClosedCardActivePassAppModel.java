@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.NcmcCardModelCreator;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashUtil;
+import unnamed.HashUtils2;
 
 /**
  * Immutable parcelable value for one active pass on a semi-closed card. Every field may be null.
@@ -168,25 +168,25 @@ public final class SemiClosedCardActivePassAppModel implements ChaloCardActivePa
         if (expiry == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndLong(parcel, 1, expiry);
+            HashUtils2.writeFlaggedLong(parcel, 1, expiry);
         }
         Integer remaining = this.remainingTrips;
         if (remaining == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndInt(parcel, 1, remaining);
+            HashUtils2.writeFlaggedInt(parcel, 1, remaining);
         }
         Integer maxPrice = this.maxPricePerTrip;
         if (maxPrice == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndInt(parcel, 1, maxPrice);
+            HashUtils2.writeFlaggedInt(parcel, 1, maxPrice);
         }
         Integer maxTrips = this.maxTripsPerDay;
         if (maxTrips == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndInt(parcel, 1, maxTrips);
+            HashUtils2.writeFlaggedInt(parcel, 1, maxTrips);
         }
         Integer total = this.totalTrips;
         if (total == null) {

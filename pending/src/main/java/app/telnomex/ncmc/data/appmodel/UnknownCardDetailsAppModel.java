@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.NcmcCardModelCreator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HashUtil;
+import unnamed.HashUtils2;
 
 /**
  * Parcelable card details with the same fields and parcel layout as SemiClosedCardDetailsAppModel.
@@ -213,14 +213,14 @@ public final class UnknownCardDetailsAppModel implements ChaloCardDetails {
         if (limit == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndLong(parcel, 1, limit);
+            HashUtils2.writeFlaggedLong(parcel, 1, limit);
         }
         parcel.writeString(this.type);
         Long issued = this.issueDate;
         if (issued == null) {
             parcel.writeInt(0);
         } else {
-            HashUtil.writeIntAndLong(parcel, 1, issued);
+            HashUtils2.writeFlaggedLong(parcel, 1, issued);
         }
         parcel.writeInt(this.balance);
         parcel.writeString(this.cvv);

@@ -167,7 +167,7 @@ public abstract class ChaloCardRechargeAmountFlowType implements Parcelable {
 
         @Override
         public final int hashCode() {
-            int hashCode = this.rechargeConfig.hashCode() + HashUtils2.mixStringHash(this.cardNumber, this.source.hashCode() * 31, 31);
+            int hashCode = this.rechargeConfig.hashCode() + HashUtils2.combineHash(this.cardNumber, this.source.hashCode() * 31, 31);
             long j = this.rechargeLimit;
             // Folds the long as high XOR low 32 bits, the same way Long.hashCode does.
             return ((int) (j ^ (j >>> 32))) + (hashCode * 31);

@@ -222,14 +222,14 @@ public final class ChaloCardRechargeAmountViewState {
         int result = flowType.hashCode() * 31;
         result = (result + (chaloCardRechargeConfigAppModel == null ? 0 : chaloCardRechargeConfigAppModel.hashCode())) * 31;
         result = (result + (chaloCardDetails == null ? 0 : chaloCardDetails.hashCode())) * 31;
-        result = HashUtils2.mixStringHash(cardNumber, result, 31);
-        result = HashUtils2.mixStringHash(maskedCardNumber, result, 31);
+        result = HashUtils2.combineHash(cardNumber, result, 31);
+        result = HashUtils2.combineHash(maskedCardNumber, result, 31);
         result = HashUtils2.mixListHash(suggestedAmountsList, result, 31);
         long amount = enteredAmountInSubcurrency;
         // The amount is folded as high XOR low 32 bits before the string is mixed in. Example:
         // 0x100000005 gives 1 ^ 5 = 4.
-        result = HashUtils2.mixStringHash(enteredAmountString, (result + (int) (amount ^ amount >>> 32)) * 31, 31);
-        result = HashUtils2.mixStringHash(currencySymbol, result, 31);
+        result = HashUtils2.combineHash(enteredAmountString, (result + (int) (amount ^ amount >>> 32)) * 31, 31);
+        result = HashUtils2.combineHash(currencySymbol, result, 31);
         result = (cardRechargeAmountLayoutType.hashCode() + result) * 31;
         result = (cardRechargeAmountErrorType.hashCode() + result) * 31;
         // Booleans contribute 1 or 0 here, not Boolean.hashCode values.
@@ -237,10 +237,10 @@ public final class ChaloCardRechargeAmountViewState {
         result = (result + (shouldShowLoadingDialog ? 1 : 0)) * 31;
         result = (result + (showFullScreenLoader ? 1 : 0)) * 31;
         result = (result + (minimumRequiredAmountFormatted != null ? minimumRequiredAmountFormatted.hashCode() : 0)) * 31;
-        result = HashUtils2.mixStringHash(sampleTitle, result, 31);
-        result = HashUtils2.mixStringHash(sampleSubtitle, result, 31);
-        result = HashUtils2.mixStringHash(sampleReceiptUrl, result, 31);
-        result = HashUtils2.mixStringHash(transactionId, result, 31);
+        result = HashUtils2.combineHash(sampleTitle, result, 31);
+        result = HashUtils2.combineHash(sampleSubtitle, result, 31);
+        result = HashUtils2.combineHash(sampleReceiptUrl, result, 31);
+        result = HashUtils2.combineHash(transactionId, result, 31);
         result = (result + (showTncDialog ? 1 : 0)) * 31;
         return tncList.hashCode() + result;
     }

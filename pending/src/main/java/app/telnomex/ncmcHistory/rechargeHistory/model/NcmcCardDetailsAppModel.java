@@ -104,7 +104,7 @@ public final class NcmcCardDetailsAppModel implements Parcelable {
      */
     public int hashCode() {
         // Data-class style hash: each field folded in with a factor of 31
-        int result = this.walletType.hashCode() + HashUtils2.addStringHash(this.kitNo, HashUtils2.addStringHash(this.transactionId, (this.rechargeInfo.hashCode() + HashUtils2.addStringHash(this.productType, HashUtils2.addStringHash(this.productSubType, HashUtils2.addStringHash(this.productName, HashUtils2.addStringHash(this.paymentMode, HashUtils2.addStringHash(this.city, HashUtils2.addStringHash(this.cardNo, (this.branding.hashCode() + HashUtils2.addStringHash(this.bookingTime, this.agency.hashCode() * 31, 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31, 31), 31);
+        int result = this.walletType.hashCode() + HashUtils2.combineHash(this.kitNo, HashUtils2.combineHash(this.transactionId, (this.rechargeInfo.hashCode() + HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productName, HashUtils2.combineHash(this.paymentMode, HashUtils2.combineHash(this.city, HashUtils2.combineHash(this.cardNo, (this.branding.hashCode() + HashUtils2.combineHash(this.bookingTime, this.agency.hashCode() * 31, 31)) * 31, 31), 31), 31), 31), 31), 31)) * 31, 31), 31);
         return result;
     }
 

@@ -62,13 +62,13 @@ public final class TapOutDetailAppModel implements Parcelable {
 		if (groupNo == null) {
 			parcel.writeInt(0);
 		} else {
-			HashUtils2.writeIntAndLong(parcel, 1, groupNo);
+			HashUtils2.writeFlaggedLong(parcel, 1, groupNo);
 		}
 		Long timestamp = this.tapOutTimestampInMillis;
 		if (timestamp == null) {
 			parcel.writeInt(0);
 		} else {
-			HashUtils2.writeIntAndLong(parcel, 1, timestamp);
+			HashUtils2.writeFlaggedLong(parcel, 1, timestamp);
 		}
 		// No flag is needed for these three Strings, because writeString handles null itself.
 		parcel.writeString(this.tapOutRouteId);
@@ -78,7 +78,7 @@ public final class TapOutDetailAppModel implements Parcelable {
 		if (waybillNo == null) {
 			parcel.writeInt(0);
 		} else {
-			HashUtils2.writeIntAndLong(parcel, 1, waybillNo);
+			HashUtils2.writeFlaggedLong(parcel, 1, waybillNo);
 		}
 	}
 

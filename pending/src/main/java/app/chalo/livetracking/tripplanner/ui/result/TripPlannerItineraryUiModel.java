@@ -99,7 +99,7 @@ public final class TripPlannerItineraryUiModel {
     @Override
     public final int hashCode() {
         int hashCode = this.localId.hashCode() * 31;
-        int g = HashUtils2.hashString(this.fareString, (HashUtils2.hashString(this.travelTimeString, hashCode, 31) + this.changeCount) * 31, 31);
+        int g = HashUtils2.combineHash(this.fareString, (HashUtils2.combineHash(this.travelTimeString, hashCode, 31) + this.changeCount) * 31, 31);
         String str = this.firstBusFromStopName;
         int i = 0;
         int hashCode2 = (g + (str == null ? 0 : str.hashCode())) * 31;
