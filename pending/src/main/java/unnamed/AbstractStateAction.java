@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractStateAction extends Operation2 {
    public final ActionOwner owner;
    public DefaultLayoutParams state;
@@ -17,7 +19,7 @@ public abstract class AbstractStateAction extends Operation2 {
       this.state = newState;
       this.owner.onActionUpdated(this);
       this.state.actionId = this.toString();
-      f82 listener = this.context;
+      Function1 listener = this.context;
       if (listener != null) {
          listener.invoke(this.state);
       }
@@ -36,7 +38,7 @@ public abstract class AbstractStateAction extends Operation2 {
    }
 
    @Override
-   public final String handleEvent(f82 listener) {
+   public final String handleEvent(Function1 listener) {
       // The listener is stored first so the updateState calls below can reach it.
       this.context = listener;
       // The completed state is reported before the capability check, so a listener can see

@@ -30,6 +30,6 @@ public final class AesGcmSivParameters extends BaseModel {
         StringBuilder sb = new StringBuilder("AesGcmSiv Parameters (variant: ");
         sb.append(this.variant);
         sb.append(", ");
-        return UtilsKt.appendIntAndBuild(sb, this.keySizeBytes, "-byte key)");
+        return sb.append(this.keySizeBytes).append("-byte key)").toString();
     }
 }

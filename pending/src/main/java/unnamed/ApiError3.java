@@ -10,8 +10,8 @@ public final class ApiError3 extends StatusCode {
     public final Integer errorCode;
 
     public ApiError3(String msg, Integer errorCode) {
-        Intrinsics.checkNotNullParameter(msg, "msg");
         super(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.message = msg;
         this.errorCode = errorCode;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on errorMsg, so two failures with the same message compare equal.
  */
@@ -27,7 +29,7 @@ public final class ApiFailure extends AppError {
             return false;
         }
         ApiFailure apiFailure = (ApiFailure) obj;
-        if (!SharedUtils.areEqual(this.errorMsg, apiFailure.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, apiFailure.errorMsg)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.animation.ObjectAnimator;
@@ -2419,7 +2421,7 @@ public abstract class AppUtils {
     public static final PBStopPlaceSelectedAppModel recentPlaceToStopPlaceSelected(RecentPlaceAppModel model) {
         String placeType = model.placeType;
         return new PBStopPlaceSelectedAppModel(model.placeId, placeType, model.name, model.location, model.address,
-                CoreUtils.areEqual(placeType, "userLocation") ? PremiumBusSelectedLocationType.LOCATION
+                Intrinsics.areEqual(placeType, "userLocation") ? PremiumBusSelectedLocationType.LOCATION
                         : PremiumBusSelectedLocationType.PLACE);
     }
 
@@ -2480,7 +2482,7 @@ public abstract class AppUtils {
     }
 
     public static final EtaUiState toUiState(EtaFetchResult result) {
-        if (CoreUtils.areEqual(result, EtaFetchLoading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, EtaFetchLoading.INSTANCE)) {
             return EtaUiLoading.INSTANCE;
         } else if (result instanceof EtaFetchTrips) {
             Iterable items = (Iterable) ((EtaFetchTrips) result).items;
@@ -2506,7 +2508,7 @@ public abstract class AppUtils {
             }
             return new EtaUiSlots(list);
         } else {
-            if (!CoreUtils.areEqual(result, EtaFetchFailed.INSTANCE)) {
+            if (!Intrinsics.areEqual(result, EtaFetchFailed.INSTANCE)) {
                 // Any result type not handled above throws.
                 throw new NoWhenBranchMatchedException();
             }
@@ -2590,7 +2592,7 @@ public abstract class AppUtils {
         try {
             String productSubType = object.getString("productSubType");
             // Any other subtype gives a configuration with nothing set.
-            if (!CoreUtils.areEqual(productSubType, "cardRecharge")) {
+            if (!Intrinsics.areEqual(productSubType, "cardRecharge")) {
                 return configuration;
             }
             String productId = object.getString("id");

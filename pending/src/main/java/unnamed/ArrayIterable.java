@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * The cast in iterator() must match kind. A mismatch throws ClassCastException when iteration
  * starts, not at construction.
  */
-public final class ArrayIterable implements Iterable, IteratorMarker
+public final class ArrayIterable implements Iterable, KMappedMarker
 {
     // Selects the source: 0-4 are arrays, 5 is an iterator factory, anything else a sequence.
     public final int kind;

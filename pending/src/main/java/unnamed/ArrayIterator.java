@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UShort;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +11,7 @@ import java.util.NoSuchElementException;
  * Read-only iterator over a primitive array, a ReadOnlyList or an Object[]. Each primitive element
  * is boxed into a new unsigned wrapper on every call to next.
  */
-public class ArrayIterator implements Iterator, IteratorMarker {
+public class ArrayIterator implements Iterator, KMappedMarker {
 
     // Kind of the backing store: 0 byte[], 1 int[], 2 long[], 3 short[], 4 read-only list, otherwise Object[]
     public final int arrayType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerLegUiModel;
 
 public final class AutoResult extends TripPlannerLegUiModel {
@@ -25,7 +27,7 @@ public final class AutoResult extends TripPlannerLegUiModel {
         super();
         // Only travelTimeString is checked here. lastStop and fare are stored without a null
         // check.
-        ParameterChecks.checkNotNull(travelTimeString, "travelTimeString");
+        Intrinsics.checkNotNull(travelTimeString, "travelTimeString");
         this.lastStop = lastStop;
         this.travelTimeString = travelTimeString;
         this.fare = fare;
@@ -39,16 +41,16 @@ public final class AutoResult extends TripPlannerLegUiModel {
         if (this == other) return true;
         if (!(other instanceof AutoResult)) return false;
         AutoResult r = (AutoResult) other;
-        if (!ParameterChecks.areEqual(this.lastStop, r.lastStop)) return false;
-        if (!ParameterChecks.areEqual(this.travelTimeString, r.travelTimeString)) return false;
-        if (!ParameterChecks.areEqual(this.fare, r.fare)) return false;
+        if (!Intrinsics.areEqual(this.lastStop, r.lastStop)) return false;
+        if (!Intrinsics.areEqual(this.travelTimeString, r.travelTimeString)) return false;
+        if (!Intrinsics.areEqual(this.fare, r.fare)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int h1 = this.lastStop.hashCode();
-        int h2 = HashUtils2.combineStringHash(this.travelTimeString, h1 * 31, 31);
+        int h2 = HashUtils2.combineHash(this.travelTimeString, h1 * 31, 31);
         String fare = this.fare;
         // A null fare contributes 0. travelTimeString is folded in by the helper, with 31 as the
         // multiplier.

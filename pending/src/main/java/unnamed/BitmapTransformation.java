@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 
 public abstract class BitmapTransformation implements FrameTransformer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.quarato.in.utility.AnalyticsLogger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -17,5 +19,5 @@ public abstract class BleOperationFactory extends BaseRequestHandler {
 
     public abstract com.alvotia.silenceble.operations.h create();
 
-    public abstract com.alvotia.silenceble.operations.f create(Map map, j82 callback);
+    public abstract com.alvotia.silenceble.operations.f create(Map map, Function2 callback);
 }

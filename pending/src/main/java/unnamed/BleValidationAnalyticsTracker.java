@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -147,7 +149,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
         Intrinsics.checkNotNullParameter(source, "source");
         // Flags 8 keep the validationFlowType map while still using a Long.MIN_VALUE time.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), CommonUtils3.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
     }
 
     @Override

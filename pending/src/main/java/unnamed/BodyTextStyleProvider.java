@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -114,7 +118,7 @@ public abstract class BodyTextStyleProvider {
     public static String formatDateAndReplace(String str, Date date, String str2, String str3, String str4, String str5, String str6) {
         String format = new SimpleDateFormat(str).format(date);
         Intrinsics.checkNotNullExpressionValue(format, str2);
-        return StringUtils2.replace(StringUtils2.replace(format, str3, str4), str5, str6);
+        return StringUtils2.replace(format, str3, str4).replace(str5, str6);
     }
 
     public static String concatWithOid(String str, ASN1ObjectIdentifier aSN1ObjectIdentifier, String str2) {
@@ -138,7 +142,7 @@ public abstract class BodyTextStyleProvider {
      * All four checks run before the builder is created, and the builder starts with
      * charSequence4.
      */
-    public static StringBuilder checkThreeWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, j82 function2, String str4, CharSequence charSequence4) {
+    public static StringBuilder checkThreeWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, Function2 function2, String str4, CharSequence charSequence4) {
         Intrinsics.checkNotNullParameter(charSequence, str);
         Intrinsics.checkNotNullParameter(charSequence2, str2);
         Intrinsics.checkNotNullParameter(charSequence3, str3);
@@ -146,7 +150,7 @@ public abstract class BodyTextStyleProvider {
         return new StringBuilder().append(charSequence4);
     }
 
-    public static StringBuilder checkFourWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, CharSequence charSequence4, String str4, j82 function2, String str5, CharSequence charSequence5) {
+    public static StringBuilder checkFourWithFunctionAndStartBuilder(CharSequence charSequence, String str, CharSequence charSequence2, String str2, CharSequence charSequence3, String str3, CharSequence charSequence4, String str4, Function2 function2, String str5, CharSequence charSequence5) {
         Intrinsics.checkNotNullParameter(charSequence, str);
         Intrinsics.checkNotNullParameter(charSequence2, str2);
         Intrinsics.checkNotNullParameter(charSequence3, str3);
@@ -192,7 +196,7 @@ public abstract class BodyTextStyleProvider {
     /**
      * Uses int addition, so a sum past Integer.MAX_VALUE wraps to a negative value.
      */
-    public static void invokeWithSum(int i, int i2, f82 function1) {
+    public static void invokeWithSum(int i, int i2, Function1 function1) {
         function1.invoke(i + i2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.premiumbus.data.models.app.RefundStatus;

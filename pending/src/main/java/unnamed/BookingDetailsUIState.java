@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookingDetailsUIState {
     public final TextViewState title;
     public final TitleSubtitleUIState bookingDate;
@@ -39,10 +41,10 @@ public final class BookingDetailsUIState {
         if (!(other instanceof BookingDetailsUIState)) return false;
 
         BookingDetailsUIState bookingDetailsUIState = (BookingDetailsUIState)other;
-        if (!KotlinChecks.areEqual(this.title, bookingDetailsUIState.title)) return false;
-        if (!KotlinChecks.areEqual(this.bookingDate, bookingDetailsUIState.bookingDate)) return false;
-        if (!KotlinChecks.areEqual(this.bookingId, bookingDetailsUIState.bookingId)) return false;
-        if (!KotlinChecks.areEqual(this.paymentMode, bookingDetailsUIState.paymentMode)) return false;
+        if (!Intrinsics.areEqual(this.title, bookingDetailsUIState.title)) return false;
+        if (!Intrinsics.areEqual(this.bookingDate, bookingDetailsUIState.bookingDate)) return false;
+        if (!Intrinsics.areEqual(this.bookingId, bookingDetailsUIState.bookingId)) return false;
+        if (!Intrinsics.areEqual(this.paymentMode, bookingDetailsUIState.paymentMode)) return false;
 
         return true;
     }

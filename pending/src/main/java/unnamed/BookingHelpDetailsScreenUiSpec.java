@@ -10,7 +10,7 @@ import app.telnomex.compose.theme.ChaloThemeDefaults;
  * Screen spacing values. The toolbar spacing is read from theme defaults when the object is built.
  */
 public final class BookingHelpDetailsScreenUiSpec {
-    public final PaddingValues2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final float toolbarAndContentSpacing;
 
     public boolean equals(Object obj) {
@@ -34,7 +34,7 @@ public final class BookingHelpDetailsScreenUiSpec {
     }
 
     public BookingHelpDetailsScreenUiSpec() {
-        PaddingValues2 paddingValues2 = new PaddingValues2(0.0f, 0.0f, 3);
+        PaddingSpec paddingValues2 = new PaddingSpec(0.0f, 0.0f, 3);
         float f = ChaloThemeDefaults.colors.contentSpacing;
         this.contentPadding = paddingValues2;
         this.toolbarAndContentSpacing = f;

@@ -59,8 +59,8 @@ public final class BookingHelpScreenDataState {
         // Fields fold in declaration order, as h = h * 31 + next. A null toast counts as 0, so two
         // states that differ only by a null toast versus a message that hashes to 0 share a hash.
         int hashCode = this.transitMode.hashCode() * 31;
-        int withBookingId = HashUtils2.hashWithString(this.bookingId, hashCode, 31);
-        int withFaqList = HashUtils2.hashWithList(this.faqList, withBookingId, 31);
+        int withBookingId = HashUtils2.combineHash(this.bookingId, hashCode, 31);
+        int withFaqList = HashUtils2.combineHash(this.faqList, withBookingId, 31);
         int withLoading = (withFaqList + (this.showLoadingDialog ? 1 : 0)) * 31;
         int withToast = (withLoading + (this.toastErrorMsg == null ? 0 : this.toastErrorMsg.hashCode())) * 31;
         return this.bottomSheetType.hashCode() + withToast;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -28,8 +30,8 @@ public abstract class BusAgencyTagUtils {
         for (String str : (List<String>) list) {
             // Null entries and entries matching "non-ac" are skipped. "ac" uses a different colour
             // pair from every other tag. A space follows each chip.
-            if (str != null && !StringUtils2.textMatches(str, "non-ac", true)) {
-                if (StringUtils2.textMatches(str, "ac", true)) {
+            if (str != null && !StringsKt.equals(str, "non-ac", true)) {
+                if (StringsKt.equals(str, "ac", true)) {
                     appendAgencyTag(context, spannableStringBuilder, str, R.color.real_time_fetching_string_color, R.color.white);
                     spannableStringBuilder.append((CharSequence) " ");
                 } else {

@@ -54,7 +54,7 @@ public final class ButtonUiState {
 
     @Override
     public final int hashCode() {
-        return this.eventHandler.hashCode() + MiscUtils.hashCodeWithMultiplier(this.height, (this.colors.hashCode() + ((this.elevation.hashCode() + CommonUtils3.hashOfValue(this.shape, ((this.textState.hashCode() * 31) + (this.enabled ? 1 : 0)) * 31, 31)) * 31)) * 31, 31);
+        return this.eventHandler.hashCode() + MiscUtils.hashCodeWithMultiplier(this.height, (this.colors.hashCode() + ((this.elevation.hashCode() + HashUtils2.combineHash(this.shape, ((this.textState.hashCode() * 31) + (this.enabled ? 1 : 0)) * 31, 31)) * 31)) * 31, 31);
     }
 
     @Override

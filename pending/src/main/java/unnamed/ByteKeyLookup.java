@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ByteSerializer;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.networking.errorHandlers.Action;
+
 /**
  * Action that, when run, invokes callback with no arguments.
  */

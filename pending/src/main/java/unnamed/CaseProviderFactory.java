@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import android.content.Context;
 
 import app.telnomex.features.IProfileFeature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -66,11 +68,11 @@ public final class ChaloCitySelectedContainerSpec {
             return false;
         } else {
             ChaloCitySelectedContainerSpec other = (ChaloCitySelectedContainerSpec) o;
-            if (!ObjectChecks.areEqual(this.contentPadding, other.contentPadding)) {
+            if (!Intrinsics.areEqual(this.contentPadding, other.contentPadding)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.backgroundColor, other.backgroundColor)) {
+            } else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.shape, other.shape)) {
+            } else if (!Intrinsics.areEqual(this.shape, other.shape)) {
                 return false;
             } else if (!(Float.compare(this.leadingIconAndTextSpacing, other.leadingIconAndTextSpacing) == 0)) {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.buildconfig.Environment;
@@ -21,33 +23,33 @@ public final class ChaloUrlProvider implements UrlProvider {
 
     public String buildConfigurationUrl(boolean isDev) {
         String urlTemplate = "https://env.domain";
-        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloConfigurationPrefix(environment, isDev));
-        return StringUtils2.replace(url, "domain", hostDomain) + "/configuration";
+        String url = urlTemplate.replace("env", EnvironmentKt.toChaloConfigurationPrefix(environment, isDev));
+        return url.replace("domain", hostDomain) + "/configuration";
     }
 
     public String buildGeoSpatialApiUrl() {
         String urlTemplate = "https://env.domain";
-        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toGeoSpatialApiPrefix(environment));
-        return StringUtils2.replace(url, "domain", hostDomain);
+        String url = urlTemplate.replace("env", EnvironmentKt.toGeoSpatialApiPrefix(environment));
+        return url.replace("domain", hostDomain);
     }
 
     public String buildApiUrl() {
         String urlTemplate = "https://env.domain";
-        String url = StringUtils2.replace(urlTemplate, "env", "api");
-        return StringUtils2.replace(url, "domain", hostDomain);
+        String url = urlTemplate.replace("env", "api");
+        return url.replace("domain", hostDomain);
     }
 
     public String buildChaloBaseUrl() {
         String urlTemplate = "https://env.domain";
-        String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
+        String url = urlTemplate.replace("env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
         // Always uses the fixed default domain, never hostDomain, so a city-specific domain has no
         // effect here.
-        return StringUtils2.replace(url, "domain", "transit.example");
+        return url.replace("domain", "transit.example");
     }
 
     public String buildMticketingUrl() {
         // baseUrl is only as fresh as the last updateHostDomain call.
-        return StringConcat.concat(baseUrl, "/mticketing");
+        return (baseUrl + "/mticketing");
     }
 
     public String buildSchedulerUrl() {
@@ -55,7 +57,7 @@ public final class ChaloUrlProvider implements UrlProvider {
     }
 
     public String buildRefreshTokensUrl() {
-        return StringConcat.concat(baseUrl, "/chaukidar/v1/refreshTokens");
+        return (baseUrl + "/chaukidar/v1/refreshTokens");
     }
 
     // Rebuilds the base URL only when the host domain differs from the current one.
@@ -70,11 +72,11 @@ public final class ChaloUrlProvider implements UrlProvider {
         }
 
         // A null hostDomain marks the first call, which always builds baseUrl.
-        if (hostDomain == null || !StringUtils2.equals(hostDomain, _tempDomain, true)) {
+        if (hostDomain == null || !StringsKt.equals(hostDomain, _tempDomain, true)) {
             hostDomain = _tempDomain;
             String urlTemplate = "https://env.domain";
-            String url = StringUtils2.replace(urlTemplate, "env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
-            baseUrl = StringUtils2.replace(url, "domain", hostDomain);
+            String url = urlTemplate.replace("env", EnvironmentKt.toChaloBaseUrlEnvPrefix(environment));
+            baseUrl = url.replace("domain", hostDomain);
             Logger2.tree.log("base domain url: " + baseUrl);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChannelFlowCollector implements FlowCollector {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.models.BasicCityInfoAppModel;
@@ -108,7 +110,7 @@ public final class CityMetaRepository implements CityProvider {
                 while (it.hasNext()) {
                     City next = (City) it.next();
                     // Names match case-insensitively.
-                    if (StringUtils2.equalsIgnoreCase(next.getName(), currentCity, true)) {
+                    if (StringsKt.equals(next.getName(), currentCity, true)) {
                         city = next;
                         break;
                     }

@@ -44,7 +44,7 @@ public final class CityTimeFormatter implements TimeUtilsContract {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
         // This replaces the JVM-wide default time zone, which stays in effect for every other
         // caller after this returns.
-        TimeZone.setDefault(DesugarTimeZone.getTimeZone(timeZoneId));
+        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
         // "hh" is 12-hour and zero-padded: 21:05 becomes 09:05.
         return CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
     }
@@ -52,7 +52,7 @@ public final class CityTimeFormatter implements TimeUtilsContract {
     public String formatDateTime(long timeUnixMs, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
         // This also replaces the JVM-wide default zone, just like formatTime.
-        TimeZone.setDefault(DesugarTimeZone.getTimeZone(timeZoneId));
+        TimeZone.setDefault(TimeZone.getTimeZone(timeZoneId));
         return CommonUtils3.formatDateAndReplace("hh:mm a, dd MMM yyyy", new Date(timeUnixMs), "text", "am", "AM", "pm", "PM");
     }
 }

@@ -11,8 +11,8 @@ public final class CodeMessageResult extends BaseResult {
     public final String message;
 
     public CodeMessageResult(String str, String str2) {
-        // The code is also passed to the base class.
         super(str);
+        // The code is also passed to the base class.
         this.code = str;
         this.message = str2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 
 import java.util.Comparator;
@@ -10,9 +12,9 @@ import java.util.Comparator;
  */
 public final class ComparatorAdapter2 implements Comparator {
     public final int type;
-    public final j82 comparisonFunction;
+    public final Function2 comparisonFunction;
 
-    public ComparatorAdapter2(j82 function, int type) {
+    public ComparatorAdapter2(Function2 function, int type) {
         this.type = type;
         this.comparisonFunction = function;
     }

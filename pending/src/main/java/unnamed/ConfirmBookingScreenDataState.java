@@ -103,7 +103,7 @@ public final class ConfirmBookingScreenDataState {
         sb.append(", showFareFailedSnackbar=");
         sb.append(this.showFareFailedSnackbar);
         sb.append(", showTncDialog=");
-        return UtilsKt.appendBooleanString(sb, this.showTncDialog, ")");
+        return HashUtils2.appendWithSuffix(sb, this.showTncDialog, ")");
     }
 
     public boolean equals(Object other) {

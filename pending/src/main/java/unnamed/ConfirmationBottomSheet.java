@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -26,7 +28,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
    public String title;
    public List messages;
    public String positiveButtonText;
-   public e82 listener;
+   public Function0 listener;
    static {
       $stable = 0;
    }

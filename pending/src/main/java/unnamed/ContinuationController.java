@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ContinuationController extends Continuation2 {
     void attachCancelHandler(kotlinx.coroutines.c handler);
 
-    void completeResume(Object value, f82 onCancellation);
+    void completeResume(Object value, Function1 onCancellation);
 
     void completeResumeWith(Object token);
 
@@ -11,7 +13,7 @@ public interface ContinuationController extends Continuation2 {
 
     boolean isCompleted();
 
-    void invokeOnCancellation(f82 handler);
+    void invokeOnCancellation(Function1 handler);
 
     boolean tryCancel(Throwable cause);
 
@@ -19,7 +21,7 @@ public interface ContinuationController extends Continuation2 {
      * Both try methods hand a CallbackTag back to the caller, with or without an onCancellation
      * handler.
      */
-    CallbackTag tryResume(Object value, f82 onCancellation);
+    CallbackTag tryResume(Object value, Function1 onCancellation);
 
     CallbackTag tryResumeWithException(Throwable exception);
 }

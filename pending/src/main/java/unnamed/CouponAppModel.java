@@ -37,10 +37,10 @@ public final class CouponAppModel {
      */
     public final int hashCode() {
         int hashCode = this.couponId.hashCode() * 31;
-        hashCode = HashCodeUtils.combineStringHash(this.couponType, hashCode, 31);
-        hashCode = HashCodeUtils.combineStringHash(this.name, hashCode, 31);
-        hashCode = HashCodeUtils.combineStringHash(this.applicableDesc, hashCode, 31);
-        hashCode = HashCodeUtils.combineStringHash(this.notApplicableDesc, hashCode, 31);
+        hashCode = HashUtils2.combineHash(this.couponType, hashCode, 31);
+        hashCode = HashUtils2.combineHash(this.name, hashCode, 31);
+        hashCode = HashUtils2.combineHash(this.applicableDesc, hashCode, 31);
+        hashCode = HashUtils2.combineHash(this.notApplicableDesc, hashCode, 31);
         // Booleans fold in as 1 or 0. With isAutoApplied true and isApplicable false, the last two
         // steps give (h + 1) * 31 + 0.
         int autoApplied = this.isAutoApplied ? 1 : 0;

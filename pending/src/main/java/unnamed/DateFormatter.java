@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.telnomex.utils.TimeUtilsContract;
-import j$.util.DesugarTimeZone;
+
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ public final class DateFormatter {
     Intrinsics.checkNotNullParameter(pattern, "format");
 
     TimeZone.setDefault(
-        DesugarTimeZone.getTimeZone(((TimeUtilsImpl) timeUtilsContract).getCityTimezoneId()));
+        TimeZone.getTimeZone(((TimeUtilsImpl) timeUtilsContract).getCityTimezoneId()));
     DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(utcMillis);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class DateOfBirthFieldClickedChange extends ProfileChange {
     public final int initiallySelectedYear;
     public final int initiallySelectedMonth;
@@ -9,7 +11,7 @@ public final class DateOfBirthFieldClickedChange extends ProfileChange {
         // Month is taken as zero-based, so it is shifted only in the analytics attribute. For
         // example, year 1990, month 0, day 5 gives "5/1/1990". The stored fields keep the raw
         // zero-based month.
-        super("user profile edit dob clicked", CommonUtils3.singletonMap("initiallySelectedDate", day + "/" + (month + 1) + "/" + year));
+        super("user profile edit dob clicked", Collections.singletonMap("initiallySelectedDate", day + "/" + (month + 1) + "/" + year));
         this.initiallySelectedYear = year;
         this.initiallySelectedMonth = month;
         this.initiallySelectedDay = day;

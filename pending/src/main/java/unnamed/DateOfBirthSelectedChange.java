@@ -7,7 +7,7 @@ public final class DateOfBirthSelectedChange extends ProfileChange {
 
     @Override
     public final String toString() {
-        return ToStringHelper.closeWithLong(new StringBuilder("DateOfBirthSelectedChange(dobInMillis="), this.dobInMillis, ")");
+        return new StringBuilder("DateOfBirthSelectedChange(dobInMillis=").append(this.dobInMillis).append(")").toString();
     }
 
     public DateOfBirthSelectedChange(long dobInMillis) {

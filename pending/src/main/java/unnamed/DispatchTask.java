@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.webkit.WebView;
 
@@ -65,7 +67,7 @@ public final class DispatchTask implements Runnable
                 final String key = (String)this.argument;
                 final JSONObject object = (JSONObject)target;
                 final PushCallback callback = pushHandler.fragment;
-                KotlinSupport.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(key, object);
                 return;
             }

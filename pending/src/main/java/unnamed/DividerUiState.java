@@ -24,7 +24,7 @@ public final class DividerUiState {
     @Override
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal states hash alike.
-        return this.orientation.hashCode() + HashHelper.mixFloat(this.thickness, this.color.hashCode() * 31, 31);
+        return this.orientation.hashCode() + MiscUtils.hashCodeWithMultiplier(this.thickness, this.color.hashCode() * 31, 31);
     }
 
     /**

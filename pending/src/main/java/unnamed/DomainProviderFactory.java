@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import androidx.datastore.core.DataStore;
 
 import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase;

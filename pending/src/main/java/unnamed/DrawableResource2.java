@@ -24,7 +24,7 @@ public final class DrawableResource2 extends AppUtils2 {
     @Override
     public final String toString() {
         // For example, resId 5 gives "DrawableRes(resId=5)".
-        return StringBuilderHelpers.appendIntAndString(new StringBuilder("DrawableRes(resId="), this.resId, ")");
+        return new StringBuilder("DrawableRes(resId=").append(this.resId).append(")").toString();
     }
 
     public DrawableResource2(int i) {

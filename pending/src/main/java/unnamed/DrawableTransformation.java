@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeature;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

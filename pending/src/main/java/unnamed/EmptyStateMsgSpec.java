@@ -20,7 +20,7 @@ public final class EmptyStateMsgSpec {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("EmptyStateMsgSpec(maxWidth=", (Float.isNaN(this.maxWidth) ? "Dp.Unspecified" : this.maxWidth + ".dp"), ")");
+      return ("EmptyStateMsgSpec(maxWidth=" + (Float.isNaN(this.maxWidth) ? "Dp.Unspecified" : this.maxWidth + ".dp") + ")");
    }
 
    @Override

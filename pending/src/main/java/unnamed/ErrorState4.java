@@ -15,7 +15,7 @@ public final class ErrorState4 extends ErrorStateBase {
 
    @Override
    public final String toString() {
-      return ToStringHelper.l(new StringBuilder("Error(errorMsg=").append(this.errorMessage).append(", reclaimDuration="), this.reclaimDuration, ")");
+      return HashUtils2.appendWithSuffix(new StringBuilder("Error(errorMsg=").append(this.errorMessage).append(", reclaimDuration="), this.reclaimDuration, ")");
    }
 
    @Override

@@ -9,13 +9,13 @@ public final class Etas extends RtsServiceKey {
     public final String routeId;
 
     /**
-     * Key for the ETA service type, identified by a stop and route pair. Both ids go through
-     * l26.K.
+     * Key for the ETA service type, identified by a stop and route pair. Both ids must be
+     * non-null.
      */
     public Etas(String stopId, String routeId) {
+        super(RtsServiceType.ETA);
         Intrinsics.checkNotNullParameter(stopId, "stopId");
         Intrinsics.checkNotNullParameter(routeId, "routeId");
-        super(RtsServiceType.ETA);
         this.stopId = stopId;
         this.routeId = routeId;
     }

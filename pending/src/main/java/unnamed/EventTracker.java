@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.TimeZone;
+
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public abstract class EventTracker {
         final boolean eventFired = lastEvent == 0 || System.currentTimeMillis() - lastEvent > event.throttleIntervalMillis;
         if (eventFired) {
             // The weekday is taken in Asia/Kolkata whatever the device's own zone is.
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Kolkata"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
             // "na" survives only if DAY_OF_WEEK matches none of the seven cases below.
             String day = "na";
             switch (calendar.get(Calendar.DAY_OF_WEEK)) {

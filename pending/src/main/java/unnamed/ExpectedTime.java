@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpectedTime extends Intrinsics {
     /**
      * All three fields are plain longs; equals compares them exactly, so any millisecond

@@ -32,7 +32,7 @@ public final class FaqItemSpec {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.dividerTopSpacing) + MiscUtils.combineFloatHash(this.ansAndButtonSpacing, MiscUtils.combineFloatHash(this.quesAndAnsSpacing, this.contentPadding.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.dividerTopSpacing) + MiscUtils.hashCodeWithMultiplier(this.ansAndButtonSpacing, MiscUtils.hashCodeWithMultiplier(this.quesAndAnsSpacing, this.contentPadding.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class FaqItemSpec {
         String ansAndButton = (Float.isNaN(this.ansAndButtonSpacing) ? "Dp.Unspecified" : this.ansAndButtonSpacing + ".dp");
         String dividerTop = (Float.isNaN(this.dividerTopSpacing) ? "Dp.Unspecified" : this.dividerTopSpacing + ".dp");
         StringBuilder sb = new StringBuilder("FaqItemSpec(contentPadding=");
-        StringBuilderHelpers.appendObjectAndStrings(sb, this.contentPadding, ", quesAndAnsSpacing=", quesAndAns, ", ansAndButtonSpacing=");
-        return ListUtils2.appendFourStringsAndBuild(sb, ansAndButton, ", dividerTopSpacing=", dividerTop, ")");
+        sb.append(this.contentPadding).append(", quesAndAnsSpacing=").append(quesAndAns).append(", ansAndButtonSpacing=");
+        return sb.append(ansAndButton).append(", dividerTopSpacing=").append(dividerTop).append(")").toString();
     }
 
     @Override

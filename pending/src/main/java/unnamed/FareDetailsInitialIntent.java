@@ -42,7 +42,7 @@ public final class FareDetailsInitialIntent extends ProductBookingIntent {
             .append(", configurationId=")
             .append(this.configurationId)
             .append(", selectedSeats=");
-        return HashUtils2.appendList(append, this.selectedSeats, ")");
+        return HashUtils2.appendWithSuffix(append, this.selectedSeats, ")");
     }
 
     @Override

@@ -94,14 +94,14 @@ public final class FixedTime2 extends TimeTableItem {
         hash = (this.ttStatus.hashCode() + hash) * 31;
         hash = HashCombiner.combine(this.firstStop, hash, 31);
         hash = HashCombiner.combine(this.lastStop, hash, 31);
-        hash = HashUtils2.combineString(this.routeId, hash, 31);
-        hash = HashUtils2.combineString(this.routeName, hash, 31);
-        hash = HashUtils2.combineList(this.specialFeatures, hash, 31);
-        hash = HashUtils2.combineList(this.spfFeatures, hash, 31);
+        hash = HashUtils2.combineHash(this.routeId, hash, 31);
+        hash = HashUtils2.combineHash(this.routeName, hash, 31);
+        hash = HashUtils2.combineHash(this.specialFeatures, hash, 31);
+        hash = HashUtils2.combineHash(this.spfFeatures, hash, 31);
         // ttSid and arrivalTime are added as raw ints after the preceding string is combined. For
         // example, ttSid 7 adds 7 before the next multiply by 31.
-        hash = (HashUtils2.combineString(this.tripId, hash, 31) + this.ttSid) * 31;
-        hash = (HashUtils2.combineString(this.platform, hash, 31) + this.arrivalTime) * 31;
+        hash = (HashUtils2.combineHash(this.tripId, hash, 31) + this.ttSid) * 31;
+        hash = (HashUtils2.combineHash(this.platform, hash, 31) + this.arrivalTime) * 31;
         String str = this.viaString;
         // A null viaString adds 0 here instead of throwing.
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;

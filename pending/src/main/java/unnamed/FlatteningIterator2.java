@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * Iterates the elements of each inner iterator, built from every outer element in turn.
  */
-public final class FlatteningIterator2 implements Iterator, IteratorMarker {
+public final class FlatteningIterator2 implements Iterator, KMappedMarker {
     public Iterator current;
     public final TransformedSequence flattener;
     public final Iterator outer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.CustomTarget;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;

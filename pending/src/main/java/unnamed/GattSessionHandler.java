@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothDevice;
@@ -14,14 +16,14 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class GattSessionHandler extends RemoteDeviceHandler {
     public final BluetoothDevice device;
-    public final f82 stateListener;
+    public final Function1 stateListener;
     public final String address;
     public final BluetoothGattServer gattServer;
     public TrackedOperation activeOperation;
     public BleClientStateBase state;
     public final GattSessionCallback callback;
 
-    public GattSessionHandler(Context context, by0 processingScope, by0 mainScope, BluetoothDevice device, BluetoothGattServer gattServer, f82 stateListener, String address) {
+    public GattSessionHandler(Context context, by0 processingScope, by0 mainScope, BluetoothDevice device, BluetoothGattServer gattServer, Function1 stateListener, String address) {
         super(processingScope, mainScope);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(processingScope, "processingScope");
@@ -100,7 +102,7 @@ public final class GattSessionHandler extends RemoteDeviceHandler {
         Intrinsics.checkNotNullParameter(bleClientState, "value");
         if (!Intrinsics.areEqual(this.state, bleClientState)) {
             this.state = bleClientState;
-            f82 listener = this.stateListener;
+            Function1 listener = this.stateListener;
             if (listener != null) {
                 listener.invoke(this);
             }

@@ -8,8 +8,8 @@ public final class GenderSelectedChange extends ProfileChange {
 	public final Gender genderSelected;
 
 	public GenderSelectedChange(Gender genderSelected) {
-		Intrinsics.checkNotNullParameter(genderSelected, "genderSelected");
 		super("user profile gender changed", 2);
+		Intrinsics.checkNotNullParameter(genderSelected, "genderSelected");
 		this.genderSelected = genderSelected;
 	}
 

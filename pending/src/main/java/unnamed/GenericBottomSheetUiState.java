@@ -41,7 +41,7 @@ public final class GenericBottomSheetUiState {
     result = (this.contentSpec.hashCode() + result) * 31;
     FeedbackEvent feedbackEvent = this.icon;
     result = (result + (feedbackEvent == null ? 0 : feedbackEvent.hashCode())) * 31;
-    result = HashUtil.hashCombineObject(this.title, result, 31);
+    result = HashUtils2.combineHash(this.title, result, 31);
     TextViewState textViewState = this.subTitle;
     result = (result + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
     result = (this.positiveBtn.hashCode() + result) * 31;

@@ -34,7 +34,7 @@ public final class GenericScreenUiSpecs {
         String e = (Float.isNaN(this.spaceBetweenTitleAndBtn) ? "Dp.Unspecified" : this.spaceBetweenTitleAndBtn + ".dp");
         String buttons = (Float.isNaN(this.spaceBetweenButtons) ? "Dp.Unspecified" : this.spaceBetweenButtons + ".dp");
         StringBuilder builder = new StringBuilder("GenericScreenWithMsgAndRetryUISpecs(contentPadding=");
-        StringBuilderHelper.appendValueAndLabels(builder, this.contentPadding, ", spaceBetweenImgAndTitle=", c, ", spaceBetweenTitleAndMsg=");
+        builder.append(this.contentPadding).append(", spaceBetweenImgAndTitle=").append(c).append(", spaceBetweenTitleAndMsg=");
         CaptureException.appendStrings(builder, d, ", spaceBetweenTitleAndBtn=", e, ", spaceBetweenButtons=");
         return ToStringSuffix.appendAndClose(builder.append(buttons).append(", shouldButtonsOccupyMaxWidth="), this.shouldButtonsOccupyMaxWidth, ")");
     }

@@ -61,7 +61,7 @@ public final class GenericScreenWithMsgWithCta extends GenericScreen {
         // directly because the constructor rejects null for it.
         int hashCode = (imageUIState == null ? 0 : imageUIState.hashCode()) * 31;
         TextViewState textViewState = this.msg;
-        int hashCode2 = (DataClassUtils.hashWith(this.title, hashCode, 31) + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
+        int hashCode2 = (HashUtils2.combineHash(this.title, hashCode, 31) + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
         ButtonUiState buttonUiState = this.positiveBtn;
         int hashCode3 = (hashCode2 + (buttonUiState == null ? 0 : buttonUiState.hashCode())) * 31;
         ButtonUiState buttonUiState2 = this.negativeBtn;

@@ -27,7 +27,7 @@ public final class HomeScreenFragmentArgs implements NavArgs {
     @NonNull
     public static HomeScreenFragmentArgs fromBundle(@NonNull Bundle bundle) {
         HomeScreenFragmentArgs homeScreenFragmentArgs = new HomeScreenFragmentArgs();
-        if (NavArgsHelper.containsArgument(HomeScreenFragmentArgs.class, bundle, "startDestinationTabType")) {
+        if (ComposeUtils.bundleContainsKey(HomeScreenFragmentArgs.class, bundle, "startDestinationTabType")) {
             if (Parcelable.class.isAssignableFrom(DestinationTabType.class) || Serializable.class.isAssignableFrom(DestinationTabType.class)) {
                 DestinationTabType destinationTabType = (DestinationTabType) bundle.get("startDestinationTabType");
                 homeScreenFragmentArgs.arguments.put("startDestinationTabType", destinationTabType);

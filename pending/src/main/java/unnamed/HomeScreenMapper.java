@@ -131,10 +131,10 @@ public abstract class HomeScreenMapper {
         // toSectionList replace a null id with an empty string instead, so keep the two
         // conventions in mind when changing the lookup.
         final ChaloIcon endChaloIcon =
-                ChaloIconCompanion.getChaloIconByResId(chaloTextDataApiModel.getEndIcon() == null
+                ChaloIconParser.getChaloIconByResId(chaloTextDataApiModel.getEndIcon() == null
                         ? " " : chaloTextDataApiModel.getEndIcon());
         final ChaloIcon startChaloIcon =
-                ChaloIconCompanion.getChaloIconByResId(chaloTextDataApiModel.getStartIcon() == null
+                ChaloIconParser.getChaloIconByResId(chaloTextDataApiModel.getStartIcon() == null
                         ? " " : chaloTextDataApiModel.getStartIcon());
 
         final TextStyleAppModel textStyleAppModel;
@@ -187,7 +187,7 @@ public abstract class HomeScreenMapper {
         // The highlight image URL is passed through without a default, so it may be null. Every
         // other string field here is replaced with an empty string when missing.
         String bgHighlightImageUrl = tabMetaDataApiModel.getBgHighlightImageUrl();
-        ChaloIcon headerChaloIcon = ChaloIconCompanion.getChaloIconByResId(tabMetaDataApiModel.getHeaderIcon() == null ? "" : tabMetaDataApiModel.getHeaderIcon());
+        ChaloIcon headerChaloIcon = ChaloIconParser.getChaloIconByResId(tabMetaDataApiModel.getHeaderIcon() == null ? "" : tabMetaDataApiModel.getHeaderIcon());
         String headerTitle = tabMetaDataApiModel.getHeaderTitle() == null ? "" : tabMetaDataApiModel.getHeaderTitle();
         String searchBarText = tabMetaDataApiModel.getSearchBarTitle() == null ? "" : tabMetaDataApiModel.getSearchBarTitle();
         String storiesPlotlineWidgetId = tabMetaDataApiModel.getStoriesPlotlineWidgetId() == null ? "" : tabMetaDataApiModel.getStoriesPlotlineWidgetId();
@@ -196,7 +196,7 @@ public abstract class HomeScreenMapper {
         if (headerItems != null) {
             // collectionSizeOrDefault presizes the list with the collection's size, or 10 when the
             // iterable is not a Collection.
-            ArrayList<HeaderItemType> headerTypes = new ArrayList<>(IterablesKt.collectionSizeOrDefault(headerItems, 10));
+            ArrayList<HeaderItemType> headerTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerItems, 10));
 
             for (String headerType : headerItems) {
                 HeaderItemType matchedHeaderType = null;
@@ -220,7 +220,7 @@ public abstract class HomeScreenMapper {
         // When the Chalo Bus header block is absent, the icon id, title and image URL become empty
         // strings and the tag list becomes empty. The header model is always created, never null.
         String icon = (chaloBusHeaderData != null) ? chaloBusHeaderData.getIcon() : "";
-        ChaloIcon chaloIcon = ChaloIconCompanion.getChaloIconByResId(icon == null ? "" : icon);
+        ChaloIcon chaloIcon = ChaloIconParser.getChaloIconByResId(icon == null ? "" : icon);
         ChaloBusHeaderApiModel header = tabMetaDataApiModel.getChaloBusHeaderData();
         String title = (header != null) ? header.getTitle() : "";
         if (title == null) {
@@ -238,7 +238,7 @@ public abstract class HomeScreenMapper {
         List<ChaloTextDataApiModel> tagList = (header3 != null) ? header3.getTagList() : null;
         List chaloTextDataAppModelList;
         if ((tagList != null)){
-            ArrayList<ChaloTextDataAppModel> tags = new ArrayList<>(IterablesKt.collectionSizeOrDefault(tagList, 10));
+            ArrayList<ChaloTextDataAppModel> tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));
 
             for (ChaloTextDataApiModel tag : tagList) {
                 tags.add(toChaloTextData(tag));
@@ -298,7 +298,7 @@ public abstract class HomeScreenMapper {
         UiConfigApiModel data = model.getResponse().getData();
         String busService = data.getBusService();
         Iterable<ProfilePageItemApiModel> profilePageItems = data.getProfilePageItems();
-        ArrayList profileItems = new ArrayList<>(IterablesKt.collectionSizeOrDefault(profilePageItems, 10));
+        ArrayList profileItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profilePageItems, 10));
         for (ProfilePageItemApiModel profilePageItem : profilePageItems) {
             // The display type uses an exact, case-sensitive match against each constant. A string
             // that matches no constant falls back to UNKNOWN below.
@@ -341,9 +341,9 @@ public abstract class HomeScreenMapper {
             switch (tabType) {
                 case HOME:
                     {
-                        ChaloIcon selectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon selectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdSelected());
-                        ChaloIcon unselectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon unselectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdUnselected());
                         List<BottomTabApiModel> bottomTabs = data.getBottomTabs();
                         HomeScreenAppModel homeAppModel;
@@ -365,7 +365,7 @@ public abstract class HomeScreenMapper {
                                 ArrayList sections = toSectionList(homeTab.getSections());
                                 ArrayList homeSections = new ArrayList<>();
                                 for (SectionAppModel section : (ArrayList<SectionAppModel>) sections) {
-                                    HomePageSectionType sectionType = HomePageSectionTypeCompanion.findBySectionType(
+                                    HomePageSectionType sectionType = HomePageSectionTypeParser.fromSectionTypeString(
                                             section.sectionType);
                                     // A null shouldHighlight is treated as false in every section
                                     // builder below.
@@ -386,7 +386,7 @@ public abstract class HomeScreenMapper {
                                                 // string, so pageSectionType always equals
                                                 // sectionType.
                                                 HomePageSectionType pageSectionType =
-                                                        HomePageSectionTypeCompanion.findBySectionType(sectionTypeString);
+                                                        HomePageSectionTypeParser.fromSectionTypeString(sectionTypeString);
                                                 String header = section.sectionHeader;
                                                 if (header == null) {
                                                     header = "";
@@ -395,7 +395,7 @@ public abstract class HomeScreenMapper {
                                                 List gridItems;
                                                 if (sectionItems != null) {
                                                     ArrayList featureItems = new ArrayList<>(
-                                                            IterablesKt.collectionSizeOrDefault(sectionItems, 10));
+                                                            CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
                                                     gridItems = featureItems;
                                                     // Grid items keep their server order. itemPosition
                                                     // is copied into each item but is not used for
@@ -447,7 +447,7 @@ public abstract class HomeScreenMapper {
                                                 String sectionId = section.sectionId;
                                                 int sectionPriority = section.sectionPriority;
                                                 HomePageSectionType pageSectionType =
-                                                        HomePageSectionTypeCompanion.findBySectionType(sectionTypeString);
+                                                        HomePageSectionTypeParser.fromSectionTypeString(sectionTypeString);
                                                 // toIconText defaults only the title, so the
                                                 // description may still be null in this section.
                                                 IconTextData iconTextData = toIconText(section);
@@ -462,7 +462,7 @@ public abstract class HomeScreenMapper {
                                                 String sectionId = section.sectionId;
                                                 int sectionPriority = section.sectionPriority;
                                                 HomePageSectionType pageSectionType =
-                                                        HomePageSectionTypeCompanion.findBySectionType(sectionTypeString);
+                                                        HomePageSectionTypeParser.fromSectionTypeString(sectionTypeString);
                                                 PlotlineAppModel plotlineAppModel = toActionData(section);
                                                 boolean highlight = shouldHighlight != null
                                                         ? shouldHighlight.booleanValue() : false;
@@ -475,7 +475,7 @@ public abstract class HomeScreenMapper {
                                                 String sectionId = section.sectionId;
                                                 int sectionPriority = section.sectionPriority;
                                                 HomePageSectionType pageSectionType =
-                                                        HomePageSectionTypeCompanion.findBySectionType(sectionTypeString);
+                                                        HomePageSectionTypeParser.fromSectionTypeString(sectionTypeString);
                                                 boolean highlight = shouldHighlight != null
                                                         ? shouldHighlight.booleanValue() : false;
                                                 String title = section.sectionTitle;
@@ -519,9 +519,9 @@ public abstract class HomeScreenMapper {
                     }
                 case REGULAR_BUS:
                     {
-                        ChaloIcon selectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon selectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdSelected());
-                        ChaloIcon unselectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon unselectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdUnselected());
                         List<BottomTabApiModel> bottomTabs = data.getBottomTabs();
                         RegularBusAppModel regularBusAppModel;
@@ -665,7 +665,7 @@ public abstract class HomeScreenMapper {
                                                     Iterable sortedItems = (Iterable) CollectionsKt.sortedWith(
                                                             (Iterable) sectionItems, new PositionComparator(3));
                                                     ArrayList addResults = new ArrayList<>(
-                                                            IterablesKt.collectionSizeOrDefault(sortedItems, 10));
+                                                            CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                                                     for (SectionItemAppModel sectionItem : (Iterable<SectionItemAppModel>) sortedItems) {
                                                         RegularBusPageFeature feature =
                                                                 RegularBusPageFeatureCompanion.findByFeatureType(
@@ -816,9 +816,9 @@ public abstract class HomeScreenMapper {
                     }
                 case CHALO_BUS:
                     {
-                        ChaloIcon selectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon selectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdSelected());
-                        ChaloIcon unselectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon unselectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdUnselected());
                         List<BottomTabApiModel> bottomTabs = data.getBottomTabs();
                         ChaloBusAppModel chaloBusAppModel;
@@ -1019,9 +1019,9 @@ public abstract class HomeScreenMapper {
                     }
                 case MY_TICKETS:
                     {
-                        ChaloIcon selectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon selectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdSelected());
-                        ChaloIcon unselectedIcon = ChaloIconCompanion.getChaloIconByResId(
+                        ChaloIcon unselectedIcon = ChaloIconParser.getChaloIconByResId(
                                 bottomTab.getTabMetaData().getBottomNavIconIdUnselected());
                         List<BottomTabApiModel> bottomTabs = data.getBottomTabs();
                         TicketsTabAppModel ticketsTabAppModel;
@@ -1062,7 +1062,7 @@ public abstract class HomeScreenMapper {
                                                 TicketsFeatureGridAppModel gridAppModel;
                                                 if (sectionItems != null) {
                                                     ArrayList featureItems = new ArrayList<>(
-                                                            IterablesKt.collectionSizeOrDefault(sectionItems, 10));
+                                                            CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
                                                     for (SectionItemAppModel sectionItem : (Iterable<SectionItemAppModel>) sectionItems) {
                                                         String itemImageUrl = sectionItem.getItemImageUrl();
                                                         int itemPosition = sectionItem.getItemPosition();
@@ -1194,7 +1194,7 @@ public abstract class HomeScreenMapper {
         List<ChaloTextDataApiModel> descApiModels = itemTextDataApiModel.getDesc();
         ArrayList<ChaloTextDataAppModel> desc;
         if (descApiModels != null) {
-            desc = new ArrayList<>(IterablesKt.collectionSizeOrDefault(descApiModels, 10));
+            desc = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descApiModels, 10));
 
             for (ChaloTextDataApiModel it : descApiModels) {
                 desc.add(toChaloTextData(it));
@@ -1206,7 +1206,7 @@ public abstract class HomeScreenMapper {
         List<ChaloTextDataApiModel> tagApiModels = itemTextDataApiModel.getTags();
         ArrayList<ChaloTextDataAppModel> tags;
         if (tagApiModels != null) {
-            tags = new ArrayList<>(IterablesKt.collectionSizeOrDefault(tagApiModels, 10));
+            tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagApiModels, 10));
 
             for (ChaloTextDataApiModel it : tagApiModels) {
                 tags.add(toChaloTextData(it));
@@ -1246,13 +1246,13 @@ public abstract class HomeScreenMapper {
      * and order as the input; no sorting or filtering happens here.
      */
     public static final ArrayList toSectionList(List sectionApiModels) {
-        ArrayList sections = new ArrayList<>(IterablesKt.collectionSizeOrDefault(sectionApiModels, 10));
+        ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionApiModels, 10));
 
         for (SectionApiModel sectionApiModel : (Iterable<SectionApiModel>) sectionApiModels) {
             List<FAQApiModel> faqApiModels = sectionApiModel.getFaqQnA();
             ArrayList faqQnA;
             if (faqApiModels != null) {
-                faqQnA = new ArrayList<>(IterablesKt.collectionSizeOrDefault(faqApiModels, 10));
+                faqQnA = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(faqApiModels, 10));
                 for (FAQApiModel it : faqApiModels) {
                     // The answer is passed before the question; keep this argument order when
                     // touching the call.
@@ -1270,7 +1270,7 @@ public abstract class HomeScreenMapper {
             List<SectionItemApiModel> sectionItemApiModels = sectionApiModel.getSectionItems();
             ArrayList sectionItemsList;
             if (sectionItemApiModels != null) {
-                sectionItemsList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(sectionItemApiModels, 10));
+                sectionItemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItemApiModels, 10));
                 for (SectionItemApiModel it : sectionItemApiModels) {
                     String itemBgColor = it.getItemBgColor();
                     String itemImageUrl = it.getItemImageUrl();
@@ -1287,7 +1287,7 @@ public abstract class HomeScreenMapper {
                     List<PassSectionItemDataApiModel> passCardApiModels = it.getPassCardDataList();
                     List passCardDataList;
                     if (passCardApiModels != null) {
-                        ArrayList passCards = new ArrayList<>(IterablesKt.collectionSizeOrDefault(passCardApiModels, 10));
+                        ArrayList passCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passCardApiModels, 10));
                         for (PassSectionItemDataApiModel passCard : passCardApiModels) {
                             String passBgColor = passCard.getItemBgColor();
                             String passImageUrl = passCard.getItemImageUrl();
@@ -1304,7 +1304,7 @@ public abstract class HomeScreenMapper {
                             if (passFallbackImage == null) {
                                 passFallbackImage = "";
                             }
-                            ChaloIcon passFallbackIcon = ChaloIconCompanion.getChaloIconByResId(passFallbackImage);
+                            ChaloIcon passFallbackIcon = ChaloIconParser.getChaloIconByResId(passFallbackImage);
                             passCards.add(new PassCardData(passBgColor, passImageUrl, position, passTextDataAppModel,
                                     productConfigId, passFallbackIcon));
                         }
@@ -1318,12 +1318,12 @@ public abstract class HomeScreenMapper {
                     if (iconId == null) {
                         iconId = "";
                     }
-                    ChaloIcon itemIcon = ChaloIconCompanion.getChaloIconByResId(iconId);
+                    ChaloIcon itemIcon = ChaloIconParser.getChaloIconByResId(iconId);
                     String itemFallbackImage = it.getItemFallbackImage();
                     if (itemFallbackImage == null) {
                         itemFallbackImage = "";
                     }
-                    ChaloIcon itemFallbackIcon = ChaloIconCompanion.getChaloIconByResId(itemFallbackImage);
+                    ChaloIcon itemFallbackIcon = ChaloIconParser.getChaloIconByResId(itemFallbackImage);
                     sectionItemsList.add(new SectionItemAppModel(itemBgColor, itemImageUrl, itemPosition,
                             itemTextDataAppModel, itemTitle, itemDesc, itemType, itemCta, ctaDisplayType, passCardDataList,
                             itemIcon, itemFallbackIcon));
@@ -1342,7 +1342,7 @@ public abstract class HomeScreenMapper {
             String sectionCtaDisplayType = sectionApiModel.getSectionCtaDisplayType();
             // The same null-to-empty rule as above applies to the section icon id before its
             // lookup.
-            ChaloIcon sectionIcon = ChaloIconCompanion.getChaloIconByResId(sectionApiModel.getSectionIconId() == null ? "" : sectionApiModel.getSectionIconId());
+            ChaloIcon sectionIcon = ChaloIconParser.getChaloIconByResId(sectionApiModel.getSectionIconId() == null ? "" : sectionApiModel.getSectionIconId());
 
             sections.add(new SectionAppModel(faqQnA, plotlineWidgetId, sectionCta, sectionDesc, sectionHeader,
                     sectionId, sectionItemsList, sectionPriority, sectionTitle, sectionTitleCta, sectionType,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.premiumbus.domain.PremiumBusProductsUseCase;
 import app.chalo.productbooking.metro.domain.FetchAndStoreMetroLiveBookingStatusUseCase;
 import app.telnomex.geoquery.domain.FetchGeoSpatialDataUseCase;

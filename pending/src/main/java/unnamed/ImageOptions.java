@@ -41,7 +41,7 @@ public final class ImageOptions {
          filterHash = filter.hashCode();
       }
 
-      int withAlpha = FloatHashUtils.addHashAndMultiply(this.alpha, (combined * 31 + filterHash) * 31, 31);
+      int withAlpha = MiscUtils.hashCodeWithMultiplier(this.alpha, (combined * 31 + filterHash) * 31, 31);
       return IntSize.hashCode_impl(this.requestSize) + withAlpha;
    }
 

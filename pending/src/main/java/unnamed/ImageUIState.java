@@ -69,8 +69,8 @@ public final class ImageUIState {
         ImageUISize imageUISize = this.size;
         int iHashCode3 = (iHashCode2 + (imageUISize == null ? 0 : imageUISize.hashCode())) * 31;
         int iHashCode4 = (this.contentScale.hashCode() + iHashCode3) * 31;
-        int alphaHash = HashUtils.hashFloat(this.alpha, iHashCode4, 31);
-        int rotationHash = HashUtils.hashFloat(this.rotation, alphaHash, 31);
+        int alphaHash = MiscUtils.hashCodeWithMultiplier(this.alpha, iHashCode4, 31);
+        int rotationHash = MiscUtils.hashCodeWithMultiplier(this.rotation, alphaHash, 31);
         ActionCallback actionCallback = this.eventHandler;
         return rotationHash + (actionCallback != null ? actionCallback.hashCode() : 0);
     }

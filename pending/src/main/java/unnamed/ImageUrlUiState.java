@@ -91,7 +91,7 @@ public final class ImageUrlUiState {
         UISize uISize = this.size;
         int iHashCode4 = (iHashCode3 + (uISize != null ? uISize.hashCode() : 0)) * 31;
         ActionCallback actionCallback = this.eventHandler;
-        return CommonUtils3.hashFloat(this.alpha, (this.contentScale.hashCode() + iHashCode4) * 31, 31) + (actionCallback != null ? actionCallback.hashCode() : 0);
+        return MiscUtils.hashCodeWithMultiplier(this.alpha, (this.contentScale.hashCode() + iHashCode4) * 31, 31) + (actionCallback != null ? actionCallback.hashCode() : 0);
     }
 
     public final String toString() {

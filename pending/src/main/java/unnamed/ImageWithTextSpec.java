@@ -47,7 +47,7 @@ public final class ImageWithTextSpec {
     public final String toString() {
         String dpVar = (Float.isNaN(this.imageAndTextSpacing) ? "Dp.Unspecified" : this.imageAndTextSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ImageWithTextSpec(contentPadding=");
-        CommonUtils3.appendAll(sb, this.contentPadding, ", imageAndTextSpacing=", dpVar, ", shape=");
+        sb.append(this.contentPadding).append(", imageAndTextSpacing=").append(dpVar).append(", shape=");
         sb.append(this.shape);
         sb.append(")");
         return sb.toString();

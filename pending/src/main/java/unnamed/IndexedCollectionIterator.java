@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Read-only iterator over the elements of source. Mode 0 yields element descriptors and any other
  * mode yields element names.
  */
-public final class IndexedCollectionIterator implements Iterator, IteratorMarker {
+public final class IndexedCollectionIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final TypeDescriptor source;
     public int remaining;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class IndexedIterable implements Iterable, IteratorMarker {
+public final class IndexedIterable implements Iterable, KMappedMarker {
   public final int mode;
   public final TypeDescriptor source;
 

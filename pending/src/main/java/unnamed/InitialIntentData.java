@@ -42,7 +42,7 @@ public final class InitialIntentData extends IntentDataBase {
         sb.append(", cardType=");
         sb.append(this.cardType);
         sb.append(", page=");
-        return UtilsKt.appendIntAndBuild(sb, this.page, ")");
+        return HashUtils2.appendWithSuffix(sb, this.page, ")");
     }
 
     public final boolean equals(Object obj) {

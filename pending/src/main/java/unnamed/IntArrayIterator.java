@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * This class provides access to elements of an array sequentially.
  */
-public final class IntArrayIterator extends PrimitiveIntIterator {
+public final class IntArrayIterator extends IntIterator {
 
     public final int[] array;
     public int index;

@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Wraps an e82 as an ActionCallback; invoke forwards the call unchanged.
- */
-public final class InvokeAction implements ActionCallback {
-    public final e82 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public InvokeAction(e82 function0) {
+/**
+ * Wraps a Function0 as a ClickHandler; invoke forwards the call unchanged.
+ */
+public final class InvokeAction implements ClickHandler {
+    public final Function0<Unit> action;
+
+    public InvokeAction(Function0<Unit> function0) {
         this.action = function0;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +21,7 @@ public final class JsonObjectSerializer2 implements KSerializer {
     @Override
     public final Object deserialize(Accessor accessor) {
         try {
-            RuntimeHelpers.checkNotNullParameter(accessor, "decoder");
+            Intrinsics.checkNotNullParameter(accessor, "decoder");
             // The decoded element is turned back into text and re-parsed by JSONObject.
             return new JSONObject(((JsonInputDecoder) accessor).decodeJsonElement().toString());
         } catch (Throwable throwable) {
@@ -34,8 +38,8 @@ public final class JsonObjectSerializer2 implements KSerializer {
 
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
-        RuntimeHelpers.checkNotNullParameter(valueWriter, "encoder");
-        RuntimeHelpers.checkNotNullParameter((JSONObject) obj, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter((JSONObject) obj, "value");
         Map jsonObjectToMap = ByteArrayUtils.jsonObjectToMap((JSONObject) obj);
         // LinkedHashMap keeps the entry order of the converted map. Its capacity is sized from the
         // entry count.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members of its own beyond those of IteratorMarker.
+ * Adds no members of its own beyond those of KMappedMarker.
  */
-public interface ListenerMarker extends IteratorMarker {
+public interface ListenerMarker extends KMappedMarker {
 }

@@ -51,7 +51,7 @@ public final class LiveVehicleDataAppModel {
         int hashCode = this.vehicleNumber.hashCode() * 31;
         long j = this.etaInSecs;
         long j2 = this.lastUpdatedAt;
-        int hashField = DataClassHelpers.hashField(this.position, (((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31);
+        int hashField = HashUtils2.combineHash(this.position, (((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31);
         int i = (hashField + (this.isBusHalted ? 1 : 0)) * 31;
         int hashString2 = HashSupport.hashString(this.lastStopId, HashSupport.hashString(this.nextStopId, i, 31), 31);
         int hashCode1 = (this.delayedState.hashCode() + hashString2) * 31;

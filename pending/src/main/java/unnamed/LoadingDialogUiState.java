@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingDialogUiState {
     public final TextViewState text;
     public final ColorToken progressIndicatorColor;
@@ -34,10 +36,10 @@ public final class LoadingDialogUiState {
 
         LoadingDialogUiState that = (LoadingDialogUiState) other;
 
-        if (!ObjectChecks.areEqual(text, that.text)) return false;
-        if (!ObjectChecks.areEqual(progressIndicatorColor, that.progressIndicatorColor)) return false;
-        if (!ObjectChecks.areEqual(spec, that.spec)) return false;
-        return ObjectChecks.areEqual(eventHandler, that.eventHandler);
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(progressIndicatorColor, that.progressIndicatorColor)) return false;
+        if (!Intrinsics.areEqual(spec, that.spec)) return false;
+        return Intrinsics.areEqual(eventHandler, that.eventHandler);
     }
 
     @Override

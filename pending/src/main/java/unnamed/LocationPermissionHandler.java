@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -31,12 +37,12 @@ public final class LocationPermissionHandler {
             Map permissionsMap,
             boolean showLocationDisclaimerActivity,
             boolean checkForAndroid11FineLocationPermission,
-            e82 onPermissionGranted,
-            e82 requestAgain,
-            f82 openLocationSettingDialog,
-            f82 userRefusedPermission,
-            e82 cancelSettingDialogForLocationPermission,
-            e82 navigateToLocationDisclaimerActivity,
+            Function0 onPermissionGranted,
+            Function0 requestAgain,
+            Function1 openLocationSettingDialog,
+            Function1 userRefusedPermission,
+            Function0 cancelSettingDialogForLocationPermission,
+            Function0 navigateToLocationDisclaimerActivity,
             Source source, int flag
     ) {
         // Bit 4 of flag resets showLocationDisclaimerActivity to false, and bit 8 resets
@@ -147,7 +153,7 @@ public final class LocationPermissionHandler {
                 this.analyticsContract,
                 "access location event",
                 source.getSourceName(),
-                CommonUtils3.singletonMap("locationAccessAction", message),
+                Collections.singletonMap("locationAccessAction", message),
                 0L,
                 false,
                 24

@@ -31,12 +31,12 @@ public final class LocationSummaryPayloadResponseAppModel {
         // distance, stop, stopId. A null agencyName or distance adds 0, but a null id or stopId
         // throws NullPointerException.
         int hash = this.id.hashCode() * 31;
-        int withSummary = HashUtils2.hashList(this.summary, hash, 31);
+        int withSummary = HashUtils2.combineHash(this.summary, hash, 31);
         String agency = this.agencyName;
         int withAgency = (withSummary + (agency == null ? 0 : agency.hashCode())) * 31;
         Double d = this.distance;
         int withDistance = (withAgency + (d != null ? d.hashCode() : 0)) * 31;
-        return this.stopId.hashCode() + CallbackComposer.hashObject(this.stop, withDistance, 31);
+        return this.stopId.hashCode() + HashUtils2.combineHash(this.stop, withDistance, 31);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationTooltipData {
     public final boolean showLocationToolTip;
     public final AppUtils2 locationTurnOnTooltipType;
@@ -21,7 +23,7 @@ public final class LocationTooltipData {
             return false;
         }
         LocationTooltipData locationTooltipData = (LocationTooltipData) obj;
-        return this.showLocationToolTip == locationTooltipData.showLocationToolTip && KotlinChecks.areEqual(this.locationTurnOnTooltipType, locationTooltipData.locationTurnOnTooltipType);
+        return this.showLocationToolTip == locationTooltipData.showLocationToolTip && Intrinsics.areEqual(this.locationTurnOnTooltipType, locationTooltipData.locationTurnOnTooltipType);
     }
 
     public final int hashCode() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
+
 import java.util.NoSuchElementException;
 
-public final class LongArrayIterator extends AbstractLongIterator {
+public final class LongArrayIterator extends LongIterator {
     public final long[] values;
     public int position;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongValueSerializer implements EventSerializer {
     public static final LongValueSerializer INSTANCE;
     public static final PrimitiveDescriptor DESCRIPTOR;
@@ -12,7 +14,7 @@ public final class LongValueSerializer implements EventSerializer {
 
     @Override
     public Object deserialize(Accessor decoder) {
-        RuntimeHelpers.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The decoded long is boxed to Long.
         return decoder.decodeLong();
     }
@@ -27,7 +29,7 @@ public final class LongValueSerializer implements EventSerializer {
         // The cast runs before the encoder check. A null value throws NullPointerException, and a
         // value that is not a Number throws ClassCastException.
         long longValue = ((Number) value).longValue();
-        RuntimeHelpers.checkParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeLong(longValue);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class MappingIterator2 implements Iterator, IteratorMarker {
+public final class MappingIterator2 implements Iterator, KMappedMarker {
     public final SequenceWrapper mapper;
     public final Iterator sourceIterator;
 

@@ -31,9 +31,9 @@ public class MethodEventSubscriber {
             // A null event throws NullPointerException here, before the handler is reached.
             method.invoke(target, new Object[]{obj.getClass().cast(obj)});
         } catch (IllegalAccessException e) {
-            throw new Error(ComposeAndCryptoUtils.concatWithObject("Method became inaccessible: ", obj), e);
+            throw new Error("Method became inaccessible: " + obj, e);
         } catch (IllegalArgumentException e2) {
-            throw new Error(ComposeAndCryptoUtils.concatWithObject("Method rejected target/argument: ", obj), e2);
+            throw new Error("Method rejected target/argument: " + obj, e2);
         } catch (InvocationTargetException e3) {
             // Errors from the handler are rethrown unwrapped. Other exceptions stay wrapped in
             // InvocationTargetException for the caller.

@@ -10,7 +10,7 @@ import app.telnomex.compose.theme.ThemeDefaults;
  * Benefit row layout values taken from the theme when the object is constructed.
  */
 public final class MetroTicketBenefitSpec {
-    public final PaddingValues2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final float imageAndBenefitSpacing;
 
     @Override
@@ -48,7 +48,7 @@ public final class MetroTicketBenefitSpec {
         ThemeDimens dimens = ThemeDefaults.colors;
         float padding = dimens.standardPadding;
         // All four sides use the same standardPadding.
-        PaddingValues2 paddingValues = new PaddingValues2(padding, padding, padding, padding);
+        PaddingSpec paddingValues = new PaddingSpec(padding, padding, padding, padding);
         // The image-to-benefit gap comes from itemSpacing.
         float spacing = dimens.itemSpacing;
         this.contentPadding = paddingValues;

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ThemeDefaults;
 
 public final class MetroTicketBenefitsContainerSpec {
-    public final PaddingValues2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final float titleAndBenefitsListSpacing;
     public final float benefitListAndBannerSpacing;
 
@@ -15,7 +15,7 @@ public final class MetroTicketBenefitsContainerSpec {
      */
     public MetroTicketBenefitsContainerSpec() {
         ThemeDimens dimens = ThemeDefaults.colors;
-        this.contentPadding = new PaddingValues2(dimens.verticalPadding, dimens.horizontalPadding, dimens.horizontalPadding, dimens.verticalPadding);
+        this.contentPadding = new PaddingSpec(dimens.verticalPadding, dimens.horizontalPadding, dimens.horizontalPadding, dimens.verticalPadding);
         this.titleAndBenefitsListSpacing = dimens.verticalPadding;
         this.benefitListAndBannerSpacing = dimens.verticalPadding;
     }
@@ -26,7 +26,7 @@ public final class MetroTicketBenefitsContainerSpec {
      */
     public final int hashCode() {
         int hash = this.contentPadding.hashCode() * 31;
-        hash = DataClassUtils.hashCodeWithMultiplier(this.titleAndBenefitsListSpacing, hash, 31);
+        hash = HashUtils2.combineHash(this.titleAndBenefitsListSpacing, hash, 31);
         return Float.hashCode(this.benefitListAndBannerSpacing) + hash;
     }
 
@@ -39,7 +39,7 @@ public final class MetroTicketBenefitsContainerSpec {
         String bannerSpacing = (Float.isNaN(this.benefitListAndBannerSpacing) ? "Dp.Unspecified" : this.benefitListAndBannerSpacing + ".dp");
         StringBuilder builder = new StringBuilder("MetroTicketBenefitsContainerSpec(contentPadding=");
         BodyTextStyleProvider.appendAll(builder, this.contentPadding, ", titleAndBenefitsListSpacing=", titleSpacing, ", benefitListAndBannerSpacing=");
-        return DataClassUtils.appendTwoStringsAndBuild(builder, bannerSpacing, ")");
+        return builder.append(bannerSpacing).append(")").toString();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class MetroTicketBenefitsContainerSpec {
         if (this == other) return true;
         if (!(other instanceof MetroTicketBenefitsContainerSpec)) return false;
         MetroTicketBenefitsContainerSpec spec = (MetroTicketBenefitsContainerSpec) other;
-        PaddingValues2 paddingValues = spec.contentPadding;
+        PaddingSpec paddingValues = spec.contentPadding;
         if (!Intrinsics.areEqual(this.contentPadding, paddingValues)) return false;
         float f = this.titleAndBenefitsListSpacing;
         float f2 = spec.titleAndBenefitsListSpacing;

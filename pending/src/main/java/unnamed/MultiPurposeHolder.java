@@ -340,7 +340,7 @@ public final class MultiPurposeHolder implements CodecAdapterFactory {
                 sb.append("{numRequests=");
                 sb.append(((Set) this.primaryStore).size());
                 sb.append(", isPaused=");
-                return UtilsKt.appendBooleanAndBuild(sb, this.prepared, "}");
+                return sb.append(this.prepared).append("}").toString();
             default:
                 return super.toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyTicketsHeaderUiState {
 
     public final TicketsHeaderUISpec spec;
@@ -36,9 +38,9 @@ public final class MyTicketsHeaderUiState {
         if (!(other instanceof MyTicketsHeaderUiState)) return false;
         // Field order matches hashCode and toString.
         MyTicketsHeaderUiState o = (MyTicketsHeaderUiState) other;
-        if (!ParameterChecks.areEqual(this.spec, o.spec)) return false;
-        if (!ParameterChecks.areEqual(this.title, o.title)) return false;
-        if (!ParameterChecks.areEqual(this.seeMoreSectionUiState, o.seeMoreSectionUiState)) return false;
+        if (!Intrinsics.areEqual(this.spec, o.spec)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.seeMoreSectionUiState, o.seeMoreSectionUiState)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -50,7 +52,7 @@ public abstract class NavArgsHelper {
      * The measure policy goes to composer and the locals to composer2. The caller applies the
      * returned composite-key-hash setter.
      */
-    public static j82 setUpNodeUpdaters(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+    public static Function2 setUpNodeUpdaters(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
         Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
@@ -143,7 +145,7 @@ public abstract class NavArgsHelper {
         return (imageUIState.hashCode() + i) * i2;
     }
 
-    public static void rememberAndApply(int i, Composer composer, int i2, j82 block) {
+    public static void rememberAndApply(int i, Composer composer, int i2, Function2 block) {
         // The int is boxed before it is remembered.
         composer.updateRememberedValue(i);
         composer.apply(i2, block);

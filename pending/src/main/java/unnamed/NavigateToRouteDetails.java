@@ -10,15 +10,15 @@ public final class NavigateToRouteDetails extends NavigateIntent {
      * Both ids are null-checked before super, so equals and hashCode never see null.
      */
     public NavigateToRouteDetails(String routeId, String stopId) {
+        super();
         Intrinsics.checkNotNullParameter(routeId, "routeId");
         Intrinsics.checkNotNullParameter(stopId, "stopId");
-        super();
         this.routeId = routeId;
         this.stopId = stopId;
     }
 
     public final String toString() {
-        return MiscUtils.appendClosing(new StringBuilder("NavigateToRouteDetails(routeId=").append(this.routeId).append(", stopId="), this.stopId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToRouteDetails(routeId=").append(this.routeId).append(", stopId="), this.stopId, ")");
     }
 
     public final boolean equals(Object obj) {

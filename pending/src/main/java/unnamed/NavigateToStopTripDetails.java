@@ -55,8 +55,8 @@ public final class NavigateToStopTripDetails extends NavigateIntent {
         // unweighted, and a null distance contributes 0.
         int result = this.stopId.hashCode() * 31;
         result = HashUtils.combineString(this.stopName, result, 31);
-        result = ObjectHashUtils.combine(this.stopLocation, result, 31);
-        result = ObjectHashUtils.combineValue(this.transitMode, result, 31);
+        result = HashUtils2.combineHash(this.stopLocation, result, 31);
+        result = HashUtils2.combineHash(this.transitMode, result, 31);
         Double distance = this.distanceKm;
         return result + (distance == null ? 0 : distance.hashCode());
     }

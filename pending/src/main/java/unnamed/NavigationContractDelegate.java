@@ -52,14 +52,22 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
     @Override
     public void launchReceiptScreen(Context context, String source, String productId, String productType, String productSubType) {
         // All five arguments are listed with their names before the call is forwarded.
-        StringBuilderUtil.requireNonNullPairs(context, "context", source, "source", productId, "productId", productType, "productType", productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         navigationContract.launchReceiptScreen(context, source, productId, productType, productSubType);
     }
 
     @Override
     public void launchSummaryScreen(Context context, String source, String bookingId, String productId, String productType, String productSubType) {
         // productId is forwarded unchanged; the other arguments are listed with their names.
-        StringBuilderUtil.requireNonNullPairs(context, "context", source, "source", bookingId, "bookingId", productType, "productType", productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         navigationContract.launchSummaryScreen(context, source, bookingId, productId, productType, productSubType);
     }
 

@@ -151,23 +151,25 @@ public final class NavigationContractDelegate2 implements
 
     @Override
     public Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String fromCardId) {
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, fromCardId);
     }
 
     @Override
     public void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String fromCardId) {
-        CommonUtils3.checkEntryArgs(context, "context",
-                source, "source",
-                chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         navigationContract.launchChaloCardScreen(context, source, chaloCardEntryDestination, fromCardId);
     }
 
     @Override
     public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String fromCardId, String referrer) {
-        CommonUtils3.checkEntryArgs(context, "context",
-                source, "source",
-                chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, fromCardId, referrer);
     }
 

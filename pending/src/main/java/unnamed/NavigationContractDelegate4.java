@@ -36,17 +36,23 @@ public final class NavigationContractDelegate4 implements
 public Intent getChaloCardScreenIntent(Context context,Source source,ChaloCardEntryDestination chaloCardEntryDestination,String productId){
         // Only context, source and chaloCardEntryDestination are checked here. productId is passed
         // on as given.
-        CommonUtils3.checkEntryArgs(context,"context",source,"source",chaloCardEntryDestination,"chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getChaloCardScreenIntent(context,source,chaloCardEntryDestination,productId);
 }
 @Override
 public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context,Source source,ChaloCardEntryDestination chaloCardEntryDestination,String title,String subtitle){
-        CommonUtils3.checkEntryArgs(context,"context",source,"source",chaloCardEntryDestination,"chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getClosedLoopCardTransactionHistoryScreenIntent(context,source,chaloCardEntryDestination,title,subtitle);
 }
 @Override
 public void launchChaloCardScreen(Context context,Source source,ChaloCardEntryDestination chaloCardEntryDestination,String productId){
-        CommonUtils3.checkEntryArgs(context,"context",source,"source",chaloCardEntryDestination,"chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         navigationContract.launchChaloCardScreen(context,source,chaloCardEntryDestination,productId);
 }
 @Override

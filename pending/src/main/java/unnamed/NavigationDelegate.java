@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
    * further check.
    */
   public NavigationDelegate(AppNavigator navigationContract) {
-    ObjectChecks.checkNotNullParameter(navigationContract, "navigationContract");
+    Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
     this.navigationContract = navigationContract;
   }
 
@@ -34,10 +36,10 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
    * override of navigateToPremiumBusActivationScreen is bypassed.
    */
   public final void startPremiumBusActivation(Context context, String passId, String productType, String productSubType, String extra, int code) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(passId, "passId");
-    ObjectChecks.checkNotNullParameter(productType, "productType");
-    ObjectChecks.checkNotNullParameter(productSubType, "productSubType");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(passId, "passId");
+    Intrinsics.checkNotNullParameter(productType, "productType");
+    Intrinsics.checkNotNullParameter(productSubType, "productSubType");
     int activationFlags = PremiumBusActivationActivity.defaultFlags;
     // The two booleans and the final 68 are passed unchanged to NavigationHelpers; their meaning
     // is defined there.
@@ -48,7 +50,9 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
   public final Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
     // Checks context, source and destination in one call; extra is passed on unchecked and may be
     // null.
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     return this.navigationContract.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, extra);
   }
 
@@ -56,13 +60,17 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
   public final Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra, String secondExtra) {
     // Both trailing strings are passed on unchecked; only the first three arguments must be
     // non-null.
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     return this.navigationContract.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, extra, secondExtra);
   }
 
   @Override
   public final void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     this.navigationContract.launchChaloCardScreen(context, source, chaloCardEntryDestination, extra);
   }
 
@@ -83,52 +91,52 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
 
   @Override // unnamed.AppNavigator
   public final void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     this.navigationContract.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
   }
 
   @Override // unnamed.AppNavigator
   public final Intent getCitySelectionIntent(Context context, Source source) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The failure message names this argument previousScreenSource, not source.
-    ObjectChecks.checkNotNullParameter(source, "previousScreenSource");
+    Intrinsics.checkNotNullParameter(source, "previousScreenSource");
     return this.navigationContract.getCitySelectionIntent(context, source);
   }
 
   @Override // unnamed.AppNavigator
   public final Intent getHomeScreenIntent(Context context) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return this.navigationContract.getHomeScreenIntent(context);
   }
 
   @Override // unnamed.AppNavigator
   public final Intent getLoginIntent(Context context, String source) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     return this.navigationContract.getLoginIntent(context, source);
   }
 
   @Override // unnamed.AppNavigator
   public final Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
     return this.navigationContract.getPremiumBusActivationScreenIntent(context, bookingId);
   }
 
   @Override // unnamed.AppNavigator
   public final Intent getReceiptScreenIntent(Context context, String source, String productId, String extra, ProductTypeForReceipt productTypeForReceipt) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(source, "source");
-    ObjectChecks.checkNotNullParameter(productId, "productId");
-    ObjectChecks.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
     return this.navigationContract.getReceiptScreenIntent(context, source, productId, extra, productTypeForReceipt);
   }
 
   @Override // unnamed.AppNavigator
   public final void launchLoginActivity(Context context, String source) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.navigationContract.launchLoginActivity(context, source);
   }
 
@@ -144,53 +152,53 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
 
   @Override // unnamed.AppNavigator
   public final void navigateToBookingHelpScreen(Context context, Source source, String bookingId, List faqList) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(source, "source");
-    ObjectChecks.checkNotNullParameter(bookingId, "bookingId");
-    ObjectChecks.checkNotNullParameter(faqList, "faqList");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(faqList, "faqList");
     this.navigationContract.navigateToBookingHelpScreen(context, source, bookingId, faqList);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToHomeScreen(Context context) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.navigationContract.navigateToHomeScreen(context);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToInstantTicket(Context context, boolean flag) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.navigationContract.navigateToInstantTicket(context, flag);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToLocationDisclaimerActivity(Context context, Source source) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // As in getCitySelectionIntent, a null source is reported as previousScreenSource.
-    ObjectChecks.checkNotNullParameter(source, "previousScreenSource");
+    Intrinsics.checkNotNullParameter(source, "previousScreenSource");
     this.navigationContract.navigateToLocationDisclaimerActivity(context, source);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType, String productSubType, boolean flag, boolean secondFlag, boolean thirdFlag, String extra, int code) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(bookingId, "bookingId");
-    ObjectChecks.checkNotNullParameter(productType, "productType");
-    ObjectChecks.checkNotNullParameter(productSubType, "productSubType");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+    Intrinsics.checkNotNullParameter(productType, "productType");
+    Intrinsics.checkNotNullParameter(productSubType, "productSubType");
     this.navigationContract.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, flag, secondFlag, thirdFlag, extra, code);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToQuickPay(Context context, String extra) {
-    ObjectChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.navigationContract.navigateToQuickPay(context, extra);
   }
 
   @Override // unnamed.AppNavigator
   public final void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
-    ObjectChecks.checkNotNullParameter(context, "context");
-    ObjectChecks.checkNotNullParameter(tapId, "tapId");
-    ObjectChecks.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(tapId, "tapId");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.navigationContract.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
   }
 }

@@ -38,8 +38,9 @@ public final class NavigationDelegate2 implements ProductValidationListener, App
             String str) {
         // Each value is paired with the name used in the failure message. The trailing str is not
         // in the check and may be null.
-        CommonUtils3.checkEntryArgs(
-                context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.delegate.getChaloCardScreenIntent(
                 context, source, chaloCardEntryDestination, str);
     }
@@ -51,8 +52,9 @@ public final class NavigationDelegate2 implements ProductValidationListener, App
             ChaloCardEntryDestination chaloCardEntryDestination,
             String str,
             String str2) {
-        CommonUtils3.checkEntryArgs(
-                context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.delegate.getClosedLoopCardTransactionHistoryScreenIntent(
                 context, source, chaloCardEntryDestination, str, str2);
     }
@@ -63,8 +65,9 @@ public final class NavigationDelegate2 implements ProductValidationListener, App
             Source source,
             ChaloCardEntryDestination chaloCardEntryDestination,
             String str) {
-        CommonUtils3.checkEntryArgs(
-                context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         this.delegate.launchChaloCardScreen(context, source, chaloCardEntryDestination, str);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,20 +31,26 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
     @Override
     public final Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
         // extra is not among the checked arguments, so it may be null and is passed on as is.
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.navigator.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, extra);
     }
 
     @Override
     public final Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String firstExtra, String secondExtra) {
         // firstExtra and secondExtra are not checked and reach the navigator as given.
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.navigator.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, firstExtra, secondExtra);
     }
 
     @Override
     public final void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         this.navigator.launchChaloCardScreen(context, source, chaloCardEntryDestination, extra);
     }
 

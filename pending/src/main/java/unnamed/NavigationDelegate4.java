@@ -89,20 +89,26 @@ public final class NavigationDelegate4 implements LiveTrackingListener, AppNavig
     public final Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String sessionId) {
         // Only context, source and destination are checked. sessionId is forwarded unchecked and
         // may be null.
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.navigation.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, sessionId);
     }
 
     @Override
     public final Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String uniqueCardIdInRC, String tagUid) {
         // uniqueCardIdInRC and tagUid are forwarded without checks.
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return this.navigation.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, uniqueCardIdInRC, tagUid);
     }
 
     @Override
     public final void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String sessionId) {
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         this.navigation.launchChaloCardScreen(context, source, chaloCardEntryDestination, sessionId);
     }
 

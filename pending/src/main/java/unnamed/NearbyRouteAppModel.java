@@ -52,7 +52,7 @@ public final class NearbyRouteAppModel {
         // A multiply-by-31 hash over the fields in declaration order. A null via, startStop or
         // endStop adds 0 at its step.
         int hashCode = this.routeName.hashCode() * 31;
-        int stringHash = MiscUtils.stringHashCodeWithMultiplier(this.routeId, hashCode, 31);
+        int stringHash = HashUtils2.combineHash(this.routeId, hashCode, 31);
         String str = this.via;
         int i = (stringHash + (str == null ? 0 : str.hashCode())) * 31;
         StopAppModel stopAppModel = this.startStop;
@@ -61,7 +61,7 @@ public final class NearbyRouteAppModel {
         int i3 = (i2 + (stopAppModel2 != null ? stopAppModel2.hashCode() : 0)) * 31;
         // List hashing depends on element order, so the same features in a different order give
         // different hashes and unequal objects.
-        int listHash = MiscUtils.listHashCodeWithMultiplier(this.specialFeature, i3, 31);
+        int listHash = HashUtils2.combineHash(this.specialFeature, i3, 31);
         return this.routeNamingSchemeType.hashCode() + listHash;
     }
 

@@ -55,12 +55,12 @@ public final class NearbyStopAndTripsUiModel {
 
         int withStopId = HashUtils2.combineHash(this.stopId, hashCode, 31);
         int withStopName = HashUtils2.combineHash(this.stopName, withStopId, 31);
-        int withStopLatLng = CallbackComposer.hashCombineObject(this.stopLatLng, withStopName, 31);
-        int withTransitMode = CallbackComposer.hashCombineEnum(this.transitMode, withStopLatLng, 31);
+        int withStopLatLng = HashUtils2.combineHash(this.stopLatLng, withStopName, 31);
+        int withTransitMode = HashUtils2.combineHash(this.transitMode, withStopLatLng, 31);
         // Hashing the raw bit pattern matches the Double.compare check in equals. NaN hashes and
         // compares equal to NaN, while 0.0 and -0.0 differ in both.
         long distanceBits = Double.doubleToLongBits(this.distance);
-        int withSummary = HashUtils2.hashCombineList(this.summary, (withTransitMode + (int) (distanceBits ^ (distanceBits >>> 32))) * 31, 31);
+        int withSummary = HashUtils2.combineHash(this.summary, (withTransitMode + (int) (distanceBits ^ (distanceBits >>> 32))) * 31, 31);
         return this.queryLatLng.hashCode() + withSummary;
     }
 

@@ -81,7 +81,7 @@ public final class NearbyStopMapMarker implements MapMarker {
     public int hashCode() {
         // Mixes the same four fields that equals compares, using the multiplier 31, so equal
         // markers hash alike.
-        return (CommonUtils3.hashFloat(this.currentMapZoom, (((this.stop.hashCode() * 31) + (this.isSelected ? 1 : 0)) * 31), 31) + this.iconBitmap.hashCode());
+        return (MiscUtils.hashCodeWithMultiplier(this.currentMapZoom, (((this.stop.hashCode() * 31) + (this.isSelected ? 1 : 0)) * 31), 31) + this.iconBitmap.hashCode());
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class NearbyTripLiveInfoRequest {
     }
 
     public String toString() {
-        return StringBuilderHelpers.appendLongAndFinish(new StringBuilder("NearbyTripLiveInfoRequest(stopId=").append(this.stopId).append(", summaries=").append(this.summaries)
-                .append(", minimumArrivalTimeInMillis="), this.minimumArrivalTimeInMillis, ")");
+        return new StringBuilder("NearbyTripLiveInfoRequest(stopId=").append(this.stopId).append(", summaries=").append(this.summaries)
+                .append(", minimumArrivalTimeInMillis=").append(this.minimumArrivalTimeInMillis).append(")").toString();
     }
 }

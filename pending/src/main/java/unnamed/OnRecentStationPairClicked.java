@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnRecentStationPairClicked extends MetroLandingIntent {
     public final RecentStopAndRouteBasedAppModel tripAppModel;
 
     public OnRecentStationPairClicked(RecentStopAndRouteBasedAppModel recentStopAndRouteBasedAppModel) {
         // A null model fails here.
-        NullChecks.requireParameter(recentStopAndRouteBasedAppModel, "tripAppModel");
+        Intrinsics.checkNotNullParameter(recentStopAndRouteBasedAppModel, "tripAppModel");
         this.tripAppModel = recentStopAndRouteBasedAppModel;
     }
 
@@ -19,7 +21,7 @@ public final class OnRecentStationPairClicked extends MetroLandingIntent {
         if (!(obj instanceof OnRecentStationPairClicked)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.tripAppModel, ((OnRecentStationPairClicked) obj).tripAppModel)) {
+        if (!Intrinsics.areEqual(this.tripAppModel, ((OnRecentStationPairClicked) obj).tripAppModel)) {
             return false;
         }
         return true;

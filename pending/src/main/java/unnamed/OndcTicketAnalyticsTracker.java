@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -136,7 +138,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
         Intrinsics.checkNotNullParameter(source, "source");
         // Mask 8 keeps the map, so validationFlowType is sent, while time is still Long.MIN_VALUE.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), CommonUtils3.mapOf("validationFlowType", ValidationFlowNames.flowTypeName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.flowTypeName(validationProcessFlowDetails)), 8);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel;
 
 /**
@@ -40,6 +42,6 @@ public final class OpenTripPlanningActivity extends NavigationTarget {
         }
         OpenTripPlanningActivity openTripPlanningActivity = (OpenTripPlanningActivity) obj;
         // Equality depends only on the two locations.
-        return ObjectChecks.areEqual(this.fromLocation, openTripPlanningActivity.fromLocation) && ObjectChecks.areEqual(this.toLocation, openTripPlanningActivity.toLocation);
+        return Intrinsics.areEqual(this.fromLocation, openTripPlanningActivity.fromLocation) && Intrinsics.areEqual(this.toLocation, openTripPlanningActivity.toLocation);
     }
 }

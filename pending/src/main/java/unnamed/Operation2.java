@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Operation2 {
-    public f82 context;
+    public Function1 context;
     public final String uuid = ComposeUtils.randomUuidSalted("randomUUID().toString()");
 
-    public abstract String handleEvent(f82 handler);
+    public abstract String handleEvent(Function1 handler);
 
     public abstract void execute();
 

@@ -60,8 +60,8 @@ public final class PBSlotSelectionTabItemUISpecs {
      * selectionIndicatorColor is added last.
      */
     public final int hashCode() {
-        int c = HashUtils2.combineHash(this.bottomLineColor, MiscUtils.combineFloatHash(this.bottomLineHeight, Float.hashCode(this.iconAndTextSpacing) * 31, 31), 31);
-        return this.selectionIndicatorColor.hashCode() + MiscUtils.combineFloatHash(this.selectionIndicatorHeight, HashUtils2.combineHash(this.backgroundColorToken, MiscUtils.combineFloatHash(this.width, c, 31), 31), 31);
+        int c = HashUtils2.combineHash(this.bottomLineColor, MiscUtils.hashCodeWithMultiplier(this.bottomLineHeight, Float.hashCode(this.iconAndTextSpacing) * 31, 31), 31);
+        return this.selectionIndicatorColor.hashCode() + MiscUtils.hashCodeWithMultiplier(this.selectionIndicatorHeight, HashUtils2.combineHash(this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.width, c, 31), 31), 31);
     }
 
     public final String toString() {

@@ -44,7 +44,7 @@ public final class PassPurchaseNudgeCardUISpecs {
         // Combines the six fields in declaration order with factor 31. Keep this in step with
         // equals if a field is added.
         int hashCode = this.contentPadding.hashCode() * 31;
-        int hashShape = CommonUtils3.hashShape(this.cardShape, hashCode, 31);
+        int hashShape = HashUtils2.combineHash(this.cardShape, hashCode, 31);
         int d = HashUtils2.combineHash(this.iconPadding, hashShape, 31);
         int hashCode2 = (this.borderUIState.hashCode() + d) * 31;
         int c = HashUtils2.combineHash(this.backgroundGradientStartColor, hashCode2, 31);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel;
 import app.telnomex.di.AppServiceFactory;
 

@@ -66,7 +66,7 @@ public final class PendingRechargeViewState {
             result = 1;
         }
         int hash =
-                HashUtil.combineHash(
+                HashUtils2.combineHash(
                         this.unsyncedRecharges,
                         result * 31,
                         31);

@@ -104,10 +104,10 @@ public final class PickStopDataState {
         String requestId = this.stopPickedResultRequestId;
         // A null request id contributes 0.
         int result = (requestId == null ? 0 : requestId.hashCode()) * 31;
-        result = HashSupport.mixObject(this.transitMode, result, 31);
+        result = HashUtils2.combineHash(this.transitMode, result, 31);
         result = (result + (this.showLoader ? 1 : 0)) * 31;
-        result = HashMixer.mixList(this.currentStopList, result, 31);
-        result = HashMixer.mixString(this.currentQuery, result, 31);
+        result = HashUtils2.combineHash(this.currentStopList, result, 31);
+        result = HashUtils2.combineHash(this.currentQuery, result, 31);
         // Each boolean contributes 1 or 0. The last field is added without a final multiply by 31.
         return result + (this.shouldShowNoInternetSnackbar ? 1 : 0);
     }

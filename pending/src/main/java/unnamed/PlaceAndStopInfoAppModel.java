@@ -45,12 +45,12 @@ public final class PlaceAndStopInfoAppModel {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils2.combine(this.description, this.resultType.hashCode() * 31, 31);
-        int hash2 = HashUtils2.combine(this.placeId, hash, 31);
+        int hash = HashUtils2.combineHash(this.description, this.resultType.hashCode() * 31, 31);
+        int hash2 = HashUtils2.combineHash(this.placeId, hash, 31);
         // Hashing folds fields with multiplier 31 in field order. stopAddress is hashed
         // null-safely, as 0 when null. searchPartner is dereferenced directly, so hashing needs it
         // non-null.
-        return this.searchPartner.hashCode() + ((CallbackComposer.combineEnum(this.transitMode, CallbackComposer.combine(this.stopLocation, HashUtils2.combine(this.stopName, HashUtils2.combine(this.stopId, hash2, 31), 31), 31), 31) + (this.stopAddress == null ? 0 : this.stopAddress.hashCode())) * 31);
+        return this.searchPartner.hashCode() + ((HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.stopLocation, HashUtils2.combineHash(this.stopName, HashUtils2.combineHash(this.stopId, hash2, 31), 31), 31), 31) + (this.stopAddress == null ? 0 : this.stopAddress.hashCode())) * 31);
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class PlaceRecentItemClickIntent extends FavoriteIntent {
     public final RecentPlaceItem placeItem;
 
     public PlaceRecentItemClickIntent(RecentPlaceItem placeItem) {
+        super();
         // Null is rejected before the superclass constructor runs, so hashCode can rely on
         // placeItem.
         Intrinsics.checkNotNullParameter(placeItem, "placeItem");
-        super();
         this.placeItem = placeItem;
     }
 

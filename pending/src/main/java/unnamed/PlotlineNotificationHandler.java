@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -49,7 +51,7 @@ public final class PlotlineNotificationHandler {
         AnalyticsLogger.logEventWithSourceName(this.manager.getAnalyticsLogger(),
                 "Plotline Redirect Received",
                 Source.PLOTLINE.getSourceName(),
-                CommonUtils3.singletonMap("Plotline Redirect Custom Action Value", CoroutineLauncher.valueOrDefault((String) hashMap.get("customAction"), "")),
+                Collections.singletonMap("Plotline Redirect Custom Action Value", CoroutineLauncher.valueOrDefault((String) hashMap.get("customAction"), "")),
                 0L, false, 8);
         if (hashMap.containsKey("customAction")) {
             String customAction = (String) hashMap.get("customAction");

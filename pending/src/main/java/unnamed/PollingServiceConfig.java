@@ -7,9 +7,9 @@ public final class PollingServiceConfig extends ChaloRtsServiceConfigAppModel {
     public final double randomizationFactor;
 
     public PollingServiceConfig(long pollingFrequency, double randomizationFactor) {
+        super(randomizationFactor, null);
         // randomizationFactor goes to the superclass and is also kept here. getRandomizationFactor
         // returns this copy.
-        super(randomizationFactor, null);
         this.pollingFrequency = pollingFrequency;
         this.randomizationFactor = randomizationFactor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -23,7 +25,7 @@ public abstract class PolylineUtils {
         }
     }
 
-    public static final LatLngBounds buildLatLngBounds(f82 f) {
+    public static final LatLngBounds buildLatLngBounds(Function1 f) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // The caller must include at least one point here; LatLngBounds.Builder.build() throws
         // IllegalStateException when nothing was included.

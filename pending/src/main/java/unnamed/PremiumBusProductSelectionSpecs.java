@@ -38,7 +38,7 @@ public final class PremiumBusProductSelectionSpecs {
     public final int hashCode() {
         // Hash folds the five fields in declaration order with multiplier 31. These are the same
         // fields equals compares.
-        return this.backgroundColorToken.hashCode() + DataClassHelpers.hashFloat(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Float.hashCode(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
+        return this.backgroundColorToken.hashCode() + HashUtils2.combineHash(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Float.hashCode(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class PremiumBusProductSelectionViewState {
    public final List pbProductConfigUiInfoStateList;
    public final PremiumBusProductSelectionSpecs specs;
    public final ToolbarUIState toolbarUiState;
-   public final f82 uiEventHandler;
+   public final Function1 uiEventHandler;
 
 
    public final int hashCode() {
@@ -77,7 +79,7 @@ public final class PremiumBusProductSelectionViewState {
       return "PremiumBusProductSelectionViewState(specs=" + this.specs + ", toolbarUIState=" + this.toolbarUiState + ", loadingDialogUIState=" + this.loadingDialogUiState + ", isFetchingProducts=" + this.isFetchingProducts + ", pbProductConfigUiInfoStateList=" + this.pbProductConfigUiInfoStateList + ", customerSupportCardUiState=" + this.customerSupportCardUiState + ", errorScreenUiState=" + this.errorScreenUiState + ", uiEventHandler=" + this.uiEventHandler + ")";
    }
 
-   public PremiumBusProductSelectionViewState(ToolbarUIState toolbarUiState, LoadingDialogUiState loadingDialogUiState, boolean isFetchingProducts, List list, CardWithTextLeftAndRightIconUiState cardWithTextLeftAndRightIconUiState, GenericScreenWithMsgWithCta genericScreenWithMsgWithCta, f82 uiEventHandler) {
+   public PremiumBusProductSelectionViewState(ToolbarUIState toolbarUiState, LoadingDialogUiState loadingDialogUiState, boolean isFetchingProducts, List list, CardWithTextLeftAndRightIconUiState cardWithTextLeftAndRightIconUiState, GenericScreenWithMsgWithCta genericScreenWithMsgWithCta, Function1 uiEventHandler) {
       PremiumBusProductSelectionSpecs premiumBusProductSelectionSpecs = new PremiumBusProductSelectionSpecs();
       Intrinsics.checkNotNullParameter(list, "pbProductConfigUiInfoStateList");
       Intrinsics.checkNotNullParameter(cardWithTextLeftAndRightIconUiState, "customerSupportCardUiState");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType;
 import app.chalo.premiumbus.data.models.app.PremiumBusSlotStatusType;

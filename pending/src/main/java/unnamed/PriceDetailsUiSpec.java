@@ -44,7 +44,7 @@ public final class PriceDetailsUiSpec {
     public final int hashCode() {
         // A 31-multiplier chain over all five fields. equals compares the same five fields, which
         // keeps the two methods consistent.
-        return Float.hashCode(this.totalFareAndDiscountBannerSpacing) + MiscUtils.combineFloatHash(this.dividerVerticalSpacing, MiscUtils.combineFloatHash(this.fareBreakupItemSpacing, MiscUtils.combineFloatHash(this.titleAndBreakupSpacing, this.sectionPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.totalFareAndDiscountBannerSpacing) + MiscUtils.hashCodeWithMultiplier(this.dividerVerticalSpacing, MiscUtils.hashCodeWithMultiplier(this.fareBreakupItemSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndBreakupSpacing, this.sectionPadding.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PriceDetailsUiSpec {
         String dividerSpacingText = (Float.isNaN(this.dividerVerticalSpacing) ? "Dp.Unspecified" : this.dividerVerticalSpacing + ".dp");
         String bannerSpacingText = (Float.isNaN(this.totalFareAndDiscountBannerSpacing) ? "Dp.Unspecified" : this.totalFareAndDiscountBannerSpacing + ".dp");
         StringBuilder sb = new StringBuilder("PriceDetailsUiSpec(sectionPadding=");
-        StringBuilderUtils.appendFieldPair(sb, this.sectionPadding, ", titleAndBreakupSpacing=", titleSpacingText, ", fareBreakupItemSpacing=");
+        sb.append(this.sectionPadding).append(", titleAndBreakupSpacing=").append(titleSpacingText).append(", fareBreakupItemSpacing=");
         MiscUtils.appendTwoFields(sb, itemSpacingText, ", dividerVerticalSpacing=", dividerSpacingText, ", totalFareAndDiscountBannerSpacing=");
         return MiscUtils.appendTwoStringsAndBuild(sb, bannerSpacingText, ")");
     }

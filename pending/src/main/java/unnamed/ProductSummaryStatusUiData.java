@@ -15,7 +15,7 @@ public final class ProductSummaryStatusUiData {
     public final TextViewState ctaText;
     public final ImageUIState ctaIcon;
     public final ProductSummaryBannerCtaType productSummaryBannerCtaType;
-    public final PaddingValues2 productBannerContentPadding;
+    public final PaddingSpec productBannerContentPadding;
 
     // Each set bit in mask replaces one argument with its default; bgShape and the
     // content padding are only available through their defaults.
@@ -31,7 +31,7 @@ public final class ProductSummaryStatusUiData {
         // Neither value is a parameter, so each stays null unless its mask bit (0x04 or 0x80)
         // supplies the default.
         Shape bgShape = null;
-        PaddingValues2 productBannerContentPadding = null;
+        PaddingSpec productBannerContentPadding = null;
 
         // No bit covers infoText (0x08 is never tested), so infoText is always taken as passed.
         if ((mask & 0x01) != 0) iconType = null;
@@ -44,7 +44,7 @@ public final class ProductSummaryStatusUiData {
             // All four sides get the same standard spacing, e.g. 16 on each side if standard
             // spacing is 16.
             float padding = ThemeDefaults.spacing.standard;
-            productBannerContentPadding = new PaddingValues2(padding, padding, padding, padding);
+            productBannerContentPadding = new PaddingSpec(padding, padding, padding, padding);
         }
 
         // These checks throw unless bits 0x04 and 0x80 are set. They also throw when a null banner

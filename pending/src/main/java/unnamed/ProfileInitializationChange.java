@@ -41,10 +41,10 @@ public final class ProfileInitializationChange extends ProfileChange {
     public final int hashCode() {
         // Fields are folded in equals order, each step multiplying by 31. A null dobInMillis or
         // profilePhotoUrl adds 0.
-        int m = HashUtils.accumulate(this.lastName, this.firstName.hashCode() * 31, 31);
+        int m = HashUtils2.combineHash(this.lastName, this.firstName.hashCode() * 31, 31);
         int hashCode = (this.gender.hashCode() + m) * 31;
         Long l = this.dobInMillis;
-        int m2 = HashUtils.accumulate(this.phoneNumber, HashUtils.accumulate(this.emailId, (hashCode + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
+        int m2 = HashUtils2.combineHash(this.phoneNumber, HashUtils2.combineHash(this.emailId, (hashCode + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
         String str = this.profilePhotoUrl;
         return m2 + (str != null ? str.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -19,9 +21,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The click handler is kept and handed to each view holder it creates.
  */
 public final class PromotionCardAdapter extends ListAdapter {
-    public final f82 onItemClick;
+    public final Function1 onItemClick;
 
-    public PromotionCardAdapter(f82 onItemClick) {
+    public PromotionCardAdapter(Function1 onItemClick) {
         super(new ItemDiffCallback());
         this.onItemClick = onItemClick;
     }

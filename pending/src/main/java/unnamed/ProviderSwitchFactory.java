@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.ble_communication.domain.BLEOperationExecutor;
 import app.chalo.ble_communication.feature.BluetoothHardwareOperationsFeatureImpl;
 import app.chalo.ble_communication.passengerside.feature.BLEPassengerSideCommunicationFeatureImpl;

@@ -11,8 +11,8 @@ public final class ReadOnlyListIterator extends od8 implements ListIterator {
     * stored.
     */
    public ReadOnlyListIterator(ReadOnlyList list, int index) {
-      this.list = list;
       super(list);
+      this.list = list;
       ReadOnlyListCompanion.checkPositionIndex(index, list.size());
       this.index = index;
    }

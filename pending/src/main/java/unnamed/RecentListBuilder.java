@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.telnomex.providers.StringEnum;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.chalo.livetracking.data.database.repository.recent.RouteRecentRepository;
+import app.chalo.livetracking.data.database.repository.recent.StopBasedTripRecentRepository;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +17,7 @@ public final class RecentRepositories {
     public final StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository;
 
     public RecentRepositories(RouteRecentRepository routeRecentRepository, RecentStopRepositoryProvider stopRecentRepository, StopBasedTripRecentRepository stopBasedTripRecentRepository, RecentPlaceRepositoryProvider placesRecentRepository, RecentTripsRepositoryContract tripRecentRepository, StopAndRouteBasedRecentRepository stopAndRouteBasedRecentRepository) {
-        // Every argument goes to l26.K with its own parameter name before any field is assigned.
+        // Every argument goes to Intrinsics.checkNotNullParameter with its own parameter name before any field is assigned.
         // Keep each string in step with its parameter when renaming.
         Intrinsics.checkNotNullParameter(routeRecentRepository, "routeRecentRepository");
         Intrinsics.checkNotNullParameter(stopRecentRepository, "stopRecentRepository");

@@ -6,10 +6,10 @@ public final class RecentRoute extends TimestampedState {
     public final RecentRouteAppModel routeRecentModel;
 
     public RecentRoute(RecentRouteAppModel recentRouteAppModel) {
+        super(recentRouteAppModel.accessTime, false);
         // This check runs before super, so a null model fails before accessTime is read. The false
         // flag is passed to the base class unchanged.
         Intrinsics.checkNotNullParameter(recentRouteAppModel, "routeRecentModel");
-        super(recentRouteAppModel.accessTime, false);
         this.routeRecentModel = recentRouteAppModel;
     }
 

@@ -40,7 +40,7 @@ public final class RecentStopAndRouteBasedAppModel {
         // Each field folds in as (hash + next) * 31, in constructor order, with accessCount added
         // last unmultiplied; an inner hash of 0, accessTime 1 and accessCount 2 give (0 + 1) * 31
         // + 2 = 33.
-        return Integer.hashCode(this.accessCount) + ((Long.hashCode(this.accessTime) + CallbackComposer.mixValueHash(this.transitMode, CallbackComposer.mixObjectHash(this.destinationStop, CallbackComposer.mixObjectHash(this.originStop, (this.additionRouteInfo.hashCode() + HashUtils2.combineHash(this.routeName, HashUtils2.combineHash(this.routeId, HashUtils2.combineHash(this.cityId, this.recordId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31)) * 31);
+        return Integer.hashCode(this.accessCount) + ((Long.hashCode(this.accessTime) + HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.destinationStop, HashUtils2.combineHash(this.originStop, (this.additionRouteInfo.hashCode() + HashUtils2.combineHash(this.routeName, HashUtils2.combineHash(this.routeId, HashUtils2.combineHash(this.cityId, this.recordId.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31)) * 31);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RecentStopAndRouteBasedAppModel {
         sb.append(", accessTime=");
         sb.append(this.accessTime);
         sb.append(", accessCount=");
-        return UtilsKt.appendIntString(sb, this.accessCount, ")");
+        return HashUtils2.appendWithSuffix(sb, this.accessCount, ")");
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class RecentStopAndRouteBasedTripEntity {
         sb.append(", accessTime=");
         sb.append(this.accessTime);
         sb.append(", accessCount=");
-        return StringBuilderUtils.appendIntAndBuild(sb, this.accessCount, ")");
+        return sb.append(this.accessCount).append(")").toString();
     }
 
     @Override

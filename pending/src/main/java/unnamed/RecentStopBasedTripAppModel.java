@@ -28,12 +28,12 @@ public final class RecentStopBasedTripAppModel extends LongValueHolder {
     public final int hashCode() {
         // Folds the same seven fields that equals compares, using multiplier 31. accessTime is
         // folded like Long.hashCode: for 0x1_00000005, the high and low halves give 1 ^ 5 = 4.
-        return (CallbackComposer.combineEnumHash(this.transitMode, CallbackComposer.combineObjectHash(this.destinationStop, CallbackComposer.combineObjectHash(this.originStop, HashUtils2.combineStringHash(this.cityId, this.stopBasedTripId.hashCode() * 31, 31), 31), 31), 31) + ((int) (this.accessTime ^ (this.accessTime >>> 32)))) * 31 + this.accessCount;
+        return (HashUtils2.combineHash(this.transitMode, HashUtils2.combineHash(this.destinationStop, HashUtils2.combineHash(this.originStop, HashUtils2.combineHash(this.cityId, this.stopBasedTripId.hashCode() * 31, 31), 31), 31), 31) + ((int) (this.accessTime ^ (this.accessTime >>> 32)))) * 31 + this.accessCount;
     }
 
     @Override
     public final String toString() {
-        return UtilsKt.appendIntString(new StringBuilder("RecentStopBasedTripAppModel(stopBasedTripId=").append(this.stopBasedTripId).append(", cityId=")
+        return HashUtils2.appendWithSuffix(new StringBuilder("RecentStopBasedTripAppModel(stopBasedTripId=").append(this.stopBasedTripId).append(", cityId=")
                 .append(this.cityId).append(", originStop=").append(this.originStop).append(", destinationStop=").append(this.destinationStop)
                 .append(", transitMode=").append(this.transitMode).append(", accessTime=").append(this.accessTime).append(", accessCount="), this.accessCount, ")");
     }

@@ -41,7 +41,7 @@ public final class RecentStopEntity {
     public int hashCode() {
         // Folds the fields in declaration order (stopId, cityId, stop, status), multiplying by 31
         // between each, so the hash uses the same fields equals compares.
-        int hash = (this.status.hashCode() + ((this.stop.hashCode() + HashCodeUtils.combine(this.cityId, this.stopId.hashCode() * 31, 31)) * 31)) * 31;
+        int hash = (this.status.hashCode() + ((this.stop.hashCode() + HashUtils2.combineHash(this.cityId, this.stopId.hashCode() * 31, 31)) * 31)) * 31;
         long time = this.accessTime;
         // The long accessTime is folded into an int by XOR-ing its high and low halves, e.g.
         // 4294967297 (2^32 + 1) gives 1 ^ 1 = 0.
@@ -64,7 +64,7 @@ public final class RecentStopEntity {
         builder.append(", accessCount=");
         builder.append(this.accessCount);
         builder.append(", label=");
-        return StringBuilderUtils.appendValueAndSuffix(builder, this.label, ")");
+        return builder.append(this.label).append(")").toString();
     }
 
     public boolean equals(Object obj) {

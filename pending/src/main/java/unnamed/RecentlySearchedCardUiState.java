@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for a recently searched card. All five fields, including the event handler, take part
  * in equality and hashing.
@@ -25,8 +27,8 @@ public final class RecentlySearchedCardUiState {
         // and toText go through helpers.
         int i = this.spec.hashCode() * 31;
         int imageHash = UiHashHelpers.hashImageField(this.image, i, 31);
-        int fromHash = DataClassHelpers.hashField(this.fromText, imageHash, 31);
-        int toHash = DataClassHelpers.hashField(this.toText, fromHash, 31);
+        int fromHash = HashUtils2.combineHash(this.fromText, imageHash, 31);
+        int toHash = HashUtils2.combineHash(this.toText, fromHash, 31);
         return this.eventHandler.hashCode() + toHash;
     }
 
@@ -38,21 +40,21 @@ public final class RecentlySearchedCardUiState {
         if (!(other instanceof RecentlySearchedCardUiState)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.spec, ((RecentlySearchedCardUiState) other).spec)) {
+        if (!Intrinsics.areEqual(this.spec, ((RecentlySearchedCardUiState) other).spec)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.image, ((RecentlySearchedCardUiState) other).image)) {
+        if (!Intrinsics.areEqual(this.image, ((RecentlySearchedCardUiState) other).image)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.fromText, ((RecentlySearchedCardUiState) other).fromText)) {
+        if (!Intrinsics.areEqual(this.fromText, ((RecentlySearchedCardUiState) other).fromText)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.toText, ((RecentlySearchedCardUiState) other).toText)) {
+        if (!Intrinsics.areEqual(this.toText, ((RecentlySearchedCardUiState) other).toText)) {
             return false;
         }
         // The handler is compared with its own equals. A new handler instance per state can make
         // otherwise identical states unequal unless that equals says otherwise.
-        if (!KotlinChecks.areEqual(this.eventHandler, ((RecentlySearchedCardUiState) other).eventHandler)) {
+        if (!Intrinsics.areEqual(this.eventHandler, ((RecentlySearchedCardUiState) other).eventHandler)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.TimeZone;
+
+import app.telnomex.providers.StringProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.providers.StringEnum;
@@ -43,7 +47,7 @@ public final class RelativeDateFormatter {
         // instant.
         long now = TimeProvider.currentTimeMillis();
         String formattedTime = AnalyticsLogger.formatTime(timeInMillis, timezoneId);
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(timezoneId));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         calendar.setTimeInMillis(now);
 
         // time left until the last day of the current week (Calendar field 7 is DAY_OF_WEEK)

@@ -25,7 +25,7 @@ public final class RemoveFavoriteRoute extends FavoriteListIntent {
     if (this != other) {
       if (other instanceof RemoveFavoriteRoute) {
         RemoveFavoriteRoute that = (RemoveFavoriteRoute)other;
-        if (KotlinChecks.areEqual(this.routeId, that.routeId)) {
+        if (Intrinsics.areEqual(this.routeId, that.routeId)) {
           return true;
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseParsingError extends AppError {
     public final String message;
 
@@ -22,7 +24,7 @@ public final class ResponseParsingError extends AppError {
         if (this == obj) {
             return true;
         }
-        return obj instanceof ResponseParsingError && ObjectChecks.areEqual(this.message, ((ResponseParsingError) obj).message);
+        return obj instanceof ResponseParsingError && Intrinsics.areEqual(this.message, ((ResponseParsingError) obj).message);
     }
 
     @Override

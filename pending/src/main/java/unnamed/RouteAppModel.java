@@ -97,19 +97,19 @@ public final class RouteAppModel {
       int hash = this.version * 31;
       hash = HashUtils2.combineHash(this.routeId, hash, 31);
       hash = HashUtils2.combineHash(this.routeName, hash, 31);
-      hash = CallbackComposer.addEnumHash(this.transitMode, hash, 31);
-      hash = HashUtils2.addListHash(this.stopsList, hash, 31);
-      hash = CallbackComposer.addObjectHash(this.endStop, hash, 31);
+      hash = HashUtils2.combineHash(this.transitMode, hash, 31);
+      hash = HashUtils2.combineHash(this.stopsList, hash, 31);
+      hash = HashUtils2.combineHash(this.endStop, hash, 31);
       hash = (this.routeTiming.hashCode() + hash) * 31;
       hash = HashUtils2.combineHash(this.agencyName, hash, 31);
       hash = (hash + (this.isFreeRideAvailable ? 1 : 0)) * 31;
       hash = (hash + (this.isRouteDisrupted ? 1 : 0)) * 31;
       hash = HashUtils2.combineHash(this.mapPolyLineString, hash, 31);
-      hash = HashUtils2.addListHash(this.specialFeature, hash, 31);
+      hash = HashUtils2.combineHash(this.specialFeature, hash, 31);
       hash = (this.liveSeatAvailabilityApplicable.hashCode() + hash) * 31;
       hash = (this.routeLiveDetails.hashCode() + hash) * 31;
       hash = (hash + (this.isShortTripAvailable ? 1 : 0)) * 31;
-      hash = HashUtils2.addListHash(this.trafficSignalLocationsOnRouteList, hash, 31);
+      hash = HashUtils2.combineHash(this.trafficSignalLocationsOnRouteList, hash, 31);
       // via is the only field here that is hashed with a null check. Null adds 0.
       hash = (hash + (this.via == null ? 0 : this.via.hashCode())) * 31;
       return this.routeNamingSchemeType.hashCode() + hash;

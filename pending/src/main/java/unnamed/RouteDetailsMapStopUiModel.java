@@ -33,7 +33,7 @@ public final class RouteDetailsMapStopUiModel {
             return false;
         }
         RouteDetailsMapStopUiModel routeDetailsMapStopUiModel = (RouteDetailsMapStopUiModel) obj;
-        // etaStatus is compared by identity rather than through l26.w.
+        // etaStatus is compared by identity rather than through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.stopName, routeDetailsMapStopUiModel.stopName) || this.etaStatus != routeDetailsMapStopUiModel.etaStatus || !Intrinsics.areEqual(this.etaModel, routeDetailsMapStopUiModel.etaModel)) {
             return false;
         }

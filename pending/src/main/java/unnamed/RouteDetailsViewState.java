@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.chalo.livetracking.routedetails.ReportProblemMetaData;
+import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo;
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus;
@@ -186,13 +190,13 @@ public final class RouteDetailsViewState {
         // multiplier.
         int i3 = (this.showFullScreenLoader ? 1 : 0) * 31;
         RouteBookingType routeBookingType = this.routeDetailsBookingType;
-        int g = HashUtils2.stringHash(this.routeFirstStopName, HashUtils2.stringHash(this.routeLastStopName, HashUtils2.stringHash(this.routeName, (i3 + (routeBookingType == null ? 0 : routeBookingType.hashCode())) * 31, 31), 31), 31);
+        int g = HashUtils2.combineHash(this.routeFirstStopName, HashUtils2.combineHash(this.routeLastStopName, HashUtils2.combineHash(this.routeName, (i3 + (routeBookingType == null ? 0 : routeBookingType.hashCode())) * 31, 31), 31), 31);
         String str = this.via;
         // routeNamingSchemeType is read without a null test because the constructor and copy both
         // reject null for it.
         int hashCode = (this.routeNamingSchemeType.hashCode() + ((g + (str == null ? 0 : str.hashCode())) * 31)) * 31;
         RouteDetailsViewType routeDetailsViewType = this.routeDetailsViewType;
-        int g2 = HashUtils2.stringHash(this.userDestinationName, HashUtils2.listHash(this.routeStopUiModelList, HashUtils2.listHash(this.optionsMenuList, (hashCode + (routeDetailsViewType == null ? 0 : routeDetailsViewType.hashCode())) * 31, 31), 31), 31);
+        int g2 = HashUtils2.combineHash(this.userDestinationName, HashUtils2.combineHash(this.routeStopUiModelList, HashUtils2.combineHash(this.optionsMenuList, (hashCode + (routeDetailsViewType == null ? 0 : routeDetailsViewType.hashCode())) * 31, 31), 31), 31);
         // mapUiModel and currSelectedStopEtaUiModelForMap are likewise guaranteed non-null by the
         // checks at construction.
         int hashCode3 = (this.mapUiModel.hashCode() + ((this.currSelectedStopEtaUiModelForMap.hashCode() + g2) * 31)) * 31;
@@ -211,7 +215,7 @@ public final class RouteDetailsViewState {
         int hashCode8 = (hashCode7 + (reportProblemMetaData == null ? 0 : reportProblemMetaData.hashCode())) * 31;
         int i7 = this.showReportProblemButton ? 1 : 0;
         int i8 = this.animateMapZoom ? 1 : 0;
-        int h = HashUtils2.listHash(this.routeSpfTagList, ((hashCode8 + i7) * 31 + i8) * 31, 31);
+        int h = HashUtils2.combineHash(this.routeSpfTagList, ((hashCode8 + i7) * 31 + i8) * 31, 31);
         String str2 = this.agencyName;
         int hashCode9 = (h + (str2 == null ? 0 : str2.hashCode())) * 31;
         int i9 = this.showMyLocationButton ? 1 : 0;
@@ -219,7 +223,7 @@ public final class RouteDetailsViewState {
         int i11 = this.showBusIconForEta ? 1 : 0;
         int i12 = (i10 + i11) * 31;
         int i13 = this.showNextBusHeadingForEta ? 1 : 0;
-        int h2 = HashUtils2.listHash(this.liveVehiclesMarkerList, HashUtils2.listHash(this.stopMarkerList, (i12 + i13) * 31, 31), 31);
+        int h2 = HashUtils2.combineHash(this.liveVehiclesMarkerList, HashUtils2.combineHash(this.stopMarkerList, (i12 + i13) * 31, 31), 31);
         int i14 = this.shouldShowBonnetNumber ? 1 : 0;
         int i15 = this.showViaStringDialog ? 1 : 0;
         return (h2 + i14) * 31 + i15;

@@ -7,9 +7,9 @@ public final class RouteRecentItemClickIntent extends FavoriteIntent
     public final RecentRoute routeItem;
     
     public RouteRecentItemClickIntent(final RecentRoute routeItem) {
+        super();
         // routeItem must be non-null, since hashCode calls it directly.
         Intrinsics.checkNotNullParameter(routeItem, "routeItem");
-        super();
         this.routeItem = routeItem;
     }
     

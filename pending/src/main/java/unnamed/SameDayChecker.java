@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.TimeZone;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.DesugarTimeZone;
@@ -41,11 +43,11 @@ public final class SameDayChecker {
         }
 
         TimeUtilsContract timeUtils = this.timeUtilsContract;
-        Calendar calendarTx = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
+        Calendar calendarTx = Calendar.getInstance(TimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
         calendarTx.clear();
         calendarTx.setTimeInMillis(timestampMillis);
 
-        Calendar calendarNow = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
+        Calendar calendarNow = Calendar.getInstance(TimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
         calendarNow.clear();
         calendarNow.setTimeInMillis(currentTimeMillis);
 

@@ -7,7 +7,7 @@ import app.telnomex.compose.theme.ThemeDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SeeMoreSectionUISpec {
-    public final PaddingValues2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final float textAndIconSpacing;
 
     public SeeMoreSectionUISpec() {
@@ -16,7 +16,7 @@ public final class SeeMoreSectionUISpec {
         float standard = spacing.standard;
         // Standard spacing goes to the first and fourth padding arguments and compact spacing to
         // the second and third.
-        this.contentPadding = new PaddingValues2(standard, compact, compact, standard);
+        this.contentPadding = new PaddingSpec(standard, compact, compact, standard);
         this.textAndIconSpacing = standard;
     }
 

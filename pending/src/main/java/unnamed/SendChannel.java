@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A channel that elements can be sent to. */
 public interface SendChannel {
 

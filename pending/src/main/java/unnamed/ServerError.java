@@ -14,7 +14,7 @@ public final class ServerError extends ResultCategory {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendAndClose(new StringBuilder("ServerError(errorMsg="), this.errorMsg, ")");
+      return new StringBuilder("ServerError(errorMsg=").append(this.errorMsg).append(")").toString();
    }
 
    @Override

@@ -11,7 +11,6 @@ public final class ServiceUnbindTask extends TaskCompletionRunnable2 {
     public ServiceUnbindTask(Object obj, int i) {
         this.taskType = i;
         this.owner = obj;
-        super();
     }
 
     @Override

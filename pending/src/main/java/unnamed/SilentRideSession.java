@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.UUID;
 
 public abstract class SilentRideSession extends CardItem {
@@ -12,7 +14,7 @@ public abstract class SilentRideSession extends CardItem {
 
     public SilentRideSession() {
         // The generated UUID is only null-checked, not stored.
-        ObjectChecks.checkExpressionNotNull(UUID.randomUUID().toString(), "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(UUID.randomUUID().toString(), "randomUUID().toString()");
         this.version = DefaultBitmaskState.instance;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 // Mode 0 pairs each element with its index, mode 1 skips the first count elements, mode 2 yields at most count elements.
-public final class SliceIterator implements Iterator<Object>, IteratorMarker {
+public final class SliceIterator implements Iterator<Object>, KMappedMarker {
     /**
      * Meaning depends on mode: in mode 0 it is the next index to hand out, in mode 1 the elements
      * still to skip, and in mode 2 the elements still allowed.

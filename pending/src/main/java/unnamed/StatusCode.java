@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StatusCode {
@@ -23,13 +24,13 @@ public abstract class StatusCode {
             } else {
                 code = 103;
             }
-        } else if (ObjectChecks.areEqual(this, StatusCodeConstants.CODE_101)) {
+        } else if (Intrinsics.areEqual(this, StatusCodeConstants.CODE_101)) {
             code = 101;
         } else if ((this instanceof LocalError5)) {
             code = 102;
-        } else if (ObjectChecks.areEqual(this, StatusCodeConstants.CODE_100)) {
+        } else if (Intrinsics.areEqual(this, StatusCodeConstants.CODE_100)) {
             code = 100;
-        } else if (ObjectChecks.areEqual(this, StatusCodeConstants.CODE_104)) {
+        } else if (Intrinsics.areEqual(this, StatusCodeConstants.CODE_104)) {
             code = 104;
         } else if ((this instanceof StatusCodeFallback)) {
             code = 105;

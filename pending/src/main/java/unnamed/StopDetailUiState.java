@@ -23,7 +23,7 @@ public final class StopDetailUiState {
         // Folds uiSpec, then icon, then label, each seeded with the previous result and 31. value
         // is dereferenced directly, so it must not be null.
         int iMixHash = HashUtils.mixHash(this.icon, this.uiSpec.hashCode() * 31, 31);
-        int iCombined = HashCombiner.combineHash(this.label, iMixHash, 31);
+        int iCombined = HashUtils2.combineHash(this.label, iMixHash, 31);
         return this.value.hashCode() + iCombined;
     }
 

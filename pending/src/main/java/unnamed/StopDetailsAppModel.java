@@ -29,7 +29,7 @@ public final class StopDetailsAppModel {
 
     @Override
     public int hashCode() {
-        int g = DataClassUtils.accumulateHash(this.stopName, this.stopId.hashCode() * 31, 31);
+        int g = HashUtils2.combineHash(this.stopName, this.stopId.hashCode() * 31, 31);
         String str = this.stopDescription;
         // A null stopDescription counts as 0 in the hash, as does a null imageUrls below. Fields
         // are folded in declaration order, and each step multiplies the running value by 31.
@@ -49,7 +49,7 @@ public final class StopDetailsAppModel {
         sb.append(", location=");
         sb.append(this.location);
         sb.append(", imageUrls=");
-        return DataClassUtils.appendAndClose(sb, this.imageUrls, ")");
+        return sb.append(this.imageUrls).append(")").toString();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class StopSelectionUISpec {
         // not under its field name.
         String spacing = (Float.isNaN(this.leadingSpacing) ? "Dp.Unspecified" : this.leadingSpacing + ".dp");
         StringBuilder builder = new StringBuilder("StopSelectionUISpec(contentPadding=");
-        StringBuilderHelper.appendParts(builder, this.contentPadding, ", leadingImageAndPlaceHolderSpacing=", spacing, ", verticalAlignment=");
+        builder.append(this.contentPadding).append(", leadingImageAndPlaceHolderSpacing=").append(spacing).append(", verticalAlignment=");
         return builder.append(this.verticalAlignment).append(", backgroundColor=").append(this.backgroundColor).append(", backgroundShape=").append(this.backgroundShape)
                 .append(")").toString();
     }

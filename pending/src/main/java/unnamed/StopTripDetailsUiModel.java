@@ -250,7 +250,7 @@ public final class StopTripDetailsUiModel {
       // Booleans add 1 or 0 before the multiply. For example, a hash of 10 with
       // isTripAvailableToday true becomes (10 + 1) * 31 = 341.
       hash = (hash + (this.isTripAvailableToday ? 1 : 0)) * 31;
-      hash = HashUtils2.addListHash(this.specialFeatureList, hash, 31);
+      hash = HashUtils2.combineHash(this.specialFeatureList, hash, 31);
       hash = (this.stopEtaModel.hashCode() + hash) * 31;
       // transportDescription, vehicleNumber and via may be null, and null adds 0 to the hash.
       hash = (hash + (this.transportDescription == null ? 0 : this.transportDescription.hashCode())) * 31;
@@ -258,9 +258,9 @@ public final class StopTripDetailsUiModel {
       hash = (hash + (this.isTripEnabled ? 1 : 0)) * 31;
       // timeForSortingItems is added after the list hash and before the next multiply, so these
       // two fields share a single step.
-      hash = (HashUtils2.addListHash(this.frequencyDataArray, hash, 31) + this.timeForSortingItems) * 31;
+      hash = (HashUtils2.combineHash(this.frequencyDataArray, hash, 31) + this.timeForSortingItems) * 31;
       hash = (hash + (this.isFrequencyTrip ? 1 : 0)) * 31;
-      hash = CallbackComposer.addEnumHash(this.transitMode, hash, 31);
+      hash = HashUtils2.combineHash(this.transitMode, hash, 31);
       hash = (this.timeTableStatus.hashCode() + hash) * 31;
       hash = (hash + (this.via != null ? this.via.hashCode() : 0)) * 31;
       return this.routeNamingSchemeType.hashCode() + hash;

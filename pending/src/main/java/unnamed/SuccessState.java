@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.inai.android_sdk.InaiCheckout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.arch.core.util.Function;
@@ -20,9 +22,9 @@ import java.util.List;
  */
 public final class SwitchingCallbackAdapter implements OnSuccessListener, DoubleFunction, Function {
     public final int kind;
-    public final f82 function;
+    public final Function1 function;
 
-    public SwitchingCallbackAdapter(f82 function, int kind) {
+    public SwitchingCallbackAdapter(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -58,7 +60,7 @@ public final class SwitchingCallbackAdapter implements OnSuccessListener, Double
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double value) {
         int kind = this.kind;
-        f82 function = this.function;
+        Function1 function = this.function;
         // Kinds 0 to 2 each have their own branch. Any other value uses the default.
         switch (kind) {
             case 0:

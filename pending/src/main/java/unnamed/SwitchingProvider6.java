@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase;
 import app.chalo.livetracking.tripplanner.domain.ProcessTripPlannerItineraryForUiUseCase;
 import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase;
 import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase;
 import app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase;

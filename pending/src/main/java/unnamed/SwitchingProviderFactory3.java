@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.telnomex.room.TicketRepository;
 
 import javax.inject.Provider;

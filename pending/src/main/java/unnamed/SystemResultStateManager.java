@@ -7,7 +7,7 @@ import app.telnomex.resultstatemanager.ResultStateManager;
 public final class SystemResultStateManager extends ResultStateManager {
     public SystemResultStateManager(BasicInfoContract basicInfoContract) {
         // The helper must be non-null before it is handed to ResultStateManager.
-        Intrinsics.checkNotNullParameter(basicInfoContract, "systemHelper");
         super(basicInfoContract);
+        Intrinsics.checkNotNullParameter(basicInfoContract, "systemHelper");
     }
 }

@@ -55,7 +55,7 @@ public final class TabHeaderUiSpec {
         String r2 = (Float.isNaN(this.locationDisclaimerAndSearchBarSpacing) ? "Dp.Unspecified" : this.locationDisclaimerAndSearchBarSpacing + ".dp");
         String r5 = (Float.isNaN(this.searchBarAndRecentSearchesSpacing) ? "Dp.Unspecified" : this.searchBarAndRecentSearchesSpacing + ".dp");
         StringBuilder sb = new StringBuilder("TabHeaderUiSpec(contentPadding=");
-        CommonUtils3.appendAll(sb, this.contentPadding, ", profileAndLocationDisclaimerSpacing=", r0, ", profileAndSearchBarSpacing=");
+        sb.append(this.contentPadding).append(", profileAndLocationDisclaimerSpacing=").append(r0).append(", profileAndSearchBarSpacing=");
         MiscUtils.appendFourStrings(sb, r1, ", locationDisclaimerAndSearchBarSpacing=", r2, ", searchBarAndRecentSearchesSpacing=");
         return MiscUtils.appendTwoStringsAndBuild(sb, r5, ")");
     }

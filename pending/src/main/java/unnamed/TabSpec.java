@@ -42,7 +42,7 @@ public final class TabSpec {
     }
 
     public final int hashCode() {
-        int hash = HashHelpers.mixFloat(this.zIndex, DataClassHelpers.mixObject(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
+        int hash = HashHelpers.mixFloat(this.zIndex, HashUtils2.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
         hash = HashHelpers.mixValue(this.shape, hash, 31);
         return Float.hashCode(this.minWidth) + DimensionHelpers.mixDimension(this.minHeight, hash, 31);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,14 +12,14 @@ public final class TabUiState {
     public final boolean isSelected;
     public final TabSpec spec;
     public final TextViewState tabText;
-    public final e82 onClick;
+    public final Function0 onClick;
 
     static {
         // Reading this static field forces Spacing to initialize when this class initializes.
         CornerShape paddingXs = Spacing.paddingXs;
     }
 
-    public TabUiState(TabSpec tabSpec, TextViewState textViewState, boolean isSelected, e82 function0) {
+    public TabUiState(TabSpec tabSpec, TextViewState textViewState, boolean isSelected, Function0 function0) {
         this.spec = tabSpec;
         this.tabText = textViewState;
         this.isSelected = isSelected;

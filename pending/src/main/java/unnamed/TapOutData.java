@@ -79,8 +79,8 @@ public final class TapOutData extends BleValidationAckData2 {
         // Each long is folded as (v ^ v >>> 32), its high half mixed into its low half, with a
         // multiply by 31 between fields in declaration order. rawData is dereferenced directly, so
         // it must never be null here.
-        int g = HashCodes.addHash(this.tapOutRouteId, (((((HashCodes.addHash(this.productSubType, HashCodes.addHash(this.productType, HashCodes.addHash(this.bookingId, this.rawData.hashCode() * 31, 31), 31), 31) + ((int) (this.tapOutGroupNo ^ (this.tapOutGroupNo >>> 32)))) * 31) + ((int) (this.activationTsInSec ^ (this.activationTsInSec >>> 32)))) * 31) + ((int) (this.tapOutTsInMillis ^ (this.tapOutTsInMillis >>> 32)))) * 31, 31);
-        int g2 = HashCodes.addHash(this.tapOutTripNo, HashCodes.addHash(this.tapOutStopId, g, 31), 31);
+        int g = HashUtils2.combineHash(this.tapOutRouteId, (((((HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.bookingId, this.rawData.hashCode() * 31, 31), 31), 31) + ((int) (this.tapOutGroupNo ^ (this.tapOutGroupNo >>> 32)))) * 31) + ((int) (this.activationTsInSec ^ (this.activationTsInSec >>> 32)))) * 31) + ((int) (this.tapOutTsInMillis ^ (this.tapOutTsInMillis >>> 32)))) * 31, 31);
+        int g2 = HashUtils2.combineHash(this.tapOutTripNo, HashUtils2.combineHash(this.tapOutStopId, g, 31), 31);
         long j = this.tapOutWaybillNo;
         // Nullable fields contribute 0 when null. equals compares them with l26.w, which keeps two
         // null values matching.

@@ -21,7 +21,7 @@ public final class TaxiResultItem extends TripPlannerLegUiModel {
     }
 
     public final int hashCode() {
-        int hash = HashUtils2.combineString(this.travelTimeString, this.lastStop.hashCode() * 31, 31);
+        int hash = HashUtils2.combineHash(this.travelTimeString, this.lastStop.hashCode() * 31, 31);
         String str = this.fare;
         // A null fare adds 0 to the hash instead of throwing.
         return hash + (str == null ? 0 : str.hashCode());

@@ -553,7 +553,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         String productCity = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductCity();
         String productAgency = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductAgency();
         // Query values are appended as they are. The fare is a double, so 150 prints as "150.0".
-        url = CommonUtils3.appendAllAndBuild(new StringBuilder().append(url).append("?referenceId=").append(referenceId).append("&mobile_number=").append(mobileNumber).append("&amount=").append(pendingFare).append("&city="), productCity, "&agency=", productAgency);
+        url = new StringBuilder().append(url).append("?referenceId=").append(referenceId).append("&mobile_number=").append(mobileNumber).append("&amount=").append(pendingFare).append("&city=").append(productCity).append("&agency=").append(productAgency).toString();
         cashPaymentWebViewIntent.putExtra("extra:url", url);
         cashPaymentWebViewIntent.putExtra("extra:name", name);
         cashPaymentWebViewIntent.putExtra("extra:image_mode", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloDimens;
 
 import androidx.compose.ui.unit.Dp;
@@ -40,7 +42,7 @@ public final class TermTextUIState {
     public final String toString() {
         String spacing = (Float.isNaN(this.horizontalSpacing) ? "Dp.Unspecified" : this.horizontalSpacing + ".dp");
         StringBuilder builder = new StringBuilder("TermTextUIState(padding=");
-        StringBuilderHelpers.appendAll(builder, this.padding, ", horizontalSpacing=", spacing, ", termNumber=");
+        builder.append(this.padding).append(", horizontalSpacing=").append(spacing).append(", termNumber=");
         return builder.append(this.termNumber).append(", term=").append(this.term).append(")").toString();
     }
 
@@ -52,6 +54,6 @@ public final class TermTextUIState {
             return false;
         }
         TermTextUIState termTextUIState = (TermTextUIState) obj;
-        return ObjectChecks.areEqual(this.padding, termTextUIState.padding) && (Float.compare(this.horizontalSpacing, termTextUIState.horizontalSpacing) == 0) && ObjectChecks.areEqual(this.termNumber, termTextUIState.termNumber) && ObjectChecks.areEqual(this.term, termTextUIState.term);
+        return Intrinsics.areEqual(this.padding, termTextUIState.padding) && (Float.compare(this.horizontalSpacing, termTextUIState.horizontalSpacing) == 0) && Intrinsics.areEqual(this.termNumber, termTextUIState.termNumber) && Intrinsics.areEqual(this.term, termTextUIState.term);
     }
 }

@@ -52,8 +52,8 @@ public final class TermsAndConditionsUiSpec {
         String dpValue2 = (Float.isNaN(this.termsSpacing) ? "Dp.Unspecified" : this.termsSpacing + ".dp");
         String dpValue3 = (Float.isNaN(this.highlightedTextSpacing) ? "Dp.Unspecified" : this.highlightedTextSpacing + ".dp");
         StringBuilder builder = new StringBuilder("TermsAndConditionsUiSpec(sectionPadding=");
-        CommonUtils3.appendFields(builder, this.sectionPadding, ", titleAndTermsSpacing=", dpValue, ", termsSpacing=");
-        return ListUtils2.appendTail(builder, dpValue2, ", highlightedTextSpacing=", dpValue3, ")");
+        builder.append(this.sectionPadding).append(", titleAndTermsSpacing=").append(dpValue).append(", termsSpacing=");
+        return builder.append(dpValue2).append(", highlightedTextSpacing=").append(dpValue3).append(")").toString();
     }
 
     @Override

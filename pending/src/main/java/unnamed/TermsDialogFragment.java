@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,22 +36,22 @@ public final class TermsDialogFragment extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RuntimeHelpers.inject(this);
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.terms_dialog, (ViewGroup) null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.accept_btn);
         TextView textView2 = (TextView) inflate.findViewById(R.id.cancel_btn);
-        RuntimeHelpers.checkNotNullExpressionValue(textView2, "lCancelBtn");
+        Intrinsics.checkNotNullExpressionValue(textView2, "lCancelBtn");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden cancel button takes no space.
         textView2.setVisibility(this.cancelVisible ? 0 : 8);
         View findViewById = inflate.findViewById(R.id.list);
-        RuntimeHelpers.checkNotNullExpressionValue(findViewById, "lView.findViewById(R.id.list)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "lView.findViewById(R.id.list)");
         OrderedTextList orderedTextList = (OrderedTextList) findViewById;
         orderedTextList.setShowBracketAfterNumber(true);
         if (!((Collection) listData).isEmpty()) {

@@ -108,7 +108,7 @@ public final class TextFieldUiState extends AnalyticsLogger {
         int hashCode10 = (((((hashCode9 + (this.singleLine ? 1 : 0)) * 31) + this.maxLines) * 31) + this.maxLength) * 31;
         // The shape is folded in with multiplier 31, then colors are added without a further
         // multiply.
-        int withShape = HashCodeUtils.combine(this.shape, hashCode10, 31);
+        int withShape = HashUtils2.combineHash(this.shape, hashCode10, 31);
         return this.colors.hashCode() + withShape;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.internal.WriteMode;
 
 public abstract class TextFormat
@@ -19,8 +21,8 @@ public abstract class TextFormat
      * The whole string must be one value; anything after it fails the parse.
      */
     public final Object decodeFromString(final EventSerializer deserializer, final String string) {
-        KotlinSupport.checkNotNullParameter(deserializer, "deserializer");
-        KotlinSupport.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         final JsonTextReader reader = new JsonTextReader(string);
         final Object result = new TextJsonDecoder(this, WriteMode.OBJ, reader, deserializer.getDescriptor(), null).decodeSerializableValue(deserializer);
         // token 10 marks the end of the input
@@ -33,7 +35,7 @@ public abstract class TextFormat
     }
 
     public final String encodeToString(final EventSerializer serializer, final Object value) {
-        KotlinSupport.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         final PooledCharBuffer pooledCharBuffer = new PooledCharBuffer();
         // The finally block recycles the buffer even when encoding throws; toString runs before
         // that.

@@ -40,9 +40,9 @@ public final class TextWithBackgroundSpec {
         // backgroundColor, leading spacing, trailing spacing. contentPadding must be non-null
         // here.
         int paddingHash = contentPadding.hashCode() * 31;
-        int shapeHash = HashCombiner.combineHash(shape, paddingHash, 31);
+        int shapeHash = HashUtils2.combineHash(shape, paddingHash, 31);
         int colorHash = HashUtils2.combineHash(backgroundColor, shapeHash, 31);
-        int spacingHash = MiscUtils.combineFloatHash(leadingImageAndTextSpacing, colorHash, 31);
+        int spacingHash = MiscUtils.hashCodeWithMultiplier(leadingImageAndTextSpacing, colorHash, 31);
         return Float.hashCode(textAndTrailingImageSpacing) + spacingHash;
     }
 

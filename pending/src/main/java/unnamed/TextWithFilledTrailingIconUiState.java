@@ -36,7 +36,7 @@ public final class TextWithFilledTrailingIconUiState {
      * spec and eventHandler are dereferenced, so both must be non-null. A null icon adds 0.
      */
     public final int hashCode() {
-        int hashCode = HashCodeUtils.combineHash(this.text, this.spec.hashCode() * 31, 31);
+        int hashCode = HashUtils2.combineHash(this.text, this.spec.hashCode() * 31, 31);
         IconUiState iconUiState = this.iconUiState;
         return this.eventHandler.hashCode() + ((hashCode + (iconUiState == null ? 0 : iconUiState.hashCode())) * 31);
     }

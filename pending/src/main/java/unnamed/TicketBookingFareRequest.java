@@ -34,9 +34,9 @@ public final class TicketBookingFareRequest {
      */
     public final int hashCode() {
         int cityHash = this.cityName.hashCode();
-        int transitHash = ObjectHashUtils.hashCombine(this.transitMode, cityHash * 31, 31);
+        int transitHash = HashUtils2.combineHash(this.transitMode, cityHash * 31, 31);
         String routeId = this.routeId;
-        return this.configurationId.hashCode() + ObjectHashUtils.hashCombineObject(this.endStop, ObjectHashUtils.hashCombineObject(this.startStop, (transitHash + (routeId == null ? 0 : routeId.hashCode())) * 31, 31), 31);
+        return this.configurationId.hashCode() + HashUtils2.combineHash(this.endStop, HashUtils2.combineHash(this.startStop, (transitHash + (routeId == null ? 0 : routeId.hashCode())) * 31, 31), 31);
     }
 
     public final boolean equals(Object obj) {

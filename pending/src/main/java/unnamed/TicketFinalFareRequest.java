@@ -45,9 +45,9 @@ public final class TicketFinalFareRequest {
     public final int hashCode() {
         // Folds the fields from the innermost call outward: bookingMode first, tripDetails last.
         // Any field added to equals belongs here too, or equal requests could hash differently.
-        return this.tripDetails.hashCode() + HashUtils2.listHash(this.passengerDetails,
-                HashUtils2.stringHash(this.cityName,
-                        HashUtils2.stringHash(this.configId, CallbackComposer.objectHash(this.transitMode,
+        return this.tripDetails.hashCode() + HashUtils2.combineHash(this.passengerDetails,
+                HashUtils2.combineHash(this.cityName,
+                        HashUtils2.combineHash(this.configId, HashUtils2.combineHash(this.transitMode,
                                 this.bookingMode.hashCode() * 31, 31), 31), 31), 31);
     }
 

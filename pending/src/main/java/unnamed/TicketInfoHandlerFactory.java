@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.citydata.domain.FetchStopImagesUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase;
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase;

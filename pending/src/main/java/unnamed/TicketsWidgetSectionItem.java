@@ -17,9 +17,9 @@ public final class TicketsWidgetSectionItem extends AppError {
             String sectionButtonText,
             PurchaseProductCardAppModel widgetAction
     ) {
+        super(sectionButtonText);
         Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
         Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
-        super(sectionButtonText);
         this.widgetAction = widgetAction;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;

@@ -11,7 +11,7 @@ import app.telnomex.compose.theme.ThemeDefaults;
  * helpers, so equals and hashCode stay consistent.
  */
 public final class TitleSubtitleUISpecs {
-    public final PaddingValues2 contentPadding;
+    public final PaddingSpec contentPadding;
     public final float titleAndSubtitleSpacing;
 
     @Override
@@ -44,7 +44,7 @@ public final class TitleSubtitleUISpecs {
         return "TitleSubtitleUISpecs(contentPadding=" + this.contentPadding + ", titleAndSubtitleSpacing=" + spacing + ")";
     }
 
-    public TitleSubtitleUISpecs(PaddingValues2 contentPadding, float titleAndSubtitleSpacing) {
+    public TitleSubtitleUISpecs(PaddingSpec contentPadding, float titleAndSubtitleSpacing) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         this.contentPadding = contentPadding;
         this.titleAndSubtitleSpacing = titleAndSubtitleSpacing;
@@ -55,6 +55,6 @@ public final class TitleSubtitleUISpecs {
      * construction time, ignoring the spacing argument.
      */
     public TitleSubtitleUISpecs(float spacing, int defaults) {
-        this((defaults & 1) != 0 ? new PaddingValues2(0.0f, 0.0f, 3) : null, (defaults & 2) != 0 ? ThemeDefaults.colors.titleSpacing : spacing);
+        this((defaults & 1) != 0 ? new PaddingSpec(0.0f, 0.0f, 3) : null, (defaults & 2) != 0 ? ThemeDefaults.colors.titleSpacing : spacing);
     }
 }

@@ -14,9 +14,9 @@ public final class TnCDialogUISpecs {
     public final AbstractApiBase horizontal;
     public final Shape2 shape;
     public final float termListAndBtnSpacing;
-    public final PaddingValues2 termTextPadding;
+    public final PaddingSpec termTextPadding;
     public final float titleAndTermListSpacing;
-    public final PaddingValues2 titlePadding;
+    public final PaddingSpec titlePadding;
     public final float topSpacing;
 
     @Override
@@ -27,9 +27,9 @@ public final class TnCDialogUISpecs {
         int shapeHash = BodyTextStyleProvider.hashOfValue(this.shape, hash, 31);
         int horizontalHash = (this.horizontal.hashCode() + shapeHash) * 31;
         int topSpacingHash = DataClassSupport.hashFloat(this.topSpacing, horizontalHash, 31);
-        int titlePaddingHash = HashUtil.hashValue(this.titlePadding, topSpacingHash, 31);
+        int titlePaddingHash = HashUtils2.combineHash(this.titlePadding, topSpacingHash, 31);
         int titleSpacingHash = DataClassSupport.hashFloat(this.titleAndTermListSpacing, titlePaddingHash, 31);
-        int termPaddingHash = HashUtil.hashValue(this.termTextPadding, titleSpacingHash, 31);
+        int termPaddingHash = HashUtils2.combineHash(this.termTextPadding, titleSpacingHash, 31);
         // The last spacing is added without a further multiply.
         return Float.hashCode(this.termListAndBtnSpacing) + termPaddingHash;
     }
@@ -104,11 +104,11 @@ public final class TnCDialogUISpecs {
         ThemeDimens dimens = ThemeDefaults.colors;
         // Top spacing and termListAndBtnSpacing both use sectionSpacing.
         float topSpacing = dimens.sectionSpacing;
-        PaddingValues2 titlePadding = new PaddingValues2(dimens.standardPadding, 0.0f, 2);
+        PaddingSpec titlePadding = new PaddingSpec(dimens.standardPadding, 0.0f, 2);
         // standardPadding serves both as the title-to-list gap and as the first value of the term
         // padding.
         float titleSpacing = dimens.standardPadding;
-        PaddingValues2 termPadding = new PaddingValues2(titleSpacing, 0.0f, 2);
+        PaddingSpec termPadding = new PaddingSpec(titleSpacing, 0.0f, 2);
         float buttonSpacing = dimens.sectionSpacing;
         Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
         this.backgroundColor = appTextStyles;

@@ -59,7 +59,7 @@ public final class ToolbarUIState {
         // here; toString prints it as null too.
         int hashCode2 = ((hashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31 + 0) * 31;
         int withActions = ListHashing.mix(this.actions, hashCode2, 31);
-        int withElevation = DataClassHelpers.mixFloat(this.elevation, withActions, 31);
+        int withElevation = HashUtils2.combineHash(this.elevation, withActions, 31);
         // Mixes each field with factor 31 in the same order that equals compares them.
         return this.backgroundColor.hashCode() + withElevation;
     }
@@ -72,7 +72,7 @@ public final class ToolbarUIState {
         builder.append(", navigationIcon=");
         builder.append(this.navigationIcon);
         builder.append(", navIconEventHandler=null, actions=");
-        DataClassHelpers.appendField(builder, this.actions, ", elevation=", elevationText, ", backgroundColor=");
+        builder.append(this.actions).append(", elevation=").append(elevationText).append(", backgroundColor=");
         return builder.append(this.backgroundColor).append(")").toString();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerCityConfigModel;

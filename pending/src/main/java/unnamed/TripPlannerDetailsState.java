@@ -78,7 +78,7 @@ public final class TripPlannerDetailsState {
         sb.append(", stopMarkerList=");
         sb.append(this.stopMarkerList);
         sb.append(", showLoadingDialog=");
-        return UtilsKt.appendBooleanAndBuild(sb, this.showLoadingDialog, ")");
+        return HashUtils2.appendWithSuffix(sb, this.showLoadingDialog, ")");
     }
 
     public TripPlannerDetailsState(String str, String str2, Integer num, List list, int mask) {

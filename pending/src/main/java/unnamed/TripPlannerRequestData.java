@@ -78,17 +78,17 @@ public final class TripPlannerRequestData {
         // Fields are folded in declaration order with multiplier 31. Changing the order changes
         // every hash, though equality is unaffected.
         int result = this.fromLatLng.hashCode() * 31;
-        result = CallbackComposer.hashObject(this.toLatLng, result, 31);
-        result = CallbackComposer.hashEnum(this.transitMode, result, 31);
+        result = HashUtils2.combineHash(this.toLatLng, result, 31);
+        result = HashUtils2.combineHash(this.transitMode, result, 31);
 
         long longHash = this.startTimeElapsedFromMidnight;
         // A long is folded to int by XOR-ing its high and low 32-bit halves, the same result as
         // Long.hashCode. For example, 2^32+1 gives 1 XOR 1 = 0.
-        result = HashHelper.hashString(this.userId, (result + ((int)(longHash ^ (longHash >>> 32)))) * 31, 31);
-        result = (HashHelper.hashString(this.currentLanguage, result, 31) + this.versionCode) * 31;
-        result = (HashHelper.hashString(this.city, result, 31) + this.osVersion) * 31;
-        result = HashHelper.hashString(this.androidModel, result, 31);
-        result = HashHelper.hashString(this.day, result, 31);
+        result = HashUtils2.combineHash(this.userId, (result + ((int)(longHash ^ (longHash >>> 32)))) * 31, 31);
+        result = (HashUtils2.combineHash(this.currentLanguage, result, 31) + this.versionCode) * 31;
+        result = (HashUtils2.combineHash(this.city, result, 31) + this.osVersion) * 31;
+        result = HashUtils2.combineHash(this.androidModel, result, 31);
+        result = HashUtils2.combineHash(this.day, result, 31);
 
         longHash = this.startTimeMillis;
         // itineraryType is hashed directly; the constructor guarantees it is non-null.
@@ -141,7 +141,7 @@ public final class TripPlannerRequestData {
         sb.append(this.endStopId);
         sb.append(", skipWalkAndAutoLegs=");
 
-        return UtilsKt.appendBooleanString(sb, this.skipWalkAndAutoLegs, ")");
+        return HashUtils2.appendWithSuffix(sb, this.skipWalkAndAutoLegs, ")");
     }
 
     public final boolean equals(Object other) {

@@ -58,9 +58,9 @@ public final class TripPlannerResultsState {
         List list2 = this.recentTripsList;
         // the always-null dialogType contributes 0 before the extra multiplication
         hashCode = ((hashCode + (list2 == null ? 0 : list2.hashCode())) * 31 + 0) * 31;
-        // The running hash is handed to HashUtil.combineHash with tabsList and 31, and its return
+        // The running hash is handed to HashUtils2.combineHash with tabsList and 31, and its return
         // replaces it; moving this call among its neighbours changes every hash.
-        int combineHash = HashUtil.combineHash(this.tabsList, hashCode, 31);
+        int combineHash = HashUtils2.combineHash(this.tabsList, hashCode, 31);
         hashCode = (this.currentlySelectedTab.hashCode() + combineHash) * 31;
         EmptySerializers bottomSheetType2 = this.bottomSheetType;
         hashCode = (hashCode + (bottomSheetType2 == null ? 0 : bottomSheetType2.hashCode())) * 31;
@@ -77,7 +77,7 @@ public final class TripPlannerResultsState {
     public final String toString() {
         // showBusTabToolTip is printed under the label showTransitcoBusTabToolTip, and dialogType
         // as a fixed null; log searches must use these labels.
-        return UtilsKt.appendBooleanString(
+        return HashUtils2.appendWithSuffix(
                 new StringBuilder("TripPlannerResultsState(fromName=")
                         .append(this.fromName)
                         .append(", toName=")
@@ -181,7 +181,7 @@ public final class TripPlannerResultsState {
     @Override
     public final boolean equals(Object other) {
         // Compares the same fields as hashCode in the same order; searchSectionType,
-        // resultSectionType and currentlySelectedTab by identity, the others through l26.w or ==.
+        // resultSectionType and currentlySelectedTab by identity, the others through Intrinsics.areEqual or ==.
         if (this == other) {
             return true;
         }

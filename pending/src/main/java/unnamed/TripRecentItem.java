@@ -7,9 +7,9 @@ public final class TripRecentItem extends TimestampedState {
     public final TripRecentModel tripRecentModel;
 
     public TripRecentItem(TripRecentModel tripRecentModel) {
+        super(tripRecentModel.timestamp, false);
         // The timestamp is read from the model once, here, and a null model throws. Equality and
         // hash use only the model.
-        super(tripRecentModel.timestamp, false);
         this.tripRecentModel = tripRecentModel;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.truecaller.android.sdk.ITrueCallback;
@@ -12,10 +14,10 @@ import com.truecaller.android.sdk.TrueProfile;
  */
 public final class TrueCallbackAdapter implements ITrueCallback {
 
-    public final f82 onSuccess;
-    public final f82 onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
 
-    public TrueCallbackAdapter(f82 onSuccess, f82 onFailure) {
+    public TrueCallbackAdapter(Function1 onSuccess, Function1 onFailure) {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 /**
  * Read-only Collection over a byte array; every mutator throws UnsupportedOperationException.
  */
-public final class UByteArrayCollection implements Collection, IteratorMarker {
+public final class UByteArrayCollection implements Collection, KMappedMarker {
 
     public final byte[] storage;
 

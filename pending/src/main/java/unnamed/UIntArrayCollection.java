@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Read-only collection over an int array that exposes its elements as UIntValue boxes. Every
  * mutator throws UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements java.util.Collection, IteratorMarker {
+public final class UIntArrayCollection implements java.util.Collection, KMappedMarker {
 
     public final int[] storage;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Read-only Collection over a primitive long[], exposed as UnsignedLong elements. The array passed
  * in is kept as is, so later writes to it show through. Every mutating method throws.
  */
-public final class ULongArray implements Collection, IteratorMarker {
+public final class ULongArray implements Collection, KMappedMarker {
 
     public final long[] storage;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Read-only Collection over a short array. The constructor keeps the given array without copying,
  * so later writes to it show through. Every mutator throws UnsupportedOperationException.
  */
-public final class UShortArrayCollection implements Collection, IteratorMarker {
+public final class UShortArrayCollection implements Collection, KMappedMarker {
     public final short[] storage;
 
     public UShortArrayCollection(short[] storage) {

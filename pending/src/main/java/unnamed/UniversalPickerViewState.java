@@ -103,7 +103,7 @@ public final class UniversalPickerViewState {
         // Dereferences state even when mask is 0, so a null state fails here instead of producing
         // a partly built copy.
         state.getClass();
-        // These are the same names and fields that the main constructor passes to l26.K.
+        // These are the same names and fields that the main constructor passes to Intrinsics.checkNotNullParameter.
         // currentLocation and the booleans are not included.
         Intrinsics.checkNotNullParameter(newRecentSearchUiData, "recentSearchUiData");
         Intrinsics.checkNotNullParameter(newUniversalSearchItem, "universalSearchItem");
@@ -127,7 +127,7 @@ public final class UniversalPickerViewState {
     @Override
     public int hashCode() {
         int hashCode = this.recentSearchUiData.hashCode() * 31;
-        int placeHolderHash = HashUtils2.combineStringHash(this.searchBarPlaceHolderString, HashUtils2.combineHash(this.universalSearchItem, hashCode, 31), 31);
+        int placeHolderHash = HashUtils2.combineHash(this.searchBarPlaceHolderString, HashUtils2.combineHash(this.universalSearchItem, hashCode, 31), 31);
         // Starts at 1 and drops to 0 below when showCurrentLocationItem is false, so the last term
         // is 1 or 0 like the other booleans.
         int trueHash = 1;
@@ -136,7 +136,7 @@ public final class UniversalPickerViewState {
         int errorLayoutHash = (this.errorLayout.hashCode() + layoutTypeHash) * 31;
         int loadingHash = (errorLayoutHash + (this.isLoading ? 1 : 0)) * 31;
         int loadingDialogHash = (loadingHash + (this.showLoadingDialog ? 1 : 0)) * 31;
-        int optionsHash = (this.universalSearchOptions.hashCode() + ((this.source.hashCode() + HashUtils2.combineStringHash(this.currentQuery, (loadingDialogHash + (this.clearSearchBar ? 1 : 0)) * 31, 31)) * 31)) * 31;
+        int optionsHash = (this.universalSearchOptions.hashCode() + ((this.source.hashCode() + HashUtils2.combineHash(this.currentQuery, (loadingDialogHash + (this.clearSearchBar ? 1 : 0)) * 31, 31)) * 31)) * 31;
         int eventPropertiesHash = (this.additionalEventProperties.hashCode() + ((this.destinationAfterUniversalSearch.hashCode() + optionsHash) * 31)) * 31;
         int busCardHash = (eventPropertiesHash + (this.showBusCard ? 1 : 0)) * 31;
         UniversalSearchDescriptiveLocationAppModel location = this.currentLocation;
@@ -184,7 +184,7 @@ public final class UniversalPickerViewState {
         sb.append(", currentLocation=");
         sb.append(this.currentLocation);
         sb.append(", showCurrentLocationItem=");
-        return UtilsKt.appendBooleanAndBuild(sb, this.showCurrentLocationItem, ")");
+        return HashUtils2.appendWithSuffix(sb, this.showCurrentLocationItem, ")");
     }
 
     @Override
@@ -197,12 +197,12 @@ public final class UniversalPickerViewState {
         }
         UniversalPickerViewState other = (UniversalPickerViewState) obj;
         // Enum fields are compared with ==, because each constant is a single instance. The other
-        // reference fields go through l26.w.
+        // reference fields go through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.recentSearchUiData, other.recentSearchUiData) && Intrinsics.areEqual(this.universalSearchItem, other.universalSearchItem) && Intrinsics.areEqual(this.searchBarPlaceHolderString, other.searchBarPlaceHolderString) && this.isRouteItemExpanded == other.isRouteItemExpanded && this.shouldShowAgencyTag == other.shouldShowAgencyTag && this.layoutType == other.layoutType && this.errorLayout == other.errorLayout && this.isLoading == other.isLoading && this.showLoadingDialog == other.showLoadingDialog && this.clearSearchBar == other.clearSearchBar && Intrinsics.areEqual(this.currentQuery, other.currentQuery) && this.source == other.source && Intrinsics.areEqual(this.universalSearchOptions, other.universalSearchOptions) && this.destinationAfterUniversalSearch == other.destinationAfterUniversalSearch && Intrinsics.areEqual(this.additionalEventProperties, other.additionalEventProperties) && this.showBusCard == other.showBusCard && Intrinsics.areEqual(this.currentLocation, other.currentLocation) && this.showCurrentLocationItem == other.showCurrentLocationItem;
     }
 
     /**
-     * currentLocation is the only reference field not passed through l26.K. hashCode and equals
+     * currentLocation is the only reference field not passed through Intrinsics.checkNotNullParameter. hashCode and equals
      * both handle it being null.
      */
     public UniversalPickerViewState(RecentSearchUiData recentSearchUiData, List universalSearchItem, String searchBarPlaceHolderString, boolean isRouteItemExpanded, boolean shouldShowAgencyTag, SearchScreenLayoutType layoutType, SearchErrorScreen errorLayout, boolean isLoading, boolean showLoadingDialog, boolean clearSearchBar, String currentQuery, UniversalSearchFlowSource source, UniversalSearchOptions universalSearchOptions, DestinationAfterUniversalSearch destinationAfterUniversalSearch, UniversalSearchAdditionalEventProperties additionalEventProperties, boolean showBusCard, UniversalSearchDescriptiveLocationAppModel currentLocation, boolean showCurrentLocationItem) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.TimeZone;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.universalsearch.analytics.UniversalSearchItemType;
@@ -59,7 +61,7 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
             properties.put("searchString", searchString);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        Calendar currentTimeSinceEpoch = Calendar.getInstance(DesugarTimeZone.getTimeZone(timezoneId));
+        Calendar currentTimeSinceEpoch = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         currentTimeSinceEpoch.setTimeInMillis(currentTimeMillis);
         // Field 11 is Calendar.HOUR_OF_DAY, which runs 0–23 in the city's timezone. For example,
         // 14:30 local time gives "14".

@@ -7,8 +7,8 @@ public final class UniversalSearchPlaceItemClickIntent extends FavoriteIntent {
     public final int position;
 
     public UniversalSearchPlaceItemClickIntent(UniversalSearchPlacesAndStopsInfoModel searchPlaceItem, int position) {
-        Intrinsics.checkNotNullParameter(searchPlaceItem, "searchPlaceItem");
         super();
+        Intrinsics.checkNotNullParameter(searchPlaceItem, "searchPlaceItem");
         this.searchPlaceItem = searchPlaceItem;
         this.position = position;
     }

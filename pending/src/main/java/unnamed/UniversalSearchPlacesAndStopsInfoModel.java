@@ -60,9 +60,9 @@ public final class UniversalSearchPlacesAndStopsInfoModel {
         String str2 = this.placeId;
         // Fields fold in declaration order, each step multiplying by 31, to match the field set
         // equals compares.
-        int g = StringHash.mix(this.stopName, StringHash.mix(this.stopId, (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
+        int g = HashUtils2.combineHash(this.stopName, HashUtils2.combineHash(this.stopId, (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
         String str3 = this.stopAddress;
-        return this.searchPartner.hashCode() + ((ObjectHash.mixLatLng(this.latLng, ObjectHash.mixMode(this.transitMode, g, 31), 31) + (str3 != null ? str3.hashCode() : 0)) * 31);
+        return this.searchPartner.hashCode() + ((HashUtils2.combineHash(this.latLng, HashUtils2.combineHash(this.transitMode, g, 31), 31) + (str3 != null ? str3.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class UniversalSearchPlacesAndStopsInfoModel {
         sb.append(", stopAddress=");
         sb.append(this.stopAddress);
         sb.append(", searchPartner=");
-        return StringBuilderUtil.appendEnd(sb, this.searchPartner, ")");
+        return HashUtils2.appendWithSuffix(sb, this.searchPartner, ")");
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class UniversalSearchResult {
     public final int hashCode() {
         RemoteResult remoteResult = this.remoteData;
         // remoteData and localData may be null and count as 0; recentData is always non-null.
-        int iH = HashCodes.addListHash(this.recentData, (remoteResult == null ? 0 : remoteResult.hashCode()) * 31, 31);
+        int iH = HashUtils2.combineHash(this.recentData, (remoteResult == null ? 0 : remoteResult.hashCode()) * 31, 31);
         SearchedResultItemsAppModel searchedResultItemsAppModel = this.localData;
         return iH + (searchedResultItemsAppModel != null ? searchedResultItemsAppModel.hashCode() : 0);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+import app.telnomex.providers.StringProviderImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.RouteLegacySpecialFeature;

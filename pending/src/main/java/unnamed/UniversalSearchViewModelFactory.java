@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import app.chalo.livetracking.routedetails.domain.IsAgencyTagVisibleUseCase;
 import app.chalo.livetracking.universalsearch.UniversalSearchHelper;
 import app.chalo.livetracking.universalsearch.domain.UniversalSearchCampaignFilter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;

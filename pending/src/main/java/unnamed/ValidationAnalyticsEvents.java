@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -150,7 +152,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         String sourceName = source.getSourceName();
         String flowType = ValidationFlowNames.toFlowName(validationProcessFlowDetails);
         // Mask 8 keeps the validationFlowType map, which 24 would drop.
-        postProductEvent(this, "ble screen open", product, sourceName, CommonUtils3.singletonMap("validationFlowType", flowType), 8);
+        postProductEvent(this, "ble screen open", product, sourceName, Collections.singletonMap("validationFlowType", flowType), 8);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         // This sets the process-wide default time zone and never restores it, so all later
         // default-zone formatting uses the city zone. It must run before the SimpleDateFormat
         // below is created, because that formatter takes the default zone at construction.
-        TimeZone.setDefault(DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
+        TimeZone.setDefault(TimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
         // Seconds are turned into milliseconds in long arithmetic. For example, 1,700,000,000 s
         // becomes 1,700,000,000,000 ms.
         Date date = new Date(currentTimeInSeconds * 1000);

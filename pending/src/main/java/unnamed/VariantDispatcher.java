@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -420,7 +422,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                         // The status is compared in its string form. getString coerces a JSON
                         // boolean true to "true", so both forms pass. A missing status throws
                         // JSONException.
-                        if (ObjectChecks.areEqual(json.getString("status"), "true")) {
+                        if (Intrinsics.areEqual(json.getString("status"), "true")) {
                             // Even with status "true", success requires a userProfile key. Without
                             // one, the server message is posted as FAILED, or an empty string when
                             // the message is absent.

@@ -14,7 +14,6 @@ public final class ViewCreated extends BaseStateTransform {
     */
    public ViewCreated(long currentRemainingBalance, List suggestedAmountsDenominations, List promotionCardItems) {
       Intrinsics.checkNotNullParameter(suggestedAmountsDenominations, "suggestedAmountsDenominations");
-      super();
       this.suggestedAmountsDenominations = suggestedAmountsDenominations;
       this.currentRemainingBalance = currentRemainingBalance;
       this.promotionCardItems = promotionCardItems;

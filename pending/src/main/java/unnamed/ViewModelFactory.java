@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.StringProvider;
+
 import android.content.Context;
 
 import app.chalo.ble_communication.feature.logging.BLELoggingFeature;

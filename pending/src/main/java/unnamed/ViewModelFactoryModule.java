@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.di.AppComponent;
 import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel;
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel;
@@ -115,7 +116,7 @@ public final class ViewModelFactoryModule {
         int marker = ProviderMapFactory.MARKER;
 
         // Sized for the three entries put below. LinkedHashMap keeps them in insertion order.
-        LinkedHashMap viewModelProviders = CollectionUtils.newLinkedHashMap(3);
+        LinkedHashMap viewModelProviders = new LinkedHashMap(MapsKt.mapCapacity(3));
         NonNullHolder productHistoryScreenViewModelProvider = appComponent.productHistoryViewModelProvider;
         String message = "provider";
         // Each provider is checked before it goes into the map. The map therefore never holds a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.ReferenceQueue;

@@ -2,9 +2,11 @@ package app.telnomex.compose
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import app.telnomex.compose.theme.ChaloTheme
 
 @Composable
@@ -70,4 +72,75 @@ fun ChaloSpacerHeightSmall1(modifier: Modifier) {
 @Composable
 fun ChaloSpacerWidthMedium1() {
     Spacer(Modifier.width(ChaloTheme.dimens.medium1))
+}
+
+@Composable
+fun ChaloSpacerWidthMedium3() {
+    Spacer(Modifier.width(ChaloTheme.dimens.medium3))
+}
+
+@Composable
+fun ChaloSpacerWidthSmall1() {
+    Spacer(Modifier.width(ChaloTheme.dimens.small1))
+}
+
+@Composable
+fun ChaloSpacerWidthSmall2() {
+    Spacer(Modifier.width(ChaloTheme.dimens.small2))
+}
+
+@Composable
+fun ChaloSpacerWidthSmall3() {
+    Spacer(Modifier.width(ChaloTheme.dimens.small3))
+}
+
+@Composable
+fun ChaloSpacerWidthMedium2() {
+    Spacer(Modifier.width(ChaloTheme.dimens.medium2))
+}
+
+@Composable
+fun ChaloSpacerWidthMedium4() {
+    Spacer(Modifier.width(ChaloTheme.dimens.medium4))
+}
+
+@Composable
+fun ChaloSpacerHeightSmall2() {
+    Spacer(Modifier.height(ChaloTheme.dimens.small2))
+}
+
+@Composable
+fun ChaloSpacerHeightSmall3() {
+    Spacer(Modifier.height(ChaloTheme.dimens.small3))
+}
+
+@Composable
+fun ChaloSpacerHeightLarge4() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large4))
+}
+
+@Composable
+fun ChaloSpacerHeightLarge7() {
+    Spacer(Modifier.height(ChaloTheme.dimens.large7))
+}
+
+@Composable
+fun ChaloSpacerHeightExtraLarge1() {
+    Spacer(Modifier.height(ChaloTheme.dimens.extraLarge1))
+}
+
+@Composable
+fun ChaloSpacerHeightExtraLarge2() {
+    Spacer(Modifier.height(ChaloTheme.dimens.extraLarge2))
+}
+
+/** A square gap of the given size. */
+@Composable
+fun ChaloSpacer(size: Dp) {
+    Spacer(Modifier.size(size))
+}
+
+@Composable
+fun ChaloSpacerWidth(spacing: Dp) {
+    Spacer(Modifier.width(spacing))
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * User profile details shown alongside product receipts.
  */
-sealed interface UserDetailsForProducts {
+interface UserDetailsForProducts {
     val userDateOfBirth: String
     /**
      * Annotated on the getter so lint treats it as a string resource id.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Abstract failure carrying an optional error body; getErrorBody() may return null.
  */
-public abstract class Failure<U> extends NetworkResponse {
+public abstract class Failure<U> extends NetworkResponse<Object, U> {
    @Nullable
    private final String errorBody;
 
@@ -16,7 +16,7 @@ public abstract class Failure<U> extends NetworkResponse {
       return this.errorBody;
    }
 
-   private Failure(String errorBody) {
+   protected Failure(String errorBody) {
       super((DefaultConstructorMarker)null);
       this.errorBody = errorBody;
    }

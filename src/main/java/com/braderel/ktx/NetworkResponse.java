@@ -3,10 +3,10 @@ package com.braderel.ktx;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Subclasses enter through the marker constructor; the marker is never read.
+ * Subclasses call the protected constructor; the marker of the other one is never read.
  */
 public abstract class NetworkResponse<T, U> extends Response<T, U> {
-   private NetworkResponse() {
+   protected NetworkResponse() {
       super((DefaultConstructorMarker)null);
    }
 

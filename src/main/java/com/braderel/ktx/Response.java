@@ -3,10 +3,11 @@ package com.braderel.ktx;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Root of the response types; only the marker constructor is open to subclasses.
+ * Root of the response types; subclasses call the protected constructor (the marker one is kept for
+ * compiled callers).
  */
 public abstract class Response<T, U> {
-   private Response() {
+   protected Response() {
    }
 
    // $FF: synthetic method

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.success.compose.ProductBookingSuccessScreen
-import app.telnomex.compose.ComposeUtils
+import unnamed.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.instantticket.InstantTicketNavigationRouter

@@ -1,5 +1,6 @@
 package app.telnomex.domain
 
+import kotlinx.serialization.json.Json
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import app.telnomex.models.remoteConfig.ABTestingRemoteConfig
@@ -7,11 +8,10 @@ import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LanguageFeature
-import unnamed.SerializationFormat
 
 class CheckIfExperimentEnabledUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
-    private val kotlinJson: SerializationFormat,
+    private val kotlinJson: Json,
     private val chaloBuildConfig: ChaloBuildConfig,
     private val errorReporterContract: ErrorReporterContract,
     private val cityProvider: CityProvider,

@@ -1,5 +1,6 @@
 package app.telnomex.domain
 
+import kotlinx.serialization.json.Json
 import app.telnomex.models.bookinghelp.BookingHelpConfigAppModel
 import app.telnomex.models.bookinghelp.BookingHelpRemoteConfigApiModel
 import app.telnomex.models.bookinghelp.toAppModel
@@ -9,7 +10,6 @@ import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LoggerRegistry
-import unnamed.SerializationFormat
 
 /**
  * Resolves the booking-help config for the current city and falls back to the default config on
@@ -20,7 +20,7 @@ class GetBookingHelpRemoteConfigUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
     private val chaloBuildConfig: ChaloBuildConfig,
     private val cityProvider: CityProvider,
-    private val kotlinJson: SerializationFormat,
+    private val kotlinJson: Json,
 ) {
     private val defaultConfig = BookingHelpConfigAppModel.default
     /**

@@ -5,10 +5,10 @@ package app.telnomex.errorreporting
  */
 class ErrorReporterContractImpl : ErrorReporterContract {
     override fun reportHandledException(throwable: Throwable?) {
-        ErrorReporter.getErrorReporter().reportHandledException(throwable)
+        ErrorReporter.errorReporter.reportHandledException(throwable)
     }
 
     override fun sendLog(tag: String?, message: String?) {
-        ErrorReporter.getErrorReporter().sendLog(tag, message)
+        ErrorReporter.errorReporter.sendLog(tag, message)
     }
 }

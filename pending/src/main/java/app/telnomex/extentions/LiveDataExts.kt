@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
  */
 fun <T> LiveData<T>.observeFirstNonNullValue(lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) {
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             if (value != null) {
                 observer(value)
                 removeObserver(this)
@@ -26,7 +26,7 @@ fun <T> LiveData<T>.observeFirstNonNullValue(lifecycleOwner: LifecycleOwner, obs
 
 fun <T> LiveData<T>.observeOnce(observer: (T?) -> Unit) {
     observeForever(object : Observer<T> {
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             // Removing the observer before the callback stops a value set inside [observer] from
             // reaching this observer again.
             removeObserver(this)

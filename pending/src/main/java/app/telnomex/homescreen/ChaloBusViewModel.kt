@@ -65,7 +65,7 @@ import unnamed.ShowErrorToastEffect
 import unnamed.Spacing
 import unnamed.StopSelectionFieldClickedIntent
 import unnamed.StopSelectionFieldResultIntent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TabSelectionState
 import unnamed.TextViewState

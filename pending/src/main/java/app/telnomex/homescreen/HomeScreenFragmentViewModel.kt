@@ -90,7 +90,7 @@ import unnamed.RideBasedSuperPassBooking
 import unnamed.SearchTabClicked
 import unnamed.SectionsTabAppModel
 import unnamed.SharedPreferencesMap
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigUseCase

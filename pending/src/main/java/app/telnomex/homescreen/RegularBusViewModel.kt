@@ -94,7 +94,7 @@ import unnamed.SeeAllStopsClicked
 import unnamed.ShowPayForTicketUnavailable
 import unnamed.StopClickedIntent
 import unnamed.StopTripDetailsDataHolder
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TripSummaryClicked
 import unnamed.UserProfileDetailsProvider
 import unnamed.extractTextList

@@ -4,9 +4,9 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import unnamed.AppMappers;
 import unnamed.CityPickerListener;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.ContextScope;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SocketManagerProvider;

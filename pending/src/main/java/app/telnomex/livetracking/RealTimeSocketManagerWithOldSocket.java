@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import unnamed.AnalyticsContract;
 import unnamed.CityPickerListener;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.ChaloTimeFeature;
 import unnamed.CommonUtils;
 import unnamed.CompositeLogger;

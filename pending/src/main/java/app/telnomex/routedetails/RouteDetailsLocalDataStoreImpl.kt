@@ -5,9 +5,9 @@ import app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import app.telnomex.datastore.LocalDataStore
 
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.RecentRepositories
-import unnamed.RouteDetailsLocalDataStore
+import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
 
 /**
  * Reaches the route recents data source by casting to the concrete repository and data source
@@ -28,7 +28,7 @@ class RouteDetailsLocalDataStoreImpl(
                 .recentRouteLocalDataSource as RecentRouteLocalDataSourceImpl).hasRecentRouteWithSpecialStatus(
                 routeRecentSpecialStatus = specialStatus,
                 routeKey = routeKey,
-                cityName = cityProvider.getCityDisplayName() ?: ""
+                cityName = cityProvider.getCityName() ?: ""
             )
     }
 
@@ -41,12 +41,12 @@ class RouteDetailsLocalDataStoreImpl(
                 .recentRouteLocalDataSource as RecentRouteLocalDataSourceImpl).hasRecentRouteWithSpecialStatus(
                 routeRecentSpecialStatus = RecentsSpecialStatus.FAVOURITE,
                 routeKey = routeKey,
-                cityName = cityProvider.getCityDisplayName() ?: ""
+                cityName = cityProvider.getCityName() ?: ""
             )){
                 ((recentRepositoryProvider.getRouteRecentRepository() as RouteRecentRepositoryImpl)
                     .recentRouteLocalDataSource as RecentRouteLocalDataSourceImpl).deleteRecentRoute(
                     routeKey = routeKey,
-                    cityName = cityProvider.getCityDisplayName() ?: ""
+                    cityName = cityProvider.getCityName() ?: ""
                 )
         }
     }

@@ -27,7 +27,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FaqActionClicked
 import unnamed.InitialisationIntent
 import unnamed.OnBottomSheetDismissed
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemResultStateManager
 

@@ -1,5 +1,6 @@
 package app.telnomex.usecase
 
+import kotlinx.serialization.json.Json
 import app.telnomex.data.MiscellaneousCityWiseConfig
 import app.telnomex.data.MiscellaneousCityWiseConfigForCity
 import app.telnomex.models.buildconfig.ChaloBuildConfig
@@ -9,14 +10,13 @@ import app.telnomex.models.buildconfig.ProductFlavor.PRIMARY
 import app.telnomex.providers.CityProvider
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.TextFormat
 
 class GetMiscellaneousCityWiseFlagsConfigUseCase(
     private val errorReporterContract: ErrorReporterContract,
     private val chaloConfigFeature: ChaloConfigFeature,
     private val chaloBuildConfig: ChaloBuildConfig,
     private val cityProvider: CityProvider,
-    private val kotlinJson: TextFormat,
+    private val kotlinJson: Json,
 ) {
 
     suspend operator fun invoke(): MiscellaneousCityWiseConfigForCity {

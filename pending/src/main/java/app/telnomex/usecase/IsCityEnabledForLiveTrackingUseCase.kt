@@ -6,7 +6,7 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
-import app.telnomex.network.config.kotlinJson
+import app.telnomex.network.config.KotlinJson
 import app.telnomex.providers.ICityProvider
 import javax.inject.Inject
 
@@ -29,13 +29,13 @@ class IsCityEnabledForLiveTrackingUseCase @Inject constructor(
         }
 
         val config = chaloConfigFeature.getStringAsync(remoteConfigKey)
-        val appVersion = basicInfoContract.getAppVersionCode()
+        val appVersion = basicInfoContract.appVersionCode
         // With no current city, live tracking is treated as enabled.
         val cityName = cityProvider.getCurrentCity()?.name ?: return true
         // An empty config also means enabled.
-        if(config.isEmpty()) return true
+        if(config.isNullOrEmpty()) return true
         try {
-            val remoteConfigModel = kotlinJson.decodeFromString<LiveTrackingRemoteConfigModelApiModel>(config)
+            val remoteConfigModel = KotlinJson.decodeFromString<LiveTrackingRemoteConfigModelApiModel>(config)
             // The city name match ignores case, and the first matching entry wins.
             val specificCityConfig = remoteConfigModel.cityWiseConfig.find {
                 it.cityName.equals(cityName, true)

@@ -30,7 +30,7 @@ object ChaloConfigUtils {
                 val intervalForDefaultCase = if (jsonObject.has("all")) jsonObject.getLong("all") else defaultValueInMinutes
                 return if (jsonObject.has("chaloTime")) jsonObject.getLong("chaloTime") else intervalForDefaultCase
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.getErrorReporter())
+                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
             }
         }
         return defaultValueInMinutes
@@ -58,7 +58,7 @@ object ChaloConfigUtils {
                 // would yield.
                 return if (jsonObject.has(cityName)) jsonObject.getLong(cityName) else intervalForDefaultCase
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.getErrorReporter())
+                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
                 defaultValueInMillis
             }
         } else {
@@ -103,7 +103,7 @@ object ChaloConfigUtils {
                 )
                 cityConfig
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.getErrorReporter())
+                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
                 defaultTITOSetupConfiguration
             }
         } else {
@@ -143,7 +143,7 @@ object ChaloConfigUtils {
                     }
                 }
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.getErrorReporter())
+                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
             }
         }
         return false

@@ -28,7 +28,7 @@ object CoroutineUtils {
             val exception = throwable
                 exception.message
                 exception.cause.toString()
-            ErrorReporter.getErrorReporter().reportHandledException(exception)
+            ErrorReporter.errorReporter.reportHandledException(exception)
         }
 
 }

@@ -27,17 +27,17 @@ class GetVogoFeatureConfig @Inject constructor(
     // Live debug reads the dev key whatever the flavor. Otherwise alpha and beta share the beta
     // key.
     val vogoFeatureConfigAllCitiesJson = if (AppConstants.isLiveDebug()) {
-      chaloConfigFeature.getStringAsync("vogoFeatureConfigDev")
+      chaloConfigFeature.getStringAsync("vogoFeatureConfigDev").orEmpty()
     } else {
-      when (chaloBuildConfig.getProductFlavor()) {
+      when (chaloBuildConfig.productFlavor) {
         ProductFlavor.ALPHA, ProductFlavor.BETA ->
-          chaloConfigFeature.getStringAsync("vogoFeatureConfigBeta")
+          chaloConfigFeature.getStringAsync("vogoFeatureConfigBeta").orEmpty()
 
         ProductFlavor.PRIMARY ->
-          chaloConfigFeature.getStringAsync("vogoFeatureConfigProd")
+          chaloConfigFeature.getStringAsync("vogoFeatureConfigProd").orEmpty()
       }
     }
-    val currAppVersionCode = basicInfoContract.getAppVersionCode()
+    val currAppVersionCode = basicInfoContract.appVersionCode
     val defaultFallbackConfig = VogoFeatureRemoteConfigForCity.getDefaultFallbackConfig()
     // With no current city there is nothing to match, so the fallback is returned before parsing.
     val currCityName = cityProvider.getCurrentCity()?.name ?: return defaultFallbackConfig

@@ -158,7 +158,7 @@ class VogoFeatureImpl @Inject constructor(
     private suspend fun handleVogoNavigation(vogoDestination: VogoDestination): VogoNavigationResult {
 
         val deepLinkUrl = vogoDestination.toVogoDestinationUrl(
-            isDebugEnabled = basicInfoContract.isLiveDebug(),
+            isDebugEnabled = basicInfoContract.isLiveDebug,
         )
 
         // Fast path that skips the lock when no token is needed. If the SDK is null, openVogo is

@@ -99,6 +99,8 @@ data class ChaloDimens (
     val extraSmallSpacing: Dp = small2,
     val etaSpacing: Dp = small2,
     val toolbarElevation: Dp = small2,
+    val toolbarPaddingHorizontal: Dp = medium3,
+    val toolbarPaddingVertical: Dp = medium2,
     val alertSpacing: Dp = medium1,
     val iconSpacing: Dp = medium1,
     val iconPadding: Dp = medium1,

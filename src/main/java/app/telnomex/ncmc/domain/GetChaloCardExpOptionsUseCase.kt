@@ -28,7 +28,7 @@ class GetChaloCardExpOptionsUseCase @Inject constructor (
      */
     private var cachedCardOptions: CardOptions? = null
 
-    fun invoke(): CardOptions? {
+    operator fun invoke(): CardOptions? {
 
         if (cachedCardOptions != null) {
             return cachedCardOptions

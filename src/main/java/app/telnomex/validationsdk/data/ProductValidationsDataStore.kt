@@ -6,8 +6,8 @@ const val BLE_TUTORIAL_SHOWN_COUNT_DEFAULT = 0
  * count of 0.
  */
 const val PERMISSION_DENIED_AND_ATTEMPTED_COUNT_DEFAULT = -1
-private const val PERMISSION_DENIED_AND_ATTEMPTED_COUNT_KEY = "perm_attempts_count_key"
-private const val BLE_TUTORIAL_SHOWN_COUNT_KEY = "ble_tut_shown_count_key"
+internal const val PERMISSION_DENIED_AND_ATTEMPTED_COUNT_KEY = "perm_attempts_count_key"
+internal const val BLE_TUTORIAL_SHOWN_COUNT_KEY = "ble_tut_shown_count_key"
 const val PRODUCT_VALIDATION_PREFS = "product_validation_prefs"
 
 interface ProductValidationsDataStore {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.ChaloSocketFeature
-import unnamed.CoroutineContextProvider
-import unnamed.Logger
+import app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.quarato.in.utility.logger.Logger
 import unnamed.sChaloSocketJsonClient
 
 class ChaloSocketFeatureImpl constructor(

@@ -25,11 +25,11 @@ import unnamed.ActivityLifecycleTracker2
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 
-import unnamed.ChaloSocketFeature
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DeviceInfo2
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.EtaResult
 import unnamed.Etas
 import unnamed.EtasList
@@ -38,7 +38,7 @@ import unnamed.GenericErrorState2
 import unnamed.LoggerRegistry
 import unnamed.NetworkStateSource
 import unnamed.ProcessResult
-import unnamed.RealTimeSocketManager
+import app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
 import unnamed.Route2
 import unnamed.Route3
 import unnamed.RouteServiceState
@@ -354,7 +354,7 @@ internal class RealTimeSocketManagerImpl(
                         }
                     } catch (e: Exception) {
                         LoggerRegistry.logger.forTag("RTS").logVerbose("EXCEPTION: $e")
-                        self.errorReporterContract.report(e)
+                        self.errorReporterContract.reportHandledException(e)
                         SocketFailure(SocketErrorState.PARSE_FAILED)
                     }
             }

@@ -15,7 +15,7 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.mvibase.BaseMviActivity
 import java.io.Serializable
 import unnamed.ConstraintLayoutBinding6
-import unnamed.LiveTrackingComponentProvider
+import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import unnamed.ProcessingState
 import unnamed.TripPlannerResultsFragmentArgs
 

@@ -5,8 +5,8 @@ import app.chalo.livetracking.universalsearch.domain.FetchLatLngForPlaceWithPlac
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.chalo.recent.model.app.RecentsSpecialStatus
-import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.providers.CityProvider
 import unnamed.FavoriteStop
 import unnamed.PlacesInfo
 import unnamed.RecentRepositories
@@ -14,7 +14,7 @@ import unnamed.RecentRepositories
 internal class UniversalSearchHelper(
     private val recentRepositoryProvider: RecentRepositories,
     private val cityProvider: CityProvider,
-    private val chaloTimeFeature: ChaloTimeFeature,
+    private val chaloTimeFeature: IChaloTimeFeature,
     private val fetchLatLngForPlaceWithPlaceIdUseCase: FetchLatLngForPlaceWithPlaceIdUseCase,
 ) {
 
@@ -39,11 +39,11 @@ internal class UniversalSearchHelper(
             placeId = placesInfo.placeId,
             placesProviderName = placesInfo.searchPartner,
             addedGooglePlace = placesInfo.description,
-            city = cityProvider.getCityDisplayName().orEmpty(),
+            city = cityProvider.getCityName().orEmpty(),
             recentsSearchString = placesInfo.description,
             latLng = latLng,
             recentsSpecialStatus = RecentsSpecialStatus.NONE,
-            addedAt = chaloTimeFeature.currentTimeMillis(),
+            addedAt = chaloTimeFeature.getChaloTime(),
             schemaVersion = 1,
         )
         // removeExtraItems is passed as true, so every save asks the repository to trim the
@@ -59,10 +59,10 @@ internal class UniversalSearchHelper(
         val stopId = stopAppModel.stopId
         val recentAddedStop = FavoriteStop(
             stopId = stopId,
-            city = cityProvider.getCityDisplayName().orEmpty(),
+            city = cityProvider.getCityName().orEmpty(),
             stop = stopAppModel,
             recentsSpecialStatus = RecentsSpecialStatus.NONE,
-            addedAt = chaloTimeFeature.currentTimeMillis(),
+            addedAt = chaloTimeFeature.getChaloTime(),
             version = 1,
         )
         recentRepositoryProvider.stopRecentRepository.insertOrUpdateStopRecent(

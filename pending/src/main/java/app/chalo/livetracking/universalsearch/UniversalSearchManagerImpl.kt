@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.LocalSearchResult
 import unnamed.NetworkStateSource
 import unnamed.RecentSearchResult
@@ -23,7 +23,7 @@ import unnamed.UniversalSearchAnalyticProperties
 import unnamed.UniversalSearchManager
 import unnamed.UniversalSearchResult
 import unnamed.UniversalSearchTracker
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class UniversalSearchManagerImpl(
     private val fetchRecentSearchItemsFromDatabaseUseCase: FetchRecentSearchItemsFromDatabaseUseCase,

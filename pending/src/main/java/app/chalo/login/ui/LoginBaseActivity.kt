@@ -18,7 +18,7 @@ import unnamed.LoggerRegistry
 import unnamed.LoginComponent
 import unnamed.LoginSubComponentProvider
 
-internal class LoginBaseActivity() : BaseMviActivity() {
+class LoginBaseActivity() : BaseMviActivity() {
 
     lateinit var loginComponent: LoginComponent
     private val appBarConfiguration = AppBarConfiguration.Builder().build()

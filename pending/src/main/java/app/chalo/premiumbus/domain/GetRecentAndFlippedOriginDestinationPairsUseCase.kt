@@ -3,7 +3,7 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import app.telnomex.models.CityProvider
+import app.telnomex.providers.CityProvider
 
 class GetRecentAndFlippedOriginDestinationPairsUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ParcelCreator;
-import unnamed.HashUtil2;
+import unnamed.HashUtils2;
 
 /**
  * Parcelable argument for picking a stop; mode is optional and may be null.
@@ -36,7 +36,7 @@ public final class PickStopArg implements Parcelable {
     @Override
     public int hashCode() {
         // A null mode contributes 0.
-        int hash = HashUtil2.hashList(this.stopList, this.resultRequestId.hashCode() * 31, 31);
+        int hash = HashUtils2.combineHash(this.stopList, this.resultRequestId.hashCode() * 31, 31);
         ChaloTransitMode chaloTransitMode = this.mode;
         return hash + (chaloTransitMode == null ? 0 : chaloTransitMode.hashCode());
     }
@@ -49,7 +49,7 @@ public final class PickStopArg implements Parcelable {
         // order.
         dest.writeString(requestId);
         // Writes the list size and hands back an iterator over its stops
-        Iterator it = HashUtil2.writeSizeAndIterate(this.stopList, dest);
+        Iterator it = HashUtils2.iteratorFor(this.stopList, dest);
         while (it.hasNext()) {
             // Each stop is cast to Parcelable; any other element throws ClassCastException.
             dest.writeParcelable((Parcelable) it.next(), flags);

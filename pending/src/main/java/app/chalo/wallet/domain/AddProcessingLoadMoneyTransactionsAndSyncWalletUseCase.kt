@@ -14,7 +14,7 @@ import unnamed.LoadMoneyEntity
 import unnamed.LoadMoneyPaymentCompleteData
 import unnamed.SuccessResult3
 import unnamed.WalletDaoImpl
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionEntity
 
 /**
@@ -22,7 +22,7 @@ import unnamed.WalletTransactionEntity
  * wallet and transactions from Backend
  */
 class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val walletSyncUseCase: WalletSyncUseCase,
 ) {
 

@@ -17,7 +17,7 @@ import unnamed.QuickPayRequest
 import unnamed.RegisteredWallet
 import unnamed.Result2
 import unnamed.SuccessResult3
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletSyncHelperContract
 import unnamed.WalletTransactionEntity
 import unnamed.createOrderId
@@ -25,7 +25,7 @@ import unnamed.toQuickPayRequest
 import unnamed.userAction
 
 class CreateQuickPayOrderUsecase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val quickPayRepository: QuickPayRepositoryImpl,
     private val errorReporterContract: ErrorReporterContract,
     private val chaloTimeFeature: ChaloTimeFeature,

@@ -2,17 +2,17 @@ package app.chalo.wallet.domain
 
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import unnamed.OfflineWalletConfigMapper
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class GetLoadMoneyDenominationsUseCase(
-  private val walletRepository: WalletRepository,
+  private val walletRepository: IWalletRepository,
   private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper
 ) {
 
   suspend operator fun invoke(count: Int, minMoney: Long): List<Int> {
     // A count of zero or less falls back to 3.
     val numberOfRecordsRequired = if (count <= 0) 3 else count
-    // Throws ClassCastException for any other WalletRepository implementation.
+    // Throws ClassCastException for any other IWalletRepository implementation.
     val newRepo = walletRepository as WalletRepositoryImpl
 
     val resp = newRepo.localDataSource.getWalletDao()

@@ -1,9 +1,9 @@
 package app.chalo.wallet.domain
 
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 
 class GetQuickpayTransactionIdsForOrderIdUseCase(
-  private val quickPayRepository: QuickPayRepository,
+  private val quickPayRepository: IQuickPayRepository,
 ) {
 
   /**

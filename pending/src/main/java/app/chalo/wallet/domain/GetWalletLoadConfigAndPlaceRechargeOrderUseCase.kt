@@ -11,14 +11,14 @@ import unnamed.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.WalletLoadBalanceConfigSelector
 import unnamed.WalletRechargeConfig
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Fetches the load-balance config, picks its active entry, resolves the wallet id and places a
  * recharge order; the first failing step returns a Failure.
  */
 class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val getWalletIdUseCase: GetWalletIdUseCase,
     private val cityProvider: CityProvider,
     private val getValidWalletLoadConfigFromConfigListUseCase: WalletLoadBalanceConfigSelector,

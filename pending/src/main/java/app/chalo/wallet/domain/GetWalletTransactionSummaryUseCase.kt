@@ -13,7 +13,7 @@ import unnamed.QuickPayStatusText
 import unnamed.ResourcesHelper
 import unnamed.TicketProduct
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionSummaryUiModel
 import unnamed.formatAmount
 
@@ -22,7 +22,7 @@ import unnamed.formatAmount
  * type; a lookup that returns null ends in Failure.
  */
 class GetWalletTransactionSummaryUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val quickPayRepository: QuickPayRepository,
     private val resourcesHelper: ResourcesHelper,
     private val quickPayValidationData: TicketProduct,

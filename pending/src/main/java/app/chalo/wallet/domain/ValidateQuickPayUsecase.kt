@@ -7,10 +7,10 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.Failure4
 import unnamed.Result2
 import unnamed.SuccessResult3
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class ValidateQuickPayUsecase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
     private val errorReporterContract: ErrorReporterContract
 ) {

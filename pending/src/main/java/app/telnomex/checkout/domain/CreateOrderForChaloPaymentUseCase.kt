@@ -13,7 +13,7 @@ import unnamed.SerializerDefaults
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.toSafeFailureResult
 import unnamed.toSuccessfulResult
 
@@ -23,7 +23,7 @@ import unnamed.toSuccessfulResult
  */
 class CreateOrderForChaloPaymentUseCase(
     private val cityProvider: CityProvider,
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val checkoutRepository: CheckoutRepository,
     private val stringProvider: StringProvider

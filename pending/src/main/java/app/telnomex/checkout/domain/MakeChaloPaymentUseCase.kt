@@ -17,7 +17,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionEntity
 import unnamed.toFailureDetails
 
@@ -25,7 +25,7 @@ import unnamed.toFailureDetails
  * Records a wallet payment locally, sends it to the server, then syncs the wallet.
  */
 internal class MakeChaloPaymentUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val checkoutRepository: CheckoutMapper,
     private val cityProvider: CityProvider,

@@ -5,19 +5,18 @@ import app.telnomex.electricitybill.repository.model.apimodel.request.Electricit
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.models.ordercreation.toAppModel
 import unnamed.BuildConfigHolder
-import unnamed.DeviceInfo
-import unnamed.ElectricityBillPaymentHistoryAppModel
-import unnamed.ElectricityBillRemoteSource
-import unnamed.ElectricityBillRepositoryContract
+import app.telnomex.utilities.Device
+import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillPaymentHistoryAppModel
+import app.telnomex.electricitybill.repository.remote.IElectricityBillRemoteDataSource
 
 /**
  * Turns remote responses into app models and adds the app version and device id to every order
  * request, so callers never supply them.
  */
 class ElectricityBillRepository(
-    private val remoteDataSource: ElectricityBillRemoteSource,
-    private val device: DeviceInfo,
-) : ElectricityBillRepositoryContract {
+    private val remoteDataSource: IElectricityBillRemoteDataSource,
+    private val device: Device,
+) : IElectricityBillRepository {
 
     /**
      * Payment props are left at their defaults. The configId passed in replaces the default in
@@ -42,18 +41,19 @@ class ElectricityBillRepository(
         )
     ).toAppModel()
 
-    override suspend fun fetchElectricityBill(accountNumber: String): ElectricityBillAppModel {
-        val response = remoteDataSource.fetchElectricityBill(accountNumber)
-        // A negative total gives a remaining amount of 0 (-50 gives 0, 120 gives 120), while
-        // totalBillAmount keeps the raw value. A missing isPaymentDone counts as unpaid.
+    override suspend fun fetchElectricityBill(userId: String, consumerNumber: String): ElectricityBillAppModel {
+        val response = remoteDataSource.fetchElectricityBill(consumerNumber)
+        // A negative total gives an entered amount of 0 (-50 gives 0, 120 gives 120), while the due
+        // amount keeps the raw value. A missing isPaymentDone counts as unpaid.
         return ElectricityBillAppModel(
-            billDate = response.billDate,
-            dueDate = response.dueDate,
-            accountNo = response.accountNo,
-            customerName = response.customerName,
-            totalBillAmount = response.totalBillAmount,
-            remainingAmount = if (response.totalBillAmount < 0) 0 else response.totalBillAmount,
-            isPaymentDone = response.isPaymentDone ?: false
+            response.billDate,
+            response.dueDate,
+            response.accountNo,
+            response.customerName,
+            response.isPaymentDone ?: false,
+            response.totalBillAmount,
+            if (response.totalBillAmount < 0) 0 else response.totalBillAmount,
+            null
         )
     }
 

@@ -48,11 +48,11 @@ public final class FavoriteListViewModel extends BaseSimpleMviViewModel {
    * field is assigned.
    */
   public FavoriteListViewModel(RecentRepositories recentRepositoryProvider, CityProvider cityProvider, FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase, AnalyticsContract analyticsContract) {
+    super();
     Intrinsics.checkNotNullParameter(recentRepositoryProvider, "recentRepositoryProvider");
     Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
     Intrinsics.checkNotNullParameter(fetchRecentDataFromDbBasedOnSpecialStatusUseCase, "fetchRecentDataFromDbBasedOnSpecialStatusUseCase");
     Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
-    super();
     this.recentRepositoryProvider = recentRepositoryProvider;
     this.cityProvider = cityProvider;
     this.fetchRecentDataFromDbBasedOnSpecialStatusUseCase = fetchRecentDataFromDbBasedOnSpecialStatusUseCase;

@@ -8,7 +8,7 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
 import unnamed.MixpanelApi
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UnknownMetadataResult
 
 class CheckIfAppUpdateRequiredUseCase(

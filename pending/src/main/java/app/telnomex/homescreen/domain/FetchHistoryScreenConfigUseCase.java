@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.domain;
 
+import kotlinx.serialization.json.Json;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
@@ -7,7 +8,6 @@ import app.telnomex.providers.CityProvider;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
-import unnamed.TextFormat;
 import unnamed.cg2;
 import unnamed.fx0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FetchHistoryScreenConfigUseCase {
     public final ChaloConfigFeature chaloConfigFeature;
-    public final TextFormat kotlinJson;
+    public final Json kotlinJson;
     public final CoroutineContextProvider coroutineContextProvider;
     public final ErrorReporterContract errorReporter;
     public final ChaloBuildConfig chaloBuildConfig;
     public final CityProvider cityProvider;
 
-    public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, TextFormat textFormat) {
+    public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json textFormat) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(textFormat, "kotlinJson");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");

@@ -101,7 +101,7 @@ import unnamed.NoneState
 import unnamed.NotificationPermission
 import unnamed.RateAppSheet
 import unnamed.SnackBarState
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationRejected
 import unnamed.SuperPassApplicationVerified
 import unnamed.ViewModelFactories

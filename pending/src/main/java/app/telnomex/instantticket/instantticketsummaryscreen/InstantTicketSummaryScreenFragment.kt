@@ -13,7 +13,7 @@ import app.telnomex.compose.observeEffects
 import app.telnomex.compose.rememberIntentChannel
 import app.telnomex.extentions.collectWithLifecycle
 import app.telnomex.instantticket.instantticketsummaryscreen.compose.InstantTicketSummaryScreen
-import app.telnomex.mvibase.simple.BaseMviFragment
+import app.telnomex.mvibase.BaseMviFragment
 import app.telnomex.mvibase.simple.InternetAccessErrorUiType
 import app.telnomex.receipt.ProductReceiptActivity
 import dagger.android.support.AndroidSupportInjection

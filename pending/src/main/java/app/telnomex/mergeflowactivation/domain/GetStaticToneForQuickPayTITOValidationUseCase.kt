@@ -62,7 +62,7 @@ class GetStaticToneForQuickPayTITOValidationUseCase @Inject constructor(
 
         // with validationByteArray add two bytes which represent the remaining seconds until expiry
         val validationByteArrayWithTimer = validationByteArray + toByteArrayOfLengthForUnsignedInt(
-            ((expiryTime - basicInfoContract.getTrueTime()) / 1000).toInt(),
+            ((expiryTime - basicInfoContract.trueTime) / 1000).toInt(),
             1 + 1
         )
         // The cipher takes a string, so the 12 bytes are encrypted as their Base64 text.

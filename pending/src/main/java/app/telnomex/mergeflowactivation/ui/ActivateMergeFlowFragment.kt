@@ -31,7 +31,7 @@ import unnamed.BleValidationNavigator
 import unnamed.CallbackDispatcher
 import app.telnomex.databinding.FragmentActivateMergeFlowBinding
 import unnamed.GetRegularBusProductValidationMethodUseCase
-import unnamed.GetRequiredPermissionsListForBleValidationUseCase
+import app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
 import unnamed.Injector
 import unnamed.IsBluetoothFeatureAvailableUseCase
 import unnamed.IsBluetoothPermissionGrantedUseCase

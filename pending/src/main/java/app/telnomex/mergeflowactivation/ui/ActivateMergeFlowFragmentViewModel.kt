@@ -175,7 +175,7 @@ internal class ActivateMergeFlowFragmentViewModel @Inject constructor(
                 .toTITOConstraintsConfigurationAppModel()
             // Without a BLE config for the city, the permission is always asked for
             val shouldAskForBlePermission = getTITOSlBleConfigForCurrentCityUseCase()?.ble
-                ?.isEnabledForAppVer(basicInfoContract.getAppVersionCode()) ?: true
+                ?.isEnabledForAppVer(basicInfoContract.appVersionCode) ?: true
             // The TITO option is offered only when TITO is enabled and the instant ticket flag is
             // explicitly true. A null flag falls back to regular bus only.
             val bottomsheetType = when {

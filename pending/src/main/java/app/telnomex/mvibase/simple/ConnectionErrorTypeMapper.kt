@@ -22,13 +22,13 @@ class ConnectionErrorTypeMapper(
             // new enum constant must be handled here before this compiles.
             when (internetErrorState.networkConnectionType) {
                 NetworkConnectionType.UNKNOWN -> {
-                    internetErrorState.internetAccessErrorUiType
+                    internetErrorState.internetAccessErrorUiPreference
                 }
                 NetworkConnectionType.CONNECTED -> {
                     InternetAccessErrorUiType.NO_ERROR
                 }
                 NetworkConnectionType.DISCONNECTED -> {
-                    internetErrorState.internetAccessErrorUiType
+                    internetErrorState.internetAccessErrorUiPreference
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.UNKNOWN_ERROR
 import app.telnomex.providers.StringEnum
 import unnamed.DomainException
 import unnamed.Failure4
-import unnamed.INcmcCardRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import unnamed.Result2
 import app.telnomex.providers.StringProvider
 import unnamed.SuccessResult3

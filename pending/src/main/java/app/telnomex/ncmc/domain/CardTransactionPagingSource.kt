@@ -2,7 +2,7 @@ package app.telnomex.ncmc.domain
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import unnamed.INcmcCardRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 
 class CardTransactionPagingSource(
     private val ncmcCardRepository: INcmcCardRepository,

@@ -7,7 +7,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NetworkException
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureError

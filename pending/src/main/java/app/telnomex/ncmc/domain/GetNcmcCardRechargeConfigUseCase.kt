@@ -16,7 +16,7 @@ class GetNcmcCardRechargeConfigUseCase(
         return try {
             // toString turns a missing city into the text "null", not an empty string.
             val city = cityProvider.loadCity()?.name?.lowercase().toString()
-            val version = basicInfoContract.getAppVersionCode()
+            val version = basicInfoContract.appVersionCode
             val response = ncmcRepository.fetchNcmcCardRechargeConfig(city, version)
             // Takes the first entry that is active and matches both product fields; an active of
             // null counts as inactive. An empty or unmatched list gives NO_VALID_CONFIG.

@@ -85,7 +85,7 @@ class NcmcCardRepository(
         val response = remoteDataSource.fetchCardRechargeConfig(cityId)
         // The version code is read after the fetch. Each config is checked against its own min and
         // max app versions.
-        val appVersionCode = basicInfoContract.getAppVersionCode()
+        val appVersionCode = basicInfoContract.appVersionCode
 
         // Null entries are removed first, and EtaMapper then checks each config against the
         // running app's version code. A null cardConfigs list gives an empty result.

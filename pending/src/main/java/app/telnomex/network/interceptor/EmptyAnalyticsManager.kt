@@ -11,7 +11,7 @@ object EmptyAnalyticsManager : NetworkAnalyticContract {
     override fun sendEvent(
         category: String,
         event: String,
-        info: HashMap<String, Any>?
+        info: HashMap<String?, Any?>?
     ) {
         // this method intentionally is kept empty body.
     }

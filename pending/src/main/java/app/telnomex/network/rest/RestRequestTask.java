@@ -1,5 +1,6 @@
 package app.telnomex.network.rest;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -35,7 +36,6 @@ import org.json.JSONObject;
 import unnamed.AppUtils;
 import unnamed.BottomSheetType3;
 import unnamed.CallbackDispatcher;
-import unnamed.CollectionUtils;
 import unnamed.CompositeLogger;
 import unnamed.ContextActionTask;
 import unnamed.CoroutineLauncher;
@@ -233,7 +233,7 @@ public final class RestRequestTask implements Continuation, Listener, LoadCallba
                 String contentType = genericRequestData.getContentType();
                 // The content type must be exactly "application/json". A value with parameters,
                 // such as "application/json; charset=utf-8", fails this test.
-                isValidRequest = ListUtils.contains((Iterable) CollectionUtils.listOf("application/json"), contentType);
+                isValidRequest = ListUtils.contains((Iterable) CollectionsKt.listOf("application/json"), contentType);
             } else {
                 isValidRequest = true;
             }

@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.domain
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import javax.inject.Inject
 
 class CheckIfPremiumBusRequiresAuthUseCase @Inject constructor(

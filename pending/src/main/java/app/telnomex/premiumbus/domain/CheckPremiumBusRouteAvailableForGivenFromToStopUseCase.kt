@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.domain
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.premiumbus.data.models.appmodel.PremiumBusTripPlanStopAppModel
 import app.telnomex.premiumbus.data.models.appmodel.TripPlannerPremiumBusRouteDetailsAppModel

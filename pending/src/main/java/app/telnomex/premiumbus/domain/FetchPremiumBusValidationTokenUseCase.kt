@@ -33,8 +33,8 @@ class FetchPremiumBusValidationTokenUseCase @Inject constructor(
         } catch (e: ValidationTokenServerException) {
             ChaloUseCaseResult.Failure(PremiumBusValidationTokenErrorType.SERVER_ERROR)
         } catch (e: ChaloLocalException) {
-            // This when has no else branch, so a new ChaloLocalException subtype must be listed
-            // here before this compiles. All listed cases give UNKNOWN_ERROR.
+            // ChaloLocalException is an open Java class, so the when needs an else branch; every
+            // subtype gives UNKNOWN_ERROR.
             when (e) {
                 is ChaloLocalException.NoInternetException,
                 is ChaloLocalException.RequestCancelledException,
@@ -43,6 +43,7 @@ class FetchPremiumBusValidationTokenUseCase @Inject constructor(
                 is ChaloLocalException.UnexpectedException -> {
                     ChaloUseCaseResult.Failure(PremiumBusValidationTokenErrorType.UNKNOWN_ERROR)
                 }
+                else -> ChaloUseCaseResult.Failure(PremiumBusValidationTokenErrorType.UNKNOWN_ERROR)
             }
         } catch (e: NetworkSuccessResponseParseException) {
             ChaloUseCaseResult.Failure(PremiumBusValidationTokenErrorType.UNKNOWN_ERROR)

@@ -1,7 +1,7 @@
 package app.telnomex.premiumbus.domain
 
-import app.chalo.premiumbus.data.models.app.PremiumBusCityWisePollingConfigAppModel
-import app.chalo.premiumbus.data.models.app.PremiumBusNativeCityWiseConfigAppModel
+import app.telnomex.data.PremiumBusCityWisePollingConfigAppModel
+import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel
 import app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase
 import app.telnomex.providers.ICityProvider
 import javax.inject.Inject

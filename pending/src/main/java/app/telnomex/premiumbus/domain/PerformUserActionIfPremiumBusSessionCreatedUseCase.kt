@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.domain
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.premiumbus.domain.PremiumBusUserAction.RouteSearchAction
 import app.telnomex.premiumbus.domain.PremiumBusUserAction.SpecificUserBookingAction
 import app.telnomex.premiumbus.domain.PremiumBusUserAction.UserBookingsAction

@@ -3,7 +3,7 @@ package app.telnomex.productsummary.domain
 import androidx.lifecycle.asFlow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.chalo.login.manager.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl

@@ -1,5 +1,6 @@
 package app.telnomex.support.uistate;
 
+import kotlin.collections.CollectionsKt;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.models.bookinghelp.BookingHelpFaq;
 import app.telnomex.models.bookinghelp.BookingHelpFaqActionType;
@@ -27,7 +28,6 @@ import unnamed.ButtonUiState;
 import unnamed.CallbackPair2;
 import unnamed.CancellationFailed;
 import unnamed.ChaloPadding;
-import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
 import unnamed.ColorToken2;
 import unnamed.DividerUiState;
@@ -161,17 +161,17 @@ public final class BookingHelpUiStateFactory {
             // index becomes negative only after int overflow, so this guard stops a wrapped
             // position from being used.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             BookingHelpFaq faq = (BookingHelpFaq) item;
             // Every item except the last gets a divider and no bottom padding. The last item is
             // padded on all four sides.
-            DividerUiState divider = index < CollectionUtils.lastIndex(faqs) ? new DividerUiState(null, 0.0F, null, 7) : null;
+            DividerUiState divider = index < CollectionsKt.getLastIndex(faqs) ? new DividerUiState(null, 0.0F, null, 7) : null;
 
             ChaloPadding padding;
-            if (index < CollectionUtils.lastIndex(faqs)) {
+            if (index < CollectionsKt.getLastIndex(faqs)) {
                 float standardPadding = ChaloThemeDefaults.colors.standardPadding;
                 padding = new ChaloPadding(standardPadding, standardPadding, standardPadding, 0.0F, 8);
             } else {

@@ -45,7 +45,7 @@ import unnamed.LiveTrackingDataManager
 import unnamed.NetworkStateSource
 import unnamed.NoEtaResult
 import unnamed.RouteAppModel
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuccessWithEtaList
 import unnamed.TelnomexAppHelpers

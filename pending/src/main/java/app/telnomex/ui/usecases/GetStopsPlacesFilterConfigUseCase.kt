@@ -27,7 +27,7 @@ class GetStopsPlacesFilterConfigUseCase @Inject constructor(
         val stopsPlacesFallbackConfig = StopsPlacesFilterRemoteConfigForCity.STOP_PLACES_FILTER_REMOTE_FALLBACK_CONFIG
         // With no current city, the fallback is returned even when a remote value exists.
         val currentCityName = cityProvider.getCurrentCity()?.name ?: return stopsPlacesFallbackConfig
-        if (stopsPlacesFilterConfigString.isEmpty()) {
+        if (stopsPlacesFilterConfigString.isNullOrEmpty()) {
             return stopsPlacesFallbackConfig
         }
 

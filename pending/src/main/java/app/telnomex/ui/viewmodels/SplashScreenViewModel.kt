@@ -74,7 +74,7 @@ class SplashScreenViewModel @Inject constructor(
         val deviceId = device.getDeviceId(false)
 
         if (deviceId == null) {
-            ErrorReporter.getErrorReporter().sendLog("SplashScreenViewModel", "Device id is null")
+            ErrorReporter.errorReporter.sendLog("SplashScreenViewModel", "Device id is null")
         }
 
         // A null device id is reported and then sent as an empty string, so the deviceId property

@@ -26,7 +26,7 @@ fun Group.fadeInAndVisible() {
     // Views are looked up from rootView by id. Each is made VISIBLE before fading, because alpha
     // alone cannot show a hidden view.
     referencedIds
-            .map { rootView.findViewById<View>(it) }
+            .map { rootView.findViewById<View>(it)!! }
             .forEach {
                 it.visibility = View.VISIBLE
                 it.fadeIn(500)
@@ -66,7 +66,7 @@ private fun applyFadeOutAlpha(valueAnimator: ValueAnimator, view: View) {
 
 fun Group.fadeOutAndGone() {
     referencedIds
-            .map { rootView.findViewById<View>(it) }
+            .map { rootView.findViewById<View>(it)!! }
             .forEach { view ->
                 view.fadeOut { view.visibility = View.GONE }
             }

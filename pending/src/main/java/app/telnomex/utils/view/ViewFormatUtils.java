@@ -1,15 +1,15 @@
 package app.telnomex.utils.view;
 
+import kotlin.collections.CollectionsKt;
 import android.text.SpannableStringBuilder;
 import android.text.style.LeadingMarginSpan;
 
-import j$.util.DesugarTimeZone;
+
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFormatUtils {
@@ -23,7 +23,7 @@ public final class ViewFormatUtils {
         if (timeStampInLong != null) {
             // This changes the process-wide default time zone, not just this formatter's. Every
             // later default-zone formatting in the app uses it too.
-            TimeZone.setDefault(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Calcutta"));
             // "hh" is a 12-hour clock, so 21:05 shows as 09:05 with "PM".
             SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a, dd MMM yyyy");
             // The Long is read as milliseconds since the epoch.
@@ -48,7 +48,7 @@ public final class ViewFormatUtils {
                 int itemNumber = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

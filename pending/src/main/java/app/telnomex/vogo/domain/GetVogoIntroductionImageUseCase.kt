@@ -32,19 +32,19 @@ class GetVogoIntroductionImageUseCase @Inject constructor(
         // Live-debug builds read the dev key whatever the flavor. ALPHA and BETA share the beta
         // key.
         val remoteConfigData = if (AppConstants.isLiveDebug()) {
-            chaloConfigFeature.getStringAsync("vogoIntroductoryImageDev")
+            chaloConfigFeature.getStringAsync("vogoIntroductoryImageDev").orEmpty()
         } else {
             when (chaloBuildConfig.productFlavor) {
                 ProductFlavor.PRIMARY -> {
-                    chaloConfigFeature.getStringAsync("vogoIntroductoryImageProd")
+                    chaloConfigFeature.getStringAsync("vogoIntroductoryImageProd").orEmpty()
                 }
 
                 ProductFlavor.ALPHA, ProductFlavor.BETA -> {
-                    chaloConfigFeature.getStringAsync("vogoIntroductoryImageBeta")
+                    chaloConfigFeature.getStringAsync("vogoIntroductoryImageBeta").orEmpty()
                 }
             }
         }
-        val appVersionCode = basicInfoContract.getAppVersionCode()
+        val appVersionCode = basicInfoContract.appVersionCode
         val fallback = VogoIntroductoryImageForCity.VOGO_INTRODUCTORY_IMAGE_FALLBACK
         // With no current city, the fallback is returned even when config data exists.
         val currentCityName = cityProvider.getCurrentCity()?.name

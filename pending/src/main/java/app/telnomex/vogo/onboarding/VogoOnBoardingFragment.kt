@@ -20,7 +20,7 @@ import app.telnomex.base.R
 import app.telnomex.compose.ObserveLifecycleEvent
 import app.telnomex.compose.rememberIntentChannel
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.simple.BaseMviFragment
+import app.telnomex.mvibase.BaseMviFragment
 import app.telnomex.mvibase.simple.MviLogger
 import app.telnomex.vogo.VogoFeatureImpl
 import app.telnomex.vogo.onboarding.compose.OnBoardingContent
@@ -31,14 +31,14 @@ import unnamed.AppLog
 import unnamed.Injector
 import unnamed.InitialLoad
 import unnamed.IsUserLoggedInUseCase
-import unnamed.VogoFeature
+import app.telnomex.contract.VogoFeature
 import unnamed.VogoIntent
 import unnamed.VogoNavResult
 import unnamed.VogoOnBoardingEffect
-import unnamed.VogoOnBoardingFragmentArgs
-import unnamed.VogoOnBoardingViewModel
+import app.telnomex.vogo.onboarding.VogoOnBoardingFragmentArgs
+import app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
 import unnamed.VogoOnBoardingViewModelFactory
-import unnamed.VogoOnBoardingViewState
+import app.telnomex.vogo.onboarding.VogoOnBoardingViewState
 import unnamed.VogoStatus
 import unnamed.collectAsStateWithLifecycle
 

@@ -1,8 +1,10 @@
 package app.chalo.livetracking.universalsearch.domain
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class AutoCompleteTimeoutRemoteConfigForCity(val cityName: String, val timeoutInMilliSecond: Int) {
   companion object {
     /**

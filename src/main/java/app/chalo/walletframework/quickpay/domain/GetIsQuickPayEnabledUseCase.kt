@@ -7,7 +7,7 @@ import javax.inject.Inject
 class GetIsQuickPayEnabledUseCase  @Inject constructor(
     private val cityProvider: ICityProvider
 ){
-    fun invoke(): Boolean {
+    operator fun invoke(): Boolean {
         val currentCity = cityProvider.getCurrentCity()
         // Only bus agencies are checked. A missing city, bus entry or agency list yields false.
         currentCity?.modeAgencyMap?.get(TransitMode.bus)?.forEach {

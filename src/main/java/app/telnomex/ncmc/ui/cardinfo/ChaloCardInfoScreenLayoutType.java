@@ -1,10 +1,14 @@
 package app.telnomex.ncmc.ui.cardinfo;
 
 /**
- * Selects which of the three card info screen layouts is rendered.
+ * Selects which card info screen layout is rendered: a loader, an error state, or one of the
+ * card screens.
  */
 public enum ChaloCardInfoScreenLayoutType {
     CARD_LINK_TUTORIAL,
     ALL_CARDS,
-    SINGLE_CARD_DETAILS
+    SINGLE_CARD_DETAILS,
+    CARD_INFO_DETAIL,
+    LOADER,
+    EMPTY_ERROR_STATE
 }

@@ -7,6 +7,6 @@ interface IPremiumBusSdkRemoteDataSource {
     /**
      * The implementation throws on HTTP or parse failure instead of returning null.
      */
-    suspend fun fetchValidationToken(): ValidationTokenResponseModel?
+    suspend fun fetchValidationToken(): ValidationTokenResponseModel
 
 }

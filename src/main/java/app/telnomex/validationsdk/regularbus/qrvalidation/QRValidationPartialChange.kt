@@ -9,3 +9,4 @@ sealed class QRValidationPartialChange {
         return vs
     }
 }
+

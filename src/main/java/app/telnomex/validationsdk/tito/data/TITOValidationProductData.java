@@ -3,7 +3,16 @@ package app.telnomex.validationsdk.tito.data;
 import android.os.Parcelable;
 
 /**
- * Marker interface for product data used in the TITO flow.
+ * Product data used in the TITO flow.
  */
 public interface TITOValidationProductData extends Parcelable {
+    String getBookingId();
+
+    long getProductExpiryTime();
+
+    String getProductSubType();
+
+    String getProductType();
+
+    String getStaticTone();
 }

@@ -3,7 +3,24 @@ package app.telnomex.validationsdk.tito.data;
 import android.os.Parcelable;
 
 /**
- * Marker interface for TI-TO tap in validation data.
+ * TI-TO tap in validation data: the tap-in scan that its readers use.
  */
 public interface TapInValidationData extends Parcelable {
+    long getFirstTimeValidTapInScanTimeStamp();
+
+    long getLastTapInScanTimeStamp();
+
+    String getTapId();
+
+    String getTapInQRCode();
+
+    long getTapInGroupNo();
+
+    String getTapInRouteId();
+
+    String getTapInStopId();
+
+    String getTapInTripNo();
+
+    long getTapInWaybillNo();
 }

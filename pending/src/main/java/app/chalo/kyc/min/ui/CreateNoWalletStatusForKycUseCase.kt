@@ -7,10 +7,10 @@ import unnamed.UnitObject
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserIdNullError
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class CreateNoWalletStatusForKycUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val userProfileDetailsProvider: UserProfileDetailsProvider
 ) {
     /**

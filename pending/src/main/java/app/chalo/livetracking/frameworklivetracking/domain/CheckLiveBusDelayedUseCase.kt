@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppUtils
-import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Delayed
 import unnamed.DelayedState
 
@@ -18,7 +18,7 @@ class CheckLiveBusDelayedUseCase constructor(
     private val getDelayedEtaThresholdForLiveTrackingUseCase: GetDelayedEtaThresholdForLiveTrackingUseCase,
     coroutineContextProvider: CoroutineContextProvider,
     private val cityProvider: CityProvider,
-    private val chaloTimeFeature: ChaloTimeFeature
+    private val chaloTimeFeature: IChaloTimeFeature
 ) {
     private val mutex = Mutex()
     private var cachedDelayedEtaThreshold: Long? = null
@@ -35,7 +35,7 @@ class CheckLiveBusDelayedUseCase constructor(
         // Null only if a city change cleared it in the meantime.
         val threshold = cachedDelayedEtaThreshold ?: return DelayedState.NotDelayed
 
-        val cityCurrentTime = chaloTimeFeature.getCurrentTime()
+        val cityCurrentTime = chaloTimeFeature.getChaloTime()
         val minutesLate = AppUtils.minutesBetween(cityCurrentTime, timestamp)
         // Inclusive: with a threshold of 2, being 2 minutes late counts as delayed.
         val isDelayed = minutesLate >= threshold

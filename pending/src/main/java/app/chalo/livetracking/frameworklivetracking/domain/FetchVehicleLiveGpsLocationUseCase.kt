@@ -3,9 +3,9 @@ package app.chalo.livetracking.frameworklivetracking.domain
 import app.chalo.livetracking.frameworklivetracking.data.error.LiveTrackingRemoteDataException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ChaloTimeFeature
-import unnamed.ChaloUseCaseResult
-import unnamed.CityProvider
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.providers.CityProvider
 import unnamed.LiveTrackingMapper
 import unnamed.VehicleLiveGpsLocation
 import unnamed.VehicleLiveGpsRequest
@@ -13,7 +13,7 @@ import unnamed.VehicleLiveGpsRequest
 class FetchVehicleLiveGpsLocationUseCase(
     private val cityProvider: CityProvider,
     private val liveTrackingFrameworkRepository: LiveTrackingMapper,
-    private val chaloTimeFeature: ChaloTimeFeature
+    private val chaloTimeFeature: IChaloTimeFeature
 ) {
 
     suspend operator fun invoke(vehicleNumber: String, routeNumber: String): ChaloUseCaseResult<VehicleLiveGpsLocation, FetchLiveGpsErrorType> {
@@ -22,7 +22,7 @@ class FetchVehicleLiveGpsLocationUseCase(
 
 
             // Without a city, no request is sent.
-            val cityName = cityProvider.getCityDisplayName() ?: return ChaloUseCaseResult.FailureResult(
+            val cityName = cityProvider.getCityName() ?: return ChaloUseCaseResult.FailureResult(
                 FetchLiveGpsErrorType.CITY_NOT_AVAILABLE)
 
             // City and route are lowercased; the vehicle number is sent as given.
@@ -58,7 +58,7 @@ class FetchVehicleLiveGpsLocationUseCase(
     private fun isStale(location: VehicleLiveGpsLocation): Boolean {
         // E.g. a timestamp difference of 900000 divides to 900, which reaches 15 * 60 and counts
         // as stale.
-        val timeDiffInMilli = ((chaloTimeFeature.getCurrentTime() - location.timeStamp) / 1000).toInt()
+        val timeDiffInMilli = ((chaloTimeFeature.getChaloTime() - location.timeStamp) / 1000).toInt()
         return timeDiffInMilli >= MAX_STALE_TIME_IN_MILLISEC
     }
 

@@ -8,61 +8,60 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ChaloSocketConfigException
-import unnamed.ChaloUseCaseResult
-import unnamed.CityProvider
-import unnamed.LanguageHelperContract
-import unnamed.LiveTrackingMapper
-import unnamed.SocketConfigResponse
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.providers.ICityProvider
+import app.telnomex.contract.LanguageHelperContract
+import app.chalo.livetracking.frameworklivetracking.data.model.app.ChaloSocketConfigResponseAppModel
+import app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
 
 /**
- * Maps every failure to a ChaloSocketConfigException instead of throwing.
+ * Maps every failure to a ChaloConfigFetchErrorType instead of throwing.
  */
 class GetChaloSocketConfigUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val profileFeature: IProfileFeature,
     private val buildConfig: ChaloBuildConfig,
     private val languageHelperContract: LanguageHelperContract,
-    private val liveTrackingFrameworkRepository: LiveTrackingMapper
+    private val liveTrackingFrameworkRepository: LiveTrackingFrameworkRepository
 ) {
-    suspend operator fun invoke(): ChaloUseCaseResult<SocketConfigResponse, ChaloSocketConfigException> {
+    suspend operator fun invoke(): ChaloUseCaseResult<ChaloSocketConfigResponseAppModel, ChaloConfigFetchErrorType> {
         return try {
             // Returned from inside the try, so this failure never passes through the catch
             // mapping.
-            val cityName = cityProvider.getCityDisplayName() ?: return ChaloUseCaseResult.FailureResult(
-                ChaloSocketConfigException.CITY_MISSING
+            val cityName = cityProvider.getCityName() ?: return ChaloUseCaseResult.Failure(
+                ChaloConfigFetchErrorType.CityUnavailable
             )
 
             // Device model, OS SDK level and app version code go into the query alongside the
             // language enum name.
             val queryParams = ChaloSocketConfigRequestQueryModel(
                 userId = profileFeature.getUserId(),
-                cityName = cityName,
-                model = Build.MODEL,
-                version = Build.VERSION.SDK_INT,
-                appVersion = buildConfig.getVersionCode(),
-                lang = languageHelperContract.getLanguage().name
+                city = cityName,
+                androidModel = Build.MODEL,
+                osVersion = Build.VERSION.SDK_INT,
+                androidVersionCode = buildConfig.versionCode,
+                language = languageHelperContract.currentLanguage.name
             )
 
-            ChaloUseCaseResult.SuccessResult(liveTrackingFrameworkRepository.getSocketConfig(queryParams))
+            ChaloUseCaseResult.Success(liveTrackingFrameworkRepository.getSocketConfig(queryParams))
         } catch (exception: Exception) {
 
-            ChaloUseCaseResult.FailureResult(
+            ChaloUseCaseResult.Failure(
                 when (exception) {
-                    is ChaloLocalException -> ChaloSocketConfigException.Local(
+                    is ChaloLocalException -> ChaloConfigFetchErrorType.Local(
                         exception.message ?: "Something went wrong"
                     )
 
-                    is LiveTrackingRemoteDataException -> ChaloSocketConfigException.Api(
+                    is LiveTrackingRemoteDataException -> ChaloConfigFetchErrorType.API(
                         "${exception.message} code: ${exception.getErrorResponse()?.errorCode}",
                         exception.getErrorResponse()?.errorCode
                     )
 
-                    is NetworkSuccessResponseParseException -> ChaloSocketConfigException.ParsingIssue
+                    is NetworkSuccessResponseParseException -> ChaloConfigFetchErrorType.ResponseParsing
 
-                    is SocketConfigApiToAppModelException -> ChaloSocketConfigException.LocalDataIssue
+                    is SocketConfigApiToAppModelException -> ChaloConfigFetchErrorType.ChaloSocketConfigNotAvailable
 
-                    else -> ChaloSocketConfigException.UNKNOWN(
+                    else -> ChaloConfigFetchErrorType.Unknown(
                         exception.message ?: "Something went wrong"
                     )
                 }

@@ -1,8 +1,8 @@
 package app.chalo.livetracking.frameworklivetracking.domain
 
 import com.google.gson.Gson
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
 
 class GetDelayedEtaThresholdForLiveTrackingUseCase constructor(
     private val chaloConfigFeature: ChaloConfigFeature,
@@ -14,8 +14,8 @@ class GetDelayedEtaThresholdForLiveTrackingUseCase constructor(
      * to parse.
      */
     suspend operator fun invoke(): Long {
-        val rtsDelayedEtaThresholdString = chaloConfigFeature.fetchConfig(DELAY_THRESHOLD_FEATURE_REMOTE_CONFIG_KEY)
-        val cityName = cityProvider.getCityDisplayName() ?: return 2L
+        val rtsDelayedEtaThresholdString = chaloConfigFeature.getStringAsync(DELAY_THRESHOLD_FEATURE_REMOTE_CONFIG_KEY).orEmpty()
+        val cityName = cityProvider.getCityName() ?: return 2L
 
         val resultDelayedThreshold = try {
             val thresholdDetails = gson.fromJson(rtsDelayedEtaThresholdString, ThresholdDetails::class.java)

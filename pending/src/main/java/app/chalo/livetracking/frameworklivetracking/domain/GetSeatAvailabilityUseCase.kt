@@ -4,7 +4,7 @@ import app.chalo.livetracking.frameworklivetracking.data.error.LiveTrackingRemot
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetSeatAvailabilityRequestVehicleDetailsModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.DeviceInfo
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LiveTrackingRepository
@@ -30,7 +30,7 @@ internal class GetSeatAvailabilityUseCase(
         vehicleNumbers: List<String>
     ): Result<RouteSeatAvailabilityResponseModel, SeatAvailabilityConfigError> {
         return try {
-            val currentCity = cityProvider.getCityDisplayName().orEmpty()
+            val currentCity = cityProvider.getCityName().orEmpty()
 
             // The key is the lowercased city name appended to a fixed prefix, e.g. city "Pune"
             // gives "seatAvailabilityOccupancyFactorpune".

@@ -1,7 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.domain
 
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetEtaForRouteStopIdRequestApiModel
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.EtaPollResult
 import unnamed.LiveTrackingRemoteDataSource
 import unnamed.NoEtaResult
@@ -44,7 +44,7 @@ internal class PollEtaForStopIdUseCase(
         } catch (exception: Exception) {
             // Every failure is reported and collapses to NoEtaResult, so callers never see an
             // exception.
-            errorReporterContract.report(exception)
+            errorReporterContract.reportHandledException(exception)
             return NoEtaResult()
         }
     }

@@ -11,11 +11,11 @@ import app.telnomex.network.rest.request.PriorityLevel
 import app.telnomex.providers.StringEnum
 import kotlinx.serialization.builtins.nullable
 import unnamed.ChaloErrorMapper
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.HttpRequestBuilder
 import unnamed.LiveTrackingRemoteDataSource
 import unnamed.RequestFactory
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 
 internal class LiveTrackingRemoteDataSourceImpl(
     private val networkManager: RequestFactory,
@@ -27,7 +27,7 @@ internal class LiveTrackingRemoteDataSourceImpl(
     override suspend fun getEtaForStopRouteId(model: GetEtaForRouteStopIdRequestApiModel): GetEtaForRouteStopIdResponseApiModel {
         // A missing city display name leaves an empty segment in the path.
         val endPoint =
-            "app/api/vasudha/cities/cityName/stop-route-eta".replace("cityName", cityProvider.getCityDisplayName().orEmpty())
+            "app/api/vasudha/cities/cityName/stop-route-eta".replace("cityName", cityProvider.getCityName().orEmpty())
         val requestBuilder = HttpRequestBuilder(networkManager.context)
             .setBaseUrl("https://api.example")
             .setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)

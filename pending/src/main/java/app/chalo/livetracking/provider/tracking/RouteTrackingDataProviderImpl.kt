@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.CityDataManager
 import unnamed.CityUnavailableState
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FailedToFetchStopEtasResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GpsSuccess

@@ -5,14 +5,14 @@ import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import unnamed.AnalyticsLogger
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.EstimatedEtaUiModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchETAStatus
 import unnamed.FixedEtaUiModel
 import unnamed.RealtimeSocketEtaResponseAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.RouteDetailsAnalyticsHelper
+import app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.concatStrings
 import unnamed.hasAllBusTimingsUnavailable
@@ -26,7 +26,7 @@ import unnamed.raiseRouteDetailsDebugEvent
  * min/max ranges, then the all-passed failure.
  */
 class GetEtaUiModelForStopFromRtsData(
-    private val chaloTimeFeature: ChaloTimeFeature,
+    private val chaloTimeFeature: IChaloTimeFeature,
     private val getDelayedEtaThresholdForLiveTrackingUseCase: GetDelayedEtaThresholdForLiveTrackingUseCase,
     chaloBuildConfig: ChaloBuildConfig,
     private val routeDetailsAnalyticsHelper: RouteDetailsAnalyticsHelper,

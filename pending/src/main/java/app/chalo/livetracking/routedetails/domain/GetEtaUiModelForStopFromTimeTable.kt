@@ -2,13 +2,13 @@ package app.chalo.livetracking.routedetails.domain
 
 import app.chalo.citydata.data.model.app.TimeTableStatus
 import unnamed.BaseEtaState
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FixedTiming
 import unnamed.FrequencyTiming
 import unnamed.NextScheduledBusText
 import unnamed.NextScheduledBusState
 import unnamed.TimeTableNotAvailable
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.TimestampedLabel
 import unnamed.formatDateAndReplace
 import java.util.Calendar

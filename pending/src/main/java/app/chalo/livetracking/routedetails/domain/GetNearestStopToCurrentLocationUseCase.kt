@@ -3,7 +3,7 @@ package app.chalo.livetracking.routedetails.domain
 import android.location.Location
 import app.chalo.citydata.data.model.app.StopAppModel
 import unnamed.ChaloLocationManager
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
@@ -21,7 +21,7 @@ class GetNearestStopToCurrentLocationUseCase(
             .location()?.toLatLng()
             ?: return Failure(StopNotAvailableError.LOCATION_NOT_AVAILABLE)
         
-        val city = cityProvider.loadCity()
+        val city = cityProvider.getCurrentCity()
         // A null city counts as outside it.
         if (city?.containsLocation(currentLocation) != true) {
             return Failure(StopNotAvailableError.INVALID_LOCATION)

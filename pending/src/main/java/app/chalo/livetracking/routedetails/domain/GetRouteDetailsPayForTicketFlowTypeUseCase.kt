@@ -2,7 +2,7 @@ package app.chalo.livetracking.routedetails.domain
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CommonUtils
 import unnamed.OfflineWalletConfigMapper
 import unnamed.ProductBookingHelper

@@ -3,9 +3,9 @@ package app.chalo.livetracking.routedetails.domain
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.Environment
 import org.json.JSONArray
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 import java.util.ArrayList
 
 class IsAgencyTagVisibleUseCase(
@@ -20,7 +20,7 @@ class IsAgencyTagVisibleUseCase(
     suspend operator fun invoke(): Boolean {
         // The current city is lowercased, but list entries are compared as stored, so config names
         // must already be lowercase to match.
-        val currentCity = cityProvider.getCurrentCityName()?.lowercase() ?: return false
+        val currentCity = cityProvider.getCityName()?.lowercase() ?: return false
         // Once the list is cached, this instance never fetches the config again, even if the city
         // changes.
         cityListCache?.let { return it.contains(currentCity) }
@@ -32,7 +32,7 @@ class IsAgencyTagVisibleUseCase(
             "cityListForRouteAgencyTagVisibleDebug"
         }
 
-        val data = chaloConfigFeature.fetchConfig(key)
+        val data = chaloConfigFeature.getStringAsync(key).orEmpty()
         // An empty config or a parse failure returns false without caching, so the next call
         // fetches again.
         return if (data.isEmpty()) false
@@ -49,7 +49,7 @@ class IsAgencyTagVisibleUseCase(
                 this.cityListCache = cityList
                 return cityList.contains(currentCity)
             } catch (e: Exception) {
-                errorReporterContract.report(e)
+                errorReporterContract.reportHandledException(e)
                 false
             }
         }

@@ -10,7 +10,7 @@ import app.chalo.tracking.R
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.BaseMviActivity
 import unnamed.ConstraintLayoutBinding
-import unnamed.LiveTrackingComponentProvider
+import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import unnamed.RouteDetailsComponent
 import unnamed.RouteDetailsFragmentArgs
 import unnamed.RouteDetailsNavigator

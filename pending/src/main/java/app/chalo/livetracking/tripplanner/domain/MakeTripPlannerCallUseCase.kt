@@ -12,13 +12,13 @@ import app.telnomex.usecase.MillisAfterTimeFormatType
 import com.google.android.gms.maps.model.LatLng
 
 import unnamed.ActivityRouter
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CityTimeFormatter
-import unnamed.GetTimeInMillisAfterXTimeUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.ServerError
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.TripPlannerCallError
 import unnamed.TripPlannerRepository
 import unnamed.TripPlannerRequestData
@@ -112,7 +112,7 @@ class MakeTripPlannerCallUseCase(
             userId = getDistinctIdUseCase.getUserId() ?: "",
             languageCode = languageHelperContract.getLanguageCode(),
             versionCode = BuildConfigHolder.getVersionCode(),
-            cityName = cityProvider.getCityDisplayName() ?: "",
+            cityName = cityProvider.getCityName() ?: "",
             osVersion = basicInfoContract.getOsVersion(),
             deviceModelName = basicInfoContract.getDeviceModelName(),
             currentDay = CityTimeFormatter.getCurrentDay(timeUtilsContract.getCityTimezoneId(), currentTime),

@@ -6,7 +6,7 @@ import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel
 import app.telnomex.providers.StringEnum
 
 import unnamed.AnalyticsLogger
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 
 class ProcessTripPlannerItineraryForUiUseCase(
     private val currencyFeature: CurrencyFeature,

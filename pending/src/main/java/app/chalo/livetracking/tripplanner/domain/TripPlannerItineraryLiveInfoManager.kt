@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import unnamed.BasicInfoContract
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.EtaValidator
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ItineraryRequestHolder
@@ -102,7 +102,7 @@ class TripPlannerItineraryLiveInfoManager(
         }
     }
     private suspend fun fetchSeatAvailability(legs: List<Leg>): List<SeatAvailability>? {
-        val cityName = cityProvider.getCityDisplayName()?.lowercase() ?: return emptyList()
+        val cityName = cityProvider.getCityName()?.lowercase() ?: return emptyList()
         // The key is "seatAvailabilityApiMode" followed by the lowercase city name
         val key = "seatAvailabilityApiMode" + cityName
         val seatAvailabilityApiModeInString = propertiesMap.get(

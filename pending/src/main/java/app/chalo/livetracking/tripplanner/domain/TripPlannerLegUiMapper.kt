@@ -15,7 +15,7 @@ import unnamed.CommonUtils3
 import unnamed.CurrencyFeature
 import unnamed.FixedLegUiModel
 import unnamed.MetroRouteUiModel
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TaxiResultItem
 import unnamed.WalkState
 

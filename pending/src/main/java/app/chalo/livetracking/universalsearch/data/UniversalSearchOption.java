@@ -1,11 +1,12 @@
 package app.chalo.livetracking.universalsearch.data;
 
+import unnamed.HashUtils2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public abstract class UniversalSearchOption implements Parcelable {
             sb.append(", showFavorites=");
             sb.append(this.showFavorites);
             sb.append(", shouldShowHeader=");
-            return UtilsKt.appendBooleanString(sb, this.shouldShowHeader, ")");
+            return HashUtils2.appendWithSuffix(sb, this.shouldShowHeader, ")");
         }
 
         @Override
@@ -215,7 +216,7 @@ public abstract class UniversalSearchOption implements Parcelable {
             sb.append(", shouldShowStopBasedTrips=");
             sb.append(this.shouldShowStopBasedTrips);
             sb.append(", shouldShowPlacesBasedTrips=");
-            return UtilsKt.appendBooleanString(sb, this.shouldShowPlacesBasedTrips, ")");
+            return HashUtils2.appendWithSuffix(sb, this.shouldShowPlacesBasedTrips, ")");
         }
 
         @Override

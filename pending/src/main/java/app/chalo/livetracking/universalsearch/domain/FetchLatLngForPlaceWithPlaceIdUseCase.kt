@@ -2,8 +2,8 @@ package app.chalo.livetracking.universalsearch.domain
 
 import com.google.android.gms.maps.model.LatLng
 
-import unnamed.BasicInfoContract
-import unnamed.TrackingRepository
+import app.telnomex.contract.BasicInfoContract
+import app.chalo.livetracking.data.repository.TrackingRepository
 import unnamed.UserIdProvider
 
 class FetchLatLngForPlaceWithPlaceIdUseCase(
@@ -20,7 +20,7 @@ class FetchLatLngForPlaceWithPlaceIdUseCase(
         return try {
             // A missing user id is sent as an empty string rather than aborting the lookup.
             val distinctId = getDistinctIdUseCase.getUserId() ?:""
-            val androidId = basicInfoContract.getAndroidId()
+            val androidId = basicInfoContract.deviceId
             val latLngDTO = trackingRepository.fetchLatLngForPlaceWithPlaceId(
                 placeId = placeId,
                 sessionToken = sessionToken,

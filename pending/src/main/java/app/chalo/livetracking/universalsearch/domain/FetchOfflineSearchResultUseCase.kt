@@ -10,7 +10,7 @@ import unnamed.SearchedResultItemsAppModel
 import unnamed.UniversalSearchRouteModel
 import unnamed.PlaceAndStopInfoAppModel
 import unnamed.CityDataManagerKotlin
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 
 class FetchOfflineSearchResultUseCase(
     private val cityDataManagerKotlin: CityDataManagerKotlin,

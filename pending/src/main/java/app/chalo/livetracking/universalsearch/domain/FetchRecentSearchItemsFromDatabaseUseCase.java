@@ -1,11 +1,13 @@
 package app.chalo.livetracking.universalsearch.domain;
 
+import app.chalo.livetracking.domain.FetchRecentSearchItemsFromDatabaseUseCase;
+
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.f0;
 
 import unnamed.CityMetaRepository;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowSource;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.telnomex.providers.StringEnum
 
 import com.google.android.gms.maps.model.LatLng
 
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -24,9 +24,9 @@ import unnamed.InvalidResponseError
 import unnamed.LocalErrorMessage
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.ResponseParsingError
-import unnamed.SearchRepository
+import app.quarato.in.v3.search.repo.SearchRepository
 import unnamed.SearchedResultItemsAppModel
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UnknownSearchError
 import unnamed.UserIdProvider

@@ -9,9 +9,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 import unnamed.BuildConfigHolder
-import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.features.ChaloConfigFeature
+import app.telnomex.providers.CityProvider
+import app.telnomex.errorreporting.ErrorReporterContract
 
 class GetAutoCompleteCurrentCityTimeoutConfigUseCase(
     private val errorReporterContract: ErrorReporterContract,
@@ -26,19 +26,19 @@ class GetAutoCompleteCurrentCityTimeoutConfigUseCase(
      * 2 throws NoWhenBranchMatchedException, which is not caught here.
      */
     suspend operator fun invoke() : AutoCompleteTimeoutRemoteConfigForCity {
-        val buildConfig = BuildConfigHolder.getBuildConfig()
+        val buildConfig = BuildConfigHolder.buildConfig
 
         // flavor 0 reads the production config, flavors 1 and 2 read the beta config
         val configString = when (chaloBuildConfig.productFlavor.ordinal) {
             0 ->
-                chaloConfigFeature.fetchConfig(AUTO_COMPLETE_FEATURE_CONFIG_PROD)
+                chaloConfigFeature.getStringAsync(AUTO_COMPLETE_FEATURE_CONFIG_PROD).orEmpty()
             1,
                 2 ->
-                chaloConfigFeature.fetchConfig(AUTO_COMPLETE_FEATURE_CONFIG_BETA)
+                chaloConfigFeature.getStringAsync(AUTO_COMPLETE_FEATURE_CONFIG_BETA).orEmpty()
             else -> throw NoWhenBranchMatchedException()
         }
 
-        return returnConfig(cityProvider.loadCity(), configString)
+        return returnConfig(cityProvider.getCurrentCity(), configString)
     }
 
     private fun returnConfig(city: City?, responseString: String): AutoCompleteTimeoutRemoteConfigForCity {
@@ -57,9 +57,10 @@ class GetAutoCompleteCurrentCityTimeoutConfigUseCase(
             // Malformed JSON is reported and falls back to the default; a valid config that has no
             // entry for this city also yields the default.
             var timeoutConfig: AutoCompleteTimeoutRemoteConfig = kotlinJson.decodeFromString(responseString)
-            return timeoutConfig.perCityTimeoutConfig.getOrDefault(city.name, AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG)
+            return timeoutConfig.cityWiseConfig.firstOrNull { it.cityName == city.name }
+                ?: AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG
         } catch (e: Exception) {
-            errorReporterContract.report(e)
+            errorReporterContract.reportHandledException(e)
             AutoCompleteTimeoutRemoteConfigForCity.AUTO_COMPLETE_TIMEOUT_DEFAULT_CONFIG
         }
     }

@@ -12,7 +12,7 @@ import unnamed.ActivityRouter
 import unnamed.ApiErrorEvent
 import unnamed.Async
 import unnamed.AutoCompleteResponseDto
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -21,7 +21,7 @@ import unnamed.InvalidResponseError
 import unnamed.LocalError
 import unnamed.NetworkResponseParseError
 import unnamed.ResponseParsingError
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.UniversalSearchRepository
 import unnamed.UnknownError

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import kotlinx.coroutines.flow.first
-import unnamed.UserPreferencesDataStore
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import unnamed.UserPreferencesDataStoreImpl
 
 class UniversalSearchCampaignFilter(

@@ -45,7 +45,7 @@ import unnamed.SmsRetrieverReceiver
 import unnamed.UserConsentGranted
 import unnamed.ViewModelFactories
 
-internal class LoginOtpEnterFragment :
+class LoginOtpEnterFragment :
     ChaloBaseSimpleMviComposeFragment<OtpEvent, LoginOtpState, LoginOtpSideEffect, LoginOtpEnterViewModel>() {
 
     private val navArgs by navArgs<LoginOtpEnterFragmentArgs>()

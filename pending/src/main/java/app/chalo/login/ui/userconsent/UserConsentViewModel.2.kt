@@ -26,7 +26,7 @@ import unnamed.InvokeUserIntent
 import unnamed.LoaderUiState
 import unnamed.PrimaryAppIcon
 import unnamed.ProgressIndicatorLoading
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TextUiState
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserConsentIdentifier

@@ -635,7 +635,7 @@ class PremiumBusRepositoryImpl(
           productSubType = productConfigForUiApiResponseModel.productSubType
             ?: return@mapNotNull null,
           serviceType = productConfigForUiApiResponseModel.serviceType?.map {
-            ProductConfigServiceType.fromValue(it)
+            ProductConfigServiceType.valueOfOrUnknown(it)
           } ?: listOf(ProductConfigServiceType.REGULAR),
           branding = productConfigForUiApiResponseModel.branding?.let { brandingApiModel ->
             BrandingDetails(isVisible = brandingApiModel.isVisible)

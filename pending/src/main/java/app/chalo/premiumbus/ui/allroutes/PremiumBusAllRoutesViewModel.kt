@@ -13,7 +13,7 @@ import unnamed.PremiumBusAllRoutesViewState
 import unnamed.PremiumBusLandingNearbyRoutesState
 import unnamed.PremiumBusLandingRouteTypeDetails
 import unnamed.RouteSummary
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class PremiumBusAllRoutesViewModel(
     private val cityProvider: CityProvider,

@@ -112,7 +112,7 @@ import unnamed.StateHolder;
 import unnamed.StopSelectionFieldClickedIntent;
 import unnamed.StopSelectionResultIntent;
 import unnamed.StringConcat;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.StyledTextUiState;
 import unnamed.SuggestionNotedSheet;
 import unnamed.SuggestionNotedSheetUiState;

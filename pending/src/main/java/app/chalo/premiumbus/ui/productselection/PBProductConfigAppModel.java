@@ -76,8 +76,8 @@ public final class PBProductConfigAppModel implements Parcelable {
         BrandingApiModel brandingApiModel = this.branding;
         // Fields are combined in declaration order with multiplier 31. A null counts as 0, and a
         // boolean as 1 or 0. Any field added to equals must be added here too.
-        int iD = HashUtils2.combineHash(this.productId, HashUtils2.g(this.description, HashUtils2.g(this.city, (iHashCode + (brandingApiModel == null ? 0 : brandingApiModel.hashCode())) * 31, 31), 31), 31);
-        int iD2 = HashUtils2.combineHash(this.productType, HashUtils2.g(this.productSubType, HashUtils2.g(this.productName, (((((((iD + (this.isActive ? 1 : 0)) * 31) + (this.isVisible ? 1 : 0)) * 31) + this.maxAppVer) * 31) + this.minAppVer) * 31, 31), 31), 31);
+        int iD = HashUtils2.combineHash(this.productId, HashUtils2.combineHash(this.description, HashUtils2.combineHash(this.city, (iHashCode + (brandingApiModel == null ? 0 : brandingApiModel.hashCode())) * 31, 31), 31), 31);
+        int iD2 = HashUtils2.combineHash(this.productType, HashUtils2.combineHash(this.productSubType, HashUtils2.combineHash(this.productName, (((((((iD + (this.isActive ? 1 : 0)) * 31) + (this.isVisible ? 1 : 0)) * 31) + this.maxAppVer) * 31) + this.minAppVer) * 31, 31), 31), 31);
         List list = this.terms;
         int iHashCode2 = (iD2 + (list == null ? 0 : list.hashCode())) * 31;
         String str2 = this.label;

@@ -53,7 +53,7 @@ import unnamed.TitleSubtitleUISpecs
 import unnamed.TitleSubtitleUIState
 import unnamed.ToolbarUIState
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.bodyText
 import unnamed.buttonLabelText
 import unnamed.buttonUiState

@@ -173,7 +173,7 @@ public abstract class PremiumBusSeatSelectionFlowType implements Parcelable {
             out.writeString(this.bookingId);
             // Seats are written inline through SeatInfoAppModel's own writeToParcel, with no type
             // header. The reader must therefore use SeatInfoAppModel.CREATOR directly.
-            Iterator iterator = HashUtils2.writeSizeAndIterate(this.selectedSeats, out);
+            Iterator iterator = HashUtils2.iteratorFor(this.selectedSeats, out);
             while (iterator.hasNext()) {
                 ((SeatInfoAppModel) iterator.next()).writeToParcel(out, flags);
             }

@@ -49,7 +49,7 @@ public final class SelectSeatsResult implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         // Writes the count, then each seat inline. The reader must use SeatInfoAppModel.CREATOR in
         // the same order.
-        Iterator iterator = HashUtils2.writeSizeAndIterate(this.selectedSeats, out);
+        Iterator iterator = HashUtils2.iteratorFor(this.selectedSeats, out);
         while (iterator.hasNext()) {
             ((SeatInfoAppModel) iterator.next()).writeToParcel(out, flags);
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import unnamed.ParcelCreator;
-import unnamed.StringHashing;
+import unnamed.HashUtils2;
 
 /**
  * Navigation argument for stop details. Equality and hashing cover all three fields, and parceling
@@ -35,7 +35,7 @@ public final class PBStopDetailsNavAppModel implements Parcelable {
     // routeIds and dropStopId are dereferenced here, so both must be non-null. Keep this field set
     // equal to the one equals compares.
     int result = routeIds.hashCode() * 31;
-    int withPickup = StringHashing.combine(pickupStopId, result, 31);
+    int withPickup = HashUtils2.combineHash(pickupStopId, result, 31);
     return dropStopId.hashCode() + withPickup;
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
 import app.chalo.citydata.data.model.app.response.ChaloRouteCategory
 import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase
-import app.chalo.login.manager.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType
 import app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase

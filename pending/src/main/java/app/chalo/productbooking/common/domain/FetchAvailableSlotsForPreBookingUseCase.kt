@@ -11,7 +11,7 @@ import unnamed.FailureDetails
 import unnamed.NetworkException
 import unnamed.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import unnamed.toFailureDetails
 

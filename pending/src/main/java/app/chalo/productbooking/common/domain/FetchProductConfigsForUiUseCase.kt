@@ -9,7 +9,7 @@ import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ProductConfigList
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class FetchProductConfigsForUiUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -137,7 +137,7 @@ public final class FareDetailsData implements Parcelable {
         parcel.writeParcelable(this.endStop, i);
         // The list size is written first, then each element. Every element must be Parcelable or
         // the cast throws ClassCastException.
-        Iterator v = HashUtils2.writeSizeAndIterate(this.specialFeatures, parcel);
+        Iterator v = HashUtils2.iteratorFor(this.specialFeatures, parcel);
         while (v.hasNext()) {
             parcel.writeParcelable((Parcelable) v.next(), i);
         }
@@ -147,7 +147,7 @@ public final class FareDetailsData implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeFlagAndLong(parcel, 1, l);
+            HashUtils2.writeFlaggedLong(parcel, 1, l);
         }
         // Parcel accepts a null list and a null string here, so tncList and via may stay null.
         parcel.writeStringList(this.tncList);

@@ -2,7 +2,7 @@ package app.chalo.productbooking.instantticket.domain
 
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.EnteredAmountState
 
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result

@@ -12,14 +12,10 @@ import javax.inject.Inject
 class InstantTicketProductValidationUIManager @Inject constructor(
     commonUIManager: ProductValidationCommonUIManager,
 ) : ProductValidationUIManager, ProductValidationCommonUIManager by commonUIManager {
-    override val productVerificationMessageResId: Int
-        get() = R.string.view_receipt_bottomsheet_copy_ticket
-    override val productBackPressConfirmationMessageResId: Int
-        get() = R.string.exit_quick_pay_message
-    override val productExpiryTitleResId: Int
-        get() = R.string.activation_expired_mticket_title
-    override val productExpiryMessageResId: Int
-        get() = R.string.activation_expired_mticket_copy
+    override fun getProductVerificationMessageResId(): Int = R.string.view_receipt_bottomsheet_copy_ticket
+    override fun getProductBackPressConfirmationMessageResId(): Int = R.string.exit_quick_pay_message
+    override fun getProductExpiryTitleResId(): Int = R.string.activation_expired_mticket_title
+    override fun getProductExpiryMessageResId(): Int = R.string.activation_expired_mticket_copy
     /**
      * Instant tickets never show the view-receipt menu entry.
      */

@@ -33,7 +33,7 @@ import unnamed.MetroTicketQueryCallable
 import unnamed.TicketBookingFareAppModel
 import unnamed.TicketBookingFareRequest
 import unnamed.TicketFinalFareRequest
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.toAppModel
 import unnamed.toMetroTicket
 import unnamed.toRoundOffLogic

@@ -7,9 +7,9 @@ import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.ChaloUseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
-import unnamed.ChaloUseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
 import unnamed.CollectorAdapterFlow
 import unnamed.OndcReceiptData
 import unnamed.OndcReceiptFetchError

@@ -5,9 +5,9 @@ import androidx.room.CoroutinesRoom
 import app.chalo.productbooking.common.domain.MobileTicketByIdFetchFailedReason
 import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
 
-import unnamed.ChaloUseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
-import unnamed.ChaloUseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
 import unnamed.GenericTicketMapper
 import unnamed.OndcRepository
 import unnamed.OndcTicketDaoHolder

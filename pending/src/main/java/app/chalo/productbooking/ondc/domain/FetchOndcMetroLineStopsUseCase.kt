@@ -7,9 +7,9 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import unnamed.ApiError
-import unnamed.ChaloUseCaseFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
-import unnamed.ChaloUseCaseSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
 import app.telnomex.providers.CityProvider
 import unnamed.LocalError
 import unnamed.OndcRepository

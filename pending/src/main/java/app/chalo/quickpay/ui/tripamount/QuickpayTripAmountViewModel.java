@@ -38,7 +38,7 @@ import unnamed.ReceiveChannelFlow;
 import unnamed.ResetStateReducer2;
 import unnamed.SharedFlowWrapper;
 import unnamed.SharingStartedPolicy;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector2;
 import unnamed.TimeUtilsContract;
 import unnamed.TransformFlow;

@@ -16,7 +16,7 @@ class QuickPayTicketProductValidationReportProblemManager @Inject constructor() 
         return ReportProblemFeatureData(
             "transactionRelatedScreen",
             regularBusValidationScreen.sourceForReportProblemFeature,
-            productValidationData.userPropertiesMapToReportProblem,
+            productValidationData.getUserPropertiesMapToReportProblem(),
             false
         )
     }

@@ -7,7 +7,6 @@ import app.chalo.recent.database.entities.RecentsSpecialEntityStatus;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.CallbackComposer;
 import unnamed.HashUtils2;
 import unnamed.LongValueHolder;
 import unnamed.MiscUtils;
@@ -146,7 +145,7 @@ public final class RecentPlaceAppModel extends LongValueHolder implements Parcel
         int hash4 = HashUtils2.combineHash(this.cityId, hash3, 31);
         String description = this.locationDescription;
         int hash5 = (hash4 + (description == null ? 0 : description.hashCode())) * 31;
-        int hash6 = CallbackComposer.combineHash(this.latLng, hash5, 31);
+        int hash6 = HashUtils2.combineHash(this.latLng, hash5, 31);
         int hash7 = (this.recentsSpecialStatus.hashCode() + hash6) * 31;
         long time = this.accessTime;
         // accessTime is folded as high half XOR low half, as Long.hashCode does; the -1 default

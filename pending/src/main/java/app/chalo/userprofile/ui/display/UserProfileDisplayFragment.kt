@@ -47,7 +47,7 @@ import unnamed.UserProfileViewModel
 import unnamed.ViewModelFactories
 import unnamed.navigateSafely
 
-internal class UserProfileDisplayFragment :
+class UserProfileDisplayFragment :
     ChaloBaseSimpleMviComposeFragment<
         UserProfileDisplayIntent, UserProfileDisplayState, BaseType, UserProfileViewModel
     >() {

@@ -44,7 +44,7 @@ import unnamed.AnalyticsContract
 import unnamed.AppNavigator
 import unnamed.ChaloErrorMapper
 import unnamed.CommonSettingsHolder
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DateSetDispatcher
 import unnamed.DismissDialogListener
 import unnamed.DobSelectionDialogEvent

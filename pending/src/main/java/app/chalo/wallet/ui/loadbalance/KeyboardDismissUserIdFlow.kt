@@ -23,7 +23,7 @@ class KeyboardDismissUserIdFlow(
 
         // A null user id is sent as an empty string. The intent is emitted even when no activity
         // is attached.
-        val userId = profile.userId ?: ""
+        val userId = profileFeature.userId ?: ""
 
         val nextBtnClickIntent =
             WalletLoadBalanceEnterAmountIntent.NextBtnClickIntent(

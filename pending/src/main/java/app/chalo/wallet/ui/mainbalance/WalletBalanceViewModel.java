@@ -34,7 +34,7 @@ import unnamed.ReceiveChannelFlow;
 import unnamed.ResourcesHelper;
 import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector;
 import unnamed.TimeUtilsContract;
 import unnamed.WalletBalanceFlow;

@@ -9,14 +9,14 @@ import unnamed.GetWalletSetupConfigurationUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SyncTimestampStore
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Decides whether the last saved sync time is older than timeoutDuration, measured against Chalo
  * time rather than a caller-supplied time.
  */
 class CheckIsWalletTimedOutUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val getChaloTimeUseCase: GetChaloTimeUseCase,
     private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 ) {

@@ -11,13 +11,13 @@ import unnamed.QuickPayLocalDataSource
 import unnamed.QuickPayRepository
 import unnamed.WalletDaoCallable
 import unnamed.WalletDaoImpl
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Deletes locally stored wallet and QuickPay data on logout, then resets the no-wallet status.
  */
 class ClearWalletAndQuickPayDuringLogoutUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val quickPayRepository: QuickPayRepository,
 ) {
 

@@ -5,13 +5,13 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Returns the cached balance only for an ACTIVE wallet, using the local status without syncing.
  */
 class FetchWalletBalanceUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
     private val profileFeature: IProfileFeature
 ) {

@@ -8,10 +8,10 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletAndAllTransactionsFailure
 import unnamed.WalletAndAllTransactionsSuccess
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class GetWalletAndAllTransactionsWithoutSyncUseCase(
-    val walletRepository: WalletRepository,
+    val walletRepository: IWalletRepository,
     val profileFeature: IProfileFeature,
     val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
 ) {

@@ -6,10 +6,10 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OfflineWalletConfigMapper
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class GetWalletAppReclaimCompletionTimeUseCase(
-  val walletRepository: WalletRepository,
+  val walletRepository: IWalletRepository,
   val profileFeature: IProfileFeature,
   val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
 ) {

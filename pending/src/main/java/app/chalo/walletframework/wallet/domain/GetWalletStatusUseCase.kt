@@ -7,7 +7,7 @@ import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.toWalletStatus
 
 /**
@@ -20,7 +20,7 @@ import unnamed.toWalletStatus
  * else syncs with the server and returns the resulting status
  */
 class GetWalletStatusUseCase(
-    val walletRepository: WalletRepository,
+    val walletRepository: IWalletRepository,
     val profileFeature: IProfileFeature,
     val syncUseCase: WalletSyncUseCase,
     val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,

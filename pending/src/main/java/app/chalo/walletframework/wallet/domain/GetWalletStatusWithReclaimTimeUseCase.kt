@@ -7,12 +7,12 @@ import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
 import unnamed.toWalletStatus
 
 class GetWalletStatusWithReclaimTimeUseCase(
-    val walletRepository: WalletRepository,
+    val walletRepository: IWalletRepository,
     val profileFeature: IProfileFeature,
     val syncUseCase: WalletSyncUseCase,
     val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,

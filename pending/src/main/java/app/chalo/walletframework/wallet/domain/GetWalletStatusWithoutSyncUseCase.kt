@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.Failure4
 import unnamed.Result2
 import unnamed.SuccessResult3
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
 import unnamed.toWalletStatus
 
@@ -17,7 +17,7 @@ import unnamed.toWalletStatus
  * the status plus any reclaim time.
  */
 class GetWalletStatusWithoutSyncUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
     private val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,
 ) {

@@ -4,7 +4,7 @@ import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletStatusResponse
 import unnamed.CachedWallet2
 import unnamed.OfflineWalletConfigMapper
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletResponseAppModel
 
 /**
@@ -13,7 +13,7 @@ import unnamed.WalletResponseAppModel
  * @param getWalletSetupConfigurationUseCase use case to fetch the wallet configuration
  */
 class MergeCachedWalletAndFetchedWalletUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
 ) {
 

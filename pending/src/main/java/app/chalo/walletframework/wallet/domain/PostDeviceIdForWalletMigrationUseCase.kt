@@ -4,7 +4,7 @@ import app.chalo.walletframework.wallet.data.exceptions.WalletMigrationException
 import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrationRequestApiModel
 import app.telnomex.features.IProfileFeature
 import unnamed.DeviceInfo2
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * This use case is used to send the device id to backend only
@@ -14,7 +14,7 @@ import unnamed.WalletRepository
  * @param device this object is used to get the device id
  */
 class PostDeviceIdForWalletMigrationUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
     private val device: DeviceInfo2,
 ) {

@@ -6,7 +6,7 @@ import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
 import unnamed.Failure4
 import unnamed.SuccessResult3
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
 import unnamed.toWalletStatus
 
@@ -15,7 +15,7 @@ import unnamed.toWalletStatus
  * status already settles it.
  */
 class RefreshWalletStatusUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val syncUseCase: WalletSyncUseCase,
     private val profileFeature: IProfileFeature,
 ) {

@@ -9,10 +9,10 @@ import unnamed.DeviceInfo2
 import unnamed.Failure4
 import unnamed.Result2
 import unnamed.SuccessResult3
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class WalletAutoReclaimUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
     private val device: DeviceInfo2
 ) {

@@ -20,14 +20,14 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletAndAllTransactions
 import unnamed.WalletHistorySyncResponseAppModel
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletSyncRequestAppModel
 
 /*
 * Syncs the user's wallet with the server and saves the sync response to the local store.
 * */
 class WalletSyncUseCase (
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val quickPayRepository: QuickPayRepository,
     private val profileFeature: IProfileFeature,
     private val mergeCachedWalletAndFetchedWalletUseCase: MergeCachedWalletAndFetchedWalletUseCase,

@@ -15,7 +15,7 @@ import unnamed.DisplayItem
 import unnamed.ResourcesHelper
 import app.telnomex.providers.StringProvider
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionAppModel
 import unnamed.formatAmountWithCurrency
 
@@ -102,7 +102,7 @@ object ChaloPayCheckoutItemHelper {
      * True if any stored wallet transaction for the current user has type CHALO_PAY.
      */
     suspend fun isAnyChaloPayTransactionDone(
-        walletRepository: WalletRepository,
+        walletRepository: IWalletRepository,
         userProfileDetailsProvider: UserProfileDetailsProvider
     ): Boolean {
         val value = userProfileDetailsProvider.getUserId()

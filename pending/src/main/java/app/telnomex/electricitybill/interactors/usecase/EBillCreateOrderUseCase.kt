@@ -4,26 +4,27 @@ import app.telnomex.electricitybill.EBillPaymentException
 import app.telnomex.electricitybill.repository.exceptions.ElectricityBillPaymentOrderCreationException
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.features.IProfileFeature
-import unnamed.CityProvider
-import app.telnomex.electricitybill.repository.ElectricityBillRepository
+import app.telnomex.providers.ICityProvider
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.telnomex.electricitybill.repository.IElectricityBillRepository
 
 class EBillCreateOrderUseCase(
-    private val repository: ElectricityBillRepository,
+    private val repository: IElectricityBillRepository,
     private val profileFeature: IProfileFeature,
-    private val sessionStore: CityProvider
+    private val sessionStore: ICityProvider
 ) {
     suspend fun createOrder(model: ElectricityBillAppModel): CreateOrderResponseAppModel {
         try {
-            // A missing city display name is sent as an empty city id.
+            // A missing city name is sent as an empty city id.
             return repository.createElectricityBillPaymentOrder(
                 userId = profileFeature.getUserId(),
-                cityId = sessionStore.getCityDisplayName() ?: "",
+                cityId = sessionStore.getCityName() ?: "",
                 amount = model.userEnteredAmountInPaisa,
-                billId = "ebill_dakjh",
+                configId = "ebill_dakjh",
                 dueDate = model.dueDate,
                 billDate = model.billDate,
-                contractNumber = model.consumerNumber,
-                companyName = model.customerName
+                accountNumber = model.consumerNumber,
+                customerName = model.customerName
             )
         } catch (electricityBillPaymentOrderCreationException: ElectricityBillPaymentOrderCreationException) {
             // This catch must stay ahead of the general Exception catch, or its server message

@@ -5,9 +5,9 @@ import app.telnomex.electricitybill.EBillFetchException
 import app.telnomex.electricitybill.repository.exceptions.ElectricityBillConsumerNotFoundException
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.features.IProfileFeature
-import app.telnomex.electricitybill.repository.ElectricityBillRepository
+import app.telnomex.electricitybill.repository.IElectricityBillRepository
 
-class EBillFetchUseCase(private val repository: ElectricityBillRepository,
+class EBillFetchUseCase(private val repository: IElectricityBillRepository,
                         private val profileFeature: IProfileFeature) {
     suspend fun fetchEBillOnline(
         consumerNumber: String
@@ -17,7 +17,7 @@ class EBillFetchUseCase(private val repository: ElectricityBillRepository,
         try {
             // fails with a NullPointerException when no user id is available
             val userId: String = profileFeature.getUserId()
-            return repository.fetchElectricityBill(consumerNumber)
+            return repository.fetchElectricityBill(userId, consumerNumber)
         } catch (electricityBillConsumerNotFoundException: ElectricityBillConsumerNotFoundException) {
             val errorResponse = electricityBillConsumerNotFoundException.getErrorResponse()
             // 401 and 500 become API_RESPONSE_FAILED and 404 becomes CONSUMER_NOT_FOUND. Any other

@@ -70,7 +70,7 @@ import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
 import unnamed.showTermsDialog
 
-internal class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfirmationBinding>() {
+class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfirmationBinding>() {
     /**
      * The factory is lateinit and assigned in onAttach, so touching viewModel before attach throws
      * UninitializedPropertyAccessException.

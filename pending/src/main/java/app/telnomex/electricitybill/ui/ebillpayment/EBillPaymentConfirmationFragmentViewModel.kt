@@ -21,7 +21,7 @@ import app.telnomex.features.IProfileFeature
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -58,7 +58,7 @@ class EBillPaymentConfirmationFragmentViewModel @Inject constructor(
      * The same initial state seeds scan and stateIn, so collectors see it before any intent. After
      * an upstream error, catch ends the flow and viewState stays at its last value.
      */
-    val viewState: StateFlow<EBillPaymentConfirmationState> = with(EBillPaymentConfirmationState()) {
+    val viewState: StateFlow<EBillPaymentConfirmationState> = with(EBillPaymentConfirmationState(false, null, null)) {
         _intentFlow
             .onEach { Timber.d("EBillFetchIntent $it") }
             .toEBillPaymentConfirmationResultFlow()

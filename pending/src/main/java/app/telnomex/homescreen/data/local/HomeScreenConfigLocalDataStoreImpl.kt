@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.data.local
 
+import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.datastore.LocalDataStore
@@ -9,7 +10,6 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.HomeScreenConfigAppModel
-import unnamed.TextFormat
 import unnamed.toHomeScreenModel
 
 /**
@@ -21,7 +21,7 @@ import unnamed.toHomeScreenModel
  */
 class HomeScreenConfigLocalDataStoreImpl(
     val localDataStore: LocalDataStore,
-    val kotlinJson : TextFormat,
+    val kotlinJson : Json,
     val basicInfoContract: BasicInfoContract,
     val errorReporterContract: ErrorReporterContract
 ) : HomeScreenConfigLocalDataStore {

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.factory;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -37,7 +38,6 @@ import unnamed.ChaloWidgetCardUiState;
 import unnamed.CheckIfContinueWithBulkBookingHelper;
 import unnamed.CityMetaRepository;
 import unnamed.CollectionHelpers;
-import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
 import unnamed.ColorToken;
 import unnamed.CustomColor;
@@ -177,7 +177,7 @@ public final class MyTicketsUiStateFactory {
             // The index only goes negative after more than Integer.MAX_VALUE elements; the loop
             // aborts there instead of passing a wrapped index on.
             if (i < 0) {
-                CollectionUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TicketsTabHooksCardSectionData ticketsTabHooksCardSectionData = (TicketsTabHooksCardSectionData) obj;
@@ -247,7 +247,7 @@ public final class MyTicketsUiStateFactory {
         for (Object obj : tabs) {
             int next = i + 1;
             if (i < 0) {
-                CollectionUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TicketsPassesTabType ticketsPassesTabType2 = (TicketsPassesTabType) obj;

@@ -12,7 +12,7 @@ import unnamed.EligibleCardsSideEffect
 import unnamed.EnterCardViewState
 import unnamed.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.StringUtils
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.track

@@ -3,7 +3,7 @@ package app.telnomex.premiumbus.bulkbookingridedetails.domain
 import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketAppModel
-import unnamed.UserProfileRepository
+import app.chalo.userprofile.data.repository.UserProfileRepository
 
 class FetchAllPremiumReserveTicketsBookedThroughPassUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -16,7 +16,7 @@ class PremiumBusSdkRemoteDataSource @Inject constructor(
     private val premiumBusExceptionCreator: PremiumBusExceptionCreator,
 ) : IPremiumBusSdkRemoteDataSource {
 
-    override suspend fun fetchValidationToken(): ValidationTokenResponseModel? {
+    override suspend fun fetchValidationToken(): ValidationTokenResponseModel {
 
         val request =
             networkManager.standardNetworkRequestBuilder.subUrl(FETCH_VALIDATION_TOKEN_SUB_URL)

@@ -10,7 +10,7 @@ import unnamed.AcknowledgeTicketCallable
 import unnamed.AppLogger
 import app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 /**
  * Records the user's acknowledgement of the given type for a reserve ticket by writing directly to

@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.domain
 
-import app.chalo.premiumbus.data.models.app.PremiumBusNativeCityWiseConfigAppModel
+import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase

@@ -11,7 +11,7 @@ import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
 import app.telnomex.providers.CityProvider;
 import unnamed.PremiumBusConfigProvider;
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
-import unnamed.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 
 /**
  * Holds the dependencies for finding reserve tickets that still have a pending ack; the city

@@ -1,7 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.domain
 
 import app.chalo.livetracking.routedetails.domain.getTimeSinceLastUpdatedForEtaInMins
-import app.chalo.premiumbus.data.models.app.PremiumBusNativeCityWiseConfigAppModel
+import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel
 import app.telnomex.R
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.contract.ITimeUtilsContract
@@ -141,7 +141,7 @@ internal class ProcessPremiumBusTripTimeInfoUseCase @Inject constructor(
     ): String? {
         val timeSinceLastUpdatedForEtaInMinutes =
             getTimeSinceLastUpdatedForEtaInMins(
-                basicInfoContract.getTrueTime(),
+                basicInfoContract.trueTime,
                 etaUpdatedAtTimeStamp
             )
 

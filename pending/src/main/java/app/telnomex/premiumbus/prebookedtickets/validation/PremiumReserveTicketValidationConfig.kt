@@ -31,7 +31,7 @@ import unnamed.ProductValidationListener
 import app.telnomex.contract.ProductsSyncContract
 import unnamed.TicketProductState
 import unnamed.TitledItem
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.ValidationAnalyticsTracker2
 import unnamed.ValidationReportProblemDataManager
 import unnamed.ValidationTicket

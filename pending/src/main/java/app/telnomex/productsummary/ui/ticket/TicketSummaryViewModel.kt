@@ -78,7 +78,7 @@ import unnamed.ShowErrorMessageSideEffect
 import unnamed.StartValidationSideEffect
 import unnamed.StatusChipBackground
 import unnamed.StatusChipUIState
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.SummaryProduct
 import unnamed.TableRowUIState
 import unnamed.TextColor

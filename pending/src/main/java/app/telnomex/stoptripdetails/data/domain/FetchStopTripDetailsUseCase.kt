@@ -11,13 +11,13 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.ActivityRouter
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.StopTripDetailsRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserIdProvider
 import unnamed.toTripDetailsModel
 
@@ -71,7 +71,7 @@ class FetchStopTripDetailsUseCase(
         val meta = try {
             JSONObject().apply {
                 put("city",
-                        cityProvider.getCityDisplayName()
+                        cityProvider.getCityName()
                                 ?: "")
                 put("androidModel", basicInfoContract.getDeviceModel())
                 put("osVersion", basicInfoContract.getDeviceSDKVersion())

@@ -14,7 +14,7 @@ import unnamed.EstimatedTime
 import unnamed.FallbackTimeTableItem
 import unnamed.FixedTime
 import unnamed.FrequencyTrip
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TimeTableItem
 import unnamed.isNonEmptyString
 

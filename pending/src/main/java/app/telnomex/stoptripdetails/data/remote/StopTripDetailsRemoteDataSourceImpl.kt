@@ -21,7 +21,7 @@ import unnamed.ChaloErrorMapper
 import unnamed.QueryParamsApiModel
 import unnamed.RequestFactory
 import unnamed.StopTripsDetailsRemoteDataSource
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.UrlProvider
 
 /**

@@ -11,9 +11,9 @@ import app.telnomex.geoquery.data.mappers.toAppModel
 import app.telnomex.geoquery.data.models.api.GeoQueryApiRequestModel
 import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.CityDataRepository
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LocationSummary
 import unnamed.LocationSummaryRequestModel
 import unnamed.RouteDaoCallable

@@ -15,8 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import unnamed.AppOpenSourceHelper
-import unnamed.BasicInfoContract
-import unnamed.CoroutineContextProvider
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.GetRelevantScheduledTripsUseCase
 import unnamed.NavigateToRouteDetails
 import unnamed.RetryButtonClickIntent
@@ -28,7 +28,7 @@ import unnamed.StopTripDetailsDataHolder
 import unnamed.StopTripDetailsIntent
 import unnamed.StopTripDetailsViewState
 import unnamed.StopTripItem
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TripEtaRequest
 import unnamed.ViewCreatedIntent
 import unnamed.raiseAnalyticsEvent

@@ -5,12 +5,12 @@ package app.telnomex.utilities.mixpanel.mpmetrics
  * title and subtitle.
  */
 data class BookingSuccessfulEvent(
-    private val notificationTitle: String?,
+    override val notificationTitle: String?,
     private val notificationSubTitle: String?,
     val bookingId: String,
     val productType: String,
     val productSubType: String,
 ) : PunchEvent {
-    override fun getNotificationTitle(): String? = notificationTitle
-    override fun getNotificationSubtitle(): String? = notificationSubTitle
+    override val notificationSubtitle: String?
+        get() = notificationSubTitle
 }

@@ -8,6 +8,8 @@ public data class ChaloCardTransactionNotificationEvent(
     public val subTitle: String?,
     public val cardInfoJsonString: String?,
 ) : PunchEvent {
-    override fun getNotificationTitle(): String? = title
-    override fun getNotificationSubtitle(): String? = subTitle
+    override val notificationTitle: String?
+        get() = title
+    override val notificationSubtitle: String?
+        get() = subTitle
 }

@@ -1,5 +1,6 @@
 package app.telnomex.utils.remoteconfig.firebase;
 
+import kotlinx.serialization.json.Json;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import com.google.android.gms.tasks.Task;
@@ -21,7 +22,6 @@ import unnamed.EventSerializer;
 import app.telnomex.contract.RemoteConfigFetcherContract;
 import unnamed.SharedRegistry;
 import unnamed.SwitchingCallbackAdapter;
-import unnamed.TextFormat;
 import unnamed.ex0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +34,9 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
     public final ex0 scope;
     public final FirebaseRemoteConfig remoteConfig;
     public final ErrorReporterContract errorReporter;
-    public final TextFormat json;
+    public final Json json;
 
-    public FirebaseRemoteConfigFetcher(FirebaseRemoteConfig remoteConfig, TextFormat json, ErrorReporterContract errorReporter, AppCoroutineContextProvider coroutineContextProvider) {
+    public FirebaseRemoteConfigFetcher(FirebaseRemoteConfig remoteConfig, Json json, ErrorReporterContract errorReporter, AppCoroutineContextProvider coroutineContextProvider) {
         this.remoteConfig = remoteConfig;
         this.json = json;
         this.errorReporter = errorReporter;

@@ -57,7 +57,7 @@ import unnamed.ProductVerificationInfo
 import unnamed.RegularBusBlePayload
 import unnamed.RideFeedbackAnalyticsHelper
 import unnamed.RideFeedbackRatingSubmittedIntent
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TicketProduct
 import unnamed.TitoTapOutBlePayload
 import unnamed.TwoWayBleCommunicationPilotRemoteConfig

@@ -1,7 +1,7 @@
 package app.telnomex.validationsdk.regularbus.qrvalidation
 
 import app.telnomex.extentions.mapTo
-import app.telnomex.validationsdk.regularbus.RegularBusValidationScreen
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen
 import app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
 import app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationHelper
 import app.telnomex.validationsdk.regularbus.usecase.GetRegularBusBLEValidationPayloadUseCase

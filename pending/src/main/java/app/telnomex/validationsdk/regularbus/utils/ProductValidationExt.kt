@@ -28,11 +28,11 @@ fun ProductValidationConfigProvider.getNavigationManager(
 
 /**
  * Suspends. Unlike the other getters, it passes the whole product to the config, not just its
- * type.
+ * type. Null when the config has no data for the product.
  */
 suspend fun ProductValidationConfigProvider.getProductData(
   productValidationArgs: ProductValidationArgs
-): ProductValidationData {
+): ProductValidationData? {
   return getProductValidationConfigForProductType(productValidationArgs.product.productType)
     .getProductData(productValidationArgs.product)
 }

@@ -5,7 +5,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumCategoryFareBreakup
 /**
  * No check here ties count, actualFare and fareBreakup together.
  */
-internal data class PremiumPassengerDetailsAppModel(
+data class PremiumPassengerDetailsAppModel(
     val id: String,
     val name: String,
     val count: Int,

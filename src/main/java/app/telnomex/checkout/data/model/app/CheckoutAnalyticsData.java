@@ -15,6 +15,11 @@ public final class CheckoutAnalyticsData implements Parcelable {
     public final String sourceScreen;
     public final Map productEventProperties;
 
+    /** No source screen and no product properties. */
+    public CheckoutAnalyticsData() {
+        this("", java.util.Collections.emptyMap());
+    }
+
     public CheckoutAnalyticsData(String sourceScreen, Map productEventProperties) {
         Intrinsics.checkNotNullParameter(sourceScreen, "sourceScreen");
         Intrinsics.checkNotNullParameter(productEventProperties, "productEventProperties");

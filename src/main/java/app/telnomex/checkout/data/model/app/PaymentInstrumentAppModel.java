@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * identifying string. In a parcel it is the display details followed by that string.
  */
 @StabilityInferred(parameters = 0)
-public abstract class PaymentInstrumentAppModel implements Parcelable {
+public abstract sealed class PaymentInstrumentAppModel implements Parcelable {
 
     public final PaymentDisplayDetailsAppModel displayDetails;
 

@@ -31,6 +31,22 @@ public final class TITOConstraintsConfigurationAppModel implements TITOConstrain
         this.tapOutDisclaimer = tapOutDisclaimer;
     }
 
+    public String getTapInDisclaimer() {
+        return this.tapInDisclaimer;
+    }
+
+    public long getTapInScanToneRetryTimeout() {
+        return this.tapInScanToneRetryTimeout;
+    }
+
+    public String getTapOutDisclaimer() {
+        return this.tapOutDisclaimer;
+    }
+
+    public long getTitoValidationTimeout() {
+        return this.titoValidationTimeout;
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TITOConstraintsConfigurationAppModel(tapInScanToneRetryTimeout=");

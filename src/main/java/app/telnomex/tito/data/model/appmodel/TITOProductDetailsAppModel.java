@@ -35,6 +35,26 @@ public final class TITOProductDetailsAppModel implements TITOValidationProductDa
         this.productExpiryTime = productExpiryTime;
     }
 
+    public String getBookingId() {
+        return this.bookingId;
+    }
+
+    public long getProductExpiryTime() {
+        return this.productExpiryTime;
+    }
+
+    public String getProductSubType() {
+        return this.productSubType;
+    }
+
+    public String getProductType() {
+        return this.productType;
+    }
+
+    public String getStaticTone() {
+        return this.staticTone;
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TITOProductDetailsAppModel(bookingId=");

@@ -45,6 +45,42 @@ public final class TapInAppModel implements TapInValidationData {
         this.tapInWaybillNo = tapInWaybillNo;
     }
 
+    public long getFirstTimeValidTapInScanTimeStamp() {
+        return this.firstTimeValidTapInScanTimeStamp;
+    }
+
+    public long getLastTapInScanTimeStamp() {
+        return this.lastTapInScanTimeStamp;
+    }
+
+    public String getTapId() {
+        return this.tapId;
+    }
+
+    public String getTapInQRCode() {
+        return this.tapInQRCode;
+    }
+
+    public long getTapInGroupNo() {
+        return this.tapInGroupNo;
+    }
+
+    public String getTapInRouteId() {
+        return this.tapInRouteId;
+    }
+
+    public String getTapInStopId() {
+        return this.tapInStopId;
+    }
+
+    public String getTapInTripNo() {
+        return this.tapInTripNo;
+    }
+
+    public long getTapInWaybillNo() {
+        return this.tapInWaybillNo;
+    }
+
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TapInAppModel(tapId=");

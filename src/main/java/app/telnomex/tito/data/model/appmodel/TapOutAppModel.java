@@ -36,6 +36,34 @@ public final class TapOutAppModel implements TapOutValidationData {
         this.tapOutWaybillNo = tapOutWaybillNo;
     }
 
+    public Long getLastTapOutScanTimeStamp() {
+        return this.lastTapOutScanTimeStamp;
+    }
+
+    public String getTapOutQRCode() {
+        return this.tapOutQRCode;
+    }
+
+    public Long getTapOutGroupNo() {
+        return this.tapOutGroupNo;
+    }
+
+    public String getTapOutRouteId() {
+        return this.tapOutRouteId;
+    }
+
+    public String getTapOutStopId() {
+        return this.tapOutStopId;
+    }
+
+    public String getTapOutTripNo() {
+        return this.tapOutTripNo;
+    }
+
+    public Long getTapOutWaybillNo() {
+        return this.tapOutWaybillNo;
+    }
+
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.tapOutQRCode);

@@ -7,7 +7,8 @@ import app.telnomex.validationsdk.tito.ui.WrongQRScannedReason
 
 /**
  * Defaults describe the first frame: the scanner is shown, no loader or wrong-QR layout is
- * visible, and no product, constraints or tap-in data is loaded yet.
+ * visible, and no product, constraints or tap-in data is loaded yet; the user is not yet ready
+ * to scan, and no tone retry has timed out and no decryption error has occurred.
  */
 data class TapInScannerState(
     val productDetails: TITOValidationProductData? = null,
@@ -17,4 +18,7 @@ data class TapInScannerState(
     val isTonePlayingLoaderVisible: Boolean = false,
     val isWrongQRScannedLayoutVisible: Boolean = false,
     val wrongQRScannedReason: WrongQRScannedReason? = null,
+    val isUserReadyForScanningTapInQR: Boolean = false,
+    val isToneRetryTimedOut: Boolean = false,
+    val hasDecryptionErrorOccurred: Boolean = false,
 )

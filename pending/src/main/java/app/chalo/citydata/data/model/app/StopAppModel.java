@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.ObjectHashUtils;
 import unnamed.ParcelableCreatorSwitch;
 import unnamed.StringHashUtils;
 
@@ -97,8 +96,8 @@ public final class StopAppModel implements Parcelable {
         // fields using multiplier 31, in the same field order that equals uses.
         int hashCode = stopId.hashCode() * 31;
         int nameHash = StringHashUtils.accumulateHash(stopName, hashCode, 31);
-        int locationHash = ObjectHashUtils.accumulateHash(stopLocation, nameHash, 31);
-        int modeHash = ObjectHashUtils.accumulateEnumHash(transitMode, locationHash, 31);
+        int locationHash = HashUtils2.combineHash(stopLocation, nameHash, 31);
+        int modeHash = HashUtils2.combineHash(transitMode, locationHash, 31);
         String address = this.stopAddress;
         // A null address adds 0 before the multiply by 31. For example, a modeHash of 7 with no
         // address gives 217.

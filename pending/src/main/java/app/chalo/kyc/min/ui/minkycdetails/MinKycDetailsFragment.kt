@@ -30,7 +30,7 @@ import unnamed.ViewModelFactories
 import unnamed.raiseAnalyticsEvent
 import unnamed.safeNavigate
 
-internal class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsViewModel>() {
+class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsViewModel>() {
 
     lateinit var appViewModelFactory: ViewModelFactories
 

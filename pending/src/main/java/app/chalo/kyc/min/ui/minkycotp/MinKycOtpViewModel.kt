@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsContract
 import unnamed.ButtonClickIntent
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InitializationIntent
 import unnamed.LoggerRegistry
@@ -93,7 +93,7 @@ class MinKycOtpViewModel(
                     )
                     // The phone number is stored before setup, so the analytics events fired
                     // during setup carry it.
-                    viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                    viewModelScope.launch(coroutineContextProvider.io) {
                         reduce { copy(phoneNumber = userProfileDetailsProvider.getPhoneNumber()) }
                         setupMinKycPage()
                     }
@@ -150,7 +150,7 @@ class MinKycOtpViewModel(
                 // the phone number. Without either, the generic sheet offers Retry instead of
                 // submitting.
                 if (viewState.value.refNo != null && viewState.value.phoneNumber != null) {
-                    viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                    viewModelScope.launch(coroutineContextProvider.io) {
                         handleProceedBtnClicked()
                     }
                 } else {
@@ -168,7 +168,7 @@ class MinKycOtpViewModel(
             }
 
             ButtonClickIntent.RESEND_SMS -> {
-                viewModelScope.launch(coroutineContextProvider.ioDispatcher) { resendSms() }
+                viewModelScope.launch(coroutineContextProvider.io) { resendSms() }
             }
 
             is PositiveCtaClickedIntent -> {
@@ -268,7 +268,7 @@ class MinKycOtpViewModel(
      * ignored.
      */
     private fun syncWalletAndExitKycFlow() {
-        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+        viewModelScope.launch(coroutineContextProvider.io) {
             try {
                 walletSyncHelper
                     .getSyncWalletData(

@@ -11,7 +11,7 @@ import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.RetryStrategyType
 
 import unnamed.ChaloErrorMapper
-import unnamed.LiveTrackingFrameworkRemoteDataSource
+import app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
 import unnamed.NetworkResponseParser
 import unnamed.RequestFactory
 import unnamed.TextFormat

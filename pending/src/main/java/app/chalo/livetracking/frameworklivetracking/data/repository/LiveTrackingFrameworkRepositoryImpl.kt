@@ -11,7 +11,7 @@ import app.chalo.livetracking.frameworklivetracking.data.model.app.ConnectionDat
 import app.chalo.livetracking.frameworklivetracking.domain.InvalidGpsLocationData
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.serialization.json.Json
-import unnamed.LiveTrackingFrameworkRemoteDataSource
+import app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
 import unnamed.LiveTrackingMapper
 import unnamed.PollingServiceConfig
 import unnamed.SeatAvailabilityQuery

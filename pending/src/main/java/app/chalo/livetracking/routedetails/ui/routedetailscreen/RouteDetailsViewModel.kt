@@ -46,19 +46,19 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.AppLogger
 import unnamed.BaseEtaState
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingReportDependencies
 import unnamed.BookingReportDependenciesImpl
 import unnamed.BuildConfigHolder
 import unnamed.BusAnalyticsTracker
 import unnamed.BusMapInfoWindowUiModel
 import unnamed.ChaloMapPolylinePointDetails
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.ChoiceOption
 import unnamed.CityConfigHolder
 import unnamed.CityPropertiesHolder
-import unnamed.CityProvider
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.CityProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.EtaStatusMessage
 import unnamed.EtaUiModel
 import unnamed.FixedEta
@@ -87,16 +87,16 @@ import unnamed.ReportProblemMetaData
 import unnamed.ReportProblemSubmitClicked
 import unnamed.ReportProblemTagDetails
 import unnamed.RouteAvailabilityBannerDetails
-import unnamed.RouteAvailabilityBannerDialogInfo
-import unnamed.RouteDetailsIntent
-import unnamed.RouteDetailsLocalDataStore
+import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
 import unnamed.RouteDetailsMapStopUiModel
 import unnamed.RouteDetailsMapUiModel
 import unnamed.RouteDetailsOptionsMenuAction
 import unnamed.RouteDetailsScreenEvent
-import unnamed.RouteDetailsSideEffect
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
 import unnamed.RouteDetailsViewState
-import unnamed.RouteDetailsViewType
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType
 import unnamed.RouteInfoIntent
 import unnamed.RouteStopSelectedIntent
 import unnamed.SearchStopSelectedToViewEtasIntent
@@ -107,7 +107,7 @@ import unnamed.ShowToastMsg
 import unnamed.StartCheckinParams
 import unnamed.TimeTableEtaState
 import unnamed.TimeTableStateMapper
-import unnamed.TimeUtilsContract
+import app.telnomex.utils.TimeUtilsContract
 import unnamed.UpcomingRouteIntent
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
@@ -128,7 +128,7 @@ import unnamed.raiseRouteDetailsEvent
 
 class RouteDetailsViewModel(
     private val cityProvider: CityProvider,
-    private val chaloTimeFeature: ChaloTimeFeature,
+    private val chaloTimeFeature: IChaloTimeFeature,
     private val getCachedRouteUseCase: GetCachedRouteUseCase,
     private val fetchRouteDataFromRemoteUseCase: FetchRouteDataFromRemoteUseCase,
     private val getRouteDetailsOptionsMenuListUseCase: GetRouteDetailsOptionsMenuListUseCase,
@@ -958,7 +958,7 @@ class RouteDetailsViewModel(
         var etaStatus = StopEtaStatus.FETCHING_STARTED
         // Same pre-live-tracking placeholder as the stop list, shown until the stream below
         // delivers.
-        if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.currentTimeMillis())) {
+        if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.getChaloTime())) {
             etaStatus = StopEtaStatus.ETA_NOT_AVAILABLE
             eta = if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
                 FixedEta(getScheduledTimeString())
@@ -1099,7 +1099,7 @@ class RouteDetailsViewModel(
         var etaStatus = StopEtaStatus.FETCHING_STARTED
         // Before live tracking starts, the stop shows its scheduled time or a not-available
         // message instead of a fetching state. The ETA stream below is still started.
-        if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.currentTimeMillis())) {
+        if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.getChaloTime())) {
             etaStatus = StopEtaStatus.ETA_NOT_AVAILABLE
             eta = if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
                 FixedEta(getScheduledTimeString())
@@ -1364,7 +1364,7 @@ class RouteDetailsViewModel(
     private suspend fun waitForLiveTrackingStartTime() {
         val liveTrackingStartTime =
             routeDetailsIntentModel?.additionalFeatures?.liveTrackingStartTime ?: 0L
-        val currentTime = chaloTimeFeature.currentTimeMillis()
+        val currentTime = chaloTimeFeature.getChaloTime()
         if (liveTrackingStartTime > currentTime) {
             delay(liveTrackingStartTime - currentTime)
         }
@@ -1450,10 +1450,10 @@ class RouteDetailsViewModel(
 
     private suspend fun processLiveRouteVehicleData(liveVehicles: List<LiveVehicleAppModel>) {
         val routeModel = routeAppModel ?: return
-        val dataTimestamp = chaloTimeFeature.currentTimeMillis()
+        val dataTimestamp = chaloTimeFeature.getChaloTime()
         // Live vehicle details are logged at most once every two minutes
         val shouldLogVehicleDetails =
-            chaloTimeFeature.currentTimeMillis() - lastLiveVehicleEventTime > 120000L
+            chaloTimeFeature.getChaloTime() - lastLiveVehicleEventTime > 120000L
         // Stored before filtering, so tapping a vehicle marker finds any vehicle from the last
         // batch, including ones hidden by the destination filter.
         lastLiveVehicles = liveVehicles
@@ -1520,7 +1520,7 @@ class RouteDetailsViewModel(
                         "dataTimestamp" to dataTimestamp,
                     ),
                 )
-                lastLiveVehicleEventTime = chaloTimeFeature.currentTimeMillis()
+                lastLiveVehicleEventTime = chaloTimeFeature.getChaloTime()
             }
             if (coversDestination) {
                 validVehicles.add(vehicle)
@@ -1574,7 +1574,7 @@ class RouteDetailsViewModel(
         }
 
         for (vehicle in orderedVehicles) {
-            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.currentTimeMillis(), vehicle.lastUpdatedAt)
+            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.getChaloTime(), vehicle.lastUpdatedAt)
             // Only updates at or past the threshold count as delayed; otherwise delayedTime stays
             // null.
             val delayedTime = if (timeSinceUpdate >= delayedEtaThreshold) timeSinceUpdate else null
@@ -1612,7 +1612,7 @@ class RouteDetailsViewModel(
         }
 
         val stopsList = routeModel.stopsList
-        val currentTime = chaloTimeFeature.currentTimeMillis()
+        val currentTime = chaloTimeFeature.getChaloTime()
         val updatedStops = viewState.value.routeStopUiModelList.map { stop ->
             val nextStopIndex = stopsList.indexOfFirst { it.stopId == stop.stopId } + 1
             val vehiclesAfterStop = if (nextStopIndex != 0 && nextStopIndex != stopsList.size) {
@@ -1793,7 +1793,7 @@ class RouteDetailsViewModel(
         val delayedEtaThreshold = getDelayedEtaThresholdForLiveTrackingUseCase()
         val vehicleMarkers = ArrayList<LiveVehiclesMarker>()
         for (gpsLocation in gpsLocations) {
-            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.currentTimeMillis(), gpsLocation.timestamp)
+            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.getChaloTime(), gpsLocation.timestamp)
             val delayedTime = if (timeSinceUpdate >= delayedEtaThreshold) timeSinceUpdate else null
             val vehicleIcon = routeMapLiveVehicleIconHelper.getVehicleIcon(
                 false,
@@ -1886,7 +1886,7 @@ class RouteDetailsViewModel(
         } else {
             BusMapInfoWindowViewType.DEBUG_VIEW
         }
-        val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.currentTimeMillis(), vehicle.lastUpdatedAt)
+        val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.getChaloTime(), vehicle.lastUpdatedAt)
         // gpsTimestampInSeconds is converted to milliseconds before formatting.
         return BusMapInfoWindowUiModel(
             vehicle.tripId,
@@ -1929,7 +1929,7 @@ class RouteDetailsViewModel(
         }
         if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
             val scheduledTime = routeDetailsIntentModel?.additionalFeatures?.scheduledTimeForStartStop
-            if (scheduledTime != null && scheduledTime > chaloTimeFeature.currentTimeMillis()) {
+            if (scheduledTime != null && scheduledTime > chaloTimeFeature.getChaloTime()) {
                 return FixedEta(getScheduledTimeString())
             }
         }

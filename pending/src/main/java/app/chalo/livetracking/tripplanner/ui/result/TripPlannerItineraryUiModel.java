@@ -10,7 +10,6 @@ import kotlin.LazyKt;
 
 import unnamed.HashUtils2;
 import unnamed.LazyValue;
-import unnamed.UtilsKt;
 
 /**
  * equals, hashCode and toString cover only the nine constructor fields. The three lazy values are
@@ -109,7 +108,7 @@ public final class TripPlannerItineraryUiModel {
         if (seatAvailabilityLevel != null) {
             i = seatAvailabilityLevel.hashCode();
         }
-        return HashUtils2.hashList(this.legs, (hashCode3 + i) * 31, 31) + this.rank;
+        return HashUtils2.combineHash(this.legs, (hashCode3 + i) * 31, 31) + this.rank;
     }
 
     @Override
@@ -124,6 +123,6 @@ public final class TripPlannerItineraryUiModel {
                 .append(", legs=").append(this.legs)
                 .append(", rank=");
         // Appends rank and the closing parenthesis to the builder.
-        return UtilsKt.appendIntString(x, this.rank, ")");
+        return HashUtils2.appendWithSuffix(x, this.rank, ")");
     }
 }

@@ -33,7 +33,7 @@ import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.chalo.recent.model.app.UniversalSearchDescriptiveLocationAppModel
 import app.chalo.tracking.R
-import app.telnomex.compose.ComposeUtils
+import unnamed.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
@@ -42,14 +42,14 @@ import unnamed.ActionTripPlannerResultsFragmentToTripPlannerDetailsFragment
 import unnamed.AppHelpers
 import unnamed.AppUtils
 import unnamed.BaseNavigationAction
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.DateSetDispatcher
 import unnamed.Initialization
 import unnamed.ItineraryIntent
 import unnamed.LaunchFreeRideTicket
 import unnamed.LaunchRoutesScreen
 import unnamed.LaunchSlotSelectionScreen
-import unnamed.LiveTrackingNavigationContract
+import app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
 import unnamed.LocationSettingsChecker
 import unnamed.NavigateToRouteDetailsScreen
 import unnamed.NavigateToSearchScreen
@@ -59,7 +59,7 @@ import unnamed.OnScreenStarted
 import unnamed.OnScreenStopped
 import unnamed.OpenDatePicker
 import unnamed.OpenTimePicker
-import unnamed.PermissionHelper
+import com.zenberix.PermissionHelper
 import unnamed.ProductBookingLauncher
 import unnamed.SearchStopFieldUpdatedIntent
 import unnamed.ShowToastAction

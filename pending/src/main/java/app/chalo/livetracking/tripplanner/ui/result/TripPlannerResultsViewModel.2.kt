@@ -40,7 +40,7 @@ import unnamed.ItineraryLiveInfoResult
 import unnamed.PremiumBusConfigProvider
 import unnamed.RecentTripsRepositoryContract
 import unnamed.SelectedDateTimeData
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TimeUtilsContract
 import unnamed.TripPlannerConfigProvider
 import unnamed.TripPlannerItineraryState

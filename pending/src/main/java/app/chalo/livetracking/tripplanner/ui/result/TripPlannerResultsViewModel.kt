@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.InitializationIntent
 import unnamed.ProceedClickedIntent
-import unnamed.TimeUtils
+import telnomex.utils.TimeUtils
 import unnamed.TripPlannerResultsState
 import unnamed.TripPlannerTimeEditRange
-import unnamed.TripRecentRepository
+import app.chalo.livetracking.data.database.repository.recent.TripRecentRepository
 import unnamed.formatTime
 
 internal class TripPlannerResultsViewModel(

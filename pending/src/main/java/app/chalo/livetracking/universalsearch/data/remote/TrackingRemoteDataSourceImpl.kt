@@ -10,7 +10,7 @@ import app.telnomex.network.rest.request.HttpRequestType
 import unnamed.ChaloErrorMapper
 import unnamed.RequestFactory
 import unnamed.StringEnum
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TrackingRemoteDataSource
 
 class TrackingRemoteDataSourceImpl(

@@ -180,12 +180,12 @@ public final class PBAvailableSlotsTripAppModel implements Parcelable {
         if (this.vehicleCapacity == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableInt(parcel, 1, this.vehicleCapacity);
+            HashUtils2.writeFlaggedInt(parcel, 1, this.vehicleCapacity);
         }
         if (this.availableSeats == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableInt(parcel, 1, this.availableSeats);
+            HashUtils2.writeFlaggedInt(parcel, 1, this.availableSeats);
         }
         parcel.writeStringList(this.specialFeatures);
         if (this.slotStatus == null) {
@@ -199,7 +199,7 @@ public final class PBAvailableSlotsTripAppModel implements Parcelable {
         if (this.originalFromStopTime == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableLong(parcel, 1, this.originalFromStopTime);
+            HashUtils2.writeFlaggedLong(parcel, 1, this.originalFromStopTime);
         }
         // slotArrivalStatus and seatAssignmentType are never null, so they are written without a
         // presence flag.

@@ -138,12 +138,12 @@ public final class PBOriginDestinationAppModel implements Parcelable {
         if (this.timeToReachFromStop == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableLong(parcel, 1, this.timeToReachFromStop);
+            HashUtils2.writeFlaggedLong(parcel, 1, this.timeToReachFromStop);
         }
         if (this.distanceToReachFromStop == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableLong(parcel, 1, this.distanceToReachFromStop);
+            HashUtils2.writeFlaggedLong(parcel, 1, this.distanceToReachFromStop);
         }
         // Modes are never null and are written by name(), so they carry no flag.
         parcel.writeString(this.modeToReachFromStop.name());
@@ -152,12 +152,12 @@ public final class PBOriginDestinationAppModel implements Parcelable {
         if (this.timeToReachToStop == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableLong(parcel, 1, this.timeToReachToStop);
+            HashUtils2.writeFlaggedLong(parcel, 1, this.timeToReachToStop);
         }
         if (this.distanceToReachToStop == null) {
             parcel.writeInt(0);
         } else {
-            HashUtils2.writeNullableLong(parcel, 1, this.distanceToReachToStop);
+            HashUtils2.writeFlaggedLong(parcel, 1, this.distanceToReachToStop);
         }
         parcel.writeString(this.modeToReachToStop.name());
     }

@@ -13,8 +13,8 @@ fun PBOriginDestinationAppModel.toFromAndToStopCardData(): FromAndToStopCardData
   }
 
   return FromAndToStopCardData(
-      firstStopCardTitle = this.fromStopName,
-      secondStopCardTitle = this.toStopName,
-      firstStopTimeInSeconds = this.timeToReachFromStop?.secondsToCeilMinutes(),
-      secondStopTimeInSeconds = this.timeToReachToStop?.secondsToCeilMinutes())
+      fromStopName = this.fromStopName,
+      toStopName = this.toStopName,
+      timeToReachFromStopInSec = this.timeToReachFromStop?.secondsToCeilMinutes(),
+      timeToReachToStopInSec = this.timeToReachToStop?.secondsToCeilMinutes())
 }

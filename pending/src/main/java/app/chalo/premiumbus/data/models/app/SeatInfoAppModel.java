@@ -9,17 +9,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.HashUtils2;
 import unnamed.ParcelCreator;
-import unnamed.SeatInfoAppModelCompanion;
-import unnamed.SeatInfoAppModelSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializationErrors;
-import unnamed.Serializer;
 
 /**
  * Seat in a layout. Equality covers all nine fields, including isSelectedByUser, so a selected and
  * an unselected copy of one seat are unequal.
  */
-@SerializableModel
 @StabilityInferred(parameters = 0)
 public final class SeatInfoAppModel implements Parcelable {
     public final int seatId;
@@ -32,44 +26,7 @@ public final class SeatInfoAppModel implements Parcelable {
     public final int seatZ;
     public final boolean isSelectedByUser;
 
-    public static final SeatInfoAppModelCompanion Companion = new SeatInfoAppModelCompanion();
     public static final Parcelable.Creator<SeatInfoAppModel> CREATOR = new ParcelCreator(5);
-    /**
-     * One entry per field in declaration order. Only the three enum fields (indexes 1, 3 and 4)
-     * get an explicit serializer; the other entries are null.
-     */
-    public static final Serializer[] childSerializers = {null,
-            KotlinSupport.createEnumSerializer("app.chalo.premiumbus.data.models.app.SeatType", SeatType.values()),
-            null,
-            KotlinSupport.createEnumSerializer("app.chalo.premiumbus.data.models.app.SeatStatus", SeatStatus.values()),
-            KotlinSupport.createEnumSerializer("app.chalo.premiumbus.data.models.app.ReservationType", ReservationType.values()),
-            null, null, null, null};
-
-    // Used by the serializer; seenMask marks which fields were present in the input.
-    public SeatInfoAppModel(int seenMask, int seatId, SeatType seatType, String seatNumber, SeatStatus status, ReservationType reservationType, int seatX, int seatY, int seatZ, boolean isSelectedByUser) {
-        // Bits 1 through 128 (mask 255) stand for the eight required fields, and a missing one
-        // goes to the missing-field error. Bit 256 is isSelectedByUser, which is optional.
-        if (255 != (seenMask & 255)) {
-            SerializationErrors.throwMissingFieldException(seenMask, 255, SeatInfoAppModelSerializer.descriptor);
-            throw null;
-        }
-        this.seatId = seatId;
-        this.seatType = seatType;
-        this.seatNumber = seatNumber;
-        this.status = status;
-        this.reservationType = reservationType;
-        this.seatX = seatX;
-        this.seatY = seatY;
-        this.seatZ = seatZ;
-        // An absent isSelectedByUser becomes false. For example, seenMask 255 gives false, and 511
-        // keeps the decoded value.
-        if ((seenMask & 256) == 0) {
-            this.isSelectedByUser = false;
-        } else {
-            this.isSelectedByUser = isSelectedByUser;
-        }
-    }
-
     /**
      * Fields are final, so changing a seat means building a new instance, for example via
      * copy$default.

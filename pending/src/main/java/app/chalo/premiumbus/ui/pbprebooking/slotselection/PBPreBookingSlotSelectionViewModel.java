@@ -70,7 +70,7 @@ import unnamed.SlotUiData;
 import unnamed.StopSearchSourceSwitchMap;
 import unnamed.StopSelectionFieldClickedIntent2;
 import unnamed.StopSelectionFieldResultIntent2;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.SubmitRequestEvent;
 import unnamed.SubmitSlotIntent;
 import unnamed.SuperPassTripPreferences;

@@ -32,7 +32,7 @@ import unnamed.BillingInfoNameChangedIntent
 import unnamed.BulkBookingNudgeProceedIntent
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import unnamed.CouponAppliedDialogActionClicked
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DecreasePassengerCountClicked
 import unnamed.FareBreakupUiModel
 import unnamed.FareDetailsActionIntent
@@ -67,7 +67,7 @@ import unnamed.TermsAndConditionsTextClicked
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserBillingInfoBottomSheetState
 import unnamed.UserBillingMobileNumberChangedIntent
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
 import unnamed.formatCurrency
 import unnamed.formatTimeInZone

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import app.telnomex.features.ChaloConfigFeature
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessSideEffect
 import unnamed.InstantTicketWalletAccessState

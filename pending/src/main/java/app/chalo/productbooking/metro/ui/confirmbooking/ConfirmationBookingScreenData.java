@@ -95,7 +95,7 @@ public final class ConfirmationBookingScreenData implements Parcelable {
     // precedes them. The reader must construct them directly at this position.
     this.tripDetails.writeToParcel(out, flags);
     // writes the list size, then each passenger entry
-    Iterator iterator = HashUtils2.writeSizeAndIterate(this.passengerDetailsList, out);
+    Iterator iterator = HashUtils2.iteratorFor(this.passengerDetailsList, out);
     while (iterator.hasNext()) {
       ((ConfirmBookingPassengerDetails) iterator.next()).writeToParcel(out, flags);
     }

@@ -32,7 +32,7 @@ import unnamed.ScreenOpened
 import unnamed.ShowToast
 import unnamed.StopBasedMetroLandingIntent
 import unnamed.StopBasedMetroLandingUiState
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemHelperResultStateHandler
 import unnamed.TicketBookingStopPair

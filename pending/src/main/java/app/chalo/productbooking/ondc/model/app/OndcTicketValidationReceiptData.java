@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.ParcelCreator;
-import unnamed.HashUtil2;
+import unnamed.HashUtils2;
 
 /**
  * Receipt data for a validated ticket, passed around as a Parcelable. passengerDetails is the only
@@ -150,13 +150,13 @@ public final class OndcTicketValidationReceiptData implements ProductReceiptData
         int result = ((hashCode * 31) + ((int) (punchTime ^ (punchTime >>> 32)))) * 31;
         long amount = this.amount;
         // A null passengerDetails contributes 0 instead of throwing.
-        return HashUtil2.hashString(this.productSubType,
-                HashUtil2.hashString(this.productType,
-                        HashUtil2.hashString(this.routeName,
-                                HashUtil2.hashString(this.endStop,
-                                        HashUtil2.hashString(this.startStop,
-                                                HashUtil2.hashString(this.conductorId,
-                                                        HashUtil2.hashString(this.vehicleNo, (result + ((int) (amount ^ (amount >>> 32)))) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.passengerDetails == null ? 0 : this.passengerDetails.hashCode());
+        return HashUtils2.combineHash(this.productSubType,
+                HashUtils2.combineHash(this.productType,
+                        HashUtils2.combineHash(this.routeName,
+                                HashUtils2.combineHash(this.endStop,
+                                        HashUtils2.combineHash(this.startStop,
+                                                HashUtils2.combineHash(this.conductorId,
+                                                        HashUtils2.combineHash(this.vehicleNo, (result + ((int) (amount ^ (amount >>> 32)))) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.passengerDetails == null ? 0 : this.passengerDetails.hashCode());
     }
 
     @Override

@@ -27,7 +27,7 @@ class QuickPayRepository @Inject constructor(
      * has set basicInfoContract, for example from the constructor.
      */
     private val currentTime
-        get() = basicInfoContract.getTrueTime()
+        get() = basicInfoContract.trueTime
 
     /**
      * Only fetches and maps the receipt; nothing is saved locally here, so callers must call

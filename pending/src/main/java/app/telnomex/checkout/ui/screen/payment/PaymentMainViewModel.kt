@@ -60,7 +60,7 @@ import unnamed.CheckoutProductDataResolver
 import unnamed.CityProvider
 import unnamed.CommonCheckoutItemUseCase
 import unnamed.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailureType
 import unnamed.DataFetchOperationFailure
@@ -108,7 +108,7 @@ import unnamed.UseCaseSpecificError
 import unnamed.UserProfileDetails
 import unnamed.ValidPaymentMethodsUseCase
 import unnamed.WalletCheckoutItem
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.toMajorCurrencyUnit
 
 /**
@@ -137,7 +137,7 @@ class PaymentMainViewModel(
     private val stringProvider: StringProvider,
     private val createOrderForChaloPayment: CreateOrderForChaloPaymentUseCase,
     private val makeChaloPaymentUseCase: MakeChaloPaymentUseCase,
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val installedUpiAppsHelper: InstalledUpiAppsHelper,
     private val isNotificationPermissionGrantedUseCase: IsNotificationPermissionGrantedUseCase,

@@ -34,7 +34,7 @@ import unnamed.navigateSafely
 import unnamed.raiseAnalyticsEvent
 import unnamed.raisePaymentModeSelectedEvent
 
-internal class CheckoutUpiAppsFragment :
+class CheckoutUpiAppsFragment :
     ChaloBaseSimpleMviComposeFragment<UpiAppsViewIntent, UpiAppsViewState, UpiSideEffect, CheckoutPaymentViewModel>() {
 
     lateinit var viewModelFactory: ViewModelFactories

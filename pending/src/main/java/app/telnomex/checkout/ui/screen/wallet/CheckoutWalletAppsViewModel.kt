@@ -15,7 +15,7 @@ import unnamed.ChaloPayItemMetaData
 import unnamed.ChaloPayManager
 import unnamed.CardRepository
 import unnamed.CheckoutAnalyticsHelper
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DefaultStatusHolder
 import unnamed.AbstractItemProvider
@@ -29,7 +29,7 @@ import unnamed.WalletPaymentItem
 import unnamed.WalletViewState
 import app.telnomex.providers.StringProvider
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Lists wallet apps, with an optional Chalo Pay entry, and records which one the user picks.
@@ -42,7 +42,7 @@ class CheckoutWalletAppsViewModel(
     private val currencyFeature: CurrencyFeature,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val stringProvider: StringProvider,
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val chaloPayManager: ChaloPayManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseSimpleMviViewModel<WalletViewState, WalletIntent>() {

@@ -34,8 +34,8 @@ class EBillPaymentConfirmationActionHandler @Inject constructor(
                 )
                 emit(
                     CreateEBillPaymentOrderResult.OpenCheckoutScreen(
-                        paymentOrderDetails = paymentOrderDetails,
-                        consumerNumber = it.electricityBillAppModel.consumerNumber
+                        orderDetails = paymentOrderDetails,
+                        customerNumber = it.electricityBillAppModel.consumerNumber
                     )
                 )
             } catch (e: EBillPaymentException) {
@@ -77,13 +77,13 @@ class EBillPaymentConfirmationActionHandler @Inject constructor(
 
             // The state must already hold both the order details and the app model when payment
             // completes; a null throws and ends this flow.
-            val paymentOrderDetails = viewState().value.electricityBillPaymentOrderDetails!!
+            val paymentOrderDetails = viewState().value.paymentOrderDetails!!
             val eBillAppModel = viewState().value.electricityBillAppModel!!
 
             emit(
                 EBillPaymentCompletedResult.Success(
-                    paymentOrderDetails = paymentOrderDetails,
-                    electricityBillAppModel = eBillAppModel
+                    eBillPaymentOrderDetails = paymentOrderDetails,
+                    eBillAppModel = eBillAppModel
                 )
             )
         }

@@ -603,7 +603,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
     }
 
     private fun hasCurrentTimePassedTrackingAllowedTime(): Boolean {
-        return basicInfoContract.getTrueTime() >= getTrackingAllowedTimestamp()
+        return basicInfoContract.trueTime >= getTrackingAllowedTimestamp()
     }
 
     // Tracking opens a configured window before the expected trip start; -1 when there is no trip

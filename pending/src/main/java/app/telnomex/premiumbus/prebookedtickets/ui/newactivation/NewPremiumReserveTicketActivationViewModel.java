@@ -29,7 +29,7 @@ import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.BookingCancelledBottomSheetDismissIntent;
 import app.telnomex.providers.CityProvider;
 import unnamed.CollectionAppends;
-import unnamed.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeUtils;
 import unnamed.DialogClosedEvent;
@@ -72,7 +72,7 @@ import unnamed.TripCancellationConfirmationRescheduleRideCtaClickIntent;
 import unnamed.TripCancellationGoBackIntent;
 import unnamed.UiStateFlow;
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore;
-import unnamed.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 import unnamed.ViewCancellationPolicyIntent;
 
 /**
@@ -342,7 +342,7 @@ public final class NewPremiumReserveTicketActivationViewModel extends BaseSimple
                         throw new NoWhenBranchMatchedException();
                 }
                 // Takes the content of each image item, keeping item order.
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((StopImageItem) it.next()).content);

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import app.chalo.premiumbus.ui.seatselection.SelectSeatsResult
 import app.chalo.productbooking.common.ProductBookingNavigation
-import app.telnomex.compose.ComposeUtils
+import unnamed.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast

@@ -29,7 +29,7 @@ internal class ProductValidationsRemoteDataSourceImpl(
             setPath("pub/poll/product-punch ")
             setBody(fetchProductPunchDataForActivationApiReqModel)
             // Both calls send the app version code as the appVer query parameter.
-            addParam("appVer", basicInfoContract.getAppVersionCode().toString())
+            addParam("appVer", basicInfoContract.appVersionCode.toString())
             setMethod(HttpRequestType.POST)
         }
         val response = request.build().processSync();
@@ -92,7 +92,7 @@ internal class ProductValidationsRemoteDataSourceImpl(
             addParam("bookingId", bookingId)
             // Activation time is sent in seconds, but expiry goes out in milliseconds.
             addParam("activationTsInSec", activationTimeInSec.toString())
-            addParam("appVer", basicInfoContract.getAppVersionCode().toString())
+            addParam("appVer", basicInfoContract.appVersionCode.toString())
             // Only this call marks the request as needing auth; the punch-data POST does not.
             requireAuth()
             setMethod(HttpRequestType.GET)

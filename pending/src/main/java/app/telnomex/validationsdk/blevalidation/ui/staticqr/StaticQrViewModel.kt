@@ -31,7 +31,7 @@ import unnamed.OnQrCodeSwiped
 import unnamed.OnTicketNumberClicked
 import unnamed.AnalyticsContract
 import unnamed.BasicInfoContract
-import unnamed.StringProvider
+import app.telnomex.providers.StringProvider
 import unnamed.TimeUtilsContract
 import unnamed.PostNotificationPermission
 import unnamed.SystemResultStateManager

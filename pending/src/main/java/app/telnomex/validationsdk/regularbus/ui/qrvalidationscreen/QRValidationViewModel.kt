@@ -88,8 +88,8 @@ internal class QRValidationViewModel @Inject constructor(
         onInitialIntent(filterIsInstance<QRValidationIntent.InitialIntent>().onEach {
           // Both timers restart here, so the first expiry check and QR refresh wait a full delay
           // after screen start.
-          lastValidityCheckTime = basicInfoContract.getTrueTime()
-          lastQRUpdateTime = basicInfoContract.getTrueTime()
+          lastValidityCheckTime = basicInfoContract.trueTime
+          lastQRUpdateTime = basicInfoContract.trueTime
         }),
         onReportProblemIntent(filterIsInstance()) { viewState.value },
         filterIsInstance<QRValidationIntent.TickerIntent>()
@@ -109,9 +109,9 @@ internal class QRValidationViewModel @Inject constructor(
       // Ticks are processed sequentially; a slow emit delays the next tick.
       collect { intents ->
         viewState.value.productValidationData?.let { productValidationData ->
-          if (productValidationData.activationExpiryCheckDelayInMS() <= basicInfoContract.getTrueTime() - lastValidityCheckTime) {
+          if (productValidationData.activationExpiryCheckDelayInMS() <= basicInfoContract.trueTime - lastValidityCheckTime) {
             // The check time moves forward whether or not the product is still valid.
-            lastValidityCheckTime = basicInfoContract.getTrueTime()
+            lastValidityCheckTime = basicInfoContract.trueTime
             if (!productValidationData.isValid()) {
               // BLE validation is cleared before the expiry state and side effect are emitted.
               regularBusBLEValidationHelper.clearValidationAsync()
@@ -120,8 +120,8 @@ internal class QRValidationViewModel @Inject constructor(
           }
           // Independent of the expiry check, so one tick can emit both ProductExpired and
           // QRUpdate.
-          if (productValidationData.qrCodeRefreshDelayInMS <= basicInfoContract.getTrueTime() - lastQRUpdateTime) {
-            lastQRUpdateTime = basicInfoContract.getTrueTime()
+          if (productValidationData.qrCodeRefreshDelayInMS <= basicInfoContract.trueTime - lastQRUpdateTime) {
+            lastQRUpdateTime = basicInfoContract.trueTime
             emit(TickerPartialChange.QRUpdate(productValidationData))
           }
         }

@@ -37,7 +37,7 @@ sealed class TITOAccessPartialChange(val analyticsEventName: String? = null) :
             // left as they were.
             val newScreen = TITONavigationScreen.TAP_IN_SCANNER_SCREEN
             return oldState.copy(
-                screen = newScreen,
+                titoNavigationScreen = newScreen,
                 productDetails = productDetails,
                 toolbarIndicatorInfo = newScreen.toTitoToolbarIndicatorInfo(),
             )
@@ -55,10 +55,10 @@ sealed class TITOAccessPartialChange(val analyticsEventName: String? = null) :
             // when they are null.
             val newScreen = titoValidationData.titoStatus.toScreenToGoTo()
             return oldState.copy(
-                screen = newScreen,
-                titoStatus = titoValidationData.titoStatus,
-                tapInDetails = titoValidationData.tapInDetails,
-                tapOutDetails = titoValidationData.tapOutDetails,
+                titoNavigationScreen = newScreen,
+                titoValidationStatus = titoValidationData.titoStatus,
+                tapInValidationData = titoValidationData.tapInDetails,
+                tapOutValidationData = titoValidationData.tapOutDetails,
                 toolbarIndicatorInfo = newScreen.toTitoToolbarIndicatorInfo(),
             )
         }

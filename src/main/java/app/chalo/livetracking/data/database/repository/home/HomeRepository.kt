@@ -11,10 +11,10 @@ interface HomeRepository {
     suspend fun checkIfStopExists(): Boolean
 
     /**
-     * Returns null when no place home is saved.
+     * Returns null when no place or stop home is saved.
      */
     suspend fun getPlaceHomeCityItinerary(): PlacesHomeEntity?
-    suspend fun getStopHomeCityItinerary(): StopHomeEntity
+    suspend fun getStopHomeCityItinerary(): StopHomeEntity?
 
     suspend fun insertPlaceHomeCityItinerary(placeHome: PlacesHomeEntity)
     suspend fun insertStopHomeCityItinerary(stopHome: StopHomeEntity)

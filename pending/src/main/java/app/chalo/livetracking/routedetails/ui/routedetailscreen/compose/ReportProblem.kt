@@ -231,7 +231,7 @@ fun ReportProblemCta(modifier: Modifier = Modifier,isSubmitEnabled: Boolean, onC
         Text(
             text = stringResource(id = R.string.report_problem_submit),
             style = ChaloTheme.typography.h6,
-            modifier = Modifier.addOnClickIf(onSubmitClicked, true) { isSubmitEnabled },
+            modifier = Modifier.addOnClickIf(onSubmitClicked) { isSubmitEnabled },
             color = submitTextColor
         )
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.Composable
 import app.chalo.tracking.R
-import app.telnomex.compose.ComposeUtils
+import unnamed.ComposeUtils
 import app.telnomex.compose.theme.LocalChaloColor
 import unnamed.ReportProblemMetaData
 

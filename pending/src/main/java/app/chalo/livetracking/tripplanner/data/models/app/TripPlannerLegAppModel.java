@@ -1476,8 +1476,8 @@ public abstract class TripPlannerLegAppModel implements Parcelable {
         public static final MonoRail INSTANCE = new MonoRail();
 
         public MonoRail() {
-            // All shared values are null, so every inherited getter returns null.
             super(null, null, null, null, null, null);
+            // All shared values are null, so every inherited getter returns null.
         }
 
         @Override
@@ -1511,8 +1511,8 @@ public abstract class TripPlannerLegAppModel implements Parcelable {
         public static final Ferry INSTANCE = new Ferry();
 
         public Ferry() {
-            // All shared values are null, so every inherited getter returns null.
             super(null, null, null, null, null, null);
+            // All shared values are null, so every inherited getter returns null.
         }
 
         @Override

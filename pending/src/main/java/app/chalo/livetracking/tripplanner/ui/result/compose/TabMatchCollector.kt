@@ -2,7 +2,7 @@ package app.chalo.livetracking.tripplanner.ui.result.compose
 
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultSectionType
 
-import unnamed.ListUtils
+import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel
 import unnamed.TripPlannerResultsState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class TabMatchCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val visibleIds = value as List<*>?
-        val collectedResponseId = uiState.itinerariesResult?.let { ListUtils.itemOrNull(it) }?.localId
+        val collectedResponseId = (uiState.itinerariesResult?.firstOrNull() as TripPlannerItineraryUiModel?)?.localId
         // The && order matters: visibleIds is only dereferenced after a non-null id and a
         // non-error section, so a null list is accepted only in those other cases.
         val isCollectedResponseVisible = collectedResponseId != null &&

@@ -20,6 +20,18 @@ public enum ProductConfigServiceType implements Parcelable {
 
     public static final Parcelable.Creator<ProductConfigServiceType> CREATOR = new ParcelCreator(14);
 
+    /**
+     * The constant with this exact name, or UNKNOWN for null or any other string.
+     */
+    public static ProductConfigServiceType valueOfOrUnknown(String name) {
+        for (ProductConfigServiceType type : values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return UNKNOWN;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -33,7 +33,7 @@ fun FareDetailsShimmerView() {
         // Top placeholder block
         Box(
             modifier = Modifier
-                .height(ShimmerDimens.size_100)
+                .height(ShimmerDimens.Size_100)
                 .fillMaxWidth()
                 .clip(ChaloTheme.shape.smallRoundedCorner)
                 .shimmerEffect()
@@ -59,7 +59,7 @@ fun FareSplitShimmerView() {
         // Left shimmer (half width)
         Box(
             modifier = Modifier
-                .height(ShimmerDimens.size_30)
+                .height(ShimmerDimens.Size_30)
                 .fillMaxWidth(0.5f)
                 .clip(ChaloTheme.shape.smallRoundedCorner)
                 .shimmerEffect()
@@ -68,7 +68,7 @@ fun FareSplitShimmerView() {
         // Right shimmer
         Box(
             modifier = Modifier
-                .height(ShimmerDimens.size_30)
+                .height(ShimmerDimens.Size_30)
                 .fillMaxWidth(0.2f)
                 .clip(ChaloTheme.shape.smallRoundedCorner)
                 .shimmerEffect()

@@ -25,7 +25,7 @@ import unnamed.ButtonContainerUISpecs;
 import unnamed.ButtonUiState;
 import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
-import unnamed.CurrencyFeature;
+import app.telnomex.features.CurrencyFeature;
 import unnamed.ConfirmBookingScreenDataState;
 import unnamed.ConfirmBookingScreenFareUiState;
 import unnamed.ConfirmBookingScreenViewState;

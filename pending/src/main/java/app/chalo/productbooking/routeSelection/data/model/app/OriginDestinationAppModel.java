@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import unnamed.ParcelCreator;
 
 @StabilityInferred( parameters = 0 )
@@ -104,7 +104,7 @@ public final class OriginDestinationAppModel implements Parcelable
         Iterable featureIds = ( Iterable ) list;
         // This only presizes the list to the number of feature ids. An empty specialFeatures list
         // gives an empty feature list.
-        Collection features = new ArrayList( CollectionSizes.sizeOrDefault( featureIds, 10 ) );
+        Collection features = new ArrayList( CollectionsKt.collectionSizeOrDefault( featureIds, 10 ) );
         Iterator iterator = featureIds.iterator();
 
         // every special feature of the route is tagged as new

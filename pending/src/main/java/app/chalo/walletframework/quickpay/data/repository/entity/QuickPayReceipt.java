@@ -11,7 +11,6 @@ import app.telnomex.receipt.ProductReceiptData;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelCreator;
 
 /**
  * This is a Room table name, so renaming it needs a database migration. The same class is also
@@ -23,7 +22,36 @@ public final class QuickPayReceipt implements ProductReceiptData {
      * CREATOR must read fields in exactly the order writeToParcel writes them, including the map
      * flag and count.
      */
-    public static final Parcelable.Creator<QuickPayReceipt> CREATOR = new ParcelCreator(5);
+    public static final Parcelable.Creator<QuickPayReceipt> CREATOR = new Parcelable.Creator<QuickPayReceipt>() {
+        @Override
+        public QuickPayReceipt createFromParcel(Parcel p) {
+            String transactionId = p.readString();
+            String orderId = p.readString();
+            long punchTime = p.readLong();
+            long amount = p.readLong();
+            String vehicleNo = p.readString();
+            String conductorId = p.readString();
+            String startStop = p.readString();
+            String endStop = p.readString();
+            String routeName = p.readString();
+            String endStopId = p.readString();
+            Map<String, Integer> details = null;
+            if (p.readInt() != 0) {
+                int size = p.readInt();
+                details = new java.util.LinkedHashMap<>(size);
+                for (int index = 0; index < size; index++) {
+                    details.put(p.readString(), p.readInt());
+                }
+            }
+            String via = p.readString();
+            return new QuickPayReceipt(transactionId, orderId, punchTime, amount, vehicleNo, conductorId, startStop, endStop, routeName, endStopId, details, via, RouteNamingSchemeType.valueOf(p.readString()));
+        }
+
+        @Override
+        public QuickPayReceipt[] newArray(int size) {
+            return new QuickPayReceipt[size];
+        }
+    };
     public final String transactionId;
     public final String orderId;
     public final long punchTime;

@@ -87,7 +87,7 @@ import unnamed.ScheduledTime;
 import unnamed.ScheduledTimeText;
 import unnamed.Spacing;
 import unnamed.Spacings;
-import unnamed.StringProvider;
+import app.telnomex.providers.StringProvider;
 import unnamed.StringUtils2;
 import unnamed.TextCtaSpec;
 import unnamed.TextViewState;

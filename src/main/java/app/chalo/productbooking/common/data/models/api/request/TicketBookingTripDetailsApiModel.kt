@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Either stop may be null; routeId is null unless a caller supplies it.
  */
 @Keep
-internal data class TicketBookingTripDetailsApiModel(
+data class TicketBookingTripDetailsApiModel(
     val startStop: TicketBookingTripStopApiModel?,
     val endStop: TicketBookingTripStopApiModel?,
     val routeId: String? = null,

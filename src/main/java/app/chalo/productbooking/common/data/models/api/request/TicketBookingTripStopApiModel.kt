@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class TicketBookingTripStopApiModel(
+data class TicketBookingTripStopApiModel(
     val stopId: String,
     val stopName: String,
     val stopLat: Double?,

@@ -2,7 +2,7 @@ package app.chalo.livetracking.frameworklivetracking.data.model.api.response
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.e
+import kotlinx.serialization.json.JsonObject
 
 /**
  * subscriptions may be left out of the JSON and then decodes as null.
@@ -11,5 +11,5 @@ import kotlinx.serialization.json.e
 @Keep
 internal data class ChaloSocketConfigResponseApiModel(
     val connection: ConnectionDataApiModel?,
-    val subscriptions: e? = null
+    val subscriptions: JsonObject? = null
 )

@@ -2,7 +2,7 @@ package app.chalo.livetracking.routedetails.data.model.app.response
 
 import androidx.annotation.Keep
 import app.chalo.livetracking.universalsearch.data.enums.TrackingSpecialFeature
-import unnamed.StopAppModel
+import app.chalo.citydata.data.model.app.StopAppModel
 
 /**
  * Kept from shrinking and renaming. Being a data class, equals and hashCode compare every field,

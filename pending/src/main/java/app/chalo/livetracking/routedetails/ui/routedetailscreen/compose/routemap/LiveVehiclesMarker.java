@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap;
 
+import unnamed.HashUtils2;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,7 +13,6 @@ import com.google.android.gms.maps.model.LatLng;
 import unnamed.AppUtils2;
 import unnamed.BitmapRes;
 import unnamed.BusMapInfoWindowUiModel;
-import unnamed.CallbackComposer;
 import unnamed.MapMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +89,7 @@ public final class LiveVehiclesMarker implements MapMarker {
     public final int hashCode() {
         // hashCode and equals cover only the seven constructor fields. The derived icon, position,
         // anchors and lambda are left out, so two markers built from equal inputs compare equal.
-        int result = CallbackComposer.combineHash(this.latLng, this.vehicleNumber.hashCode() * 31, 31);
+        int result = HashUtils2.combineHash(this.latLng, this.vehicleNumber.hashCode() * 31, 31);
         result = (result + (this.isSelected ? 1 : 0)) * 31;
         result = (this.iconImage.hashCode() + result) * 31;
         result = (result + (this.isHalted ? 1 : 0)) * 31;

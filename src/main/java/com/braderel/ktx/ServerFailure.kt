@@ -1,0 +1,11 @@
+package com.braderel.ktx
+
+/**
+ * errorBodyText holds the raw response text or a fixed fallback message; Failure's errorBody
+ * returns the same text.
+ */
+data class ServerFailure(
+    val errorBodyText: String?,
+    val throwable: Throwable? = null,
+    val errorCode: Int? = null
+) : Failure<Nothing>(errorBodyText)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by LanguageProvider.
+ */
+public interface ActivityRouter {}

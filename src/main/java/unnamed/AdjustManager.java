@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by AdjustManagerImpl.
+ */
+public interface AdjustManager {}

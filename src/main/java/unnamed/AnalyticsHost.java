@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by AnalyticsDelegate.
+ */
+public interface AnalyticsHost {}

@@ -1,0 +1,77 @@
+package unnamed
+
+import app.telnomex.contract.AnalyticsContract
+
+/**
+ * Raises analytics events on an [AnalyticsContract]: the event name, the screen or flow it comes from
+ * and its properties. The frequency and the Airship flag take the contract's defaults unless given.
+ */
+object AnalyticsLogger {
+
+    @JvmStatic
+    @JvmOverloads
+    fun logEvent(
+        analyticsContract: AnalyticsContract,
+        eventName: String,
+        source: String,
+        properties: Map<String, Any>? = null,
+    ) {
+        analyticsContract.raiseAnalyticsEvent(eventName, source, properties, Long.MIN_VALUE, false, true)
+    }
+
+    /**
+     * Form of [logEvent] with every argument given. Each set bit of [defaults] takes the default of its
+     * argument instead: 4 the properties, 8 the frequency, 16 the Airship flag.
+     */
+    @JvmStatic
+    fun logEvent(
+        analyticsContract: AnalyticsContract,
+        eventName: String,
+        source: String,
+        properties: Map<String, Any>?,
+        frequency: Long,
+        sendAirshipEvent: Boolean,
+        defaults: Int,
+    ) {
+        analyticsContract.raiseAnalyticsEvent(
+            eventName,
+            source,
+            if (defaults and 4 != 0) null else properties,
+            if (defaults and 8 != 0) Long.MIN_VALUE else frequency,
+            if (defaults and 16 != 0) false else sendAirshipEvent,
+            true,
+        )
+    }
+
+    /** [logEvent] on the app's older contract, which takes every argument. */
+    @JvmStatic
+    fun logEvent(
+        analyticsContract: unnamed.AnalyticsContract,
+        eventName: String,
+        source: String,
+        properties: Map<*, *>?,
+        frequency: Long,
+        sendAirshipEvent: Boolean,
+        defaults: Int,
+    ) {
+        analyticsContract.raiseAnalyticsEvent(
+            eventName,
+            source,
+            if (defaults and 4 != 0) null else properties,
+            if (defaults and 8 != 0) Long.MIN_VALUE else frequency,
+            if (defaults and 16 != 0) false else sendAirshipEvent,
+        )
+    }
+
+    /** The same event as [logEvent], under the name some callers use. */
+    @JvmStatic
+    fun raiseEvent(
+        analyticsContract: AnalyticsContract,
+        eventName: String,
+        source: String,
+        properties: Map<String, Any>?,
+        frequency: Long,
+        sendAirshipEvent: Boolean,
+        defaults: Int,
+    ) = logEvent(analyticsContract, eventName, source, properties, frequency, sendAirshipEvent, defaults)
+}

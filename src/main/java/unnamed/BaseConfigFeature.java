@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ConfigFeature.
+ */
+public interface BaseConfigFeature {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common parent of the BaseDialogOptions variants (ShowToastAction3, OpenDatePicker, NavigateToRouteDetailsScreen, ...); it carries no state of its own.
+ */
+public abstract class BaseDialogOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of ShowToastError, LocalMessage4, RazorpayFlowInitiated.
+ */
+public abstract class BaseError {}

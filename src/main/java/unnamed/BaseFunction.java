@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ValueConverter.
+ */
+public interface BaseFunction {}

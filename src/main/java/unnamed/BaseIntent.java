@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of TutorialBottomSheetState, OtpEnteredIntent, AmountEnteredIntent, ....
+ */
+public abstract class BaseIntent {}

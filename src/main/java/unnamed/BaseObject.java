@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of SlotSelection, FromPointToPoint.
+ */
+public abstract class BaseObject {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ClassProvider.
+ */
+public interface BaseProvider {}

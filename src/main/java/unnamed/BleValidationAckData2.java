@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of TapInData, TapOutData.
+ */
+public abstract class BleValidationAckData2 {}

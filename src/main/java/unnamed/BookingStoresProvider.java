@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by BookingStoreBundle.
+ */
+public interface BookingStoresProvider {}

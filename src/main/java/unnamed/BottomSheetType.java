@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of AvailablePurchaseOptions, CancellationFailed, BinaryChoice2.
+ */
+public abstract class BottomSheetType {}

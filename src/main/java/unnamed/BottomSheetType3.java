@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of SetProductFlow, BaseEffect, DefaultInstance6, ....
+ */
+public abstract class BottomSheetType3 {}

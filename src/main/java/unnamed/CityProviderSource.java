@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by CityProviderHolder4.
+ */
+public interface CityProviderSource {}

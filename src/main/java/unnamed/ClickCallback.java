@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by MaterialViewHolderListener.
+ */
+public interface ClickCallback {}

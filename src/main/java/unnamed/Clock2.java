@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by TimeSource.
+ */
+public interface Clock2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ThreeDigitCode.
+ */
+public interface CodeElement {}

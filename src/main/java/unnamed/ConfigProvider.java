@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by SharedInstanceProvider.
+ */
+public interface ConfigProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by AppContextHolder.
+ */
+public interface ContextProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by HttpDataSourceFactory, ChaloDataSourceFactory.
+ */
+public interface DataSourceFactory {}

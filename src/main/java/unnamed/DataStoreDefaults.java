@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by PropertyReference, PropertyWithSetter, CompositeEventListener.
+ */
+public interface DataStoreDefaults {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of Delayed.
+ */
+public abstract class DelayedState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by MainHandlerDependencies.
+ */
+public interface DependencyContainer {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ErrorReporter.
+ */
+public interface ErrorReporterContract {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of SpecificScheduledTime, BaseEtaState, ChoiceOption, ....
+ */
+public abstract class EtaUiModel {}

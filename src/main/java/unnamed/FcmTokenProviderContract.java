@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by FcmTokenProvider.
+ */
+public interface FcmTokenProviderContract {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ItemsWrapper.
+ */
+public interface ItemsSource {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by PlaybackStatsTracker.
+ */
+public interface LayoutParamsHolder {}

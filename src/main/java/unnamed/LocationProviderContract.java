@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by LocationProvider.
+ */
+public interface LocationProviderContract {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of OnStationPickedIntent2, OnRecentStationPairClicked, StateSingletons.2, ....
+ */
+public abstract class MetroLandingIntent {}

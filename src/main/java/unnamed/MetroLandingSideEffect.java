@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of NavigateToStopPickFragment, ShowToastEvent3, OpenFareDetailAction.
+ */
+public abstract class MetroLandingSideEffect {}

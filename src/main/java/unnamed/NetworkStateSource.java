@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by NetworkStateMonitor.
+ */
+public interface NetworkStateSource {}

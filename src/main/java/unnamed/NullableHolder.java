@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by Job2, ThreadContextElement.
+ */
+public interface NullableHolder {}

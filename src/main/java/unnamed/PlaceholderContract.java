@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by NoOpSpecImpl.
+ */
+public interface PlaceholderContract {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common parent of the ProcessResult variants (FeedbackEventDefault, EmptyStateHolder2, LottieState); it carries no state of its own.
+ */
+public abstract class ProcessResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ScopedProvider.
+ */
+public interface ProviderMarker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by RawResource.
+ */
+public interface ResourceSpec {}

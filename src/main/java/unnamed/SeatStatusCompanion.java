@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of SeatStatus; it holds no members of its own.
+ */
+public final class SeatStatusCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of SeatType; it holds no members of its own.
+ */
+public final class SeatTypeCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Common parent of ShowToastSideEffect, ShowError.
+ */
+public abstract class SideEffect {}

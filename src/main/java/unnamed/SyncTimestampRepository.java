@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by SyncTimestampStore.
+ */
+public interface SyncTimestampRepository {}

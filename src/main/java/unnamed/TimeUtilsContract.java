@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by CityTimeFormatter.
+ */
+public interface TimeUtilsContract {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by UniversalSearchAnalytics.
+ */
+public interface UniversalSearchTracker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by ChaloUrlProvider.
+ */
+public interface UrlProvider {}

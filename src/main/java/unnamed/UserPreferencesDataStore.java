@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by OfferPreferencesRepository.
+ */
+public interface UserPreferencesDataStore {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implemented by PreferencesDataStoreHolder.
+ */
+public interface WalletDataStore {}
