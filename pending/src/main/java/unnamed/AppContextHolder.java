@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -9,7 +11,7 @@ public final class AppContextHolder implements ContextProvider {
     public final Context context;
 
     public AppContextHolder(Context context) {
-        AppUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -44,14 +44,14 @@ public final class AvcVideoTagReader extends RequestBase {
 
         // 24-bit signed big-endian composition time offset in milliseconds
         int compositionTimeMs;
-        byte[] bitArray = data.data;
-        int offset = data.position;
+        byte[] bitArray = data.getData();
+        int offset = data.getPosition();
         int secondByteIndex = offset + 1;
         int thirdByteIndex = secondByteIndex + 1;
         // Shifting left by 24 and arithmetic right by 8 sign-extends the first byte. Example:
         // bytes FF FF FE give -2 ms.
         compositionTimeMs = ((bitArray[offset] & 255) << 24 >> 8) | (bitArray[secondByteIndex] & 255) << 8;
-        data.position = thirdByteIndex + 1;
+        data.setPosition(thirdByteIndex + 1);
         compositionTimeMs |= bitArray[thirdByteIndex] & 255;
         // The offset may be negative. With 40 ms and timeUs 1,000,000, the sample time is
         // 1,040,000 us.
@@ -61,9 +61,9 @@ public final class AvcVideoTagReader extends RequestBase {
         // Configuration is taken from the first type 0 packet only. Later ones are ignored, and
         // neither case writes a sample.
         if (packetType == 0 && !this.hasOutputFormat) {
-            byte[] videoSequence = new byte[data.limit - data.position];
+            byte[] videoSequence = new byte[data.limit() - data.getPosition()];
             ParsableByteArray videoSequenceData = new ParsableByteArray(videoSequence);
-            data.readBytes(videoSequenceData.data, 0, data.limit - data.position);
+            data.readBytes(videoSequenceData.getData(), 0, data.limit() - data.getPosition());
             CodecConfigRecord avcConfig = CodecConfigRecord.parseAvcConfig(videoSequenceData);
             // This must be set before any type 1 packet, since it sizes every NAL length read
             // below.
@@ -85,7 +85,7 @@ public final class AvcVideoTagReader extends RequestBase {
             boolean isKeyframe = (this.frameType == 1);
             if (this.hasOutputKeyframe || isKeyframe) {
                 ParsableByteArray nalLength = this.nalLengthBuffer;
-                byte[] nalLengthData = nalLength.data;
+                byte[] nalLengthData = nalLength.getData();
                 // Length fields of 1 to 4 bytes are read right-aligned behind zeroed leading
                 // bytes. For example, a 2-byte field lands in bytes 2 and 3.
                 nalLengthData[0] = 0;
@@ -96,8 +96,8 @@ public final class AvcVideoTagReader extends RequestBase {
 
                 // Each length prefix is replaced by the 4-byte start code. So two NAL units of 100
                 // and 20 bytes give a sample size of 128.
-                while (data.limit - data.position > 0) {
-                    data.readBytes(nalLength.data, nalLengthOffset, this.nalUnitLengthFieldLength);
+                while (data.limit() - data.getPosition() > 0) {
+                    data.readBytes(nalLength.getData(), nalLengthOffset, this.nalUnitLengthFieldLength);
                     nalLength.setPosition(0);
                     int frameSize = nalLength.y();
                     ParsableByteArray startCode = this.nalStartCode;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Holds two by0 stores for subclasses. Both are fixed at construction.
+ * Holds two CoroutineScope stores for subclasses. Both are fixed at construction.
  */
 public abstract class BaseRequestHandler {
 
-    public final by0 primaryStore;
-    public final by0 secondaryStore;
+    public final CoroutineScope primaryStore;
+    public final CoroutineScope secondaryStore;
 
-    public BaseRequestHandler(final by0 primaryStore, final by0 secondaryStore) {
+    public BaseRequestHandler(final CoroutineScope primaryStore, final CoroutineScope secondaryStore) {
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
     }

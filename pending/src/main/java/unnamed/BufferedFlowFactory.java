@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public interface BufferedFlowFactory extends i32 {
+public interface BufferedFlowFactory extends Flow {
     /**
-     * Returns an i32 for the given context, buffer capacity and BufferOverflow policy.
+     * Returns an Flow for the given context, buffer capacity and BufferOverflow policy.
      */
-    i32 buffer(tx0 context, int capacity, BufferOverflow bufferOverflow);
+    Flow buffer(tx0 context, int capacity, BufferOverflow bufferOverflow);
 }

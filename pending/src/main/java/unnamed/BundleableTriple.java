@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.os.Bundle;
@@ -47,7 +49,7 @@ public final class BundleableTriple implements Bundleable2 {
         return primaryValue == that.primaryValue
                 && secondaryValue == that.secondaryValue
                 && tertiaryValue == that.tertiaryValue
-                && Util.areEqual(label, that.label);
+                && Intrinsics.areEqual(label, that.label);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class CardTransactionAppModel {
     public final List unsyncedRecharges;
 
     public CardTransactionAppModel(ArrayList transactions, int totalPages, List unsyncedRecharges) {
-        AppUtils.checkNotNullParameter(unsyncedRecharges, "unsyncedRecharges");
+        Intrinsics.checkNotNullParameter(unsyncedRecharges, "unsyncedRecharges");
         this.transactions = transactions;
         this.totalPages = totalPages;
         this.unsyncedRecharges = unsyncedRecharges;
@@ -37,7 +39,7 @@ public final class CardTransactionAppModel {
         }
         CardTransactionAppModel cardTransactionAppModel = (CardTransactionAppModel) obj;
         // Compares the same three fields that hashCode combines, so equal models hash alike.
-        return AppUtils.areEqual(this.transactions, cardTransactionAppModel.transactions) && this.totalPages == cardTransactionAppModel.totalPages && AppUtils.areEqual(this.unsyncedRecharges, cardTransactionAppModel.unsyncedRecharges);
+        return Intrinsics.areEqual(this.transactions, cardTransactionAppModel.transactions) && this.totalPages == cardTransactionAppModel.totalPages && Intrinsics.areEqual(this.unsyncedRecharges, cardTransactionAppModel.unsyncedRecharges);
     }
 
     public final int hashCode() {

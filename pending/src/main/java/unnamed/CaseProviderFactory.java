@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import app.telnomex.providers.StringProvider;
 
 import android.content.Context;
@@ -100,7 +102,7 @@ public final class CaseProviderFactory implements Provider2 {
                 // last, so slot order and argument order differ here.
                 return new GetMiscellaneousCityWiseFlagsConfigUseCase(errorReporterContract, chaloConfigFeature2, (ChaloBuildConfig) this.fifthProvider.get(), cityProvider, textFormat);
             case 12:
-                ChaloConfigFeature2 chaloConfigFeature22 = (ChaloConfigFeature2) provider.get();
+                ChaloConfigFeature chaloConfigFeature22 = (ChaloConfigFeature) provider.get();
                 BasicInfoContract basicInfoContract5 = (BasicInfoContract) provider2.get();
                 ChaloBuildConfig chaloBuildConfig = (ChaloBuildConfig) provider3.get();
                 Gson gson = (Gson) provider4.get();
@@ -115,8 +117,8 @@ public final class CaseProviderFactory implements Provider2 {
                 BasicInfoContract basicInfoContract4 = (BasicInfoContract) provider.get();
                 return new PlotlineContractImpl(basicInfoContract4, (IProfileFeature) provider2.get(), (CityProvider) provider3.get(), (AppCoroutineContextProvider) provider4.get(), (ProfileDependencies) this.fifthProvider.get());
             default:
-                ChaloConfigFeature2 chaloConfigFeature23 = (ChaloConfigFeature2) provider.get();
-                // In this default branch the first slot must supply a ChaloConfigFeature2, not a
+                ChaloConfigFeature chaloConfigFeature23 = (ChaloConfigFeature) provider.get();
+                // In this default branch the first slot must supply a ChaloConfigFeature, not a
                 // ChaloConfigFeature as in cases 10, 11 and 13.
                 return new ProductValidationConfigStore(chaloConfigFeature23, (ChaloBuildConfig) provider2.get(), (CityProvider) provider3.get(), (Gson) provider4.get(), (ErrorReporterContract) this.fifthProvider.get());
         }

@@ -31,7 +31,7 @@ public final class ChaloCitySelectedContainerSpec {
         float trailingSpacing = ChaloThemeDefaults.colors.trailingIconSpacing;
 
         // Only shape is null-checked; the other values are stored unchecked.
-        ObjectChecks.checkNotNull(shape, "shape");
+        Intrinsics.checkNotNull(shape, "shape");
         this.contentPadding = padding;
         this.backgroundColor = background;
         this.shape = shape;
@@ -44,9 +44,9 @@ public final class ChaloCitySelectedContainerSpec {
         // Fields are combined in the order equals compares them, multiplying by 31 at each step,
         // so equal specs hash equally.
         var result = this.contentPadding.hashCode() * 31;
-        result = UiStateHashes.hashColor(this.backgroundColor, result, 31);
-        result = ShapeHashes.hashShape(this.shape, result, 31);
-        result = FormatHelpers.hashFloat(this.leadingIconAndTextSpacing, result, 31);
+        result = HashUtils2.combineHash(this.backgroundColor, result, 31);
+        result = HashUtils2.combineHash(this.shape, result, 31);
+        result = HashUtils2.combineHash(this.leadingIconAndTextSpacing, result, 31);
         return Float.hashCode(this.trailingIconAndTextSpacing) + result;
     }
 

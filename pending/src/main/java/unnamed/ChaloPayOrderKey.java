@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChaloPayOrderKey {
     public final int providerId;
     public final String orderId;
@@ -24,7 +26,7 @@ public final class ChaloPayOrderKey {
         if (this.providerId != other.providerId) {
             return false;
         }
-        if (!AppUtils.areEqual(this.orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, other.orderId)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CityConfigHolder {
    public final CityProvider cityProvider;
-   public final ChaloConfigFeature2 chaloConfigFeature;
+   public final ChaloConfigFeature chaloConfigFeature;
 
    /**
     * Both dependencies are required, and a null for either is rejected at construction.
     */
-   public CityConfigHolder(CityProvider cityProvider, ChaloConfigFeature2 chaloConfigFeature) {
+   public CityConfigHolder(CityProvider cityProvider, ChaloConfigFeature chaloConfigFeature) {
       Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
       Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
       this.cityProvider = cityProvider;

@@ -8,7 +8,7 @@ public final class CityProviderHolder {
      * stored.
      */
     public CityProviderHolder(CityProvider cityProvider2) {
-        Helpers.checkNotNullParameter(cityProvider2, "cityProvider");
+        Intrinsics.checkNotNullParameter(cityProvider2, "cityProvider");
         this.cityProvider = cityProvider2;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Date;
 import java.util.TimeZone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 public final class ClickActionListener implements ValueConsumer {
     public final int variant;
 
@@ -19,7 +21,7 @@ public final class ClickActionListener implements ValueConsumer {
     /**
      * Only variant is kept. The host, the text and both long values are dropped.
      */
-    public ClickActionListener(ListenerHost listenerHost, String text, long firstValue, long secondValue, int variant) {
+    public ClickActionListener(AnalyticsListener.EventTime listenerHost, String text, long firstValue, long secondValue, int variant) {
         this.variant = variant;
     }
 }

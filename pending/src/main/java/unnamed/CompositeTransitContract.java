@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Joins by0 and d27 into one type and declares no members of its own.
+ * Joins CoroutineScope and d27 into one type and declares no members of its own.
  */
-public interface CompositeTransitContract extends by0, d27 { }
+public interface CompositeTransitContract extends CoroutineScope, d27 { }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+
 import android.net.Uri;
 
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailScreenViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -12,7 +14,7 @@ public final class CrashlyticsLogger2 implements ErrorReporter {
         if (TextUtils.isEmpty(attribute) || TextUtils.isEmpty(value)) { return; }
 
         FirebaseCrashlytics firebase = FirebaseCrashlytics.getInstance();
-        KotlinChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         firebase.setCustomKey(attribute, value);
     }
 

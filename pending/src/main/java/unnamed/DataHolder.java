@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.app.Application;
@@ -991,9 +993,9 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
      */
     public DataHolder(DecodeOptions decodeOptions, LengthLimitedInputStream inputStream, List list) {
         this.kind = 7;
-        ChaloDataUtils.checkNotNull(decodeOptions);
+        Intrinsics.checkNotNull(decodeOptions);
         this.second = decodeOptions;
-        ChaloDataUtils.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         this.third = list;
         this.first = new com.bumptech.glide.load.data.a(inputStream, decodeOptions);
     }
@@ -1003,9 +1005,9 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
      */
     public DataHolder(ParcelFileDescriptor parcelFileDescriptor, List list, DecodeOptions decodeOptions) {
         this.kind = 8;
-        ChaloDataUtils.checkNotNull(decodeOptions);
+        Intrinsics.checkNotNull(decodeOptions);
         this.first = decodeOptions;
-        ChaloDataUtils.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         this.second = list;
         this.third = new com.bumptech.glide.load.data.a(parcelFileDescriptor);
     }

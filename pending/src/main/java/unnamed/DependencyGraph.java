@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel;
 import app.chalo.livetracking.tripplanner.ui.details.TripDetailsViewModel;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.PlotlineWidget;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dismiss behaviour of a dialog: whether back presses and clicks outside close it, and the
  * action run on a dismiss request.
@@ -47,7 +49,7 @@ public final class DialogUIEventHandler {
         if (this.dismissOnClickOutside != dialogProperties.dismissOnClickOutside) {
             return false;
         }
-        if (!IntrinsicChecks.areEqual(this.onDismissRequest, dialogProperties.onDismissRequest)) {
+        if (!Intrinsics.areEqual(this.onDismissRequest, dialogProperties.onDismissRequest)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.app.Activity;
@@ -366,7 +368,7 @@ public final class DispatchRunnable6 implements Runnable {
                 PlayerListener playerListener = (PlayerListener) onInterleavedBinaryDataReceived.client;
                 int sdkInt = Util.SDK_INT;
                 ResultListener2 route = (ResultListener2) ((PlayerSurfaceCallbacks) playerListener).player.analyticsListener;
-                ListenerHost eventTime = route.lastPlaybackEventTime();
+                AnalyticsListener.EventTime eventTime = route.lastPlaybackEventTime();
                 route.sendEvent(eventTime, 1019, new SwitchConsumerCompact(eventTime, json, 0));
                 return;
             }
@@ -388,7 +390,7 @@ public final class DispatchRunnable6 implements Runnable {
                 PlayerListener playerListener = (PlayerListener) onInterleavedBinaryDataReceived2.client;
                 int sdkInt = Util.SDK_INT;
                 ResultListener2 collector = (ResultListener2) ((PlayerSurfaceCallbacks) playerListener).player.analyticsListener;
-                ListenerHost eventTime = collector.lastPlaybackEventTime();
+                AnalyticsListener.EventTime eventTime = collector.lastPlaybackEventTime();
                 collector.sendEvent(eventTime, 1030, new SwitchConsumer(eventTime, itName7, 0));
                 return;
             }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.features.CurrencyFeature;
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+import app.chalo.kyc.min.data.MinKycRepository;
+import app.chalo.premiumbus.data.local.PremiumBusLocalDataSource;
+import app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource;
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
+import app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel;
+
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
+
 import app.telnomex.providers.StringProvider;
 
 import androidx.datastore.core.DataStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
@@ -66,8 +68,8 @@ public final class DrmConfiguration implements Bundleable {
     // keySetId is compared by content, so two instances with equal bytes are equal. licenseUri and
     // keys go through the null-tolerant helper.
     return this.uuid.equals(uuid)
-        && Util.areEqual(licenseUri, other.licenseUri)
-        && Util.areEqual(keys, other.keys)
+        && Intrinsics.areEqual(licenseUri, other.licenseUri)
+        && Intrinsics.areEqual(keys, other.keys)
         && multiSession == other.multiSession
         && forceDefaultLicenseUri == other.forceDefaultLicenseUri
         && playClearContentUnencrypted == other.playClearContentUnencrypted

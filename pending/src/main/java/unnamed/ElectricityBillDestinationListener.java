@@ -25,8 +25,8 @@ public final class ElectricityBillDestinationListener implements NavController.O
                                      NavDestination destination,
                                      Bundle arguments) {
 
-        Intrinsics.K(controller, "<anonymous parameter 0>");
-        Intrinsics.K(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Overwritten on every destination change, so the activity always holds the id of the
         // latest destination.
         activity.currentDestinationId = destination.getId();

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import app.telnomex.TelnomexApplication;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.List;

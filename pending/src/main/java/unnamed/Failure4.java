@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result holding an arbitrary error, which may be null. Equality and hash depend only on
  * that error.
@@ -8,7 +10,7 @@ public final class Failure4 extends Result2 {
     public final Object error;
 
     public final String toString() {
-        return ComposeUtils.appendObjectAndString(new StringBuilder("Failure(error="), this.error, ")");
+        return new StringBuilder("Failure(error=").append(this.error).append(")").toString();
     }
 
     public Failure4(Object obj) {
@@ -23,7 +25,7 @@ public final class Failure4 extends Result2 {
             return false;
         }
         Failure4 failure4 = (Failure4) other;
-        if (!CommonUtils.areEqual(this.error, failure4.error)) {
+        if (!Intrinsics.areEqual(this.error, failure4.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object compared by its interval and frequency.
  */
@@ -21,7 +23,7 @@ public final class FrequencyAppModel {
             return false;
         }
         FrequencyAppModel frequencyAppModel = (FrequencyAppModel) obj;
-        return CommonUtils.areEqual(this.timeIntervalAppModel, frequencyAppModel.timeIntervalAppModel)
+        return Intrinsics.areEqual(this.timeIntervalAppModel, frequencyAppModel.timeIntervalAppModel)
                 && this.frequency == frequencyAppModel.frequency;
     }
 

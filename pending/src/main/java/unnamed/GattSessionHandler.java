@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class GattSessionHandler extends RemoteDeviceHandler {
     public BleClientStateBase state;
     public final GattSessionCallback callback;
 
-    public GattSessionHandler(Context context, by0 processingScope, by0 mainScope, BluetoothDevice device, BluetoothGattServer gattServer, Function1 stateListener, String address) {
+    public GattSessionHandler(Context context, CoroutineScope processingScope, CoroutineScope mainScope, BluetoothDevice device, BluetoothGattServer gattServer, Function1 stateListener, String address) {
         super(processingScope, mainScope);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(processingScope, "processingScope");

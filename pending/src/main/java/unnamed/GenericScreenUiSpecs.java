@@ -25,7 +25,7 @@ public final class GenericScreenUiSpecs {
     }
 
     public final int hashCode() {
-        return CaptureException.floatHash(CaptureException.floatHash(CaptureException.floatHash(CaptureException.floatHash(this.contentPadding.hashCode() * 31, this.spaceBetweenImgAndTitle, 31), this.spaceBetweenTitleAndMsg, 31), this.spaceBetweenTitleAndBtn, 31), this.spaceBetweenButtons, 31) + (this.shouldButtonsOccupyMaxWidth ? 1 : 0);
+        return MiscUtils.hashCodeWithMultiplier(this.spaceBetweenButtons, MiscUtils.hashCodeWithMultiplier(this.spaceBetweenTitleAndBtn, MiscUtils.hashCodeWithMultiplier(this.spaceBetweenTitleAndMsg, MiscUtils.hashCodeWithMultiplier(this.spaceBetweenImgAndTitle, this.contentPadding.hashCode() * 31, 31), 31), 31), 31) + (this.shouldButtonsOccupyMaxWidth ? 1 : 0);
     }
 
     public final String toString() {
@@ -35,7 +35,7 @@ public final class GenericScreenUiSpecs {
         String buttons = (Float.isNaN(this.spaceBetweenButtons) ? "Dp.Unspecified" : this.spaceBetweenButtons + ".dp");
         StringBuilder builder = new StringBuilder("GenericScreenWithMsgAndRetryUISpecs(contentPadding=");
         builder.append(this.contentPadding).append(", spaceBetweenImgAndTitle=").append(c).append(", spaceBetweenTitleAndMsg=");
-        CaptureException.appendStrings(builder, d, ", spaceBetweenTitleAndBtn=", e, ", spaceBetweenButtons=");
+        builder.append(d).append(", spaceBetweenTitleAndBtn=").append(e).append(", spaceBetweenButtons=");
         return ToStringSuffix.appendAndClose(builder.append(buttons).append(", shouldButtonsOccupyMaxWidth="), this.shouldButtonsOccupyMaxWidth, ")");
     }
 

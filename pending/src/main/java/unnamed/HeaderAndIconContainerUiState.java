@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderAndIconContainerUiState {
     public final HeaderTextUiState headerTextUiState;
     public final ImageUIState headerIcon;
-    public final ActionCallback iconEventHandler;
+    public final ClickHandler iconEventHandler;
     public final ContainerSpec spec;
 
     /**
@@ -53,7 +53,7 @@ public final class HeaderAndIconContainerUiState {
         int iHashCode = (this.headerTextUiState.hashCode() + (this.spec.hashCode() * 31)) * 31;
         ImageUIState imageUIState = this.headerIcon;
         int iHashCode2 = (iHashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31;
-        ActionCallback actionCallback = this.iconEventHandler;
+        ClickHandler actionCallback = this.iconEventHandler;
         return iHashCode2 + (actionCallback != null ? actionCallback.hashCode() : 0);
     }
 

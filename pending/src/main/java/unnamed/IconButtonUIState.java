@@ -17,7 +17,7 @@ public final class IconButtonUIState {
     public final Shape2 shape;
 
     public int hashCode() {
-        return Float.hashCode(this.elevation) + HashUtils2.combineHash(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, (this.eventHandler.hashCode() + (this.img.hashCode() * 31)) * 31, 31), 31);
+        return Float.hashCode(this.elevation) + HashUtils2.combineHash(this.backgroundColor, HashUtils2.combineHash(this.shape, (this.eventHandler.hashCode() + (this.img.hashCode() * 31)) * 31, 31), 31);
     }
 
     public boolean equals(Object obj) {

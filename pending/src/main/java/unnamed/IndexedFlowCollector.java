@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -7,16 +9,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * any other value, including negatives, takes the default branch. The index is fixed at
  * construction.
  */
-public final class IndexedFlowCollector implements i32 {
+public final class IndexedFlowCollector implements Flow {
     public final int index;
 
-    public final i32 upstream;
+    public final Flow upstream;
 
     @Override
     public Object collect(FlowEmitter flowEmitter, Continuation2 continuation2) {
         Object unit2 = ff8.a;
         int collectorIndex = this.index;
-        i32 upstreamFlow = this.upstream;
+        Flow upstreamFlow = this.upstream;
         switch (collectorIndex) {
             case 0:
                 // A new wrapper is built around the given emitter on every collect call, so no
@@ -92,7 +94,7 @@ public final class IndexedFlowCollector implements i32 {
     /**
      * Takes upstream first and index second, which is the reverse of the field order.
      */
-    public IndexedFlowCollector(i32 upstream, int i) {
+    public IndexedFlowCollector(Flow upstream, int i) {
         this.index = i;
         this.upstream = upstream;
     }

@@ -18,7 +18,6 @@ public final class InitializeTruecallerSdkAndSetupPhoneNumberField extends BaseA
     public InitializeTruecallerSdkAndSetupPhoneNumberField(int phoneNumberLength, LoginAfterCitySelectionRemoteConfigModel loginABTestConfig, boolean isUserLoginFirstTime) {
         // A null config throws before any field is set.
         Intrinsics.checkNotNullParameter(loginABTestConfig, "loginABTestConfig");
-        super();
         this.phoneNumberLength = phoneNumberLength;
         this.loginABTestConfig = loginABTestConfig;
         this.isUserLoginFirstTime = isUserLoginFirstTime;

@@ -39,8 +39,8 @@ public final class LineSelectionItemSpec {
         // then adds the alignment hash. equals compares the same four fields, so equal specs get
         // equal hashes.
         int result = this.contentPadding.hashCode() * 31;
-        result = DataClassSupport.hashFloat(this.indicatorAndTitleSpacing, result, 31);
-        result = DataClassSupport.hashFloat(this.titleAndDescriptionSpacing, result, 31);
+        result = HashUtils2.combineHash(this.indicatorAndTitleSpacing, result, 31);
+        result = HashUtils2.combineHash(this.titleAndDescriptionSpacing, result, 31);
         return this.contentAlignment.hashCode() + result;
     }
 

@@ -39,7 +39,7 @@ public final class LineSelectionItemState {
         // lineDescription and dividerUiState may be null and hash as 0; the other fields are
         // dereferenced here and must be non-null.
         int result = this.spec.hashCode();
-        int hash = ((HashUtils.combine(this.lineName, ((result * 31) + this.lineIndicator.hashCode()) * 31, 31) + (this.lineDescription == null ? 0 : this.lineDescription.hashCode())) * 31) + this.lineSelectionRadioButton.hashCode();
+        int hash = ((HashUtils2.combineHash(this.lineName, ((result * 31) + this.lineIndicator.hashCode()) * 31, 31) + (this.lineDescription == null ? 0 : this.lineDescription.hashCode())) * 31) + this.lineSelectionRadioButton.hashCode();
         return ((hash * 31) + (this.dividerUiState == null ? 0 : this.dividerUiState.hashCode())) * 31 + this.uiEventHandler.hashCode();
     }
 

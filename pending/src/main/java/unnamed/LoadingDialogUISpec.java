@@ -47,7 +47,7 @@ public final class LoadingDialogUISpec {
     @Override
     public final int hashCode() {
         int result = this.backgroundColor.hashCode() * 31;
-        int combined = HashUtils.combine(this.internalPadding, result, 31);
+        int combined = HashUtils2.combineHash(this.internalPadding, result, 31);
         // progressAndTextBetweenSpace is hashed and compared as a Dp, matching the Dp comparison
         // in equals.
         return Float.hashCode(this.progressAndTextBetweenSpace) + combined;

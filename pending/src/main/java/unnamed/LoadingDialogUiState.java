@@ -24,7 +24,7 @@ public final class LoadingDialogUiState {
         // Combines the same fields as equals, in the same order, with multiplier 31. A new field
         // must be added to equals, hashCode and toString together.
         int result = text.hashCode() * 31;
-        result = HashCodes.combineColor(progressIndicatorColor, result, 31);
+        result = HashUtils2.combineHash(progressIndicatorColor, result, 31);
         result = (spec.hashCode() + result) * 31;
         return eventHandler.hashCode() + result;
     }

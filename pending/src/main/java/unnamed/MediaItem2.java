@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.os.Bundle;
@@ -54,18 +56,18 @@ public final class MediaItem2 implements Bundleable2 {
          return false;
       } else {
          MediaItem2 other = (MediaItem2)object;
-         if (!Util.areEqual(this.mediaId, other.mediaId)) {
+         if (!Intrinsics.areEqual(this.mediaId, other.mediaId)) {
             return false;
          } else if (!this.clippingConfiguration.equals(other.clippingConfiguration)) {
             return false;
-         } else if (!Util.areEqual(this.localConfiguration, other.localConfiguration)) {
+         } else if (!Intrinsics.areEqual(this.localConfiguration, other.localConfiguration)) {
             return false;
-         } else if (!Util.areEqual(this.liveConfiguration, other.liveConfiguration)) {
+         } else if (!Intrinsics.areEqual(this.liveConfiguration, other.liveConfiguration)) {
             return false;
-         } else if (!Util.areEqual(this.mediaMetadata, other.mediaMetadata)) {
+         } else if (!Intrinsics.areEqual(this.mediaMetadata, other.mediaMetadata)) {
             return false;
          } else {
-            return Util.areEqual(this.requestMetadata, other.requestMetadata);
+            return Intrinsics.areEqual(this.requestMetadata, other.requestMetadata);
          }
       }
    }

@@ -43,7 +43,7 @@ public final class MetroLandingScreenUiSpec {
   public final int hashCode() {
     // Dp fields are raw floats, so they are hashed through Dp helpers and compared with
     // Dp.equals_impl0. hashCode and equals must keep covering the same seven fields.
-    return Float.hashCode(this.fromToStopSelectionContainerAndRecentListSpacing) + HashUtils2.combineHash(this.metroFromToSelectionContainerPadding, MiscUtils.hashCodeWithMultiplier(this.toolBarAndStopDetailsSpacing, HashUtil.hashColorToken(this.gradientToColor, HashUtil.hashColorToken(this.gradientFromColor, ((this.contentPadding.hashCode() * 31) + this.gradientBackgroundType.hashCode()) * 31, 31), 31), 31), 31);
+    return Float.hashCode(this.fromToStopSelectionContainerAndRecentListSpacing) + HashUtils2.combineHash(this.metroFromToSelectionContainerPadding, MiscUtils.hashCodeWithMultiplier(this.toolBarAndStopDetailsSpacing, HashUtils2.combineHash(this.gradientToColor, HashUtils2.combineHash(this.gradientFromColor, ((this.contentPadding.hashCode() * 31) + this.gradientBackgroundType.hashCode()) * 31, 31), 31), 31), 31);
   }
 
   public final boolean equals(Object obj) {

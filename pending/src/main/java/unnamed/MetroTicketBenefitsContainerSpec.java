@@ -38,7 +38,7 @@ public final class MetroTicketBenefitsContainerSpec {
         String titleSpacing = (Float.isNaN(this.titleAndBenefitsListSpacing) ? "Dp.Unspecified" : this.titleAndBenefitsListSpacing + ".dp");
         String bannerSpacing = (Float.isNaN(this.benefitListAndBannerSpacing) ? "Dp.Unspecified" : this.benefitListAndBannerSpacing + ".dp");
         StringBuilder builder = new StringBuilder("MetroTicketBenefitsContainerSpec(contentPadding=");
-        BodyTextStyleProvider.appendAll(builder, this.contentPadding, ", titleAndBenefitsListSpacing=", titleSpacing, ", benefitListAndBannerSpacing=");
+        builder.append(this.contentPadding).append(", titleAndBenefitsListSpacing=").append(titleSpacing).append(", benefitListAndBannerSpacing=");
         return builder.append(bannerSpacing).append(")").toString();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -27,9 +29,9 @@ public final class MultiBindingViewModelFactory extends AbstractSavedStateViewMo
     @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
     public <T extends ViewModel> T create(String key, Class<T> cls, SavedStateHandle savedStateHandle) {
         Object next;
-        KtUtils.checkNotNullParameter(key, "key");
-        KtUtils.checkNotNullParameter(cls, "modelClass");
-        KtUtils.checkNotNullParameter(savedStateHandle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         ViewModelFactories factories = this.providers;
         Map assistedFactories = factories.assistedFactories;
         AssistedViewModelFactory factory = (AssistedViewModelFactory) assistedFactories.get(cls);

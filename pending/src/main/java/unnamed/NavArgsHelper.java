@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,7 @@ public abstract class NavArgsHelper {
         return companion.getSetCompositeKeyHash();
     }
 
-    public static CompositionScopedCoroutineScopeCanceller rememberCanceller(by0 coroutineScope, Composer composer) {
+    public static CompositionScopedCoroutineScopeCanceller rememberCanceller(CoroutineScope coroutineScope, Composer composer) {
         // Stored as the remembered value so the composer's remember callbacks reach it.
         CompositionScopedCoroutineScopeCanceller compositionScopedCoroutineScopeCanceller = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
         composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToCardRechargeSuccess extends UiEvent2 {
     public final String transactionId;
     public final String rechargeDelayCopy;
 
     public NavigateToCardRechargeSuccess(String transactionId, String rechargeDelayCopy) {
-        AppUtils.checkNotNullParameter(rechargeDelayCopy, "rechargeDelayCopy");
+        Intrinsics.checkNotNullParameter(rechargeDelayCopy, "rechargeDelayCopy");
         this.transactionId = transactionId;
         this.rechargeDelayCopy = rechargeDelayCopy;
     }
@@ -24,7 +26,7 @@ public final class NavigateToCardRechargeSuccess extends UiEvent2 {
             return false;
         }
         NavigateToCardRechargeSuccess navigateToCardRechargeSuccess = (NavigateToCardRechargeSuccess) other;
-        return AppUtils.areEqual(this.transactionId, navigateToCardRechargeSuccess.transactionId) && AppUtils.areEqual(this.rechargeDelayCopy, navigateToCardRechargeSuccess.rechargeDelayCopy);
+        return Intrinsics.areEqual(this.transactionId, navigateToCardRechargeSuccess.transactionId) && Intrinsics.areEqual(this.rechargeDelayCopy, navigateToCardRechargeSuccess.rechargeDelayCopy);
     }
 
     @Override

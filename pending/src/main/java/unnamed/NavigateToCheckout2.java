@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 
 public final class NavigateToCheckout2 extends BottomSheetData {
@@ -25,7 +27,7 @@ public final class NavigateToCheckout2 extends BottomSheetData {
             return false;
         }
         NavigateToCheckout2 other = (NavigateToCheckout2) obj;
-        if (!AppUtils.areEqual(this.ncmcOnlineRechargeOrderModel, other.ncmcOnlineRechargeOrderModel)) {
+        if (!Intrinsics.areEqual(this.ncmcOnlineRechargeOrderModel, other.ncmcOnlineRechargeOrderModel)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.core.DataStore;
@@ -29,10 +31,10 @@ public final class OfferPreferencesRepository implements UserPreferencesDataStor
       this.configProvider = configProvider;
    }
 
-   public final i32 hasUserAvailedOffer(String productConfigId) {
+   public final Flow hasUserAvailedOffer(String productConfigId) {
       Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
       IProfileFeature profileFeature = this.profileFeature;
-      i32 result;
+      Flow result;
       // When logged out, a constant false is returned without reading the store.
       if (!profileFeature.isLoggedIn()) {
          result = CoroutineLauncher.flowOfValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.common.onetimeoffer.models.OneTimeOfferConfigAppModel;
@@ -13,14 +15,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 public final class OneTimeOfferConfigProvider {
-    public final ChaloConfigFeature2 chaloConfigFeature;
+    public final ChaloConfigFeature chaloConfigFeature;
     public final ChaloBuildConfig chaloBuildConfig;
     public final BasicInfoContract basicInfoContract;
     public final Gson gson;
     public final ErrorReporterContract errorReporterContract;
     public OneTimeOfferConfigAppModel cachedConfig;
 
-    public OneTimeOfferConfigProvider(final BasicInfoContract basicInfoContract, final ErrorReporterContract errorReporterContract, final ChaloConfigFeature2 chaloConfigFeature, final ChaloBuildConfig chaloBuildConfig, final Gson gson) {
+    public OneTimeOfferConfigProvider(final BasicInfoContract basicInfoContract, final ErrorReporterContract errorReporterContract, final ChaloConfigFeature chaloConfigFeature, final ChaloBuildConfig chaloBuildConfig, final Gson gson) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");

@@ -16,7 +16,7 @@ public final class PassPurchaseNudgeCardUiState {
     public final TextViewState subTitle;
     public final ImageUIState icon;
     public final TextWithFilledTrailingIconUiState buttonWithArrowUiState;
-    public final ActionCallback uiEventHandler;
+    public final ClickHandler uiEventHandler;
 
     /**
      * subTitle is always null from this constructor. buttonWithArrowUiState and invokeAction must
@@ -82,7 +82,7 @@ public final class PassPurchaseNudgeCardUiState {
         TextViewState textViewState2 = this.subTitle;
         ImageUIState imageUIState = this.icon;
         TextWithFilledTrailingIconUiState textWithFilledTrailingIconUiState = this.buttonWithArrowUiState;
-        ActionCallback actionCallback = this.uiEventHandler;
+        ClickHandler actionCallback = this.uiEventHandler;
         // The labels read PassPurchaseNudgeCardUIState and buttonWithArrowUIState, with a capital
         // UI, unlike the class and field names.
         StringBuilder sb = new StringBuilder("PassPurchaseNudgeCardUIState(specs=");

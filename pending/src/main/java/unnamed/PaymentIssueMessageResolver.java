@@ -11,9 +11,9 @@ public final class PaymentIssueMessageResolver implements CheckoutItemsProvider 
     public final CardRepository checkoutPaymentDataResolver;
 
     public PaymentIssueMessageResolver(ResourcesHelper resourcesHelper, RazorPayHelper razorPayHelper, CardRepository checkoutPaymentDataResolver) {
-        Intrinsics.K(resourcesHelper, "resourcesHelper");
-        Intrinsics.K(razorPayHelper, "razorPayHelper");
-        Intrinsics.K(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(razorPayHelper, "razorPayHelper");
+        Intrinsics.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
         this.resourcesHelper = resourcesHelper;
         this.razorPayHelper = razorPayHelper;
         this.checkoutPaymentDataResolver = checkoutPaymentDataResolver;

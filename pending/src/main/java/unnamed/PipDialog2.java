@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.Device;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -45,19 +47,19 @@ public final class PlanHighlightUiState {
             return false;
         }
         PlanHighlightUiState planHighlightUiState = (PlanHighlightUiState) obj;
-        if (!AppIntrinsics.areEqual(this.highlightBtnUiState, planHighlightUiState.highlightBtnUiState)) {
+        if (!Intrinsics.areEqual(this.highlightBtnUiState, planHighlightUiState.highlightBtnUiState)) {
             return false;
         }
-        if (!AppIntrinsics.areEqual(this.highlightTitle, planHighlightUiState.highlightTitle)) {
+        if (!Intrinsics.areEqual(this.highlightTitle, planHighlightUiState.highlightTitle)) {
             return false;
         }
-        if (!AppIntrinsics.areEqual(this.highLightCopy, planHighlightUiState.highLightCopy)) {
+        if (!Intrinsics.areEqual(this.highLightCopy, planHighlightUiState.highLightCopy)) {
             return false;
         }
-        if (!AppIntrinsics.areEqual(this.strikeThroughHighlight, planHighlightUiState.strikeThroughHighlight)) {
+        if (!Intrinsics.areEqual(this.strikeThroughHighlight, planHighlightUiState.strikeThroughHighlight)) {
             return false;
         }
-        if (!AppIntrinsics.areEqual(this.highlightedBtnBorderUISpec, planHighlightUiState.highlightedBtnBorderUISpec)) {
+        if (!Intrinsics.areEqual(this.highlightedBtnBorderUISpec, planHighlightUiState.highlightedBtnBorderUISpec)) {
             return false;
         }
         // The height is a Dp held as a raw float, so it is compared through the Dp helper instead

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
@@ -82,13 +84,13 @@ public final class PlaylistMediaItem implements Bundleable2 {
     // uri, subtitles and children are dereferenced directly, so they must be non-null; the other
     // fields may be null.
     return uri.equals(other.uri)
-        && Util.areEqual(title, other.title)
-        && Util.areEqual(clippingConfig, other.clippingConfig)
-        && Util.areEqual(adsConfig, other.adsConfig)
+        && Intrinsics.areEqual(title, other.title)
+        && Intrinsics.areEqual(clippingConfig, other.clippingConfig)
+        && Intrinsics.areEqual(adsConfig, other.adsConfig)
         && subtitles.equals(other.subtitles)
-        && Util.areEqual(mediaId, other.mediaId)
+        && Intrinsics.areEqual(mediaId, other.mediaId)
         && children.equals(other.children)
-        && Util.areEqual(tag, other.tag);
+        && Intrinsics.areEqual(tag, other.tag);
   }
 
   @Override

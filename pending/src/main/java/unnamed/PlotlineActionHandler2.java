@@ -20,7 +20,6 @@ import android.widget.Toast;
 import app.telnomex.vault.ChaloCoreDatabase;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.play.core.splitinstall.internal.zzbl;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -826,14 +825,14 @@ public final class PlotlineActionHandler2
         AssetManager assets;
         try {
             // AssetManager's no-argument constructor is not public, so it is opened by reflection.
-            // Any failure is rethrown as zzbl with the cause attached.
+            // Any failure is rethrown as a RuntimeException with the cause attached.
             Constructor<AssetManager> constructor = AssetManager.class.getDeclaredConstructor();
             if (!constructor.isAccessible()) {
                 constructor.setAccessible(true);
             }
             assets = constructor.newInstance();
         } catch (Exception e) {
-            throw new zzbl(String.format("Failed to invoke default constructor on class %s", AssetManager.class.getName()), e);
+            throw new RuntimeException(String.format("Failed to invoke default constructor on class %s", AssetManager.class.getName()), e);
         }
         // Files are checked from last to first, all through the same AssetManager.
         int i = apkFiles.length;

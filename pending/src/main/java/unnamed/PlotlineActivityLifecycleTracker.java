@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.BackPressCallback;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;

@@ -105,7 +105,7 @@ public final class PremiumBusMarker implements MarkerListener {
 
     public int hashCode() {
         int withVehicle = this.vehicleNumber.hashCode() * 31;
-        int withPosition = SharedHelpers.combineHash(this.position, withVehicle, 31);
+        int withPosition = HashUtils2.combineHash(this.position, withVehicle, 31);
         // markerIcon is hashed without a null guard, so hashCode needs a non-null icon. The
         // constructor does not check it.
         int withIcon = (this.markerIcon.hashCode() + withPosition) * 31;
@@ -115,8 +115,7 @@ public final class PremiumBusMarker implements MarkerListener {
     }
 
     public String toString() {
-        return BooleanStringHelpers.appendBooleanAndFinish(new StringBuilder("PremiumBusLiveBusMarker(vehicleNumber=").append(this.vehicleNumber).append(", position=")
-                .append(this.position).append(", markerIcon=").append(this.markerIcon).append(", isHalted=").append(this.isHalted).append(", isDelayed="),
-                this.isDelayed, ")");
+        return new StringBuilder("PremiumBusLiveBusMarker(vehicleNumber=").append(this.vehicleNumber).append(", position=")
+                .append(this.position).append(", markerIcon=").append(this.markerIcon).append(", isHalted=").append(this.isHalted).append(", isDelayed=").append(this.isDelayed).append(")").toString();
     }
 }

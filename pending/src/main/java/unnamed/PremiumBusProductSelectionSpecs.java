@@ -38,7 +38,7 @@ public final class PremiumBusProductSelectionSpecs {
     public final int hashCode() {
         // Hash folds the five fields in declaration order with multiplier 31. These are the same
         // fields equals compares.
-        return this.backgroundColorToken.hashCode() + HashUtils2.combineHash(this.pbProductLoadingShimmerSpacing, DataClassHelpers.hashFloat(this.productCardSpacing, DataClassOutlines.hashObject(this.contentPadding, Float.hashCode(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
+        return this.backgroundColorToken.hashCode() + HashUtils2.combineHash(this.pbProductLoadingShimmerSpacing, HashUtils2.combineHash(this.productCardSpacing, HashUtils2.combineHash(this.contentPadding, Float.hashCode(this.toolBarAndHeaderUiSpacing) * 31, 31), 31), 31);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PremiumBusProductSelectionSpecs {
         String dp2 = (Float.isNaN(this.productCardSpacing) ? "Dp.Unspecified" : this.productCardSpacing + ".dp");
         String dp3 = (Float.isNaN(this.pbProductLoadingShimmerSpacing) ? "Dp.Unspecified" : this.pbProductLoadingShimmerSpacing + ".dp");
         StringBuilder builder = DataClassOutlines.builderWithValue("PremiumBusProductSelectionSpecs(toolBarAndHeaderUiSpacing=", dp, ", contentPadding=");
-        CommonOutlines.appendFieldAndValue(builder, this.contentPadding, ", productCardSpacing=", dp2, ", pbProductLoadingShimmerSpacing=");
+        builder.append(this.contentPadding).append(", productCardSpacing=").append(dp2).append(", pbProductLoadingShimmerSpacing=");
         builder.append(dp3);
         builder.append(", backgroundColorToken=");
         builder.append(this.backgroundColorToken);

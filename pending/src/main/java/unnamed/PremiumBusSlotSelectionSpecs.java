@@ -50,7 +50,7 @@ public final class PremiumBusSlotSelectionSpecs {
         StringBuilder s = ListUtils2.newBuilder("PremiumBusSlotSelectionSpecs(confirmBtnHeight=", dp, ", confirmBtnElevation=", dp2, ", confirmBtnBackgroundColor=");
         s.append(this.confirmBtnBackgroundColor);
         s.append(", confirmBtnPadding=");
-        CommonUtils3.appendAll(s, this.confirmBtnPadding, ", spacerHeight=", dp3, ", spacerColor=");
+        s.append(this.confirmBtnPadding).append(", spacerHeight=").append(dp3).append(", spacerColor=");
         s.append(this.spacerColor);
         s.append(")");
         return s.toString();

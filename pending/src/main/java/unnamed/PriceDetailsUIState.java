@@ -24,7 +24,7 @@ public final class PriceDetailsUIState {
         sb.append(", totalFare=");
         sb.append(this.totalFare);
         sb.append(", fareBreakupComponentList=");
-        return ToStringHelpers.finishWithObject(sb, this.fareBreakupComponentList, ")");
+        return sb.append(this.fareBreakupComponentList).append(")").toString();
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class PriceDetailsUiState {
     public final int hashCode() {
         // The hash covers the same six fields as equals, each step multiplied by 31. Keep the two
         // methods in step when adding fields.
-        int i = HashUtils.combineHash(this.title, this.widthSpec.hashCode() * 31, 31);
-        int hashCode = (this.totalFare.hashCode() + HashUtils.combineListHash(this.fareBreakupList, i, 31)) * 31;
+        int i = HashUtils2.combineHash(this.title, this.widthSpec.hashCode() * 31, 31);
+        int hashCode = (this.totalFare.hashCode() + HashUtils2.combineHash(this.fareBreakupList, i, 31)) * 31;
         DividerUiState dividerUiState = this.totalFareDivider;
         // The null guards allow a null divider and a null savingsBanner. Only savingsBanner can
         // actually be null when built through this constructor.

@@ -18,7 +18,7 @@ import com.google.common.collect.Iterables;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -411,14 +411,14 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         // Dispatchers are rebuilt only when the index or period id changed, so a run of events for
         // one period reuses the same objects.
         if (eventListener.windowIndex != windowIndex
-                || !Util.areEqual(eventListener.mediaPeriodId, mediaPeriodId)) {
+                || !Intrinsics.areEqual(eventListener.mediaPeriodId, mediaPeriodId)) {
             secondaryValue =
                     new LifecycleRegistry(((ChildrenContainer) holder).loadDispatcher.listeners, windowIndex, mediaPeriodId);
         }
 
         MediaLoadData2 mediaSourceEventDispatcher = (MediaLoadData2) tertiaryValue;
         if (mediaSourceEventDispatcher.windowIndex != windowIndex
-                || !Util.areEqual(mediaSourceEventDispatcher.mediaPeriodId, mediaPeriodId)) {
+                || !Intrinsics.areEqual(mediaSourceEventDispatcher.mediaPeriodId, mediaPeriodId)) {
             tertiaryValue =
                     new MediaLoadData2(
                             ((ChildrenContainer) holder).statusDispatcher.listeners, windowIndex, mediaPeriodId);

@@ -49,7 +49,7 @@ public final class ProductBannerSpec {
     @Override
     public final int hashCode() {
         // Combines fields in the same order equals compares them, each step multiplied by 31.
-        return Float.hashCode(this.iconAndTextSpacing) + HashUtils2.combineHash(this.backgroundColor, BodyTextStyleProvider.hashOfValue(this.shape, this.contentSpacing.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.iconAndTextSpacing) + HashUtils2.combineHash(this.backgroundColor, HashUtils2.combineHash(this.shape, this.contentSpacing.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.telnomex.receipt.ProductReceiptActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Date;
 import java.util.Map;

@@ -36,7 +36,7 @@ public final class ProductSummarySuccessScreenUiSpec {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in this order: padding, screen color, item color,
         // spacing. Any field added to equals must also be added here.
-        return Float.hashCode(this.zigZagViewAndBookingHelpSpacing) + HashUtils.combine(this.itemBackgroundColorToken, HashUtils.combine(this.screenBackgroundColorToken, this.contentPadding.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.zigZagViewAndBookingHelpSpacing) + HashUtils2.combineHash(this.itemBackgroundColorToken, HashUtils2.combineHash(this.screenBackgroundColorToken, this.contentPadding.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import com.google.gson.Gson;
 public final class ProductValidationConfigStore {
     public final Gson gson;
     public final CityProvider cityProvider;
-    public final ChaloConfigFeature2 configFeature;
+    public final ChaloConfigFeature configFeature;
     public final ChaloBuildConfig buildConfig;
     /**
      * Starts null and is the only mutable field, so readers must handle null.
@@ -24,7 +26,7 @@ public final class ProductValidationConfigStore {
      * All five dependencies are null-checked before assignment. Passing null throws instead of
      * failing later.
      */
-    public ProductValidationConfigStore(ChaloConfigFeature2 chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
+    public ProductValidationConfigStore(ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");

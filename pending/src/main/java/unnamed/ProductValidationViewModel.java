@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
 import app.telnomex.constants.Source;
 import app.telnomex.extentions.FlowExtensionsKt;
@@ -29,12 +31,12 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
     public final BasicInfoContract basicInfoContract;
 
     public ProductValidationViewModel(CurrencyFeature currencyFeature, QuickPayRepositoryImpl quickPayRepository, ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase, InstantTicketRepository instantTicketRepository, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract) {
-        AppUtils.checkNotNullParameter(currencyFeature, "currencyFeature");
-        AppUtils.checkNotNullParameter(quickPayRepository, "quickPayRepository");
-        AppUtils.checkNotNullParameter(getRegularBusProductValidationMethodUseCase, "getRegularBusProductValidationMethodUseCase");
-        AppUtils.checkNotNullParameter(instantTicketRepository, "instantTicketRepository");
-        AppUtils.checkNotNullParameter(analyticsContract, "analyticsContract");
-        AppUtils.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(quickPayRepository, "quickPayRepository");
+        Intrinsics.checkNotNullParameter(getRegularBusProductValidationMethodUseCase, "getRegularBusProductValidationMethodUseCase");
+        Intrinsics.checkNotNullParameter(instantTicketRepository, "instantTicketRepository");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         this.currencyFeature = currencyFeature;
         this.quickPayRepository = quickPayRepository;
         this.regularBusProductValidationUseCase = getRegularBusProductValidationMethodUseCase;
@@ -53,13 +55,13 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
     @Override
     public final void raiseAnalyticsEvent(Transformer transformer) {
         BaseTransform change = (BaseTransform) transformer;
-        AppUtils.checkNotNullParameter(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         String string = change.name;
         if (string != null) {
             AnalyticsContract analyticsContract = this.analyticsContract;
             String analyticsSourceName = Source.ACTIVATE_MERGE_FLOW_FRAGMENT.getSourceName();
             ActivateMergeFlowState activateMergeFlowState = (ActivateMergeFlowState) this.state.getValue();
-            AppUtils.checkNotNullParameter(activateMergeFlowState, "<this>");
+            Intrinsics.checkNotNullParameter(activateMergeFlowState, "<this>");
             HashMap hashMap = new HashMap();
             String str = "";
             BleValidationArgs bleValidationArgs = activateMergeFlowState.bleValidationArgs;
@@ -107,11 +109,11 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
     public final List toSideEffects(Transformer change) {
         ProductValidationAction productValidationAction;
         BaseTransform change2 = (BaseTransform) change;
-        AppUtils.checkNotNullParameter(change2, "change");
+        Intrinsics.checkNotNullParameter(change2, "change");
         if (change2 instanceof ValidationToggled) {
             // Only enabling the toggle produces an action. Disabling it produces none.
             productValidationAction = ((ValidationToggled) change2).enabled ? DefaultSingleton2.INSTANCE : null;
-        } else if (AppUtils.areEqual(change2, TitoToolTipShownEvent.instance)) {
+        } else if (Intrinsics.areEqual(change2, TitoToolTipShownEvent.instance)) {
             productValidationAction = null;
         } else if (change2 instanceof ActivateRegularBusValidation) {
             // Navigation needs the current BLE args. If they are null, the request is dropped
@@ -120,7 +122,7 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
             productValidationAction = bleValidationArgs != null ? new NavigateToRegularBusValidation(bleValidationArgs) : null;
         } else {
             // Any other change type throws, so a new change type needs its own branch here.
-            if (!AppUtils.areEqual(change2, EmptyStateObject3.INSTANCE)) {
+            if (!Intrinsics.areEqual(change2, EmptyStateObject3.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             productValidationAction = null;

@@ -55,8 +55,7 @@ public final class ProfileAndCityContainerUiState {
         int hashCode = this.spec.hashCode() * 31;
         int hashCode2 = (this.profileUrl.hashCode() + hashCode) * 31;
         int hashCodeCombine =
-                ComposeUtils.hashCombine(
-                        this.emptyProfileIcon, hashCode2, 31);
+                HashUtils2.combineHash(this.emptyProfileIcon, hashCode2, 31);
         ImageUIState imageUIState = this.headerIcon;
         return this.profileUiEventHandler.hashCode()
                 + ((this.citySelectedContainerUiState.hashCode()

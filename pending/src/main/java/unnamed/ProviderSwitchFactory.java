@@ -1,5 +1,20 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.features.ChaloConfigFeature;
+import app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket;
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
+import app.telnomex.nearbytrips.domain.NearbyTripsOrderManager;
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.ncmc.domain.ValidateCardNumberUseCase;
+
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
+
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.ble_communication.domain.BLEOperationExecutor;

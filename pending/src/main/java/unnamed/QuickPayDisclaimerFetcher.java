@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.models.City;
@@ -12,10 +14,10 @@ import org.json.JSONObject;
 
 public final class QuickPayDisclaimerFetcher {
     public final CityProvider cityProvider;
-    public final ChaloConfigFeature2 firebaseRemoteConfig;
+    public final ChaloConfigFeature firebaseRemoteConfig;
     public final ErrorReporterContract errorReporter;
 
-    public QuickPayDisclaimerFetcher(CityProvider cityProvider, ChaloConfigFeature2 firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
+    public QuickPayDisclaimerFetcher(CityProvider cityProvider, ChaloConfigFeature firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");

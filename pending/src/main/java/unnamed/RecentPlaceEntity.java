@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -45,12 +47,12 @@ public final class RecentPlaceEntity {
 
         // locationDescription and label are not checked and may be null. Every other object field
         // must be non-null.
-        CommonUtils.checkNotNullParameter(placeId, "placeId");
-        CommonUtils.checkNotNullParameter(searchPartner, "searchPartner");
-        CommonUtils.checkNotNullParameter(cityId, "cityId");
-        CommonUtils.checkNotNullParameter(locationTitle, "locationTitle");
-        CommonUtils.checkNotNullParameter(latLng, "latLng");
-        CommonUtils.checkNotNullParameter(recentsSpecialEntityStatus, "recentsSpecialEntityStatus");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(searchPartner, "searchPartner");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(recentsSpecialEntityStatus, "recentsSpecialEntityStatus");
 
         this.placeId = placeId;
         this.searchPartner = searchPartner;
@@ -96,17 +98,17 @@ public final class RecentPlaceEntity {
             return false;
         } else {
             RecentPlaceEntity that = (RecentPlaceEntity) other;
-            if (!CommonUtils.areEqual(this.placeId, that.placeId)) {
+            if (!Intrinsics.areEqual(this.placeId, that.placeId)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.searchPartner, that.searchPartner)) {
+            } else if (!Intrinsics.areEqual(this.searchPartner, that.searchPartner)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.cityId, that.cityId)) {
+            } else if (!Intrinsics.areEqual(this.cityId, that.cityId)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.locationDescription, that.locationDescription)) {
+            } else if (!Intrinsics.areEqual(this.locationDescription, that.locationDescription)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.locationTitle, that.locationTitle)) {
+            } else if (!Intrinsics.areEqual(this.locationTitle, that.locationTitle)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.latLng, that.latLng)) {
+            } else if (!Intrinsics.areEqual(this.latLng, that.latLng)) {
                 return false;
             } else if (this.recentsSpecialEntityStatus != that.recentsSpecialEntityStatus) {
                 return false;
@@ -115,7 +117,7 @@ public final class RecentPlaceEntity {
             } else if (this.accessCount != that.accessCount) {
                 return false;
             } else {
-                return CommonUtils.areEqual(this.label, that.label);
+                return Intrinsics.areEqual(this.label, that.label);
             }
         }
     }

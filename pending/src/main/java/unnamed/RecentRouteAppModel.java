@@ -80,17 +80,17 @@ public final class RecentRouteAppModel extends LongValueHolder {
         // fields add 0 and booleans add 1 or 0. Adding or removing a field must change both
         // methods.
         int result = this.routeId.hashCode() * 31;
-        result = HashCombiner.combineString(this.cityId, result, 31);
-        result = HashCombiner.combineString(this.routeName, result, 31);
-        result = HashCombiner.combineString(this.startStopName, result, 31);
-        result = HashCombiner.combineString(this.endStopName, result, 31);
+        result = HashUtils2.combineHash(this.cityId, result, 31);
+        result = HashUtils2.combineHash(this.routeName, result, 31);
+        result = HashUtils2.combineHash(this.startStopName, result, 31);
+        result = HashUtils2.combineHash(this.endStopName, result, 31);
         String agency = this.agency;
         result = (result + (agency == null ? 0 : agency.hashCode())) * 31;
         result = (result + (this.isAcBus ? 1 : 0)) * 31;
         List spfList = this.spfList;
         result = (result + (spfList == null ? 0 : spfList.hashCode())) * 31;
         result = (result + (this.isFreeRideAvailable ? 1 : 0)) * 31;
-        result = EnumHashCombiner.combine(this.transitMode, result, 31);
+        result = HashUtils2.combineHash(this.transitMode, result, 31);
         result = (this.recentsSpecialStatus.hashCode() + result) * 31;
         long accessTime = this.accessTime;
         // The long is folded to int by xoring its halves. For example, 0x100000002 gives 1 ^ 2 =

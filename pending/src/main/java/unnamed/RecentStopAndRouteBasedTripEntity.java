@@ -103,7 +103,7 @@ public final class RecentStopAndRouteBasedTripEntity {
         final int routeInfoHash = (this.additionRouteInfo.hashCode() + routeNameHash) * 31;
         final int originHash = (this.originStop.hashCode() + routeInfoHash) * 31;
         final int destinationHash = (this.destinationStop.hashCode() + originHash) * 31;
-        final int modeHash = EnumHashUtils.addHash(this.transitMode, destinationHash, 31);
+        final int modeHash = HashUtils2.combineHash(this.transitMode, destinationHash, 31);
         final long time = this.accessTime;
         // The long is folded into an int the same way Long.hashCode does, with the high 32 bits
         // XORed onto the low 32. For example, accessTime 0x1_0000_0001 folds to 0.

@@ -26,7 +26,7 @@ public final class RecentlySearchedCardUiState {
         // spec and eventHandler are dereferenced directly and must be non-null. image, fromText
         // and toText go through helpers.
         int i = this.spec.hashCode() * 31;
-        int imageHash = UiHashHelpers.hashImageField(this.image, i, 31);
+        int imageHash = HashUtils2.combineHash(this.image, i, 31);
         int fromHash = HashUtils2.combineHash(this.fromText, imageHash, 31);
         int toHash = HashUtils2.combineHash(this.toText, fromHash, 31);
         return this.eventHandler.hashCode() + toHash;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.providers.StringEnum;
 import app.telnomex.usecase.MillisAfterTimeFormatType;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.google.common.collect.ImmutableList;
@@ -50,7 +52,7 @@ public final class RemoteRequestConfig
             final RemoteRequestConfig remoteRequestConfig = (RemoteRequestConfig)o;
             // headers and entries are dereferenced directly, so they must be non-null. The other
             // object fields may be null, in line with the null-as-zero handling in hashCode.
-            return this.count == remoteRequestConfig.count && this.headers.equals(remoteRequestConfig.headers) && this.entries.equals(remoteRequestConfig.entries) && CompatUtil.areEqual(this.accessToken, remoteRequestConfig.accessToken) && CompatUtil.areEqual(this.pageToken, remoteRequestConfig.pageToken) && CompatUtil.areEqual(this.clientId, remoteRequestConfig.clientId) && CompatUtil.areEqual(this.description, remoteRequestConfig.description) && CompatUtil.areEqual(this.uri, remoteRequestConfig.uri) && CompatUtil.areEqual(this.label, remoteRequestConfig.label) && CompatUtil.areEqual(this.tag, remoteRequestConfig.tag) && CompatUtil.areEqual(this.title, remoteRequestConfig.title) && CompatUtil.areEqual(this.subtitle, remoteRequestConfig.subtitle);
+            return this.count == remoteRequestConfig.count && this.headers.equals(remoteRequestConfig.headers) && this.entries.equals(remoteRequestConfig.entries) && Intrinsics.areEqual(this.accessToken, remoteRequestConfig.accessToken) && Intrinsics.areEqual(this.pageToken, remoteRequestConfig.pageToken) && Intrinsics.areEqual(this.clientId, remoteRequestConfig.clientId) && Intrinsics.areEqual(this.description, remoteRequestConfig.description) && Intrinsics.areEqual(this.uri, remoteRequestConfig.uri) && Intrinsics.areEqual(this.label, remoteRequestConfig.label) && Intrinsics.areEqual(this.tag, remoteRequestConfig.tag) && Intrinsics.areEqual(this.title, remoteRequestConfig.title) && Intrinsics.areEqual(this.subtitle, remoteRequestConfig.subtitle);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent to remove one favourite stop. Two intents are equal only when both the stop id and the
  * city id match.
@@ -15,8 +17,8 @@ public final class RemoveFavoriteStopItem extends FavoriteIntent {
      */
     public RemoveFavoriteStopItem(String stopId, String cityId) {
         super();
-        CommonUtils.checkNotNullParameter(stopId, "stopId");
-        CommonUtils.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         this.stopId = stopId;
         this.cityId = cityId;
     }
@@ -33,10 +35,10 @@ public final class RemoveFavoriteStopItem extends FavoriteIntent {
             return false;
         }
         RemoveFavoriteStopItem removeFavoriteStopItem = (RemoveFavoriteStopItem) other;
-        if (!CommonUtils.areEqual(this.stopId, removeFavoriteStopItem.stopId)) {
+        if (!Intrinsics.areEqual(this.stopId, removeFavoriteStopItem.stopId)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.cityId, removeFavoriteStopItem.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, removeFavoriteStopItem.cityId)) {
             return false;
         }
         return true;

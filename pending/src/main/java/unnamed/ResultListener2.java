@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.os.Looper;
@@ -25,7 +27,7 @@ public final class ResultListener2 implements Repository {
      * Latest event time sent for each event flag; a later event with the same flag replaces the
      * earlier entry.
      */
-    public final SparseArray<ListenerHost> eventTimes;
+    public final SparseArray<AnalyticsListener.EventTime> eventTimes;
 
     public PlayerCommands player;
     public HandlerWrapper handler;
@@ -57,13 +59,13 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributesInfo audioAttributes) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 12, new ObjectEventInvoker(eventTime, audioAttributes, 24));
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters2 playbackParameters) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 13, new ObjectEventInvoker(eventTime, playbackParameters, 22));
     }
 
@@ -71,7 +73,7 @@ public final class ResultListener2 implements Repository {
      * Event time for the media period held in mediaPeriodQueue.readTimeout.
      * onAudioSessionIdChanged and onPositionDiscontinuity refresh that field.
      */
-    public final ListenerHost currentPlayerEventTime() {
+    public final AnalyticsListener.EventTime currentPlayerEventTime() {
         return mediaPeriodEventTime((MediaPeriodId) mediaPeriodQueue.readTimeout);
     }
 
@@ -81,7 +83,7 @@ public final class ResultListener2 implements Repository {
      * instead. That uses the placeholder timeline when the index is not below the current window
      * count.
      */
-    public final ListenerHost mediaPeriodEventTime(MediaPeriodId mediaPeriodId) {
+    public final AnalyticsListener.EventTime mediaPeriodEventTime(MediaPeriodId mediaPeriodId) {
         Objects.requireNonNull(player);
         // Null when the media period has no entry in the queue's timeline map.
         Timeline2 mediaPeriodTimeline =
@@ -104,7 +106,7 @@ public final class ResultListener2 implements Repository {
      * snapshot of the player's current state. eventPositionMs stays 0 for an ad that is not the
      * one playing and for an empty timeline.
      */
-    public final ListenerHost generateEventTime(
+    public final AnalyticsListener.EventTime generateEventTime(
             Timeline2 timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
         if (timeline.isEmpty()) {
             // Ensure media period id is only reported together with a non-empty timeline.
@@ -151,7 +153,7 @@ public final class ResultListener2 implements Repository {
         long currentPositionMs = playerImpl.getCurrentPositionMs();
         playerImpl.verifyThread();
         long totalBufferedDurationMs = Util.usToMs(playerImpl.playbackInfo.totalBufferedDurationUs);
-        return new ListenerHost(
+        return new AnalyticsListener.EventTime(
                 realtimeMs,
                 timeline,
                 windowIndex,
@@ -167,7 +169,7 @@ public final class ResultListener2 implements Repository {
     /**
      * Generates a media period-specific or non-specific event time.
      */
-    public final ListenerHost windowEventTime(int windowIndex, MediaPeriodId mediaPeriodId) {
+    public final AnalyticsListener.EventTime windowEventTime(int windowIndex, MediaPeriodId mediaPeriodId) {
         Objects.requireNonNull(player);
         // A known period id goes through the queue's timeline map. An unknown one keeps its
         // windowIndex and id on the placeholder timeline, so the event still carries them.
@@ -191,7 +193,7 @@ public final class ResultListener2 implements Repository {
      * Event time for the period in mediaPeriodQueue.metadataStore. The skip-silence, surface-size
      * and video-size callbacks use it instead of the current period.
      */
-    public final ListenerHost lastPlaybackEventTime() {
+    public final AnalyticsListener.EventTime lastPlaybackEventTime() {
         return mediaPeriodEventTime((MediaPeriodId) mediaPeriodQueue.metadataStore);
     }
 
@@ -200,7 +202,7 @@ public final class ResultListener2 implements Repository {
      * error callbacks use 10, so each overwrites the other's eventTimes entry.
      */
     public final void sendEvent(
-            ListenerHost eventTime, int eventFlag, ValueConsumer ValueConsumer) {
+            AnalyticsListener.EventTime eventTime, int eventFlag, ValueConsumer ValueConsumer) {
         eventTimes.put(eventFlag, eventTime);
         listeners.queueAndFlush(eventFlag, ValueConsumer);
     }
@@ -230,7 +232,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 28, new ObjectEventInvoker(eventTime, metadata, 17));
     }
 
@@ -245,13 +247,13 @@ public final class ResultListener2 implements Repository {
                 (MediaPeriodId) mediaPeriodQueue.playingMediaPeriodId,
                 (Period) mediaPeriodQueue.period);
         mediaPeriodQueue.updateTimeline(((PlayerImpl) player).getCurrentTimeline());
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 0, new IntEventInvoker(eventTime, audioSessionId, 4));
     }
 
     @Override
     public final void onFailure(int windowIndex, MediaPeriodId mediaPeriodId, Exception exception) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1024, new ExceptionEventInvoker(eventTime,exception, 3));
     }
 
@@ -260,14 +262,14 @@ public final class ResultListener2 implements Repository {
             int windowIndex, MediaPeriodId mediaPeriodId,
             int progress
     ) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1022, new IntEventInvoker(eventTime,progress, 3));
     }
 
     @Override
     public final void onLoadStarted(
             int windowIndex, MediaPeriodId mediaPeriodId, PlaybackPositionInfo        loadEventInfo) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1005, new MediaLoadEventInvoker(eventTime, loadEventInfo, 1));
     }
 
@@ -279,7 +281,7 @@ public final class ResultListener2 implements Repository {
             PlaybackPositionInfo mediaLoadData,
             IOException error,
             boolean wasCanceled) {
-      ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+      AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
       sendEvent(
           eventTime,
           1003,
@@ -291,7 +293,7 @@ public final class ResultListener2 implements Repository {
     public final void onLoadCanceled(
             int windowIndex, MediaPeriodId mediaPeriodId,
             PlaybackPositionInfo loadEventInfo) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1004, new MediaLoadEventInvoker(eventTime, loadEventInfo, 0));
     }
 
@@ -299,25 +301,25 @@ public final class ResultListener2 implements Repository {
     public final void onStarted(
       int windowIndex, MediaPeriodId mediaPeriodId
     ) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1025, new ResultConsumer(eventTime, 5));
     }
 
     @Override
     public final void onResumed(int windowIndex, MediaPeriodId mediaPeriodId) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1023,  new ResultConsumer(eventTime, 2));
     }
 
     @Override
     public final void onPaused(int windowIndex, MediaPeriodId mediaPeriodId) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1026,  new ResultConsumer(eventTime, 4));
     }
 
     @Override
     public final void onCancelled(int windowIndex, MediaPeriodId mediaPeriodId) {
-        ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+        AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
         sendEvent(eventTime, 1027,  new ResultConsumer(eventTime, 1));
     }
 
@@ -327,7 +329,7 @@ public final class ResultListener2 implements Repository {
             MediaPeriodId mediaPeriodId,
             RequestKey loadEventInfo,
             PlaybackPositionInfo mediaLoadData) {
-      ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+      AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
       sendEvent(eventTime, 1000, new LoadEventInvoker(eventTime, loadEventInfo, mediaLoadData, 1));
     }
 
@@ -337,7 +339,7 @@ public final class ResultListener2 implements Repository {
             MediaPeriodId mediaPeriodId,
             RequestKey loadEventInfo,
             PlaybackPositionInfo mediaLoadData) {
-      ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+      AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
       sendEvent(eventTime, 1002, new LoadEventInvoker(eventTime, loadEventInfo, mediaLoadData, 0));
     }
 
@@ -346,13 +348,13 @@ public final class ResultListener2 implements Repository {
             int windowIndex,
             MediaPeriodId mediaPeriodId,
             RequestKey loadEventInfo,    PlaybackPositionInfo mediaLoadData) {
-      ListenerHost eventTime = windowEventTime(windowIndex, mediaPeriodId);
+      AnalyticsListener.EventTime eventTime = windowEventTime(windowIndex, mediaPeriodId);
       sendEvent(eventTime, 1001, new LoadEventInvoker(eventTime, loadEventInfo, mediaLoadData, 2));
     }
 
     @Override
     public final void onDeviceInfoChanged(BundleableTriple deviceInfo) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 29, new ObjectEventInvoker(eventTime, deviceInfo, 18));
     }
 
@@ -360,7 +362,7 @@ public final class ResultListener2 implements Repository {
     public final void onMediaItemTransition(MediaItem2 mediaItem,
       int reason
     ) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 1,
           new ObjectIntEventInvoker(eventTime, mediaItem, reason, 5));
     }
@@ -380,26 +382,26 @@ public final class ResultListener2 implements Repository {
                 (ImmutableList) mediaPeriodQueue.connectTimeout,
                 (MediaPeriodId) mediaPeriodQueue.playingMediaPeriodId,
                 (Period) mediaPeriodQueue.period);
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime,
           11, new PositionDiscontinuityEventInvoker(eventTime, reason, oldPosition, newPosition, 1));
     }
 
     @Override
     public final void onCues(List cues) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 27, new ObjectEventInvoker(eventTime, cues, 25));
     }
 
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 3, new BooleanEventInvoker(2, eventTime, isLoading));
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 7, new BooleanEventInvoker(1, eventTime, isPlaying));
     }
 
@@ -414,7 +416,7 @@ public final class ResultListener2 implements Repository {
     @Override
     public final void onPlayWhenReadyChanged(
             boolean playWhenReady, int reason) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 5, new PlayWhenReadyEventInvoker(
           eventTime,playWhenReady, reason, 2
         ));
@@ -422,14 +424,14 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 4, new IntEventInvoker(eventTime, state, 0));
     }
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(
             int playbackSuppressionReason) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(
                 eventTime, 6,  new IntEventInvoker(eventTime,playbackSuppressionReason, 1));
     }
@@ -437,7 +439,7 @@ public final class ResultListener2 implements Repository {
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
         // Sent with flag -1, which no other callback in this class uses.
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(
           eventTime, -1, new PlayWhenReadyEventInvoker(
           eventTime, playWhenReady, state,1
@@ -446,7 +448,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 8,
           new IntEventInvoker(eventTime, repeatMode, 2));
     }
@@ -460,7 +462,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(
                 eventTime, 9,
                 new BooleanEventInvoker(0, eventTime,shuffleModeEnabled)
@@ -471,7 +473,7 @@ public final class ResultListener2 implements Repository {
     public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
         // Uses lastPlaybackEventTime rather than the current period, like the surface-size and
         // video-size callbacks.
-        ListenerHost eventTime = lastPlaybackEventTime();
+        AnalyticsListener.EventTime eventTime = lastPlaybackEventTime();
         sendEvent(
                 eventTime, 23,
                 new BooleanEventInvoker(3, eventTime, skipSilenceEnabled));
@@ -479,7 +481,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onSurfaceSizeChanged(int width, int height) {
-        ListenerHost eventTime = lastPlaybackEventTime();
+        AnalyticsListener.EventTime eventTime = lastPlaybackEventTime();
         sendEvent(
                 eventTime, 24,
             new AnalyticsEventCall(width, height, 1, eventTime)
@@ -488,7 +490,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onVideoSizeChanged(VideoFrameSize videoSize) {
-        ListenerHost eventTime = lastPlaybackEventTime();
+        AnalyticsListener.EventTime eventTime = lastPlaybackEventTime();
         sendEvent(
           eventTime, 25,
           new ObjectEventInvoker(
@@ -501,7 +503,7 @@ public final class ResultListener2 implements Repository {
     @Override
     public final void onPlaybackError(ExoPlaybackException error) {
         BaseMediaPeriodId mediaPeriodId;
-        ListenerHost eventTime;
+        AnalyticsListener.EventTime eventTime;
         // A null error fails instanceof and falls back to the current period. An error that
         // carries a period id is timed against that period, wrapped in MediaPeriodId.
         if (error instanceof ExoPlaybackException && (mediaPeriodId = error.mediaPeriodId) != null) {
@@ -518,7 +520,7 @@ public final class ResultListener2 implements Repository {
     @Override
     public final void onPlayerErrorChanged(ExoPlaybackException error) {
         BaseMediaPeriodId mediaPeriodId;
-        ListenerHost eventTime;
+        AnalyticsListener.EventTime eventTime;
         if (error instanceof ExoPlaybackException && (mediaPeriodId = error.mediaPeriodId) != null) {
             eventTime = mediaPeriodEventTime(new MediaPeriodId(mediaPeriodId));
         } else {
@@ -530,7 +532,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onTrackSelectionChanged(TrackSelection trackSelections) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 27,
           new ObjectEventInvoker(eventTime, trackSelections, 23)
         );
@@ -538,7 +540,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters2 parameters) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 2,
             new ObjectEventInvoker(eventTime, parameters, 21)
         );
@@ -546,7 +548,7 @@ public final class ResultListener2 implements Repository {
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) {
-        ListenerHost eventTime = currentPlayerEventTime();
+        AnalyticsListener.EventTime eventTime = currentPlayerEventTime();
         sendEvent(eventTime, 14,
           new ObjectEventInvoker(eventTime, mediaMetadata, 19));
     }

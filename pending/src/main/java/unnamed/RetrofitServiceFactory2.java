@@ -6,7 +6,7 @@ import app.telnomex.network.rest.request.PriorityLevel;
 
 import com.google.gson.Gson;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicReference;
 

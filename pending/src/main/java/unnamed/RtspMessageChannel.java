@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class RtspMessageChannel implements Closeable {
     this.listener = listener;
     loader = new MediaLoader("ExoPlayer:RtspMessageChannel:ReceiverLoader");
     pendingRequests =
-        DesugarCollections.synchronizedMap(new HashMap<>());
+        Collections.synchronizedMap(new HashMap<>());
   }
 
   /** Starts sending on the socket's output stream and receiving on its input stream. */

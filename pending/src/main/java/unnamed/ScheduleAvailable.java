@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schedule state for a non-null string. Equality and hash depend only on scheduleString.
  */
@@ -9,13 +11,13 @@ public final class ScheduleAvailable extends ScheduledTime {
     public ScheduleAvailable(String str) {
         super();
         // Null is rejected here, so hashCode can dereference scheduleString directly.
-        CommonUtils.checkNotNullParameter(str, "scheduleString");
+        Intrinsics.checkNotNullParameter(str, "scheduleString");
         this.scheduleString = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ScheduleAvailable) && CommonUtils.areEqual(this.scheduleString, ((ScheduleAvailable) obj).scheduleString);
+            return (obj instanceof ScheduleAvailable) && Intrinsics.areEqual(this.scheduleString, ((ScheduleAvailable) obj).scheduleString);
         }
         return true;
     }

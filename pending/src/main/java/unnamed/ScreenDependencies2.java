@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel;
+
 import javax.inject.Provider;
 
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
+
 import app.chalo.productbooking.metro.ui.landing.MetroLandingScreenViewModel;
 import app.chalo.productbooking.ondc.domain.FetchOndcMetroLineStopsUseCase;
 import app.chalo.productbooking.ondc.domain.FetchOndcMetroLinesUseCase;

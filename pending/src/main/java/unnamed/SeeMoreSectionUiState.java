@@ -6,7 +6,7 @@ public final class SeeMoreSectionUiState {
     public final SeeMoreSectionUISpec spec;
     public final TextViewState text;
     public final SeeMoreIcon icon;
-    public final ActionCallback eventHandler;
+    public final ClickHandler eventHandler;
 
     /**
      * spec is always a fresh default SeeMoreSectionUISpec, so equality between instances depends

@@ -79,12 +79,12 @@ public final class SelectedCardDetailsUiModel {
         // the last field. For example, isBlocked true starts result at 31, and false starts it at
         // 0.
         int result = (this.isBlocked ? 1 : 0) * 31;
-        result = HashCodeHelper.addStringHash(this.cardNumber, result, 31);
-        result = HashCodeHelper.addStringHash(this.balanceString, result, 31);
+        result = HashUtils2.combineHash(this.cardNumber, result, 31);
+        result = HashUtils2.combineHash(this.balanceString, result, 31);
         // A boolean adds 1 when true and 0 when false.
         result = (result + (this.isRechargeEnabled ? 1 : 0)) * 31;
         result = (result + (this.showOfflineBalance ? 1 : 0)) * 31;
-        result = HashCodeHelper.addListHash(this.cardOperationList, result, 31);
+        result = HashUtils2.combineHash(this.cardOperationList, result, 31);
         ChaloCardActivePassDetailsUiModel chaloCardActivePassDetailsUiModel = this.activePassDetails;
         // A null activePassDetails adds 0 before the multiply.
         int iHashCode = (result + (chaloCardActivePassDetailsUiModel == null ? 0 : chaloCardActivePassDetailsUiModel.hashCode())) * 31;

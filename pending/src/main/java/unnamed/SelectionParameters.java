@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.util.Util;
 
 import android.os.Bundle;
@@ -143,7 +145,7 @@ public final class SelectionParameters extends RouteOptions {
                     // equal under Util2.objectsEqual.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         TrackGroupArray2 trackGroupArray2 = (TrackGroupArray2) entry.getKey();
-                        if (!map2.containsKey(trackGroupArray2) || !Util.areEqual(entry.getValue(), map2.get(trackGroupArray2))) {
+                        if (!map2.containsKey(trackGroupArray2) || !Intrinsics.areEqual(entry.getValue(), map2.get(trackGroupArray2))) {
                             return false;
                         }
                     }

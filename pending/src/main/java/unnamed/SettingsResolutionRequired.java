@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.common.api.ResolvableApiException;
 
 public final class SettingsResolutionRequired extends LocationState {
@@ -7,7 +9,7 @@ public final class SettingsResolutionRequired extends LocationState {
 
     public SettingsResolutionRequired(ResolvableApiException resolvableApiException) {
         super();
-        CommonUtils.checkNotNullParameter(resolvableApiException, "exception");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "exception");
         this.exception = resolvableApiException;
     }
 

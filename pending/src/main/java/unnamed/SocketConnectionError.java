@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by errorMsg alone; toString gives, for example,
  * SocketConnectionError(errorMsg=timeout).
@@ -10,13 +12,13 @@ public final class SocketConnectionError extends AppUtils {
     public SocketConnectionError(String errorMsg) {
         super();
         // Null is rejected here, so hashCode never sees a null errorMsg.
-        CommonUtils.checkNotNullParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 
     @Override
     public final String toString() {
-        return StringHelpers.build(new StringBuilder("SocketConnectionError(errorMsg="), errorMsg, ")");
+        return new StringBuilder("SocketConnectionError(errorMsg=").append(errorMsg).append(")").toString();
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class SocketConnectionError extends AppUtils {
             return false;
         }
         SocketConnectionError error = (SocketConnectionError) other;
-        if (!CommonUtils.areEqual(errorMsg, error.errorMsg)) {
+        if (!Intrinsics.areEqual(errorMsg, error.errorMsg)) {
             return false;
         }
         return true;

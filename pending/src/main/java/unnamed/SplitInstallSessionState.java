@@ -111,7 +111,7 @@ public final class SplitInstallSessionState {
         sb.append(this.totalBytesToDownload);
         sb.append(", moduleNamesNullable=");
         sb.append(moduleNames);
-        Scale2.appendAll(sb, ", languagesNullable=", languages, ", resolutionIntent=", resolutionIntent);
+        sb.append(", languagesNullable=").append(languages).append(", resolutionIntent=").append(resolutionIntent);
         return HashUtils2.appendWithSuffix(sb, ", splitFileIntents=", splitFileIntents, "}");
     }
 

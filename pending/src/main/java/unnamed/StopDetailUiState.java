@@ -22,7 +22,7 @@ public final class StopDetailUiState {
     public final int hashCode() {
         // Folds uiSpec, then icon, then label, each seeded with the previous result and 31. value
         // is dereferenced directly, so it must not be null.
-        int iMixHash = HashUtils.mixHash(this.icon, this.uiSpec.hashCode() * 31, 31);
+        int iMixHash = HashUtils2.combineHash(this.icon, this.uiSpec.hashCode() * 31, 31);
         int iCombined = HashUtils2.combineHash(this.label, iMixHash, 31);
         return this.value.hashCode() + iCombined;
     }

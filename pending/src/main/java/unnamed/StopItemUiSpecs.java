@@ -39,7 +39,7 @@ public final class StopItemUiSpecs {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them, with multiplier 31, so equal
         // instances give the same hash.
-        return Float.hashCode(this.trailingIconLeadingSpacing) + ((this.verticalAlignment.hashCode() + FloatHashMixer.mix(this.nameAndAddressSpacing, FloatHashMixer.mix(this.imgAndContentSpacing, ObjectHashMixer.mix(this.backgroundColor, this.padding.hashCode() * 31, 31), 31), 31)) * 31);
+        return Float.hashCode(this.trailingIconLeadingSpacing) + ((this.verticalAlignment.hashCode() + HashUtils2.combineHash(this.nameAndAddressSpacing, HashUtils2.combineHash(this.imgAndContentSpacing, HashUtils2.combineHash(this.backgroundColor, this.padding.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     @Override

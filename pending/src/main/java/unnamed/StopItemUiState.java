@@ -12,11 +12,11 @@ public final class StopItemUiState {
     public final TextViewState stopName;
     public final TextViewState stopAddress;
     public final ImageUIState trailingIcon;
-    public final ActionCallback eventHandler;
+    public final ClickHandler eventHandler;
     public final DividerUiState dividerUiState;
 
     /**
-     * eventHandler is typed InvokeAction here but stored as ActionCallback.
+     * eventHandler is typed InvokeAction here but stored as ClickHandler.
      */
     public StopItemUiState(ImageUIState img, TextViewState stopName, TextViewState stopAddress, ImageUIState trailingIcon, InvokeAction eventHandler, DividerUiState dividerUiState) {
         this.img = img;

@@ -37,9 +37,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import j$.util.function.Consumer;
-import j$.util.function.Function;
-import j$.util.function.Supplier;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

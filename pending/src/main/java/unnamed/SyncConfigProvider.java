@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigFeature;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SyncConfigProvider {
-    public final ChaloConfigFeature2 remoteConfig;
+    public final ChaloConfigFeature remoteConfig;
     public final ErrorReporterContract errorReporter;
 
-    public SyncConfigProvider(ChaloConfigFeature2 firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
+    public SyncConfigProvider(ChaloConfigFeature firebaseRemoteConfig, ErrorReporterContract errorReporterContract) {
         Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.remoteConfig = firebaseRemoteConfig;

@@ -42,9 +42,9 @@ public final class TabSpec {
     }
 
     public final int hashCode() {
-        int hash = HashHelpers.mixFloat(this.zIndex, HashUtils2.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
-        hash = HashHelpers.mixValue(this.shape, hash, 31);
-        return Float.hashCode(this.minWidth) + DimensionHelpers.mixDimension(this.minHeight, hash, 31);
+        int hash = HashUtils2.combineHash(this.zIndex, HashUtils2.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
+        hash = HashUtils2.combineHash(this.shape, hash, 31);
+        return Float.hashCode(this.minWidth) + HashUtils2.combineHash(this.minHeight, hash, 31);
     }
 
     public final String toString() {
@@ -61,7 +61,7 @@ public final class TabSpec {
         sb.append(", minHt=");
         sb.append(minHeightText);
         sb.append(", minWidth=");
-        return DimensionHelpers.appendAndFinish(sb, minWidthText, ")");
+        return sb.append(minWidthText).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

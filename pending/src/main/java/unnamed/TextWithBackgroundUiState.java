@@ -30,7 +30,7 @@ public final class TextWithBackgroundUiState {
     // spec must be non-null here. Null images add 0 to the hash.
     int hashCode = spec.hashCode() * 31;
     hashCode = (hashCode + (leadingImage == null ? 0 : leadingImage.hashCode())) * 31;
-    hashCode = HashUtils.combine(text, hashCode, 31);
+    hashCode = HashUtils2.combineHash(text, hashCode, 31);
     return hashCode + (trailingImage != null ? trailingImage.hashCode() : 0);
   }
 

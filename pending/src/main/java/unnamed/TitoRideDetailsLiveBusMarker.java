@@ -55,7 +55,7 @@ public final class TitoRideDetailsLiveBusMarker implements MapMarker {
   public final int hashCode() {
     // Mixes vehicleNumber, position, markerIcon, isHalted and isDelayed, the same five fields
     // equals compares. iconHolder and infoContent are excluded.
-    return ((((this.markerIcon.hashCode() + LocationHashUtil.hashLatLng(this.position, this.vehicleNumber.hashCode() * 31, 31)) * 31) + (this.isHalted ? 1 : 0)) * 31) + (this.isDelayed ? 1 : 0);
+    return ((((this.markerIcon.hashCode() + HashUtils2.combineHash(this.position, this.vehicleNumber.hashCode() * 31, 31)) * 31) + (this.isHalted ? 1 : 0)) * 31) + (this.isDelayed ? 1 : 0);
   }
 
   @Override

@@ -24,11 +24,11 @@ public final class TnCDialogUISpecs {
         // Fields are folded in the same order that equals checks them, each earlier total
         // multiplied by 31.
         int hash = this.backgroundColor.hashCode() * 31;
-        int shapeHash = BodyTextStyleProvider.hashOfValue(this.shape, hash, 31);
+        int shapeHash = HashUtils2.combineHash(this.shape, hash, 31);
         int horizontalHash = (this.horizontal.hashCode() + shapeHash) * 31;
-        int topSpacingHash = DataClassSupport.hashFloat(this.topSpacing, horizontalHash, 31);
+        int topSpacingHash = HashUtils2.combineHash(this.topSpacing, horizontalHash, 31);
         int titlePaddingHash = HashUtils2.combineHash(this.titlePadding, topSpacingHash, 31);
-        int titleSpacingHash = DataClassSupport.hashFloat(this.titleAndTermListSpacing, titlePaddingHash, 31);
+        int titleSpacingHash = HashUtils2.combineHash(this.titleAndTermListSpacing, titlePaddingHash, 31);
         int termPaddingHash = HashUtils2.combineHash(this.termTextPadding, titleSpacingHash, 31);
         // The last spacing is added without a further multiply.
         return Float.hashCode(this.termListAndBtnSpacing) + termPaddingHash;

@@ -58,7 +58,7 @@ public final class ToolbarUIState {
         // The zero term stands in for the navigation icon event handler, which is always null
         // here; toString prints it as null too.
         int hashCode2 = ((hashCode + (imageUIState == null ? 0 : imageUIState.hashCode())) * 31 + 0) * 31;
-        int withActions = ListHashing.mix(this.actions, hashCode2, 31);
+        int withActions = HashUtils2.combineHash(this.actions, hashCode2, 31);
         int withElevation = HashUtils2.combineHash(this.elevation, withActions, 31);
         // Mixes each field with factor 31 in the same order that equals compares them.
         return this.backgroundColor.hashCode() + withElevation;

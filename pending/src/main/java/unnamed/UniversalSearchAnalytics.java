@@ -9,7 +9,7 @@ import app.telnomex.constants.Source;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Catch-all error that passes the message to the superclass and keeps it in msg, which drives
  * equality.
@@ -24,7 +26,7 @@ public final class Unknown extends AppError {
             return false;
         }
         Unknown unknown = (Unknown) other;
-        if (!CommonUtils.areEqual(this.msg, unknown.msg)) {
+        if (!Intrinsics.areEqual(this.msg, unknown.msg)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class UploadFileRepositoryImpl implements UploadFileRepository {
     public final RemoteUploadDataSource remoteDataSource;
 
     public UploadFileRepositoryImpl(RemoteUploadDataSource remoteDataSource) {
-        Intrinsics.K(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UserProfileEditFailed extends ProfileChange {
     public UserProfileEditFailed(String name) {
-        super(name, kotlin.collections.c.T0());
+        super(name, kotlin.collections.MapsKt.emptyMap());
     }
 
     public UserProfileEditFailed(Map map) {
@@ -16,27 +16,27 @@ public abstract class UserProfileEditFailed extends ProfileChange {
     }
 
     @Override
-    public final ProfileState reduceState(ProfileState oldState) {
+    public final ProfileState reduce(ProfileState oldState) {
         Intrinsics.checkNotNullParameter(oldState, "oldState");
         if (this instanceof ProfileScreen) {
-            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
+            return ProfileState.copy$default(oldState, null, null, null, null, null, null, null, null, false, 255);
         }
         if (Intrinsics.areEqual(this, UserProfileEditSaveClickedEvent.INSTANCE)) {
             // Only the save click passes true for the flag; every other branch passes false.
-            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, true, 255);
+            return ProfileState.copy$default(oldState, null, null, null, null, null, null, null, null, true, 255);
         }
         if (Intrinsics.areEqual(this, UserProfileEditDismissedEvent.INSTANCE)) {
-            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, null, null, false, 255);
+            return ProfileState.copy$default(oldState, null, null, null, null, null, null, null, null, false, 255);
         }
         if (this instanceof UserProfileEditErrorEvent) {
             // Only the error event passes a value other than null into the state, its own error.
-            return ProfileState.copyWithDefaults(oldState, null, null, null, null, null, null, ((UserProfileEditErrorEvent) this).error, null, false, 319);
+            return ProfileState.copy$default(oldState, null, null, null, null, null, null, ((UserProfileEditErrorEvent) this).error, null, false, 319);
         }
         throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final Object reduce(Object obj) {
-        return reduceState((ProfileState) obj);
+    public final Object transform(Object obj) {
+        return reduce((ProfileState) obj);
     }
 }

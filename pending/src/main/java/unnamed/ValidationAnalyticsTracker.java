@@ -12,7 +12,7 @@ import app.telnomex.validationsdk.legacy.Product;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

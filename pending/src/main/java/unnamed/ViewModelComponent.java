@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.telnomex.di.AppComponent;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.DependencyFactory;
+
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailScreenViewModel;
 import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsViewModel;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultsViewModel;

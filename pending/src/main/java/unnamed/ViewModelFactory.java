@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
+
 import app.telnomex.providers.StringProvider;
 
 import android.content.Context;

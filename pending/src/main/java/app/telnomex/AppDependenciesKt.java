@@ -31,7 +31,7 @@ import unnamed.DeviceInfo2;
 import unnamed.AnalyticsContract;
 import unnamed.RouteRepository;
 import app.telnomex.contract.BasicInfoContract;
-import unnamed.CurrencyFeature;
+import app.telnomex.features.CurrencyFeature;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealTimeSocketFeature;
 import unnamed.LanguageFeature;

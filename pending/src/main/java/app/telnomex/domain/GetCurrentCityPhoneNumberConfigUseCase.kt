@@ -3,7 +3,7 @@ package app.telnomex.domain
 import app.telnomex.config.ChaloPhoneNumberCountry
 import unnamed.CountryPhoneNumberConfig
 import unnamed.PhoneNumberCountryMapper
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class GetCurrentCityPhoneNumberConfigUseCase(
     private val userProfileDetailsProvider: UserProfileDetailsProvider,

@@ -89,7 +89,7 @@ import app.telnomex.utils.TimeUtilsContract
 import unnamed.TitoRideDataManager
 import unnamed.TripNotStartedState
 import unnamed.TripStartedState
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.VehicleAssignedState
 import unnamed.VehicleLoadingState
 import unnamed.VehicleNotAssignedState

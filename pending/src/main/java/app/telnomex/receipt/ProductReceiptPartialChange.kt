@@ -32,41 +32,41 @@ sealed class ProductReceiptPartialChange {
             /**
              * Loading only flips the flags, so fields from an earlier result remain. Error
              * rewrites only the user fields and keeps receipt fields from the old state. Null user
-             * details blank those fields and clear isUserDataPresent.
+             * details blank those fields and clear isUserProfileDetailsAvailable.
              */
             return when (this) {
                 is Loading -> oldState.copy(
                     isLoading = true,
-                    isReceiptError = false
+                    shouldShowRetry = false
                 )
 
                 is Success -> oldState.copy(
                     isLoading = false,
-                    isReceiptError = false,
-                    punchTime = updatedReceipt.punchTime.toString(),
-                    userName = userDetails?.userFullName ?: "",
-                    userDob = userDetails?.userDateOfBirth ?: "",
-                    userGender = userDetails?.userGender ?: "",
-                    userProfilePhotoUrl = userDetails?.userProfilePhotoUrl ?: "",
-                    routeNumber = updatedReceipt.routeName,
+                    shouldShowRetry = false,
+                    punchTimeStamp = updatedReceipt.punchTime.toString(),
+                    fullName = userDetails?.userFullName ?: "",
+                    dob = userDetails?.userDateOfBirth ?: "",
+                    gender = userDetails?.userGender ?: "",
+                    profileImageUrl = userDetails?.userProfilePhotoUrl ?: "",
+                    routeName = updatedReceipt.routeName,
                     startStop = updatedReceipt.startStop,
                     endStop = updatedReceipt.endStop,
                     amount = updatedAmount ?: "",
                     conductorId = updatedReceipt.conductorId,
                     vehicleNumber = updatedReceipt.vehicleNo,
                     paymentMode = updatedReceipt.paymentMode,
-                    passengerType = updatedReceipt.passengerDetails,
-                    isUserDataPresent = userDetails != null
+                    productReceiptPassengerDetails = updatedReceipt.passengerDetails,
+                    isUserProfileDetailsAvailable = userDetails != null
                 )
 
                 is Error -> oldState.copy(
                     isLoading = false,
-                    isReceiptError = true,
-                    userName = userDetails?.userFullName ?: "",
-                    userDob = userDetails?.userDateOfBirth ?: "",
-                    userGender = userDetails?.userGender ?: "",
-                    userProfilePhotoUrl = userDetails?.userProfilePhotoUrl ?: "",
-                    isUserDataPresent = userDetails != null
+                    shouldShowRetry = true,
+                    fullName = userDetails?.userFullName ?: "",
+                    dob = userDetails?.userDateOfBirth ?: "",
+                    gender = userDetails?.userGender ?: "",
+                    profileImageUrl = userDetails?.userProfilePhotoUrl ?: "",
+                    isUserProfileDetailsAvailable = userDetails != null
                 )
             }
         }

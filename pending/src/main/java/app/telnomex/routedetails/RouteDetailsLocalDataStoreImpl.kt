@@ -5,7 +5,7 @@ import app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import app.telnomex.datastore.LocalDataStore
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.RecentRepositories
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
 
@@ -16,7 +16,7 @@ import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLoca
 class RouteDetailsLocalDataStoreImpl(
         private val localDataStore: LocalDataStore,
         private val recentRepositoryProvider : RecentRepositories,
-        private val cityProvider : CityProvider, 
+        private val cityProvider : ICityProvider, 
 ) : RouteDetailsLocalDataStore {
 
     /**

@@ -23,7 +23,7 @@ import unnamed.LazyValue;
 import unnamed.LoggerRegistry;
 import unnamed.NfcStateChecker;
 import unnamed.UserProfileAppModel;
-import unnamed.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 import unnamed.UvikSdkHelper;
 import unnamed.UvikServiceInfo;
 import kotlin.jvm.internal.Intrinsics;

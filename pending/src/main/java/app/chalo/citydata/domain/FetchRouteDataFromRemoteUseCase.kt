@@ -30,7 +30,7 @@ import unnamed.RouteNotAvailable
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.Unknown
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.convertToRouteMetaBasedOnDay
 
 /**

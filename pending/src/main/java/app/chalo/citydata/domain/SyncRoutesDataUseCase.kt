@@ -33,7 +33,7 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SyncFailure
 import unnamed.Unknown
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.raiseAnalyticsEvent
 
 /**

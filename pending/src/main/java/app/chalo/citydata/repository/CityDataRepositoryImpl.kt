@@ -1,5 +1,8 @@
 package app.chalo.citydata.repository
 
+import unnamed.ChaloTransitModeParser
+import unnamed.RouteNamingSchemeResolver
+import unnamed.RouteApiStatusTypeParser
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.DBUtil
@@ -147,7 +150,7 @@ class CityDataRepositoryImpl(
                     // category is kept.
                     if (routeId != null && routeName != null) {
                         val namingSchemeType =
-                            RouteNamingSchemeType.fromString(route.namingSchemeType)
+                            RouteNamingSchemeResolver.fromString(route.namingSchemeType)
 
                         NearbyRouteAppModel(
                             routeName = routeName,
@@ -314,7 +317,7 @@ class CityDataRepositoryImpl(
             routeVersion = -1,
             routeId = routeStaticData?.routeId ?: "",
             routeName = routeStaticData?.routeName ?: "",
-            stationType = ChaloTransitMode.fromString(routeStaticData?.stationType ?: ""),
+            stationType = ChaloTransitModeParser.fromString(routeStaticData?.stationType ?: ""),
             stopSequenceWithDetails = routeStaticData?.stopSequenceWithDetails?.map {
                 it.toStopAppModel()
             } ?: emptyList(),
@@ -336,7 +339,7 @@ class CityDataRepositoryImpl(
             isPracticalWay = routeStaticData?.shortTripEnabled ?: false,
             trafficSignals = routeStaticData?.trafficSignals?.map { it.toTrafficSignalAppModel() } ?: emptyList(),
             routeVia = routeStaticData?.via,
-            routeNamingSchemeType = RouteNamingSchemeType.fromString(routeStaticData?.routeNamingScheme)
+            routeNamingSchemeType = RouteNamingSchemeResolver.fromString(routeStaticData?.routeNamingScheme)
         )
     }
 
@@ -399,7 +402,7 @@ class CityDataRepositoryImpl(
                     return@all false
                 }
 
-                when (RouteApiStatusType.fromStatus(route.status ?: "")) {
+                when (RouteApiStatusTypeParser.fromStatus(route.status ?: "")) {
                     RouteApiStatusType.UPDATED -> {
                         val staticData = route.staticData
                         if (staticData == null) {
@@ -462,7 +465,7 @@ class CityDataRepositoryImpl(
                 version = it
             }
 
-            return@mapNotNull when (RouteApiStatusType.fromStatus(route.status ?: "")) {
+            return@mapNotNull when (RouteApiStatusTypeParser.fromStatus(route.status ?: "")) {
                 RouteApiStatusType.UPDATED -> {
                     if (routeStaticData == null) {
                         return@mapNotNull null
@@ -502,7 +505,7 @@ class CityDataRepositoryImpl(
                             routeVersion = version,
                             routeId = routeId,
                             routeName = routeStaticData.routeName ?: "",
-                            stationType = ChaloTransitMode.fromString(routeStaticData.stationType ?: ""),
+                            stationType = ChaloTransitModeParser.fromString(routeStaticData.stationType ?: ""),
                             stopSequenceWithDetails = stopSequenceWithDetails.map { it.toStopAppModel() },
                             directionStop = directionStop?.toStopAppModel() ?: StopAppModel(
                                 StopId = "",
@@ -541,7 +544,7 @@ class CityDataRepositoryImpl(
                                 it.toTrafficSignalAppModel()
                             } ?: emptyList(),
                             routeVia = routeStaticData.via,
-                            routeNamingSchemeType = RouteNamingSchemeType.fromString(routeStaticData.routeNamingScheme)
+                            routeNamingSchemeType = RouteNamingSchemeResolver.fromString(routeStaticData.routeNamingScheme)
                         )
                     )
 

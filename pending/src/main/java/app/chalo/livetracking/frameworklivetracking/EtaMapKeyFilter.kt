@@ -3,11 +3,10 @@ package app.chalo.livetracking.frameworklivetracking
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EtasList
 import unnamed.MapSuccess
-import unnamed.RealtimeSocketEtaResponseAppModel
 import unnamed.StopRouteId
 
 class EtaMapKeyFilter(
-    val downstream: FlowCollector<MapSuccess<StopRouteId, RealtimeSocketEtaResponseAppModel>>,
+    val downstream: FlowCollector<MapSuccess>,
     private val allowedKeys: List<StopRouteId>,
 ) : FlowCollector<Any> {
     override suspend fun emit(response: Any) {
@@ -17,7 +16,7 @@ class EtaMapKeyFilter(
             it in allowedKeys
         }
         downstream.emit(
-            MapSuccess(result)
+            MapSuccess(LinkedHashMap(result))
         )
     }
 }

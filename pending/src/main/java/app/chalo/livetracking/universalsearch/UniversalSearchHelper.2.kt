@@ -6,14 +6,14 @@ import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import app.telnomex.features.IChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FavoriteStop
 import unnamed.PlacesInfo
 import unnamed.RecentRepositories
 
 internal class UniversalSearchHelper(
     private val recentRepositoryProvider: RecentRepositories,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature,
     private val fetchLatLngForPlaceWithPlaceIdUseCase: FetchLatLngForPlaceWithPlaceIdUseCase,
 ) {

@@ -5,7 +5,7 @@ import app.chalo.login.data.repository.LoginRepositoryImpl
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 
 import app.telnomex.contract.BasicInfoContract
-import unnamed.LoginRepository
+import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.currentTimeInMillis
 

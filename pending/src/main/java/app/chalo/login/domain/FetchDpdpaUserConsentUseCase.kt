@@ -5,7 +5,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.LoginRepository
+import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchDpdpaUserConsentUseCase(

@@ -3,11 +3,11 @@ package app.chalo.login.domain
 import app.chalo.login.data.exceptions.SendOtpFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.LoginErrorDetails
-import unnamed.LoginRepository
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.chalo.login.data.repository.LoginRepository
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class SendOtpForLoginUseCase(
     private val loginRepository: LoginRepository

@@ -8,7 +8,7 @@ import unnamed.AuthModelBase
 import unnamed.DeviceInfo2
 import unnamed.LocalError4
 import unnamed.LoginNotVerified
-import unnamed.LoginRepository
+import app.chalo.login.data.repository.LoginRepository
 import unnamed.LoginVerificationFailure
 import unnamed.LoginVerified
 import unnamed.LoginVerifiedAppModel

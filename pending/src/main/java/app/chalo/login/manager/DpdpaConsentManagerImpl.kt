@@ -19,7 +19,7 @@ import unnamed.DpdpaConsentManager
 import unnamed.DpdpaUserConsentsInfoAppModel
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.LoginRepository
+import app.chalo.login.data.repository.LoginRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.manager.userprofile.UserProfileAppModel

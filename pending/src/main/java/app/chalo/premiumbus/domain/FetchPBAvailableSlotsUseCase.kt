@@ -3,10 +3,10 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PBAvailableSlotsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class FetchPBAvailableSlotsUseCase(
     private val premiumBusRepository: PremiumBusRepository

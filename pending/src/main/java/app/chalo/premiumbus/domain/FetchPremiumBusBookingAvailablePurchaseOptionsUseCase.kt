@@ -4,11 +4,11 @@ import app.chalo.premiumbus.data.exceptions.PremiumBusAvailableOptionsFetchFaile
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.PremiumBusBookingAvailableOptions
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.UserProfileDetailsChecker
 
 class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(

@@ -34,10 +34,10 @@ class FetchSeatSelectionLayoutUseCase(
             // trip's layout.
             return premiumBusRepository.fetchPBSeatSelectionLayout(
                 requestModel = PremiumBusSeatSelectionLayoutRequestAppModel(
-                    tripIds = listOf(tripId),
-                    cityName = cityName,
-                    fromStopCode = fromStopCode,
-                    toStopCode = toStopCode
+                    listOf(tripId),
+                    cityName,
+                    fromStopCode,
+                    toStopCode
                 )
             ).find { it.tripId == tripId }?.let { SuccessResult(it) }
                 ?: FailureResult(PremiumBusSeatSelectionLayoutFetchException.NO_LAYOUT_FOUND)

@@ -13,8 +13,8 @@ class ProcessSeatChangeRequestUseCase(private val premiumBusRepository: PremiumB
         return try {
             val response = premiumBusRepository.processChangeSeatsRequest(
                 PremiumBusChangeSeatsRequestAppModel(
-                    bookingId = bookingId,
-                    newSeatNames = newSeatNames
+                    bookingId,
+                    newSeatNames
                 )
             )
 

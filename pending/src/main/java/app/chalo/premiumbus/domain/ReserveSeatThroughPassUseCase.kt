@@ -6,13 +6,13 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.PBReserveTicketThroughPassResponse
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ReserveSeatMessageError
-import unnamed.Result2
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import unnamed.SealedStateVariants
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class ReserveSeatThroughPassUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -3,15 +3,15 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.telnomex.providers.StringEnum
 import unnamed.DateFormatter
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.MultiKeyComparator
 import unnamed.ODPairWithSlotsListAppModel
 import unnamed.ODPairsAndRespectiveSlotsBetweenStops
 import unnamed.PBODPairWithSlotSectionListUiModel
-import unnamed.Result2
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import unnamed.SameDayChecker
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class SlotSelectionSectionInfoManager(
     private val fetchODPairsAndRespectiveSlotsUseCase: FetchODPairsAndRespectiveSlotsBetweenStopsUseCase,

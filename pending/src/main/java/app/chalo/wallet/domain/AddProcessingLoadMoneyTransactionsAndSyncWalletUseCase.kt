@@ -8,11 +8,11 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.LoadMoneyAppModel
 import unnamed.LoadMoneyEntity
 import unnamed.LoadMoneyPaymentCompleteData
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.WalletDaoImpl
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionEntity
@@ -85,14 +85,14 @@ class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
         return when (walletAndAllTransactionsResponse) {
             is SuccessResult3 -> {
                 val newTransactionFromSync =
-                    walletAndAllTransactionsResponse.value.allTransactions.find {
+                    walletAndAllTransactionsResponse.data.allTransactions.find {
                         // Both IDs must match, so a transaction with the same transactionId under
                         // another order is not taken as this one.
                         it.transactionId == loadMoneyOrder.transactionId && it.orderId == loadMoneyOrder.orderId
                     }
 
                 if (newTransactionFromSync != null) {
-                    val walletBalance = walletAndAllTransactionsResponse.value.wallet.walletBalance
+                    val walletBalance = walletAndAllTransactionsResponse.data.wallet.walletBalance
                     // Statuses that are not final (PROCESSING, UNSYNCED) are both reported as
                     // PROCESSING.
                     val orderStatus = when (newTransactionFromSync.transactionStatus) {

@@ -8,15 +8,15 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.GetWalletSetupConfigurationUseCase
 import unnamed.QuickPayAppModel
 import unnamed.QuickPayLocalDataSource
 import unnamed.QuickPayOrderDao
 import unnamed.QuickPayRequest
 import unnamed.RegisteredWallet
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletSyncHelperContract
 import unnamed.WalletTransactionEntity

@@ -13,7 +13,7 @@ import org.json.JSONException
 import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloUseCaseFailure
 import unnamed.ChaloUseCaseSuccess
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.EmptySerializers
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.PromotionCardItem
@@ -24,7 +24,7 @@ import unnamed.WalletStatusWithReclaimTime
  * the user's wallet state.
  */
 class GetBannerForWalletScreenUseCase(
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
   private val firebaseRemoteConfig: ChaloConfigFeature,
   private val errorReporterContract: ErrorReporterContract,
   private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
@@ -40,7 +40,7 @@ class GetBannerForWalletScreenUseCase(
 
     // Without a loaded city no banner is shown. Only the loaded name is lowercased, so config city
     // values must already be lowercase to match.
-    val cityName = cityProvider.loadCity()?.name?.lowercase() ?: return bannerUrlList
+    val cityName = cityProvider.getCurrentCity()?.name?.lowercase() ?: return bannerUrlList
 
     if (cityWiseWalletBannerInfo.isNullOrEmpty()) return bannerUrlList
 

@@ -6,7 +6,7 @@ import app.chalo.walletframework.wallet.data.exceptions.WalletRemoteDataExceptio
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletLoadBalanceConfigurationAppModel
 import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.WalletLoadBalanceConfigSelector
@@ -20,7 +20,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
     private val walletRepository: IWalletRepository,
     private val getWalletIdUseCase: GetWalletIdUseCase,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val getValidWalletLoadConfigFromConfigListUseCase: WalletLoadBalanceConfigSelector,
     private val resourceHelper: ResourcesHelper,
 ) {
@@ -61,7 +61,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
         ) ?: return UseCaseResult.Failure("NO_WALLET_FOUND")
 
         return try {
-            val city = cityProvider.loadCity()
+            val city = cityProvider.getCurrentCity()
             // With no city loaded, toString turns the null name into the text "null", which is
             // then sent as the city.
             val cityName = city?.name.toString().lowercase()

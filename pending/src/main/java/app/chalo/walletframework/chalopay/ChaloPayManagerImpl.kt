@@ -21,7 +21,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ShowMessageEvent
 import app.telnomex.providers.StringProvider
 import unnamed.WalletAccessEvent
-import unnamed.toWalletStatus
+import app.chalo.walletframework.wallet.data.model.toWalletStatus
 
 class ChaloPayManagerImpl(
     private val stringProvider: StringProvider,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.CityMetaRepository
 import unnamed.DependencyProvider
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.OfflineWalletConfigMapper
 import unnamed.ProductInfoContract
 import unnamed.WalletDataStore

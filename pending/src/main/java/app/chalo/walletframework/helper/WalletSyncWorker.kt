@@ -16,10 +16,10 @@ import app.telnomex.features.ChaloCoroutineWorker
 import unnamed.ActivityLifecycleTracker2
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.NotificationChannelFactory
 import unnamed.NotificationSetup
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.WalletAndAllTransactions
 import unnamed.injectMembers
 import unnamed.logger

@@ -7,7 +7,7 @@ import unnamed.ChaloPayOrderRequestAppModel
 import unnamed.ChaloPayOrderResponseAppModel
 import unnamed.ChaloPaymentFailureError
 import app.telnomex.checkout.data.repository.CheckoutRepository
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.SafeResult
 import unnamed.SerializerDefaults
 import app.telnomex.providers.StringProvider
@@ -22,7 +22,7 @@ import unnamed.toSuccessfulResult
  * and the current city.
  */
 class CreateOrderForChaloPaymentUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val checkoutRepository: CheckoutRepository,
@@ -58,7 +58,7 @@ class CreateOrderForChaloPaymentUseCase(
                 ChaloPayOrderRequestAppModel(
                     chaloOrderId,
                     finalTicketTotalFare,
-                    cityProvider.loadCity()?.name?.lowercase().toString(),
+                    cityProvider.getCurrentCity()?.name?.lowercase().toString(),
                     wallet.walletId
                 )
 

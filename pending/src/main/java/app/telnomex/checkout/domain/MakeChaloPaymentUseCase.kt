@@ -10,7 +10,7 @@ import app.telnomex.providers.StringEnum
 import unnamed.CheckoutMapper
 import unnamed.ChaloPayPaymentRequest
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
@@ -28,7 +28,7 @@ internal class MakeChaloPaymentUseCase(
     private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val checkoutRepository: CheckoutMapper,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val syncUseCase: WalletSyncUseCase
@@ -49,7 +49,7 @@ internal class MakeChaloPaymentUseCase(
             )
             // Strips the plus sign, so "+91" becomes "91"; with no city loaded the code is an
             // empty string.
-            val countryCode = cityProvider.loadCity()?.countryCallingCode.orEmpty().replace("+", "")
+            val countryCode = cityProvider.getCurrentCity()?.countryCallingCode.orEmpty().replace("+", "")
             val paymentRequest = ChaloPayPaymentRequest(
                 userId = cachedWallet.userId,
                 orderId = orderId,

@@ -28,7 +28,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.SharedPreferencesMap
 import unnamed.StopTripDetailsRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class FetchGeoSpatialDataUseCase(
     private val stopTripDetailsRepository: StopTripDetailsRepository,

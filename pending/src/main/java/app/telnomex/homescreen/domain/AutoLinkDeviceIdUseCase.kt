@@ -10,7 +10,7 @@ import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 /**
  * Links this device's Android ID to the logged-in user. Every failure comes back as

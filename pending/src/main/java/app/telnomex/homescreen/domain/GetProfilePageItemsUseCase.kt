@@ -8,12 +8,12 @@ import app.telnomex.homescreen.data.model.app.ProfilePageItemDisplayType
 import app.telnomex.providers.ChaloIcon
 import app.telnomex.providers.StringEnum
 import unnamed.AnalyticsLogger
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.PlotlineWidgetMetaData
 import unnamed.ProfilePageDisplayItemData
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.formatAmount
 import unnamed.raiseAnalyticsEvent
 

@@ -61,10 +61,8 @@ class GetStaticToneForQuickPayTITOValidationUseCase @Inject constructor(
     ): EncryptionResult<String, Throwable> {
 
         // with validationByteArray add two bytes which represent the remaining seconds until expiry
-        val validationByteArrayWithTimer = validationByteArray + toByteArrayOfLengthForUnsignedInt(
-            ((expiryTime - basicInfoContract.trueTime) / 1000).toInt(),
-            1 + 1
-        )
+        val validationByteArrayWithTimer = validationByteArray +
+            ((expiryTime - basicInfoContract.trueTime) / 1000).toInt().toByteArrayOfLengthForUnsignedInt(1 + 1)
         // The cipher takes a string, so the 12 bytes are encrypted as their Base64 text.
         val validationByteArrayBase64 =
             Base64.encodeToString(validationByteArrayWithTimer, Base64.NO_WRAP)
@@ -84,12 +82,9 @@ class GetStaticToneForQuickPayTITOValidationUseCase @Inject constructor(
             val walletId = extractWalletIdAndExpiryTimeFromOrderId(
                 quickPayAppModel.orderId
             ).first
-            toByteArrayOfLengthForUnsignedInt(walletId.toInt(), 3) +
-                toByteArrayOfLengthForUnsignedInt(
-                    timeUtilsContract.getTimeSince2022StartInSec(expiryTime),
-                    4
-                ) +
-                toByteArrayOfLengthForUnsignedInt(quickPayAppModel.amount, 3)
+            walletId.toInt().toByteArrayOfLengthForUnsignedInt(3) +
+                timeUtilsContract.getTimeSince2022StartInSec(expiryTime).toByteArrayOfLengthForUnsignedInt(4) +
+                quickPayAppModel.amount.toByteArrayOfLengthForUnsignedInt(3)
         } catch (throwable: Throwable) {
             // Any failure, including order-id parsing, yields null, which the caller reports as
             // VALIDATION_BYTE_ARRAY_CREATION_FAILED.

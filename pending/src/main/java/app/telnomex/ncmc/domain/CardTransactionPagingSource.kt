@@ -2,6 +2,7 @@ package app.telnomex.ncmc.domain
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.telnomex.ncmc.data.cardtransactions.CardTransaction
 import app.telnomex.ncmc.repository.INcmcCardRepository
 
 class CardTransactionPagingSource(
@@ -25,11 +26,11 @@ class CardTransactionPagingSource(
             // Pages are 1-based. The first load has no key and requests page 1.
             val apiResponse =
                 ncmcCardRepository.getCardTransactions(
-                    pageNumber,
                     cardNumber,
                     city,
                     cardProgram,
-                    cardType
+                    cardType,
+                    pageNumber
                 )
             // Sorting is per page only, newest first. Example: page 3 of totalPages 3 gives
             // prevKey 2 and nextKey null.

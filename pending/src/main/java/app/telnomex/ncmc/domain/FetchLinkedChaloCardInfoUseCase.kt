@@ -6,11 +6,11 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
 import unnamed.LinkedChaloCardInfoModel
-import unnamed.NcmcRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchLinkedChaloCardInfoUseCase constructor(
-    private val ncmcRepository: NcmcRepository,
+    private val ncmcRepository: INcmcCardRepository,
     private val cityProvider: CityProvider,
     checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
 ) {

@@ -11,15 +11,15 @@ import unnamed.ApiFailure
 import unnamed.GenerateUvikIntentHashResponse
 import unnamed.GenericErrorState
 import unnamed.LocalError
-import unnamed.NcmcRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.UvikIntentHashRequest
 import unnamed.raiseAnalyticsEvent
 
 class GenerateUvikIntentHashUseCase(
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
-    private val ncmcCardRepository: NcmcRepository,
+    private val ncmcCardRepository: INcmcCardRepository,
     private val analyticsContract: AnalyticsContract
 ) {
     suspend operator fun invoke(type: UvikServiceType): Result<GenericErrorState, GenerateUvikIntentHashResponse> {

@@ -4,11 +4,11 @@ import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.CityProvider
-import unnamed.NcmcRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class GetNcmcCardRechargeConfigUseCase(
-    private val ncmcRepository: NcmcRepository,
+    private val ncmcRepository: INcmcCardRepository,
     private val cityProvider: CityProvider,
     private val basicInfoContract: BasicInfoContract,
 ) {

@@ -5,13 +5,13 @@ import app.telnomex.ncmc.NcmcCardStatus
 import app.telnomex.ncmc.data.error.NcmcCardRechargeNotFoundException
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import unnamed.NcmcCardAppModel
-import unnamed.NcmcCardBalanceRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetNcmcCardUseCase(
-    private val ncmcCardBalanceRepository: NcmcCardBalanceRepository,
+    private val ncmcCardBalanceRepository: INcmcCardRepository,
     private val profileFeature: IProfileFeature
 ) {
     suspend fun getNcmcCard(kitNo: String?): UseCaseResult<NcmcCardAppModel, GetNcmcCardFailureReason> {

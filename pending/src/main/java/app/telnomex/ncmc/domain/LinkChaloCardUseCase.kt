@@ -8,7 +8,7 @@ import unnamed.ApiException
 import app.telnomex.providers.CityProvider
 import unnamed.CityProviderImpl
 import unnamed.GenericFailureReason
-import unnamed.NcmcCardBalanceRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
@@ -18,7 +18,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.toGenericFailureReason
 
 class LinkChaloCardUseCase(
-    private val ncmcCardRepository: NcmcCardBalanceRepository,
+    private val ncmcCardRepository: INcmcCardRepository,
     private val cityProvider: CityProvider,
     private val stringProvider: StringProvider
 ) {

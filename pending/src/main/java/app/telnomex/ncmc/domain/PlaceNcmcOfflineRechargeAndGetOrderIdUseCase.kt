@@ -5,14 +5,14 @@ import app.telnomex.ncmc.data.NcmcOfflineRechargeRequestApiModel
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeOrderCreationException
 import app.telnomex.ncmc.remote.NcmcCardRemoteDataSource
 import app.telnomex.ncmc.repository.NcmcCardRepository
-import unnamed.NcmcCardBalanceRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import unnamed.NcmcOfflineRechargeFailureDetails
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class PlaceNcmcOfflineRechargeAndGetOrderIdUseCase(
-    private val ncmcCardBalanceRepository: NcmcCardBalanceRepository,
+    private val ncmcCardBalanceRepository: INcmcCardRepository,
     private val profileFeature: IProfileFeature
 ) {
     suspend fun placeOfflineRecharge(

@@ -6,7 +6,7 @@ import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.providers.StringEnum
 import unnamed.ApiException
 import unnamed.GenericFailureReason
-import unnamed.NcmcCardBalanceRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.providers.StringProvider
 import unnamed.StringProviderImpl
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
@@ -16,7 +16,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import unnamed.toGenericFailureReason
 
 class UnlinkCardUseCase(
-    private val ncmcCardRepository: NcmcCardBalanceRepository,
+    private val ncmcCardRepository: INcmcCardRepository,
     private val stringProvider: StringProvider
 ) {
 

@@ -65,7 +65,7 @@ import unnamed.NcmcCardRemoteApi
 import unnamed.NcmcCardRepositoryContract
 import unnamed.UnlinkCardResponseAppModel
 import unnamed.UnsyncedRechargesHelper
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.UvikIntentHash
 import unnamed.UvikIntentRequest
 

@@ -24,7 +24,7 @@ import org.json.JSONObject
 import app.telnomex.databinding.ActivityChaloCardBinding
 import app.telnomex.contract.BasicInfoContract
 import unnamed.LoggerRegistry
-import unnamed.NavigationContract
+import app.telnomex.contract.NavigationContract
 import unnamed.NcmcViewModelProviders
 import unnamed.TelnomexAppHelpers
 import unnamed.findSourceByName

@@ -20,7 +20,7 @@ import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcWalletType
 
 import unnamed.AppUtils2
 import unnamed.BaseFragment2
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.FareBreakdownComponentBinding
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryDetailsBinding
 import unnamed.NcmcRechargeHistoryDetailsFragmentArgs

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.FetchRechargeHistoryEvent
 import unnamed.ItemClickEvent
 import unnamed.LoaderDialogFragment

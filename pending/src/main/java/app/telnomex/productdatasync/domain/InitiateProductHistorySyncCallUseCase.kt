@@ -40,7 +40,7 @@ import unnamed.SyncFailure
 import unnamed.UiLog
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserNotLoggedIn
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class InitiateProductHistorySyncCallUseCase(
     context: Context,

@@ -4,7 +4,7 @@ import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TitoValidationStatus
 import unnamed.TitoValidationAppModel
 import unnamed.TitoValidationDataRepository
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 /**
  * Returns the user's tapped-in trips whose products are still active, and marks tap-ins for

@@ -45,7 +45,7 @@ import unnamed.TitoValidationAppModel
 import unnamed.TitoValidationDataRepository
 import unnamed.TitoValidationStatusUtils
 import unnamed.TriggerTitoRideLiveNotification
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class TitoRideDetailsViewModel(
     private val analyticsContract: AnalyticsContract,

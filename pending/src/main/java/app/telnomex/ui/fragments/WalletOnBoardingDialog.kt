@@ -2,7 +2,7 @@ package app.telnomex.ui.fragments
 
 import app.telnomex.extentions.putValue
 import unnamed.WalletPreferenceKeys
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.WalletRepository
 
 // Stores that the wallet onboarding has been shown.
 internal suspend fun markWalletOnBoardingShown(fragment: HomeScreenMainFragment) {

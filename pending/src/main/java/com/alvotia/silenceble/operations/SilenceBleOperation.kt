@@ -17,16 +17,14 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
   private val operationStatusHistory = arrayListOf<SilenceBleOperationStatus>()
 
   /**
-   * Subclasses that do not override this always report the one shared NotStarted instance.
-   */
-  internal open fun getCurrentOperationStatus(): SilenceBleOperationStatus = notStartedStatus
-
-  /**
-   * Every status change goes through here. A status without a message gets one naming the
+   * Subclasses that do not override this always read the one shared NotStarted instance.
+   * Every status change goes through the setter. A status without a message gets one naming the
    * operation, the status and the component state. It is then added to the history and passed to
    * the listener.
    */
-  internal open fun setCurrentOperationStatus(value: SilenceBleOperationStatus) {
+  internal open var currentOperationStatus: SilenceBleOperationStatus
+    get() = notStartedStatus
+    set(value) {
     val operationTitle = this::class.simpleName
     val currentOperationStatus = value::class.simpleName
     val machineState = silenceBleComponent.currentState?.let { it::class.simpleName }
@@ -36,7 +34,7 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
     }
     operationStatusHistory.add(value)
     onOperationStatusChanged?.invoke(value)
-  }
+    }
 
   private val notStartedStatus = SilenceBleOperationStatus.NotStarted()
 
@@ -49,11 +47,11 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
   }
 
   fun reject() {
-    setCurrentOperationStatus(SilenceBleOperationStatus.Rejected())
+    currentOperationStatus = SilenceBleOperationStatus.Rejected()
   }
 
   internal fun abort() {
-    setCurrentOperationStatus(SilenceBleOperationStatus.Aborted())
+    currentOperationStatus = SilenceBleOperationStatus.Aborted()
   }
 
 
@@ -83,13 +81,14 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
     }
 
 
-    override fun getCurrentOperationStatus(): SilenceBleOperationStatus = currentStatus
-    override fun setCurrentOperationStatus(value: SilenceBleOperationStatus) {
+    override var currentOperationStatus: SilenceBleOperationStatus
+      get() = currentStatus
+      set(value) {
       // Status classes do not override equals, so only the very same instance is skipped. A new
       // instance of the same type is still recorded.
       if (currentStatus == value) return
       currentStatus = value
-      super.setCurrentOperationStatus(value)
+      super.currentOperationStatus = value
       val statusCode = value.statusCode
       if (statusCode !in SilenceBleOperationStatus.ABORTED..SilenceBleOperationStatus.RETRY && statusCode < 0) {
         when (statusCode) {
@@ -165,11 +164,12 @@ sealed class SilenceBleOperation(open val silenceBleComponent: SilenceBleCompone
       }
     }
 
-    override fun getCurrentOperationStatus(): SilenceBleOperationStatus = currentStatus
-    override fun setCurrentOperationStatus(value: SilenceBleOperationStatus) {
+    override var currentOperationStatus: SilenceBleOperationStatus
+      get() = currentStatus
+      set(value) {
       if (currentStatus == value) return
       currentStatus = value
-      super.setCurrentOperationStatus(value)
+      super.currentOperationStatus = value
       val statusCode = value.statusCode
       if (statusCode !in SilenceBleOperationStatus.ABORTED..SilenceBleOperationStatus.RETRY && statusCode < 0) {
         when (statusCode) {

@@ -11,5 +11,6 @@ data class NcmcOfflineRechargeViewState(
     val rechargeAmount: Long? = null,
     val kitNo: String? = null,
     val infoMessage: String? = null,
-    val ncmcRechargeMode: NcmcRechargeMode? = null
+    val ncmcRechargeMode: NcmcRechargeMode? = null,
+    val errorMsg: String? = null
 )

@@ -25,8 +25,8 @@ sealed class RegularBusBLEValidationPartialChange : ChaloBasePartialChange<Regul
     ) : RegularBusBLEValidationPartialChange() {
 
         /**
-         * The hashCode property is stored as hashValue. shouldShowBLETutorialBottomSheet is not
-         * written to the state here.
+         * The hashCode property is stored as the state's hashCode. shouldShowBLETutorialBottomSheet
+         * is not written to the state here.
          */
         override fun reduce(oldState: RegularBusBLEValidationState): RegularBusBLEValidationState {
             return oldState.copy(

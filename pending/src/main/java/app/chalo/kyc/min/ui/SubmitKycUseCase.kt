@@ -2,7 +2,7 @@ package app.chalo.kyc.min.ui
 
 import app.chalo.kyc.min.data.exceptions.SubmitKycApiException
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MinKycRepository
@@ -15,7 +15,7 @@ import app.telnomex.features.UserProfileDetailsProvider
 class SubmitKycUseCase(
     private val minKycRepository: MinKycRepository,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val errorMessageToStringMapper: ErrorMessageToStringMapper
 ) {
     suspend operator fun invoke(
@@ -28,7 +28,7 @@ class SubmitKycUseCase(
         try {
             val userId = userProfileDetailsProvider.getUserIdAsync()
                 ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))
-            val city = cityProvider.loadCity()?.name
+            val city = cityProvider.getCurrentCity()?.name
                 ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))
             val mobileNumber = userProfileDetailsProvider.getUserProfileDetailsAsync()?.mobileNumber
                 ?: return Failure(SubmitKycError(showMinKycFormErrorScreen = false, error = "Something went wrong"))

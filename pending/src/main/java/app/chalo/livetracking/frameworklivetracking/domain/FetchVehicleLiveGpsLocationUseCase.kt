@@ -5,13 +5,13 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.LiveTrackingMapper
 import unnamed.VehicleLiveGpsLocation
 import unnamed.VehicleLiveGpsRequest
 
 class FetchVehicleLiveGpsLocationUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val liveTrackingFrameworkRepository: LiveTrackingMapper,
     private val chaloTimeFeature: IChaloTimeFeature
 ) {

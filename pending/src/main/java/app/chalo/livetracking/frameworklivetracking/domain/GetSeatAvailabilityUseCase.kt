@@ -4,7 +4,7 @@ import app.chalo.livetracking.frameworklivetracking.data.error.LiveTrackingRemot
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetSeatAvailabilityRequestVehicleDetailsModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.DeviceInfo
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LiveTrackingRepository
@@ -20,7 +20,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success
  * caught exceptions come back as typed Failure values, not thrown errors.
  */
 internal class GetSeatAvailabilityUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val propertiesMap: SharedPreferencesMap,
     private val device: DeviceInfo,
     private val liveTrackingFrameworkRepository: LiveTrackingRepository

@@ -11,7 +11,7 @@ import app.telnomex.network.rest.request.PriorityLevel
 import app.telnomex.providers.StringEnum
 import kotlinx.serialization.builtins.nullable
 import unnamed.ChaloErrorMapper
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.HttpRequestBuilder
 import unnamed.LiveTrackingRemoteDataSource
 import unnamed.RequestFactory
@@ -20,7 +20,7 @@ import app.telnomex.providers.StringProvider
 internal class LiveTrackingRemoteDataSourceImpl(
     private val networkManager: RequestFactory,
     private val genericNetworkExceptionMapper: ChaloErrorMapper,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
 ) : LiveTrackingRemoteDataSource {
 

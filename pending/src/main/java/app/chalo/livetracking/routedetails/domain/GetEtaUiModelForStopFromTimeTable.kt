@@ -2,7 +2,7 @@ package app.chalo.livetracking.routedetails.domain
 
 import app.chalo.citydata.data.model.app.TimeTableStatus
 import unnamed.BaseEtaState
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FixedTiming
 import unnamed.FrequencyTiming
 import unnamed.NextScheduledBusText
@@ -20,7 +20,7 @@ import java.util.TimeZone
  */
 class GetEtaUiModelForStopFromTimeTable(
     private val timeTableDisclaimerTextUseCase: GetTimeTableDisclaimerTextUseCase,
-    cityProvider: CityProvider,
+    cityProvider: ICityProvider,
     private val timeUtilsContract: TimeUtilsContract,
 ) {
     

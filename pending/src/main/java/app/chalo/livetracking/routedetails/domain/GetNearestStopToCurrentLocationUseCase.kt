@@ -3,14 +3,14 @@ package app.chalo.livetracking.routedetails.domain
 import android.location.Location
 import app.chalo.citydata.data.model.app.StopAppModel
 import unnamed.ChaloLocationManager
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 class GetNearestStopToCurrentLocationUseCase(
     private val chaloLocationManager: ChaloLocationManager,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
 ) {
     
     suspend operator fun invoke(

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import unnamed.ActivityRouter
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CityTimeFormatter
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.ServerError
@@ -36,7 +36,7 @@ class MakeTripPlannerCallUseCase(
     private val getDistinctIdUseCase: UserIdProvider,
     private val languageHelperContract: ActivityRouter,
     private val basicInfoContract: BasicInfoContract,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val timeUtilsContract: TimeUtilsContract,
 ) {
 

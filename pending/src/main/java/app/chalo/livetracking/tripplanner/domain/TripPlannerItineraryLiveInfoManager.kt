@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.EtaValidator
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
@@ -34,7 +34,7 @@ class TripPlannerItineraryLiveInfoManager(
     private val basicInfoContract: BasicInfoContract,
     private val getSeatAvailabilityUseCase: GetSeatAvailabilityUseCase,
     private val propertiesMap: SharedPreferencesMap,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val getSeatAvailabilityModeKey: SeatAvailabilityModeKey,
     private val checkIfTripNotStaleUseCase: EtaValidator,
 ){

@@ -10,11 +10,11 @@ import unnamed.SearchedResultItemsAppModel
 import unnamed.UniversalSearchRouteModel
 import unnamed.PlaceAndStopInfoAppModel
 import unnamed.CityDataManagerKotlin
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 
 class FetchOfflineSearchResultUseCase(
     private val cityDataManagerKotlin: CityDataManagerKotlin,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     companion object {
         private const val STOP_CHALO_PARTNER_NAME = "searchPartnerChaloStop"
@@ -28,7 +28,7 @@ class FetchOfflineSearchResultUseCase(
             return SearchedResultItemsAppModel()
         }
 
-        val city = cityProvider.loadCity()
+        val city = cityProvider.getCurrentCity()
 
         // For a city named kochi, in any letter case, no routes are offered and only stops are
         // searched. A null city still loads routes.

@@ -11,7 +11,7 @@ import app.telnomex.providers.StringEnum
 
 import com.google.android.gms.maps.model.LatLng
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -35,7 +35,7 @@ class FetchRemoteSearchResultUseCase(
     private val repo: SearchRepository,
     private val chaloLocationManager: HomeScreenManagerHolder,
     private val languageHelperContract: ActivityRouter,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val getDistinctIdUseCase: UserIdProvider,
     private val getAutoCompleteCurrentCityTimeoutConfigUseCase: GetAutoCompleteCurrentCityTimeoutConfigUseCase
@@ -54,7 +54,7 @@ class FetchRemoteSearchResultUseCase(
         if (text.isEmpty()) {
             return Failure(EmptyLabelSingleton)
         }
-        val city = cityProvider.loadCity()
+        val city = cityProvider.getCurrentCity()
         if (city == null) {
             return Failure(InvalidRequestData(stringProvider.getString(StringEnum.INVALID_CITY)))
         }
@@ -64,9 +64,9 @@ class FetchRemoteSearchResultUseCase(
         // reloaded for the check, the device location is kept.
         val (location) = chaloLocationManager.getLastKnownLocation()
         var currentLocation: LatLng? = location?.toLatLng()
-        if (currentLocation == null || !(cityProvider.loadCity()?.containsLocation(currentLocation) ?: true)) {
+        if (currentLocation == null || !(cityProvider.getCurrentCity()?.containsLocation(currentLocation) ?: true)) {
 
-            currentLocation = cityProvider.loadCity()?.center
+            currentLocation = cityProvider.getCurrentCity()?.center
         }
 
         // Reached only when there is neither a usable device location nor a city centre.

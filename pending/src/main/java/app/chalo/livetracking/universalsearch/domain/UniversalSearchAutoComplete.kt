@@ -12,7 +12,7 @@ import unnamed.ActivityRouter
 import unnamed.ApiErrorEvent
 import unnamed.Async
 import unnamed.AutoCompleteResponseDto
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -31,7 +31,7 @@ class UniversalSearchAutoComplete(
     private val repo: UniversalSearchRepository,
     private val locationManager: HomeScreenManagerHolder,
     private val languageHelperContract: ActivityRouter,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val getDistinctIdUseCase: UserIdProvider,
     private val getAutoCompleteCurrentCityTimeoutConfigUseCase: GetAutoCompleteCurrentCityTimeoutConfigUseCase,
@@ -53,7 +53,7 @@ class UniversalSearchAutoComplete(
 
         // Falls back to the loaded city's center when there is no last known location; if both are
         // missing the request carries a null location.
-        val currentLatLangOrCenter = currentLocationLatLan ?: cityProvider.loadCity()?.center
+        val currentLatLangOrCenter = currentLocationLatLan ?: cityProvider.getCurrentCity()?.center
         val autoCompleteTimeOutInMillSec = getAutoCompleteCurrentCityTimeoutConfigUseCase.fetchTimeoutConfig().getTimeoutInMilliSecond()
 
         return try {

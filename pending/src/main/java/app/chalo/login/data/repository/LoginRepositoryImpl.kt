@@ -12,7 +12,7 @@ import unnamed.AuthModelBase
 import unnamed.AuthTokens
 import unnamed.DpdpaUserConsentsInfoAppModel
 import unnamed.LoginLocalDataSource
-import unnamed.LoginRepository
+import app.chalo.login.data.repository.LoginRepository
 import unnamed.LoginTokens
 import unnamed.PayloadLoginModel
 import unnamed.PhoneAuthLoginModel

@@ -66,7 +66,7 @@ fun LoginOptionsScreen(
     // The loading dialog is composed alongside the content, not instead of it, so the form stays
     // behind it.
     if (viewState.isLoading) {
-      ChaloLoadingDialog(text = getLoadingDialogText(purpose = viewState.loadingPurpose))
+      ChaloLoadingDialog(loadingText = getLoadingDialogText(purpose = viewState.loadingPurpose))
     }
     LoginContentUI(
       viewState = viewState,

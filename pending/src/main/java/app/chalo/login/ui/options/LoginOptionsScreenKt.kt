@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Dialog
 
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloTextField
@@ -304,7 +304,7 @@ fun LoginOptionsScreen(
                 LoginLoadingPurpose.VERIFYING_LOGIN -> stringResource(R.string.verifying_otp)
                 LoginLoadingPurpose.GENERAL -> stringResource(R.string.loading_balance)
             }
-            ChaloLoadingDialogWithText(text = loadingText)
+            ChaloLoadingDialog(loadingText = loadingText)
         }
 
         Column(

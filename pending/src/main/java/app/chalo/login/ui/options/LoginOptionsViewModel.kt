@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdjustManager
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CountryPhoneNumberConfig
 import unnamed.DPDPAConsentManager
 import unnamed.GetSupportedChaloCountryListUseCase
@@ -46,7 +46,7 @@ class LoginOptionsViewModel(
     private val fetchLoginAfterCitySelectionConfigUseCase: FetchLoginAfterCitySelectionConfigUseCase,
     private val loginInfoContract: LoginInfoContract,
     private val getSupportedChaloCountryListUseCase: GetSupportedChaloCountryListUseCase,
-    cityProvider: CityProvider,
+    cityProvider: ICityProvider,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val getUserCountryPhoneNumberConfigUseCase: GetUserCountryPhoneNumberConfigUseCase,
     private val checkIfCanLaunchHomeScreenUseCase: CheckIfCanLaunchHomeScreenUseCase,

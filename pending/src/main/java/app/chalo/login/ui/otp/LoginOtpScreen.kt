@@ -49,7 +49,7 @@ fun LoginOtpScreen(
         // The dialog is drawn in the same Box as the OTP form, and the form stays composed while
         // loading.
         if (viewState.isLoading) {
-            ChaloLoadingDialog(text = getLoadingDialogText(loadingPurpose = viewState.loadingPurpose))
+            ChaloLoadingDialog(loadingText = getLoadingDialogText(loadingPurpose = viewState.loadingPurpose))
         }
         LoginOtpUI(viewState, sendIntent, keyboardController, focusRequester)
     }

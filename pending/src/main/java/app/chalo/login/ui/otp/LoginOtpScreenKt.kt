@@ -49,7 +49,7 @@ import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 
 import com.example.login.R
 
@@ -193,8 +193,8 @@ fun LoginOtpScreen(
                 LoadingType.VERIFYING_LOGIN -> stringResource(R.string.verifying_otp)
                 LoadingType.GENERAL -> stringResource(R.string.loading_balance)
             }
-            ChaloLoadingDialogWithText(
-                message = loadingMessage
+            ChaloLoadingDialog(
+                loadingText = loadingMessage
             )
         }
 

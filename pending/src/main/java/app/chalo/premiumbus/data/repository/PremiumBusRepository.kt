@@ -24,6 +24,18 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDeta
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
+import app.chalo.productbooking.common.data.models.app.response.AvailableSlotsResponseForPBPreBookingAppModel
+import app.chalo.productbooking.common.data.models.app.response.BulkPreBookResponseAppModel
+import app.telnomex.models.UserBookingsStatusType
+import unnamed.AvailableSlotsRequest
+import unnamed.BulkPreBookRequest
+import unnamed.PremiumBusChangeSeatsRequestAppModel
+import unnamed.PremiumBusChangeSeatsResponseModel
+import unnamed.PremiumBusSeatSelectionLayout
+import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
+import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -94,7 +106,7 @@ interface PremiumBusRepository {
      * The action selects which reasons apply. The returned model is the type
      * cancelPremiumReserveTicket and reschedulePremiumReserveTicket take as their reason argument.
      */
-    suspend fun fetchPremiumBusProductModificationReasons(actionId: PremiumReserveTicketOptionAction): List<PremiumBusProductModificationReasonAppModel>?
+    suspend fun fetchPremiumBusProductModificationReasons(actionId: PremiumReserveTicketOptionAction): List<PremiumBusProductModificationReasonAppModel>
 
     suspend fun createPremiumReserveTicketOrder(requestModel: PBTicketCreateOrderApiRequestModel): CreateOrderResponseAppModel?
 
@@ -159,4 +171,22 @@ interface PremiumBusRepository {
         bookingId: String,
         ticketStatus: PremiumReserveTicketStatus,
     )
+
+    suspend fun fetchAvailableSlotsForPreBooking(availableSlotsRequest: AvailableSlotsRequest, userId: String): AvailableSlotsResponseForPBPreBookingAppModel
+
+    suspend fun fetchPBAggregateSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel): List<SeatInfoAppModel>
+
+    suspend fun bulkPreBookRequest(bpbrRequest: BulkPreBookRequest): BulkPreBookResponseAppModel
+
+    suspend fun fetchPBSeatSelectionLayout(seatSelectionLayoutRequest: PremiumBusSeatSelectionLayoutRequestAppModel): List<PremiumBusSeatSelectionLayout>
+
+    suspend fun replaceTicketsForPass(passId: String, tickets: ArrayList<PremiumReserveTicketAppModel>)
+
+    fun getPremiumReserveTicketsForCity(city: String, statusTypeToInclude: UserBookingsStatusType): Flow<List<PremiumReserveTicketEntity>>
+
+    fun getAllPremiumReserveTicketsByBookingId(bookingId: String): Flow<List<PremiumReserveTicketAppModel>>
+
+    suspend fun getAllPremiumReserveTicketsBookedThroughPass(userId: String?, premiumProductId: String?, city: String?): Flow<List<PremiumReserveTicketAppModel>>
+
+    suspend fun processChangeSeatsRequest(changeSeatsRequest: PremiumBusChangeSeatsRequestAppModel): PremiumBusChangeSeatsResponseModel
 }

@@ -43,8 +43,8 @@ class CreateOndcOrderUseCase(
             // totalFare is forwarded as given; no range check happens here, so zero or a negative
             // value reaches the repository.
             val ondcOrderRequestAppModel = OndcOrderRequestAppModel(
-                ondcBookingId = ondcBookingId,
-                totalFare = totalFare
+                ondcBookingId,
+                totalFare
             )
             val result = ondcRepository.createOrder(
                 createOrderRequestAppModel = ondcOrderRequestAppModel,

@@ -2,7 +2,7 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 
 import unnamed.BannerClickedIntent2
 import unnamed.BannerClickedPartialChange3
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.QuickPayUseCases
 import unnamed.logEvent
 

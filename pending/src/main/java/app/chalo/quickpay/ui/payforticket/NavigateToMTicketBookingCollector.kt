@@ -1,6 +1,6 @@
 package app.chalo.quickpay.ui.payforticket
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.LayoutMode
 import unnamed.PayForTicketViewModel
 import unnamed.RouteSelectionPartialChange

@@ -1,6 +1,6 @@
 package app.chalo.quickpay.ui.payforticket
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 class PartialChangeIdleCollector(`$downstream`: FlowEmitter) : FlowEmitter {
     // Drops every value; nothing is forwarded downstream.

@@ -1,6 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.PhotoSelectedEvent
 
 class PartialChangeFilterTwelfth(

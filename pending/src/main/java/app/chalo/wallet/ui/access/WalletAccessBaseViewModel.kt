@@ -34,7 +34,7 @@ import unnamed.AutoReclaimStatusDefaults
 import unnamed.BottomSheetType3
 import unnamed.SetProductFlow
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.TimeUtilsContract
 import unnamed.WalletAccessAction
 import app.chalo.wallet.ui.access.WalletAccessSideEffect
@@ -124,7 +124,7 @@ abstract class WalletAccessBaseViewModel(
             WalletStatus.BLOCKED_FOR_APP_RECLAIM -> {
                 val completionTimeResult = getWalletAppReclaimCompletionTimeUseCase()
                 // Any result other than SuccessResult3 leaves walletAppReclaimTime null.
-                val reclaimTime = (completionTimeResult as? SuccessResult3<*>)?.data as Long?
+                val reclaimTime = (completionTimeResult as? SuccessResult3<*, *>)?.data as Long?
                 updateState {
                     copy(
                         shouldShowWalletFailure = true,

@@ -4,7 +4,7 @@ import app.chalo.wallet.ui.base.WalletDestination
 import app.telnomex.extentions.setValue
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PreferencesDataStoreHolder
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.ViewCreated
 import unnamed.ViewCreatedPartialChange
 import unnamed.walletLoadBalanceOpenedKey

@@ -41,7 +41,7 @@ import unnamed.WalletBalanceFlow;
 import unnamed.WalletBalanceInitialValue;
 import unnamed.WalletBalanceViewState;
 import unnamed.WalletFlow;
-import unnamed.WalletRepository;
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 import unnamed.l26;
 
 /**

@@ -4,7 +4,7 @@ import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import unnamed.ErrorState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.LoadTransactionDetailsAndReclaimDuration
 import unnamed.QuickPayStatusText
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult

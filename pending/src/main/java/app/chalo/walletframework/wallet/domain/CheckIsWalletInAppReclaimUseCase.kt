@@ -5,7 +5,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetWalletSetupConfigurationUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.WalletRepository
 
 /**
  * Reports whether the user's wallet is still inside the in-app reclaim window. It fails only when

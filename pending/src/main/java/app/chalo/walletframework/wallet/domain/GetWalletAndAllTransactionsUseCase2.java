@@ -7,7 +7,7 @@ import unnamed.Failure4;
 import unnamed.SuspendFunctionWrapper;
 import unnamed.WalletAndAllTransactionsFailure;
 import unnamed.WalletFlow;
-import unnamed.WalletRepository;
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 import unnamed.cg2;
 import unnamed.i32;
 import unnamed.l26;

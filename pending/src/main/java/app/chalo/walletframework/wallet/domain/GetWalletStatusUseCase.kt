@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.toWalletStatus
+import app.chalo.walletframework.wallet.data.model.toWalletStatus
 
 /**
  * Performs the following operations:
@@ -37,7 +37,7 @@ class GetWalletStatusUseCase(
         // otherwise sync with server to see if user has a wallet
         if (cachedWallet == null) {
             // first() takes only the current value of the no-wallet status flow.
-            return walletRepository.getNoWalletStatus().first()
+            return walletRepository.getNoWalletStatusAsFlow().first()
                 .takeIf {
                     // These no-wallet states are not final, so they fall through to a server sync
                     // instead of being returned as they are.
@@ -61,7 +61,7 @@ class GetWalletStatusUseCase(
                                     userId = userId
                                 )?.status
                                     ?.toWalletStatus()
-                                    ?: return@run walletRepository.getNoWalletStatus()
+                                    ?: return@run walletRepository.getNoWalletStatusAsFlow()
                                         .first()
                                         .toWalletStatus()
                         }
@@ -101,7 +101,7 @@ class GetWalletStatusUseCase(
                         userId = userId
                     )?.status
                         ?.toWalletStatus()
-                        ?: walletRepository.getNoWalletStatus()
+                        ?: walletRepository.getNoWalletStatusAsFlow()
                             .first()
                             .toWalletStatus()
             }

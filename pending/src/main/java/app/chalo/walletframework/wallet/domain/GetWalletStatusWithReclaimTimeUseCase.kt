@@ -9,7 +9,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
-import unnamed.toWalletStatus
+import app.chalo.walletframework.wallet.data.model.toWalletStatus
 
 class GetWalletStatusWithReclaimTimeUseCase(
     val walletRepository: IWalletRepository,
@@ -36,7 +36,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
         if (cachedWallet == null) {
             // A final no-wallet state returns straight from invoke through the inner return. Only
             // the pending states reach the sync below.
-            return walletRepository.getNoWalletStatus().first()
+            return walletRepository.getNoWalletStatusAsFlow().first()
                 .takeIf {
                     it !in listOf(
                         NoWalletStatus.WALLET_FETCH_PENDING,
@@ -61,7 +61,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
 
                             val walletStatus = syncedWallet?.status?.toWalletStatus()
                                 ?: return@run WalletStatusWithReclaimTime(
-                                    walletStatus = walletRepository.getNoWalletStatus()
+                                    walletStatus = walletRepository.getNoWalletStatusAsFlow()
                                         .first()
                                         .toWalletStatus(),
                                     reclaimTime = reclaimTime,
@@ -109,7 +109,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
                     // When no wallet is stored after the sync, the status comes from the no-wallet
                     // flow and reclaimTime stays null.
                     val status = syncedWallet?.status?.toWalletStatus()
-                        ?: walletRepository.getNoWalletStatus().first().toWalletStatus()
+                        ?: walletRepository.getNoWalletStatusAsFlow().first().toWalletStatus()
                     return@run WalletStatusWithReclaimTime(status, reclaimTime)
                 }
             }

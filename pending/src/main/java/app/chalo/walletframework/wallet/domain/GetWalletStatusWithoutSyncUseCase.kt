@@ -5,12 +5,12 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.model.WalletStatus
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
-import unnamed.Failure4
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
-import unnamed.toWalletStatus
+import app.chalo.walletframework.wallet.data.model.toWalletStatus
 
 /**
  * Reads wallet status from cache only. Success holds a status the caller can act on; failure holds
@@ -33,7 +33,7 @@ class GetWalletStatusWithoutSyncUseCase(
                 when(val isWalletTimedOutResult = checkIsWalletTimedOutUseCase.isWalletTimedOut(userId, cachedWallet.walletId)) {
                     is Failure4 -> return SuccessResult3(WalletStatus.CHALO_TIME_UNAVAILABLE)
                     is SuccessResult3 -> {
-                        if(!isWalletTimedOutResult.value) return SuccessResult3(WalletStatus.ACTIVE)
+                        if(!isWalletTimedOutResult.data) return SuccessResult3(WalletStatus.ACTIVE)
                     }
                 }
             }
@@ -49,7 +49,7 @@ class GetWalletStatusWithoutSyncUseCase(
         }
 
         // With no cached wallet, only the first emitted no-wallet status is used.
-        return when (val noWalletStatus = walletRepository.getNoWalletStatus().first()) {
+        return when (val noWalletStatus = walletRepository.getNoWalletStatusAsFlow().first()) {
             // These states get no reclaim time. Every other no-wallet status is a success.
             NoWalletStatus.WALLET_FETCH_PENDING,
             NoWalletStatus.KYC_INITIATED,

@@ -3,9 +3,9 @@ package app.chalo.walletframework.wallet.domain
 import app.telnomex.constants.Source
 import unnamed.ChaloTimeFeature
 import app.chalo.security.EncryptionFeature
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.GetChaloTimeUseCase
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * [encryptionFeature]: To check and sync keys

@@ -4,11 +4,11 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.model.WalletStatus
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
-import unnamed.Failure4
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletStatusWithReclaimTime
-import unnamed.toWalletStatus
+import app.chalo.walletframework.wallet.data.model.toWalletStatus
 
 /**
  * Returns the current wallet status, forcing a sync from the API unless a concrete no-wallet
@@ -27,7 +27,7 @@ class RefreshWalletStatusUseCase(
         // With no cached wallet, only pending, KYC-initiated or cached states go on to sync; any
         // other no-wallet status is returned without a network call.
         if (cachedWallet == null) {
-            when (walletRepository.getNoWalletStatus().first()) {
+            when (walletRepository.getNoWalletStatusAsFlow().first()) {
                 NoWalletStatus.WALLET_FETCH_PENDING,
                 NoWalletStatus.KYC_INITIATED,
                 NoWalletStatus.WALLET_CACHED -> Unit
@@ -50,7 +50,7 @@ class RefreshWalletStatusUseCase(
                     // no-wallet status.
                     WalletSyncFailureReason.API_FETCH_FAILED -> {
                         walletRepository.getWalletAppModel(userId)?.cachedWalletStatus?.toWalletStatus()
-                            ?: walletRepository.getNoWalletStatus().first().toWalletStatus()
+                            ?: walletRepository.getNoWalletStatusAsFlow().first().toWalletStatus()
                     }
                 }
             }
@@ -58,7 +58,7 @@ class RefreshWalletStatusUseCase(
                 // The status is read again from the repository rather than taken from the sync
                 // result.
                 return walletRepository.getWalletAppModel(userId)?.cachedWalletStatus?.toWalletStatus()
-                    ?: walletRepository.getNoWalletStatus().first().toWalletStatus()
+                    ?: walletRepository.getNoWalletStatusAsFlow().first().toWalletStatus()
             }
         }
     }
@@ -74,7 +74,7 @@ class RefreshWalletStatusUseCase(
 
         val cachedWallet = walletRepository.getWalletAppModel(userId)
         if (cachedWallet == null) {
-            when (val status = walletRepository.getNoWalletStatus().first()) {
+            when (val status = walletRepository.getNoWalletStatusAsFlow().first()) {
                 NoWalletStatus.DOES_NOT_EXIST -> return WalletStatusWithReclaimTime(
                     walletStatus = status.toWalletStatus(),
                     reclaimTime = null
@@ -96,7 +96,7 @@ class RefreshWalletStatusUseCase(
         val status = latestWallet
             ?.cachedWalletStatus
             ?.toWalletStatus()
-            ?: walletRepository.getNoWalletStatus().first().toWalletStatus()
+            ?: walletRepository.getNoWalletStatusAsFlow().first().toWalletStatus()
 
         return WalletStatusWithReclaimTime(walletStatus = status, reclaimTime = reclaimTime)
     }

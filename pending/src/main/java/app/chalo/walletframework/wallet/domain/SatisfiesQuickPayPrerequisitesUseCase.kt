@@ -2,7 +2,7 @@ package app.chalo.walletframework.wallet.domain
 
 import app.chalo.security.EncryptionFeature
 import unnamed.GetChaloTimeUseCase
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class SatisfiesQuickPayPrerequisitesUseCase(
     private val encryptionFeature: EncryptionFeature,

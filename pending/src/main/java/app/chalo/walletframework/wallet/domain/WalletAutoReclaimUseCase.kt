@@ -6,9 +6,9 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.DeviceInfo2
-import unnamed.Failure4
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class WalletAutoReclaimUseCase(

@@ -82,7 +82,7 @@ class WalletSyncUseCase (
         }
 
         // when wallet not in cache
-        when (walletRepository.getNoWalletStatus().first()) {
+        when (walletRepository.getNoWalletStatusAsFlow().first()) {
             // DOES_NOT_EXIST is written after the server reports KYC_NOT_DONE, so later calls fail
             // here without a network request.
             NoWalletStatus.DOES_NOT_EXIST -> {

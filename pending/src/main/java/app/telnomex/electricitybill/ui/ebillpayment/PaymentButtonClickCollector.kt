@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.EBillAnalyticsHelpers
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.PaymentClickEvent
 
 class PaymentButtonClickCollector(

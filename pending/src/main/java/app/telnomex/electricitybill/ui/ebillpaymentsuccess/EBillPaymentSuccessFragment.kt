@@ -32,7 +32,7 @@ import unnamed.ActionEBillPaymentSuccessFragmentToElectricityBillPaymentInvoiceF
 import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseFragment
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DateFormatUtils
 import unnamed.EBillPaymentSuccessEvents
@@ -52,7 +52,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
 
     lateinit var viewModelFactory: ViewModelFactories
 
-    lateinit var cityProvider: CityProvider
+    lateinit var cityProvider: ICityProvider
 
     lateinit var currencyFeature: CurrencyFeature
 
@@ -219,7 +219,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                                             amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(eBillOrderDetails.amount),
                                             billDate = DateFormatUtils.formatDateWithMonth(eBillAppModel.billDate),
                                             bookingDate = DateFormatUtils.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
-                                            city = cityProvider.loadCity()?.name ?: "",
+                                            city = cityProvider.getCurrentCity()?.name ?: "",
                                             customerName = eBillAppModel.customerName,
                                             dueDate = DateFormatUtils.formatDateWithMonth(eBillAppModel.dueDate),
                                             paymentTransactionId = eBillOrderDetails.transactionId,

@@ -15,7 +15,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import unnamed.CoroutineLauncher
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.CurrencyHelper
 import unnamed.ProductData
 import unnamed.ProductDetailsDisplayFieldData

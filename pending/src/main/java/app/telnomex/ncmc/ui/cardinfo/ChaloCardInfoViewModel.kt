@@ -24,7 +24,7 @@ import unnamed.ChaloCardInfoSideEffect
 import unnamed.ChaloCardInfoViewState
 import unnamed.ChaloCardOptionsProvider
 import app.telnomex.providers.CityProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.GetMaskedCardNoFromCardNoUseCase
 import unnamed.AnalyticsContract
 import unnamed.GetChaloCardPassDescriptionFromPassAttrUseCase

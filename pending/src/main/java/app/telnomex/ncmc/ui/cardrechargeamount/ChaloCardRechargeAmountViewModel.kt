@@ -32,7 +32,7 @@ import unnamed.CardLinkConfigResolver
 import unnamed.CardRechargeErrorLayout
 import unnamed.CardRechargeErrorState
 import unnamed.ChaloCardOptionsProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailure
 import unnamed.ErrorAmountBelowMinimum
 import unnamed.ErrorNotInRequiredMultiples

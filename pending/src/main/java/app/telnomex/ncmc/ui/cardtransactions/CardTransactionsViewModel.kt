@@ -30,7 +30,7 @@ import unnamed.CardReceiptManager
 import unnamed.CardTransactionsUiErrorWrapper
 import unnamed.CardTransactionsViewIntent
 import unnamed.CardTransactionsViewState
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailureReason
 import unnamed.DataFetchOperationFailure
 import unnamed.EmailAllClickedIntent

@@ -9,7 +9,7 @@ import app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoadMoneyAmountValidationUseCase
 import unnamed.NcmcOnlineRechargeEvent

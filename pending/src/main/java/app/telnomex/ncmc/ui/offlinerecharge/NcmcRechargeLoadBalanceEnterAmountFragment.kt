@@ -23,7 +23,7 @@ import app.telnomex.ncmc.ui.ChaloCardActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.NavigateToNcmcPayment
 import unnamed.NcmcRechargeLoadBalanceEnterAmountArgs
 import app.telnomex.databinding.FragmentNcmcRechargeLoadBalanceEnterAmountBinding

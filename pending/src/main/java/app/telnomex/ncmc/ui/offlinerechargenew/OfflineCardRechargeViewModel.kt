@@ -15,7 +15,7 @@ import unnamed.ActivationLocation
 import unnamed.AnalyticsContract
 import unnamed.CardNumberMasker
 import unnamed.CoroutineLauncher
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.LoadMoneyAmountValidator
 import unnamed.NcmcTapResultTracker

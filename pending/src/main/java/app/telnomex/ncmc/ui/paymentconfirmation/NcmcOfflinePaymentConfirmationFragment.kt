@@ -26,7 +26,7 @@ import unnamed.AppNavigationHelper
 import unnamed.BottomSheetBuilder
 import unnamed.BottomSheetData
 import unnamed.CardRechargeViewCreated
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcPaymentConfirmationBinding
 import unnamed.NavigateToCheckout2
 import unnamed.NavigateToOnlineRecharge

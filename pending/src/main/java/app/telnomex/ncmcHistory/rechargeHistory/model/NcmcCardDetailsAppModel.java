@@ -10,7 +10,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.HashUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelableModelCreator;
 
 /**
  * Parcelable recharge-history card record. Every field is non-null, and equals and hashCode cover
@@ -23,7 +22,30 @@ public final class NcmcCardDetailsAppModel implements Parcelable {
      * The CREATOR must read fields in exactly the order writeToParcel writes them.
      */
     @NotNull
-    public static final Parcelable.Creator<NcmcCardDetailsAppModel> CREATOR = new ParcelableModelCreator(2);
+    public static final Parcelable.Creator<NcmcCardDetailsAppModel> CREATOR = new Parcelable.Creator<NcmcCardDetailsAppModel>() {
+        @Override
+        public NcmcCardDetailsAppModel createFromParcel(Parcel parcel) {
+            return new NcmcCardDetailsAppModel(
+                    parcel.readString(),
+                    parcel.readString(),
+                    Branding.CREATOR.createFromParcel(parcel),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    NcmcRechargeInfoAppModel.CREATOR.createFromParcel(parcel),
+                    parcel.readString(),
+                    parcel.readString(),
+                    NcmcWalletType.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public NcmcCardDetailsAppModel[] newArray(int size) {
+            return new NcmcCardDetailsAppModel[size];
+        }
+    };
 
     @NotNull
     public final String agency;

@@ -1,8 +1,9 @@
 package app.telnomex.ncmcHistory.rechargeHistory.model;
 
+import java.util.Locale;
+
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoroutineLauncher;
 import unnamed.NcmcWalletTypeCompanion;
 
 public enum NcmcWalletType {
@@ -13,10 +14,10 @@ public enum NcmcWalletType {
     public static final NcmcWalletTypeCompanion Companion = new NcmcWalletTypeCompanion();
 
     /**
-     * This passes name(), such as OFFLINE, to CoroutineLauncher.formatForUi.
+     * The constant's name for display, e.g. OFFLINE becomes Offline.
      */
     public final String toUiString() {
         String name = name();
-        return CoroutineLauncher.formatForUi(name);
+        return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
     }
 }

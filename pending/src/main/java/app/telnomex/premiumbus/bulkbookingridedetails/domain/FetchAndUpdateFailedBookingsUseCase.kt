@@ -5,8 +5,8 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsException
 import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBookingRideDetailsInvalidDataException
-import unnamed.Failure4
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.PbRideDetailsRepository
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 

@@ -7,6 +7,8 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
+import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -19,7 +21,9 @@ class FetchPremiumBusProductsModificationReasonsListUseCase(
     private val premiumBusRepository: PremiumBusRepository
 ) {
     @WorkerThread
-    suspend operator fun invoke(action: PremiumReserveTicketOptionAction) = try {
+    suspend operator fun invoke(
+        action: PremiumReserveTicketOptionAction
+    ): ChaloUseCaseResult<List<PremiumBusProductModificationReasonAppModel>, PremiumBusProductModificationReasonsFailureReason> = try {
         val reasons = premiumBusRepository.fetchPremiumBusProductModificationReasons(action)
         // An empty list becomes NO_REASONS_AVAILABLE, so a SuccessResult always carries at least
         // one reason.

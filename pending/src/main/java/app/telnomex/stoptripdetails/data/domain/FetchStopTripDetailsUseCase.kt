@@ -13,7 +13,7 @@ import org.json.JSONObject
 import unnamed.ActivityRouter
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.StopTripDetailsRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -23,7 +23,7 @@ import unnamed.toTripDetailsModel
 
 class FetchStopTripDetailsUseCase(
         private val stopTripDetailsRepository: StopTripDetailsRepository,
-        private val cityProvider: CityProvider,
+        private val cityProvider: ICityProvider,
         private val getDistinctIdUseCase: UserIdProvider,
         private val languageHelperContract: ActivityRouter,
         private val basicInfoContract: BasicInfoContract,

@@ -19,7 +19,7 @@ import unnamed.ActivityBleValidationBinding
 import unnamed.BleAvailabilityChecker
 import unnamed.BuildConfigHolder
 import unnamed.CheckIsBleValidationEnabledUseCase
-import unnamed.ValidationSdkSubComponent
+import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 
 class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvider {
     lateinit var validationSdkSubComponent: ValidationSdkSubComponent

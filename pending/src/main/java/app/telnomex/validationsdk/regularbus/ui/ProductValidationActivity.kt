@@ -49,7 +49,7 @@ import unnamed.PunchEvent
 import unnamed.RandomNumberGenerator
 import unnamed.RegularBusProductValidationMethodUseCase
 import unnamed.RegularBusValidationMethodDataSource
-import unnamed.ValidationSdkSubComponent
+import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 import unnamed.ValidationSdkSubComponentProvider
 import unnamed.VogoFeature
 import unnamed.attachBaseContextHook

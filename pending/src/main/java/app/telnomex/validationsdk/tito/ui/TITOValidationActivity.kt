@@ -13,7 +13,7 @@ import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration
 import unnamed.ChildViewFinder
 import app.telnomex.validationsdk.databinding.ActivityTitoValidationBinding
-import unnamed.ValidationSdkSubComponent
+import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 
 class TITOValidationActivity :
 	ChaloBaseMviActivity(),

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chalo.kyc.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerWidthMedium1
@@ -70,7 +70,7 @@ fun MinKycDetailsScreen(
         // The dialog is composed inside the same column, so the toolbar, form and button are still
         // composed under it while loading.
         if (viewState.isLoading) {
-            ChaloLoadingDialogWithText(
+            ChaloLoadingDialog(
                 stringResource(R.string.loading_balance)
             )
         }

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 
 import app.chalo.kyc.R
 import app.chalo.kyc.min.ui.minkycdetails.StepCircle
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSpacerHeightLarge2
@@ -424,7 +424,7 @@ fun MinKycScreenUi(
             KycLoadingPurpose.VERIFYING_KYC -> stringResource(R.string.min_kyc_verifying)
             KycLoadingPurpose.GENERAL -> stringResource(R.string.loading_balance)
          }
-         ChaloLoadingDialogWithText(loadingText)
+         ChaloLoadingDialog(loadingText)
       }
       Column(verticalArrangement = Arrangement.Top) {
 

@@ -57,7 +57,7 @@ import app.telnomex.features.IChaloTimeFeature
 import unnamed.ChoiceOption
 import unnamed.CityConfigHolder
 import unnamed.CityPropertiesHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.EtaStatusMessage
 import unnamed.EtaUiModel
@@ -127,7 +127,7 @@ import unnamed.raiseDebugAnalyticsEvent
 import unnamed.raiseRouteDetailsEvent
 
 class RouteDetailsViewModel(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature,
     private val getCachedRouteUseCase: GetCachedRouteUseCase,
     private val fetchRouteDataFromRemoteUseCase: FetchRouteDataFromRemoteUseCase,
@@ -221,7 +221,7 @@ class RouteDetailsViewModel(
         }
         routeAvailabilityBanners = banners
 
-        val cityName = helper.cityProvider.cityDisplayName()
+        val cityName = helper.cityProvider.getCityName()()
         val metadata = helper.reportProblemConfig.getReportProblemMetadata("stopEta", cityName)
         val tagDetailsList = ArrayList<ReportProblemTagDetails>()
         var problemMetaData: ReportProblemMetaData? = null
@@ -489,7 +489,7 @@ class RouteDetailsViewModel(
                             "route details reserve seat btn clicked",
                             mapOf(
                                 "isUserLoggedIn" to profileFeature.isLoggedIn(),
-                                "city" to cityProvider.cityDisplayName().toString(),
+                                "city" to cityProvider.getCityName()().toString(),
                                 "upTripRouteId" to routeModel.routeId,
                                 "isAirportRoute" to routeModel.routeLiveDetails.isAirportRoute,
                                 "isChaloBusRoute" to routeModel.routeLiveDetails.isPremiumBusRoute,
@@ -695,7 +695,7 @@ class RouteDetailsViewModel(
             ChoiceOption.ReportProblemClicked -> {
                 if (boardingStopIndex != -1) {
                     val routeModel = routeAppModel ?: return
-                    val cityName = cityProvider.cityDisplayName().toString()
+                    val cityName = cityProvider.getCityName()().toString()
                     val stopId = routeModel.stopsList[destinationStopIndex].stopId
                     val stopName = routeModel.stopsList[destinationStopIndex].stopName
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
@@ -748,7 +748,7 @@ class RouteDetailsViewModel(
                         "tagNames" to JSONArray(reportProblemTagNameList),
                         "comment" to intent.userFeedbackDetails.userEnteredFeedback,
                         "type" to "stopEta",
-                        "cityName" to cityProvider.cityDisplayName().toString(),
+                        "cityName" to cityProvider.getCityName()().toString(),
                         "route id" to routeModel.routeId,
                         "route name" to routeModel.routeName,
                         "stop id" to stopId,
@@ -1162,7 +1162,7 @@ class RouteDetailsViewModel(
             }
         }
 
-        val cityName = livePassengerDetailsBottomSheetDetailsUseCase.cityProvider.cityDisplayName()
+        val cityName = livePassengerDetailsBottomSheetDetailsUseCase.cityProvider.getCityName()()
         val seatOccupancyDetails: LivePassengerDetails? = if (cityName != null) {
             // Locale.ROOT keeps the key suffix stable under any device locale. Config keys are the
             // base name plus the lowercased city name.

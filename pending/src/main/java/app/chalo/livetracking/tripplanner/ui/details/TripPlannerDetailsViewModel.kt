@@ -28,7 +28,7 @@ import unnamed.BusResultUiModel
 import unnamed.BuyTicketClickedIntent
 import unnamed.ChaloMapMarkerIconProvider
 import unnamed.CityDataManagerKotlin
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CloseScreenEffect
 import unnamed.ErrorReceivedEffect
 import unnamed.GetTrimmedPolylineUseCase
@@ -76,7 +76,7 @@ class TripPlannerDetailsViewModel(
     private val stringProvider: StringProvider,
     private val tripPlannerItineraryLiveInfoManager: TripPlannerItineraryLiveInfoManager,
     private val productInfoContract: ProductInfoContract,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase,
     private val getRouteDetailsPayForTicketFlowTypeUseCase: GetRouteDetailsPayForTicketFlowTypeUseCase,
     private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase
@@ -139,7 +139,7 @@ class TripPlannerDetailsViewModel(
                                 Source.TRIP_PLANNER_DETAILS.sourceName,
                                 mapOf(
                                     "isUserLoggedIn" to isUserLoggedIn,
-                                    "city" to cityProvider.currentCityName().toString(),
+                                    "city" to cityProvider.getCityName()().toString(),
                                     "agency" to busData.agencyName,
                                     "upTripRouteId" to busData.routeId,
                                     "time" to getCurrentTime().let { currentTime ->
@@ -442,7 +442,7 @@ class TripPlannerDetailsViewModel(
                                 Source.TRIP_PLANNER_DETAILS.sourceName,
                                 mapOf(
                                     "isUserLoggedIn" to isUserLoggedIn,
-                                    "city" to cityProvider.currentCityName().toString(),
+                                    "city" to cityProvider.getCityName()().toString(),
                                     "agency" to mTicketingInfo.agencyName,
                                     "upTripRouteId" to mTicketingInfo.routeId,
                                     "time" to getCurrentTime().let { currentTime ->

@@ -44,7 +44,7 @@ import app.telnomex.compose.ChaloCircularLoadingBox
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.confirmationDialog
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.theme.ChaloTheme
 
 import com.example.login.R
@@ -233,7 +233,7 @@ fun UserProfileDisplayScreen(
         )
     }
     if (state.showLoader) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
     Column(
         modifier =

@@ -14,7 +14,7 @@ import app.telnomex.network.rest.request.HttpRequestType
 import com.google.gson.Gson
 import unnamed.BuildConfigHolder
 import unnamed.ChaloErrorMapper
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.RequestFactory
 import unnamed.SyncWalletExceptionMapper
@@ -34,14 +34,14 @@ class WalletRemoteDataSource
     private val networkResponseSyncExceptionMapper: SyncWalletExceptionMapper,
     private val networkResponseToWalletMigrationExceptionMapper: WalletMigrationErrorParser,
     errorReporterContract: ErrorReporterContract,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val genericNetworkExceptionMapper: ChaloErrorMapper
 ) : WalletRemoteDataSourceContract {
 
     override suspend fun getWalletLoadBalanceConfig(): WalletLoadBalanceConfigBaseApiResponseModel {
         // Lowercased with Locale.ROOT so the path segment does not change with the device locale.
         // For example, "Bhopal" becomes "bhopal".
-        val cityName = cityProvider.loadCity()?.name?.lowercase(Locale.ROOT)
+        val cityName = cityProvider.getCurrentCity()?.name?.lowercase(Locale.ROOT)
         // Example: city "Bhopal" and version code 412 give
         // "configuration/v2/cities/bhopal/wallet?appVer=412".
         val getWalletLoadBalanceConfigUrl =

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.telnomex.R
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
@@ -151,7 +151,7 @@ class CheckoutFragment :
 
             // A null isLoading counts as not loading.
             if (viewState.isLoading == true) {
-                ChaloLoadingDialogWithText()
+                ChaloLoadingDialog()
             }
             if (viewState.showToolbar) {
                 ChaloToolBar({ })

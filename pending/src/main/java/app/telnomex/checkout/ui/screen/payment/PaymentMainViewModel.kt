@@ -57,7 +57,7 @@ import unnamed.CheckoutAnalyticsHelper
 import unnamed.CheckoutListItem
 import unnamed.CheckoutPaymentDataResolver
 import unnamed.CheckoutProductDataResolver
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CommonCheckoutItemUseCase
 import unnamed.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
@@ -128,7 +128,7 @@ class PaymentMainViewModel(
     private val resourcesHelper: ResourcesHelper,
     private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
     private val currencyFeature: CurrencyFeature,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val gson: Gson,
     private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,
     private val chaloPayManager: ChaloPayManager,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.confirmationDialog
 
 /**
@@ -16,7 +16,7 @@ import app.telnomex.compose.confirmationDialog
 fun PostPaymentMainScreen(viewState: PostPaymentViewState, sendIntent: (Intent) -> Unit) {
     Box(modifier = Modifier.fillMaxSize()) {
         if (viewState.showLoadingDialogue) {
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
 
         // Null error details show no dialog.

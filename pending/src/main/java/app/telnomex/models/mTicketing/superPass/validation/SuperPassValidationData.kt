@@ -26,7 +26,7 @@ import org.json.JSONException
 
 import unnamed.ByteArrayUtils
 import app.telnomex.providers.CityProvider
-import unnamed.CurrencyFeature
+import app.telnomex.features.CurrencyFeature
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsDisplayPassengerFieldData
 import unnamed.ProductDetailsFields

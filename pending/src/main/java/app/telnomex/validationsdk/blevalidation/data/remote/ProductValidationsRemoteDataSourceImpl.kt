@@ -9,7 +9,6 @@ import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchProdu
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchTitoTapinDataException
 import app.telnomex.contract.BasicInfoContract
 import unnamed.GenericNetworkExceptionMapper
-import unnamed.ProductValidationsRemoteDataSource
 import unnamed.RequestFactory
 
 /**

@@ -8,7 +8,7 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductValidationMethodResolver;
 import unnamed.ProductValidationsDataStore;
-import unnamed.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

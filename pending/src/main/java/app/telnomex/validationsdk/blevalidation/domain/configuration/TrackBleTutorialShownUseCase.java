@@ -6,7 +6,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductValidationsDataStore;
-import unnamed.UserProfileDetailsProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

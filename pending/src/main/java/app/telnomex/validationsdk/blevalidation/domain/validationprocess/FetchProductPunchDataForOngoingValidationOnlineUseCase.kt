@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.domain.validationprocess
 
+import app.telnomex.validationsdk.blevalidation.data.remote.ProductValidationsRemoteDataSource
 import app.telnomex.validationsdk.blevalidation.data.models.api.FetchProductPunchDataForActivationApiReqModel
 import app.telnomex.validationsdk.blevalidation.data.models.api.FetchProductPunchDataForActivationApiResponseModel
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchProductValidationDataForActivationException
@@ -11,7 +12,6 @@ import unnamed.ParseProductPunchFailure
 import unnamed.ProductPunchData
 import unnamed.ProductPunchFailure
 import unnamed.ProductPunchFailureReason
-import unnamed.ProductValidationsRemoteDataSource
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ServerProductPunchFailure
 

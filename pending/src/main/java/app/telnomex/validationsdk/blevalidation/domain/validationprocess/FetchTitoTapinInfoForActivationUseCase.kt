@@ -1,10 +1,10 @@
 package app.telnomex.validationsdk.blevalidation.domain.validationprocess
 
+import app.telnomex.validationsdk.blevalidation.data.remote.ProductValidationsRemoteDataSource
 import app.telnomex.validationsdk.blevalidation.data.models.TITOTapInInfoFetchFailureReason
 import app.telnomex.validationsdk.blevalidation.data.models.exception.FetchTitoTapinDataException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ProductValidationsRemoteDataSource
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.TITOTapInProvisionalData
 import unnamed.toTitoTapInData

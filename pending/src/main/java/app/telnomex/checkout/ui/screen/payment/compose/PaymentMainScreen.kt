@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.checkout.ui.screen.chalopaywallet.compose.ChaloPayPaymentBottomSheet
 import app.telnomex.compose.ChaloCircularProgressIndicatorStroke
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ErrorContentWithRetry
@@ -49,7 +49,7 @@ fun MainScreen(paymentViewState: PaymentViewState, sendIntent: (PaymentIntent) -
     // The loading dialog overlays the items. The list stays composed underneath rather than being
     // replaced.
     if (paymentViewState.showLoadingDialogue) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
     PaymentMethodMainScreenItems(
         title = paymentViewState.toolbarTitle,

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stop request made for a booking (BookingStopPost); it names the booking it belongs to.
+ */
+public abstract class BookingStopRequest {
+    public abstract String getBookingId();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common parent of the electricity bill screen events.
+ */
+public abstract class ElectricityBillEvent {
+}

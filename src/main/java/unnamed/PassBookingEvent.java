@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common parent of the pass booking events.
+ */
+public abstract class PassBookingEvent {
+}
