@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 import android.content.Context;
 
 import app.telnomex.constants.Source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -21,9 +24,9 @@ import java.util.Set;
 public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, AnalyticsContract {
    public final AnalyticsContract analyticsContract;
    public final BasicInfoContract basicInfoContract;
-   public final TimeUtilsContract timeUtilsContract;
+   public final ITimeUtilsContract timeUtilsContract;
 
-   public AnalyticsEventRaiser(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+   public AnalyticsEventRaiser(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
       super();
       Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
       Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import com.bumptech.glide.load.engine.Resource;
+import androidx.media3.extractor.SeekMap;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import com.google.zxing.common.BitMatrix;
+import okio.Timeout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.util.Util;

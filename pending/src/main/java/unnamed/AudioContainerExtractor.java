@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.SeekMap;
+
 import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.ParserException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import com.airbnb.lottie.AsyncUpdates;
 
 import java.util.ArrayList;

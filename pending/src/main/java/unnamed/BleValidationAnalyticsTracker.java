@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +30,13 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
 
     public final BasicInfoContract basicInfo;
 
-    public final TimeUtilsContract timeUtils;
+    public final ITimeUtilsContract timeUtils;
 
     /**
      * All three collaborators must be non-null. addProductProperties later also requires them to
      * be a DeviceInfo3 and a CityTimeFormatter.
      */
-    public BleValidationAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+    public BleValidationAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");

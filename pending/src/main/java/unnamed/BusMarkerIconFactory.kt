@@ -12,6 +12,7 @@ import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
 import app.telnomex.extentions.dpToPx
 import android.graphics.Bitmap
 import android.view.View
+import app.telnomex.utilities.utils.ResourceUtils.getViewBitmap
 
 /**
  * Maps marker types to drawable resources and renders the live bus marker as a bitmap from an
@@ -56,11 +57,11 @@ class BusMarkerIconFactory(private val context: Context) : MarkerIconProvider {
         isShowDirectionArrow: Boolean,
     ): Bitmap {
         val inflater = LayoutInflater.from(context).inflate(R.layout.live_tracking_bus_icon_layout, null, false)
-        val busDirectionIcon = inflater.findViewById<ImageView>(R.id.bus_direction_icon)
-        val busIcon = inflater.findViewById<ImageView>(R.id.bus_icon)
-        val infoLayout = inflater.findViewById<LinearLayout>(R.id.info_layout)
-        val infoImage = inflater.findViewById<ImageView>(R.id.info_icon)
-        val lastUpdatedText = inflater.findViewById<TextView>(R.id.updated_time)
+        val busDirectionIcon = inflater.findViewById<ImageView>(R.id.bus_direction_icon)!!
+        val busIcon = inflater.findViewById<ImageView>(R.id.bus_icon)!!
+        val infoLayout = inflater.findViewById<LinearLayout>(R.id.info_layout)!!
+        val infoImage = inflater.findViewById<ImageView>(R.id.info_icon)!!
+        val lastUpdatedText = inflater.findViewById<TextView>(R.id.updated_time)!!
         // One LayoutParams instance is given to both icons below, so they always share the same
         // top margin.
         var layoutParams = RelativeLayout.LayoutParams(
@@ -109,7 +110,7 @@ class BusMarkerIconFactory(private val context: Context) : MarkerIconProvider {
         )
         // This looks up the same view as busDirectionIcon. When the arrow is hidden the view is
         // GONE and the rotated drawable is never used.
-        inflater.findViewById<ImageView>(R.id.bus_direction_icon).apply {
+        inflater.findViewById<ImageView>(R.id.bus_direction_icon)!!.apply {
             if (isShowDirectionArrow) {
                 setImageDrawable(drawable)
             } else {

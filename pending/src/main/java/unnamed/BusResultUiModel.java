@@ -70,28 +70,28 @@ public final class BusResultUiModel extends TripPlannerLegUiModel {
    */
   public int hashCode() {
     int tmp = routeId.hashCode() * 31;
-    tmp = HashUtil.combineStringHash(routeName, tmp, 31);
+    tmp = HashUtils2.combineHash(routeName, tmp, 31);
     tmp = (routeSchemeType.hashCode() + tmp) * 31;
     String str = via;
     // A null via contributes 0, so the step becomes tmp * 31; the other nullable fields below
     // follow the same rule.
     tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
-    tmp = HashUtil.combineStringHash(firstStopName, tmp, 31);
-    tmp = HashUtil.combineStringHash(routeLastStopName, tmp, 31);
-    tmp = HashUtil.combineListHash(tags, tmp, 31);
+    tmp = HashUtils2.combineHash(firstStopName, tmp, 31);
+    tmp = HashUtils2.combineHash(routeLastStopName, tmp, 31);
+    tmp = HashUtils2.combineHash(tags, tmp, 31);
     str = etaString;
     tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
     str = scheduledString;
     tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
     SeatAvailabilityLevel seatAvailabilityLevel = this.seatAvailabilityLevel;
     tmp = (tmp + (seatAvailabilityLevel == null ? 0 : seatAvailabilityLevel.hashCode())) * 31;
-    tmp = HashUtil.combineListHash(intermediateStopsList, tmp, 31);
-    tmp = HashUtil.combineStringHash(fare, tmp, 31);
-    tmp = HashUtil.combineStringHash(travelTimeString, tmp, 31);
-    tmp = HashUtil.combineStringHash(trackBusBtnString, tmp, 31);
+    tmp = HashUtils2.combineHash(intermediateStopsList, tmp, 31);
+    tmp = HashUtils2.combineHash(fare, tmp, 31);
+    tmp = HashUtils2.combineHash(travelTimeString, tmp, 31);
+    tmp = HashUtils2.combineHash(trackBusBtnString, tmp, 31);
     // The int count is added directly to the running hash before the next multiply.
     tmp =
-        (HashUtil.combineStringHash(buyProductBtnString, tmp, 31) + intermediateStopsCountExcludingStartAndLastStop) * 31;
+        (HashUtils2.combineHash(buyProductBtnString, tmp, 31) + intermediateStopsCountExcludingStartAndLastStop) * 31;
     str = disclaimerText;
     tmp = (tmp + (str == null ? 0 : str.hashCode())) * 31;
     tmp = routeType.hashCode() + tmp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.telnomex.features.onetimeoffer.IUserPreferencesDataStore;
+
+import app.telnomex.contract.ITimeUtilsContract;
+
+
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import app.telnomex.features.ChaloConfigFeature;
 
 import app.telnomex.providers.StringProvider;
@@ -58,7 +66,7 @@ public final class CaseProviderFactory implements Provider2 {
                 // Each provider slot is cast to the type expected in that parameter position. If a
                 // provider is wired to the wrong slot, this fails with ClassCastException when
                 // get() runs, not when the factory is built.
-                return new MetroTicketProductValidation(basicInfoContract, (UserProfileAdapter) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (TimeUtilsContract) this.fifthProvider.get());
+                return new MetroTicketProductValidation(basicInfoContract, (UserProfileAdapter) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (ITimeUtilsContract) this.fifthProvider.get());
             case 1:
                 LoadMoneyAmountValidator loadMoneyAmountValidator = (LoadMoneyAmountValidator) provider.get();
                 return new NcmcOnlineRechargeViewModel(loadMoneyAmountValidator, (CreateNcmcOnlineRechargeOrderUseCase) provider2.get(), (AnalyticsContract) provider3.get(), (CurrencyFeature) provider4.get(), (StringProvider) this.fifthProvider.get());
@@ -67,13 +75,13 @@ public final class CaseProviderFactory implements Provider2 {
                 return new PaymentConfirmationViewModel(placeNcmcOfflineRechargeAndGetOrderIdUseCase, (ConfirmNcmcOfflineRechargeUseCase) provider2.get(), (CreateNcmcOnlineRechargeOrderUseCase) provider3.get(), (ResourcesHelper) provider4.get(), (AnalyticsContract) this.fifthProvider.get());
             case 3:
                 BasicInfoContract basicInfoContract2 = (BasicInfoContract) provider.get();
-                return new OndcProductValidation(basicInfoContract2, (UserProfileDetailsAdapter2) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (TimeUtilsContract) this.fifthProvider.get());
+                return new OndcProductValidation(basicInfoContract2, (UserProfileDetailsAdapter2) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (ITimeUtilsContract) this.fifthProvider.get());
             case 4:
                 BasicInfoContract basicInfoContract3 = (BasicInfoContract) provider.get();
-                return new OndcMetroValidationProduct(basicInfoContract3, (UserProfileDetailsAdapter) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (TimeUtilsContract) this.fifthProvider.get());
+                return new OndcMetroValidationProduct(basicInfoContract3, (UserProfileDetailsAdapter) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (ITimeUtilsContract) this.fifthProvider.get());
             case 5:
                 PrebookedTicketRepository prebookedTicketRepository = (PrebookedTicketRepository) provider.get();
-                return new NewPremiumReserveTicketActivationViewModel(prebookedTicketRepository, (CityProvider) provider2.get(), (UserProfileDetailsProvider) provider3.get(), (AnalyticsContract) provider4.get(), (UserPreferencesDataStore) this.fifthProvider.get());
+                return new NewPremiumReserveTicketActivationViewModel(prebookedTicketRepository, (CityProvider) provider2.get(), (UserProfileDetailsProvider) provider3.get(), (AnalyticsContract) provider4.get(), (IUserPreferencesDataStore) this.fifthProvider.get());
             case 6:
                 Context context = (Context) provider.get();
                 // All four stores share the PreferenceStore type, so the casts cannot tell them

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import app.telnomex.providers.StringProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,7 @@ import java.util.TimeZone;
 import java.util.Date;
 import java.util.TimeZone;
 
-public final class CityTimeFormatter implements TimeUtilsContract {
+public final class CityTimeFormatter implements ITimeUtilsContract {
     public final CityProvider cityProvider;
     public final StringProvider stringProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+import com.bumptech.glide.load.engine.Resource;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.util.Util;

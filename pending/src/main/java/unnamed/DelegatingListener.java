@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import app.telnomex.providers.StringProvider;
 
 import android.content.Context;
@@ -91,7 +94,7 @@ public final class DependencyFactory2 implements Provider2 {
                         (Context) secondProvider.get());
             case 13:
                 return new app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase(
-                        (TimeUtilsContract) firstProvider.get(),
+                        (ITimeUtilsContract) firstProvider.get(),
                         (app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase) secondProvider.get());
             case 14:
                 return new BookingBannerMapper(

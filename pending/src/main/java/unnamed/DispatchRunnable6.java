@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.android.exoplayer2.util.Util;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.tinkkey.internal.ProtoKey;
+
 public final class EnumOrdinalTracker extends AppUtils{
 
     /**

@@ -92,8 +92,8 @@ public final class FixedTime2 extends TimeTableItem {
     public int hashCode() {
         int hash = this.id.hashCode() * 31;
         hash = (this.ttStatus.hashCode() + hash) * 31;
-        hash = HashCombiner.combine(this.firstStop, hash, 31);
-        hash = HashCombiner.combine(this.lastStop, hash, 31);
+        hash = HashUtils2.combineHash(this.firstStop, hash, 31);
+        hash = HashUtils2.combineHash(this.lastStop, hash, 31);
         hash = HashUtils2.combineHash(this.routeId, hash, 31);
         hash = HashUtils2.combineHash(this.routeName, hash, 31);
         hash = HashUtils2.combineHash(this.specialFeatures, hash, 31);

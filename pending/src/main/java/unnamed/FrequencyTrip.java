@@ -158,16 +158,16 @@ public final class FrequencyTrip extends TimeTableItem {
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = HashCodeHelper.combineListHash(this.frequencyData, hashCode, 31);
+        int hashCode2 = HashUtils2.combineHash(this.frequencyData, hashCode, 31);
         int hashCode3 = (this.timeTableStatus.hashCode() + hashCode2) * 31;
-        int hashCode4 = ObjectHashHelper.combineObjectHash(this.firstStop, hashCode3, 31);
-        int hashCode5 = ObjectHashHelper.combineObjectHash(this.lastStop, hashCode4, 31);
-        int hashCode6 = HashCodeHelper.combineStringHash(this.routeId, hashCode5, 31);
-        int hashCode7 = HashCodeHelper.combineStringHash(this.routeName, hashCode6, 31);
-        int hashCode8 = HashCodeHelper.combineListHash(this.specialFeatures, hashCode7, 31);
-        int hashCode9 = HashCodeHelper.combineListHash(this.spf, hashCode8, 31);
-        int hashCode10 = (HashCodeHelper.combineStringHash(this.tripId, hashCode9, 31) + this.ttSid) * 31;
-        int hashCode11 = HashCodeHelper.combineStringHash(this.platform, hashCode10, 31);
+        int hashCode4 = HashUtils2.combineHash(this.firstStop, hashCode3, 31);
+        int hashCode5 = HashUtils2.combineHash(this.lastStop, hashCode4, 31);
+        int hashCode6 = HashUtils2.combineHash(this.routeId, hashCode5, 31);
+        int hashCode7 = HashUtils2.combineHash(this.routeName, hashCode6, 31);
+        int hashCode8 = HashUtils2.combineHash(this.specialFeatures, hashCode7, 31);
+        int hashCode9 = HashUtils2.combineHash(this.spf, hashCode8, 31);
+        int hashCode10 = (HashUtils2.combineHash(this.tripId, hashCode9, 31) + this.ttSid) * 31;
+        int hashCode11 = HashUtils2.combineHash(this.platform, hashCode10, 31);
         String viaString = this.viaString;
         int hashCode12 = (hashCode11 + (viaString == null ? 0 : viaString.hashCode())) * 31;
         return this.routeNamingScheme.hashCode() + hashCode12;

@@ -67,24 +67,24 @@ public final class MetroRouteUiModel extends TripPlannerLegUiModel {
   @Override
   public final int hashCode() {
     int result = this.routeId.hashCode() * 31;
-    result = HashUtil.hashCombine(this.routeName, result, 31);
+    result = HashUtils2.combineHash(this.routeName, result, 31);
     result = (this.routeSchemeType.hashCode() + result) * 31;
     String via = this.via;
     result = (result + (via == null ? 0 : via.hashCode())) * 31;
-    result = HashUtil.hashCombine(this.firstStopName, result, 31);
-    result = HashUtil.hashCombine(this.routeLastStopName, result, 31);
-    result = HashUtil.hashCombineList(this.tags, result, 31);
+    result = HashUtils2.combineHash(this.firstStopName, result, 31);
+    result = HashUtils2.combineHash(this.routeLastStopName, result, 31);
+    result = HashUtils2.combineHash(this.tags, result, 31);
     String etaString = this.etaString;
     result = (result + (etaString == null ? 0 : etaString.hashCode())) * 31;
     String scheduledString = this.scheduledString;
     result = (result + (scheduledString == null ? 0 : scheduledString.hashCode())) * 31;
     SeatAvailabilityLevel seatAvailabilityLevel = this.seatAvailabilityLevel;
     result = (result + (seatAvailabilityLevel == null ? 0 : seatAvailabilityLevel.hashCode())) * 31;
-    result = HashUtil.hashCombineList(this.intermediateStopsList, result, 31);
-    result = HashUtil.hashCombine(this.fare, result, 31);
-    result = HashUtil.hashCombine(this.travelTimeString, result, 31);
-    result = HashUtil.hashCombine(this.trackBusBtnString, result, 31);
-    result = (HashUtil.hashCombine(this.buyProductBtnString, result, 31) + this.intermediateStopsCountExcludingStartAndLastStop) * 31;
+    result = HashUtils2.combineHash(this.intermediateStopsList, result, 31);
+    result = HashUtils2.combineHash(this.fare, result, 31);
+    result = HashUtils2.combineHash(this.travelTimeString, result, 31);
+    result = HashUtils2.combineHash(this.trackBusBtnString, result, 31);
+    result = (HashUtils2.combineHash(this.buyProductBtnString, result, 31) + this.intermediateStopsCountExcludingStartAndLastStop) * 31;
     String disclaimerText = this.disclaimerText;
     result = (result + (disclaimerText == null ? 0 : disclaimerText.hashCode())) * 31;
     result = (this.routeType.hashCode() + result) * 31;

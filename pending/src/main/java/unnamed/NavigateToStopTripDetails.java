@@ -54,7 +54,7 @@ public final class NavigateToStopTripDetails extends NavigateIntent {
         // This assumes the first four fields are non-null. distanceKm is added last and
         // unweighted, and a null distance contributes 0.
         int result = this.stopId.hashCode() * 31;
-        result = HashUtils.combineString(this.stopName, result, 31);
+        result = HashUtils2.combineHash(this.stopName, result, 31);
         result = HashUtils2.combineHash(this.stopLocation, result, 31);
         result = HashUtils2.combineHash(this.transitMode, result, 31);
         Double distance = this.distanceKm;

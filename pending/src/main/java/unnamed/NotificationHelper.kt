@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.telnomex.validationsdk.R
+import app.telnomex.features.CurrencyFeature
 import com.google.gson.Gson
 
 class NotificationHelper(
@@ -57,7 +58,7 @@ class NotificationHelper(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Created before notify so the notification has a channel to post to; repeating the
             // call with an existing channel id does not make a duplicate.
-            notificationManager.createNotificationChannel(NotificationChannelFactory.createDefaultChannel())
+            notificationManager.createNotificationChannel(NotificationAndFileHelper.createDefaultChannel())
         }
         notificationManager.notify(notificationId, notification)
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.features.onetimeoffer.IUserPreferencesDataStore;
+
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Stores per-user flags in DataStore. The offer flag is also scoped by city and product, and
  * nothing is read or written while the user is logged out.
  */
-public final class OfferPreferencesRepository implements UserPreferencesDataStore {
+public final class OfferPreferencesRepository implements IUserPreferencesDataStore {
    public final DataStore dataStore;
    public final IProfileFeature profileFeature;
    public final CityProvider configProvider;

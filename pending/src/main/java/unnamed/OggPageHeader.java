@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.EOFException;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes;
 
@@ -21,7 +24,7 @@ public final class OndcProductValidation implements ProductData {
     public OndcTicketProduct validationModel;
     public final BasicInfoContract basicInfoContract;
     public final UserProfileDetailsAdapter2 ondcUserDetails;
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final LinkedHashMap userPropertiesMap;
 
     public OndcProductValidation(
@@ -29,7 +32,7 @@ public final class OndcProductValidation implements ProductData {
         UserProfileDetailsAdapter2 ondcTicketValidationUserDetails,
         CurrencyFeature currencyFeature,
         ResourcesHelper resourcesHelper,
-        TimeUtilsContract timeUtilsContract) {
+        ITimeUtilsContract timeUtilsContract) {
 
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(ondcTicketValidationUserDetails, "ondcTicketValidationUserDetails");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +26,9 @@ import java.util.Set;
 public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
 
-    public OndcTicketAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+    public OndcTicketAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");

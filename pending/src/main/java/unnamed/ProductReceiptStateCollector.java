@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -135,7 +138,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
                     // punchTimeStamp must be a decimal count of epoch milliseconds; anything else
                     // makes Long.parseLong throw NumberFormatException.
                     long parseLong = Long.parseLong(productReceiptViewState.punchTimeStamp);
-                    TimeUtilsContract timeUtilsContract = ((ProductReceiptActivity) obj2).dataContract;
+                    ITimeUtilsContract timeUtilsContract = ((ProductReceiptActivity) obj2).dataContract;
                     if (timeUtilsContract == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeUtilsContract");
                         throw null;

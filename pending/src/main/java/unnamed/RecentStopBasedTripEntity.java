@@ -51,7 +51,7 @@ public final class RecentStopBasedTripEntity {
         // Hash order: stopBasedTripId, cityId, originStop, destinationStop, transitMode,
         // accessTime folded from 64 to 32 bits, then accessCount. This matches the order in
         // equals.
-        return (ModelHelpers.hashEnum(this.transitMode, (this.destinationStop.hashCode() + ((this.originStop.hashCode() + HashHelpers.hashString(this.cityId, this.stopBasedTripId.hashCode() * 31, 31)) * 31)) * 31, 31) + (int) (this.accessTime ^ this.accessTime >>> 32)) * 31 + this.accessCount;
+        return (HashUtils2.combineHash(this.transitMode, (this.destinationStop.hashCode() + ((this.originStop.hashCode() + HashUtils2.combineHash(this.cityId, this.stopBasedTripId.hashCode() * 31, 31)) * 31)) * 31, 31) + (int) (this.accessTime ^ this.accessTime >>> 32)) * 31 + this.accessCount;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RecentTripEntity {
         // tripId, fromLocation and toLocation are dereferenced directly, so any of them being null
         // throws here. transitMode is the only field hashed with an explicit null check.
         int i = this.tripId.hashCode() * 31;
-        int hash = DataClassHelpers.hashStringField(this.cityId, i, 31);
+        int hash = HashUtils2.combineHash(this.cityId, i, 31);
         int i1 = (this.fromLocation.hashCode() + hash) * 31;
         int i2 = (this.toLocation.hashCode() + i1) * 31;
         ChaloTransitMode transitMode = this.transitMode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import java.util.TimeZone;
 
 import app.telnomex.providers.StringProvider;
@@ -15,7 +18,7 @@ import java.util.Calendar;
 
 public final class RelativeDateFormatter {
 
-    public RelativeDateFormatter(SameDayChecker checkIsTimestampForTodayUseCase, DateFormatter formatTimeInMillisToGivenFormatUseCase, TimeUtilsContract timeUtilsContract, BasicInfoContract basicInfoContract, GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase, StringProvider stringProvider) {
+    public RelativeDateFormatter(SameDayChecker checkIsTimestampForTodayUseCase, DateFormatter formatTimeInMillisToGivenFormatUseCase, ITimeUtilsContract timeUtilsContract, BasicInfoContract basicInfoContract, GetTimeInMillisAfterXTimeUseCase getTimeInMillisAfterXTimeUseCase, StringProvider stringProvider) {
         Intrinsics.checkNotNullParameter(checkIsTimestampForTodayUseCase, "checkIsTimestampForTodayUseCase");
         Intrinsics.checkNotNullParameter(formatTimeInMillisToGivenFormatUseCase, "formatTimeInMillisToGivenFormatUseCase");
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
@@ -32,7 +35,7 @@ public final class RelativeDateFormatter {
 
     public final SameDayChecker checkTimestampForTodayUseCase;
     public final DateFormatter formatTimeUseCase;
-    public final TimeUtilsContract timeUtils;
+    public final ITimeUtilsContract timeUtils;
     public final BasicInfoContract basicInfo;
     public final GetTimeInMillisAfterXTimeUseCase getTimeAfterXTimeUseCase;
     public final StringProvider stringProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +15,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class SameDayChecker {
     public final GetChaloTimeUseCase getChaloTimeUseCase;
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final BasicInfoContract basicInfoContract;
 
-    public SameDayChecker(GetChaloTimeUseCase getTimeUseCase, TimeUtilsContract timeUtils, BasicInfoContract deviceInfo) {
+    public SameDayChecker(GetChaloTimeUseCase getTimeUseCase, ITimeUtilsContract timeUtils, BasicInfoContract deviceInfo) {
         Intrinsics.checkNotNullParameter(getTimeUseCase, "getChaloTimeUseCase");
         Intrinsics.checkNotNullParameter(timeUtils, "timeUtilsContract");
         Intrinsics.checkNotNullParameter(deviceInfo, "basicInfoContract");
@@ -42,7 +45,7 @@ public final class SameDayChecker {
             currentTimeMillis = System.currentTimeMillis();
         }
 
-        TimeUtilsContract timeUtils = this.timeUtilsContract;
+        ITimeUtilsContract timeUtils = this.timeUtilsContract;
         Calendar calendarTx = Calendar.getInstance(TimeZone.getTimeZone(((CityTimeFormatter) timeUtils).getCityTimezoneId()));
         calendarTx.clear();
         calendarTx.setTimeInMillis(timestampMillis);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import app.telnomex.providers.StringProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -233,14 +238,14 @@ public final class ServiceFactory2 implements Provider2 {
                 AnalyticsContract analyticsContract5 = (AnalyticsContract) provider4.get();
                 ChaloTimeFeature chaloTimeFeature = (ChaloTimeFeature) provider3.get();
                 BasicInfoContract basicInfoContract7 = (BasicInfoContract) provider2.get();
-                TimeUtilsContract timeUtilsContract = (TimeUtilsContract) provider.get();
+                ITimeUtilsContract timeUtilsContract = (ITimeUtilsContract) provider.get();
                 // Analytics comes first here, unlike cases 5 and 14 where it is last.
                 return new ValidationAnalyticsTracker(analyticsContract5, chaloTimeFeature, basicInfoContract7, timeUtilsContract);
             case 18:
                 CurrencyFeature currencyFeature2 = (CurrencyFeature) provider4.get();
                 ResourcesHelper resourcesHelper3 = (ResourcesHelper) provider3.get();
                 StringProvider stringProvider4 = (StringProvider) provider2.get();
-                TimeUtilsContract timeUtilsContract2 = (TimeUtilsContract) provider.get();
+                ITimeUtilsContract timeUtilsContract2 = (ITimeUtilsContract) provider.get();
                 return new ProductValidationRepository(currencyFeature2, resourcesHelper3, stringProvider4, timeUtilsContract2);
             case 19:
                 CityProvider cityProvider3 = (CityProvider) provider4.get();

@@ -1,14 +1,17 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 
 public final class TimeCurrencyViewModel extends BaseSimpleMviViewModel {
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final CurrencyFeature currencyFeature;
 
-    public TimeCurrencyViewModel(TimeUtilsContract timeUtilsContract, CurrencyFeature currencyFeature) {
+    public TimeCurrencyViewModel(ITimeUtilsContract timeUtilsContract, CurrencyFeature currencyFeature) {
         // Both dependencies are required. The initial state has zero numeric fields and null in
         // the rest.
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");

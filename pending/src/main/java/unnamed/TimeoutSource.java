@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Timeout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;

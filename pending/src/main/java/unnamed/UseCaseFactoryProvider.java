@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 
 import app.telnomex.providers.StringProvider;
@@ -53,7 +58,7 @@ public final class UseCaseFactoryProvider implements ObjectProvider2 {
                 // either the providers or the parameters breaks the casts for this case.
                 return new app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase((CityProvider) provider1.get(), (UserProfileDetailsProvider) provider2.get(), (ActivityRouter) provider3.get(), (BasicInfoContract) provider4.get(), (CityDataRepository) provider5.get(), (CityDataRemoteConfigGuard) provider6.get(), (app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase) provider7.get(), (StringProvider) provider8.get(), (CoroutineContextProvider) provider9.get());
             case 1:
-                return new app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel((app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase) provider1.get(), (StringProvider) provider2.get(), (BasicInfoContract) provider3.get(), (GetTimeInMillisAfterXTimeUseCase) provider4.get(), (CoroutineContextProvider) provider5.get(), (PremiumBusRepository2) provider6.get(), (DateFormatter) provider7.get(), (TimeUtilsContract) provider8.get(), (AnalyticsContract) provider9.get());
+                return new app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel((app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase) provider1.get(), (StringProvider) provider2.get(), (BasicInfoContract) provider3.get(), (GetTimeInMillisAfterXTimeUseCase) provider4.get(), (CoroutineContextProvider) provider5.get(), (PremiumBusRepository2) provider6.get(), (DateFormatter) provider7.get(), (ITimeUtilsContract) provider8.get(), (AnalyticsContract) provider9.get());
             case 2:
                 // Positions are per case, not per type. IProfileFeature is sixth here but third in
                 // case 3, and CoroutineContextProvider moves between first, fourth, fifth, seventh
@@ -69,7 +74,7 @@ public final class UseCaseFactoryProvider implements ObjectProvider2 {
                 // positions take different types.
                 return new app.telnomex.instantticket.InstantTicketProductValidationConfig((InstantTicketRepository) provider1.get(), (InstantTicketValidationProduct) provider2.get(), (ProductTicketUiAdapter) provider3.get(), (GetNumDigitsOfHashValueForEasyVerificationUseCase) provider4.get(), (GenerateHashCodeForEasyVerificationUseCase) provider5.get(), (BleValidationAnalytics) provider6.get(), (NavigationContractDelegate3) provider7.get(), (InstantTicketValidationReportProblemManager) provider8.get(), (ProductsSyncContract) provider9.get());
             case 6:
-                return new app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase((StopTripDetailsRepository) provider1.get(), (HomeScreenManagerHolder) provider2.get(), (BasicInfoContract) provider3.get(), (TimeUtilsContract) provider4.get(), (AppConfigFeature) provider5.get(), (UserIdProvider) provider6.get(), (ActivityRouter) provider7.get(), (CityProvider) provider8.get(), (CityDataRepository) provider9.get());
+                return new app.telnomex.nearbytrips.domain.FetchNearbyTripsUseCase((StopTripDetailsRepository) provider1.get(), (HomeScreenManagerHolder) provider2.get(), (BasicInfoContract) provider3.get(), (ITimeUtilsContract) provider4.get(), (AppConfigFeature) provider5.get(), (UserIdProvider) provider6.get(), (ActivityRouter) provider7.get(), (CityProvider) provider8.get(), (CityDataRepository) provider9.get());
             case 7:
                 return new app.telnomex.ondc.validation.OndcTicketProductValidationConfig((OndcRepository) provider1.get(), (OndcProductValidation) provider2.get(), (TicketProductValidationUiManager) provider3.get(), (GetNumDigitsOfHashValueForEasyVerificationUseCase) provider4.get(), (GenerateHashCodeForEasyVerificationUseCase) provider5.get(), (BleValidationAnalyticsTracker) provider6.get(), (NavigationContractDelegate4) provider7.get(), (ReportProblemDataProvider2) provider8.get(), (ProductsSyncContract) provider9.get());
             case 8:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +28,10 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
 
     public final BasicInfoContract basicInfoContract;
 
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final AnalyticsContract analytics;
 
-    public ValidationAnalyticsEvents(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+    public ValidationAnalyticsEvents(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");

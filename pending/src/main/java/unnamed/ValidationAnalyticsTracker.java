@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -34,9 +37,9 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
 
     public final BasicInfoContract basicInfoContract;
 
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
 
-    public ValidationAnalyticsTracker(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature, BasicInfoContract basicInfoContract, TimeUtilsContract timeUtilsContract) {
+    public ValidationAnalyticsTracker(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");

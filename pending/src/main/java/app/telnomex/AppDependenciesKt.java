@@ -44,7 +44,7 @@ import unnamed.GeoQueryMapper;
 import unnamed.RouteFavouritesStore;
 import unnamed.UserIdProvider;
 import app.telnomex.features.ChaloConfigFeature;
-import unnamed.ChaloTimeFeature;
+import app.telnomex.features.IChaloTimeFeature;
 import unnamed.SeatStatusLogger;
 import unnamed.CityDataSource;
 import unnamed.FeatureFlags;
@@ -123,10 +123,10 @@ public final class AppDependenciesKt {
 
 
 
-    public static ChaloTimeFeature getChaloTimeFeature() {
+    public static IChaloTimeFeature getChaloTimeFeature() {
         Object value = DependencyFactory.chaloTimeFeatureLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-chaloTimeFeature>(...)");
-        return (ChaloTimeFeature) value;
+        return (IChaloTimeFeature) value;
     }
 
     public static LocationProviderContract getLocationsProvider() {

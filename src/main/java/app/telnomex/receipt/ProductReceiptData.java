@@ -15,7 +15,7 @@ public interface ProductReceiptData extends Parcelable {
     String getConductorId();
     String getEndStop();
     String getEndStopId();
-    Map getPassengerDetails();
+    Map<String, Integer> getPassengerDetails();
     String getPaymentMode();
     String getProductId();
     String getProductSubType();

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * Height is in dp. Width is a fraction of the available width, where 1f fills it.
@@ -33,10 +34,10 @@ fun ShimmerBox(modifier: Modifier = Modifier, height: Float, width: Float = 1f) 
         modifier = modifier
             .height(height.dp)
             .fillMaxWidth(width)
-            .clip(shape = getShapes().shimmerShape)
+            .clip(shape = ChaloTheme.shape.shimmerShape)
             .shimmerEffect(
-                firstColor = getThemeColor().shimmerHighlight,
-                secondColor = getThemeColor().shimmerBase
+                firstColor = ChaloTheme.color.shimmerHighlight,
+                secondColor = ChaloTheme.color.shimmerBase
             )
     )
 }
@@ -62,8 +63,8 @@ fun Modifier.shimmerEffect(
         )
     )
 
-    val firstShimmerColor: Color = firstColor ?: getThemeColor().shimmerBase
-    val secondShimmerColor: Color = secondColor ?: getThemeColor().shimmerBaseSecondary
+    val firstShimmerColor: Color = firstColor ?: ChaloTheme.color.shimmerBase
+    val secondShimmerColor: Color = secondColor ?: ChaloTheme.color.shimmerHighlight
     background(
         brush = Brush.linearGradient(
             colors = listOf(firstShimmerColor, secondShimmerColor, firstShimmerColor),

@@ -37,7 +37,7 @@ class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvi
      * Only the hour becomes 12 in Asia/Calcutta. Minutes, seconds and millis keep the current
      * time's values.
      */
-    override fun getTimeAtNoonToday(): Long {
+    override val timeAtNoonToday: Long get() {
         val time = Utils.getTrueTime()
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"))
         calendar.timeInMillis = time
@@ -53,7 +53,7 @@ class TimeUtilsContract @Inject constructor(private val cityProvider: ICityProvi
         return ((timestampInMillis - referenceTime) / 1000).toInt()
     }
 
-    override fun getTimezoneIdForCurrentCity(): String {
+    override val timezoneIdForCurrentCity: String get() {
         return cityProvider.getCurrentCity()?.timezoneId ?: AppConstants.getDefaultTimezoneId()
     }
 

@@ -15,4 +15,18 @@ data class VogoFeatureRemoteConfigForCityApiModel(
     override val maxAppVer       : Int,
     override val blacklistedAppVer : List<Int>,
     val showOnBoardingScreen : Boolean
-): FeatureRemoteConfigApiModel
+): FeatureRemoteConfigApiModel {
+    /**
+     * An app version this entry does not serve (or a disabled entry) gives the default fallback.
+     */
+    fun toVogoFeatureRemoteConfigForCity(currAppVer: Int): VogoFeatureRemoteConfigForCity {
+        return if (isValidForAppVer(currAppVer)) {
+            VogoFeatureRemoteConfigForCity(
+                isEnabled = isEnabled,
+                showOnBoardingScreen = showOnBoardingScreen
+            )
+        } else {
+            VogoFeatureRemoteConfigForCity.getDefaultFallbackConfig()
+        }
+    }
+}

@@ -5,7 +5,7 @@ import android.util.Log
 import com.example.networking.NetworkClass.Companion.JwtResponse
 import com.braderel.ktx.CallError
 import com.braderel.ktx.Loading
-import app.quarato.in.v2.utils.RxUtils
+import app.quarato.`in`.v2.utils.RxUtils
 import com.braderel.ktx.ServerError
 import com.braderel.ktx.ServerFailure
 import com.braderel.ktx.Success

@@ -24,7 +24,7 @@ class GetPremiumBusNativeConfigUseCase @Inject constructor(
     /**
      * Live debug takes precedence over the build flavor. ALPHA and BETA share the beta key.
      */
-    fun invoke() : PremiumBusNativeConfigAppModel {
+    operator fun invoke() : PremiumBusNativeConfigAppModel {
         val jsonString = if(basicInfoContract.isLiveDebug){
             chaloConfigFeature.getString("premiumBusNativeDebug")
         }else{

@@ -33,7 +33,7 @@ import app.telnomex.models.app.LocationAppModel
 import app.telnomex.network.config.NetworkJsonConfig
 import app.telnomex.providers.RouteNamingSchemeType
 import com.google.android.gms.maps.model.LatLng
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.CityDataLocalDataSource
 import unnamed.CityDataRemoteDataSource
 import unnamed.CityDataRepository
@@ -81,7 +81,7 @@ import unnamed.tr0
 class CityDataRepositoryImpl(
     private val remoteDataSource: CityDataRemoteDataSource,
     private val localDataSource: CityDataLocalDataSource,
-    private val chaloTimeFeature: ChaloTimeFeature
+    private val chaloTimeFeature: IChaloTimeFeature
 ) : CityDataRepository {
 
     /**

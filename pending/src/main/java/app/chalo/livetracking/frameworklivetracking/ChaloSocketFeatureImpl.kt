@@ -1,5 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking
 
+import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketResponse
+
 import app.chalo.livetracking.frameworklivetracking.chalosocket.model.SocketEvent
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketRequest
 import kotlin.coroutines.coroutineContext
@@ -14,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import app.quarato.in.utility.logger.Logger
+import app.quarato.`in`.utility.logger.Logger
 import unnamed.sChaloSocketJsonClient
 
 class ChaloSocketFeatureImpl constructor(

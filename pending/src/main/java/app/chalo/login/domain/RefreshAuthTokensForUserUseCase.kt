@@ -57,9 +57,9 @@ class RefreshAuthTokensForUserUseCase @Inject constructor(
         }
         // Runs outside the try, so it only sees tokens from a refresh call that succeeded.
         val isTokensProcessingSuccess = parseAndStoreTokensUseCase.invoke(
-            authTokensAppModel = PostLoginAuthTokensAppModel(
-                accessToken = refreshTokenAppModelResponse.accessToken,
-                refreshToken = refreshTokenAppModelResponse.refreshToken
+            tokensAppModel = PostLoginAuthTokensAppModel(
+                refreshTokenAppModelResponse.accessToken,
+                refreshTokenAppModelResponse.refreshToken
             )
         )
         return if (isTokensProcessingSuccess) RefreshAuthTokenResult.TOKENS_REFRESHED else RefreshAuthTokenResult.TOKENS_PARSE_EXCEPTION

@@ -6,7 +6,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.PremiumBusSeatSelectionLayoutAppModel
+import unnamed.PremiumBusSeatSelectionLayout
 import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -21,7 +21,7 @@ class FetchSeatSelectionLayoutUseCase(
         tripId: String,
         fromStopCode: String,
         toStopCode: String
-    ): Result<PremiumBusSeatSelectionLayoutAppModel, PremiumBusSeatSelectionLayoutFetchException> {
+    ): Result<PremiumBusSeatSelectionLayout, PremiumBusSeatSelectionLayoutFetchException> {
 
         // Without a city name no request is sent. This check sits outside the try and fails with
         // INVALID_CITY.
@@ -33,7 +33,7 @@ class FetchSeatSelectionLayoutUseCase(
             // matches is used. If none matches, the result is NO_LAYOUT_FOUND rather than another
             // trip's layout.
             return premiumBusRepository.fetchPBSeatSelectionLayout(
-                requestModel = PremiumBusSeatSelectionLayoutRequestAppModel(
+                seatSelectionLayoutRequest = PremiumBusSeatSelectionLayoutRequestAppModel(
                     listOf(tripId),
                     cityName,
                     fromStopCode,

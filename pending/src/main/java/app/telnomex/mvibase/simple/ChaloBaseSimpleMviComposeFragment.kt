@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -15,23 +16,19 @@ import androidx.fragment.app.Fragment
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.compose.InternetErrorUI
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.stateIn
-import unnamed.AppHelper
-import unnamed.LanguageHelper
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.NavigationContract
-import unnamed.l57
 
 /**
  * Use this Fragment for all the simple MviCompose Screens
  */
-abstract class ChaloBaseSimpleMviComposeFragment<ViewIntent, ViewSate, ViewSideEffect, ViewModel : BaseSimpleMviViewModel>: Fragment() {
+abstract class ChaloBaseSimpleMviComposeFragment<ViewIntent, ViewSate, ViewSideEffect, ViewModel : ChaloBaseSimpleMviViewModel<ViewIntent, ViewSate, ViewSideEffect>>: Fragment() {
     @Inject
-    lateinit var languageHelperContract: LanguageHelper
+    lateinit var languageHelperContract: LanguageHelperContract
 
     @Inject
-    lateinit var appHelper: AppHelper
+    lateinit var analyticsContract: AnalyticsContract
 
     @Inject
     lateinit var internetAccessErrorStateHelper: InternetAccessErrorStateHelper
@@ -39,9 +36,11 @@ abstract class ChaloBaseSimpleMviComposeFragment<ViewIntent, ViewSate, ViewSideE
     @Inject
     lateinit var navigationContract: NavigationContract
 
+    abstract val viewModel: ViewModel
+
     /**
      * Final so every screen gets the same locale setup and internet-error overlay, and subclasses
-     * only supply content().
+     * only supply MainScreen().
      */
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +50,7 @@ abstract class ChaloBaseSimpleMviComposeFragment<ViewIntent, ViewSate, ViewSideE
         // The locale goes onto the context before the ComposeView is built from that same context.
         // With no attached context this returns null and no view is made.
         context?.let {
-            languageHelperContract.applyLocale(it)
+            languageHelperContract.updateLanguage(it)
         }
         return context?.let {
             ComposeView(it).apply {
@@ -66,38 +65,29 @@ abstract class ChaloBaseSimpleMviComposeFragment<ViewIntent, ViewSate, ViewSideE
     }
 
     @Composable
-    abstract fun content()
+    abstract fun MainScreen()
 
     @Composable
     fun FullScreen(){
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Maps the helper's connection state to the error UI type to show
-        val internetErrorUiTypeFlow = object : Flow<InternetAccessErrorUiType> {
-            override suspend fun collect(collector: FlowCollector<InternetAccessErrorUiType>) {
-                internetAccessErrorStateHelper.internetErrorStateFlow.collect(
-                    ConnectionErrorTypeMapper(collector, internetAccessErrorStateHelper)
-                )
-            }
-        }
-        // Starts at NO_ERROR, so no overlay shows until the helper emits a state. It is collected
-        // against the composition's lifecycle owner.
-        val internetState = internetErrorUiTypeFlow
-            .stateIn(internetAccessErrorStateHelper.coroutineScope, l57.a, InternetAccessErrorUiType.NO_ERROR)
+        // Starts at NO_ERROR, so no overlay shows until the helper's state is mapped. It is
+        // collected against the composition's lifecycle owner.
+        val internetState = remember { internetAccessErrorStateHelper.internetAccessErrorUiType }
             .collectAsStateLifecycleAware(
                 lifecycleOwner = lifecycleOwner
             )
 
-        // Box draws its children in order, so the error UI is drawn over content().
+        // Box draws its children in order, so the error UI is drawn over MainScreen().
         Box(modifier = Modifier.fillMaxSize()) {
-            content()
+            MainScreen()
             if(internetState.value != InternetAccessErrorUiType.NO_ERROR){
-                // Dismissing asks appHelper to hide the error UI. Later states from the helper
+                // Dismissing asks the helper to hide the error UI. Later states from the helper
                 // decide whether the overlay shows again.
                 InternetErrorUI(
-                    internetErrorState = internetState.value,
-                    retryAction = { },
-                    onDismissAction = {
-                        appHelper.hideInternetErrorUi()
+                    internetErrorUiState = internetState.value,
+                    retryIntent = { },
+                    dismissSnackbarIntent = {
+                        internetAccessErrorStateHelper.dismissInternetError()
                     }
                 )
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -15,19 +16,15 @@ import androidx.fragment.app.Fragment
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.compose.InternetErrorUI
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.stateIn
-import unnamed.LanguageHelper
+import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.contract.NavigationContract
-import unnamed.l57
 
 /**
  * Fragment class for making MVI screen in Compose
  */
-abstract class ChaloBaseStateMviComposeFragment<ViewIntent,DataState, ViewSate, ViewSideEffect, ViewModel : ChaloBaseStateMviViewModel>: Fragment()  {
+abstract class ChaloBaseStateMviComposeFragment<ViewIntent,DataState, ViewSate, ViewSideEffect, ViewModel : ChaloBaseStateMviViewModel<DataState, ViewSate, ViewIntent, ViewSideEffect>>: Fragment()  {
     @Inject
-    lateinit var languageHelperContract: LanguageHelper
+    lateinit var languageHelperContract: LanguageHelperContract
 
     @Inject
     lateinit var internetAccessErrorStateHelper: InternetAccessErrorStateHelper
@@ -47,7 +44,7 @@ abstract class ChaloBaseStateMviComposeFragment<ViewIntent,DataState, ViewSate, 
         // The locale goes onto the context before the ComposeView is built from it. Without an
         // attached context no view is returned.
         context?.let {
-            languageHelperContract.applyLocale(it)
+            languageHelperContract.updateLanguage(it)
         }
         return context?.let {
             ComposeView(it).apply {
@@ -67,17 +64,9 @@ abstract class ChaloBaseStateMviComposeFragment<ViewIntent,DataState, ViewSate, 
     @Composable
     fun FullScreen(){
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Maps the helper's connection state to the error UI type to show
-        val internetErrorUiTypeFlow = object : Flow<InternetAccessErrorUiType> {
-            override suspend fun collect(collector: FlowCollector<InternetAccessErrorUiType>) {
-                internetAccessErrorStateHelper.internetErrorStateFlow.collect(
-                    ConnectionErrorTypeMapper(collector, internetAccessErrorStateHelper)
-                )
-            }
-        }
-        // Starts at NO_ERROR, so no overlay shows until the helper emits a state.
-        val internetState = internetErrorUiTypeFlow
-            .stateIn(internetAccessErrorStateHelper.coroutineScope, l57.a, InternetAccessErrorUiType.NO_ERROR)
+        // Starts at NO_ERROR, so no overlay shows until the helper's state is mapped. It is
+        // collected against the composition's lifecycle owner.
+        val internetState = remember { internetAccessErrorStateHelper.internetAccessErrorUiType }
             .collectAsStateLifecycleAware(
                 lifecycleOwner = lifecycleOwner
             )
@@ -87,9 +76,9 @@ abstract class ChaloBaseStateMviComposeFragment<ViewIntent,DataState, ViewSate, 
             content()
             if(internetState.value != InternetAccessErrorUiType.NO_ERROR){
                 InternetErrorUI(
-                    internetErrorState = internetState.value,
-                    retryAction = { },
-                    onDismissAction = { }
+                    internetErrorUiState = internetState.value,
+                    retryIntent = { },
+                    dismissSnackbarIntent = { }
                 )
             }
         }

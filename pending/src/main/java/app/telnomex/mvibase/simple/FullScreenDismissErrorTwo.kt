@@ -1,14 +1,12 @@
 package app.telnomex.mvibase.simple
 
-import kotlinx.coroutines.flow.update
-
 /**
  * The helper is read through the fragment on each call, not once at construction.
  */
 public class FullScreenDismissErrorTwo(private val fragment: ChaloBaseStateMviComposeFragment<*, *, *, *, *>) : () -> Unit {
     // Dismisses the internet-access error by updating the helper's state flow
     override fun invoke() {
-        fragment.internetAccessErrorStateHelper.uiState.update(InternetAccessErrorStateHelperDismissInternetError)
+        fragment.internetAccessErrorStateHelper.dismissInternetError()
     }
 
 }

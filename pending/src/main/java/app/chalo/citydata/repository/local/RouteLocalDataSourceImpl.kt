@@ -2,7 +2,7 @@ package app.chalo.citydata.repository.local
 
 import app.chalo.citydata.repository.local.room.entity.RouteEntity
 import com.google.gson.Gson
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.providers.CityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.LocalCityDataSource
@@ -10,7 +10,7 @@ import unnamed.RouteLocalDataSource
 
 internal class RouteLocalDataSourceImpl(
   private val routeDao: LocalCityDataSource,
-  private val timeFeature: ChaloTimeFeature,
+  private val timeFeature: IChaloTimeFeature,
   coroutineContextProvider: CoroutineContextProvider,
   gson: Gson,
   private val cityProvider: CityProvider,

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui
 
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.domain
 
+import unnamed.ItineraryLiveInfoRequest
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

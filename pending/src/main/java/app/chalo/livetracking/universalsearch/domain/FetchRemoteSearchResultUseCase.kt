@@ -24,7 +24,7 @@ import unnamed.InvalidResponseError
 import unnamed.LocalErrorMessage
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.ResponseParsingError
-import app.quarato.in.v3.search.repo.SearchRepository
+import app.quarato.`in`.v3.search.repo.SearchRepository
 import unnamed.SearchedResultItemsAppModel
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult

@@ -85,7 +85,7 @@ interface PremiumBusRepository {
     suspend fun fetchCompleteProductConfigById(
         configId: String,
         filter: CompleteProductConfigFilterRequestModel?
-    ): ProductConfigCompleteDetailsListAppModel?
+    ): ProductConfigCompleteDetailsListAppModel
 
     suspend fun fetchBookingAvailableOptions(
         city: String,

@@ -296,11 +296,11 @@ class PremiumBusRepositoryImpl(
   @Throws(ProductConfigApiToAppModelFailedException::class)
   override suspend fun fetchCompleteProductConfigById(
     productId: String,
-    filterRequest: CompleteProductConfigFilterRequestModel
+    filterRequest: CompleteProductConfigFilterRequestModel?
   ): ProductConfigCompleteDetailsListAppModel {
     val fetchCompleteProductConfigApiRequestModel = FetchCompleteProductConfigApiRequestModel(
-      productConfigId = productId,
-      filterRequest = filterRequest
+      configId = productId,
+      filters = filterRequest
     )
     remoteDataSource.fetchCompleteProductConfigById(fetchCompleteProductConfigApiRequestModel)
       .let { productConfigCompleteDetailsListApiResponseModel ->

@@ -1,7 +1,7 @@
 package app.chalo.recent.localsource.recent
 
 import app.chalo.recent.database.entities.RecentAdditionRouteInfoEntity
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.Helpers
 import unnamed.MetroLineDescriptor
 import unnamed.RecentStopAndRouteBasedAppModel
@@ -12,7 +12,7 @@ import unnamed.RecentsStatusMapper
 
 class RecentStopAndRouteBasedTripLocalDataSourceImpl(
     private val recentStopAndRouteBasedTripDao: RecentStopAndRouteBasedTripDao,
-    private val chaloTimeFeature: ChaloTimeFeature,
+    private val chaloTimeFeature: IChaloTimeFeature,
 ) : RecentStopAndRouteBasedTripLocalDataSource {
 
     /**

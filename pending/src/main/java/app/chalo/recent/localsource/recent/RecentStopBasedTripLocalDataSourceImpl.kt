@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.ChaloTransitModeDao
 import unnamed.ChaloTransitModeDaoImpl
 import unnamed.RecentStopBasedTripAppModel
@@ -19,7 +19,7 @@ import unnamed.toRecentStopInfo
 
 class RecentStopBasedTripLocalDataSourceImpl(
     private val recentStopBasedTripCityItineraryDao: ChaloTransitModeDao,
-    private val chaloTimeFeature: ChaloTimeFeature
+    private val chaloTimeFeature: IChaloTimeFeature
 ) : RecentStopBasedTripDataSource {
 
     override suspend fun insertOrUpdateStopBasedTripRecent(

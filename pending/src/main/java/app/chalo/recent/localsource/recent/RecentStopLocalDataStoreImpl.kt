@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentsSpecialStatus
 
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.FavoriteStop
 import unnamed.RecentQueryCallable
 import unnamed.RecentStopDao
@@ -27,7 +27,7 @@ import unnamed.toSavedJourneyAppModel
  */
 class RecentStopLocalDataStoreImpl(
   private val recentStopCityItineraryEntityDao: RecentStopDao,
-  private val chaloTimeFeature: ChaloTimeFeature
+  private val chaloTimeFeature: IChaloTimeFeature
 ): RecentStopLocalDataStore {
 
   override suspend fun updateSpecialStatusIfRequired(

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.RecentTripAppModel
 import unnamed.RecentTripDao
 import unnamed.RecentTripDaoImpl
@@ -19,7 +19,7 @@ import unnamed.toRecentPlaceSearchModel
 
 class RecentTripLocalDataSourceImpl(
   private val recentTripCityItineraryDao: RecentTripDao,
-  private val chaloTimeFeature: ChaloTimeFeature
+  private val chaloTimeFeature: IChaloTimeFeature
 ) : RecentTripLocalDataSource {
 
 

@@ -8,7 +8,6 @@ import app.chalo.recent.database.entities.ChaloDescriptiveLocationEntityModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.HashUtils2;
-import unnamed.UniversalSearchCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversalSearchDescriptiveLocationAppModel implements Parcelable {
@@ -120,6 +119,21 @@ public final class UniversalSearchDescriptiveLocationAppModel implements Parcela
     parcel.writeParcelable(this.latLng, i);
   }
 
-  public static final Creator<UniversalSearchDescriptiveLocationAppModel> CREATOR = new UniversalSearchCreator(
-      0);
+  public static final Creator<UniversalSearchDescriptiveLocationAppModel> CREATOR = new Creator<UniversalSearchDescriptiveLocationAppModel>() {
+    /** Reads the five values in the order writeToParcel writes them. */
+    @Override
+    public UniversalSearchDescriptiveLocationAppModel createFromParcel(Parcel parcel) {
+      String locationDescription = parcel.readString();
+      String description = parcel.readString();
+      String placeId = parcel.readString();
+      String searchPartner = parcel.readString();
+      LatLng latLng = (LatLng) parcel.readParcelable(UniversalSearchDescriptiveLocationAppModel.class.getClassLoader());
+      return new UniversalSearchDescriptiveLocationAppModel(locationDescription, description, placeId, searchPartner, latLng);
+    }
+
+    @Override
+    public UniversalSearchDescriptiveLocationAppModel[] newArray(int size) {
+      return new UniversalSearchDescriptiveLocationAppModel[size];
+    }
+  };
 }

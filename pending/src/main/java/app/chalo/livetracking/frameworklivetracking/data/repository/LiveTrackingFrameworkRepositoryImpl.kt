@@ -13,11 +13,9 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.serialization.json.Json
 import app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
 import unnamed.LiveTrackingMapper
-import unnamed.PollingServiceConfig
 import unnamed.SeatAvailabilityQuery
 import unnamed.SeatAvailabilityResult
-import unnamed.SocketConfigResponse
-import unnamed.SocketServiceConfig
+import app.chalo.livetracking.frameworklivetracking.data.model.app.ChaloSocketConfigResponseAppModel
 import unnamed.VehicleLiveGpsLocation
 import unnamed.VehicleLiveGpsQuery
 import unnamed.VehicleSeatAvailability
@@ -63,7 +61,7 @@ class LiveTrackingFrameworkRepositoryImpl(
         SocketConfigApiToAppModelException.SocketConnectionDataNotAvailable::class,
         SocketConfigApiToAppModelException.SocketSubscriptionServiceDataNotAvailable::class
     )
-    override suspend fun getSocketConfig(requestQueryModel: ChaloSocketConfigRequestQueryModel): SocketConfigResponse {
+    override suspend fun getSocketConfig(requestQueryModel: ChaloSocketConfigRequestQueryModel): ChaloSocketConfigResponseAppModel {
         val response = liveTrackingFrameworkRemoteDataSource.getSocketConfig(requestQueryModel)
         // Connection is checked first, so when both parts are absent,
         // SocketConnectionDataNotAvailable is the one thrown.
@@ -85,12 +83,12 @@ class LiveTrackingFrameworkRepositoryImpl(
                 // kotlinx.serialization.
                 val serviceConfig = Json.decodeFromJsonElement(ChaloRtsServiceConfigApiModel.serializer(), value)
                 map[rtsServiceType] = if (serviceConfig.isPolling) {
-                    PollingServiceConfig(
+                    ChaloRtsServiceConfigAppModel.WithPolling(
                         serviceConfig.pollingFrequency ?: -1L,
                         serviceConfig.randomizationFactor
                     )
                 } else {
-                    SocketServiceConfig(
+                    ChaloRtsServiceConfigAppModel.WithSubscription(
                         serviceConfig.resyncFrequency ?: -1L,
                         serviceConfig.randomizationFactor,
                         serviceConfig.retryPolicy
@@ -98,8 +96,8 @@ class LiveTrackingFrameworkRepositoryImpl(
                 }
             }
         }
-        return SocketConfigResponse(
-            connection = ConnectionDataAppModel(
+        return ChaloSocketConfigResponseAppModel(
+            socketConnectionData = ConnectionDataAppModel(
                 connection.baseUrl,
                 connection.forceReconnection,
                 connection.path,
@@ -109,7 +107,7 @@ class LiveTrackingFrameworkRepositoryImpl(
                 connection.timeout,
                 connection.transports
             ),
-            map = map
+            rtsServiceDetails = map
         )
     }
 

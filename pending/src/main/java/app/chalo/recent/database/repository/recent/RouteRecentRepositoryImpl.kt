@@ -8,7 +8,7 @@ import app.telnomex.features.ChaloTimeFeatureImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.DatabaseUpdateTask
 import unnamed.MappedFlow
 import unnamed.RecentRouteAppModel
@@ -19,7 +19,7 @@ import app.chalo.livetracking.data.database.repository.recent.RouteRecentReposit
 
 class RouteRecentRepositoryImpl(
     val recentRouteLocalDataSource: RecentRouteLocalDataSource,
-    val chaloTimeFeature: ChaloTimeFeature,
+    val chaloTimeFeature: IChaloTimeFeature,
     val getClusterConfigForCityUseCase: ClusterConfigRepository,
 ) : RouteRecentRepository {
 

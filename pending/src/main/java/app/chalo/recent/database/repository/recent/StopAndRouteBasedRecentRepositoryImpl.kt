@@ -3,7 +3,7 @@ package app.chalo.recent.database.repository.recent
 import androidx.room.CoroutinesRoom
 import app.chalo.recent.localsource.recent.RecentStopAndRouteBasedTripLocalDataSourceImpl
 import kotlinx.coroutines.sync.Mutex
-import unnamed.ChaloTimeFeature
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.DeleteCallable
 import unnamed.RecentRouteDaoImpl
 import unnamed.RecentStopAndRouteBasedAppModel
@@ -12,7 +12,7 @@ import unnamed.StopAndRouteBasedRecentRepository
 
 class StopAndRouteBasedRecentRepositoryImpl(
     val recentStopAndRouteBasedLocalDataSource: StopAndRouteBasedRecentLocalDataSource,
-    chaloTimeFeature: ChaloTimeFeature,
+    chaloTimeFeature: IChaloTimeFeature,
 ) : StopAndRouteBasedRecentRepository {
 
     private val mutex = Mutex()

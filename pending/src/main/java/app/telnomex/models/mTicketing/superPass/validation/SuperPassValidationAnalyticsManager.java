@@ -28,7 +28,7 @@ import unnamed.BleValidationAckData;
 import unnamed.BleValidationAckData2;
 import unnamed.CollectionUtils;
 import unnamed.ChaloDataUtils;
-import unnamed.ChaloTimeFeature;
+import app.telnomex.features.IChaloTimeFeature;
 import unnamed.InvalidData2;
 import unnamed.TapInData;
 import unnamed.TapOutData;
@@ -57,10 +57,10 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
      * ChaloTimeFeatureImpl, so injecting any other implementation makes those events throw
      * ClassCastException.
      */
-    private final ChaloTimeFeature chaloTimeFeature;
+    private final IChaloTimeFeature chaloTimeFeature;
 
     @Inject
-    public SuperPassValidationAnalyticsManager(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature) {
+    public SuperPassValidationAnalyticsManager(AnalyticsContract analyticsContract, IChaloTimeFeature chaloTimeFeature) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         this.chaloTimeFeature = chaloTimeFeature;

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn

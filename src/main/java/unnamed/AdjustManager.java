@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by AdjustManagerImpl.
- */
-public interface AdjustManager {}

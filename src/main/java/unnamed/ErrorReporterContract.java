@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by ErrorReporter.
- */
-public interface ErrorReporterContract {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by CityTimeFormatter.
- */
-public interface TimeUtilsContract {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by OfferPreferencesRepository.
- */
-public interface UserPreferencesDataStore {}
