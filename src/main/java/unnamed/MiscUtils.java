@@ -104,7 +104,7 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
-    public static String appendTwoStringsAndBuild(StringBuilder sb, String str, String str2) {
+    public static String appendTwoStringsAndBuild(StringBuilder sb, Object str, String str2) {
         sb.append(str);
         sb.append(str2);
         return sb.toString();
@@ -201,6 +201,18 @@ public abstract class MiscUtils {
      */
     public static int hashCodeWithMultiplier(float value, int base, int multiplier) {
         return (Float.hashCode(value) + base) * multiplier;
+    }
+
+    public static int hashCodeWithMultiplier(int value, int base, int multiplier) {
+        return (value + base) * multiplier;
+    }
+
+    public static int hashCodeWithMultiplier(long value, int base, int multiplier) {
+        return (Long.hashCode(value) + base) * multiplier;
+    }
+
+    public static int hashCodeWithMultiplier(Object value, int base, int multiplier) {
+        return (java.util.Objects.hashCode(value) + base) * multiplier;
     }
 
     /**

@@ -56,7 +56,7 @@ public final class BottomContainerBackProgress extends MaterialMotionBase {
         if ((width > 0.0f) && (height > 0.0f)) {
             float scaleXDistance = this.maxScaleXDistance;
             float scaleYDistance = this.maxScaleYDistance;
-            LinearInterpolator linearInterpolator = Interpolators.LINEAR;
+            LinearInterpolator linearInterpolator = new LinearInterpolator();
             // Turns the pixel limit into a scale fraction: 48 px on a 400 px wide view gives 0.12.
             float deltaWidth = scaleXDistance / width;
             float deltaHeight = scaleYDistance / height;

@@ -50,6 +50,6 @@ public final class ByteArrayKey implements Comparable {
 
     @Override
     public final String toString() {
-        return Checks.bytesToString(this.bytes);
+        return com.google.crypto.tink.subtle.Hex.encode(this.bytes);
     }
 }

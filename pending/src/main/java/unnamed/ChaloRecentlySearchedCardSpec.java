@@ -33,7 +33,7 @@ public final class ChaloRecentlySearchedCardSpec {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, starting from contentPadding.
         // It must cover the same fields that equals compares.
-        return this.borderShape.hashCode() + HashUtils2.combineHash(this.borderColor, MiscUtils.hashOfValue(this.borderWidth, HashUtils2.combineHash(this.shape, MiscUtils.hashOfValue(this.iconAndTextSpacing, HashUtils2.combineHash(this.backgroundColorToken, MiscUtils.hashOfValue(this.maxWidth, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.borderShape.hashCode() + HashUtils2.combineHash(this.borderColor, MiscUtils.hashCodeWithMultiplier(this.borderWidth, HashUtils2.combineHash(this.shape, MiscUtils.hashCodeWithMultiplier(this.iconAndTextSpacing, HashUtils2.combineHash(this.backgroundColorToken, MiscUtils.hashCodeWithMultiplier(this.maxWidth, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

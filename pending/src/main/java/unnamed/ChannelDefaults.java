@@ -9,6 +9,6 @@ public final class ChannelDefaults
         INSTANCE = new ChannelDefaults();
         // Reads the coroutine buffer property, falling back to 64 and keeping the result within 1
         // to 2147483646.
-        DEFAULT_BUFFER_SIZE = (int)KotlinUtils.systemProp(64, 1, 2147483646, "kotlinx.coroutines.channels.defaultBuffer");
+        DEFAULT_BUFFER_SIZE = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
     }
 }

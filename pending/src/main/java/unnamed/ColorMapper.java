@@ -28,13 +28,13 @@ public abstract class ColorMapper {
     public static final SolidColor2 parseHexColor(String str) {
         Intrinsics.checkNotNullParameter(Color.Companion, "<this>");
         Intrinsics.checkNotNullParameter(str, "hex");
-        Color color = null;
+        Long color = null;
         // Android's parseColor throws IllegalArgumentException on malformed hex. A null colour
         // then means the resolved onPrimary colour is used instead.
         try {
-            color = Color.box_impl(ColorKt.Color(android.graphics.Color.parseColor(str)));
+            color = ColorKt.Color(android.graphics.Color.parseColor(str));
         } catch (Exception e) {
         }
-        return new SolidColor2(color != null ? color.unbox_impl() : ColorResolver.resolveColor(ThemeColors.onPrimary));
+        return new SolidColor2(color != null ? color : ColorResolver.resolveColor(ThemeColors.onPrimary));
     }
 }

@@ -79,7 +79,7 @@ public final class ColorStops {
                     float f2 = fArr2[i4];
                     // With positions [0, 0.5, 1] and f = 0.25, i3 is 1, i4 is 0 and the fraction
                     // is 0.5.
-                    i = ColorMath.lerpColor((f - f2) / (fArr2[i3] - f2), iArr2[i4], iArr2[i3]);
+                    i = com.airbnb.lottie.utils.GammaEvaluator.evaluate((f - f2) / (fArr2[i3] - f2), iArr2[i4], iArr2[i3]);
                 }
             }
             iArr[i2] = i;

@@ -43,7 +43,7 @@ public abstract class ComposeAndCryptoUtils {
      * Adds a spacer of height f and returns whether composition tracing is on.
      */
     public static boolean addSpacer(Modifier.Companion companion, float f, Composer composer, int i) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, i);
+        SpacerKt.Spacer(UnitValueCalls.height(companion, f), composer, i);
         return ComposerKt.isTraceInProgress();
     }
 
@@ -157,14 +157,14 @@ public abstract class ComposeAndCryptoUtils {
      * One hash-chaining step: (hash + i) * i2.
      */
     public static int colorHashScaled(long j, int i, int i2) {
-        return (Color.hashCode_impl(j) + i) * i2;
+        return (UnitValueCalls.colorHashCode(j) + i) * i2;
     }
 
     /**
      * The original x is dropped: offset (3, 4) with i = 2 and i2 = 7 gives (7, 6).
      */
     public static long offsetIntOffsetY(long j, int i, int i2) {
-        return IntOffsetKt.IntOffset(i2, IntOffset.getY_impl(j) + i);
+        return IntOffsetKt.IntOffset(i2, UnitValueCalls.packedIntSecond(j) + i);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class DrmConfigurationBuilder {
      * keys becomes licenseRequestHeaders. keySetId shares the same array.
      */
     public DrmConfigurationBuilder(DrmConfiguration drmConfiguration) {
-        this.uuid = drmConfiguration.scheme;
+        this.uuid = drmConfiguration.uuid;
         this.licenseUri = drmConfiguration.licenseUri;
         this.licenseRequestHeaders = drmConfiguration.keys;
         this.multiSession = drmConfiguration.multiSession;

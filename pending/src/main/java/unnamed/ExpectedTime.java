@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExpectedTime extends Intrinsics {
+public final class ExpectedTime {
     /**
      * All three fields are plain longs; equals compares them exactly, so any millisecond
      * difference makes two instances unequal.

@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 public final class FlatteningIterator implements Iterator {
     public Iterator lastReturned;
     public ArrayDeque pending;
-    public Iterator current = EmptyIterators.EMPTY;
+    public Iterator current = java.util.Collections.emptyIterator();
     public Iterator outer;
 
     public FlatteningIterator(Iterator it) {

@@ -90,7 +90,7 @@ public final class GaloisField {
         StringBuilder sb = new StringBuilder("GF(0x");
         sb.append(Integer.toHexString(this.primitive));
         sb.append(',');
-        return HashUtils2.appendWithSuffix(sb, this.size, ')');
+        return HashUtils2.appendWithSuffix(sb, this.size, ")");
     }
 
     public final int multiply(int a, int b) {

@@ -42,7 +42,7 @@ public final class ImageOptions {
       }
 
       int withAlpha = MiscUtils.hashCodeWithMultiplier(this.alpha, (combined * 31 + filterHash) * 31, 31);
-      return IntSize.hashCode_impl(this.requestSize) + withAlpha;
+      return Long.hashCode(this.requestSize) + withAlpha;
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class ImageOptions {
          } else {
             // requestSize is a packed width and height in one long, so it compares through
             // IntSize.
-            return IntSize.equals_impl0(this.requestSize, other.requestSize);
+            return this.requestSize == other.requestSize;
          }
       }
    }
@@ -78,7 +78,7 @@ public final class ImageOptions {
       ContentScale scale = this.contentScale;
       ColorFilter filter = this.colorFilter;
       float alpha = this.alpha;
-      String size = IntSize.toString_impl(this.requestSize);
+      String size = UnitValueCalls.packedIntFirst(this.requestSize) + " x " + UnitValueCalls.packedIntSecond(this.requestSize);
       StringBuilder builder = new StringBuilder();
       builder.append("ImageOptions(alignment=");
       builder.append(alignment);

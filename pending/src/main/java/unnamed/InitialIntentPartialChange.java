@@ -48,7 +48,7 @@ public final class InitialIntentPartialChange extends TypedTransform {
         sb.append(", routeJsonString=");
         sb.append(this.routeJsonString);
         sb.append(", remainingCurrentBalance=");
-        return MiscUtils.appendLongAndBuild(sb, this.remainingCurrentBalance, ")");
+        return MiscUtils.appendTwoStringsAndBuild(sb, this.remainingCurrentBalance, ")");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ItemViewHolder6 extends RecyclerView.ViewHolder {
     public final ShapeableImageBinding2 binding;
     public static final int viewType = 0;
     public ItemViewHolder6(ProofPhotoAdapter adapter, ShapeableImageBinding2 binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +56,17 @@ public abstract class NavArgsHelper {
      * returned composite-key-hash setter.
      */
     public static Function2 setUpNodeUpdaters(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        setImpl(composer, measurePolicy, companion.getSetMeasurePolicy());
+        setImpl(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
+    }
+
+    /** Updater.set: applies the block when the value is new or differs from the remembered one. */
+    private static void setImpl(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 
     public static CompositionScopedCoroutineScopeCanceller rememberCanceller(CoroutineScope coroutineScope, Composer composer) {
@@ -168,7 +177,7 @@ public abstract class NavArgsHelper {
         return ComposerKt.isTraceInProgress();
     }
 
-    public static void invokeSkippableContent(int i, ModifierMaterializer materializer, SkippableUpdater skippableUpdater, Composer composer, int i2) {
+    public static void invokeSkippableContent(int i, Function3 materializer, SkippableUpdater skippableUpdater, Composer composer, int i2) {
         materializer.invoke(skippableUpdater, composer, i);
         // Opens a group keyed by i2 after the content runs, so the caller must end it.
         composer.startReplaceableGroup(i2);

@@ -34,8 +34,8 @@ public final class PlaybackParameters2 implements Bundleable2 {
    */
   public PlaybackParameters2(float speed, float pitch) {
     // Any comparison with NaN is false, so NaN, zero and negative values all fail these checks.
-    ArgumentChecks.checkArgument(speed > 0);
-    ArgumentChecks.checkArgument(pitch > 0);
+    androidx.media3.common.util.Assertions.checkArgument(speed > 0);
+    androidx.media3.common.util.Assertions.checkArgument(pitch > 0);
     this.speed = speed;
     this.pitch = pitch;
 

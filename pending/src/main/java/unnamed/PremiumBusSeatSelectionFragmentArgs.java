@@ -39,7 +39,7 @@ public final class PremiumBusSeatSelectionFragmentArgs implements NavArgs {
         PremiumBusSeatSelectionFragmentArgs __result = new PremiumBusSeatSelectionFragmentArgs();
         // A missing flow type throws IllegalArgumentException. It is checked before source, so a
         // bundle lacking both reports the flow type.
-        if (NavArgsHelper.hasArgument(PremiumBusSeatSelectionFragmentArgs.class, bundle, "premiumBusSeatSelectionFlowType")) {
+        if (ComposeUtils.bundleContainsKey(PremiumBusSeatSelectionFragmentArgs.class, bundle, "premiumBusSeatSelectionFlowType")) {
             // This tests the declared class, not the stored value. An enum passes because every
             // enum is Serializable.
             if (Parcelable.class.isAssignableFrom(PremiumBusSeatSelectionFlowType.class) || Serializable.class.isAssignableFrom(PremiumBusSeatSelectionFlowType.class)) {

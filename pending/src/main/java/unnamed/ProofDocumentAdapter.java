@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.databinding.ProofDocumentItemBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -26,7 +26,7 @@ public final class ProviderMapFactory extends ImmutableMapHolder {
     @Override
     public final Object get() {
         final Map map = this.map;
-        final Map mapWithSize = CollectionUtils.createMapWithSize(map.size());
+        final Map mapWithSize = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             mapWithSize.put(entry.getKey(), ((Provider) entry.getValue()).get());
         }

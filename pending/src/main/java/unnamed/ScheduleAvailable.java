@@ -27,6 +27,6 @@ public final class ScheduleAvailable extends ScheduledTime {
     }
 
     public String toString() {
-        return MiscUtils.appendAndClose(new StringBuilder("ScheduleAvailable(scheduleString="), this.scheduleString, ")");
+        return MiscUtils.appendTwoStringsAndBuild(new StringBuilder("ScheduleAvailable(scheduleString="), this.scheduleString, ")");
     }
 }

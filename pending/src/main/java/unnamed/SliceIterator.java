@@ -70,7 +70,7 @@ public final class SliceIterator implements Iterator<Object>, KMappedMarker {
                 // A negative index means count wrapped past Integer.MAX_VALUE after that many
                 // elements.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object next = this.iterator.next();

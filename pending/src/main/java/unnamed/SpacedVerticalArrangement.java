@@ -29,7 +29,7 @@ public final class SpacedVerticalArrangement implements Arrangement.Vertical {
             return;
         }
         // The gap is rounded to whole pixels once for each arrange call.
-        final int spacePx = density.roundToPx_0680j_4(this.space);
+        final int spacePx = Math.round(this.space * density.getDensity());
         int occupied = 0;
         int index = 0;
         for (final int size : sizes) {
@@ -50,7 +50,6 @@ public final class SpacedVerticalArrangement implements Arrangement.Vertical {
         }
     }
     
-    @Override
     public final float getSpacing_D9Ej5fM() {
         return this.spacing;
     }

@@ -42,7 +42,7 @@ public final class TabHeaderUiSpec {
      */
     @Override
     public int hashCode() {
-        return Float.hashCode(this.searchBarAndRecentSearchesSpacing) + MiscUtils.combineHash(this.locationDisclaimerAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndSearchBarSpacing, MiscUtils.combineHash(this.profileAndLocationDisclaimerSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.searchBarAndRecentSearchesSpacing) + MiscUtils.hashCodeWithMultiplier(this.locationDisclaimerAndSearchBarSpacing, MiscUtils.hashCodeWithMultiplier(this.profileAndSearchBarSpacing, MiscUtils.hashCodeWithMultiplier(this.profileAndLocationDisclaimerSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
     }
 
     /**

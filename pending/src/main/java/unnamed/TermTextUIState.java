@@ -34,7 +34,7 @@ public final class TermTextUIState {
         // Fields are combined with multiplier 31 in the same order equals checks them.
         // horizontalSpacing is a Dp float, so it is compared with Dp.equals_impl0.
         int paddingHash = this.padding.hashCode() * 31;
-        int spacingHash = MiscUtils.addFloatHash(this.horizontalSpacing, paddingHash, 31);
+        int spacingHash = MiscUtils.hashCodeWithMultiplier(this.horizontalSpacing, paddingHash, 31);
         int termNumberHash = HashUtils2.combineHash(this.termNumber, spacingHash, 31);
         return this.term.hashCode() + termNumberHash;
     }

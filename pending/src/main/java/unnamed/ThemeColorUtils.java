@@ -19,7 +19,7 @@ public abstract class ThemeColorUtils {
    * theme.
    */
   public static int resolveThemeColor(int attrResId, Context context, int defaultColor) {
-    TypedValue value = ThemeAttributeResolver.resolveTypedValue(attrResId, context);
+    TypedValue value = ThemeAttributeResolver.resolve(attrResId, context);
     Integer color;
     if (value != null) {
       int resourceId = value.resourceId;

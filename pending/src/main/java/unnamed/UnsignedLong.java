@@ -36,7 +36,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long number = this.value;
         if (number >= 0) {
-            CollectionsHelper.checkRadix(10);
+            kotlin.text.CharsKt.checkRadix(10);
             String text = Long.toString(number, 10);
             Intrinsics.checkNotNullExpressionValue(text, "toString(this, checkRadix(radix))");
             return text;
@@ -53,10 +53,10 @@ public final class UnsignedLong implements Comparable {
             remainder -= divisor;
             quotient++;
         }
-        CollectionsHelper.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String quotientText = Long.toString(quotient, 10);
         Intrinsics.checkNotNullExpressionValue(quotientText, "toString(this, checkRadix(radix))");
-        CollectionsHelper.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String remainderText = Long.toString(remainder, 10);
         Intrinsics.checkNotNullExpressionValue(remainderText, "toString(this, checkRadix(radix))");
         return quotientText.concat(remainderText);

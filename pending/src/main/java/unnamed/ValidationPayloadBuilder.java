@@ -56,11 +56,11 @@ public final class ValidationPayloadBuilder {
             packedEpoch[packedEpoch.length - 1] = (byte) (epochSeconds >> (i * 8));
         }
 
-        byte[] customHeader = ArrayUtilsKt.plusByteArray(
-                ArrayUtilsKt.plusByteArray(seed, new byte[]{(byte) qrCodeType}),
+        byte[] customHeader = kotlin.collections.ArraysKt.plus(
+                kotlin.collections.ArraysKt.plus(seed, new byte[]{(byte) qrCodeType}),
                 packedEpoch
         );
         Intrinsics.checkNotNullExpressionValue(qrCodeId, "payload");
-        return ArrayUtilsKt.plusByteArray(customHeader, qrCodeId);
+        return kotlin.collections.ArraysKt.plus(customHeader, qrCodeId);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.utilities.Device;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 /**
- * Device whose id and user flag live in a PersistedMap, both stored as strings.
+ * Device whose id and user flag live in a SharedPreferencesMap, both stored as strings.
  */
 public class TelnomexDevice extends Device {
 
@@ -19,9 +19,9 @@ public class TelnomexDevice extends Device {
      */
     protected static final String KEY_TELNOMEX_USER = "exisiting_user";
 
-    private final PersistedMap _map;
+    private final SharedPreferencesMap _map;
 
-    public TelnomexDevice(Context context, PersistedMap map) {
+    public TelnomexDevice(Context context, SharedPreferencesMap map) {
         super(context);
         _map = map;
     }

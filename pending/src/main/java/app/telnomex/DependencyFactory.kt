@@ -149,7 +149,7 @@ import app.telnomex.usecase.IsCityEnabledForLiveTrackingUseCase
 import app.telnomex.utilities.Device
 import app.telnomex.utilities.external.Foreground
 import app.telnomex.utilities.location.ILocationsProvider
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
@@ -187,7 +187,7 @@ import org.json.JSONObject
  */
 class DependencyFactory @Inject constructor(
     val vogoFeature: dagger.Lazy<VogoFeature>,
-    val configMap: dagger.Lazy<PersistedMap>,
+    val configMap: dagger.Lazy<SharedPreferencesMap>,
     val device: dagger.Lazy<Device>,
     val requestQueue: dagger.Lazy<RequestQueue>,
     val profileFeature: dagger.Lazy<IProfileFeature>,
@@ -289,13 +289,13 @@ class DependencyFactory @Inject constructor(
          * Each persisted store here is opened with its own name, and no two stores in this object
          * share a name.
          */
-        val chaloConfigMap: PersistedMap by lazy { PersistedMap(StorageId(context, "CHALO_CONFIG")) }
+        val chaloConfigMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "CHALO_CONFIG")) }
 
-        val chaloConfigMetadataMap: PersistedMap by lazy { PersistedMap(StorageId(context, "CHALO_CONFIG_METADATA")) }
+        val chaloConfigMetadataMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "CHALO_CONFIG_METADATA")) }
 
-        val routeScreenBannerMap: PersistedMap by lazy { PersistedMap(StorageId(context, "ROUTE_SCREEN_BANNER_DATA")) }
+        val routeScreenBannerMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "ROUTE_SCREEN_BANNER_DATA")) }
 
-        val superPassActivationTimestampsMap: PersistedMap by lazy { PersistedMap(StorageId(context, "SUPER_PASS_TIMESTAMPS")) }
+        val superPassActivationTimestampsMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "SUPER_PASS_TIMESTAMPS")) }
 
         /**
          * This follows the same switch as fireBaseRemoteConfig. Consumers built from it are fixed
@@ -317,7 +317,7 @@ class DependencyFactory @Inject constructor(
 
         val tTSProvider: ITTSProvider by lazy { TTSProvider(resourceHelper) }
 
-        val notificationStore: NotificationStore by lazy { NotificationStore(PersistedMap(StorageId(context, "NOTIFICATION_STORE")), tTSProvider, resourceHelper) }
+        val notificationStore: NotificationStore by lazy { NotificationStore(SharedPreferencesMap(StorageId(context, "NOTIFICATION_STORE")), tTSProvider, resourceHelper) }
 
         private val versionCode: Int by lazy { ApkUtils.getVersionCode(context.applicationContext, context.packageName) }
 
@@ -347,7 +347,7 @@ class DependencyFactory @Inject constructor(
          * A getter rather than a lazy, but dagger.Lazy returns the same instance from every get(),
          * so callers always see one map.
          */
-        val propertiesMap: PersistedMap get() = dependencyFactory.configMap.get()
+        val propertiesMap: SharedPreferencesMap get() = dependencyFactory.configMap.get()
 
         val geoFenceFeature: IGeoFenceFeature by lazy { GeoFenceFeature(context, locationsProvider, cityProvider, device, foreground) }
 
@@ -414,7 +414,7 @@ class DependencyFactory @Inject constructor(
          * referralFeature is declared further down. Building the favorite store therefore also
          * builds the referral feature and, through it, profileFeature.
          */
-        val favoriteStore: FavoriteStore by lazy { FavoriteStore(PersistedMap(StorageId(context, "FAVORITE_STORE")), referralFeature) }
+        val favoriteStore: FavoriteStore by lazy { FavoriteStore(SharedPreferencesMap(StorageId(context, "FAVORITE_STORE")), referralFeature) }
 
         val realTimeFeature: RealTimeFeature by lazy { RealTimeFeature(context, urlPollFeature, realTimeSocketFeature) }
 
@@ -432,9 +432,9 @@ class DependencyFactory @Inject constructor(
 
         val nearbyStopTripsFeature: NearbyStopTripsFeature by lazy { NearbyStopTripsFeature(realTimeFeature, geoFenceFeature, favoriteStore) }
 
-        val stopRecentStore: IStopRecentStore by lazy { StopRecentStore(PersistedMap(StorageId(context, "STOP_RECENT_STORE"))) }
+        val stopRecentStore: IStopRecentStore by lazy { StopRecentStore(SharedPreferencesMap(StorageId(context, "STOP_RECENT_STORE"))) }
 
-        val tripStore: ITripsRecentStore by lazy { TripsRecentStore(PersistedMap(StorageId(context, "TRIP_RECENT_STORE"))) }
+        val tripStore: ITripsRecentStore by lazy { TripsRecentStore(SharedPreferencesMap(StorageId(context, "TRIP_RECENT_STORE"))) }
 
         val feedbackFeature: IFeedbackFeature by lazy { dependencyFactory.feedbackFeature.get() }
 
@@ -444,7 +444,7 @@ class DependencyFactory @Inject constructor(
 
         val bookingsRecentStore: IBookingsRecentStore by lazy {
             BookingsRecentStore(
-                    PersistedMap(StorageId(context, "TICKET_RECENT_STORE")),
+                    SharedPreferencesMap(StorageId(context, "TICKET_RECENT_STORE")),
                     bookingFeature,
                     profileFeature,
             )
@@ -468,9 +468,9 @@ class DependencyFactory @Inject constructor(
 
         val superPassBookingFeature: ISuperPassBookingFeature by lazy { SuperPassBookingFeature(requestQueueWithoutSSLPinning, dependencyFactory.chaloUrlProvider.get(), dependencyFactory.gson.get(), dependencyFactory.chaloBuildConfig.get()) }
 
-        val superPassRepository: SuperPassRepository by lazy { SuperPassRepository(PersistedMap(StorageId(context, "SUPERPASS_REPOSITORY"))) }
+        val superPassRepository: SuperPassRepository by lazy { SuperPassRepository(SharedPreferencesMap(StorageId(context, "SUPERPASS_REPOSITORY"))) }
 
-        val onlineCardRechargeRepository: OnlineCardRechargeRepository by lazy { OnlineCardRechargeRepository(PersistedMap(StorageId(context, "ONLINE_CARD_RECHARGE_REPOSITORY"))) }
+        val onlineCardRechargeRepository: OnlineCardRechargeRepository by lazy { OnlineCardRechargeRepository(SharedPreferencesMap(StorageId(context, "ONLINE_CARD_RECHARGE_REPOSITORY"))) }
 
         val digitalTripReceiptRepository: DigitalTripReceiptRepository by lazy { DigitalTripReceiptRepository(propertiesMap) }
 

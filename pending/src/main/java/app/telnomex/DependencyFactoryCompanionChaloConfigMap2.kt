@@ -1,13 +1,13 @@
 package app.telnomex
 
 import android.content.Context
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 
-internal object DependencyFactoryCompanionChaloConfigMap2 : () -> PersistedMap {
-    override fun invoke(): PersistedMap {
+internal object DependencyFactoryCompanionChaloConfigMap2 : () -> SharedPreferencesMap {
+    override fun invoke(): SharedPreferencesMap {
         // The preference file name and map key must stay unchanged, or stored config becomes
         // unreadable.
-        return PersistedMap(
+        return SharedPreferencesMap(
             DependencyFactory.context.getSharedPreferences(
                 "chaloConfig",
                 Context.MODE_PRIVATE

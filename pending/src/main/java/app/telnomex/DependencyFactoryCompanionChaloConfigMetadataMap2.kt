@@ -1,13 +1,13 @@
 package app.telnomex
 
 import android.content.Context
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 
-internal object DependencyFactoryCompanionChaloConfigMetadataMap2 : () -> PersistedMap {
-    override fun invoke(): PersistedMap {
+internal object DependencyFactoryCompanionChaloConfigMetadataMap2 : () -> SharedPreferencesMap {
+    override fun invoke(): SharedPreferencesMap {
         // A preference file separate from chaloConfig keeps metadata apart; renaming either name
         // loses stored data.
-        return PersistedMap(
+        return SharedPreferencesMap(
             DependencyFactory.context.getSharedPreferences(
                 "chaloConfigMetadata",
                 Context.MODE_PRIVATE

@@ -1,13 +1,13 @@
 package app.telnomex
 
 import android.content.Context
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 
-internal object SuperPassActivationTimestampsMapInitializer : () -> PersistedMap<String, CachedValue<String>?> {
-    override fun invoke(): PersistedMap<String, CachedValue<String>?> {
+internal object SuperPassActivationTimestampsMapInitializer : () -> SharedPreferencesMap<String, CachedValue<String>?> {
+    override fun invoke(): SharedPreferencesMap<String, CachedValue<String>?> {
         // Values are CachedValue<String>; renaming the preferences file or map key leaves stored
         // timestamps unread.
-        return PersistedMap(
+        return SharedPreferencesMap(
             DependencyFactory.context.getSharedPreferences("superPassActivationTimestampsMap", Context.MODE_PRIVATE),
             "superPassActivationTimestamps_map"
         )

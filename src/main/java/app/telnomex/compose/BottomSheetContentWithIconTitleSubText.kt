@@ -83,7 +83,7 @@ fun BottomSheetContentWithIconTitleSubText(
                 modifier = Modifier.fillMaxWidth(),
                 text = positiveBtnText,
                 enabled = true,
-                onClickAction = positiveBtnClick
+                onClick = positiveBtnClick
             )
         }
         // The spacer sits inside this check so no extra gap appears when the grey button is

@@ -73,14 +73,14 @@ fun ChaloOrangeButton(
     textColor: Color = Color.White,
     buttonHeight: Dp = ChaloTheme.dimens.large4,
     enabled: Boolean = true,
-    onClickAction: () -> Unit
+    onClick: () -> Unit
 ) {
     // Dim the button while it is disabled
     val alpha = if (enabled) 1f else 0.4f
     // Disabled Material buttons dim their content, but the Text color is fixed here, so the alpha
     // modifier is what visibly dims the whole button, background included.
     Button(
-        onClick = onClickAction,
+        onClick = onClick,
         modifier = modifier
             .height(buttonHeight)
             .alpha(alpha),

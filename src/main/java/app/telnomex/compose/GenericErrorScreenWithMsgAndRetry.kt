@@ -84,7 +84,7 @@ fun GenericErrorScreenWithMsgAndRetry(
             ChaloOrangeButton(
                 modifier = retryButtonModifier,
                 text = actionBtnCopy,
-                onClickAction = onRetryClicked
+                onClick = onRetryClicked
             )
         }
     }

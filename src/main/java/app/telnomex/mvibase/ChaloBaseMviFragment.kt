@@ -12,11 +12,13 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.contract.NavigationContract
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * All MVI fragments using [ViewBinding]: the view model's state is rendered and its side effects
- * handled while the fragment's view exists.
+ * All MVI fragments using [ViewBinding]: the view model's state is rendered, its side effects
+ * handled and the view's intents passed to it while the fragment's view exists.
  */
 abstract class ChaloBaseMviFragment<
         VB : ViewBinding,
@@ -39,7 +41,10 @@ abstract class ChaloBaseMviFragment<
     @Inject
     lateinit var navigationContract: NavigationContract
 
-    abstract val viewModel: ViewModel
+    /**
+     * Subclasses send their view intents here and read them back in [viewIntents].
+     */
+    val eventChannel = Channel<ViewIntent>(Channel.BUFFERED)
 
     /**
      * Held only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -48,11 +53,21 @@ abstract class ChaloBaseMviFragment<
     val viewBinding: VB
         get() = _viewBinding!!
 
-    abstract fun inflateViewBinding(): VB
+    abstract fun createViewBinding(): VB
 
-    abstract fun renderViewState(viewState: ViewSate)
+    abstract fun createViewModel(): ViewModel
 
-    abstract fun handleSideEffects(sideEffect: ViewSideEffect)
+    abstract fun viewIntents(): Flow<ViewIntent>
+
+    abstract fun renderState(viewState: ViewSate)
+
+    abstract fun handleSideEffect(sideEffect: ViewSideEffect)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Subclass hook, called once per fragment creation, before any view exists.
+        onInitialize()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,21 +76,35 @@ abstract class ChaloBaseMviFragment<
     ): View? {
         // The language is applied to the context before the views are inflated from it.
         context?.let { languageHelperContract.updateLanguage(it) }
-        val binding = inflateViewBinding()
+        val binding = createViewBinding()
         _viewBinding = binding
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both collectors use the view lifecycle scope, so they end when this view is destroyed
-        // and start again for each new view.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.viewState.collect { renderViewState(it) }
+        val viewModel = createViewModel()
+        // All three collectors use the view lifecycle scope, so they end when this view is
+        // destroyed and start again for each new view.
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
+        lifecycleScope.launch {
+            viewModel.viewState.collect { renderState(it) }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.sideEffects.collect { handleSideEffects(it) }
+        lifecycleScope.launch {
+            viewModel.sideEffects.collect { handleSideEffect(it) }
         }
+        lifecycleScope.launchWhenStarted {
+            viewIntents().collect { viewModel.processIntent(it) }
+        }
+        // Called after the collectors are launched, so subclass setup here runs with state and
+        // side-effect collection already started.
+        onViewReady()
+    }
+
+    open fun onInitialize() {
+    }
+
+    open fun onViewReady() {
     }
 
     override fun onDestroyView() {

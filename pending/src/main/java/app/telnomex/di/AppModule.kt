@@ -201,7 +201,7 @@ import app.telnomex.utilities.external.Foreground
 import app.telnomex.utilities.features.AppInfoProvider
 import app.telnomex.utilities.location.ILocationsProvider
 import app.telnomex.utilities.peristance.KeyValueStore
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.DevicePrefsStorage
 import app.telnomex.utils.GetChaloBuildConfigUseCase
@@ -421,7 +421,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideDevice(context: Context, configMap: PersistedMap): Device {
+    fun provideDevice(context: Context, configMap: SharedPreferencesMap): Device {
         return TelnomexDevice(context, configMap)
     }
 
@@ -543,7 +543,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideLanguageFeature(
-        context: Context, configMap: PersistedMap, analyticsContract: AnalyticsContract
+        context: Context, configMap: SharedPreferencesMap, analyticsContract: AnalyticsContract
     ) = LanguageFeature(context, configMap, analyticsContract)
 
     @Provides
@@ -685,8 +685,8 @@ class AppModule {
      */
     @Provides
     @Singleton
-    fun providePropertiesMap(context: Context): PersistedMap {
-        return PersistedMap(
+    fun providePropertiesMap(context: Context): SharedPreferencesMap {
+        return SharedPreferencesMap(
             context.getSharedPreferences("config", Context.MODE_PRIVATE),
             "config_properties"
         )

@@ -3,7 +3,7 @@ package app.telnomex.di;
 import android.content.Context;
 
 import app.telnomex.utilities.Device;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,10 +21,10 @@ public final class AppModule_ProvideDeviceFactory implements Factory<Device> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<PersistedMap> configMapProvider;
+  private final Provider<SharedPreferencesMap> configMapProvider;
 
   public AppModule_ProvideDeviceFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<PersistedMap> configMapProvider) {
+      Provider<SharedPreferencesMap> configMapProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configMapProvider = configMapProvider;
@@ -38,12 +38,12 @@ public final class AppModule_ProvideDeviceFactory implements Factory<Device> {
   }
 
   public static AppModule_ProvideDeviceFactory create(AppModule module,
-      Provider<Context> contextProvider, Provider<PersistedMap> configMapProvider) {
+      Provider<Context> contextProvider, Provider<SharedPreferencesMap> configMapProvider) {
     return new AppModule_ProvideDeviceFactory(module, contextProvider, configMapProvider);
   }
 
   public static Device provideDevice(AppModule instance, Context context,
-      PersistedMap configMap) {
+      SharedPreferencesMap configMap) {
     // A null Device from the module throws NullPointerException here instead of reaching callers.
     return Preconditions.checkNotNullFromProvides(instance.provideDevice(context, configMap));
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.features.LanguageFeature;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,12 +26,12 @@ public final class AppModule_ProvideLanguageFeatureFactory implements Factory<La
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<PersistedMap> configMapProvider;
+  private final Provider<SharedPreferencesMap> configMapProvider;
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
   public AppModule_ProvideLanguageFeatureFactory(AppModule module,
-      Provider<Context> contextProvider, Provider<PersistedMap> configMapProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferencesMap> configMapProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideLanguageFeatureFactory implements Factory<La
   }
 
   public static AppModule_ProvideLanguageFeatureFactory create(AppModule module,
-      Provider<Context> contextProvider, Provider<PersistedMap> configMapProvider,
+      Provider<Context> contextProvider, Provider<SharedPreferencesMap> configMapProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     return new AppModule_ProvideLanguageFeatureFactory(module, contextProvider, configMapProvider, analyticsContractProvider);
   }
@@ -56,7 +56,7 @@ public final class AppModule_ProvideLanguageFeatureFactory implements Factory<La
    * Rejects a null LanguageFeature from the module with NullPointerException.
    */
   public static LanguageFeature provideLanguageFeature(AppModule module, Context context,
-      PersistedMap configMap, AnalyticsContract analytics) {
+      SharedPreferencesMap configMap, AnalyticsContract analytics) {
     return Preconditions.checkNotNullFromProvides(module.provideLanguageFeature(context, configMap, analytics));
   }
 }

@@ -2,7 +2,7 @@ package app.telnomex.di;
 
 import android.content.Context;
 
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies a PersistedMap built from the context. It has no qualifier, so only one unqualified
- * PersistedMap binding is allowed.
+ * Supplies a SharedPreferencesMap built from the context. It has no qualifier, so only one unqualified
+ * SharedPreferencesMap binding is allowed.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvidePropertiesMapFactory implements Factory<PersistedMap> {
+public final class AppModule_ProvidePropertiesMapFactory implements Factory<SharedPreferencesMap> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvidePropertiesMapFactory implements Factory<Pers
   }
 
   @Override
-  public PersistedMap get() {
+  public SharedPreferencesMap get() {
     // On every get(), the context lookup happens before the module call.
     return providePropertiesMap(module, contextProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvidePropertiesMapFactory implements Factory<Pers
     return new AppModule_ProvidePropertiesMapFactory(module, contextProvider);
   }
 
-  public static PersistedMap providePropertiesMap(AppModule instance, Context context) {
+  public static SharedPreferencesMap providePropertiesMap(AppModule instance, Context context) {
     // Throws NullPointerException on a null return.
     return Preconditions.checkNotNullFromProvides(instance.providePropertiesMap(context));
   }

@@ -3,7 +3,7 @@ package app.telnomex.features;
 import android.content.Context;
 
 import app.telnomex.contract.AnalyticsContract;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,12 +26,12 @@ import javax.inject.Provider;
 public final class LanguageFeature_Factory implements Factory<LanguageFeature> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<PersistedMap> configMapProvider;
+  private final Provider<SharedPreferencesMap> configMapProvider;
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
   public LanguageFeature_Factory(Provider<Context> contextProvider,
-      Provider<PersistedMap> configMapProvider,
+      Provider<SharedPreferencesMap> configMapProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     this.contextProvider = contextProvider;
     this.configMapProvider = configMapProvider;
@@ -44,13 +44,13 @@ public final class LanguageFeature_Factory implements Factory<LanguageFeature> {
   }
 
   public static LanguageFeature_Factory create(Provider<Context> contextProvider,
-      Provider<PersistedMap> configMapProvider,
+      Provider<SharedPreferencesMap> configMapProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     return new LanguageFeature_Factory(contextProvider, configMapProvider, analyticsContractProvider);
   }
 
   // Bypasses the providers, so the caller must supply all three dependencies directly.
-  public static LanguageFeature newInstance(Context context, PersistedMap configMap,
+  public static LanguageFeature newInstance(Context context, SharedPreferencesMap configMap,
       AnalyticsContract analyticsContract) {
     return new LanguageFeature(context, configMap, analyticsContract);
   }

@@ -70,13 +70,13 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TabSelectionState
 import unnamed.TextViewState
 import unnamed.TimeChangeIntent
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UserProfileDetailsProvider
 import unnamed.TelnomexAppHelpers
 
 class ChaloBusViewModel(
     private val getChaloPageItemsUseCase: GetChaloPageItemsUseCase,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val resourcesHelper: ResourcesHelper,
     private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
     private val getRecentAndFlippedOriginDestinationPairsUseCase: GetRecentAndFlippedOriginDestinationPairsUseCase,

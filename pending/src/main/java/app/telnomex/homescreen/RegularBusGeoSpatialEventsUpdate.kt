@@ -19,6 +19,7 @@ import unnamed.isTripNotStale
 import unnamed.isVehicleIconEnabled
 import unnamed.isVehicleIconExperimentEnabled
 import unnamed.isVehicleNumberMarkerEnabled
+import unnamed.ChaloTransitModeParser
 
 /**
  * Reducer that applies one batch of GeoFire events to the nearby marker list. It builds a new list
@@ -52,7 +53,7 @@ internal class RegularBusGeoSpatialEventsUpdate(
             val bitmapCache = currentNearbyBusesMapData.bitmapCache
             val realTimeInfo: RealTimeRouteInfo =
                 markerHelper.gson.fromJson(uniqueId, GeoRealTimeInfo::class.java)
-            val transitMode = ChaloTransitMode.fromString(realTimeInfo.mode)
+            val transitMode = ChaloTransitModeParser.fromString(realTimeInfo.mode)
             val routeId = realTimeInfo.routeId
             // Icons are keyed by routeId, so every vehicle on a route would share one bitmap.
             var markerBitmap: Bitmap? = bitmapCache[routeId]

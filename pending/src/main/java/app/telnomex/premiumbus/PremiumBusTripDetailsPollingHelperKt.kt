@@ -29,7 +29,7 @@ fun PremiumBusTrackingModel.toTripLiveInfoUiModel(
     // Always shown as ON_TIME; the ETA is formatted in the current city's timezone rather than the
     // device zone.
     val tripTimeInfo = PremiumBusBookingTripTimeInfoState.ExpectedTime(
-        time = TimeUtilBase.getFormattedTimeFromMillis(updatedEtaToShow, timeUtilsContract.getTimezoneIdForCurrentCity()),
+        time = TimeUtilBase.getFormattedTimeFromMillis(updatedEtaToShow, timeUtilsContract.timezoneIdForCurrentCity),
         scheduleTag = PremiumBusTripScheduleTag.ON_TIME
     )
 

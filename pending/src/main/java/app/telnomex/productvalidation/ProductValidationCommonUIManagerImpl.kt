@@ -1,11 +1,11 @@
 package app.telnomex.productvalidation
 
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager
 import javax.inject.Inject
 
 class ProductValidationCommonUIManagerImpl @Inject constructor(
-    private val propertiesMap: PersistedMap,
+    private val propertiesMap: SharedPreferencesMap,
 ) : ProductValidationCommonUIManager {
     /**
      * Flags are stored as strings. A missing key, or any text other than "true"

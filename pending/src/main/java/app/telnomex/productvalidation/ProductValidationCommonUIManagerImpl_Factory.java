@@ -1,6 +1,6 @@
 package app.telnomex.productvalidation;
 
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProductValidationCommonUIManagerImpl_Factory implements Factory<ProductValidationCommonUIManagerImpl> {
-  private final Provider<PersistedMap> propertiesMapProvider;
+  private final Provider<SharedPreferencesMap> propertiesMapProvider;
 
-  public ProductValidationCommonUIManagerImpl_Factory(Provider<PersistedMap> propertiesMapProvider) {
+  public ProductValidationCommonUIManagerImpl_Factory(Provider<SharedPreferencesMap> propertiesMapProvider) {
     this.propertiesMapProvider = propertiesMapProvider;
   }
 
@@ -35,11 +35,11 @@ public final class ProductValidationCommonUIManagerImpl_Factory implements Facto
   }
 
   public static ProductValidationCommonUIManagerImpl_Factory create(
-      Provider<PersistedMap> propertiesMapProvider) {
+      Provider<SharedPreferencesMap> propertiesMapProvider) {
     return new ProductValidationCommonUIManagerImpl_Factory(propertiesMapProvider);
   }
 
-  public static ProductValidationCommonUIManagerImpl newInstance(PersistedMap propertiesMap) {
+  public static ProductValidationCommonUIManagerImpl newInstance(SharedPreferencesMap propertiesMap) {
     return new ProductValidationCommonUIManagerImpl(propertiesMap);
   }
 }

@@ -2,11 +2,11 @@ package app.telnomex.usecase
 
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.providers.ICityProvider
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import javax.inject.Inject
 
 class GetLivePassengerDetailsBottomSheetDetailsUseCase @Inject constructor(
-    private val propertiesMap: PersistedMap,
+    private val propertiesMap: SharedPreferencesMap,
     private val cityProvider: ICityProvider,
 ) {
     operator fun invoke(): ChaloUseCaseResult<LivePassengerIndicatorBottomSheetDetails, LivePassengerIndicatorBottomSheetDetailsError> {

@@ -55,7 +55,7 @@ class InaiCheckout() {
         category = "info",
         timestamp = InaiBaseUtils.getCurrentTimestamp(),
         level = "user",
-        null
+        data = null
       )
     )
 
@@ -85,7 +85,7 @@ class InaiCheckout() {
             category = "info",
             timestamp = InaiBaseUtils.getCurrentTimestamp(),
             level = "user",
-            null
+            data = null
         )
         )
 
@@ -121,7 +121,7 @@ class InaiCheckout() {
           category = "info",
           timestamp = InaiBaseUtils.getCurrentTimestamp(),
           level = "user",
-          null
+          data = null
         )
       )
 
@@ -140,7 +140,7 @@ class InaiCheckout() {
             category = "info",
             timestamp = InaiBaseUtils.getCurrentTimestamp(),
             level = "user",
-            null
+            data = null
           )
         )
 
@@ -159,7 +159,7 @@ class InaiCheckout() {
                 category = "info",
                 timestamp = InaiBaseUtils.getCurrentTimestamp(),
                 level = "user",
-                null
+                data = null
             )
         )
 
@@ -180,7 +180,7 @@ class InaiCheckout() {
                 category = "info",
                 timestamp = InaiBaseUtils.getCurrentTimestamp(),
                 level = "user",
-                null
+                data = null
             )
         )
 
@@ -199,7 +199,7 @@ class InaiCheckout() {
                 category = "info",
                 timestamp = InaiBaseUtils.getCurrentTimestamp(),
                 level = "user",
-                null
+                data = null
             )
         )
 
@@ -216,7 +216,7 @@ class InaiCheckout() {
             category = "info",
             timestamp = InaiBaseUtils.getCurrentTimestamp(),
             level = "user",
-            null
+            data = null
         )
         )
 
@@ -242,7 +242,7 @@ class InaiCheckout() {
                 category = "info",
                 timestamp = InaiBaseUtils.getCurrentTimestamp(),
                 level = "user",
-                null
+                data = null
             )
         )
 
@@ -254,7 +254,7 @@ class InaiCheckout() {
 
     fun remove() {
         // Callbacks are skipped, so the delegate gets no result for a checkout removed this way.
-        _checkoutFragment.dismissWebView(skipCallBacks = true)
+        _checkoutFragment.dismissWebView(ignoreDelegateCallback = true)
     }
 
   fun activityResult(resultCode: Int, data: Intent) {

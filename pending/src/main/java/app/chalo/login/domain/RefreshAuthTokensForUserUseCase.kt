@@ -37,19 +37,13 @@ class RefreshAuthTokensForUserUseCase @Inject constructor(
         } catch (e: InvalidRefreshAuthTokensException) {
             return RefreshAuthTokenResult.INVALID_TOKENS_RECEIVED
         } catch (e: ChaloLocalException) {
-            // This when has no else branch, so every new ChaloLocalException subtype must be
-            // mapped here.
             return when (e) {
-                is ChaloLocalException.NoInternetException,
-                is ChaloLocalException.RequestCancelledException,
-                is ChaloLocalException.ServerErrorException,
-                is ChaloLocalException.UnexpectedException,
-                    -> {
-                    RefreshAuthTokenResult.UNKNOWN_LOCAL_ERROR
-                }
-
                 is ChaloLocalException.SecureCallUnauthorizedAndRefreshTokenServerUnreachableException -> {
                     RefreshAuthTokenResult.REFRESH_CALL_UNAUTHORIZED
+                }
+
+                else -> {
+                    RefreshAuthTokenResult.UNKNOWN_LOCAL_ERROR
                 }
             }
         } catch (e: NetworkSuccessResponseParseException) {

@@ -1,7 +1,7 @@
 package app.chalo.login.manager;
 
 import app.telnomex.utilities.peristance.KeyValueStore;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import com.google.gson.Gson;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
     "cast"
 })
 public final class UserProfileAndAuthStoreManagerImpl_Factory implements Factory<UserProfileAndAuthStoreManagerImpl> {
-  private final Provider<PersistedMap> propertiesMapProvider;
+  private final Provider<SharedPreferencesMap> propertiesMapProvider;
 
   private final Provider<KeyValueStore> userProfileInfoStoreProvider;
 
@@ -39,7 +39,7 @@ public final class UserProfileAndAuthStoreManagerImpl_Factory implements Factory
 
   private final Provider<CoroutineContext> ioContextProvider;
 
-  public UserProfileAndAuthStoreManagerImpl_Factory(Provider<PersistedMap> propertiesMapProvider,
+  public UserProfileAndAuthStoreManagerImpl_Factory(Provider<SharedPreferencesMap> propertiesMapProvider,
       Provider<KeyValueStore> userProfileInfoStoreProvider,
       Provider<KeyValueStore> authKeyValueStoreProvider, Provider<Gson> gsonProvider,
       Provider<CoroutineContext> ioContextProvider) {
@@ -58,7 +58,7 @@ public final class UserProfileAndAuthStoreManagerImpl_Factory implements Factory
   }
 
   public static UserProfileAndAuthStoreManagerImpl_Factory create(
-      Provider<PersistedMap> propertiesMapProvider,
+      Provider<SharedPreferencesMap> propertiesMapProvider,
       Provider<KeyValueStore> userProfileInfoStoreProvider,
       Provider<KeyValueStore> authKeyValueStoreProvider, Provider<Gson> gsonProvider,
       Provider<CoroutineContext> ioContextProvider) {
@@ -67,7 +67,7 @@ public final class UserProfileAndAuthStoreManagerImpl_Factory implements Factory
 
   // Parameter order must match the UserProfileAndAuthStoreManagerImpl constructor. The two stores
   // here get no help from type checking.
-  public static UserProfileAndAuthStoreManagerImpl newInstance(PersistedMap propertiesMap,
+  public static UserProfileAndAuthStoreManagerImpl newInstance(SharedPreferencesMap propertiesMap,
       KeyValueStore userProfileInfoStore, KeyValueStore authKeyValueStore, Gson gson,
       CoroutineContext ioContext) {
     return new UserProfileAndAuthStoreManagerImpl(propertiesMap, userProfileInfoStore, authKeyValueStore, gson, ioContext);

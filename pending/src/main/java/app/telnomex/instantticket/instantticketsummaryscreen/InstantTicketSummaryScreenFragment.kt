@@ -13,7 +13,7 @@ import app.telnomex.compose.observeEffects
 import app.telnomex.compose.rememberIntentChannel
 import app.telnomex.extentions.collectWithLifecycle
 import app.telnomex.instantticket.instantticketsummaryscreen.compose.InstantTicketSummaryScreen
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.mvibase.simple.InternetAccessErrorUiType
 import app.telnomex.receipt.ProductReceiptActivity
 import dagger.android.support.AndroidSupportInjection
@@ -31,7 +31,7 @@ import unnamed.ViewModelFactory
  * Compose screen for an instant ticket's summary. It forwards UI intents to the view model and
  * turns one-off effects into activity launches.
  */
-class InstantTicketSummaryScreenFragment : BaseMviFragment<InstantTicketSummaryScreenIntent, InstantTicketSummaryScreenState, InstantTicketSummaryScreenEffect, InstantTicketSummaryScreenViewModel>() {
+class InstantTicketSummaryScreenFragment : ChaloBaseMviFragment<InstantTicketSummaryScreenIntent, InstantTicketSummaryScreenState, InstantTicketSummaryScreenEffect, InstantTicketSummaryScreenViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
@@ -44,7 +44,7 @@ import app.telnomex.utils.TimeUtilsContract
 import unnamed.getTimeFromTimestamp
 
 class ActivateMergeFlowFragment :
-    BaseMviFragment<FragmentActivateMergeFlowBinding, ActivateMergeFlowIntent,
+    ChaloBaseMviFragment<FragmentActivateMergeFlowBinding, ActivateMergeFlowIntent,
             ActivateMergeFlowState, ActivateMergeFlowSideEffect,
             ActivateMergeFlowAction, ProductValidationViewModel>() {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import app.telnomex.R
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
 
 import com.google.android.material.textview.MaterialTextView
@@ -43,7 +43,7 @@ import unnamed.RechargeHistoryAdapter
  * retry. Sends user events into eventChannel and renders presenter state.
  */
 class NcmcRechargeHistoryFragment :
-    BaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
+    ChaloBaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
 
     @Inject
     lateinit var viewModelFactory: NcmcRechargeHistoryPresenter.Factory

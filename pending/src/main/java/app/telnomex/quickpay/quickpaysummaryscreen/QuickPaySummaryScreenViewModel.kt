@@ -80,8 +80,8 @@ class QuickPaySummaryScreenViewModel @Inject constructor(
                 // A punched pass shows its punch time as the expiry moment. An unpunched pass
                 // falls back to its scheduled expiryTime.
                 val expiryDateStr = quickPay.punchTime?.let {
-                    ViewUtilsKTBase.getDateTimeString(it, timeUtilsContract.getTimezoneIdForCurrentCity())
-                } ?: ViewUtilsKTBase.getDateTimeString(quickPay.expiryTime, timeUtilsContract.getTimezoneIdForCurrentCity())
+                    ViewUtilsKTBase.getDateTimeString(it, timeUtilsContract.timezoneIdForCurrentCity)
+                } ?: ViewUtilsKTBase.getDateTimeString(quickPay.expiryTime, timeUtilsContract.timezoneIdForCurrentCity)
 
                 "${resourceHelper.getString(R.string.mticket_banner_expired_on)} $expiryDateStr"
             } else ""

@@ -47,7 +47,7 @@ import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
 import unnamed.DpdpaConsentManager
 import unnamed.InjectionUtils
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import unnamed.SplashScreenToLanguageSelectDirections
 import unnamed.ViewModelFactories
 import unnamed.navigateTo
@@ -58,7 +58,7 @@ class SplashScreenFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelFactories
 
     @Inject
-    lateinit var configMap: PersistedMap
+    lateinit var configMap: SharedPreferencesMap
 
 
     @Inject

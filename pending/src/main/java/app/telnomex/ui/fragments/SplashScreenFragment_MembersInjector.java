@@ -5,7 +5,7 @@ import app.telnomex.di.AppViewModelFactory;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase;
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class SplashScreenFragment_MembersInjector implements MembersInject
 
   private final Provider<ABTestAnalyticsContract> abTestAnalyticsContractProvider;
 
-  private final Provider<PersistedMap> configMapProvider;
+  private final Provider<SharedPreferencesMap> configMapProvider;
 
   private final Provider<ICityProvider> cityProvider;
 
@@ -39,7 +39,7 @@ public final class SplashScreenFragment_MembersInjector implements MembersInject
       Provider<AppViewModelFactory> viewModelFactoryProvider,
       Provider<FetchShowTutorialRemoteConfigUseCase> fetchShowTutorialRemoteConfigUseCaseProvider,
       Provider<ABTestAnalyticsContract> abTestAnalyticsContractProvider,
-      Provider<PersistedMap> configMapProvider, Provider<ICityProvider> cityProvider,
+      Provider<SharedPreferencesMap> configMapProvider, Provider<ICityProvider> cityProvider,
       Provider<FetchLoginAfterCitySelectionConfigUseCase> fetchLoginAfterCitySelectionConfigUseCaseProvider,
       Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -59,7 +59,7 @@ public final class SplashScreenFragment_MembersInjector implements MembersInject
       Provider<AppViewModelFactory> viewModelFactoryProvider,
       Provider<FetchShowTutorialRemoteConfigUseCase> fetchShowTutorialRemoteConfigUseCaseProvider,
       Provider<ABTestAnalyticsContract> abTestAnalyticsContractProvider,
-      Provider<PersistedMap> configMapProvider, Provider<ICityProvider> cityProvider,
+      Provider<SharedPreferencesMap> configMapProvider, Provider<ICityProvider> cityProvider,
       Provider<FetchLoginAfterCitySelectionConfigUseCase> fetchLoginAfterCitySelectionConfigUseCaseProvider,
       Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider) {
     return new SplashScreenFragment_MembersInjector(viewModelFactoryProvider, fetchShowTutorialRemoteConfigUseCaseProvider, abTestAnalyticsContractProvider, configMapProvider, cityProvider, fetchLoginAfterCitySelectionConfigUseCaseProvider, checkIsUserLoggedInUseCaseProvider);
@@ -104,7 +104,7 @@ public final class SplashScreenFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("app.telnomex.ui.fragments.SplashScreenFragment.configMap")
-  public static void injectConfigMap(SplashScreenFragment instance, PersistedMap configMap) {
+  public static void injectConfigMap(SplashScreenFragment instance, SharedPreferencesMap configMap) {
     instance.configMap = configMap;
   }
 

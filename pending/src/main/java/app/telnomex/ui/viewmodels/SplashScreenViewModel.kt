@@ -15,7 +15,7 @@ import app.telnomex.utilities.Device
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.utilities.features.AppInfoProvider
 import app.telnomex.utilities.peristance.KeyValueStore
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import app.telnomex.utils.CoroutineUtils
 import app.telnomex.utils.Utils
 import de.greenrobot.event.EventBus
@@ -34,7 +34,7 @@ class SplashScreenViewModel @Inject constructor(
     private val digitalTripReceiptFeature: IDigitalTripReceiptFeature,
     private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature,
-    private val configMap: PersistedMap,
+    private val configMap: SharedPreferencesMap,
     private val chaloConfigFeature: IChaloConfigFeature,
     private val infoProvider: AppInfoProvider,
 ) : ViewModel() {

@@ -8,7 +8,7 @@ import app.telnomex.features.IDigitalTripReceiptFeature;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.utilities.Device;
 import app.telnomex.utilities.features.AppInfoProvider;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -36,8 +36,8 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
 
   private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
 
-  // configMapProvider supplies the PersistedMap that is passed to the view model as configMap.
-  private final Provider<PersistedMap> configMapProvider;
+  // configMapProvider supplies the SharedPreferencesMap that is passed to the view model as configMap.
+  private final Provider<SharedPreferencesMap> configMapProvider;
 
   private final Provider<IChaloConfigFeature> chaloConfigFeatureProvider;
 
@@ -47,7 +47,7 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
       Provider<Device> deviceProvider,
       Provider<IDigitalTripReceiptFeature> digitalTripReceiptFeatureProvider,
       Provider<ICityProvider> cityProvider, Provider<IChaloTimeFeature> chaloTimeFeatureProvider,
-      Provider<PersistedMap> configMapProvider,
+      Provider<SharedPreferencesMap> configMapProvider,
       Provider<IChaloConfigFeature> chaloConfigFeatureProvider,
       Provider<AppInfoProvider> infoProvider) {
     this.contextProvider = contextProvider;
@@ -71,7 +71,7 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
       Provider<Device> deviceProvider,
       Provider<IDigitalTripReceiptFeature> digitalTripReceiptFeatureProvider,
       Provider<ICityProvider> cityProvider, Provider<IChaloTimeFeature> chaloTimeFeatureProvider,
-      Provider<PersistedMap> configMapProvider,
+      Provider<SharedPreferencesMap> configMapProvider,
       Provider<IChaloConfigFeature> chaloConfigFeatureProvider,
       Provider<AppInfoProvider> infoProvider) {
     return new SplashScreenViewModel_Factory(contextProvider, deviceProvider, digitalTripReceiptFeatureProvider, cityProvider, chaloTimeFeatureProvider, configMapProvider, chaloConfigFeatureProvider, infoProvider);
@@ -79,7 +79,7 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
 
   public static SplashScreenViewModel newInstance(Context context, Device device,
       IDigitalTripReceiptFeature digitalTripReceiptFeature, ICityProvider cityProvider,
-      IChaloTimeFeature chaloTimeFeature, PersistedMap configMap,
+      IChaloTimeFeature chaloTimeFeature, SharedPreferencesMap configMap,
       IChaloConfigFeature chaloConfigFeature, AppInfoProvider infoProvider) {
     return new SplashScreenViewModel(context, device, digitalTripReceiptFeature, cityProvider, chaloTimeFeature, configMap, chaloConfigFeature, infoProvider);
   }

@@ -20,7 +20,7 @@ import app.telnomex.base.R
 import app.telnomex.compose.ObserveLifecycleEvent
 import app.telnomex.compose.rememberIntentChannel
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.mvibase.simple.MviLogger
 import app.telnomex.vogo.VogoFeatureImpl
 import app.telnomex.vogo.onboarding.compose.OnBoardingContent
@@ -42,7 +42,7 @@ import app.telnomex.vogo.onboarding.VogoOnBoardingViewState
 import unnamed.VogoStatus
 import unnamed.collectAsStateWithLifecycle
 
-class VogoOnBoardingFragment : BaseMviFragment<VogoIntent,
+class VogoOnBoardingFragment : ChaloBaseMviFragment<VogoIntent,
         VogoOnBoardingViewState,
         VogoOnBoardingEffect,
         VogoOnBoardingViewModel>() {

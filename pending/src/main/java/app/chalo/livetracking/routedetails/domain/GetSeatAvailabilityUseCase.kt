@@ -13,12 +13,12 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utilities.Device
-import app.telnomex.utilities.peristance.PersistedMap
+import unnamed.SharedPreferencesMap
 import javax.inject.Inject
 
 class GetSeatAvailabilityUseCase @Inject constructor(
     private val cityProvider: ICityProvider,
-    private val propertiesMap: PersistedMap,
+    private val propertiesMap: SharedPreferencesMap,
     private val device: Device,
     private val routeDetailsRepository: RouteDetailsRepository
 ) {

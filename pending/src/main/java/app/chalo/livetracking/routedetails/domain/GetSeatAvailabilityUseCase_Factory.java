@@ -3,7 +3,7 @@ package app.chalo.livetracking.routedetails.domain;
 import app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.utilities.Device;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ public final class GetSeatAvailabilityUseCase_Factory implements Factory<GetSeat
    */
   private final Provider<ICityProvider> cityProvider;
 
-  private final Provider<PersistedMap> propertiesMapProvider;
+  private final Provider<SharedPreferencesMap> propertiesMapProvider;
 
   private final Provider<Device> deviceProvider;
 
   private final Provider<RouteDetailsRepository> routeDetailsRepositoryProvider;
 
   public GetSeatAvailabilityUseCase_Factory(Provider<ICityProvider> cityProvider,
-      Provider<PersistedMap> propertiesMapProvider, Provider<Device> deviceProvider,
+      Provider<SharedPreferencesMap> propertiesMapProvider, Provider<Device> deviceProvider,
       Provider<RouteDetailsRepository> routeDetailsRepositoryProvider) {
     this.cityProvider = cityProvider;
     this.propertiesMapProvider = propertiesMapProvider;
@@ -53,7 +53,7 @@ public final class GetSeatAvailabilityUseCase_Factory implements Factory<GetSeat
    * Performs no null checks; a null provider fails only when get() later calls it.
    */
   public static GetSeatAvailabilityUseCase_Factory create(Provider<ICityProvider> cityProvider,
-      Provider<PersistedMap> propertiesMapProvider, Provider<Device> deviceProvider,
+      Provider<SharedPreferencesMap> propertiesMapProvider, Provider<Device> deviceProvider,
       Provider<RouteDetailsRepository> routeDetailsRepositoryProvider) {
     return new GetSeatAvailabilityUseCase_Factory(cityProvider, propertiesMapProvider, deviceProvider, routeDetailsRepositoryProvider);
   }
@@ -63,7 +63,7 @@ public final class GetSeatAvailabilityUseCase_Factory implements Factory<GetSeat
    * providers.
    */
   public static GetSeatAvailabilityUseCase newInstance(ICityProvider cityProvider,
-      PersistedMap propertiesMap, Device device, RouteDetailsRepository routeDetailsRepository) {
+      SharedPreferencesMap propertiesMap, Device device, RouteDetailsRepository routeDetailsRepository) {
     return new GetSeatAvailabilityUseCase(cityProvider, propertiesMap, device, routeDetailsRepository);
   }
 }

@@ -349,7 +349,7 @@ class InstantTicketValidationAnalyticManager @Inject constructor(
             "time",
             TimeUtilBase.getFormattedTimeFromMillis(
                 basicInfoContract.trueTime,
-                timeUtilsContract.getTimezoneIdForCurrentCity()
+                timeUtilsContract.timezoneIdForCurrentCity
             )
         )
         addProperty(

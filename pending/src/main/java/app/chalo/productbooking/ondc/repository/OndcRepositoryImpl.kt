@@ -55,6 +55,8 @@ import unnamed.hasIncompletePassengers
 import unnamed.toBookingModel
 import unnamed.toFareResponse
 import unnamed.toMetroTicket
+import unnamed.ChaloTransitModeParser
+import unnamed.RouteNamingSchemeResolver
 
 class OndcRepositoryImpl (
     private val ondcRemoteDataSource: OndcRemoteDataSource,
@@ -135,7 +137,7 @@ class OndcRepositoryImpl (
         // Unlike stops, a route missing routeId, routeName, firstStop or lastStop is dropped
         // rather than failing the list.
         val metroSearchRoutes = response.routes.mapNotNull { intermediateRoutes ->
-            val transitModeApp = ChaloTransitMode.parseTransitMode(intermediateRoutes.transitMode ?: "")
+            val transitModeApp = ChaloTransitModeParser.parseTransitMode(intermediateRoutes.transitMode ?: "")
             val metaData = intermediateRoutes.additionalRouteInfo?.let {
                 RouteInfoMapper.toAppModel(transitModeApp, it)
             }
@@ -146,7 +148,7 @@ class OndcRepositoryImpl (
                 lastStop = intermediateRoutes.lastStop?.toAppModel() ?: return@mapNotNull null,
                 specialFeatures = intermediateRoutes.specialFeature ?: emptyList(),
                 via = intermediateRoutes.via,
-                routeNamingSchemeType = RouteNamingSchemeType.fromSchemeType(intermediateRoutes.routeNamingScheme),
+                routeNamingSchemeType = RouteNamingSchemeResolver.fromSchemeType(intermediateRoutes.routeNamingScheme),
                 transitMode = transitModeApp,
                 routeMetaData = metaData
             )

@@ -19,7 +19,7 @@ import androidx.navigation.navOptions
 import androidx.viewbinding.ViewBindings
 import app.chalo.wallet.R
 import app.chalo.wallet.ui.base.WalletBaseActivity
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.ui.activities.MTicketTripInfoActivity
 import app.telnomex.utils.view.ViewAnimationUtils
 import com.google.android.material.card.MaterialCardView
@@ -50,7 +50,7 @@ import unnamed.formatBalance
 import unnamed.navigateSafely
 import unnamed.raiseAnalyticsEvent
 
-class PayForTicketFragment : BaseMviFragment<FragmentPayForTicketBinding, QuickPayTicketIntent,
+class PayForTicketFragment : ChaloBaseMviFragment<FragmentPayForTicketBinding, QuickPayTicketIntent,
     PayForTicketViewState, PayForTicketSideEffect, PayForTicketEvent, QuickPayTicketViewModel>() {
     private val navArgs by navArgs<PayForTicketFragmentArgs>()
     /**

@@ -40,7 +40,7 @@ import unnamed.SharedFlowWrapper;
 import unnamed.SharingStartedPolicy;
 import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector2;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.TransformFlow;
 
 /**
@@ -64,7 +64,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
       GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase,
       GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase,
       PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase,
-      TimeUtilsContract timeUtilsContract,
+      ITimeUtilsContract timeUtilsContract,
       WalletAutoReclaimUseCase walletAutoReclaimUseCase,
       StringProvider stringProvider) {
     NullChecks.checkNotNullParameter(partialChangeHandler, "partialChangeHandler");

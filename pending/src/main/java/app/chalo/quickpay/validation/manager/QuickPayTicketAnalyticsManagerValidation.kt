@@ -30,7 +30,7 @@ class QuickPayTicketAnalyticsManagerValidation @Inject constructor(
         analyticsEvent.addProperty("fullName", productValidationData.userDetails.userFullName)
         analyticsEvent.addProperty(
             "time",
-            TimeUtilBase.getFormattedTimeFromMillis(basicInfoContract.getTrueTime(), timeUtilsContract.getTimezoneIdForCurrentCity())
+            TimeUtilBase.getFormattedTimeFromMillis(basicInfoContract.getTrueTime(), timeUtilsContract.timezoneIdForCurrentCity)
         )
         analyticsEvent.addProperty(
             "date",

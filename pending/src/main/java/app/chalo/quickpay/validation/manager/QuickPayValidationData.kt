@@ -16,7 +16,7 @@ import unnamed.ProductDetailsFields
 import unnamed.ProfileFeatureUserInfo
 import unnamed.ResourcesHelper
 import unnamed.TicketProduct
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UserInfo
 import unnamed.ValidationEntityInfo
 import unnamed.ValidationTicket
@@ -33,7 +33,7 @@ class QuickPayValidationData(
     private val qpProductValidationUserDetails: ProfileFeatureUserInfo,
     private val currencyFeature: CurrencyFeature,
     private val resourcesHelper: ResourcesHelper,
-    private val timeUtilsContract: TimeUtilsContract
+    private val timeUtilsContract: ITimeUtilsContract
 ) : TicketProduct {
 
     /**

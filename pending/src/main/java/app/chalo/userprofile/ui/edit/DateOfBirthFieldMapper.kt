@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,7 @@ import unnamed.DateOfBirthFieldClickedChange
 import unnamed.UserProfileEditViewModel
 
 class DateOfBirthFieldMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
     @JvmField val state: UserProfileEditViewModel,
 ) : FlowCollector<DataFreeEvent> {
 

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +8,7 @@ import unnamed.DateOfBirthSelected
 import unnamed.DateOfBirthSelectedChange
 
 class DateOfBirthSelectedMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
 ) : FlowCollector<DateOfBirthSelected> {
 
     override suspend fun emit(value: DateOfBirthSelected) {

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EmailIdEntered
 import unnamed.EmailIdEnteredChange
@@ -8,7 +9,7 @@ import unnamed.EmailIdEnteredChange
  * Forwards the entered email unchanged; nothing is trimmed or validated here.
  */
 class EmailIdMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
 ) : FlowCollector<EmailIdEntered> {
 
     override suspend fun emit(value: EmailIdEntered) {

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FirstNameEntered
 import unnamed.FirstNameEnteredChange
@@ -8,7 +9,7 @@ import unnamed.FirstNameEnteredChange
  * Forwards the entered first name unchanged; nothing is trimmed or validated here.
  */
 class FirstNameMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
 ) : FlowCollector<FirstNameEntered> {
 
     override suspend fun emit(value: FirstNameEntered) {

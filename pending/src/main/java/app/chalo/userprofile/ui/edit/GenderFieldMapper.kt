@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import app.telnomex.models.userProfile.Gender
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.GenderFieldClickedChange
@@ -7,7 +8,7 @@ import unnamed.NoOpObject
 import unnamed.UserProfileEditViewModel
 
 class GenderFieldMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
     @JvmField val state: UserProfileEditViewModel,
 ) : FlowCollector<NoOpObject> {
 

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LastNameEntered
 import unnamed.LastNameEnteredChange
@@ -8,7 +9,7 @@ import unnamed.LastNameEnteredChange
  * Forwards the entered last name unchanged; nothing is trimmed or validated here.
  */
 class LastNameMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
 ) : FlowCollector<LastNameEntered> {
 
     override suspend fun emit(value: LastNameEntered) {

@@ -1,5 +1,6 @@
 package app.chalo.userprofile.ui.edit
 
+import unnamed.ProfileChange
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PhotoSelectedEvent
 import unnamed.ProfilePhotoSelectedChange
@@ -9,7 +10,7 @@ import unnamed.ProfilePhotoSelectedChange
  * compressed here.
  */
 class ProfilePhotoSelectedMapper(
-    @JvmField val upstream: FlowCollector<ChangeRequest>,
+    @JvmField val upstream: FlowCollector<ProfileChange>,
 ) : FlowCollector<PhotoSelectedEvent> {
 
     override suspend fun emit(value: PhotoSelectedEvent) {

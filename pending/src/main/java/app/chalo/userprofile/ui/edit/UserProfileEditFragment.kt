@@ -27,7 +27,7 @@ import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
 import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.telnomex.extentions.applyRegularFont
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.utils.ChaloLoadingDialogHandler
 import com.bumptech.glide.Glide
 import com.example.login.R
@@ -76,7 +76,7 @@ import unnamed.ViewModelFactories
 import unnamed.toDisplayDate
 import unnamed.toViewEventFlow
 
-class UserProfileEditFragment : BaseMviFragment<UserProfileEditBinding, SingletonBase2, ProfileState, UserProfileSideEffect, ProfileChange, UserProfileEditViewModel>() {
+class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, SingletonBase2, ProfileState, UserProfileSideEffect, ProfileChange, UserProfileEditViewModel>() {
 
     lateinit var appViewModelFactory: ViewModelFactories
 

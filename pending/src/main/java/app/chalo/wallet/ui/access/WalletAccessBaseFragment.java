@@ -21,7 +21,7 @@ import unnamed.LanguageHelper;
 import unnamed.LanguageProvider;
 import unnamed.ModalDialogFragment;
 import unnamed.RemoteConfigFeature;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.cg2;
 import unnamed.l26;
 
@@ -45,7 +45,7 @@ public abstract class WalletAccessBaseFragment<T extends WalletAccessBaseViewMod
 
     public RemoteConfigFeature firebaseRemoteConfigFeature;
 
-    public TimeUtilsContract eventLogger;
+    public ITimeUtilsContract eventLogger;
 
     /**
      * With no sheet open, this only clears the field. The field is always cleared, so later

@@ -239,7 +239,7 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
                     R.string.at_time,
                     TimeUtilBase.getFormattedTimeFromMillis(
                       it.toLong(),
-                      timeUtilsContract.getTimezoneIdForCurrentCity()
+                      timeUtilsContract.timezoneIdForCurrentCity
                     )
                   )
                 } ?: getString(R.string.in_some_time)
@@ -252,7 +252,7 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
                 state.appReclaimCompletionTime?.let {
                   getString(
                     R.string.at_time,
-                    ViewUtilsKTBase.getDateTimeString(it.toLong(), timeUtilsContract.getTimezoneIdForCurrentCity())
+                    ViewUtilsKTBase.getDateTimeString(it.toLong(), timeUtilsContract.timezoneIdForCurrentCity)
                   )
                 } ?: getString(R.string.in_some_time),
               )

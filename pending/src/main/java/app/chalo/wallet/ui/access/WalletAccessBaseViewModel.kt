@@ -35,7 +35,7 @@ import unnamed.BottomSheetType3
 import unnamed.SetProductFlow
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.WalletAccessAction
 import app.chalo.wallet.ui.access.WalletAccessSideEffect
 import unnamed.WalletAccessState
@@ -54,7 +54,7 @@ abstract class WalletAccessBaseViewModel(
     private val getWalletAppReclaimCompletionTimeUseCase: GetWalletAppReclaimCompletionTimeUseCase,
     private val analyticsContract: AnalyticsContract,
     private val postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val walletAutoReclaimUseCase: WalletAutoReclaimUseCase,
     private val stringProvider: StringProvider
 ) : ViewModel() {

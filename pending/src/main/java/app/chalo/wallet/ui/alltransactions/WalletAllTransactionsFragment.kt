@@ -16,7 +16,7 @@ import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.model.WalletTransactionUiModel
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel
 import app.telnomex.features.IProfileFeature
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ import unnamed.safeNavigate
  * QuickPay-only list (with its own header) and the full list.
  */
 class WalletAllTransactionsFragment :
-    BaseMviFragment<FragmentWalletAllTransactionsBinding, WalletAllTransactionIntent, WalletAllTransactionState,
+    ChaloBaseMviFragment<FragmentWalletAllTransactionsBinding, WalletAllTransactionIntent, WalletAllTransactionState,
         WalletAllTransactionSideEffect, WalletAllTransactionPartialChange, WalletAllTransactionsViewModel>() {
 
     @Inject

@@ -42,7 +42,7 @@ import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
 import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.TransformingFlow;
 import unnamed.WalletBalanceEnterAmountViewState;
 import unnamed.WalletDataStore;
@@ -86,7 +86,7 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
 
     public WalletLoadBalanceViewModel(GetWalletStatusWithReclaimTimeUseCase getWalletStatusWithReclaimTimeUseCase, RefreshWalletStatusUseCase refreshWalletStatusUseCase, GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase, LoadMoneyAmountValidator loadMoneyAmountValidationUseCase, GetLoadMoneyDenominationsUseCase getLoadMoneyDenominationsUseCase, GetWalletLoadConfigAndPlaceRechargeOrderUseCase
                                               getWalletLoadConfigAndPlaceRechargeOrderUseCase,
-                                            AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, GetWalletIdUseCase getWalletIdUseCase, WalletSyncUseCase walletSyncUseCase, WalletLoadBalanceConfigSelector getValidWalletLoadConfigFromConfigListUseCase, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, WalletDataStore walletDataStore, AnalyticsContract analyticsContract, ResourcesHelper loadBalanceResourcesHelper, FetchWalletBalanceUseCase fetchWalletBalanceUseCase, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, CurrencyFeature currencyFeature, GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase, TimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
+                                            AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, GetWalletIdUseCase getWalletIdUseCase, WalletSyncUseCase walletSyncUseCase, WalletLoadBalanceConfigSelector getValidWalletLoadConfigFromConfigListUseCase, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, WalletDataStore walletDataStore, AnalyticsContract analyticsContract, ResourcesHelper loadBalanceResourcesHelper, FetchWalletBalanceUseCase fetchWalletBalanceUseCase, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, CurrencyFeature currencyFeature, GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase, ITimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
         // Java requires super first, so the base class gets the status, reclaim, migration, time
         // and string dependencies before any Intrinsics.checkNotNullParameter call runs.
         super(getWalletStatusWithReclaimTimeUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, getWalletAppReclaimCompletionTimeUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase ,timeUtilsContract,walletAutoReclaimUseCase ,stringProvider);

@@ -36,7 +36,7 @@ import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
 import app.telnomex.providers.StringProvider;
 import unnamed.SwitchingFlowCollector;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.WalletBalanceFlow;
 import unnamed.WalletBalanceInitialValue;
 import unnamed.WalletBalanceViewState;
@@ -79,7 +79,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
             CurrencyFeature currencyFeature,
             WalletRepository walletRepository,
             WalletAutoReclaimUseCase walletAutoReclaimUseCase,
-            TimeUtilsContract timeUtilsContract,
+            ITimeUtilsContract timeUtilsContract,
             StringProvider stringProvider
     ) {
         // Java requires super first, so the base class gets the status, reclaim, migration, time

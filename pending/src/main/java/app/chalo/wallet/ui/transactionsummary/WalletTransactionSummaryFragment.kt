@@ -18,7 +18,7 @@ import app.chalo.wallet.R
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.telnomex.constants.Source
 import app.telnomex.features.IProfileFeature
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.chalo.wallet.databinding.FragmentWalletTransactionSummaryBinding
@@ -37,7 +37,7 @@ import unnamed.WalletTransactionSummaryViewModel
 import unnamed.toIntentFlow
 
 class WalletTransactionSummaryFragment :
-  BaseMviFragment<FragmentWalletTransactionSummaryBinding, WalletTransactionSummaryDataState, WalletTransactionSummaryState, WalletTransactionSummarySideEffect, WalletTransactionSummaryIntent, WalletTransactionSummaryViewModel>() {
+  ChaloBaseMviFragment<FragmentWalletTransactionSummaryBinding, WalletTransactionSummaryDataState, WalletTransactionSummaryState, WalletTransactionSummarySideEffect, WalletTransactionSummaryIntent, WalletTransactionSummaryViewModel>() {
 
   /**
    * The factory is injected in onAttach, and this delegate is lazy, so the view model must not be

@@ -12,7 +12,7 @@ import app.telnomex.R
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.extentions.showCustomSnackBar
 import app.telnomex.extentions.showSnackBarWithButton
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -30,7 +30,7 @@ import unnamed.ShowGenericError
 import unnamed.ShowLoadHistoryError
 import unnamed.ViewModelFactories
 
-class ElectricityBillPaymentHistoryFragment : BaseMviFragment<FragmentElectricityBillPaymentHistoryBinding,
+class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElectricityBillPaymentHistoryBinding,
         MsAction, ElectricityPaymentHistoryState, ElectricityBillPaymentHistorySideEffect, MsViewIntent, ElectricityBillPaymentHistoryViewModel>() {
 
     /**

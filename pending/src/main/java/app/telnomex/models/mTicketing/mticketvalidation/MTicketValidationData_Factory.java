@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import unnamed.CurrencyFeature;
 import unnamed.ObjectProvider2;
 import unnamed.ResourcesHelper;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 
 /**
  * Creates a new MTicketValidationData on each get(). It holds providers rather than instances, so
@@ -20,12 +20,12 @@ public final class MTicketValidationData_Factory implements ObjectProvider2 {
 
   private final Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
 
-  private final Provider<TimeUtilsContract> timeUtilsContractProvider;
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
 
   public MTicketValidationData_Factory(Provider<CurrencyFeature> currencyFeatureProvider,
       Provider<ResourcesHelper> resourcesHelperProvider,
       Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
-      Provider<TimeUtilsContract> timeUtilsContractProvider) {
+      Provider<ITimeUtilsContract> timeUtilsContractProvider) {
     this.currencyFeatureProvider = currencyFeatureProvider;
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.getMTicketForTicketIdUseCaseProvider = getMTicketForTicketIdUseCaseProvider;
@@ -43,7 +43,7 @@ public final class MTicketValidationData_Factory implements ObjectProvider2 {
       Provider<CurrencyFeature> currencyFeatureProvider,
       Provider<ResourcesHelper> resourcesHelperProvider,
       Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
-      Provider<TimeUtilsContract> timeUtilsContractProvider) {
+      Provider<ITimeUtilsContract> timeUtilsContractProvider) {
     return new MTicketValidationData_Factory(currencyFeatureProvider, resourcesHelperProvider, getMTicketForTicketIdUseCaseProvider, timeUtilsContractProvider);
   }
 
@@ -53,7 +53,7 @@ public final class MTicketValidationData_Factory implements ObjectProvider2 {
    */
   public static MTicketValidationData newInstance(CurrencyFeature currencyFeature,
       ResourcesHelper resourcesHelper, GetMTicketForTicketIdUseCase getMTicketForTicketIdUseCase,
-      TimeUtilsContract timeUtilsContract) {
+      ITimeUtilsContract timeUtilsContract) {
     return new MTicketValidationData(currencyFeature, resourcesHelper, getMTicketForTicketIdUseCase, timeUtilsContract);
   }
 }

@@ -119,7 +119,7 @@ internal class PassPurchasedDetailViewModel @Inject constructor(
         val expiryDate = cardPassPurchaseTransactionAppModel.expiryTime?.let {
             TimeUtilBase.getDateInMonthRoman(
                 it,
-                timeUtilsContract.getTimezoneIdForCurrentCity(),
+                timeUtilsContract.timezoneIdForCurrentCity,
             )
         }
 

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.utils.ChaloLoadingDialogHandler
 import com.google.android.material.textview.MaterialTextView
@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * each state, and turns one-off side effects into navigation, toasts, dialogs and sheets.
  */
 class NcmcOfflinePaymentConfirmationFragment :
-    BaseMviFragment<FragmentNcmcPaymentConfirmationBinding, ViewStateChange, NcmcOfflineRechargeViewState, BottomSheetData, NcmcPaymentConfirmationIntent, NcmcOfflinePaymentConfirmationViewModel>() {
+    ChaloBaseMviFragment<FragmentNcmcPaymentConfirmationBinding, ViewStateChange, NcmcOfflineRechargeViewState, BottomSheetData, NcmcPaymentConfirmationIntent, NcmcOfflinePaymentConfirmationViewModel>() {
 
     lateinit var viewModelFactory: ViewModelFactories
 

@@ -51,7 +51,7 @@ internal class ProcessPremiumBusTripTimeInfoUseCase @Inject constructor(
 
         val expectedTimeStr = TimeUtilBase.getFormattedTimeFromMillis(
             expectedTime.expectedStopTimeInMillis,
-            timeZoneId = timeUtilsContract.getTimezoneIdForCurrentCity(),
+            timeZoneId = timeUtilsContract.timezoneIdForCurrentCity,
         )
 
         val scheduleTag = getTripScheduleTag(

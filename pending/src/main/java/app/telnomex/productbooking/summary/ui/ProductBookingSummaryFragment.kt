@@ -17,7 +17,7 @@ import app.telnomex.compose.ComposeEffects
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsLifecycleState
 import app.telnomex.extentions.showMessage
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.mvibase.simple.IntentLogger
 import app.telnomex.mvibase.simple.InternetAccessErrorUiType
 import app.telnomex.productbooking.summary.ui.compose.ProductBookingSummaryScreen
@@ -44,7 +44,7 @@ import unnamed.ViewModelFactory
 import unnamed.ViewReceiptClickedIntent
 
 class ProductBookingSummaryFragment :
-    BaseMviFragment<ProductBookingSummaryIntent, ProductBookingSummaryState, ProductBookingSummaryEffect, ProductBookingSummaryViewModel>() {
+    ChaloBaseMviFragment<ProductBookingSummaryIntent, ProductBookingSummaryState, ProductBookingSummaryEffect, ProductBookingSummaryViewModel>() {
 
     @Inject
     lateinit var appViewModelFactory: ViewModelFactory

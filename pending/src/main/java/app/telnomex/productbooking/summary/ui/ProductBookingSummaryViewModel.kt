@@ -91,7 +91,7 @@ constructor(
                     statusDrawableRes = R.drawable.expired_ticket_summary
                     val validTill = TimeUtilBase.getDateInMonthRomanAndTime(
                         appModel.validationProperties.expiryTime,
-                        timeUtilsContract.getTimezoneIdForCurrentCity(),
+                        timeUtilsContract.timezoneIdForCurrentCity,
                     )
                     statusSubtitle =
                         resourcesHelper.getString(R.string.mticket_banner_expired_on_x, validTill)
@@ -100,7 +100,7 @@ constructor(
                     statusDrawableRes = R.drawable.active_ticket_summary
                     val validTill = TimeUtilBase.getDateInMonthRomanAndTime(
                         appModel.validationProperties.expiryTime,
-                        timeUtilsContract.getTimezoneIdForCurrentCity(),
+                        timeUtilsContract.timezoneIdForCurrentCity,
                     )
                     statusSubtitle =
                         resourcesHelper.getString(R.string.mticket_banner_valid_till_x, validTill)
@@ -133,7 +133,7 @@ constructor(
                         R.string.ticket_used_on_x,
                         TimeUtilBase.getDateInMonthRomanAndTime(
                             punchTime,
-                            timeUtilsContract.getTimezoneIdForCurrentCity(),
+                            timeUtilsContract.timezoneIdForCurrentCity,
                         ),
                     )
                 }
@@ -149,7 +149,7 @@ constructor(
                 statusDrawableRes = R.drawable.expired_ticket_summary
                 val validTill = TimeUtilBase.getDateInMonthRomanAndTime(
                     appModel.validationProperties.expiryTime,
-                    timeUtilsContract.getTimezoneIdForCurrentCity(),
+                    timeUtilsContract.timezoneIdForCurrentCity,
                 )
                 statusSubtitle =
                     resourcesHelper.getString(R.string.mticket_banner_expired_on_x, validTill)

@@ -92,7 +92,7 @@ import unnamed.TicketSummarySideEffect
 import unnamed.TicketSummaryState
 import unnamed.TicketSummaryUIState
 import unnamed.TicketSummaryViewState
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UiColor
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseResultFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseResultSuccess
@@ -115,7 +115,7 @@ import unnamed.titleText
  */
 class TicketSummaryViewModel(
     private val getProductStatusUIForSummaryScreen: GetProductStatusUIForSummaryScreen,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val checkAndFetchPassDataFromPassIdUseCase: CheckAndFetchPassDataFromPassIdUseCase,
     private val getRequestedBookedProductDataUseCase: GetRequestedBookedProductDataUseCase,
     private val stringProvider: StringProvider,

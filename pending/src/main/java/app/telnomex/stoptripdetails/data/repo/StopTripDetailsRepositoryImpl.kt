@@ -21,6 +21,7 @@ import unnamed.RouteDaoImpl
 import unnamed.StopTripDetailsRepository
 import unnamed.StopTripsDetailsRemoteDataSource
 import unnamed.toLocationSummary
+import unnamed.RouteApiStatusTypeParser
 
 class StopTripDetailsRepositoryImpl(
     private val stopTripsDetailsRemoteDataSource: StopTripsDetailsRemoteDataSource,
@@ -73,7 +74,7 @@ class StopTripDetailsRepositoryImpl(
         routesStatus.forEach { routeApiStatusModel ->
             val routeId: String = routeApiStatusModel.routeId
             // A null status maps to UNKNOWN and takes the no-op branch.
-            val status = routeApiStatusModel.status?.let { RouteApiStatusType.fromStatus(it) }
+            val status = routeApiStatusModel.status?.let { RouteApiStatusTypeParser.fromStatus(it) }
                 ?: RouteApiStatusType.UNKNOWN
 
             when (status) {

@@ -30,7 +30,7 @@ import app.telnomex.providers.ICityProvider;
 import app.telnomex.usecase.ArePermissionsGrantedUseCase;
 import app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase;
 import app.telnomex.utilities.location.ILocationsProvider;
-import app.telnomex.utilities.peristance.PersistedMap;
+import unnamed.SharedPreferencesMap;
 import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase;
 import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase;
 
@@ -103,10 +103,10 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
   private final Provider<RouteDetailsAnalyticsHelper> routeDetailsAnalyticsHelperProvider;
 
   /**
-   * This is bound by type alone, so whichever PersistedMap the graph provides is passed to the
+   * This is bound by type alone, so whichever SharedPreferencesMap the graph provides is passed to the
    * view model as propertiesMap.
    */
-  private final Provider<PersistedMap> propertiesMapProvider;
+  private final Provider<SharedPreferencesMap> propertiesMapProvider;
 
   private final Provider<IsRouteDetailsAgencyTagVisibleUseCase> isRouteDetailsAgencyTagVisibleUseCaseProvider;
 
@@ -160,7 +160,7 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<GetLivePassengerDetailsBottomSheetDetailsUseCase> livePassengerDetailsBottomSheetDetailsUseCaseProvider,
       Provider<CheckIsBusOffDutyUseCase> checkIsBusOffDutyUseCaseProvider,
       Provider<RouteDetailsAnalyticsHelper> routeDetailsAnalyticsHelperProvider,
-      Provider<PersistedMap> propertiesMapProvider,
+      Provider<SharedPreferencesMap> propertiesMapProvider,
       Provider<IsRouteDetailsAgencyTagVisibleUseCase> isRouteDetailsAgencyTagVisibleUseCaseProvider,
       Provider<ILocationsProvider> locationProvider,
       Provider<ChaloBuildConfig> chaloBuildConfigProvider,
@@ -246,7 +246,7 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<GetLivePassengerDetailsBottomSheetDetailsUseCase> livePassengerDetailsBottomSheetDetailsUseCaseProvider,
       Provider<CheckIsBusOffDutyUseCase> checkIsBusOffDutyUseCaseProvider,
       Provider<RouteDetailsAnalyticsHelper> routeDetailsAnalyticsHelperProvider,
-      Provider<PersistedMap> propertiesMapProvider,
+      Provider<SharedPreferencesMap> propertiesMapProvider,
       Provider<IsRouteDetailsAgencyTagVisibleUseCase> isRouteDetailsAgencyTagVisibleUseCaseProvider,
       Provider<ILocationsProvider> locationProvider,
       Provider<ChaloBuildConfig> chaloBuildConfigProvider,
@@ -285,7 +285,7 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       IProfileFeature profileFeature, RouteDetailsHelper routeDetailsHelper,
       GetLivePassengerDetailsBottomSheetDetailsUseCase getLivePassengerDetailsBottomSheetDetailsUseCase,
       CheckIsBusOffDutyUseCase checkIsBusOffDutyUseCase,
-      RouteDetailsAnalyticsHelper routeDetailsAnalyticsHelper, PersistedMap propertiesMap,
+      RouteDetailsAnalyticsHelper routeDetailsAnalyticsHelper, SharedPreferencesMap propertiesMap,
       IsRouteDetailsAgencyTagVisibleUseCase isRouteDetailsAgencyTagVisibleUseCase,
       ILocationsProvider locationProvider, ChaloBuildConfig chaloBuildConfig,
       RouteDetailsLocalDataStore routeDetailsLocalDataStore,

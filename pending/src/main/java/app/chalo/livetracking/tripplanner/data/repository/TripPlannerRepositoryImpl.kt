@@ -21,6 +21,7 @@ import unnamed.toLatLng
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.RouteSchemeTypeUtils
 
 /**
  * Turns a trip-plan request into a remote call and maps the response into app itineraries,
@@ -213,7 +214,7 @@ class TripPlannerRepositoryImpl(
             ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
             tags = this.tags ?: emptyList(),
             intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
-            routeSchemeType = RouteSchemeType.findBySchemeType(this.routeSchemeType),
+            routeSchemeType = RouteSchemeTypeUtils.findBySchemeType(this.routeSchemeType),
             via = this.via,
             startTime = this.startTime,
             endTime = this.endTime,
@@ -294,7 +295,7 @@ class TripPlannerRepositoryImpl(
             ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
             tags = this.tags ?: emptyList(),
             intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
-            routeSchemeType = RouteSchemeType.findBySchemeType(this.routeSchemeType),
+            routeSchemeType = RouteSchemeTypeUtils.findBySchemeType(this.routeSchemeType),
             via = this.via,
             startTime = this.startTime,
             endTime = this.endTime,

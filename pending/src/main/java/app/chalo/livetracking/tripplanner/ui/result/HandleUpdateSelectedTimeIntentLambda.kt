@@ -4,7 +4,7 @@ import app.telnomex.compose.SearchFieldSectionType
 import java.util.Calendar
 import unnamed.SelectedDateTimeData
 import unnamed.TimeFormatUtils
-import unnamed.TimeUtilsContractImpl
+import app.telnomex.contract.ITimeUtilsContractImpl
 import unnamed.TripPlannerIntent
 import unnamed.TripPlannerResultsState
 

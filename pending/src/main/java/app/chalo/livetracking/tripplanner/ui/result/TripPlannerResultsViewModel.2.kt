@@ -41,7 +41,7 @@ import unnamed.PremiumBusConfigProvider
 import unnamed.RecentTripsRepositoryContract
 import unnamed.SelectedDateTimeData
 import app.telnomex.providers.StringProvider
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.TripPlannerConfigProvider
 import unnamed.TripPlannerItineraryState
 import unnamed.TripPlannerResultAppResponseModel
@@ -56,7 +56,7 @@ class TripPlannerResultsViewModel(
     private val tripPlannerItineraryLiveInfoManager: TripPlannerItineraryLiveInfoManager,
     private val basicInfoContract: BasicInfoContract,
     private val stringProvider: StringProvider,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     private val tripRecentRepository: RecentTripsRepositoryContract,
     private val cityProvider: CityProvider,

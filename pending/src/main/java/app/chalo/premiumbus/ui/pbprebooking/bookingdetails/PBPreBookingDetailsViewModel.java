@@ -47,7 +47,7 @@ import app.telnomex.providers.StringProvider;
 import unnamed.SuperPassDataWrapper;
 import unnamed.SystemTime;
 import app.telnomex.utils.TimeUtilsContract;
-import unnamed.TimeUtilsContractImpl;
+import app.telnomex.contract.ITimeUtilsContractImpl;
 import unnamed.UpdateSelectedDateIntent;
 import unnamed.ViewCreatedIntent;
 import unnamed.ZeroBalanceDialogClosedSideEffect;
@@ -66,7 +66,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
     public final CoroutineContextProvider coroutineContextProvider;
     public final SuperPassDataWrapper superPassDataWrapper;
     public final FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase;
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final AnalyticsContract analyticsContract;
 
     public PBPreBookingDetailsViewModel(
@@ -77,7 +77,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         CoroutineContextProvider coroutineContextProvider,
         SuperPassDataWrapper superPassDataWrapper,
         FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase,
-        TimeUtilsContract timeUtilsContract,
+        ITimeUtilsContract timeUtilsContract,
         AnalyticsContract analyticsContract
     ) {
         Intrinsics.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
@@ -174,7 +174,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 // 31536000000 ms = 365 days from now, rounded to the end of that day
                 maxDateMillis = timeAfterUseCase.invoke(SystemTime.currentMillis(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
             }
-            TimeUtilsContract timeUtils = this.timeUtilsContract;
+            ITimeUtilsContract timeUtils = this.timeUtilsContract;
             TimeZone timeZone = DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
             ((BasicInfoContractImpl) basicInfo).getClass();
             // This is the configured zone's offset at the current moment, not at the range dates.

@@ -75,7 +75,7 @@ import unnamed.SubmitRequestEvent;
 import unnamed.SubmitSlotIntent;
 import unnamed.SuperPassTripPreferences;
 import unnamed.TimeUtils;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.TripSlotCardData;
 import unnamed.TripSlotCardUiData;
 import unnamed.ValidOdPair;
@@ -101,13 +101,13 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
     public final StringProvider stringProvider;
     public final FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase;
     public final PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase;
-    public final TimeUtilsContract timesInfoContract;
+    public final ITimeUtilsContract timesInfoContract;
     public final BasicInfoContract basicInfoContract;
 
     public SlotSelectionScreenArgs screenArgs;
     public String currentTripId;
 
-    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, CoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, TimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
+    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, CoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
         l26.K(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
         l26.K(stringProvider, "stringProvider");
         l26.K(analyticsContract, "analyticsContract");

@@ -15,6 +15,7 @@ import unnamed.QuickPayReceipt
 import unnamed.QuickPayRemoteSource
 import unnamed.QuickPayRepository
 import unnamed.toPaymentDetails
+import unnamed.RouteNamingSchemeResolver
 
 class QuickPayRepositoryImpl(
     private val localDataSource: QuickPayLocalSource,
@@ -23,7 +24,7 @@ class QuickPayRepositoryImpl(
 
     /**
      * Copies the remote response field for field; only the route naming scheme is converted,
-     * through RouteNamingSchemeType.fromSchemeType.
+     * through RouteNamingSchemeResolver.fromSchemeType.
      */
     @Throws(QuickPayReceiptFetchFailedException::class)
     override suspend fun fetchQuickPayReceipt(tripToken: String): QuickPayReceipt {
@@ -42,7 +43,7 @@ class QuickPayRepositoryImpl(
                 routeName = routeName,
                 passengerDetails = passengerDetails,
                 via = via,
-                routeNamingSchemeType = RouteNamingSchemeType.fromSchemeType(routeNamingSchemeType)
+                routeNamingSchemeType = RouteNamingSchemeResolver.fromSchemeType(routeNamingSchemeType)
             )
         }
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import unnamed.CityProvider;
 import unnamed.CurrencyFeature;
 import unnamed.ResourcesHelper;
-import unnamed.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.vu1;
 
 /**
@@ -19,11 +19,11 @@ public final class SuperPassValidationData_Factory implements vu1 {
 
   private final Provider<CityProvider> cityProvider;
 
-  private final Provider<TimeUtilsContract> timeUtilsContractProvider;
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
 
   public SuperPassValidationData_Factory(Provider<CurrencyFeature> currencyFeatureProvider,
       Provider<ResourcesHelper> resourcesHelperProvider, Provider<CityProvider> cityProvider,
-      Provider<TimeUtilsContract> timeUtilsContractProvider) {
+      Provider<ITimeUtilsContract> timeUtilsContractProvider) {
     this.currencyFeatureProvider = currencyFeatureProvider;
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.cityProvider = cityProvider;
@@ -40,7 +40,7 @@ public final class SuperPassValidationData_Factory implements vu1 {
   public static SuperPassValidationData_Factory create(
       Provider<CurrencyFeature> currencyFeatureProvider,
       Provider<ResourcesHelper> resourcesHelperProvider, Provider<CityProvider> cityProvider,
-      Provider<TimeUtilsContract> timeUtilsContractProvider) {
+      Provider<ITimeUtilsContract> timeUtilsContractProvider) {
     return new SuperPassValidationData_Factory(currencyFeatureProvider, resourcesHelperProvider, cityProvider, timeUtilsContractProvider);
   }
 
@@ -50,7 +50,7 @@ public final class SuperPassValidationData_Factory implements vu1 {
    */
   public static SuperPassValidationData newInstance(CurrencyFeature currencyFeature,
       ResourcesHelper resourcesHelper, CityProvider cityProvider,
-      TimeUtilsContract timeUtilsContract) {
+      ITimeUtilsContract timeUtilsContract) {
     return new SuperPassValidationData(currencyFeature, resourcesHelper, cityProvider, timeUtilsContract);
   }
 }

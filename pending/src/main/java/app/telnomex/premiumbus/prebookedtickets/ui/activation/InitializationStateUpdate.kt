@@ -32,7 +32,7 @@ internal class InitializationStateUpdate(
         fromStopLatLngAvailable = viewModel.fromStopLatLng != null,
         tripDate = TimeUtilBase.getDateInMonthRomanAndTimeWithoutYear(
             ticket.tripProperties.tripStaticSlotTime,
-            viewModel.timeUtilsContract.getTimezoneIdForCurrentCity()
+            viewModel.timeUtilsContract.timezoneIdForCurrentCity
         ),
         showDialogAfterInitialization = true,
         dialogType = dialogTypeIfRequired,

@@ -499,7 +499,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                         R.string.dialog_track_bus_message,
                         TimeUtilBase.getFormattedTimeFromMillis(
                             getTrackingAllowedTimestamp(),
-                            timeUtilsContract.getTimezoneIdForCurrentCity()
+                            timeUtilsContract.timezoneIdForCurrentCity
                         )
                     )
                 )

@@ -32,7 +32,7 @@ import unnamed.OnTicketNumberClicked
 import unnamed.AnalyticsContract
 import unnamed.BasicInfoContract
 import app.telnomex.providers.StringProvider
-import unnamed.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.PostNotificationPermission
 import unnamed.SystemResultStateManager
 import unnamed.ProductsSyncContract
@@ -49,7 +49,7 @@ import unnamed.ReceiptScreen
 internal class StaticQrViewModel(
     private val configProvider: ConfigProvider,
     private val analyticsContract: AnalyticsContract,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val isNotificationPermissionGrantedUseCase: PostNotificationPermission,
     private val bookingHelpResultStateManager: SystemResultStateManager,
     private val makeTripPlannerCallUseCase: MakeTripPlannerCallUseCase,

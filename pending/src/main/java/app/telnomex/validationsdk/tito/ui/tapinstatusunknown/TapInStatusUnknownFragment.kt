@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import app.telnomex.mvibase.BaseMviFragment
+import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.validationsdk.R
 
 import com.google.android.material.textview.MaterialTextView
@@ -32,7 +32,7 @@ import unnamed.ViewBindingUtils
 import unnamed.ViewModelFactoryCreator
 import unnamed.ViewModelFlows
 
-class TapInStatusUnknownFragment: BaseMviFragment<FragmentTapInStatusUnknownBinding, BaseUiEvent, TapInStatusUnknownViewState, Any, TapInStatusUnknownIntent, TapInStatusUnknownViewModel>() {
+class TapInStatusUnknownFragment: ChaloBaseMviFragment<FragmentTapInStatusUnknownBinding, BaseUiEvent, TapInStatusUnknownViewState, Any, TapInStatusUnknownIntent, TapInStatusUnknownViewModel>() {
     lateinit var viewModelFactory: ViewModelFactoryCreator
 
     /**

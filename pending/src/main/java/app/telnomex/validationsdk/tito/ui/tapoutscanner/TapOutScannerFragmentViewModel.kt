@@ -222,7 +222,7 @@ class TapOutScannerFragmentViewModel @Inject constructor(
         fragmentStoppedIntentsFlow.mapTo(FragmentStopped)
 
     private fun handleInitializationIntent(initializationIntentFlow: Flow<InitializationIntent>): Flow<InitializationPartialChange> =
-        initializationIntentFlow.map { InitializationPartialChange(it.productDetails, it.tapInData) }
+        initializationIntentFlow.map { InitializationPartialChange(it.productDetails, it.tapInDetails) }
 
     private fun handleQRDecodingFailedIntent(qrDecryptionKeyNotFoundIntentFlow: Flow<QRDecryptionKeyNotFoundIntent>): Flow<QRDecryptionKeyNotFound> =
         qrDecryptionKeyNotFoundIntentFlow.mapTo(QRDecryptionKeyNotFound)
@@ -233,7 +233,7 @@ class TapOutScannerFragmentViewModel @Inject constructor(
             // Decryption runs in viewModelScope rather than in this flow, so its outcome comes
             // back later as a separate intent through processIntent.
             this@TapOutScannerFragmentViewModel.beginQRDecodingJob(it.scannedQR)
-            QRScanned.SomeQRScanned
+            QRScanned.SomeQRScanned(it.scannedQR)
         }
 
     private fun handleValidQRScannedIntent(tapOutQRScannedIntentFlow: Flow<ValidQRScannedIntent>): Flow<QRScanned> =
@@ -243,5 +243,5 @@ class TapOutScannerFragmentViewModel @Inject constructor(
         wrongQRPositiveBtnClickedIntentFlow.mapTo(WrongQRPositiveBtnClickedPartialChange)
 
     private fun handleWrongQRScannedIntent(wrongQRScannedIntentFlow: Flow<WrongQRScannedIntent>): Flow<QRScanned.InvalidQRScanned> =
-        wrongQRScannedIntentFlow.map { QRScanned.InvalidQRScanned(it.reason) }
+        wrongQRScannedIntentFlow.map { QRScanned.InvalidQRScanned(it.failureReason) }
 }

@@ -138,7 +138,7 @@ fun LiveSeatAvailabilityBottomCta(
 
         // This button is always present and sends Dismiss.
         ChaloOrangeButton(
-            onClickAction = {
+            onClick = {
                 sendIntent(
                     RouteDetailsIntent.LiveSeatAvailabilityBottomSheetCtaClicked(
                         LiveSeatAvailabilityBottomSheetCtaType.Dismiss

@@ -8,6 +8,8 @@ import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationA
 import app.chalo.productbooking.routeSelection.data.model.app.RouteProviderConfigAppModel
 import app.telnomex.providers.RouteNamingSchemeType
 import kotlinx.serialization.Serializable
+import unnamed.ChaloTransitModeParser
+import unnamed.RouteNamingSchemeResolver
 
 @Keep
 @Serializable
@@ -38,7 +40,7 @@ data class OriginDestinationApiModel(
   ): OriginDestinationAppModel? {
     // A missing transitMode is parsed as an empty string, not skipped.
     val transitMode =
-      ChaloTransitMode.parseTransitMode(
+      ChaloTransitModeParser.parseTransitMode(
         transitModeString = transitMode ?: ""
       )
     // Mapped before the null-return checks, so this runs even when the result is discarded.
@@ -55,7 +57,7 @@ data class OriginDestinationApiModel(
     val spf = this.spf ?: emptyList()
     val specialFeature = this.specialFeature ?: emptyList()
     val via = this.via
-    val routeNamingScheme = RouteNamingSchemeType.fromSchemeType(this.routeNamingScheme)
+    val routeNamingScheme = RouteNamingSchemeResolver.fromSchemeType(this.routeNamingScheme)
     // Dropped unless includeProvider is set; a provider without an id also yields null.
     val provider = if (includeProvider) {
       this.provider?.id?.let { RouteProviderConfigAppModel(id = it) }
