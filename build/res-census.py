@@ -260,6 +260,10 @@ class Census:
         if fn in FORMAT_CALLS:
             k, close = args_after(text, end)
             cnt = k - (1 if t == 'plurals' else 0)
+            if text[:op - len(fn)].endswith('_androidKt.'):
+                # compiled Compose call from Java: (id, [new Object[]{args},] composer, changed)
+                arr = re.match(r'\s*,\s*new Object\[\]\s*\{', text[end:])
+                cnt = args_after(text, end + arr.end())[0] + 1 if arr else 0
             if cnt <= 0:
                 cnt = 0
                 # String.format(getString(R.string.x), a, b) / getString(R.string.x).format(a, b)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import android.net.Uri;
 
 import app.telnomex.AppDependenciesKt;

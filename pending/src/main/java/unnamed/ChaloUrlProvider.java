@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import kotlin.text.StringsKt;
 
 import app.telnomex.models.City;

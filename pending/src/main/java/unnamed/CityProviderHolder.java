@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 public final class CityProviderHolder {
     public final CityProvider cityProvider;
 

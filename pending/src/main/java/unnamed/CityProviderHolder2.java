@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 /**
  * Holds a single CityProvider, fixed at construction.
  */

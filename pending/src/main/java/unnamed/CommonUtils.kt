@@ -915,8 +915,8 @@ public abstract class CommonUtils : ByteSink {
 
         @JvmStatic
         public fun hasCardId(response: CardInfoApiResponse): Boolean {
-            val cardDetails = response.getCardDetails()
-            if (cardDetails != null && cardDetails.getCardId() != null) {
+            val cardDetails = response.cardDetails
+            if (cardDetails != null && cardDetails.cardId != null) {
                 return true
             }
             return false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.models.City;
 import app.telnomex.models.CurrencyInfo;

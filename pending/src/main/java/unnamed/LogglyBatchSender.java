@@ -65,7 +65,7 @@ public final class LogglyBatchSender {
                 // Read the volatile field once so the null check and isAlive see the same thread
                 Thread thread = this.workerThread;
                 if (thread == null) {
-                    Intrinsics.L0("mThread");
+                    Intrinsics.throwUninitializedPropertyAccessException("mThread");
                     throw null;
                 }
                 if (thread.isAlive()) {
@@ -76,7 +76,7 @@ public final class LogglyBatchSender {
             this.workerThread = new Thread(this.flushTask);
             Thread thread = this.workerThread;
             if (thread == null) {
-                Intrinsics.L0("mThread");
+                Intrinsics.throwUninitializedPropertyAccessException("mThread");
                 throw null;
             }
             thread.start();
@@ -95,7 +95,7 @@ public final class LogglyBatchSender {
             jsonObject.addProperty("androidVersionCode", String.valueOf(Build.VERSION.SDK_INT));
             try {
                 if (context == null) {
-                    Intrinsics.L0("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // If the package lookup fails, the message is still written without version fields
@@ -114,7 +114,7 @@ public final class LogglyBatchSender {
             }
         }
         if (context == null) {
-            Intrinsics.L0("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Keep the number of log files bounded by dropping the oldest one

@@ -35,7 +35,7 @@ public final class PremiumBusSlotSelectionFragmentArgs implements NavArgs {
     @NonNull
     public static PremiumBusSlotSelectionFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PremiumBusSlotSelectionFragmentArgs premiumBusSlotSelectionFragmentArgs = new PremiumBusSlotSelectionFragmentArgs();
-        if (NavArgsHelper.bundleContainsKey(
+        if (ComposeUtils.bundleContainsKey(
             PremiumBusSlotSelectionFragmentArgs.class,
             bundle,
             "previousScreenSource"

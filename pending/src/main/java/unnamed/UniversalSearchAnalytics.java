@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;

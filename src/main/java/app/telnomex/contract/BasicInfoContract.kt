@@ -23,6 +23,9 @@ interface BasicInfoContract {
 
     val trueTime: Long
 
+    /** The current time in milliseconds, read from trueTime. */
+    fun getCurrentTimeInMillis(): Long = trueTime
+
     val locale: Locale
 
     val isLiveDebug: Boolean

@@ -16,6 +16,12 @@ interface ICityProvider {
 
     fun getCurrentCity(): City?
 
+    /** The current city, as getCurrentCity gives it; null when no city is selected. */
+    fun loadCity(): City? = getCurrentCity()
+
+    /** The display name of the current city; null when no city is selected. */
+    fun getCityDisplayName(): String? = getCurrentCity()?.displayName
+
     fun getAvailableCities(): MutableList<City>?
 
     fun cityUpdateFlow(): SharedFlow<City?>

@@ -30,7 +30,7 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
      */
     private fun getBreadcrumbsArray(): JSONArray {
         val array = JSONArray()
-        InaiBaseUtils.breadCrumbsValues.forEach { value ->
+        InaiBaseUtils.getBreadCrumbsValues().forEach { value ->
             array.put(JSONObject(Json.encodeToString(value)))
         }
 
@@ -42,16 +42,16 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
         // If anything here throws, the rest of this block is skipped, but the Build fields below
         // are always added.
         try {
-            val availableMemoryInfo = InaiBaseUtils.availableMemoryInfo.toLong()
-            deviceObject.put("memory_size", InaiBaseUtils.totalMemoryInfo)
+            val availableMemoryInfo = InaiBaseUtils.getAvailableMemoryInfo().toLong()
+            deviceObject.put("memory_size", InaiBaseUtils.getTotalMemoryInfo())
             deviceObject.put("free_memory", availableMemoryInfo)
-            deviceObject.put("low_memory", InaiBaseUtils.isRunningOnLowMemory)
-            deviceObject.put("orientation", InaiBaseUtils.deviceOrientation)
-            deviceObject.put("locale", InaiBaseUtils.currentLocale)
+            deviceObject.put("low_memory", InaiBaseUtils.isRunningOnLowMemory())
+            deviceObject.put("orientation", InaiBaseUtils.getDeviceOrientation())
+            deviceObject.put("locale", InaiBaseUtils.getCurrentLocale())
 
             // A level of zero or below is treated as unknown and left out.
-            if (InaiBaseUtils.batteryPercentage > 0) {
-                deviceObject.put("battery_level", InaiBaseUtils.batteryPercentage)
+            if (InaiBaseUtils.getBatteryPercentage() > 0) {
+                deviceObject.put("battery_level", InaiBaseUtils.getBatteryPercentage())
             }
         } catch (e: Exception) {
             e.message
@@ -81,8 +81,8 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
             // tag after this line is left out.
             val field: Field = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT]
             tagObject.put("os.version.name", field.name)
-            tagObject.put("os.rooted", InaiBaseUtils.isDeviceRooted)
-            tagObject.put("os.devOptionEnabled", InaiBaseUtils.isDeveloperOptionEnabled)
+            tagObject.put("os.rooted", InaiBaseUtils.isDeviceRooted())
+            tagObject.put("os.devOptionEnabled", InaiBaseUtils.isDeveloperOptionEnabled())
 
             val currentStoreId = InaiBaseUtils.getValueFromSharedPrefs(InaiConstants.INAI_TOKEN)
             if (!currentStoreId.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
         val exceptionObj = JSONObject()
 
         contextObj.put("device", getDeviceDetailsObject())
-        crashObj.put("timestamp", InaiBaseUtils.currentTimestamp)
+        crashObj.put("timestamp", InaiBaseUtils.getCurrentTimestamp())
         crashObj.put("environment", "release")
         crashObj.put("culprit", "Event Log")
         crashObj.put("message", event)
@@ -128,8 +128,8 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
             InaiNetworkRequestHandler.postErrorLogToSentry(
                 urlWithParams,
                 crashObj.toString(),
-                errorListener = { errorResponse -> },
-                successListener = { response -> })
+                errorCallback = { errorResponse -> },
+                successCallback = { response -> })
         }
     }
 
@@ -171,7 +171,7 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
         valuesArray.put(exceptionObj)
         exceptionsObj.put("values", valuesArray)
 
-        crashObj.put("timestamp", InaiBaseUtils.currentTimestamp)
+        crashObj.put("timestamp", InaiBaseUtils.getCurrentTimestamp())
         crashObj.put("environment", "release")
         // In org.json, putting a null value removes the key, so a missing cause, message or top
         // frame leaves that field out.
@@ -193,10 +193,10 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
             InaiNetworkRequestHandler.postErrorLogToSentry(
                 urlWithParams,
                 crashObj.toString(),
-                errorListener = { errorResponse ->
+                errorCallback = { errorResponse ->
                     defaultUncaughtExceptionHandler?.uncaughtException(thread, ex)
                 },
-                successListener = { response ->
+                successCallback = { response ->
                     InaiBaseUtils.clearSharedPref()
                     defaultUncaughtExceptionHandler?.uncaughtException(thread, ex)
                 })
@@ -212,9 +212,9 @@ class InaiCrashlyticsHandler : UncaughtExceptionHandler {
             InaiNetworkRequestHandler.postErrorLogToSentry(
                 urlWithParams,
                 crashLog,
-                errorListener = { errorResponse ->
+                errorCallback = { errorResponse ->
                 },
-                successListener = { response ->
+                successCallback = { response ->
                     InaiBaseUtils.saveCrashLog("")
                 })
         }

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-internal class BluetoothAdapterStateManager: BroadcastReceiver() {
+class BluetoothAdapterStateManager: BroadcastReceiver() {
 
     enum class BluetoothState { TURNED_ON, TURNED_OFF }
 

@@ -1,7 +1,7 @@
 package app.chalo.citydata.domain
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 import app.chalo.citydata.data.error.CityDataRemoteException
 import app.chalo.citydata.data.model.app.RouteIdWithVersion
@@ -112,7 +112,7 @@ class SyncRoutesDataUseCase(
       val localStore = cityDataLocalStore as CityDataLocalStoreImpl
       val cityName = (localStore.cityProvider.getCityDisplayName() ?: "").lowercase()
       // For example, a city named "Mumbai" is stored under "routeSyncTsKey_mumbai".
-      val key: Preferences.Key<Long> = PreferencesKeys.longKey("routeSyncTsKey_$cityName")
+      val key: Preferences.Key<Long> = longPreferencesKey("routeSyncTsKey_$cityName")
       localStore.dataStore.putValue(key, now)
 
       SuccessResult(RoutesDataSyncResult.LocalDataSyncedWithRemote)

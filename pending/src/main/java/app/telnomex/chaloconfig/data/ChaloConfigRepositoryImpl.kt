@@ -1,6 +1,6 @@
 package app.telnomex.chaloconfig.data
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl
 import app.telnomex.features.ChaloConfigCacheStatus
 import app.telnomex.models.Language
@@ -39,7 +39,7 @@ class ChaloConfigRepositoryImpl(
 
     suspend fun getCacheStatusAsFlow(): Flow<ChaloConfigCacheStatus?> {
         return (localDataSource as ChaloConfigLocalDataSourceImpl).dataStoreManager
-            .getValueAsFlow(PreferencesKeys.stringKey("keyCacheStatus")).map {
+            .getValueAsFlow(stringPreferencesKey("keyCacheStatus")).map {
                 it?.let { ChaloConfigCacheStatus.valueOf(it) }
             }
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.telnomex.R
 import app.telnomex.compose.ChaloGreyButton
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightLarge5
@@ -49,7 +49,7 @@ fun CityLocationSelectionScreen(viewState: CityLocationSelectionState, sendInten
     // The dialog is drawn on top of the column, not in place of it. The layout underneath stays
     // composed while loading.
     if (viewState.showLoadingDialog) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
     Column(verticalArrangement = Arrangement.Top) {
         // Only these layouts show the toolbar

@@ -33,7 +33,7 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.TermsAndConditionsSectionBody
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.ChaloConfigFetchFailed
 import unnamed.ConfigFetchDoneOrFailed
@@ -54,7 +54,7 @@ fun LanguageSelectionScreen(
 ) {
     // The loading dialog is shown on top of the screen, and the screen below is still composed.
     if (viewState.showLoadingDialogue) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
     Column(
         modifier = Modifier

@@ -57,7 +57,7 @@ class FetchChaloCardTransactionsUseCase @Inject constructor(
                         )
                     }).flow
 
-                ChaloUseCaseResult.Success(result = result)
+                ChaloUseCaseResult.Success(data = result)
             } else {
                 ChaloUseCaseResult.Failure(
                     UseCaseOperationError(
@@ -83,7 +83,7 @@ class FetchChaloCardTransactionsUseCase @Inject constructor(
                                         FetchChaloCardTransactionsFailureReason.CARD_NOT_FOUND
                                     ),
                                     errorCode = FetchChaloCardTransactionsFailureReason.CARD_NOT_FOUND.errorCode,
-                                    errorMessage = exception.genericChaloErrorResponse?.message
+                                    msg = exception.genericChaloErrorResponse?.message
                                 )
                             )
                         }
@@ -94,7 +94,7 @@ class FetchChaloCardTransactionsUseCase @Inject constructor(
                                         FetchChaloCardTransactionsFailureReason.INTERNAL_SERVER_ERROR
                                     ),
                                     errorCode = FetchChaloCardTransactionsFailureReason.INTERNAL_SERVER_ERROR.errorCode,
-                                    errorMessage = exception.genericChaloErrorResponse?.message
+                                    msg = exception.genericChaloErrorResponse?.message
                                 )
                             )
                         }

@@ -8,7 +8,7 @@ import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidati
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TITOProductType
 import app.telnomex.contract.BasicInfoContract
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.SuperPassFetcher
 import unnamed.TimeUtils
 import unnamed.TitoProductDetailsFilter

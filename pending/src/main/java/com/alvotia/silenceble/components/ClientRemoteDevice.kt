@@ -3,6 +3,7 @@ package com.alvotia.silenceble.components
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import com.alvotia.silenceble.states.SilenceBleState
+import com.alvotia.silenceble.components.SilenceBleComponent.Client.RemoteDevice
 
 class ClientRemoteDevice(
     context: Context,

@@ -22,7 +22,7 @@ internal class StopAdvertisingSilenceBleServerOperation(
     private val advertisementCallback: AdvertiseCallback?,
     private val onAdvertisementStopped: () -> Unit,
     silenceBleComponent: SilenceBleComponent.Server,
-): SilenceBleOperation.Server(silenceBleComponent, null) {
+): SilenceBleOperation.Server(silenceBleComponent) {
 
     private fun checkPermissions(context: Context): Boolean {
         // For 31 and above (Android 12 +) - bluetooth Advertise
@@ -52,7 +52,7 @@ internal class StopAdvertisingSilenceBleServerOperation(
         val opStatus = if (advertisementCallback == null) {
             currentOperationStatus =
                 SilenceBleOperationStatus.Next("Advertisement doesn't exists. Maybe it's already stopped. No need to perform stop advertisement")
-            silenceBleComponent.setCurrentState(SilenceBleState.Server.Initialized)
+            silenceBleComponent.currentState = SilenceBleState.Server.Initialized
             onAdvertisementStopped.invoke()
             SilenceBleOperationStatus.AlreadyCompleted()
         } else {
@@ -76,7 +76,7 @@ internal class StopAdvertisingSilenceBleServerOperation(
                     SilenceBleOperationStatus.Success("Couldn't confirm if it was success but there were no exceptions thrown while stopping advertisement")
                     // The state is reset and the stop callback invoked only after stopAdvertising
                     // returns without throwing.
-                    silenceBleComponent.setCurrentState(SilenceBleState.Server.Initialized)
+                    silenceBleComponent.currentState = SilenceBleState.Server.Initialized
                     onAdvertisementStopped.invoke()
                     SilenceBleOperationStatus.Success("Advertisement stopped Successfully")
                 } else {

@@ -21,7 +21,7 @@ internal class StopScanningSilenceBleClientOperation(
     private val scanner: BluetoothLeScanner?,
     private val scanCallback: ScanCallback,
     silenceBleComponent: SilenceBleComponent.Client
-) : SilenceBleOperation.Client(silenceBleComponent, null) {
+) : SilenceBleOperation.Client(silenceBleComponent) {
 
     private fun checkPermissions(context: Context): Boolean {
         // Android 12+ needs BLUETOOTH_SCAN, older versions need a location permission
@@ -79,7 +79,7 @@ internal class StopScanningSilenceBleClientOperation(
                     // Flushes again after stopping so results queued while stopping still reach
                     // the callback.
                     scanner.flushPendingScanResults(scanCallback)
-                    silenceBleComponent.setCurrentState(SilenceBleState.Client.Initialized)
+                    silenceBleComponent.currentState = SilenceBleState.Client.Initialized
                     SilenceBleOperationStatus.Success("Scan Stopped")
                 } catch (e: Exception) {
                     // Any exception from stopping becomes a Failed status carrying its text, and

@@ -13,7 +13,7 @@ internal class TearDownSilenceBleClientOperation(
     private val context: Context,
     private val adapterStateManager: BluetoothAdapterStateManager,
     silenceBleComponent: SilenceBleComponent.Client,
-    ): SilenceBleOperation.Client(silenceBleComponent, null) {
+    ): SilenceBleOperation.Client(silenceBleComponent) {
 
     override fun execute() {
         currentOperationStatus = SilenceBleOperationStatus.InProgress("Operation Started")
@@ -23,7 +23,7 @@ internal class TearDownSilenceBleClientOperation(
             // Unregister BluetoothAdapterStateChanged broadcast receiver
             context.unregisterReceiver(adapterStateManager)
         } catch (e: Exception) {}
-        silenceBleComponent.setCurrentState(SilenceBleState.Client.Uninitialized)
+        silenceBleComponent.currentState = SilenceBleState.Client.Uninitialized
         currentOperationStatus = SilenceBleOperationStatus.Success("Successfully Closed")
     }
 }

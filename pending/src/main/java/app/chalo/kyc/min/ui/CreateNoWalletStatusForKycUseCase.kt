@@ -3,7 +3,6 @@ package app.chalo.kyc.min.ui
 import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.UnitObject
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.UserIdNullError
 import app.telnomex.features.UserProfileDetailsProvider
@@ -17,15 +16,15 @@ class CreateNoWalletStatusForKycUseCase(
      * Without a user id it fails with UserIdNullError and saves nothing. Otherwise it records
      * KYC_INITIATED as the no-wallet status.
      */
-    suspend operator fun invoke(): UseCaseResult<UnitObject, UserIdNullError> {
+    suspend operator fun invoke(): UseCaseResult<Unit, UserIdNullError> {
 
         val userId = userProfileDetailsProvider.getUserIdAsync()
             ?: return Failure(UserIdNullError())
 
-        walletRepository.saveNoWalletStatus(
+        walletRepository.setNoWalletStatus(
             NoWalletStatus.KYC_INITIATED
         )
 
-        return SuccessResult(UnitObject)
+        return SuccessResult(Unit)
     }
 }

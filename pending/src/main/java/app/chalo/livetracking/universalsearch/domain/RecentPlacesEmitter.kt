@@ -4,7 +4,7 @@ import app.chalo.recent.model.app.RecentPlaceAppModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.RecentPlaceItem
+import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
 
 /**
  * Tags each recent-place list as PLACE and wraps every entry in RecentPlaceItem for the shared

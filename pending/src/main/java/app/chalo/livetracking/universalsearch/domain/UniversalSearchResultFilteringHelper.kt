@@ -5,7 +5,7 @@ import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RecentPlaceItem
+import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
 import unnamed.RecentRoute
 import unnamed.StopItem
 import app.telnomex.mvibase.ChaloUseCaseResult.Success

@@ -59,7 +59,7 @@ import unnamed.OpenRouteDetailsDirection;
 import unnamed.OpenTripPlanningActivity;
 import unnamed.PlaceRecentItemClickIntent;
 import unnamed.PlaceSearchItem;
-import unnamed.RecentPlaceItem;
+import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem;
 import unnamed.RecentRouteAppModel;
 import unnamed.RecentRouteItem;
 import unnamed.RecentSearchItem;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloCircularProgressIndicator
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.EventDialog
 import app.telnomex.compose.StandardErrorScreen
 import app.telnomex.compose.webview.WebViewComponent
@@ -61,7 +61,7 @@ fun UserConsentScreen(
     // The dialogs sit outside the if/else, so they show over the error screen or the web view
     // alike. Only whether loadingDialog is set matters here.
     if (state.loadingDialog != null) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
 
     state.requiredDialog?.let {

@@ -7,8 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
 
-import unnamed.l26;
-import unnamed.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils2;
 
 /**
@@ -21,7 +20,29 @@ public final class WalletTransactionUiModel implements Parcelable {
    * CREATOR must read fields in exactly the order writeToParcel writes them. Adding or reordering
    * a field means changing both together.
    */
-  public static final Parcelable.Creator<WalletTransactionUiModel> CREATOR = new ParcelCreator(2);
+  public static final Parcelable.Creator<WalletTransactionUiModel> CREATOR =
+      new Parcelable.Creator<WalletTransactionUiModel>() {
+        @Override
+        public WalletTransactionUiModel createFromParcel(Parcel parcel) {
+          Intrinsics.checkNotNullParameter(parcel, "parcel");
+          return new WalletTransactionUiModel(
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readInt(),
+              parcel.readString(),
+              parcel.readString(),
+              parcel.readLong(),
+              WalletTransactionType.valueOf(parcel.readString()),
+              parcel.readInt() != 0);
+        }
+
+        @Override
+        public WalletTransactionUiModel[] newArray(int size) {
+          return new WalletTransactionUiModel[size];
+        }
+      };
   public final String transactionId;
   public final String transactionTitle;
   public final String orderId;
@@ -37,14 +58,14 @@ public final class WalletTransactionUiModel implements Parcelable {
   public final int hashCode() {
     int result;
     // transactionId is the only field hashed with a null guard. It is also the only reference
-    // parameter the constructor does not pass to l26.K.
+    // parameter the constructor does not pass to Intrinsics.checkNotNullParameter.
     result = (transactionId == null ? 0 : transactionId.hashCode()) * 31;
-    result = HashUtils2.hashStep(transactionTitle, result, 31);
-    result = HashUtils2.hashStep(orderId, result, 31);
+    result = HashUtils2.combineHash(transactionTitle, result, 31);
+    result = HashUtils2.combineHash(orderId, result, 31);
     // The int color is added directly, with no hashing step, before the next multiply by 31.
-    result = (HashUtils2.hashStep(amount, result, 31) + amountTextColor) * 31;
-    result = HashUtils2.hashStep(transactionStatus, result, 31);
-    result = HashUtils2.hashStep(transactionDate, result, 31);
+    result = (HashUtils2.combineHash(amount, result, 31) + amountTextColor) * 31;
+    result = HashUtils2.combineHash(transactionStatus, result, 31);
+    result = HashUtils2.combineHash(transactionDate, result, 31);
     // The long is folded as its high 32 bits XOR its low 32 bits, e.g. 0x1_00000002 gives 1 ^ 2 =
     // 3. Enum hashCode is identity-based, so the result differs between processes and must not be
     // stored.
@@ -91,25 +112,25 @@ public final class WalletTransactionUiModel implements Parcelable {
       return false;
     }
     WalletTransactionUiModel model = (WalletTransactionUiModel) other;
-    if (!l26.w(this.transactionId, model.transactionId)) {
+    if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
       return false;
     }
-    if (!l26.w(this.transactionTitle, model.transactionTitle)) {
+    if (!Intrinsics.areEqual(this.transactionTitle, model.transactionTitle)) {
       return false;
     }
-    if (!l26.w(this.orderId, model.orderId)) {
+    if (!Intrinsics.areEqual(this.orderId, model.orderId)) {
       return false;
     }
-    if (!l26.w(this.amount, model.amount)) {
+    if (!Intrinsics.areEqual(this.amount, model.amount)) {
       return false;
     }
     if (this.amountTextColor != model.amountTextColor) {
       return false;
     }
-    if (!l26.w(this.transactionStatus, model.transactionStatus)) {
+    if (!Intrinsics.areEqual(this.transactionStatus, model.transactionStatus)) {
       return false;
     }
-    if (!l26.w(this.transactionDate, model.transactionDate)) {
+    if (!Intrinsics.areEqual(this.transactionDate, model.transactionDate)) {
       return false;
     }
     if (this.transactionTimeLong != model.transactionTimeLong) {
@@ -136,12 +157,12 @@ public final class WalletTransactionUiModel implements Parcelable {
       WalletTransactionType transactionType,
       boolean shouldShowInfoText) {
     super();
-    l26.K(transactionTitle, "transactionTitle");
-    l26.K(orderId, "orderId");
-    l26.K(amount, "amount");
-    l26.K(transactionStatus, "transactionStatus");
-    l26.K(transactionDate, "transactionDate");
-    l26.K(transactionType, "transactionType");
+    Intrinsics.checkNotNullParameter(transactionTitle, "transactionTitle");
+    Intrinsics.checkNotNullParameter(orderId, "orderId");
+    Intrinsics.checkNotNullParameter(amount, "amount");
+    Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
+    Intrinsics.checkNotNullParameter(transactionDate, "transactionDate");
+    Intrinsics.checkNotNullParameter(transactionType, "transactionType");
     this.transactionId = transactionId;
     this.transactionTitle = transactionTitle;
     this.orderId = orderId;
@@ -156,7 +177,7 @@ public final class WalletTransactionUiModel implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    l26.K(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(transactionId);
     out.writeString(transactionTitle);
     out.writeString(orderId);

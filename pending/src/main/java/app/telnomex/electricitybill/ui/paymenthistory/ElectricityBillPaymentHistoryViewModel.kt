@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import unnamed.genericAnalyticEventWithSingleProperty
 import javax.inject.Inject
 
 class ElectricityBillPaymentHistoryViewModel @Inject constructor(
@@ -167,12 +166,9 @@ class ElectricityBillPaymentHistoryViewModel @Inject constructor(
 
     private fun raisePaymentHistoryClickedEvent(transactionId: String) {
         analyticsContract.postEvent(
-            genericAnalyticEventWithSingleProperty(
-                "eBill payment history clicked",
-                Long.MIN_VALUE,
-                "eBill transactionId",
-                transactionId
-            )
+            AnalyticsEvent("eBill payment history clicked", Long.MIN_VALUE).apply {
+                addProperty("eBill transactionId", transactionId)
+            }
         )
     }
 }

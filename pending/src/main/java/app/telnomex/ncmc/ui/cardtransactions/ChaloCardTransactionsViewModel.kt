@@ -514,7 +514,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
 
     private fun raiseCardTransactionsOpenedEvent(intent: ChaloCardTransactionsIntent.InitialIntent) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transactions opened",
+            name = "chalo card transactions opened",
             source = intent.source,
             properties = mapOf(
                 "cardNumber" to intent.cardNumber
@@ -529,7 +529,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
         errorMessage: String
     ) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transactions fetch result",
+            name = "chalo card transactions fetch result",
             source = SOURCE,
             properties = mapOf(
                 "cardNumber" to (cardNumber ?: ""),
@@ -543,7 +543,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
 
     private fun raiseEmailAllTransactionsClickedEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transactions email all clicked",
+            name = "chalo card transactions email all clicked",
             source = SOURCE,
             isImmediate = true
         )
@@ -551,7 +551,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
 
     private fun raiseRefreshClickedEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transactions refresh clicked",
+            name = "chalo card transactions refresh clicked",
             source = SOURCE,
             isImmediate = true
         )
@@ -559,7 +559,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
 
     private fun raiseRetryClickedEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transactions retry clicked",
+            name = "chalo card transactions retry clicked",
             source = SOURCE,
             isImmediate = true
         )
@@ -570,7 +570,7 @@ class ChaloCardTransactionsViewModel @Inject constructor(
         cardTransactionId: String
     ) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card transaction clicked",
+            name = "chalo card transaction clicked",
             source = SOURCE,
             properties = mapOf(
                 "cardNumber" to (cardNumber ?: ""),

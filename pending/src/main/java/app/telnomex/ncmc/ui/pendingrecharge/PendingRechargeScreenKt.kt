@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.telnomex.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloSpacer
 import app.telnomex.compose.ChaloTextWithTrailingIcon
 import app.telnomex.compose.ChaloToolBarNew
@@ -147,7 +147,7 @@ fun PendingRechargeMainScreen(
     // The dialog is composed alongside the screen, not instead of it, so the content below stays
     // in the composition while loading.
     if (viewState.showLoadingDialog) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
 
     // Keyed on sendIntent, so the same lambda instance is reused until sendIntent itself changes.

@@ -10,19 +10,19 @@ import app.telnomex.ncmcHistory.rechargeHistory.model.RechargeInfo
 
 fun NcmcCardApiResponseModel.toNcmcCardAppModel(): NcmcCardDetailsAppModel {
     return NcmcCardDetailsAppModel(
-        agency = this.agency,
-        bookingTime = this.bookingTime,
-        branding = this.branding,
-        cardNo = this.cardNo,
-        city = this.city,
-        paymentMode = this.paymentMode,
-        productName = this.productName,
-        productSubType = this.productSubType,
-        productType = this.productType,
-        rechargeInfoAppModel = this.rechargeInfo.toNcmcRechargeAppModel(),
-        transactionId = this.transactionId,
-        walletType = NcmcWalletType.getNcmcWalletTypeFromWalletTypeCode(walletTypeCode = this.walletType),
-        kitNo = this.kitNo
+        this.agency,
+        this.bookingTime,
+        this.branding,
+        this.cardNo,
+        this.city,
+        this.paymentMode,
+        this.productName,
+        this.productSubType,
+        this.productType,
+        this.rechargeInfo.toNcmcRechargeAppModel(),
+        this.transactionId,
+        this.kitNo,
+        NcmcWalletType.getNcmcWalletTypeFromWalletTypeCode(this.walletType)
     )
 }
 
@@ -45,8 +45,8 @@ fun List<NcmcCardApiResponseModel>.toNcmcCardAppModelsList(): List<NcmcCardDetai
 @Throws(IllegalArgumentException::class)
 fun RechargeInfo.toNcmcRechargeAppModel(): NcmcRechargeInfoAppModel {
     return NcmcRechargeInfoAppModel(
-        rechargeStatus = NcmcRechargeStatus.valueOf(rechargeStatus),
-        rechargeAmt = this.rechargeAmt,
-        paymentStatus = CardRechargePaymentStatus.valueOfOrNull(this.paymentStatus ?: ""),
+        NcmcRechargeStatus.valueOf(rechargeStatus),
+        CardRechargePaymentStatus.valueOfOrNull(this.paymentStatus ?: ""),
+        this.rechargeAmt
     )
 }

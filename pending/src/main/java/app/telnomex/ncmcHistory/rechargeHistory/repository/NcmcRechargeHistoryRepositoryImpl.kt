@@ -1,13 +1,13 @@
 package app.telnomex.ncmcHistory.rechargeHistory.repository
 
 import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcCardDetailsAppModel
-import unnamed.NcmcCardMapper
-import unnamed.RechargeHistoryRemoteSource
-import unnamed.RechargeHistoryRepository
+import app.telnomex.ncmcHistory.rechargeHistory.mapper.toNcmcCardAppModel
+import app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemoteDataSource
+import app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
 
 class NcmcRechargeHistoryRepositoryImpl(
-    private val remoteDataSource: RechargeHistoryRemoteSource,
-) : RechargeHistoryRepository {
+    private val remoteDataSource: INcmcRechargeHistoryRemoteDataSource,
+) : INcmcRechargeHistoryRepository {
     /**
      * Errors from the data source reach the caller. The result can be shorter than response.cards,
      * or empty.
@@ -18,7 +18,7 @@ class NcmcRechargeHistoryRepositoryImpl(
         val cards =
             response.cards.mapNotNull { card ->
                 try {
-                    NcmcCardMapper.toAppModel(card)
+                    card.toNcmcCardAppModel()
                 } catch (e: Exception) {
                     null
                 }

@@ -47,7 +47,7 @@ import app.telnomex.compose.ChaloSpacerWidthMedium1
 import app.telnomex.compose.OriginDestinationSideIndicator
 import app.telnomex.compose.confirmationDialog
 import app.telnomex.compose.ChaloOrangeButton
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.GradientBackground
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.homescreen.data.model.app.BgHighlightType
@@ -417,7 +417,7 @@ fun PbBulkBookingRideDetailsComposable(
         )
         // The loading dialog is independent of the alert dialog, so both can be on screen at once.
         if (viewState.isLoading) {
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
 
         if (viewState.alertDialogType == PbBulkBookingDialogType.PRODUCT_DISABLED) {

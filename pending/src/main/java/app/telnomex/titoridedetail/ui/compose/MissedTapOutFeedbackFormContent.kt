@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloUserReviewFormComposable
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.usecase.FeedbackData
@@ -75,7 +75,7 @@ internal class MissedTapOutFeedbackFormContent(
         )
         // The loading dialog is composed after the form, so it shows over it while syncing.
         if (viewState.shouldSyncingDataLoader) {
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
     }
 }

@@ -7,7 +7,6 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AutoResult;
 import unnamed.BusResultUiModel;
 import unnamed.MetroRouteUiModel;
-import unnamed.SingleArgFunction;
 import unnamed.StoplessLegs;
 import unnamed.TaxiResultItem;
 import unnamed.WalkState;
@@ -19,10 +18,9 @@ public abstract class TripPlannerLegUiModel {
      */
     public final String getLastStopNameForUi() {
         boolean z = this instanceof AutoResult;
-        SingleArgFunction nameTillFirstComma = TripPlannerLegUiModel$getLastStopNameForUi$getNameTillFirstComma$1.INSTANCE;
         if (z) {
             String lastStop = ((AutoResult) this).lastStop;
-            String str = (String) nameTillFirstComma.invoke(lastStop);
+            String str = getNameTillFirstComma(lastStop);
             return str == null ? lastStop : str;
         }
         // Bus and Metro legs return firstStopName, not a last stop.
@@ -31,12 +29,12 @@ public abstract class TripPlannerLegUiModel {
         }
         if (this instanceof TaxiResultItem) {
             String lastStop2 = ((TaxiResultItem) this).lastStop;
-            String str2 = (String) nameTillFirstComma.invoke(lastStop2);
+            String str2 = getNameTillFirstComma(lastStop2);
             return str2 == null ? lastStop2 : str2;
         }
         if (this instanceof WalkState) {
             String lastStop3 = ((WalkState) this).lastStop;
-            String str3 = (String) nameTillFirstComma.invoke(lastStop3);
+            String str3 = getNameTillFirstComma(lastStop3);
             return str3 == null ? lastStop3 : str3;
         }
         // The stopless singletons return an empty string, never null.
@@ -51,5 +49,11 @@ public abstract class TripPlannerLegUiModel {
         }
         // Any other subtype throws, so each new leg type needs its own branch here.
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** The part of a stop name before its first comma, or null when the name has no comma. */
+    private static String getNameTillFirstComma(String name) {
+        int comma = name.indexOf(',');
+        return comma == -1 ? null : name.substring(0, comma);
     }
 }

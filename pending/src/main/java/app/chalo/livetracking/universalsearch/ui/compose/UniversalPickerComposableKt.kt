@@ -36,7 +36,7 @@ import app.chalo.livetracking.universalsearch.ui.compose.favPlaceAndStopItem
 import app.chalo.livetracking.universalsearch.ui.compose.recentSearchedItem
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloSearchBarComposable
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloSpacerHeight
 import app.telnomex.compose.ChaloSpacerHeightAppBar
 import app.telnomex.compose.ChaloSpacerHeightMedium3
@@ -61,7 +61,7 @@ fun UniversalPickerComposable(
 ) {
     // Shown on top of whichever screen the source picks below, not in place of it.
     if (viewState.showLoadingDialog) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
     // UNKNOWN and any other source draw no screen; only the loading dialog can appear.
     when (viewState.source) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.stringResource
 
 import app.chalo.productbooking.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.ChaloSpacerHeightExtraLarge1
@@ -113,8 +113,8 @@ fun PBPreBookingConfirmationScreenUi(
     // Placed after the Box so the dialog sits above the whole screen for as long as isLoading is
     // true.
     if (viewState.isLoading) {
-        ChaloLoadingDialogWithText(
-            message = stringResource(id = R.string.please_wait_running_case)
+        ChaloLoadingDialog(
+            loadingText = stringResource(id = R.string.please_wait_running_case)
         )
     }
 }

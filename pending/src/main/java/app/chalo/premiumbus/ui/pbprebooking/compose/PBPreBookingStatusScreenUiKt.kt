@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.chalo.productbooking.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium1
@@ -47,7 +47,7 @@ fun PBPreBookingStatusScreenUi(
     // The loading dialog is drawn on top of the status content, which stays composed underneath
     // it.
     if (viewState.showLoadingDialog) {
-        ChaloLoadingDialogWithText(stringResource(R.string.please_wait_running_case))
+        ChaloLoadingDialog(stringResource(R.string.please_wait_running_case))
     }
 
     Column(

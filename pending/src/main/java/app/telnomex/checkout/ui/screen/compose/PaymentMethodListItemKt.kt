@@ -26,7 +26,7 @@ import app.telnomex.compose.theme.ChaloTheme
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.rememberDrawablePainter
 import unnamed.DimensionTokens
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 
 @Composable
 fun PaymentMethodItemDetail(

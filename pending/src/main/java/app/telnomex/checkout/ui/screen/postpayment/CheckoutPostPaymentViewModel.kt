@@ -32,7 +32,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetAdjustEventTokenRemoteConfigUseCase
 import unnamed.GetPremiumReserveTicketByIdUseCase
 import unnamed.GetSuperPassDetailsUseCase
-import unnamed.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.MetroRepository
 import unnamed.NavigateToActivateMTicket
 import unnamed.NavigateToChaloTickets

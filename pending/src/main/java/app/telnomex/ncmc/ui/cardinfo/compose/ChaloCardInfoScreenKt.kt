@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
 import app.telnomex.compose.BottomSheetContentWithIconTitleSubText
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ChaloSpacerHeightLarge5
@@ -89,7 +89,7 @@ fun ChaloCardInfoScreen(viewState: ChaloCardInfoViewState,
     // Loading Dialogue
     if (viewState.showLoadingDialogue) {
         // The loading dialog is shown alongside the sheet and dialogs, not instead of them.
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
 
     // Bottom sheet wrapping the screen content

@@ -204,25 +204,25 @@ class ChaloCardLinkCardViewModel @Inject constructor(
      */
     private fun raiseLinkChaloCardScreenOpenedEvent(source: String) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card linking screen opened",
+            name = "chalo card linking screen opened",
             source = source,
-            propertiesMap = viewState.value.toAnalyticsPropertiesMap()
+            eventProperties = viewState.value.toAnalyticsPropertiesMap()
         )
     }
 
     private fun raiseChaloCardLinkingSuccessEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalocard linking success",
+            name = "chalocard linking success",
             source = Source.CHALO_CARD_LINKING_SCREEN.name,
-            propertiesMap = viewState.value.toAnalyticsPropertiesMap()
+            eventProperties = viewState.value.toAnalyticsPropertiesMap()
         )
     }
 
     private fun raiseLinkCodeProceedClickedEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalocard link code proceed btn clicked",
+            name = "chalocard link code proceed btn clicked",
             source = Source.CHALO_CARD_LINKING_SCREEN.name,
-            propertiesMap = viewState.value.toAnalyticsPropertiesMap()
+            eventProperties = viewState.value.toAnalyticsPropertiesMap()
         )
     }
 
@@ -232,9 +232,9 @@ class ChaloCardLinkCardViewModel @Inject constructor(
      */
     private fun raiseChaloCardLinkingFailedEvent(failureReason: LinkChaloCardFailureReason) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "chalo card linking failed",
+            name = "chalo card linking failed",
             source = Source.CHALO_CARD_LINKING_SCREEN.name,
-            propertiesMap = viewState.value.toAnalyticsPropertiesMap(
+            eventProperties = viewState.value.toAnalyticsPropertiesMap(
                 mapOf(
                     "cardLinkingErrorReason" to failureReason.name,
                     "errorCode" to failureReason.errorCode,
@@ -245,9 +245,9 @@ class ChaloCardLinkCardViewModel @Inject constructor(
 
     private fun raiseChaloCardLinkingFailedEvent(failureReason: DataFetchOperationErrorReason) {
             analyticsContract.raiseAnalyticsEvent(
-                eventName = "chalo card linking failed",
+                name = "chalo card linking failed",
                 source = Source.CHALO_CARD_LINKING_SCREEN.name,
-                propertiesMap = viewState.value.toAnalyticsPropertiesMap(
+                eventProperties = viewState.value.toAnalyticsPropertiesMap(
                     mapOf(
                         "cardLinkingErrorReason" to failureReason.name,
                         "errorCode" to failureReason.errorCode,

@@ -35,7 +35,7 @@ import androidx.compose.ui.window.Dialog
 
 import app.telnomex.R
 import app.telnomex.compose.ChaloCircularLoadingBox
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightLarge5
@@ -132,7 +132,7 @@ fun ChaloCardRechargeAmountMainScreen(
         ChaloToolBarNew(title = title?.let { stringResource(id = it) })
         // The loading dialog is drawn in addition to the current layout, not instead of it.
         if(viewState.shouldShowLoadingDialog){
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
         // Binding layoutType here lets the CardRechargeErrorLayout branch smart-cast and read
         // errorReason without a second lookup on viewState.

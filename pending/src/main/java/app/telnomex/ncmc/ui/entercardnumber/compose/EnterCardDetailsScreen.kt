@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
 import app.telnomex.compose.ChaloCircularLoadingBox
 import app.telnomex.compose.ChaloGreyButton
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSpacerHeightLarge2
@@ -55,7 +55,7 @@ fun EnterCardDetailsScreen(
 ) {
     // The loading dialog is drawn on top of the sheet and the screen, not in place of them.
     if (viewState.showLoadingDialog) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
 
     // The sheet content is always composed. Whether it is visible depends only on

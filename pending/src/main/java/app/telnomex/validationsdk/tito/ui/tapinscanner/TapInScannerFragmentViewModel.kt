@@ -362,9 +362,9 @@ internal class TapInScannerFragmentViewModel @Inject constructor(
                 attributes = attributes + it
             }
             analyticsContract.raiseAnalyticsEvent(
-                eventName = eventName,
-                screenName = "tapInScannerScreen",
-                attributes = attributes
+                name = eventName,
+                source = "tapInScannerScreen",
+                eventProperties = attributes
             )
         }
     }
@@ -485,9 +485,9 @@ internal class TapInScannerFragmentViewModel @Inject constructor(
 
     private fun raisePayloadSentOverInternetAnalyticsEvent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "tapIn payload sent over internet",
-            screenName = "tapInScannerScreen",
-            attributes = viewState.value.toAnalyticsPropertiesMap()
+            name = "tapIn payload sent over internet",
+            source = "tapInScannerScreen",
+            eventProperties = viewState.value.toAnalyticsPropertiesMap()
         )
     }
 

@@ -8,7 +8,7 @@ import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 data class WalletAppModel(
     val walletId: String,
     val userId: String,
-    val cachedWalletStatus: CachedWalletStatus,
-    val remainingBalance: Int,
+    val walletStatus: CachedWalletStatus,
+    val balance: Int,
     val remainingLoadLimit: Long
 )

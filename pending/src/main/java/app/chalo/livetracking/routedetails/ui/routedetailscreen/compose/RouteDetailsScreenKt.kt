@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloCircularProgressIndicatorStroke
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import unnamed.RouteDetailsScreenState
 import unnamed.RouteDetailsViewState
 
@@ -80,7 +80,7 @@ fun RouteDetailsScreen(
         // This is not exclusive with the full-screen loader below, so both can show at once, and
         // the content can stay composed beneath this dialog.
         if (viewState.showLoadingDialogue) {
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
         // The full-screen loader replaces the content entirely rather than overlaying it.
         if (viewState.showFullScreenLoader) {

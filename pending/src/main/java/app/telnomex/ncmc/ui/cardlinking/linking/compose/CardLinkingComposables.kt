@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 
 import app.telnomex.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium2
@@ -119,7 +119,7 @@ fun ChaloCardLinkCardScreen(
     // The loading and confirmation dialogs sit outside the Column, so they overlay the form
     // instead of being laid out in it.
     if (viewState.isLoading) {
-        ChaloLoadingDialogWithText(loadingText = stringResource(R.string.please_wait))
+        ChaloLoadingDialog(loadingText = stringResource(R.string.please_wait))
     }
     if (viewState.showDialog) {
         confirmationDialog(

@@ -43,7 +43,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.R
-import app.telnomex.compose.ChaloLoadingDialogWithText
+import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloGreyButton
 import app.telnomex.compose.ChaloWhiteButtonWithOrangeBorder
@@ -308,7 +308,7 @@ fun PremiumBusProductModificationDialogHandling(
     // from reschedule. Any type not listed here renders nothing.
     when(dialogType) {
         PremiumBusProductModificationDialogType.LOADING -> {
-            ChaloLoadingDialogWithText()
+            ChaloLoadingDialog()
         }
         PremiumBusProductModificationDialogType.CANCELLATION_CONFIRMATION -> {
             val title = stringResource(R.string.premium_bus_ticket_cancellation_confirmation_dialog_title)
@@ -484,7 +484,7 @@ fun PremiumBusProductModificationReasonsMainScreen(
     // This overlay is separate from the LOADING dialog type, so setting both isLoading and
     // dialogType to LOADING shows two loading dialogs.
     if(state.isLoading) {
-        ChaloLoadingDialogWithText()
+        ChaloLoadingDialog()
     }
 
     // The message is only read by the ORDER_CREATION_ERROR branch. A null dialogType draws no
