@@ -113,10 +113,10 @@ public abstract class HomeScreenMapper {
                 final PaddingApiModel paddingApiModel = backgroundApiModel.getPadding();
                 // Each missing side defaults to 0 dp on its own, so a partial padding object keeps
                 // the sides it has. The arguments are passed as bottom, end, start, top.
-                paddingAppModel = new PaddingAppModel(Dp.constructor_impl(paddingApiModel.getBottom() != null ? paddingApiModel.getBottom() : 0),
-                        Dp.constructor_impl(paddingApiModel.getEnd() != null ? paddingApiModel.getEnd() : 0),
-                        Dp.constructor_impl(paddingApiModel.getStart()!= null ? paddingApiModel.getStart() : 0),
-                        Dp.constructor_impl(paddingApiModel.getTop() != null ? paddingApiModel.getTop() : 0), null);
+                paddingAppModel = new PaddingAppModel(UnitValueCalls.dp(paddingApiModel.getBottom() != null ? paddingApiModel.getBottom() : 0),
+                        UnitValueCalls.dp(paddingApiModel.getEnd() != null ? paddingApiModel.getEnd() : 0),
+                        UnitValueCalls.dp(paddingApiModel.getStart()!= null ? paddingApiModel.getStart() : 0),
+                        UnitValueCalls.dp(paddingApiModel.getTop() != null ? paddingApiModel.getTop() : 0), null);
             }  else {
                 paddingAppModel = new PaddingAppModel(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
             }
@@ -157,9 +157,9 @@ public abstract class HomeScreenMapper {
 
         // A missing icon-to-text padding becomes 0 dp on either side.
         return new ChaloTextDataAppModel(backgroundAppModel, endChaloIcon,
-                Dp.constructor_impl(chaloTextDataApiModel.getEndIconTextPadding() != null ? chaloTextDataApiModel.getEndIconTextPadding() : 0),
+                UnitValueCalls.dp(chaloTextDataApiModel.getEndIconTextPadding() != null ? chaloTextDataApiModel.getEndIconTextPadding() : 0),
                 startChaloIcon,
-                Dp.constructor_impl(chaloTextDataApiModel.getStartIconTextPadding() != null ? chaloTextDataApiModel.getStartIconTextPadding() : 0), textStyleAppModel, null);
+                UnitValueCalls.dp(chaloTextDataApiModel.getStartIconTextPadding() != null ? chaloTextDataApiModel.getStartIconTextPadding() : 0), textStyleAppModel, null);
     }
 
     /**
@@ -255,7 +255,7 @@ public abstract class HomeScreenMapper {
         Integer bgHighlightImageBottomPadding = tabMetaDataApiModel.getBgHighlightImageBottomPadding();
         // Unlike the other paddings in this file, a missing bottom padding stays null rather than
         // becoming 0 dp.
-        Dp bottomPadding = bgHighlightImageBottomPadding != null ? Dp.box_impl(Dp.constructor_impl(bgHighlightImageBottomPadding.intValue())) : null;
+        Dp bottomPadding = bgHighlightImageBottomPadding != null ? DpBoxing.box(UnitValueCalls.dp(bgHighlightImageBottomPadding.intValue())) : null;
         return new TabMetaDataAppModel(bgHighlightType, bgHighlightImageUrl, headerChaloIcon, headerTypeAppModel, headerTitle,
                 searchBarText, storiesPlotlineWidgetId, chaloBusHeaderAppModel, bottomPadding, null);
     }

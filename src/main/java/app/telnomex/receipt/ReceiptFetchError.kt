@@ -1,6 +1,6 @@
 package app.telnomex.receipt
 
 /**
- * Sealed, so when expressions over it stay exhaustive without an else.
+ * Failure of a product receipt fetch; each product's receipt manager gives its own kind.
  */
-sealed interface ReceiptFetchError
+interface ReceiptFetchError

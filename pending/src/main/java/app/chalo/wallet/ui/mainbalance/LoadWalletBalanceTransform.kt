@@ -40,7 +40,7 @@ class LoadWalletBalanceTransform(
                         } else {
 
                             val walletDataUiModel = viewModel.currencyFeature.getCurrencyStringFromAmountInSubcurrency(
-                                walletAndTransactions.wallet.remainingBalance
+                                walletAndTransactions.wallet.balance
                             )
 
                             // Newest ten are kept. With 12 transactions, 10 are shown and the CTA

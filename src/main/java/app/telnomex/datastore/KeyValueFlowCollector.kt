@@ -1,9 +1,9 @@
 package app.telnomex.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class KeyValueFlowCollector<T>(private val downstream: FlowEmitter<T?>, private val key: Preferences.Key<T>) : FlowEmitter<Preferences> {
+class KeyValueFlowCollector<T>(private val downstream: FlowCollector<T?>, private val key: Preferences.Key<T>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Emits null whenever the key is absent from the snapshot.
         downstream.emit(value[key])

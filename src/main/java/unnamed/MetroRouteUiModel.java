@@ -134,7 +134,7 @@ public final class MetroRouteUiModel extends TripPlannerLegUiModel {
     sb.append(", routeColorName=");
     sb.append(this.routeColorName);
     sb.append(", routeColourHex=");
-    return DataClassUtil.appendAndClose(sb, this.routeColourHex, ")");
+    return MiscUtils.appendTwoStringsAndBuild(sb, this.routeColourHex, ")");
   }
 
   @Override

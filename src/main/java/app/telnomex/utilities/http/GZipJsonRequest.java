@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
-import unnamed.ComposeNodeUpdater;
 
 /**
  * Asks for gzip and unzips only when the response declares gzip Content-Encoding. Caches the raw
@@ -59,7 +58,7 @@ public abstract class GZipJsonRequest<T> extends JsonRequest<T> {
 
     @Override
     public HashMap<String, String> getHeaders() {
-        HashMap<String, String> headers = ComposeNodeUpdater.hashMapOf("Accept-Encoding", "gzip");
+        HashMap<String, String> headers = new HashMap<>(Map.of("Accept-Encoding", "gzip"));
         // Caller headers are applied after the gzip default, so a caller's Accept-Encoding
         // replaces it.
         if (_headers != null) {

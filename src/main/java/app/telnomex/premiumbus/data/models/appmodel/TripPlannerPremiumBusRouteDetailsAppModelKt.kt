@@ -3,7 +3,6 @@
 package app.telnomex.premiumbus.data.models.appmodel
 
 import app.quarato.`in`.v2.models.timeslots.UpcomingSlot
-import com.google.android.gms.maps.model.LatLng
 import java.time.OffsetDateTime
 
 /**
@@ -18,7 +17,7 @@ fun UpcomingSlot.toPremiumBusRouteDetailsForAppModel(
         premiumBusTripPlanFromStop = fromStop,
         premiumBusTripPlanToStop = toStop,
         stopName = this.originStop.name,
-        originStopLatLng = LatLng(this.originStop.location.lat, this.originStop.location.lng),
+        originStopLatLng = this.originStop.latLong,
         originDepartureTime = OffsetDateTime.parse(this.upcomingJourneyTime.originDepartureTime)
     )
 }
