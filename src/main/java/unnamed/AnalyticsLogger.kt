@@ -16,7 +16,7 @@ object AnalyticsLogger {
         source: String,
         properties: Map<String, Any>? = null,
     ) {
-        analyticsContract.raiseAnalyticsEvent(eventName, source, properties, Long.MIN_VALUE, false, true)
+        analyticsContract.raiseAnalyticsEvent(eventName, source, properties)
     }
 
     /**
@@ -62,16 +62,4 @@ object AnalyticsLogger {
             if (defaults and 16 != 0) false else sendAirshipEvent,
         )
     }
-
-    /** The same event as [logEvent], under the name some callers use. */
-    @JvmStatic
-    fun raiseEvent(
-        analyticsContract: AnalyticsContract,
-        eventName: String,
-        source: String,
-        properties: Map<String, Any>?,
-        frequency: Long,
-        sendAirshipEvent: Boolean,
-        defaults: Int,
-    ) = logEvent(analyticsContract, eventName, source, properties, frequency, sendAirshipEvent, defaults)
 }

@@ -11,16 +11,6 @@ object LoggerRegistry {
     @JvmField
     val logger = Logger()
 
-    /** The shared logger, under the other names callers use for it. */
-    @JvmField
-    val tree = logger
-
-    @JvmField
-    val instance = logger
-
-    @JvmField
-    val sharedInstance = logger
-
     @JvmStatic
     fun log(message: String) = logger.log(message)
 
@@ -42,8 +32,6 @@ object LoggerRegistry {
         fun d(message: String) = tree().d(message)
 
         fun debug(message: String) = tree().d(message)
-
-        fun logDebug(message: String) = tree().d(message)
 
         fun info(message: String) = tree().i(message)
 

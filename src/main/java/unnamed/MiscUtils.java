@@ -74,7 +74,7 @@ public abstract class MiscUtils {
      * The property goes into the given sequence, but the return value comes from inspectorInfo.
      */
     public static ValueElementSequence addDpInspectorProperty(float padding, ValueElementSequence valueElementSequence, String str, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(str, DpBoxing.box(padding));
+        valueElementSequence.set(str, UnitValueCalls.boxDp(padding));
         return inspectorInfo.getProperties();
     }
 

@@ -796,7 +796,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       Map eventProperties = (defaults & 2) != 0 ? null : properties;
       boolean send = (defaults & 8) != 0 ? true : sendToAll;
       RouteDetailsAnalyticsImpl impl = (RouteDetailsAnalyticsImpl) analytics;
-      AnalyticsLogger.raiseEvent(impl.analyticsManager, event, "route details screen", eventProperties, 0L, send, 8);
+      AnalyticsLogger.logEvent(impl.analyticsManager, event, "route details screen", eventProperties, 0L, send, 8);
    }
 
    public static void raiseRouteDetailsDebugEvent(RouteDetailsAnalytics analytics, String event, Map properties) {

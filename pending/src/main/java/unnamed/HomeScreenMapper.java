@@ -255,7 +255,7 @@ public abstract class HomeScreenMapper {
         Integer bgHighlightImageBottomPadding = tabMetaDataApiModel.getBgHighlightImageBottomPadding();
         // Unlike the other paddings in this file, a missing bottom padding stays null rather than
         // becoming 0 dp.
-        Dp bottomPadding = bgHighlightImageBottomPadding != null ? DpBoxing.box(UnitValueCalls.dp(bgHighlightImageBottomPadding.intValue())) : null;
+        Dp bottomPadding = bgHighlightImageBottomPadding != null ? UnitValueCalls.boxDp(UnitValueCalls.dp(bgHighlightImageBottomPadding.intValue())) : null;
         return new TabMetaDataAppModel(bgHighlightType, bgHighlightImageUrl, headerChaloIcon, headerTypeAppModel, headerTitle,
                 searchBarText, storiesPlotlineWidgetId, chaloBusHeaderAppModel, bottomPadding, null);
     }

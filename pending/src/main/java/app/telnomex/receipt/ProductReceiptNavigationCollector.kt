@@ -9,7 +9,7 @@ class ProductReceiptNavigationCollector(
     private val dependencies: ProductReceiptViewModel,
 ) : FlowCollector<ViewCreatedEvent> {
     override suspend fun emit(value: ViewCreatedEvent) {
-        LoggerRegistry.instance.log(
+        LoggerRegistry.logger.log(
             "navigateToReceiptScreenIfPossible prod rect scr view created"
         )
         // An initial state goes out before the suspending receipt lookup, so downstream always
@@ -70,7 +70,7 @@ class ProductReceiptNavigationCollector(
             )
             upstream.emit(error)
         } else {
-            LoggerRegistry.instance.log(
+            LoggerRegistry.logger.log(
                 "navigateToReceiptScreenIfPossible prodRectScr prodType = " + productTypeForReceipt.name
             )
             val productReceiptResult = dependencies.productReceiptContract.getReceipt(
@@ -87,7 +87,7 @@ class ProductReceiptNavigationCollector(
             // A result that is neither Failure4 nor SuccessResult3 emits nothing after the initial
             // state.
             if (productReceiptResult is Failure4) {
-                LoggerRegistry.instance.log(
+                LoggerRegistry.logger.log(
                     "navigateToReceiptScreenIfPossible prodRectScr ERROR = " + productReceiptResult.error
                 )
                 val error = ErrorUiState(
@@ -98,7 +98,7 @@ class ProductReceiptNavigationCollector(
             } else if (productReceiptResult is SuccessResult3) {
                 // Throws ClassCastException if a successful result holds any other data type.
                 val receiptData = productReceiptResult.data as ProductReceiptData
-                LoggerRegistry.instance.log(
+                LoggerRegistry.logger.log(
                     "navigateToReceiptScreenIfPossible prodRectScr success productId = " + receiptData.productId
                 )
                 // A null amount leaves fullAmountFormatted null. The amount is converted to Long

@@ -189,21 +189,21 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    public void raiseBLEBottomSheetClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "ble bottom sheet clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "ble bottom sheet clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "BLE validation permission rationale screen opened", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "BLE validation permission rationale screen opened", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "BLE permission rationale accepted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "BLE permission rationale accepted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
@@ -213,9 +213,9 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // Granted and denied are reported as two separate event names rather than as one event with
       // a flag.
       if (isGranted) {
-         AnalyticsLogger.raiseEvent(this, "BLE permission granted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+         AnalyticsLogger.logEvent(this, "BLE permission granted", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
       } else {
-         AnalyticsLogger.raiseEvent(this, "BLE permission denied", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+         AnalyticsLogger.logEvent(this, "BLE permission denied", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
       }
    }
 
@@ -223,35 +223,35 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    public void raiseQrCodeZoomClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "simple qr validation zoom qr clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "simple qr validation zoom qr clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseQRFragmentOpenEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "mticket qr code zoomed", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "mticket qr code zoomed", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseOpenQRBtnClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, "BLE validation open qr btn clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "BLE validation open qr btn clicked", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_SWITCH_TO_QR_GOT_IT_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_SWITCH_TO_QR_GOT_IT_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raisePermissionsSettingsOpenEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_PERMISSIONS_SETTINGS_OPENED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
@@ -260,7 +260,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Intrinsics.checkNotNullParameter(source, "source");
       // Data that is not an m-ticket is reported with an empty properties map, but the event is
       // still raised.
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED, source, this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PRODUCT_DATA_FETCHED, source, this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
    }
 
    public void raiseReceiptShownEvent(Product product, String source, boolean wasTitoValidation) {
@@ -290,7 +290,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
          map.put("reason", invalidData.message);
          map.put("rawData", invalidData.rawData);
          map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-         AnalyticsLogger.raiseEvent(this, "invalid ble validation ack data received", source.getSourceName(), map, 0L, false, 24);
+         AnalyticsLogger.logEvent(this, "invalid ble validation ack data received", source.getSourceName(), map, 0L, false, 24);
       }
 
    }
@@ -299,7 +299,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    public void raiseHelpBtnClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
@@ -314,7 +314,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map map = c.d1(properties);
       map.put("validationAckDataType", this.toDataTypeForAnalytics(bleValidationAckData));
       map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED, source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED, source.getSourceName(), map, 0L, false, 24);
    }
 
    @Override
@@ -337,7 +337,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
          map.put("punch notification delay", updatedPunchDelay);
       }
 
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PUNCH_RECEIVED, source, map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_PUNCH_RECEIVED, source, map, 0L, false, 24);
    }
 
    @Override
@@ -379,7 +379,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // screen the caller is on.
       Map map = c.W0(new Pair<>("type", "activationScreenTicketingProblemsV2"), new Pair<>("problemSource", "validationScreen"));
       map.putAll(this.getEventPropertiesMapIfMTicketValidationData(validationData));
-      AnalyticsLogger.raiseEvent(this, "report problem clicked v2", "validationScreen", map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "report problem clicked v2", "validationScreen", map, 0L, false, 24);
    }
 
    @Override
@@ -390,7 +390,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map map = c.d1(properties);
       // wasTitoValidation is put last and wins over a product property of the same name.
       map.put("wasTitoValidation", wasTitoValidation);
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
    }
 
    @Override
@@ -400,14 +400,14 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
       Map map = c.d1(properties);
       map.put("wasTitoValidation", wasTitoValidation);
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
    }
 
    @Override
    public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       // The source is fixed to "validationScreen".
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED, "validationScreen", this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED, "validationScreen", this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
    }
 
    public void raisePostValidationScreenOpenEvent(Product product, String source, Map<String, ? extends Object> additionalPropertiesMap) {
@@ -420,7 +420,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
          map.putAll(additionalPropertiesMap);
       }
 
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_VALIDATION_OPENED, source, map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_VALIDATION_OPENED, source, map, 0L, false, 24);
    }
 
    @Override
@@ -434,20 +434,20 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // The permission flag is added after the product keys, so the event always carries
       // isBlePermissionGranted.
       map.put("isBlePermissionGranted", isPermissionGranted);
-      AnalyticsLogger.raiseEvent(this, "BLE permission check on validation initialization", source, map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, "BLE permission check on validation initialization", source, map, 0L, false, 24);
    }
 
    public void raiseSwitchToQrAfterDenyingPermissionClickedEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_USE_QR, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_USE_QR, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
    public void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
       Intrinsics.checkNotNullParameter(product, "product");
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
    @Override
@@ -459,7 +459,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map map = c.d1(properties);
       // failureReason is put last and replaces any product property with that name.
       map.put("failureReason", failureReason);
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_SUCCESS_SYNC_FAILED, source.getSourceName(), map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_SUCCESS_SYNC_FAILED, source.getSourceName(), map, 0L, false, 24);
    }
 
    public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
@@ -476,7 +476,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map eventMap = titoTapInNotificationEvent.toAnalyticsMap(curTimeStamp, propertyMap);
       Map newEventMap = c.d1(eventMap);
       newEventMap.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_NOTIFICATION_RECEIVED_ON_CONDUCTOR_BOOKING_QR_FLOW, source, newEventMap, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_NOTIFICATION_RECEIVED_ON_CONDUCTOR_BOOKING_QR_FLOW, source, newEventMap, 0L, false, 24);
    }
 
    public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
@@ -487,7 +487,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // This polling counterpart reports the same map as the notification event but without a
       // delivery medium.
       Map analyticsMap = titoTapInNotificationEvent.toAnalyticsMap(((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime(), propertyMap);
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, analyticsMap, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, analyticsMap, 0L, false, 24);
    }
 
    public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
@@ -498,7 +498,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map map = c.d1(properties);
       // The reason text is put last and replaces any product property called "reason".
       map.put("reason", reason);
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_INVALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_INVALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, map, 0L, false, 24);
    }
 
    public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
@@ -510,23 +510,23 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // Only the product properties and the delivery medium are reported; no tap-in details are
       // included.
       map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_POLLING_STOPPED_DUE_NOTIFICATION, source, map, 0L, false, 24);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_POLLING_STOPPED_DUE_NOTIFICATION, source, map, 0L, false, 24);
    }
 
    public void raiseConfirmationDialogOnBackPressShownEvent(String source) {
       Intrinsics.checkNotNullParameter(source, "source");
       // The exit-confirmation events carry no properties map and no product data, only the source.
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_SHOWN, source, (Map)null, 0L, false, 28);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_SHOWN, source, (Map)null, 0L, false, 28);
    }
 
    public void raiseConfirmationDialogOnBackPressYesClickedEvent(String source) {
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_YES_CLICKED, source, (Map)null, 0L, false, 28);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_YES_CLICKED, source, (Map)null, 0L, false, 28);
    }
 
    public void raiseConfirmationDialogOnBackPressNoClickedEvent(String source) {
       Intrinsics.checkNotNullParameter(source, "source");
-      AnalyticsLogger.raiseEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_NO_CLICKED, source, (Map)null, 0L, false, 28);
+      AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_EXIT_PAY_CONFIRMATION_NO_CLICKED, source, (Map)null, 0L, false, 28);
    }
 
    @Override
@@ -536,7 +536,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Intrinsics.checkNotNullParameter(source, "source");
       // The caller supplies the event name, and the product properties come from the validation
       // data, which is empty for non-m-tickets.
-      AnalyticsLogger.raiseEvent(this, name, source, this.getEventPropertiesMapIfMTicketValidationData(productValidationData), 0L, false, 24);
+      AnalyticsLogger.logEvent(this, name, source, this.getEventPropertiesMapIfMTicketValidationData(productValidationData), 0L, false, 24);
    }
 
    @Override

@@ -73,7 +73,7 @@ public final class DataCallback implements ResponseErrorHandler {
     public final void processSuccess(Response response, int resCode) {
         NullChecks.checkParameter(response, "response");
         // Logs before dispatch, so the entry appears even if the launched work fails.
-        LoggerRegistry.instance.log("Success  with response: " + response.raw() + " with resCode= " + resCode + "}");
+        LoggerRegistry.logger.log("Success  with response: " + response.raw() + " with resCode= " + resCode + "}");
         ThreadPoolExecutor heavyTaskExecutor = app.telnomex.taskmanager.TaskManager.heavyTaskExecutor;
         CoroutineLauncher.launch(
                 (TaskScope) app.telnomex.taskmanager.TaskManager.taskIoContext.getValue(),
@@ -90,7 +90,7 @@ public final class DataCallback implements ResponseErrorHandler {
      */
     public final void handleUnexpectedError(Throwable t) {
         NullChecks.checkParameter(t, "t");
-        LoggerRegistry.instance.log("unexpectedError " + t.getMessage() + " request code " + this.request.getRequestCode());
+        LoggerRegistry.logger.log("unexpectedError " + t.getMessage() + " request code " + this.request.getRequestCode());
         processError(9000);
     }
 }

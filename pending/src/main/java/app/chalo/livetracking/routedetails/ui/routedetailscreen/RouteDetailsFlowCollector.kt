@@ -104,14 +104,14 @@ class RouteDetailsFlowCollector(
      */
     fun onCancellationResult(result: BookingHelpResultState) {
         if (branch == 3) {
-            LoggerRegistry.sharedInstance.setTag("faqhelp")
-            LoggerRegistry.sharedInstance.logInfo("Cancellation result for booking ${owner as String}: $result")
+            LoggerRegistry.logger.setTag("faqhelp")
+            LoggerRegistry.logger.logInfo("Cancellation result for booking ${owner as String}: $result")
             if (result.isSuccess) {
                 ((target as TicketSummaryViewModel).productsSyncContract as ProductsSyncContractImpl).syncProducts()
             }
         } else {
-            LoggerRegistry.sharedInstance.setTag("faqhelp")
-            LoggerRegistry.sharedInstance.logInfo("StaticQR Cancellation result for booking ${owner as String}: $result")
+            LoggerRegistry.logger.setTag("faqhelp")
+            LoggerRegistry.logger.logInfo("StaticQR Cancellation result for booking ${owner as String}: $result")
             if (result.isSuccess) {
                 val vm = target as StaticQrViewModel
                 (vm.productsSyncContract as ProductsSyncContractImpl).syncProducts()

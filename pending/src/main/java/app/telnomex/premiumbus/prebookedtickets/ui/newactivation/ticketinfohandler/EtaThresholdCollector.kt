@@ -16,7 +16,7 @@ internal class EtaThresholdCollector(
      * The flag is never read, so any emitted value ends the trip and cancels dropStopEtaJob.
      */
     suspend fun onEtaThresholdExceeded(threshold: Boolean) {
-        val logger = LoggerRegistry.tree
+        val logger = LoggerRegistry.logger
         logger.tag("prembus")
         logger.log("eta not received threshold exceeded, updating trip to completed")
         handler.markTripEndedForUser()

@@ -95,7 +95,7 @@ internal class TicketInitCollector(
 
             if (rescheduledTicket != null) {
 
-                val logger = LoggerRegistry.tree
+                val logger = LoggerRegistry.logger
                 logger.tag("history")
                 logger.log("latest ticket for initial bookingId: $bookingId")
                 handler.currentTicket = rescheduledTicket

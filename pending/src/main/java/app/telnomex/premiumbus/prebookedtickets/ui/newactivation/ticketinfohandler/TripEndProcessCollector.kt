@@ -16,7 +16,7 @@ internal class TripEndProcessCollector(
         // This cast is unchecked, so any value that is not a SuccessResult throws
         // ClassCastException.
         val bf = value as SuccessResult<*, *>
-        val logger = LoggerRegistry.tree
+        val logger = LoggerRegistry.logger
         logger.tag("prembus")
         logger.log("stop data for trip end process $bf")
 
