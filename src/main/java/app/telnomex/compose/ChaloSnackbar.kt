@@ -3,6 +3,7 @@ package app.telnomex.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Snackbar
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -39,6 +40,29 @@ fun ChaloSnackbar(
             snackbarText,
             style = ChaloTheme.typography.body2,
         )
+    }
+}
+
+
+/**
+ * Snackbar with a message and one action; without an actionText the action reads the retry
+ * string.
+ */
+@Composable
+fun ChaloSnackbarWithAction(
+    snackbarText: String,
+    actionText: String = stringResource(id = R.string.retry),
+    onActionClicked: () -> Unit
+) {
+    Snackbar(
+        action = {
+            TextButton(onClick = onActionClicked) {
+                Text(text = actionText)
+            }
+        },
+        shape = RectangleShape
+    ) {
+        Text(text = snackbarText)
     }
 }
 
