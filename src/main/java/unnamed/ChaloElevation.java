@@ -9,6 +9,10 @@ public final class ChaloElevation {
     public final float medium1;
     public final float medium2;
     public final float medium3;
+    /** Named elevations read through ChaloThemeDefaults: cards and toolbars sit at medium, buttons at small. */
+    public final float elevation;
+    public final float toolbarElevation;
+    public final float buttonElevation;
 
     /**
      * Bit 1 sets none to 0dp, 2 sets small to 2dp, 4 sets medium to 4dp, 8 sets medium1 to 8dp,
@@ -30,6 +34,9 @@ public final class ChaloElevation {
         this.medium1 = medium1Value;
         this.medium2 = medium2Value;
         this.medium3 = medium3Value;
+        this.elevation = mediumValue;
+        this.toolbarElevation = mediumValue;
+        this.buttonElevation = smallValue;
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.List;
  * Styled text parts plus an alignment. data and textAlign are both part of equality.
  */
 public final class StyledTextUiState {
-	public final List data;
+	public final List<TextSpan> data;
 	public final UITextAlign textAlign;
 
-	public StyledTextUiState(List data, UITextAlign textAlign) {
+	public StyledTextUiState(List<TextSpan> data, UITextAlign textAlign) {
 		Intrinsics.checkNotNullParameter(data, "data");
 		Intrinsics.checkNotNullParameter(textAlign, "textAlign");
 		this.data = data;
@@ -23,7 +23,7 @@ public final class StyledTextUiState {
 	/**
 	 * Shortcut constructor that fixes the alignment to UITextAlign.Left.
 	 */
-	public StyledTextUiState(List list) {
+	public StyledTextUiState(List<TextSpan> list) {
 		UITextAlign textAlign = UITextAlign.Left;
 		Intrinsics.checkNotNullParameter(list, "data");
 		Intrinsics.checkNotNullParameter(textAlign, "textAlign");

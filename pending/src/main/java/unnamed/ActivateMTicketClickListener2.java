@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+import app.telnomex.utilities.analytics.Analytics;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -115,12 +118,12 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         // location.
         if (AppDependenciesKt.getLocationsProvider().getLastKnownLatLng() != null) {
             LatLng lastKnownLatLng = AppDependenciesKt.getLocationsProvider().getLastKnownLatLng();
-            analyticsEvent.addProperty(lastKnownLatLng.latitude + "", "lat");
-            analyticsEvent.addProperty(lastKnownLatLng.longitude + "", "long");
+            analyticsEvent.addProperty("lat", lastKnownLatLng.latitude + "");
+            analyticsEvent.addProperty("long", lastKnownLatLng.longitude + "");
         }
-        analyticsEvent.addProperty(activateMTicketScreen.mTicket.getUserId(), "userId");
-        analyticsEvent.addProperty(AppUtils.formatTime(System.currentTimeMillis()), "time");
-        analyticsEvent.addProperty(AppUtils.formatDate(System.currentTimeMillis()), "date");
+        analyticsEvent.addProperty("userId", activateMTicketScreen.mTicket.getUserId());
+        analyticsEvent.addProperty("time", AppUtils.formatTime(System.currentTimeMillis()));
+        analyticsEvent.addProperty("date", AppUtils.formatDate(System.currentTimeMillis()));
         cr1.c().f(analyticsEvent);
         // Dismissal and finish happen only after the new activities are started.
         this.dialog.dismiss();

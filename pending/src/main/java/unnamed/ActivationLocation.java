@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.zxing.common.BitMatrix;
 
 import android.content.Context;
@@ -322,7 +324,7 @@ public abstract class ActivationLocation {
         return new Mutex(false);
     }
 
-    public static Object loadInfoDefault(HomeScreenInfoSource infoSource, int index, TextValue textValue, Continuation2 continuation2) {
+    public static Object loadInfoDefault(HomeScreenInfoSource infoSource, int index, TextValue textValue, Continuation continuation2) {
         // Fixes the third loadInfo argument to true.
         return ((HomeScreenInfoHelper) infoSource).loadInfo(index, textValue, true, continuation2);
     }

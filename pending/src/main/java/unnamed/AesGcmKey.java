@@ -35,7 +35,7 @@ public final class AesGcmKey {
 
     public static AlgorithmParameterSpec buildParameterSpec(byte[] iv) {
         int length = iv.length;
-        if (CoroutineLauncher.isAndroid()) {
+        if (com.google.crypto.tink.internal.Util.isAndroid()) {
             int i = AndroidSdkConstants.value;
             // When the vendor is not the Android one, the level falls back to -1. That is ≤ 19, so
             // such runtimes also get IvParameterSpec.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeTokens;
@@ -40,13 +42,13 @@ public final class AlertTextWithIconSpec {
         // rather than plain float operations.
         int m = MiscUtils.hashFloat(f, hashCode2, 31);
         float f2 = this.iconTopSpacing;
-        return m + Dp.hashCode_impl(f2);
+        return m + Float.hashCode(f2);
     }
 
     @Override
     public final String toString() {
-        String hexStringLowercase = Dp.toString_impl(iconAndTextSpacing);
-        String hexStringLowercase2 = Dp.toString_impl(iconTopSpacing);
+        String hexStringLowercase = (Float.isNaN(iconAndTextSpacing) ? "Dp.Unspecified" : iconAndTextSpacing + ".dp");
+        String hexStringLowercase2 = (Float.isNaN(iconTopSpacing) ? "Dp.Unspecified" : iconTopSpacing + ".dp");
         StringBuilder sb = new StringBuilder("AlertTextWithIconSpec(contentPadding=");
         sb.append(contentPadding);
         sb.append(", alignment=");
@@ -62,16 +64,16 @@ public final class AlertTextWithIconSpec {
         if (this != other) {
             if (other instanceof AlertTextWithIconSpec) {
                 ChaloPadding chaloPadding = ((AlertTextWithIconSpec) other).contentPadding;
-                if (!l26.w(this.contentPadding, chaloPadding)) {
+                if (!Intrinsics.areEqual(this.contentPadding, chaloPadding)) {
                     return false;
                 }
-                if (!l26.w(this.alignment, ((AlertTextWithIconSpec) other).alignment)) {
+                if (!Intrinsics.areEqual(this.alignment, ((AlertTextWithIconSpec) other).alignment)) {
                     return false;
                 }
-                if (!Dp.equals_impl0(this.iconAndTextSpacing, ((AlertTextWithIconSpec) other).iconAndTextSpacing)) {
+                if (!(Float.compare(this.iconAndTextSpacing, ((AlertTextWithIconSpec) other).iconAndTextSpacing) == 0)) {
                     return false;
                 }
-                if (!Dp.equals_impl0(this.iconTopSpacing, ((AlertTextWithIconSpec) other).iconTopSpacing)) {
+                if (!(Float.compare(this.iconTopSpacing, ((AlertTextWithIconSpec) other).iconTopSpacing) == 0)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AmountEnteredIntentOnlineRecharge extends BaseChoiceState {
     public final String enteredAmount;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A reducer action carrying the raw amount text. Equality is by exact string, so "10" and "10.0"
  * differ.

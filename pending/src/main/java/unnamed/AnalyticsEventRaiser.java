@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+import app.telnomex.utilities.analytics.Analytics;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -43,18 +47,18 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
     * strings.
     */
    public final void addProductDetails(AnalyticsEvent event, TicketProduct productValidationData) {
-      event.addProperty(productValidationData.getUserDetails().getUserFullName(), "fullName");
+      event.addProperty("fullName", productValidationData.getUserDetails().getUserFullName());
       BasicInfoImpl basicInfo = (BasicInfoImpl) this.basicInfoContract;
       basicInfo.getClass();
       // Time is formatted in the city's timezone. The date on the next line comes from a separate
       // Analytics.now() call.
-      event.addProperty(AnalyticsLogger.formatTime(Analytics.now(), ((TimeUtilsImpl) this.timeUtilsContract).getCityTimezoneId()), "time");
+      event.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), ((TimeUtilsImpl) this.timeUtilsContract).getCityTimezoneId()));
       basicInfo.getClass();
-      event.addProperty(AnalyticsLogger.formatDate(Analytics.now()), "date");
+      event.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
       event.addProperty("mobileTicket", "productType");
       event.addProperty("metroTicket", "productSubType");
-      event.addProperty(productValidationData.getId(), "orderId");
-      event.addProperty(productValidationData.getActivationTimestampMS(), "activationTime");
+      event.addProperty("orderId", productValidationData.getId());
+      event.addProperty("activationTime", productValidationData.getActivationTimestampMS());
    }
 
    // Bit 8 of mask selects the default timestamp, bit 16 drops the additional info.
@@ -68,16 +72,16 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
 
       raiser.getClass();
       AnalyticsEvent event = new AnalyticsEvent(eventName, timestamp);
-      event.addProperty(source, "source");
-      event.addProperty(product.getId(), "orderId");
-      event.addProperty(product.getProductType(), "productType");
-      event.addProperty(product.getProductSubType(), "productSubType");
+      event.addProperty("source", source);
+      event.addProperty("orderId", product.getId());
+      event.addProperty("productType", product.getProductType());
+      event.addProperty("productSubType", product.getProductSubType());
       // Extra entries are added after the fixed properties, in the map's iteration order. Every
       // key must be a String or the cast throws.
       if (additionalInfo != null) {
          for (Map.Entry entry : (Set<Map.Entry>) additionalInfo.entrySet()) {
             String key = (String) entry.getKey();
-            event.addProperty(entry.getValue(), key);
+            event.addProperty(key, entry.getValue());
          }
       }
 
@@ -91,16 +95,16 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    public static void postReceiptEvent(AnalyticsEventRaiser raiser, String eventName, ProductReceiptData productReceiptData, String source) {
       raiser.getClass();
       AnalyticsEvent event = new AnalyticsEvent(eventName, Long.MIN_VALUE);
-      event.addProperty(source, "source");
-      event.addProperty(productReceiptData.getProductId(), "productId");
-      event.addProperty(productReceiptData.getPunchTime(), "punchTime");
-      event.addProperty(productReceiptData.getAmount(), "amount");
-      event.addProperty(productReceiptData.getVehicleNo(), "vehicleNo");
-      event.addProperty(productReceiptData.getRouteName(), "route name");
-      event.addProperty(productReceiptData.getStartStop(), "startStop");
-      event.addProperty(productReceiptData.getEndStop(), "endStop");
-      event.addProperty(productReceiptData.getConductorId(), "conductorId");
-      event.addProperty(productReceiptData.getEndStopId(), "endStopId");
+      event.addProperty("source", source);
+      event.addProperty("productId", productReceiptData.getProductId());
+      event.addProperty("punchTime", productReceiptData.getPunchTime());
+      event.addProperty("amount", productReceiptData.getAmount());
+      event.addProperty("vehicleNo", productReceiptData.getVehicleNo());
+      event.addProperty("route name", productReceiptData.getRouteName());
+      event.addProperty("startStop", productReceiptData.getStartStop());
+      event.addProperty("endStop", productReceiptData.getEndStop());
+      event.addProperty("conductorId", productReceiptData.getConductorId());
+      event.addProperty("endStopId", productReceiptData.getEndStopId());
       raiser.postEvent(event);
    }
 
@@ -135,7 +139,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       // Unlike the helpers, this uses the caller's timestamp as given. Source is added before the
       // product details.
       AnalyticsEvent event = new AnalyticsEvent(eventName, timestamp);
-      event.addProperty(source, "source");
+      event.addProperty("source", source);
       this.addProductDetails(event, productValidationData);
       this.postEvent(event);
    }
@@ -161,10 +165,10 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct product, String source) {
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
-      event.addProperty(source, "source");
+      event.addProperty("source", source);
       // product must not be null, because addProductDetails reads its user details.
       this.addProductDetails(event, product);
-      event.addProperty(isBlePermissionGranted, "isBlePermissionGranted");
+      event.addProperty("isBlePermissionGranted", isBlePermissionGranted);
       this.postEvent(event);
    }
 
@@ -192,9 +196,9 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
       // Source is recorded by its source name and the delivery medium by its enum constant name.
-      event.addProperty(source.getSourceName(), "source");
-      event.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
-      event.addProperty(ValidationFlowNames.toEventName(bleValidationAckData), "validationAckDataType");
+      event.addProperty("source", source.getSourceName());
+      event.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
+      event.addProperty("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData));
       this.addProductDetails(event, product);
       this.postEvent(event);
    }
@@ -216,7 +220,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          String sourceName = source.getSourceName();
          Intrinsics.checkNotNullParameter(sourceName, "source");
          AnalyticsEvent event = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
-         event.addProperty(sourceName, "source");
+         event.addProperty("source", sourceName);
          this.addProductDetails(event, productData);
          Map extraProperties = kotlin.collections.c.T0();
          ((BasicInfoImpl) this.basicInfoContract).getClass();
@@ -225,20 +229,20 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          // product details.
          for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.now(), extraProperties).entrySet()) {
             String key = (String) entry.getKey();
-            event.addProperty(entry.getValue(), key);
+            event.addProperty(key, entry.getValue());
          }
 
-         event.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+         event.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
          this.postEvent(event);
       } else if (!(bleValidationAckData instanceof TapOutData)) {
          if (bleValidationAckData instanceof InvalidAckData) {
             AnalyticsEvent event = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
             // This branch adds the Source object itself, not its getSourceName(), as the source
             // property.
-            event.addProperty(source, "source");
+            event.addProperty("source", source);
             InvalidAckData invalidData = (InvalidAckData) bleValidationAckData;
-            event.addProperty(invalidData.message, "reason");
-            event.addProperty(invalidData.rawData, "rawData");
+            event.addProperty("reason", invalidData.message);
+            event.addProperty("rawData", invalidData.rawData);
             this.addProductDetails(event, productData);
             this.postEvent(event);
          }
@@ -266,8 +270,8 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       // This uses the same event name and properties as raiseViewReceiptClickedEvent with a
       // TicketProduct, so the two clicks look identical downstream.
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-      event.addProperty(source.getSourceName(), "source");
-      event.addProperty(wasTitoValidation, "wasTitoValidation");
+      event.addProperty("source", source.getSourceName());
+      event.addProperty("wasTitoValidation", wasTitoValidation);
       this.addProductDetails(event, productData);
       this.postEvent(event);
    }
@@ -349,8 +353,8 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       Intrinsics.checkNotNullParameter(failureReason, "failureReason");
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
-      event.addProperty(source.getSourceName(), "source");
-      event.addProperty(failureReason, "reason");
+      event.addProperty("source", source.getSourceName());
+      event.addProperty("reason", failureReason);
       this.addProductDetails(event, productData);
       this.postEvent(event);
    }
@@ -359,8 +363,8 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(source, "source");
       AnalyticsEvent event = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-      event.addProperty(source.getSourceName(), "source");
-      event.addProperty(wasTitoValidation, "wasTitoValidation");
+      event.addProperty("source", source.getSourceName());
+      event.addProperty("wasTitoValidation", wasTitoValidation);
       this.addProductDetails(event, productData);
       this.postEvent(event);
    }

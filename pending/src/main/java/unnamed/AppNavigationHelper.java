@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Holds no state. Every constructor ignores its arguments, so each static instance below is
  * interchangeable with a new one.
  */
-public final class AppNavigationHelper implements UserProfileProvider, UserDetails2, Extractor3, ValueConverter2, ItemTransformer {
+public final class AppNavigationHelper implements UserProfileProvider, UserInfo, Extractor3, ValueConverter2, ItemTransformer {
 
     public static final AppNavigationHelper alternateInstance = new AppNavigationHelper();
     public static final InstanceHelper helperInstance = new InstanceHelper();

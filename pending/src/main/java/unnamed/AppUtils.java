@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.chalo.livetracking.data.database.repository.recent.RecentRepository;
+import app.chalo.livetracking.data.database.repository.recent.RouteRecentRepositoryImpl;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
+
+import app.telnomex.utilities.analytics.Analytics;
+
 import okio.AsyncTimeout;
 import com.google.zxing.common.BitMatrix;
 import okio.Timeout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.Analytics;
+
 import app.telnomex.providers.CityProvider;
 
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import app.telnomex.ui.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewbinding.ViewBinding;
 
 @StabilityInferred(parameters = 0)
-public abstract class BaseViewBindingFragment<T extends ViewBinding> extends BaseFragment2<T> {
+public abstract class BaseViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> {
 
     public abstract void initData();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicInfoValidator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.errorreporting.ErrorReporterHolder;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+import app.telnomex.utilities.analytics.Analytics;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -101,7 +105,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     }
 
     @Override
-    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
+    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map override, long timeInMillis, boolean shouldSendEventName) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
@@ -341,14 +345,14 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
      * including null override maps.
      */
     @Override
-    public void raiseAnalyticsEvent(String name, Source source, Map<String, String> override, long timeInMillis, boolean startAnalytics) {
+    public void raiseAnalyticsEvent(String name, Source source, Map override, long timeInMillis, boolean startAnalytics) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, startAnalytics);
     }
 
     @Override
-    public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
+    public void raiseDebugEvent(String name, Source source, Map properties) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
@@ -365,14 +369,14 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     }
 
     @Override
-    public void raiseAnalyticsEvent(String name, String source, Map<String, String> override, long timeInMillis, boolean shouldSendEventName) {
+    public void raiseAnalyticsEvent(String name, String source, Map override, long timeInMillis, boolean shouldSendEventName) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseAnalyticsEvent(name, source, override, timeInMillis, shouldSendEventName);
     }
 
     @Override
-    public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
+    public void raiseDebugEvent(String name, String source, Map properties) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.raiseDebugEvent(name, source, properties);
@@ -385,13 +389,13 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     }
 
     @Override
-    public void addToPeopleProperties(Map<String, String> properties) {
+    public void addToPeopleProperties(Map properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToPeopleProperties(properties);
     }
 
     @Override
-    public void addToSuperProperties(Map<String, String> properties) {
+    public void addToSuperProperties(Map properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.addToSuperProperties(properties);
     }
@@ -415,7 +419,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     }
 
     @Override
-    public void sendAnalyticsEventToPlotline(String eventName, String source, Map<String, String> properties) {
+    public void sendAnalyticsEventToPlotline(String eventName, String source, Map properties) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(source, "source");
         this.analyticsContract.sendAnalyticsEventToPlotline(eventName, source, properties);
@@ -428,7 +432,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     }
 
     @Override
-    public void setUserPropertiesForPlotline(Map<String, String> properties) {
+    public void setUserPropertiesForPlotline(Map properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.analyticsContract.setUserPropertiesForPlotline(properties);
     }

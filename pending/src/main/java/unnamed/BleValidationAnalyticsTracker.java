@@ -1,5 +1,10 @@
 package unnamed;
 
+import telnomex.utils.TimeUtils;
+
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -58,18 +63,17 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         // Throws NullPointerException for a null tracker before any event is built.
         tracker.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, time);
-        // addProperty takes the value first and the key second throughout this class.
-        analyticsEvent.addProperty(source, "source");
-        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
-        analyticsEvent.addProperty(product.getId(), "orderId");
-        analyticsEvent.addProperty(product.getProductType(), "productType");
-        analyticsEvent.addProperty(product.getProductSubType(), "productSubType");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
+        analyticsEvent.addProperty("orderId", product.getId());
+        analyticsEvent.addProperty("productType", product.getProductType());
+        analyticsEvent.addProperty("productSubType", product.getProductSubType());
         // Extra entries are added after the fixed ones. A null or empty map adds nothing.
         if (additionalProperties != null) {
             Set<Map.Entry<String, Object>> entrySet = additionalProperties.entrySet();
             for (Map.Entry<String, Object> entry : entrySet) {
                 String key = entry.getKey();
-                analyticsEvent.addProperty(entry.getValue(), key);
+                analyticsEvent.addProperty(key, entry.getValue());
             }
         }
         tracker.postEvent(analyticsEvent);
@@ -82,17 +86,17 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
     public static void postReceiptEvent(BleValidationAnalyticsTracker tracker, String eventName, ProductReceiptData productReceiptData, String source) {
         tracker.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, Long.MIN_VALUE);
-        analyticsEvent.addProperty(source, "source");
-        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
-        analyticsEvent.addProperty(productReceiptData.getProductId(), "productId");
-        analyticsEvent.addProperty(productReceiptData.getPunchTime(), "punchTime");
-        analyticsEvent.addProperty(productReceiptData.getAmount(), "amount");
-        analyticsEvent.addProperty(productReceiptData.getVehicleNo(), "vehicleNo");
-        analyticsEvent.addProperty(productReceiptData.getRouteName(), "route name");
-        analyticsEvent.addProperty(productReceiptData.getStartStop(), "startStop");
-        analyticsEvent.addProperty(productReceiptData.getEndStop(), "endStop");
-        analyticsEvent.addProperty(productReceiptData.getConductorId(), "conductorId");
-        analyticsEvent.addProperty(productReceiptData.getEndStopId(), "endStopId");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
+        analyticsEvent.addProperty("productId", productReceiptData.getProductId());
+        analyticsEvent.addProperty("punchTime", productReceiptData.getPunchTime());
+        analyticsEvent.addProperty("amount", productReceiptData.getAmount());
+        analyticsEvent.addProperty("vehicleNo", productReceiptData.getVehicleNo());
+        analyticsEvent.addProperty("route name", productReceiptData.getRouteName());
+        analyticsEvent.addProperty("startStop", productReceiptData.getStartStop());
+        analyticsEvent.addProperty("endStop", productReceiptData.getEndStop());
+        analyticsEvent.addProperty("conductorId", productReceiptData.getConductorId());
+        analyticsEvent.addProperty("endStopId", productReceiptData.getEndStopId());
         tracker.postEvent(analyticsEvent);
     }
 
@@ -103,19 +107,19 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
      * fixed strings whatever the ticket is.
      */
     public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
-        analyticsEvent.addProperty(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         ((DeviceInfo3) this.basicInfo).getClass();
         // Time is formatted in the city timezone. The date below reads the clock a second time and
         // is given no timezone.
-        analyticsEvent.addProperty(AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), ((CityTimeFormatter) this.timeUtils).getCityTimezoneId()), "time");
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), ((CityTimeFormatter) this.timeUtils).getCityTimezoneId()));
         ((DeviceInfo3) this.basicInfo).getClass();
-        analyticsEvent.addProperty(AnalyticsLogger.formatDate(TimeUtils.currentTimeMillis()), "date");
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(TimeUtils.currentTimeMillis()));
         analyticsEvent.addProperty("mobileTicket", "productType");
         analyticsEvent.addProperty("ondcTicket", "productSubType");
-        analyticsEvent.addProperty(ticketProduct.getId(), "orderId");
-        analyticsEvent.addProperty(ticketProduct.getActivationTimestampMS(), "activationTime");
+        analyticsEvent.addProperty("orderId", ticketProduct.getId());
+        analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
         // Callers that already added isOndcTicketOrder add it a second time here.
-        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
     }
 
     /**
@@ -135,7 +139,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, time);
-        analyticsEvent.addProperty(source, "source");
+        analyticsEvent.addProperty("source", source);
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -159,11 +163,11 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
     public final void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
-        analyticsEvent.addProperty(source, "source");
-        analyticsEvent.addProperty(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
         // isOndcTicketOrder was added above and is added again inside addProductProperties.
         addProductProperties(analyticsEvent, productData);
-        analyticsEvent.addProperty(isBlePermissionGranted, "isBlePermissionGranted");
+        analyticsEvent.addProperty("isBlePermissionGranted", isBlePermissionGranted);
         postEvent(analyticsEvent);
     }
 
@@ -192,9 +196,9 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
-        analyticsEvent.addProperty(source.getSourceName(), "source");
-        analyticsEvent.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
-        analyticsEvent.addProperty(ValidationFlowNames.toEventName(bleValidationAckData), "validationAckDataType");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData));
         addProductProperties(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -222,7 +226,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
                 String sourceName = source.getSourceName();
                 Intrinsics.checkNotNullParameter(sourceName, "source");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
-                analyticsEvent.addProperty(sourceName, "source");
+                analyticsEvent.addProperty("source", sourceName);
                 addProductProperties(analyticsEvent, productData);
                 // With an empty extra map, only the record's own fields and the current time go
                 // into the returned map.
@@ -232,9 +236,9 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
                 Set<Map.Entry<String, Object>> entrySet = tripRecord.toAnalyticsMap(TimeUtils.currentTimeMillis(), emptyProperties).entrySet();
                 for (Map.Entry<String, Object> entry : entrySet) {
                     String key = entry.getKey();
-                    analyticsEvent.addProperty(entry.getValue(), key);
+                    analyticsEvent.addProperty(key, entry.getValue());
                 }
-                analyticsEvent.addProperty(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+                analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
                 postEvent(analyticsEvent);
                 return;
             }
@@ -245,9 +249,9 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
             if (bleValidationAckData instanceof InvalidData2) {
                 InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-                analyticsEvent2.addProperty(source, "source");
-                analyticsEvent2.addProperty(invalidData.message, "reason");
-                analyticsEvent2.addProperty(invalidData.rawData, "rawData");
+                analyticsEvent2.addProperty("source", source);
+                analyticsEvent2.addProperty("reason", invalidData.message);
+                analyticsEvent2.addProperty("rawData", invalidData.rawData);
                 addProductProperties(analyticsEvent2, productData);
                 postEvent(analyticsEvent2);
             }
@@ -267,8 +271,8 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         // Shares its event name and properties with the TicketProduct overload of
         // raiseViewReceiptClickedEvent, so the two cannot be told apart downstream.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.addProperty(source.getSourceName(), "source");
-        analyticsEvent.addProperty(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -353,8 +357,8 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
-        analyticsEvent.addProperty(source.getSourceName(), "source");
-        analyticsEvent.addProperty(failureReason, "reason");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("reason", failureReason);
         addProductProperties(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -394,8 +398,8 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
     public final void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.addProperty(source.getSourceName(), "source");
-        analyticsEvent.addProperty(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BleValidationBottomsheetInfo {
     public final NearbyDevicesPermissionRationaleInfo nearbyDevicesAndPermissionRationaleBottomsheetInfo;
     public final PostValidationBottomsheetInfo postValidationBottomsheetInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothAdapter;
@@ -33,7 +35,7 @@ public final class BluetoothStateOperation extends c {
     }
 
     @Override
-    public Object a(Continuation2 continuation) {
+    public Object a(Continuation continuation) {
         // Every outcome is reported as an event and the method always returns UnitObject.INSTANCE.
         // No path throws to the caller.
         g(new OperationStartedEvent("Operation Started"));

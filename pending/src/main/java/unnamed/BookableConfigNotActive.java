@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result for a config that is not active, carrying the reason as a non-null string.
  */

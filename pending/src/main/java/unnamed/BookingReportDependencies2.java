@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.IBookingFeature;
 import app.telnomex.models.ReportProblemImpl;
@@ -12,12 +12,12 @@ import app.telnomex.models.ReportProblemImpl;
 public final class BookingReportDependencies2 implements BookingReportDependencies {
 
     public final IBookingFeature bookingFeature;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final ReportProblemImpl reportProblem;
 
     public BookingReportDependencies2(
             IBookingFeature bookingFeature,
-            CityProvider cityProvider,
+            ICityProvider cityProvider,
             ReportProblemImpl reportProblem) {
 
         Intrinsics.checkNotNullParameter(bookingFeature, "bookingFeature");

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BottomSheetNegativeButtonClickIntent extends UiEvent3
 {
     public final TextValue bottomSheetType;

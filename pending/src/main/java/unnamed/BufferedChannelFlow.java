@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +30,7 @@ public final class BufferedChannelFlow extends kotlinx.coroutines.flow.internal.
     }
 
     @Override
-    public final Object j(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public final Object j(FlowEmitter flowEmitter, Continuation continuation2) {
         Object coroutine_suspended = this.d_3.collect(flowEmitter, continuation2);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise the
         // result is Unit.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
- * Bus pass layout values read from ThemeDefaults.dimens at construction time. Two instances built
+ * Bus pass layout values read from ChaloThemeDefaults.dimens at construction time. Two instances built
  * under the same dimens compare equal.
  */
 public final class BusPassSpec {
@@ -27,12 +29,12 @@ public final class BusPassSpec {
     }
 
     public BusPassSpec() {
-        ThemeDimens dimens = ThemeDefaults.dimens;
+        ThemeDimens dimens = ChaloThemeDefaults.dimens;
         // The same sectionSpacing is used on all four sides.
         this.contentSpacing = new ThemePadding(dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing);
         // containerShape is Spacing.paddingXl, not the defaultShape read in the static block.
         SpacingShape shape = Spacing.paddingXl;
-        l26.K(shape, "containerShape");
+        Intrinsics.checkNotNullParameter(shape, "containerShape");
         this.containerShape = shape;
         this.passBannerAndDetailsSpacing = dimens.sectionSpacing;
         this.multipleBannerSpacing = dimens.itemSpacing;
@@ -41,9 +43,9 @@ public final class BusPassSpec {
 
     @Override
     public String toString() {
-        String bannerAndDetails = Dp.toString_impl(this.passBannerAndDetailsSpacing);
-        String multipleBanner = Dp.toString_impl(this.multipleBannerSpacing);
-        String containerAndFooter = Dp.toString_impl(this.passDetailsContainerAndFooterSpacing);
+        String bannerAndDetails = (Float.isNaN(this.passBannerAndDetailsSpacing) ? "Dp.Unspecified" : this.passBannerAndDetailsSpacing + ".dp");
+        String multipleBanner = (Float.isNaN(this.multipleBannerSpacing) ? "Dp.Unspecified" : this.multipleBannerSpacing + ".dp");
+        String containerAndFooter = (Float.isNaN(this.passDetailsContainerAndFooterSpacing) ? "Dp.Unspecified" : this.passDetailsContainerAndFooterSpacing + ".dp");
         StringBuilder builder = new StringBuilder("BusPassSpec(contentSpacing=");
         builder.append(this.contentSpacing);
         builder.append(", containerShape=");
@@ -56,7 +58,7 @@ public final class BusPassSpec {
 
     /**
      * Fields are hashed in declaration order with multiplier 31. Dp values go through the Dp
-     * helpers so that hashCode matches the Dp.equals_impl0 checks in equals.
+     * helpers so that hashCode matches the Dp equality checks in equals.
      */
     @Override
     public int hashCode() {
@@ -64,7 +66,7 @@ public final class BusPassSpec {
         result = BodyTextStyleProvider.hashOfValue(this.containerShape, result, 31);
         result = MiscUtils.hashCodeWithMultiplier(this.passBannerAndDetailsSpacing, result, 31);
         result = MiscUtils.hashCodeWithMultiplier(this.multipleBannerSpacing, result, 31);
-        return Dp.hashCode_impl(this.passDetailsContainerAndFooterSpacing) + result;
+        return Float.hashCode(this.passDetailsContainerAndFooterSpacing) + result;
     }
 
     @Override
@@ -75,15 +77,15 @@ public final class BusPassSpec {
                 return false;
             } else {
                 BusPassSpec spec = (BusPassSpec)obj;
-                if(!l26.w(this.contentSpacing, spec.contentSpacing)) {
+                if(!Intrinsics.areEqual(this.contentSpacing, spec.contentSpacing)) {
                     return false;
-                } else if(!l26.w(this.containerShape, spec.containerShape)) {
+                } else if(!Intrinsics.areEqual(this.containerShape, spec.containerShape)) {
                     return false;
-                } else if(!Dp.equals_impl0(this.passBannerAndDetailsSpacing, spec.passBannerAndDetailsSpacing)) {
+                } else if(!(Float.compare(this.passBannerAndDetailsSpacing, spec.passBannerAndDetailsSpacing) == 0)) {
                     return false;
-                } else if(!Dp.equals_impl0(this.multipleBannerSpacing, spec.multipleBannerSpacing)) {
+                } else if(!(Float.compare(this.multipleBannerSpacing, spec.multipleBannerSpacing) == 0)) {
                     return false;
-                } else if(!Dp.equals_impl0(this.passDetailsContainerAndFooterSpacing, spec.passDetailsContainerAndFooterSpacing)) {
+                } else if(!(Float.compare(this.passDetailsContainerAndFooterSpacing, spec.passDetailsContainerAndFooterSpacing) == 0)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class BusTripPlannerPainter extends EtaMapper implements AsyncImageState {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.telnomex.pubsub.eventbus.events.CardRechargeTransactionsFetchedEvent;

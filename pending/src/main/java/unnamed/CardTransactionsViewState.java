@@ -69,7 +69,7 @@ public final class CardTransactionsViewState {
    public final int hashCode() {
       int result = (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) * 31;
       result = (result + (this.errorType == null ? 0 : this.errorType.hashCode())) * 31;
-      result = HashCodeUtils.hashString(this.currencySymbol, result, 31);
+      result = HashUtils2.combineHash(this.currencySymbol, result, 31);
       result = (result + (this.showEmailStatementDialog ? 1 : 0)) * 31;
       return result + (this.pendingRechargeBannerTitle != null ? this.pendingRechargeBannerTitle.hashCode() : 0);
    }

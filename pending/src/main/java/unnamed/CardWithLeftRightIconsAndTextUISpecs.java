@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class CardWithLeftRightIconsAndTextUISpecs {
     public final float cardElevation;
 
     public CardWithLeftRightIconsAndTextUISpecs() {
-        ThemeDimens themeDimens = ThemeDefaults.colors;
+        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
         float padding = themeDimens.paddingDefault;
         // The same default padding is used on all four edges.
         EdgePadding edgePadding = new EdgePadding(padding, padding, padding, padding);
@@ -37,13 +37,13 @@ public final class CardWithLeftRightIconsAndTextUISpecs {
         // Hash order is padding, shape, color token, spacing, then elevation, multiplied by 31 at
         // each step. This must stay in step with the comparisons in equals.
         int iHashCodeWithMultiplier = HashUtils2.hashWithMultiplier(this.cardBackgroundColorToken, CommonUtils3.hashOfValue(this.cardShape, this.contentPadding.hashCode() * 31, 31), 31);
-        return Dp.hashCode_impl(this.cardElevation) + MiscUtils.hashCodeWithMultiplier(this.imageAndTextSpacing, iHashCodeWithMultiplier, 31);
+        return Float.hashCode(this.cardElevation) + MiscUtils.hashCodeWithMultiplier(this.imageAndTextSpacing, iHashCodeWithMultiplier, 31);
     }
 
     public final String toString() {
         // Dp values are formatted through Dp's own string form rather than as raw floats.
-        String strToString_impl = Dp.toString_impl(this.imageAndTextSpacing);
-        String strToString_impl2 = Dp.toString_impl(this.cardElevation);
+        String strToString_impl = (Float.isNaN(this.imageAndTextSpacing) ? "Dp.Unspecified" : this.imageAndTextSpacing + ".dp");
+        String strToString_impl2 = (Float.isNaN(this.cardElevation) ? "Dp.Unspecified" : this.cardElevation + ".dp");
         StringBuilder sb = new StringBuilder("CardWithLeftRightIconsAndTextUISpecs(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", cardShape=");
@@ -65,6 +65,6 @@ public final class CardWithLeftRightIconsAndTextUISpecs {
         }
         CardWithLeftRightIconsAndTextUISpecs cardWithLeftRightIconsAndTextUISpecs = (CardWithLeftRightIconsAndTextUISpecs) obj;
         // Spacing and elevation are compared as Dp values, not by object identity.
-        return Intrinsics.areEqual(this.contentPadding, cardWithLeftRightIconsAndTextUISpecs.contentPadding) && Intrinsics.areEqual(this.cardShape, cardWithLeftRightIconsAndTextUISpecs.cardShape) && Intrinsics.areEqual(this.cardBackgroundColorToken, cardWithLeftRightIconsAndTextUISpecs.cardBackgroundColorToken) && Dp.equals_impl0(this.imageAndTextSpacing, cardWithLeftRightIconsAndTextUISpecs.imageAndTextSpacing) && Dp.equals_impl0(this.cardElevation, cardWithLeftRightIconsAndTextUISpecs.cardElevation);
+        return Intrinsics.areEqual(this.contentPadding, cardWithLeftRightIconsAndTextUISpecs.contentPadding) && Intrinsics.areEqual(this.cardShape, cardWithLeftRightIconsAndTextUISpecs.cardShape) && Intrinsics.areEqual(this.cardBackgroundColorToken, cardWithLeftRightIconsAndTextUISpecs.cardBackgroundColorToken) && (Float.compare(this.imageAndTextSpacing, cardWithLeftRightIconsAndTextUISpecs.imageAndTextSpacing) == 0) && (Float.compare(this.cardElevation, cardWithLeftRightIconsAndTextUISpecs.cardElevation) == 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardWithLeftRightIconsAndTextUIState {
     /**
      * A fresh specs object per instance that still takes part in equals and hashCode, so equality
@@ -45,21 +47,21 @@ public final class CardWithLeftRightIconsAndTextUIState {
             return false;
         }
         CardWithLeftRightIconsAndTextUIState cardWithLeftRightIconsAndTextUIState = (CardWithLeftRightIconsAndTextUIState) obj;
-        if (!l26.w((Object) this.cardUISpecs, (Object) cardWithLeftRightIconsAndTextUIState.cardUISpecs)) {
+        if (!Intrinsics.areEqual((Object) this.cardUISpecs, (Object) cardWithLeftRightIconsAndTextUIState.cardUISpecs)) {
             return false;
         }
-        if (!l26.w((Object) this.leftImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.leftImageUiState)) {
+        if (!Intrinsics.areEqual((Object) this.leftImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.leftImageUiState)) {
             return false;
         }
-        if (!l26.w((Object) this.textUiState, (Object) cardWithLeftRightIconsAndTextUIState.textUiState)) {
+        if (!Intrinsics.areEqual((Object) this.textUiState, (Object) cardWithLeftRightIconsAndTextUIState.textUiState)) {
             return false;
         }
-        if (!l26.w((Object) this.rightImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.rightImageUiState)) {
+        if (!Intrinsics.areEqual((Object) this.rightImageUiState, (Object) cardWithLeftRightIconsAndTextUIState.rightImageUiState)) {
             return false;
         }
         // The handler is compared through l26.w, so two states built with different e82 objects
         // can be unequal even when everything else matches.
-        if (!l26.w((Object) this.uiEventHandler, (Object) cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
+        if (!Intrinsics.areEqual((Object) this.uiEventHandler, (Object) cardWithLeftRightIconsAndTextUIState.uiEventHandler)) {
             return false;
         }
         return true;

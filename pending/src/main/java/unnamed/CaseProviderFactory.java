@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.features.onetimeoffer.IUserPreferencesDataStore;

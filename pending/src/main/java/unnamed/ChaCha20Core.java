@@ -54,9 +54,9 @@ public abstract class ChaCha20Core {
             // process never advances this.counter, so every call starts at the same counter.
             ByteBuffer keystreamBlock = keystreamBlock(this.counter + i, nonce);
             if (i == blocks - 1) {
-                CoroutineLauncher.xor(output, input, keystreamBlock, remaining % 64);
+                com.google.crypto.tink.subtle.Bytes.xor(output, input, keystreamBlock, remaining % 64);
             } else {
-                CoroutineLauncher.xor(output, input, keystreamBlock, 64);
+                com.google.crypto.tink.subtle.Bytes.xor(output, input, keystreamBlock, 64);
             }
         }
     }

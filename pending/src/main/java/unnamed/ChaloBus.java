@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Ticket product wrapping one bus ticket; equality and hash follow the ticket alone.
  */

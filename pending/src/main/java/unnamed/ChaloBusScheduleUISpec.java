@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -33,15 +35,15 @@ public final class ChaloBusScheduleUISpec {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field, in declaration order. The fields
         // match the ones equals compares.
-        return Dp.hashCode_impl(this.scheduleAlertTextTopSpacing) + MiscUtils.hashCodeWithMultiplier(this.originalScheduleTimeTopSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndTimeSpacing, this.contentSpacing.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.scheduleAlertTextTopSpacing) + MiscUtils.hashCodeWithMultiplier(this.originalScheduleTimeTopSpacing, MiscUtils.hashCodeWithMultiplier(this.titleAndTimeSpacing, this.contentSpacing.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        // Dp.toString_impl formats a value such as 8 as "8.0.dp".
-        String titleAndTimeText = Dp.toString_impl(this.titleAndTimeSpacing);
-        String originalScheduleTimeText = Dp.toString_impl(this.originalScheduleTimeTopSpacing);
-        String scheduleAlertText = Dp.toString_impl(this.scheduleAlertTextTopSpacing);
+        // the Dp format formats a value such as 8 as "8.0.dp".
+        String titleAndTimeText = (Float.isNaN(this.titleAndTimeSpacing) ? "Dp.Unspecified" : this.titleAndTimeSpacing + ".dp");
+        String originalScheduleTimeText = (Float.isNaN(this.originalScheduleTimeTopSpacing) ? "Dp.Unspecified" : this.originalScheduleTimeTopSpacing + ".dp");
+        String scheduleAlertText = (Float.isNaN(this.scheduleAlertTextTopSpacing) ? "Dp.Unspecified" : this.scheduleAlertTextTopSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ChaloBusScheduleSpec(contentSpacing=");
         CommonUtils3.appendAll(sb, this.contentSpacing, ", titleAndTimeSpacing=", titleAndTimeText, ", originalScheduleTimeTopSpacing=");
         return ListUtils2.appendAllAndBuild(sb, originalScheduleTimeText, ", scheduleAlertTextTopSpacing=", scheduleAlertText, ")");
@@ -56,16 +58,16 @@ public final class ChaloBusScheduleUISpec {
             return false;
         }
         ChaloBusScheduleUISpec chaloBusScheduleUISpec = (ChaloBusScheduleUISpec) obj;
-        if (!l26.w(this.contentSpacing, chaloBusScheduleUISpec.contentSpacing)) {
+        if (!Intrinsics.areEqual(this.contentSpacing, chaloBusScheduleUISpec.contentSpacing)) {
             return false;
         }
-        // Spacings are compared through Dp.equals_impl0 rather than as plain floats.
-        if (!Dp.equals_impl0(this.titleAndTimeSpacing, chaloBusScheduleUISpec.titleAndTimeSpacing)) {
+        // Spacings are compared through Dp equality rather than as plain floats.
+        if (!(Float.compare(this.titleAndTimeSpacing, chaloBusScheduleUISpec.titleAndTimeSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.originalScheduleTimeTopSpacing, chaloBusScheduleUISpec.originalScheduleTimeTopSpacing)) {
+        if (!(Float.compare(this.originalScheduleTimeTopSpacing, chaloBusScheduleUISpec.originalScheduleTimeTopSpacing) == 0)) {
             return false;
         }
-        return Dp.equals_impl0(this.scheduleAlertTextTopSpacing, chaloBusScheduleUISpec.scheduleAlertTextTopSpacing);
+        return (Float.compare(this.scheduleAlertTextTopSpacing, chaloBusScheduleUISpec.scheduleAlertTextTopSpacing) == 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.slotselection.TimeAndDatePickerTabTypes;
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel;
@@ -33,9 +35,9 @@ public final class ChaloBusViewState {
     public final Long defaultTime;
 
     public ChaloBusViewState(List list, NearbyRoutesState nearbyRoutesState2, boolean z, boolean z2, BottomSheetType2 bottomSheetType2, List list2, boolean z3, TabMetaDataAppModel tabMetaDataAppModel, boolean z4, PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel, PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel2, boolean z5, boolean z6, String str, TimeAndDatePickerTabTypes timeAndDatePickerTabTypes2, boolean z7, SelectedDateAndTime selectedDateAndTime2, Long l) {
-        l26.K(nearbyRoutesState2, "nearbyRoutesState");
-        l26.K(tabMetaDataAppModel, "tabMetaData");
-        l26.K(timeAndDatePickerTabTypes2, "timeAndDatePickerTabTypes");
+        Intrinsics.checkNotNullParameter(nearbyRoutesState2, "nearbyRoutesState");
+        Intrinsics.checkNotNullParameter(tabMetaDataAppModel, "tabMetaData");
+        Intrinsics.checkNotNullParameter(timeAndDatePickerTabTypes2, "timeAndDatePickerTabTypes");
         this.chaloBusPageSections = list;
         this.nearbyRoutesState = nearbyRoutesState2;
         this.isLoading = z;
@@ -181,9 +183,9 @@ public final class ChaloBusViewState {
         chaloBusViewState.getClass();
         // The same three names are checked again, because a 0 bit can bring in a new value for
         // each of them.
-        l26.K(nearbyRoutesState3, "nearbyRoutesState");
-        l26.K(tabMetaDataAppModel2, "tabMetaData");
-        l26.K(timeAndDatePickerTabTypes3, "timeAndDatePickerTabTypes");
+        Intrinsics.checkNotNullParameter(nearbyRoutesState3, "nearbyRoutesState");
+        Intrinsics.checkNotNullParameter(tabMetaDataAppModel2, "tabMetaData");
+        Intrinsics.checkNotNullParameter(timeAndDatePickerTabTypes3, "timeAndDatePickerTabTypes");
         return new ChaloBusViewState(list2, nearbyRoutesState3, z4, z5, bottomSheetType3, list3, z6, tabMetaDataAppModel2, z7, pBStopPlaceSelectedAppModel3, pBStopPlaceSelectedAppModel4, z8, z10, str2, timeAndDatePickerTabTypes3, z9, selectedDateAndTime3, l2);
     }
 
@@ -196,10 +198,10 @@ public final class ChaloBusViewState {
             return false;
         }
         ChaloBusViewState chaloBusViewState = (ChaloBusViewState) obj;
-        if (!l26.w(this.chaloBusPageSections, chaloBusViewState.chaloBusPageSections)) {
+        if (!Intrinsics.areEqual(this.chaloBusPageSections, chaloBusViewState.chaloBusPageSections)) {
             return false;
         }
-        if (!l26.w(this.nearbyRoutesState, chaloBusViewState.nearbyRoutesState)) {
+        if (!Intrinsics.areEqual(this.nearbyRoutesState, chaloBusViewState.nearbyRoutesState)) {
             return false;
         }
         if (this.isLoading != chaloBusViewState.isLoading) {
@@ -208,25 +210,25 @@ public final class ChaloBusViewState {
         if (this.shouldEnableSearchBtn != chaloBusViewState.shouldEnableSearchBtn) {
             return false;
         }
-        if (!l26.w(this.bottomSheetType, chaloBusViewState.bottomSheetType)) {
+        if (!Intrinsics.areEqual(this.bottomSheetType, chaloBusViewState.bottomSheetType)) {
             return false;
         }
-        if (!l26.w(this.originDestinationPairsFromPastPurchases, chaloBusViewState.originDestinationPairsFromPastPurchases)) {
+        if (!Intrinsics.areEqual(this.originDestinationPairsFromPastPurchases, chaloBusViewState.originDestinationPairsFromPastPurchases)) {
             return false;
         }
         if (this.renderBottomNavBar != chaloBusViewState.renderBottomNavBar) {
             return false;
         }
-        if (!l26.w(this.tabMetaData, chaloBusViewState.tabMetaData)) {
+        if (!Intrinsics.areEqual(this.tabMetaData, chaloBusViewState.tabMetaData)) {
             return false;
         }
         if (this.odPairFetching != chaloBusViewState.odPairFetching) {
             return false;
         }
-        if (!l26.w(this.fromStopOrPlaceSelected, chaloBusViewState.fromStopOrPlaceSelected)) {
+        if (!Intrinsics.areEqual(this.fromStopOrPlaceSelected, chaloBusViewState.fromStopOrPlaceSelected)) {
             return false;
         }
-        if (!l26.w(this.toStopOrPlaceSelected, chaloBusViewState.toStopOrPlaceSelected)) {
+        if (!Intrinsics.areEqual(this.toStopOrPlaceSelected, chaloBusViewState.toStopOrPlaceSelected)) {
             return false;
         }
         if (this.isRecentTripCardClicked != chaloBusViewState.isRecentTripCardClicked) {
@@ -235,7 +237,7 @@ public final class ChaloBusViewState {
         if (this.isCurrentLocationAvailable != chaloBusViewState.isCurrentLocationAvailable) {
             return false;
         }
-        if (!l26.w(this.cityName, chaloBusViewState.cityName)) {
+        if (!Intrinsics.areEqual(this.cityName, chaloBusViewState.cityName)) {
             return false;
         }
         // The picker tab type is compared by identity, not through l26.w.
@@ -245,10 +247,10 @@ public final class ChaloBusViewState {
         if (this.showDatePickerDialog != chaloBusViewState.showDatePickerDialog) {
             return false;
         }
-        if (!l26.w(this.selectedDateAndTime, chaloBusViewState.selectedDateAndTime)) {
+        if (!Intrinsics.areEqual(this.selectedDateAndTime, chaloBusViewState.selectedDateAndTime)) {
             return false;
         }
-        if (!l26.w(this.defaultTime, chaloBusViewState.defaultTime)) {
+        if (!Intrinsics.areEqual(this.defaultTime, chaloBusViewState.defaultTime)) {
             return false;
         }
         return true;

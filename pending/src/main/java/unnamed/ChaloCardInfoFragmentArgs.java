@@ -24,7 +24,7 @@ public final class ChaloCardInfoFragmentArgs
         ChaloCardInfoFragmentArgs chaloCardInfoFragmentArgs = new ChaloCardInfoFragmentArgs();
         // Checks run in a fixed order: source, root flag, card info, then fetch flag. A bundle
         // missing several keys reports the first of these.
-        if (BundleArgs.bundleContainsKey(ChaloCardInfoFragmentArgs.class, bundle, "argSource")) {
+        if (ComposeUtils.bundleContainsKey(ChaloCardInfoFragmentArgs.class, bundle, "argSource")) {
             String string = bundle.getString("argSource");
             if (string != null) {
                 chaloCardInfoFragmentArgs.arguments.put("argSource", string);

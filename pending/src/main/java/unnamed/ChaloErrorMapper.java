@@ -24,9 +24,9 @@ public final class ChaloErrorMapper {
         try {
             parsedError = responseParser.gson.fromJson(responseBody, ChaloError.class);
         } catch (Exception e) {
-            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(FormatHelper.formatArgs(new Object[]{e.getMessage(),
-                    ChaloError.class.getCanonicalName(), responseBody}, 3, "%s Name : %s response : %s", "format(this, *args)"));
-            ((ErrorReporter) responseParser.errorReporter).report(parseException);
+            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(String.format("%s Name : %s response : %s", e.getMessage(),
+                    ChaloError.class.getCanonicalName(), responseBody));
+            responseParser.crashlyticsLogger.reportException(parseException);
             parsedError = null;
         }
         ChaloError chaloError = (ChaloError) parsedError;

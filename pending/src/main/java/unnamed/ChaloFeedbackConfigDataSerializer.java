@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.usecase.ChaloFeedbackConfigData;
 import app.telnomex.usecase.FeedbackConfigDataForCity;
 

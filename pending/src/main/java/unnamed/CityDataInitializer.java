@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -73,7 +73,7 @@ public final class ColorPalette implements ColorToken {
      * overflow to Clip. The string is never defaulted, and bits the method has no argument for are
      * ignored.
      */
-    public static TextViewState bodyLarge$default(String str, AppHelpers colorToken, int i, UIFontWeight uIFontWeight, UiTextOverFlow uiTextOverFlow, int i2) {
+    public static TextViewState bodyLarge$default(String str, ColorToken colorToken, int i, UIFontWeight uIFontWeight, UiTextOverFlow uiTextOverFlow, int i2) {
         if ((i2 & 2) != 0) {
             colorToken = null;
         }

@@ -121,7 +121,7 @@ public abstract class CommonUtils : ByteSink {
         }
 
         @JvmStatic
-        public fun safeToString(continuation: Continuation2): String {
+        public fun safeToString(continuation: kotlin.coroutines.Continuation<*>): String {
             // Other continuations render as "text@hash". If their toString throws, the class name
             // is used instead, so this method never propagates that failure.
             if (continuation is DefaultContinuation) {

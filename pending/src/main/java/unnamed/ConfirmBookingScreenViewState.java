@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Immutable state for the booking confirmation screen. equals, hashCode and toString cover all
@@ -31,7 +31,7 @@ public final class ConfirmBookingScreenViewState {
 
         // The divider color is read from the theme defaults at construction. A later change there
         // does not affect an existing state.
-        DividerUiState sectionDividerUiState = new DividerUiState(ColorPalette.Companion, ThemeDefaults.colors.sectionDivider, null, 4);
+        DividerUiState sectionDividerUiState = new DividerUiState(ColorPalette.Companion, ChaloThemeDefaults.colors.sectionDivider, null, 4);
         this.uiSpec = uiSpec;
         this.toolbarUiState = toolbarUiState;
         this.journeyDetailsUiState = journeyDetailsUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -28,13 +30,13 @@ public final class ConfirmationDialogUISpec {
 
     public final int hashCode() {
         // The hash order is background, padding, title spacing, CTA spacing. Dp values go through
-        // Dp's own hash, matching Dp.equals_impl0 in equals.
-        return Dp.hashCode_impl(this.descriptionAndCtaSpacing) + MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, HashUtils2.combinePaddingHash(this.contentPadding, this.backgroundColor.hashCode() * 31, 31), 31);
+        // Dp's own hash, matching Dp equality in equals.
+        return Float.hashCode(this.descriptionAndCtaSpacing) + MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, HashUtils2.combinePaddingHash(this.contentPadding, this.backgroundColor.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
-        String spacer = Dp.toString_impl(this.titleAndDescriptionSpacing);
-        String descriptionAndCtaSpacing = Dp.toString_impl(this.descriptionAndCtaSpacing);
+        String spacer = (Float.isNaN(this.titleAndDescriptionSpacing) ? "Dp.Unspecified" : this.titleAndDescriptionSpacing + ".dp");
+        String descriptionAndCtaSpacing = (Float.isNaN(this.descriptionAndCtaSpacing) ? "Dp.Unspecified" : this.descriptionAndCtaSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ConfirmationDialogUISpec(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", contentPadding=");
@@ -53,15 +55,15 @@ public final class ConfirmationDialogUISpec {
             return false;
         }
         ConfirmationDialogUISpec confirmationDialogUISpec = (ConfirmationDialogUISpec) other;
-        if (!l26.w(this.backgroundColor, confirmationDialogUISpec.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, confirmationDialogUISpec.backgroundColor)) {
             return false;
         }
-        if (!l26.w(this.contentPadding, confirmationDialogUISpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, confirmationDialogUISpec.contentPadding)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.titleAndDescriptionSpacing, confirmationDialogUISpec.titleAndDescriptionSpacing)) {
+        if (!(Float.compare(this.titleAndDescriptionSpacing, confirmationDialogUISpec.titleAndDescriptionSpacing) == 0)) {
             return false;
         }
-        return Dp.equals_impl0(this.descriptionAndCtaSpacing, confirmationDialogUISpec.descriptionAndCtaSpacing);
+        return (Float.compare(this.descriptionAndCtaSpacing, confirmationDialogUISpec.descriptionAndCtaSpacing) == 0);
     }
 }

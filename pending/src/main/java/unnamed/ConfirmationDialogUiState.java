@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmationDialogUiState {
     public final ConfirmationDialogActionCtaContainerUISpec spec;
     public final DialogueCtaState positiveBtn;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.livetracking.frameworklivetracking.data.model.api.response.ConnectionDataApiModel;
 
 import java.util.List;

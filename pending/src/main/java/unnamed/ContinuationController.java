@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
-public interface ContinuationController extends Continuation2 {
+public interface ContinuationController extends Continuation {
     void attachCancelHandler(kotlinx.coroutines.c handler);
 
     void completeResume(Object value, Function1 onCancellation);

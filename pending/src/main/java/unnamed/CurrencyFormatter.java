@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
+
+import app.telnomex.features.CurrencyFeature;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.constants.CurrencyRoundOffLogic;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.utils.plotline.data.model.ActionType;
 import app.telnomex.utils.plotline.data.model.CustomActionValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.core.DataStore;
 
 public final class DataStoreRepository implements DataStoreSource {

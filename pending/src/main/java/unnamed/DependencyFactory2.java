@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import app.chalo.premiumbus.domain.FetchCurrentLocationUseCase;
+import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
+
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.contract.ITimeUtilsContract;

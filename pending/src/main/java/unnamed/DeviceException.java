@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class DeviceException extends BaseException {
   public final String deviceId;
 

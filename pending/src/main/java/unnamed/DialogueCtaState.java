@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class DialogueCtaState {
     public final DialogueCtaUiSpec spec;
     public final TextViewState text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.taskmanager.contract.TaskOwner;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

@@ -139,7 +139,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
             case 5:
                 return (Object) new GetSeatAvailabilityUseCase(((CityProvider) _firstProvider.get()),
                     ((SharedPreferencesMap) _secondProvider.get()),
-                    ((DeviceInfo2) _thirdProvider.get()),
+                    ((app.telnomex.utilities.Device) _thirdProvider.get()),
                     ((LiveTrackingMapper) _fourthProvider.get()));
 
             case 6:
@@ -191,7 +191,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                 return (Object) new RefreshAuthTokensForUserUseCase(((LoginRepository) _firstProvider.get()),
                     ((ParseAndStoreTokensUseCase) _secondProvider.get()),
                     ((AuthTokenHelper) _thirdProvider.get()),
-                    ((DeviceInfo2) _fourthProvider.get()));
+                    ((app.telnomex.utilities.Device) _fourthProvider.get()));
 
             case 13:
                 return (Object) new PremiumBusRepositoryImpl(((PremiumBusRemoteDataSource) _firstProvider.get()),

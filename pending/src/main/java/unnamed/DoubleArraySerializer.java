@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.databinding.ItemElectricityPaymentHistoryBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

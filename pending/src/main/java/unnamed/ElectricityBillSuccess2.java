@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 public final class ElectricityBillSuccess2 extends ViewStateUpdate {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for an empty screen. equals, hashCode and toString cover all five fields.
  */
@@ -39,7 +41,7 @@ public final class EmptyScreenUiState {
         }
         EmptyScreenUiState emptyScreenUiState = (EmptyScreenUiState) obj;
         // Compares fields in constructor order and returns false at the first mismatch.
-        if (!RuntimeChecks.areEqual(this.spec, emptyScreenUiState.spec) || !RuntimeChecks.areEqual(this.image, emptyScreenUiState.image) || !RuntimeChecks.areEqual(this.msgState, emptyScreenUiState.msgState) || !RuntimeChecks.areEqual(this.productBookingTitle, emptyScreenUiState.productBookingTitle) || !RuntimeChecks.areEqual(this.productBookingOptionsUiState, emptyScreenUiState.productBookingOptionsUiState)) {
+        if (!Intrinsics.areEqual(this.spec, emptyScreenUiState.spec) || !Intrinsics.areEqual(this.image, emptyScreenUiState.image) || !Intrinsics.areEqual(this.msgState, emptyScreenUiState.msgState) || !Intrinsics.areEqual(this.productBookingTitle, emptyScreenUiState.productBookingTitle) || !Intrinsics.areEqual(this.productBookingOptionsUiState, emptyScreenUiState.productBookingOptionsUiState)) {
             return false;
         }
         return true;

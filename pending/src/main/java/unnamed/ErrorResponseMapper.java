@@ -15,8 +15,8 @@ public final class ErrorResponseMapper {
         } catch (Exception e) {
             // The log holds the parse error message, the target class name and the raw body, then
             // mapping carries on.
-            String format = ListUtils2.format(new Object[]{e.getMessage(), ChaloError.class.getCanonicalName(), str}, 3, "%s Name : %s response : %s", "format(this, *args)");
-            ((ErrorReporter) networkResponseParser.crashlyticsLogger).logException(new NetworkErrorResponseParseException(format));
+            String format = String.format("%s Name : %s response : %s", e.getMessage(), ChaloError.class.getCanonicalName(), str);
+            networkResponseParser.crashlyticsLogger.reportException(new NetworkErrorResponseParseException(format));
             parsed = null;
         }
         ChaloError chaloError = (ChaloError) parsed;

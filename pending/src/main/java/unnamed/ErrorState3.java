@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState3 extends ErrorBase {
     public final String errorMessage;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorUiState extends ErrorState {
     public final String errorMsg;
     public final UserInfo userDetails;
     public final BrandingType brandingType;
 
     public ErrorUiState(String str, UserInfo userInfo, BrandingType brandingType) {
-        l26.K(brandingType, "brandingType");
+        Intrinsics.checkNotNullParameter(brandingType, "brandingType");
         this.errorMsg = str;
         this.userDetails = userInfo;
         this.brandingType = brandingType;
@@ -21,13 +23,13 @@ public final class ErrorUiState extends ErrorState {
             return false;
         }
         ErrorUiState errorUiState = (ErrorUiState) obj;
-        if (!l26.w(this.errorMsg, errorUiState.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, errorUiState.errorMsg)) {
             return false;
         }
-        if (!l26.w(this.userDetails, errorUiState.userDetails)) {
+        if (!Intrinsics.areEqual(this.userDetails, errorUiState.userDetails)) {
             return false;
         }
-        return l26.w(this.brandingType, errorUiState.brandingType);
+        return Intrinsics.areEqual(this.brandingType, errorUiState.brandingType);
     }
 
     @Override

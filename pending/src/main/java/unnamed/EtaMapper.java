@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import app.telnomex.contract.BasicInfoContract;
+
 import com.google.android.exoplayer2.util.Util;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.features.ChaloConfigStatus;
+
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -212,7 +216,7 @@ public final class EventForwarder implements FlowEmitter {
                     CreateOrderResponseAppModel createOrderResponseAppModel2 = confirmSuperPassPurchaseFragment.getViewState().createOrderResponse;
                     String chaloOrderId = createOrderResponseAppModel2 != null ? createOrderResponseAppModel2.getChaloOrderId() : null;
                     AnalyticsEvent createEntry = OutlineHelpers.createAnalyticsEvent("mPass order created", Long.MIN_VALUE, orderId, "orderId");
-                    createEntry.addProperty(chaloOrderId, "chaloOrderId");
+                    createEntry.addProperty("chaloOrderId", chaloOrderId);
                     confirmSuperPassPurchaseFragment.trackAnalyticsEvent(createEntry);
                     confirmSuperPassPurchaseFragment.logAnalyticsEvent(createEntry);
                     confirmSuperPassPurchaseFragment.getAnalytics().postEvent(createEntry);

@@ -29,7 +29,7 @@ public abstract class EventTracker {
     public EventTracker(TelnomexApplication telnomexApplication, List listeners){
         this.listeners = listeners;
         this.preferences = telnomexApplication.getSharedPreferences("analytics", Context.MODE_PRIVATE);
-        cr1.c().l(this);
+        AppEventBus.getDefault().register(this);
     }
 
     /**
@@ -82,9 +82,9 @@ public abstract class EventTracker {
                 }
             }
 
-            event.addProperty(day, "dayOfEvent");
+            event.addProperty("dayOfEvent", day);
             String timeEvent = String.valueOf(System.currentTimeMillis());
-            event.addProperty(timeEvent, "time");
+            event.addProperty("time", timeEvent);
 
             for (BookingActionCallbacks listener : (List<BookingActionCallbacks>) listeners) {
                 listener.trackEvent(event);

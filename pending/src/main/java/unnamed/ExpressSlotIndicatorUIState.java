@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
 import app.telnomex.uistate.text.UIFontStyle;
 import app.telnomex.uistate.text.UIFontWeight;
@@ -29,7 +31,7 @@ public final class ExpressSlotIndicatorUIState {
             // The icon is square, smallSpacing on both sides. Its mask 246 sets bits 2, 4, 16, 32,
             // 64 and 128 but not 8, so the size is kept. Description, tint and handler become
             // null, scale Fit, alpha 1.0 and rotation 0.
-            icon = new ImageUIState(IconType.IC_EXPRESS_INDICATOR, null, null, new ImageUISize(h = ThemeDefaults.dimens.smallSpacing, h),
+            icon = new ImageUIState(IconType.IC_EXPRESS_INDICATOR, null, null, new ImageUISize(h = ChaloThemeDefaults.dimens.smallSpacing, h),
                     null, 0.0F, null, 246);
         }
         if ((mask & 2) != 0) {
@@ -43,20 +45,20 @@ public final class ExpressSlotIndicatorUIState {
         }
         Shape shape = null;
         if ((mask & 8) != 0) {
-            shape = ThemeDefaults.shapes.indicatorShape;
+            shape = ChaloThemeDefaults.shapes.indicatorShape;
         }
         if ((mask & 0x10) != 0) {
-            Dimens dimens = ThemeDefaults.dimens;
+            Dimens dimens = ChaloThemeDefaults.dimens;
             float d = dimens.horizontalSpacing;
             float h;
             // horizontalSpacing goes first, smallSpacing fills the second and third slots, and
             // bottomSpacing goes last.
             contentPadding = new UIPadding(d, h = dimens.smallSpacing, h, dimens.bottomSpacing);
         }
-        Checks.checkNotNullParameter(icon, "icon");
-        Checks.checkNotNullParameter(backgroundColorToken, "backgroundColorToken");
-        Checks.checkNotNullParameter(shape, "shape");
-        Checks.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(backgroundColorToken, "backgroundColorToken");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         this.icon = icon;
         this.text = text;
         this.backgroundColorToken = backgroundColorToken;
@@ -84,19 +86,19 @@ public final class ExpressSlotIndicatorUIState {
             return false;
         }
         ExpressSlotIndicatorUIState expressSlotIndicatorUIState = (ExpressSlotIndicatorUIState) other;
-        if (!Checks.areEqual(this.icon, expressSlotIndicatorUIState.icon)) {
+        if (!Intrinsics.areEqual(this.icon, expressSlotIndicatorUIState.icon)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, expressSlotIndicatorUIState.text)) {
+        if (!Intrinsics.areEqual(this.text, expressSlotIndicatorUIState.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.backgroundColorToken, expressSlotIndicatorUIState.backgroundColorToken)) {
+        if (!Intrinsics.areEqual(this.backgroundColorToken, expressSlotIndicatorUIState.backgroundColorToken)) {
             return false;
         }
-        if (!Checks.areEqual(this.shape, expressSlotIndicatorUIState.shape)) {
+        if (!Intrinsics.areEqual(this.shape, expressSlotIndicatorUIState.shape)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentPadding, expressSlotIndicatorUIState.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, expressSlotIndicatorUIState.contentPadding)) {
             return false;
         }
         return true;

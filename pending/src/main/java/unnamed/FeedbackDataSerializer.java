@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.usecase.FeedbackData;
 
 import java.util.List;

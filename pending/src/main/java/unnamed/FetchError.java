@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FetchError extends BaseCacheAdapter {
     public final String errorMsg;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilledIconSpec {
   public final ColorToken backgroundColor;
   public final Spacing shape;
@@ -28,9 +30,9 @@ public final class FilledIconSpec {
     if (this == other) return true;
     if (!(other instanceof FilledIconSpec)) return false;
     FilledIconSpec spec = (FilledIconSpec) other;
-    if (!l26.w(this.backgroundColor, spec.backgroundColor)) return false;
-    if (!l26.w(this.shape, spec.shape)) return false;
-    return l26.w(this.size, spec.size);
+    if (!Intrinsics.areEqual(this.backgroundColor, spec.backgroundColor)) return false;
+    if (!Intrinsics.areEqual(this.shape, spec.shape)) return false;
+    return Intrinsics.areEqual(this.size, spec.size);
   }
 
   public String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
@@ -14,7 +16,7 @@ public final class FixedThreshold implements ThresholdProvider {
 
    @Override
    public final float computeThreshold(Density density, float fromValue, float toValue) {
-      l26.K(density, "<this>");
+      Intrinsics.checkNotNullParameter(density, "<this>");
       // The threshold lies offset dp from fromValue, toward toValue. For example, 16dp at density
       // 2 going from 100 to 0 gives 100 - 32 = 68. When fromValue equals toValue, signum is 0 and
       // the result is fromValue.
@@ -23,7 +25,7 @@ public final class FixedThreshold implements ThresholdProvider {
 
    @Override
    public final String toString() {
-      return ComposeAndCryptoUtils.l("FixedThreshold(offset=", Dp.toString_impl(this.offset), ")");
+      return ComposeAndCryptoUtils.l("FixedThreshold(offset=", (Float.isNaN(this.offset) ? "Dp.Unspecified" : this.offset + ".dp"), ")");
    }
 
    @Override
@@ -38,7 +40,7 @@ public final class FixedThreshold implements ThresholdProvider {
 
       FixedThreshold other = (FixedThreshold) o;
       // Equality and hashCode both rest on the offset alone.
-      if (!Dp.equals_impl0(this.offset, other.offset)) {
+      if (!(Float.compare(this.offset, other.offset) == 0)) {
          return false;
       }
 
@@ -47,6 +49,6 @@ public final class FixedThreshold implements ThresholdProvider {
 
    @Override
    public final int hashCode() {
-      return Dp.hashCode_impl(this.offset);
+      return Float.hashCode(this.offset);
    }
 }

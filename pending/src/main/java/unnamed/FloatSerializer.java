@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FloatSerializer implements EventSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     /**

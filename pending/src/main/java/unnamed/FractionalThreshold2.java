@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.LinearInterpolator;
 
 import androidx.compose.ui.unit.Density;

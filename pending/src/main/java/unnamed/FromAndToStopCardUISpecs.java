@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class FromAndToStopCardUISpecs {
     public final ThemePadding contentPadding;
@@ -17,13 +20,13 @@ public final class FromAndToStopCardUISpecs {
     }
 
     public FromAndToStopCardUISpecs() {
-        ThemeDimens themeDimens = ThemeDefaults.colors;
+        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
         float f = themeDimens.spacing;
         ThemePadding themePadding = new ThemePadding(f, f, f, f);
         ShapeToken shapeToken = Spacing.paddingXl;
         float f2 = ((ThemeElevation) ThemeDefaults.elevation.getValue()).card;
         float f3 = themeDimens.buttonHeight;
-        l26.K(shapeToken, "cardShape");
+        Intrinsics.checkNotNullParameter(shapeToken, "cardShape");
         this.contentPadding = themePadding;
         this.searchItemAndProceedBtnSpacing = f;
         this.itemsSpacing = f;
@@ -34,15 +37,15 @@ public final class FromAndToStopCardUISpecs {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.proceedBtnHeight) + MiscUtils.hashCodeWithMultiplier(this.cardElevation, CommonUtils3.hashOfValue(this.cardShape, MiscUtils.hashCodeWithMultiplier(this.itemsSpacing, MiscUtils.hashCodeWithMultiplier(this.searchItemAndProceedBtnSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.proceedBtnHeight) + MiscUtils.hashCodeWithMultiplier(this.cardElevation, CommonUtils3.hashOfValue(this.cardShape, MiscUtils.hashCodeWithMultiplier(this.itemsSpacing, MiscUtils.hashCodeWithMultiplier(this.searchItemAndProceedBtnSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String searchSpacingText = Dp.toString_impl(this.searchItemAndProceedBtnSpacing);
-        String itemsSpacingText = Dp.toString_impl(this.itemsSpacing);
-        String elevationText = Dp.toString_impl(this.cardElevation);
-        String heightText = Dp.toString_impl(this.proceedBtnHeight);
+        String searchSpacingText = (Float.isNaN(this.searchItemAndProceedBtnSpacing) ? "Dp.Unspecified" : this.searchItemAndProceedBtnSpacing + ".dp");
+        String itemsSpacingText = (Float.isNaN(this.itemsSpacing) ? "Dp.Unspecified" : this.itemsSpacing + ".dp");
+        String elevationText = (Float.isNaN(this.cardElevation) ? "Dp.Unspecified" : this.cardElevation + ".dp");
+        String heightText = (Float.isNaN(this.proceedBtnHeight) ? "Dp.Unspecified" : this.proceedBtnHeight + ".dp");
         StringBuilder sb = new StringBuilder("FromAndToStopCardUISpecs(contentPadding=");
         CommonUtils3.appendAll(sb, this.contentPadding, ", searchItemAndProceedBtnSpacing=", searchSpacingText, ", itemsSpacing=");
         sb.append(itemsSpacingText);
@@ -63,7 +66,7 @@ public final class FromAndToStopCardUISpecs {
             return false;
         }
         FromAndToStopCardUISpecs fromAndToStopCardUISpecs = (FromAndToStopCardUISpecs) obj;
-        if (!l26.w(this.contentPadding, fromAndToStopCardUISpecs.contentPadding) || !Dp.equals_impl0(this.searchItemAndProceedBtnSpacing, fromAndToStopCardUISpecs.searchItemAndProceedBtnSpacing) || !Dp.equals_impl0(this.itemsSpacing, fromAndToStopCardUISpecs.itemsSpacing) || !l26.w(this.cardShape, fromAndToStopCardUISpecs.cardShape) || !Dp.equals_impl0(this.cardElevation, fromAndToStopCardUISpecs.cardElevation) || !Dp.equals_impl0(this.proceedBtnHeight, fromAndToStopCardUISpecs.proceedBtnHeight)) {
+        if (!Intrinsics.areEqual(this.contentPadding, fromAndToStopCardUISpecs.contentPadding) || !(Float.compare(this.searchItemAndProceedBtnSpacing, fromAndToStopCardUISpecs.searchItemAndProceedBtnSpacing) == 0) || !(Float.compare(this.itemsSpacing, fromAndToStopCardUISpecs.itemsSpacing) == 0) || !Intrinsics.areEqual(this.cardShape, fromAndToStopCardUISpecs.cardShape) || !(Float.compare(this.cardElevation, fromAndToStopCardUISpecs.cardElevation) == 0) || !(Float.compare(this.proceedBtnHeight, fromAndToStopCardUISpecs.proceedBtnHeight) == 0)) {
             return false;
         }
         return true;

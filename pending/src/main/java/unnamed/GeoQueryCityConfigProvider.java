@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.telnomex.features.ChaloConfigFeature;
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import app.telnomex.errorreporting.ErrorReporterContractImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +27,14 @@ public final class GeoQueryCityConfigProvider {
 
     public GeoQueryConfigModel cachedConfig;
     public final ChaloConfigFeature chaloConfigFeature;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final Gson gson;
     public final ErrorReporterContract errorReporter;
     public final ChaloBuildConfig chaloBuildConfig;
 
     public GeoQueryCityConfigProvider(
             ChaloConfigFeature chaloConfigFeature,
-            CityProvider cityProvider,
+            ICityProvider cityProvider,
             Gson gson,
             ErrorReporterContract errorReporterContract,
             ChaloBuildConfig chaloBuildConfig
@@ -57,7 +57,7 @@ public final class GeoQueryCityConfigProvider {
         // The cache is read only after a parse has succeeded. If the current city is missing from
         // it, the code falls through to read and parse the remote value again.
         if (cachedConfig != null) {
-            City currentCity = ((CityProviderImpl) cityProvider).loadCity();
+            City currentCity = cityProvider.loadCity();
             if (currentCity == null) {
                 // With no current city this returns the same 255 fallback as the uncached path,
                 // with no city name.
@@ -92,7 +92,7 @@ public final class GeoQueryCityConfigProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        City currentCity2 = ((CityProviderImpl) cityProvider).loadCity();
+        City currentCity2 = cityProvider.loadCity();
         String currentCityName = currentCity2 == null ? null : currentCity2.getName();
         if (currentCityName == null) {
             cityConfigModel = new GeoQueryCityConfigModel(null, 0, 0, 0, 0L, 0L, 0L, 0, 255, null);

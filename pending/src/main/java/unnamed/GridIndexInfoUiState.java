@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.compose.theme.ThemeTokens;
@@ -36,9 +38,9 @@ public final class GridIndexInfoUiState
         if ((mask & 4) != 0) {
             shape = ThemeTokens.shapes.gridIndexShape;
         }
-        l26.K(indexText, "indexText");
-        l26.K(backgroundColor, "backgroundColor");
-        l26.K(shape, "shape");
+        Intrinsics.checkNotNullParameter(indexText, "indexText");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         this.indexText = indexText;
         this.backgroundColor = backgroundColor;
         this.shape = shape;
@@ -61,7 +63,7 @@ public final class GridIndexInfoUiState
             return false;
         }
         final GridIndexInfoUiState gridIndexInfoUiState = (GridIndexInfoUiState)o;
-        return l26.w(this.indexText, gridIndexInfoUiState.indexText) && l26.w(this.backgroundColor, gridIndexInfoUiState.backgroundColor) && l26.w(this.shape, gridIndexInfoUiState.shape);
+        return Intrinsics.areEqual(this.indexText, gridIndexInfoUiState.indexText) && Intrinsics.areEqual(this.backgroundColor, gridIndexInfoUiState.backgroundColor) && Intrinsics.areEqual(this.shape, gridIndexInfoUiState.shape);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.HomeScreenConfigLayoutType;
 import app.telnomex.homescreen.HomeScreenConfigStatus;
 

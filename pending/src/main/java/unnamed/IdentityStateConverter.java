@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton. Both transform methods return the given state unchanged.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +17,7 @@ public final class IndexedFlowCollector implements Flow {
     public final Flow upstream;
 
     @Override
-    public Object collect(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public Object collect(FlowEmitter flowEmitter, Continuation continuation2) {
         Object unit2 = ff8.a;
         int collectorIndex = this.index;
         Flow upstreamFlow = this.upstream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.TicketsPageInfoBottomSheetPositiveCtaType;
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 import app.telnomex.models.mTicketing.superPass.SuperPass;

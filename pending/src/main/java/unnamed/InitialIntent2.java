@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.BleValidationArgs;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.common.PassLandingFlowType;
 import app.telnomex.constants.Source;
 

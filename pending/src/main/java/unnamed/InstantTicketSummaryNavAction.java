@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class InstantTicketSummaryNavAction extends BaseFlowRoute {
     public final String bookingId;
     public final String productType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel;
 
 import kotlinx.serialization.UnknownFieldException;

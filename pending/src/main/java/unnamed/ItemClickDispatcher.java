@@ -13,7 +13,7 @@ import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.errorreporting.ErrorReporting;
 import app.telnomex.models.Favourites.BusFavourite;
-import app.telnomex.models.Favourites.RouteStoreType;
+import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.models.Favourites.StopFavourite;
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.Stop;

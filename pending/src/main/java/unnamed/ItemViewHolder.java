@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.databinding.RecentProductItemBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,7 +14,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final RecentProductItemBinding binding;
 
     public ItemViewHolder(RecentProductAdapter recentProductAdapter, RecentProductItemBinding recentProductItemBinding) {
-        super(recentProductItemBinding.root);
+        super(recentProductItemBinding.getRoot());
         this.adapter = recentProductAdapter;
         this.binding = recentProductItemBinding;
     }

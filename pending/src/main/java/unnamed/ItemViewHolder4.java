@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.databinding.PassengerItemBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
@@ -12,7 +14,7 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
 
     public ItemViewHolder4(PassengerListAdapter callbacks, PassengerItemBinding binding) {
         // The binding's root is handed to RecyclerView as the recycled item view.
-        super(binding.root);
+        super(binding.getRoot());
         this.callbacks = callbacks;
         this.binding = binding;
     }

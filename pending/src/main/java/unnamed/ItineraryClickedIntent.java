@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ItineraryClickedIntent extends ItineraryIntent {
   public final String localId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class JsonIndentWriter extends JsonValueWriter {
 
     public final TextFormat json;

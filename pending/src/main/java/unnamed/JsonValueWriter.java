@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Appends JSON values straight into a PooledCharBuffer. close and flush do nothing because output
  * only lives in that buffer.

@@ -19,9 +19,9 @@ public final class KycApiErrorMapper {
         } catch (Exception e) {
             // The logged message holds the parse error, the target class name and the raw body, so
             // the report shows what failed to parse.
-            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(ComposeStringLoader.format(new Object[]{e.getMessage(),
-                    ChaloError.class.getCanonicalName(), responseBody}, 3, "%s Name : %s response : %s", "format(this, *args)"));
-            ((AppHelpers) parser.crashlyticsLogger).logException(parseException);
+            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(String.format("%s Name : %s response : %s", e.getMessage(),
+                    ChaloError.class.getCanonicalName(), responseBody));
+            parser.crashlyticsLogger.reportException(parseException);
             parsed = null;
         }
         ChaloError error = (ChaloError) parsed;

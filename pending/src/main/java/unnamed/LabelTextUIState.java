@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.uistate.text.UIFontWeight;
 import app.telnomex.uistate.text.UITextAlign;
@@ -66,10 +68,10 @@ public final class LabelTextUIState {
         UITextAlign textAlign = UITextAlign.Center;
         UIFontWeight fontWeight = UIFontWeight.Normal;
         // These checks cover the fixed defaults only. The text argument is never checked.
-        ObjectChecks.checkNotNull(shape, "shape");
-        ObjectChecks.checkNotNull(textStyle, "style");
-        ObjectChecks.checkNotNull(textAlign, "textAlign");
-        ObjectChecks.checkNotNull(fontWeight, "fontWeight");
+        Intrinsics.checkNotNull(shape, "shape");
+        Intrinsics.checkNotNull(textStyle, "style");
+        Intrinsics.checkNotNull(textAlign, "textAlign");
+        Intrinsics.checkNotNull(fontWeight, "fontWeight");
 
         this.text = text;
         this.textColor = textColor;
@@ -108,11 +110,11 @@ public final class LabelTextUIState {
         }
         LabelTextUIState other = (LabelTextUIState) o;
         // Enum fields are compared by identity; the other fields go through areEqual.
-        return ObjectChecks.areEqual(text, other.text) &&
-                ObjectChecks.areEqual(textColor, other.textColor) &&
-                ObjectChecks.areEqual(backgroundColor, other.backgroundColor) &&
-                ObjectChecks.areEqual(contentPadding, other.contentPadding) &&
-                ObjectChecks.areEqual(shape, other.shape) &&
+        return Intrinsics.areEqual(text, other.text) &&
+                Intrinsics.areEqual(textColor, other.textColor) &&
+                Intrinsics.areEqual(backgroundColor, other.backgroundColor) &&
+                Intrinsics.areEqual(contentPadding, other.contentPadding) &&
+                Intrinsics.areEqual(shape, other.shape) &&
                 textStyle == other.textStyle &&
                 textAlign == other.textAlign &&
                 fontWeight == other.fontWeight;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.features.LanguageFeature;
+
+import app.telnomex.utilities.analytics.Analytics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -18,7 +18,7 @@ public final class LineSelectionItemState {
     public final TextViewState lineDescription;
     public final RadioButtonUIState2 lineSelectionRadioButton;
     public final DividerUiState dividerUiState;
-    public final ActionCallback uiEventHandler;
+    public final ClickHandler uiEventHandler;
 
     public LineSelectionItemState(LineTypeIndicatorUiState lineIndicator,
                                   TextViewState lineName,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.mvibase.ChaloUseCaseResult;
+
+import app.telnomex.features.CurrencyFeatureImpl;
+
+import app.telnomex.features.CurrencyFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.base.R;
@@ -20,7 +26,7 @@ public final class LoadMoneyAmountValidator {
      * Checks run in this order, and the first failure wins: invalid characters, below minAmount,
      * above maxAmount, then non-positive. On success the untrimmed input is returned.
      */
-    public final Result2 validate(long minAmount, long maxAmount, String enteredAmount) {
+    public final ChaloUseCaseResult validate(long minAmount, long maxAmount, String enteredAmount) {
         Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
         String trimmedAmount = kotlin.text.c.O1(enteredAmount).toString();
         int parsedAmount;
@@ -43,24 +49,24 @@ public final class LoadMoneyAmountValidator {
         boolean hasInvalidCharacters = ((CurrencyFeatureImpl) this.currencyFeature).hasInvalidCharacters(trimmedAmount);
         ResourceStringProvider strings = (ResourceStringProvider) this.resourcesHelper;
         if (hasInvalidCharacters) {
-            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.INVALID_AMOUNT, strings.getString(R.string.invalid_amount_error_text)));
+            return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.INVALID_AMOUNT, strings.getString(R.string.invalid_amount_error_text)));
         }
         if (amount < minAmount) {
             Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, minAmount)};
             String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
-            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_MIN_AMOUNT, message));
+            return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_MIN_AMOUNT, message));
         }
         if (amount > maxAmount) {
             Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, maxAmount)};
             String message = strings.getFormattedString(R.string.entered_amount_more_than_max_amount_error_text, formatArgs);
-            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_MORE_THAN_MAX_AMOUNT, message));
+            return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_MORE_THAN_MAX_AMOUNT, message));
         }
         // Reached only when minAmount is at most 0. The message shows 0 as the minimum.
         if (amount <= 0L) {
             Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, 0L)};
             String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
-            return new Failure4(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_ZERO, message));
+            return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_ZERO, message));
         }
-        return new SuccessResult3(enteredAmount);
+        return new ChaloUseCaseResult.Success(enteredAmount);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class LocalMessage4 extends BaseError {
     public final String msg;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryApiResponseModel;
 
 import java.util.List;

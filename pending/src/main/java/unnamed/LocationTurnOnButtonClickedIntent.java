@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash come from locationTurnOnTooltipType alone.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.login.data.models.app.LoginAfterCitySelectionRemoteConfigModel;
 
 import kotlinx.serialization.UnknownFieldException;

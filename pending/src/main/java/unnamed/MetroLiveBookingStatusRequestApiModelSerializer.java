@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Benefit row layout values taken from the theme when the object is constructed.
@@ -45,7 +45,7 @@ public final class MetroTicketBenefitSpec {
     }
 
     public MetroTicketBenefitSpec() {
-        ThemeDimens dimens = ThemeDefaults.colors;
+        ThemeDimens dimens = ChaloThemeDefaults.colors;
         float padding = dimens.standardPadding;
         // All four sides use the same standardPadding.
         PaddingSpec paddingValues = new PaddingSpec(padding, padding, padding, padding);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class MetroTicketBenefitsContainerSpec {
     public final PaddingSpec contentPadding;
@@ -11,10 +11,10 @@ public final class MetroTicketBenefitsContainerSpec {
     public final float benefitListAndBannerSpacing;
 
     /**
-     * All spacing values come from ThemeDefaults.colors, so two specs built this way are equal.
+     * All spacing values come from ChaloThemeDefaults.colors, so two specs built this way are equal.
      */
     public MetroTicketBenefitsContainerSpec() {
-        ThemeDimens dimens = ThemeDefaults.colors;
+        ThemeDimens dimens = ChaloThemeDefaults.colors;
         this.contentPadding = new PaddingSpec(dimens.verticalPadding, dimens.horizontalPadding, dimens.horizontalPadding, dimens.verticalPadding);
         this.titleAndBenefitsListSpacing = dimens.verticalPadding;
         this.benefitListAndBannerSpacing = dimens.verticalPadding;

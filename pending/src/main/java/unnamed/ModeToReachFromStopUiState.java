@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class ModeToReachFromStopUiState {
     public final ImageUIState modeIcon;
@@ -16,7 +18,7 @@ public final class ModeToReachFromStopUiState {
      * part in equals, hashCode and toString.
      */
     public ModeToReachFromStopUiState(TextViewState stopType, ImageUIState modeIcon, TextViewState timeToReachWithStopName) {
-        ThemeSpacing spacing = ThemeDefaults.colors;
+        ThemeSpacing spacing = ChaloThemeDefaults.colors;
         float spacingMedium = spacing.spacingMedium;
         float spacingSmall = spacing.spacingSmall;
         this.stopTypeAndModeIconSpacing = spacingMedium;
@@ -28,7 +30,7 @@ public final class ModeToReachFromStopUiState {
 
     public int hashCode() {
         // Spacings are hashed and compared through Dp's helpers, the same way equals treats them.
-        int hashCode = Dp.hashCode_impl(this.stopTypeAndModeIconSpacing) * 31;
+        int hashCode = Float.hashCode(this.stopTypeAndModeIconSpacing) * 31;
         int result = CodegenUtils.addFloatHash(this.modeIconAndTimeToReachTextSpacing, hashCode, 31);
         TextViewState textViewState = this.stopType;
         result = (result + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
@@ -39,8 +41,8 @@ public final class ModeToReachFromStopUiState {
 
     public String toString() {
         return StringBuilderUtils.concat("ModeToReachFromStopUIState(stopTypeAndModeIconSpacing=",
-                Dp.toString_impl(this.stopTypeAndModeIconSpacing),
-                ", modeIconAndTimeToReachTextSpacing=", Dp.toString_impl(this.modeIconAndTimeToReachTextSpacing),
+                (Float.isNaN(this.stopTypeAndModeIconSpacing) ? "Dp.Unspecified" : this.stopTypeAndModeIconSpacing + ".dp"),
+                ", modeIconAndTimeToReachTextSpacing=", (Float.isNaN(this.modeIconAndTimeToReachTextSpacing) ? "Dp.Unspecified" : this.modeIconAndTimeToReachTextSpacing + ".dp"),
                 ", stopType=").append(this.stopType)
                 .append(", modeIcon=").append(this.modeIcon)
                 .append(", timeToReachWithStopName=").append(this.timeToReachWithStopName)
@@ -58,19 +60,19 @@ public final class ModeToReachFromStopUiState {
             return false;
         }
         ModeToReachFromStopUiState modeToReachFromStopUiState = (ModeToReachFromStopUiState) obj;
-        if (!Dp.equals_impl0(this.stopTypeAndModeIconSpacing, modeToReachFromStopUiState.stopTypeAndModeIconSpacing)) {
+        if (!(Float.compare(this.stopTypeAndModeIconSpacing, modeToReachFromStopUiState.stopTypeAndModeIconSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.modeIconAndTimeToReachTextSpacing, modeToReachFromStopUiState.modeIconAndTimeToReachTextSpacing)) {
+        if (!(Float.compare(this.modeIconAndTimeToReachTextSpacing, modeToReachFromStopUiState.modeIconAndTimeToReachTextSpacing) == 0)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stopType, modeToReachFromStopUiState.stopType)) {
+        if (!Intrinsics.areEqual(this.stopType, modeToReachFromStopUiState.stopType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.modeIcon, modeToReachFromStopUiState.modeIcon)) {
+        if (!Intrinsics.areEqual(this.modeIcon, modeToReachFromStopUiState.modeIcon)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.timeToReachWithStopName, modeToReachFromStopUiState.timeToReachWithStopName)) {
+        if (!Intrinsics.areEqual(this.timeToReachWithStopName, modeToReachFromStopUiState.timeToReachWithStopName)) {
             return false;
         }
         return true;

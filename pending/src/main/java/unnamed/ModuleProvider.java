@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.ncmc.data.apiresponsemodel.CardsTypeInfoApiResponse;
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionTypeApiResponse;
 import app.telnomex.ncmc.data.cardtransactions.ChaloCardTransactionTypeDeserializer;

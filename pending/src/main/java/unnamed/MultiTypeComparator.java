@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.features.TripSummary;
+
+import app.telnomex.utilities.analytics.Analytics;
+
 import android.util.Pair;
 
 import app.telnomex.features.EtaObject$ETA_TYPE;

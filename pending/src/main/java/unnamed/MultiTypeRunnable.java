@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;

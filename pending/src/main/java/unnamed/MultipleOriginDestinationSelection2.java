@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable event that carries the trip options and the two chosen stops. toString prints the name
  * without the trailing 2.
  */
-public final class MultipleOriginDestinationSelection2 extends CoroutineLauncher {
+public final class MultipleOriginDestinationSelection2 {
 
     public final List options;
 

@@ -23,7 +23,7 @@ public final class MultipleOriginDestinationSelectionScreenUISpec {
         float f1 = titleAndOriginDestinationCardSpacing;
         int h2 = MiscUtils.hashCodeWithMultiplier(f1, h1, 31);
         float f2 = originDestinationCardsSpacing;
-        return h2 + androidx.compose.ui.unit.Dp.hashCode_impl(f2);
+        return h2 + androidx.compose.ui.unit.Float.hashCode(f2);
     }
 
     public MultipleOriginDestinationSelectionScreenUISpec() {
@@ -43,8 +43,8 @@ public final class MultipleOriginDestinationSelectionScreenUISpec {
 
     @Override
     public final String toString() {
-        String spacingStr = androidx.compose.ui.unit.Dp.toString_impl(this.titleAndOriginDestinationCardSpacing);
-        String originStr = androidx.compose.ui.unit.Dp.toString_impl(this.originDestinationCardsSpacing);
+        String spacingStr = androidx.compose.ui.unit.(Float.isNaN(this.titleAndOriginDestinationCardSpacing) ? "Dp.Unspecified" : this.titleAndOriginDestinationCardSpacing + ".dp");
+        String originStr = androidx.compose.ui.unit.(Float.isNaN(this.originDestinationCardsSpacing) ? "Dp.Unspecified" : this.originDestinationCardsSpacing + ".dp");
         StringBuilder sb = new StringBuilder("MultipleOriginDestinationSelectionScreenUISpec(contentPadding=");
         StringBuilderHelper.appendValues(sb, this.contentPadding, ", titleAndOriginDestinationCardSpacing=", spacingStr, ", originDestinationCardsSpacing=");
         return MiscUtils.appendTwoStringsAndBuild(sb, originStr, ")");
@@ -56,9 +56,9 @@ public final class MultipleOriginDestinationSelectionScreenUISpec {
         if (!(other instanceof MultipleOriginDestinationSelectionScreenUISpec)) return false;
         MultipleOriginDestinationSelectionScreenUISpec o = (MultipleOriginDestinationSelectionScreenUISpec) other;
         if (!ParameterChecks.areEqual(this.contentPadding, o.contentPadding)) return false;
-        // Dp values are compared through Dp's own equality helper, which matches hashCode_impl.
-        if (!androidx.compose.ui.unit.Dp.equals_impl0(this.titleAndOriginDestinationCardSpacing, o.titleAndOriginDestinationCardSpacing)) return false;
-        if (!androidx.compose.ui.unit.Dp.equals_impl0(this.originDestinationCardsSpacing, o.originDestinationCardsSpacing)) return false;
+        // Dp values are compared through Dp's own equality helper, which matches the Dp hash.
+        if (!androidx.compose.ui.unit.(Float.compare(this.titleAndOriginDestinationCardSpacing, o.titleAndOriginDestinationCardSpacing) == 0)) return false;
+        if (!androidx.compose.ui.unit.(Float.compare(this.originDestinationCardsSpacing, o.originDestinationCardsSpacing) == 0)) return false;
         return true;
     }
 }

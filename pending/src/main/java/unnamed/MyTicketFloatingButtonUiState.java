@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.IconType;
 
 /**
@@ -40,7 +42,7 @@ public final class MyTicketFloatingButtonUiState {
             return false;
         }
         MyTicketFloatingButtonUiState myTicketFloatingButtonUiState = (MyTicketFloatingButtonUiState) obj;
-        return l26.w(spec, myTicketFloatingButtonUiState.spec) && l26.w(image, myTicketFloatingButtonUiState.image) && l26.w(text, myTicketFloatingButtonUiState.text) && l26.w(eventHandler, myTicketFloatingButtonUiState.eventHandler);
+        return Intrinsics.areEqual(spec, myTicketFloatingButtonUiState.spec) && Intrinsics.areEqual(image, myTicketFloatingButtonUiState.image) && Intrinsics.areEqual(text, myTicketFloatingButtonUiState.text) && Intrinsics.areEqual(eventHandler, myTicketFloatingButtonUiState.eventHandler);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.homescreen.TicketsPageLayoutType;
 
@@ -51,10 +53,10 @@ public final class MyTicketsViewState {
         UiEffect bottomSheetValue = (i & 1024) != 0 ? DefaultConfig.DEFAULT : bottomSheetUiStateType;
         // These four values are resolved before the l26.K calls, so the calls see the defaults
         // rather than the raw arguments.
-        l26.K(specValue, "spec");
-        l26.K(layoutTypeValue, "layoutType");
-        l26.K(productTabValue, "productTabUiState");
-        l26.K(bottomSheetValue, "bottomSheetUiStateType");
+        Intrinsics.checkNotNullParameter(specValue, "spec");
+        Intrinsics.checkNotNullParameter(layoutTypeValue, "layoutType");
+        Intrinsics.checkNotNullParameter(productTabValue, "productTabUiState");
+        Intrinsics.checkNotNullParameter(bottomSheetValue, "bottomSheetUiStateType");
         this.spec = specValue;
         this.layoutType = layoutTypeValue;
         // Most remaining bits default their field to null; only the two booleans and the three
@@ -102,73 +104,73 @@ public final class MyTicketsViewState {
             return false;
         }
         MyTicketsViewState myTicketsViewState = (MyTicketsViewState) obj;
-        if (!l26.w(this.spec, myTicketsViewState.spec)) {
+        if (!Intrinsics.areEqual(this.spec, myTicketsViewState.spec)) {
             return false;
         }
         if (this.layoutType != myTicketsViewState.layoutType) {
             return false;
         }
-        if (!l26.w(this.notificationTurnOnExplainer, myTicketsViewState.notificationTurnOnExplainer)) {
+        if (!Intrinsics.areEqual(this.notificationTurnOnExplainer, myTicketsViewState.notificationTurnOnExplainer)) {
             return false;
         }
         if (this.isActiveTabSelected != myTicketsViewState.isActiveTabSelected) {
             return false;
         }
-        if (!l26.w(this.tabHeaderUiState, myTicketsViewState.tabHeaderUiState)) {
+        if (!Intrinsics.areEqual(this.tabHeaderUiState, myTicketsViewState.tabHeaderUiState)) {
             return false;
         }
-        if (!l26.w(this.ticketsHeaderUiState, myTicketsViewState.ticketsHeaderUiState)) {
+        if (!Intrinsics.areEqual(this.ticketsHeaderUiState, myTicketsViewState.ticketsHeaderUiState)) {
             return false;
         }
-        if (!l26.w(this.passesHeaderUiState, myTicketsViewState.passesHeaderUiState)) {
+        if (!Intrinsics.areEqual(this.passesHeaderUiState, myTicketsViewState.passesHeaderUiState)) {
             return false;
         }
-        if (!l26.w(this.productTabUiState, myTicketsViewState.productTabUiState)) {
+        if (!Intrinsics.areEqual(this.productTabUiState, myTicketsViewState.productTabUiState)) {
             return false;
         }
-        if (!l26.w(this.fullEmptyScreenUiState, myTicketsViewState.fullEmptyScreenUiState)) {
+        if (!Intrinsics.areEqual(this.fullEmptyScreenUiState, myTicketsViewState.fullEmptyScreenUiState)) {
             return false;
         }
-        if (!l26.w(this.tabEmptyScreenUiState, myTicketsViewState.tabEmptyScreenUiState)) {
+        if (!Intrinsics.areEqual(this.tabEmptyScreenUiState, myTicketsViewState.tabEmptyScreenUiState)) {
             return false;
         }
-        if (!l26.w(this.bottomSheetUiStateType, myTicketsViewState.bottomSheetUiStateType)) {
+        if (!Intrinsics.areEqual(this.bottomSheetUiStateType, myTicketsViewState.bottomSheetUiStateType)) {
             return false;
         }
-        if (!l26.w(this.productReclaimUiState, myTicketsViewState.productReclaimUiState)) {
+        if (!Intrinsics.areEqual(this.productReclaimUiState, myTicketsViewState.productReclaimUiState)) {
             return false;
         }
-        if (!l26.w(this.confirmationDialogUiState, myTicketsViewState.confirmationDialogUiState)) {
+        if (!Intrinsics.areEqual(this.confirmationDialogUiState, myTicketsViewState.confirmationDialogUiState)) {
             return false;
         }
         if (this.showLoadingShimmer != myTicketsViewState.showLoadingShimmer) {
             return false;
         }
-        if (!l26.w(this.loadingDialogState, myTicketsViewState.loadingDialogState)) {
+        if (!Intrinsics.areEqual(this.loadingDialogState, myTicketsViewState.loadingDialogState)) {
             return false;
         }
-        if (!l26.w(this.myTicketFloatingButtonContainerUiState, myTicketsViewState.myTicketFloatingButtonContainerUiState)) {
+        if (!Intrinsics.areEqual(this.myTicketFloatingButtonContainerUiState, myTicketsViewState.myTicketFloatingButtonContainerUiState)) {
             return false;
         }
-        if (!l26.w(this.activeTicketUiStateList, myTicketsViewState.activeTicketUiStateList)) {
+        if (!Intrinsics.areEqual(this.activeTicketUiStateList, myTicketsViewState.activeTicketUiStateList)) {
             return false;
         }
-        if (!l26.w(this.activePassUiStateList, myTicketsViewState.activePassUiStateList)) {
+        if (!Intrinsics.areEqual(this.activePassUiStateList, myTicketsViewState.activePassUiStateList)) {
             return false;
         }
-        if (!l26.w(this.expiredTicketUiStateList, myTicketsViewState.expiredTicketUiStateList)) {
+        if (!Intrinsics.areEqual(this.expiredTicketUiStateList, myTicketsViewState.expiredTicketUiStateList)) {
             return false;
         }
-        if (!l26.w(this.expiredPassUiStateList, myTicketsViewState.expiredPassUiStateList)) {
+        if (!Intrinsics.areEqual(this.expiredPassUiStateList, myTicketsViewState.expiredPassUiStateList)) {
             return false;
         }
-        if (!l26.w(this.ticketsSectionDividerState, myTicketsViewState.ticketsSectionDividerState)) {
+        if (!Intrinsics.areEqual(this.ticketsSectionDividerState, myTicketsViewState.ticketsSectionDividerState)) {
             return false;
         }
-        if (!l26.w(this.passesSectionDividerState, myTicketsViewState.passesSectionDividerState)) {
+        if (!Intrinsics.areEqual(this.passesSectionDividerState, myTicketsViewState.passesSectionDividerState)) {
             return false;
         }
-        if (!l26.w(this.postPassesSectionDividerState, myTicketsViewState.postPassesSectionDividerState)) {
+        if (!Intrinsics.areEqual(this.postPassesSectionDividerState, myTicketsViewState.postPassesSectionDividerState)) {
             return false;
         }
         return true;

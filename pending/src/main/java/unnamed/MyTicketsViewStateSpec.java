@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.homescreen.data.model.app.BgHighlightType;
 
 /**
@@ -61,12 +61,12 @@ public final class MyTicketsViewStateSpec {
             ticketsSectionOuterPadding = null;
         }
         if ((defaultsMask & 0x20) != 0) {
-            reclaimCardOuterPadding = new PaddingSpec(ThemeDefaults.colors.horizontalSpacing, ThemeDefaults.colors.verticalSpacing, ThemeDefaults.colors.verticalSpacing, ThemeDefaults.colors.verticalSpacing);
+            reclaimCardOuterPadding = new PaddingSpec(ChaloThemeDefaults.colors.horizontalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing, ChaloThemeDefaults.colors.verticalSpacing);
         }
         // A clear spacing bit gives 0 dp rather than null.
-        float productsTabAndProductReclaimCardSpacing = (defaultsMask & 0x40) != 0 ? ThemeDefaults.colors.verticalSpacing : 0.0F;
-        float productDividerAndHeadingSpacing = (defaultsMask & 0x80) != 0 ? ThemeDefaults.colors.sectionSpacing : 0.0F;
-        float postProductListSpacing = (defaultsMask & 0x100) != 0 ? ThemeDefaults.colors.sectionSpacing : 0.0F;
+        float productsTabAndProductReclaimCardSpacing = (defaultsMask & 0x40) != 0 ? ChaloThemeDefaults.colors.verticalSpacing : 0.0F;
+        float productDividerAndHeadingSpacing = (defaultsMask & 0x80) != 0 ? ChaloThemeDefaults.colors.sectionSpacing : 0.0F;
+        float postProductListSpacing = (defaultsMask & 0x100) != 0 ? ChaloThemeDefaults.colors.sectionSpacing : 0.0F;
         // With bit 1, 8, 0x10 or 0x20 clear, the matching field reaches this check as null,
         // because no argument supplies it. With mask 0x1FF every default applies, and both colors
         // are the default palette.
@@ -93,8 +93,8 @@ public final class MyTicketsViewStateSpec {
 
     @Override
     public final String toString() {
-        String postProductListSpacingDp = Dp.toString_impl(this.postProductListSpacing);
-        String result = "MyTicketsViewStateSpec(contentPadding=" + this.contentPadding + ", screenBackgroundColor=" + this.screenBackgroundColor + ", backgroundHighlightType=" + this.backgroundHighlightType + ", gradientBackgroundColor=" + this.gradientBackgroundColor + ", ticketsSectionOuterPadding=" + this.ticketsSectionOuterPadding + ", reclaimCardOuterPadding=" + this.reclaimCardOuterPadding + ", productsTabAndProductReclaimCardSpacing=" + Dp.toString_impl(this.productsTabAndProductReclaimCardSpacing) + ", productDividerAndHeadingSpacing=" + Dp.toString_impl(this.productDividerAndHeadingSpacing) + ", postProductListSpacing=" + postProductListSpacingDp + ")";
+        String postProductListSpacingDp = (Float.isNaN(this.postProductListSpacing) ? "Dp.Unspecified" : this.postProductListSpacing + ".dp");
+        String result = "MyTicketsViewStateSpec(contentPadding=" + this.contentPadding + ", screenBackgroundColor=" + this.screenBackgroundColor + ", backgroundHighlightType=" + this.backgroundHighlightType + ", gradientBackgroundColor=" + this.gradientBackgroundColor + ", ticketsSectionOuterPadding=" + this.ticketsSectionOuterPadding + ", reclaimCardOuterPadding=" + this.reclaimCardOuterPadding + ", productsTabAndProductReclaimCardSpacing=" + (Float.isNaN(this.productsTabAndProductReclaimCardSpacing) ? "Dp.Unspecified" : this.productsTabAndProductReclaimCardSpacing + ".dp") + ", productDividerAndHeadingSpacing=" + (Float.isNaN(this.productDividerAndHeadingSpacing) ? "Dp.Unspecified" : this.productDividerAndHeadingSpacing + ".dp") + ", postProductListSpacing=" + postProductListSpacingDp + ")";
         return result;
     }
 
@@ -106,9 +106,9 @@ public final class MyTicketsViewStateSpec {
         result = result * 31 + this.gradientBackgroundColor.hashCode();
         result = result * 31 + this.ticketsSectionOuterPadding.hashCode();
         result = result * 31 + this.reclaimCardOuterPadding.hashCode();
-        result = result * 31 + Dp.hashCode_impl(this.productsTabAndProductReclaimCardSpacing);
-        result = result * 31 + Dp.hashCode_impl(this.productDividerAndHeadingSpacing);
-        result = result * 31 + Dp.hashCode_impl(this.postProductListSpacing);
+        result = result * 31 + Float.hashCode(this.productsTabAndProductReclaimCardSpacing);
+        result = result * 31 + Float.hashCode(this.productDividerAndHeadingSpacing);
+        result = result * 31 + Float.hashCode(this.postProductListSpacing);
         return result;
     }
 
@@ -132,12 +132,12 @@ public final class MyTicketsViewStateSpec {
                 return false;
             } else if (!CommonUtils.areEqual(this.reclaimCardOuterPadding, that.reclaimCardOuterPadding)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.productsTabAndProductReclaimCardSpacing, that.productsTabAndProductReclaimCardSpacing)) {
+            } else if (!(Float.compare(this.productsTabAndProductReclaimCardSpacing, that.productsTabAndProductReclaimCardSpacing) == 0)) {
                 return false;
-            } else if (!Dp.equals_impl0(this.productDividerAndHeadingSpacing, that.productDividerAndHeadingSpacing)) {
+            } else if (!(Float.compare(this.productDividerAndHeadingSpacing, that.productDividerAndHeadingSpacing) == 0)) {
                 return false;
             } else {
-                return Dp.equals_impl0(this.postProductListSpacing, that.postProductListSpacing);
+                return (Float.compare(this.postProductListSpacing, that.postProductListSpacing) == 0);
             }
         }
     }

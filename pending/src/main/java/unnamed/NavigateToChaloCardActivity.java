@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcCardDetailsAppModel;
 
 public final class NavigateToNcmcRechargeDetails extends NavigationEvent3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel;
 
 public final class NavigateToNewRouteDetailsActivity extends BaseLocationPair {

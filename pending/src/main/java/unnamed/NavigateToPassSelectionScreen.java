@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 public final class NavigateToPassSelectionScreen extends NavigationAction2 {

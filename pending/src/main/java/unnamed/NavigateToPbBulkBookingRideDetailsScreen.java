@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToPbBulkBookingRideDetailsScreen extends NavigationEvent4 {
     public final String configId;
     public final int fareMappingId;

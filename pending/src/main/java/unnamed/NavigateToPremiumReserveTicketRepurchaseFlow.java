@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToPremiumReserveTicketRepurchaseFlow extends SlotSelectionIntent {
 
     public final TripDetails tripDetails;

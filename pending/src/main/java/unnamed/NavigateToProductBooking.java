@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.common.ProductBookingNavigation;
 
 public final class NavigateToProductBooking extends EnumBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToProductSelectionAction extends NavigationAction {
 
     public final String productConfigId;

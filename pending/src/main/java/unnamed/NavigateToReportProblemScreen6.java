@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying the data for the report-problem screen. Equality and hash depend only on that
  * data.

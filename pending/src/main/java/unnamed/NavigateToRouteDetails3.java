@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToRouteDetails3 extends RouteNavigationEvent {
     public final String routeId;
     public final String triggerStopId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NavigateToTitoRideDetailsActivity extends EnumBase {
     public final String tapId;
 

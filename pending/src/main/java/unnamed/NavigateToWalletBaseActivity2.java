@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.wallet.ui.base.WalletDestination;
 
 public final class NavigateToWalletBaseActivity2 extends BaseLocationPair {

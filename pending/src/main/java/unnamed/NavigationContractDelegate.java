@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.NavigationContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;

@@ -21,9 +21,9 @@ public final class NcmcErrorMapper {
         try {
             parsed = networkResponseParser.jsonParser.fromJson(responseString, ChaloError.class);
         } catch (Exception e) {
-            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(StringFormatting.formatArgs(new Object[]{e.getMessage(),
-                    ChaloError.class.getCanonicalName(), responseString}, 3, "%s Name : %s response : %s", "format(this, *args)"));
-            ((ExceptionLogger) networkResponseParser.exceptionLogger).logException(parseException);
+            NetworkErrorResponseParseException parseException = new NetworkErrorResponseParseException(String.format("%s Name : %s response : %s", e.getMessage(),
+                    ChaloError.class.getCanonicalName(), responseString));
+            networkResponseParser.crashlyticsLogger.reportException(parseException);
             parsed = null;
         }
         GenericChaloErrorResponse genericChaloErrorResponse;

@@ -19,7 +19,7 @@ public final class NcmcOfflinePaymentConfirmationFragmentArgs implements NavArgs
     public static NcmcOfflinePaymentConfirmationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         NcmcRechargeMode ncmcRechargeMode;
         NcmcOfflinePaymentConfirmationFragmentArgs ncmcOfflinePaymentConfirmationFragmentArgs = new NcmcOfflinePaymentConfirmationFragmentArgs();
-        if (NavArgsBundles.hasArgument(NcmcOfflinePaymentConfirmationFragmentArgs.class, bundle, "arg_cardRechargeConfiguration")) {
+        if (ComposeUtils.bundleContainsKey(NcmcOfflinePaymentConfirmationFragmentArgs.class, bundle, "arg_cardRechargeConfiguration")) {
             // This depends only on the class, not on the bundle. A type that is neither Parcelable
             // nor Serializable throws UnsupportedOperationException even when the key is present.
             if (Parcelable.class.isAssignableFrom(NcmcCardRechargeConfigAppModel.class) || Serializable.class.isAssignableFrom(NcmcCardRechargeConfigAppModel.class)) {

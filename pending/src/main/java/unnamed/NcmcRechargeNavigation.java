@@ -41,7 +41,7 @@ public final class NcmcRechargeNavigation implements ScreenIntent {
 	@Override
 	public final String toString() {
 		// Output has the form NavigateToNcmcRecharge(ncmcCardRechargeConfig=..., loadLimit=...).
-		return StringBuilders.appendAndClose(new StringBuilder("NavigateToNcmcRecharge(ncmcCardRechargeConfig=").append(ncmcCardRechargeConfig)
+		return HashUtils2.appendWithSuffix(new StringBuilder("NavigateToNcmcRecharge(ncmcCardRechargeConfig=").append(ncmcCardRechargeConfig)
 				.append(", cardNumber=").append(cardNumber).append(", onlineBalance=").append(onlineBalance).append(", kitNo=").append(kitNo)
 				.append(", loadLimit="), loadLimit, ")");
 	}

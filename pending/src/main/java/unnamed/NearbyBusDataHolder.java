@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder compared on both fields. equals tolerates nulls, but hashCode dereferences id and
  * nearbyBusMarker directly, so both must be non-null.

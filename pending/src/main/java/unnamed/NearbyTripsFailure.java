@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.nearbytrips.domain.NearbyTripsFetchFailedReasons;
 
 import com.google.android.gms.maps.model.LatLng;

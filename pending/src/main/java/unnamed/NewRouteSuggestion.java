@@ -2,7 +2,7 @@ package unnamed;
 
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
-public final class NewRouteSuggestion extends CoroutineLauncher {
+public final class NewRouteSuggestion {
     public final PBStopPlaceSelectedAppModel fromStop;
     public final PBStopPlaceSelectedAppModel toStop;
 

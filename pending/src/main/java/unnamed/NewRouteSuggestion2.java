@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NewRouteSuggestion2 extends AppMappers {
     public final NewRouteSuggestionUIState uiState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Intent raised when a new route suggestion is clicked. Equality, hash and text form depend only
  * on tripId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -55,16 +57,16 @@ public final class NewRouteSuggestionUISpecs {
         int hashCodeWithMultiplier3 = MiscUtils.hashCodeWithMultiplier(this.toTextFieldAndSubmitBtnSpacing, MiscUtils.hashCodeWithMultiplier(fromAndTo, hashCodeWithMultiplier, 31), 31);
         float submitAndCancel = this.submitAndCancelBtnSpacing;
 
-        return Dp.hashCode_impl(submitAndCancel) + hashCodeWithMultiplier3;
+        return Float.hashCode(submitAndCancel) + hashCodeWithMultiplier3;
     }
 
     @Override
     public final String toString() {
-        String titleSpacing = Dp.toString_impl(this.titleAndFromTextFieldSpacing);
-        String dividerSpacing = Dp.toString_impl(this.textFieldAndDividerSpacing);
-        String fromToSpacing = Dp.toString_impl(this.fromAndToTextFieldSpacing);
-        String submitSpacing = Dp.toString_impl(this.toTextFieldAndSubmitBtnSpacing);
-        String cancelSpacing = Dp.toString_impl(this.submitAndCancelBtnSpacing);
+        String titleSpacing = (Float.isNaN(this.titleAndFromTextFieldSpacing) ? "Dp.Unspecified" : this.titleAndFromTextFieldSpacing + ".dp");
+        String dividerSpacing = (Float.isNaN(this.textFieldAndDividerSpacing) ? "Dp.Unspecified" : this.textFieldAndDividerSpacing + ".dp");
+        String fromToSpacing = (Float.isNaN(this.fromAndToTextFieldSpacing) ? "Dp.Unspecified" : this.fromAndToTextFieldSpacing + ".dp");
+        String submitSpacing = (Float.isNaN(this.toTextFieldAndSubmitBtnSpacing) ? "Dp.Unspecified" : this.toTextFieldAndSubmitBtnSpacing + ".dp");
+        String cancelSpacing = (Float.isNaN(this.submitAndCancelBtnSpacing) ? "Dp.Unspecified" : this.submitAndCancelBtnSpacing + ".dp");
 
         StringBuilder sb = new StringBuilder("NewRouteSuggestionUISpecs(contentPadding=");
 
@@ -84,25 +86,25 @@ public final class NewRouteSuggestionUISpecs {
             return false;
         }
         NewRouteSuggestionUISpecs newRouteSuggestionUISpecs = (NewRouteSuggestionUISpecs) obj;
-        if (!l26.w(this.contentPadding, newRouteSuggestionUISpecs.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, newRouteSuggestionUISpecs.contentPadding)) {
             return false;
         }
 
-        // The Dp fields are compared through Dp.equals_impl0 rather than through boxed Dp objects.
-        if (!Dp.equals_impl0(this.titleAndFromTextFieldSpacing, newRouteSuggestionUISpecs.titleAndFromTextFieldSpacing)) {
+        // The Dp fields are compared through Dp equality rather than through boxed Dp objects.
+        if (!(Float.compare(this.titleAndFromTextFieldSpacing, newRouteSuggestionUISpecs.titleAndFromTextFieldSpacing) == 0)) {
             return false;
         }
 
-        if (!Dp.equals_impl0(this.textFieldAndDividerSpacing, newRouteSuggestionUISpecs.textFieldAndDividerSpacing)) {
+        if (!(Float.compare(this.textFieldAndDividerSpacing, newRouteSuggestionUISpecs.textFieldAndDividerSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.fromAndToTextFieldSpacing, newRouteSuggestionUISpecs.fromAndToTextFieldSpacing)) {
+        if (!(Float.compare(this.fromAndToTextFieldSpacing, newRouteSuggestionUISpecs.fromAndToTextFieldSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.toTextFieldAndSubmitBtnSpacing, newRouteSuggestionUISpecs.toTextFieldAndSubmitBtnSpacing)) {
+        if (!(Float.compare(this.toTextFieldAndSubmitBtnSpacing, newRouteSuggestionUISpecs.toTextFieldAndSubmitBtnSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.submitAndCancelBtnSpacing, newRouteSuggestionUISpecs.submitAndCancelBtnSpacing)) {
+        if (!(Float.compare(this.submitAndCancelBtnSpacing, newRouteSuggestionUISpecs.submitAndCancelBtnSpacing) == 0)) {
             return false;
         }
         return true;

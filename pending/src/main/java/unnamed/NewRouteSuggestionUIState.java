@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State for the route suggestion UI. The spec and the divider are built internally, and the other
  * fields come from the caller.
@@ -51,28 +53,28 @@ public final class NewRouteSuggestionUIState {
         }
         NewRouteSuggestionUIState newRouteSuggestionUIState = (NewRouteSuggestionUIState) obj;
         // Must compare the same eight fields that hashCode mixes.
-        if (!l26.w(this.spec, newRouteSuggestionUIState.spec)) {
+        if (!Intrinsics.areEqual(this.spec, newRouteSuggestionUIState.spec)) {
             return false;
         }
-        if (!l26.w(this.title, newRouteSuggestionUIState.title)) {
+        if (!Intrinsics.areEqual(this.title, newRouteSuggestionUIState.title)) {
             return false;
         }
-        if (!l26.w(this.fromStopTextField, newRouteSuggestionUIState.fromStopTextField)) {
+        if (!Intrinsics.areEqual(this.fromStopTextField, newRouteSuggestionUIState.fromStopTextField)) {
             return false;
         }
-        if (!l26.w(this.toStopTextField, newRouteSuggestionUIState.toStopTextField)) {
+        if (!Intrinsics.areEqual(this.toStopTextField, newRouteSuggestionUIState.toStopTextField)) {
             return false;
         }
-        if (!l26.w(this.textFieldDividerUIState, newRouteSuggestionUIState.textFieldDividerUIState)) {
+        if (!Intrinsics.areEqual(this.textFieldDividerUIState, newRouteSuggestionUIState.textFieldDividerUIState)) {
             return false;
         }
-        if (!l26.w(this.closeBtnUIState, newRouteSuggestionUIState.closeBtnUIState)) {
+        if (!Intrinsics.areEqual(this.closeBtnUIState, newRouteSuggestionUIState.closeBtnUIState)) {
             return false;
         }
-        if (!l26.w(this.submitButtonUIState, newRouteSuggestionUIState.submitButtonUIState)) {
+        if (!Intrinsics.areEqual(this.submitButtonUIState, newRouteSuggestionUIState.submitButtonUIState)) {
             return false;
         }
-        if (!l26.w(this.cancelButtonUIState, newRouteSuggestionUIState.cancelButtonUIState)) {
+        if (!Intrinsics.areEqual(this.cancelButtonUIState, newRouteSuggestionUIState.cancelButtonUIState)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewSlotSuggestion extends CoroutineLauncher {
+public final class NewSlotSuggestion {
     public final int hour;
     public final int minute;
     public final String tripId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two intents are equal exactly when their tripId strings are equal, and hashCode depends on
  * tripId alone.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class NumberEntrySuccess extends EBillFetchAction {
     public final String currentlyEnteredNumber;
 

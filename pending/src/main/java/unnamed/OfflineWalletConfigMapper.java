@@ -113,7 +113,7 @@ public final class OfflineWalletConfigMapper {
                 }
                 return new WalletSetupConfiguration(walletEnabledValue, quickPayEnabledValue, optLong, optLong2, optLong3, maxQuickPayAmount, quickPayActivationWindow, suggestedDenominationValues);
             } catch (JSONException e) {
-                ((ErrorReporter) this.errorReporter).report(new Throwable(e));
+                this.errorReporter.reportHandledException(new Throwable(e));
             }
         }
         // Both flags are false here even when city agencies enable them. Only JSONException is

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class OnRecentStopBasedTripPairClicked extends UiEvent5 {
 
 	public final RecentStopBasedTripAppModel appModel;

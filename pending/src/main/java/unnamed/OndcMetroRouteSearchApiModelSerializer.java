@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.ondc.model.api.response.OndcMetroRouteSearchApiModel;
 import app.chalo.productbooking.routeSelection.data.model.api.OriginDestinationAdditionalRouteInfoApiModel;
 import app.chalo.productbooking.routeSelection.data.model.api.OriginDestinationProviderConfigApiModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.ondc.model.api.response.OndcMetroRouteSearchResponseApiModel;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
@@ -130,7 +132,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final Object getStaticQRCode(Continuation2 continuation2) {
+    public final Object getStaticQRCode(Continuation continuation2) {
         String str;
         OndcSingleJourneyTicket ondcSingleJourneyTicket = this.ticket;
         if (ondcSingleJourneyTicket == null || (str = ondcSingleJourneyTicket.qrCode) == null) {
@@ -162,7 +164,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final Object getValidationEntityInfoIfAvailable(Continuation2 continuation2) {
+    public final Object getValidationEntityInfoIfAvailable(Continuation continuation2) {
         List list;
         OndcSingleJourneyTicket ondcSingleJourneyTicket = this.ticket;
         if (ondcSingleJourneyTicket == null || (list = ondcSingleJourneyTicket.passengers) == null) {
@@ -173,7 +175,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     }
 
     @Override
-    public final Object getValidationStaticPayload(Continuation2 continuation2) {
+    public final Object getValidationStaticPayload(Continuation continuation2) {
         OndcSingleJourneyTicket ondcSingleJourneyTicket = this.ticket;
         if (ondcSingleJourneyTicket != null) {
             return ondcSingleJourneyTicket.soundStaticTone;

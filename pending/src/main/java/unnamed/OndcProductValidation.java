@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.Analytics;
+
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -183,7 +189,7 @@ public final class OndcProductValidation implements ProductData {
     }
 
     @Override
-    public final Object getStaticQRCode(Continuation2 continuation2) {
+    public final Object getStaticQRCode(Continuation continuation2) {
         String str;
         OndcTicketProduct ondcTicketProduct = this.validationModel;
         String str2 = "";
@@ -238,7 +244,7 @@ public final class OndcProductValidation implements ProductData {
     }
 
     @Override
-    public final Object getValidationEntityInfoIfAvailable(Continuation2 continuation2) {
+    public final Object getValidationEntityInfoIfAvailable(Continuation continuation2) {
         return EmptyList.INSTANCE;
     }
 
@@ -248,7 +254,7 @@ public final class OndcProductValidation implements ProductData {
     }
 
     @Override
-    public final Object getValidationStaticPayload(Continuation2 continuation2) {
+    public final Object getValidationStaticPayload(Continuation continuation2) {
         OndcTicketProduct ondcTicketProduct = this.validationModel;
         return ondcTicketProduct != null ? ondcTicketProduct.soundStaticTone : null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import app.telnomex.features.ChaloConfigFeature;
@@ -80,7 +82,7 @@ public final class OneTimeOfferConfigProvider {
                 }
             }
             catch (JsonSyntaxException ex) {
-                ((ErrorReporter)this.errorReporterContract).report((Throwable)ex);
+                this.errorReporterContract.reportHandledException((Throwable)ex);
                 // A syntax error is reported, not rethrown, and the caller still gets the empty
                 // fallback.
                 cachedConfig2 = new OneTimeOfferConfigAppModel(EmptyList.a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.metro.ui.confirmbooking.ConfirmationBookingScreenData;
 
 public final class OpenConfirmBookingScreenIntent extends MetroBookingEvent {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action carrying a phone number. Equality and hash use only that number. The number is
  * not null-checked, but hashCode needs it non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.models.validation.ValidationProduct;
 
 public final class OpenTapOutValidationScreen extends SingletonBase3 {

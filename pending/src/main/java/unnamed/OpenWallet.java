@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class OpenWallet extends BooleanOption {
 
     public final String amountString;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -25,7 +27,7 @@ public abstract class Operation {
         return (getComponent().buildResult().flags & getFlags()) == getFlags();
     }
 
-    public abstract Object process(Continuation2 continuation);
+    public abstract Object process(Continuation continuation);
 
     @Override
     public final String toString() {

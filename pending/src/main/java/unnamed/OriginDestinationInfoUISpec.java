@@ -24,19 +24,19 @@ public final class OriginDestinationInfoUISpec {
     public int hashCode() {
         // Chains the three spacings with multiplier 31, in the same order that equals compares
         // them.
-        int i = Dp.hashCode_impl(this.sideIndicatorAndInfoSpacing) * 31;
+        int i = Float.hashCode(this.sideIndicatorAndInfoSpacing) * 31;
         int hash = MiscUtils.combineFloatHash(this.originAndDividerSpacing, i, 31);
-        return Dp.hashCode_impl(this.originAndDestinationSpacing) + hash;
+        return Float.hashCode(this.originAndDestinationSpacing) + hash;
     }
 
     @Override
     public String toString() {
         // The first label reads originDestinationSideIndicatorAndInfoSpacing, not the field name.
-        return MiscUtils.appendTwoStringsAndBuild(StringBuilderHelpers.builderOf("OriginDestinationInfoUISpec(originDestinationSideIndicatorAndInfoSpacing=", Dp.toString_impl(this.sideIndicatorAndInfoSpacing), ", originAndDividerSpacing=", Dp.toString_impl(this.originAndDividerSpacing), ", originAndDestinationSpacing="), Dp.toString_impl(this.originAndDestinationSpacing), ")");
+        return MiscUtils.appendTwoStringsAndBuild(StringBuilderHelpers.builderOf("OriginDestinationInfoUISpec(originDestinationSideIndicatorAndInfoSpacing=", (Float.isNaN(this.sideIndicatorAndInfoSpacing) ? "Dp.Unspecified" : this.sideIndicatorAndInfoSpacing + ".dp"), ", originAndDividerSpacing=", (Float.isNaN(this.originAndDividerSpacing) ? "Dp.Unspecified" : this.originAndDividerSpacing + ".dp"), ", originAndDestinationSpacing="), (Float.isNaN(this.originAndDestinationSpacing) ? "Dp.Unspecified" : this.originAndDestinationSpacing + ".dp"), ")");
     }
 
     /**
-     * Each Dp is compared with Dp.equals_impl0, field by field.
+     * Each Dp is compared with Dp equality, field by field.
      */
     @Override
     public boolean equals(Object obj) {
@@ -47,13 +47,13 @@ public final class OriginDestinationInfoUISpec {
             return false;
         }
         OriginDestinationInfoUISpec other = (OriginDestinationInfoUISpec) obj;
-        if (!Dp.equals_impl0(this.sideIndicatorAndInfoSpacing, other.sideIndicatorAndInfoSpacing)) {
+        if (!(Float.compare(this.sideIndicatorAndInfoSpacing, other.sideIndicatorAndInfoSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.originAndDividerSpacing, other.originAndDividerSpacing)) {
+        if (!(Float.compare(this.originAndDividerSpacing, other.originAndDividerSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.originAndDestinationSpacing, other.originAndDestinationSpacing)) {
+        if (!(Float.compare(this.originAndDestinationSpacing, other.originAndDestinationSpacing) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.routeSelection.data.model.api.OriginDestinationProviderConfigApiModel;
 
 import kotlinx.serialization.UnknownFieldException;

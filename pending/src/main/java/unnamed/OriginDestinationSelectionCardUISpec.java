@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
- * Card sizing, colour and shape taken from ThemeDefaults.dimens at construction. Specs built
+ * Card sizing, colour and shape taken from ChaloThemeDefaults.dimens at construction. Specs built
  * against the same theme values compare equal.
  */
 public final class OriginDestinationSelectionCardUISpec {
@@ -24,7 +26,7 @@ public final class OriginDestinationSelectionCardUISpec {
     }
 
     public OriginDestinationSelectionCardUISpec() {
-        final ThemeDimens dimens = ThemeDefaults.dimens;
+        final ThemeDimens dimens = ChaloThemeDefaults.dimens;
         float innerSpacing = dimens.innerSpacing;
         float outerSpacing;
         // outerSpacing is assigned inside the call before its first use. The arguments run outer,
@@ -36,7 +38,7 @@ public final class OriginDestinationSelectionCardUISpec {
         float bulletSize = dimens.bulletSize;
         float lineWidth = dimens.strokeWidth;
         // The shape check runs before any field is assigned.
-        Checks.checkNotNullParameter(cardShape, "shape");
+        Intrinsics.checkNotNullParameter(cardShape, "shape");
         this.contentPadding = padding;
         // Label spacing reuses outerSpacing and indicator spacing reuses innerSpacing, so changing
         // either dimension moves several fields.
@@ -53,7 +55,7 @@ public final class OriginDestinationSelectionCardUISpec {
     }
 
     /**
-     * Compares all nine fields. The Dp values go through Dp.equals_impl0, and the others through
+     * Compares all nine fields. The Dp values go through Dp equality, and the others through
      * Checks.areEqual.
      */
     @Override
@@ -65,7 +67,7 @@ public final class OriginDestinationSelectionCardUISpec {
             return false;
         }
         final OriginDestinationSelectionCardUISpec other = (OriginDestinationSelectionCardUISpec) o;
-        return Checks.areEqual(this.contentPadding, other.contentPadding) && Dp.equals_impl0(this.labelTextAndOriginDestinationInfoSpacing, other.labelTextAndOriginDestinationInfoSpacing) && Dp.equals_impl0(this.originDestinationSideIndicatorAndInfoSpacing, other.originDestinationSideIndicatorAndInfoSpacing) && Checks.areEqual(this.cardBackgroundColor, other.cardBackgroundColor) && Dp.equals_impl0(this.cardElevation, other.cardElevation) && Checks.areEqual(this.shape, other.shape) && Dp.equals_impl0(this.originDestinationSideIndicatorBulletSize, other.originDestinationSideIndicatorBulletSize) && Dp.equals_impl0(this.originDestinationSideIndicatorLineWidth, other.originDestinationSideIndicatorLineWidth) && Dp.equals_impl0(this.dividerVerticalSpacing, other.dividerVerticalSpacing);
+        return Intrinsics.areEqual(this.contentPadding, other.contentPadding) && (Float.compare(this.labelTextAndOriginDestinationInfoSpacing, other.labelTextAndOriginDestinationInfoSpacing) == 0) && (Float.compare(this.originDestinationSideIndicatorAndInfoSpacing, other.originDestinationSideIndicatorAndInfoSpacing) == 0) && Intrinsics.areEqual(this.cardBackgroundColor, other.cardBackgroundColor) && (Float.compare(this.cardElevation, other.cardElevation) == 0) && Intrinsics.areEqual(this.shape, other.shape) && (Float.compare(this.originDestinationSideIndicatorBulletSize, other.originDestinationSideIndicatorBulletSize) == 0) && (Float.compare(this.originDestinationSideIndicatorLineWidth, other.originDestinationSideIndicatorLineWidth) == 0) && (Float.compare(this.dividerVerticalSpacing, other.dividerVerticalSpacing) == 0);
     }
 
     /**
@@ -74,17 +76,17 @@ public final class OriginDestinationSelectionCardUISpec {
      */
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.dividerVerticalSpacing) + MiscUtils.hashFloat(this.originDestinationSideIndicatorLineWidth, MiscUtils.hashFloat(this.originDestinationSideIndicatorBulletSize, CommonUtils3.hashOfValue(this.shape, MiscUtils.hashFloat(this.cardElevation, HashUtils2.hashObjectWithMultiplier(this.cardBackgroundColor, MiscUtils.hashFloat(this.originDestinationSideIndicatorAndInfoSpacing, MiscUtils.hashFloat(this.labelTextAndOriginDestinationInfoSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.dividerVerticalSpacing) + MiscUtils.hashFloat(this.originDestinationSideIndicatorLineWidth, MiscUtils.hashFloat(this.originDestinationSideIndicatorBulletSize, CommonUtils3.hashOfValue(this.shape, MiscUtils.hashFloat(this.cardElevation, HashUtils2.hashObjectWithMultiplier(this.cardBackgroundColor, MiscUtils.hashFloat(this.originDestinationSideIndicatorAndInfoSpacing, MiscUtils.hashFloat(this.labelTextAndOriginDestinationInfoSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        final String labelSpacing = Dp.toString_impl(this.labelTextAndOriginDestinationInfoSpacing);
-        final String indicatorSpacing = Dp.toString_impl(this.originDestinationSideIndicatorAndInfoSpacing);
-        final String elevation = Dp.toString_impl(this.cardElevation);
-        final String bulletSize = Dp.toString_impl(this.originDestinationSideIndicatorBulletSize);
-        final String lineWidth = Dp.toString_impl(this.originDestinationSideIndicatorLineWidth);
-        final String dividerSpacing = Dp.toString_impl(this.dividerVerticalSpacing);
+        final String labelSpacing = (Float.isNaN(this.labelTextAndOriginDestinationInfoSpacing) ? "Dp.Unspecified" : this.labelTextAndOriginDestinationInfoSpacing + ".dp");
+        final String indicatorSpacing = (Float.isNaN(this.originDestinationSideIndicatorAndInfoSpacing) ? "Dp.Unspecified" : this.originDestinationSideIndicatorAndInfoSpacing + ".dp");
+        final String elevation = (Float.isNaN(this.cardElevation) ? "Dp.Unspecified" : this.cardElevation + ".dp");
+        final String bulletSize = (Float.isNaN(this.originDestinationSideIndicatorBulletSize) ? "Dp.Unspecified" : this.originDestinationSideIndicatorBulletSize + ".dp");
+        final String lineWidth = (Float.isNaN(this.originDestinationSideIndicatorLineWidth) ? "Dp.Unspecified" : this.originDestinationSideIndicatorLineWidth + ".dp");
+        final String dividerSpacing = (Float.isNaN(this.dividerVerticalSpacing) ? "Dp.Unspecified" : this.dividerVerticalSpacing + ".dp");
         final StringBuilder append = new StringBuilder("OriginDestinationSelectionCardUISpec(contentPadding=");
         CommonUtils3.appendAll(append, this.contentPadding, ", labelTextAndOriginDestinationInfoSpacing=", labelSpacing, ", originDestinationSideIndicatorAndInfoSpacing=");
         append.append(indicatorSpacing);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the origin and destination card. It is compared field by field, spec included.
  */
@@ -35,19 +37,19 @@ public final class OriginDestinationSelectionCardUiState {
          return false;
       } else {
          OriginDestinationSelectionCardUiState otherState = (OriginDestinationSelectionCardUiState)other;
-         if (!l26.w(this.spec, otherState.spec)) {
+         if (!Intrinsics.areEqual(this.spec, otherState.spec)) {
             return false;
-         } else if (!l26.w(this.labelText, otherState.labelText)) {
+         } else if (!Intrinsics.areEqual(this.labelText, otherState.labelText)) {
             return false;
-         } else if (!l26.w(this.dividerUiState, otherState.dividerUiState)) {
+         } else if (!Intrinsics.areEqual(this.dividerUiState, otherState.dividerUiState)) {
             return false;
-         } else if (!l26.w(this.originDestinationInfoUiState, otherState.originDestinationInfoUiState)) {
+         } else if (!Intrinsics.areEqual(this.originDestinationInfoUiState, otherState.originDestinationInfoUiState)) {
             return false;
-         } else if (!l26.w(this.ctaItemUiState, otherState.ctaItemUiState)) {
+         } else if (!Intrinsics.areEqual(this.ctaItemUiState, otherState.ctaItemUiState)) {
             return false;
          } else {
             // Equality also covers the click handler, not only the displayed values.
-            return l26.w(this.cardClickEventHandler, otherState.cardClickEventHandler);
+            return Intrinsics.areEqual(this.cardClickEventHandler, otherState.cardClickEventHandler);
          }
       }
    }

@@ -24,14 +24,14 @@ public final class OriginDestinationSelectionCtaItemUIState {
     public int hashCode() {
         // Folds slotSpacing, buttonHeight, viewStopsUIState and then the button state with
         // multiplier 31. It must stay in step with the fields equals compares.
-        return this.selectOriginDestinationButtonUIState.hashCode() + HashUtils2.hashWithText(this.viewStopsUIState, MiscUtils.hashCodeWithMultiplier(this.buttonHeight, Dp.hashCode_impl(this.slotSpacing) * 31, 31), 31);
+        return this.selectOriginDestinationButtonUIState.hashCode() + HashUtils2.hashWithText(this.viewStopsUIState, MiscUtils.hashCodeWithMultiplier(this.buttonHeight, Float.hashCode(this.slotSpacing) * 31, 31), 31);
     }
 
     public String toString() {
         // Labels differ from the field names: slotSpacing prints as
         // viewStopAndSelectSlotBtnSpacing, and buttonHeight prints as
         // selectOriginDestinationButtonHeight.
-        StringBuilder builder = TextBuilders.builderOf("OriginDestinationSelectionCtaItemUIState(viewStopAndSelectSlotBtnSpacing=", Dp.toString_impl(this.slotSpacing), ", selectOriginDestinationButtonHeight=", Dp.toString_impl(this.buttonHeight), ", viewStopsUIState=");
+        StringBuilder builder = TextBuilders.builderOf("OriginDestinationSelectionCtaItemUIState(viewStopAndSelectSlotBtnSpacing=", (Float.isNaN(this.slotSpacing) ? "Dp.Unspecified" : this.slotSpacing + ".dp"), ", selectOriginDestinationButtonHeight=", (Float.isNaN(this.buttonHeight) ? "Dp.Unspecified" : this.buttonHeight + ".dp"), ", viewStopsUIState=");
         builder.append(this.viewStopsUIState);
         builder.append(", selectOriginDestinationButtonUIState=");
         builder.append(this.selectOriginDestinationButtonUIState);
@@ -47,9 +47,9 @@ public final class OriginDestinationSelectionCtaItemUIState {
             return false;
         }
         OriginDestinationSelectionCtaItemUIState other = (OriginDestinationSelectionCtaItemUIState) obj;
-        // Dp fields are compared through Dp.equals_impl0 and the other fields through
+        // Dp fields are compared through Dp equality and the other fields through
         // Equality.areEqual.
-        if (!Dp.equals_impl0(this.slotSpacing, other.slotSpacing) || !Dp.equals_impl0(this.buttonHeight, other.buttonHeight) || !Equality.areEqual(this.viewStopsUIState, other.viewStopsUIState) || !Equality.areEqual(this.selectOriginDestinationButtonUIState, other.selectOriginDestinationButtonUIState)) {
+        if (!(Float.compare(this.slotSpacing, other.slotSpacing) == 0) || !(Float.compare(this.buttonHeight, other.buttonHeight) == 0) || !Equality.areEqual(this.viewStopsUIState, other.viewStopsUIState) || !Equality.areEqual(this.selectOriginDestinationButtonUIState, other.selectOriginDestinationButtonUIState)) {
             return false;
         }
         return true;

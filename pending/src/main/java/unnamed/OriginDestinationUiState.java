@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state of the origin and destination info
  */
@@ -55,20 +57,20 @@ public final class OriginDestinationUiState {
             return false;
         } else {
             OriginDestinationUiState that = (OriginDestinationUiState)other;
-            if (!l26.w(this.spec, that.spec)) {
+            if (!Intrinsics.areEqual(this.spec, that.spec)) {
                 return false;
-            } else if (!l26.w(this.modeToReachFromStopUIState,
+            } else if (!Intrinsics.areEqual(this.modeToReachFromStopUIState,
                 that.modeToReachFromStopUIState)) {
                 return false;
-            } else if (!l26.w(this.originName, that.originName)) {
+            } else if (!Intrinsics.areEqual(this.originName, that.originName)) {
                 return false;
-            } else if (!l26.w(this.dividerUIState, that.dividerUIState)) {
+            } else if (!Intrinsics.areEqual(this.dividerUIState, that.dividerUIState)) {
                 return false;
-            } else if (!l26.w(this.modeToReachToStopUIState,
+            } else if (!Intrinsics.areEqual(this.modeToReachToStopUIState,
                 that.modeToReachToStopUIState)) {
                 return false;
             } else {
-                return l26.w(this.destinationName, that.destinationName);
+                return Intrinsics.areEqual(this.destinationName, that.destinationName);
             }
         }
     }

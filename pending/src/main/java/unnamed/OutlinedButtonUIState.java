@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash rest on routeId alone, and a null routeId is rejected at construction.
  */

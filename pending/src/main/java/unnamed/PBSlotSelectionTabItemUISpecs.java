@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class PBSlotSelectionTabItemUISpecs {
 
@@ -26,19 +26,19 @@ public final class PBSlotSelectionTabItemUISpecs {
     public PBSlotSelectionTabItemUISpecs(PlotlineVariant plotlineVariant, ColorToken colorToken, int defaultsMask) {
         ColorToken bottomLineColor = plotlineVariant;
         float selectionIndicatorHeight = 0.0f;
-        float iconAndTextSpacing = (defaultsMask & 1) != 0 ? ThemeDefaults.colors.iconSpacing : 0.0f;
-        float bottomLineHeight = (defaultsMask & 2) != 0 ? ThemeDefaults.colors.lineHeight : 0.0f;
+        float iconAndTextSpacing = (defaultsMask & 1) != 0 ? ChaloThemeDefaults.colors.iconSpacing : 0.0f;
+        float bottomLineHeight = (defaultsMask & 2) != 0 ? ChaloThemeDefaults.colors.lineHeight : 0.0f;
         if ((defaultsMask & 4) != 0) {
             bottomLineColor = ColorPalette.bottomLine;
         }
-        float width = (defaultsMask & 8) != 0 ? ThemeDefaults.colors.tabWidth : 0.0f;
+        float width = (defaultsMask & 8) != 0 ? ChaloThemeDefaults.colors.tabWidth : 0.0f;
         // One highlight token backs both the background default and the indicator colour default.
         ColorPalette highlight = ColorPalette.tabHighlight;
         ColorPalette backgroundColorToken = (defaultsMask & 0x10) != 0 ? highlight : null;
         if ((defaultsMask & 0x20) != 0) {
             // The indicator reuses the theme line height, so with bits 2 and 0x20 both set it
             // matches the bottom line height.
-            selectionIndicatorHeight = ThemeDefaults.colors.lineHeight;
+            selectionIndicatorHeight = ChaloThemeDefaults.colors.lineHeight;
         }
         if ((defaultsMask & 0x40) != 0) {
             colorToken = highlight;

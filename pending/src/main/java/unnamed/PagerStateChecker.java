@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PagerStateChecker {
     public PagerStateChecker(com.google.accompanist.pager.d state) {
         // This only checks that state is non-null; the value is not kept.

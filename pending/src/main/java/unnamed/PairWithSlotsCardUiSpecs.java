@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Value holder for card padding, colour, shape and spacing. equals, hashCode and toString each
@@ -30,7 +30,7 @@ public final class PairWithSlotsCardUiSpecs {
         float spaceMedium;
         // Inner padding uses spaceMedium on all four sides.
         PaddingSpec paddingDefaults = new PaddingSpec(
-                spaceMedium = (spaceAndSizeDefaults = ThemeDefaults.colors).spaceMedium,
+                spaceMedium = (spaceAndSizeDefaults = ChaloThemeDefaults.colors).spaceMedium,
                 spaceMedium,
                 spaceMedium,
                 spaceMedium
@@ -45,7 +45,7 @@ public final class PairWithSlotsCardUiSpecs {
                 spaceLarge
         );
         ColorPalette backgroundColorDefault = ColorPalette.cardBackground;
-        Shape defaultCardShape = ThemeDefaults.defaultTextStyles.cardShape;
+        Shape defaultCardShape = ChaloThemeDefaults.defaultTextStyles.cardShape;
         float spaceXLarge = spaceAndSizeDefaults.spaceXLarge;
         float spaceSmall = spaceAndSizeDefaults.spaceSmall;
         float spaceXSmall = spaceAndSizeDefaults.spaceXSmall;
@@ -84,21 +84,21 @@ public final class PairWithSlotsCardUiSpecs {
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwSlotsAndViewAllTimeBtn, hashResult, 31);
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwFromAndToStopInfo, hashResult, 31);
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwIconAndSlotInfo, hashResult, 31);
-        hashResult = (hashResult + Dp.hashCode_impl(this.spaceBtwTagsAndStopInfo));
+        hashResult = (hashResult + Float.hashCode(this.spaceBtwTagsAndStopInfo));
 
         return hashResult;
     }
 
     public final String toString() {
-        // Dp fields go through Dp.toString_impl so they print with their unit rather than as bare
+        // Dp fields go through the Dp format so they print with their unit rather than as bare
         // floats.
-        String cardSpaceBtwSlots = Dp.toString_impl(this.spaceBtwSlots);
-        String cardSpaceBtwToStopInfoAndDirectionsBtn = Dp.toString_impl(this.spaceBtwToStopInfoAndDirectionsBtn);
-        String cardSpaceBtwDirectionsBtnAndSlots = Dp.toString_impl(this.spaceBtwDirectionsBtnAndSlots);
-        String cardSpaceBtwSlotsAndViewAllTimeBtn = Dp.toString_impl(this.spaceBtwSlotsAndViewAllTimeBtn);
-        String cardSpaceBtwFromAndToStopInfo = Dp.toString_impl(this.spaceBtwFromAndToStopInfo);
-        String cardSpaceBtwIconAndSlotInfo = Dp.toString_impl(this.spaceBtwIconAndSlotInfo);
-        String cardSpaceBtwTagsAndStopInfo = Dp.toString_impl(this.spaceBtwTagsAndStopInfo);
+        String cardSpaceBtwSlots = (Float.isNaN(this.spaceBtwSlots) ? "Dp.Unspecified" : this.spaceBtwSlots + ".dp");
+        String cardSpaceBtwToStopInfoAndDirectionsBtn = (Float.isNaN(this.spaceBtwToStopInfoAndDirectionsBtn) ? "Dp.Unspecified" : this.spaceBtwToStopInfoAndDirectionsBtn + ".dp");
+        String cardSpaceBtwDirectionsBtnAndSlots = (Float.isNaN(this.spaceBtwDirectionsBtnAndSlots) ? "Dp.Unspecified" : this.spaceBtwDirectionsBtnAndSlots + ".dp");
+        String cardSpaceBtwSlotsAndViewAllTimeBtn = (Float.isNaN(this.spaceBtwSlotsAndViewAllTimeBtn) ? "Dp.Unspecified" : this.spaceBtwSlotsAndViewAllTimeBtn + ".dp");
+        String cardSpaceBtwFromAndToStopInfo = (Float.isNaN(this.spaceBtwFromAndToStopInfo) ? "Dp.Unspecified" : this.spaceBtwFromAndToStopInfo + ".dp");
+        String cardSpaceBtwIconAndSlotInfo = (Float.isNaN(this.spaceBtwIconAndSlotInfo) ? "Dp.Unspecified" : this.spaceBtwIconAndSlotInfo + ".dp");
+        String cardSpaceBtwTagsAndStopInfo = (Float.isNaN(this.spaceBtwTagsAndStopInfo) ? "Dp.Unspecified" : this.spaceBtwTagsAndStopInfo + ".dp");
 
         StringBuilder sb = new StringBuilder("PBOdPairWithSlotsCardUISpecs(cardPadding=");
         sb.append(this.cardPadding);
@@ -143,25 +143,25 @@ public final class PairWithSlotsCardUiSpecs {
         if (!KotlinChecks.areEqual(this.cardShape, pairWithSlotsCardUiSpecs.cardShape)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwSlots, pairWithSlotsCardUiSpecs.spaceBtwSlots)) {
+        if (!(Float.compare(this.spaceBtwSlots, pairWithSlotsCardUiSpecs.spaceBtwSlots) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwToStopInfoAndDirectionsBtn, pairWithSlotsCardUiSpecs.spaceBtwToStopInfoAndDirectionsBtn)) {
+        if (!(Float.compare(this.spaceBtwToStopInfoAndDirectionsBtn, pairWithSlotsCardUiSpecs.spaceBtwToStopInfoAndDirectionsBtn) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwDirectionsBtnAndSlots, pairWithSlotsCardUiSpecs.spaceBtwDirectionsBtnAndSlots)) {
+        if (!(Float.compare(this.spaceBtwDirectionsBtnAndSlots, pairWithSlotsCardUiSpecs.spaceBtwDirectionsBtnAndSlots) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwSlotsAndViewAllTimeBtn, pairWithSlotsCardUiSpecs.spaceBtwSlotsAndViewAllTimeBtn)) {
+        if (!(Float.compare(this.spaceBtwSlotsAndViewAllTimeBtn, pairWithSlotsCardUiSpecs.spaceBtwSlotsAndViewAllTimeBtn) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwFromAndToStopInfo, pairWithSlotsCardUiSpecs.spaceBtwFromAndToStopInfo)) {
+        if (!(Float.compare(this.spaceBtwFromAndToStopInfo, pairWithSlotsCardUiSpecs.spaceBtwFromAndToStopInfo) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwIconAndSlotInfo, pairWithSlotsCardUiSpecs.spaceBtwIconAndSlotInfo)) {
+        if (!(Float.compare(this.spaceBtwIconAndSlotInfo, pairWithSlotsCardUiSpecs.spaceBtwIconAndSlotInfo) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwTagsAndStopInfo, pairWithSlotsCardUiSpecs.spaceBtwTagsAndStopInfo)) {
+        if (!(Float.compare(this.spaceBtwTagsAndStopInfo, pairWithSlotsCardUiSpecs.spaceBtwTagsAndStopInfo) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class PassDetailInfoUiState {
     public PassDetailInfoUiState(TextViewState textViewState, TextViewState textViewState2, TextViewState textViewState3, TextViewState textViewState4, List list) {
         // specialFeatureTags is required. passName must be non-null for hashing, while the other
         // three text states may be null.
-        l26.K(list, "specialFeatureTag");
+        Intrinsics.checkNotNullParameter(list, "specialFeatureTag");
         this.passName = textViewState;
         this.passFareInfo = textViewState2;
         this.passTripInfo = textViewState3;
@@ -47,7 +49,7 @@ public final class PassDetailInfoUiState {
             return false;
         }
         PassDetailInfoUiState passDetailInfoUiState = (PassDetailInfoUiState) obj;
-        if (!l26.w(this.passName, passDetailInfoUiState.passName) || !l26.w(this.passFareInfo, passDetailInfoUiState.passFareInfo) || !l26.w(this.passTripInfo, passDetailInfoUiState.passTripInfo) || !l26.w(this.passCategoryInfo, passDetailInfoUiState.passCategoryInfo) || !l26.w(this.specialFeatureTags, passDetailInfoUiState.specialFeatureTags)) {
+        if (!Intrinsics.areEqual(this.passName, passDetailInfoUiState.passName) || !Intrinsics.areEqual(this.passFareInfo, passDetailInfoUiState.passFareInfo) || !Intrinsics.areEqual(this.passTripInfo, passDetailInfoUiState.passTripInfo) || !Intrinsics.areEqual(this.passCategoryInfo, passDetailInfoUiState.passCategoryInfo) || !Intrinsics.areEqual(this.specialFeatureTags, passDetailInfoUiState.specialFeatureTags)) {
             return false;
         }
         return true;

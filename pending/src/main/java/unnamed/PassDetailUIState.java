@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the five parts of the pass detail screen. Any part may be null, and equals, hashCode and
  * toString all accept that.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 
 public final class PassPurchaseNudgeClickedIntent extends UiIntent {

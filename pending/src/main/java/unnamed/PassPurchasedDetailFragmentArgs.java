@@ -24,7 +24,7 @@ public final class PassPurchasedDetailFragmentArgs implements NavArgs {
         PassPurchasedDetailFragmentArgs passPurchasedDetailFragmentArgs = new PassPurchasedDetailFragmentArgs();
         // A missing key fails at once with IllegalArgumentException, because there is no default
         // value to fall back on.
-        if (!ComposeUtils.hasArgument(PassPurchasedDetailFragmentArgs.class, bundle, "argCardPassPurchaseTransaction")) {
+        if (!ComposeUtils.bundleContainsKey(PassPurchasedDetailFragmentArgs.class, bundle, "argCardPassPurchaseTransaction")) {
             throw new IllegalArgumentException("Required argument \"argCardPassPurchaseTransaction\" is missing and does not have an android:defaultValue");
         }
         // This guards the cast below. The class must be Parcelable or Serializable to be read from

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /** Style values for the passenger counter component. */
 public final class PassengerCounterSpec {
@@ -24,12 +26,12 @@ public final class PassengerCounterSpec {
     public PassengerCounterSpec() {
         ThemeDimens dimens;
         float padding;
-        ContentPadding contentPadding = new ContentPadding(padding = (dimens = ThemeDefaults.colors).padding, padding, padding, padding);
+        ContentPadding contentPadding = new ContentPadding(padding = (dimens = ChaloThemeDefaults.colors).padding, padding, padding, padding);
         float buttonSpacing = dimens.buttonSpacing;
         SpacingShape backgroundShape = Spacing.paddingM;
         ColorPalette backgroundColor = ColorPalette.DEFAULT;
         BorderUISpec borderUISpec = new BorderUISpec(dimens.borderWidth, backgroundShape, PlotlineVariant.VARIANT_15);
-        l26.K(backgroundShape, "backgroundShape");
+        Intrinsics.checkNotNullParameter(backgroundShape, "backgroundShape");
         this.contentPadding = contentPadding;
         this.buttonAndCounterSpacing = buttonSpacing;
         this.backgroundShape = backgroundShape;
@@ -45,7 +47,7 @@ public final class PassengerCounterSpec {
 
     public final String toString() {
         // The spacing is printed in Dp form rather than as a raw float.
-        String spacing = Dp.toString_impl(this.buttonAndCounterSpacing);
+        String spacing = (Float.isNaN(this.buttonAndCounterSpacing) ? "Dp.Unspecified" : this.buttonAndCounterSpacing + ".dp");
         StringBuilder builder = new StringBuilder("PassengerCounterSpec(contentPadding=");
         CommonUtils3.appendParts(builder, this.contentPadding, ", buttonAndCounterSpacing=", spacing, ", backgroundShape=");
         return builder.append(this.backgroundShape).append(", backgroundColor=").append(this.backgroundColor).append(", borderUISpec=").append(this.borderUISpec).append(")").toString();
@@ -60,8 +62,8 @@ public final class PassengerCounterSpec {
         }
         PassengerCounterSpec passengerCounterSpec = (PassengerCounterSpec) other;
         // Spacing is compared with Dp equality rather than a plain float comparison.
-        if (l26.w(this.contentPadding, passengerCounterSpec.contentPadding) && Dp.equals_impl0(this.buttonAndCounterSpacing, passengerCounterSpec.buttonAndCounterSpacing) && l26.w(this.backgroundShape, passengerCounterSpec.backgroundShape) && l26.w(this.backgroundColor, passengerCounterSpec.backgroundColor)) {
-            return l26.w(this.borderUISpec, passengerCounterSpec.borderUISpec);
+        if (Intrinsics.areEqual(this.contentPadding, passengerCounterSpec.contentPadding) && (Float.compare(this.buttonAndCounterSpacing, passengerCounterSpec.buttonAndCounterSpacing) == 0) && Intrinsics.areEqual(this.backgroundShape, passengerCounterSpec.backgroundShape) && Intrinsics.areEqual(this.backgroundColor, passengerCounterSpec.backgroundColor)) {
+            return Intrinsics.areEqual(this.borderUISpec, passengerCounterSpec.borderUISpec);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.instantticket.data.model.api.response.CouponAppliedInfoApiModel;
 import app.chalo.productbooking.instantticket.data.model.api.response.PassengerDetailApiModel;
 import app.chalo.productbooking.instantticket.data.model.api.response.SeatLimitApiModel;

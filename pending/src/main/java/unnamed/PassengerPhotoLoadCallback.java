@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import app.telnomex.ui.base.BaseFragment;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -26,10 +29,10 @@ public final class PassengerPhotoLoadCallback extends SizedTarget {
         // after the view is gone is dropped.
         if (activateSuperPassFragment.getView() != null) {
             LifecycleOwner viewLifecycleOwner = activateSuperPassFragment.getViewLifecycleOwner();
-            l26.J(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The work is tied to the view lifecycle scope, which is cancelled when the view is
             // destroyed.
-            cg2.a0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), BaseFragment2.uiContext(activateSuperPassFragment), null, new ActivateSuperPassFragment$setUpPassengerInfo$1$1$1$onResourceReady$$inlined$runOnUiThreadWhenStarted$1(activateSuperPassFragment, null, activateSuperPassFragment, resource), 2);
+            cg2.a0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), BaseFragment.uiContext(activateSuperPassFragment), null, new ActivateSuperPassFragment$setUpPassengerInfo$1$1$1$onResourceReady$$inlined$runOnUiThreadWhenStarted$1(activateSuperPassFragment, null, activateSuperPassFragment, resource), 2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class PassengerSelectionItemSpec {
@@ -18,7 +20,7 @@ public final class PassengerSelectionItemSpec {
         float padding = ChaloThemeDefaults.colors.itemPadding;
         ChaloPadding chaloPadding = new ChaloPadding(padding, padding, padding, padding);
         ColorToken2 paddingXxxl = Spacing.paddingXxxl;
-        l26.K(paddingXxxl, "backgroundShape");
+        Intrinsics.checkNotNullParameter(paddingXxxl, "backgroundShape");
         this.contentPadding = chaloPadding;
         this.backgroundShape = paddingXxxl;
     }
@@ -35,10 +37,10 @@ public final class PassengerSelectionItemSpec {
             return false;
         }
         PassengerSelectionItemSpec passengerSelectionItemSpec = (PassengerSelectionItemSpec) obj;
-        if (!l26.w(this.contentPadding, passengerSelectionItemSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, passengerSelectionItemSpec.contentPadding)) {
             return false;
         }
-        return l26.w((Object) this.backgroundShape, (Object) passengerSelectionItemSpec.backgroundShape);
+        return Intrinsics.areEqual((Object) this.backgroundShape, (Object) passengerSelectionItemSpec.backgroundShape);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel;
 
 public final class PaymentMethodItem extends AbstractItemProvider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment intent that carries the chosen payment method item, which must not be null.
  */

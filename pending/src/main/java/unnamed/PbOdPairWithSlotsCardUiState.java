@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public final class PbOdPairWithSlotsCardUiState {
         // A fresh specs object is made per instance and takes part in equality. Two states compare
         // equal only if their PairWithSlotsCardUiSpecs compare equal.
         PairWithSlotsCardUiSpecs pairWithSlotsCardUiSpecs = new PairWithSlotsCardUiSpecs();
-        l26.K(slots, "slots");
+        Intrinsics.checkNotNullParameter(slots, "slots");
         this.pbOdPairWithSlotsCardUISpecs = pairWithSlotsCardUiSpecs;
         this.oDPairTagsUIState = oDPairTagsUIState;
         this.fromStop = fromStop;
@@ -72,16 +74,16 @@ public final class PbOdPairWithSlotsCardUiState {
         if (!(obj instanceof PbOdPairWithSlotsCardUiState)) return false;
         PbOdPairWithSlotsCardUiState that = (PbOdPairWithSlotsCardUiState) obj;
         PairWithSlotsCardUiSpecs otherSpecs = that.pbOdPairWithSlotsCardUISpecs;
-        if (!l26.w(this.pbOdPairWithSlotsCardUISpecs, otherSpecs)) return false;
-        if (!l26.w(this.oDPairTagsUIState, that.oDPairTagsUIState)) return false;
-        if (!l26.w(this.fromStop, that.fromStop)) return false;
-        if (!l26.w(this.toStop, that.toStop)) return false;
-        if (!l26.w(this.fromStopInfo, that.fromStopInfo)) return false;
-        if (!l26.w(this.toStopInfo, that.toStopInfo)) return false;
-        if (!l26.w(this.slots, that.slots)) return false;
-        if (!l26.w(this.directionsToStopUIState, that.directionsToStopUIState)) return false;
-        if (!l26.w(this.viewAllTimeSlots, that.viewAllTimeSlots)) return false;
-        return l26.w(this.noSlotAvailableUIState, that.noSlotAvailableUIState);
+        if (!Intrinsics.areEqual(this.pbOdPairWithSlotsCardUISpecs, otherSpecs)) return false;
+        if (!Intrinsics.areEqual(this.oDPairTagsUIState, that.oDPairTagsUIState)) return false;
+        if (!Intrinsics.areEqual(this.fromStop, that.fromStop)) return false;
+        if (!Intrinsics.areEqual(this.toStop, that.toStop)) return false;
+        if (!Intrinsics.areEqual(this.fromStopInfo, that.fromStopInfo)) return false;
+        if (!Intrinsics.areEqual(this.toStopInfo, that.toStopInfo)) return false;
+        if (!Intrinsics.areEqual(this.slots, that.slots)) return false;
+        if (!Intrinsics.areEqual(this.directionsToStopUIState, that.directionsToStopUIState)) return false;
+        if (!Intrinsics.areEqual(this.viewAllTimeSlots, that.viewAllTimeSlots)) return false;
+        return Intrinsics.areEqual(this.noSlotAvailableUIState, that.noSlotAvailableUIState);
     }
 
     @Override

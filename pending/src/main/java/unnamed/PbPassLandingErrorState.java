@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state for the pass landing screen. Equality and hash use only the error screen state.
  */
@@ -9,7 +11,7 @@ public final class PbPassLandingErrorState extends CollectionUtils {
 
     public PbPassLandingErrorState(GenericScreen genericScreen) {
         super();
-        l26.K(genericScreen, "errorScreenUIState");
+        Intrinsics.checkNotNullParameter(genericScreen, "errorScreenUIState");
         this.errorScreenUIState = genericScreen;
     }
 
@@ -22,7 +24,7 @@ public final class PbPassLandingErrorState extends CollectionUtils {
             return false;
         }
         PbPassLandingErrorState pbPassLandingErrorState = (PbPassLandingErrorState) obj;
-        return l26.w(this.errorScreenUIState, pbPassLandingErrorState.errorScreenUIState);
+        return Intrinsics.areEqual(this.errorScreenUIState, pbPassLandingErrorState.errorScreenUIState);
     }
 
     @Override

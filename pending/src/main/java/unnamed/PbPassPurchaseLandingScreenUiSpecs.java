@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ThemeDefaults;
 
 public final class PbPassPurchaseLandingScreenUiSpecs {
@@ -54,17 +56,17 @@ public final class PbPassPurchaseLandingScreenUiSpecs {
       } else {
          PbPassPurchaseLandingScreenUiSpecs that = (PbPassPurchaseLandingScreenUiSpecs)other;
          // Fields are compared in the same order, and the first mismatch returns false.
-         if (!l26.w(this.toolBarPadding, that.toolBarPadding)) {
+         if (!Intrinsics.areEqual(this.toolBarPadding, that.toolBarPadding)) {
             return false;
-         } else if (!l26.w(this.contentPadding, that.contentPadding)) {
+         } else if (!Intrinsics.areEqual(this.contentPadding, that.contentPadding)) {
             return false;
-         } else if (!l26.w(this.dividerUiState, that.dividerUiState)) {
+         } else if (!Intrinsics.areEqual(this.dividerUiState, that.dividerUiState)) {
             return false;
-         } else if (!l26.w(this.bottomDividerUiState, that.bottomDividerUiState)) {
+         } else if (!Intrinsics.areEqual(this.bottomDividerUiState, that.bottomDividerUiState)) {
             return false;
-         } else if (!l26.w(this.bottomSheetUiState, that.bottomSheetUiState)) {
+         } else if (!Intrinsics.areEqual(this.bottomSheetUiState, that.bottomSheetUiState)) {
             return false;
-         } else if (!l26.w(this.backgroundColorToken, that.backgroundColorToken)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColorToken, that.backgroundColorToken)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PbPassPurchaseLandingScreenViewState {
     /**
      * spec is a new default instance for every state. Two states are equal only if their specs

@@ -49,7 +49,7 @@ public final class PbProductCardUISpecs {
         int nameSpacingHash = MiscUtils.hashFloat(this.productNameAndDescSpacing, colorHash, 31);
         int dividerSpacingHash = MiscUtils.hashFloat(this.productInfoAndPriceDividerSpacing, nameSpacingHash, 31);
         int imageShapeHash = ShapeHashUtils.hashShape(this.productImageShape, dividerSpacingHash, 31);
-        return Dp.hashCode_impl(this.productImageSpacing) + imageShapeHash;
+        return Float.hashCode(this.productImageSpacing) + imageShapeHash;
     }
 
     @Override
@@ -67,23 +67,23 @@ public final class PbProductCardUISpecs {
         if (!Intrinsics.areEqual(this.cardShape, that.cardShape)) {
             return false;
         }
-        // Dp-typed fields are stored as raw floats and compared through Dp.equals_impl0.
-        if (!Dp.equals_impl0(this.elevation, that.elevation)) {
+        // Dp-typed fields are stored as raw floats and compared through Dp equality.
+        if (!(Float.compare(this.elevation, that.elevation) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.cardBackgroundColorToken, that.cardBackgroundColorToken)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.productNameAndDescSpacing, that.productNameAndDescSpacing)) {
+        if (!(Float.compare(this.productNameAndDescSpacing, that.productNameAndDescSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.productInfoAndPriceDividerSpacing, that.productInfoAndPriceDividerSpacing)) {
+        if (!(Float.compare(this.productInfoAndPriceDividerSpacing, that.productInfoAndPriceDividerSpacing) == 0)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.productImageShape, that.productImageShape)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.productImageSpacing, that.productImageSpacing)) {
+        if (!(Float.compare(this.productImageSpacing, that.productImageSpacing) == 0)) {
             return false;
         }
         return true;
@@ -91,11 +91,11 @@ public final class PbProductCardUISpecs {
 
     @Override
     public final String toString() {
-        // Dp fields are formatted through Dp.toString_impl rather than as plain floats.
-        String elevationText = Dp.toString_impl(this.elevation);
-        String nameSpacingText = Dp.toString_impl(this.productNameAndDescSpacing);
-        String dividerSpacingText = Dp.toString_impl(this.productInfoAndPriceDividerSpacing);
-        String imageSpacingText = Dp.toString_impl(this.productImageSpacing);
+        // Dp fields are formatted through the Dp format rather than as plain floats.
+        String elevationText = (Float.isNaN(this.elevation) ? "Dp.Unspecified" : this.elevation + ".dp");
+        String nameSpacingText = (Float.isNaN(this.productNameAndDescSpacing) ? "Dp.Unspecified" : this.productNameAndDescSpacing + ".dp");
+        String dividerSpacingText = (Float.isNaN(this.productInfoAndPriceDividerSpacing) ? "Dp.Unspecified" : this.productInfoAndPriceDividerSpacing + ".dp");
+        String imageSpacingText = (Float.isNaN(this.productImageSpacing) ? "Dp.Unspecified" : this.productImageSpacing + ".dp");
         StringBuilder sb = new StringBuilder("PbProductCardUISpecs(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", cardShape=");

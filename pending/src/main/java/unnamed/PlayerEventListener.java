@@ -24,7 +24,7 @@ public interface PlayerEventListener {
 
     void onLoadingStarted();
 
-    void onDeviceInfoChanged(DeviceInfo2 deviceInfo2);
+    void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo deviceInfo2);
 
     void onMediaItemTransition(MediaItem2 mediaItem, int reason);
 

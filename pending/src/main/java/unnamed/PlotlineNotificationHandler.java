@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +71,7 @@ public final class PlotlineNotificationHandler {
                 try {
                     customActionValue = (CustomActionValue) profileDependencies.kotlinJson.a(serializer, customAction);
                 } catch (Exception e) {
-                    ((ErrorReporter) profileDependencies.errorReporterContract).report(e);
+                    profileDependencies.errorReporterContract.reportHandledException(e);
                     customActionValue = null;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType;
 
 public final class PlotlineSection extends WidgetSection {

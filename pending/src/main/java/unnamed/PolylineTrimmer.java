@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.mvibase.ChaloUseCaseResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.location.Location;
@@ -15,9 +17,9 @@ public final class PolylineTrimmer {
 
     /**
      * Cuts the route to the stretch between the points nearest fromPoint and toPoint. Failures are
-     * returned as Failure4 and never thrown.
+     * returned as ChaloUseCaseResult.Failure and never thrown.
      */
-    public static Result2 trimPolyline(String fullRoutePolylineString, List fallbackPolylineLatLngList,
+    public static ChaloUseCaseResult trimPolyline(String fullRoutePolylineString, List fallbackPolylineLatLngList,
             FromPointToPoint fromPointToPoint) {
         LatLng toPoint = fromPointToPoint.toPoint;
         LatLng fromPoint = fromPointToPoint.fromPoint;
@@ -25,7 +27,7 @@ public final class PolylineTrimmer {
         Intrinsics.checkNotNullParameter(fallbackPolylineLatLngList, "fallbackPolylineLatLngList");
         // Fails only when both sources are empty; one usable source is enough.
         if (fullRoutePolylineString.length() == 0 && fallbackPolylineLatLngList.isEmpty()) {
-            return new Failure4(PolylineTrimFailure.EMPTY_POLYLINE);
+            return new ChaloUseCaseResult.Failure(PolylineTrimFailure.EMPTY_POLYLINE);
         }
         try {
             // Decode the polyline string to List<LatLng>
@@ -38,7 +40,7 @@ public final class PolylineTrimmer {
 
             LatLng extractedFromPoint = nearestPoint(polylineLatLngList, fromPoint);
             if (extractedFromPoint == null) {
-                return new Failure4(PolylineTrimFailure.INVALID_POLYLINE);
+                return new ChaloUseCaseResult.Failure(PolylineTrimFailure.INVALID_POLYLINE);
             }
             // indexOf finds the first equal point, so with repeated coordinates the cut starts at
             // the first occurrence.
@@ -46,7 +48,7 @@ public final class PolylineTrimmer {
 
             LatLng extractedToPoint = nearestPoint(polylineLatLngList, toPoint);
             if (extractedToPoint == null) {
-                return new Failure4(PolylineTrimFailure.INVALID_POLYLINE);
+                return new ChaloUseCaseResult.Failure(PolylineTrimFailure.INVALID_POLYLINE);
             }
             int indexOfExtractedToPointInPolyline = polylineLatLngList.indexOf(extractedToPoint);
             // The nearest end point is included, unless it is the last point of the polyline.
@@ -57,10 +59,10 @@ public final class PolylineTrimmer {
                 indexOfCurveBasedOnExtractedToPoint += 1;
             }
 
-            return new SuccessResult3(
+            return new ChaloUseCaseResult.Success(
                     polylineLatLngList.subList(indexOfExtractedFromPointInPolyline, indexOfCurveBasedOnExtractedToPoint));
         } catch (Exception e) {
-            return new Failure4(PolylineTrimFailure.INVALID_POLYLINE);
+            return new ChaloUseCaseResult.Failure(PolylineTrimFailure.INVALID_POLYLINE);
         }
     }
 

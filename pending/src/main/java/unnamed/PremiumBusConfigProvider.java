@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.data.PremiumBusCityWisePollingConfigAppModel;
 import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel;
@@ -21,10 +21,10 @@ import kotlin.collections.EmptyList;
  * a default entry.
  */
 public final class PremiumBusConfigProvider {
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final AppDependencies configUseCase;
 
-    public PremiumBusConfigProvider(CityProvider cityProvider, AppDependencies getPremiumBusNativeConfigUseCase) {
+    public PremiumBusConfigProvider(ICityProvider cityProvider, AppDependencies getPremiumBusNativeConfigUseCase) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(getPremiumBusNativeConfigUseCase, "getPremiumBusNativeConfigUseCase");
         this.cityProvider = cityProvider;

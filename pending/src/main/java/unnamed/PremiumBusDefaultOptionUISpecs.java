@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class PremiumBusDefaultOptionUISpecs {
     public final PaddingSpec contentPadding;
@@ -14,12 +17,12 @@ public final class PremiumBusDefaultOptionUISpecs {
      * therefore equal as long as those shared values are unchanged.
      */
     public PremiumBusDefaultOptionUISpecs() {
-        float f = ThemeDefaults.colors.padding;
+        float f = ChaloThemeDefaults.colors.padding;
         // The same theme padding is used on all four sides.
         PaddingSpec paddingSpec = new PaddingSpec(f, f, f, f);
         ColorToken colorToken = ColorPalette.cardBackground;
-        Shape shape = ThemeDefaults.defaultTextStyles.cardShape;
-        l26.K(shape, "cardShape");
+        Shape shape = ChaloThemeDefaults.defaultTextStyles.cardShape;
+        Intrinsics.checkNotNullParameter(shape, "cardShape");
         this.contentPadding = paddingSpec;
         this.cardBackgroundColor = colorToken;
         this.cardShape = shape;
@@ -41,7 +44,7 @@ public final class PremiumBusDefaultOptionUISpecs {
             return false;
         }
         PremiumBusDefaultOptionUISpecs premiumBusDefaultOptionUISpecs = (PremiumBusDefaultOptionUISpecs) obj;
-        return l26.w(this.contentPadding, premiumBusDefaultOptionUISpecs.contentPadding) && l26.w(this.cardBackgroundColor, premiumBusDefaultOptionUISpecs.cardBackgroundColor) && l26.w(this.cardShape, premiumBusDefaultOptionUISpecs.cardShape);
+        return Intrinsics.areEqual(this.contentPadding, premiumBusDefaultOptionUISpecs.contentPadding) && Intrinsics.areEqual(this.cardBackgroundColor, premiumBusDefaultOptionUISpecs.cardBackgroundColor) && Intrinsics.areEqual(this.cardShape, premiumBusDefaultOptionUISpecs.cardShape);
     }
 
     @Override

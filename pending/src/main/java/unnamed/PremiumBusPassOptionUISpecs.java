@@ -40,7 +40,7 @@ public final class PremiumBusPassOptionUISpecs {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them and passes 31 to each helper. A
         // field added to equals must be added here too, or equal objects could hash differently.
-        return Dp.hashCode_impl(this.spaceBtwSubtitleAndAdditionalInfo) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSubtitle, CommonUtils3.hashShape(this.cardShape, HashUtils2.mixHash(this.cardBackgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.spaceBtwSubtitleAndAdditionalInfo) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSubtitle, CommonUtils3.hashShape(this.cardShape, HashUtils2.mixHash(this.cardBackgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class PremiumBusPassOptionUISpecs {
         Shape shape = this.cardShape;
         // Spacings are Dp values, so they are formatted and compared through the Dp helpers rather
         // than as raw floats.
-        String str = Dp.toString_impl(this.spaceBtwTitleAndSubtitle);
-        String str2 = Dp.toString_impl(this.spaceBtwSubtitleAndAdditionalInfo);
+        String str = (Float.isNaN(this.spaceBtwTitleAndSubtitle) ? "Dp.Unspecified" : this.spaceBtwTitleAndSubtitle + ".dp");
+        String str2 = (Float.isNaN(this.spaceBtwSubtitleAndAdditionalInfo) ? "Dp.Unspecified" : this.spaceBtwSubtitleAndAdditionalInfo + ".dp");
         StringBuilder sb = new StringBuilder("PremiumBusPassOptionUISpecs(contentPadding=");
         sb.append(paddingValues2);
         sb.append(", cardBackgroundColor=");
@@ -82,11 +82,11 @@ public final class PremiumBusPassOptionUISpecs {
         if (!Intrinsics.w(this.cardShape, premiumBusPassOptionUISpecs.cardShape)) {
             return false;
         }
-        // Dp comparison: keep this in step with the Dp.hashCode_impl used in hashCode.
-        if (!Dp.equals_impl0(this.spaceBtwTitleAndSubtitle, premiumBusPassOptionUISpecs.spaceBtwTitleAndSubtitle)) {
+        // Dp comparison: keep this in step with the the Dp hash used in hashCode.
+        if (!(Float.compare(this.spaceBtwTitleAndSubtitle, premiumBusPassOptionUISpecs.spaceBtwTitleAndSubtitle) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.spaceBtwSubtitleAndAdditionalInfo, premiumBusPassOptionUISpecs.spaceBtwSubtitleAndAdditionalInfo)) {
+        if (!(Float.compare(this.spaceBtwSubtitleAndAdditionalInfo, premiumBusPassOptionUISpecs.spaceBtwSubtitleAndAdditionalInfo) == 0)) {
             return false;
         }
         return true;

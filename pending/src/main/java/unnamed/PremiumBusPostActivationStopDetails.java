@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PremiumBusPostActivationStopDetails {
     public final BusPassedDetails busPassedDetails;
     public final EtaUiModel2 etaUiModel;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Every value is read from ThemeDefaults when the object is built. Instances created under the
@@ -18,7 +19,7 @@ public final class PremiumBusProductSelectionSpecs {
     public final ColorToken backgroundColorToken;
 
     public PremiumBusProductSelectionSpecs() {
-        ThemeDimens dimens = ThemeDefaults.colors;
+        ThemeDimens dimens = ChaloThemeDefaults.colors;
         // Large spacing is used only for the toolbar-to-header gap. Medium spacing fills all four
         // padding sides and the gap between product cards.
         float large = dimens.spacingLarge;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -37,12 +39,12 @@ public final class PremiumBusPurchaseOptionUISpecs {
     int hash2 = HashUtils2.hashWithMultiplier(this.backgroundColorToken, hash, 31);
     int hash3 = MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSlotOptionsCard, hash2, 31);
 
-    return Dp.hashCode_impl(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn) + hash3;
+    return Float.hashCode(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn) + hash3;
   }
 
   public final String toString() {
-    String s = Dp.toString_impl(this.spaceBtwTitleAndSlotOptionsCard);
-    String s1 = Dp.toString_impl(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn);
+    String s = (Float.isNaN(this.spaceBtwTitleAndSlotOptionsCard) ? "Dp.Unspecified" : this.spaceBtwTitleAndSlotOptionsCard + ".dp");
+    String s1 = (Float.isNaN(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn) ? "Dp.Unspecified" : this.spaceBtwSlotOptionCardsAndDefaultOptionBtn + ".dp");
 
     StringBuilder sb = new StringBuilder("PremiumBusPurchaseOptionUISpecs(contentPadding=");
     sb.append(this.contentPadding);
@@ -63,14 +65,14 @@ public final class PremiumBusPurchaseOptionUISpecs {
     PremiumBusPurchaseOptionUISpecs other = (PremiumBusPurchaseOptionUISpecs) o;
     ChaloPadding otherContentPadding = other.contentPadding;
 
-    if (!l26.w(this.contentPadding, otherContentPadding)) return false;
+    if (!Intrinsics.areEqual(this.contentPadding, otherContentPadding)) return false;
 
-    if (!l26.w(this.backgroundColorToken, other.backgroundColorToken)) return false;
+    if (!Intrinsics.areEqual(this.backgroundColorToken, other.backgroundColorToken)) return false;
 
-    if (!Dp.equals_impl0(this.spaceBtwTitleAndSlotOptionsCard, other.spaceBtwTitleAndSlotOptionsCard))
+    if (!(Float.compare(this.spaceBtwTitleAndSlotOptionsCard, other.spaceBtwTitleAndSlotOptionsCard) == 0))
       return false;
 
-    if (!Dp.equals_impl0(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn, other.spaceBtwSlotOptionCardsAndDefaultOptionBtn))
+    if (!(Float.compare(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn, other.spaceBtwSlotOptionCardsAndDefaultOptionBtn) == 0))
       return false;
 
     return true;

@@ -52,7 +52,7 @@ public final class PremiumBusSeatSelectionUiSpecs
             return false;
         }
         PremiumBusSeatSelectionUiSpecs premiumBusSeatSelectionUiSpecs = (PremiumBusSeatSelectionUiSpecs) other;
-        return ObjectEquality.areEqual(this.seatSelectionComponentContentPadding, premiumBusSeatSelectionUiSpecs.seatSelectionComponentContentPadding) && Dp.equals_impl0(this.selectSeatBtnHeight, premiumBusSeatSelectionUiSpecs.selectSeatBtnHeight) && Dp.equals_impl0(this.selectSeatBtnElevation, premiumBusSeatSelectionUiSpecs.selectSeatBtnElevation) && ObjectEquality.areEqual(this.selectSeatBtnBackgroundColor, premiumBusSeatSelectionUiSpecs.selectSeatBtnBackgroundColor) && ObjectEquality.areEqual(this.selectSeatBtnPadding, premiumBusSeatSelectionUiSpecs.selectSeatBtnPadding) && ObjectEquality.areEqual(this.selectSeatLayoutPadding, premiumBusSeatSelectionUiSpecs.selectSeatLayoutPadding) && ObjectEquality.areEqual(this.dividerColor, premiumBusSeatSelectionUiSpecs.dividerColor) && Dp.equals_impl0(this.dividerHeight, premiumBusSeatSelectionUiSpecs.dividerHeight);
+        return ObjectEquality.areEqual(this.seatSelectionComponentContentPadding, premiumBusSeatSelectionUiSpecs.seatSelectionComponentContentPadding) && (Float.compare(this.selectSeatBtnHeight, premiumBusSeatSelectionUiSpecs.selectSeatBtnHeight) == 0) && (Float.compare(this.selectSeatBtnElevation, premiumBusSeatSelectionUiSpecs.selectSeatBtnElevation) == 0) && ObjectEquality.areEqual(this.selectSeatBtnBackgroundColor, premiumBusSeatSelectionUiSpecs.selectSeatBtnBackgroundColor) && ObjectEquality.areEqual(this.selectSeatBtnPadding, premiumBusSeatSelectionUiSpecs.selectSeatBtnPadding) && ObjectEquality.areEqual(this.selectSeatLayoutPadding, premiumBusSeatSelectionUiSpecs.selectSeatLayoutPadding) && ObjectEquality.areEqual(this.dividerColor, premiumBusSeatSelectionUiSpecs.dividerColor) && (Float.compare(this.dividerHeight, premiumBusSeatSelectionUiSpecs.dividerHeight) == 0);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class PremiumBusSeatSelectionUiSpecs
         // Folds the fields in declaration order with multiplier 31, with dividerHeight added last.
         // A field added to equals must also be folded in here, or equal objects may hash
         // differently.
-        return Dp.hashCode_impl(this.dividerHeight) + HashCombiner.combineColorHash(this.dividerColor, HashCombiner.combineHash(this.selectSeatLayoutPadding, HashCombiner.combineHash(this.selectSeatBtnPadding, HashCombiner.combineColorHash(this.selectSeatBtnBackgroundColor, MiscUtils.addFloatHash(this.selectSeatBtnElevation, MiscUtils.addFloatHash(this.selectSeatBtnHeight, this.seatSelectionComponentContentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.dividerHeight) + HashCombiner.combineColorHash(this.dividerColor, HashCombiner.combineHash(this.selectSeatLayoutPadding, HashCombiner.combineHash(this.selectSeatBtnPadding, HashCombiner.combineColorHash(this.selectSeatBtnBackgroundColor, MiscUtils.addFloatHash(this.selectSeatBtnElevation, MiscUtils.addFloatHash(this.selectSeatBtnHeight, this.seatSelectionComponentContentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public String toString() {
-        String selectSeatBtnHeightText = Dp.toString_impl(this.selectSeatBtnHeight);
-        String selectSeatBtnElevationText = Dp.toString_impl(this.selectSeatBtnElevation);
-        String dividerHeightText = Dp.toString_impl(this.dividerHeight);
+        String selectSeatBtnHeightText = (Float.isNaN(this.selectSeatBtnHeight) ? "Dp.Unspecified" : this.selectSeatBtnHeight + ".dp");
+        String selectSeatBtnElevationText = (Float.isNaN(this.selectSeatBtnElevation) ? "Dp.Unspecified" : this.selectSeatBtnElevation + ".dp");
+        String dividerHeightText = (Float.isNaN(this.dividerHeight) ? "Dp.Unspecified" : this.dividerHeight + ".dp");
         // The printed name is spelled "PremiumBusSeatSelectionUISpecs", so log searches must use
         // that spelling rather than the class name.
         StringBuilder sb = new StringBuilder("PremiumBusSeatSelectionUISpecs(seatSelectionComponentContentPadding=");

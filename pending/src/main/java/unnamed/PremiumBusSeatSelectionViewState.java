@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the seat selection screen, compared, hashed and printed field by field in
  * declaration order.

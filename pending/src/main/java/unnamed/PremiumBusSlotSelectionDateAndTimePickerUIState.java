@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PremiumBusSlotSelectionDateAndTimePickerUIState {
@@ -24,8 +26,8 @@ public final class PremiumBusSlotSelectionDateAndTimePickerUIState {
         // specs is always a new DateAndTimePickerSpecs built here. Callers cannot supply one, so
         // equality on specs depends on that class alone.
         DateAndTimePickerSpecs specs = new DateAndTimePickerSpecs();
-        l26.K(str, "amOrPM");
-        l26.K(list, "selectDateTabs");
+        Intrinsics.checkNotNullParameter(str, "amOrPM");
+        Intrinsics.checkNotNullParameter(list, "selectDateTabs");
         this.hour = i;
         this.minute = i2;
         this.amOrPM = str;
@@ -74,31 +76,31 @@ public final class PremiumBusSlotSelectionDateAndTimePickerUIState {
         if (this.minute != premiumBusSlotSelectionDateAndTimePickerUIState.minute) {
             return false;
         }
-        if (!l26.w(this.amOrPM, premiumBusSlotSelectionDateAndTimePickerUIState.amOrPM)) {
+        if (!Intrinsics.areEqual(this.amOrPM, premiumBusSlotSelectionDateAndTimePickerUIState.amOrPM)) {
             return false;
         }
-        if (!l26.w(this.specs, premiumBusSlotSelectionDateAndTimePickerUIState.specs)) {
+        if (!Intrinsics.areEqual(this.specs, premiumBusSlotSelectionDateAndTimePickerUIState.specs)) {
             return false;
         }
-        if (!l26.w(this.title, premiumBusSlotSelectionDateAndTimePickerUIState.title)) {
+        if (!Intrinsics.areEqual(this.title, premiumBusSlotSelectionDateAndTimePickerUIState.title)) {
             return false;
         }
-        if (!l26.w(this.selectDateText, premiumBusSlotSelectionDateAndTimePickerUIState.selectDateText)) {
+        if (!Intrinsics.areEqual(this.selectDateText, premiumBusSlotSelectionDateAndTimePickerUIState.selectDateText)) {
             return false;
         }
-        if (!l26.w(this.selectTimeText, premiumBusSlotSelectionDateAndTimePickerUIState.selectTimeText)) {
+        if (!Intrinsics.areEqual(this.selectTimeText, premiumBusSlotSelectionDateAndTimePickerUIState.selectTimeText)) {
             return false;
         }
-        if (!l26.w(this.selectDateTabs, premiumBusSlotSelectionDateAndTimePickerUIState.selectDateTabs)) {
+        if (!Intrinsics.areEqual(this.selectDateTabs, premiumBusSlotSelectionDateAndTimePickerUIState.selectDateTabs)) {
             return false;
         }
-        if (!l26.w(this.continueBtnUIState, premiumBusSlotSelectionDateAndTimePickerUIState.continueBtnUIState)) {
+        if (!Intrinsics.areEqual(this.continueBtnUIState, premiumBusSlotSelectionDateAndTimePickerUIState.continueBtnUIState)) {
             return false;
         }
-        if (!l26.w(this.cancelBtnUIState, premiumBusSlotSelectionDateAndTimePickerUIState.cancelBtnUIState)) {
+        if (!Intrinsics.areEqual(this.cancelBtnUIState, premiumBusSlotSelectionDateAndTimePickerUIState.cancelBtnUIState)) {
             return false;
         }
-        if (!l26.w(this.cancelIcon, premiumBusSlotSelectionDateAndTimePickerUIState.cancelIcon)) {
+        if (!Intrinsics.areEqual(this.cancelIcon, premiumBusSlotSelectionDateAndTimePickerUIState.cancelIcon)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
 
 /**
@@ -41,11 +42,11 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 		if ((i & 0x20) != 0) {
 			dividerColor = ColorPalette.divider;
 		}
-		float toolbarHeight = (i & 0x40) != 0 ? ThemeDefaults.colors.toolbarHeight : 0.0F;
+		float toolbarHeight = (i & 0x40) != 0 ? ChaloThemeDefaults.colors.toolbarHeight : 0.0F;
 		UiPadding contentPadding = null;
 		if ((i & 0x80) != 0) {
 			// Only the third padding value comes from the theme.
-			contentPadding = new UiPadding(0.0F, 0.0F, ThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
+			contentPadding = new UiPadding(0.0F, 0.0F, ChaloThemeDefaults.colors.toolbarContentPadding, 0.0F, 11);
 		}
 		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
 		Intrinsics.checkNotNullParameter(dividerColor, "dividerColor");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state; changes go through copy$default. Only zoomedImagesState must be non-null,
  * and the stop details and map state may be null.
@@ -14,7 +16,7 @@ public final class PremiumBusStopDetailsViewState {
 
 	public PremiumBusStopDetailsViewState(boolean isFullScreenLoading, boolean isFullScreenError, PremiumBusStopDetails fromStopDetails, PremiumBusStopDetails toStopDetails, StopDetailsMapState mapState, AppUtils zoomedImagesState) {
 
-		Checks.checkNotNullParameter(zoomedImagesState, "zoomedImagesState");
+		Intrinsics.checkNotNullParameter(zoomedImagesState, "zoomedImagesState");
 		this.isFullScreenLoading = isFullScreenLoading;
 		this.isFullScreenError = isFullScreenError;
 		this.fromStopDetails = fromStopDetails;
@@ -55,7 +57,7 @@ public final class PremiumBusStopDetailsViewState {
 		}
 
 		// Checked again after masking, because a cleared 32 bit lets a null argument through.
-		Checks.checkNotNullParameter(zoomedImagesState, "zoomedImagesState");
+		Intrinsics.checkNotNullParameter(zoomedImagesState, "zoomedImagesState");
 		return new PremiumBusStopDetailsViewState(isFullScreenLoading, isFullScreenError, fromStopDetails, toStopDetails, mapState, zoomedImagesState);
 	}
 
@@ -80,16 +82,16 @@ public final class PremiumBusStopDetailsViewState {
 		if (isFullScreenError != premiumBusStopDetailsViewState.isFullScreenError) {
 			return false;
 		}
-		if (!Checks.areEqual(fromStopDetails, premiumBusStopDetailsViewState.fromStopDetails)) {
+		if (!Intrinsics.areEqual(fromStopDetails, premiumBusStopDetailsViewState.fromStopDetails)) {
 			return false;
 		}
-		if (!Checks.areEqual(toStopDetails, premiumBusStopDetailsViewState.toStopDetails)) {
+		if (!Intrinsics.areEqual(toStopDetails, premiumBusStopDetailsViewState.toStopDetails)) {
 			return false;
 		}
-		if (!Checks.areEqual(mapState, premiumBusStopDetailsViewState.mapState)) {
+		if (!Intrinsics.areEqual(mapState, premiumBusStopDetailsViewState.mapState)) {
 			return false;
 		}
-		if (!Checks.areEqual(zoomedImagesState, premiumBusStopDetailsViewState.zoomedImagesState)) {
+		if (!Intrinsics.areEqual(zoomedImagesState, premiumBusStopDetailsViewState.zoomedImagesState)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Notification data for a started premium bus trip; title and subtitle are exposed through
  * TitledItem.

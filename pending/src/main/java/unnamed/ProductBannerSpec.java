@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class ProductBannerSpec {
     public final SpacingValues contentSpacing;
@@ -18,7 +18,7 @@ public final class ProductBannerSpec {
         ShapeSpecImpl defaultShape = null;
         SpacingValues contentSpacing;
         if ((mask & 1) != 0) {
-            ThemeValues colors = ThemeDefaults.colors;
+            ThemeValues colors = ChaloThemeDefaults.colors;
             float horizontal = colors.horizontal;
             float vertical = colors.vertical;
             // The theme's vertical value fills the first and fourth slots and horizontal the
@@ -36,7 +36,7 @@ public final class ProductBannerSpec {
             backgroundColor = ColorSpecs.defaultBackground;
         }
         // Bit 8 discards the passed spacing. Otherwise the argument is kept as given, in dp.
-        float spacing = (mask & 8) != 0 ? ThemeDefaults.colors.defaultIconAndTextSpacing : iconAndTextSpacing;
+        float spacing = (mask & 8) != 0 ? ChaloThemeDefaults.colors.defaultIconAndTextSpacing : iconAndTextSpacing;
         Intrinsics.checkNotNullParameter(contentSpacing, "contentSpacing");
         Intrinsics.checkNotNullParameter(defaultShape, "shape");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");

@@ -35,7 +35,7 @@ public final class ProductBookingImageLoadingShimmerUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, with the shimmer colour added
         // last unmultiplied. This order must stay consistent with equals.
-        return this.shimmerColor.hashCode() + HashUtils2.hashObject(this.shimmerBackgroundColor, CommonUtils3.hashObject(this.pbProductImageShape, Dp.hashCode_impl(this.pbProductImageShimmerHeight) * 31, 31), 31);
+        return this.shimmerColor.hashCode() + HashUtils2.hashObject(this.shimmerBackgroundColor, CommonUtils3.hashObject(this.pbProductImageShape, Float.hashCode(this.pbProductImageShimmerHeight) * 31, 31), 31);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class ProductBookingImageLoadingShimmerUiState {
         ProductBookingImageLoadingShimmerUiState other = (ProductBookingImageLoadingShimmerUiState) obj;
         // The height is a Dp held as a raw float, so it is compared, hashed and printed through
         // the Dp helpers.
-        return Dp.equals_impl0(this.pbProductImageShimmerHeight, other.pbProductImageShimmerHeight) && Intrinsics.areEqual(this.pbProductImageShape, other.pbProductImageShape) && Intrinsics.areEqual(this.shimmerBackgroundColor, other.shimmerBackgroundColor) && Intrinsics.areEqual(this.shimmerColor, other.shimmerColor);
+        return (Float.compare(this.pbProductImageShimmerHeight, other.pbProductImageShimmerHeight) == 0) && Intrinsics.areEqual(this.pbProductImageShape, other.pbProductImageShape) && Intrinsics.areEqual(this.shimmerBackgroundColor, other.shimmerBackgroundColor) && Intrinsics.areEqual(this.shimmerColor, other.shimmerColor);
     }
 
     @Override
     public final String toString() {
-        return "ProductBookingImageLoadingShimmerUiState(pbProductImageShimmerHeight=" + Dp.toString_impl(this.pbProductImageShimmerHeight) + ", pbProductImageShape=" + this.pbProductImageShape + ", shimmerBackgroundColor=" + this.shimmerBackgroundColor + ", shimmerColor=" + this.shimmerColor + ")";
+        return "ProductBookingImageLoadingShimmerUiState(pbProductImageShimmerHeight=" + (Float.isNaN(this.pbProductImageShimmerHeight) ? "Dp.Unspecified" : this.pbProductImageShimmerHeight + ".dp") + ", pbProductImageShape=" + this.pbProductImageShape + ", shimmerBackgroundColor=" + this.shimmerBackgroundColor + ", shimmerColor=" + this.shimmerColor + ")";
     }
 }

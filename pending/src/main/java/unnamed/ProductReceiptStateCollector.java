@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.receipt.ProductReceiptSideEffect;
+
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -37,7 +41,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitObject unitObject = UnitObject.INSTANCE;
         int i = this.kind;
         Object obj2 = this.activity;

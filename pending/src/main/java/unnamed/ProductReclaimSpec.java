@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
@@ -32,7 +34,7 @@ public final class ProductReclaimSpec {
         result = HashUtils2.combineHash(this.color, result, 31);
         result = MiscUtils.hashCodeWithMultiplier(this.imageAndHeaderSpacing, result, 31);
         result = MiscUtils.hashCodeWithMultiplier(this.headerAndDescriptionSpacing, result, 31);
-        return Dp.hashCode_impl(this.descriptionAndButtonSpacing) + result;
+        return Float.hashCode(this.descriptionAndButtonSpacing) + result;
     }
 
     @Override
@@ -44,11 +46,11 @@ public final class ProductReclaimSpec {
         builder.append(", color=");
         builder.append(this.color);
         builder.append(", imageAndHeaderSpacing=");
-        builder.append(Dp.toString_impl(this.imageAndHeaderSpacing));
+        builder.append((Float.isNaN(this.imageAndHeaderSpacing) ? "Dp.Unspecified" : this.imageAndHeaderSpacing + ".dp"));
         builder.append(", headerAndDescriptionSpacing=");
-        builder.append(Dp.toString_impl(this.headerAndDescriptionSpacing));
+        builder.append((Float.isNaN(this.headerAndDescriptionSpacing) ? "Dp.Unspecified" : this.headerAndDescriptionSpacing + ".dp"));
         builder.append(", descriptionAndButtonSpacing=");
-        builder.append(Dp.toString_impl(this.descriptionAndButtonSpacing));
+        builder.append((Float.isNaN(this.descriptionAndButtonSpacing) ? "Dp.Unspecified" : this.descriptionAndButtonSpacing + ".dp"));
         builder.append(")");
         return builder.toString();
     }
@@ -62,20 +64,20 @@ public final class ProductReclaimSpec {
             return false;
         }
         ProductReclaimSpec productReclaimSpec = (ProductReclaimSpec) obj;
-        if (!l26.w(this.contentPadding, productReclaimSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, productReclaimSpec.contentPadding)) {
             return false;
         }
-        if (!l26.w(this.color, productReclaimSpec.color)) {
+        if (!Intrinsics.areEqual(this.color, productReclaimSpec.color)) {
             return false;
         }
-        // Dp spacings are compared through Dp.equals_impl0, not as raw float identity.
-        if (!Dp.equals_impl0(this.imageAndHeaderSpacing, productReclaimSpec.imageAndHeaderSpacing)) {
+        // Dp spacings are compared through Dp equality, not as raw float identity.
+        if (!(Float.compare(this.imageAndHeaderSpacing, productReclaimSpec.imageAndHeaderSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.headerAndDescriptionSpacing, productReclaimSpec.headerAndDescriptionSpacing)) {
+        if (!(Float.compare(this.headerAndDescriptionSpacing, productReclaimSpec.headerAndDescriptionSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.descriptionAndButtonSpacing, productReclaimSpec.descriptionAndButtonSpacing)) {
+        if (!(Float.compare(this.descriptionAndButtonSpacing, productReclaimSpec.descriptionAndButtonSpacing) == 0)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.utils.plotline.PlotlineFeatureRemoteConfigForCityApiModel;
 
 import java.util.List;

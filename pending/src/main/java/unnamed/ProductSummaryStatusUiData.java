@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBannerCtaType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,14 +36,14 @@ public final class ProductSummaryStatusUiData {
         // No bit covers infoText (0x08 is never tested), so infoText is always taken as passed.
         if ((mask & 0x01) != 0) iconType = null;
         if ((mask & 0x02) != 0) bgColor = ColorPalette.bannerBackground;
-        if ((mask & 0x04) != 0) bgShape = ThemeDefaults.shapes.bannerShape;
+        if ((mask & 0x04) != 0) bgShape = ChaloThemeDefaults.shapes.bannerShape;
         if ((mask & 0x10) != 0) ctaText = null;
         if ((mask & 0x20) != 0) ctaIcon = null;
         if ((mask & 0x40) != 0) productSummaryBannerCtaType = ProductSummaryBannerCtaType.NONE;
         if ((mask & 0x80) != 0) {
             // All four sides get the same standard spacing, e.g. 16 on each side if standard
             // spacing is 16.
-            float padding = ThemeDefaults.spacing.standard;
+            float padding = ChaloThemeDefaults.spacing.standard;
             productBannerContentPadding = new PaddingSpec(padding, padding, padding, padding);
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.contract.BasicInfoContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;

@@ -68,7 +68,7 @@ public final class QuickPayDisclaimerFetcher {
                 } catch (JSONException e) {
                     // Parse errors are reported and then handled as a missing disclaimer.
                     Throwable exception = new Throwable(e);
-                    ((ErrorReporter)this.errorReporter).report(exception);
+                    this.errorReporter.reportHandledException(exception);
                     return null;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RadioButtonUIState {
     public final boolean isSelected;
     public final ActionCallback onClick;

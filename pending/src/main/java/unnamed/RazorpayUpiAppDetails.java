@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RazorpayUpiAppDetails {
   public final String appName;
   public final String logoUrl;

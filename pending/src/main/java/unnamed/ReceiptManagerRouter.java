@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.mvibase.ChaloUseCaseResult;
+
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.contract.ProductTypeForReceipt;
 import app.telnomex.ncmc.cardreceipt.ChaloCardReceiptData;
 
@@ -49,12 +53,12 @@ public final class ReceiptManagerRouter implements ReceiptManager {
    * check runs here.
    */
   public final Object getReceipt(String str, ProductTypeForReceipt productTypeForReceipt,
-      Continuation2 continuation) {
+      Continuation continuation) {
     switch (productTypeForReceipt) {
       case M_TICKET:
       case SUPER_PASS:
         // No receipt source exists for these two types, so they always return a failure.
-        return new Failure4(new IndexedError(12));
+        return new ChaloUseCaseResult.Failure(new IndexedError(12));
       case QUICK_PAY:
         return this.quickPayReceiptManager.fetchQuickPayReceiptForTransactionIdUseCase.invoke(str,
             continuation);
@@ -65,8 +69,8 @@ public final class ReceiptManagerRouter implements ReceiptManager {
         // Answered synchronously from the in-memory userCards map, without using the continuation.
         // An unknown id yields a failure with ReceiptError.senaryInstance.
         ChaloCardReceiptData chaloCardReceiptData = (ChaloCardReceiptData) this.chaloCardReceiptManager.userCards.get(str);
-        return chaloCardReceiptData != null ? new SuccessResult3(chaloCardReceiptData)
-            : new Failure4(ReceiptError.senaryInstance);
+        return chaloCardReceiptData != null ? new ChaloUseCaseResult.Success(chaloCardReceiptData)
+            : new ChaloUseCaseResult.Failure(ReceiptError.senaryInstance);
       }
       case PREMIUM_RESERVE_TICKET:
         return this.premiumReserveTicketReceiptManager.useCase.invoke(str, continuation);
@@ -78,10 +82,10 @@ public final class ReceiptManagerRouter implements ReceiptManager {
         LogTree tree = Logging.tree;
         tree.tag("test");
         tree.log("getReceipt " + str);
-        return new Failure4(new ReceiptError());
+        return new ChaloUseCaseResult.Failure(new ReceiptError());
       }
       case METRO_TICKET:
-        return new Failure4(new ReceiptError());
+        return new ChaloUseCaseResult.Failure(new ReceiptError());
       default:
         // Reached only for a constant not listed above. A new product type needs a case here and
         // in getReceiptSource.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -46,7 +48,7 @@ public final class ReceiveChannelFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation2) {
         // -3 is the capacity the two-argument constructor sets. With it, the channel is read
         // directly rather than through the base class's produced channel.
         if (this.capacity == -3) {
@@ -68,7 +70,7 @@ public final class ReceiveChannelFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object collectTo(CompositeTransitContract scope, Continuation2 continuation2) {
+    public final Object collectTo(CompositeTransitContract scope, Continuation continuation2) {
         // ChannelFlow reaches this through produceImpl, which has already marked the channel, so
         // it is not marked again here.
         Object result = kotlinx.coroutines.flow.g.f(new ChannelFlowCollector(scope), this.channel, this.consumeOnce, continuation2);

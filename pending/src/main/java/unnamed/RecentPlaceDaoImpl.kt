@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 
 class RecentPlaceDaoImpl(val __db: RoomDatabase) : RecentPlaceDao {
@@ -80,7 +80,7 @@ class RecentPlaceDaoImpl(val __db: RoomDatabase) : RecentPlaceDao {
     }
     // The cancellation signal lets cancelling the calling coroutine abort the running query; false
     // means the query is not wrapped in a transaction.
-    _cancellationSignal = DBUtil.createCancellationSignal()
+    _cancellationSignal = createCancellationSignal()
     return CoroutinesRoom.execute<RecentsQueryModel?>(__db, false, _cancellationSignal, RecentsQueryCallable(this, _statement, 0))
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.databinding.RecentProductItemBinding;
+
+import app.telnomex.features.CurrencyFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 
 class RecentStopDaoImpl(
@@ -41,7 +41,7 @@ class RecentStopDaoImpl(
             _stmt.bindString(2, cityId)
         }
         // The signal lets the query be cancelled along with the calling coroutine.
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // The false argument means the query runs outside a transaction.
         return CoroutinesRoom.execute(__db, false, cancellationSignal, RecentsQueryCallable(this, _stmt, 4))
     }

@@ -21,7 +21,7 @@ public final class RecentlySearchedContainerSpec {
      */
     public RecentlySearchedContainerSpec(final ChaloPadding chaloPadding) {
         final ColorToken recentlySearchedContainerBackgroundColor = ColorPalette.recentlySearchedBackground;
-        final float itemSpacing = ChaloThemeDefaults.INSTANCE.itemSpacing;
+        final float itemSpacing = ChaloThemeDefaults.spacing.itemSpacing;
         this.contentPadding = chaloPadding;
         this.backgroundColor = recentlySearchedContainerBackgroundColor;
         this.itemSpacing = itemSpacing;

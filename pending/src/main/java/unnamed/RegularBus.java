@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash delegate entirely to ticket. hashCode needs a non-null ticket, and the
  * constructor does not check for one.

@@ -26,6 +26,6 @@ public final class RegularBusBleConfigProvider {
             twoWayBLECommPilotConfig = ble.getTwoWayBLECommPilotConfig();
         }
         // Each fallback call builds a new object, so callers must not rely on instance identity.
-        return twoWayBLECommPilotConfig == null ? new TwoWayBLECommPilotConfig(false, 0L, 0, 0, 0, 0L, 0L, null, 255, null) : twoWayBLECommPilotConfig;
+        return twoWayBLECommPilotConfig == null ? new TwoWayBLECommPilotConfig() : twoWayBLECommPilotConfig;
     }
 }

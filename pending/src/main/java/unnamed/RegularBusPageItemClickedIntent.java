@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.data.GridWidgetCardData;
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature;
 

@@ -28,15 +28,15 @@ public final class RegularBusPickupScheduleSpec {
             return false;
         }
         RegularBusPickupScheduleSpec regularBusPickupScheduleSpec = (RegularBusPickupScheduleSpec) obj;
-        return Intrinsics.areEqual(this.contentSpacing, regularBusPickupScheduleSpec.contentSpacing) && Dp.equals_impl0(this.titleAndTimeSpacing, regularBusPickupScheduleSpec.titleAndTimeSpacing);
+        return Intrinsics.areEqual(this.contentSpacing, regularBusPickupScheduleSpec.contentSpacing) && (Float.compare(this.titleAndTimeSpacing, regularBusPickupScheduleSpec.titleAndTimeSpacing) == 0);
     }
 
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal specs always hash alike.
-        return Dp.hashCode_impl(this.titleAndTimeSpacing) + (this.contentSpacing.hashCode() * 31);
+        return Float.hashCode(this.titleAndTimeSpacing) + (this.contentSpacing.hashCode() * 31);
     }
 
     public final String toString() {
-        return "RegularBusPickupScheduleSpec(contentSpacing=" + this.contentSpacing + ", titleAndTimeSpacing=" + Dp.toString_impl(this.titleAndTimeSpacing) + ')';
+        return "RegularBusPickupScheduleSpec(contentSpacing=" + this.contentSpacing + ", titleAndTimeSpacing=" + (Float.isNaN(this.titleAndTimeSpacing) ? "Dp.Unspecified" : this.titleAndTimeSpacing + ".dp") + ')';
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegularBusPickupScheduleUiState {
     /**
      * Every instance gets its own new spec, so equality on spec depends on
@@ -35,6 +37,6 @@ public final class RegularBusPickupScheduleUiState {
             return false;
         }
         RegularBusPickupScheduleUiState regularBusPickupScheduleUiState = (RegularBusPickupScheduleUiState) other;
-        return l26.w(this.spec, regularBusPickupScheduleUiState.spec) && l26.w(this.scheduleTitle, regularBusPickupScheduleUiState.scheduleTitle) && l26.w(this.scheduleTime, regularBusPickupScheduleUiState.scheduleTime);
+        return Intrinsics.areEqual(this.spec, regularBusPickupScheduleUiState.spec) && Intrinsics.areEqual(this.scheduleTitle, regularBusPickupScheduleUiState.scheduleTitle) && Intrinsics.areEqual(this.scheduleTime, regularBusPickupScheduleUiState.scheduleTime);
     }
 }

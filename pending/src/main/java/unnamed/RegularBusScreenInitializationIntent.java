@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RegularBusScreenInitializationIntent extends RegularBusScreenIntent {
     public final RegularBusAppModel regularBusScreenData;
 

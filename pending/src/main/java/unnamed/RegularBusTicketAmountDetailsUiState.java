@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegularBusTicketAmountDetailsUiState {
     public final RegularBusAmountSpec spec;
     public final TextViewState amountTitle;
@@ -30,7 +32,7 @@ public final class RegularBusTicketAmountDetailsUiState {
             return false;
         }
         RegularBusTicketAmountDetailsUiState regularBusTicketAmountDetailsUiState = (RegularBusTicketAmountDetailsUiState) obj;
-        return l26.w(this.spec, regularBusTicketAmountDetailsUiState.spec) && l26.w(this.amountTitle, regularBusTicketAmountDetailsUiState.amountTitle) && l26.w(this.amountText, regularBusTicketAmountDetailsUiState.amountText);
+        return Intrinsics.areEqual(this.spec, regularBusTicketAmountDetailsUiState.spec) && Intrinsics.areEqual(this.amountTitle, regularBusTicketAmountDetailsUiState.amountTitle) && Intrinsics.areEqual(this.amountText, regularBusTicketAmountDetailsUiState.amountText);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the parts of a regular-bus ticket container. Equality and hash cover all
  * five fields.
@@ -24,7 +26,7 @@ public final class RegularBusTicketContainerUiState {
         // When bit 1 is set, the dividerState argument is ignored and a fresh default divider is
         // used.
         DividerUiState dividerUiState = (i & 2) != 0 ? new DividerUiState(null, 0.0F, null, 7) : dividerState;
-        Checks.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         this.spec = spec;
         this.dividerState = dividerUiState;
         this.ticketSchedule = ticketSchedule;
@@ -41,7 +43,7 @@ public final class RegularBusTicketContainerUiState {
             return false;
         }
         RegularBusTicketContainerUiState regularBusTicketContainerUiState = (RegularBusTicketContainerUiState) obj;
-        if (!Checks.areEqual(this.spec, regularBusTicketContainerUiState.spec) || !Checks.areEqual(this.dividerState, regularBusTicketContainerUiState.dividerState) || !Checks.areEqual(this.ticketSchedule, regularBusTicketContainerUiState.ticketSchedule) || !Checks.areEqual(this.ticketTripDetails, regularBusTicketContainerUiState.ticketTripDetails) || !Checks.areEqual(this.ticketAmountDetails, regularBusTicketContainerUiState.ticketAmountDetails)) {
+        if (!Intrinsics.areEqual(this.spec, regularBusTicketContainerUiState.spec) || !Intrinsics.areEqual(this.dividerState, regularBusTicketContainerUiState.dividerState) || !Intrinsics.areEqual(this.ticketSchedule, regularBusTicketContainerUiState.ticketSchedule) || !Intrinsics.areEqual(this.ticketTripDetails, regularBusTicketContainerUiState.ticketTripDetails) || !Intrinsics.areEqual(this.ticketAmountDetails, regularBusTicketContainerUiState.ticketAmountDetails)) {
             return false;
         }
         return true;

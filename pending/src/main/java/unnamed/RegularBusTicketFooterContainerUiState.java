@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RegularBusTicketFooterContainerUiState {
     public final BannerOfferUiState ticketFooterActionCta;
     public final BannerOfferUiState ticketFooterDetailsCta;

@@ -21,12 +21,12 @@ public final class RegularBusTicketTripDetailsSpec {
     public int hashCode() {
         // The hash folds in contentSpacing, then fromStopAndToStopSpacing, each step multiplied by
         // 31, and adds routeNameAndStopSpacing last.
-        return Dp.hashCode_impl(this.routeNameAndStopSpacing) + MiscUtils.hashCodeWithMultiplier(this.fromStopAndToStopSpacing, this.contentSpacing.hashCode() * 31, 31);
+        return Float.hashCode(this.routeNameAndStopSpacing) + MiscUtils.hashCodeWithMultiplier(this.fromStopAndToStopSpacing, this.contentSpacing.hashCode() * 31, 31);
     }
 
     public String toString() {
-        String fromStopSpacingText = Dp.toString_impl(this.fromStopAndToStopSpacing);
-        String routeNameSpacingText = Dp.toString_impl(this.routeNameAndStopSpacing);
+        String fromStopSpacingText = (Float.isNaN(this.fromStopAndToStopSpacing) ? "Dp.Unspecified" : this.fromStopAndToStopSpacing + ".dp");
+        String routeNameSpacingText = (Float.isNaN(this.routeNameAndStopSpacing) ? "Dp.Unspecified" : this.routeNameAndStopSpacing + ".dp");
         StringBuilder builder = new StringBuilder("RegularBusTicketTripDetailsSpec(contentSpacing=");
         // The spacings print through Dp's own formatting, not as raw floats.
         CommonUtils3.appendAll(builder, this.contentSpacing, ", fromStopAndToStopSpacing=", fromStopSpacingText, ", routeNameAndStopSpacing=");
@@ -42,6 +42,6 @@ public final class RegularBusTicketTripDetailsSpec {
         }
         RegularBusTicketTripDetailsSpec other = (RegularBusTicketTripDetailsSpec) obj;
         // The Dp values are compared with Dp's equality, matching the Dp-based hash.
-        return Intrinsics.areEqual(this.contentSpacing, other.contentSpacing) && Dp.equals_impl0(this.fromStopAndToStopSpacing, other.fromStopAndToStopSpacing) && Dp.equals_impl0(this.routeNameAndStopSpacing, other.routeNameAndStopSpacing);
+        return Intrinsics.areEqual(this.contentSpacing, other.contentSpacing) && (Float.compare(this.fromStopAndToStopSpacing, other.fromStopAndToStopSpacing) == 0) && (Float.compare(this.routeNameAndStopSpacing, other.routeNameAndStopSpacing) == 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * UI state for ticket trip details. Only spec is required, and the other four fields may be null.
  */

@@ -67,11 +67,11 @@ fun FromAndToStopUiComponent(
 
         Column(horizontalAlignment = Alignment.Start){
 
-            ChaloTextView(text = from)
+            ChaloTextView(state = from)
 
             ChaloSpacerHeight(spec.fromStopAndToStopSpacing)
 
-            ChaloTextView(text = to)
+            ChaloTextView(state = to)
 
         }
 
@@ -129,7 +129,7 @@ fun RegularBusScheduledOnSection(modifier: Modifier = Modifier , uiState : Regul
 
     Column(modifier = modifier.padding(spec.contentSpacing), verticalArrangement = Arrangement.Top){
 
-        ChaloTextView(text = uiState.scheduleTitle)
+        ChaloTextView(state = uiState.scheduleTitle)
 
         ChaloSpacerHeight(spec.titleAndTimeSpacing)
 
@@ -138,7 +138,7 @@ fun RegularBusScheduledOnSection(modifier: Modifier = Modifier , uiState : Regul
         // Only ScheduleTimeText is rendered. Any other scheduleTime value leaves just the title.
         if(scheduleTime is ScheduleTimeText){
 
-            ChaloTextView(text = scheduleTime.text)
+            ChaloTextView(state = scheduleTime.text)
 
         }
 
@@ -153,11 +153,11 @@ fun RegularBusTicketAmountDetailsSection(modifier: Modifier = Modifier , uiState
 
     Column(modifier = modifier.padding(spec.contentSpacing), verticalArrangement = Arrangement.Top){
 
-        ChaloTextView(text = uiState.amountTitle)
+        ChaloTextView(state = uiState.amountTitle)
 
         ChaloSpacerHeight(spec.titleAndAmountSpacing)
 
-        ChaloTextView(text = uiState.amountText)
+        ChaloTextView(state = uiState.amountText)
 
     }
 
@@ -184,11 +184,11 @@ fun RegularBusTicketTripInfoSection(modifier: Modifier = Modifier , ticketTripUi
 
                 Column(verticalArrangement = Arrangement.Top){
 
-                    ChaloTextView(text = routeName.routeName)
+                    ChaloTextView(state = routeName.routeName)
 
                     val routeViaText = ticketTripUiState.routeViaText
 
-                    if(routeViaText != null) ChaloTextView(text = routeViaText)
+                    if(routeViaText != null) ChaloTextView(state = routeViaText)
 
                 }
 
@@ -273,7 +273,7 @@ fun RegularBusTicketTripInfoSection(modifier: Modifier = Modifier , ticketTripUi
                  // This spacer is kept even when there is no icon, so the text stays indented.
                  ChaloSpacerWidthSmall2()
 
-                 ChaloTextView(text = ticketFooterDetails.text)
+                 ChaloTextView(state = ticketFooterDetails.text)
 
              }
 

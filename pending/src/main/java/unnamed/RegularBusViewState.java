@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.RegularBusScreenLayoutType;
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel;
 
@@ -32,10 +34,10 @@ public final class RegularBusViewState {
     public RegularBusViewState(boolean isLocationMandatory, RegularBusScreenLayoutType layoutType, List regularBusPageSections, boolean isLoading, NearbyStopAndTripsUiModel nearbyStopTrips, boolean shouldShowNearbyTripsLoading, NearbyBusesMapData nearbyBusesMapData, List recentSearchedItemList, TabMetaDataAppModel tabMetaData, String currentCity, String profilePhotoUrl, BaseIntent bottomSheetType, SeatOccupancyBottomSheetData seatOccupancyBottomSheetData, LocationTooltipData locationTooltipData, ResolvableApiException resolvableException) {
         // These four are checked because hashCode() dereferences them with no null guard. Keep
         // this list in step with copy$default and hashCode.
-        l26.K(layoutType, "layoutType");
-        l26.K(nearbyBusesMapData, "nearbyBusesMapData");
-        l26.K(recentSearchedItemList, "recentSearchedItemList");
-        l26.K(tabMetaData, "tabMetaData");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(nearbyBusesMapData, "nearbyBusesMapData");
+        Intrinsics.checkNotNullParameter(recentSearchedItemList, "recentSearchedItemList");
+        Intrinsics.checkNotNullParameter(tabMetaData, "tabMetaData");
         this.isLocationMandatory = isLocationMandatory;
         this.layoutType = layoutType;
         this.regularBusPageSections = regularBusPageSections;
@@ -119,10 +121,10 @@ public final class RegularBusViewState {
         // was read.
         state.getClass();
         // The merged values must pass the same four checks as the constructor.
-        l26.K(newLayoutType, "layoutType");
-        l26.K(newMapData, "nearbyBusesMapData");
-        l26.K(newRecentSearches, "recentSearchedItemList");
-        l26.K(newTabMetaData, "tabMetaData");
+        Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(newMapData, "nearbyBusesMapData");
+        Intrinsics.checkNotNullParameter(newRecentSearches, "recentSearchedItemList");
+        Intrinsics.checkNotNullParameter(newTabMetaData, "tabMetaData");
         return new RegularBusViewState(newLocationMandatory, newLayoutType, newSections, newLoading, newNearbyStopTrips, newTripsLoading, newMapData, newRecentSearches, newTabMetaData, newCity, newPhotoUrl, newBottomSheetType, newSeatOccupancyData, newTooltipData, newException);
     }
 
@@ -144,43 +146,43 @@ public final class RegularBusViewState {
         if (this.layoutType != other.layoutType) {
             return false;
         }
-        if (!l26.w(this.regularBusPageSections, other.regularBusPageSections)) {
+        if (!Intrinsics.areEqual(this.regularBusPageSections, other.regularBusPageSections)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!l26.w(this.nearbyStopTrips, other.nearbyStopTrips)) {
+        if (!Intrinsics.areEqual(this.nearbyStopTrips, other.nearbyStopTrips)) {
             return false;
         }
         if (this.shouldShowNearbyTripsLoading != other.shouldShowNearbyTripsLoading) {
             return false;
         }
-        if (!l26.w(this.nearbyBusesMapData, other.nearbyBusesMapData)) {
+        if (!Intrinsics.areEqual(this.nearbyBusesMapData, other.nearbyBusesMapData)) {
             return false;
         }
-        if (!l26.w(this.recentSearchedItemList, other.recentSearchedItemList)) {
+        if (!Intrinsics.areEqual(this.recentSearchedItemList, other.recentSearchedItemList)) {
             return false;
         }
-        if (!l26.w(this.tabMetaData, other.tabMetaData)) {
+        if (!Intrinsics.areEqual(this.tabMetaData, other.tabMetaData)) {
             return false;
         }
-        if (!l26.w(this.currentCity, other.currentCity)) {
+        if (!Intrinsics.areEqual(this.currentCity, other.currentCity)) {
             return false;
         }
-        if (!l26.w(this.profilePhotoUrl, other.profilePhotoUrl)) {
+        if (!Intrinsics.areEqual(this.profilePhotoUrl, other.profilePhotoUrl)) {
             return false;
         }
-        if (!l26.w(this.bottomSheetType, other.bottomSheetType)) {
+        if (!Intrinsics.areEqual(this.bottomSheetType, other.bottomSheetType)) {
             return false;
         }
-        if (!l26.w(this.seatOccupancyBottomSheetData, other.seatOccupancyBottomSheetData)) {
+        if (!Intrinsics.areEqual(this.seatOccupancyBottomSheetData, other.seatOccupancyBottomSheetData)) {
             return false;
         }
-        if (!l26.w(this.locationTooltipData, other.locationTooltipData)) {
+        if (!Intrinsics.areEqual(this.locationTooltipData, other.locationTooltipData)) {
             return false;
         }
-        if (l26.w(this.resolvableException, other.resolvableException)) {
+        if (Intrinsics.areEqual(this.resolvableException, other.resolvableException)) {
             return true;
         }
         return false;

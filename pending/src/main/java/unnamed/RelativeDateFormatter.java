@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
+
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RemoteTypeState2 extends SourceState {
     public final AppError type;
 

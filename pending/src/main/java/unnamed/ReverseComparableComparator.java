@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import j$.util.Comparator$_CC;
 import j$.util.function.Function$VivifiedWrapper;
 import j$.util.function.ToDoubleFunction$VivifiedWrapper;

@@ -1,12 +1,14 @@
 package unnamed;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class RideReceiptUISpec {
     public final PaddingSpec contentPadding;
 
     public RideReceiptUISpec() {
-        ThemeDimens dimens = ThemeDefaults.colors;
+        ThemeDimens dimens = ChaloThemeDefaults.colors;
         // Only the second and third padding values use medium spacing. The first and fourth are
         // zero.
         this.contentPadding = new PaddingSpec(0.0f, dimens.spacingMedium, dimens.spacingMedium, 0.0f, 9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.compose.theme.ThemeDefaults;
 
 import java.util.List;

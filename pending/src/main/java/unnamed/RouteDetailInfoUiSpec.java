@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -21,7 +23,7 @@ public final class RouteDetailInfoUiSpec {
         // changes which edges get which spacing.
         ChaloPadding chaloPadding = new ChaloPadding(outer, inner, inner, outer);
         // The shape is checked before any field is assigned.
-        Checks.checkParameterNotNull(shape, "routeNameBackgroundShape");
+        Intrinsics.checkNotNullParameter(shape, "routeNameBackgroundShape");
         this.routeNameBackgroundColor = colorPalette;
         this.routeNameBackgroundShape = shape;
         this.routeNameContentPadding = chaloPadding;
@@ -43,7 +45,7 @@ public final class RouteDetailInfoUiSpec {
         }
         RouteDetailInfoUiSpec routeDetailInfoUiSpec = (RouteDetailInfoUiSpec) obj;
         ColorToken colorToken = routeDetailInfoUiSpec.routeNameBackgroundColor;
-        if (!Checks.areEqual(this.routeNameBackgroundColor, colorToken) || !Checks.areEqual(this.routeNameBackgroundShape, routeDetailInfoUiSpec.routeNameBackgroundShape) || !Checks.areEqual(this.routeNameContentPadding, routeDetailInfoUiSpec.routeNameContentPadding)) {
+        if (!Intrinsics.areEqual(this.routeNameBackgroundColor, colorToken) || !Intrinsics.areEqual(this.routeNameBackgroundShape, routeDetailInfoUiSpec.routeNameBackgroundShape) || !Intrinsics.areEqual(this.routeNameContentPadding, routeDetailInfoUiSpec.routeNameContentPadding)) {
             return false;
         }
         return true;

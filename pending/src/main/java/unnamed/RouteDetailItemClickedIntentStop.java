@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both ids are checked non-null in the constructor, which is why hashCode can call hashCode on
  * them directly.

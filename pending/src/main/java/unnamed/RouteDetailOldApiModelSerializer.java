@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.api.response.RouteDetailOldApiModel;
 import app.chalo.citydata.data.model.api.response.StopApiModel;
 

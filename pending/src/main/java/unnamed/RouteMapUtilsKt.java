@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus;
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteStopMarker;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.telnomex.R;
 import app.telnomex.models.Favourites.BusFavourite;
-import app.telnomex.models.Favourites.RouteStoreType;
+import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.models.Route;
 import app.telnomex.models.Stop;
 import app.telnomex.models.TransitMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.repository.local.room.entity.RouteEntityTimeTableWithFrequencyModel;
 
 import kotlinx.serialization.UnknownFieldException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * State carrying the route type details. Equality, hash and text depend only on those details, so
  * states with equal details are interchangeable.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.telnomex.mvibase.ChaloUseCaseResult;
+
+import app.telnomex.usecase.GetChaloTimeUseCase;
+
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 
@@ -32,12 +38,12 @@ public final class SameDayChecker {
      * device timezone.
      */
     public final boolean isSameDay(long timestampMillis) {
-        Result2 result = this.getChaloTimeUseCase.getChaloTime();
+        ChaloUseCaseResult result = this.getChaloTimeUseCase.getChaloTime();
         long currentTimeMillis;
-        if (result instanceof SuccessResult3) {
-            currentTimeMillis = ((Number) ((SuccessResult3) result).data).longValue();
+        if (result instanceof ChaloUseCaseResult.Success) {
+            currentTimeMillis = ((Number) ((ChaloUseCaseResult.Success) result).getData()).longValue();
         } else {
-            if (!(result instanceof Failure4)) {
+            if (!(result instanceof ChaloUseCaseResult.Failure)) {
                 // Only success and failure results are expected; any other subtype throws.
                 throw new NoWhenBranchMatchedException();
             }

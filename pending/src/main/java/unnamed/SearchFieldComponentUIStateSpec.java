@@ -28,13 +28,13 @@ public final class SearchFieldComponentUIStateSpec {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.spaceBetweenSearchItems) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwFromToStopIconViewAndSearchItem, this.contentPadding.hashCode() * 31, 31);
+        return Float.hashCode(this.spaceBetweenSearchItems) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwFromToStopIconViewAndSearchItem, this.contentPadding.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String iconSpacingText = Dp.toString_impl(this.spaceBtwFromToStopIconViewAndSearchItem);
-        String itemSpacingText = Dp.toString_impl(this.spaceBetweenSearchItems);
+        String iconSpacingText = (Float.isNaN(this.spaceBtwFromToStopIconViewAndSearchItem) ? "Dp.Unspecified" : this.spaceBtwFromToStopIconViewAndSearchItem + ".dp");
+        String itemSpacingText = (Float.isNaN(this.spaceBetweenSearchItems) ? "Dp.Unspecified" : this.spaceBetweenSearchItems + ".dp");
         StringBuilder builder = new StringBuilder("SearchFieldComponentUIStateSpec(contentPadding=");
         StringBuilderUtils.appendParts(builder, this.contentPadding, ", spaceBtwFromToStopIconViewAndSearchItem=", iconSpacingText, ", spaceBetweenSearchItems=");
         return MiscUtils.appendTwoStringsAndBuild(builder, itemSpacingText, ")");
@@ -52,10 +52,10 @@ public final class SearchFieldComponentUIStateSpec {
         if (!Intrinsics.areEqual(this.contentPadding, searchFieldComponentUIStateSpec.contentPadding)) {
             return false;
         }
-        // The Dp values are compared through Dp.equals_impl0 rather than through object equality.
-        if (!Dp.equals_impl0(this.spaceBtwFromToStopIconViewAndSearchItem, searchFieldComponentUIStateSpec.spaceBtwFromToStopIconViewAndSearchItem)) {
+        // The Dp values are compared through Dp equality rather than through object equality.
+        if (!(Float.compare(this.spaceBtwFromToStopIconViewAndSearchItem, searchFieldComponentUIStateSpec.spaceBtwFromToStopIconViewAndSearchItem) == 0)) {
             return false;
         }
-        return Dp.equals_impl0(this.spaceBetweenSearchItems, searchFieldComponentUIStateSpec.spaceBetweenSearchItems);
+        return (Float.compare(this.spaceBetweenSearchItems, searchFieldComponentUIStateSpec.spaceBetweenSearchItems) == 0);
     }
 }

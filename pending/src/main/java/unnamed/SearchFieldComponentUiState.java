@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.passpurchaselanding.SearchItemUIState;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
@@ -37,10 +39,10 @@ public final class SearchFieldComponentUiState {
             float iconSize = ChaloThemeDefaults.dimensions.iconSize;
             imageUIState = new ImageUIState(IconType.PB_SWAP_ICON, null, null, new ImageUISize(iconSize, iconSize), null, 0.0f, null, 246);
         }
-        l26.K(searchFieldComponentUIStateSpec, "spec");
-        l26.K(searchItemUIState, "fromSearchItemUIState");
-        l26.K(searchItemUIState2, "toSearchItemUIState");
-        l26.K(imageUIState, "swapImageUIState");
+        Intrinsics.checkNotNullParameter(searchFieldComponentUIStateSpec, "spec");
+        Intrinsics.checkNotNullParameter(searchItemUIState, "fromSearchItemUIState");
+        Intrinsics.checkNotNullParameter(searchItemUIState2, "toSearchItemUIState");
+        Intrinsics.checkNotNullParameter(imageUIState, "swapImageUIState");
         this.spec = searchFieldComponentUIStateSpec;
         this.fromSearchItemUIState = searchItemUIState;
         this.toSearchItemUIState = searchItemUIState2;
@@ -56,7 +58,7 @@ public final class SearchFieldComponentUiState {
             return false;
         }
         SearchFieldComponentUiState searchFieldComponentUiState = (SearchFieldComponentUiState) obj;
-        if (!l26.w(this.spec, searchFieldComponentUiState.spec) || !l26.w(this.fromSearchItemUIState, searchFieldComponentUiState.fromSearchItemUIState) || !l26.w(this.toSearchItemUIState, searchFieldComponentUiState.toSearchItemUIState) || !l26.w(this.swapImageUIState, searchFieldComponentUiState.swapImageUIState)) {
+        if (!Intrinsics.areEqual(this.spec, searchFieldComponentUiState.spec) || !Intrinsics.areEqual(this.fromSearchItemUIState, searchFieldComponentUiState.fromSearchItemUIState) || !Intrinsics.areEqual(this.toSearchItemUIState, searchFieldComponentUiState.toSearchItemUIState) || !Intrinsics.areEqual(this.swapImageUIState, searchFieldComponentUiState.swapImageUIState)) {
             return false;
         }
         return true;

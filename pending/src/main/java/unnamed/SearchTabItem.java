@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * List item for the search tab. Equality and hash depend only on navTabAppModel, which is also
  * passed to the base holder.

@@ -30,16 +30,16 @@ public final class SeatChangeDialogTypeUISpecs {
     public int hashCode() {
         // Fold order is close icon, close-to-title, title-to-button, then between-buttons, with
         // multiplier 31. This matches the fields equals checks.
-        int hashCodeWithMultiplier = MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleTextAndPositiveBtn, MiscUtils.hashCodeWithMultiplier(this.spaceBtwCloseBtnAndTitleText, Dp.hashCode_impl(this.closeIconSize) * 31, 31), 31);
-        return Dp.hashCode_impl(this.spaceBtwButtons) + hashCodeWithMultiplier;
+        int hashCodeWithMultiplier = MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleTextAndPositiveBtn, MiscUtils.hashCodeWithMultiplier(this.spaceBtwCloseBtnAndTitleText, Float.hashCode(this.closeIconSize) * 31, 31), 31);
+        return Float.hashCode(this.spaceBtwButtons) + hashCodeWithMultiplier;
     }
 
     @Override
     public String toString() {
-        String impl = Dp.toString_impl(this.closeIconSize);
-        String impl2 = Dp.toString_impl(this.spaceBtwCloseBtnAndTitleText);
-        String impl3 = Dp.toString_impl(this.spaceBtwTitleTextAndPositiveBtn);
-        String impl4 = Dp.toString_impl(this.spaceBtwButtons);
+        String impl = (Float.isNaN(this.closeIconSize) ? "Dp.Unspecified" : this.closeIconSize + ".dp");
+        String impl2 = (Float.isNaN(this.spaceBtwCloseBtnAndTitleText) ? "Dp.Unspecified" : this.spaceBtwCloseBtnAndTitleText + ".dp");
+        String impl3 = (Float.isNaN(this.spaceBtwTitleTextAndPositiveBtn) ? "Dp.Unspecified" : this.spaceBtwTitleTextAndPositiveBtn + ".dp");
+        String impl4 = (Float.isNaN(this.spaceBtwButtons) ? "Dp.Unspecified" : this.spaceBtwButtons + ".dp");
         StringBuilder s = ListUtils2.startBuilder("SeatChangeDialogTypeUISpecs(closeIconSize=", impl, ", spaceBtwCloseBtnAndTitleText=", impl2, ", spaceBtwTitleTextAndPositiveBtn=");
         return ListUtils2.appendAllAndBuild(s, impl3, ", spaceBtwButtons=", impl4, ")");
     }
@@ -53,6 +53,6 @@ public final class SeatChangeDialogTypeUISpecs {
             return false;
         }
         SeatChangeDialogTypeUISpecs seatChangeDialogTypeUISpecs = (SeatChangeDialogTypeUISpecs) obj;
-        return Dp.equals_impl0(this.closeIconSize, seatChangeDialogTypeUISpecs.closeIconSize) && Dp.equals_impl0(this.spaceBtwCloseBtnAndTitleText, seatChangeDialogTypeUISpecs.spaceBtwCloseBtnAndTitleText) && Dp.equals_impl0(this.spaceBtwTitleTextAndPositiveBtn, seatChangeDialogTypeUISpecs.spaceBtwTitleTextAndPositiveBtn) && Dp.equals_impl0(this.spaceBtwButtons, seatChangeDialogTypeUISpecs.spaceBtwButtons);
+        return (Float.compare(this.closeIconSize, seatChangeDialogTypeUISpecs.closeIconSize) == 0) && (Float.compare(this.spaceBtwCloseBtnAndTitleText, seatChangeDialogTypeUISpecs.spaceBtwCloseBtnAndTitleText) == 0) && (Float.compare(this.spaceBtwTitleTextAndPositiveBtn, seatChangeDialogTypeUISpecs.spaceBtwTitleTextAndPositiveBtn) == 0) && (Float.compare(this.spaceBtwButtons, seatChangeDialogTypeUISpecs.spaceBtwButtons) == 0);
     }
 }

@@ -53,7 +53,7 @@ public final class SeatChangeDialogUIState extends AppUtils {
         result = ComposeUtils.hashCombine(this.closeBtnUIState, result, 31);
         result = HashUtils.mixHash(this.contentPadding, result, 31);
         // buttonHeight is added last without a further multiply.
-        result = Dp.hashCode_impl(this.buttonHeight) + result;
+        result = Float.hashCode(this.buttonHeight) + result;
         return result;
     }
 
@@ -69,7 +69,7 @@ public final class SeatChangeDialogUIState extends AppUtils {
         if (!KotlinChecks.areEqual(negativeBtnUIState, that.negativeBtnUIState)) return false;
         if (!KotlinChecks.areEqual(closeBtnUIState, that.closeBtnUIState)) return false;
         if (!KotlinChecks.areEqual(contentPadding, that.contentPadding)) return false;
-        if (!Dp.equals_impl0(buttonHeight, that.buttonHeight)) return false;
+        if (!(Float.compare(buttonHeight, that.buttonHeight) == 0)) return false;
 
         return true;
     }
@@ -83,7 +83,7 @@ public final class SeatChangeDialogUIState extends AppUtils {
                 ", negativeBtnUIState=" + negativeBtnUIState +
                 ", closeBtnUIState=" + closeBtnUIState +
                 ", contentPadding=" + contentPadding +
-                ", buttonHeight=" + Dp.toString_impl(buttonHeight) +
+                ", buttonHeight=" + (Float.isNaN(buttonHeight) ? "Dp.Unspecified" : buttonHeight + ".dp") +
                 ")";
     }
 }

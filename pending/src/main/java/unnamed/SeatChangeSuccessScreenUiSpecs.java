@@ -41,7 +41,7 @@ public final class SeatChangeSuccessScreenUiSpecs {
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.buttonHeight) + ((this.lottieSize.hashCode() + HashCodeUtils.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31)) * 31);
+        return Float.hashCode(this.buttonHeight) + ((this.lottieSize.hashCode() + HashCodeUtils.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31)) * 31);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class SeatChangeSuccessScreenUiSpecs {
             return false;
         }
         SeatChangeSuccessScreenUiSpecs seatChangeSuccessScreenUiSpecs = (SeatChangeSuccessScreenUiSpecs) obj;
-        return Intrinsics.areEqual(this.contentPadding, seatChangeSuccessScreenUiSpecs.contentPadding) && Intrinsics.areEqual(this.backgroundColor, seatChangeSuccessScreenUiSpecs.backgroundColor) && Intrinsics.areEqual(this.lottieSize, seatChangeSuccessScreenUiSpecs.lottieSize) && Dp.equals_impl0(this.buttonHeight, seatChangeSuccessScreenUiSpecs.buttonHeight);
+        return Intrinsics.areEqual(this.contentPadding, seatChangeSuccessScreenUiSpecs.contentPadding) && Intrinsics.areEqual(this.backgroundColor, seatChangeSuccessScreenUiSpecs.backgroundColor) && Intrinsics.areEqual(this.lottieSize, seatChangeSuccessScreenUiSpecs.lottieSize) && (Float.compare(this.buttonHeight, seatChangeSuccessScreenUiSpecs.buttonHeight) == 0);
     }
 
     @Override
     public final String toString() {
-        String str = Dp.toString_impl(this.buttonHeight);
+        String str = (Float.isNaN(this.buttonHeight) ? "Dp.Unspecified" : this.buttonHeight + ".dp");
         // The printed name is spelled UISpecs, unlike the class name.
         StringBuilder sb = new StringBuilder("SeatChangeSuccessScreenUISpecs(contentPadding=");
         sb.append(this.contentPadding);

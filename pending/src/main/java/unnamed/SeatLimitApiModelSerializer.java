@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.instantticket.data.model.api.response.SeatLimitApiModel;
 
 import kotlinx.serialization.UnknownFieldException;

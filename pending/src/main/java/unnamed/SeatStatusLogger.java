@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import android.os.Handler;
 
 import app.telnomex.models.SeatInfo;

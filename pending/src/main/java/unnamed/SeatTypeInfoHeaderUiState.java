@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import kotlin.collections.EmptyList;
 
 public final class SeatTypeInfoHeaderUiState {
@@ -32,12 +34,12 @@ public final class SeatTypeInfoHeaderUiState {
 
         Padding zoomLevel = null;
         if ((n & 4) != 0) {
-            float paddingValue = ThemeDefaults.dimens.paddingValue;
+            float paddingValue = ChaloThemeDefaults.dimens.paddingValue;
             zoomLevel = new Padding(paddingValue, paddingValue, paddingValue, paddingValue);
         }
-        l26.K(markerPoints, "seatTypeInfoHeader");
-        l26.K(location, "backgroundColor");
-        l26.K(zoomLevel, "contentPadding");
+        Intrinsics.checkNotNullParameter(markerPoints, "seatTypeInfoHeader");
+        Intrinsics.checkNotNullParameter(location, "backgroundColor");
+        Intrinsics.checkNotNullParameter(zoomLevel, "contentPadding");
         this.seatTypeInfoHeader = markerPoints;
         this.backgroundColor = location;
         this.contentPadding = zoomLevel;
@@ -48,11 +50,11 @@ public final class SeatTypeInfoHeaderUiState {
         if (this == o) return true;
         if (!(o instanceof SeatTypeInfoHeaderUiState)) return false;
         SeatTypeInfoHeaderUiState seatTypeInfoHeaderUiState = (SeatTypeInfoHeaderUiState) o;
-        if (!l26.w(this.seatTypeInfoHeader,
+        if (!Intrinsics.areEqual(this.seatTypeInfoHeader,
                 seatTypeInfoHeaderUiState.seatTypeInfoHeader)) return false;
-        if (!l26.w(this.backgroundColor, seatTypeInfoHeaderUiState.backgroundColor))
+        if (!Intrinsics.areEqual(this.backgroundColor, seatTypeInfoHeaderUiState.backgroundColor))
             return false;
-        if (!l26.w(this.contentPadding, seatTypeInfoHeaderUiState.contentPadding))
+        if (!Intrinsics.areEqual(this.contentPadding, seatTypeInfoHeaderUiState.contentPadding))
             return false;
         return true;
     }

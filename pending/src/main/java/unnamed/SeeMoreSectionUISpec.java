@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public final class SeeMoreSectionUISpec {
     public final float textAndIconSpacing;
 
     public SeeMoreSectionUISpec() {
-        ThemeSpacing spacing = ThemeDefaults.spacing;
+        ThemeSpacing spacing = ChaloThemeDefaults.spacing;
         float compact = spacing.compact;
         float standard = spacing.standard;
         // Standard spacing goes to the first and fourth padding arguments and compact spacing to

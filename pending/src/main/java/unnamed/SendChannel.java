@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 /** A channel that elements can be sent to. */
 public interface SendChannel {
 
-  public Object send(Object obj, Continuation2 cont);
+  public Object send(Object obj, Continuation cont);
 
   public boolean offer(Object obj);
 

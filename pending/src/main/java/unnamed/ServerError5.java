@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ServerError5 extends ServerErrorBase {
     /**
      * Every instance is equal to every other and hashes to 0, because no fields are compared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ServerError6 extends ResultStatus {
     public final String message;
 

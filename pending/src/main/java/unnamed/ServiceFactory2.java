@@ -1,5 +1,17 @@
 package unnamed;
 
+import app.telnomex.contract.ProductsSyncContract;
+import app.telnomex.contract.RemoteConfigFetcherContract;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.validationsdk.data.ProductValidationsDataStore;
+import app.telnomex.validationsdk.regularbus.usecase.ShouldShowBleTutorialUseCase;
+import app.telnomex.validationsdk.regularbus.usecase.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase;
+
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.contract.ITimeUtilsContract;

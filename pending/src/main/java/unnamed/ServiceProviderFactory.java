@@ -4,7 +4,7 @@ import app.chalo.login.data.local.LoginLocalDataSourceImpl;
 import app.chalo.login.data.remote.RemoteLoginDataSource;
 import app.chalo.login.data.repository.LoginRepositoryImpl;
 import app.chalo.login.manager.AuthTokensProviderImpl;
-import app.chalo.login.manager.UserProfileAndAuthStoreManager;
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager;
 import app.chalo.login.manager.UserProfileDetailsProvider;
 import app.chalo.userprofile.data.remote.UserProfileRemoteDataSourceImpl;
 import app.chalo.userprofile.data.repository.UserProfileRepositoryImpl;

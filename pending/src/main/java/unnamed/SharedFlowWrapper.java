@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -30,7 +32,7 @@ public final class SharedFlowWrapper implements ValueFlow, ValidationResultContr
 
     @Override
     public Object collect(FlowEmitter flowEmitter,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         return this.delegate.collect(flowEmitter, continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 /**
@@ -33,7 +35,7 @@ public final class SheetStateCollector implements FlowEmitter {
     }
 
     @Override // unnamed.FlowEmitter
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowErrorToast3 extends BaseUiState {
 	public final String errorMessage;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowErrorToast8 extends ActivityNavigationEvent {
     public final String message;
 

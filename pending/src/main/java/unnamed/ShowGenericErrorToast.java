@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The message is fixed at construction, so every instance is equal to every other and shares one
  * hash code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * message must not be null, because hashCode calls message.hashCode() directly. Equality depends
  * only on message.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowToast2 extends ScreenEffect {
     public final String message;
 

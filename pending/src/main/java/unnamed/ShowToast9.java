@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A result carrying a toast message. Two instances are equal when their messages are equal.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowToastAction3 extends BaseDialogOptions {
     public final String message;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ShowToastError2 extends PaymentSideEffect {
     public final String errorMsg;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Text state whose colour token, shape and padding always come from fixed theme values; only
@@ -19,8 +19,8 @@ public final class SlotDelayTextUIState {
         // These values are fixed here, so two states with equal delayText are equal while the
         // theme values stay unchanged.
         ColorToken.BACKGROUND_INVERSE colorToken = ColorToken.BACKGROUND_INVERSE.INSTANCE;
-        Shape shape = ThemeDefaults.defaultTextStyles.defaultShape;
-        ThemeDimens themeDimens = ThemeDefaults.colors;
+        Shape shape = ChaloThemeDefaults.defaultTextStyles.defaultShape;
+        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
         PaddingInsets padding = new PaddingInsets(themeDimens.primarySpacing, themeDimens.secondarySpacing, themeDimens.secondarySpacing, themeDimens.primarySpacing);
         // Only the theme shape is null-checked. delayText is not checked, yet hashCode
         // dereferences it.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Holds the spacing, background and button height for one screen slot, read once from
@@ -19,7 +20,7 @@ public final class SlotSpecs {
     public final float buttonHeight;
 
     public SlotSpecs() {
-        ThemeDimens dimens = ThemeDefaults.dimens;
+        ThemeDimens dimens = ChaloThemeDefaults.dimens;
         ContentPadding padding = new ContentPadding(dimens.spacing, dimens.spacing, dimens.spacing, dimens.spacing);
         ColorPalette backgroundColor = ColorPalette.background;
         float height = dimens.buttonHeight;
@@ -32,7 +33,7 @@ public final class SlotSpecs {
     public int hashCode() {
         int hash = this.contentPadding.hashCode() * 31;
         hash = HashUtils2.combineHash(this.backgroundColorToken, hash, 31);
-        return Dp.hashCode_impl(this.buttonHeight) + hash;
+        return Float.hashCode(this.buttonHeight) + hash;
     }
 
     public boolean equals(Object other) {
@@ -46,14 +47,14 @@ public final class SlotSpecs {
             return false;
         if (!Intrinsics.w(this.backgroundColorToken, obj.backgroundColorToken))
             return false;
-        if (!Dp.equals_impl0(this.buttonHeight, obj.buttonHeight))
+        if (!(Float.compare(this.buttonHeight, obj.buttonHeight) == 0))
             return false;
 
         return true;
     }
 
     public String toString() {
-        String dpStr = Dp.toString_impl(this.buttonHeight);
+        String dpStr = (Float.isNaN(this.buttonHeight) ? "Dp.Unspecified" : this.buttonHeight + ".dp");
         return "NoODPairAvailableErrorUISpecs(contentPadding=" + this.contentPadding + ", backgroundColorToken=" + this.backgroundColorToken + ", buttonHeight=" + dpStr + ")";
     }
 }

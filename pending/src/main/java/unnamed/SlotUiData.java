@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusSeatAssignmentType;
 
 import java.util.List;
@@ -20,9 +22,9 @@ public final class SlotUiData {
     public final String toStopId;
 
     public SlotUiData(long fromStopTime, long toStopTime, String message, long tripStartTime, String routeId, List specialFeature, PremiumBusSeatAssignmentType seatAssignmentType, String fromStopId, String toStopId) {
-        l26.K(routeId, "routeId");
-        l26.K(specialFeature, "specialFeature");
-        l26.K(seatAssignmentType, "seatAssignmentType");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(specialFeature, "specialFeature");
+        Intrinsics.checkNotNullParameter(seatAssignmentType, "seatAssignmentType");
         this.fromStopTime = fromStopTime;
         this.toStopTime = toStopTime;
         this.message = message;
@@ -88,26 +90,26 @@ public final class SlotUiData {
         if (this.toStopTime != slotUiData.toStopTime) {
             return false;
         }
-        if (!l26.w(this.message, slotUiData.message)) {
+        if (!Intrinsics.areEqual(this.message, slotUiData.message)) {
             return false;
         }
         if (this.tripStartTime != slotUiData.tripStartTime) {
             return false;
         }
-        if (!l26.w(this.routeId, slotUiData.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, slotUiData.routeId)) {
             return false;
         }
-        if (!l26.w(this.specialFeature, slotUiData.specialFeature)) {
+        if (!Intrinsics.areEqual(this.specialFeature, slotUiData.specialFeature)) {
             return false;
         }
         // Compared by reference, not with equals.
         if (this.seatAssignmentType != slotUiData.seatAssignmentType) {
             return false;
         }
-        if (!l26.w(this.fromStopId, slotUiData.fromStopId)) {
+        if (!Intrinsics.areEqual(this.fromStopId, slotUiData.fromStopId)) {
             return false;
         }
-        if (!l26.w(this.toStopId, slotUiData.toStopId)) {
+        if (!Intrinsics.areEqual(this.toStopId, slotUiData.toStopId)) {
             return false;
         }
         return true;

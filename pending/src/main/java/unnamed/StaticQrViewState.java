@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.ui.staticqr.PassengerDetailsList;

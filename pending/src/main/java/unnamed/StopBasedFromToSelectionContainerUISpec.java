@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Spacing spec with no parameters. Every value comes from the theme dimens and palette when
@@ -29,7 +31,7 @@ public final class StopBasedFromToSelectionContainerUISpec {
     public StopBasedFromToSelectionContainerUISpec() {
         PaddingSpec paddingSpec;
         CardUISpec cardUISpec;
-        Dimens dimens = ThemeDefaults.dimens;
+        Dimens dimens = ChaloThemeDefaults.dimens;
         float spaceHuge = dimens.spaceHuge;
         // The same spaceHuge value pads all four sides.
         paddingSpec = new PaddingSpec(spaceHuge, spaceHuge, spaceHuge, spaceHuge);
@@ -61,11 +63,11 @@ public final class StopBasedFromToSelectionContainerUISpec {
     @Override
     public final String toString() {
         // Dp values print with their unit, so 16f appears as "16.0.dp".
-        String titleSpacingText = Dp.toString_impl(this.titleAndStopSelectionSpacing);
-        String iconSpacingText = Dp.toString_impl(this.fromToIconAndPlaceHolderSpacing);
-        String selectionSpacingText = Dp.toString_impl(this.fromAndToSelectionSpacing);
-        String searchButtonSpacingText = Dp.toString_impl(this.fromToSelectionAndSearchButtonSpacing);
-        String swapButtonSpacingText = Dp.toString_impl(this.swapButtonImageEndSpacing);
+        String titleSpacingText = (Float.isNaN(this.titleAndStopSelectionSpacing) ? "Dp.Unspecified" : this.titleAndStopSelectionSpacing + ".dp");
+        String iconSpacingText = (Float.isNaN(this.fromToIconAndPlaceHolderSpacing) ? "Dp.Unspecified" : this.fromToIconAndPlaceHolderSpacing + ".dp");
+        String selectionSpacingText = (Float.isNaN(this.fromAndToSelectionSpacing) ? "Dp.Unspecified" : this.fromAndToSelectionSpacing + ".dp");
+        String searchButtonSpacingText = (Float.isNaN(this.fromToSelectionAndSearchButtonSpacing) ? "Dp.Unspecified" : this.fromToSelectionAndSearchButtonSpacing + ".dp");
+        String swapButtonSpacingText = (Float.isNaN(this.swapButtonImageEndSpacing) ? "Dp.Unspecified" : this.swapButtonImageEndSpacing + ".dp");
         StringBuilder sb = new StringBuilder("StopBasedFromToSelectionContainerUISpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", cardUISpec=");
@@ -90,7 +92,7 @@ public final class StopBasedFromToSelectionContainerUISpec {
         }
         StopBasedFromToSelectionContainerUISpec stopBasedFromToSelectionContainerUISpec = (StopBasedFromToSelectionContainerUISpec) obj;
         // Dp fields are compared by their raw float values. The other fields use object equality.
-        if (!Checks.areEqual(this.contentPadding, stopBasedFromToSelectionContainerUISpec.contentPadding) || !Checks.areEqual(this.cardUISpec, stopBasedFromToSelectionContainerUISpec.cardUISpec) || !Dp.equals_impl0(this.titleAndStopSelectionSpacing, stopBasedFromToSelectionContainerUISpec.titleAndStopSelectionSpacing) || !Dp.equals_impl0(this.fromToIconAndPlaceHolderSpacing, stopBasedFromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) || !Dp.equals_impl0(this.fromAndToSelectionSpacing, stopBasedFromToSelectionContainerUISpec.fromAndToSelectionSpacing) || !Dp.equals_impl0(this.fromToSelectionAndSearchButtonSpacing, stopBasedFromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) || !Dp.equals_impl0(this.swapButtonImageEndSpacing, stopBasedFromToSelectionContainerUISpec.swapButtonImageEndSpacing) || !Checks.areEqual(this.backgroundColor, stopBasedFromToSelectionContainerUISpec.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.contentPadding, stopBasedFromToSelectionContainerUISpec.contentPadding) || !Intrinsics.areEqual(this.cardUISpec, stopBasedFromToSelectionContainerUISpec.cardUISpec) || !(Float.compare(this.titleAndStopSelectionSpacing, stopBasedFromToSelectionContainerUISpec.titleAndStopSelectionSpacing) == 0) || !(Float.compare(this.fromToIconAndPlaceHolderSpacing, stopBasedFromToSelectionContainerUISpec.fromToIconAndPlaceHolderSpacing) == 0) || !(Float.compare(this.fromAndToSelectionSpacing, stopBasedFromToSelectionContainerUISpec.fromAndToSelectionSpacing) == 0) || !(Float.compare(this.fromToSelectionAndSearchButtonSpacing, stopBasedFromToSelectionContainerUISpec.fromToSelectionAndSearchButtonSpacing) == 0) || !(Float.compare(this.swapButtonImageEndSpacing, stopBasedFromToSelectionContainerUISpec.swapButtonImageEndSpacing) == 0) || !Intrinsics.areEqual(this.backgroundColor, stopBasedFromToSelectionContainerUISpec.backgroundColor)) {
             return false;
         }
         return true;

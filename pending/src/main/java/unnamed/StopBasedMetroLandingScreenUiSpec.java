@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -24,8 +26,8 @@ public final class StopBasedMetroLandingScreenUiSpec {
         this.gradientBackgroundType = BgHighlightType.CIRCLE;
         this.gradientFromColor = ColorPalette.GRADIENT_FROM;
         this.gradientToColor = ColorPalette.GRADIENT_TO;
-        // The float fields hold Dp values. That is why equals uses Dp.equals_impl0, toString uses
-        // Dp.toString_impl, and hashCode uses combineFloat rather than plain float handling.
+        // The float fields hold Dp values. That is why equals uses Dp equality, toString uses
+        // the Dp format, and hashCode uses combineFloat rather than plain float handling.
         this.toolBarAndStopDetailsSpacing = ChaloThemeDefaults.colors.sectionSpacing;
         this.metroFromToSelectionContainerPadding = new ChaloPadding(ChaloThemeDefaults.colors.itemSpacing,
                 0f, 2);
@@ -56,16 +58,16 @@ public final class StopBasedMetroLandingScreenUiSpec {
         if (!(other instanceof StopBasedMetroLandingScreenUiSpec)) return false;
 
         StopBasedMetroLandingScreenUiSpec that = (StopBasedMetroLandingScreenUiSpec) other;
-        if (!ObjectChecks.areEqual(contentPadding, that.contentPadding)) return false;
+        if (!Intrinsics.areEqual(contentPadding, that.contentPadding)) return false;
         // An enum value, so it is compared by identity.
         if (!(gradientBackgroundType == that.gradientBackgroundType)) return false;
-        if (!ObjectChecks.areEqual(gradientFromColor, that.gradientFromColor)) return false;
-        if (!ObjectChecks.areEqual(gradientToColor, that.gradientToColor)) return false;
+        if (!Intrinsics.areEqual(gradientFromColor, that.gradientFromColor)) return false;
+        if (!Intrinsics.areEqual(gradientToColor, that.gradientToColor)) return false;
         // The Dp comparison keeps equals consistent with the Dp handling in hashCode and toString.
-        if (!Dp.equals_impl0(toolBarAndStopDetailsSpacing, that.toolBarAndStopDetailsSpacing)) return false;
-        if (!ObjectChecks.areEqual(metroFromToSelectionContainerPadding, that.metroFromToSelectionContainerPadding)) return false;
-        if (!Dp.equals_impl0(fromToStopSelectionContainerAndRecentListSpacing, that.fromToStopSelectionContainerAndRecentListSpacing)) return false;
-        return ObjectChecks.areEqual(bottomInfoTextPadding, that.bottomInfoTextPadding);
+        if (!(Float.compare(toolBarAndStopDetailsSpacing, that.toolBarAndStopDetailsSpacing) == 0)) return false;
+        if (!Intrinsics.areEqual(metroFromToSelectionContainerPadding, that.metroFromToSelectionContainerPadding)) return false;
+        if (!(Float.compare(fromToStopSelectionContainerAndRecentListSpacing, that.fromToStopSelectionContainerAndRecentListSpacing) == 0)) return false;
+        return Intrinsics.areEqual(bottomInfoTextPadding, that.bottomInfoTextPadding);
     }
 
     @Override
@@ -76,9 +78,9 @@ public final class StopBasedMetroLandingScreenUiSpec {
                 "gradientBackgroundType=" + gradientBackgroundType + ", " +
                 "gradientFromColor=" + gradientFromColor + ", " +
                 "gradientToColor=" + gradientToColor + ", " +
-                "toolBarAndStopDetailsSpacing=" + Dp.toString_impl(toolBarAndStopDetailsSpacing) + ", " +
+                "toolBarAndStopDetailsSpacing=" + (Float.isNaN(toolBarAndStopDetailsSpacing) ? "Dp.Unspecified" : toolBarAndStopDetailsSpacing + ".dp") + ", " +
                 "metroFromToSelectionContainerPadding=" + metroFromToSelectionContainerPadding + ", " +
-                "fromToStopSelectionContainerAndRecentListSpacing=" + Dp.toString_impl(fromToStopSelectionContainerAndRecentListSpacing) + ", " +
+                "fromToStopSelectionContainerAndRecentListSpacing=" + (Float.isNaN(fromToStopSelectionContainerAndRecentListSpacing) ? "Dp.Unspecified" : fromToStopSelectionContainerAndRecentListSpacing + ".dp") + ", " +
                 "bottomInfoTextPadding=" + bottomInfoTextPadding +
                 ")";
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Value holder for stop item layout. equals, hashCode and toString all cover the same six fields,
@@ -19,7 +19,7 @@ public final class StopItemUiSpecs {
     public final float trailingIconLeadingSpacing;
 
     public StopItemUiSpecs() {
-        SpacingTokens spacing = ThemeDefaults.spacing;
+        SpacingTokens spacing = ChaloThemeDefaults.spacing;
         float itemSpacing = spacing.itemSpacing;
         // The same itemSpacing is used on all four sides.
         ThemePadding themePadding = new ThemePadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);

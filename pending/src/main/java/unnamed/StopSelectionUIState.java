@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StopSelectionUIState {
-   public final ActionCallback eventHandler;
+   public final ClickHandler eventHandler;
    public final ImageUIState leadingImage;
    public final TextViewState placeholder;
    public final TextViewState stopName;
@@ -68,7 +68,7 @@ public final class StopSelectionUIState {
       int trailingImageHash = (stopNameHash + (trailingImageState == null ? 0 : trailingImageState.hashCode())) * 31;
       ImageUIState leadingImageState = this.leadingImage;
       int leadingImageHash = (trailingImageHash + (leadingImageState == null ? 0 : leadingImageState.hashCode())) * 31;
-      ActionCallback callback = this.eventHandler;
+      ClickHandler callback = this.eventHandler;
       return leadingImageHash + (callback != null ? callback.hashCode() : 0);
    }
 

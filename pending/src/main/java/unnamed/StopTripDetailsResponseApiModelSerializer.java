@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel;
 import app.telnomex.stoptripdetails.data.model.api.TripApiModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SuperPassApplicationUpdatedEvent {
     public final String notificationInfo;
     public final String notificationSubtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.validationsdk.blevalidation.data.models.api.TITOTapOutDataOverBleApiModel;
 
 import kotlinx.serialization.UnknownFieldException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.compose.theme.ChaloDimens;
+import unnamed.ChaloDimens;
 
 import kotlin.jvm.internal.Intrinsics;
 

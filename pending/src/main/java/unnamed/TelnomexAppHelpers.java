@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.chalo.livetracking.data.enums.RouteStoreType;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.utilities.peristance.KeyValueStore;
+
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -772,7 +779,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
 
     /**
      * Map keys must be Strings or the cast throws ClassCastException. Values are passed through as
-     * they are, with the value before the key in addProperty.
+     * they are.
      */
     public static void postAnalyticsEvent(String eventName, Map eventPropertiesMap, String source) {
         AnalyticsEvent event = ComposeAndCryptoUtils.createEntry(eventName, -9223372036854775808L, source, "source");
@@ -780,7 +787,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         Set<Map.Entry> eventPropertiesSet = (Set<Map.Entry>) eventPropertiesMap.entrySet();
         for (Map.Entry entry : eventPropertiesSet) {
             String key = (String) entry.getKey();
-            event.addProperty(entry.getValue(), key);
+            event.addProperty(key, entry.getValue());
         }
 
         TelnomexApplication application = ApplicationHolder.application;
@@ -869,14 +876,14 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
 
     public static void addCardRechargeProperties(AnalyticsEvent event, OnlineCardRecharge lOnlineCardRecharge) {
         Intrinsics.checkNotNullParameter(lOnlineCardRecharge, "lOnlineCardRecharge");
-        event.addProperty(lOnlineCardRecharge.getCardProperties().getCardNo(), "cardNo");
-        event.addProperty(lOnlineCardRecharge.getCardProperties().getCity(), "cardCity");
-        event.addProperty(lOnlineCardRecharge.getCardProperties().getAgency(), "cardAgency");
-        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getTransactionId(), "cardTransactionId");
-        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getPaymentTime(), "paymentTime");
-        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getPaymentStatus().toString(), "paymentStatus");
-        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeStatus().toString(), "rechargeStatus");
-        event.addProperty(lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeAmount(), "rechargeAmount");
+        event.addProperty("cardNo", lOnlineCardRecharge.getCardProperties().getCardNo());
+        event.addProperty("cardCity", lOnlineCardRecharge.getCardProperties().getCity());
+        event.addProperty("cardAgency", lOnlineCardRecharge.getCardProperties().getAgency());
+        event.addProperty("cardTransactionId", lOnlineCardRecharge.getCardRechargePaymentProperties().getTransactionId());
+        event.addProperty("paymentTime", lOnlineCardRecharge.getCardRechargePaymentProperties().getPaymentTime());
+        event.addProperty("paymentStatus", lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getPaymentStatus().toString());
+        event.addProperty("rechargeStatus", lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeStatus().toString());
+        event.addProperty("rechargeAmount", lOnlineCardRecharge.getCardRechargePaymentProperties().getCardRechargeInfo().getRechargeAmount());
     }
 
     /**
@@ -911,15 +918,15 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
 
     public static void addElectricityBillProperties(AnalyticsEvent event, ElectricityBillAppModel electricityBillAppModel) {
         Intrinsics.checkNotNullParameter(electricityBillAppModel, "electricityBillAppModel");
-        event.addProperty(electricityBillAppModel.consumerNumber, "consumerNumber");
-        event.addProperty(electricityBillAppModel.consumerName, "consumerName");
-        event.addProperty(AppUtils2.formatDate(electricityBillAppModel.billDate), "billDate");
-        event.addProperty(AppUtils2.formatDate(electricityBillAppModel.dueDate), "dueDate");
+        event.addProperty("consumerNumber", electricityBillAppModel.consumerNumber);
+        event.addProperty("consumerName", electricityBillAppModel.consumerName);
+        event.addProperty("billDate", AppUtils2.formatDate(electricityBillAppModel.billDate));
+        event.addProperty("dueDate", AppUtils2.formatDate(electricityBillAppModel.dueDate));
         // Amounts are divided by 100 before reporting; for example, 15000 is reported as 150.
-        event.addProperty(electricityBillAppModel.dueAmount / 100, "dueAmount");
-        event.addProperty(electricityBillAppModel.userEnteredAmount / 100, "userEnteredAmount");
-        event.addProperty(electricityBillAppModel.transactionId, "transaction id");
-        event.addProperty(electricityBillAppModel.isPaymentAlreadyDone, "isPaymentAlreadyDone");
+        event.addProperty("dueAmount", electricityBillAppModel.dueAmount / 100);
+        event.addProperty("userEnteredAmount", electricityBillAppModel.userEnteredAmount / 100);
+        event.addProperty("transaction id", electricityBillAppModel.transactionId);
+        event.addProperty("isPaymentAlreadyDone", electricityBillAppModel.isPaymentAlreadyDone);
     }
 
     /**
@@ -930,20 +937,20 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         if (mTicket == null) {
             return;
         }
-        analyticsEvent.addProperty(mTicket.getMTicketId(), "bookingId");
-        analyticsEvent.addProperty(PriceFormatter.formatPassengerTypes(mTicket.getPassengerDetails()), "passengerTypes");
-        analyticsEvent.addProperty(String.valueOf(mTicket.getTotalFare()), "fare");
-        analyticsEvent.addProperty(AppUtils2.formatDate(mTicket.getBookingTime()), "startDate");
-        analyticsEvent.addProperty(AppUtils2.formatDate(mTicket.getExpirationTime()), "expiryDate");
-        analyticsEvent.addProperty(mTicket.getCityName(), "city");
-        analyticsEvent.addProperty(mTicket.getAgency(), "agency");
+        analyticsEvent.addProperty("bookingId", mTicket.getMTicketId());
+        analyticsEvent.addProperty("passengerTypes", PriceFormatter.formatPassengerTypes(mTicket.getPassengerDetails()));
+        analyticsEvent.addProperty("fare", String.valueOf(mTicket.getTotalFare()));
+        analyticsEvent.addProperty("startDate", AppUtils2.formatDate(mTicket.getBookingTime()));
+        analyticsEvent.addProperty("expiryDate", AppUtils2.formatDate(mTicket.getExpirationTime()));
+        analyticsEvent.addProperty("city", mTicket.getCityName());
+        analyticsEvent.addProperty("agency", mTicket.getAgency());
         RouteStopsInfo upTripRouteStopsInfo = mTicket.getUpTripRouteStopsInfo();
-        analyticsEvent.addProperty(upTripRouteStopsInfo != null ? upTripRouteStopsInfo.getRouteId() : null, "upTripRouteId");
+        analyticsEvent.addProperty("upTripRouteId", upTripRouteStopsInfo != null ? upTripRouteStopsInfo.getRouteId() : null);
         RouteStopsInfo upTripRouteStopsInfo2 = mTicket.getUpTripRouteStopsInfo();
-        analyticsEvent.addProperty(upTripRouteStopsInfo2 != null ? upTripRouteStopsInfo2.getStartStopId() : null, "upTripStartStopId");
+        analyticsEvent.addProperty("upTripStartStopId", upTripRouteStopsInfo2 != null ? upTripRouteStopsInfo2.getStartStopId() : null);
         RouteStopsInfo upTripRouteStopsInfo3 = mTicket.getUpTripRouteStopsInfo();
-        analyticsEvent.addProperty(upTripRouteStopsInfo3 != null ? upTripRouteStopsInfo3.getEndStopId() : null, "upTripEndStopId");
-        analyticsEvent.addProperty(String.valueOf(mTicket.isFreeRide()), "isFreeRide");
+        analyticsEvent.addProperty("upTripEndStopId", upTripRouteStopsInfo3 != null ? upTripRouteStopsInfo3.getEndStopId() : null);
+        analyticsEvent.addProperty("isFreeRide", String.valueOf(mTicket.isFreeRide()));
     }
 
     public static MetroTicketStopDetails2 deserializeJsonObject(String str) {
@@ -960,18 +967,18 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     public static final void addTripReceiptProperties(AnalyticsEvent analyticsEvent, MTicketTripReceipt mTicketTripReceipt) {
         boolean isReceiptAvailable = mTicketTripReceipt == null ? false : mTicketTripReceipt.isReceiptAvailable();
         if (isReceiptAvailable) {
-            analyticsEvent.addProperty(Boolean.TRUE, "isTripReceiptAvailable");
+            analyticsEvent.addProperty("isTripReceiptAvailable", Boolean.TRUE);
         } else {
-            analyticsEvent.addProperty(Boolean.FALSE, "isTripReceiptAvailable");
+            analyticsEvent.addProperty("isTripReceiptAvailable", Boolean.FALSE);
         }
         if (mTicketTripReceipt != null) {
-            analyticsEvent.addProperty(mTicketTripReceipt.getTicketId(), "mticketId");
+            analyticsEvent.addProperty("mticketId", mTicketTripReceipt.getTicketId());
             analyticsEvent.addProperty("singleJourneyTicket", "productSubType");
             analyticsEvent.addProperty("singleJourneyTicket", "productType");
-            analyticsEvent.addProperty(mTicketTripReceipt.getConductorId(), "conductorId");
-            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getActivationTimeStamp()), "activationTime");
-            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getPunchTimeStamp()), "punchTime");
-            analyticsEvent.addProperty(mTicketTripReceipt.getVehicleNo(), "vehicleNo");
+            analyticsEvent.addProperty("conductorId", mTicketTripReceipt.getConductorId());
+            analyticsEvent.addProperty("activationTime", AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getActivationTimeStamp()));
+            analyticsEvent.addProperty("punchTime", AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getPunchTimeStamp()));
+            analyticsEvent.addProperty("vehicleNo", mTicketTripReceipt.getVehicleNo());
         }
     }
 
@@ -981,29 +988,29 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
 
     public static void addSuperPassProperties(AnalyticsEvent event, SuperPass lSuperPass) {
         Intrinsics.checkNotNullParameter(lSuperPass, "lSuperPass");
-        event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), "fullName");
-        event.addProperty(lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber(), "mobileNumber");
-        event.addProperty(AppUtils2.formatTimeFromSeconds(ClockUtils.now()), "time");
-        event.addProperty(AppUtils2.formatDate(ClockUtils.now()), "date");
-        event.addProperty(AppUtils2.formatDate(lSuperPass.getSuperPassValidationProperties().getStartTime()), "startDate");
-        event.addProperty("" + lSuperPass.getSuperPassUIProperties().getNumOfDays(), "num Days");
-        event.addProperty(lSuperPass.getSuperPassProperties().getProductType(), "productType");
-        event.addProperty(lSuperPass.getSuperPassProperties().getProductSubType().name(), "productSubType");
-        event.addProperty(lSuperPass.getSuperPassProperties().getPassId(), "passId");
-        event.addProperty(lSuperPass.getSuperPassTransactionDetails().getTransactionId(), "transaction id");
-        event.addProperty(lSuperPass.getLastActivationTimeStamp(), "last activation time stamp");
-        event.addProperty(lSuperPass.getSuperPassRepurchaseProperties().getConfigId(), "configId");
-        event.addProperty(lSuperPass.getSuperPassUIProperties().getFareInfo().getPayableAmount(), "fare");
+        event.addProperty("fullName", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
+        event.addProperty("mobileNumber", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
+        event.addProperty("time", AppUtils2.formatTimeFromSeconds(ClockUtils.now()));
+        event.addProperty("date", AppUtils2.formatDate(ClockUtils.now()));
+        event.addProperty("startDate", AppUtils2.formatDate(lSuperPass.getSuperPassValidationProperties().getStartTime()));
+        event.addProperty("num Days", "" + lSuperPass.getSuperPassUIProperties().getNumOfDays());
+        event.addProperty("productType", lSuperPass.getSuperPassProperties().getProductType());
+        event.addProperty("productSubType", lSuperPass.getSuperPassProperties().getProductSubType().name());
+        event.addProperty("passId", lSuperPass.getSuperPassProperties().getPassId());
+        event.addProperty("transaction id", lSuperPass.getSuperPassTransactionDetails().getTransactionId());
+        event.addProperty("last activation time stamp", lSuperPass.getLastActivationTimeStamp());
+        event.addProperty("configId", lSuperPass.getSuperPassRepurchaseProperties().getConfigId());
+        event.addProperty("fare", lSuperPass.getSuperPassUIProperties().getFareInfo().getPayableAmount());
         if (lSuperPass instanceof RideBasedSuperPass) {
             RideBasedSuperPass rideBasedSuperPass = (RideBasedSuperPass) lSuperPass;
-            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips(), "ss total trip count");
-            event.addProperty(rideBasedSuperPass.getRemainingTotalTrips(), "total trip count available");
-            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay(), "ss daily trip count");
-            event.addProperty(rideBasedSuperPass.getRemainingTripsForToday(), "ss daily trip count available");
-            event.addProperty(rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip(), "ss max trip price");
+            event.addProperty("ss total trip count", rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips());
+            event.addProperty("total trip count available", rideBasedSuperPass.getRemainingTotalTrips());
+            event.addProperty("ss daily trip count", rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay());
+            event.addProperty("ss daily trip count available", rideBasedSuperPass.getRemainingTripsForToday());
+            event.addProperty("ss max trip price", rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip());
             List<Long> previousRideTimeStamps = rideBasedSuperPass.getSuperPassValidationProperties().getSuperPassRideDetails()
                     .getPreviousRideTimeStamps();
-            event.addProperty(previousRideTimeStamps.size(), "previous ride activation time stamps size");
+            event.addProperty("previous ride activation time stamps size", previousRideTimeStamps.size());
             // Timestamps are reported in chunks of 10 per property
             int lastIndex = previousRideTimeStamps.size() - 1;
             int chunkStart = 0;
@@ -1019,10 +1026,10 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                         // chunk may hold fewer than 10 timestamps; for example, 23 timestamps give
                         // chunks of 10, 10 and 3.
                         String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
-                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)), key);
+                        event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)));
                     } else {
                         String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
-                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())), key);
+                        event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())));
                     }
                     if (chunkStart == lastChunkStart) {
                         break;
@@ -1031,7 +1038,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                 }
             }
         }
-        event.addProperty(Boolean.TRUE, "isSuperPass");
+        event.addProperty("isSuperPass", Boolean.TRUE);
     }
 
     /**
@@ -1060,29 +1067,29 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         if (superPass == null) {
             return;
         }
-        event.addProperty(superPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), "product user name");
-        event.addProperty(superPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber(), "product user phone");
-        event.addProperty(AppUtils2.formatTimeFromSeconds(ClockUtils.now()), "time");
-        event.addProperty(AppUtils2.formatDate(ClockUtils.now()), "date");
-        event.addProperty(AppUtils2.formatDate(superPass.getSuperPassValidationProperties().getStartTime()), "startDate");
-        event.addProperty("" + superPass.getSuperPassUIProperties().getNumOfDays(), "num Days");
-        event.addProperty(superPass.getSuperPassProperties().getProductType(), "productType");
-        event.addProperty(superPass.getSuperPassProperties().getProductSubType().name(), "productSubType");
-        event.addProperty(superPass.getSuperPassProperties().getPassId(), "passId");
-        event.addProperty(superPass.getSuperPassTransactionDetails().getTransactionId(), "transaction id");
-        event.addProperty(superPass.getLastActivationTimeStamp(), "last activation time stamp");
-        event.addProperty(superPass.getSuperPassRepurchaseProperties().getConfigId(), "configId");
-        event.addProperty(superPass.getSuperPassUIProperties().getFareInfo().getPayableAmount(), "fare");
+        event.addProperty("product user name", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
+        event.addProperty("product user phone", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
+        event.addProperty("time", AppUtils2.formatTimeFromSeconds(ClockUtils.now()));
+        event.addProperty("date", AppUtils2.formatDate(ClockUtils.now()));
+        event.addProperty("startDate", AppUtils2.formatDate(superPass.getSuperPassValidationProperties().getStartTime()));
+        event.addProperty("num Days", "" + superPass.getSuperPassUIProperties().getNumOfDays());
+        event.addProperty("productType", superPass.getSuperPassProperties().getProductType());
+        event.addProperty("productSubType", superPass.getSuperPassProperties().getProductSubType().name());
+        event.addProperty("passId", superPass.getSuperPassProperties().getPassId());
+        event.addProperty("transaction id", superPass.getSuperPassTransactionDetails().getTransactionId());
+        event.addProperty("last activation time stamp", superPass.getLastActivationTimeStamp());
+        event.addProperty("configId", superPass.getSuperPassRepurchaseProperties().getConfigId());
+        event.addProperty("fare", superPass.getSuperPassUIProperties().getFareInfo().getPayableAmount());
         if (superPass instanceof RideBasedSuperPass) {
             RideBasedSuperPass rideBasedSuperPass = (RideBasedSuperPass) superPass;
-            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips(), "ss total trip count");
-            event.addProperty(rideBasedSuperPass.getRemainingTotalTrips(), "total trip count available");
-            event.addProperty(rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay(), "ss daily trip count");
-            event.addProperty(rideBasedSuperPass.getRemainingTripsForToday(), "ss daily trip count available");
-            event.addProperty(rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip(), "ss max trip price");
+            event.addProperty("ss total trip count", rideBasedSuperPass.getSuperPassValidationProperties().getNumOfTrips());
+            event.addProperty("total trip count available", rideBasedSuperPass.getRemainingTotalTrips());
+            event.addProperty("ss daily trip count", rideBasedSuperPass.getSuperPassValidationProperties().getMaxTripsPerDay());
+            event.addProperty("ss daily trip count available", rideBasedSuperPass.getRemainingTripsForToday());
+            event.addProperty("ss max trip price", rideBasedSuperPass.getSuperPassUIProperties().getMaxPricePerTrip());
             List<Long> previousRideTimeStamps = rideBasedSuperPass.getSuperPassValidationProperties().getSuperPassRideDetails()
                     .getPreviousRideTimeStamps();
-            event.addProperty(previousRideTimeStamps.size(), "previous ride activation time stamps size");
+            event.addProperty("previous ride activation time stamps size", previousRideTimeStamps.size());
             // Timestamps are reported in chunks of 10 per property
             int lastIndex = previousRideTimeStamps.size() - 1;
             int chunkStart = 0;
@@ -1092,10 +1099,10 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                     int chunkEnd = chunkStart + 10;
                     if (chunkEnd < previousRideTimeStamps.size()) {
                         String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
-                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)), key);
+                        event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)));
                     } else {
                         String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
-                        event.addProperty(new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())), key);
+                        event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())));
                     }
                     if (chunkStart == lastChunkStart) {
                         break;
@@ -1104,7 +1111,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                 }
             }
         }
-        event.addProperty(Boolean.TRUE, "isSuperPass");
+        event.addProperty("isSuperPass", Boolean.TRUE);
     }
 
     /**
@@ -1114,21 +1121,21 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     public static void addSuperPassTripReceiptProperties(AnalyticsEvent analyticsEvent, SuperPassTripReceipt receipt) {
         boolean isReceiptAvailable = receipt == null ? false : receipt.isTripReceiptInfoAvailable();
         if (isReceiptAvailable) {
-            analyticsEvent.addProperty(Boolean.TRUE, "isTripReceiptAvailable");
+            analyticsEvent.addProperty("isTripReceiptAvailable", Boolean.TRUE);
         } else {
-            analyticsEvent.addProperty(Boolean.FALSE, "isTripReceiptAvailable");
+            analyticsEvent.addProperty("isTripReceiptAvailable", Boolean.FALSE);
         }
         if (receipt != null) {
-            analyticsEvent.addProperty(receipt.getPassId(), "passId");
-            analyticsEvent.addProperty(receipt.getProductSubType(), "productSubType");
-            analyticsEvent.addProperty(receipt.getProductType(), "productType");
-            analyticsEvent.addProperty(receipt.getRouteName(), "route name");
-            analyticsEvent.addProperty(receipt.getStartStopName(), "startStop");
-            analyticsEvent.addProperty(receipt.getEndStopName(), "endStop");
-            analyticsEvent.addProperty(receipt.getConductorId(), "conductorId");
-            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(receipt.getActivationTimeStamp()), "activationTime");
-            analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(receipt.getPunchTimeStamp()), "punchTime");
-            analyticsEvent.addProperty(receipt.getVehicleNo(), "vehicleNo");
+            analyticsEvent.addProperty("passId", receipt.getPassId());
+            analyticsEvent.addProperty("productSubType", receipt.getProductSubType());
+            analyticsEvent.addProperty("productType", receipt.getProductType());
+            analyticsEvent.addProperty("route name", receipt.getRouteName());
+            analyticsEvent.addProperty("startStop", receipt.getStartStopName());
+            analyticsEvent.addProperty("endStop", receipt.getEndStopName());
+            analyticsEvent.addProperty("conductorId", receipt.getConductorId());
+            analyticsEvent.addProperty("activationTime", AppUtils2.formatTimeFromSeconds(receipt.getActivationTimeStamp()));
+            analyticsEvent.addProperty("punchTime", AppUtils2.formatTimeFromSeconds(receipt.getPunchTimeStamp()));
+            analyticsEvent.addProperty("vehicleNo", receipt.getVehicleNo());
         }
     }
 
@@ -1264,7 +1271,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                 // A positive difference means the feature's time is ahead of the device clock; for
                 // example, 1500 means 1.5 s ahead.
                 long diff = ((ChaloTimeFeatureImpl) DependencyFactory.getChaloTimeFeature()).getChaloTimeMillis() - System.currentTimeMillis();
-                chaloTimeEvent.addProperty(diff, "difference");
+                chaloTimeEvent.addProperty("difference", diff);
             } else {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);
             }
@@ -1284,14 +1291,14 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
                 DependencyFactory.getConfigMap().put("installStatus", "freshInstall");
 
                 AnalyticsEvent appInstalledEvent = new AnalyticsEvent("chalo app updated or installed", Long.MIN_VALUE);
-                appInstalledEvent.addProperty(appNewVersionName, "current app version");
+                appInstalledEvent.addProperty("current app version", appNewVersionName);
                 ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(appInstalledEvent);
             } else {
                 DependencyFactory.getConfigMap().put("installStatus", "existingInstall");
             }
             if (!pn7.a1(appNewVersionName, appOldVersionName, true)) {
                 AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
-                chaloAppUpdatedEvent.addProperty(appNewVersionName, "current app version");
+                chaloAppUpdatedEvent.addProperty("current app version", appNewVersionName);
                 ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloAppUpdatedEvent);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDimens;
@@ -32,7 +34,7 @@ public final class TextCtaSpec {
         float borderThickness = (mask & 8) != 0 ? ThemeDimens.defaults.borderThickness : thickness;
         // Runs after the default is applied, so a null argument is accepted only when bit 1 is
         // set.
-        RuntimeChecks.checkNotNullParameter(contentSpacing, "contentSpacing");
+        Intrinsics.checkNotNullParameter(contentSpacing, "contentSpacing");
         // Bits 2 and 4 force null rather than a default, overriding any shape or border color
         // passed in.
         PlotlineShape shapeOrNull = (mask & 2) != 0 ? null : shape;
@@ -53,17 +55,17 @@ public final class TextCtaSpec {
         }
         TextCtaSpec other = (TextCtaSpec) o;
         ContentPadding contentSpacing = other.contentSpacing;
-        if (!RuntimeChecks.areEqual(this.contentSpacing, contentSpacing)) {
+        if (!Intrinsics.areEqual(this.contentSpacing, contentSpacing)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(shape, other.shape)) {
+        if (!Intrinsics.areEqual(shape, other.shape)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(borderColor, other.borderColor)) {
+        if (!Intrinsics.areEqual(borderColor, other.borderColor)) {
             return false;
         }
         // Thickness is compared as a Dp value, not by object identity.
-        if (!Dp.equals_impl0(borderThickness, other.borderThickness)) {
+        if (!(Float.compare(borderThickness, other.borderThickness) == 0)) {
             return false;
         }
         return true;
@@ -77,12 +79,12 @@ public final class TextCtaSpec {
         int withShape = (result + (shape == null ? 0 : shape.hashCode())) * 31;
         BorderPaint borderColor = this.borderColor;
         int withBorderColor = (withShape + (borderColor != null ? borderColor.hashCode() : 0)) * 31;
-        return Dp.hashCode_impl(borderThickness) + withBorderColor;
+        return Float.hashCode(borderThickness) + withBorderColor;
     }
 
     @Override
     public final String toString() {
-        String thickness = Dp.toString_impl(borderThickness);
+        String thickness = (Float.isNaN(borderThickness) ? "Dp.Unspecified" : borderThickness + ".dp");
         return "TextCtaSpec(contentSpacing=" + contentSpacing + ", shape=" + shape + ", borderColor=" + borderColor
                 + ", borderThickness=" + thickness + ")";
     }

@@ -15,7 +15,7 @@ public final class TextWithBackgroundUiState {
 
   // Forces Spacing to be initialized together with this class.
   static {
-    SpacingValue paddingXs = Spacing.paddingXs;
+    ColorToken2 paddingXs = Spacing.paddingXs;
   }
 
   public TextWithBackgroundUiState(final TextWithBackgroundSpec spec, final ImageUIState leadingImage, final TextViewState text, final ImageUIState trailingImage) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ThreadLocalKey implements CoroutineContextKey {
     public final ThreadLocal threadLocal;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.common.data.models.api.response.TicketBookingFareResponseApiModel;
 
 import java.util.List;

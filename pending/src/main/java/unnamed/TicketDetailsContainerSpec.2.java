@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Ticket details container spec built only from theme defaults, so every instance holds equal
@@ -21,7 +21,7 @@ public final class TicketDetailsContainerSpec {
     }
 
     public TicketDetailsContainerSpec() {
-        ThemeDimens themeDimens = ThemeDefaults.dimens;
+        ThemeDimens themeDimens = ChaloThemeDefaults.dimens;
         float primarySpacing = themeDimens.primarySpacing;
         float secondarySpacing = themeDimens.secondarySpacing;
         ContentPadding contentPadding = new ContentPadding(secondarySpacing, primarySpacing, primarySpacing, secondarySpacing);
@@ -41,13 +41,13 @@ public final class TicketDetailsContainerSpec {
     public final int hashCode() {
         // Folds contentSpacing, backgroundColor, shape and then both spacings with multiplier 31.
         // The Dp fields are hashed as Dp values.
-        return Dp.hashCode_impl(this.dividerAndTicketTripDetailsSpacing) + MiscUtils.hashCodeWithMultiplier(this.ticketScheduleAndDividerSpacing, ObjectHashing.hashOfValue(this.shape, HashSupport.hashColorToken(this.backgroundColor, this.contentSpacing.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.dividerAndTicketTripDetailsSpacing) + MiscUtils.hashCodeWithMultiplier(this.ticketScheduleAndDividerSpacing, ObjectHashing.hashOfValue(this.shape, HashSupport.hashColorToken(this.backgroundColor, this.contentSpacing.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String scheduleSpacingText = Dp.toString_impl(this.ticketScheduleAndDividerSpacing);
-        String dividerSpacingText = Dp.toString_impl(this.dividerAndTicketTripDetailsSpacing);
+        String scheduleSpacingText = (Float.isNaN(this.ticketScheduleAndDividerSpacing) ? "Dp.Unspecified" : this.ticketScheduleAndDividerSpacing + ".dp");
+        String dividerSpacingText = (Float.isNaN(this.dividerAndTicketTripDetailsSpacing) ? "Dp.Unspecified" : this.dividerAndTicketTripDetailsSpacing + ".dp");
         // The label reads ChaloTicketDetailsContainerSpec, which is the text that appears in logs.
         StringBuilder sb = new StringBuilder("ChaloTicketDetailsContainerSpec(contentSpacing=");
         sb.append(this.contentSpacing);
@@ -71,6 +71,6 @@ public final class TicketDetailsContainerSpec {
         }
         TicketDetailsContainerSpec ticketDetailsContainerSpec = (TicketDetailsContainerSpec) obj;
         // Spacings are compared as Dp values, consistent with hashCode.
-        return Intrinsics.areEqual(this.contentSpacing, ticketDetailsContainerSpec.contentSpacing) && Intrinsics.areEqual(this.backgroundColor, ticketDetailsContainerSpec.backgroundColor) && Intrinsics.areEqual(this.shape, ticketDetailsContainerSpec.shape) && Dp.equals_impl0(this.ticketScheduleAndDividerSpacing, ticketDetailsContainerSpec.ticketScheduleAndDividerSpacing) && Dp.equals_impl0(this.dividerAndTicketTripDetailsSpacing, ticketDetailsContainerSpec.dividerAndTicketTripDetailsSpacing);
+        return Intrinsics.areEqual(this.contentSpacing, ticketDetailsContainerSpec.contentSpacing) && Intrinsics.areEqual(this.backgroundColor, ticketDetailsContainerSpec.backgroundColor) && Intrinsics.areEqual(this.shape, ticketDetailsContainerSpec.shape) && (Float.compare(this.ticketScheduleAndDividerSpacing, ticketDetailsContainerSpec.ticketScheduleAndDividerSpacing) == 0) && (Float.compare(this.dividerAndTicketTripDetailsSpacing, ticketDetailsContainerSpec.dividerAndTicketTripDetailsSpacing) == 0);
     }
 }

@@ -36,8 +36,8 @@ public final class TicketDetailsContainerSpec {
     @Override
     public final String toString() {
         // The spacings are printed through Dp formatting, not as raw floats.
-        String scheduleSpacing = Dp.toString_impl(this.ticketScheduleAndDividerSpacing);
-        String tripDetailsSpacing = Dp.toString_impl(this.dividerAndTicketTripDetailsSpacing);
+        String scheduleSpacing = (Float.isNaN(this.ticketScheduleAndDividerSpacing) ? "Dp.Unspecified" : this.ticketScheduleAndDividerSpacing + ".dp");
+        String tripDetailsSpacing = (Float.isNaN(this.dividerAndTicketTripDetailsSpacing) ? "Dp.Unspecified" : this.dividerAndTicketTripDetailsSpacing + ".dp");
         StringBuilder builder = new StringBuilder("ChaloTicketDetailsContainerSpec(contentSpacing=");
         builder.append(this.contentSpacing);
         builder.append(", backgroundColor=");
@@ -68,16 +68,16 @@ public final class TicketDetailsContainerSpec {
         if (!Intrinsics.areEqual(this.shape, ticketDetailsContainerSpec.shape)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.ticketScheduleAndDividerSpacing, ticketDetailsContainerSpec.ticketScheduleAndDividerSpacing)) {
+        if (!(Float.compare(this.ticketScheduleAndDividerSpacing, ticketDetailsContainerSpec.ticketScheduleAndDividerSpacing) == 0)) {
             return false;
         }
-        return Dp.equals_impl0(this.dividerAndTicketTripDetailsSpacing, ticketDetailsContainerSpec.dividerAndTicketTripDetailsSpacing);
+        return (Float.compare(this.dividerAndTicketTripDetailsSpacing, ticketDetailsContainerSpec.dividerAndTicketTripDetailsSpacing) == 0);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Combines contentSpacing, backgroundColor, shape and both spacings with multiplier 31. It
         // must keep covering the same fields as equals.
-        return Dp.hashCode_impl(this.dividerAndTicketTripDetailsSpacing) + MiscUtils.hashCodeWithMultiplier(this.ticketScheduleAndDividerSpacing, CommonUtils3.hashOfValue(this.shape, HashUtils2.combine(this.backgroundColor, this.contentSpacing.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.dividerAndTicketTripDetailsSpacing) + MiscUtils.hashCodeWithMultiplier(this.ticketScheduleAndDividerSpacing, CommonUtils3.hashOfValue(this.shape, HashUtils2.combine(this.backgroundColor, this.contentSpacing.hashCode() * 31, 31), 31), 31);
     }
 }

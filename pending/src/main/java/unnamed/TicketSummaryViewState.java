@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
@@ -15,7 +17,7 @@ public final class TicketSummaryViewState {
         float padding = ChaloThemeDefaults.dimensions.padding;
         PaddingValues2 paddingValues = new PaddingValues2(0.0f, padding, padding, 0.0f, 9);
         // screenType is required. The loading dialog state may be null.
-        l26.K(ticketSummaryScreenType, "screenType");
+        Intrinsics.checkNotNullParameter(ticketSummaryScreenType, "screenType");
         this.contentPadding = paddingValues;
         this.screenType = ticketSummaryScreenType;
         this.loadingDialogUIState = loadingDialogUiState;
@@ -30,7 +32,7 @@ public final class TicketSummaryViewState {
             return false;
         }
         TicketSummaryViewState ticketSummaryViewState = (TicketSummaryViewState) obj;
-        if (!l26.w(this.contentPadding, ticketSummaryViewState.contentPadding) || !l26.w(this.screenType, ticketSummaryViewState.screenType) || !l26.w(this.loadingDialogUIState, ticketSummaryViewState.loadingDialogUIState)) {
+        if (!Intrinsics.areEqual(this.contentPadding, ticketSummaryViewState.contentPadding) || !Intrinsics.areEqual(this.screenType, ticketSummaryViewState.screenType) || !Intrinsics.areEqual(this.loadingDialogUIState, ticketSummaryViewState.loadingDialogUIState)) {
             return false;
         }
         return true;

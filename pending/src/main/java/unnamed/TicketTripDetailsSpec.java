@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -26,10 +28,10 @@ public final class TicketTripDetailsSpec {
             return false;
         }
         TicketTripDetailsSpec ticketTripDetailsSpec = (TicketTripDetailsSpec) obj;
-        if (!RuntimeChecks.areEqual(this.contentSpacing, ticketTripDetailsSpec.contentSpacing)) {
+        if (!Intrinsics.areEqual(this.contentSpacing, ticketTripDetailsSpec.contentSpacing)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.fromStopAndToStopSpacing, ticketTripDetailsSpec.fromStopAndToStopSpacing)) {
+        if (!(Float.compare(this.fromStopAndToStopSpacing, ticketTripDetailsSpec.fromStopAndToStopSpacing) == 0)) {
             return false;
         }
         return true;
@@ -39,13 +41,13 @@ public final class TicketTripDetailsSpec {
     public final int hashCode() {
         // Hashes the same two fields that equals compares, so equal specs hash equally.
         // contentSpacing is weighted by 31 before adding the spacing hash.
-        return Dp.hashCode_impl(this.fromStopAndToStopSpacing) + (this.contentSpacing.hashCode() * 31);
+        return Float.hashCode(this.fromStopAndToStopSpacing) + (this.contentSpacing.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
         PaddingSpec navCC = this.contentSpacing;
-        String str = Dp.toString_impl(this.fromStopAndToStopSpacing);
+        String str = (Float.isNaN(this.fromStopAndToStopSpacing) ? "Dp.Unspecified" : this.fromStopAndToStopSpacing + ".dp");
         return "ChaloBusTicketTripDetailsSpec(contentSpacing=" + navCC + ", fromStopAndToStopSpacing=" + str + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class TicketsFloatingButtonContainerSpec {
    public final PaddingValues2 contentPadding;
@@ -8,7 +10,7 @@ public final class TicketsFloatingButtonContainerSpec {
 
    public TicketsFloatingButtonContainerSpec() {
       // The theme's default padding is read at construction and applied to all four sides.
-      float padding = ThemeDefaults.colors.defaultPadding;
+      float padding = ChaloThemeDefaults.colors.defaultPadding;
       PaddingValues2 contentPadding = new PaddingValues2(padding, padding, padding, padding);
       this.contentPadding = contentPadding;
       // Every instance gets zIndex 2, so instances can differ only in the padding read from the

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * spec is not a constructor parameter. Every instance builds its own default spec, so callers can
  * vary only the button state.

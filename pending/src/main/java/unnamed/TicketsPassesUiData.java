@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -14,8 +16,8 @@ public final class TicketsPassesUiData {
    public TicketsPassesUiData() {
       super();
       List emptyList = (List)EmptyList.INSTANCE;
-      RuntimeChecks.checkNotNullParameter(emptyList, "ticketsList");
-      RuntimeChecks.checkNotNullParameter(emptyList, "passesList");
+      Intrinsics.checkNotNullParameter(emptyList, "ticketsList");
+      Intrinsics.checkNotNullParameter(emptyList, "passesList");
       this.ticketsList = emptyList;
       // passesList aliases ticketsList, so the two are always identical and empty.
       this.passesList = this.ticketsList;
@@ -29,9 +31,9 @@ public final class TicketsPassesUiData {
          return false;
       } else {
          TicketsPassesUiData that = (TicketsPassesUiData)other;
-         if (!RuntimeChecks.areEqual(this.ticketsList, that.ticketsList)) {
+         if (!Intrinsics.areEqual(this.ticketsList, that.ticketsList)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.passesList, that.passesList)) {
+         } else if (!Intrinsics.areEqual(this.passesList, that.passesList)) {
             return false;
          } else {
             return true;

@@ -6,7 +6,7 @@ public final class TitleSubtitleUIState {
     public final TitleSubtitleUISpecs spec;
     public final TextViewState title;
     public final TextViewState subtitle;
-    public final ActionCallback eventHandler;
+    public final ClickHandler eventHandler;
 
     /**
      * i is a defaults mask. Bit 1 replaces spec with a default, bit 4 forces subtitle to null, and
@@ -15,7 +15,7 @@ public final class TitleSubtitleUIState {
      * required.
      */
     public TitleSubtitleUIState(TitleSubtitleUISpecs titleSubtitleUISpecs, TextViewState textViewState, TextViewState textViewState2, InvokeAction invokeAction, int i) {
-        ActionCallback handler = invokeAction;
+        ClickHandler handler = invokeAction;
         if ((i & 1) != 0) {
             titleSubtitleUISpecs = new TitleSubtitleUISpecs(0.0f, 3);
         }

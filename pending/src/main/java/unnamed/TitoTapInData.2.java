@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value class whose equality and hash cover all fourteen fields. Timestamp units differ by name:
  * activationTsInSec is in seconds and tapinPunchTsInMillis is in milliseconds, so convert before

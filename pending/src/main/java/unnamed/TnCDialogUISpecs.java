@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Terms dialog layout values, read from the theme once when the object is constructed.
@@ -101,7 +101,7 @@ public final class TnCDialogUISpecs {
         AppTextStyles appTextStyles = AppTextStyles.BACKGROUND;
         RoundedCornerShape2 roundedCornerShape = Shape2.ROUNDED_CORNER;
         ScreenStyle screenStyle = ScreenStyle.PRIMARY;
-        ThemeDimens dimens = ThemeDefaults.colors;
+        ThemeDimens dimens = ChaloThemeDefaults.colors;
         // Top spacing and termListAndBtnSpacing both use sectionSpacing.
         float topSpacing = dimens.sectionSpacing;
         PaddingSpec titlePadding = new PaddingSpec(dimens.standardPadding, 0.0f, 2);

@@ -47,7 +47,7 @@ public final class TriggerTitoRideLiveNotification extends NotificationTrigger {
     @Override
     public final String toString() {
         // Lists every field in declaration order.
-        return StringJoinHelper.appendTail(new StringBuilder("TriggerTitoRideLiveNotification(isDropOffStopNotification=").append(this.isDropOffStopNotification)
+        return HashUtils2.appendWithSuffix(new StringBuilder("TriggerTitoRideLiveNotification(isDropOffStopNotification=").append(this.isDropOffStopNotification)
                 .append(", routeId=").append(this.routeId).append(", vehicleNumber=").append(this.vehicleNumber).append(", initialStopId=")
                 .append(this.initialStopId).append(", tapId=").append(this.tapId).append(", productType=").append(this.productType).append(", productSubType=")
                 .append(this.productSubType).append(", bookingId="), this.bookingId, ")");

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.quickpay.partialchangehandler.tripamount.TripAmountState;
 
 public final class TripAmountError extends BooleanOption {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 import app.chalo.premiumbus.data.models.app.PremiumBusSeatAssignmentType;
 
@@ -145,7 +147,7 @@ public final class TripSlotCardUiData {
         TripSlotCardUiData tripSlotCardUiData = (TripSlotCardUiData) obj;
         // All fourteen fields must match. The checks stop at the first difference, and
         // seatAssignmentType and the booleans are compared directly with == and !=.
-        if (!RuntimeChecks.isEqual(this.tripId, tripSlotCardUiData.tripId) || !RuntimeChecks.isEqual(this.fromStopTime, tripSlotCardUiData.fromStopTime) || !RuntimeChecks.isEqual(this.tripStartTime, tripSlotCardUiData.tripStartTime) || !RuntimeChecks.isEqual(this.routeId, tripSlotCardUiData.routeId) || this.seatAssignmentType != tripSlotCardUiData.seatAssignmentType || !RuntimeChecks.isEqual(this.fromStopId, tripSlotCardUiData.fromStopId) || !RuntimeChecks.isEqual(this.toStopId, tripSlotCardUiData.toStopId) || this.isSlotSelectionComplete != tripSlotCardUiData.isSlotSelectionComplete || this.isSeatSelectionAllowed != tripSlotCardUiData.isSeatSelectionAllowed || this.isSeatSelectionCompleted != tripSlotCardUiData.isSeatSelectionCompleted || !RuntimeChecks.isEqual(this.originDestinationInfo, tripSlotCardUiData.originDestinationInfo) || !RuntimeChecks.isEqual(this.selectedSeat, tripSlotCardUiData.selectedSeat) || !RuntimeChecks.isEqual(this.nearestODPair, tripSlotCardUiData.nearestODPair) || this.isEnabled != tripSlotCardUiData.isEnabled) {
+        if (!Intrinsics.areEqual(this.tripId, tripSlotCardUiData.tripId) || !Intrinsics.areEqual(this.fromStopTime, tripSlotCardUiData.fromStopTime) || !Intrinsics.areEqual(this.tripStartTime, tripSlotCardUiData.tripStartTime) || !Intrinsics.areEqual(this.routeId, tripSlotCardUiData.routeId) || this.seatAssignmentType != tripSlotCardUiData.seatAssignmentType || !Intrinsics.areEqual(this.fromStopId, tripSlotCardUiData.fromStopId) || !Intrinsics.areEqual(this.toStopId, tripSlotCardUiData.toStopId) || this.isSlotSelectionComplete != tripSlotCardUiData.isSlotSelectionComplete || this.isSeatSelectionAllowed != tripSlotCardUiData.isSeatSelectionAllowed || this.isSeatSelectionCompleted != tripSlotCardUiData.isSeatSelectionCompleted || !Intrinsics.areEqual(this.originDestinationInfo, tripSlotCardUiData.originDestinationInfo) || !Intrinsics.areEqual(this.selectedSeat, tripSlotCardUiData.selectedSeat) || !Intrinsics.areEqual(this.nearestODPair, tripSlotCardUiData.nearestODPair) || this.isEnabled != tripSlotCardUiData.isEnabled) {
             return false;
         }
         return true;

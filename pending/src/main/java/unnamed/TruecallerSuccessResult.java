@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No field is null-checked. hashCode calls hashCode on payload and emailId directly, so those two
  * must be non-null.

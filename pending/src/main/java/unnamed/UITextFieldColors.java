@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Seventeen color tokens for a text field, one per state and part. Two instances are equal only
  * when all seventeen match.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import app.chalo.premiumbus.domain.FetchCurrentLocationUseCase;
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource;
+import app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource;
+import app.telnomex.contract.ProductsSyncContract;
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
+
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.contract.ITimeUtilsContract;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Dialog spec built entirely from theme dimensions and static defaults. Every instance is
@@ -15,7 +17,7 @@ public final class UserConsentDialogSpec {
     public final ColorToken2 shape;
 
     public UserConsentDialogSpec() {
-        ThemeDimens dimens = ThemeDefaults.dimens;
+        ThemeDimens dimens = ChaloThemeDefaults.dimens;
         this.internalPadding = new PaddingSpec(dimens.contentPadding, dimens.contentPadding, dimens.contentPadding, dimens.bottomPadding);
         // The trailing argument is passed as given and means nothing readable here.
         this.paddingAroundTitle = new PaddingSpec(dimens.smallSpacing, 0.0f, 0.0f, dimens.contentPadding, 6);
@@ -40,7 +42,7 @@ public final class UserConsentDialogSpec {
         }
         UserConsentDialogSpec userConsentDialogSpec = (UserConsentDialogSpec) obj;
         // Compares the same six fields that hashCode folds, keeping the two consistent.
-        return l26.w(this.dialogHandler, userConsentDialogSpec.dialogHandler) && l26.w(this.internalPadding, userConsentDialogSpec.internalPadding) && l26.w(this.paddingAroundTitle, userConsentDialogSpec.paddingAroundTitle) && l26.w(this.paddingAroundGotItBtn, userConsentDialogSpec.paddingAroundGotItBtn) && l26.w(this.background, userConsentDialogSpec.background) && l26.w(this.shape, userConsentDialogSpec.shape);
+        return Intrinsics.areEqual(this.dialogHandler, userConsentDialogSpec.dialogHandler) && Intrinsics.areEqual(this.internalPadding, userConsentDialogSpec.internalPadding) && Intrinsics.areEqual(this.paddingAroundTitle, userConsentDialogSpec.paddingAroundTitle) && Intrinsics.areEqual(this.paddingAroundGotItBtn, userConsentDialogSpec.paddingAroundGotItBtn) && Intrinsics.areEqual(this.background, userConsentDialogSpec.background) && Intrinsics.areEqual(this.shape, userConsentDialogSpec.shape);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the consent-required dialog.
  */
@@ -43,7 +45,7 @@ public final class UserConsentRequiredDialogUIState {
 			return false;
 		}
 		UserConsentRequiredDialogUIState userConsentRequiredDialogUIState = (UserConsentRequiredDialogUIState) obj;
-		return l26.w(this.closeButton, userConsentRequiredDialogUIState.closeButton) && l26.w(this.title, userConsentRequiredDialogUIState.title) && l26.w(this.description, userConsentRequiredDialogUIState.description) && l26.w(this.gotItButton, userConsentRequiredDialogUIState.gotItButton) && l26.w(this.dialogUISpec, userConsentRequiredDialogUIState.dialogUISpec);
+		return Intrinsics.areEqual(this.closeButton, userConsentRequiredDialogUIState.closeButton) && Intrinsics.areEqual(this.title, userConsentRequiredDialogUIState.title) && Intrinsics.areEqual(this.description, userConsentRequiredDialogUIState.description) && Intrinsics.areEqual(this.gotItButton, userConsentRequiredDialogUIState.gotItButton) && Intrinsics.areEqual(this.dialogUISpec, userConsentRequiredDialogUIState.dialogUISpec);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;

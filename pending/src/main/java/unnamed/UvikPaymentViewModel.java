@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.CurrencyFeature;
+
 import app.telnomex.providers.StringProvider;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A value event whose equality, hash and string form depend only on vpa. Two clicks with the same
  * vpa compare equal.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+import app.telnomex.utilities.analytics.Analytics;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import app.telnomex.contract.ITimeUtilsContract;
 
 

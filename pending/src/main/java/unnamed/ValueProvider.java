@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Job2 that also exposes a result, read directly or awaited through a continuation.
  */
 public interface ValueProvider extends Job2 {
     Object getValue();
 
-    Object await(Continuation2 continuation);
+    Object await(Continuation continuation);
 }

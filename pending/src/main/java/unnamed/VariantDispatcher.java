@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.telnomex.network.CrashlyticsLogger;
+
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -48,14 +50,14 @@ public final class ViewAllSlotsBottomSheetUISpec {
 
     @Override
     public final String toString() {
-        // The float fields are Dp values, so they are formatted with Dp.toString_impl rather than
+        // The float fields are Dp values, so they are formatted with the Dp format rather than
         // as raw floats.
-        String titleToList = Dp.toString_impl(this.spaceBtwTitleAndSlotList);
-        String betweenSlots = Dp.toString_impl(this.spaceBtwSlots);
-        String listToPrompt = Dp.toString_impl(this.spaceBtwSlotListAndCantFindPreferredTiming);
-        String promptToButton = Dp.toString_impl(this.spaceBtwCantFindPreferredTimingAndBtn);
-        String buttonHeight = Dp.toString_impl(this.confirmBtnHeight);
-        String buttonElevation = Dp.toString_impl(this.confirmBtnElevation);
+        String titleToList = (Float.isNaN(this.spaceBtwTitleAndSlotList) ? "Dp.Unspecified" : this.spaceBtwTitleAndSlotList + ".dp");
+        String betweenSlots = (Float.isNaN(this.spaceBtwSlots) ? "Dp.Unspecified" : this.spaceBtwSlots + ".dp");
+        String listToPrompt = (Float.isNaN(this.spaceBtwSlotListAndCantFindPreferredTiming) ? "Dp.Unspecified" : this.spaceBtwSlotListAndCantFindPreferredTiming + ".dp");
+        String promptToButton = (Float.isNaN(this.spaceBtwCantFindPreferredTimingAndBtn) ? "Dp.Unspecified" : this.spaceBtwCantFindPreferredTimingAndBtn + ".dp");
+        String buttonHeight = (Float.isNaN(this.confirmBtnHeight) ? "Dp.Unspecified" : this.confirmBtnHeight + ".dp");
+        String buttonElevation = (Float.isNaN(this.confirmBtnElevation) ? "Dp.Unspecified" : this.confirmBtnElevation + ".dp");
         StringBuilder sb = new StringBuilder("ViewAllSlotsBottomSheetUISpec(contentPadding=");
         sb.append(this.contentPadding);
         sb.append(", backgroundColor=");
@@ -83,9 +85,9 @@ public final class ViewAllSlotsBottomSheetUISpec {
             return false;
         }
         ViewAllSlotsBottomSheetUISpec other = (ViewAllSlotsBottomSheetUISpec) obj;
-        // Dp fields go through Dp.equals_impl0, while the padding and colour fields go through
+        // Dp fields go through Dp equality, while the padding and colour fields go through
         // l26.w.
-        if (!l26.w(this.contentPadding, other.contentPadding) || !l26.w(this.backgroundColor, other.backgroundColor) || !Dp.equals_impl0(this.spaceBtwTitleAndSlotList, other.spaceBtwTitleAndSlotList) || !Dp.equals_impl0(this.spaceBtwSlots, other.spaceBtwSlots) || !Dp.equals_impl0(this.spaceBtwSlotListAndCantFindPreferredTiming, other.spaceBtwSlotListAndCantFindPreferredTiming) || !Dp.equals_impl0(this.spaceBtwCantFindPreferredTimingAndBtn, other.spaceBtwCantFindPreferredTimingAndBtn) || !Dp.equals_impl0(this.confirmBtnHeight, other.confirmBtnHeight) || !Dp.equals_impl0(this.confirmBtnElevation, other.confirmBtnElevation) || !l26.w(this.confirmBtnBackgroundColor, other.confirmBtnBackgroundColor) || !l26.w(this.confirmBtnPadding, other.confirmBtnPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, other.contentPadding) || !Intrinsics.areEqual(this.backgroundColor, other.backgroundColor) || !(Float.compare(this.spaceBtwTitleAndSlotList, other.spaceBtwTitleAndSlotList) == 0) || !(Float.compare(this.spaceBtwSlots, other.spaceBtwSlots) == 0) || !(Float.compare(this.spaceBtwSlotListAndCantFindPreferredTiming, other.spaceBtwSlotListAndCantFindPreferredTiming) == 0) || !(Float.compare(this.spaceBtwCantFindPreferredTimingAndBtn, other.spaceBtwCantFindPreferredTimingAndBtn) == 0) || !(Float.compare(this.confirmBtnHeight, other.confirmBtnHeight) == 0) || !(Float.compare(this.confirmBtnElevation, other.confirmBtnElevation) == 0) || !Intrinsics.areEqual(this.confirmBtnBackgroundColor, other.confirmBtnBackgroundColor) || !Intrinsics.areEqual(this.confirmBtnPadding, other.confirmBtnPadding)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 

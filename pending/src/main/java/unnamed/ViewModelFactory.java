@@ -10,7 +10,7 @@ import app.chalo.ble_communication.feature.logging.BLELoggingFeature;
 import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl;
 import app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase;
 import app.chalo.livetracking.universalsearch.domain.GetAutoCompleteCurrentCityTimeoutConfigUseCase;
-import app.chalo.login.manager.UserProfileAndAuthStoreManager;
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager;
 import app.chalo.premiumbus.ui.pbprebooking.confirmation.PBPreBookingConfirmationViewModel;
 import app.chalo.productbooking.common.domain.BulkPreBookUseCase;
 import app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ViewStateUpdate extends Transformer2 {
 
     @Override
     public final EBillAmountViewState transform(EBillAmountViewState vs) {
-        l26.K(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         // Only the success subtype is handled; any other subclass throws when transform is called.
         if (!(this instanceof ElectricityBillSuccess2)) {
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewJSInterfaceSpecs {
     public final Object jsInterface;
     public final String interfaceName;
@@ -18,10 +20,10 @@ public final class WebViewJSInterfaceSpecs {
             return false;
         }
         WebViewJSInterfaceSpecs other = (WebViewJSInterfaceSpecs) obj;
-        if (!Checks.areEqual(this.interfaceName, other.interfaceName)) {
+        if (!Intrinsics.areEqual(this.interfaceName, other.interfaceName)) {
             return false;
         }
-        if (!Checks.areEqual(this.jsInterface, other.jsInterface)) {
+        if (!Intrinsics.areEqual(this.jsInterface, other.jsInterface)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Visual spec for a widget card. Only backgroundColor comes from the caller. Every spacing value
@@ -23,11 +25,11 @@ public final class WidgetCardSpec {
     }
 
     public WidgetCardSpec(ColorToken colorToken) {
-        ThemeDimens themeDimens = ThemeDefaults.colors;
+        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
         // The same theme padding value is applied to all four sides.
         PaddingSpec paddingSpec = new PaddingSpec(themeDimens.padding, themeDimens.padding, themeDimens.padding, themeDimens.padding);
         SpacingPreset spacing = Spacing.WIDGET_CARD;
-        l26.K(spacing, "shape");
+        Intrinsics.checkNotNullParameter(spacing, "shape");
         this.contentPadding = paddingSpec;
         this.titleAndDescriptionSpacing = themeDimens.titleSpacing;
         this.descriptionAndTagSpacing = themeDimens.contentSpacing;
@@ -57,8 +59,8 @@ public final class WidgetCardSpec {
         Spacing spacing = this.shape;
         ColorToken colorToken = this.backgroundColor;
         sb.append("ChaloWidgetCardSpec(contentPadding=");
-        CommonUtils3.appendFields(sb, paddingSpec, ", titleAndDescriptionSpacing=", Dp.toString_impl(f), ", descriptionAndTagSpacing=");
-        MiscUtils.appendFields(sb, Dp.toString_impl(f2), ", imageSpacing=", Dp.toString_impl(f3), ", shape=");
+        CommonUtils3.appendFields(sb, paddingSpec, ", titleAndDescriptionSpacing=", (Float.isNaN(f) ? "Dp.Unspecified" : f + ".dp"), ", descriptionAndTagSpacing=");
+        MiscUtils.appendFields(sb, (Float.isNaN(f2) ? "Dp.Unspecified" : f2 + ".dp"), ", imageSpacing=", (Float.isNaN(f3) ? "Dp.Unspecified" : f3 + ".dp"), ", shape=");
         sb.append(spacing);
         sb.append(", backgroundColor=");
         sb.append(colorToken);
@@ -74,23 +76,23 @@ public final class WidgetCardSpec {
             return false;
         }
         WidgetCardSpec widgetCardSpec = (WidgetCardSpec) obj;
-        if (!l26.w(this.contentPadding, widgetCardSpec.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, widgetCardSpec.contentPadding)) {
             return false;
         }
-        // Spacings are Dp float values compared with Dp.equals_impl0, not as boxed objects.
-        if (!Dp.equals_impl0(this.titleAndDescriptionSpacing, widgetCardSpec.titleAndDescriptionSpacing)) {
+        // Spacings are Dp float values compared with Dp equality, not as boxed objects.
+        if (!(Float.compare(this.titleAndDescriptionSpacing, widgetCardSpec.titleAndDescriptionSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.descriptionAndTagSpacing, widgetCardSpec.descriptionAndTagSpacing)) {
+        if (!(Float.compare(this.descriptionAndTagSpacing, widgetCardSpec.descriptionAndTagSpacing) == 0)) {
             return false;
         }
-        if (!Dp.equals_impl0(this.imageSpacing, widgetCardSpec.imageSpacing)) {
+        if (!(Float.compare(this.imageSpacing, widgetCardSpec.imageSpacing) == 0)) {
             return false;
         }
-        if (!l26.w(this.shape, widgetCardSpec.shape)) {
+        if (!Intrinsics.areEqual(this.shape, widgetCardSpec.shape)) {
             return false;
         }
-        if (!l26.w(this.backgroundColor, widgetCardSpec.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, widgetCardSpec.backgroundColor)) {
             return false;
         }
         return true;

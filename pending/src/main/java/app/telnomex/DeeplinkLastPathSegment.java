@@ -1,5 +1,7 @@
 package app.telnomex;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.wallet.ui.base.WalletDestination;
 import app.telnomex.homescreen.ui.DestinationTabType;
@@ -13,7 +15,6 @@ import kotlin.collections.EmptyList;
 import unnamed.ChaloTransitModeParser;
 import unnamed.DeeplinkActionCompanion;
 import unnamed.EnumLikeBase;
-import unnamed.Intrinsics;
 import unnamed.LaunchHomeAction;
 import unnamed.LaunchPassDetails;
 import unnamed.LaunchRouteDetails;

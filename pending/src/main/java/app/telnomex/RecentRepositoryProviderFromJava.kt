@@ -7,7 +7,7 @@ import app.chalo.recent.database.repository.recent.RecentTripStopRepositoryImpl
 import app.chalo.recent.localsource.recent.RecentStopBasedTripLocalSource
 import app.chalo.recent.localsource.recent.RecentStopLocalSource
 import app.chalo.recent.localsource.recent.RecentTripLocalSource
-import app.telnomex.models.Favourites.RouteStoreType
+import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.models.Favourites.StopFavourite
 import app.telnomex.models.Stop
 import app.telnomex.models.TransitMode

@@ -11,7 +11,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.compose.theme.toRoundedCornerShape
+import unnamed.ButtonUiState
+import unnamed.ColorResolver
 
 @Composable
 fun ChaloFilledButton(
@@ -117,5 +121,40 @@ fun ChaloWhiteButton(
         )
     ) {
         Text(text = text, color = ChaloTheme.color.orangePrimary, style = ChaloTheme.typography.h5)
+    }
+}
+
+@Composable
+fun ChaloButton(
+    modifier : Modifier = Modifier,
+    buttonUIState: ButtonUiState
+    ) {
+
+    // Disabled buttons keep their background at reduced opacity
+    val alpha = if (buttonUIState.enabled) 1f else .4f
+
+    // `copy` replaces any alpha the resolved color already had rather than multiplying it, so a
+    // half-transparent color becomes 0.4 when disabled. A null background gives a transparent
+    // button.
+    val color = buttonUIState.colors.backgroundColor?.let {
+        ColorResolver.resolveColor(it).copy(alpha = alpha) } ?: Color.Transparent
+
+    Button(
+        onClick = { buttonUIState.eventHandler.onAction() },
+        modifier = modifier.height(height = buttonUIState.height.dp),
+        enabled = buttonUIState.enabled,
+        elevation = ButtonDefaults.elevation(
+            defaultElevation = buttonUIState.elevation.defaultElevation.dp,
+            pressedElevation = buttonUIState.elevation.pressedElevation.dp,
+            disabledElevation = buttonUIState.elevation.disabledElevation.dp,
+            hoveredElevation = buttonUIState.elevation.hoveredElevation.dp,
+            focusedElevation = buttonUIState.elevation.focusedElevation.dp
+        ),
+        shape = buttonUIState.shape.toRoundedCornerShape(),
+        colors = ButtonDefaults.textButtonColors(backgroundColor = color)
+    ) {
+        // The label is not faded here, so a disabled ChaloButton keeps full-opacity text over a
+        // 40% background.
+        ChaloTextView(state = buttonUIState.textState)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.telnomex.compose.theme.ChaloTheme
 
 @Composable
@@ -143,4 +144,16 @@ fun ChaloSpacer(size: Dp) {
 @Composable
 fun ChaloSpacerWidth(spacing: Dp) {
     Spacer(Modifier.width(spacing))
+}
+
+@Composable
+fun ChaloSpacerHeight(spacing: Dp) {
+    Spacer(Modifier.height(spacing))
+}
+
+/** A height gap of a spec's spacing, which the specs hold as a float in Dp. */
+@Composable
+@JvmName("ChaloSpacerHeightOfFloat")
+fun ChaloSpacerHeight(spacing: Float) {
+    ChaloSpacerHeight(spacing.dp)
 }

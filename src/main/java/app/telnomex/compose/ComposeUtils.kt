@@ -60,6 +60,32 @@ fun <T> HandleSideEffects(effectFlow: Flow<T>, lifecycleOwner: LifecycleOwner, h
 }
 
 /**
+ * The same helpers in the call forms the screens use: the owner or flow as the first argument
+ * or as the receiver.
+ */
+@Composable
+fun handleLifecycleEvents(lifecycleOwner: LifecycleOwner, handle: (Lifecycle.Event) -> Unit) {
+    HandleLifecycleEvents(lifecycleOwner, handle)
+}
+
+@Composable
+@JvmName("handleLifecycleEventsOf")
+fun LifecycleOwner.handleLifecycleEvents(handle: (Lifecycle.Event) -> Unit) {
+    HandleLifecycleEvents(this, handle)
+}
+
+@Composable
+fun <T> handleSideEffects(flow: Flow<T>, lifecycleOwner: LifecycleOwner, handle: (T) -> Unit) {
+    HandleSideEffects(flow, lifecycleOwner, handle)
+}
+
+@Composable
+@JvmName("handleSideEffectsOf")
+fun <T> Flow<T>.handleSideEffects(lifecycleOwner: LifecycleOwner, handle: (T) -> Unit) {
+    HandleSideEffects(this, lifecycleOwner, handle)
+}
+
+/**
  * composed checks predicate at composition, so the click is attached or dropped on each
  * recomposition.
  */
@@ -143,4 +169,23 @@ fun <T> intentChannel(lifecycleOwner: LifecycleOwner, onIntent: suspend (T) -> U
         }
     }
     return channel
+}
+
+/**
+ * The lifecycle, side-effect and intent helpers under one name, as the screens call them.
+ */
+object ComposeUtils {
+    @Composable
+    fun handleLifecycleEvents(lifecycleOwner: LifecycleOwner, handle: (Lifecycle.Event) -> Unit) {
+        HandleLifecycleEvents(lifecycleOwner, handle)
+    }
+
+    @Composable
+    fun <T> handleSideEffects(effectFlow: Flow<T>, lifecycleOwner: LifecycleOwner, handle: (T) -> Unit) {
+        HandleSideEffects(effectFlow, lifecycleOwner, handle)
+    }
+
+    @Composable
+    fun <T> intentChannel(lifecycleOwner: LifecycleOwner, onIntent: suspend (T) -> Unit): Channel<T> =
+        app.telnomex.compose.intentChannel(lifecycleOwner, onIntent)
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.quarato.`in`.myapplication.R
-import app.quarato.`16`.SearchResultData
+import app.quarato.`in`.v3.search.data.SearchResultData
 import kotlinx.android.synthetic.main.address_view_layout.view.*
 
 class AddressView @JvmOverloads constructor(

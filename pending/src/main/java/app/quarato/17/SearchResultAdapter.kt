@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.quarato.`in`.myapplication.R
-import app.quarato.`16`.SearchResultData
+import app.quarato.`in`.v3.search.data.SearchResultData
 
 class SearchResultAdapter(val listener: SearchResultViewHolder.OnItemClickListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

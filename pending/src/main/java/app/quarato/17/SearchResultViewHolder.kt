@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.quarato.`in`.myapplication.R
-import app.quarato.`16`.SearchResultData
+import app.quarato.`in`.v3.search.data.SearchResultData
 
 class SearchResultViewHolder(
     itemView: View,

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.utility.AppConfig
 import app.quarato.`in`.v2.utils.appConfig.SearchThreshold
-import app.quarato.`16`.SearchResultData
+import app.quarato.`in`.v3.search.data.SearchResultData
 import com.jakewharton.rxbinding.widget.RxTextView
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription

@@ -15,9 +15,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.telnomex.compose.theme.LocalAppColors
-import app.telnomex.compose.theme.LocalAppDimens
-import app.telnomex.compose.theme.LocalAppTypography
+import app.telnomex.compose.theme.LocalChaloColor as LocalAppColors
+import app.telnomex.compose.theme.LocalChaloDimens as LocalAppDimens
+import app.telnomex.compose.theme.LocalChaloTypography as LocalAppTypography
 import unnamed.StringUtils
 
 @Composable

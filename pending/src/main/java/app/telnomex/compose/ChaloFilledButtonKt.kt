@@ -247,7 +247,7 @@ fun ChaloButton(
     ) {
         // The label is not faded here, so a disabled ChaloButton keeps full-opacity text over a
         // 40% background.
-        ChaloTextView(text = buttonUIState.textState)
+        ChaloTextView(state = buttonUIState.textState)
     }
 }
 
@@ -293,7 +293,7 @@ fun ChaloTextWithTrailingIcon(
         modifier = modifier.clickable(onClick = onClickAction),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ChaloTextView(text = text)
+        ChaloTextView(state = text)
         // With no icon, only the text is shown and the whole row still handles clicks.
         icon?.let {
             Image(icon = icon)

@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +15,6 @@ import app.telnomex.base.R;
 
 import unnamed.DialogUIEventHandler;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.LoadingDialogUiState;
 
 public abstract class ChaloLoadingDialogKt {

@@ -63,8 +63,8 @@ fun ChaloRecentlySearchedCard(
         ChaloImage(uiState = uiState.image)
         ChaloSpacerWidth(spec.iconAndTextSpacing)
         Column(horizontalAlignment = Alignment.Start) {
-            ChaloTextView(uiState = uiState.fromText)
-            ChaloTextView(uiState = uiState.toText)
+            ChaloTextView(state = uiState.fromText)
+            ChaloTextView(state = uiState.toText)
         }
     }
 }

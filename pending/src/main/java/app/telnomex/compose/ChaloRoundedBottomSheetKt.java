@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -17,7 +19,6 @@ import unnamed.ColorResolver;
 import unnamed.e82;
 import unnamed.j82;
 import unnamed.k82;
-import unnamed.l26;
 
 public abstract class ChaloRoundedBottomSheetKt {
     /**
@@ -26,9 +27,9 @@ public abstract class ChaloRoundedBottomSheetKt {
      * true.
      */
     public static final void ChaloRoundedBottomSheet(ModalBottomSheetState modalBottomSheetState, e82 onSheetValueChange, boolean sheetGesturesEnabled, k82 sheetContent, j82 content, Composer composer, int changedFlags, int defaultFlags) {
-        l26.K(modalBottomSheetState, "modalBottomSheetState");
-        l26.K(sheetContent, "sheetContent");
-        l26.K(content, "content");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1183044240);
         // Compose change tracking: bits per parameter in dirty, default markers in defaultFlags
         int dirty;
@@ -119,10 +120,10 @@ public abstract class ChaloRoundedBottomSheetKt {
      * callback becomes $4.a.
      */
     public static final void ChaloRoundedBottomSheet(Modifier modifier, BottomSheetUISpec sheetUiSpec, ModalBottomSheetState sheetState, e82 onSheetValueChange, k82 sheetContent, j82 content, Composer composer, int changedFlags, int defaultFlags) {
-        l26.K(sheetUiSpec, "sheetUiSpec");
-        l26.K(sheetState, "sheetState");
-        l26.K(sheetContent, "sheetContent");
-        l26.K(content, "content");
+        Intrinsics.checkNotNullParameter(sheetUiSpec, "sheetUiSpec");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(-595612842);
         // Compose change tracking: bits per parameter in dirty, default markers in defaultFlags
         int modifierDefault = defaultFlags & 1;

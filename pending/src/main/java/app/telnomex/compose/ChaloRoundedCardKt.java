@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,7 +15,6 @@ import unnamed.CardUISpec;
 import unnamed.ChaloElevation;
 import unnamed.ChaloShape;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class ChaloRoundedCardKt {
     /**
@@ -23,8 +24,8 @@ public abstract class ChaloRoundedCardKt {
     public static final void ChaloCard(CardUISpec spec, Modifier modifier, j82 content, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         Modifier modifier2;
-        l26.K(spec, "spec");
-        l26.K(content, "content");
+        Intrinsics.checkNotNullParameter(spec, "spec");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(1370975887);
         // Compose change tracking: bits per parameter in dirty, default markers in defaultFlags
         if ((defaultFlags & 1) != 0) {
@@ -80,7 +81,7 @@ public abstract class ChaloRoundedCardKt {
     public static final void ChaloRoundedCard(Modifier modifier, Shape shape, float elevation, j82 content, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         Modifier modifier2 = modifier;
-        l26.K(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1281918023);
         // Compose change tracking: bits per parameter in dirty, default markers in defaultFlags
         int modifierDefault = defaultFlags & 1;

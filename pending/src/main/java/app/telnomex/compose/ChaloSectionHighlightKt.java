@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +12,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
-import unnamed.l26;
 
 public abstract class ChaloSectionHighlightKt {
     /**
@@ -19,7 +20,7 @@ public abstract class ChaloSectionHighlightKt {
      */
     public static final void ChaloSectionHighlight(BoxScope boxScope, float diameter, Composer composer, int changedFlags) {
         int dirty;
-        l26.K(boxScope, "$this$ChaloSectionHighlight");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ChaloSectionHighlight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1047317878);
         // Compose change tracking: bits per parameter in dirty
         if ((changedFlags & 14) == 0) {

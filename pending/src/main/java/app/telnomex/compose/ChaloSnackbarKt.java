@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material.SnackbarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +16,6 @@ import app.telnomex.base.R;
 import unnamed.CallbackComposer;
 import unnamed.SnackbarUIState;
 import unnamed.e82;
-import unnamed.l26;
 
 public abstract class ChaloSnackbarKt {
     /**
@@ -25,7 +26,7 @@ public abstract class ChaloSnackbarKt {
      */
     public static final void ChaloSnackbar(SnackbarUIState state, Composer composer, int changedFlags) {
         int dirty;
-        l26.K(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Composer composerStartRestartGroup = composer.startRestartGroup(-399650083);
         // Compose change tracking: bits per parameter in dirty
         if ((changedFlags & 14) == 0) {

@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,7 +24,6 @@ import java.util.List;
 import unnamed.ChaloDimens;
 import unnamed.ChaloShape;
 import unnamed.e82;
-import unnamed.l26;
 
 public abstract class ChaloWidgetCardKt {
     /**
@@ -242,7 +243,7 @@ public abstract class ChaloWidgetCardKt {
      * during composition, and omitted f and f2 become 32 dp.
      */
     public static final void ChaloWidgetWithTitleAndIcon(Modifier modifier, String str, TextStyle textStyle, String str2, TextStyle textStyle2, ChaloIcon chaloIcon, float f, float f2, float f3, e82 onClick, Composer composer, int i, int i2) {
-        l26.K(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(685950132);
         int i4 = i2 & 1;
         int dirty;

@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,6 @@ import unnamed.CompositeLogger;
 import unnamed.ConfirmationDialogUISpec;
 import unnamed.ConfirmationDialogUiState;
 import unnamed.IntentChannel;
-import unnamed.NullChecks;
 import unnamed.SharedRegistry;
 import unnamed.ValueCallback;
 
@@ -38,7 +39,7 @@ public abstract class ComposeComponentsKt
 {
 
     public static final void chaloConfirmationDialog(final ConfirmationDialogUiState uiState, Composer composer, int changed) {
-        NullChecks.checkParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer = composer.startRestartGroup(931139941);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -674,7 +675,7 @@ public abstract class ComposeComponentsKt
     }
 
     public static final void errorText(String errorText, Composer composer, int changed) {
-        NullChecks.checkParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         composer = composer.startRestartGroup(-1476962952);
         int dirty = changed;
         if ((changed & 14) == 0) {
@@ -739,7 +740,7 @@ public abstract class ComposeComponentsKt
      * cannot be rerun on its own.
      */
     public static final IntentChannel intentChannel(Composer composer, LifecycleOwner lifecycleOwner, BiCallback intentHandler) {
-        NullChecks.checkParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         composer.startReplaceableGroup(-1462703746);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1462703746, 72, -1, "app.telnomex.compose.IntentChannel (IntentChannel.kt:14)");
@@ -772,9 +773,9 @@ public abstract class ComposeComponentsKt
      * There is no skip check, so every recomposition reruns this body.
      */
     public static final void sideEffects(final AsyncStream sideEffectFlow, final LifecycleOwner lifecycleOwner, final ValueCallback processSideEffect, Composer composer, final int changed) {
-        NullChecks.checkParameter(sideEffectFlow, "sideEffectFlow");
-        NullChecks.checkParameter(lifecycleOwner, "lifecycleOwner");
-        NullChecks.checkParameter(processSideEffect, "processSideEffect");
+        Intrinsics.checkNotNullParameter(sideEffectFlow, "sideEffectFlow");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(processSideEffect, "processSideEffect");
         composer = composer.startRestartGroup(861754265);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(861754265, changed, -1, "app.telnomex.compose.SideEffects (SideEffects.kt:9)");

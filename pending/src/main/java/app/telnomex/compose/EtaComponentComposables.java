@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -26,7 +28,6 @@ import com.skydoves.landscapist.glide.GlideRequestType;
 
 import app.telnomex.compose.theme.ThemeLocals;
 
-import unnamed.CheckUtils;
 import unnamed.ComposeUtils;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ModifierMaterializer;
@@ -41,7 +42,7 @@ public abstract class EtaComponentComposables {
      */
     public static final void etaComponent(Modifier modifier, String eta, TextStyle textStyle, Composer composer,
             int changed, int defaults) {
-        CheckUtils.checkParameterNotNull(eta, "eta");
+        Intrinsics.checkNotNullParameter(eta, "eta");
         Composer restartComposer = composer.startRestartGroup(-1280986557);
         // The slots in dirty are modifier 0xe, eta 0x70 and textStyle 0x380. In each slot, 2 means
         // unchanged, 4 changed and 6 static.
@@ -153,7 +154,7 @@ public abstract class EtaComponentComposables {
             CompositeKeyHashSetter keyHashSetter = NodeUpdaters.setMeasurePolicyAndLocals(companion, updaterComposer,
                     policy, updaterComposer, currentCompositionLocalMap);
             if (updaterComposer.getInserting()
-                    || !CheckUtils.isEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdaters.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash,
                         keyHashSetter);
             }

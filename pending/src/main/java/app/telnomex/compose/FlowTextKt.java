@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScopeInstance;
@@ -26,7 +28,6 @@ import unnamed.ComposeUtils;
 import unnamed.FilteringIterable;
 import unnamed.Function0;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.ModifierMaterializer;
 import unnamed.SequenceWrapper;
 

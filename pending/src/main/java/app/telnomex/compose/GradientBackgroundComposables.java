@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -22,7 +24,6 @@ import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.homescreen.data.model.app.BgHighlightType;
 
-import unnamed.CheckUtils;
 import unnamed.ComposeGroups;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ModifierMaterializer;
@@ -38,8 +39,8 @@ public abstract class GradientBackgroundComposables {
     public static final void gradientBackground(BoxScope boxScope, BgHighlightType bgHighlightType, float dimension,
             Composer composer, int changed, int defaults) {
         // The receiver and bgHighlightType are checked for null before any composition work.
-        CheckUtils.checkParameterNotNull(boxScope, "$this$ChaloGradientBackground");
-        CheckUtils.checkParameterNotNull(bgHighlightType, "bgHighlightType");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ChaloGradientBackground");
+        Intrinsics.checkNotNullParameter(bgHighlightType, "bgHighlightType");
         Composer restartComposer = composer.startRestartGroup(1542996431);
         int dirty;
         if ((defaults & 0x80000000) != 0) {
@@ -107,7 +108,7 @@ public abstract class GradientBackgroundComposables {
                         CompositeKeyHashSetter keyHashSetter = NodeUpdaters.setMeasurePolicyAndLocals(nodeCompanion,
                                 updaterComposer, policy, updaterComposer, currentCompositionLocalMap);
                         if (updaterComposer.getInserting()
-                                || !CheckUtils.isEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                                || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                             NodeUpdaters.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
                                     currentCompositeKeyHash, keyHashSetter);
                         }

@@ -32,7 +32,7 @@ fun ChaloTextWithFilledTailingIcon(
             .padding(size = remmberedSpec.padding),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        ChaloTextView(uiState = uiState.text)
+        ChaloTextView(state = uiState.text)
         // The spacer and icon appear only together, so text without an icon has no trailing gap.
         uiState.iconUiState?.let {
             ChaloSpacerWidth(width = remmberedSpec.spacerWidth)

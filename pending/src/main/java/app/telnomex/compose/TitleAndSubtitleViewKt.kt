@@ -30,13 +30,13 @@ fun TitleAndSubtitleView(
         horizontalAlignment = horizontalAlignment
     ) {
         ChaloTextView(
-            uiState = uiState.title
+            state = uiState.title
         )
         // The spacer is drawn only with a subtitle, so a lone title has no gap below it.
         uiState.subtitle?.let {
             ChaloSpacerHeight(height = rememberedSpec.spacerHeight)
             ChaloTextView(
-                uiState = it
+                state = it
             )
         }
     }

@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -24,7 +26,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.telnomex.compose.theme.ThemeLocals;
 
-import unnamed.CheckUtils;
 import unnamed.ComposeGroups;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.ModifierMaterializer;
@@ -196,7 +197,7 @@ public abstract class TitleSubtitleComposables {
             // The key hash is written to the node only when the node is new or the hash differs
             // from the remembered one.
             if (updaterComposer.getInserting()
-                    || !CheckUtils.isEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdaters.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash,
                         keyHashSetter);
             }

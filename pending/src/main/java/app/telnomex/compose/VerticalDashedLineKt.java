@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +9,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.VerticalDashedLineUIState;
 
 public abstract class VerticalDashedLineKt {

@@ -106,7 +106,7 @@ import app.telnomex.features.BLECommunicationFeatureImplV2
 import app.telnomex.features.BookingFeature
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.ChaloConfigFeatureOld
-import app.telnomex.features.ChaloTimeFeature
+import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.features.CurrencyFeatureImpl
 import app.telnomex.features.DigitalTripReceiptFeature
@@ -395,7 +395,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideChaloTimeFeature(context: Context): IChaloTimeFeature = ChaloTimeFeature(context)
+    fun provideChaloTimeFeature(context: Context): IChaloTimeFeature = ChaloTimeFeatureImpl(context)
 
     /**
      * Takes the DAO from the same ChaloCoreDatabase instance that provideChaloCoreDatabase

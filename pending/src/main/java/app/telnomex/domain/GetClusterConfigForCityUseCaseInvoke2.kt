@@ -3,7 +3,7 @@ package app.telnomex.domain
 import app.telnomex.data.CityClusterConfiguration
 import app.telnomex.data.ClusterConfig
 import kotlin.NoWhenBranchMatchedException
-import unnamed.Logger
+import unnamed.AppLogger as Logger
 
 internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(cityId: String): ClusterConfig {
     val mutex = mutex
@@ -21,10 +21,10 @@ internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(city
         // The first flavour reads the prod key, the other two read the beta key
         val configString = when (flavor.ordinal) {
             0 -> {
-                chaloConfigFeature.fetchConfig("cityClusterConfigurationProd")
+                chaloConfigFeature.getString("cityClusterConfigurationProd")
             }
             1, 2 -> {
-                chaloConfigFeature.fetchConfig("cityClusterConfigurationBeta")
+                chaloConfigFeature.getString("cityClusterConfigurationBeta")
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -48,7 +48,7 @@ internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(city
             Logger.log("cityClusterConfig4: ${getDefaultClusterConfig(cityId)}")
             return getDefaultClusterConfig(cityId)
         } catch (exception: Exception) {
-            errorReporter.report(exception)
+            errorReporter.reportHandledException(exception)
             Logger.log("cityClusterConfig5 exception = ${exception.message} config =  : ${getDefaultClusterConfig(cityId)}")
             return getDefaultClusterConfig(cityId)
         }

@@ -1,6 +1,6 @@
 package app.telnomex.helper
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
 import app.telnomex.features.IBookingFeature
@@ -8,7 +8,7 @@ import java.util.UUID
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class InstantTicketConfigHelperImpl(private val cityProvider: CityProvider, private val productBookingDataStore: ProductBookingDataStore, private val bookingFeature: IBookingFeature) : InstantTicketConfigHelper {
+class InstantTicketConfigHelperImpl(private val cityProvider: ICityProvider, private val productBookingDataStore: ProductBookingDataStore, private val bookingFeature: IBookingFeature) : InstantTicketConfigHelper {
 
     override suspend fun getInstantConfiguration(forceRefresh: Boolean): InstantTicketConfiguration? {
         val instantTicketConfiguration = productBookingDataStore.getPayForTicketConfig()

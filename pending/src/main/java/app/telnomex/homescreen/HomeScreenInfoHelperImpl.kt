@@ -1,6 +1,6 @@
 package app.telnomex.homescreen
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.FailedState
 import unnamed.FetchedTimestampState
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
  * with snack bar state and the ordered bottom sheet queue.
  */
 class HomeScreenInfoHelperImpl(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val shouldCallWalletSyncApiUseCase: WalletSetupDependencies,
     private val walletSyncUseCase: WalletSyncUseCase,

@@ -40,8 +40,7 @@ import unnamed.ChaloLocationManager
 import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
 import unnamed.CityChangeBottomSheet
 import unnamed.CityNotSupportedBottomSheet
-import app.telnomex.providers.CityProvider
-import unnamed.CityProviderImpl
+import app.telnomex.providers.ICityProvider
 import unnamed.DistanceCalculator
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
 import unnamed.GetHomePageItemsUseCase
@@ -98,7 +97,7 @@ import unnamed.requestBottomSheet
 import unnamed.toAnalyticsList
 
 class HomeScreenViewModel(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val getHomePageItemsUseCase: GetHomePageItemsUseCase,
     private val getTripPlannerConfigForCityUseCase: GetTripPlannerConfigForCityUseCase,
@@ -170,25 +169,24 @@ class HomeScreenViewModel(
     }
 
     private suspend fun showCityChangeBottomSheetIfNeeded(location: LatLng) {
-        val cityProviderImpl = cityProvider as CityProviderImpl
-        // The prompt appears at most once per provider instance. The flag is set after either
-        // sheet is requested, so both branches count as shown.
-        if (cityProviderImpl.isCityChangePromptShown) {
+        // The prompt appears at most once per session. The flag is set after either sheet is
+        // requested, so both branches count as shown.
+        if (cityProvider.isCityChangePromptCurrentSession()) {
             return
         }
         // When the current city is null the comparison is false and the check falls through. That
         // case is treated like a location outside the city.
-        if (cityProviderImpl.getCurrentCity()?.isLocationWithinCityPolybounds(location) == true) {
+        if (cityProvider.getCurrentCity()?.isLocationWithinCityPolybounds(location) == true) {
             return
         }
         // A non-null result means the location lies in another known city, so a city change is
         // offered. Otherwise the location is reported as unsupported.
-        if (cityProviderImpl.getBasicCityInfo(location) != null) {
+        if (cityProvider.getBasicCityInfo(location) != null) {
             // Both sheets are requested with the same value 90.
             homeScreenInfoHelper.requestBottomSheet(90, CityChangeBottomSheet)
             // This is the display name of the city still selected, not the one at the new
             // location. It is empty when none is set.
-            val cityName = (cityProvider as CityProviderImpl).getCurrentCity()?.displayName ?: ""
+            val cityName = cityProvider.getCurrentCity()?.displayName ?: ""
             (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raiseCityChangePromptShownEvent(
                 Source.HOME_SCREEN_TAB,
                 cityName
@@ -201,7 +199,7 @@ class HomeScreenViewModel(
                 Source.HOME_SCREEN_TAB
             )
         }
-        (cityProvider as CityProviderImpl).isCityChangePromptShown = true
+        cityProvider.setCityChangePromptCurrentSession()
     }
 
     override fun provideInitialState(): HomeScreenViewState {
@@ -308,7 +306,7 @@ class HomeScreenViewModel(
                     HomePageFeature.METRO -> {
                         // The city is read through the product booking helper's provider, not this
                         // ViewModel's cityProvider, so both must agree on the current city.
-                        val city = ((productBookingHelper as ProductBookingHelperImpl).cityProvider as CityProviderImpl)
+                        val city = (productBookingHelper as ProductBookingHelperImpl).cityProvider
                             .getCurrentCity()
                         val metroBookingAvailability: MetroBookingAvailability = if (city != null) {
                             val metroBookingFlowTypeList = ArrayList<MetroBookingFlowType>()
@@ -543,7 +541,7 @@ class HomeScreenViewModel(
             HomeScreenActionIntent.CityChangeCardClicked -> {
                 // Uses the city's name rather than displayName. The value is empty when no city is
                 // set.
-                val currentCityName = (cityProvider as CityProviderImpl).getCurrentCity()?.name
+                val currentCityName = cityProvider.getCurrentCity()?.name
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                     "city change card clicked",
                     mapOf("currentCity" to (currentCityName ?: ""))

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +14,6 @@ import unnamed.FailedState;
 import unnamed.FetchedTimestampState;
 import unnamed.FlowEmitter;
 import unnamed.HistoryCallApiFetchState;
-import unnamed.Intrinsics;
 import unnamed.Job2;
 import unnamed.LoadingState;
 import unnamed.NotApplicableState;

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType;
 
@@ -9,7 +11,6 @@ import unnamed.ByteArrayUtils;
 import unnamed.CityTimeFormatter;
 import unnamed.Continuation2;
 import unnamed.FlowEmitter;
-import unnamed.Intrinsics;
 import unnamed.ItemListContainer;
 import unnamed.MyTicketsDataState;
 import unnamed.PremiumBusBookingCardData;

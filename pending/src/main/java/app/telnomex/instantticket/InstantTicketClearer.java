@@ -1,12 +1,13 @@
 package app.telnomex.instantticket;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.telnomex.TelnomexApplication;
 
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScope;
-import unnamed.Intrinsics;
 
 public final class InstantTicketClearer {
 

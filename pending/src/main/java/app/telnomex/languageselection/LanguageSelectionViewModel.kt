@@ -177,7 +177,7 @@ class LanguageSelectionViewModel(
         val languageSelected = viewState.value.currentLanguageSelected.locale
         // A null stored language counts as a change, so the event is posted and the locale stored.
         if(languageSelected != languageFeature.getSelectedLanguage()) {
-            languageFeature.eventBus.postEvent(
+            analyticsContract.postEvent(
                 ComposeAndCryptoUtils.createEntry(
                     "language changed",
                     Long.MIN_VALUE,

@@ -1,5 +1,7 @@
 package app.telnomex.livetracking;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import java.util.LinkedHashMap;
@@ -12,7 +14,6 @@ import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorLoggingHandler2;
 import unnamed.EtasList2;
-import unnamed.Intrinsics;
 import unnamed.Job2;
 import unnamed.LiveTrackingDataManager;
 import unnamed.RealTimeSocketSubscriber;

@@ -98,7 +98,7 @@ class CityProvider @Inject constructor(
      * Sorts the given list in place and returns the same list. compareTo is case-sensitive, so
      * names starting with capitals sort before lowercase ones.
      */
-    private fun getPrioritizedCityList(lCityList: List<City>): List<City> {
+    private fun getPrioritizedCityList(lCityList: MutableList<City>): MutableList<City> {
         Collections.sort(lCityList) { lhs, rhs ->
             lhs.name.compareTo(rhs.name)
         }
@@ -200,7 +200,7 @@ class CityProvider @Inject constructor(
     /**
      * With no stored list, JSONArray(null) throws, so this returns null rather than an empty list.
      */
-    override fun getAvailableCities(): List<City>? {
+    override fun getAvailableCities(): MutableList<City>? {
         return try {
             val string = store.getString(KEY_AVAILABLE_CITIES, null)
             val jSONArray = JSONArray(string)

@@ -12,7 +12,7 @@ import app.telnomex.models.TransitMode
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FavoriteStop
 import unnamed.MigrationMarker
@@ -23,7 +23,7 @@ import unnamed.RecentsAndFavMigrationHelper
 import unnamed.RecentsStoreMigrationHelper
 
 class RecentsStoreMigrationHelperImpl(
-    val cityProvider: CityProvider,
+    val cityProvider: ICityProvider,
     val coroutineContextProvider: CoroutineContextProvider,
     val recentsAndFavMigrationsTrackingDatastoreHelper: MigrationMarker,
     val recentsAndFavMigrationLocalDataSource: RecentsAndFavMigrationHelper,
@@ -124,7 +124,7 @@ class RecentsStoreMigrationHelperImpl(
                             tripStore.serializer.fromJson(it.value as String)
                         } catch (ex: Exception) {
                             ex.message
-                            ErrorReporter.instance.report(ex)
+                            ErrorReporter.errorReporter.reportHandledException(ex)
                             null
                         }
                     }.filterIsInstance<StopBasedTripFavourite>()

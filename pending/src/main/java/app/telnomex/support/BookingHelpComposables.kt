@@ -224,7 +224,7 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ChaloTextView(textUIState = faqItemUiState.question)
+            ChaloTextView(state = faqItemUiState.question)
             faqItemUiState.icon?.let {
                 // The icon turns 180 degrees while the answer is expanded and returns to 0 when it
                 // is collapsed.
@@ -235,7 +235,7 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
         AnimatedVisibility(visible = isExpanded.value) {
             Column(verticalArrangement = Arrangement.Top) {
                 ChaloSpacer(spec.answerTopSpacing)
-                ChaloTextView(textUIState = faqItemUiState.answer)
+                ChaloTextView(state = faqItemUiState.answer)
                 // The button and its spacer are shown only when the item has one, and only inside
                 // the expanded answer.
                 faqItemUiState.button?.let {

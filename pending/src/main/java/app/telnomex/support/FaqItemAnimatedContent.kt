@@ -31,7 +31,7 @@ internal class FaqItemAnimatedContent(
       horizontalAlignment = Alignment.Start
     ) {
       ChaloSpacer(spacing = spec.quesAndAnsSpacing)
-      ChaloTextView(uiState = faqItemUiState.answer)
+      ChaloTextView(state = faqItemUiState.answer)
       // Without a button there is no spacer either, so the answer ends the column with no trailing
       // gap.
       faqItemUiState.button?.let { buttonUiState ->

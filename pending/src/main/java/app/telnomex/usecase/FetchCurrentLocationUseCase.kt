@@ -1,8 +1,8 @@
 package app.telnomex.usecase
 
 import com.google.android.gms.maps.model.LatLng
-import app.telnomex.providers.CityProvider
-import unnamed.HomeScreenManagerHolder
+import app.telnomex.providers.ICityProvider
+import unnamed.ChaloLocationManager
 
 /**
  * The function invoke retrieves the user's current location and
@@ -13,8 +13,8 @@ import unnamed.HomeScreenManagerHolder
  */
 
 class FetchCurrentLocationUseCase(
-    private val chaloLocationManager: HomeScreenManagerHolder,
-    private val cityProvider: CityProvider,
+    private val chaloLocationManager: ChaloLocationManager,
+    private val cityProvider: ICityProvider,
 ) {
 
     suspend operator fun invoke(

@@ -25,7 +25,7 @@ import unnamed.NfcStateChecker;
 import unnamed.UserProfileAppModel;
 import app.telnomex.features.UserProfileDetailsProvider;
 import unnamed.UvikSdkHelper;
-import unnamed.UvikServiceInfo;
+import unnamed.UvikRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UvikSdkHelperImpl implements UvikSdkHelper {
@@ -70,7 +70,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
      * Balance enquiry and balance update requests carry only the common extras. Creation requests
      * also carry the service id and the management info number.
      */
-    public final Intent getActionIntent(Context context, UvikServiceInfo serviceRequest) {
+    public final Intent getActionIntent(Context context, UvikRequest serviceRequest) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(serviceRequest, "serviceRequest");
         CompositeLogger logger = LoggerRegistry.logger;

@@ -1,5 +1,7 @@
 package com.braderel.ktx;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -16,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.DrawableTint;
 import unnamed.DrawableWrap;
-import unnamed.Intrinsics;
 import unnamed.ResourceLoader;
 import unnamed.TintCache;
 

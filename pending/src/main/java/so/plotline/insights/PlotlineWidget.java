@@ -1,5 +1,7 @@
 package so.plotline.insights;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -30,7 +32,6 @@ import unnamed.PlotlineWidgetLayoutListener;
 import unnamed.AppUtils;
 import unnamed.PlotlineWidgetListener;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
 import unnamed.PlotlineSdk;
 import unnamed.GeometryAccumulator;
 import unnamed.ViewTrackingTask;

@@ -155,4 +155,7 @@ data class ChaloColor(
     val indicator: Color = orangePrimary,
     val borderColor: Color = Color(0xFFDDDDDD),
     val dialogBackground: Color = Color(0xFFFFFFFF),
+    val selectedText: Color = black_87,
+    val unselectedText: Color = black_40,
+    val alertTint: Color = errorColor,
 )

@@ -41,6 +41,11 @@ data class ChaloDimens (
 
     val chaloBusLogoHeight: Dp = 20.dp,
 
+    // Steps of a 4dp grid.
+    val x2: Dp = 8.dp,
+    val x3: Dp = 12.dp,
+    val x4: Dp = 16.dp,
+
     // Named spacings and sizes read by the compose screens, on the scale above.
     val tiny: Dp = small1,
     val spacingXxs: Dp = small1,

@@ -5,13 +5,30 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
+/**
+ * The fields are plain JVM fields, so Java code outside composition reads them from
+ * ChaloThemeDefaults as it reads the dimension values.
+ */
 @Immutable
 data class ChaloShape(
-    val noRoundedCorner: Shape = RoundedCornerShape(0.dp),
-    val smallRoundedCorner: Shape = RoundedCornerShape(4.dp),
-    val mediumRoundedCorner: Shape = RoundedCornerShape(6.dp),
-    val largeRoundedCorner: Shape = RoundedCornerShape(10.dp),
-    val button: Shape = mediumRoundedCorner,
-    val buttonShape: Shape = mediumRoundedCorner,
-    val shimmerShape: Shape = smallRoundedCorner,
+    @JvmField val noRoundedCorner: Shape = RoundedCornerShape(0.dp),
+    @JvmField val smallRoundedCorner: Shape = RoundedCornerShape(4.dp),
+    @JvmField val mediumRoundedCorner: Shape = RoundedCornerShape(6.dp),
+    @JvmField val largeRoundedCorner: Shape = RoundedCornerShape(10.dp),
+    @JvmField val button: Shape = mediumRoundedCorner,
+    @JvmField val buttonShape: Shape = mediumRoundedCorner,
+    @JvmField val shimmerShape: Shape = smallRoundedCorner,
+    // Named shapes read through ChaloThemeDefaults, on the corners above.
+    @JvmField val small: Shape = smallRoundedCorner,
+    @JvmField val smallRoundedCornerShape: Shape = smallRoundedCorner,
+    @JvmField val labelShape: Shape = smallRoundedCorner,
+    @JvmField val tabShape: Shape = mediumRoundedCorner,
+    @JvmField val highlightShape: Shape = mediumRoundedCorner,
+    @JvmField val card: Shape = largeRoundedCorner,
+    @JvmField val cardShape: Shape = largeRoundedCorner,
+    @JvmField val containerShape: Shape = largeRoundedCorner,
+    @JvmField val handleShape: Shape = RoundedCornerShape(50),
+    @JvmField val indicatorShape: Shape = RoundedCornerShape(50),
+    @JvmField val bannerShape: Shape = largeRoundedCorner,
+    @JvmField val defaultShape: Shape = mediumRoundedCorner,
 )

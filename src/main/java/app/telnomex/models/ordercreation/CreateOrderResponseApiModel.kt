@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
 
+import app.telnomex.models.CheckoutPaymentProvider
+
 @Keep
 @StabilityInferred(parameters = 0)
 
@@ -69,5 +71,52 @@ data class CreateOrderResponseApiModel(
                     return arrayOfNulls(size)
                 }
             }
+    }
+}
+
+/**
+ * bookingInfo is optional and maps to null. Payment provider info is always converted, so this
+ * mapping throws PaymentProviderException whenever the provider block is unusable.
+ */
+fun CreateOrderResponseApiModel.toAppModel(): CreateOrderResponseAppModel = CreateOrderResponseAppModel(
+    amount, bookingId, bookingInfo?.toAppModel(), currency, countryId, orderId, chaloOrderId, paymentProviderInfo.toAppModel()
+)
+
+fun OrderBookingInfo.toAppModel(): OrderBookingInfoAppModel = OrderBookingInfoAppModel(bookingTime, expiryTime, startTime)
+
+/**
+ * Each provider family reads a different nested block. If that block is missing, this throws
+ * instead of returning a partial model the checkout could not use.
+ */
+fun OrderPaymentProviderInfo.toAppModel(): OrderPaymentProviderInfoAppModel {
+    val provider = CheckoutPaymentProvider.fromId(providerId)
+    return when (provider) {
+        CheckoutPaymentProvider.RAZORPAY, CheckoutPaymentProvider.INAI, CheckoutPaymentProvider.CHALOPAY -> {
+            val config = providerConfig
+                ?: throw PaymentProviderException("Payment provider error: ${PaymentProviderErrorCode.INVALID_CONFIG}($providerId)")
+            // A customer object without an id is treated the same as no customer.
+            OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(
+                provider,
+                customer?.id?.let { OrderPaymentProviderCustomerDetailsAppModel(it) },
+                config.accountId,
+                config.key,
+                config.merchantKey,
+            )
+        }
+        CheckoutPaymentProvider.YES_BANK -> {
+            val upiConfig = merchantUpiConfig
+                ?: throw PaymentProviderException("Payment provider error: ${PaymentProviderErrorCode.INVALID_CONFIG}($providerId)")
+            OrderPaymentProviderInfoAppModel.MerchantUPIConfigAppModel(
+                provider, upiConfig.merchantVpa, upiConfig.merchantName, upiConfig.merchantCode
+            )
+        }
+        // The message prefix differs here, but the code is still INVALID_CONFIG.
+        CheckoutPaymentProvider.CUSTOM_URL -> OrderPaymentProviderInfoAppModel.ProviderPaymentUrl(
+            provider,
+            paymentUrl ?: throw PaymentProviderException("Payment url required: ${PaymentProviderErrorCode.INVALID_CONFIG}($providerId)")
+        )
+        // Ids the enum cannot match always fail with UNKNOWN_PROVIDER.
+        CheckoutPaymentProvider.UNKNOWN ->
+            throw PaymentProviderException("Payment provider error: ${PaymentProviderErrorCode.UNKNOWN_PROVIDER}($providerId)")
     }
 }

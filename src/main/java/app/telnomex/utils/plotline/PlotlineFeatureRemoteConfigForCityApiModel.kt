@@ -19,7 +19,7 @@ data class PlotlineFeatureRemoteConfigForCityApiModel(
 ) : FeatureRemoteConfigApiModel {
 
     companion object {
-        private val PLOTLINE_FEATURE_FALLBACK_CONFIG = PlotlineFeatureRemoteConfigForCityApiModel(
+        val PLOTLINE_FEATURE_FALLBACK_CONFIG = PlotlineFeatureRemoteConfigForCityApiModel(
             cityName = "",
             isEnabled = false,
             minAppVer = -1,
@@ -28,3 +28,12 @@ data class PlotlineFeatureRemoteConfigForCityApiModel(
         )
     }
 }
+
+/**
+ * The city's Plotline setting for this app version: enabled only when the entry is enabled and
+ * the version passes its range and blacklist.
+ */
+fun PlotlineFeatureRemoteConfigForCityApiModel.toPlotlineFeatureRemoteConfigForCity(
+    appVersionCode: Int,
+): PlotlineFeatureRemoteConfigForCity =
+    PlotlineFeatureRemoteConfigForCity(isEnabled = isValidForAppVer(appVersionCode))

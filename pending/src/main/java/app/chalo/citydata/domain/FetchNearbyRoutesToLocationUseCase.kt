@@ -2,6 +2,7 @@ package app.chalo.citydata.domain
 
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ApiError
+import unnamed.ChaloLocationManager
 import unnamed.EmptyContentSpec
 import unnamed.LocalMessage
 import unnamed.NearbyRoutesRequest
@@ -19,7 +20,7 @@ import java.util.TimeZone
 
 class FetchNearbyRoutesToLocationUseCase(
   private val cityProvider: CityDataV4ContractProxy,
-  private val locationManager: ChaloHomeScreenManagerHolder,
+  private val locationManager: ChaloLocationManager,
   private val cityDataRepository: CityDataRepository,
   private val analyticsContract: AnalyticsContract,
 ) {

@@ -15,7 +15,7 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.CityDataRepository
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CityUnavailableState
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -39,7 +39,7 @@ import unnamed.convertToRouteMetaBasedOnDay
  * RouteDataRemoteFailure.
  */
 class FetchRouteDataFromRemoteUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val languageHelperContract: ActivityRouter,
     private val basicInfoContract: BasicInfoContract,

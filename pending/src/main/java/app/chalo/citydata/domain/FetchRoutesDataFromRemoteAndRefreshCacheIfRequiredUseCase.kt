@@ -3,7 +3,7 @@ package app.chalo.citydata.domain
 import app.telnomex.providers.StringEnum
 
 import unnamed.CityDataRepository
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CityUnavailableState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
@@ -14,7 +14,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TripLogs
 
 class FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase (
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val repository: CityDataRepository,
     private val syncRoutesDataUseCase: SyncRoutesDataUseCase,
     private val getRoutesToSyncUseCase: GetRoutesToSyncUseCase,

@@ -5,7 +5,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiError
 import unnamed.CityDataRepository
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchStopImagesError
 import unnamed.LocalMessage
@@ -23,7 +23,7 @@ import unnamed.Unknown
  * returned as a Failure, so callers only need to branch on the Result.
  */
 class FetchStopImagesUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val cityDataRepository: CityDataRepository
 ) {
 

@@ -3,7 +3,7 @@ package app.chalo.citydata.domain
 import java.util.Calendar
 import java.util.TimeZone
 import unnamed.CityDataManager
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteAppModel
@@ -12,7 +12,7 @@ import unnamed.withDayIndex
 
 class GetCachedRouteUseCase(
     private val cityDataManagerKotlin: CityDataManager,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     /**
      * A missing route fails with RouteNotAvailable. FULL_WEEK returns the stored model as is,

@@ -16,10 +16,10 @@ import app.telnomex.providers.StringEnum
 import unnamed.AnalyticsContract
 import unnamed.ApiError
 import app.telnomex.contract.BasicInfoContract
-import unnamed.CityDataLocalStore
+import app.telnomex.citydata.CityDataLocalStore
 import unnamed.CityDataRepository
 import unnamed.CityDataResult
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CityUnavailableState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LanguageProvider
@@ -41,7 +41,7 @@ import unnamed.raiseAnalyticsEvent
  * and stale routes.
  */
 class SyncRoutesDataUseCase(
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
   private val userProfileDetailsProvider: UserProfileDetailsProvider,
   private val languageHelperContract: LanguageProvider,
   private val basicInfoContract: BasicInfoContract,
@@ -155,7 +155,7 @@ class SyncRoutesDataUseCase(
    * Based on savedRouteTimeToLiveInMs from city data remote config.
    */
   private suspend fun purgeStaleRoutes() {
-    val config = getCityDataRemoteConfigUseCase.getCityDataRemoteConfig()
+    val config = getCityDataRemoteConfigUseCase()
     // For example, with now at 100,000,000 ms and a TTL of 86,400,000 ms, the cutoff is 13,600,000
     // ms.
     val expirationTimestamp = basicInfoContract.getCurrentTimeInMillis() -

@@ -62,14 +62,14 @@ class DpdpaConsentManagerImpl(
 
     override suspend fun shouldRequestConsentAfterSplashScreen(): Boolean {
         // The flag lives in the store manager held by the local data source of the repository
-        return ((loginRepository as LoginRepositoryImpl).loginLocalDataSource as LoginLocalDataSourceImpl)
+        return ((loginRepository as LoginRepositoryImpl).localDataSource as LoginLocalDataSourceImpl)
             .userProfileAndAuthStoreManager
             .shouldRequestConsentAfterSplashScreen()
             ?: false
     }
 
     override suspend fun persistConsentStatus(status: Boolean) {
-        ((loginRepository as LoginRepositoryImpl).loginLocalDataSource as LoginLocalDataSourceImpl)
+        ((loginRepository as LoginRepositoryImpl).localDataSource as LoginLocalDataSourceImpl)
             .userProfileAndAuthStoreManager
             .setRequestConsentAfterSplashScreen(status)
     }

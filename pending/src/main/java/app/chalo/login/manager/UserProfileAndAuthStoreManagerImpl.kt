@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CountryPhoneNumberConfig
 import unnamed.PreferenceStore
 import unnamed.SharedPreferencesMap
-import unnamed.UserProfileAndAuthStoreManager
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import unnamed.f94
 import unnamed.tx0
 import unnamed.yf9

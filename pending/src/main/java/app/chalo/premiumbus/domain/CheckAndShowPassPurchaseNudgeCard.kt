@@ -5,7 +5,7 @@ import app.telnomex.models.UserBookingsStatusType
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import unnamed.CityProvider
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 
 class CheckAndShowPassPurchaseNudgeCard(
     private val premiumBusRepository: PremiumBusRepository,

@@ -11,7 +11,7 @@ import unnamed.FirstRideEventStore
 import unnamed.PremiumBusBookingAccessor
 import unnamed.PremiumBusConfigProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
 internal class TriggerPremiumBusBookingSpecialEventsUseCase(
     private val premiumBusRepository: PremiumBusRepository,

@@ -1,7 +1,7 @@
 package app.chalo.premiumbus.domain
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveTicketAppModel
 import unnamed.UserProfileDetailsProvider
 

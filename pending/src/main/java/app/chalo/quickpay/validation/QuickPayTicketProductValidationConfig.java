@@ -25,7 +25,7 @@ import unnamed.ProductPunchData;
 import unnamed.ProductValidationDelegate;
 import unnamed.ProductValidationListener;
 import unnamed.QuickPayPunchData;
-import unnamed.QuickPayRepository;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
 import unnamed.TicketProduct;
 import unnamed.TicketProductState;
 import unnamed.TitledItem;

@@ -3,12 +3,12 @@ package app.chalo.recent.domain
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.RecentRepositories
 
 class FetchRecentDataFromDbBasedOnSpecialStatusUseCase(
   private val recentRepositoryProvider: RecentRepositories,
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
 ) {
 
   suspend fun fetchRecentDataFromDb(

@@ -11,7 +11,7 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.GetWalletSetupConfigurationUseCase
 import unnamed.QuickPayAppModel
-import unnamed.QuickPayLocalDataSource
+import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
 import unnamed.QuickPayOrderDao
 import unnamed.QuickPayRequest
 import unnamed.RegisteredWallet

@@ -8,7 +8,7 @@ import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import app.telnomex.utils.view.formatDateTimeIst
 import app.telnomex.features.CurrencyFeature
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import unnamed.QuickPayStatusText
 import unnamed.ResourcesHelper
 import unnamed.TicketProduct

@@ -7,7 +7,7 @@ import app.telnomex.models.TransitMode
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.EtaMapper
 import unnamed.LegacyFullTripDetailsCachedAppModel
 import unnamed.LegacyRouteTripDetails
@@ -33,7 +33,7 @@ import org.json.JSONObject
 class LegacyCityDataManagerKotlinImpl(
     private val localDataManager: LocalDataManager,
     coroutineContextProvider: AppCoroutineContextProvider,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) : CityDataManager {
     
     private var savedRouteList: List<RouteAppModel>? = null

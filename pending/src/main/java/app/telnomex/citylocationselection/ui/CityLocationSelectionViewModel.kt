@@ -2,7 +2,6 @@ package app.telnomex.citylocationselection.ui
 
 import androidx.lifecycle.viewModelScope
 import app.chalo.livetracking.universalsearch.ui.UniversalSearchCitySelectionResult
-import app.telnomex.DependencyFactory
 import app.telnomex.citylocationselection.ui.CityLocationSelectionLayoutType.LocationPermission
 import app.telnomex.citylocationselection.ui.CityLocationSelectionLayoutType.None
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource.CityDiscontinuedScreen
@@ -21,7 +20,6 @@ import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
 import app.telnomex.models.City
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.StringEnum.SOMETHING_WENT_WRONG
-import app.telnomex.pubsub.eventbus.events.CityChangedEvent
 import app.telnomex.registerCityAnalytics
 import app.telnomex.updateSocketEnabledForCity
 import kotlinx.coroutines.Job
@@ -39,13 +37,9 @@ import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
 import unnamed.CityMetaLocalDataSource
-import app.telnomex.providers.CityProvider
-import unnamed.CityProviderImpl
-import unnamed.CrashReporting
-import unnamed.EventDispatcher
+import app.telnomex.providers.ICityProvider
 import unnamed.ExploreCitiesEffect
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.FareCacheUtils
 import unnamed.HomeScreenManager
 import unnamed.InitializationIntent
 import unnamed.LocationEvent
@@ -75,7 +69,7 @@ import unnamed.logAnalyticsEvent
 class CityLocationSelectionViewModel(
     private val locationManager: HomeScreenManager,
     private val cityMetaDataManager: CityMetaDataManager,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val analyticsContract: AnalyticsContract,
     private val getHomeScreenConfigUseCase: GetHomeScreenConfigUseCase,
@@ -465,25 +459,10 @@ class CityLocationSelectionViewModel(
                     )
                 } else {
                     val city = result.data
-                    val cityProviderImpl = cityProvider as CityProviderImpl
-                    val currentCity = cityProviderImpl.currentCity
-                    // Persist and broadcast the city only when it differs from the current one
-                    if (currentCity == null || currentCity.name != city.name) {
-                        cityProviderImpl.currentCity = city
-                        cityProviderImpl.cityMetaPropsLocalDataSource.putString("key_current_city", city.name)
-                        DependencyFactory.getInstance().getUrlProvider().onCityChanged()
-                        EventDispatcher.getDefault().publish(CityChangedEvent(city))
-                        cityProviderImpl.cityChangeListener.onCityChanged(city)
-                        DependencyFactory.getInstance().getFareProvider()
-                        FareCacheUtils.clearCache()
-                        DependencyFactory.getInstance().getBookingFeature().clearBookingsData()
-                        CrashReporting.getCrashLogger().setCustomKey("SELECTED_CITY", city.name)
-                    }
-                    // Socket and analytics setup run for every successful pick, even when the city
-                    // did not change.
-                    DependencyFactory.getInstance().updateSocketEnabledForCity(city)
-                    DependencyFactory.getInstance().registerCityAnalytics()
-                    val endTime = basicInfoContract.getSystemTimeInMilliseconds()
+                    // selectCity persists and broadcasts a changed city, and sets up the socket
+                    // and analytics on every pick, even when the city did not change.
+                    cityProvider.selectCity(city)
+                    val endTime = basicInfoContract.systemTime
                     // A negative or zero remainder means the 2000 ms floor has passed.
                     if (endTime >= destinationTime) {
                         emitSideEffect(FinishLocationSelection)

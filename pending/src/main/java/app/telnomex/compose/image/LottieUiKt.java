@@ -1,5 +1,7 @@
 package app.telnomex.compose.image;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +19,6 @@ import unnamed.LottieImageUiState;
 import unnamed.UISize;
 import unnamed.e82;
 import unnamed.go3;
-import unnamed.l26;
 import unnamed.oo3;
 import unnamed.vo3;
 
@@ -25,7 +26,7 @@ public abstract class LottieUiKt {
     public static final void LottieUi(Modifier modifier, final LottieImageUiState state, Composer composer, final int i,
             final int i2) {
         // state must be non-null; the check throws before any group is opened.
-        l26.K(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // This group key must match the one passed to traceEventStart below.
         Composer composerImpl = composer.startRestartGroup(1415616900);
         // Bit 1 of i2 means the caller omitted modifier; the slot is then marked 6 and is not
@@ -63,7 +64,7 @@ public abstract class LottieUiKt {
                 modifierTmp1 = modifier;
             }
             LottieType type = state.type;
-            l26.K(type, "<this>");
+            Intrinsics.checkNotNullParameter(type, "<this>");
             // Only PAYMENT_SUCCESS is drawn; any other LottieType throws
             // NoWhenBranchMatchedException.
             switch (type) {

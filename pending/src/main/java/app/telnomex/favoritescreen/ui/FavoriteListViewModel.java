@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.FavoritePlaceClick;
 import unnamed.FavoriteListIntent;
@@ -39,7 +39,7 @@ import unnamed.TripPlannerEffect;
  */
 public final class FavoriteListViewModel extends BaseSimpleMviViewModel {
   public final RecentRepositories recentRepositoryProvider;
-  public final CityProvider cityProvider;
+  public final ICityProvider cityProvider;
   public final FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase;
   public final AnalyticsContract analyticsContract;
 
@@ -47,7 +47,7 @@ public final class FavoriteListViewModel extends BaseSimpleMviViewModel {
    * All four dependencies are null-checked before super(), so a missing one throws before any
    * field is assigned.
    */
-  public FavoriteListViewModel(RecentRepositories recentRepositoryProvider, CityProvider cityProvider, FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase, AnalyticsContract analyticsContract) {
+  public FavoriteListViewModel(RecentRepositories recentRepositoryProvider, ICityProvider cityProvider, FetchRecentDataFromDbBasedOnSpecialStatusUseCase fetchRecentDataFromDbBasedOnSpecialStatusUseCase, AnalyticsContract analyticsContract) {
     super();
     Intrinsics.checkNotNullParameter(recentRepositoryProvider, "recentRepositoryProvider");
     Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");

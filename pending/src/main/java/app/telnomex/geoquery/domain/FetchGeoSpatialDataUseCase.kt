@@ -19,7 +19,7 @@ import java.util.Locale
 import unnamed.ActivityRouter
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GeoQueryMapper
@@ -33,7 +33,7 @@ import app.telnomex.features.UserProfileDetailsProvider
 class FetchGeoSpatialDataUseCase(
     private val stopTripDetailsRepository: StopTripDetailsRepository,
     private val languageHelperContract: ActivityRouter, // Language
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val basicInfoContract: BasicInfoContract,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val reportProblemFeature: GeoQueryMapper,
@@ -185,10 +185,10 @@ class FetchGeoSpatialDataUseCase(
         } catch (exception: NetworkSuccessResponseParseException) {
             return Failure(Pair(GeoQueryFetchFailedReason.PARSING_ERROR, exception.message))
         } catch (exception: ChaloLocalException) {
-            errorReporterContract.report(exception)
+            errorReporterContract.reportHandledException(exception)
             return Failure(Pair(GeoQueryFetchFailedReason.LOCAL_ERROR, exception.message))
         } catch (exception: Exception) {
-            errorReporterContract.report(exception)
+            errorReporterContract.reportHandledException(exception)
             return Failure(Pair(GeoQueryFetchFailedReason.UNKNOWN_ERROR, exception.message))
         }
     }

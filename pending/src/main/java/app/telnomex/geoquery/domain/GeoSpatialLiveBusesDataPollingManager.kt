@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.GeoQueryCityConfigProvider
 import unnamed.GeoQueryResponse
@@ -18,7 +18,7 @@ class GeoSpatialLiveBusesDataPollingManager(
     private val fetchGeoSpatialDataUseCase: FetchGeoSpatialDataUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val geoQueryLegacyFieldsParseAndEventsHelper: GeoQueryLegacyFieldsParseAndEventsHelper,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val geoQueryCityWiseConfigUseCase: GeoQueryCityConfigProvider
 ) {
 

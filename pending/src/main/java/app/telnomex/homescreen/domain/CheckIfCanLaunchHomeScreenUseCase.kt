@@ -1,11 +1,11 @@
 package app.telnomex.homescreen.domain
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.HomeScreenConfigManager
 import unnamed.HomeScreenConfigProvider
 
 class CheckIfCanLaunchHomeScreenUseCase(
-    private val homeScreenConfigManager: HomeScreenConfigProvider, private val cityProvider: CityProvider
+    private val homeScreenConfigManager: HomeScreenConfigProvider, private val cityProvider: ICityProvider
 ) {
 
     /**

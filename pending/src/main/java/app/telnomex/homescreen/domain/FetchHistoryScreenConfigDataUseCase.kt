@@ -7,14 +7,14 @@ import app.telnomex.models.buildconfig.ProductFlavor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.ConfigFeature
 import unnamed.ErrorReporter
 
 class FetchHistoryScreenConfigDataUseCase(
     private val chaloConfigFeature: ConfigFeature,
     kotlinJson: Json,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val errorReporter: ErrorReporter,
     private val chaloBuildConfig: ChaloBuildConfig,
 ) {

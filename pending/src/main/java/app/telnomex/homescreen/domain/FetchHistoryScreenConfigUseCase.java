@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -22,9 +22,9 @@ public final class FetchHistoryScreenConfigUseCase {
     public final CoroutineContextProvider coroutineContextProvider;
     public final ErrorReporterContract errorReporter;
     public final ChaloBuildConfig chaloBuildConfig;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
 
-    public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json textFormat) {
+    public FetchHistoryScreenConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, ICityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json textFormat) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(textFormat, "kotlinJson");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -37,7 +37,7 @@ class GetAllRequestedBookedProductsUseCase(
     private val instantTicketRepository: InstantTicketRepository,
     private val premiumBusRepository: PremiumBusRepository,
     private val ondcRepository: OndcRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val metroRepository: MetroRepository,

@@ -1,11 +1,11 @@
 package app.telnomex.homescreen.domain
 
 import java.util.concurrent.ConcurrentHashMap
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 
 class GetCurrentCityAgencyNameUseCase(
     private val homeScreenConfigUseCase: GetHomeScreenConfigUseCase,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     private var lastCityName: String? = null
     /**
@@ -14,7 +14,7 @@ class GetCurrentCityAgencyNameUseCase(
     private val agencyNameCache = ConcurrentHashMap<String, String>()
 
     suspend operator fun invoke(): String? {
-        val cityName = cityProvider.getCurrentCityDisplayName().takeIf { it != null } ?: return null
+        val cityName = cityProvider.getCityDisplayName().takeIf { it != null } ?: return null
 
         if(lastCityName != cityName){
             agencyNameCache.clear()

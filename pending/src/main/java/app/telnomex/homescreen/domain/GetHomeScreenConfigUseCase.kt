@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.HomeScreenConfig
 import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
 import unnamed.HomeScreenMapper
 
-class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScreenConfigRepository, private val basicInfoContract : BasicInfoContract, cityProvider : CityProvider, private val errorReporterContract : ErrorReporterContract, coroutineContextProvider: CoroutineContextProvider) {
+class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScreenConfigRepository, private val basicInfoContract : BasicInfoContract, cityProvider : ICityProvider, private val errorReporterContract : ErrorReporterContract, coroutineContextProvider: CoroutineContextProvider) {
 
     /**
      * In-memory layer in front of the local data store, keyed by city id. Every read and write
@@ -87,7 +87,7 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
 
             homeScreenConfig
         } catch (ex: HomeRemoteDataException) {
-            errorReporterContract.report(ex)
+            errorReporterContract.reportHandledException(ex)
             null
         } catch (ex: ChaloLocalException) {
             when (ex) {
@@ -107,17 +107,17 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
                 is ChaloLocalException.RequestCancelledException,
                 is ChaloLocalException.SecureCallUnauthorizedAndRefreshTokenServerUnreachableException,
                 is ChaloLocalException.ServerErrorException -> {
-                    if (ex is ChaloLocalException.UnexpectedException) errorReporterContract.report(ex)
+                    if (ex is ChaloLocalException.UnexpectedException) errorReporterContract.reportHandledException(ex)
                     null
                 }
 
                 else -> {
-                    errorReporterContract.report(ex)
+                    errorReporterContract.reportHandledException(ex)
                     null
                 }
             }
         } catch (ex: Exception) {
-            errorReporterContract.report(ex)
+            errorReporterContract.reportHandledException(ex)
             null
         }
 

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui
 
+import app.telnomex.compose.theme.ChaloTheme
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -106,7 +108,6 @@ import unnamed.SuperPassApplicationRejected
 import unnamed.SuperPassApplicationVerified
 import unnamed.ViewModelFactories
 import unnamed.TelnomexAppHelpers
-import unnamed.appColors
 import unnamed.appDimensions
 
 /**
@@ -593,7 +594,7 @@ class HomeScreenFragment : Fragment() {
                         Modifier
                             .fillMaxWidth()
                             .pLabel("PL_Bottom_Navigation_Bar"),
-                    backgroundColor = appColors().themeColor,
+                    backgroundColor = ChaloTheme.color.themeColor,
                     elevation = appDimensions().elevation,
                 ) {
                     bottomNavigationTabList.forEachIndexed { index, tabType ->

@@ -5,7 +5,7 @@ import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidati
 import unnamed.BleInitializationIntent
 import unnamed.BuildConfigHolder
 import unnamed.EmptySerializers
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.MergeFlowActivationState
 import unnamed.ProductValidationViewModel
 

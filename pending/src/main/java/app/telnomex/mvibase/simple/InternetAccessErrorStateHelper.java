@@ -1,5 +1,7 @@
 package app.telnomex.mvibase.simple;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.network.NetworkConnectionType;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
@@ -11,7 +13,6 @@ import unnamed.ContextScope;
 import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.InternetErrorState;
-import unnamed.Intrinsics;
 import unnamed.NetworkStateSource;
 
 public final class InternetAccessErrorStateHelper {

@@ -17,7 +17,7 @@ class FetchChaloCardInfoToShowUseCase(
     private val fetchLinkedChaloCardInfoUseCase: FetchLinkedChaloCardInfoUseCase
 ) {
 
-    suspend operator fun invoke(forceRefresh: Boolean): Result {
+    suspend operator fun invoke(forceRefresh: Boolean): Result<ChaloCardsAppModel, FetchChaloCardInfoToShowFailureReason> {
 
         return when (val response = fetchLinkedChaloCardInfoUseCase.invoke(forceRefresh)) {
             is FailureResult -> {
@@ -50,8 +50,8 @@ class FetchChaloCardInfoToShowUseCase(
                 // is card info to show.
                 SuccessResult(
                     data = ChaloCardsAppModel(
-                        cardsInfo = cardInfoListToShow,
-                        unsyncedRechargeAppModels = linkedCardData.unsyncedRecharges
+                        cardInfoListToShow,
+                        linkedCardData.unsyncedRecharges
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.domain;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
@@ -14,7 +16,6 @@ import unnamed.CityProvider;
 import unnamed.EmptySerializers;
 import unnamed.ErrorInfo;
 import unnamed.Failure4;
-import unnamed.Intrinsics;
 import unnamed.LocalDataException;
 import unnamed.Result2;
 import unnamed.SuccessResult3;

@@ -23,6 +23,22 @@ import app.telnomex.ncmc.data.apiresponsemodel.LinkChaloCardApiResponseModel
 import app.telnomex.ncmc.data.apiresponsemodel.UnlinkCardApiResponseModel
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionApiResponseModel
 import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
+import app.telnomex.checkout.data.exceptions.ChaloPaymentOrderCreationFailedException
+import app.telnomex.ncmc.data.error.BlockNCMCCardFailedException
+import app.telnomex.ncmc.data.error.ChaloCardValidationException
+import app.telnomex.ncmc.data.error.ChangeNCMCCardPinFailedException
+import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
+import app.telnomex.ncmc.data.error.FetchChaloCardTransactionsFailedException
+import app.telnomex.ncmc.data.error.FetchEligibleCardsException
+import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
+import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
+import app.telnomex.ncmc.data.error.NcmcOnlineRechargePaymentOrderCreationException
+import app.telnomex.ncmc.data.error.UnlinkCardFailedException
+import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
+import app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper
+import app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper
+import app.telnomex.network.INetworkManager
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.ncmc.domain.CardValidationRequestApiModel
 import app.telnomex.ncmc.domain.CardValidationResponseApiModel
 import app.telnomex.network.config.ChaloJsonConfig
@@ -35,11 +51,6 @@ import com.google.gson.Gson
 
 import kotlinx.serialization.builtins.nullable
 
-import unnamed.ChaloErrorMapper
-import unnamed.NcmcErrorMapper
-import unnamed.NcmcOfflineRechargeErrorMapper
-import unnamed.NcmcRemoteDataSource
-import unnamed.RequestFactory
 import app.telnomex.providers.StringProvider
 
 /**
@@ -49,27 +60,27 @@ import app.telnomex.providers.StringProvider
  * SOMETHING_WENT_WRONG string. No method returns null.
  */
 class NcmcCardRemoteDataSource(
-    private val networkManager: RequestFactory,
-    private val networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper: NcmcOfflineRechargeErrorMapper,
-    private val ncmcCardNotFoundExceptionMapper: NcmcErrorMapper,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper: NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper,
+    private val ncmcCardNotFoundExceptionMapper: NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val gson: Gson,
-) : NcmcRemoteDataSource {
+) : INcmcCardRemoteDataSource {
 
     override suspend fun getNCMCCardData(userId: String): NcmcCardResponseApiModel {
-        val restRequest = networkManager.createRequest()
-            .url("payments/public/wallet/v2/user/card")
-            .addQueryParam("userId", userId)
-            .addDefaultHeaders()
-            .requestType(HttpRequestType.GET)
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("payments/public/wallet/v2/user/card")
+            .queryParams(mapOf("userId" to userId))
+            .addSecureApiHeaders()
+            .httpMethod(HttpRequestType.GET)
             .build()
 
         // No dispatcher switch happens in this class. The caller's coroutine context decides which
         // thread processSync runs on.
         val response = restRequest.processSync()
-        val rawResponseBody = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseBody = response.response
+        return if (response.isSuccess) {
             var parsedResponse: NcmcCardResponseApiModel? = null
             try {
                 parsedResponse =
@@ -77,7 +88,7 @@ class NcmcCardRemoteDataSource(
             } catch (ex: Exception) {
                 // The parse failure is only logged here. The exception actually thrown comes from
                 // the mapper below.
-                response.crashlyticsLogger.logException(
+                response.crashlyticsLogger.reportException(
                     NetworkSuccessResponseParseException(
                         "%s Name : %s response : %s".format(ex.message, NcmcCardResponseApiModel::class.java.canonicalName, rawResponseBody)
                     )
@@ -86,23 +97,23 @@ class NcmcCardRemoteDataSource(
             // Both a parse failure and a null parse on a success response throw the same mapper
             // exception as an HTTP error. Callers cannot tell bad JSON from a failed request, and
             // the parse details only reach the crash log.
-            parsedResponse ?: throw ncmcCardNotFoundExceptionMapper.toNcmcRechargeException(response)
-        } else throw ncmcCardNotFoundExceptionMapper.toNcmcRechargeException(response)
+            parsedResponse ?: throw ncmcCardNotFoundExceptionMapper(response)
+        } else throw ncmcCardNotFoundExceptionMapper(response)
     }
 
-    override suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
+    suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
         // appVer is sent as a query parameter as well as inside the request body.
-        val restRequest = networkManager.createRequest()
-            .url("mticketing/v1/card/eligibility")
-            .requestType(HttpRequestType.POST)
-            .addQueryParam("appVer", validateCardRequestModel.appVer.toString())
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v1/card/eligibility")
+            .httpMethod(HttpRequestType.POST)
+            .queryParams(mapOf("appVer" to validateCardRequestModel.appVer.toString()))
             .body(validateCardRequestModel)
-            .addDefaultHeaders()
+            .addSecureApiHeaders()
             .build()
 
         val response = restRequest.processSync()
-        val rawResponseBody = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseBody = response.response
+        return if (response.isSuccess) {
             var parsedResponse: CardValidationResponseApiModel? = null
             // Gson returns null instead of throwing for an empty or null body. This default
             // exception covers that case, and the catch below replaces it with a detailed one only
@@ -120,14 +131,14 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, CardValidationResponseApiModel::class.java.canonicalName, rawResponseBody)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             // This is either the detailed exception from the catch or the default one when the
             // body parsed to null.
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            ChaloCardValidationException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun fetchLinkedChaloCardsInfo(
@@ -136,16 +147,16 @@ class NcmcCardRemoteDataSource(
     ): ChaloCardsInfoApiResponseModel {
         // The boolean goes out as the string "true" or "false".
         val queryParams = mapOf("city" to city, "ncmc" to ncmc.toString())
-        val restRequest = networkManager.createRequest()
-            .url("mticketing/v1/card/card-info")
-            .addQueryParams(queryParams)
-            .requestType(HttpRequestType.GET)
-            .addDefaultHeaders()
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v1/card/card-info")
+            .queryParams(queryParams)
+            .httpMethod(HttpRequestType.GET)
+            .addSecureApiHeaders()
             .build()
 
         val response = restRequest.processSync()
-        val rawResponse = response.responseBody
-        if (response.isSuccessResponse) {
+        val rawResponse = response.response
+        if (response.isSuccess) {
             var parsedResponse: ChaloCardsInfoApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -155,7 +166,7 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, ChaloCardsInfoApiResponseModel::class.java.canonicalName, rawResponse)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             // The else branch always throws, so this return is the only way the function completes
             // normally.
@@ -174,16 +185,16 @@ class NcmcCardRemoteDataSource(
                         error.genericChaloErrorResponse,
                         error.genericChaloErrorResponse.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
                     )
-                } else throw genericNetworkExceptionMapper.toException(response, null,
-                    errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-                )
+                } else throw genericNetworkExceptionMapper(response) {
+            FetchLinkedChaloCardsInfoException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
             } catch (ex: FetchLinkedChaloCardsInfoException) {
                 // the card-specific error is passed on as it is
                 throw ex
             } catch (ex: Exception){
-                throw genericNetworkExceptionMapper.toException(response, null,
-                    errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-                )
+                throw genericNetworkExceptionMapper(response) {
+            FetchLinkedChaloCardsInfoException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
             }
         }
 
@@ -192,21 +203,21 @@ class NcmcCardRemoteDataSource(
     override suspend fun placeNcmcOfflineWalletRechargeOrder(
         requestApiModel: NcmcOfflineRechargeRequestApiModel,
     ): NcmcOfflineRechargeResponseApiModel {
-        val restRequest = networkManager.createRequest()
-            .url("mticketing/v1/wallet/ncmc/offlineRecharge")
-            .requestType(HttpRequestType.POST)
-            .addDefaultHeaders()
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v1/wallet/ncmc/offlineRecharge")
+            .httpMethod(HttpRequestType.POST)
+            .addSecureApiHeaders()
             .body(requestApiModel)
             .build()
 
         val response = restRequest.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: NcmcOfflineRechargeResponseApiModel? = null
             try {
                 parsedResponse = response.gson.fromJson(rawResponseMessage, NcmcOfflineRechargeResponseApiModel::class.java)
             } catch (ex: Exception) {
-                response.crashlyticsLogger.logException(
+                response.crashlyticsLogger.reportException(
                     NetworkSuccessResponseParseException(
                         "%s Name : %s response : %s".format(ex.message, NcmcOfflineRechargeResponseApiModel::class.java.canonicalName, rawResponseMessage)
                     )
@@ -214,23 +225,23 @@ class NcmcCardRemoteDataSource(
             }
             // This order call uses its own mapper for both a non-success response and an
             // unparseable success body, not the generic mapper used elsewhere in this class.
-            parsedResponse ?: throw networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper.mapToNcmcException(response)
-        } else throw networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper.mapToNcmcException(response)
+            parsedResponse ?: throw networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper(response)
+        } else throw networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper(response)
     }
 
     override suspend fun confirmNcmcOfflineRecharge(
         confirmRequest: NcmcOfflineRechargeConfirmRequestModel,
     ): NcmcOfflineRechargeConfirmResponseModel {
-        val restRequest = networkManager.createRequest()
-            .url("mticketing/v1/wallet/ncmc/offlineRecharge/confirm")
-            .requestType(HttpRequestType.POST)
-            .addDefaultHeaders()
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v1/wallet/ncmc/offlineRecharge/confirm")
+            .httpMethod(HttpRequestType.POST)
+            .addSecureApiHeaders()
             .body(confirmRequest)
             .build()
 
         val response = restRequest.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: NcmcOfflineRechargeConfirmResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -241,16 +252,16 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, NcmcOfflineRechargeConfirmResponseModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            NcmcOfflineRechargeConfirmationFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun getCardTransactions(
-        page: Int, cardNumber: String, city: String, kitNo: String?, cardType: String
+        cardNumber: String, city: String, kitNo: String?, cardType: String, page: Int
     ): CardTransactionApiResponseModel {
         // The page number is sent as its decimal string, for example 2 becomes "2".
         val transactionQueryParams: MutableMap<String, String> =
@@ -265,16 +276,16 @@ class NcmcCardRemoteDataSource(
         // kitNo parameter. The map is mutable only to allow this one optional entry.
         if (!kitNo.isNullOrEmpty()) transactionQueryParams["kitNo"] = kitNo
 
-        val restRequest = networkManager.createRequest()
-            .url("mticketing/v1/card/transaction-history")
-            .requestType(HttpRequestType.GET)
-            .addQueryParams(transactionQueryParams)
-            .addDefaultHeaders()
+        val restRequest = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v1/card/transaction-history")
+            .httpMethod(HttpRequestType.GET)
+            .queryParams(transactionQueryParams)
+            .addSecureApiHeaders()
             .build()
 
         val networkResponse = restRequest.processSync()
-        val rawResponseMessage = networkResponse.responseBody
-        return if (networkResponse.isSuccessResponse) {
+        val rawResponseMessage = networkResponse.response
+        return if (networkResponse.isSuccess) {
             var apiResponseModel: CardTransactionApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -287,24 +298,24 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, CardTransactionApiResponseModel::class.java.canonicalName, rawResponseMessage)
                 )
-                networkResponse.crashlyticsLogger.logException(parseException)
+                networkResponse.crashlyticsLogger.reportException(parseException)
             }
             return apiResponseModel ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(networkResponse, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(networkResponse) {
+            FetchChaloCardTransactionsFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
 
     }
 
     override suspend fun unlinkCard(cardNumber: String): UnlinkCardApiResponseModel {
         // The bare card number is wrapped in CardUnlinkRequestApiModel to form the body.
         val request =
-            networkManager.createRequest().url("mticketing/v1/card/unlink-card").requestType(HttpRequestType.POST).body(CardUnlinkRequestApiModel(cardNumber)).addDefaultHeaders()
+            networkManager.standardNetworkRequestBuilder.subUrl("mticketing/v1/card/unlink-card").httpMethod(HttpRequestType.POST).body(CardUnlinkRequestApiModel(cardNumber)).addSecureApiHeaders()
                 .build()
 
         val response = request.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: UnlinkCardApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -316,12 +327,12 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, UnlinkCardApiResponseModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            UnlinkCardFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
 
     }
 
@@ -329,12 +340,12 @@ class NcmcCardRemoteDataSource(
 
         // The body is set before the request type, but the result is the same, since every setter
         // call comes before build().
-        val restRequest = networkManager.createRequest().url("mticketing/v1/card/link-card").body(linkChaloCardApiRequestModel)
-            .requestType(HttpRequestType.POST).addDefaultHeaders().build()
+        val restRequest = networkManager.standardNetworkRequestBuilder.subUrl("mticketing/v1/card/link-card").body(linkChaloCardApiRequestModel)
+            .httpMethod(HttpRequestType.POST).addSecureApiHeaders().build()
 
         val response = restRequest.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: LinkChaloCardApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -346,21 +357,21 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, LinkChaloCardApiResponseModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            LinkChaloCardFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun fetchEligibleCards(city: String): EligibleCardResponseApiModel {
-        val restRequest = networkManager.createRequest().url("mticketing/v1/card/linking-eligibility").addQueryParam("city", city)
-            .requestType(HttpRequestType.GET).addDefaultHeaders().build()
+        val restRequest = networkManager.standardNetworkRequestBuilder.subUrl("mticketing/v1/card/linking-eligibility").queryParams(mapOf("city" to city))
+            .httpMethod(HttpRequestType.GET).addSecureApiHeaders().build()
 
         val response = restRequest.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: EligibleCardResponseApiModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -371,24 +382,24 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, EligibleCardResponseApiModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            FetchEligibleCardsException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
-    override suspend fun getUvikIntentHash(intentHashRequestApiModel: IntentHashRequestApiModel): IntentHashResponseApiModel {
+    suspend fun getUvikIntentHash(intentHashRequestApiModel: IntentHashRequestApiModel): IntentHashResponseApiModel {
         val restRequest =
-            networkManager.createRequest().url("payments/public/wallet/v2/ncmc/getIntentHash").requestType(HttpRequestType.POST).body(intentHashRequestApiModel)
-                .addDefaultHeaders().build()
+            networkManager.standardNetworkRequestBuilder.subUrl("payments/public/wallet/v2/ncmc/getIntentHash").httpMethod(HttpRequestType.POST).body(intentHashRequestApiModel)
+                .addSecureApiHeaders().build()
 
         val response = restRequest.processSync()
-        return if (response.isSuccessResponse) {
+        return if (response.isSuccess) {
             var parsedResponse: IntentHashResponseApiModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
-            val rawResponseMessage = response.responseBody
+            val rawResponseMessage = response.response
             // A null body skips decoding and throws the default "null or empty" exception.
             // Decoding uses kotlinx.serialization with a nullable serializer, so a literal JSON
             // null body decodes to null and also ends in the default exception, rather than
@@ -404,24 +415,24 @@ class NcmcCardRemoteDataSource(
                     parseException = NetworkSuccessResponseParseException(
                         "%s Name : %s response : %s".format(ex.message, IntentHashResponseApiModel::class.java.canonicalName, rawResponseMessage)
                     )
-                    response.crashlyticsLogger.logException(parseException)
+                    response.crashlyticsLogger.reportException(parseException)
                 }
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            UvikIntentHashCreationException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun createNcmcOnlineRechargePaymentOrder(
         createRechargeOrderRequestApiModel: NcmcOnlineCardRechargeRequestApiModel,
     ): CreateOrderResponseApiModel {
-        val request = networkManager.createRequest().url("mticketing/v2/wallet/ncmc/rechargeOrder").addDefaultHeaders()
-            .requestType(HttpRequestType.POST).body(createRechargeOrderRequestApiModel).build()
+        val request = networkManager.standardNetworkRequestBuilder.subUrl("mticketing/v2/wallet/ncmc/rechargeOrder").addSecureApiHeaders()
+            .httpMethod(HttpRequestType.POST).body(createRechargeOrderRequestApiModel).build()
 
         val response = request.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: CreateOrderResponseApiModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -432,12 +443,12 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, CreateOrderResponseApiModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            NcmcOnlineRechargePaymentOrderCreationException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     /**
@@ -446,12 +457,12 @@ class NcmcCardRemoteDataSource(
      */
     override suspend fun createCardRechargeOrder(createCardOrderRequestModel: CreateCardRechargeOrderRequestApiModel): CreateOrderResponseApiModel {
         val request =
-            networkManager.createRequest().url("mticketing/v2/card/recharge").addDefaultHeaders().requestType(HttpRequestType.POST)
+            networkManager.standardNetworkRequestBuilder.subUrl("mticketing/v2/card/recharge").addSecureApiHeaders().httpMethod(HttpRequestType.POST)
                 .body(createCardOrderRequestModel).build()
 
         val response = request.processSync()
-        val rawResponseMessage = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponseMessage = response.response
+        return if (response.isSuccess) {
             var parsedResponse: CreateOrderResponseApiModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -462,12 +473,12 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, CreateOrderResponseApiModel::class.java.canonicalName, rawResponseMessage)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            ChaloPaymentOrderCreationFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun fetchCardRechargeConfig(city: String): CardRechargeConfigListApiResponseModel {
@@ -477,12 +488,12 @@ class NcmcCardRemoteDataSource(
         // This request is built without addDefaultHeaders. Every other call in this class adds
         // them.
         val restRequest =
-            networkManager.createRequest().url(path).requestType(HttpRequestType.GET)
+            networkManager.standardNetworkRequestBuilder.subUrl(path).httpMethod(HttpRequestType.GET)
                 .build()
 
         val response = restRequest.processSync()
-        val rawResponse = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponse = response.response
+        return if (response.isSuccess) {
             var parsedResponse: CardRechargeConfigListApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -495,22 +506,22 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, CardRechargeConfigListApiResponseModel::class.java.canonicalName, rawResponse)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            FetchCardRechargeConfigurationException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 
     override suspend fun changeNcmcCardPin(changeNcmcCardPinApiRequestModel: ChangeNcmcCardPinApiRequestModel): ChangeNcmcCardPinApiResponseModel {
         val restRequest =
-            networkManager.createRequest().url("payments/public/wallet/v3/ncmc/pin").requestType(HttpRequestType.POST)
-                .body(changeNcmcCardPinApiRequestModel).addDefaultHeaders().build()
+            networkManager.standardNetworkRequestBuilder.subUrl("payments/public/wallet/v3/ncmc/pin").httpMethod(HttpRequestType.POST)
+                .body(changeNcmcCardPinApiRequestModel).addSecureApiHeaders().build()
 
         val response = restRequest.processSync()
-        val rawResponse = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponse = response.response
+        return if (response.isSuccess) {
             var parsedResponse: ChangeNcmcCardPinApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -521,23 +532,23 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, ChangeNcmcCardPinApiResponseModel::class.java.canonicalName, rawResponse)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             return parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            ChangeNCMCCardPinFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
 
     }
 
     override suspend fun blockNCMCCard(blockNCMCCardApiRequestModel: BlockNCMCCardApiRequestModel): BlockNCMCCardApiResponseModel {
         val restRequest =
-            networkManager.createRequest().url("payments/public/wallet/v3/block").requestType(HttpRequestType.POST).body(blockNCMCCardApiRequestModel)
-                .addDefaultHeaders().build()
+            networkManager.standardNetworkRequestBuilder.subUrl("payments/public/wallet/v3/block").httpMethod(HttpRequestType.POST).body(blockNCMCCardApiRequestModel)
+                .addSecureApiHeaders().build()
 
         val response = restRequest.processSync()
-        val rawResponse = response.responseBody
-        return if (response.isSuccessResponse) {
+        val rawResponse = response.response
+        return if (response.isSuccess) {
             var parsedResponse: BlockNCMCCardApiResponseModel? = null
             var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
             try {
@@ -548,11 +559,11 @@ class NcmcCardRemoteDataSource(
                 parseException = NetworkSuccessResponseParseException(
                     "%s Name : %s response : %s".format(ex.message, BlockNCMCCardApiResponseModel::class.java.canonicalName, rawResponse)
                 )
-                response.crashlyticsLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
             return parsedResponse ?: throw parseException
-        } else throw genericNetworkExceptionMapper.toException(response, null,
-            errorHandler = { stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) }
-        )
+        } else throw genericNetworkExceptionMapper(response) {
+            BlockNCMCCardFailedException(it, it.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+        }
     }
 }

@@ -19,7 +19,7 @@ import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcRechargeStatus
 import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcWalletType
 
 import unnamed.AppUtils2
-import unnamed.BaseFragment2
+import app.telnomex.ui.base.BaseFragment
 import app.telnomex.features.CurrencyFeature
 import unnamed.FareBreakdownComponentBinding
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryDetailsBinding
@@ -27,7 +27,7 @@ import unnamed.NcmcRechargeHistoryDetailsFragmentArgs
 import unnamed.format
 
 class NcmcRechargeHistoryDetailsFragment :
-    BaseFragment2<FragmentNcmcRechargeHistoryDetailsBinding>() {
+    BaseFragment<FragmentNcmcRechargeHistoryDetailsBinding>() {
 
     private val navArgs: NcmcRechargeHistoryDetailsFragmentArgs by navArgs()
 

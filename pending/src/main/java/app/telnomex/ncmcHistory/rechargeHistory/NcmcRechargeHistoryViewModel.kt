@@ -75,7 +75,7 @@ internal class NcmcRechargeHistoryViewModel @Inject constructor(
                 is ChaloUseCaseResult.Success -> {
                     emit(
                         NcmcRechargeHistoryPartialChange.NcmcRechargeLoadHistoryChange.RechargeHistorySuccess(
-                            rechargeHistoryList = historyListResult.data,
+                            rechargeList = historyListResult.data,
                         ),
                     )
                 }

@@ -1,7 +1,7 @@
 package app.telnomex.ncmcHistory.rechargeHistory
 
 import unnamed.FetchRechargeHistoryEvent
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Passes on only FetchRechargeHistoryEvent. Every other value, null included, is dropped.

@@ -1,6 +1,6 @@
 package app.telnomex.ncmcHistory.rechargeHistory
 
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.ItemClickEvent
 import unnamed.NcmcRechargeHistoryPartialChange
 import unnamed.ShowRechargeDetails

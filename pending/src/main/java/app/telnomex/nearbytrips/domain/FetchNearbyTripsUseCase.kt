@@ -19,7 +19,7 @@ import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloLocationManager
 import unnamed.ChaloResult
 import unnamed.CityDataRepository
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.GetDistinctIdUseCase
 import app.telnomex.contract.LanguageHelperContract
 import unnamed.NearbyTripsRequest
@@ -39,7 +39,7 @@ class FetchNearbyTripsUseCase(
     private val chaloConfigFeature: ChaloConfigFeature,
     private val getDistinctIdUseCase: GetDistinctIdUseCase,
     private val languageHelperContract: LanguageHelperContract,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val cityDataRepository: CityDataRepository
 ) {
 

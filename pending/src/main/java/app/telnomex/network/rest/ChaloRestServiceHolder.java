@@ -1,7 +1,8 @@
 package app.telnomex.network.rest;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
 
 public abstract class ChaloRestServiceHolder {
     /**

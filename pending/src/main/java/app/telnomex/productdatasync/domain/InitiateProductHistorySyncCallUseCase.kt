@@ -20,7 +20,7 @@ import org.json.JSONObject
 import app.telnomex.utilities.analytics.Analytics
 import unnamed.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DeviceInfo2
 import app.telnomex.errorreporting.ErrorReporterContract
@@ -51,7 +51,7 @@ class InitiateProductHistorySyncCallUseCase(
     private val resourcesHelper: ResourcesHelper,
     private val basicInfoContract: BasicInfoContract,
     deviceInfo: DeviceInfo2,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val defaultCoroutineContext: CoroutineContext,
     private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
     private val reclaimDataStoreWrapper: ReclaimDataStoreWrapper,
@@ -137,7 +137,7 @@ class InitiateProductHistorySyncCallUseCase(
                 UseCaseResult.Success(response)
             }
         } catch (e: Exception) {
-            errorReporter.report(e)
+            errorReporter.reportHandledException(e)
             analyticsContract.raiseDebugEvent(
                 "History sync failed",
                 Source.PRODUCT_HISTORY_SYNC_USECASE,

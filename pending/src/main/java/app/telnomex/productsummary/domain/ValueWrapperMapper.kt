@@ -2,7 +2,7 @@ package app.telnomex.productsummary.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PremiumReserveBooking
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
 /**
  * Wraps each premium reserve ticket in PremiumReserveBooking; a null model emits null downstream.

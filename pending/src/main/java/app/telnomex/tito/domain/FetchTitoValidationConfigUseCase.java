@@ -1,5 +1,7 @@
 package app.telnomex.tito.domain;
 
+import kotlin.coroutines.Continuation;
+
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.usecase.FeedbackTags;
@@ -11,7 +13,6 @@ import java.util.List;
 import unnamed.ChaloConfigFeature;
 import app.telnomex.providers.CityProvider;
 import unnamed.CollectionUtils;
-import unnamed.Continuation2;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -54,7 +55,7 @@ public final class FetchTitoValidationConfigUseCase {
      * Switches to the default dispatcher and suspends the caller until the result is ready. The
      * result is delivered through the continuation.
      */
-    public final Object invoke(ValidationProduct sourceProduct, Continuation2 continuation) {
+    public final Object invoke(ValidationProduct sourceProduct, Continuation continuation) {
         return CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(), new FetchTitoValidationConfigUseCase$invoke$2(sourceProduct, this, null), continuation);
     }
 

@@ -1,11 +1,12 @@
 package app.telnomex.tito.domain;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.room.ProductRepository;
 
 import unnamed.Continuation2;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
 
 /**
  * Looks up the MTicket for a ticket id through the product repository.

@@ -1,5 +1,7 @@
 package app.telnomex.ui.activities;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -15,7 +17,6 @@ import java.util.Map;
 import unnamed.AnalyticsEvent;
 import unnamed.LocationPermissionHandler;
 import unnamed.OnlineRechargeState;
-import unnamed.Intrinsics;
 
 /**
  * One callback class for three activity-result launchers. kind decides how the result is cast and

@@ -1,11 +1,12 @@
 package app.telnomex.ui.activities;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.telnomex.homescreen.ui.DestinationTabType;
 
-import unnamed.Intrinsics;
 
 public final class HomeScreenCreator implements Parcelable.Creator {
     @Override

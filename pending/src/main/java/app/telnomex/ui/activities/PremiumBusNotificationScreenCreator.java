@@ -1,9 +1,10 @@
 package app.telnomex.ui.activities;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
 
 public final class PremiumBusNotificationScreenCreator implements Parcelable.Creator {
     @Override

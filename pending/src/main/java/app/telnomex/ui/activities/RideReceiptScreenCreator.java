@@ -1,11 +1,12 @@
 package app.telnomex.ui.activities;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.telnomex.constants.Source;
 
-import unnamed.Intrinsics;
 
 public final class RideReceiptScreenCreator implements Parcelable.Creator {
     @Override

@@ -1,12 +1,13 @@
 package app.telnomex.ui.activities;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.telnomex.constants.Source;
 import app.telnomex.productsummary.domain.BookingsRequestType;
 
-import unnamed.Intrinsics;
 
 public final class TicketSummaryScreenCreator implements Parcelable.Creator {
     @Override

@@ -68,7 +68,7 @@ fun ButtonContainer(dialogButton: DialogButtons, modifier: Modifier = Modifier) 
                     .clickable(onClick = remember(dialogButton) { { dialogButton.leftButtonClick() } }),
                 contentAlignment = dialogButton.specs.btnAlignment.toAlignment()
             ) {
-                ChaloTextView(textState = leftButton.textState)
+                ChaloTextView(state = leftButton.textState)
             }
         }
 
@@ -89,7 +89,7 @@ fun ButtonContainer(dialogButton: DialogButtons, modifier: Modifier = Modifier) 
                     .clickable(onClick = remember(dialogButton) { { dialogButton.rightButtonClick() } }),
                 contentAlignment = dialogButton.specs.btnAlignment.toAlignment()
             ) {
-                ChaloTextView(textState = rightButton.textState)
+                ChaloTextView(state = rightButton.textState)
             }
         }
     }
@@ -109,9 +109,9 @@ fun TermText(termState: TermTextUIState, modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .padding(termState.padding),
     ) {
-        ChaloTextView(textState = termState.termNumber)
+        ChaloTextView(state = termState.termNumber)
         // Keeps a fixed gap between the number and the term text.
         Spacer(Modifier.width(termState.horizontalSpacing))
-        ChaloTextView(textState = termState.term)
+        ChaloTextView(state = termState.term)
     }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ListAdapter;
@@ -17,7 +19,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.CityListItem;
 import unnamed.CityMetaRepository;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
 import unnamed.ValueCallback2;
 
 /**

@@ -44,7 +44,7 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.utilities.analytics.Analytics
 import unnamed.AppNavigationHelper
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.DpdpaConsentManager
 import unnamed.InjectionUtils
 import unnamed.SharedPreferencesMap
@@ -62,7 +62,7 @@ class SplashScreenFragment : Fragment() {
 
 
     @Inject
-    lateinit var cityProvider: CityProvider
+    lateinit var cityProvider: ICityProvider
 
     @Inject
     lateinit var checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase

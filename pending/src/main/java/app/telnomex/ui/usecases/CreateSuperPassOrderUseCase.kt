@@ -33,10 +33,10 @@ class CreateSuperPassOrderUseCase(
             dateOfBirth = lSuperPassUserDetails.dateOfBirth,
             dobInMillis = lSuperPassUserDetails.dobInMillis,
             gender = lSuperPassUserDetails.gender.toString(),
-            emailId = lSuperPassUserDetails.emailId,
+            mailId = lSuperPassUserDetails.emailId,
             mobileNumber = lSuperPassUserDetails.mobileNumber,
             userId = lSuperPassUserDetails.userId,
-            fullName = lSuperPassUserDetails.fullName
+            userName = lSuperPassUserDetails.fullName
         )
 
         // isRenewOrder and passListingId are set only for RENEW. Other order types send null for

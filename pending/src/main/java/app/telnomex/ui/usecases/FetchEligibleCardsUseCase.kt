@@ -2,7 +2,7 @@ package app.telnomex.ui.usecases
 
 import app.telnomex.ncmc.data.error.FetchEligibleCardsException
 
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FetchEligibleCardsFailure
 import unnamed.FetchEligibleCardsResult
 import unnamed.FetchEligibleCardsSuccess
@@ -10,7 +10,7 @@ import app.telnomex.ncmc.repository.NcmcCardRepository
 
 class FetchEligibleCardsUseCase(
     private val cardRepository: NcmcCardRepository,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     suspend operator fun invoke(): FetchEligibleCardsResult {
         // A null city display name returns CITY_NOT_AVAILABLE from invoke itself, before the

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.telnomex.R
-import app.telnomex.compose.theme.LocalAppDimens
+import app.telnomex.compose.theme.LocalChaloDimens as LocalAppDimens
 import app.telnomex.compose.theme.LocalAppElevation
 import app.telnomex.extentions.collectAsStateWithLifecycle
 import app.telnomex.titoridedetail.ui.compose.TapInStopCard

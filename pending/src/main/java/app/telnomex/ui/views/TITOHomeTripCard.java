@@ -17,7 +17,7 @@ import app.telnomex.databinding.HomeScreenHeadingBinding;
 import unnamed.TripCardCallback;
 import unnamed.TripCardClickListener;
 import unnamed.TripData;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card for an ongoing trip. It stays hidden until trip data is set, and each tap-out button shows
@@ -45,30 +45,30 @@ public final class TITOHomeTripCard extends ConstraintLayout {
         int missingId = R.id.btn_missed_tap_out;
         // missingId is updated before each lookup so the exception names the first view that was
         // not found.
-        MaterialTextView btnMissedTapOut = (MaterialTextView) ViewFinder.findChildViewById(R.id.btn_missed_tap_out, view);
+        MaterialTextView btnMissedTapOut = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btn_missed_tap_out);
         if (btnMissedTapOut != null) {
             missingId = R.id.btn_tap_out;
-            MaterialTextView btnTapOut = (MaterialTextView) ViewFinder.findChildViewById(R.id.btn_tap_out, view);
+            MaterialTextView btnTapOut = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btn_tap_out);
             if (btnTapOut != null) {
                 missingId = R.id.divider_check_in_card;
-                if (ViewFinder.findChildViewById(R.id.divider_check_in_card, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.divider_check_in_card) != null) {
                     missingId = R.id.stops_marks;
-                    if (ViewFinder.findChildViewById(R.id.stops_marks, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.stops_marks) != null) {
                         missingId = R.id.tito_trip_card;
-                        MaterialCardView titoTripCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.tito_trip_card, view);
+                        MaterialCardView titoTripCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.tito_trip_card);
                         if (titoTripCard != null) {
                             missingId = R.id.tito_trip_heading;
-                            View headingView = ViewFinder.findChildViewById(R.id.tito_trip_heading, view);
+                            View headingView = ViewBindings.findChildViewById(view, R.id.tito_trip_heading);
                             if (headingView != null) {
                                 HomeScreenHeadingBinding titoTripHeading = HomeScreenHeadingBinding.bind(headingView);
                                 missingId = R.id.tv_end_stop;
-                                MaterialTextView tvEndStop = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_end_stop, view);
+                                MaterialTextView tvEndStop = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_end_stop);
                                 if (tvEndStop != null) {
                                     missingId = R.id.tv_route_id;
-                                    MaterialTextView tvRouteId = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_route_id, view);
+                                    MaterialTextView tvRouteId = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_route_id);
                                     if (tvRouteId != null) {
                                         missingId = R.id.tv_start_stop;
-                                        MaterialTextView tvStartStop = (MaterialTextView) ViewFinder.findChildViewById(R.id.tv_start_stop, view);
+                                        MaterialTextView tvStartStop = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_start_stop);
                                         if (tvStartStop != null) {
                                             LayoutTitoHomeTripCardBinding binding = new LayoutTitoHomeTripCardBinding((ConstraintLayout) view,
                                                     btnMissedTapOut, btnTapOut, titoTripCard, titoTripHeading, tvEndStop,

@@ -49,7 +49,7 @@ fun CardWithLeftRightIconsAndTextView(
                 Spacer(modifier = Modifier.width(cardUIState.imageAndTextSpacing))
             }
 
-            ChaloTextView(uiState = uiState.textUiState)
+            ChaloTextView(state = uiState.textUiState)
             // The weighted spacer takes all leftover row width, so the right image sits at the end
             // edge even when the text is short.
             Spacer(modifier = Modifier.weight(1f))

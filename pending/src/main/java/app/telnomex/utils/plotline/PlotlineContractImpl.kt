@@ -24,7 +24,7 @@ import unnamed.AppInitTask
 import unnamed.AppNavigationHelper
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase
@@ -40,7 +40,7 @@ import unnamed.WidgetDataSyncTask
 class PlotlineContractImpl @Inject constructor(
     private val basicInfoContract: BasicInfoContract,
     private val profileFeature: IProfileFeature,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     coroutineContextProvider: AppCoroutineContextProvider,
     private val handleCustomActionUseCase: HandleCustomActionUseCase,
 ) : PlotlineContract {

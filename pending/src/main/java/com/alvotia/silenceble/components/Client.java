@@ -1,5 +1,7 @@
 package com.alvotia.silenceble.components;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -35,7 +37,6 @@ import unnamed.FallbackState;
 import unnamed.IdleStatus;
 import unnamed.IgnoredStatus;
 import unnamed.IndexedSingleton;
-import unnamed.Intrinsics;
 import unnamed.MessageState2;
 import unnamed.Operation;
 import unnamed.OperationRejectedException;

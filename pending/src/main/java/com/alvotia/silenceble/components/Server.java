@@ -1,5 +1,7 @@
 package com.alvotia.silenceble.components;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothManager;
@@ -34,7 +36,6 @@ import unnamed.ErrorStatus;
 import unnamed.IdleStatus;
 import unnamed.IgnoredStatus;
 import unnamed.IterablesKt;
-import unnamed.Intrinsics;
 import unnamed.ListRemovals;
 import unnamed.MessageState2;
 import unnamed.NamedOperationBase;

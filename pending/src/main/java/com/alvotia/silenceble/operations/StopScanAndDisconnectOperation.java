@@ -1,5 +1,7 @@
 package com.alvotia.silenceble.operations;
 
+import kotlin.coroutines.Continuation;
+
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -27,7 +29,6 @@ import com.alvotia.silenceble.components.ScanCallbackHandler;
 import unnamed.BleConnection;
 import unnamed.BleRemoteDeviceClient;
 import unnamed.BluetoothStateReceiver;
-import unnamed.Continuation2;
 import unnamed.DefaultPlaceholder;
 import unnamed.FailureState;
 import unnamed.MessageState2;
@@ -65,7 +66,7 @@ public final class StopScanAndDisconnectOperation extends AbstractClientOperatio
     }
 
     @Override
-    public final Object process(Continuation2 continuation) {
+    public final Object process(Continuation continuation) {
         setStatus(new MessageState2("Operation Started"));
         // Stays 1 unless the connected-device check finds none. Together with unregistered it
         // selects the closing status.

@@ -9,9 +9,24 @@ import app.telnomex.electricitybill.repository.IElectricityBillRepository
 
 class EBillFetchUseCase(private val repository: IElectricityBillRepository,
                         private val profileFeature: IProfileFeature) {
+    /**
+     * A logged-out user fails with USER_NOT_LOGGED_IN, which the screen turns into a move to login.
+     */
+    fun validateStartConditions() {
+        if (!profileFeature.isLoggedIn()) {
+            throw EBillFetchException(EBillFetchErrorType.USER_NOT_LOGGED_IN, "")
+        }
+    }
+
+    /**
+     * Exactly nine characters pass, with no check on the characters themselves.
+     */
+    fun isConsumerNoLengthValid(consumerNumber: String?): Boolean =
+        !consumerNumber.isNullOrEmpty() && consumerNumber.length == 9
+
     suspend fun fetchEBillOnline(
         consumerNumber: String
-    ): ElectricityBillAppModel? {
+    ): ElectricityBillAppModel {
         // Only ElectricityBillConsumerNotFoundException is translated; any other exception
         // propagates unchanged.
         try {

@@ -3,7 +3,7 @@ package app.chalo.citydata.repository.local
 import app.chalo.citydata.repository.local.room.entity.RouteEntity
 import com.google.gson.Gson
 import app.telnomex.features.IChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.LocalCityDataSource
 import unnamed.RouteLocalDataSource
@@ -13,7 +13,7 @@ internal class RouteLocalDataSourceImpl(
   private val timeFeature: IChaloTimeFeature,
   coroutineContextProvider: CoroutineContextProvider,
   gson: Gson,
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
 ) : RouteLocalDataSource {
 
   // Falls back to an empty id when no city is selected.

@@ -1,6 +1,7 @@
 package app.chalo.livetracking.provider.tracking
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.GpsResult
 import unnamed.GpsSuccess
 import unnamed.LiveVehicleGpsData
 import unnamed.VehicleLiveGpsLocation

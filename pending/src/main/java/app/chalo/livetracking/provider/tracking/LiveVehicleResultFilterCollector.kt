@@ -1,6 +1,7 @@
 package app.chalo.livetracking.provider.tracking
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RealtimeSocketRouteStreamResponseAppResult
 import unnamed.VehicleListSuccess
 
 class LiveVehicleResultFilterCollector(private val downstream: FlowCollector<VehicleListSuccess>) :

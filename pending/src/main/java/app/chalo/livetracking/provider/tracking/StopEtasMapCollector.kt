@@ -2,6 +2,7 @@ package app.chalo.livetracking.provider.tracking
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import unnamed.BaseEtaResult
 import unnamed.SuccessWithEtaList
 
 class StopEtasMapCollector(

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.universalsearch.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption;
@@ -14,7 +16,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CompositeLogger;
 import unnamed.FlowEmitter;
 import unnamed.GeneralExceptionState;
-import unnamed.Intrinsics;
 import unnamed.LocationFetchFailure;
 import unnamed.LocationReceived;
 import unnamed.LocationState;

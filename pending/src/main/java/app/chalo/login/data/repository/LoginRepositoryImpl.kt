@@ -11,7 +11,7 @@ import app.chalo.login.data.models.response.UpdateUserConsentStatusRequestApiMod
 import unnamed.AuthModelBase
 import unnamed.AuthTokens
 import unnamed.DpdpaUserConsentsInfoAppModel
-import unnamed.LoginLocalDataSource
+import app.chalo.login.data.local.LoginLocalDataSource
 import app.chalo.login.data.repository.LoginRepository
 import unnamed.LoginTokens
 import unnamed.PayloadLoginModel

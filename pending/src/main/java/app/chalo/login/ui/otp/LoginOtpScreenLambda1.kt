@@ -3,8 +3,8 @@ package app.chalo.login.ui.otp
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.telnomex.compose.theme.LocalAppColors
-import app.telnomex.compose.theme.LocalAppTypography
+import app.telnomex.compose.theme.LocalChaloColor as LocalAppColors
+import app.telnomex.compose.theme.LocalChaloTypography as LocalAppTypography
 import com.example.login.R
 
 /**

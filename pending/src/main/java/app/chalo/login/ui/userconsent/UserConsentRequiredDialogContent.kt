@@ -48,12 +48,12 @@ internal fun UserConsentRequiredDialogContent(state: UserConsentRequiredDialogUI
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(dialogUISpec.paddingAroundTitle),
-			textData = state.title
+			state = state.title
 		)
 
 		ChaloTextView(
 			modifier = Modifier.fillMaxWidth(),
-			textData = state.description
+			state = state.description
 		)
 
 		ChaloButton(

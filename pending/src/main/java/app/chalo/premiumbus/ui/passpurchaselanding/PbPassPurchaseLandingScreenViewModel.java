@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.passpurchaselanding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.login.manager.UserProfileDetailsManager;
@@ -104,7 +106,6 @@ import unnamed.ResourceStringResolver;
 import unnamed.RetryBtnClickIntent;
 import unnamed.RouteSuggestionIntent;
 import unnamed.RoutesInfoUiState;
-import unnamed.RuntimeChecks;
 import unnamed.SearchFieldComponentUiState;
 import unnamed.ShowErrorToast;
 import unnamed.StandardErrorScreenUiState;
@@ -256,7 +257,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             } else {
                 // Flow types other than the two known ones throw. The same check is repeated for
                 // the buy button and the bus image.
-                if (!RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                if (!Intrinsics.areEqual(flowType, withoutConfigId)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 passInfoSection = null;
@@ -384,7 +385,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 ImageUIState closeIcon = new ImageUIState(closeIconType, null, primary, closeSize, null, 0.0F, closeAction, 114);
                 NewRouteSuggestionUIState newRouteSuggestionUIState = new NewRouteSuggestionUIState(title, pickupField, dropField, closeIcon, submitButton, cancelButton);
                 bottomSheetUiState = new NewRouteSuggestionSheetUiState(newRouteSuggestionUIState);
-            } else if (RuntimeChecks.areEqual(bottomSheetType, SuggestionNotedSheet.INSTANCE)) {
+            } else if (Intrinsics.areEqual(bottomSheetType, SuggestionNotedSheet.INSTANCE)) {
                 ImageUIState image = new ImageUIState(IconType.ACKNOWLEDGEMENT_PASS_TICKET, null, null, null, null, 0.0F, null, 254);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String suggestionNoted = resolver.getString(StringEnum.SUGGESTION_NOTED_TITLE, new Object[0]);
@@ -401,7 +402,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 GenericScreenUiSpecs specs = new GenericScreenUiSpecs(contentPadding, large, dimens.small, large, medium, true);
                 GenericScreenWithMsgWithCta screen = new GenericScreenWithMsgWithCta(image, title, description, okayButton, null, specs, 16);
                 bottomSheetUiState = new SuggestionNotedSheetUiState(screen);
-            } else if (RuntimeChecks.areEqual(bottomSheetType, NoProductFoundSheet.passesNotAvailable)) {
+            } else if (Intrinsics.areEqual(bottomSheetType, NoProductFoundSheet.passesNotAvailable)) {
                 ImageUIState image = new ImageUIState(IconType.IC_ERROR_IMAGE, null, null, null, null, 0.0F, null, 254);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String passesNotAvailable = resolver.getString(StringEnum.PASSES_NOT_AVAILABLE_FOR_THIS_ROUTE, new Object[0]);
@@ -424,7 +425,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 GenericScreenUiSpecs specs = new GenericScreenUiSpecs(contentPadding, large, dimens.small, large, medium, true);
                 GenericScreenWithMsgWithCta screen = new GenericScreenWithMsgWithCta(image, title, description, okayButton, exploreButton, specs);
                 bottomSheetUiState = new PassesNotAvailableSheetUiState(screen);
-            } else if (RuntimeChecks.areEqual(bottomSheetType, NoProductFoundSheet.noRouteAvailable)) {
+            } else if (Intrinsics.areEqual(bottomSheetType, NoProductFoundSheet.noRouteAvailable)) {
                 ImageUIState image = new ImageUIState(IconType.IC_ERROR_IMAGE, null, null, null, null, 0.0F, null, 254);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 TextViewState title = TextColor.headingText(resolver.getString(StringEnum.NO_ROUTE_AVAILABLE_FOR_THIS_SEARCH, new Object[0]), onSurface, 0, UITextAlign.Center, UIFontWeight.Bold, null, 100);
@@ -521,7 +522,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     buyPassButton = null;
                 }
             } else {
-                if (!RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                if (!Intrinsics.areEqual(flowType, withoutConfigId)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 buyPassButton = null;
@@ -539,7 +540,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             if (isWithConfigId) {
                 busInfoImage = new ImageUIState(IconType.CHALO_BUS_INFO_IMAGE, null, null, null, null, 0.0F, null, 254);
             } else {
-                if (!RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                if (!Intrinsics.areEqual(flowType, withoutConfigId)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 busInfoImage = null;
@@ -599,7 +600,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     String configId = ((PassLandingFlowType.WithConfigId) flowType).configId;
                     CoroutineLauncher.launch(viewModelScope, null, null,
                             new PbPassPurchaseLandingScreenViewModel$handleWithConfigIdFlow$1(this, configId, null), 3);
-                } else if (RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                } else if (Intrinsics.areEqual(flowType, withoutConfigId)) {
                     updateState(withoutConfigIdFlowUpdate);
                 }
             }
@@ -630,7 +631,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 updateState(PbPassPurchaseLandingScreenViewModel$handleProceedBtnClickedIntent$3.INSTANCE);
                 emitSideEffect(new ShowErrorToast(errorMessage));
             }
-        } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.customerSupportClick)) {
+        } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.customerSupportClick)) {
             Pair[] pairs = new Pair[4];
             String city = ((CityMetaRepository) this.cityProvider).getCurrentCityName();
             // Missing city, user id, phone number or first name are sent as empty strings, never
@@ -657,7 +658,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             LinkedHashMap userProperties = kotlin.collections.c.W0(pairs);
             ReportProblemFeatureData featureData = new ReportProblemFeatureData("premiumStopSelectionScreen", "premiumStopSelectionScreen", userProperties, false);
             emitSideEffect(new NavigateToReportProblemScreen(featureData));
-        } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.swapBtnClick)) {
+        } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.swapBtnClick)) {
             PBStopPlaceSelectedAppModel previousFrom = this.fromStop;
             PBStopPlaceSelectedAppModel previousTo = this.toStop;
             // The stops are swapped before the state update runs, and the update handler gets
@@ -678,7 +679,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             updateState(new PbPassPurchaseLandingScreenViewModel$handleSwapSearchFieldsClickedIntent$1(this));
         } else {
             StateHolder state = viewState;
-            if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.buyPassBtnClick)) {
+            if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.buyPassBtnClick)) {
                 JobHandle job = this.odPairSelectionJob;
                 // Buy-pass clicks are ignored while an OD-pair job is active. In the
                 // WithoutConfigId flow this branch only updates state and logs analytics; the
@@ -714,7 +715,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 PassLandingFlowType flowType = ((PbPassPurchaseLandingScreenUiState) state.getValue()).flowType;
                 if (flowType instanceof PassLandingFlowType.WithConfigId) {
                     processODPairSelectionForPassPurchaseFlow(((PassLandingFlowType.WithConfigId) flowType).configId, selected.fromStopId, selected.toStopId, (String) ListUtils.firstOrNull(routeIds), selectedIntent.selected);
-                } else if (RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                } else if (Intrinsics.areEqual(flowType, withoutConfigId)) {
                     updateState(PbPassPurchaseLandingScreenViewModel$handleOriginDestinationPointSelectedIntent$2.INSTANCE);
                     PBStopPlaceSelectedAppModel selectedFrom = this.fromStop;
                     PBStopPlaceSelectedAppModel selectedTo = this.toStop;
@@ -790,14 +791,14 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     default:
                         break;
                 }
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.bottomSheetDismissed)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.bottomSheetDismissed)) {
                 emitSideEffect(PassLandingSideEffect.dismissBottomSheet);
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.newSuggestionCancelBtnClick)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.newSuggestionCancelBtnClick)) {
                 // The dismiss request is emitted first and the sheet state is reset afterwards.
                 // The okay button of the "suggestion noted" sheet follows the same order.
                 emitSideEffect(PassLandingSideEffect.dismissBottomSheet);
                 updateState(PbPassPurchaseLandingScreenViewModel$handleNewSuggestionCancelBtnClickIntent$1.INSTANCE);
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.newRouteSuggestionClick)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.newRouteSuggestionClick)) {
                 PBStopPlaceSelectedAppModel suggestedFrom = this.fromStop;
                 PBStopPlaceSelectedAppModel suggestedTo = this.toStop;
                 // a plain location is not a stop and is not prefilled
@@ -815,7 +816,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             } else if (intent instanceof NewRouteSuggestionSubmitBtnClickIntent) {
                 updateState(PbPassPurchaseLandingScreenViewModel$handleNewSuggestionSubmitBtnClickIntent$1.INSTANCE);
                 emitSideEffect(PassLandingSideEffect.showBottomSheet);
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.newRouteSuggestionSuccessOkayBtnClick)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.newRouteSuggestionSuccessOkayBtnClick)) {
                 emitSideEffect(PassLandingSideEffect.dismissBottomSheet);
                 updateState(PbPassPurchaseLandingScreenViewModel$handleNewRouteSuggestionSuccessOkayBtnClickIntent$1.INSTANCE);
             } else if (intent instanceof OriginDestinationStopDetailsClickedIntent) {
@@ -824,9 +825,9 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 String fromStopId = selectedStop.fromStopId;
                 String toStopId = selectedStop.toStopId;
                 emitSideEffect(new NavigateToRouteStops(routeIds, fromStopId, toStopId));
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.viewAllRoutesClick)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.viewAllRoutesClick)) {
                 emitSideEffect(new NavigateToAllRoutes());
-            } else if (RuntimeChecks.areEqual(intent, PbPassLandingSimpleIntent.backBtnClick)) {
+            } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.backBtnClick)) {
                 emitSideEffect(PassLandingSideEffect.navigateBack);
             } else if (intent instanceof RetryBtnClickIntent) {
                 RetryBtnClickIntent retryBtnClickIntent = (RetryBtnClickIntent) intent;
@@ -843,7 +844,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     CoroutineLauncher.launch(viewModelScope, null, null,
                             new PbPassPurchaseLandingScreenViewModel$handleWithConfigIdFlow$1(this, configId,
                             null), 3);
-                } else if (RuntimeChecks.areEqual(flowType, withoutConfigId)) {
+                } else if (Intrinsics.areEqual(flowType, withoutConfigId)) {
                     updateState(withoutConfigIdFlowUpdate);
                 }
             }

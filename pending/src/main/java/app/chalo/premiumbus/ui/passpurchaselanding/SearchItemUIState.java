@@ -1,11 +1,12 @@
 package app.chalo.premiumbus.ui.passpurchaselanding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HashUtils2;
 import unnamed.StyledTextUiState;
 import unnamed.TextViewState;
 import unnamed.TextViewStateFactory;
 import unnamed.e82;
-import unnamed.l26;
 
 /**
  * UI state for one search field. Name and tag are optional; the placeholder and handler are
@@ -19,8 +20,8 @@ public final class SearchItemUIState {
     public final e82 onStopsFieldEventHandler;
 
     public SearchItemUIState(TextViewState fieldName, StyledTextUiState fieldTag, TextViewState fieldPlaceHolder, e82 onStopsFieldEventHandler) {
-        l26.K(fieldPlaceHolder, "fieldPlaceHolder");
-        l26.K(onStopsFieldEventHandler, "onStopsFieldEventHandler");
+        Intrinsics.checkNotNullParameter(fieldPlaceHolder, "fieldPlaceHolder");
+        Intrinsics.checkNotNullParameter(onStopsFieldEventHandler, "onStopsFieldEventHandler");
         this.fieldName = fieldName;
         this.fieldTag = fieldTag;
         this.fieldPlaceHolder = fieldPlaceHolder;
@@ -56,7 +57,7 @@ public final class SearchItemUIState {
             return false;
         }
         SearchItemUIState searchItemUIState = (SearchItemUIState) object;
-        return l26.w(this.fieldName, searchItemUIState.fieldName) && l26.w(this.fieldTag, searchItemUIState.fieldTag) && l26.w(this.fieldPlaceHolder, searchItemUIState.fieldPlaceHolder) && l26.w(this.onStopsFieldEventHandler, searchItemUIState.onStopsFieldEventHandler);
+        return Intrinsics.areEqual(this.fieldName, searchItemUIState.fieldName) && Intrinsics.areEqual(this.fieldTag, searchItemUIState.fieldTag) && Intrinsics.areEqual(this.fieldPlaceHolder, searchItemUIState.fieldPlaceHolder) && Intrinsics.areEqual(this.onStopsFieldEventHandler, searchItemUIState.onStopsFieldEventHandler);
     }
 
     @Override

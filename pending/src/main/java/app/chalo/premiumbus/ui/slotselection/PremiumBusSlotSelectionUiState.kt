@@ -262,7 +262,7 @@ public fun NoRideAvailableForSelectedTimeUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             ChaloTextView(
-                textSpec = state.message,
+                state = state.message,
             )
         }
     }
@@ -460,7 +460,7 @@ public fun OutlinedButtonRow(
         }
 
         ChaloTextView(
-            textSpec = state.text,
+            state = state.text,
         )
     }
 }
@@ -501,7 +501,7 @@ public fun OutlinedPillComposable(
         }
 
         ChaloTextView(
-            textSpec = state.text,
+            state = state.text,
         )
     }
 }
@@ -523,7 +523,7 @@ public fun PbPrebookingBuyPassNudgeCard(
                 .padding(content.padding),
         ) {
             ChaloTextView(
-                textSpec = state.title,
+                state = state.title,
             )
 
             state.button?.let {
@@ -564,7 +564,7 @@ public fun PremiumBusDefaultOptionUI(
                 ChaloSpacerWidthMedium1()
 
                 ChaloTextView(
-                    textSpec = uiState.title,
+                    state = uiState.title,
                 )
             }
         }
@@ -609,12 +609,12 @@ public fun PremiumBusPassOptionUI(uiState: PassOptionUiState) {
                     modifier = Modifier.weight(1f),
                 ) {
                     ChaloTextView(
-                        textSpec = uiState.title,
+                        state = uiState.title,
                     )
 
                     uiState.subtitle?.let {
                         ChaloTextView(
-                            textSpec = it,
+                            state = it,
                         )
                     }
                 }
@@ -637,7 +637,7 @@ public fun PremiumBusPurchaseOptionUI(state: PurchaseOptionUiState) {
                 .padding(content.padding),
         ) {
             ChaloTextView(
-                textSpec = state.title,
+                state = state.title,
             )
 
             ChaloButton(
@@ -666,7 +666,7 @@ public fun PremiumBusSlotSelectionDateAndTimePickerBottomSheet(
     Column(modifier = modifier, verticalArrangement = Arrangement.Top) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             ChaloTextView(
-                textSpec = state.title,
+                state = state.title,
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -679,7 +679,7 @@ public fun PremiumBusSlotSelectionDateAndTimePickerBottomSheet(
         Spacer(modifier = Modifier.height(content.titleSpacing))
 
         ChaloTextView(
-            textSpec = state.dateTitle,
+            state = state.dateTitle,
         )
 
         Spacer(modifier = Modifier.height(content.dateOptionsSpacing))
@@ -701,7 +701,7 @@ public fun PremiumBusSlotSelectionDateAndTimePickerBottomSheet(
 
         Spacer(modifier = Modifier.height(content.timeTitleSpacing))
 
-        ChaloTextView(textSpec = state.timeTitle)
+        ChaloTextView(state = state.timeTitle)
 
         // minute arrives as a tens digit from 0 to 5 (3 means 30), because the minute wheel steps
         // in tens.
@@ -770,7 +770,7 @@ public fun PremiumBusSlotSelectionToolBar(state: ToolBarUiState) {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     ChaloTextView(
-                        textSpec = title.text,
+                        state = title.text,
                     )
 
                     Spacer(modifier = Modifier.width(title.spacing))
@@ -785,7 +785,7 @@ public fun PremiumBusSlotSelectionToolBar(state: ToolBarUiState) {
                         Spacer(modifier = Modifier.width(title.spacing))
 
                         ChaloTextView(
-                            textSpec = subtitle,
+                            state = subtitle,
                         )
                     }
                 }
@@ -845,7 +845,7 @@ public fun SlotInfoCard(
             Column(verticalArrangement = Arrangement.Top) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     ChaloTextView(
-                        textSpec = state.title,
+                        state = state.title,
                     )
 
                     // This gap is always present, including when there is no tag.
@@ -859,7 +859,7 @@ public fun SlotInfoCard(
                                     shape = it.shape
                                 )
                                 .padding(it.padding),
-                            textSpec = it.text,
+                            state = it.text,
                         )
                     }
 
@@ -867,14 +867,14 @@ public fun SlotInfoCard(
                     Spacer(modifier = Modifier.weight(1f))
 
                     state.endText?.let {
-                        ChaloTextView(textSpec = it)
+                        ChaloTextView(state = it)
                     }
                 }
 
                 Spacer(modifier = Modifier.height(slot.subtitleSpacing))
 
                 ChaloTextView(
-                    textSpec = state.subtitle
+                    state = state.subtitle
                 )
             }
         }
@@ -895,7 +895,7 @@ public fun SlotInfoCard(
                 )
                 Spacer(Modifier.width(slot.noteIconSpacing))
                 ChaloTextView(
-                    textSpec = note.text,
+                    state = note.text,
                 )
             }
         }
@@ -931,7 +931,7 @@ public fun SlotSelectionFullScreenUI(
         }
 
         ChaloTextView(
-            textSpec = state.message,
+            state = state.message,
         )
 
         Spacer(Modifier.weight(1f))
@@ -964,14 +964,14 @@ public fun StopInfo(title: TextUiSpec, subtitle: TextUiSpec?) {
         verticalArrangement = Arrangement.Top
     ) {
         ChaloTextView(
-            textSpec = title,
+            state = title,
         )
 
         subtitle?.let {
             ChaloSpacerHeightSmall2()
 
             ChaloTextView(
-                textSpec = it
+                state = it
             )
         }
     }
@@ -997,7 +997,7 @@ public fun TextWithIconAndBottomBar(
         ChaloSpacerHeightExtraLarge1()
 
         ChaloTextView(
-            textSpec = tabUIState.text,
+            state = tabUIState.text,
         )
 
         ChaloSpacerHeightExtraLarge1()
@@ -1197,7 +1197,7 @@ public fun ViewAllSlotsBottomSheet(uiState: ViewAllSlotsUiState) {
             ChaloTextView(
                 modifier = Modifier
                     .padding(padding),
-                textSpec = uiState.title
+                state = uiState.title
             )
 
             Spacer(modifier = Modifier.height(viewAllSlotsState.titleSpacing))

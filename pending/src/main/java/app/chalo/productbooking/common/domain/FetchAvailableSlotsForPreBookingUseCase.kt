@@ -9,7 +9,7 @@ import unnamed.AvailableSlotsRequest
 import unnamed.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
-import unnamed.PremiumBusRepository
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError

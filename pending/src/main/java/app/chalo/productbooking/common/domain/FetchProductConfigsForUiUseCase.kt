@@ -32,7 +32,7 @@ class FetchProductConfigsForUiUseCase(
             // networkId, e.g. "Pune" becomes "pune".
             val city = cityProvider.getCityDisplayName()?.lowercase() ?: return Result.Failure(FetchProductConfigForUiErrorReason.INVALID_CITY)
             val userId = userProfileDetailsProvider.getUserId() ?: return Result.Failure(FetchProductConfigForUiErrorReason.USER_DATA_NOT_AVAILABLE)
-            val appVersionCode = basicInfoContract.getAppVersionCode()
+            val appVersionCode = basicInfoContract.appVersionCode
             // Only the first included collection goes to the server, and a null or empty list
             // sends null. The full list is still applied locally at the overlap filter.
             val collectionId=includedCollectionIds?.getOrNull(0)

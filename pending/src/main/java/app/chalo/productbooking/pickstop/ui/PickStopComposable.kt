@@ -174,7 +174,7 @@ fun NoStopsFoundComposable(state: NoResultUiState) {
         horizontalAlignment = state.alignment.toHorizontalAlignment()
     ) {
         ChaloTextView(
-            text = state.message
+            state = state.message
         )
     }
 }
@@ -213,13 +213,13 @@ fun StopItemComposable(item: StopItemUiState) {
                 Column(
                     horizontalAlignment = Alignment.Start
                 ) {
-                    ChaloTextView(text = stopName)
+                    ChaloTextView(state = stopName)
 
                     // The gap under the name is added only when an address exists, so single-line
                     // items have no trailing space.
                     stopAddress?.let {
                         Spacer(modifier = Modifier.height(specs.nameAndAddressSpacing))
-                        ChaloTextView(text = stopAddress)
+                        ChaloTextView(state = stopAddress)
                     }
 
                 }

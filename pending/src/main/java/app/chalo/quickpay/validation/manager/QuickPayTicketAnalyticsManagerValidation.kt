@@ -30,11 +30,11 @@ class QuickPayTicketAnalyticsManagerValidation @Inject constructor(
         analyticsEvent.addProperty("fullName", productValidationData.userDetails.userFullName)
         analyticsEvent.addProperty(
             "time",
-            TimeUtilBase.getFormattedTimeFromMillis(basicInfoContract.getTrueTime(), timeUtilsContract.timezoneIdForCurrentCity)
+            TimeUtilBase.getFormattedTimeFromMillis(basicInfoContract.trueTime, timeUtilsContract.timezoneIdForCurrentCity)
         )
         analyticsEvent.addProperty(
             "date",
-            TimeUtilBase.getDateFromEpochTime(basicInfoContract.getTrueTime())
+            TimeUtilBase.getDateFromEpochTime(basicInfoContract.trueTime)
         )
         analyticsEvent.addProperty("productType", "quickpay")
         analyticsEvent.addProperty("orderId", productValidationData.id)
@@ -51,7 +51,7 @@ class QuickPayTicketAnalyticsManagerValidation @Inject constructor(
         product: Product,
         source: String,
         frequency: Long = Long.MIN_VALUE,
-        extraProperties: Map<String, Any>? = null
+        extraProperties: Map<String, Any?>? = null
     ) {
         val analyticsEvent = AnalyticsEventFactory.create(eventName, frequency, "source", source)
         analyticsEvent.addProperty("isChaloPay", true)
@@ -170,7 +170,7 @@ class QuickPayTicketAnalyticsManagerValidation @Inject constructor(
         raiseQuickPayAnalyticsEvent("BLE validation permission settings screen opened", product, source)
     }
 
-    override fun raisePostValidationScreenOpenEvent(product: Product, source: String, extraProperties: Map<String, Any>?) {
+    override fun raisePostValidationScreenOpenEvent(product: Product, source: String, extraProperties: Map<String, Any?>?) {
         raiseQuickPayAnalyticsEvent(
             "Post validation screen opened",
             product,
@@ -210,7 +210,7 @@ class QuickPayTicketAnalyticsManagerValidation @Inject constructor(
         isSuccessful: Boolean
     ) {
         // Copied into a mutable map so isSuccessful can be added to the fixed product properties.
-        val properties = product.toProperties().toMutableMap()
+        val properties: MutableMap<String, Any> = product.toProperties().toMutableMap()
         properties["isSuccessful"] = isSuccessful
         raiseAnalyticsEvent(
             "chalo pay receipt shown",

@@ -1,6 +1,6 @@
 package app.chalo.userprofile.data.repository
 
-import app.chalo.login.manager.UserProfileAndAuthStoreManager
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
 import app.chalo.userprofile.data.models.request.UpdateUserProfileRequestApiModel
 import app.chalo.userprofile.data.remote.RemoteUserProfileDataSourceImpl
 import app.telnomex.models.userProfile.Gender

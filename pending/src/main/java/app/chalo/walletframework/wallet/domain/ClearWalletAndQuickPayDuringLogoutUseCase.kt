@@ -7,8 +7,8 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import unnamed.QuickPayDaoCallable
 import unnamed.QuickPayDaoImpl
-import unnamed.QuickPayLocalDataSource
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import unnamed.WalletDaoCallable
 import unnamed.WalletDaoImpl
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository

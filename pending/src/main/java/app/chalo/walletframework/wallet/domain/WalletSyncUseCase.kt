@@ -15,7 +15,7 @@ import unnamed.ChaloDataUtils
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetChaloTimeUseCase
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.WalletAndAllTransactions

@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import app.quarato.`4`.EtaBubbleService
 import app.quarato.`4`.LocationLoggingService
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.utility.AnalyticsLogger
 import app.quarato.`in`.utility.AppConfig
 import app.quarato.`in`.utility.Constants

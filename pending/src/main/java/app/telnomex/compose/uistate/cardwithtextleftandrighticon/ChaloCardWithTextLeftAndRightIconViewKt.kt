@@ -59,7 +59,7 @@ fun ChaloCardWithTextLeftAndRightIconView(
             }
 
             ChaloTextView(
-                textUiState = cardWithTextLeftAndRightIconUiState.textUiState
+                state = cardWithTextLeftAndRightIconUiState.textUiState
             )
 
             // Weight 1 takes all leftover width, pushing the right image to the end edge.

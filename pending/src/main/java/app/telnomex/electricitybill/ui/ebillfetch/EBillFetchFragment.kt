@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppLogger
-import unnamed.BaseFragment2
+import app.telnomex.ui.base.BaseFragment
 import unnamed.BaseIntent
 import unnamed.ConnectionState
 import unnamed.CustomSnackbar
@@ -70,7 +70,7 @@ import unnamed.ViewPaymentHistoryIntent
 import unnamed.addElectricityBillProperties
 import unnamed.showConfirmationDialog
 
-class EBillFetchFragment : BaseFragment2<FragmentEbillFetchBinding>() {
+class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
     companion object {
         private const val TAG_LOADER_FRAGMENT = "TagEBillFetchFragmentLoader"
     }

@@ -55,7 +55,7 @@ class EBillFetchFragmentViewModel @Inject constructor(
     val sideEffect = sideEffectEventChannel.receiveAsFlow()
 
     init {
-        val initialState = EBillFetchState()
+        val initialState = EBillFetchState(null, null, false, false, false)
         // Side effects run before scan, so any viewState.value read in toSideEffect is the state
         // before the current result is reduced.
         viewState = _intentFlow

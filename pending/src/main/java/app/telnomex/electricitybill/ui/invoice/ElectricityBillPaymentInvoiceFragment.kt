@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 
 import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.BaseFragment2
+import app.telnomex.ui.base.BaseFragment
 import unnamed.ElectricityBillPaymentInvoiceFragmentArgs
 import app.telnomex.databinding.FragmentElectricityBillPaymentInvoiceBinding
 
@@ -23,7 +23,7 @@ import app.telnomex.databinding.FragmentElectricityBillPaymentInvoiceBinding
  * Read-only invoice screen filled from the paymentInvoice nav argument.
  */
 class ElectricityBillPaymentInvoiceFragment :
-    BaseFragment2<FragmentElectricityBillPaymentInvoiceBinding>() {
+    BaseFragment<FragmentElectricityBillPaymentInvoiceBinding>() {
 
     /**
      * Set in onAttach; onCreate reads it, which is safe because onAttach always runs first in the

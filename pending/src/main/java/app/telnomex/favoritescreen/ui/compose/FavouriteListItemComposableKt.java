@@ -1,5 +1,7 @@
 package app.telnomex.favoritescreen.ui.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,7 +23,6 @@ import unnamed.DescriptionIconWhenMappings;
 import unnamed.FavoriteStop;
 import unnamed.Function0;
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.RecentRouteAppModel;
 import unnamed.RecentSearchItemUiModel;
 import unnamed.UtilsKt;

@@ -37,7 +37,7 @@ class HomeScreenConfigLocalDataStoreImpl(
             // Cached JSON that no longer decodes is treated like a missing cache entry.
             kotlinJson.decodeFromString(HomeScreenConfigFetchApiModel.serializer(), cachedJson)
         } catch (exception: Exception) {
-            errorReporterContract.report(exception)
+            errorReporterContract.reportHandledException(exception)
             null
         } ?: return null
 

@@ -47,7 +47,7 @@ class HomeScreenConfigRepository(
         val configJson: String? = try {
             local.json.encodeToString(HomeScreenConfigFetchApiModel.serializer(), homeScreenConfigApiModel)
         } catch (e: Exception) {
-            local.errorReporter.report(e)
+            local.errorReporter.reportHandledException(e)
             null
         }
         // Config and its eTag are only stored when serialization succeeded

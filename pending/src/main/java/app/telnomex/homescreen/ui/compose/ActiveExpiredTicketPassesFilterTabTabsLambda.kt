@@ -81,7 +81,7 @@ class ActiveExpiredTicketPassesFilterTabTabsLambda(
                             contentAlignment = Alignment.Center,
                             content = {
                                 ChaloTextView(
-                                    uiState = chaloTabUiState.tabText,
+                                    state = chaloTabUiState.tabText,
                                 )
                             },
                         )

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.telnomex.R
 import app.telnomex.compose.PrimaryButton
 import app.telnomex.compose.gradientBackground
-import app.telnomex.compose.theme.LocalAppDimens
+import app.telnomex.compose.theme.LocalChaloDimens as LocalAppDimens
 import app.telnomex.homescreen.data.model.app.BgHighlightType
 
 internal class CityLocationConfigFetchErrorScreenContent(

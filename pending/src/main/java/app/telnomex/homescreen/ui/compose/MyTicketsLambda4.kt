@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +23,6 @@ import app.telnomex.compose.shimmerEffect
 import unnamed.ShimmerBlockHeight
 import unnamed.ShimmerLineHeight
 import unnamed.ShimmerPillHeight
-import unnamed.appColors
 import unnamed.shapes
 import unnamed.spacing
 
@@ -47,7 +48,7 @@ internal object MyTicketsLambda4 {
                         .height(ShimmerLineHeight)
                         .fillMaxWidth(0.5f)
                         .clip(shapes().cornerShape)
-                        .shimmerEffect(appColors().shimmerBase, appColors().shimmerHighlight, 4)
+                        .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight, 4)
                 )
             }
             // The gap between blocks equals the outer content padding.
@@ -58,7 +59,7 @@ internal object MyTicketsLambda4 {
                     .height(ShimmerBlockHeight)
                     .fillMaxWidth()
                     .clip(shapes().cornerShape)
-                    .shimmerEffect(appColors().shimmerBase, appColors().shimmerHighlight, 4)
+                    .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight, 4)
             )
             Spacer(modifier = Modifier.size(spacing().contentPadding))
             // Footer row has a line on the left and a pill on the right, each 40% wide.
@@ -73,7 +74,7 @@ internal object MyTicketsLambda4 {
                         .height(ShimmerLineHeight)
                         .fillMaxWidth(0.4f)
                         .clip(shapes().cornerShape)
-                        .shimmerEffect(appColors().shimmerBase, appColors().shimmerHighlight, 4)
+                        .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight, 4)
                 )
                 // A 50 dp corner radius is capped at half the height. Any ShimmerPillHeight up to
                 // 100 dp therefore gets fully round ends.
@@ -82,7 +83,7 @@ internal object MyTicketsLambda4 {
                         .height(ShimmerPillHeight)
                         .fillMaxWidth(0.4f)
                         .clip(RoundedCornerShape(Dp(50f)))
-                        .shimmerEffect(appColors().shimmerBase, appColors().shimmerHighlight, 4)
+                        .shimmerEffect(ChaloTheme.color.shimmerBase, ChaloTheme.color.shimmerHighlight, 4)
                 )
             }
         }

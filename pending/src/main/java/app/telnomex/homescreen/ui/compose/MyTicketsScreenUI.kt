@@ -167,7 +167,7 @@ fun MyTicketsHeader(
                     .clickable { seeMore.eventHandler.myTicketsHeaderSeeMoreClick() },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ChaloTextView(text = seeMore.text)
+                ChaloTextView(state = seeMore.text)
                 ChaloSpacerWidth(seeMore.spec.textAndIconSpacing)
                 // The icon spec is cached per icon spec instance, like the outer specs.
                 val iconSpec = remember(seeMore.icon.spec) { seeMore.icon.spec }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.BusScheduleView
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.PremiumBusTripTimeInfoComponent
@@ -69,7 +69,7 @@ fun PremiumBusScheduleAndStopInfoContent(
 
         // Only the label follows isLiveEta. The button is always enabled, and every click sends
         // the same CardClickIntent carrying the whole cardData.
-        OrangeButton(
+        ChaloOrangeButton(
             text = if (isLiveEta) stringResource(R.string.use_ticket_or_track) else stringResource(R.string.view_details),
             enabled = true,
             onClick = {

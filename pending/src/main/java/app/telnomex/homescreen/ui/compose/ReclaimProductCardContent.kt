@@ -36,9 +36,9 @@ fun ReclaimProductCardContent(
         )
         // Spacing values live in the spec, so card rhythm changes need no edits here.
         ChaloSpacerHeight(containerSpec.imageAndHeaderSpacing)
-        ChaloTextView(textUiState = productReclaimUiState.headerText)
+        ChaloTextView(state = productReclaimUiState.headerText)
         ChaloSpacerHeight(containerSpec.headerAndDescriptionSpacing)
-        ChaloTextView(textUiState = productReclaimUiState.descriptionText)
+        ChaloTextView(state = productReclaimUiState.descriptionText)
         ChaloSpacerHeight(containerSpec.descriptionAndButtonSpacing)
         ChaloButton(
             Modifier.fillMaxWidth(),

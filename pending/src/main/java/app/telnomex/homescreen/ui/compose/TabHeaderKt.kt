@@ -160,7 +160,7 @@ fun ChaloLocationHeaderItem(
 
         ChaloTextView(
             modifier = Modifier.weight(weight = 1f, fill = false),
-            textUiState = uiState.text,
+            state = uiState.text,
         )
 
         // Here the spacing goes before the trailing image, on the side nearest the text.
@@ -187,7 +187,7 @@ fun HeadingAndIconTemplate(uiState: HeadingAndIconTemplateUiState) {
                 .widthIn(max = heading.layout.maxWidth)
                 .align(Alignment.CenterVertically),
         ) {
-            ChaloTextView(textUiState = heading.text)
+            ChaloTextView(state = heading.text)
         }
 
         // When onIconClick is null the icon stays clickable, but with an empty handler.

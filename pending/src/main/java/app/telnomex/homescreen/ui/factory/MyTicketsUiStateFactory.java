@@ -30,7 +30,7 @@ import unnamed.ButtonFactory;
 import unnamed.ButtonUiState;
 import unnamed.ChaloCitySelectedContainerSpec;
 import unnamed.ChaloCitySelectedContainerUiState;
-import app.telnomex.compose.theme.ChaloDimens;
+import unnamed.ChaloDimens;
 import unnamed.ChaloPadding;
 import unnamed.ChaloTextMapper;
 import unnamed.ChaloWidgetCardSpec;

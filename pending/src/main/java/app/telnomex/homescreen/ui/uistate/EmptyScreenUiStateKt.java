@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.uistate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -45,7 +47,6 @@ import unnamed.TextWithBackgroundUiState;
 import unnamed.e82;
 import unnamed.ed8;
 import unnamed.j82;
-import unnamed.l26;
 
 /**
  * Composable views for empty-screen ui states: an image-with-text card, and a text row drawn over
@@ -60,7 +61,7 @@ public abstract class EmptyScreenUiStateKt {
    public static final void ImageWithTextView(
       Modifier modifier, ImageWithTextUiState imageWithTextUiState, Composer composer, int changed, int defaults
    ) {
-      l26.K(imageWithTextUiState, "uiState");
+      Intrinsics.checkNotNullParameter(imageWithTextUiState, "uiState");
       composer = composer.startRestartGroup(1157015418);
       if ((defaults & 1) != 0) {
          modifier = Modifier.Companion;
@@ -118,7 +119,7 @@ public abstract class EmptyScreenUiStateKt {
    public static final void TextWithBackgroundView(
       Modifier modifier, TextWithBackgroundUiState textWithBackgroundUiState, Composer composer, int changed, int defaults
    ) {
-      l26.K(textWithBackgroundUiState, "uiState");
+      Intrinsics.checkNotNullParameter(textWithBackgroundUiState, "uiState");
       composer = composer.startRestartGroup(-2127167136);
       // Each parameter takes a bit group in the changed flags.
       int modifierDefault = defaults & 1;
@@ -206,7 +207,7 @@ public abstract class EmptyScreenUiStateKt {
          j82 setCompositeKeyHash = ComposeUtils.setUpNodeUpdaters(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
          // The composite key hash is written to the node only on insert, or when it differs from
          // the remembered one.
-         if (updaterComposer.getInserting() || !l26.w(updaterComposer.rememberedValue(), compositeKeyHash)) {
+         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.rememberAndApply(compositeKeyHash, updaterComposer, compositeKeyHash, setCompositeKeyHash);
          }
 

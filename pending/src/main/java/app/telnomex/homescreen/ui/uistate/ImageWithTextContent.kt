@@ -48,7 +48,7 @@ internal class ImageWithTextContent(
             }
             Column(verticalArrangement = Arrangement.Center) {
                 ChaloTextView(
-                    textUIState = uiState.text,
+                    state = uiState.text,
                 )
             }
         }

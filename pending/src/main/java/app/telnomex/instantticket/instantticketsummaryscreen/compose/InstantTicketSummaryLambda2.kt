@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
-import unnamed.appColors
-import unnamed.appTypography
 
 /**
  * View-trip-history label in secondary text colour. Padding, alignment and h5 style match the
@@ -25,8 +23,8 @@ internal val InstantTicketSummaryLambda2: @Composable () -> Unit = {
                 end = ChaloTheme.dimens.paddingHorizontal,
                 bottom = ChaloTheme.dimens.paddingVertical
             ),
-        color = appColors().secondaryText,
+        color = ChaloTheme.color.secondaryText,
         textAlign = TextAlign.Center,
-        style = appTypography().h5,
+        style = ChaloTheme.typography.h5,
     )
 }

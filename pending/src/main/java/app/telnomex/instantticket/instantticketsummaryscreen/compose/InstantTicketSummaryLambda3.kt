@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
-import unnamed.appColors
-import unnamed.appTypography
 
 /**
  * Book-again label. It matches the trip-history label except for primary text colour, which makes
@@ -25,8 +23,8 @@ internal val InstantTicketSummaryLambda3: @Composable () -> Unit = {
                 end = ChaloTheme.dimens.paddingHorizontal,
                 bottom = ChaloTheme.dimens.paddingVertical
             ),
-        color = appColors().primaryText,
+        color = ChaloTheme.color.primaryText,
         textAlign = TextAlign.Center,
-        style = appTypography().h5,
+        style = ChaloTheme.typography.h5,
     )
 }

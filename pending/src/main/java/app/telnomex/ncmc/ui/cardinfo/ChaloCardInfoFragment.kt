@@ -62,7 +62,6 @@ import unnamed.CardLinkingSideEffect
 import unnamed.CardOperationClickedIntent
 import unnamed.CardOperationItem
 import unnamed.CardSelectedIntent
-import unnamed.ChaloCardInfoFragmentArgs
 import unnamed.ChaloCardInfoIntent
 import unnamed.ChaloCardInfoRefreshSentinel
 import unnamed.ChaloCardInfoSideEffect

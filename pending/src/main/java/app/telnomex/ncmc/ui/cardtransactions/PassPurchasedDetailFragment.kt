@@ -17,7 +17,6 @@ import app.telnomex.ncmc.ui.cardtransactions.data.CardTransactionTypeUiModel
 import unnamed.CityTimeFormatter
 import unnamed.DateTimeUtils
 import unnamed.InitializationIntent
-import unnamed.PassPurchasedDetailFragmentArgs
 import unnamed.PassPurchasedDetailIntent
 import unnamed.PassPurchasedDetailViewModel
 import unnamed.PassPurchasedDetailViewState

@@ -30,7 +30,6 @@ import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcPaymentConfirmationBinding
 import unnamed.NavigateToCheckout2
 import unnamed.NavigateToOnlineRecharge
-import unnamed.NcmcOfflinePaymentConfirmationFragmentArgs
 import unnamed.NcmcOfflineRechargeViewState
 import unnamed.NcmcOnlineRechargeCompleteBottomSheet
 import unnamed.NcmcPaymentConfirmationIntent

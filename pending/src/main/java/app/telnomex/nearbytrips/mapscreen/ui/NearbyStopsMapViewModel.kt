@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloLocationManager
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FlowUtils
 import unnamed.InitializationIntent
 import unnamed.MapCameraPositionStateChangedIntent
@@ -59,7 +59,7 @@ import unnamed.raiseAnalyticsEvent
 
 class NearbyStopsMapViewModel(
     private val chaloLocationManager: ChaloLocationManager,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val arePermissionsGrantedUseCase: PermissionChecker,
     nearbyTripsDataManagerBase: NearbyTripsDataManagerBase,

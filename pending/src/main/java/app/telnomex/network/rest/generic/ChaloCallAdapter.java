@@ -1,5 +1,7 @@
 package app.telnomex.network.rest.generic;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 
 import java.io.IOException;
@@ -11,7 +13,6 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 import unnamed.CallbackDispatcher;
-import unnamed.Intrinsics;
 import unnamed.ResponseErrorHandler;
 
 /**

@@ -23,8 +23,8 @@ class ChaloRequest(
     // Unknown strategy names fall back to UNKNOWN instead of failing
     val retryPolicy: RetryPolicy2 =
         RetryPolicy2(
-            genericRequestData.getRetryCount(),
-            RetryStrategyType.values().firstOrNull { it.name == genericRequestData.getRetryStrategy() }
+            genericRequestData.retryCount,
+            RetryStrategyType.values().firstOrNull { it.name == genericRequestData.retryStrategy }
                 ?: RetryStrategyType.UNKNOWN
         )
 

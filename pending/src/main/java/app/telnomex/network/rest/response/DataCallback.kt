@@ -33,7 +33,7 @@ class DataCallback(
         response: Response<*>,
         httpResponseCode: Int,
     ) {
-        val reqCode: Int = request.getRequestId()
+        val reqCode: Int = request.requestId
         Timber.d("clientError  with response:" + response + "  request code " + reqCode)
         processError(2000, response, httpResponseCode)
     }
@@ -42,7 +42,7 @@ class DataCallback(
         response: Response<*>,
         httpResponseCode: Int,
     ) {
-        val reqCode: Int = request.getRequestId()
+        val reqCode: Int = request.requestId
         Timber.d("clientError  with response:" + response + "  request code " + reqCode)
         processError(4000, response, httpResponseCode)
     }
@@ -51,13 +51,13 @@ class DataCallback(
         response: Response<*>,
         httpResponseCode: Int,
     ) {
-        val reqCode: Int = request.getRequestId()
+        val reqCode: Int = request.requestId
         Timber.d("unauthenticated  with response:" + response + "  request code " + reqCode)
         processError(1000, response, httpResponseCode)
     }
 
     override fun networkError(e: IOException) {
-        Timber.d("IOException with e:  " + e.message + " request code " + request.getRequestId())
+        Timber.d("IOException with e:  " + e.message + " request code " + request.requestId)
         // The permission check comes first, so with the permission every IOException maps to 5000.
         // RefreshTokenException reaches 1000 (the code unauthenticated uses) only when the check
         // fails.
@@ -71,7 +71,7 @@ class DataCallback(
     }
 
     override fun unexpectedError(t: Throwable) {
-        Timber.d("unexpectedError " + t.message + " request code " + request.getRequestId())
+        Timber.d("unexpectedError " + t.message + " request code " + request.requestId)
         processError(9000)
     }
 
@@ -81,7 +81,7 @@ class DataCallback(
      */
     private fun processError(errorType: Int) {
         TaskManager.taskIO.launch {
-            responseProcessor.processError(request.getRequestId(), errorType, null, 0)
+            responseProcessor.processError(request.requestId, errorType, null, 0)
         }
     }
 
@@ -96,7 +96,7 @@ class DataCallback(
     ) {
         TaskManager.taskIO.launch {
             responseProcessor.processError(
-                request.getRequestId(),
+                request.requestId,
                 errorType,
                 response,
                 httpResponseCode,
@@ -109,7 +109,7 @@ class DataCallback(
         httpResponseCode: Int,
     ) {
         TaskManager.taskIO.launch {
-            responseProcessor.processSuccess(request.getRequestId(), response, httpResponseCode)
+            responseProcessor.processSuccess(request.requestId, response, httpResponseCode)
         }
     }
 }

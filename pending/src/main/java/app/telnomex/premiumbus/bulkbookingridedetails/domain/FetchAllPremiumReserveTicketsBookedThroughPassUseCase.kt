@@ -2,7 +2,7 @@ package app.telnomex.premiumbus.bulkbookingridedetails.domain
 
 import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.userprofile.data.repository.UserProfileRepository
 
 class FetchAllPremiumReserveTicketsBookedThroughPassUseCase(

@@ -31,7 +31,7 @@ import unnamed.NoOpMetadataDecoder
 import unnamed.PostBookingHandlerProvider
 import unnamed.PremiumBusBookingAccessor
 import unnamed.PremiumBusBulkBookingUpcomingRidesCardData
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketPostBookingActionHandler
 import unnamed.RelativeDateFormatter
 import unnamed.RideDetailsSideEffects

@@ -4,7 +4,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActiveReserveTicketsUseCase
 import unnamed.AppLogger
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
 /**
  * Passes on only tickets still usable now and drops expired ones.

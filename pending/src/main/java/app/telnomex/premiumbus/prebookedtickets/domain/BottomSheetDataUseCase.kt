@@ -3,7 +3,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.PremiumReserveTicketInfo
 import unnamed.SystemReschedule

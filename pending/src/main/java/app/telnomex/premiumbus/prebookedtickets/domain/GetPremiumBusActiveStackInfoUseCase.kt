@@ -18,7 +18,7 @@ class GetPremiumBusActiveStackInfoUseCase @Inject constructor(private val checkI
 
         // The city config must be enabled and valid for the current app version code.
         getPremiumBusCurrentCityConfigUseCase.invoke()
-            .isEnabledAndValid(basicInfoContract.getAppVersionCode()) -> PremiumBusStackType.NATIVE_STACK
+            .isEnabledAndValid(basicInfoContract.appVersionCode) -> PremiumBusStackType.NATIVE_STACK
 
         else -> PremiumBusStackType.NONE
     }

@@ -3,7 +3,7 @@ package app.telnomex.premiumbus.prebookedtickets.domain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.abs
 import unnamed.LogProvider
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.TimeProvider
 
 internal class PendingAckTicketFilter(

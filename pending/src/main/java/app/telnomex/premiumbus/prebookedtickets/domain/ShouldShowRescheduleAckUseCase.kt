@@ -7,7 +7,7 @@ import unnamed.LogProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumReserveDaoImpl
 import unnamed.PremiumReserveLocalDataSource
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
 internal class ShouldShowRescheduleAckUseCase(private val premiumReserveRepository: PremiumBusRepository) {
 

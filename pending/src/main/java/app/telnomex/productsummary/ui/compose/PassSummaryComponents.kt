@@ -86,12 +86,12 @@ fun RowWithTwoText(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        ChaloTextView(textViewState = text1)
+        ChaloTextView(state = text1)
         rightComponent?.let {
             // The weighted spacer pushes the right text to the end edge. It exists only when
             // rightComponent is present, so a lone text1 takes just its own width.
             Spacer(modifier = Modifier.weight(1f))
-            ChaloTextView(textViewState = it)
+            ChaloTextView(state = it)
         }
     }
 }
@@ -111,7 +111,7 @@ fun TextWithLeftIconComponent(
             Image(icon = it)
             ChaloSpacerWidthMedium3()
         }
-        ChaloTextView(textViewState = text)
+        ChaloTextView(state = text)
     }
 }
 
@@ -133,7 +133,7 @@ fun TextWithRightArrow(
         ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ChaloTextView(textViewState = text)
+        ChaloTextView(state = text)
         ChaloSpacerWidthMedium4()
         icon?.let {
             Image(icon = it)
@@ -209,7 +209,7 @@ fun FareSplitComponent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ChaloTextView(textViewState = priceDetail.title)
+        ChaloTextView(state = priceDetail.title)
 
         ChaloSpacerHeightMedium3()
 
@@ -254,20 +254,20 @@ fun PassInfoDetailComponent(
         horizontalAlignment = Alignment.Start
     ) {
         ChaloTextView(
-            textViewState = passName
+            state = passName
         )
 
         passFareInfo?.let {
             ChaloSpacerHeightSmall2()
             ChaloTextView(
-                textViewState = it
+                state = it
             )
         }
 
         passTripInfo?.let {
             ChaloSpacerHeightSmall2()
             ChaloTextView(
-                textViewState = it
+                state = it
             )
         }
 
@@ -283,7 +283,7 @@ fun PassInfoDetailComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             passCategoryInfo?.let {
-                ChaloTextView(textViewState = it)
+                ChaloTextView(state = it)
 
                 // The gap between category and tags appears only when both are present.
                 if (specialFeatureTag.isNotEmpty()) {
@@ -315,7 +315,7 @@ fun ViewTripHistoryComponent(
             }
 
             uiState.startText?.let { startText ->
-                ChaloTextView(textViewState = startText)
+                ChaloTextView(state = startText)
             }
 
             // The weighted spacer splits the card row: start icon and text on the left, top text
@@ -323,7 +323,7 @@ fun ViewTripHistoryComponent(
             Spacer(modifier = Modifier.weight(1f))
 
             uiState.topText?.let {
-                ChaloTextView(textViewState = it)
+                ChaloTextView(state = it)
             }
 
             uiState.topImage?.let {
@@ -336,7 +336,7 @@ fun ViewTripHistoryComponent(
 
             ChaloSpacerHeightMedium3()
 
-            ChaloTextView(textViewState = bottomText)
+            ChaloTextView(state = bottomText)
 
             ChaloSpacerHeightMedium2()
         }
@@ -355,7 +355,7 @@ fun BookingDetailsComponent(
         horizontalAlignment = Alignment.Start
     ) {
         ChaloTextView(
-            textViewState = bookingDetails.title
+            state = bookingDetails.title
         )
 
         bookingDetails.bookingDate?.let {
@@ -448,7 +448,7 @@ fun ProductStatusComponent(
             ChaloSpacerWidthMedium3()
         }
 
-        ChaloTextView(textViewState = productStatus.infoText)
+        ChaloTextView(state = productStatus.infoText)
 
         // The weighted spacer pushes the CTA to the end edge; without a CTA the space stays empty.
         Spacer(modifier = Modifier.weight(1f))
@@ -577,17 +577,17 @@ fun UserProfileComponent(
             horizontalAlignment = Alignment.Start
         ) {
             uiState.name?.let {
-                ChaloTextView(textViewState = it)
+                ChaloTextView(state = it)
             }
 
             uiState.subtitle?.let {
                 ChaloSpacerHeightSmall2()
-                ChaloTextView(textViewState = it)
+                ChaloTextView(state = it)
             }
 
             uiState.tag?.let {
                 ChaloSpacerHeightSmall2()
-                ChaloTextView(textViewState = it)
+                ChaloTextView(state = it)
             }
         }
     }
@@ -619,7 +619,7 @@ fun RideStatusTagComponent(
                 ChaloSpacerWidth(ticketHeaderStyle.iconSpacing)
             }
 
-            ChaloTextView(textViewState = ticketStatusUIState.statusText)
+            ChaloTextView(state = ticketStatusUIState.statusText)
         }
     }
 }

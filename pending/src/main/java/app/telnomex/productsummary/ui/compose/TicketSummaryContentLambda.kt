@@ -132,9 +132,9 @@ internal class TicketSummaryContentLambda(private val specs: ProductSummarySucce
                     modifier = padding(Modifier.fillMaxWidth(), spec.paddingValues),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    ChaloTextView(textUiState = ticketSupportUIState.title)
+                    ChaloTextView(state = ticketSupportUIState.title)
                     ChaloSpacerHeight(spec.itemSpacing)
-                    ChaloTextView(textUiState = ticketSupportUIState.description)
+                    ChaloTextView(state = ticketSupportUIState.description)
                 }
             }
             // Branding comes from the outer success state, not the screen UI state, so it shows

@@ -1,12 +1,13 @@
 package app.telnomex.stoptripdetails.data.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.telnomex.constants.Source;
 
-import unnamed.Intrinsics;
 
 /**
  * Rebuilds NearbyStopsMap from a parcel written by its writeToParcel.

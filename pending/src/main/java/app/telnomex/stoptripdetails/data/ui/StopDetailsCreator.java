@@ -1,5 +1,7 @@
 package app.telnomex.stoptripdetails.data.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import app.telnomex.constants.Source;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.Intrinsics;
 
 /**
  * Rebuilds StopDetails from a parcel written by its writeToParcel.

@@ -1,5 +1,7 @@
 package app.telnomex.stoptripdetails.data.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.CallbackComposer;
 import unnamed.HashUtils2;
-import unnamed.Intrinsics;
 import unnamed.MiscUtils;
 
 @StabilityInferred(parameters = 0)

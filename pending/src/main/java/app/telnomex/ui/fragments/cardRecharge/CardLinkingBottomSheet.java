@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.cardRecharge;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,6 @@ import app.telnomex.databinding.BottonsheetCardLinkingBinding;
 import unnamed.CardRechargeClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.Reflection;
 import unnamed.TextFormatUtils;

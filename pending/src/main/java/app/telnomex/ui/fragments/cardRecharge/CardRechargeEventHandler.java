@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.cardRecharge;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import unnamed.AppNavigationHelper;
 import unnamed.CheckoutIntentBuildersKt;
 import unnamed.Continuation2;
 import unnamed.FlowEmitter;
-import unnamed.Intrinsics;
 import unnamed.OrderCreated;
 import unnamed.OrderCreationFailed2;
 import unnamed.OrderCreationFailureBase;

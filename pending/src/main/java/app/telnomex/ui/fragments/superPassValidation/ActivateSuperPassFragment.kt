@@ -49,7 +49,7 @@ import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppInjector
 import unnamed.AppNavigationHelper
-import unnamed.BaseFragment2
+import app.telnomex.ui.base.BaseFragment
 import unnamed.BluetoothPermissionResultCallback
 import unnamed.ConfirmationDialog
 import unnamed.CurrencyFormatter
@@ -67,7 +67,7 @@ import unnamed.observeLiveData
 import unnamed.open
 
 class ActivateSuperPassFragment :
-    BaseFragment2<FragmentActivateSuperPassBinding>() {
+    BaseFragment<FragmentActivateSuperPassBinding>() {
 
     private val sharedViewModel: SuperPassValidationScreensSharedViewModel by activityViewModels()
 

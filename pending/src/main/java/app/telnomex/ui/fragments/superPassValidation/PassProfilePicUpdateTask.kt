@@ -3,10 +3,10 @@ package app.telnomex.ui.fragments.superPassValidation
 import android.graphics.Bitmap
 import android.view.View
 import androidx.lifecycle.whenStarted
-import unnamed.BaseFragment2
+import app.telnomex.ui.base.BaseFragment
 
 class PassProfilePicUpdateTask(
-    private val lifecycleOwner: BaseFragment2<*>,
+    private val lifecycleOwner: BaseFragment<*>,
     private val fragment: ActivateSuperPassFragment,
     private val bitmap: Bitmap,
 ) {

@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.superPassValidation;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +22,6 @@ import unnamed.AppNavigationHelper;
 import unnamed.ClickActionListener2;
 import unnamed.ConfirmationDialogFragment;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
 import unnamed.MultiActionClickListener2;
 import unnamed.OnlineRechargeState;
 import unnamed.SuperPassAnalyticsHelper;

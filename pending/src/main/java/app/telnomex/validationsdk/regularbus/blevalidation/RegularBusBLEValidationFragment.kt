@@ -70,7 +70,7 @@ import unnamed.TwoActionDialogFragment
 import unnamed.ValidationAnalyticsManager
 import app.telnomex.validationsdk.databinding.ItemProductValidationDetailsFooterBinding
 import unnamed.ValidationConfigProvider
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewModelFactory
 import unnamed.activityComponent
 import unnamed.asEventStream
@@ -129,29 +129,29 @@ class RegularBusBLEValidationFragment :
         fun missingView(parent: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val rationaleView = ViewFinder.findChildViewById<View>(R.id.ble_permissions_rationale_layout, view)
+        val rationaleView = ViewBindings.findChildViewById<View>(view, R.id.ble_permissions_rationale_layout)
             ?: missingView(view, R.id.ble_permissions_rationale_layout)
         // This lookup only checks that the view exists; its result is not kept in the binding.
-        ViewFinder.findChildViewById<LinearLayout>(R.id.bottom_sheet_continue_btn, rationaleView)
+        ViewBindings.findChildViewById<LinearLayout>(rationaleView, R.id.bottom_sheet_continue_btn)
             ?: missingView(rationaleView, R.id.bottom_sheet_continue_btn)
-        val rationaleBtnContinue = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_continue, rationaleView)
+        val rationaleBtnContinue = ViewBindings.findChildViewById<MaterialTextView>(rationaleView, R.id.btn_continue)
             ?: missingView(rationaleView, R.id.btn_continue)
-        val rationaleBtnUseQrCode = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_use_qr_code, rationaleView)
+        val rationaleBtnUseQrCode = ViewBindings.findChildViewById<MaterialTextView>(rationaleView, R.id.btn_use_qr_code)
             ?: missingView(rationaleView, R.id.btn_use_qr_code)
-        ViewFinder.findChildViewById<LinearLayout>(R.id.instructions_layout, rationaleView)
+        ViewBindings.findChildViewById<LinearLayout>(rationaleView, R.id.instructions_layout)
             ?: missingView(rationaleView, R.id.instructions_layout)
-        val permRationaleImg = ViewFinder.findChildViewById<ShapeableImageView>(R.id.perm_rationale_img, rationaleView)
+        val permRationaleImg = ViewBindings.findChildViewById<ShapeableImageView>(rationaleView, R.id.perm_rationale_img)
             ?: missingView(rationaleView, R.id.perm_rationale_img)
-        val permStep3 = ViewFinder.findChildViewById<MaterialTextView>(R.id.perm_step_3, rationaleView)
+        val permStep3 = ViewBindings.findChildViewById<MaterialTextView>(rationaleView, R.id.perm_step_3)
             ?: missingView(rationaleView, R.id.perm_step_3)
         // The included layout's root doubles as the rationale layout, so the same view is passed
         // for both binding fields.
         val rationaleLayout = rationaleView as ConstraintLayout
-        ViewFinder.findChildViewById<MaterialTextView>(R.id.rationale_copy, rationaleView)
+        ViewBindings.findChildViewById<MaterialTextView>(rationaleView, R.id.rationale_copy)
             ?: missingView(rationaleView, R.id.rationale_copy)
-        val rationaleTitle = ViewFinder.findChildViewById<MaterialTextView>(R.id.rationale_title, rationaleView)
+        val rationaleTitle = ViewBindings.findChildViewById<MaterialTextView>(rationaleView, R.id.rationale_title)
             ?: missingView(rationaleView, R.id.rationale_title)
-        ViewFinder.findChildViewById<ScrollView>(R.id.scroll_view, rationaleView)
+        ViewBindings.findChildViewById<ScrollView>(rationaleView, R.id.scroll_view)
             ?: missingView(rationaleView, R.id.scroll_view)
         val blePermissionsRationaleLayout = BlePermissionsRationaleLayoutBinding(
             rationaleLayout,
@@ -163,28 +163,28 @@ class RegularBusBLEValidationFragment :
             rationaleTitle
         )
 
-        val bleValidationImg = ViewFinder.findChildViewById<ImageView>(R.id.ble_validation_img, view)
+        val bleValidationImg = ViewBindings.findChildViewById<ImageView>(view, R.id.ble_validation_img)
             ?: missingView(view, R.id.ble_validation_img)
-        ViewFinder.findChildViewById<ScrollView>(R.id.ble_validation_layout, view)
+        ViewBindings.findChildViewById<ScrollView>(view, R.id.ble_validation_layout)
             ?: missingView(view, R.id.ble_validation_layout)
 
-        val bluetoothView = ViewFinder.findChildViewById<View>(R.id.bluetooth_manual_enable_rationale, view)
+        val bluetoothView = ViewBindings.findChildViewById<View>(view, R.id.bluetooth_manual_enable_rationale)
             ?: missingView(view, R.id.bluetooth_manual_enable_rationale)
         // The root view again fills both the root and the layout slot of the binding.
         val bluetoothLayout = bluetoothView as ConstraintLayout
-        ViewFinder.findChildViewById<LinearLayout>(R.id.bottom_sheet_continue_btn, bluetoothView)
+        ViewBindings.findChildViewById<LinearLayout>(bluetoothView, R.id.bottom_sheet_continue_btn)
             ?: missingView(bluetoothView, R.id.bottom_sheet_continue_btn)
-        val btnTurnOn = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_turn_on, bluetoothView)
+        val btnTurnOn = ViewBindings.findChildViewById<MaterialTextView>(bluetoothView, R.id.btn_turn_on)
             ?: missingView(bluetoothView, R.id.btn_turn_on)
-        val bluetoothBtnUseQrCode = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_use_qr_code, bluetoothView)
+        val bluetoothBtnUseQrCode = ViewBindings.findChildViewById<MaterialTextView>(bluetoothView, R.id.btn_use_qr_code)
             ?: missingView(bluetoothView, R.id.btn_use_qr_code)
-        ViewFinder.findChildViewById<View>(R.id.divider, bluetoothView)
+        ViewBindings.findChildViewById<View>(bluetoothView, R.id.divider)
             ?: missingView(bluetoothView, R.id.divider)
-        ViewFinder.findChildViewById<MaterialTextView>(R.id.rationale_copy, bluetoothView)
+        ViewBindings.findChildViewById<MaterialTextView>(bluetoothView, R.id.rationale_copy)
             ?: missingView(bluetoothView, R.id.rationale_copy)
-        ViewFinder.findChildViewById<ImageView>(R.id.rationale_img, bluetoothView)
+        ViewBindings.findChildViewById<ImageView>(bluetoothView, R.id.rationale_img)
             ?: missingView(bluetoothView, R.id.rationale_img)
-        val bluetoothRationaleTitle = ViewFinder.findChildViewById<MaterialTextView>(R.id.rationale_title, bluetoothView)
+        val bluetoothRationaleTitle = ViewBindings.findChildViewById<MaterialTextView>(bluetoothView, R.id.rationale_title)
             ?: missingView(bluetoothView, R.id.rationale_title)
         val bluetoothManualEnableRationale = BluetoothManualEnableRationaleBinding(
             bluetoothLayout,
@@ -194,17 +194,17 @@ class RegularBusBLEValidationFragment :
             bluetoothRationaleTitle
         )
 
-        val bottomSheetView = ViewFinder.findChildViewById<View>(R.id.bottom_sheet, view)
+        val bottomSheetView = ViewBindings.findChildViewById<View>(view, R.id.bottom_sheet)
             ?: missingView(view, R.id.bottom_sheet)
-        val productName = ViewFinder.findChildViewById<MaterialTextView>(R.id.product_name, bottomSheetView)
+        val productName = ViewBindings.findChildViewById<MaterialTextView>(bottomSheetView, R.id.product_name)
             ?: missingView(bottomSheetView, R.id.product_name)
-        val refCodeContainerView = ViewFinder.findChildViewById<View>(R.id.ref_code_container, bottomSheetView)
+        val refCodeContainerView = ViewBindings.findChildViewById<View>(bottomSheetView, R.id.ref_code_container)
             ?: missingView(bottomSheetView, R.id.ref_code_container)
-        val refCode = ViewFinder.findChildViewById<MaterialTextView>(R.id.ref_code, refCodeContainerView)
+        val refCode = ViewBindings.findChildViewById<MaterialTextView>(refCodeContainerView, R.id.ref_code)
             ?: missingView(refCodeContainerView, R.id.ref_code)
-        val refCodeHash = ViewFinder.findChildViewById<MaterialTextView>(R.id.ref_code_hash, refCodeContainerView)
+        val refCodeHash = ViewBindings.findChildViewById<MaterialTextView>(refCodeContainerView, R.id.ref_code_hash)
             ?: missingView(refCodeContainerView, R.id.ref_code_hash)
-        val referenceCodeTitle = ViewFinder.findChildViewById<MaterialTextView>(R.id.reference_code_title, refCodeContainerView)
+        val referenceCodeTitle = ViewBindings.findChildViewById<MaterialTextView>(refCodeContainerView, R.id.reference_code_title)
             ?: missingView(refCodeContainerView, R.id.reference_code_title)
         val refCodeContainer = ItemTicketDetailsLayoutBinding(
             refCodeContainerView as ConstraintLayout,
@@ -212,34 +212,34 @@ class RegularBusBLEValidationFragment :
             refCodeHash,
             referenceCodeTitle
         )
-        ViewFinder.findChildViewById<MaterialTextView>(R.id.view_details, bottomSheetView)
+        ViewBindings.findChildViewById<MaterialTextView>(bottomSheetView, R.id.view_details)
             ?: missingView(bottomSheetView, R.id.view_details)
         val bottomSheet = ItemProductValidationDetailsFooterBinding(bottomSheetView as MaterialCardView, productName, refCodeContainer)
 
-        val btnHelp = ViewFinder.findChildViewById<TextView>(R.id.btn_help, view)
+        val btnHelp = ViewBindings.findChildViewById<TextView>(view, R.id.btn_help)
             ?: missingView(view, R.id.btn_help)
-        ViewFinder.findChildViewById<MaterialTextView>(R.id.heading, view)
+        ViewBindings.findChildViewById<MaterialTextView>(view, R.id.heading)
             ?: missingView(view, R.id.heading)
-        ViewFinder.findChildViewById<TextView>(R.id.not_able_to_verify, view)
+        ViewBindings.findChildViewById<TextView>(view, R.id.not_able_to_verify)
             ?: missingView(view, R.id.not_able_to_verify)
-        ViewFinder.findChildViewById<MaterialTextView>(R.id.remainingTime, view)
+        ViewBindings.findChildViewById<MaterialTextView>(view, R.id.remainingTime)
             ?: missingView(view, R.id.remainingTime)
 
-        val tutorialView = ViewFinder.findChildViewById<View>(R.id.tutorial_view, view)
+        val tutorialView = ViewBindings.findChildViewById<View>(view, R.id.tutorial_view)
             ?: missingView(view, R.id.tutorial_view)
-        val bleTutorialCopy = ViewFinder.findChildViewById<MaterialTextView>(R.id.ble_tutorial_copy, tutorialView)
+        val bleTutorialCopy = ViewBindings.findChildViewById<MaterialTextView>(tutorialView, R.id.ble_tutorial_copy)
             ?: missingView(tutorialView, R.id.ble_tutorial_copy)
-        val bleTutorialImg = ViewFinder.findChildViewById<ShapeableImageView>(R.id.ble_tutorial_img, tutorialView)
+        val bleTutorialImg = ViewBindings.findChildViewById<ShapeableImageView>(tutorialView, R.id.ble_tutorial_img)
             ?: missingView(tutorialView, R.id.ble_tutorial_img)
         // The tutorial root fills both the root and the tutorial layout slots.
         val tutorialLayout = tutorialView as ConstraintLayout
-        ViewFinder.findChildViewById<LinearLayout>(R.id.bottom_sheet_continue_btn, tutorialView)
+        ViewBindings.findChildViewById<LinearLayout>(tutorialView, R.id.bottom_sheet_continue_btn)
             ?: missingView(tutorialView, R.id.bottom_sheet_continue_btn)
-        val btnGotIt = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_got_it, tutorialView)
+        val btnGotIt = ViewBindings.findChildViewById<MaterialTextView>(tutorialView, R.id.btn_got_it)
             ?: missingView(tutorialView, R.id.btn_got_it)
-        val tutorialBtnUseQrCode = ViewFinder.findChildViewById<MaterialTextView>(R.id.btn_use_qr_code, tutorialView)
+        val tutorialBtnUseQrCode = ViewBindings.findChildViewById<MaterialTextView>(tutorialView, R.id.btn_use_qr_code)
             ?: missingView(tutorialView, R.id.btn_use_qr_code)
-        ViewFinder.findChildViewById<ShapeableImageView>(R.id.ic_ble_tap, tutorialView)
+        ViewBindings.findChildViewById<ShapeableImageView>(tutorialView, R.id.ic_ble_tap)
             ?: missingView(tutorialView, R.id.ic_ble_tap)
         val bleTutorialView = BleTutorialLayoutBinding(
             tutorialLayout,

@@ -40,12 +40,12 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BluetoothFeatureAvailableUseCase
 import unnamed.ConfigProvider
 import unnamed.GoodBleFeedback
-import unnamed.LanguageHelperContract
+import app.telnomex.contract.LanguageHelperContract
 import unnamed.NeutralBleFeedback
 import unnamed.PostValidationFragmentDirectionsQr
 import unnamed.PostValidationFragmentDirectionsRegular
 import unnamed.ProductData
-import unnamed.PunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.RandomNumberGenerator
 import unnamed.RegularBusProductValidationMethodUseCase
 import unnamed.RegularBusValidationMethodDataSource

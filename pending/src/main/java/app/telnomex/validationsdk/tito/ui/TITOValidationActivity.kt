@@ -11,7 +11,7 @@ import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import app.telnomex.validationsdk.databinding.ActivityTitoValidationBinding
 import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 
@@ -25,7 +25,7 @@ class TITOValidationActivity :
 		val view = layoutInflater.inflate(R.layout.activity_tito_validation, null, false)
 		// The nav host container must be present in the inflated layout
 		val navHostFragmentId = R.id.activity_nav_host_fragment
-		if (ChildViewFinder.findChildViewById<FragmentContainerView>(navHostFragmentId, view) == null) {
+		if (ViewBindings.findChildViewById<FragmentContainerView>(view, navHostFragmentId) == null) {
 			val resourceName = view.resources.getResourceName(navHostFragmentId)
 			throw NullPointerException("Missing required view with ID: $resourceName")
 		}

@@ -20,8 +20,6 @@ import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloSpacerHeightSmall2
 
-import unnamed.appColors
-import unnamed.appTypography
 import unnamed.h3TextStyle
 
 /**
@@ -61,7 +59,7 @@ fun GenericErrorBottomSheet(
     if (title.isNotEmpty()) {
       Text(
         text = title,
-        color = appColors().textPrimary,
+        color = ChaloTheme.color.textPrimary,
         textAlign = TextAlign.Start,
         style = h3TextStyle().copy(fontSize = 24.sp),
       )
@@ -71,9 +69,9 @@ fun GenericErrorBottomSheet(
       ChaloSpacerHeightSmall2()
       Text(
         text = subtitle,
-        color = appColors().textSecondary,
+        color = ChaloTheme.color.textSecondary,
         textAlign = TextAlign.Start,
-        style = appTypography().subtitle2,
+        style = ChaloTheme.typography.subtitle2,
       )
     }
     if (positiveButtonText.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.universalsearch.ui.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +20,6 @@ import unnamed.DescriptionIconWhenMappings;
 import unnamed.FavoriteStop;
 import unnamed.Function0;
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.MiscUtils;
 import unnamed.RecentPlaceItem;
 import unnamed.RecentRoute;

@@ -95,7 +95,7 @@ fun PbSearchItem(
         // this row, and this cap keeps the text to its left.
         ChaloTextView(
             modifier = Modifier.fillMaxWidth(0.7f),
-            textViewState = uiState.fieldName ?: uiState.fieldPlaceHolder
+            state = uiState.fieldName ?: uiState.fieldPlaceHolder
         )
 
     }

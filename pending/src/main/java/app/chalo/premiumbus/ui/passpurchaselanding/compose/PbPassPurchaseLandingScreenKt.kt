@@ -28,8 +28,8 @@ import app.telnomex.compose.StyledText
 import app.telnomex.compose.TextWithFilledTailingIcon
 import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.compose.image.Image
-import app.telnomex.compose.theme.LocalAppColors
-import app.telnomex.compose.theme.LocalAppDimens
+import app.telnomex.compose.theme.LocalChaloColor as LocalAppColors
+import app.telnomex.compose.theme.LocalChaloDimens as LocalAppDimens
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toShape
 import app.telnomex.uistate.ComposeDivider

@@ -36,7 +36,7 @@ fun PremiumBusNewRouteSuggestionScreen(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start
         ) {
-            ChaloTextView(uiState = uiState.title)
+            ChaloTextView(state = uiState.title)
 
             // Takes all the width left after the title, which pushes the close button to the far
             // end of the row.

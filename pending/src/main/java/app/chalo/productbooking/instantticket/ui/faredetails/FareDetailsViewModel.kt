@@ -706,7 +706,7 @@ class FareDetailsViewModel(
                 // receives null filters.
                 val productDetailId: String? =
                     selectedConfigId?.takeIf { it.isNotEmpty() }
-                        ?: (instantTicketConfigHelper.getInstantConfiguration(isOnline = true)?.id)
+                        ?: (instantTicketConfigHelper.getInstantConfiguration(forceRefresh = true)?.id)
 
                 productDetailId?.takeIf { it.isNotEmpty() }
                     ?.let { FareRequestFilters.InstantTicketFilter(it) }

@@ -24,8 +24,6 @@ import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.compose.PrimaryFilledButton
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.appColors
-import unnamed.appTypography
 import unnamed.toTextStyle
 
 @Composable
@@ -54,7 +52,7 @@ fun FromAndToStopSelectionComposable(
 ) {
   val dimens = ChaloTheme.dimens
   Column(
-    modifier = modifier.background(appColors().screenBackground),
+    modifier = modifier.background(ChaloTheme.color.screenBackground),
     verticalArrangement = Arrangement.Top,
   ) {
     PlotlineComposeWidget("stopBasedRouteSearchScreenBanner")
@@ -88,7 +86,7 @@ fun FromAndToStopSelectionComposable(
         .fillMaxWidth()
         .padding(horizontal = dimens.screenPadding)
         .pLabel("PL_Enter_Your_Trip_Detail"),
-      color = appColors().primaryText, style = appTypography().h2.toTextStyle(),
+      color = ChaloTheme.color.primaryText, style = ChaloTheme.typography.h2.toTextStyle(),
     )
     Spacer(modifier = Modifier.height(dimens.sectionSpacing))
     // A missing stop name is passed as an empty string. Tapping either field only sends an intent;
@@ -157,8 +155,8 @@ fun RecentSearchedTripsComposable(
         .fillMaxWidth()
         .padding(horizontal = dimens.screenPadding)
         .pLabel("PL_Recent_Trips_Local"),
-      color = appColors().secondaryText,
-      style = appTypography().h2.toTextStyle(),
+      color = ChaloTheme.color.secondaryText,
+      style = ChaloTheme.typography.h2.toTextStyle(),
     )
     Column(
       modifier = Modifier.padding(dimens.screenPadding),

@@ -2,7 +2,7 @@ package app.quarato.`in`.v3.search.repo
 
 import app.quarato.`6`.FLOW
 import app.quarato.`in`.v3.home.data.modal.HomeCardPromotions
-import app.quarato.`16`.SearchResultData
+import app.quarato.`in`.v3.search.data.SearchResultData
 import com.google.android.gms.maps.model.LatLng
 import rx.functions.Action1
 

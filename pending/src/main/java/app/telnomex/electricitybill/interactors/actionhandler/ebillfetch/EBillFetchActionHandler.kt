@@ -72,7 +72,7 @@ class EBillFetchActionHandler @Inject constructor(
 
                 // Bills already paid open a confirmation dialog first. Confirming it reaches the
                 // amount screen through the proceed intent with the same bill model.
-                if (electricityBillData.isPaymentAlreadyDone()) {
+                if (electricityBillData.isPaymentAlreadyDone) {
                     emit(FetchEBillOnlineForUserResult.OpenProceedToPaymentConfirmationDialog(electricityBillData))
                 } else {
                     emit(FetchEBillOnlineForUserResult.OpenEBillAmountScreen(electricityBillData))
@@ -107,7 +107,7 @@ class EBillFetchActionHandler @Inject constructor(
                 val electricityBillData =
                     eBillFetchUseCase.fetchEBillOnline(it.currentlyEnteredNumber)
 
-                if (electricityBillData.isPaymentAlreadyDone()) {
+                if (electricityBillData.isPaymentAlreadyDone) {
                     emit(FetchEBillOnlineForUserResult.OpenProceedToPaymentConfirmationDialog(electricityBillData))
                 } else {
                     emit(FetchEBillOnlineForUserResult.OpenEBillAmountScreen(electricityBillData))

@@ -2,6 +2,7 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillfetch
 
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState
+import app.telnomex.electricitybill.ui.ebillfetch.copy
 
 sealed class FetchEBillOnlineForUserResult : EBillFetchResult() {
 
@@ -16,12 +17,12 @@ sealed class FetchEBillOnlineForUserResult : EBillFetchResult() {
          * not carry into the new request.
          */
         return when (this) {
-            is Loading -> vs.copy(isLoading = true, isErrorOccurred = false, errorMessage = null, shouldMoveToEnterEBillAmount = false)
-            is OpenEBillAmountScreen -> vs.copy(isLoading = false, isErrorOccurred = false, errorMessage = null, shouldMoveToEnterEBillAmount = true)
+            is Loading -> vs.copy(isLoading = true, attemptingLogin = false, customerNoError = null, isNextBtnClickable = false)
+            is OpenEBillAmountScreen -> vs.copy(isLoading = false, attemptingLogin = false, customerNoError = null, isNextBtnClickable = true)
             // An API failure still moves on to amount entry and raises no error flag.
-            ApiResponseFailedError -> vs.copy(isLoading = false, isErrorOccurred = false, errorMessage = null, shouldMoveToEnterEBillAmount = true)
-            is NoEBillFoundError -> vs.copy(isLoading = false, isErrorOccurred = false, errorMessage = errorMessage, shouldMoveToEnterEBillAmount = false, consumerNumberForWhichLastCallWasMade = null)
-            is OpenProceedToPaymentConfirmationDialog -> vs.copy(isLoading = false, isErrorOccurred = false, errorMessage = null, shouldMoveToEnterEBillAmount = true)
+            ApiResponseFailedError -> vs.copy(isLoading = false, attemptingLogin = false, customerNoError = null, isNextBtnClickable = true)
+            is NoEBillFoundError -> vs.copy(isLoading = false, attemptingLogin = false, customerNoError = errorMessage, isNextBtnClickable = false, currentlyEnteredNumber = null)
+            is OpenProceedToPaymentConfirmationDialog -> vs.copy(isLoading = false, attemptingLogin = false, customerNoError = null, isNextBtnClickable = true)
         }
     }
 }

@@ -12,14 +12,14 @@ import app.telnomex.utils.TimeUtil
 fun ElectricityBillPaymentHistoryAppModel.toUiModel(
     currencyFeature: CurrencyFeature
 ) = ElectricityBillPaymentHistoryUiModel(
-    accountNumber = accountNumber!!,
-    amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(amount!!.toInt()),
-    billDate = TimeUtil.getDateInMonthRoman(billDate!!),
-    bookingDate = TimeUtil.getDateInMonthRoman(bookingTime!!),
-    city = city!!,
-    customerName = customerName!!,
-    dueDate = TimeUtil.getDateInMonthRoman(dueDate!!),
-    invoiceNumber = refId!!,
-    status = ElectricityBillPaymentStatus.values().firstOrNull { it.label == status!! }!!,
-    txnId = transactionId!!
+    accountNumber!!,
+    currencyFeature.getCurrencyStringFromAmountInSubcurrency(amount!!.toLong()),
+    TimeUtil.getDateInMonthRoman(billDate!!),
+    TimeUtil.getDateInMonthRoman(bookingTime!!),
+    city!!,
+    customerName!!,
+    TimeUtil.getDateInMonthRoman(dueDate!!),
+    refId!!,
+    ElectricityBillPaymentStatus.values().firstOrNull { it.label == status!! }!!,
+    transactionId!!
 )

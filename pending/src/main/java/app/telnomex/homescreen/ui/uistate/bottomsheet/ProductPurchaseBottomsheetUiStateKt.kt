@@ -22,7 +22,7 @@ fun PurchaseProductBottomSheetContent(modifier: Modifier = Modifier, uiState: Sh
     Column(modifier = Modifier.padding(spec.padding), verticalArrangement = Arrangement.Top) {
         // The title and its spacer appear only together, so a null title puts the grid at the top.
         uiState.title?.let {
-            ChaloTextView(text = it)
+            ChaloTextView(state = it)
             ChaloSpacerHeight(spec.spacerHeight)
         }
         // Each index the grid passes is looked up in productGrid.widgets, which must cover every

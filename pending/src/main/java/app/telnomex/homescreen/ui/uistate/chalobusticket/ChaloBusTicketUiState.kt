@@ -132,7 +132,7 @@ internal fun ChaloBusScheduledOnSection(
         modifier = modifier.padding(spec.contentSpacing),
     ) {
         ChaloTextView(
-            textViewState = busScheduleUiState.scheduleTitle,
+            state = busScheduleUiState.scheduleTitle,
         )
         ChaloSpacerHeight(spec.titleAndTimeSpacing)
         // Schedule times that are neither live nor static show no time line, but the title above
@@ -147,13 +147,13 @@ internal fun ChaloBusScheduledOnSection(
                     )
                     Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingMedium))
                     ChaloTextView(
-                        textViewState = timing.createOutput(),
+                        state = timing.createOutput(),
                     )
                 }
             }
             is StaticTime -> {
                 ChaloTextView(
-                    textViewState = timing.createOutput(),
+                    state = timing.createOutput(),
                 )
             }
             else -> Unit
@@ -173,7 +173,7 @@ internal fun ChaloBusScheduledOnSection(
             ChaloSpacer(spec.originalScheduleTimeTopSpacing)
 
             ChaloTextView(
-                textViewState = originalScheduleTime,
+                state = originalScheduleTime,
             )
         }
     }
@@ -213,11 +213,11 @@ internal fun FromAndToStopUiComponent(
             horizontalAlignment = Alignment.Start,
         ) {
             ChaloTextView(
-                textViewState = from,
+                state = from,
             )
             ChaloSpacerHeightSmall2()
             ChaloTextView(
-                textViewState = to,
+                state = to,
             )
         }
     }
@@ -285,7 +285,7 @@ internal fun TicketFooterContainer(
             // it.
             ChaloSpacerWidthSmall2()
             ChaloTextView(
-                textViewState = ticketFooterButtonSpec.text,
+                state = ticketFooterButtonSpec.text,
             )
         }
     }

@@ -70,7 +70,7 @@ internal class RegularBusActiveTicketContent(
                     // gets the width left after the status chip.
                     ChaloTextView(
                         modifier = Modifier.weight(1f),
-                        textViewSpec = uiState.title,
+                        state = uiState.title,
                     )
                     // This spacer is placed even when there is no status, leaving a gap at the end
                     // of the row.
@@ -97,7 +97,7 @@ internal class RegularBusActiveTicketContent(
                                         ChaloSpacerWidth(spacing = headerStyle.iconSpacing)
                                     }
 
-                                    ChaloTextView(textViewSpec = status.statusText)
+                                    ChaloTextView(state = status.statusText)
                                 }
                             },
                         )

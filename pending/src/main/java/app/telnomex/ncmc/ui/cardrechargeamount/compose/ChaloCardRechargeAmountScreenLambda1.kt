@@ -4,8 +4,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.telnomex.R
-import app.telnomex.compose.theme.LocalAppColors
-import app.telnomex.compose.theme.LocalAppTypography
+import app.telnomex.compose.theme.LocalChaloColor as LocalAppColors
+import app.telnomex.compose.theme.LocalChaloTypography as LocalAppTypography
 
 /**
  * Label text is read from string resources and the app theme at composition, so it follows the

@@ -641,7 +641,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         }
 
         // A missing BLE config counts as disabled.
-        return bleConfig?.isEnabledForAppVer(basicInfoContract.getAppVersionCode()) == true
+        return bleConfig?.isEnabledForAppVer(basicInfoContract.appVersionCode) == true
     }
 
     // Internal, so callers outside this file can log when the acknowledgement is shown. It uses

@@ -48,7 +48,7 @@ import unnamed.OpenSlotsListState
 import unnamed.PBAvailableSlotsAppRequestModel
 import unnamed.PremiumBusBookingAccessor
 import unnamed.PremiumBusProductModificationReasonsViewState
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PrimaryColor
 import unnamed.ProductBookingModificationOptionsBottomSheetSideEffects
 import unnamed.ProductModificationClickIntent

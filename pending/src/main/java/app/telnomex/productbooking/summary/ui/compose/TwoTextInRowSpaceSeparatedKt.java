@@ -1,5 +1,7 @@
 package app.telnomex.productbooking.summary.ui.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -25,7 +27,6 @@ import app.telnomex.compose.theme.ChaloThemeKt;
 
 import unnamed.Function0;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.ChaloColors;
 import unnamed.ModifierMaterializer;
 import unnamed.RowScopeWeight;

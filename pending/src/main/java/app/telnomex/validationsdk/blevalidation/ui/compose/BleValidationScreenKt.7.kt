@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.SpacerHeightLarge7
 import app.telnomex.compose.SpacerHeightMedium4
 import app.telnomex.compose.SpacerHeightSmall1
@@ -68,7 +68,7 @@ fun ProductAndUserDetailsBottomsheetContent(
 
         SpacerHeightMedium4()
         val dismiss_caps = stringResource(R.string.dismiss_caps)
-        OrangeButton(
+        ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = dismiss_caps,
             enabled = true,
@@ -172,7 +172,7 @@ fun SwitchToQrValidationFooterUI(
         Column {
             SwitchToQrValidationContentUI(layoutInfo)
             val switch_to_qr_Text = stringResource(R.string.switch_to_qr)
-            OrangeButton(
+            ChaloOrangeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = switch_to_qr_Text,
                 onClick = { onUserIntent(BleValidationUserIntent.SwitchToQrValidationClicked) }

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import app.telnomex.compose.GreyButton
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import unnamed.AppMappers
 import unnamed.BleValidationIntent
 import unnamed.ComposeAndCryptoUtils
@@ -87,7 +87,7 @@ internal class NearbyDevicesFullScreenExplainerFooterUIContentLambda(private val
                 composer.updateRememberedValue(onGoToSettingsClick)
             }
             composer.endReplaceableGroup()
-            OrangeButton(settingsButtonModifier, stringResource, 0L, null, 0L, null, 0.0f, false, null, onGoToSettingsClick as () -> Unit, composer, 6, 508)
+            ChaloOrangeButton(settingsButtonModifier, stringResource, 0L, null, 0L, null, 0.0f, false, null, onGoToSettingsClick as () -> Unit, composer, 6, 508)
             // The optional QR section sits in its own group, so toggling showQrCodeOption adds or
             // removes it without disturbing the settings button's slots.
             composer.startReplaceableGroup(1486861846)

@@ -39,7 +39,7 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GeoQueryMapper
 import unnamed.LanguageProvider
 import unnamed.ProductData
-import unnamed.PunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.QrValidationFragmentArgs
 import unnamed.TicketProductState
 import app.telnomex.utils.TimeUtilsContract

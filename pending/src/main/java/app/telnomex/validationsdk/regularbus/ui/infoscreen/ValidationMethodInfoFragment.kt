@@ -17,7 +17,7 @@ import javax.inject.Inject
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.BottomSheetStateCallback
 import unnamed.GetRemoteResourcesUrlConfigUseCase
-import unnamed.LanguageHelperContract
+import app.telnomex.contract.LanguageHelperContract
 import unnamed.ValidationAnalyticManager
 import unnamed.ValidationConfigProvider
 import unnamed.ValidationMethodInfoFragmentArgs

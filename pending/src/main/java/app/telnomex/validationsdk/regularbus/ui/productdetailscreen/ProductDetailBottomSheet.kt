@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import unnamed.ConfigProvider
 import unnamed.LanguageHelper
-import unnamed.LanguageHelperContract
+import app.telnomex.contract.LanguageHelperContract
 import unnamed.ProductDetailBottomSheetArgs
 import unnamed.ProductPassData
 import unnamed.TimeUtils

@@ -11,7 +11,7 @@ import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.validationsdk.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ConfirmTapOutMissedSideEffect
 import unnamed.ConfirmTapOutSideEffect
 import app.telnomex.validationsdk.databinding.TitoDoneLayoutBinding
@@ -58,7 +58,7 @@ class TapInDoneFragment : ChaloBaseMviFragment<
 		val view = layoutInflater.inflate(R.layout.fragment_tap_in_done, null, false)
 		// The included content layout must be present in the inflated layout
 		val tapInDoneLayoutId = R.id.tap_in_done_layout
-		val contentView = ChildViewFinder.findChildViewById<View>(tapInDoneLayoutId, view)
+		val contentView = ViewBindings.findChildViewById<View>(view, tapInDoneLayoutId)
 		if (contentView == null) {
 			val resourceName = view.resources.getResourceName(tapInDoneLayoutId)
 			throw NullPointerException("Missing required view with ID: $resourceName")

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +12,6 @@ import app.telnomex.compose.theme.ChaloThemeKt;
 
 import unnamed.ChaloDimens;
 import unnamed.ChaloShape;
-import unnamed.Checks;
 import unnamed.SlidingPanelState;
 import unnamed.ThreeArgFunction;
 import unnamed.TwoArgFunction;
@@ -33,10 +34,10 @@ public abstract class RouteDetailsStopListBottomSheetKt {
     ) {
         int dirty;
         int shapeDefault;
-        Checks.checkNotNullParam(modalBottomSheetState, "modalBottomSheetState");
-        Checks.checkNotNullParam(sheetContent, "sheetContent");
-        Checks.checkNotNullParam(floatingActionButton, "floatingActionButton");
-        Checks.checkNotNullParam(content, "content");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(floatingActionButton, "floatingActionButton");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer startRestartGroup = composer.startRestartGroup(1893488516);
         // Compose change tracking: collect per-parameter "changed" bits
         if ((defaultMask & 1) != 0) {

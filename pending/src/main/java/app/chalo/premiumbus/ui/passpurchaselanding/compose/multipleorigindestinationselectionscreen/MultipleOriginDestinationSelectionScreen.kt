@@ -43,7 +43,7 @@ fun MultipleOriginDestinationSelectionScreen(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
-      ChaloTextView(uiState = uiState.title)
+      ChaloTextView(state = uiState.title)
 
       Spacer(modifier = Modifier.height(titleAndOriginDestinationCardSpacing))
 
@@ -163,7 +163,7 @@ internal fun FromAndToStopNames(
     ChaloTextView(
       modifier = Modifier
         .fillMaxWidth(),
-      uiState = uiState.originName
+      state = uiState.originName
     )
 
     Spacer(
@@ -187,7 +187,7 @@ internal fun FromAndToStopNames(
     ChaloTextView(
       modifier = Modifier
         .fillMaxWidth(),
-      uiState = uiState.destinationName
+      state = uiState.destinationName
     )
   }
 }
@@ -204,7 +204,7 @@ internal fun PBModeToReachFromAndToUI(
     // The stop type is optional, and its spacing appears only with it.
     if (uiState.stopType != null) {
       ChaloTextView(
-        uiState = uiState.stopType
+        state = uiState.stopType
       )
       Spacer(
         modifier = Modifier.width(uiState.stopTypeAndModeIconSpacing)
@@ -217,7 +217,7 @@ internal fun PBModeToReachFromAndToUI(
       modifier = Modifier.width(uiState.modeIconAndTimeToReachTextSpacing)
     )
     ChaloTextView(
-      uiState = uiState.timeToReachWithStopName
+      state = uiState.timeToReachWithStopName
     )
   }
 }
@@ -235,7 +235,7 @@ internal fun PremiumStopSelectionCardCtaUI(
     ChaloTextView(
       modifier = Modifier
         .padding(horizontal = ChaloTheme.dimens.textHorizontalPadding),
-      uiState = uiState.viewStopsUIState
+      state = uiState.viewStopsUIState
     )
     Spacer(
       modifier = Modifier

@@ -51,7 +51,7 @@ fun ChaloLabelText(
                 horizontal = productLabelUiSpecs.horizontalPadding,
                 vertical = 0.dp
             ),
-        textViewState = productLabel.textViewState,
+        state = productLabel.textViewState,
     )
 }
 
@@ -111,7 +111,7 @@ fun PbProductItemCardPlanHighlightComposable(
                 verticalArrangement = Arrangement.Top
             ) {
                 if (headingText != null) {
-                    ChaloTextView(textViewState = headingText)
+                    ChaloTextView(state = headingText)
                 }
                 Row(
                     verticalAlignment = Alignment.CenterVertically

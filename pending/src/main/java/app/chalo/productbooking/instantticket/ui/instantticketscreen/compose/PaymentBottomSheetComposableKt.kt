@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import app.chalo.productbooking.R
 import app.telnomex.compose.CircularProgressIndicatorStroke
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.RoundedCard
 import unnamed.WalletSubTextProperties
 import unnamed.appFontFamily
@@ -145,7 +145,7 @@ fun PaymentBottomSheet(
                     // When online payment is the only option, a single Pay now button replaces the
                     // option card. When neither option is shown, the else branch renders nothing.
                     showChaloWallet.not() && showOnlinePayment -> {
-                        OrangeButton(
+                        ChaloOrangeButton(
                             text = stringResource(id = R.string.pay_now),
                             onClick = onlinePaymentSelectedHandler,
                             enabled = true,

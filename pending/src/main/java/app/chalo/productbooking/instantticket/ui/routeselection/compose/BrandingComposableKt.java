@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.routeselection.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +13,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.chalo.productbooking.R;
 
 import unnamed.AppMappers;
-import unnamed.Intrinsics;
 
 public abstract class BrandingComposableKt
 {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.RouteSelectionInput
 import app.telnomex.compose.errorText
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionIntent
@@ -90,7 +90,7 @@ fun RouteSelectionMainScreen(
 
         Spacer(modifier = Modifier.size(dimens().sectionSpacing))
 
-        OrangeButton(
+        ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.btn_txt_mticket_next),
             onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.NextClicked) } },

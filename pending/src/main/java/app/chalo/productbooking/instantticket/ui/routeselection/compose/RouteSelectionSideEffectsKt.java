@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.routeselection.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -16,7 +18,6 @@ import app.telnomex.extentions.ComposeExtsKt;
 
 import unnamed.Function1;
 import unnamed.InstantTicketInitialState;
-import unnamed.Intrinsics;
 import unnamed.LifecycleFlow;
 import unnamed.ReceiveChannelFlow;
 import unnamed.UiEventMarker;

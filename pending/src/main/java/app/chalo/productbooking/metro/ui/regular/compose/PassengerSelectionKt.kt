@@ -42,7 +42,7 @@ fun PassengerSelectionBottomSheetContent(modifier: Modifier = Modifier, uiState:
             // end.
             ChaloTextView(
                 modifier = Modifier.weight(1f),
-                uiState = uiState.title
+                state = uiState.title
             )
 
             uiState.icon?.let {
@@ -86,12 +86,12 @@ fun PassengerSelectionItem(modifier: Modifier = Modifier, uiState: PassengerItem
             Image(uiState = uiState.image, modifier = Modifier.size(spec.imageSize))
 
             Column(verticalArrangement = Arrangement.spacedBy(spec.textSpacing)) {
-                ChaloTextView(modifier = Modifier.wrapContentWidth(), uiState = uiState.title)
+                ChaloTextView(modifier = Modifier.wrapContentWidth(), state = uiState.title)
 
                 // spacedBy adds gaps only between present children, so a missing subtitle leaves
                 // no trailing textSpacing.
                 uiState.subtitle?.let {
-                    ChaloTextView(modifier = Modifier.wrapContentWidth(), uiState = it)
+                    ChaloTextView(modifier = Modifier.wrapContentWidth(), state = it)
                 }
             }
 
@@ -119,7 +119,7 @@ fun PassengerCounter(modifier: Modifier = Modifier, uiState: PassengerCountUiSta
     ) {
         Image(uiState = uiState.startIcon)
         ChaloSpacer(spec.spacing)
-        ChaloTextView(uiState = uiState.count)
+        ChaloTextView(state = uiState.count)
         ChaloSpacer(spec.spacing)
         Image(uiState = uiState.endIcon)
     }

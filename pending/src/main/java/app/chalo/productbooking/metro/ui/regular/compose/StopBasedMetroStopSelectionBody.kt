@@ -19,7 +19,7 @@ private fun StopBasedMetroStopSelectionBody(
     uiState: StopBasedMetroStopSelectionUIState
 ) {
   Column(modifier = Modifier.fillMaxWidth().padding(uiSpec.contentPadding)) {
-    ChaloTextView(text = uiState.title)
+    ChaloTextView(state = uiState.title)
     ChaloSpacer(uiSpec.titleAndStopSelectionSpacing)
     // An empty Modifier is passed because the Column padding already insets the selector.
     MetroFromAndToSelection(

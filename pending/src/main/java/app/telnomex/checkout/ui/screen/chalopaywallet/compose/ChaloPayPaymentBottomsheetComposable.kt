@@ -27,7 +27,7 @@ import androidx.compose.ui.text.withStyle
 
 import app.telnomex.R
 import app.telnomex.compose.BankFooter
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 
 import unnamed.getTextStyle
 
@@ -116,7 +116,7 @@ fun ChaloPayPaymentBottomSheet(
 
             // The button is always enabled, so dimming is only visual and a tap still calls
             // `makePayment`.
-            OrangeButton(
+            ChaloOrangeButton(
                 modifier = Modifier
                     .fillMaxWidth().alpha(state),
                 text = bottomsheetCTA,

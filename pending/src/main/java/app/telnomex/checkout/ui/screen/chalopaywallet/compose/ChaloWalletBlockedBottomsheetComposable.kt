@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import app.telnomex.R
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.SpacerHeightMedium1
 import app.telnomex.compose.SpacerHeightMedium3
 import app.telnomex.compose.SpacerHeightMedium4
@@ -57,7 +57,7 @@ fun ChaloWalletBlockedBottomsheetComposable(
         SpacerHeightMedium4()
         // Uses the button's default enabled state, unlike the payment sheet, which passes `enabled
         // = true` explicitly.
-        OrangeButton(
+        ChaloOrangeButton(
             modifier = Modifier
                 .fillMaxWidth(),
             text = stringResource(id = R.string.okay),

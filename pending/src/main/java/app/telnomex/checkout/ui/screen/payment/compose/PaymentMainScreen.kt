@@ -23,7 +23,6 @@ import app.telnomex.compose.ErrorContentWithRetry
 import app.telnomex.compose.confirmationDialog
 import unnamed.PaymentAlertDialogDetails
 import unnamed.PaymentViewState
-import unnamed.appColors
 
 @Composable
 internal fun ErrorDetailAlertDialog(
@@ -89,7 +88,7 @@ fun PaymentScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(appColors().greyBackground)
+            .background(ChaloTheme.color.greyBackground)
     ) {
         // A full-screen error takes precedence over both the loader and the main content. The
         // loader flag is checked only when the error is null.

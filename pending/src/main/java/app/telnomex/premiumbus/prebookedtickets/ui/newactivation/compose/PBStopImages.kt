@@ -18,7 +18,6 @@ import unnamed.PBStopImageNotAvailableError
 import unnamed.StopImageItem
 import unnamed.StopImageList
 import unnamed.StopImageType
-import unnamed.appColors
 import unnamed.appShapes
 
 @Composable
@@ -39,8 +38,8 @@ fun PBStopImage(modifier: Modifier = Modifier, imagesDetails: StopImageItem, onI
                         .fillMaxWidth()
                         .height(ChaloTheme.dimens.imageHeight)
                         .clip(appShapes().imageShape),
-                    startColor = appColors().shimmerStart,
-                    endColor = appColors().shimmerEnd,
+                    startColor = ChaloTheme.color.shimmerStart,
+                    endColor = ChaloTheme.color.shimmerEnd,
                     numberOfImages = 4
                 ))
             }

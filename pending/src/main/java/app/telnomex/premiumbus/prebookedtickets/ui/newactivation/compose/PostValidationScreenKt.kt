@@ -33,8 +33,8 @@ import app.telnomex.compose.BulletListComponentWithLineIcon
 import app.telnomex.compose.BulletPointsTextData
 import app.telnomex.compose.ChaloScrollableTabRow
 import app.telnomex.compose.ChaloSpacerHeightMedium3
-import app.telnomex.compose.theme.LocalAppShapes
-import app.telnomex.compose.theme.LocalAppTypography
+import app.telnomex.compose.theme.LocalChaloShape as LocalAppShapes
+import app.telnomex.compose.theme.LocalChaloTypography as LocalAppTypography
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalThemeColor
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType

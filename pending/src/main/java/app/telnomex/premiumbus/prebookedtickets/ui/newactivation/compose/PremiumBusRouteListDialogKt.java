@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +15,6 @@ import androidx.compose.ui.window.DialogProperties;
 import java.util.List;
 
 import unnamed.Function0;
-import unnamed.Intrinsics;
 
 public abstract class PremiumBusRouteListDialogKt {
     /**

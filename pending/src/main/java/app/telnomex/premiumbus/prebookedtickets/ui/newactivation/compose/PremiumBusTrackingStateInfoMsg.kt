@@ -26,9 +26,7 @@ import unnamed.TrackingError
 import unnamed.TrackingInfo
 import unnamed.TrackingNotStarted
 import unnamed.TrackingState
-import unnamed.appColors
 import unnamed.appShapes
-import unnamed.appTypography
 
 /**
  * A banner with an icon and a message on the banner background. The icon defaults to the info
@@ -44,7 +42,7 @@ fun PremiumBusInfoBannerComponent(
 ) {
     Row(
         modifier = modifier
-            .background(appColors().bannerBackground, appShapes().bannerShape)
+            .background(ChaloTheme.color.bannerBackground, appShapes().bannerShape)
             .padding(ChaloTheme.dimens.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -61,7 +59,7 @@ fun PremiumBusInfoBannerComponent(
         Text(
             text = msg,
             modifier = Modifier.weight(1f),
-            style = appTypography().caption,
+            style = ChaloTheme.typography.caption,
             color = msgColor
         )
     }

@@ -89,7 +89,7 @@ import unnamed.PremiumBusProductOption
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusTrafficSignalMarker
 import unnamed.PremiumBusTripDetailsEvent
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketPostBookingActionHandler
 import unnamed.PremiumReserveTicketPostBookingState
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase

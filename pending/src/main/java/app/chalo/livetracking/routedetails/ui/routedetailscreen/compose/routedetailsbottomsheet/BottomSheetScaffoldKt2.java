@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -34,7 +36,6 @@ import unnamed.CoroutineScope;
 import unnamed.DimensionConstants;
 import unnamed.Function0;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.ModifierMaterializer;
 import unnamed.MotionDefaults;
 import unnamed.RouteDetailsScreenState;

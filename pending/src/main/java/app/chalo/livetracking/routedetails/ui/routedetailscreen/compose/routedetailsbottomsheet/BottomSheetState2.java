@@ -1,9 +1,10 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpec;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.MotionDefaults;
 
 public final class BottomSheetState2 extends DpRadius {

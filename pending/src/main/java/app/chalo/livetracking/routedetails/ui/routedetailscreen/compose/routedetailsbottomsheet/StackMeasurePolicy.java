@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
@@ -11,7 +13,6 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 import unnamed.IntrinsicMeasureHelper2;
-import unnamed.Intrinsics;
 import unnamed.ListUtils;
 
 /**

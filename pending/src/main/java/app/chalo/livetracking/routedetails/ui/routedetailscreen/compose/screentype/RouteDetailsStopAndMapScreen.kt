@@ -33,7 +33,7 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.RouteDetailsStopListBottomSheet
 import app.chalo.tracking.R
 import app.telnomex.compose.CircularBackButton
-import app.telnomex.compose.OrangeButton
+import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.confirmationDialog
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
@@ -244,7 +244,7 @@ fun BookingCTAButton(
     // A null type renders no button at all, so the TICKET default in the caller's click handler is
     // never reached through this button.
     type?.let { bookingType ->
-        OrangeButton(
+        ChaloOrangeButton(
             modifier = modifier
                 .then(Modifier.height(dimens.buttonHeight))
                 .pLabel("PL_Booking_CTA"),

@@ -1,0 +1,139 @@
+package app.telnomex.utils
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
+import android.util.TypedValue
+import androidx.core.content.ContextCompat
+import app.telnomex.DependencyFactory
+import app.telnomex.errorreporting.CommonHeaderProviderImpl
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import com.google.android.gms.maps.model.LatLng
+import java.util.Locale
+import org.json.JSONObject
+
+/**
+ * App-wide helpers that read the app's shared features (city, time, analytics) from
+ * DependencyFactory.
+ */
+object Utils {
+
+    private val launchTimeLogger = TimeLoggerUtil()
+
+    /**
+     * The server-aligned time when it is known, otherwise the device clock, in epoch milliseconds.
+     */
+    @JvmStatic
+    fun getTrueTime(): Long {
+        val chaloTimeFeature = DependencyFactory.chaloTimeFeature
+        return if (chaloTimeFeature.isChaloTimeAvailable()) {
+            chaloTimeFeature.getChaloTime()
+        } else {
+            System.currentTimeMillis()
+        }
+    }
+
+    @JvmStatic
+    fun isCurrentCityKochi(): Boolean = DependencyFactory.cityProvider.isCurrentCityKochi()
+
+    /**
+     * True when every permission is granted; true as well for an empty list. A null context
+     * grants nothing.
+     */
+    @JvmStatic
+    fun hasPermissions(context: Context?, vararg permissions: String): Boolean {
+        if (context == null) return false
+        return permissions.all {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Float, context: Context): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    /**
+     * The same distance measure as app.telnomex.utilities.Utils.distance.
+     */
+    @JvmStatic
+    fun distance(from: LatLng, to: LatLng): Double = app.telnomex.utilities.Utils.distance(from, to)
+
+    /**
+     * Appends the parameters to the URL as an encoded query string, in the map's order.
+     */
+    @JvmStatic
+    fun makeQuery(url: String, params: Map<String, String>): String {
+        val builder = Uri.parse(url).buildUpon()
+        params.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
+        return builder.build().toString()
+    }
+
+    /**
+     * Switches the context's resources to the given locale code, for example "hi". A null or
+     * empty code leaves them unchanged.
+     */
+    @JvmStatic
+    fun changeLanguage(context: Context?, localeCode: String?) {
+        if (context == null || localeCode.isNullOrEmpty()) return
+        val locale = Locale(localeCode)
+        Locale.setDefault(locale)
+        val resources = context.resources
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /**
+     * The headers of an authenticated Volley request, the same set the OkHttp client's
+     * common-header interceptor adds to a secure call.
+     */
+    @JvmStatic
+    fun addHeadersForRequest(context: Context): HashMap<String, String> {
+        val headerProvider = CommonHeaderProviderImpl(context)
+        return hashMapOf(
+            "source" to "0",
+            "deviceId" to headerProvider.getDeviceId(),
+            "appVer" to headerProvider.getAppVersion(),
+            "userId" to headerProvider.getUserId(),
+            "authType" to headerProvider.getAuthType(),
+            "accessToken" to headerProvider.getAccessToken(),
+        )
+    }
+
+    /**
+     * [addHeadersForRequest] for a JSON POST.
+     */
+    @JvmStatic
+    fun addHeadersForPost(context: Context): JSONObject {
+        val headers = JSONObject()
+        addHeadersForRequest(context).forEach { (key, value) -> headers.put(key, value) }
+        headers.put("accept", "application/json")
+        return headers
+    }
+
+    /**
+     * [addHeadersForPost] with the app's x-type, which pass calls carry.
+     */
+    @JvmStatic
+    fun addHeadersForPassPost(context: Context): JSONObject =
+        addHeadersForPost(context).put("x-type", CommonHeaderProviderImpl(context).getXType())
+
+    @JvmStatic
+    fun getLaunchTimeLogger(): TimeLoggerUtil = launchTimeLogger
+
+    @JvmStatic
+    fun logLaunchTimeLogger(key: String) {
+        launchTimeLogger.logTrace(key)
+    }
+
+    /**
+     * Hands the event to the analytics senders; AnalyticsContract's implementation ends here, so
+     * this must not go back through the contract.
+     */
+    @JvmStatic
+    fun postAnalyticsEvent(event: AnalyticsEvent) {
+        DependencyFactory.analytics.onEvent(event)
+    }
+}

@@ -1,0 +1,82 @@
+package app.telnomex.models.mTicketing.superPass;
+
+import androidx.room.Embedded;
+
+import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
+
+/**
+ * A booked super pass. Its subtype (magic or ride based) fixes what an activation allows:
+ * see {@link MagicSuperPass} and {@link RideBasedSuperPass}. Java, so that Kotlin readers may use
+ * either the property or the getter form.
+ */
+public abstract class SuperPass {
+    @Embedded
+    private final SuperPassProperties superPassProperties;
+    @Embedded
+    private final SuperPassUIProperties superPassUIProperties;
+    @Embedded
+    private final SuperPassTransactionDetails superPassTransactionDetails;
+    @Embedded
+    private final SuperPassRepurchaseProperties superPassRepurchaseProperties;
+
+    protected SuperPass(SuperPassProperties superPassProperties, SuperPassUIProperties superPassUIProperties,
+                        SuperPassTransactionDetails superPassTransactionDetails,
+                        SuperPassRepurchaseProperties superPassRepurchaseProperties) {
+        this.superPassProperties = superPassProperties;
+        this.superPassUIProperties = superPassUIProperties;
+        this.superPassTransactionDetails = superPassTransactionDetails;
+        this.superPassRepurchaseProperties = superPassRepurchaseProperties;
+    }
+
+    public final SuperPassProperties getSuperPassProperties() {
+        return superPassProperties;
+    }
+
+    public final SuperPassUIProperties getSuperPassUIProperties() {
+        return superPassUIProperties;
+    }
+
+    public final SuperPassTransactionDetails getSuperPassTransactionDetails() {
+        return superPassTransactionDetails;
+    }
+
+    public final SuperPassRepurchaseProperties getSuperPassRepurchaseProperties() {
+        return superPassRepurchaseProperties;
+    }
+
+    public abstract SuperPassValidationProperties getSuperPassValidationProperties();
+
+    /** A pass is expired once its expiry time has passed; the expiry instant itself still counts. */
+    public final boolean isExpired() {
+        return System.currentTimeMillis() > getSuperPassValidationProperties().getExpiryTime();
+    }
+
+    public final boolean isCurrTimeLessThanPassStartTime() {
+        return System.currentTimeMillis() < getSuperPassValidationProperties().getStartTime();
+    }
+
+    public final boolean isPremiumBusPass() {
+        return getSuperPassValidationProperties().getServiceType().contains(ProductConfigServiceType.PREMIUM);
+    }
+
+    /** True while the last activation is still within the pass's active duration. */
+    public final boolean isSuperPassActivationValid() {
+        long lastActivationTimeStamp = getLastActivationTimeStamp();
+        return lastActivationTimeStamp > 0
+                && System.currentTimeMillis() < lastActivationTimeStamp + getSuperPassValidationProperties().getActiveDuration();
+    }
+
+    public final long getLastActivationTimeStamp() {
+        return getSuperPassValidationProperties().getSuperPassRideDetails().getLastActivationTimeStamp();
+    }
+
+    /** Records an activation on this pass object; the repository stores it separately. */
+    public final void saveActivationTimeStamp(long activationTimeStamp) {
+        getSuperPassValidationProperties().getSuperPassRideDetails().setLastActivationTimeStamp(activationTimeStamp);
+    }
+
+    /** Whether this pass may be activated now. */
+    public boolean canActivate() {
+        return !isExpired() && !isCurrTimeLessThanPassStartTime();
+    }
+}

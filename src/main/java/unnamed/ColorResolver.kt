@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import app.telnomex.compose.theme.ChaloColor
+
+/**
+ * Turns a theme colour token into a colour. A token carries no colour of its own: it resolves to
+ * the colour the theme table holds for it, and a token the table lacks resolves to
+ * Color.Unspecified, so text keeps its style's colour and a background draws nothing.
+ */
+object ColorResolver {
+    private val tokenColors: Map<ColorToken, Color> =
+        ChaloColor().let { theme ->
+            mapOf(
+                ColorTokenDefaults.divider to theme.divider,
+            )
+        }
+
+    fun resolveColor(token: ColorToken): Color = tokenColors[token] ?: Color.Unspecified
+}

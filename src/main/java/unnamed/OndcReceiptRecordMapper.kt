@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The stored ONDC ticket as the app model, field for field. A ticket not yet activated has no
+ * activation expiry time and maps to -1.
+ */
+fun OndcReceiptRecord.toBookingModel(): OndcTicketAppModel =
+    OndcTicketAppModel(
+        bookingId,
+        userId,
+        bookingTime,
+        amount,
+        status,
+        punchTime,
+        city,
+        qrCode,
+        tone,
+        activationExpiryTime ?: -1L,
+        passengerDetails,
+        routeName,
+        startStopName,
+        endStopName,
+        refundInfo
+    )

@@ -1,0 +1,20 @@
+package unnamed;
+
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReportProblemDataProvider implements ValidationReportProblemDataManager {
+    public ReportProblemDataProvider() {
+    }
+
+    @Override
+    public final ReportProblemFeatureData getValidationReportProblemData(TicketProduct productValidationData, RegularBusValidationScreen regularBusValidationScreen) {
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(regularBusValidationScreen, "regularBusValidationScreen");
+
+        // The source and user properties come from the arguments. The first label is a fixed
+        // string, and the final flag is always false.
+        return new ReportProblemFeatureData("transactionRelatedScreen", regularBusValidationScreen.getSourceForReportProblemFeature(), productValidationData.getUserPropertiesMapToReportProblem(), false);
+    }
+}

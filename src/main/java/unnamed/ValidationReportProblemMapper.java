@@ -1,0 +1,16 @@
+package unnamed;
+
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValidationReportProblemMapper implements ValidationReportProblemDataManager {
+    @Override
+    public final ReportProblemFeatureData getValidationReportProblemData(TicketProduct ticketProduct, RegularBusValidationScreen regularBusValidationScreen) {
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(regularBusValidationScreen, "regularBusValidationScreen");
+        // The screen tag and the trailing false are fixed for every call. Only the source and the
+        // user properties come from the arguments.
+        return new ReportProblemFeatureData("transactionRelatedScreen", regularBusValidationScreen.getSourceForReportProblemFeature(), ticketProduct.getUserPropertiesMapToReportProblem(), false);
+    }
+}
