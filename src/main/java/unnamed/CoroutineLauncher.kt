@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.launch as launchIn
+import kotlinx.coroutines.launch as launchCoroutine
 import kotlinx.coroutines.runBlocking as runBlockingOn
 import kotlinx.coroutines.withContext as withContextOf
 
@@ -37,7 +37,7 @@ object CoroutineLauncher {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int,
-    ): Job = scope.launchIn(
+    ): Job = scope.launchCoroutine(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,

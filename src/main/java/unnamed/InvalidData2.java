@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type holding rawData and message; hashCode dereferences both directly, so both must be
  * non-null.
  */
-public final class InvalidData2 extends ValidationAck {
+public final class InvalidData2 extends BleValidationAckData2 {
     public final String rawData;
     public final String message;
 

@@ -41,6 +41,10 @@ object LoggerRegistry {
 
         fun logWithThrowable(throwable: Throwable, message: String) = tree().e(throwable, message)
 
+        fun logDebug(message: String) = tree().d(message)
+
+        fun logError(throwable: Throwable, message: String) = tree().e(throwable, message)
+
         private fun tree(): Timber.Tree = tag?.let { Timber.tag(it) } ?: Timber.asTree()
     }
 }

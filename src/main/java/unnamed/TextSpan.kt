@@ -13,21 +13,21 @@ data class TextSpan(
     @JvmField val text: String,
     @JvmField val color: ColorToken? = null,
     @JvmField val fontWeight: UIFontWeight? = null,
-    @JvmField val style: UITextStyle? = null,
+    @JvmField val textStyle: UITextStyle? = null,
     @JvmField val textDecoration: UITextDecoration = UITextDecoration.None,
     @JvmField val background: ColorToken? = null,
     @JvmField val onClick: ClickHandler? = null,
 ) {
     /**
      * Java's form: bits of defaultsMask mark the arguments that take their default value, 2 color,
-     * 4 fontWeight, 8 style, 32 background and 64 onClick. textDecoration has no argument: it is
+     * 4 fontWeight, 8 textStyle, 32 background and 64 onClick. textDecoration has no argument: it is
      * None.
      */
     constructor(
         text: String,
         color: ColorToken?,
         fontWeight: UIFontWeight?,
-        style: UITextStyle?,
+        textStyle: UITextStyle?,
         background: ColorToken?,
         onClick: ClickHandler?,
         defaultsMask: Int,
@@ -35,7 +35,7 @@ data class TextSpan(
         text = text,
         color = if (defaultsMask and 2 != 0) null else color,
         fontWeight = if (defaultsMask and 4 != 0) null else fontWeight,
-        style = if (defaultsMask and 8 != 0) null else style,
+        textStyle = if (defaultsMask and 8 != 0) null else textStyle,
         textDecoration = UITextDecoration.None,
         background = if (defaultsMask and 32 != 0) null else background,
         onClick = if (defaultsMask and 64 != 0) null else onClick,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractVsNormalizer {
     /**
      * By default the view state comes back unchanged; subclasses override to adjust it.
      */
     public QRValidationViewState normalize(QRValidationViewState vs) {
-        l26.K(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         return vs;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alvotia.silenceble.components.SilenceBleComponent$Client$RemoteDevice$Platform;
 import com.alvotia.silentride.components.SilentRideComponent$Passenger$ActiveModeDriverDevice$Platform;
 
@@ -25,22 +27,22 @@ public final class ActiveModeDriverDeviceWrapper extends CardItem {
         BitmaskState result;
         LabeledRequest labeledRequest = this.remoteDevice;
         StateCombiner stateCombiner = ((BleRemoteDeviceClient) labeledRequest).state;
-        if (NullChecks.areEqual(stateCombiner, RemoteDeviceStates.INSIDE_RANGE)) {
+        if (Intrinsics.areEqual(stateCombiner, RemoteDeviceStates.INSIDE_RANGE)) {
             result = DefaultRangeSingleton.INSTANCE;
-        } else if (NullChecks.areEqual(stateCombiner, RemoteDeviceStates.OUT_OF_RANGE)) {
+        } else if (Intrinsics.areEqual(stateCombiner, RemoteDeviceStates.OUT_OF_RANGE)) {
             result = UnspecifiedDimension.UNSPECIFIED;
         } else {
-            if (!NullChecks.areEqual(stateCombiner, RemoteDeviceStates.TAPPED)) {
+            if (!Intrinsics.areEqual(stateCombiner, RemoteDeviceStates.TAPPED)) {
                 // These four known states are rejected with IllegalArgumentException, and the
                 // message includes the state received.
                 boolean rejected =
-                        NullChecks.areEqual(stateCombiner, BleClientStateDefaults.INSTANCE)
+                        Intrinsics.areEqual(stateCombiner, BleClientStateDefaults.INSTANCE)
                                 ? true
-                                : NullChecks.areEqual(stateCombiner, DefaultPlaceholder.INSTANCE);
+                                : Intrinsics.areEqual(stateCombiner, DefaultPlaceholder.INSTANCE);
                 boolean rejectedOrVariant =
-                        rejected ? true : NullChecks.areEqual(stateCombiner, SingleVariantSingleton.INSTANCE);
+                        rejected ? true : Intrinsics.areEqual(stateCombiner, SingleVariantSingleton.INSTANCE);
                 boolean rejectedAny =
-                        rejectedOrVariant ? true : NullChecks.areEqual(stateCombiner, FallbackTier.DEFAULT);
+                        rejectedOrVariant ? true : Intrinsics.areEqual(stateCombiner, FallbackTier.DEFAULT);
                 // Known states that are not allowed here are reported; anything else is an unmatched branch.
                 if (rejectedAny) {
                     throw new IllegalArgumentException(
@@ -85,7 +87,7 @@ public final class ActiveModeDriverDeviceWrapper extends CardItem {
     public final boolean equals(Object obj) {
         // Equality uses remoteDevice only.
         if (obj instanceof ActiveModeDriverDeviceWrapper) {
-            return NullChecks.areEqual(
+            return Intrinsics.areEqual(
                     this.remoteDevice,
                     ((ActiveModeDriverDeviceWrapper) obj).remoteDevice);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,8 +31,8 @@ public final class ActivityCallbacks implements GoogleMap.OnMarkerClickListener,
     public final boolean onMarkerClick(Marker marker) {
         HomeScreenMapActivity homeScreenMapActivity = (HomeScreenMapActivity) this.activity;
         int i2 = HomeScreenMapActivity.initToken;
-        RuntimeChecks.checkNotNullParameter(homeScreenMapActivity, "this$0");
-        RuntimeChecks.checkNotNullParameter(marker, "marker");
+        Intrinsics.checkNotNullParameter(homeScreenMapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         HomeScreenMapFragment mapFragment = homeScreenMapActivity.getHomeScreenMapFragment();
         // With no fragment, the click is still consumed but nothing reacts.
         if (mapFragment != null) {
@@ -47,18 +49,18 @@ public final class ActivityCallbacks implements GoogleMap.OnMarkerClickListener,
         SuperPassCashPaymentWebViewActivity superPassCashPaymentWebViewActivity = (SuperPassCashPaymentWebViewActivity) this.activity;
         String str = (String) obj;
         int i2 = SuperPassCashPaymentWebViewActivity.initToken;
-        RuntimeChecks.checkNotNullParameter(superPassCashPaymentWebViewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(superPassCashPaymentWebViewActivity, "this$0");
         // Default title, kept when the reason matches neither known description.
         String string = superPassCashPaymentWebViewActivity.getString(R.string.recent_products_disabled_dialog_title);
-        RuntimeChecks.checkNotNullExpressionValue(string, "getString(R.string.recen…ts_disabled_dialog_title)");
-        if (RuntimeChecks.areEqual(str, superPassCashPaymentWebViewActivity.getString(R.string.recent_products_not_available_dialog_copy))) {
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recen…ts_disabled_dialog_title)");
+        if (Intrinsics.areEqual(str, superPassCashPaymentWebViewActivity.getString(R.string.recent_products_not_available_dialog_copy))) {
             string = superPassCashPaymentWebViewActivity.getString(R.string.recent_products_not_available_dialog_title);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(R.string.recen…t_available_dialog_title)");
-        } else if (RuntimeChecks.areEqual(str, superPassCashPaymentWebViewActivity.getString(R.string.validity_expired_desc_recent_products))) {
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recen…t_available_dialog_title)");
+        } else if (Intrinsics.areEqual(str, superPassCashPaymentWebViewActivity.getString(R.string.validity_expired_desc_recent_products))) {
             string = superPassCashPaymentWebViewActivity.getString(R.string.validity_expired_title_recent_products);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(R.string.valid…ed_title_recent_products)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.valid…ed_title_recent_products)");
         }
-        RuntimeChecks.checkNotNullExpressionValue(str, "lInactiveReason");
+        Intrinsics.checkNotNullExpressionValue(str, "lInactiveReason");
         int i3 = ProductInfoDialog.initToken;
         FragmentManager supportFragmentManager = superPassCashPaymentWebViewActivity.getSupportFragmentManager();
         PaymentDialogCallback callback = new PaymentDialogCallback(superPassCashPaymentWebViewActivity);

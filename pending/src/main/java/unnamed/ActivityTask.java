@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,7 +33,7 @@ public final class ActivityTask implements Runnable {
             case 0:
                 HomeScreenMapActivity homeScreenMapActivity = (HomeScreenMapActivity) appCompatActivity;
                 int i = HomeScreenMapActivity.CLASS_INIT;
-                Checks.checkParameterNotNull(homeScreenMapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreenMapActivity, "this$0");
                 // If there is no map fragment, the refresh is skipped.
                 HomeScreenMapFragment mapFragment = homeScreenMapActivity.getMapFragment();
                 if (mapFragment != null) {
@@ -42,7 +44,7 @@ public final class ActivityTask implements Runnable {
             default:
                 ReportProblemActivity reportProblemActivity = (ReportProblemActivity) appCompatActivity;
                 ReportProblemCollection reportProblemCollection = ReportProblemActivity.PROBLEM_COLLECTION;
-                Checks.checkParameterNotNull(reportProblemActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reportProblemActivity, "this$0");
                 try {
                     Fragment fragment = reportProblemActivity.progressDialog;
                     // Only a visible progress dialog is dismissed.
@@ -60,7 +62,7 @@ public final class ActivityTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     LazyValue lazyValue = ErrorReporter.errorReporter;
-                    ((CrashlyticsLogger2) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                    ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                     return;
                 }
         }

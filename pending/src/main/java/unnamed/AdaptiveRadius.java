@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -51,10 +53,10 @@ public final class AdaptiveRadius extends RadiusStyle {
         if (!Color.equals_impl0(this.overlayColor, adaptiveRadius.overlayColor)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.borderColor, adaptiveRadius.borderColor)) {
+        if (!Intrinsics.areEqual(this.borderColor, adaptiveRadius.borderColor)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.crosshairRes, adaptiveRadius.crosshairRes)) {
+        if (!Intrinsics.areEqual(this.crosshairRes, adaptiveRadius.crosshairRes)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class AllTransactionsData extends TransactionsData {
             return false;
         }
         // Equality follows list contents and order.
-        return l26.w(this.allTransactions, ((AllTransactionsData) obj).allTransactions);
+        return Intrinsics.areEqual(this.allTransactions, ((AllTransactionsData) obj).allTransactions);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style error state. Both strings are rejected if null, which hashCode relies on because it
  * calls hashCode on each.
@@ -10,8 +12,8 @@ public final class AmountError extends AmountInputState {
 
     public AmountError(String errorMessage, String currentlyEnteredAmountString) {
         super();
-        Checks.checkNotNullParameter(errorMessage, "errorMessage");
-        Checks.checkNotNullParameter(currentlyEnteredAmountString, "currentlyEnteredAmountString");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(currentlyEnteredAmountString, "currentlyEnteredAmountString");
         this.errorMessage = errorMessage;
         this.currentlyEnteredAmountString = currentlyEnteredAmountString;
     }
@@ -32,10 +34,10 @@ public final class AmountError extends AmountInputState {
         // Equal only when both the message and the entered text match, so the same message with
         // different input counts as a new state.
         AmountError amountError = (AmountError) object;
-        if (!Checks.areEqual(this.errorMessage, amountError.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, amountError.errorMessage)) {
             return false;
         }
-        return Checks.areEqual(this.currentlyEnteredAmountString, amountError.currentlyEnteredAmountString);
+        return Intrinsics.areEqual(this.currentlyEnteredAmountString, amountError.currentlyEnteredAmountString);
     }
 
     @Override

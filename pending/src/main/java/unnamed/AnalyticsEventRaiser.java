@@ -52,7 +52,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       basicInfo.getClass();
       // Time is formatted in the city's timezone. The date on the next line comes from a separate
       // Analytics.now() call.
-      event.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), ((TimeUtilsImpl) this.timeUtilsContract).getCityTimezoneId()));
+      event.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
       basicInfo.getClass();
       event.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
       event.addProperty("mobileTicket", "productType");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * msg must be non-null and is also passed to the superclass. equals and hashCode use only message
  * and errorCode.
@@ -24,7 +26,7 @@ public final class ApiError6 extends ApiError2 {
             return false;
         }
         ApiError6 apiError6 = (ApiError6) obj;
-        return RuntimeChecks.isEqual(this.message, apiError6.message) && RuntimeChecks.isEqual(this.errorCode, apiError6.errorCode);
+        return Intrinsics.areEqual(this.message, apiError6.message) && Intrinsics.areEqual(this.errorCode, apiError6.errorCode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The same three values go to both the superclass and this class's fields. getBadgeCount returns
  * errorCode, and isEnabled returns the flag.
@@ -12,7 +14,7 @@ public final class ApiException2 extends TitledOption {
 
     public ApiException2(String msg, Integer errorCode, boolean shouldShowServerErrorMsg) {
         super(msg, errorCode, shouldShowServerErrorMsg);
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
         this.errorCode = errorCode;
         this.shouldShowServerErrorMsg = shouldShowServerErrorMsg;
@@ -23,8 +25,8 @@ public final class ApiException2 extends TitledOption {
         if (this == obj) return true;
         if (!(obj instanceof ApiException2)) return false;
         ApiException2 other = (ApiException2) obj;
-        return l26.w(this.msg, other.msg)
-                && l26.w(this.errorCode, other.errorCode)
+        return Intrinsics.areEqual(this.msg, other.msg)
+                && Intrinsics.areEqual(this.errorCode, other.errorCode)
                 && this.shouldShowServerErrorMsg
                 == other.shouldShowServerErrorMsg;
     }

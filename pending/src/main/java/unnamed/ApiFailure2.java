@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on errorMsg alone. Its toString label reads ApiFailure, without the 2.
  */
@@ -9,7 +11,7 @@ public final class ApiFailure2 extends FailureBase {
     public ApiFailure2(String errorMsg) {
         super(errorMsg);
         // The null check runs after the superclass constructor has already received errorMsg.
-        Checks.checkNotNullParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 
@@ -17,7 +19,7 @@ public final class ApiFailure2 extends FailureBase {
         if (this == other) return true;
         if (!(other instanceof ApiFailure2)) return false;
         ApiFailure2 apiFailure2 = (ApiFailure2) other;
-        if (Checks.areEqual(this.errorMsg, apiFailure2.errorMsg)) return true;
+        if (Intrinsics.areEqual(this.errorMsg, apiFailure2.errorMsg)) return true;
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,8 +42,8 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(intent, "intent");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(intent, "intent");
         // Home, together with its declared parent chain, goes under the target intent, so Back
         // from the target lands on home rather than on whatever the task held before.
         // startActivities launches the whole stack in one step.
@@ -61,8 +63,8 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final Intent getCitySelectionIntent(Context context, Source source) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "previousScreenSource");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "previousScreenSource");
         return TelnomexAppHelpers.createCitySelectionIntent(context, source, false);
     }
 
@@ -77,7 +79,7 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final Intent getHomeScreenIntent(Context context) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Intent homeIntent = AppNavigationHelper.homeIntent(context);
         // setFlags replaces any flags homeIntent already carried instead of adding to them.
         // navigateToHomeScreen uses the same value, so change both together.
@@ -87,15 +89,15 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final Intent getLoginIntent(Context context, String source) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
         return BaseIntent.createLoginIntent(context, source);
     }
 
     @Override
     public final Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
         Intent intent = new Intent(context, PremiumBusActivationActivity.class);
         intent.putExtra("arg_bookingId", bookingId);
         return intent;
@@ -104,10 +106,10 @@ public final class AppNavigatorImpl implements AppNavigator {
     @Override
     public final Intent getReceiptScreenIntent(Context context, String source, String productId, String referenceId, ProductTypeForReceipt productTypeForReceipt) {
         Intent intent;
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "source");
-        ParameterChecks.checkNotNull(productId, "productId");
-        ParameterChecks.checkNotNull(productTypeForReceipt, "productTypeForReceipt");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(productId, "productId");
+        Intrinsics.checkNotNull(productTypeForReceipt, "productTypeForReceipt");
         // Each bookable type opens a ticket summary screen hosted by home. A source name that
         // findSourceByName cannot match falls back to HOME_SCREEN. The default branch throws if a
         // new ProductTypeForReceipt constant is added without a case here.
@@ -191,8 +193,8 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void launchLoginActivity(Context context, String source) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
         context.startActivity(BaseIntent.createLoginIntent(context, source));
     }
 
@@ -211,11 +213,11 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void launchSummaryScreen(Context context, String source, String bookingId, String referenceId, String productType, String productSubType) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "source");
-        ParameterChecks.checkNotNull(bookingId, "bookingId");
-        ParameterChecks.checkNotNull(productType, "productType");
-        ParameterChecks.checkNotNull(productSubType, "productSubType");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(productType, "productType");
+        Intrinsics.checkNotNull(productSubType, "productSubType");
         // Dispatch is on the exact, case-sensitive sub-type string: "quickpay" is all lower case
         // while the others are camel case. Any other value returns without starting anything and
         // without an error.
@@ -271,10 +273,10 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void navigateToBookingHelpScreen(Context context, Source source, String bookingId, List faqList) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "source");
-        ParameterChecks.checkNotNull(bookingId, "bookingId");
-        ParameterChecks.checkNotNull(faqList, "faqList");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(faqList, "faqList");
         Intent intent = new Intent(context, BookingHelpActivity.class);
         // The list is copied into an ArrayList because the extra requires one. The raw types skip
         // the compile-time check, so every element must be Parcelable for the intent to be
@@ -286,7 +288,7 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void navigateToHomeScreen(Context context) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Intent homeIntent = AppNavigationHelper.homeIntent(context);
         homeIntent.setFlags(268468224);
         // The empty Bundle is passed as the launch options. Unlike getHomeScreenIntent, this
@@ -296,14 +298,14 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void navigateToInstantTicket(Context context, boolean purchaseFlag) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         BaseIntent.startProductBooking(context, new ProductBookingNavigation.InstantTicket.FreshPurchase(purchaseFlag));
     }
 
     @Override
     public final void navigateToLocationDisclaimerActivity(Context context, Source source) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(source, "previousScreenSource");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "previousScreenSource");
         context.startActivity(new Intent(context, LocationDisclaimerActivity.class));
         // The source travels in a static field, not as an intent extra. It is shared by every
         // instance, and each call overwrites the last value.
@@ -312,16 +314,16 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType, String productSubType, boolean optionOne, boolean optionTwo, boolean optionThree, String extraData, int extraValue) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(bookingId, "bookingId");
-        ParameterChecks.checkNotNull(productType, "productType");
-        ParameterChecks.checkNotNull(productSubType, "productSubType");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(productType, "productType");
+        Intrinsics.checkNotNull(productSubType, "productSubType");
         TelnomexAppHelpers.startPremiumBusActivation(context, bookingId, productType, productSubType, optionOne, optionTwo, optionThree, extraData, extraValue);
     }
 
     @Override
     public final void navigateToQuickPay(Context context, String tripAmountInPaisa) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         // A null or empty amount opens the plain QuickPay wallet destination. Any other text opens
         // the wallet in checkout mode with the amount as the same string, not parsed or checked
         // here; for example "1500" arrives as "1500".
@@ -341,9 +343,9 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(tapId, "tapId");
-        ParameterChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(tapId, "tapId");
+        Intrinsics.checkNotNull(source, "source");
         OnlineRechargeState.startTitoRideDetail(context, tapId, source);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance is built by the no-arg constructor, so all carry the same code and compareTo
  * always returns 0.
@@ -28,7 +30,7 @@ public final class AppVersion implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         AppVersion other = (AppVersion) obj;
-        l26.K(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         return this.versionCode - other.versionCode;
     }
 

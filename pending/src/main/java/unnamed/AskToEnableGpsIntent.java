@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
@@ -9,7 +11,7 @@ public final class AskToEnableGpsIntent extends GpsSetupIntent {
     public final ResolvableApiException exception;
 
     public AskToEnableGpsIntent(ResolvableApiException resolvableApiException) {
-        l26.K(resolvableApiException, "exc");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "exc");
         this.exception = resolvableApiException;
     }
 
@@ -21,7 +23,7 @@ public final class AskToEnableGpsIntent extends GpsSetupIntent {
         if (!(obj instanceof AskToEnableGpsIntent)) {
             return false;
         }
-        if (l26.w(this.exception, ((AskToEnableGpsIntent) obj).exception)) {
+        if (Intrinsics.areEqual(this.exception, ((AskToEnableGpsIntent) obj).exception)) {
             return true;
         }
         return false;

@@ -19,7 +19,7 @@ public final class AutoLinkDeviceErrorListener implements Response.ErrorListener
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         ErrorReporter errorReporter = ErrorReporting.errorReporter;
-        ((CrashlyticsLogger2) TelnomexAppHelpers.getErrorReporter()).logException(volleyError);
+        app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(volleyError);
         // Subscribers receive the device id with the error text. getLocalizedMessage may be null
         // for errors that carry no message.
         EventBus.getDefault().post(new AutoLinkDeviceEvent(this.deviceId, volleyError.getLocalizedMessage()));

@@ -29,7 +29,7 @@ public final class AutoLinkDeviceListener implements Response.Listener {
         } catch (Exception e) {
             e.getMessage();
             ErrorReporterCompanion companion = ErrorReporter.Companion;
-            ((ErrorReporterImpl) TelnomexAppHelpers.getErrorReporter()).logException(e);
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
             // On failure the event carries the error message instead of a flag, so subscribers
             // still hear back for this device.
             EventDispatcher.getDefault().post(new AutoLinkDeviceEvent(lDeviceId, e.getMessage()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public final class AvailableImages extends ImageUrlsState {
             return false;
         }
         AvailableImages that = (AvailableImages) other;
-        if (!l26.w(imageUrls, that.imageUrls)) {
+        if (!Intrinsics.areEqual(imageUrls, that.imageUrls)) {
             return false;
         }
         return true;

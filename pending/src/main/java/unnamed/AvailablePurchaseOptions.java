@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class AvailablePurchaseOptions extends BottomSheetType {
       return true;
     }
     return (obj instanceof AvailablePurchaseOptions)
-        && ObjectChecks.areEqual(this.options, ((AvailablePurchaseOptions) obj).options);
+        && Intrinsics.areEqual(this.options, ((AvailablePurchaseOptions) obj).options);
   }
 
   public final int hashCode() {

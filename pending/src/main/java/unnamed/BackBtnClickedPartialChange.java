@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation.QRValidationScreenType;
 
 /**
@@ -12,14 +14,14 @@ public final class BackBtnClickedPartialChange extends AbstractVsNormalizer {
 
     public BackBtnClickedPartialChange(QRValidationScreenType screenTypeToShow, boolean shouldNavigateBack) {
         super();
-        KotlinChecks.checkParameterNotNull(screenTypeToShow, "screenTypeToShow");
+        Intrinsics.checkNotNullParameter(screenTypeToShow, "screenTypeToShow");
         this.screenTypeToShow = screenTypeToShow;
         this.shouldNavigateBack = shouldNavigateBack;
     }
 
     @Override // unnamed.AbstractVsNormalizer
     public final QRValidationViewState reduce(QRValidationViewState vs) {
-        KotlinChecks.checkParameterNotNull(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         return QRValidationViewState.copy$default(vs, false, this.screenTypeToShow, 11);
     }
 

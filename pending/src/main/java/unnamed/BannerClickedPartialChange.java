@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BannerClickedPartialChange extends AbstractTransformer {
 
     public final String deepLink;
@@ -21,7 +23,7 @@ public final class BannerClickedPartialChange extends AbstractTransformer {
         if (!(obj instanceof BannerClickedPartialChange)) {
             return false;
         }
-        return l26.w(this.deepLink, ((BannerClickedPartialChange) obj).deepLink);
+        return Intrinsics.areEqual(this.deepLink, ((BannerClickedPartialChange) obj).deepLink);
     }
 
     @Override

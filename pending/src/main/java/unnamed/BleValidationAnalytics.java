@@ -50,17 +50,16 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         }
         bleValidationAnalytics.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, timeInMillis);
-        // addAttribute takes the value first and the key second throughout this class.
-        analyticsEvent.addAttribute(str2, "source");
-        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
-        analyticsEvent.addAttribute(product.getId(), "orderId");
-        analyticsEvent.addAttribute(product.getProductType(), "productType");
-        analyticsEvent.addAttribute(product.getProductSubType(), "productSubType");
+        analyticsEvent.addProperty("source", str2);
+        analyticsEvent.addProperty("isInstantTicket", Boolean.TRUE);
+        analyticsEvent.addProperty("orderId", product.getId());
+        analyticsEvent.addProperty("productType", product.getProductType());
+        analyticsEvent.addProperty("productSubType", product.getProductSubType());
         if (map != null) {
             // Extra attributes are added after the fixed product attributes.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
-                analyticsEvent.addAttribute(entry.getValue(), key);
+                analyticsEvent.addProperty(key, entry.getValue());
             }
         }
         bleValidationAnalytics.postEvent(analyticsEvent);
@@ -69,17 +68,17 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public static void postProductReceiptEvent(BleValidationAnalytics bleValidationAnalytics, String eventName, ProductReceiptData productReceiptData, String source) {
         bleValidationAnalytics.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(eventName, Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source, "source");
-        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
-        analyticsEvent.addAttribute(productReceiptData.getProductId(), "productId");
-        analyticsEvent.addAttribute(productReceiptData.getPunchTime(), "punchTime");
-        analyticsEvent.addAttribute(productReceiptData.getAmount(), "amount");
-        analyticsEvent.addAttribute(productReceiptData.getVehicleNo(), "vehicleNo");
-        analyticsEvent.addAttribute(productReceiptData.getRouteName(), "route name");
-        analyticsEvent.addAttribute(productReceiptData.getStartStop(), "startStop");
-        analyticsEvent.addAttribute(productReceiptData.getEndStop(), "endStop");
-        analyticsEvent.addAttribute(productReceiptData.getConductorId(), "conductorId");
-        analyticsEvent.addAttribute(productReceiptData.getEndStopId(), "endStopId");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isInstantTicket", Boolean.TRUE);
+        analyticsEvent.addProperty("productId", productReceiptData.getProductId());
+        analyticsEvent.addProperty("punchTime", productReceiptData.getPunchTime());
+        analyticsEvent.addProperty("amount", productReceiptData.getAmount());
+        analyticsEvent.addProperty("vehicleNo", productReceiptData.getVehicleNo());
+        analyticsEvent.addProperty("route name", productReceiptData.getRouteName());
+        analyticsEvent.addProperty("startStop", productReceiptData.getStartStop());
+        analyticsEvent.addProperty("endStop", productReceiptData.getEndStop());
+        analyticsEvent.addProperty("conductorId", productReceiptData.getConductorId());
+        analyticsEvent.addProperty("endStopId", productReceiptData.getEndStopId());
         bleValidationAnalytics.postEvent(analyticsEvent);
     }
 
@@ -89,19 +88,19 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
      * type.
      */
     public final void addValidationDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
-        analyticsEvent.addAttribute(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         DeviceInfo3 basicInfoContract = (DeviceInfo3) this.basicInfoContract;
         basicInfoContract.getClass();
         // The time is formatted in the city's timezone. The date on the next attribute is
         // formatted without a timezone argument.
-        analyticsEvent.addAttribute(AnalyticsLogger.formatTime(Analytics.now(), ((CityTimeFormatter) this.timeUtilsContract).getCityTimezoneId()), "time");
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
         basicInfoContract.getClass();
-        analyticsEvent.addAttribute(AnalyticsLogger.formatDate(Analytics.now()), "date");
-        analyticsEvent.addAttribute("mobileTicket", "productType");
-        analyticsEvent.addAttribute("instantTicket", "productSubType");
-        analyticsEvent.addAttribute(ticketProduct.getId(), "orderId");
-        analyticsEvent.addAttribute(ticketProduct.getActivationTimestampMS(), "activationTime");
-        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
+        analyticsEvent.addProperty("productType", "mobileTicket");
+        analyticsEvent.addProperty("productSubType", "instantTicket");
+        analyticsEvent.addProperty("orderId", ticketProduct.getId());
+        analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
+        analyticsEvent.addProperty("isInstantTicket", Boolean.TRUE);
     }
 
     @Override
@@ -117,7 +116,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timeInMillis);
-        analyticsEvent.addAttribute(source, "source");
+        analyticsEvent.addProperty("source", source);
         addValidationDetails(analyticsEvent, productValidationData);
         postEvent(analyticsEvent);
     }
@@ -141,10 +140,10 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public void raiseBlePermissionCheckOnInitializationEvent(boolean isBlePermissionGranted, TicketProduct productData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source, "source");
-        analyticsEvent.addAttribute(Boolean.TRUE, "isInstantTicket");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isInstantTicket", Boolean.TRUE);
         addValidationDetails(analyticsEvent, productData);
-        analyticsEvent.addAttribute(isBlePermissionGranted, "isBlePermissionGranted");
+        analyticsEvent.addProperty("isBlePermissionGranted", isBlePermissionGranted);
         postEvent(analyticsEvent);
     }
 
@@ -171,9 +170,9 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source.getSourceName(), "source");
-        analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
-        analyticsEvent.addAttribute(ValidationFlowNames.eventName(bleValidationAckData), "validationAckDataType");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.eventName(bleValidationAckData));
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -196,7 +195,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             String sourceName = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
-            analyticsEvent.addAttribute(sourceName, "source");
+            analyticsEvent.addProperty("source", sourceName);
             addValidationDetails(analyticsEvent, productData);
             // The trip record's properties are computed at the current time with an empty map as
             // extra input.
@@ -205,9 +204,9 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             // Each trip property becomes its own event attribute.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(Analytics.now(), map).entrySet()) {
                 String key = (String) entry.getKey();
-                analyticsEvent.addAttribute(entry.getValue(), key);
+                analyticsEvent.addProperty(key, entry.getValue());
             }
-            analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
             postEvent(analyticsEvent);
             return;
         }
@@ -216,11 +215,11 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         }
         if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent.addAttribute(source, "source");
+            analyticsEvent.addProperty("source", source);
             InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
-            analyticsEvent.addAttribute(invalidData2.reason, "reason");
-            analyticsEvent.addAttribute(invalidData2.rawData, "rawData");
-            analyticsEvent.addAttribute(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            analyticsEvent.addProperty("reason", invalidData2.reason);
+            analyticsEvent.addProperty("rawData", invalidData2.rawData);
+            analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
             addValidationDetails(analyticsEvent, productData);
             postEvent(analyticsEvent);
         }
@@ -230,8 +229,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source.getSourceName(), "source");
-        analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -301,8 +300,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public void raiseReportHookClickedEvent(TicketProduct validationData) {
         Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
-        analyticsEvent.addAttribute("activationScreenTicketingProblemsV2", "type");
-        analyticsEvent.addAttribute("validationScreen", "problemSource");
+        analyticsEvent.addProperty("type", "activationScreenTicketingProblemsV2");
+        analyticsEvent.addProperty("problemSource", "validationScreen");
         addValidationDetails(analyticsEvent, validationData);
         postEvent(analyticsEvent);
     }
@@ -318,8 +317,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source.getSourceName(), "source");
-        analyticsEvent.addAttribute(failureReason, "reason");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("reason", failureReason);
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -362,8 +361,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public void raiseViewReceiptClickedEvent(TicketProduct productData, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.addAttribute(source.getSourceName(), "source");
-        analyticsEvent.addAttribute(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }

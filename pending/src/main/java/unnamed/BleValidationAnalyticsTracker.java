@@ -111,7 +111,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         ((DeviceInfo3) this.basicInfo).getClass();
         // Time is formatted in the city timezone. The date below reads the clock a second time and
         // is given no timezone.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), ((CityTimeFormatter) this.timeUtils).getCityTimezoneId()));
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), this.timeUtils.getTimezoneIdForCurrentCity()));
         ((DeviceInfo3) this.basicInfo).getClass();
         analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(TimeUtils.currentTimeMillis()));
         analyticsEvent.addProperty("mobileTicket", "productType");

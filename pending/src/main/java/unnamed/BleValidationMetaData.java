@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.BleValidationArgs;
 import app.telnomex.validationsdk.legacy.Product;
 
@@ -31,9 +33,9 @@ public final class BleValidationMetaData {
             TicketProduct productValidationData, Product product,
             BleValidationArgs bleValidationArgs, String transactionIdAfterValidationCompletion,
             Long punchTsInMillis, BleValidationAckData bleValidationAckData) {
-        l26.K(reportProblemFeatureData, "reportProblemFeatureData");
-        l26.K(productValidationData, "productValidationData");
-        l26.K(bleValidationArgs, "bleValidationArgs");
+        Intrinsics.checkNotNullParameter(reportProblemFeatureData, "reportProblemFeatureData");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(bleValidationArgs, "bleValidationArgs");
         this.reportProblemFeatureData = reportProblemFeatureData;
         this.productValidationData = productValidationData;
         this.product = product;
@@ -54,10 +56,10 @@ public final class BleValidationMetaData {
         Product product = bleValidationMetaData.product;
         BleValidationArgs bleValidationArgs = bleValidationMetaData.bleValidationArgs;
         BleValidationAckData bleValidationAckData = bleValidationMetaData.bleValidationAckData;
-        l26.K(reportProblemFeatureData, "reportProblemFeatureData");
-        l26.K(productValidationData, "productValidationData");
-        l26.K(product, "product");
-        l26.K(bleValidationArgs, "bleValidationArgs");
+        Intrinsics.checkNotNullParameter(reportProblemFeatureData, "reportProblemFeatureData");
+        Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(bleValidationArgs, "bleValidationArgs");
         return new BleValidationMetaData(reportProblemFeatureData, productValidationData, product, bleValidationArgs, str, l, bleValidationAckData);
     }
 
@@ -72,7 +74,7 @@ public final class BleValidationMetaData {
         BleValidationMetaData bleValidationMetaData = (BleValidationMetaData) obj;
         // Every field, nullable or not, goes through l26.w. Any field added to the class must be
         // added here and in hashCode, or equal objects could hash differently.
-        if (!l26.w(this.reportProblemFeatureData, bleValidationMetaData.reportProblemFeatureData) || !l26.w(this.productValidationData, bleValidationMetaData.productValidationData) || !l26.w(this.product, bleValidationMetaData.product) || !l26.w(this.bleValidationArgs, bleValidationMetaData.bleValidationArgs) || !l26.w(this.transactionIdAfterValidationCompletion, bleValidationMetaData.transactionIdAfterValidationCompletion) || !l26.w(this.punchTsInMillis, bleValidationMetaData.punchTsInMillis) || !l26.w(this.bleValidationAckData, bleValidationMetaData.bleValidationAckData)) {
+        if (!Intrinsics.areEqual(this.reportProblemFeatureData, bleValidationMetaData.reportProblemFeatureData) || !Intrinsics.areEqual(this.productValidationData, bleValidationMetaData.productValidationData) || !Intrinsics.areEqual(this.product, bleValidationMetaData.product) || !Intrinsics.areEqual(this.bleValidationArgs, bleValidationMetaData.bleValidationArgs) || !Intrinsics.areEqual(this.transactionIdAfterValidationCompletion, bleValidationMetaData.transactionIdAfterValidationCompletion) || !Intrinsics.areEqual(this.punchTsInMillis, bleValidationMetaData.punchTsInMillis) || !Intrinsics.areEqual(this.bleValidationAckData, bleValidationMetaData.bleValidationAckData)) {
             return false;
         }
         return true;

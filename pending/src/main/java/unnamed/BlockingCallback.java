@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -22,7 +24,7 @@ public final class BlockingCallback extends n {
     public final void u(Object obj) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.blockedThread;
-        if (!l26.w(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow bookingType alone, so intents for equal bookings compare equal.
  */
@@ -7,7 +9,7 @@ public final class BookAgainClickedIntent2 extends ActionIntent {
     public final BookingType bookingType;
 
     public BookAgainClickedIntent2(BookingType bookingType) {
-        l26.checkParameterNotNull(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         this.bookingType = bookingType;
     }
 
@@ -19,7 +21,7 @@ public final class BookAgainClickedIntent2 extends ActionIntent {
         if (!(obj instanceof BookAgainClickedIntent2)) {
             return false;
         }
-        if (!l26.isEqual(this.bookingType, ((BookAgainClickedIntent2) obj).bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, ((BookAgainClickedIntent2) obj).bookingType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookingAckRequired extends SwitchMaps {
     public final PremiumReserveTicketInfo data;
 
@@ -22,7 +24,7 @@ public final class BookingAckRequired extends SwitchMaps {
         if (!(obj instanceof BookingAckRequired)) {
             return false;
         }
-        if (!l26.w(this.data, ((BookingAckRequired) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((BookingAckRequired) obj).data)) {
             return false;
         }
         return true;

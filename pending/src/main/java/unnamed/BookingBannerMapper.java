@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.providers.StringProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +13,7 @@ import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
 import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus;
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
-import app.telnomex.compose.theme.ThemeDefaults;
-import app.telnomex.features.TimeFeatureImpl;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus;
 import app.telnomex.models.mTicketing.superPass.SuperPassStatus;
 import app.telnomex.productsummary.ui.factory.mapper.ticket.ProductSummaryBannerCtaType;
@@ -30,15 +31,14 @@ import java.util.ArrayList;
  */
 public final class BookingBannerMapper {
     public final StringProvider stringProvider;
-    public final TimeFeature timeFeature;
+    public final IChaloTimeFeature timeFeature;
 
 
     /**
-     * Both collaborators are later cast to StringProviderImpl and TimeFeatureImpl. Any other
-     * implementation is accepted here but throws ClassCastException the first time a mapping reads
-     * a string or the current time.
+     * The string provider is later cast to StringProviderImpl. Any other implementation is accepted
+     * here but throws ClassCastException the first time a mapping reads a string.
      */
-    public BookingBannerMapper(StringProvider stringProvider, TimeFeature chaloTimeFeature) {
+    public BookingBannerMapper(StringProvider stringProvider, IChaloTimeFeature chaloTimeFeature) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         this.stringProvider = stringProvider;
@@ -67,12 +67,12 @@ public final class BookingBannerMapper {
             // mapping. A list kept on screen still shows it after the pass expires, until the list
             // is built again. This branch only offers the use-now banner. It has no payment or
             // refund banners.
-            if (!validityBooking.getSuperPass().isUsedOrExpired(((TimeFeatureImpl) timeFeature).getCurrentTime())) {
+            if (!validityBooking.getSuperPass().isUsedOrExpired(timeFeature.getChaloTime())) {
                 // Banners with a call to action pass the CTA text, the arrow icon and a CTA type,
                 // and end in 132. Banners without one pass null for both and end in 180. Every
                 // banner in this method keeps that pairing, so a new banner should follow it.
                 bannerItems.add(new ProductSummaryStatusUiData(
-                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
                         ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                         new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -93,7 +93,7 @@ public final class BookingBannerMapper {
             switch (premiumReserveTicketStatus) {
                 case ACTIVE:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -104,7 +104,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.WARNING,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -115,7 +115,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -140,7 +140,7 @@ public final class BookingBannerMapper {
                         // a string from the string provider. Their wording and language come from
                         // whatever filled that model.
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -151,7 +151,7 @@ public final class BookingBannerMapper {
 
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -165,7 +165,7 @@ public final class BookingBannerMapper {
                         // icon and the warning palette. Its icon ends in 242 where the untinted
                         // refund icons end in 246.
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -178,7 +178,7 @@ public final class BookingBannerMapper {
                     // banners, but with the reload icon instead of the money stack.
                     case UNKNOWN:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -209,7 +209,7 @@ public final class BookingBannerMapper {
                 // does not fall through into PAYMENT_PROCESSING.
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -221,7 +221,7 @@ public final class BookingBannerMapper {
                 }
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -232,7 +232,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -255,7 +255,7 @@ public final class BookingBannerMapper {
                     switch (refundStatus) {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -266,7 +266,7 @@ public final class BookingBannerMapper {
 
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -277,7 +277,7 @@ public final class BookingBannerMapper {
 
                         case NOT_ALLOWED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -288,7 +288,7 @@ public final class BookingBannerMapper {
 
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -315,7 +315,7 @@ public final class BookingBannerMapper {
                 // The braces only scope this case. The break still ends the switch.
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -327,7 +327,7 @@ public final class BookingBannerMapper {
                 }
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -338,7 +338,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -360,7 +360,7 @@ public final class BookingBannerMapper {
                     switch (refundStatus) {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -371,7 +371,7 @@ public final class BookingBannerMapper {
 
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -382,7 +382,7 @@ public final class BookingBannerMapper {
 
                         case NOT_ALLOWED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -393,7 +393,7 @@ public final class BookingBannerMapper {
 
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -420,7 +420,7 @@ public final class BookingBannerMapper {
             // punched.
             if (Intrinsics.areEqual(status, "PENDING")) {
                 bannerItems.add(new ProductSummaryStatusUiData(
-                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
                         ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                         null,
@@ -431,7 +431,7 @@ public final class BookingBannerMapper {
             } else if (Intrinsics.areEqual(status, "FAILED")) {
                 // FAILED offers a retry action, and PENDING offers none.
                 bannerItems.add(new ProductSummaryStatusUiData(
-                        new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                        new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ColorPalette.ERROR,
                         ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                         new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -444,7 +444,7 @@ public final class BookingBannerMapper {
                 // expired, and its up-trip punching time is zero or less. This booking kind never
                 // gets a refund banner.
                 bannerItems.add(new ProductSummaryStatusUiData(
-                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                        new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
                         ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                         new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -467,7 +467,7 @@ public final class BookingBannerMapper {
             switch (superPassStatus) {
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -478,7 +478,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -499,7 +499,7 @@ public final class BookingBannerMapper {
                 switch (refundStatus) {
                     case REFUNDED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -510,7 +510,7 @@ public final class BookingBannerMapper {
 
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -523,7 +523,7 @@ public final class BookingBannerMapper {
                         // As in the ticket branches, NOT_ALLOWED alone uses the tinted alert
                         // triangle and the warning palette.
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -534,7 +534,7 @@ public final class BookingBannerMapper {
 
                     case UNKNOWN:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ThemeColor.ALERT,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -556,7 +556,7 @@ public final class BookingBannerMapper {
             switch (superPassStatus) {
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -567,7 +567,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.NEUTRAL,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -587,7 +587,7 @@ public final class BookingBannerMapper {
                 switch (refundStatus) {
                     case REFUNDED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -598,7 +598,7 @@ public final class BookingBannerMapper {
 
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -609,7 +609,7 @@ public final class BookingBannerMapper {
 
                     case NOT_ALLOWED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -620,7 +620,7 @@ public final class BookingBannerMapper {
 
                     case UNKNOWN:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -643,7 +643,7 @@ public final class BookingBannerMapper {
             switch (superPassStatus) {
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -654,7 +654,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -674,7 +674,7 @@ public final class BookingBannerMapper {
                 switch (refundStatus) {
                     case REFUNDED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -685,7 +685,7 @@ public final class BookingBannerMapper {
 
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -696,7 +696,7 @@ public final class BookingBannerMapper {
 
                     case NOT_ALLOWED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -717,7 +717,7 @@ public final class BookingBannerMapper {
             switch (superPassApplicationStatus) {
                 case UNVERIFIED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -730,7 +730,7 @@ public final class BookingBannerMapper {
                 // the same styling as one still being verified.
                 case VERIFIED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -743,7 +743,7 @@ public final class BookingBannerMapper {
                 // verification-failed title, then the longer message.
                 case REJECTED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -753,7 +753,7 @@ public final class BookingBannerMapper {
                     // The message is fetched with getString rather than getFormattedString, unlike
                     // every other provider string in this method.
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -766,7 +766,7 @@ public final class BookingBannerMapper {
                 // payments.
                 case PAYMENT_PENDING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -785,7 +785,7 @@ public final class BookingBannerMapper {
                 switch (refundStatus) {
                     case REFUNDED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -796,7 +796,7 @@ public final class BookingBannerMapper {
 
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -807,7 +807,7 @@ public final class BookingBannerMapper {
 
                     case NOT_ALLOWED:
                         bannerItems.add(new ProductSummaryStatusUiData(
-                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
                                 ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                 null,
@@ -832,7 +832,7 @@ public final class BookingBannerMapper {
                 // The braces only scope this case. The break still ends the switch.
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -844,7 +844,7 @@ public final class BookingBannerMapper {
                 }
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -855,7 +855,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -876,7 +876,7 @@ public final class BookingBannerMapper {
                     switch (refundStatus) {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -887,7 +887,7 @@ public final class BookingBannerMapper {
 
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -898,7 +898,7 @@ public final class BookingBannerMapper {
 
                         case NOT_ALLOWED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -909,7 +909,7 @@ public final class BookingBannerMapper {
 
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -935,7 +935,7 @@ public final class BookingBannerMapper {
                 // The braces only scope this case. The break still ends the switch.
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -947,7 +947,7 @@ public final class BookingBannerMapper {
                 }
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
@@ -958,7 +958,7 @@ public final class BookingBannerMapper {
 
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
-                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                            new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
                             ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
@@ -980,7 +980,7 @@ public final class BookingBannerMapper {
                     switch (refundStatus) {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -991,7 +991,7 @@ public final class BookingBannerMapper {
 
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -1002,7 +1002,7 @@ public final class BookingBannerMapper {
 
                         case NOT_ALLOWED:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ThemeDefaults.getColors().getIconSize()),null,0,null,242),
+                                    new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,
@@ -1013,7 +1013,7 @@ public final class BookingBannerMapper {
 
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
-                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ThemeDefaults.getColors().getIconSize()), null, 0, null, 246),
+                                    new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ThemeColor.ALERT,
                                     ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
                                     null,

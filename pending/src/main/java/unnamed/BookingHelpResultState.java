@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.bookinghelp.BookingHelpFaqActionType;
 
 /**
@@ -12,7 +14,7 @@ public final class BookingHelpResultState {
 
     public BookingHelpResultState(BookingHelpFaqActionType actionType, boolean isSuccess, String errorMessage) {
         // hashCode dereferences actionType, so it must be non-null; errorMessage may be null.
-        l26.K(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.actionType = actionType;
         this.isSuccess = isSuccess;
         this.errorMessage = errorMessage;
@@ -35,7 +37,7 @@ public final class BookingHelpResultState {
             return false;
         }
         BookingHelpResultState bookingHelpResultState = (BookingHelpResultState) obj;
-        return this.actionType == bookingHelpResultState.actionType && this.isSuccess == bookingHelpResultState.isSuccess && l26.w(this.errorMessage, bookingHelpResultState.errorMessage);
+        return this.actionType == bookingHelpResultState.actionType && this.isSuccess == bookingHelpResultState.isSuccess && Intrinsics.areEqual(this.errorMessage, bookingHelpResultState.errorMessage);
     }
 
     /**

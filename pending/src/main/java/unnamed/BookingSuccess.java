@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookingSuccess extends ResultStatus {
 
     public final String bookingId;
@@ -9,7 +11,7 @@ public final class BookingSuccess extends ResultStatus {
      * bookingId.hashCode without a guard.
      */
     public BookingSuccess(String bookingId) {
-        Checks.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.bookingId = bookingId;
     }
 
@@ -24,7 +26,7 @@ public final class BookingSuccess extends ResultStatus {
         if (!(obj instanceof BookingSuccess)) {
             return false;
         }
-        return Checks.areEqual(this.bookingId, ((BookingSuccess) obj).bookingId);
+        return Intrinsics.areEqual(this.bookingId, ((BookingSuccess) obj).bookingId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title and subtitle may be null; the other three strings are dereferenced in hashCode or appended
  * as given.
@@ -63,6 +65,6 @@ public final class BookingSuccessfulEvent implements TitledItem {
         final BookingSuccessfulEvent bookingSuccessfulEvent = (BookingSuccessfulEvent) other;
         // All five fields take part, matching hashCode; nullable strings compare through l26.w
         // rather than equals.
-        return l26.w(this.notificationTitle, bookingSuccessfulEvent.notificationTitle) && l26.w(this.notificationSubTitle, bookingSuccessfulEvent.notificationSubTitle) && l26.w(this.bookingId, bookingSuccessfulEvent.bookingId) && l26.w(this.productType, bookingSuccessfulEvent.productType) && l26.w(this.productSubType, bookingSuccessfulEvent.productSubType);
+        return Intrinsics.areEqual(this.notificationTitle, bookingSuccessfulEvent.notificationTitle) && Intrinsics.areEqual(this.notificationSubTitle, bookingSuccessfulEvent.notificationSubTitle) && Intrinsics.areEqual(this.bookingId, bookingSuccessfulEvent.bookingId) && Intrinsics.areEqual(this.productType, bookingSuccessfulEvent.productType) && Intrinsics.areEqual(this.productSubType, bookingSuccessfulEvent.productSubType);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteBookingType;
 import app.chalo.tracking.R;
@@ -12,7 +14,7 @@ public abstract class BookingTypeMappingsKt {
      * ticket. Returns null when no flag is set.
      */
     public static final RouteBookingType toRouteBookingType(RouteLiveDetailsAppModel routeLiveDetailsAppModel) {
-        KotlinChecks.checkNotNullParameter(routeLiveDetailsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(routeLiveDetailsAppModel, "<this>");
         return routeLiveDetailsAppModel.isAirportRoute ? RouteBookingType.AIRPORT_ROUTE_TICKET :
                 routeLiveDetailsAppModel.isPremiumBusRoute ? RouteBookingType.PREMIUM_BUS_TICKET :
                 routeLiveDetailsAppModel.isRoutePassEnabled ? RouteBookingType.PASS :
@@ -24,7 +26,7 @@ public abstract class BookingTypeMappingsKt {
      * drawable.
      */
     public static final int getSeatAvailabilityIcon(SeatAvailabilityLevel seatAvailabilityLevel) {
-        KotlinChecks.checkNotNullParameter(seatAvailabilityLevel, "<this>");
+        Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "<this>");
         int iconResId;
         switch (seatAvailabilityLevel) {
             case LOW:
@@ -51,7 +53,7 @@ public abstract class BookingTypeMappingsKt {
      */
     public static final Integer getSeatAvailabilityText(SeatAvailabilityLevel seatAvailabilityLevel) {
         Integer idRes;
-        KotlinChecks.checkNotNullParameter(seatAvailabilityLevel, "<this>");
+        Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "<this>");
         switch (seatAvailabilityLevel) {
             case LOW:
                 idRes = app.telnomex.base.R.string.available;

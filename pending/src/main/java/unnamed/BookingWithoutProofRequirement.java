@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 
 /**
@@ -21,7 +23,7 @@ public final class BookingWithoutProofRequirement extends AbstractValue {
             return false;
         }
         BookingWithoutProofRequirement bookingWithoutProofRequirement = (BookingWithoutProofRequirement) obj;
-        return l26.w(this.bookableSuperPassConfiguration, bookingWithoutProofRequirement.bookableSuperPassConfiguration);
+        return Intrinsics.areEqual(this.bookableSuperPassConfiguration, bookingWithoutProofRequirement.bookableSuperPassConfiguration);
     }
 
     @Override

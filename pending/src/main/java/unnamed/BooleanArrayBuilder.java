@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -10,7 +12,7 @@ public final class BooleanArrayBuilder extends IntCounter {
     public int position;
 
     public BooleanArrayBuilder(boolean[] zArr) {
-        Checks.checkParameter(zArr, "bufferWithData");
+        Intrinsics.checkNotNullParameter(zArr, "bufferWithData");
         this.buffer = zArr;
         // Every element of the given array counts as data, and capacity is raised to at least 10.
         this.position = zArr.length;

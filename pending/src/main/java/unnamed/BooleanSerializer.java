@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanSerializer implements EventSerializer {
     public static final BooleanSerializer INSTANCE;
     public static final zt5 descriptor;
@@ -16,7 +18,7 @@ public final class BooleanSerializer implements EventSerializer {
 
     @Override
     public final Object deserialize(final Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         return accessor.readBoolean();
     }
 
@@ -24,7 +26,7 @@ public final class BooleanSerializer implements EventSerializer {
     public final void serialize(final ValueWriter valueWriter, final Object o) {
         // The unboxing cast throws on null or on a non-Boolean before the encoder is checked.
         final boolean b = (Boolean) o;
-        l26.K(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
         valueWriter.writeBoolean(b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l26.K(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConfirmationBottomsheetBinding inflated = ConfirmationBottomsheetBinding.inflate(inflater, container);
       this.binding = inflated;
       String title = this.title;
@@ -163,7 +165,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
       ConfirmationBottomsheetBinding rootBinding = this.binding;
       l26.H(rootBinding);
       ConstraintLayout root = rootBinding.rootView;
-      l26.J(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 

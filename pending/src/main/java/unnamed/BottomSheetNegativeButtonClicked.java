@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a tap on a bottom sheet's negative button; the sheet type is the only state.
  */
@@ -9,7 +11,7 @@ public final class BottomSheetNegativeButtonClicked extends BottomSheetEvent {
     public BottomSheetNegativeButtonClicked(BottomSheetType bottomSheetType) {
         super();
         // A null type is rejected here, so hashCode can call it without a null check.
-        Checks.checkParameter(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         this.bottomSheetType = bottomSheetType;
     }
 
@@ -22,7 +24,7 @@ public final class BottomSheetNegativeButtonClicked extends BottomSheetEvent {
             return false;
         }
         BottomSheetNegativeButtonClicked bottomSheetNegativeButtonClicked = (BottomSheetNegativeButtonClicked) obj;
-        if (!Checks.areEqual(this.bottomSheetType, bottomSheetNegativeButtonClicked.bottomSheetType)) {
+        if (!Intrinsics.areEqual(this.bottomSheetType, bottomSheetNegativeButtonClicked.bottomSheetType)) {
             return false;
         }
         return true;

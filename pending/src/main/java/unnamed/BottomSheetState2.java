@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomSheetState2 {
     public final CommonBottomSheetData bottomSheetData;
 
@@ -8,8 +10,8 @@ public final class BottomSheetState2 {
 
     public BottomSheetState2(CommonBottomSheetData bottomSheetData, TextValue bottomSheetType, boolean isVisible) {
 
-        l26.K(bottomSheetData, "bottomSheetData");
-        l26.K(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(bottomSheetData, "bottomSheetData");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         this.bottomSheetData = bottomSheetData;
         this.bottomSheetType = bottomSheetType;
         this.isVisible = isVisible;
@@ -43,10 +45,10 @@ public final class BottomSheetState2 {
         return false;
       }
       BottomSheetState2 localBottomSheetState = (BottomSheetState2)paramObject;
-      if (!l26.w(this.bottomSheetData, localBottomSheetState.bottomSheetData)) {
+      if (!Intrinsics.areEqual(this.bottomSheetData, localBottomSheetState.bottomSheetData)) {
         return false;
       }
-      if (!l26.w(this.bottomSheetType, localBottomSheetState.bottomSheetType)) {
+      if (!Intrinsics.areEqual(this.bottomSheetType, localBottomSheetState.bottomSheetType)) {
         return false;
       }
       if (this.isVisible != localBottomSheetState.isVisible) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.BottomTabApiModel;
 import app.telnomex.homescreen.data.model.api.TabMetaDataApiModel;
 
@@ -48,7 +50,7 @@ public final class BottomTabApiModelSerializer implements TypeSerializerProvider
 
     @Override // unnamed.TypeSerializerProvider
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         f desc = descriptor;
         ElementDecoder compositeDecoder = decoder.beginStructure(desc);
         EventSerializer[] serializerArr = BottomTabApiModel.$childSerializers;
@@ -108,8 +110,8 @@ public final class BottomTabApiModelSerializer implements TypeSerializerProvider
     @Override // unnamed.TypeSerializerProvider
     public final void serialize(ValueWriter encoder, Object obj) {
         BottomTabApiModel value = (BottomTabApiModel) obj;
-        l26.K(encoder, "encoder");
-        l26.K(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         f desc = descriptor;
         SlotCallback compositeEncoder = encoder.beginStructure(desc);
         // Field writing is delegated to the model. handleItem runs only after all fields are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class BreadcrumbsValues {
   public final String message;
@@ -56,12 +58,12 @@ public final class BreadcrumbsValues {
     if (this != other) {
       if (other instanceof BreadcrumbsValues) {
         BreadcrumbsValues values = (BreadcrumbsValues) other;
-        if (ObjectChecks.areEqual(this.message, values.message)
-            && ObjectChecks.areEqual(this.category, values.category)
-            && ObjectChecks.areEqual(this.level, values.level)
+        if (Intrinsics.areEqual(this.message, values.message)
+            && Intrinsics.areEqual(this.category, values.category)
+            && Intrinsics.areEqual(this.level, values.level)
             && this.timestamp == values.timestamp
-            && ObjectChecks.areEqual(this.type, values.type)
-            && ObjectChecks.areEqual(this.data, values.data)) {
+            && Intrinsics.areEqual(this.type, values.type)
+            && Intrinsics.areEqual(this.data, values.data)) {
           return true;
         }
       }

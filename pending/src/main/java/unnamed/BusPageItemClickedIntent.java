@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.ChaloBusPageFeature;
 
 public final class BusPageItemClickedIntent extends HomeScreenIntent {
@@ -11,8 +13,8 @@ public final class BusPageItemClickedIntent extends HomeScreenIntent {
         super();
         // Both fields are required. hashCode dereferences both of them, so it depends on these
         // checks rejecting null.
-        Checks.checkNotNullParameter(chaloBusPageFeature, "featureType");
-        Checks.checkNotNullParameter(str, "productConfigId");
+        Intrinsics.checkNotNullParameter(chaloBusPageFeature, "featureType");
+        Intrinsics.checkNotNullParameter(str, "productConfigId");
         this.featureType = chaloBusPageFeature;
         this.productConfigId = str;
     }
@@ -30,7 +32,7 @@ public final class BusPageItemClickedIntent extends HomeScreenIntent {
         if (this.featureType != busPageItemClickedIntent.featureType) {
             return false;
         }
-        return Checks.areEqual(this.productConfigId, busPageItemClickedIntent.productConfigId);
+        return Intrinsics.areEqual(this.productConfigId, busPageItemClickedIntent.productConfigId);
     }
 
     @Override

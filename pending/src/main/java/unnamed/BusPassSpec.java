@@ -53,7 +53,7 @@ public final class BusPassSpec {
         builder.append(", passBannerAndDetailsSpacing=");
         builder.append(bannerAndDetails);
         builder.append(", multipleBannerSpacing=");
-        return ListUtils2.appendFourStringsAndBuild(builder, multipleBanner, ", passDetailsContainerAndFooterSpacing=", containerAndFooter, ")");
+        return builder.append(multipleBanner).append(", passDetailsContainerAndFooterSpacing=").append(containerAndFooter).append(")").toString();
     }
 
     /**

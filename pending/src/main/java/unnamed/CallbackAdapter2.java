@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the whole argument array to the wrapped callback as one object.
  */
@@ -12,7 +14,7 @@ public final class CallbackAdapter2 implements VarargCallback {
 
     @Override
     public final void call(Object[] objArr) {
-        l26.K(this.callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.invoke(objArr);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 
 /**
@@ -23,7 +25,7 @@ public final class CanDirectlyGoToPurchaseConfirmation extends AbstractValue {
         if (!(obj instanceof CanDirectlyGoToPurchaseConfirmation)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.bookableSuperPassConfiguration,
+        return Intrinsics.areEqual(this.bookableSuperPassConfiguration,
                 ((CanDirectlyGoToPurchaseConfirmation) obj).bookableSuperPassConfiguration);
     }
 

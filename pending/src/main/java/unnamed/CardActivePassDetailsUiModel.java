@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardActivePassDetailsUiModel {
     public final String name;
     public final String planType;
@@ -36,16 +38,16 @@ public final class CardActivePassDetailsUiModel {
             return false;
         }
         CardActivePassDetailsUiModel model = (CardActivePassDetailsUiModel) obj;
-        if (!RuntimeChecks.areEqual(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.validity, model.validity)) {
+        if (!Intrinsics.areEqual(this.validity, model.validity)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.planType, model.planType)) {
+        if (!Intrinsics.areEqual(this.planType, model.planType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.tripsLeft, model.tripsLeft)) {
+        if (!Intrinsics.areEqual(this.tripsLeft, model.tripsLeft)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.domain.CardFieldType;
 
 /**
@@ -10,7 +12,7 @@ public final class CardFieldUpdated extends CardFieldEvent {
     public final boolean isFieldFocused;
 
     public CardFieldUpdated(CardFieldType cardFieldType) {
-        l26.K(cardFieldType, "fieldType");
+        Intrinsics.checkNotNullParameter(cardFieldType, "fieldType");
         this.fieldType = cardFieldType;
         this.isFieldFocused = true;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import java.util.Locale;
  */
 public final class CardLinkConfigResolver {
     public final CardOptionsProvider chaloCardExpOptionsUseCase;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
 
-    public CardLinkConfigResolver(CardOptionsProvider getChaloCardExpOptionsUseCase, CityProvider cityProvider) {
+    public CardLinkConfigResolver(CardOptionsProvider getChaloCardExpOptionsUseCase, ICityProvider cityProvider) {
         Intrinsics.K(getChaloCardExpOptionsUseCase, "getChaloCardExpOptionsUseCase");
         Intrinsics.K(cityProvider, "cityProvider");
         this.chaloCardExpOptionsUseCase = getChaloCardExpOptionsUseCase;
@@ -34,7 +34,7 @@ public final class CardLinkConfigResolver {
         // When no card options are loaded, the built-in default is returned and the city is never
         // loaded.
         if (configCityPair != null) {
-            City city = ((CityProviderImpl) this.cityProvider).loadCity();
+            City city = this.cityProvider.loadCity();
             // With no city or no city name, the built-in default is returned even if the list has
             // a "default" entry.
             if (city == null) {

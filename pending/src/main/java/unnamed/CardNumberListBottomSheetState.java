@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel;
 
 /**
@@ -20,7 +22,7 @@ public final class CardNumberListBottomSheetState extends BaseIntent {
             return false;
         } else {
             CardNumberListBottomSheetState other = (CardNumberListBottomSheetState)o;
-            return l26.w(this.chaloCardAppModel, other.chaloCardAppModel);
+            return Intrinsics.areEqual(this.chaloCardAppModel, other.chaloCardAppModel);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -33,7 +35,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 View view = CardDetailsFragment.getViewBinding(cardDetailsFragment).errorText;
-                l26.J(view, "viewBinding.errorText");
+                Intrinsics.checkNotNullExpressionValue(view, "viewBinding.errorText");
                 // 8 is View.GONE, so the error text takes no layout space once the user edits.
                 view.setVisibility(8);
                 viewModel = cardDetailsFragment.getViewModel();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardOperationClicked extends ProtoLiteBase {
 
     public final SyncContext operationType;
 
     public CardOperationClicked(SyncContext operationType) {
         super();
-        l26.K(operationType, "operationType");
+        Intrinsics.checkNotNullParameter(operationType, "operationType");
         this.operationType = operationType;
     }
 
@@ -18,7 +20,7 @@ public final class CardOperationClicked extends ProtoLiteBase {
             return false;
         }
         CardOperationClicked cardOperationClicked = (CardOperationClicked) obj;
-        if (!l26.w(this.operationType, cardOperationClicked.operationType)) {
+        if (!Intrinsics.areEqual(this.operationType, cardOperationClicked.operationType)) {
             return false;
         }
         return true;

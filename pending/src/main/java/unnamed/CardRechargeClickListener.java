@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -25,24 +27,24 @@ public final class CardRechargeClickListener implements View.OnClickListener {
         if (this.flag == 0) {
             // Shows the progress bar, hides the linking items and starts linking the card.
             CardLinkingBottomSheet this$0 = fragment;
-            l26.K(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             ViewBinding obj2 = this$0.viewBinding;
             l26.H(obj2);
             View view = ((CardLinkingBinding) obj2).pbCardLinking;
-            l26.J(view, "viewBinding.pbCardLinking");
+            Intrinsics.checkNotNullExpressionValue(view, "viewBinding.pbCardLinking");
             // 0 is View.VISIBLE.
             view.setVisibility(0);
             ViewBinding obj3 = this$0.viewBinding;
             l26.H(obj3);
             Group viewBinding_d_access = ((CardLinkingBinding) obj3).gCardLinkingItems;
-            l26.J(viewBinding_d_access, "viewBinding.gCardLinkingItems");
+            Intrinsics.checkNotNullExpressionValue(viewBinding_d_access, "viewBinding.gCardLinkingItems");
             // 8 is View.GONE, so the hidden items also give up their layout space while linking
             // runs.
             viewBinding_d_access.setVisibility(8);
             ((CardRechargeActivitySharedViewModel) this$0.viewModel$delegate.getValue()).linkCard(this$0.cardNumber);
         } else {
             CardLinkingBottomSheet this$02 = fragment;
-            l26.K(this$02, "this$0");
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
             this$02.dismiss();
         }
         return;

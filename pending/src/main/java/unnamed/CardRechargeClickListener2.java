@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -32,7 +34,7 @@ public final class CardRechargeClickListener2 implements View.OnClickListener {
       switch(action) {
       case 0: {
          int tag = CardRechargeConfirmPaymentFragment.TAG;
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Each event is sent twice, once through trackEvent and once to the analytics poster.
          // Both calls are needed for each event.
          AnalyticsEvent paymentEvent = new AnalyticsEvent("ocr make payment clicked", Long.MIN_VALUE);
@@ -57,7 +59,7 @@ public final class CardRechargeClickListener2 implements View.OnClickListener {
       }
       case 1: {
          int tag = CardRechargeConfirmPaymentFragment.TAG;
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          AnalyticsEvent expandEvent = new AnalyticsEvent("ocr fare split expanded", Long.MIN_VALUE);
          fragment.trackEvent(expandEvent);
          fragment.getAnalytics().postEvent(expandEvent);
@@ -77,7 +79,7 @@ public final class CardRechargeClickListener2 implements View.OnClickListener {
       }
       default: {
          int tag = CardRechargeConfirmPaymentFragment.TAG;
-         RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // A detached fragment has no activity, so back does nothing then.
          ComponentActivity activity = fragment.getActivity();
          if (activity != null) {

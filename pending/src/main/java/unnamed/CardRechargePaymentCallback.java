@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +43,7 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
         CardRechargeConfirmPaymentFragment cardRechargeConfirmPaymentFragment = this.fragment;
         // Only the "online" payment mode completes the recharge. Any other mode, or a missing
         // extra, just sets the payment state to true.
-        if (l26.w(data.getStringExtra("arg_paymentMode"), "online")) {
+        if (Intrinsics.areEqual(data.getStringExtra("arg_paymentMode"), "online")) {
             CardRechargeActivitySharedViewModel sharedViewModel = cardRechargeConfirmPaymentFragment.getSharedViewModel();
             CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel = cardRechargeConfirmPaymentFragment.viewModel;
             // Each read of viewModel is checked again, and an unset field ends in an exception
@@ -60,7 +62,7 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
             }
             cardRechargeConfirmPaymentFragmentViewModel2.updatePaymentState(false);
             Context requireContext = cardRechargeConfirmPaymentFragment.requireContext();
-            l26.J(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The transaction id for the success screen comes from the order response held by the
             // shared view model.
             CreateOrderResponseAppModel createOrderResponseAppModel = cardRechargeConfirmPaymentFragment.getSharedViewModel().createOrderResponse;

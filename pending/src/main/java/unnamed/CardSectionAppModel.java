@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.ChaloIcon;
 
 public final class CardSectionAppModel {
@@ -42,14 +44,14 @@ public final class CardSectionAppModel {
     CardSectionAppModel
         other =
         (CardSectionAppModel) obj;
-    if (!l26.w(this.title, other.title)) {
+    if (!Intrinsics.areEqual(this.title, other.title)) {
       return false;
     }
     // icon is compared by reference, not with equals.
     if (this.icon != other.icon) {
       return false;
     }
-    if (!l26.w(this.desc, other.desc)) {
+    if (!Intrinsics.areEqual(this.desc, other.desc)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.models.mTicketing.CardRechargeConfiguration;
@@ -24,7 +26,7 @@ public final class CardValidityCallback implements Command {
      */
     @Override
     public final void handle(String errorReason) {
-        l26.K(errorReason, "errorReason");
+        Intrinsics.checkNotNullParameter(errorReason, "errorReason");
         cr1.c().h(new CardValidityCheckEvent(this.cardNumber, "ERROR", errorReason, 0L, 8, null));
     }
 

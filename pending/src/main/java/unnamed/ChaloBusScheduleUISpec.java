@@ -45,8 +45,8 @@ public final class ChaloBusScheduleUISpec {
         String originalScheduleTimeText = (Float.isNaN(this.originalScheduleTimeTopSpacing) ? "Dp.Unspecified" : this.originalScheduleTimeTopSpacing + ".dp");
         String scheduleAlertText = (Float.isNaN(this.scheduleAlertTextTopSpacing) ? "Dp.Unspecified" : this.scheduleAlertTextTopSpacing + ".dp");
         StringBuilder sb = new StringBuilder("ChaloBusScheduleSpec(contentSpacing=");
-        CommonUtils3.appendAll(sb, this.contentSpacing, ", titleAndTimeSpacing=", titleAndTimeText, ", originalScheduleTimeTopSpacing=");
-        return ListUtils2.appendAllAndBuild(sb, originalScheduleTimeText, ", scheduleAlertTextTopSpacing=", scheduleAlertText, ")");
+        sb.append(this.contentSpacing).append(", titleAndTimeSpacing=").append(titleAndTimeText).append(", originalScheduleTimeTopSpacing=");
+        return sb.append(originalScheduleTimeText).append(", scheduleAlertTextTopSpacing=").append(scheduleAlertText).append(")").toString();
     }
 
     @Override

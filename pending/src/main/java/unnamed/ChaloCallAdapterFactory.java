@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.network.rest.generic.ChaloCall;
 
 import java.lang.annotation.Annotation;
@@ -12,13 +14,13 @@ import retrofit2.Retrofit;
 public final class ChaloCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public final CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        l26.K(returnType, "returnType");
-        l26.K(annotations, "annotations");
-        l26.K(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
         // Returning null tells Retrofit this factory does not handle the return type, so it moves
         // on to the next factory.
-        if (!l26.w(getRawType(returnType), ChaloCall.class)) {
+        if (!Intrinsics.areEqual(getRawType(returnType), ChaloCall.class)) {
             return null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A card option: the operation type plus the text shown for it.
  */
@@ -47,9 +49,9 @@ public final class ChaloCardOptionUiModel {
         if (this == other) return true;
         if (!(other instanceof ChaloCardOptionUiModel)) return false;
         ChaloCardOptionUiModel o = (ChaloCardOptionUiModel) other;
-        if (!ParameterChecks.areEqual(this.type, o.type)) return false;
-        if (!ParameterChecks.areEqual(this.title, o.title)) return false;
-        if (!ParameterChecks.areEqual(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.type, o.type)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover title, subTitle and cardInfoJsonString together. Any of
  * the three may be null.
@@ -44,10 +46,10 @@ public final class ChaloCardTransactionNotificationEvent implements TitledItem {
             return false;
         }
         ChaloCardTransactionNotificationEvent other = (ChaloCardTransactionNotificationEvent) obj;
-        if (!l26.w(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (l26.w(this.subTitle, other.subTitle) && l26.w(this.cardInfoJsonString, other.cardInfoJsonString)) {
+        if (Intrinsics.areEqual(this.subTitle, other.subTitle) && Intrinsics.areEqual(this.cardInfoJsonString, other.cardInfoJsonString)) {
             return true;
         }
         return false;

@@ -80,7 +80,7 @@ public final class ChaloErrorMapper {
                 }
             } else {
                 exception = new ChaloLocalException.ServerErrorException(errorResponse,
-                        CommonUtils3.concatIntBetween("Some server error happened. errorType: ", errorType, " and responseCode: ").append(responseParser.responseCode)
+                        new StringBuilder("Some server error happened. errorType: ").append(errorType).append(" and responseCode: ").append(responseParser.responseCode)
                         .toString());
             }
         } else {

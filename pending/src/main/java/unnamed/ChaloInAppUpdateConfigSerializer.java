@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.domain.ChaloInAppUpdateConfig;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +33,7 @@ public final class ChaloInAppUpdateConfigSerializer implements o92 {
 
     @Override
     public Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         f serialDescriptor = descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.beginDecoding();
@@ -81,8 +83,8 @@ public final class ChaloInAppUpdateConfigSerializer implements o92 {
     @Override
     public void serialize(ValueWriter encoder, Object value) {
         ChaloInAppUpdateConfig chaloInAppUpdateConfig = (ChaloInAppUpdateConfig) value;
-        l26.K(encoder, "encoder");
-        l26.K(chaloInAppUpdateConfig, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(chaloInAppUpdateConfig, "value");
         f serialDescriptor = descriptor;
         SlotCallback beginStructure = encoder.getSegment(serialDescriptor);
         // write$Self decides which elements are written.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChaloSearchBarClickedIntent2 extends BaseNavigationIntent {
     public final String searchBarTitle;
 
     public ChaloSearchBarClickedIntent2(String searchBarTitle) {
         super();
-        l26.K(searchBarTitle, "searchBarTitle");
+        Intrinsics.checkNotNullParameter(searchBarTitle, "searchBarTitle");
         this.searchBarTitle = searchBarTitle;
     }
 
@@ -23,7 +25,7 @@ public final class ChaloSearchBarClickedIntent2 extends BaseNavigationIntent {
         } else if (!(other instanceof ChaloSearchBarClickedIntent2)) {
             return false;
         } else {
-            if (!l26.w(this.searchBarTitle, ((ChaloSearchBarClickedIntent2) other).searchBarTitle)) {
+            if (!Intrinsics.areEqual(this.searchBarTitle, ((ChaloSearchBarClickedIntent2) other).searchBarTitle)) {
                 equal = false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketServerResponse;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +37,7 @@ implements TypeSerializerProvider {
     @Override
     public final Object deserialize(ValueReader decoder) {
         int index;
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
         elementDecoder.beginDecoding();
@@ -85,8 +87,8 @@ implements TypeSerializerProvider {
     @Override
     public final void serialize(ValueWriter valueWriter, Object value) {
         ChaloSocketServerResponse chaloSocketServerResponse = (ChaloSocketServerResponse) value;
-        Checks.checkNotNullParameter(valueWriter, "encoder");
-        Checks.checkNotNullParameter(chaloSocketServerResponse, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(chaloSocketServerResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback slotCallback = valueWriter.getSegment(serialDescriptor);
         // Fields are written by the generated write$Self, and the structure is closed only

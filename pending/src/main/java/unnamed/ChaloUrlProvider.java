@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import kotlin.text.StringsKt;
 
@@ -14,9 +14,9 @@ public final class ChaloUrlProvider implements UrlProvider {
     public final Environment environment;
     public String hostDomain;
     public String baseUrl;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
 
-    public ChaloUrlProvider(ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider) {
+    public ChaloUrlProvider(ChaloBuildConfig chaloBuildConfig, ICityProvider cityProvider) {
         this.environment = chaloBuildConfig.getEnvironment();
         this.cityProvider = cityProvider;
         // Called here so hostDomain and baseUrl are set before any build method reads them.
@@ -64,8 +64,7 @@ public final class ChaloUrlProvider implements UrlProvider {
 
     // Rebuilds the base URL only when the host domain differs from the current one.
     public void updateHostDomain() {
-        // cityProvider must be a CityProviderImpl, or this cast throws ClassCastException.
-        CityProviderImpl provider = (CityProviderImpl) cityProvider;
+        ICityProvider provider = cityProvider;
         String _tempDomain = "transit.example";
         if (provider.isMetaUpdated()) {
             final City city = provider.loadCity();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeStopsCtaClickIntent extends PreBookingIntent {
 
     public final String tripId;
@@ -8,7 +10,7 @@ public final class ChangeStopsCtaClickIntent extends PreBookingIntent {
         super();
         // tripId is non-null after this check, which hashCode relies on. Two intents are equal
         // exactly when their tripId strings are equal.
-        ObjectChecks.checkParameterNotNull(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
     }
 
@@ -16,7 +18,7 @@ public final class ChangeStopsCtaClickIntent extends PreBookingIntent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ChangeStopsCtaClickIntent) && ObjectChecks.areEqual(this.tripId, ((ChangeStopsCtaClickIntent) obj).tripId);
+        return (obj instanceof ChangeStopsCtaClickIntent) && Intrinsics.areEqual(this.tripId, ((ChangeStopsCtaClickIntent) obj).tripId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlowImpl
 
@@ -16,7 +18,7 @@ class ChannelEmitter(
         if (existingFlow != null) {
             (existingFlow as StateFlowImpl<Any?>).k(value)
         } else {
-            val wrapper = AnalyticsLogger.createStateFlow(value)
+            val wrapper = MutableStateFlow(value)
             JobUtils.ensureActive(scope.coroutineContext)
             val newFlow = DefaultSharedFlow(wrapper)
             (channel as DeferredResultImpl).complete(newFlow)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class CharArrayBuffer extends IntCounter
@@ -8,7 +10,7 @@ public final class CharArrayBuffer extends IntCounter
     public int size;
     
     public CharArrayBuffer(final char[] buffer) {
-        l26.K(buffer, "bufferWithData");
+        Intrinsics.checkNotNullParameter(buffer, "bufferWithData");
         super();
         this.buffer = buffer;
         // size is the full length of the given array, so every char counts as data.
@@ -22,7 +24,7 @@ public final class CharArrayBuffer extends IntCounter
     public Object getValue() {
         // Returns a copy of just the first size chars, so spare capacity never appears.
         final char[] copy = Arrays.copyOf(this.buffer, this.size);
-        l26.J(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return copy;
     }
     
@@ -33,7 +35,7 @@ public final class CharArrayBuffer extends IntCounter
         // Grows to at least double the current length and never shrinks; size is untouched.
         if (buffer.length < n) {
             buffer2 = Arrays.copyOf(buffer, Math.max(buffer.length * 2, n));
-            l26.J(buffer2, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(buffer2, "copyOf(this, newSize)");
         }
         else {
             buffer2 = buffer;

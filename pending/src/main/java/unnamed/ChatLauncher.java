@@ -30,7 +30,7 @@ public abstract class ChatLauncher {
             ArrayList<String> filterList = new ArrayList<>();
             // Lower-cased with the device default locale, then used both as a FAQ tag and as a
             // user property.
-            String city = ((CityProviderImpl) AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase();
+            String city = AppDependenciesKt.getCityProvider().loadCity().getName().toLowerCase();
             if(city != null) {
                 filterList.add(city);
             }
@@ -100,7 +100,7 @@ public abstract class ChatLauncher {
             sharingBody = String.format(activity.getString(R.string.check_out_details_others), mode.name(), displayRouteName);
         }
 
-        String city = ((CityProviderImpl) AppDependenciesKt.getCityProvider()).getCityDisplayName();
+        String city = AppDependenciesKt.getCityProvider().getCityDisplayName();
         Uri.Builder uriBuilder = new Uri.Builder();
         // The path is the API base, the city display name, "route", then the route id; appendPath
         // encodes each segment.

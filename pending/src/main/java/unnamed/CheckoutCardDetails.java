@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckoutCardDetails {
     public final String cardNumber;
     public final String cvv;
@@ -11,8 +13,8 @@ public final class CheckoutCardDetails {
      * the check, so cardNumber and name may arrive null.
      */
     public CheckoutCardDetails(String cvv, String cardNumber, String expiryDate, String name) {
-        l26.K(cvv, "cvv");
-        l26.K(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.cvv = cvv;
         this.cardNumber = cardNumber;
         this.expiryDate = expiryDate;
@@ -50,7 +52,7 @@ public final class CheckoutCardDetails {
         }
 
         CheckoutCardDetails checkoutCardDetails = (CheckoutCardDetails) obj;
-        if (!l26.w(this.cvv, checkoutCardDetails.cvv) || !l26.w(this.cardNumber, checkoutCardDetails.cardNumber) || !l26.w(this.expiryDate, checkoutCardDetails.expiryDate) || !l26.w(this.name, checkoutCardDetails.name)) {
+        if (!Intrinsics.areEqual(this.cvv, checkoutCardDetails.cvv) || !Intrinsics.areEqual(this.cardNumber, checkoutCardDetails.cardNumber) || !Intrinsics.areEqual(this.expiryDate, checkoutCardDetails.expiryDate) || !Intrinsics.areEqual(this.name, checkoutCardDetails.name)) {
             return false;
         }
         return true;

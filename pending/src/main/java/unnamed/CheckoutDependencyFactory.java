@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.repository.CheckoutRepository;
 import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource;
 import app.telnomex.checkout.ui.CheckoutPaymentActivity;
@@ -29,13 +31,13 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
         InaiCheckoutViewModel inaiCheckoutViewModel = (InaiCheckoutViewModel) provider.get();
         // Throws NullPointerException if module is null; module is not otherwise used.
         module.getClass();
-        l26.K(inaiCheckoutViewModel, "impl");
+        Intrinsics.checkNotNullParameter(inaiCheckoutViewModel, "impl");
         return inaiCheckoutViewModel;
 
       case 1:
         PaymentAnalyticsTracker paymentAnalyticsTracker = (PaymentAnalyticsTracker) provider.get();
         module.getClass();
-        l26.K(paymentAnalyticsTracker, "impl");
+        Intrinsics.checkNotNullParameter(paymentAnalyticsTracker, "impl");
         return paymentAnalyticsTracker;
 
         case 2:
@@ -43,7 +45,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(paymentIssueMessageResolver, "impl");
+          Intrinsics.checkNotNullParameter(paymentIssueMessageResolver, "impl");
 
           return paymentIssueMessageResolver;
 
@@ -52,7 +54,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(checkoutRepository, "impl");
+          Intrinsics.checkNotNullParameter(checkoutRepository, "impl");
 
           return checkoutRepository;
 
@@ -61,7 +63,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(productDataResolver, "impl");
+          Intrinsics.checkNotNullParameter(productDataResolver, "impl");
 
           return productDataResolver;
 
@@ -70,7 +72,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(walletLogoProvider, "impl");
+          Intrinsics.checkNotNullParameter(walletLogoProvider, "impl");
 
           return walletLogoProvider;
 
@@ -79,7 +81,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(checkoutRemoteDataSource, "impl");
+          Intrinsics.checkNotNullParameter(checkoutRemoteDataSource, "impl");
 
           return checkoutRemoteDataSource;
 
@@ -88,7 +90,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(dependency, "impl");
+          Intrinsics.checkNotNullParameter(dependency, "impl");
 
           return dependency;
 
@@ -99,7 +101,7 @@ public final class CheckoutDependencyFactory implements ObjectProvider2 {
 
           module.getClass();
 
-          l26.K(activity, "activity");
+          Intrinsics.checkNotNullParameter(activity, "activity");
 
           return new Razorpay(activity);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.CityClusterConfiguration;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class CityClusterConfigurationSerializer implements o92 {
 
    @Override
    public final Object deserialize(b61 decoder) {
-      l26.K(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       kotlinx.serialization.internal.f desc = descriptor;
       au0 composite = decoder.b(desc);
       n73[] childSerializers = CityClusterConfiguration.$childSerializers;
@@ -59,8 +61,8 @@ public final class CityClusterConfigurationSerializer implements o92 {
    @Override
    public final void serialize(fo1 encoder, Object value) {
       CityClusterConfiguration configuration = (CityClusterConfiguration)value;
-      l26.K(encoder, "encoder");
-      l26.K(configuration, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(configuration, "value");
       kotlinx.serialization.internal.f desc = descriptor;
       bu0 output = encoder.b(desc);
       CityClusterConfiguration.write$Self(configuration, output, desc);

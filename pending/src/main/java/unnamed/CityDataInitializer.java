@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -17,6 +19,6 @@ public final class CityDataInitializer implements CityInitializationContract {
         Intrinsics.checkNotNullParameter(cityDataRepository, "cityDataRepository");
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporterContract");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
-        AppMappers.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
     }
 }

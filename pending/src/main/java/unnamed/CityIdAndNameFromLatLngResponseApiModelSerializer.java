@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.CityIdAndNameFromLatLngResponseApiModel;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public final class CityIdAndNameFromLatLngResponseApiModelSerializer implements 
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = CityIdAndNameFromLatLngResponseApiModelSerializer.descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
         EventSerializer[] serializers = CityIdAndNameFromLatLngResponseApiModel.$childSerializers;
@@ -76,8 +78,8 @@ public final class CityIdAndNameFromLatLngResponseApiModelSerializer implements 
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         CityIdAndNameFromLatLngResponseApiModel model = (CityIdAndNameFromLatLngResponseApiModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor descriptor = CityIdAndNameFromLatLngResponseApiModelSerializer.descriptor;
         SlotCallback segment = encoder.getSegment(descriptor);
         // write$Self decides which elements are written. This method only wraps it between

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import app.telnomex.contract.ITimeUtilsContract;
 
@@ -18,10 +18,10 @@ import java.util.Date;
 import java.util.TimeZone;
 
 public final class CityTimeFormatter implements ITimeUtilsContract {
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final StringProvider stringProvider;
 
-    public CityTimeFormatter(CityProvider cityProvider, StringProvider stringProvider) {
+    public CityTimeFormatter(ICityProvider cityProvider, StringProvider stringProvider) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.cityProvider = cityProvider;
@@ -33,7 +33,7 @@ public final class CityTimeFormatter implements ITimeUtilsContract {
      */
     public String getCityTimezoneId() {
         String timezoneId = null;
-        City city = ((CityProviderImpl) cityProvider).loadCity();
+        City city = cityProvider.loadCity();
         if (city != null) {
             timezoneId = city.getTimezoneId();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on msg, which must be non-null for hashCode.
  */
@@ -17,7 +19,7 @@ public final class CityUnavailableState2 extends RemoteBase {
       } else if (!(other instanceof CityUnavailableState2)) {
          return false;
       } else {
-         return Checks.areEqual(this.msg, ((CityUnavailableState2)other).msg);
+         return Intrinsics.areEqual(this.msg, ((CityUnavailableState2)other).msg);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.domain.ChaloInAppUpdateConfig;
 import app.telnomex.homescreen.domain.CityWiseChaloInAppUpdateConfig;
 
@@ -29,7 +31,7 @@ public final class CityWiseChaloInAppUpdateConfigSerializer implements TypeSeria
         // Holds the bit for the element just read. It is merged into the mask only after a known
         // index, so an unknown index throws first.
         int flag;
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         ElementDecoder beginStructure = accessor.beginStructure(pluginGeneratedSerialDescriptor);
         EventSerializer[] eventSerializerArr = CityWiseChaloInAppUpdateConfig.$childSerializers;
@@ -76,8 +78,8 @@ public final class CityWiseChaloInAppUpdateConfigSerializer implements TypeSeria
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         CityWiseChaloInAppUpdateConfig cityWiseChaloInAppUpdateConfig = (CityWiseChaloInAppUpdateConfig) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(cityWiseChaloInAppUpdateConfig, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(cityWiseChaloInAppUpdateConfig, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SlotCallback beginCollection = valueWriter.getSegment(pluginGeneratedSerialDescriptor);
         CityWiseChaloInAppUpdateConfig.write$Self(cityWiseChaloInAppUpdateConfig, beginCollection, pluginGeneratedSerialDescriptor);

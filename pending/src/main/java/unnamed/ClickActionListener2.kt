@@ -242,7 +242,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 val problemCopy = fact.problemCopy
                 val ctaType = fact.ctaType
                 val problemClickedEvent = AnalyticsEvent("report problem feature problem clicked", Long.MIN_VALUE)
-                val city: City? = (AppServices.cityProvider() as CityProviderImpl).getCurrentCity()
+                val city: City? = AppServices.cityProvider().getCurrentCity()
                 if (city != null) {
                     problemClickedEvent.addProperty(city.name, "cityName")
                 }

@@ -258,7 +258,7 @@ public final class ColorPalette implements ColorToken {
                 boolean has = jSONObject.has(lowerCase);
                 return has ? jSONObject.getLong(lowerCase) : j;
             } catch (JSONException e) {
-                ((ErrorReporterImpl) ErrorReporter.get()).logException(new Throwable(e));
+                app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(new Throwable(e));
                 // Malformed JSON falls back to 24 hours, and a value already read from "all" is
                 // discarded.
                 return 86400000L;
@@ -314,7 +314,7 @@ public final class ColorPalette implements ColorToken {
             Intrinsics.checkNotNullExpressionValue(optString2, "tapOutDisclaimer");
             return new TitoSetupConfiguration(optBoolean, optBoolean2, optLong, optLong2, optLong3, optString, optString2, minAppVer, maxAppVer);
         } catch (JSONException e) {
-            ((ErrorReporterImpl) ErrorReporter.get()).logException(new Throwable(e));
+            app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(new Throwable(e));
             return titoSetupConfiguration;
         }
     }

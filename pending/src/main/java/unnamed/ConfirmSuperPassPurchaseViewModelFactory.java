@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -12,9 +14,9 @@ import app.telnomex.ui.viewmodels.superpassPurchase.ConfirmSuperPassPurchaseFrag
 public final class ConfirmSuperPassPurchaseViewModelFactory extends AbstractSavedStateViewModelFactory {
     @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
     public final ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-        ObjectChecks.checkParameterNotNull(key, "key");
-        ObjectChecks.checkParameterNotNull(modelClass, "modelClass");
-        ObjectChecks.checkParameterNotNull(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         return new ConfirmSuperPassPurchaseFragmentViewModel(handle);
     }
 
@@ -22,6 +24,6 @@ public final class ConfirmSuperPassPurchaseViewModelFactory extends AbstractSave
         super(confirmSuperPassPurchaseFragment, bundle);
         // The owner is null-checked only after super has received it, because the super call must
         // come first.
-        ObjectChecks.checkParameterNotNull(confirmSuperPassPurchaseFragment, "owner");
+        Intrinsics.checkNotNullParameter(confirmSuperPassPurchaseFragment, "owner");
     }
 }

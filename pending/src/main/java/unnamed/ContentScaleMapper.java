@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.layout.ContentScale;
 
 import app.telnomex.uistate.image.UIContentScale;
@@ -11,7 +13,7 @@ public abstract class ContentScaleMapper {
      * Each value maps to the Compose ContentScale of the same name; null is rejected first.
      */
     public static final ContentScale toContentScale(UIContentScale uIContentScale) {
-        RuntimeChecks.checkNotNullParameter(uIContentScale, "<this>");
+        Intrinsics.checkNotNullParameter(uIContentScale, "<this>");
         ContentScale crop;
         switch (uIContentScale) {
             case Crop:

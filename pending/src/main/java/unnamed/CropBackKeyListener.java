@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -16,7 +18,7 @@ public final class CropBackKeyListener implements DialogInterface.OnKeyListener 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         Activity activity = this.cropActivity;
-        RuntimeChecks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Back key released: cancel cropping.
         if (i != 4 || keyEvent.getAction() != 1) {
             // Returning true consumes every key, including other keys and the back key's down

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -21,8 +23,8 @@ public final class CropImageBitmapLoader implements by0 {
    public final Uri uri;
 
    public CropImageBitmapLoader(Context context, CropImageView cropImageView, Uri uri) {
-      l26.K(cropImageView, "cropImageView");
-      l26.K(uri, "uri");
+      Intrinsics.checkNotNullParameter(cropImageView, "cropImageView");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.context = context;
       this.uri = uri;
       this.cropImageViewRef = new WeakReference(cropImageView);

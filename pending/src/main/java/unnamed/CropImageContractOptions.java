@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageOptions;
@@ -18,8 +20,8 @@ public final class CropImageContractOptions {
         }
         CropImageContractOptions cropImageContractOptions = (CropImageContractOptions) obj;
         // Equal only when both uri and cropImageOptions match.
-        return l26.w(this.uri, cropImageContractOptions.uri)
-                && l26.w(this.cropImageOptions, cropImageContractOptions.cropImageOptions);
+        return Intrinsics.areEqual(this.uri, cropImageContractOptions.uri)
+                && Intrinsics.areEqual(this.cropImageOptions, cropImageContractOptions.cropImageOptions);
     }
 
     @Override

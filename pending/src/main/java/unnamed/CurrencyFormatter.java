@@ -4,7 +4,7 @@ import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
 
 import app.telnomex.features.CurrencyFeature;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.models.City;
@@ -18,13 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurrencyFormatter implements CurrencyFeature {
     public final ConvertAmountInSubcurrencyToCurrencyUseCase convertAmountUseCase;
     public final RoundedAmountDependencies getCurrencyStringUseCase;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
 
     /**
-     * All three must be non-null. cityProvider is later cast to CityProviderImpl, so any other
-     * implementation fails with ClassCastException on first use.
+     * All three must be non-null.
      */
-    public CurrencyFormatter(ConvertAmountInSubcurrencyToCurrencyUseCase convertAmountInSubcurrencyToCurrencyUseCase, RoundedAmountDependencies getCurrencyStringFromAmountInSubcurrencyUseCase, CityProvider cityProvider) {
+    public CurrencyFormatter(ConvertAmountInSubcurrencyToCurrencyUseCase convertAmountInSubcurrencyToCurrencyUseCase, RoundedAmountDependencies getCurrencyStringFromAmountInSubcurrencyUseCase, ICityProvider cityProvider) {
         Intrinsics.checkNotNullParameter(convertAmountInSubcurrencyToCurrencyUseCase, "convertAmountInSubcurrencyToCurrencyUseCase");
         Intrinsics.checkNotNullParameter(getCurrencyStringFromAmountInSubcurrencyUseCase, "getCurrencyStringFromAmountInSubcurrencyUseCase");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
@@ -81,7 +80,7 @@ public final class CurrencyFormatter implements CurrencyFeature {
         if (sb == null || sb.length() == 0) {
             return 0;
         }
-        City city = ((CityProviderImpl) cityProvider).loadCity();
+        City city = cityProvider.loadCity();
         CurrencyInfo currencyInfo;
         long multiplier = city != null && (currencyInfo = city.getCurrencyInfo()) != null ? currencyInfo.getCurrencyFactor() : 100;
         BigDecimal totalFare = new BigDecimal(sb);
@@ -96,7 +95,7 @@ public final class CurrencyFormatter implements CurrencyFeature {
     public final String formatAmount(long amount, CurrencyRoundOffLogic roundOffLogic) {
         Intrinsics.checkNotNullParameter(roundOffLogic, "roundOffLogic");
         RoundedAmountDependencies dependencies = this.getCurrencyStringUseCase;
-        CityProviderImpl provider = (CityProviderImpl) dependencies.cityProvider;
+        ICityProvider provider = dependencies.cityProvider;
         City city = provider.loadCity();
         CurrencyInfo currencyInfo;
         long currencyFactor;
@@ -141,7 +140,7 @@ public final class CurrencyFormatter implements CurrencyFeature {
     }
 
     public final String getCurrencySymbol() {
-        City city = ((CityProviderImpl) cityProvider).loadCity();
+        City city = cityProvider.loadCity();
         CurrencyInfo currencyInfo;
         String currencySymbol;
         return city != null && (currencyInfo = city.getCurrencyInfo()) != null && (currencySymbol = currencyInfo.getCurrencySymbol()) != null ? currencySymbol : "₹";

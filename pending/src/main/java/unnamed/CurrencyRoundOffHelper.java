@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.constants.CurrencyRoundOffLogic;
@@ -12,7 +14,7 @@ public final class CurrencyRoundOffHelper {
     public final CityProvider cityProvider;
 
     public CurrencyRoundOffHelper(CityProvider cityProvider) {
-        CommonUtils.checkParameterNotNull(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.cityProvider = cityProvider;
     }
 
@@ -23,7 +25,7 @@ public final class CurrencyRoundOffHelper {
     public final long roundOff(long amount, CurrencyRoundOffLogic roundOffLogic) {
         long currencyFactor;
         CurrencyInfo currencyInfo;
-        CommonUtils.checkParameterNotNull(roundOffLogic, "roundOffLogic");
+        Intrinsics.checkNotNullParameter(roundOffLogic, "roundOffLogic");
         // Works only with a DefaultCityProvider; any other provider fails the cast.
         City city = ((DefaultCityProvider) this.cityProvider).loadCity();
         if (city == null || (currencyInfo = city.getCurrencyInfo()) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.CameraUpdate;
 
 /**
@@ -12,7 +14,7 @@ public final class CustomCameraUpdate extends BaseStateHolder {
 
     public CustomCameraUpdate(CameraUpdate cameraUpdate) {
         // hashCode dereferences cameraUpdate, so it must be non-null.
-        l26.K(cameraUpdate, "cameraUpdate");
+        Intrinsics.checkNotNullParameter(cameraUpdate, "cameraUpdate");
         this.cameraUpdate = cameraUpdate;
     }
 
@@ -24,7 +26,7 @@ public final class CustomCameraUpdate extends BaseStateHolder {
         if (!(obj instanceof CustomCameraUpdate)) {
             return false;
         }
-        return l26.w(this.cameraUpdate, ((CustomCameraUpdate) obj).cameraUpdate);
+        return Intrinsics.areEqual(this.cameraUpdate, ((CustomCameraUpdate) obj).cameraUpdate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -19,7 +21,7 @@ public final class CustomPosition extends BaseStateHolder {
         // Tilt and bearing have no parameters, so every instance built here is flat and north-up.
         float defaultTilt = 0.0f;
         float defaultBearing = 0.0f;
-        RuntimeChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.zoomLevel = zoomLevel;
         this.tilt = defaultTilt;
@@ -43,7 +45,7 @@ public final class CustomPosition extends BaseStateHolder {
             return false;
         }
         CustomPosition customPosition = (CustomPosition) object;
-        if (!RuntimeChecks.areEqual(this.location, customPosition.location)) {
+        if (!Intrinsics.areEqual(this.location, customPosition.location)) {
             return false;
         }
         // Float.compare rather than == makes a NaN zoom equal to itself and 0.0f unequal to -0.0f.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays;
 
 /**
@@ -9,7 +11,7 @@ public final class DayItemClicked extends BaseIntent3 {
     public final WeekDays day;
 
     public DayItemClicked(WeekDays day) {
-        l26.checkParamNotNull(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +36,7 @@ public final class Deleted extends LabelHolder {
             return false;
         } else {
             Deleted that = (Deleted)other;
-            return Checks.areEqual(this.rId, that.rId);
+            return Intrinsics.areEqual(this.rId, that.rId);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class DelimitedRangeSequence implements ItemSequence {
@@ -9,7 +11,7 @@ public final class DelimitedRangeSequence implements ItemSequence {
     public final j82 matcher;
 
     public DelimitedRangeSequence(final CharSequence input, final int startIndex, final int limit, final j82 matcher) {
-        l26.K(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import app.chalo.premiumbus.domain.FetchCurrentLocationUseCase;
 import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
@@ -108,7 +110,7 @@ public final class DependencyFactory2 implements Provider2 {
             case 14:
                 return new BookingBannerMapper(
                         (StringProvider) firstProvider.get(),
-                        (TimeFeature) secondProvider.get());
+                        (IChaloTimeFeature) secondProvider.get());
             case 15:
                 return new CityMetaRepository(
                         (CityStore) firstProvider.get(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
@@ -26,7 +28,7 @@ public final class DialogueCtaUiSpec {
         if (!(other instanceof DialogueCtaUiSpec)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.contentPadding, ((DialogueCtaUiSpec) other).contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, ((DialogueCtaUiSpec) other).contentPadding)) {
             return false;
         }
         return true;

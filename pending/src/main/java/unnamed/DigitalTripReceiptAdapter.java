@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
 
     @Override
     public ItemViewHolder5 onCreateViewHolder(ViewGroup parent, int position) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.digital_trip_receipt_item_view, parent, false);
         // i always holds the ID currently being looked up, so the exception below names the first
@@ -77,9 +79,9 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
 
     @Override
     public void onBindViewHolder(ItemViewHolder5 holder, int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        Checks.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         SuperPassTripReceipt superPassTripReceipt = (SuperPassTripReceipt) item;
         ItemBinding itemBinding = holder.binding;
         TextView activationTime = itemBinding.activationTime;
@@ -91,7 +93,7 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
         // Twelve-hour clock with a leading zero, plus a marker. The marker's case depends on the
         // default locale.
         String text = new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(date);
-        Checks.checkNotNullExpressionValue(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         // A lower-case am or pm marker is shown as AM or PM.
         activationTime.setText(StringHelper.replace(StringHelper.replace(text, "am", "AM"), "pm", "PM"));
         // Rebound on every bind, so a recycled holder reports the receipt it currently shows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class DismissOnClickListener implements View.OnClickListener {
@@ -12,11 +14,11 @@ public final class DismissOnClickListener implements View.OnClickListener {
       // the check before dismiss is called.
       switch (this.variant) {
          case 0:
-            Checks.checkNotNullParameter(this.bottomSheet, "$lBottomSheet");
+            Intrinsics.checkNotNullParameter(this.bottomSheet, "$lBottomSheet");
             this.bottomSheet.dismiss();
             break;
          default:
-            Checks.checkNotNullParameter(this.bottomSheet, "$lBottomSheet");
+            Intrinsics.checkNotNullParameter(this.bottomSheet, "$lBottomSheet");
             this.bottomSheet.dismiss();
       }
 

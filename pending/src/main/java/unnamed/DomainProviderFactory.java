@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
@@ -128,7 +130,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                 return (Object) new CheckLiveBusDelayedUseCase(((GetDelayedEtaThresholdForLiveTrackingUseCase) _firstProvider.get()),
                     ((CoroutineContextProvider) _secondProvider.get()),
                     ((CityProvider) _thirdProvider.get()),
-                    ((ChaloTimeFeature) _fourthProvider.get()));
+                    ((IChaloTimeFeature) _fourthProvider.get()));
 
             case 4:
                 return (Object) new GetRealTimeSocketFeatureRemoteConfigUseCase(((ChaloConfigFeature) _firstProvider.get()),
@@ -149,7 +151,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                     ((StringProvider) _fourthProvider.get()));
 
             case 7:
-                return (Object) new GetEtaUiModelForStopFromRtsData(((ChaloTimeFeature) _firstProvider.get()),
+                return (Object) new GetEtaUiModelForStopFromRtsData(((IChaloTimeFeature) _firstProvider.get()),
                     ((GetDelayedEtaThresholdForLiveTrackingUseCase) _secondProvider.get()),
                     ((ChaloBuildConfig) _thirdProvider.get()),
                     ((EtaUiHelper) _fourthProvider.get()));
@@ -178,7 +180,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
             case 10:
                 return (Object) new UniversalSearchHelper(((RecentRepositories) _firstProvider.get()),
                     ((CityProvider) _secondProvider.get()),
-                    ((ChaloTimeFeature) _thirdProvider.get()),
+                    ((IChaloTimeFeature) _thirdProvider.get()),
                     ((FetchLatLngForPlaceWithPlaceIdUseCase) _fourthProvider.get()));
 
             case 11:

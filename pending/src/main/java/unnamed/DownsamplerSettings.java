@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$SampleSizeRounding;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public abstract class DownsamplerSettings {
     public static final ScaleDownStrategy sampleRounding4 = new ScaleDownStrategy(4);
@@ -23,7 +23,7 @@ public abstract class DownsamplerSettings {
         enabled = true;
     }
 
-    public abstract DownsampleStrategy$SampleSizeRounding computeSampleSizeRounding(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight);
+    public abstract DownsampleStrategy.SampleSizeRounding computeSampleSizeRounding(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight);
 
     public abstract float computeScaleFactor(int sourceWidth, int sourceHeight, int targetWidth, int targetHeight);
 }

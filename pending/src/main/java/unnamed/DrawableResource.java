@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -10,7 +12,7 @@ public abstract class DrawableResource implements Resource, InitializableResourc
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

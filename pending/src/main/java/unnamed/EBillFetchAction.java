@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -11,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class EBillFetchAction extends StateReducerAction {
     @Override
     public final EBillFetchState reduce(final EBillFetchState eBillFetchState) {
-        l26.K(eBillFetchState, "vs");
+        Intrinsics.checkNotNullParameter(eBillFetchState, "vs");
         EBillFetchState eBillFetchState2;
         if (this instanceof ElectricityBillAction$NumberEntrySuccess) {
             eBillFetchState2 = EBillFetchState.create(null, ((ElectricityBillAction$NumberEntrySuccess) this).currentlyEnteredNumber, false, false, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState;
 
 // Reducer base whose state check hands the state back unchanged.
@@ -10,7 +12,7 @@ public abstract class EBillFetchStatePassthrough extends BaseStateReducer {
      */
     @Override
     public final EBillFetchState validateState(EBillFetchState vs) {
-        l26.K(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         return vs;
     }
 }

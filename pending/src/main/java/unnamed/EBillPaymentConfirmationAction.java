@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationState;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -8,7 +10,7 @@ public abstract class EBillPaymentConfirmationAction extends BaseEBillPaymentCon
 
     @Override
     public final EBillPaymentConfirmationState reduce(EBillPaymentConfirmationState currentState) {
-        Checks.checkNotNullParameter(currentState, "vs");
+        Intrinsics.checkNotNullParameter(currentState, "vs");
         if (this instanceof PaymentSuccess) {
             PaymentSuccess paymentSuccess = (PaymentSuccess) this;
             return new EBillPaymentConfirmationState(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 /**
@@ -10,7 +12,7 @@ public final class ElectricityBillSuccess extends ElectricityBillResult {
 
     public ElectricityBillSuccess(ElectricityBillAppModel model) {
         super();
-        l26.K(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
@@ -22,7 +24,7 @@ public final class ElectricityBillSuccess extends ElectricityBillResult {
         if (!(other instanceof ElectricityBillSuccess)) {
             return false;
         }
-        return l26.w(this.model, ((ElectricityBillSuccess) other).model);
+        return Intrinsics.areEqual(this.model, ((ElectricityBillSuccess) other).model);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -14,7 +16,7 @@ public final class EmptyPainter extends Painter {
   // Draws nothing.
   @Override
   public final void onDraw(DrawScope drawScope) {
-    NullChecks.checkNotNullParameter(drawScope, "<this>");
+    Intrinsics.checkNotNullParameter(drawScope, "<this>");
   }
 
   @Override

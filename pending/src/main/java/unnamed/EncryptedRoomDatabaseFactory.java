@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.room.Room;
@@ -17,7 +19,7 @@ public final class EncryptedRoomDatabaseFactory {
     public final Context context;
 
     public EncryptedRoomDatabaseFactory(Context context) {
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -29,9 +31,9 @@ public final class EncryptedRoomDatabaseFactory {
         Context context = this.context;
         String resolveKey = new KeystoreCipher(context).resolveKey();
         char[] charArray = resolveKey.toCharArray();
-        l26.J(charArray, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         byte[] bytes = SQLiteDatabase.getBytes(charArray);
-        l26.J(bytes, "getBytes(getKey().toCharArray())");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(getKey().toCharArray())");
         SupportFactory supportFactory = new SupportFactory(bytes, null, false);
         // The builder gets its own copy, so later changes to the caller's array do not affect it.
         Object[] copyOf = Arrays.copyOf(migrations, migrations.length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,11 +34,11 @@ public final class EnvironmentDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l26.K(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot true and a non-null container, inflate returns the container itself;
         // findViewById below still searches its children.
         View inflate = layoutInflater.inflate(R.layout.environment_dialog, viewGroup, true);
-        l26.J(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         // Strips the surrounding brackets and splits the enum list into single names.
         ArrayList names = ListUtils.toArrayList((Collection) kotlin.text.c.D1(new Regex("^.|.$").e(Arrays.toString(Environment.values())), new String[]{", "}));
         // Names keep enum declaration order, but each one passes through EnvironmentNameOperator

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -20,14 +22,14 @@ public final class EnvironmentItemClickListener implements AdapterView.OnItemCli
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         EnvironmentDialogFragment dialog = this.dialog;
-        l26.K(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         String obj = adapterView.getAdapter().getItem(i).toString();
         // The label PRE-PROD maps to STAGING. Any other label must exactly match an Environment
         // constant name, or valueOf throws IllegalArgumentException.
-        Environment environment = Environment.valueOf(l26.w(obj, "PRE-PROD") ? "STAGING" : obj);
-        l26.K(environment, "environmentForNextSession");
+        Environment environment = Environment.valueOf(Intrinsics.areEqual(obj, "PRE-PROD") ? "STAGING" : obj);
+        Intrinsics.checkNotNullParameter(environment, "environmentForNextSession");
         Context context = dialog.context;
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences.Editor edit = context.getSharedPreferences("ENV_CHANGE_STORE_KEY", 0).edit();
         edit.putString("ENV", environment.name());
         // commit writes synchronously, unlike apply, so the choice is stored before the exception

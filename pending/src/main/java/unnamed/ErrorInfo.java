@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.DialogNegativeActionType;
 import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.DialogPositiveActionType;
 
@@ -29,8 +31,8 @@ public final class ErrorInfo {
      * Only the two action types must be non-null; every string and the pair may be null.
      */
     public ErrorInfo(String str, String str2, String str3, String str4, String str5, DialogPositiveActionType dialogPositiveActionType, DialogNegativeActionType dialogNegativeActionType, Pair pair) {
-        l26.K(dialogPositiveActionType, "positiveActionType");
-        l26.K(dialogNegativeActionType, "negativeActionType");
+        Intrinsics.checkNotNullParameter(dialogPositiveActionType, "positiveActionType");
+        Intrinsics.checkNotNullParameter(dialogNegativeActionType, "negativeActionType");
         this.title = str;
         this.msg = str2;
         this.msgAppendedText = str3;
@@ -82,19 +84,19 @@ public final class ErrorInfo {
             return false;
         }
         ErrorInfo errorInfo = (ErrorInfo) obj;
-        if (!l26.w(this.title, errorInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, errorInfo.title)) {
             return false;
         }
-        if (!l26.w(this.msg, errorInfo.msg)) {
+        if (!Intrinsics.areEqual(this.msg, errorInfo.msg)) {
             return false;
         }
-        if (!l26.w(this.msgAppendedText, errorInfo.msgAppendedText)) {
+        if (!Intrinsics.areEqual(this.msgAppendedText, errorInfo.msgAppendedText)) {
             return false;
         }
-        if (!l26.w(this.positiveCtaText, errorInfo.positiveCtaText)) {
+        if (!Intrinsics.areEqual(this.positiveCtaText, errorInfo.positiveCtaText)) {
             return false;
         }
-        if (!l26.w(this.negativeCtaText, errorInfo.negativeCtaText)) {
+        if (!Intrinsics.areEqual(this.negativeCtaText, errorInfo.negativeCtaText)) {
             return false;
         }
         // Action types are compared by reference, not with equals().
@@ -104,7 +106,7 @@ public final class ErrorInfo {
         if (this.negativeActionType != errorInfo.negativeActionType) {
             return false;
         }
-        if (!l26.w(this.startEndDatePair, errorInfo.startEndDatePair)) {
+        if (!Intrinsics.areEqual(this.startEndDatePair, errorInfo.startEndDatePair)) {
             return false;
         }
         return true;

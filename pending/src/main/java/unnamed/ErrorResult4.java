@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult4 extends NearbyRoutesState {
 
     public final String errorMsg;
@@ -7,7 +9,7 @@ public final class ErrorResult4 extends NearbyRoutesState {
     public ErrorResult4(String errorMsg) {
         super();
 
-        l26.K(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMsg = errorMsg;
     }
 
@@ -30,7 +32,7 @@ public final class ErrorResult4 extends NearbyRoutesState {
             return false;
         }
         ErrorResult4 localError = (ErrorResult4) paramObject;
-        if (!l26.w(errorMsg, localError.errorMsg)) {
+        if (!Intrinsics.areEqual(errorMsg, localError.errorMsg)) {
             return false;
         }
         return true;

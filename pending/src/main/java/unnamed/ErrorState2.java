@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sync failure state; two instances are equal when their reason strings are equal.
  */
@@ -8,7 +10,7 @@ public final class ErrorState2 extends SyncState {
     public final String reason;
 
     public ErrorState2(String reason) {
-        l26.K(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -23,7 +25,7 @@ public final class ErrorState2 extends SyncState {
         if (!(otherObj instanceof ErrorState2)) {
             return false;
         }
-        if (!l26.w(this.reason, ((ErrorState2) otherObj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((ErrorState2) otherObj).reason)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState6 extends AllRoutesState {
     public final String errorMessage;
 
@@ -9,7 +11,7 @@ public final class ErrorState6 extends AllRoutesState {
      */
     public ErrorState6(String errorMsg) {
         super();
-        RuntimeChecks.checkNotNullParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorMessage = errorMsg;
     }
 
@@ -27,7 +29,7 @@ public final class ErrorState6 extends AllRoutesState {
         if (!(obj instanceof ErrorState6)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.errorMessage, ((ErrorState6) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ErrorState6) obj).errorMessage);
     }
 
     @Override

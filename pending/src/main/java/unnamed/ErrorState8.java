@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed only on errorMessage, which must be non-null.
  */
@@ -9,7 +11,7 @@ public final class ErrorState8 extends StateReducerEvent {
 
     public ErrorState8(String errorMessage) {
         super();
-        KotlinChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -26,7 +28,7 @@ public final class ErrorState8 extends StateReducerEvent {
         if (!(obj instanceof ErrorState8)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.errorMessage, ((ErrorState8) obj).errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ((ErrorState8) obj).errorMessage)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class EstimatedEta2 extends BaseEtaState {
         if (!(obj instanceof EstimatedEta2)) {
             return false;
         }
-        if (!l26.w(this.etaList, ((EstimatedEta2) obj).etaList)) {
+        if (!Intrinsics.areEqual(this.etaList, ((EstimatedEta2) obj).etaList)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ui.views.PremiumBusTripScheduleTag;
 
 /**
@@ -15,7 +17,7 @@ public final class ExpectedTime2 extends TripTimeInfo {
         // The tag goes to the superclass as well as to this class's field; getTag returns this
         // class's field.
         super(tripScheduleTag);
-        l26.K(timeString, "timeString");
+        Intrinsics.checkNotNullParameter(timeString, "timeString");
         this.timeString = timeString;
         this.tripScheduleTag = tripScheduleTag;
         this.updatedStartTimeMillis = updatedStartTimeMillis;
@@ -55,7 +57,7 @@ public final class ExpectedTime2 extends TripTimeInfo {
         } else {
             ExpectedTime2  other = (ExpectedTime2)obj;
 
-            boolean equal = l26.w(timeString, other.timeString);
+            boolean equal = Intrinsics.areEqual(timeString, other.timeString);
             if (!equal) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.FAQApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +27,7 @@ public final class FAQApiModelSerializer implements TypeSerializerProvider {
 
     @Override // unnamed.TypeSerializerProvider
     public final Object deserialize(Accessor accessor) {
-        Checks.requireNonNullArg(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         ElementDecoder decoder = accessor.beginStructure(desc);
         decoder.beginDecoding();
@@ -71,8 +73,8 @@ public final class FAQApiModelSerializer implements TypeSerializerProvider {
     @Override // unnamed.TypeSerializerProvider
     public final void serialize(ValueWriter valueWriter, Object value) {
         FAQApiModel model = (FAQApiModel) value;
-        Checks.requireNonNullArg(valueWriter, "encoder");
-        Checks.requireNonNullArg(model, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         SlotCallback output = valueWriter.getSegment(desc);
         FAQApiModel.write$Self(model, output, desc);

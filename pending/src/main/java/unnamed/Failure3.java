@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure3 extends ResultBase {
     public final Object data;
     public final Throwable reason;
@@ -21,10 +23,10 @@ public final class Failure3 extends ResultBase {
             return false;
         }
         Failure3 failure3 = (Failure3) obj;
-        if (!KotlinChecks.areEqual(this.data, failure3.data)) {
+        if (!Intrinsics.areEqual(this.data, failure3.data)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.reason, failure3.reason)) {
+        if (!Intrinsics.areEqual(this.reason, failure3.reason)) {
             return false;
         }
         return true;

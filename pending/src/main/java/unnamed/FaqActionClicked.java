@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.bookinghelp.BookingHelpFaqActionType;
 
 public final class FaqActionClicked extends BottomSheetEvent {
@@ -7,7 +9,7 @@ public final class FaqActionClicked extends BottomSheetEvent {
 
    public FaqActionClicked(BookingHelpFaqActionType actionType) {
       super();
-      l26.K(actionType, "actionType");
+      Intrinsics.checkNotNullParameter(actionType, "actionType");
       this.actionType = actionType;
    }
 

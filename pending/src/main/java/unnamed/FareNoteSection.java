@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FareNoteSection extends BottomSheetType5 {
 
     public final String fareNote;
@@ -8,12 +10,12 @@ public final class FareNoteSection extends BottomSheetType5 {
         super();
         // A non-null fareNote lets hashCode call fareNote.hashCode() directly. Equality depends on
         // the fareNote text alone.
-        ObjectChecks.checkParameterNotNull(fareNote, "fareNote");
+        Intrinsics.checkNotNullParameter(fareNote, "fareNote");
         this.fareNote = fareNote;
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FareNoteSection) && ObjectChecks.areEqual(this.fareNote, ((FareNoteSection) obj).fareNote));
+        return this == obj || ((obj instanceof FareNoteSection) && Intrinsics.areEqual(this.fareNote, ((FareNoteSection) obj).fareNote));
     }
 
     public final int hashCode() {

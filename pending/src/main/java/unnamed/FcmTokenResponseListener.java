@@ -23,7 +23,7 @@ public final class FcmTokenResponseListener implements Response.Listener {
             }
         } catch (JSONException e) {
             ErrorReporterCompanion errorReporterCompanion = ErrorReporter.errorReporter;
-            ((CrashlyticsLogger2) TelnomexAppHelpers.getErrorReporter()).logException(e);
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.usecase.FeedbackConfig;
 import app.telnomex.usecase.FeedbackConfigDataForCity;
 
@@ -34,7 +36,7 @@ public final class FeedbackConfigDataForCitySerializer implements TypeSerializer
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        RuntimeChecks.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f typeDescriptor = descriptor;
         ElementDecoder composite = accessor.openStructure(typeDescriptor);
         // The result is ignored, so fields are always read through the index loop below.
@@ -89,8 +91,8 @@ public final class FeedbackConfigDataForCitySerializer implements TypeSerializer
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         FeedbackConfigDataForCity value = (FeedbackConfigDataForCity) obj;
-        RuntimeChecks.checkNotNullParameter(valueWriter, "encoder");
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.f typeDescriptor = descriptor;
         SlotCallback composite = valueWriter.openStructure(typeDescriptor);
         // Field writing is delegated to the class's own write$Self between opening and closing the

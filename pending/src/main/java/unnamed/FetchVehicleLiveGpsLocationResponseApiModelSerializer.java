@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.api.response.FetchVehicleLiveGpsLocationResponseApiModel;
 import app.chalo.livetracking.frameworklivetracking.data.model.api.response.VehicleLatestPointApiModel;
 
@@ -32,7 +34,7 @@ public final class FetchVehicleLiveGpsLocationResponseApiModelSerializer
 
     @Override
 	public final Object deserialize(ValueDecoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         StructureDescriptor serialDescriptor = getDescriptor();
         StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.beginDecoding();
@@ -70,8 +72,8 @@ public final class FetchVehicleLiveGpsLocationResponseApiModelSerializer
     @Override
 	public final void serialize(ValueEncoder encoder, Object objectToSerialize) {
         FetchVehicleLiveGpsLocationResponseApiModel value = (FetchVehicleLiveGpsLocationResponseApiModel)objectToSerialize;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         StructureDescriptor serialDescriptor = getDescriptor();
         StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The model writes its own fields; this method only opens and closes the structure around

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -11,7 +13,7 @@ public final class FilteringIterable implements ItemSequence {
     public final f82 predicate;
 
     public FilteringIterable(ItemSequence source, boolean matchValue, f82 predicate) {
-        l26.K(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.source = source;
         this.matchValue = matchValue;
         this.predicate = predicate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class FixedEta2 extends BaseEtaState {
         if (!(obj instanceof FixedEta2)) {
             return false;
         }
-        return l26.w(this.etaList, ((FixedEta2) obj).etaList);
+        return Intrinsics.areEqual(this.etaList, ((FixedEta2) obj).etaList);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class FixedEtaList extends BaseSharedState {
         if (!(obj instanceof FixedEtaList)) {
             return false;
         }
-        return Checks.areEqual(this.etaList, ((FixedEtaList) obj).etaList);
+        return Intrinsics.areEqual(this.etaList, ((FixedEtaList) obj).etaList);
     }
 
     public final int hashCode() {

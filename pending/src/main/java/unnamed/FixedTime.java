@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null EstimatedTime. Equality and hash depend only on estimatedTimeString.
  */
@@ -9,13 +11,13 @@ public final class FixedTime extends CollectionUtils {
     public FixedTime(EstimatedTime estimatedTime) {
         super();
         // Null is rejected here, so hashCode can dereference estimatedTimeString directly.
-        CommonUtils.checkNotNullParameter(estimatedTime, "estimatedTimeString");
+        Intrinsics.checkNotNullParameter(estimatedTime, "estimatedTimeString");
         this.estimatedTimeString = estimatedTime;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FixedTime) && CommonUtils.areEqual(this.estimatedTimeString, ((FixedTime) obj).estimatedTimeString);
+            return (obj instanceof FixedTime) && Intrinsics.areEqual(this.estimatedTimeString, ((FixedTime) obj).estimatedTimeString);
         }
         return true;
     }

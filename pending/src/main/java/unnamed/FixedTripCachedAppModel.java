@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a cached fixed trip. equals and hashCode read the same four fields, so equal
  * instances always hash alike and work as map keys.
@@ -31,10 +33,10 @@ public final class FixedTripCachedAppModel {
       if (this == other) return true;
       if (!(other instanceof FixedTripCachedAppModel)) return false;
       FixedTripCachedAppModel that = (FixedTripCachedAppModel) other;
-      if (!l26.w(this.tripId, that.tripId)) return false;
+      if (!Intrinsics.areEqual(this.tripId, that.tripId)) return false;
       if (this.duration != that.duration) return false;
       if (this.tripStartTime != that.tripStartTime) return false;
-      if (!l26.w(this.weekdayBitRepresentation, that.weekdayBitRepresentation)) return false;
+      if (!Intrinsics.areEqual(this.weekdayBitRepresentation, that.weekdayBitRepresentation)) return false;
       return true;
    }
 

@@ -37,6 +37,6 @@ public final class FlexLayoutState
         sb.append(", mItemDirection=");
         sb.append(itemDirection);
         sb.append(", mLayoutDirection=");
-        return ListUtils2.finishWith(sb, layoutDirection, '}');
+        return sb.append(layoutDirection).append('}').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.chalo.wallet.ui.base.WalletBaseActivity;
@@ -61,13 +63,13 @@ public final class FlowEventCollector implements FlowEmitter {
         else if (paymentResultAction instanceof ProceedEvent) {
           onAction.invoke(new ProceedBtnClicked(((ProceedEvent)paymentResultAction).payload));
         }
-        else if (!ObjectChecks.areEqual(paymentResultAction, ResultTypeSet.typeD) && !(paymentResultAction instanceof NavigateToBookingSuccessScreen1)) {
+        else if (!Intrinsics.areEqual(paymentResultAction, ResultTypeSet.typeD) && !(paymentResultAction instanceof NavigateToBookingSuccessScreen1)) {
           // Only typeC leads anywhere: back to the home screen. The other types listed below do
           // nothing.
-          if (ObjectChecks.areEqual(paymentResultAction, ResultTypeSet.typeC)) {
+          if (Intrinsics.areEqual(paymentResultAction, ResultTypeSet.typeC)) {
             ((InstantTicketNavigationRouter)uiEventMarker).navigateToHomeScreen(context);
-          } else if (!ObjectChecks.areEqual(paymentResultAction, ResultTypeSet.typeE) && !(paymentResultAction instanceof NavigateToPreBookingDetailScreen) && !ObjectChecks.areEqual(paymentResultAction, ResultTypeSet.typeA)) {
-            ObjectChecks.areEqual(paymentResultAction, ResultTypeSet.typeB);
+          } else if (!Intrinsics.areEqual(paymentResultAction, ResultTypeSet.typeE) && !(paymentResultAction instanceof NavigateToPreBookingDetailScreen) && !Intrinsics.areEqual(paymentResultAction, ResultTypeSet.typeA)) {
+            Intrinsics.areEqual(paymentResultAction, ResultTypeSet.typeB);
           }
         }
         return unitObject;
@@ -75,10 +77,10 @@ public final class FlowEventCollector implements FlowEmitter {
       default:
         ProductUiEvent productUiEvent = (ProductUiEvent) obj;
         // These two events are handed to onAction unchanged instead of being handled here.
-        if (ObjectChecks.areEqual(productUiEvent, PassThroughEvent.INSTANCE) ? true :
-                ObjectChecks.areEqual(productUiEvent, OtherPassThroughEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(productUiEvent, PassThroughEvent.INSTANCE) ? true :
+                Intrinsics.areEqual(productUiEvent, OtherPassThroughEvent.INSTANCE)) {
           onAction.invoke(productUiEvent);
-        } else if (ObjectChecks.areEqual(productUiEvent, LoadMoneyClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(productUiEvent, LoadMoneyClicked.INSTANCE)) {
           int stabilityParameters = WalletBaseActivity.STABILITY_PARAMETERS;
           AppNavigationHelper.startWalletForTicketPayment(context, WalletDestination.WalletLoadMoney);
         }
@@ -88,7 +90,7 @@ public final class FlowEventCollector implements FlowEmitter {
           context.startActivity(router.getInstantTicketCheckoutIntent(context, createOrderResponseAppModel, ((CheckoutOrderEvent) productUiEvent).agency));
         } else if (productUiEvent instanceof ToastEvent) {
           ViewExtsKt.showToast(context, ((ToastEvent) productUiEvent).message, false);
-        } else if (ObjectChecks.areEqual(productUiEvent, WalletBalanceClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(productUiEvent, WalletBalanceClicked.INSTANCE)) {
           int stabilityParameters = WalletBaseActivity.STABILITY_PARAMETERS;
           AppNavigationHelper.startWalletActivity(context, WalletDestination.WalletBalance);
         }

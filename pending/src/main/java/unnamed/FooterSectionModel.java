@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.ChaloIcon;
 
 public final class FooterSectionModel {
@@ -31,10 +33,10 @@ public final class FooterSectionModel {
             return false;
         }
         FooterSectionModel footerSectionModel = (FooterSectionModel) obj;
-        if (!KotlinChecks.areEqual(this.sectionTitle, footerSectionModel.sectionTitle)) {
+        if (!Intrinsics.areEqual(this.sectionTitle, footerSectionModel.sectionTitle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.sectionDesc, footerSectionModel.sectionDesc)) {
+        if (!Intrinsics.areEqual(this.sectionDesc, footerSectionModel.sectionDesc)) {
             return false;
         }
         // Icons are compared by identity, not equals.

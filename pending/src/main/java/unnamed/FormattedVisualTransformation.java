@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -16,7 +18,7 @@ public final class FormattedVisualTransformation implements VisualTransformation
     @Override
     public final TransformedText filter(AnnotatedString it) {
         String str;
-        l26.K(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Empty input stays empty, so a bare currency symbol never shows. Otherwise the symbol is
         // prefixed, and offsetMapping must map positions across that prefix.
         if (it.getText().length() > 0) {

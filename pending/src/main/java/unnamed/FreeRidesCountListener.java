@@ -40,7 +40,7 @@ public final class FreeRidesCountListener implements Response.Listener<JSONObjec
             EventBus.getDefault().post(new FreeRidesCountEvent(ResponseType.FAILED, response.getString("message"), routeInfo));
         } catch (JSONException e) {
             ErrorReporterConfig config = ErrorReporter.config;
-            ((CrashlyticsLogger2) AppHelpers.getErrorReporter()).logException(e);
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
             e.printStackTrace();
             EventBus.getDefault().post(new FreeRidesCountEvent(ResponseType.FAILED, e.getLocalizedMessage(), routeInfo));
         }

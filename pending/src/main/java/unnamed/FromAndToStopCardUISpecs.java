@@ -47,7 +47,7 @@ public final class FromAndToStopCardUISpecs {
         String elevationText = (Float.isNaN(this.cardElevation) ? "Dp.Unspecified" : this.cardElevation + ".dp");
         String heightText = (Float.isNaN(this.proceedBtnHeight) ? "Dp.Unspecified" : this.proceedBtnHeight + ".dp");
         StringBuilder sb = new StringBuilder("FromAndToStopCardUISpecs(contentPadding=");
-        CommonUtils3.appendAll(sb, this.contentPadding, ", searchItemAndProceedBtnSpacing=", searchSpacingText, ", itemsSpacing=");
+        sb.append(this.contentPadding).append(", searchItemAndProceedBtnSpacing=").append(searchSpacingText).append(", itemsSpacing=");
         sb.append(itemsSpacingText);
         sb.append(", cardShape=");
         sb.append(this.cardShape);

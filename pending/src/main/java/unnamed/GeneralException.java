@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeneralException extends ExceptionState {
     public final Exception exception;
 
     public GeneralException(Exception exception) {
         // hashCode, equals and toString all read this exception; a null one makes hashCode throw.
-        l26.K(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -20,7 +22,7 @@ public final class GeneralException extends ExceptionState {
         if (!(obj instanceof GeneralException)) {
             return false;
         }
-        if (!l26.w(this.exception, ((GeneralException) obj).exception)) {
+        if (!Intrinsics.areEqual(this.exception, ((GeneralException) obj).exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericError2 extends MessageBase {
 
     public final String errorMsg;
@@ -24,7 +26,7 @@ public final class GenericError2 extends MessageBase {
         if (!(obj instanceof GenericError2)) {
             return false;
         }
-        if (!l26.w(this.errorMsg, ((GenericError2) obj).errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, ((GenericError2) obj).errorMsg)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericErrorState2 extends AppUtils {
   public final String errorMessage;
 
   public GenericErrorState2(String str) {
     // Null is rejected here, which lets hashCode use errorMessage without a null check.
-    CommonUtils.checkNotNullParameter(str, "errorMsg");
+    Intrinsics.checkNotNullParameter(str, "errorMsg");
     this.errorMessage = str;
   }
 
@@ -18,7 +20,7 @@ public final class GenericErrorState2 extends AppUtils {
       return false;
     }
     GenericErrorState2 genericErrorState = (GenericErrorState2) obj;
-    return CommonUtils.areEqual(
+    return Intrinsics.areEqual(
         this.errorMessage, genericErrorState.errorMessage);
   }
 

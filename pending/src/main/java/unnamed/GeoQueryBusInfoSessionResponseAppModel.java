@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 /**
@@ -49,28 +51,28 @@ public final class GeoQueryBusInfoSessionResponseAppModel {
 			return false;
 		}
 		GeoQueryBusInfoSessionResponseAppModel geoQueryBusInfoSessionResponseAppModel = (GeoQueryBusInfoSessionResponseAppModel) obj;
-		if (!NullChecks.areEqual(this.routeId, geoQueryBusInfoSessionResponseAppModel.routeId)) {
+		if (!Intrinsics.areEqual(this.routeId, geoQueryBusInfoSessionResponseAppModel.routeId)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.agencyName, geoQueryBusInfoSessionResponseAppModel.agencyName)) {
+		if (!Intrinsics.areEqual(this.agencyName, geoQueryBusInfoSessionResponseAppModel.agencyName)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.vehicleId, geoQueryBusInfoSessionResponseAppModel.vehicleId)) {
+		if (!Intrinsics.areEqual(this.vehicleId, geoQueryBusInfoSessionResponseAppModel.vehicleId)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.fromName, geoQueryBusInfoSessionResponseAppModel.fromName)) {
+		if (!Intrinsics.areEqual(this.fromName, geoQueryBusInfoSessionResponseAppModel.fromName)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.toName, geoQueryBusInfoSessionResponseAppModel.toName)) {
+		if (!Intrinsics.areEqual(this.toName, geoQueryBusInfoSessionResponseAppModel.toName)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.routeName, geoQueryBusInfoSessionResponseAppModel.routeName)) {
+		if (!Intrinsics.areEqual(this.routeName, geoQueryBusInfoSessionResponseAppModel.routeName)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.streamId, geoQueryBusInfoSessionResponseAppModel.streamId)) {
+		if (!Intrinsics.areEqual(this.streamId, geoQueryBusInfoSessionResponseAppModel.streamId)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.operatorId, geoQueryBusInfoSessionResponseAppModel.operatorId)) {
+		if (!Intrinsics.areEqual(this.operatorId, geoQueryBusInfoSessionResponseAppModel.operatorId)) {
 			return false;
 		}
 		// mode is an enum, so comparing by identity is enough.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment status request identified only by paymentId, which may be null.
  */
@@ -24,7 +26,7 @@ public final class GetPaymentStatus extends PaymentIntent {
         if (!(obj instanceof GetPaymentStatus)) {
             return false;
         }
-        return l26.w(this.paymentId, ((GetPaymentStatus) obj).paymentId);
+        return Intrinsics.areEqual(this.paymentId, ((GetPaymentStatus) obj).paymentId);
     }
 
     @Override

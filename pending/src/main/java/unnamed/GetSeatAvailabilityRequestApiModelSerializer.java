@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetSeatAvailabilityRequestApiModel;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class GetSeatAvailabilityRequestApiModelSerializer implements o92 {
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         au0 beginStructure = decoder.b(serialDesc);
         n73[] childSerializers = GetSeatAvailabilityRequestApiModel.$childSerializers;
@@ -106,8 +108,8 @@ public final class GetSeatAvailabilityRequestApiModelSerializer implements o92 {
     @Override
     public final void serialize(fo1 encoder, Object value) {
         GetSeatAvailabilityRequestApiModel getSeatAvailabilityRequestApiModel = (GetSeatAvailabilityRequestApiModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(getSeatAvailabilityRequestApiModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(getSeatAvailabilityRequestApiModel, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         bu0 beginStructure = encoder.b(serialDesc);
         // The model's write$Self decides what is written for each field.

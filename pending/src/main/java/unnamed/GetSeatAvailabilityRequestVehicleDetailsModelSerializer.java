@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.api.request.GetSeatAvailabilityRequestVehicleDetailsModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +43,7 @@ public final class GetSeatAvailabilityRequestVehicleDetailsModelSerializer imple
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        l26.checkParamNotNull(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         ElementDecoder beginStructure = accessor.beginStructure(desc);
         beginStructure.decodeSequentially();
@@ -76,8 +78,8 @@ public final class GetSeatAvailabilityRequestVehicleDetailsModelSerializer imple
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         GetSeatAvailabilityRequestVehicleDetailsModel value = (GetSeatAvailabilityRequestVehicleDetailsModel) obj;
-        l26.checkParamNotNull(valueWriter, "encoder");
-        l26.checkParamNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         SlotCallback contentBasedTypeAdapterSelector = valueWriter.getSegment(desc);
         // The model writes its own fields into the segment opened for this descriptor. handleItem

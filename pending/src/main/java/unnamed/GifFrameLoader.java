@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -173,8 +175,8 @@ public final class GifFrameLoader {
     }
 
     public final void setFrameTransformation(FrameTransformer frameTransformation, Bitmap firstFrame) {
-        NullChecks.checkNotNull(frameTransformation);
-        NullChecks.checkNotNull(firstFrame);
+        Intrinsics.checkNotNull(frameTransformation);
+        Intrinsics.checkNotNull(firstFrame);
         this.firstFrame = firstFrame;
         this.requestBuilder = this.requestBuilder.apply(new PremiumReserveTicketEquality().transform(frameTransformation, true));
         // Byte size and dimensions come from the first frame.

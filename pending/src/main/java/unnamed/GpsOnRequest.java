@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.IntentSender;
 
 public final class GpsOnRequest extends BaseLocationPair {
@@ -19,7 +21,7 @@ public final class GpsOnRequest extends BaseLocationPair {
         }
         GpsOnRequest gpsOnRequest = (GpsOnRequest) other;
         // Equality depends only on intentSender.
-        return l26.w(this.intentSender, gpsOnRequest.intentSender);
+        return Intrinsics.areEqual(this.intentSender, gpsOnRequest.intentSender);
     }
 
     @Override

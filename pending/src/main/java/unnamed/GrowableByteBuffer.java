@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class GrowableByteBuffer extends IntCounter {
@@ -20,7 +22,7 @@ public final class GrowableByteBuffer extends IntCounter {
             // becomes 16.
             int newSize = oldSize * 2;
             byte[] copy = Arrays.copyOf(current, it < newSize ? newSize : it);
-            RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             this.data = copy;
         }
     }
@@ -29,7 +31,7 @@ public final class GrowableByteBuffer extends IntCounter {
     public final Object getValue() {
         // Returns a copy of the first size bytes, detached from later writes to data.
         byte[] copy = Arrays.copyOf(this.data, size);
-        RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return new UByteArrayCollection(copy);
     }
 

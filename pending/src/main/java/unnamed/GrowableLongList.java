@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class GrowableLongList extends IntCounter {
@@ -19,7 +21,7 @@ public final class GrowableLongList extends IntCounter {
         long[] buffer = this.storage;
         int i = this.size;
         long[] copyOf = Arrays.copyOf(buffer, i);
-        RuntimeChecks.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
         return new UnsignedLongArray(copyOf);
     }
 
@@ -41,7 +43,7 @@ public final class GrowableLongList extends IntCounter {
                 i = length;
             }
             long[] copyOf = Arrays.copyOf(buffer, i);
-            RuntimeChecks.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.storage = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashCalculator {
     /**
      * Cached hashes are keyed by the updatable, so its equals and hashCode decide cache hits.
@@ -32,7 +34,7 @@ public final class HashCalculator {
      */
     public final String computeHash(DigestUpdatable updatable) {
         Object pooled = this.digestPool.acquire();
-        ObjectChecks.checkNotNull(pooled);
+        Intrinsics.checkNotNull(pooled);
         DigestHasher hasher = (DigestHasher) pooled;
         String hash;
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryCallApiFetchState {
     public final CollectionUtils ticketPassesApiFetchState;
 
@@ -7,13 +9,13 @@ public final class HistoryCallApiFetchState {
      * Null is rejected here, so hashCode can call the field directly.
      */
     public HistoryCallApiFetchState(CollectionUtils collectionUtils) {
-        RuntimeChecks.checkNotNullParameter(collectionUtils, "ticketPassesApiFetchState");
+        Intrinsics.checkNotNullParameter(collectionUtils, "ticketPassesApiFetchState");
         this.ticketPassesApiFetchState = collectionUtils;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HistoryCallApiFetchState) && RuntimeChecks.areEqual(this.ticketPassesApiFetchState, ((HistoryCallApiFetchState) obj).ticketPassesApiFetchState);
+            return (obj instanceof HistoryCallApiFetchState) && Intrinsics.areEqual(this.ticketPassesApiFetchState, ((HistoryCallApiFetchState) obj).ticketPassesApiFetchState);
         }
         return true;
     }

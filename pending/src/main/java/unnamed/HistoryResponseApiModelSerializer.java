@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.productdatasync.data.model.api.BookingHistoryDataApiModel;
 import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel;
 import app.telnomex.productdatasync.data.model.api.PropertiesApiModel;
@@ -34,7 +36,7 @@ public final class HistoryResponseApiModelSerializer implements TypeSerializerPr
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        Checks.checkNotNull(accessor, "decoder");
+        Intrinsics.checkNotNull(accessor, "decoder");
         kotlinx.serialization.internal.f fVar = descriptor;
         ElementDecoder elementDecoderBeginStructure = accessor.beginStructure(fVar);
         elementDecoderBeginStructure.beginDecoding();
@@ -77,8 +79,8 @@ public final class HistoryResponseApiModelSerializer implements TypeSerializerPr
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         HistoryResponseApiModel historyResponseApiModel = (HistoryResponseApiModel) obj;
-        Checks.checkNotNull(valueWriter, "encoder");
-        Checks.checkNotNull(historyResponseApiModel, "value");
+        Intrinsics.checkNotNull(valueWriter, "encoder");
+        Intrinsics.checkNotNull(historyResponseApiModel, "value");
         kotlinx.serialization.internal.f fVar = descriptor;
         SlotCallback slotCallbackBeginStructure = valueWriter.getSegment(fVar);
         // Fields are written by the model's write$Self between the structure's begin and end.

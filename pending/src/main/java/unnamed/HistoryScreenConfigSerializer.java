@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.HistoryScreenConfig;
 import app.telnomex.homescreen.data.HistoryScreenConfigForCity;
 
@@ -29,8 +31,8 @@ public final class HistoryScreenConfigSerializer implements TypeSerializerProvid
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         HistoryScreenConfig value = (HistoryScreenConfig) obj;
-        CommonUtils.checkNotNullParameter(encoder, "encoder");
-        CommonUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = HistoryScreenConfigSerializer.descriptor;
         SlotCallback compositeSegment = encoder.getSegment(descriptor2);
         // Writes the fields into the segment. handleItem is then called on the same segment only
@@ -41,7 +43,7 @@ public final class HistoryScreenConfigSerializer implements TypeSerializerProvid
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        CommonUtils.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = HistoryScreenConfigSerializer.descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
         EventSerializer[] eventSerializerArr = HistoryScreenConfig.$childSerializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.telnomex.ui.activities.HomeScreenMapActivity;
@@ -22,12 +24,12 @@ public final class HomeScreenClickListener implements View.OnClickListener {
       case 0:
          // Static read that makes sure the activity class is initialised.
          int classInit = HomeScreenMapActivity.classInitTrigger;
-         l26.K(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getOnBackPressedDispatcher().onBackPressed();
          break;
       default:
          int classInitDefault = HomeScreenMapActivity.classInitTrigger;
-         l26.K(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.onToolbarActionClicked();
       }
 

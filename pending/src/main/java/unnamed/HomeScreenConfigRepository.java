@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase;
 
 /**
@@ -11,8 +13,8 @@ public final class HomeScreenConfigRepository implements HomeScreenConfigProvide
     public final GetHomeScreenConfigUseCase homeScreenConfigUseCase;
 
     public HomeScreenConfigRepository(GetHomeScreenConfigUseCase getHomeScreenConfigUseCase, CityProvider cityProvider) {
-        l26.K(cityProvider, "cityProvider");
-        l26.K(getHomeScreenConfigUseCase, "getHomeScreenConfigUseCase");
+        Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
+        Intrinsics.checkNotNullParameter(getHomeScreenConfigUseCase, "getHomeScreenConfigUseCase");
         this.cityProvider = cityProvider;
         this.homeScreenConfigUseCase = getHomeScreenConfigUseCase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.HomeScreenConfigResponseApiModel;
 import app.telnomex.homescreen.data.model.api.MetadataApiModel;
 import app.telnomex.homescreen.data.model.api.UiConfigApiModel;
@@ -25,7 +27,7 @@ public final class HomeScreenConfigResponseApiModelSerializer implements TypeSer
 
     @Override
     public Object deserialize(Accessor decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         ElementDecoder firebaseSerializer = decoder.beginStructure(serialDescriptor);
         firebaseSerializer.beginDecoding();
@@ -59,8 +61,8 @@ public final class HomeScreenConfigResponseApiModelSerializer implements TypeSer
     @Override
     public void serialize(ValueWriter encoder, Object value) {
         HomeScreenConfigResponseApiModel model = (HomeScreenConfigResponseApiModel) value;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback firebaseEncoder = encoder.getSegment(serialDescriptor);
         HomeScreenConfigResponseApiModel.write$Self(model, firebaseEncoder, serialDescriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.HomeScreenLayoutType;
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel;
+import app.telnomex.ui.views.PremiumBusBookingCardData;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
@@ -70,15 +71,13 @@ public final class HomeScreenViewState {
      * (profilePhotoUrl) through 8192 (titoRideDataAppModel) in field order. Example: i = 16367
      * (all fourteen bits except 16) replaces only bottomSheetType.
      */
-    public static HomeScreenViewState copy$default(HomeScreenViewState homeScreenViewState, String str, ArrayList arrayList, TabMetaDataAppModel tabMetaDataAppModel, HomeScreenBottomSheetType bottomSheetType, String str2, PremiumBusBookingCardData premiumBusBookingCardData, PremiumReserveTicketInfo premiumReserveTicketInfo, boolean z, String str3, LocationTooltipData locationTooltipData, HomeScreenLayoutType homeScreenLayoutType, ResolvableApiException resolvableApiException, TitoRideDataAppModel titoRideDataAppModel, int i) {
+    public static HomeScreenViewState copy$default(HomeScreenViewState homeScreenViewState, String str, ArrayList arrayList, TabMetaDataAppModel tabMetaDataAppModel, BottomSheetType bottomSheetType, String str2, PremiumBusBookingCardData premiumBusBookingCardData, PremiumReserveTicketInfo premiumReserveTicketInfo, boolean z, String str3, LocationTooltipData locationTooltipData, HomeScreenLayoutType homeScreenLayoutType, ResolvableApiException resolvableApiException, TitoRideDataAppModel titoRideDataAppModel, int i) {
         String str4 = (i & 1) != 0 ? homeScreenViewState.profilePhotoUrl : str;
         // There is no boolean argument for this field. When bit 2 is clear, the copy always gets
         // false.
         boolean z2 = (i & 2) != 0 ? homeScreenViewState.renderProfileDetailsPage : false;
         List list = (i & 4) != 0 ? homeScreenViewState.homePageSections : arrayList;
         TabMetaDataAppModel tabMetaDataAppModel2 = (i & 8) != 0 ? homeScreenViewState.tabMetaData : tabMetaDataAppModel;
-        // The argument is typed HomeScreenBottomSheetType, but the stored field is the wider
-        // BottomSheetType.
         BottomSheetType bottomSheetType2 = (i & 16) != 0 ? homeScreenViewState.bottomSheetType : bottomSheetType;
         String str5 = (i & 32) != 0 ? homeScreenViewState.currentCity : str2;
         PremiumBusBookingCardData premiumBusBookingCardData2 = (i & 64) != 0 ? homeScreenViewState.premiumBusBookingData : premiumBusBookingCardData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.HomePageSectionType;
 
 public final class HomeTabHooksSection extends HomeSection {
@@ -13,8 +15,8 @@ public final class HomeTabHooksSection extends HomeSection {
         // Priority and highlight go to the superclass and are also kept in this class's own
         // fields.
         super(widgetSectionPriority, sectionShouldHighlight);
-        l26.K(widgetSectionId, "widgetSectionId");
-        l26.K(widgetSectionType, "widgetSectionType");
+        Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
+        Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         this.widgetSectionId = widgetSectionId;
         this.widgetSectionPriority = widgetSectionPriority;
         this.widgetSectionType = widgetSectionType;
@@ -48,7 +50,7 @@ public final class HomeTabHooksSection extends HomeSection {
             return false;
         }
         HomeTabHooksSection homeTabHooksSection = (HomeTabHooksSection) obj;
-        if (!l26.w(this.widgetSectionId, homeTabHooksSection.widgetSectionId)) {
+        if (!Intrinsics.areEqual(this.widgetSectionId, homeTabHooksSection.widgetSectionId)) {
             return false;
         }
         if (this.widgetSectionPriority != homeTabHooksSection.widgetSectionPriority) {
@@ -59,7 +61,7 @@ public final class HomeTabHooksSection extends HomeSection {
         if (this.widgetSectionType != homeTabHooksSection.widgetSectionType) {
             return false;
         }
-        if (!l26.w(this.homeTabHooksSectionAppModel, homeTabHooksSection.homeTabHooksSectionAppModel)) {
+        if (!Intrinsics.areEqual(this.homeTabHooksSectionAppModel, homeTabHooksSection.homeTabHooksSectionAppModel)) {
             return false;
         }
         return this.sectionShouldHighlight == homeTabHooksSection.sectionShouldHighlight;

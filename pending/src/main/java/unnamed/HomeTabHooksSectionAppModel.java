@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class HomeTabHooksSectionAppModel {
@@ -10,7 +12,7 @@ public final class HomeTabHooksSectionAppModel {
      * Only hookCardList is checked here; sectionHeader is not checked.
      */
     public HomeTabHooksSectionAppModel(String str, List list) {
-        l26.K(list, "hookCardList");
+        Intrinsics.checkNotNullParameter(list, "hookCardList");
         this.sectionHeader = str;
         this.hookCardList = list;
     }
@@ -29,11 +31,11 @@ public final class HomeTabHooksSectionAppModel {
             return false;
         }
         HomeTabHooksSectionAppModel homeTabHooksSectionAppModel = (HomeTabHooksSectionAppModel) obj;
-        if (!l26.w(this.sectionHeader, homeTabHooksSectionAppModel.sectionHeader)) {
+        if (!Intrinsics.areEqual(this.sectionHeader, homeTabHooksSectionAppModel.sectionHeader)) {
             return false;
         }
         // List equality delegates to the list's own equals, so for standard lists order matters.
-        if (!l26.w(this.hookCardList, homeTabHooksSectionAppModel.hookCardList)) {
+        if (!Intrinsics.areEqual(this.hookCardList, homeTabHooksSectionAppModel.hookCardList)) {
             return false;
         }
         return true;

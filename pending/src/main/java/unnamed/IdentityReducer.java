@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IdentityReducer extends StateTransformer {
     @Override // unnamed.StateTransformer
     public final EBillPaymentSuccessState a(EBillPaymentSuccessState vs) {
-        l26.K(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         return vs;
     }
 }

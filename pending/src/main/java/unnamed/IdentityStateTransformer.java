@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class IdentityStateTransformer extends StateTransformer {
@@ -7,7 +9,7 @@ public abstract class IdentityStateTransformer extends StateTransformer {
     @Override
     @NotNull
     public final EBillPaymentSuccessState transform(@NotNull final EBillPaymentSuccessState vs) {
-        Checks.checkNotNullParameter(vs, "vs");
+        Intrinsics.checkNotNullParameter(vs, "vs");
         return vs;
     }
 }

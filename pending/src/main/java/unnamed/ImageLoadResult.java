@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -27,7 +29,7 @@ public final class ImageLoadResult {
      * Only uri is null-checked; bitmap and error may each be null.
      */
     public ImageLoadResult(@NotNull Uri uri, @Nullable Bitmap bitmap, int loadSampleSize, int degreesRotated, boolean flipHorizontally, boolean flipVertically, @Nullable Exception error) {
-        Checks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.bitmap = bitmap;
         this.loadSampleSize = loadSampleSize;
@@ -68,9 +70,9 @@ public final class ImageLoadResult {
             return false;
         } else {
             ImageLoadResult that = (ImageLoadResult)other;
-            if (!Checks.areEqual(this.uri, that.uri)) {
+            if (!Intrinsics.areEqual(this.uri, that.uri)) {
                 return false;
-            } else if (!Checks.areEqual(this.bitmap, that.bitmap)) {
+            } else if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
                 return false;
             } else if (this.loadSampleSize != that.loadSampleSize) {
                 return false;
@@ -81,7 +83,7 @@ public final class ImageLoadResult {
             } else if (this.flipVertically != that.flipVertically) {
                 return false;
             } else {
-                return Checks.areEqual(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.checkout.data.model.app.CheckoutOrderData;
@@ -47,7 +49,7 @@ public final class InaiCheckoutViewModel implements CardRepository
         this.paymentData = new CheckoutPaymentData(new CheckoutOrderData("", "", "", "", "", "", "", "", "", ""), new CheckoutUserDetails("", ""), "", new OrderPaymentProviderInfoAppModel.ProviderConfigAppModel(CheckoutPaymentProvider.UNKNOWN, null, "", "", null));
         final PaymentMethodsAppModel paymentMethodsAppModel = new PaymentMethodsAppModel("", (List)EmptyList.INSTANCE, (List)EmptyList.INSTANCE);
         // Initial state has no payment methods, every flag false and CustomUrlPaymentStatus.NONE.
-        final MutableStateFlow paymentStateFlow = AnalyticsLogger.createStateFlow(new PaymentInfoState(paymentMethodsAppModel, null, "", null, false, false, null, null, false, CustomUrlPaymentStatus.NONE));
+        final MutableStateFlow paymentStateFlow = StateFlowKt.MutableStateFlow(new PaymentInfoState(paymentMethodsAppModel, null, "", null, false, false, null, null, false, CustomUrlPaymentStatus.NONE));
         this.paymentStateFlow = paymentStateFlow;
         this.inaiSdkResult = (InaiState)EmptyStateObject.emptyState;
         // paymentState reads the same flow, so getPaymentMethods sees every update made below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class InaiComponentStyles {
     public final String component;
@@ -35,8 +37,8 @@ public final class InaiComponentStyles {
         if (this != other) {
             if (other instanceof InaiComponentStyles) {
                 InaiComponentStyles styles = (InaiComponentStyles) other;
-                if (ObjectChecks.areEqual(this.component, styles.component)
-                        && ObjectChecks.areEqual(this.style, styles.style)) {
+                if (Intrinsics.areEqual(this.component, styles.component)
+                        && Intrinsics.areEqual(this.style, styles.style)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class InaiValidateVPA extends InaiAction {
@@ -12,7 +14,7 @@ public final class InaiValidateVPA extends InaiAction {
      */
     public InaiValidateVPA(io.inai.android_sdk.a inaiCheckout, JSONObject paymentDetails) {
         super();
-        KotlinChecks.checkParameterNotNull(inaiCheckout, "inaiCheckout");
+        Intrinsics.checkNotNullParameter(inaiCheckout, "inaiCheckout");
         this.inaiCheckout = inaiCheckout;
         this.paymentDetails = paymentDetails;
     }
@@ -27,7 +29,7 @@ public final class InaiValidateVPA extends InaiAction {
         InaiValidateVPA inaiValidateVPA = (InaiValidateVPA) obj;
         // JSONObject does not override equals, so two actions whose payment details have the same
         // content are still unequal unless they share the same object.
-        return KotlinChecks.areEqual(this.inaiCheckout, inaiValidateVPA.inaiCheckout) && KotlinChecks.areEqual(this.paymentDetails, inaiValidateVPA.paymentDetails);
+        return Intrinsics.areEqual(this.inaiCheckout, inaiValidateVPA.inaiCheckout) && Intrinsics.areEqual(this.paymentDetails, inaiValidateVPA.paymentDetails);
     }
 
     public final int hashCode() {

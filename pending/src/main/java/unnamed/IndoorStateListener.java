@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.IndoorBuilding;
 
@@ -22,7 +24,7 @@ public final class IndoorStateListener implements GoogleMap.OnIndoorStateChangeL
     @Override
     public final void onIndoorLevelActivated(IndoorBuilding building) {
         // building must be non-null, and this is checked before the cast.
-        l26.K(building, "building");
+        Intrinsics.checkNotNullParameter(building, "building");
         ((ua1) ((hx2) this.owner.b.a.getValue())).getClass();
     }
 }

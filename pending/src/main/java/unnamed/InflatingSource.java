@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -25,7 +27,7 @@ public final class InflatingSource implements StreamSource {
   /** Inflates into the sink; returns the number of bytes written, or 0 if none were. */
   public final long readInflated(Buffer2 sink, long byteCount) throws IOException {
     Inflater inflater = this.inflater;
-    KotlinChecks.checkParameterNotNull(sink, "sink");
+    Intrinsics.checkNotNullParameter(sink, "sink");
     if (byteCount < 0L) {
       String message = MiscUtils.concatStringAndLong("byteCount < 0: ", byteCount);
       throw new IllegalArgumentException(message.toString());
@@ -45,7 +47,7 @@ public final class InflatingSource implements StreamSource {
       // Feed the inflater from the upstream head segment once it has used up its input.
       if (inflater.needsInput() && !this.upstream.exhausted()) {
         BufferSegment head = this.upstream.getBuffer().head;
-        KotlinChecks.checkNotNull(head);
+        Intrinsics.checkNotNull(head);
         int limit = head.limit;
         int pos = head.pos;
         int count = this.bytesInBuffer = limit - pos;
@@ -98,7 +100,7 @@ public final class InflatingSource implements StreamSource {
   @Override
   public long read(Buffer2 sink, long byteCount) {
     try {
-      KotlinChecks.checkParameterNotNull(sink, "sink");
+      Intrinsics.checkNotNullParameter(sink, "sink");
 
       while(true) {
         // Loops because one inflate call can use up input without producing output.

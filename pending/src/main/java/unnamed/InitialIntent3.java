@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel;
 
 public final class InitialIntent3 extends OfflineRechargeIntent {
@@ -87,17 +89,17 @@ public final class InitialIntent3 extends OfflineRechargeIntent {
          NcmcCardRechargeConfigAppModel otherConfig = intent.rechargeConfig;
          // Fields are compared in the same order used for hashing, and the first mismatch returns
          // false.
-         if(!l26.w(this.rechargeConfig, otherConfig)) {
+         if(!Intrinsics.areEqual(this.rechargeConfig, otherConfig)) {
             return false;
-         } else if(!l26.w(this.cardNumber, intent.cardNumber)) {
+         } else if(!Intrinsics.areEqual(this.cardNumber, intent.cardNumber)) {
             return false;
-         } else if(!l26.w(this.kitNumber, intent.kitNumber)) {
+         } else if(!Intrinsics.areEqual(this.kitNumber, intent.kitNumber)) {
             return false;
-         } else if(!l26.w(this.onlineBalance, intent.onlineBalance)) {
+         } else if(!Intrinsics.areEqual(this.onlineBalance, intent.onlineBalance)) {
             return false;
-         } else if(!l26.w(this.minRechargeAmount, intent.minRechargeAmount)) {
+         } else if(!Intrinsics.areEqual(this.minRechargeAmount, intent.minRechargeAmount)) {
             return false;
-         } else if(!l26.w(this.maxRechargeAmount, intent.maxRechargeAmount)) {
+         } else if(!Intrinsics.areEqual(this.maxRechargeAmount, intent.maxRechargeAmount)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.productsummary.domain.BookingsRequestType;
 
@@ -26,7 +28,7 @@ public final class InitializationIntent extends ProductSummaryIntent {
         if (this.source != initializationIntent.source) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.requestType, initializationIntent.requestType);
+        return Intrinsics.areEqual(this.requestType, initializationIntent.requestType);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 
 public final class InitializationIntent12 extends BaseIntent {
@@ -22,7 +24,7 @@ public final class InitializationIntent12 extends BaseIntent {
         }
         InitializationIntent12 initializationIntent = (InitializationIntent12) obj;
         // source is compared by identity, while passId is compared by value.
-        return Checks.areEqual(this.passId, initializationIntent.passId) && this.source == initializationIntent.source;
+        return Intrinsics.areEqual(this.passId, initializationIntent.passId) && this.source == initializationIntent.source;
     }
 
     public int hashCode() {

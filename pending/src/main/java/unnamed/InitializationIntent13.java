@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.citylocationselection.ui.CityLocationSelectionSource;
 import app.telnomex.models.BasicCityInfoAppModel;
 
@@ -30,7 +32,7 @@ public final class InitializationIntent13 extends LocationEvent2 {
         }
         InitializationIntent13 initializationIntent = (InitializationIntent13) obj;
         // source is compared by reference, while the city model uses areEqual, so two nulls match.
-        return this.source == initializationIntent.source && NullChecks.areEqual(this.preselectedBasicCityInfoAppModel, initializationIntent.preselectedBasicCityInfoAppModel);
+        return this.source == initializationIntent.source && Intrinsics.areEqual(this.preselectedBasicCityInfoAppModel, initializationIntent.preselectedBasicCityInfoAppModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.ValidationProduct;
 
 public final class InitializationIntent14 extends UiEvent {
@@ -17,7 +19,7 @@ public final class InitializationIntent14 extends UiEvent {
      * check.
      */
     public InitializationIntent14(ValidationProduct validationProduct, String str) {
-        l26.K(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
         this.validationProduct = validationProduct;
         this.validationSuccessBottomSheetMsg = str;
     }
@@ -31,7 +33,7 @@ public final class InitializationIntent14 extends UiEvent {
             return false;
         }
         InitializationIntent14 initializationIntent = (InitializationIntent14) obj;
-        return l26.w(this.validationProduct, initializationIntent.validationProduct) && l26.w(this.validationSuccessBottomSheetMsg, initializationIntent.validationSuccessBottomSheetMsg);
+        return Intrinsics.areEqual(this.validationProduct, initializationIntent.validationProduct) && Intrinsics.areEqual(this.validationSuccessBottomSheetMsg, initializationIntent.validationSuccessBottomSheetMsg);
     }
 
     @Override

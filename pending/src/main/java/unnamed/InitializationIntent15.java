@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass;
 
 /**
@@ -21,7 +23,7 @@ public final class InitializationIntent15 extends LiveSeatAvailabilityCtaType {
             return false;
         }
         InitializationIntent15 that = (InitializationIntent15) other;
-        if (!l26.w(this.chaloCardActivePass, that.chaloCardActivePass)) {
+        if (!Intrinsics.areEqual(this.chaloCardActivePass, that.chaloCardActivePass)) {
             return false;
         }
         return true;

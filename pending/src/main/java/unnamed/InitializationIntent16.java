@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel;
 
 /**
@@ -35,7 +37,7 @@ public final class InitializationIntent16 extends ProtoLiteBase {
             return false;
         }
         InitializationIntent16 initializationIntent = (InitializationIntent16) obj;
-        return l26.w(this.source, initializationIntent.source) && l26.w(this.chaloCardsAppModel, initializationIntent.chaloCardsAppModel) && this.initialNcmcFetchFailed == initializationIntent.initialNcmcFetchFailed;
+        return Intrinsics.areEqual(this.source, initializationIntent.source) && Intrinsics.areEqual(this.chaloCardsAppModel, initializationIntent.chaloCardsAppModel) && this.initialNcmcFetchFailed == initializationIntent.initialNcmcFetchFailed;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpState;
 
 public final class InitializationIntent5 extends BaseIntent {
@@ -20,8 +22,8 @@ public final class InitializationIntent5 extends BaseIntent {
             return false;
         }
         InitializationIntent5 that = (InitializationIntent5) other;
-        return l26.w(this.viewState, that.viewState) &&
-               l26.w(this.userName, that.userName);
+        return Intrinsics.areEqual(this.viewState, that.viewState) &&
+               Intrinsics.areEqual(this.userName, that.userName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.userconsent.UserConsentFlowType;
 
 public final class InitializationIntent6 extends Checks {
@@ -17,7 +19,7 @@ public final class InitializationIntent6 extends Checks {
         if (!(other instanceof InitializationIntent6)) {
             return false;
         }
-        return Checks.areEqual(this.flowType, ((InitializationIntent6) other).flowType);
+        return Intrinsics.areEqual(this.flowType, ((InitializationIntent6) other).flowType);
     }
 
     public int hashCode() {

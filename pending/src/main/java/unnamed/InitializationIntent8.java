@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType;
 
 /**
@@ -44,7 +46,7 @@ public final class InitializationIntent8 extends ProductSelectionIntent {
             return false;
         }
         InitializationIntent8 initializationIntent = (InitializationIntent8) obj;
-        return this.isPprSelectionDisabled == initializationIntent.isPprSelectionDisabled && l26.w(this.purchaseFlowType, initializationIntent.purchaseFlowType) && this.isComingFromPassLandingScreen == initializationIntent.isComingFromPassLandingScreen;
+        return this.isPprSelectionDisabled == initializationIntent.isPprSelectionDisabled && Intrinsics.areEqual(this.purchaseFlowType, initializationIntent.purchaseFlowType) && this.isComingFromPassLandingScreen == initializationIntent.isComingFromPassLandingScreen;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class InitializedClient {
@@ -10,9 +12,9 @@ public final class InitializedClient {
                              AppModule appModule,
                              BasicInfoContract basicInfoContract,
                              AnalyticsContract analyticsContract) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(basicInfoContract, "basicInfoContract");
-        NullChecks.checkParameterNotNull(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         ByteArrayUtils.prepare();
         ByteArrayUtils.prepare();
         ClientComponent component;

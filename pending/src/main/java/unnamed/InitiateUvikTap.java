@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitiateUvikTap extends NamedPlotlineItem {
 
     public final UvikServiceInfo serviceRequest;
@@ -20,7 +22,7 @@ public final class InitiateUvikTap extends NamedPlotlineItem {
             return false;
         }
         InitiateUvikTap initiateUvikTap = (InitiateUvikTap) obj;
-        if (!l26.w(this.serviceRequest, initiateUvikTap.serviceRequest)) {
+        if (!Intrinsics.areEqual(this.serviceRequest, initiateUvikTap.serviceRequest)) {
             return false;
         }
         return true;

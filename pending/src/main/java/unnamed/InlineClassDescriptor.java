@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class InlineClassDescriptor extends kotlinx.serialization.internal.f {
@@ -31,14 +33,14 @@ public final class InlineClassDescriptor extends kotlinx.serialization.internal.
         // every element index.
         if (obj instanceof InlineClassDescriptor) {
             TypeDescriptor other = (TypeDescriptor) obj;
-            if (l26.w(a_3, other.getSerialName())) {
+            if (Intrinsics.areEqual(a_3, other.getSerialName())) {
                 InlineClassDescriptor inlineClassDescriptor = (InlineClassDescriptor) obj;
                 if (inlineClassDescriptor.inlineFlag && Arrays.equals((TypeDescriptor[]) j.getValue(), (TypeDescriptor[]) inlineClassDescriptor.j.getValue())) {
                     int elementsCount = other.getElementsCount();
                     int count = this.c_3;
                     if (count == elementsCount) {
                         for (int i = 0; i < count; i++) {
-                            if (!l26.w(g(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !l26.w(g(i).getKind(), other.getElementDescriptor(i).getKind())) {
+                            if (!Intrinsics.areEqual(g(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(g(i).getKind(), other.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType;
 import app.telnomex.models.productbooking.model.ProductBookingRouteDetails;
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
@@ -16,9 +18,9 @@ public final class InstantTicketInitialState extends BaseSimpleMviViewModel {
      * Any null argument throws before a field is set.
      */
     public InstantTicketInitialState(ResourcesHelper resourceHelper2, InstantTicketConfigHelper instantTicketConfigHelper2, AnalyticsContract analyticsContract2) {
-        KotlinChecks.checkNotNullParameter(resourceHelper2, "resourceHelper");
-        KotlinChecks.checkNotNullParameter(instantTicketConfigHelper2, "instantTicketConfigHelper");
-        KotlinChecks.checkNotNullParameter(analyticsContract2, "analyticsContract");
+        Intrinsics.checkNotNullParameter(resourceHelper2, "resourceHelper");
+        Intrinsics.checkNotNullParameter(instantTicketConfigHelper2, "instantTicketConfigHelper");
+        Intrinsics.checkNotNullParameter(analyticsContract2, "analyticsContract");
         this.resourceHelper = resourceHelper2;
         this.instantTicketConfigHelper = instantTicketConfigHelper2;
         this.analyticsContract = analyticsContract2;

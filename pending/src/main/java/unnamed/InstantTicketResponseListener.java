@@ -48,13 +48,13 @@ public final class InstantTicketResponseListener implements Response.Listener {
                     }
                 } catch (JSONException e) {
                     ErrorLogger errorLogger = ErrorReporter.errorReporter;
-                    ((ExceptionReporter) AppUtils.getErrorReporter()).logException(e);
+                    ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                 }
             }
         } catch (JSONException e2) {
             // A missing or malformed "products" array is logged, and the config step still runs.
             ErrorLogger errorLogger2 = ErrorReporter.errorReporter;
-            ((ExceptionReporter) AppUtils.getErrorReporter()).logException(e2);
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e2);
             e2.printStackTrace();
         }
         ((InstantTicketConfigParser) DependencyFactory.parseAndStoreInstantTicketConfigurationFromJavaLazy.getValue()).parseAndStoreConfig(instantTicketProduct, new ProductConfigFetchTask(this, response, this.bookingCallback, this.sourceName));

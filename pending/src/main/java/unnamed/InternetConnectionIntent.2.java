@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.features.network.NetworkConnectionType;
 
 /**
@@ -9,7 +11,7 @@ public final class InternetConnectionIntent extends NumberEnteredBase {
     public final NetworkConnectionType connectionType;
 
     public InternetConnectionIntent(NetworkConnectionType networkConnectionType) {
-        Checks.checkNotNullParameter(networkConnectionType, "currentNetworkConnectionType");
+        Intrinsics.checkNotNullParameter(networkConnectionType, "currentNetworkConnectionType");
         this.connectionType = networkConnectionType;
     }
 

@@ -118,7 +118,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             stopFavouritesStore.preferences.put(key, TelnomexAppHelpers.stopFavouriteToJson(existingFavourite).toString());
                         } catch (JSONException e) {
                             ErrorReportingCompanion errorReporting = ErrorReporting.Companion;
-                            ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                            app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                         }
                     } else {
                         try {
@@ -137,7 +137,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             stop.getId();
                             stop.getMode().toString();
                             ErrorReportingCompanion errorReporting = ErrorReporting.Companion;
-                            ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                            app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                         }
                     }
                 }
@@ -217,7 +217,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                                 }
                             } catch (JSONException e) {
                                 ErrorReportingCompanion errorReporting = ErrorReporting.Companion;
-                                ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                                app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                             }
                         }
                     }

@@ -62,7 +62,7 @@ public final class JsonVolleyRequest extends StringRequest {
 
             } catch (JSONException exception) {
                 final LazyValue errorReporter = ErrorReporting.lazyReporter;
-                ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(exception);
+                app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(exception);
             }
 
             // If a put throws, the keys added before it are still kept and sent as headers.
@@ -94,7 +94,7 @@ public final class JsonVolleyRequest extends StringRequest {
 
             } catch (JSONException exception) {
                 final LazyValue errorReporter = ErrorReporting.lazyReporter;
-                ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(exception);
+                app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(exception);
             }
 
             this.jsonParams = headers;
@@ -150,7 +150,7 @@ public final class JsonVolleyRequest extends StringRequest {
             headers.put("deviceId", AppDependenciesKt.getDevice().getDeviceId());
         } catch (JSONException exception) {
             final LazyValue errorReporter = ErrorReporting.lazyReporter;
-            ((ErrorReporter) TelnomexAppHelpers.getErrorReporter()).logException(exception);
+            app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(exception);
 
         }
         this.jsonParams = headers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -42,7 +44,7 @@ public final class KeystoreCipher extends KeyStoreManager {
 
     public KeystoreCipher(Context context) {
         super(context);
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.transformation = "AES/GCM/NoPadding";
         this.ivLength = 12;
         this.tagLength = 128;
@@ -102,7 +104,7 @@ public final class KeystoreCipher extends KeyStoreManager {
         cipher.init(2, sKey, new GCMParameterSpec(this.tagLength, iv));
 
         byte[] bytes = cipher.doFinal(cipherBytes);
-        l26.J(bytes, "decodedBytes");
+        Intrinsics.checkNotNullExpressionValue(bytes, "decodedBytes");
         return new String(bytes, charset);
     }
 
@@ -120,9 +122,9 @@ public final class KeystoreCipher extends KeyStoreManager {
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(1, super.getSigningKey(vaultAlias), new GCMParameterSpec(this.tagLength, iv));
 
-            l26.J(charset, "charset");
+            Intrinsics.checkNotNullExpressionValue(charset, "charset");
             byte[] bytes = valueToEncrypt.getBytes(charset);
-            l26.J(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytesToEncrypt = bytes;
             byte[] cipherBytes = cipher.doFinal(bytesToEncrypt);
             // Layout: 4-byte IV length, IV, ciphertext.
@@ -157,14 +159,14 @@ public final class KeystoreCipher extends KeyStoreManager {
                 defaultKey = retrieveFallbackKey();
             } else {
                 String str2 = context.getPackageName() + "vault";
-                l26.K(str2, "<set-?>");
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 this.alias = str2;
                 boolean contains = preference.contains(getEncryptedKey());
                 boolean fallbackNeeded = true;
                 // No stored encrypted value means this run must create the key and store one.
                 this.creationInProgress = !contains;
                 KeyStore instance = KeyStore.getInstance(this.providerName);
-                l26.J(instance, "getInstance(keystoreAndroid)");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(keystoreAndroid)");
                 this.keyStore = instance;
                 getKeyStore().load(null);
                 if (this.creationInProgress) {

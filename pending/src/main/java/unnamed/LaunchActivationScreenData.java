@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LaunchActivationScreenData extends BaseNavigationEvent {
     public final String bookingId;
     public final String productSubType;
@@ -53,7 +55,7 @@ public final class LaunchActivationScreenData extends BaseNavigationEvent {
         LaunchActivationScreenData launchActivationScreenData = (LaunchActivationScreenData) obj;
         // Compares the same four fields that hashCode mixes. When a field is added, update equals
         // and hashCode together.
-        if (!l26.w(this.bookingId, launchActivationScreenData.bookingId) || !l26.w(this.productType, launchActivationScreenData.productType) || !l26.w(this.productSubType, launchActivationScreenData.productSubType) || this.shouldFinishThisScreen != launchActivationScreenData.shouldFinishThisScreen) {
+        if (!Intrinsics.areEqual(this.bookingId, launchActivationScreenData.bookingId) || !Intrinsics.areEqual(this.productType, launchActivationScreenData.productType) || !Intrinsics.areEqual(this.productSubType, launchActivationScreenData.productSubType) || this.shouldFinishThisScreen != launchActivationScreenData.shouldFinishThisScreen) {
             return false;
         }
         return true;

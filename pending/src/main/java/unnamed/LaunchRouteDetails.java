@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on routeDetailsData.
  */
@@ -20,7 +22,7 @@ public final class LaunchRouteDetails extends EnumLikeBase {
             return false;
         }
         LaunchRouteDetails launchRouteDetails = (LaunchRouteDetails) obj;
-        return l26.w(this.routeDetailsData, launchRouteDetails.routeDetailsData);
+        return Intrinsics.areEqual(this.routeDetailsData, launchRouteDetails.routeDetailsData);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSearchSource;
 
 /**
@@ -9,7 +11,7 @@ public final class LaunchStopSelection extends NavigationBase {
     public final PremiumBusStopSearchSource stopSearchSource;
 
     public LaunchStopSelection(PremiumBusStopSearchSource stopSearchSource) {
-        l26.K(stopSearchSource, "stopSearchSource");
+        Intrinsics.checkNotNullParameter(stopSearchSource, "stopSearchSource");
         super();
         this.stopSearchSource = stopSearchSource;
     }

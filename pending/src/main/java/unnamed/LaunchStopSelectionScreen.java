@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSearchSource;
 
 public final class LaunchStopSelectionScreen extends PhoneDialerEvent {
@@ -8,7 +10,7 @@ public final class LaunchStopSelectionScreen extends PhoneDialerEvent {
 
     public LaunchStopSelectionScreen(PremiumBusStopSearchSource premiumBusStopSearchSource) {
         super();
-        l26.K(premiumBusStopSearchSource, "stopSearchSource");
+        Intrinsics.checkNotNullParameter(premiumBusStopSearchSource, "stopSearchSource");
         this.stopSearchSource = premiumBusStopSearchSource;
     }
 

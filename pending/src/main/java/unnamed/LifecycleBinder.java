@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -37,10 +39,10 @@ public final class LifecycleBinder implements LifecycleEventObserver {
             default:
                 MutableState mutableState = (MutableState) primary;
                 MapView view = (MapView) secondary;
-                AppUtils.checkParamNotNull(mutableState, "$previousState");
-                AppUtils.checkParamNotNull(view, "$this_lifecycleObserver");
-                AppUtils.checkParamNotNull(source, "<anonymous parameter 0>");
-                AppUtils.checkParamNotNull(event, "event");
+                Intrinsics.checkNotNullParameter(mutableState, "$previousState");
+                Intrinsics.checkNotNullParameter(view, "$this_lifecycleObserver");
+                Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 event.getTargetState();
                 switch (event) {
                     // The map view is created only when the last recorded event was not ON_STOP,

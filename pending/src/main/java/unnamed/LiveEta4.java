@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ui.views.PremiumBusTripScheduleTag;
 
 /**
@@ -27,10 +29,10 @@ extends PremiumBusTripScheduleTagHolder {
             return false;
         }
         LiveEta4 other = (LiveEta4) object;
-        if (!Checks.areEqual(this.etaString, other.etaString)) {
+        if (!Intrinsics.areEqual(this.etaString, other.etaString)) {
             return false;
         }
-        if (!Checks.areEqual(this.etaLastUpdatedAtStatus, other.etaLastUpdatedAtStatus)) {
+        if (!Intrinsics.areEqual(this.etaLastUpdatedAtStatus, other.etaLastUpdatedAtStatus)) {
             return false;
         }
         // Tags are compared by identity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -27,7 +29,7 @@ public final class LoadResult {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", sampleSize=");
-        return ListUtils2.appendIntCharAndBuild(sb, this.sampleSize, ')');
+        return sb.append(this.sampleSize).append(')').toString();
     }
 
     /**
@@ -42,7 +44,7 @@ public final class LoadResult {
             return false;
         }
         LoadResult loadResult = (LoadResult) obj;
-        if (!CommonUtils.areEqual(this.bitmap, loadResult.bitmap) || !CommonUtils.areEqual(this.uri, loadResult.uri) || !CommonUtils.areEqual(this.error, loadResult.error) || this.sampleSize != loadResult.sampleSize) {
+        if (!Intrinsics.areEqual(this.bitmap, loadResult.bitmap) || !Intrinsics.areEqual(this.uri, loadResult.uri) || !Intrinsics.areEqual(this.error, loadResult.error) || this.sampleSize != loadResult.sampleSize) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only loadingDialogUIState. toString prints the class as "Loading".
  */
@@ -7,7 +9,7 @@ public final class LoadingState2 extends BottomSheetType3 {
     public final LoadingDialogUIState loadingDialogUIState;
 
     public LoadingState2(LoadingDialogUIState loadingDialogUIState) {
-        RuntimeChecks.checkNotNullParameter(loadingDialogUIState, "loadingDialogUIState");
+        Intrinsics.checkNotNullParameter(loadingDialogUIState, "loadingDialogUIState");
         super();
         this.loadingDialogUIState = loadingDialogUIState;
     }
@@ -17,7 +19,7 @@ public final class LoadingState2 extends BottomSheetType3 {
         if (this == o) return true;
         if (!(o instanceof LoadingState2)) return false;
         LoadingState2 that = (LoadingState2) o;
-        return RuntimeChecks.areEqual(this.loadingDialogUIState, that.loadingDialogUIState);
+        return Intrinsics.areEqual(this.loadingDialogUIState, that.loadingDialogUIState);
     }
 
     @Override

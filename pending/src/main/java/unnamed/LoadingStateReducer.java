@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingStateReducer extends BaseState {
     public static final LoadingStateReducer instance = new LoadingStateReducer();
 
     @Override
     public final QuickpayTripAmountViewState reduce(QuickpayTripAmountViewState oldState) {
-        NullChecks.checkNotNullParameter(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         // Builds a new state from oldState instead of changing it.
         return QuickpayTripAmountViewState.copy$default(oldState, null, null, true, null, 0L, false, false, null, 187);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on errorMsg.
  */
@@ -23,7 +25,7 @@ public final class LocalError extends ErrorBase {
         if (!(obj instanceof LocalError)) {
             return false;
         }
-        return l26.w(this.errorMsg, ((LocalError) obj).errorMsg);
+        return Intrinsics.areEqual(this.errorMsg, ((LocalError) obj).errorMsg);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalError2 extends NamedValue {
     public final String errorMsg;
 
@@ -25,7 +27,7 @@ public final class LocalError2 extends NamedValue {
             return false;
         }
         LocalError2 thatLocalError2 = (LocalError2) other;
-        if (!l26.w(this.errorMsg, thatLocalError2.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, thatLocalError2.errorMsg)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use errorMsg only, and the message is also passed to the superclass.
  */
@@ -22,7 +24,7 @@ public final class LocalError6 extends NamedBase2 {
         if (!(obj instanceof LocalError6)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.errorMsg, ((LocalError6) obj).errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, ((LocalError6) obj).errorMsg)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalError7 extends TitledOption {
     public final String message;
 
@@ -23,7 +25,7 @@ public final class LocalError7 extends TitledOption {
         if (!(obj instanceof LocalError7)) {
             return false;
         }
-        if (!l26.w(this.message, ((LocalError7) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((LocalError7) obj).message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalMessage2 extends AppError {
     public final String msg;
 
@@ -19,7 +21,7 @@ public final class LocalMessage2 extends AppError {
         if (!(other instanceof LocalMessage2)) {
             return false;
         }
-        return l26.w(this.msg, ((LocalMessage2) other).msg);
+        return Intrinsics.areEqual(this.msg, ((LocalMessage2) other).msg);
     }
 
     @Override

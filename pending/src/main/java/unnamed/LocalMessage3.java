@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalMessage3 extends AppUtils {
     public final String message;
 
@@ -25,7 +27,7 @@ public final class LocalMessage3 extends AppUtils {
         }
 
         LocalMessage3 other = (LocalMessage3) obj;
-        if (!l26.w(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.LocationManagerToggleConfig;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +36,7 @@ public final class LocationManagerToggleConfigSerializer implements TypeSerializ
 
     @Override 
     public Object deserialize(Accessor accessor) {
-        CommonUtils.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         f serialDescriptor = descriptor;
         ElementDecoder beginStructure = accessor.beginStructure(serialDescriptor);
         beginStructure.beginDecoding();
@@ -80,8 +82,8 @@ public final class LocationManagerToggleConfigSerializer implements TypeSerializ
     @Override 
     public void serialize(ValueWriter valueWriter, Object obj) {
         LocationManagerToggleConfig locationManagerToggleConfig = (LocationManagerToggleConfig) obj;
-        CommonUtils.checkNotNullParameter(valueWriter, "encoder");
-        CommonUtils.checkNotNullParameter(locationManagerToggleConfig, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(locationManagerToggleConfig, "value");
         f serialDescriptor = descriptor;
         SlotCallback segment = valueWriter.getSegment(serialDescriptor);
         // Writing the fields is left to write$Self, using the same descriptor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.StopApiModel;
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryPayloadApiResponseModel;
 
@@ -54,7 +56,7 @@ public final class LocationSummaryPayloadApiResponseModelSerializer implements T
     @Override
     public final Object deserialize(Accessor accessor) {
         EventSerializer[] eventSerializerArr;
-        Checks.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f typeDescriptor = descriptor;
         ElementDecoder elementDecoderBeginStructure = accessor.beginStructure(typeDescriptor);
         eventSerializerArr = LocationSummaryPayloadApiResponseModel.$childSerializers;
@@ -119,8 +121,8 @@ public final class LocationSummaryPayloadApiResponseModelSerializer implements T
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         LocationSummaryPayloadApiResponseModel locationSummaryPayloadApiResponseModel = (LocationSummaryPayloadApiResponseModel) obj;
-        Checks.checkNotNullParameter(valueWriter, "encoder");
-        Checks.checkNotNullParameter(locationSummaryPayloadApiResponseModel, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(locationSummaryPayloadApiResponseModel, "value");
         kotlinx.serialization.internal.f descriptor2 = descriptor;
         SlotCallback slotCallbackBeginStructure = valueWriter.getSegment(descriptor2);
         // Field writing is delegated to the model and must use this same descriptor.

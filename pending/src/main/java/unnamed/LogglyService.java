@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -11,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class LogglyService {
    public static Call sendLog(String str, String str2, RequestBody requestBody) {
-      l26.K(requestBody, "body");
+      Intrinsics.checkNotNullParameter(requestBody, "body");
       Retrofit.Builder baseUrl = new Retrofit.Builder().baseUrl("https://logs-01.loggly.com");
       baseUrl.addConverterFactory(GsonConverterFactory.create());
       TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -30,7 +30,7 @@ public final class MTicketOrderCreationListener implements Response.Listener {
       cr1.c().h(new MTicketOrderCreationEvent(ResponseType.SUCCESS, null, "", this.ticket, createOrderResponseApiModel));
     } catch (Exception e) {
       zb3 lazy = ErrorReporter.errorReporter;
-      ((ErrorLogger) TelnomexAppHelpers.getErrorReporter()).logException(e);
+      ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
       e.printStackTrace();
       cr1.c().h(new MTicketOrderCreationEvent(ResponseType.FAILED, null, e.getMessage(), this.ticket, null));
     }

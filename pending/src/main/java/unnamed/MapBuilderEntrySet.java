@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -31,20 +33,20 @@ public final class MapBuilderEntrySet extends SizedSet {
 
     @Override
     public final boolean add(Object element) {
-        l26.K((Map.Entry) element, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
         // Entries cannot be added through this view; every call throws after the argument check.
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection elements) {
-        l26.K(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
-        l26.K(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // backing.i() runs before the inherited bulk removal; keep that order.
         this.backing.i();
         return super.removeAll(elements);
@@ -52,7 +54,7 @@ public final class MapBuilderEntrySet extends SizedSet {
 
     @Override
     public final boolean retainAll(Collection elements) {
-        l26.K(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.i();
         return super.retainAll(elements);
     }
@@ -70,7 +72,7 @@ public final class MapBuilderEntrySet extends SizedSet {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        l26.K(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.backing.j(elements);
     }
 
@@ -81,7 +83,7 @@ public final class MapBuilderEntrySet extends SizedSet {
 
     public MapBuilderEntrySet(MapBuilder backing) {
         super();
-        l26.K(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -91,7 +93,7 @@ public final class MapBuilderEntrySet extends SizedSet {
             return false;
         } else {
             Map.Entry entry = (Map.Entry) element;
-            l26.K(entry, "element");
+            Intrinsics.checkNotNullParameter(entry, "element");
             return this.backing.k(entry);
         }
     }
@@ -101,7 +103,7 @@ public final class MapBuilderEntrySet extends SizedSet {
             return false;
         } else {
             Map.Entry entry = (Map.Entry) element;
-            l26.K(entry, "element");
+            Intrinsics.checkNotNullParameter(entry, "element");
             return this.backing.r(entry);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.builders.MapBuilder;
 
 /**
@@ -18,7 +20,7 @@ public abstract class MapBuilderIterator2 {
     }
 
     public MapBuilderIterator2(MapBuilder map) {
-        l26.K(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.lastReturned = -1;
         advance();

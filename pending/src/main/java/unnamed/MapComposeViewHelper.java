@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionContext;
@@ -14,8 +16,8 @@ public abstract class MapComposeViewHelper {
      * registered for each view added.
      */
     public static void attachToMap(MapView mapView, ComposeView composeView, CompositionContext parentContext) {
-        l26.K(mapView, "<this>");
-        l26.K(parentContext, "parentContext");
+        Intrinsics.checkNotNullParameter(mapView, "<this>");
+        Intrinsics.checkNotNullParameter(parentContext, "parentContext");
         int containerId = R.id.maps_compose_nodraw_container_view;
         // Compose views are hosted in a single container inside the map, created on first use
         NoDrawComposeContainer container = (NoDrawComposeContainer) mapView.findViewById(containerId);
@@ -23,7 +25,7 @@ public abstract class MapComposeViewHelper {
         // must not be used by any other child of the map.
         if (container == null) {
             Context context = mapView.getContext();
-            l26.J(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             container = new NoDrawComposeContainer(context);
             container.setId(containerId);
             mapView.addView(container);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.maps.android.compose.MapType;
@@ -31,7 +33,7 @@ public final class MapProperties {
         // mapType takes no caller value: it is NORMAL only when bit 64 is set, and null otherwise
         // when it reaches the check below.
         MapType mapType = (defaultsMask & 64) != 0 ? MapType.NORMAL : null;
-        Checks.requireNonNullArg(mapType, "mapType");
+        Intrinsics.checkNotNullParameter(mapType, "mapType");
         // Zoom limits fall back to 0.0f, not a caller value. For example, mask 452 (4+64+128+256)
         // gives NORMAL, zoom 3.0 to 21.0, location off.
         float maxZoomPreference = (defaultsMask & 128) != 0 ? 21.0f : 0.0f;
@@ -53,7 +55,7 @@ public final class MapProperties {
             return false;
         }
         MapProperties mapProperties = (MapProperties) obj;
-        return this.isBuildingEnabled == mapProperties.isBuildingEnabled && this.isIndoorEnabled == mapProperties.isIndoorEnabled && this.isMyLocationEnabled == mapProperties.isMyLocationEnabled && this.isTrafficEnabled == mapProperties.isTrafficEnabled && Checks.areEqual(this.latLngBoundsForCameraTarget, mapProperties.latLngBoundsForCameraTarget) && Checks.areEqual(this.mapStyleOptions, mapProperties.mapStyleOptions) && this.mapType == mapProperties.mapType && this.maxZoomPreference == mapProperties.maxZoomPreference && this.minZoomPreference == mapProperties.minZoomPreference;
+        return this.isBuildingEnabled == mapProperties.isBuildingEnabled && this.isIndoorEnabled == mapProperties.isIndoorEnabled && this.isMyLocationEnabled == mapProperties.isMyLocationEnabled && this.isTrafficEnabled == mapProperties.isTrafficEnabled && Intrinsics.areEqual(this.latLngBoundsForCameraTarget, mapProperties.latLngBoundsForCameraTarget) && Intrinsics.areEqual(this.mapStyleOptions, mapProperties.mapStyleOptions) && this.mapType == mapProperties.mapType && this.maxZoomPreference == mapProperties.maxZoomPreference && this.minZoomPreference == mapProperties.minZoomPreference;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -18,7 +20,7 @@ public final class MapReadyContinuationCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        l26.K(googleMap, "it");
+        Intrinsics.checkNotNullParameter(googleMap, "it");
         int i = Result.a;
         this.continuation.resumeWith(googleMap);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.metro.data.api.MetroLineStopListApiModel;
 
 import java.util.List;
@@ -21,8 +23,8 @@ public final class MetroLineStopListSerializer
    @Override
    public void serialize(ValueWriter encoder, Object value) {
       MetroLineStopListApiModel model = (MetroLineStopListApiModel) value;
-      ParameterChecks.checkNotNull(encoder, "encoder");
-      ParameterChecks.checkNotNull(model, "value");
+      Intrinsics.checkNotNull(encoder, "encoder");
+      Intrinsics.checkNotNull(model, "value");
       TypeDescriptor descriptor = getDescriptor();
       SlotCallback output = encoder.getSegment(descriptor);
 
@@ -40,7 +42,7 @@ public final class MetroLineStopListSerializer
 
    @Override
    public Object deserialize(Accessor decoder) {
-      ParameterChecks.checkNotNull(decoder, "decoder");
+      Intrinsics.checkNotNull(decoder, "decoder");
       TypeDescriptor descriptor = getDescriptor();
       ElementDecoder compositeDecoder = decoder.beginStructure(descriptor);
 

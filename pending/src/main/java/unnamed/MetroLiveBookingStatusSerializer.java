@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusResponseApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -22,7 +24,7 @@ public final class MetroLiveBookingStatusSerializer implements o92 {
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f serialDescriptor = MetroLiveBookingStatusSerializer.descriptor;
         ElementDecoder elementDecoder = decoder.b(serialDescriptor);
         elementDecoder.p();
@@ -63,8 +65,8 @@ public final class MetroLiveBookingStatusSerializer implements o92 {
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         MetroLiveBookingStatusResponseApiModel model = (MetroLiveBookingStatusResponseApiModel)value;
-        l26.K(encoder, "encoder");
-        l26.K(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         kotlinx.serialization.internal.f serialDescriptor = MetroLiveBookingStatusSerializer.descriptor;
         SlotCallback output = encoder.b(serialDescriptor);
         // Field writing is delegated to the model's write$Self.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
@@ -29,11 +31,11 @@ public final class MetroTicketProductValidation implements TicketProduct {
      * currencyFeature and resourcesHelper are null-checked but not stored.
      */
     public MetroTicketProductValidation(BasicInfoContract basicInfoContract, UserProfileAdapter metroTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
-        KotlinChecks.checkParameter(basicInfoContract, "basicInfoContract");
-        KotlinChecks.checkParameter(metroTicketValidationUserDetails, "metroTicketValidationUserDetails");
-        KotlinChecks.checkParameter(currencyFeature, "currencyFeature");
-        KotlinChecks.checkParameter(resourcesHelper, "resourcesHelper");
-        KotlinChecks.checkParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(metroTicketValidationUserDetails, "metroTicketValidationUserDetails");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
         this.basicInfoContract = basicInfoContract;
         this.userDetails = metroTicketValidationUserDetails;
         this.timeUtils = timeUtilsContract;
@@ -145,7 +147,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
 
     @Override
     public final void init(ValidationTicket validationTicket) {
-        KotlinChecks.checkParameter(validationTicket, "productValidationModel");
+        Intrinsics.checkNotNullParameter(validationTicket, "productValidationModel");
         this.validationModel = validationTicket instanceof MetroTicketPaymentProduct ? (MetroTicketPaymentProduct) validationTicket : null;
     }
 
@@ -293,7 +295,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
 
     @Override
     public final void initUserPropertiesMapToReportProblem(Map map) {
-        KotlinChecks.checkParameter(map, "userPropertiesMap");
+        Intrinsics.checkNotNullParameter(map, "userPropertiesMap");
         // The contents are replaced in place, keeping the same map instance that was handed out
         // earlier.
         LinkedHashMap linkedHashMap = this.userPropertiesMap;

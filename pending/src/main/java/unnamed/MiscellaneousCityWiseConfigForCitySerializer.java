@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.BonnetNumberToggleConfig;
 import app.telnomex.data.LocationManagerToggleConfig;
 import app.telnomex.data.MiscellaneousCityWiseConfigForCity;
@@ -45,7 +47,7 @@ public final class MiscellaneousCityWiseConfigForCitySerializer implements TypeS
     @Override // unnamed.EventSerializer
     public final Object deserialize(Accessor decoder) {
         Object nullableSerializableElement;
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f descriptor = MiscellaneousCityWiseConfigForCitySerializer.descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
         EventSerializer[] kSerializerArr = MiscellaneousCityWiseConfigForCity.$childSerializers;
@@ -182,8 +184,8 @@ public final class MiscellaneousCityWiseConfigForCitySerializer implements TypeS
     @Override // unnamed.EventSerializer
     public final void serialize(ValueWriter encoder, Object value) {
         MiscellaneousCityWiseConfigForCity value2 = (MiscellaneousCityWiseConfigForCity)value;
-        l26.K(encoder, "encoder");
-        l26.K(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         kotlinx.serialization.internal.f descriptor = MiscellaneousCityWiseConfigForCitySerializer.descriptor;
         SlotCallback compositeEncoder = encoder.beginStructure(descriptor);
         // The fields themselves are written by the model's write$Self, between beginStructure and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.MiscellaneousCityWiseConfig;
 import app.telnomex.data.MiscellaneousCityWiseConfigForCity;
 
@@ -28,7 +30,7 @@ public final class MiscellaneousCityWiseConfigSerializer implements TypeSerializ
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f classDescriptor = descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(classDescriptor);
         EventSerializer[] childSerializers = MiscellaneousCityWiseConfig.$childSerializers;
@@ -70,8 +72,8 @@ public final class MiscellaneousCityWiseConfigSerializer implements TypeSerializ
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         MiscellaneousCityWiseConfig config = (MiscellaneousCityWiseConfig) value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(config, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(config, "value");
         kotlinx.serialization.internal.f classDescriptor = descriptor;
         SlotCallback structureEncoder = encoder.getSegment(classDescriptor);
         // The fields are written before the structure is closed.

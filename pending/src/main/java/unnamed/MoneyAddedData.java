@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.moneyaddedbottomsheet.model.WalletMoneyAddedNavigationModel;
 
 public final class MoneyAddedData extends TicketState {
@@ -7,7 +9,7 @@ public final class MoneyAddedData extends TicketState {
     public final boolean shouldExitActivity;
 
     public MoneyAddedData(WalletMoneyAddedNavigationModel walletMoneyAddedNavigationModel, boolean z) {
-        l26.K(walletMoneyAddedNavigationModel, "moneyAddedNavigationModel");
+        Intrinsics.checkNotNullParameter(walletMoneyAddedNavigationModel, "moneyAddedNavigationModel");
         this.moneyAddedNavigationModel = walletMoneyAddedNavigationModel;
         this.shouldExitActivity = z;
     }
@@ -46,7 +48,7 @@ public final class MoneyAddedData extends TicketState {
             return false;
         }
         MoneyAddedData moneyAddedData = (MoneyAddedData) obj;
-        if (!l26.w(this.moneyAddedNavigationModel, moneyAddedData.moneyAddedNavigationModel)) {
+        if (!Intrinsics.areEqual(this.moneyAddedNavigationModel, moneyAddedData.moneyAddedNavigationModel)) {
             return false;
         }
         if (this.shouldExitActivity != moneyAddedData.shouldExitActivity) {

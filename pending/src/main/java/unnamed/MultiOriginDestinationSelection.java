@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiOriginDestinationSelection extends AppMappers {
     public final MultipleOriginDestinationUiState uiState;
 
@@ -19,7 +21,7 @@ public final class MultiOriginDestinationSelection extends AppMappers {
         if (!(obj instanceof MultiOriginDestinationSelection)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.uiState, ((MultiOriginDestinationSelection) obj).uiState)) {
+        if (!Intrinsics.areEqual(this.uiState, ((MultiOriginDestinationSelection) obj).uiState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class MultipleOriginDestinationSelection extends BottomSheetType2 {
     public final List options;
 
     public MultipleOriginDestinationSelection(List options) {
-        l26.K(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         super();
         this.options = options;
     }
@@ -28,7 +30,7 @@ public final class MultipleOriginDestinationSelection extends BottomSheetType2 {
             return false;
         }
         MultipleOriginDestinationSelection that = (MultipleOriginDestinationSelection) other;
-        if (!l26.w(options, that.options)) {
+        if (!Intrinsics.areEqual(options, that.options)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
 import java.util.List;
@@ -27,10 +29,10 @@ public final class MultipleOriginDestinationSelection2 {
      */
     public MultipleOriginDestinationSelection2(List options, String tripId, PBStopPlaceSelectedAppModel fromStop, PBStopPlaceSelectedAppModel toStop, String str, String str2) {
         super();
-        l26.K(options, "options");
-        l26.K(tripId, "tripId");
-        l26.K(fromStop, "fromStop");
-        l26.K(toStop, "toStop");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(fromStop, "fromStop");
+        Intrinsics.checkNotNullParameter(toStop, "toStop");
         this.options = options;
         this.tripId = tripId;
         this.fromStop = fromStop;
@@ -74,22 +76,22 @@ public final class MultipleOriginDestinationSelection2 {
             return false;
         }
         MultipleOriginDestinationSelection2 r52 = (MultipleOriginDestinationSelection2) obj;
-        if (!l26.w(this.options, r52.options)) {
+        if (!Intrinsics.areEqual(this.options, r52.options)) {
             return false;
         }
-        if (!l26.w(this.tripId, r52.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, r52.tripId)) {
             return false;
         }
-        if (!l26.w(this.fromStop, r52.fromStop)) {
+        if (!Intrinsics.areEqual(this.fromStop, r52.fromStop)) {
             return false;
         }
-        if (!l26.w(this.toStop, r52.toStop)) {
+        if (!Intrinsics.areEqual(this.toStop, r52.toStop)) {
             return false;
         }
-        if (!l26.w(this.fromStopNameForDirection, r52.fromStopNameForDirection)) {
+        if (!Intrinsics.areEqual(this.fromStopNameForDirection, r52.fromStopNameForDirection)) {
             return false;
         }
-        if (!l26.w(this.toStopNameForDirection, r52.toStopNameForDirection)) {
+        if (!Intrinsics.areEqual(this.toStopNameForDirection, r52.toStopNameForDirection)) {
             return false;
         }
         return true;

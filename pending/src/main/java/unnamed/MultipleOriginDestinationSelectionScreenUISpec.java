@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
@@ -55,7 +57,7 @@ public final class MultipleOriginDestinationSelectionScreenUISpec {
         if (this == other) return true;
         if (!(other instanceof MultipleOriginDestinationSelectionScreenUISpec)) return false;
         MultipleOriginDestinationSelectionScreenUISpec o = (MultipleOriginDestinationSelectionScreenUISpec) other;
-        if (!ParameterChecks.areEqual(this.contentPadding, o.contentPadding)) return false;
+        if (!Intrinsics.areEqual(this.contentPadding, o.contentPadding)) return false;
         // Dp values are compared through Dp's own equality helper, which matches the Dp hash.
         if (!androidx.compose.ui.unit.(Float.compare(this.titleAndOriginDestinationCardSpacing, o.titleAndOriginDestinationCardSpacing) == 0)) return false;
         if (!androidx.compose.ui.unit.(Float.compare(this.originDestinationCardsSpacing, o.originDestinationCardsSpacing) == 0)) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MultipleRouteAvailable extends ls6 {
@@ -13,7 +15,7 @@ public final class MultipleRouteAvailable extends ls6 {
     */
    public MultipleRouteAvailable(List routes, String fromStopName, String toStopName) {
       super();
-      l26.K(routes, "routes");
+      Intrinsics.checkNotNullParameter(routes, "routes");
       this.routes = routes;
       this.fromStopName = fromStopName;
       this.toStopName = toStopName;
@@ -33,12 +35,12 @@ public final class MultipleRouteAvailable extends ls6 {
          return false;
       } else {
          MultipleRouteAvailable other = (MultipleRouteAvailable)obj;
-         if (!l26.w(this.routes, other.routes)) {
+         if (!Intrinsics.areEqual(this.routes, other.routes)) {
             return false;
-         } else if (!l26.w(this.fromStopName, other.fromStopName)) {
+         } else if (!Intrinsics.areEqual(this.fromStopName, other.fromStopName)) {
             return false;
          } else {
-            return l26.w(this.toStopName, other.toStopName);
+            return Intrinsics.areEqual(this.toStopName, other.toStopName);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MumbaiBestOfferRemoteConfiguration {
     public final String productId;
 
@@ -15,7 +17,7 @@ public final class MumbaiBestOfferRemoteConfiguration {
         if (!(obj instanceof MumbaiBestOfferRemoteConfiguration)) {
             return false;
         }
-        return l26.w(this.productId, ((MumbaiBestOfferRemoteConfiguration) obj).productId);
+        return Intrinsics.areEqual(this.productId, ((MumbaiBestOfferRemoteConfiguration) obj).productId);
     }
 
     @Override

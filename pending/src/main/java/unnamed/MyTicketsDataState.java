@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.TicketsPageAlertDialogType;
 import app.telnomex.homescreen.TicketsPageLayoutType;
 import app.telnomex.homescreen.TicketsPassesTabType;
@@ -45,14 +47,14 @@ public final class MyTicketsDataState {
     * not copied.
     */
    public MyTicketsDataState(TabMetaDataAppModel tabMetaData, List productsTabList, List bookingTypeList, List expiredBookingTypeList, boolean showMoreTickets, boolean showMorePasses, TicketsPassesTabType currentlySelectedTab, AppError ticketsPageSectionData, HexDigits2 bottomSheetType, List gridItemDataList, boolean fullScreenEmptyState, Map premiumBusBookingDataMap, boolean shouldShowReclaimCard, TicketsPageAlertDialogType alertDialogType, boolean showLoadingDialog, boolean isLoading, boolean showFloatingButton, String busService, TicketsPageLayoutType layoutType, TicketScreenMetaData ticketScreenMetaData, TabUiMetaData activeTabUiMetaData, TabUiMetaData expiredTabUiMetaData) {
-      Checks.checkNotNullParameter(tabMetaData, "tabMetaData");
-      Checks.checkNotNullParameter(productsTabList, "productsTabList");
-      Checks.checkNotNullParameter(currentlySelectedTab, "currentlySelectedTab");
-      Checks.checkNotNullParameter(premiumBusBookingDataMap, "premiumBusBookingDataMap");
-      Checks.checkNotNullParameter(busService, "busService");
-      Checks.checkNotNullParameter(layoutType, "layoutType");
-      Checks.checkNotNullParameter(activeTabUiMetaData, "activeTabUiMetaData");
-      Checks.checkNotNullParameter(expiredTabUiMetaData, "expiredTabUiMetaData");
+      Intrinsics.checkNotNullParameter(tabMetaData, "tabMetaData");
+      Intrinsics.checkNotNullParameter(productsTabList, "productsTabList");
+      Intrinsics.checkNotNullParameter(currentlySelectedTab, "currentlySelectedTab");
+      Intrinsics.checkNotNullParameter(premiumBusBookingDataMap, "premiumBusBookingDataMap");
+      Intrinsics.checkNotNullParameter(busService, "busService");
+      Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+      Intrinsics.checkNotNullParameter(activeTabUiMetaData, "activeTabUiMetaData");
+      Intrinsics.checkNotNullParameter(expiredTabUiMetaData, "expiredTabUiMetaData");
       this.tabMetaData = tabMetaData;
       this.productsTabList = productsTabList;
       this.bookingTypeList = bookingTypeList;
@@ -250,14 +252,14 @@ public final class MyTicketsDataState {
       // Fails when state is null, even if every mask bit is clear.
       state.getClass();
       // Repeats the constructor's null rules on the merged values.
-      Checks.checkNotNullParameter(newTabMetaData, "tabMetaData");
-      Checks.checkNotNullParameter(newProductsTabList, "productsTabList");
-      Checks.checkNotNullParameter(newCurrentlySelectedTab, "currentlySelectedTab");
-      Checks.checkNotNullParameter(newPremiumBusBookingDataMap, "premiumBusBookingDataMap");
-      Checks.checkNotNullParameter(newBusService, "busService");
-      Checks.checkNotNullParameter(newLayoutType, "layoutType");
-      Checks.checkNotNullParameter(newActiveTabUiMetaData, "activeTabUiMetaData");
-      Checks.checkNotNullParameter(newExpiredTabUiMetaData, "expiredTabUiMetaData");
+      Intrinsics.checkNotNullParameter(newTabMetaData, "tabMetaData");
+      Intrinsics.checkNotNullParameter(newProductsTabList, "productsTabList");
+      Intrinsics.checkNotNullParameter(newCurrentlySelectedTab, "currentlySelectedTab");
+      Intrinsics.checkNotNullParameter(newPremiumBusBookingDataMap, "premiumBusBookingDataMap");
+      Intrinsics.checkNotNullParameter(newBusService, "busService");
+      Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+      Intrinsics.checkNotNullParameter(newActiveTabUiMetaData, "activeTabUiMetaData");
+      Intrinsics.checkNotNullParameter(newExpiredTabUiMetaData, "expiredTabUiMetaData");
       return new MyTicketsDataState(newTabMetaData, newProductsTabList, newBookingTypeList, newExpiredBookingTypeList, newShowMoreTickets, newShowMorePasses, newCurrentlySelectedTab, newTicketsPageSectionData, newBottomSheetType, newGridItemDataList, newFullScreenEmptyState, newPremiumBusBookingDataMap, newShouldShowReclaimCard, newAlertDialogType, newShowLoadingDialog, newIsLoading, newShowFloatingButton, newBusService, newLayoutType, newTicketScreenMetaData, newActiveTabUiMetaData, newExpiredTabUiMetaData);
    }
 
@@ -393,13 +395,13 @@ public final class MyTicketsDataState {
          return false;
       } else {
          MyTicketsDataState other = (MyTicketsDataState)o;
-         if (!Checks.areEqual(this.tabMetaData, other.tabMetaData)) {
+         if (!Intrinsics.areEqual(this.tabMetaData, other.tabMetaData)) {
             return false;
-         } else if (!Checks.areEqual(this.productsTabList, other.productsTabList)) {
+         } else if (!Intrinsics.areEqual(this.productsTabList, other.productsTabList)) {
             return false;
-         } else if (!Checks.areEqual(this.bookingTypeList, other.bookingTypeList)) {
+         } else if (!Intrinsics.areEqual(this.bookingTypeList, other.bookingTypeList)) {
             return false;
-         } else if (!Checks.areEqual(this.expiredBookingTypeList, other.expiredBookingTypeList)) {
+         } else if (!Intrinsics.areEqual(this.expiredBookingTypeList, other.expiredBookingTypeList)) {
             return false;
          } else if (this.showMoreTickets != other.showMoreTickets) {
             return false;
@@ -409,17 +411,17 @@ public final class MyTicketsDataState {
             return false;
          } else if (this.currentlySelectedTab != other.currentlySelectedTab) {
             return false;
-         } else if (!Checks.areEqual((Object)null, (Object)null)) {
+         } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
-         } else if (!Checks.areEqual(this.ticketsPageSectionData, other.ticketsPageSectionData)) {
+         } else if (!Intrinsics.areEqual(this.ticketsPageSectionData, other.ticketsPageSectionData)) {
             return false;
-         } else if (!Checks.areEqual(this.bottomSheetType, other.bottomSheetType)) {
+         } else if (!Intrinsics.areEqual(this.bottomSheetType, other.bottomSheetType)) {
             return false;
-         } else if (!Checks.areEqual(this.gridItemDataList, other.gridItemDataList)) {
+         } else if (!Intrinsics.areEqual(this.gridItemDataList, other.gridItemDataList)) {
             return false;
          } else if (this.fullScreenEmptyState != other.fullScreenEmptyState) {
             return false;
-         } else if (!Checks.areEqual(this.premiumBusBookingDataMap, other.premiumBusBookingDataMap)) {
+         } else if (!Intrinsics.areEqual(this.premiumBusBookingDataMap, other.premiumBusBookingDataMap)) {
             return false;
          } else if (this.shouldShowReclaimCard != other.shouldShowReclaimCard) {
             return false;
@@ -431,15 +433,15 @@ public final class MyTicketsDataState {
             return false;
          } else if (this.showFloatingButton != other.showFloatingButton) {
             return false;
-         } else if (!Checks.areEqual(this.busService, other.busService)) {
+         } else if (!Intrinsics.areEqual(this.busService, other.busService)) {
             return false;
          } else if (this.layoutType != other.layoutType) {
             return false;
-         } else if (!Checks.areEqual(this.ticketScreenMetaData, other.ticketScreenMetaData)) {
+         } else if (!Intrinsics.areEqual(this.ticketScreenMetaData, other.ticketScreenMetaData)) {
             return false;
-         } else if (!Checks.areEqual(this.activeTabUiMetaData, other.activeTabUiMetaData)) {
+         } else if (!Intrinsics.areEqual(this.activeTabUiMetaData, other.activeTabUiMetaData)) {
             return false;
-         } else if (!Checks.areEqual(this.expiredTabUiMetaData, other.expiredTabUiMetaData)) {
+         } else if (!Intrinsics.areEqual(this.expiredTabUiMetaData, other.expiredTabUiMetaData)) {
             return false;
          } else {
             return true;

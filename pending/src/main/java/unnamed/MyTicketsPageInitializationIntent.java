@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyTicketsPageInitializationIntent extends ActionIntent {
     public final TicketsPassesAppModel ticketsPassesAppModel;
 
@@ -20,7 +22,7 @@ public final class MyTicketsPageInitializationIntent extends ActionIntent {
         MyTicketsPageInitializationIntent myTicketsPageInitializationIntent = (MyTicketsPageInitializationIntent) obj;
         // Equality is delegated to the model's own equals, and hashCode must stay consistent with
         // it.
-        return RuntimeChecks.isEqual(this.ticketsPassesAppModel, myTicketsPageInitializationIntent.ticketsPassesAppModel);
+        return Intrinsics.areEqual(this.ticketsPassesAppModel, myTicketsPageInitializationIntent.ticketsPassesAppModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -70,12 +72,12 @@ public final class MyTicketsViewStateSpec {
         // With bit 1, 8, 0x10 or 0x20 clear, the matching field reaches this check as null,
         // because no argument supplies it. With mask 0x1FF every default applies, and both colors
         // are the default palette.
-        CommonUtils.checkNotNullParameter(contentPadding, "contentPadding");
-        CommonUtils.checkNotNullParameter(screenBackgroundColor, "screenBackgroundColor");
-        CommonUtils.checkNotNullParameter(backgroundHighlightType, "backgroundHighlightType");
-        CommonUtils.checkNotNullParameter(gradientBackgroundColor, "gradientBackgroundColor");
-        CommonUtils.checkNotNullParameter(ticketsSectionOuterPadding, "ticketsSectionOuterPadding");
-        CommonUtils.checkNotNullParameter(reclaimCardOuterPadding, "reclaimCardOuterPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(screenBackgroundColor, "screenBackgroundColor");
+        Intrinsics.checkNotNullParameter(backgroundHighlightType, "backgroundHighlightType");
+        Intrinsics.checkNotNullParameter(gradientBackgroundColor, "gradientBackgroundColor");
+        Intrinsics.checkNotNullParameter(ticketsSectionOuterPadding, "ticketsSectionOuterPadding");
+        Intrinsics.checkNotNullParameter(reclaimCardOuterPadding, "reclaimCardOuterPadding");
 
 
             this.contentPadding = contentPadding;
@@ -120,17 +122,17 @@ public final class MyTicketsViewStateSpec {
             return false;
         } else {
             MyTicketsViewStateSpec that = (MyTicketsViewStateSpec)other;
-            if (!CommonUtils.areEqual(this.contentPadding, that.contentPadding)) {
+            if (!Intrinsics.areEqual(this.contentPadding, that.contentPadding)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.screenBackgroundColor, that.screenBackgroundColor)) {
+            } else if (!Intrinsics.areEqual(this.screenBackgroundColor, that.screenBackgroundColor)) {
                 return false;
             } else if (this.backgroundHighlightType != that.backgroundHighlightType) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.gradientBackgroundColor, that.gradientBackgroundColor)) {
+            } else if (!Intrinsics.areEqual(this.gradientBackgroundColor, that.gradientBackgroundColor)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.ticketsSectionOuterPadding, that.ticketsSectionOuterPadding)) {
+            } else if (!Intrinsics.areEqual(this.ticketsSectionOuterPadding, that.ticketsSectionOuterPadding)) {
                 return false;
-            } else if (!CommonUtils.areEqual(this.reclaimCardOuterPadding, that.reclaimCardOuterPadding)) {
+            } else if (!Intrinsics.areEqual(this.reclaimCardOuterPadding, that.reclaimCardOuterPadding)) {
                 return false;
             } else if (!(Float.compare(this.productsTabAndProductReclaimCardSpacing, that.productsTabAndProductReclaimCardSpacing) == 0)) {
                 return false;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeUpiAppSelected extends TicketCategoryBase {
    public final UpiIntentPaymentItem upiAppItem;
 
    public NativeUpiAppSelected(UpiIntentPaymentItem upiAppItem) {
       super();
-      l26.K(upiAppItem, "upiAppItem");
+      Intrinsics.checkNotNullParameter(upiAppItem, "upiAppItem");
       this.upiAppItem = upiAppItem;
    }
 
@@ -17,7 +19,7 @@ public final class NativeUpiAppSelected extends TicketCategoryBase {
          return false;
       } else {
          NativeUpiAppSelected other = (NativeUpiAppSelected)o;
-         return l26.w(this.upiAppItem, other.upiAppItem);
+         return Intrinsics.areEqual(this.upiAppItem, other.upiAppItem);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -21,9 +23,9 @@ public final class NavigateToBleValidation2 extends ActivityNavigationEvent {
    public NavigateToBleValidation2(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
       super();
       // The non-null checks here let equals and hashCode use the fields without null guards.
-      RuntimeChecks.checkNotNullParameter(validationProduct, "validationProduct");
-      RuntimeChecks.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
-      RuntimeChecks.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+      Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+      Intrinsics.checkNotNullParameter(source, "source");
       this.validationProduct = validationProduct;
       this.validationProcessFlowDetails = validationProcessFlowDetails;
       this.source = source;
@@ -37,9 +39,9 @@ public final class NavigateToBleValidation2 extends ActivityNavigationEvent {
          return false;
       } else {
          NavigateToBleValidation2 that = (NavigateToBleValidation2)other;
-         if (!RuntimeChecks.areEqual(this.validationProduct, that.validationProduct)) {
+         if (!Intrinsics.areEqual(this.validationProduct, that.validationProduct)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.validationProcessFlowDetails, that.validationProcessFlowDetails)) {
+         } else if (!Intrinsics.areEqual(this.validationProcessFlowDetails, that.validationProcessFlowDetails)) {
             return false;
          } else {
             // source is compared by reference, while the other two fields use equals.

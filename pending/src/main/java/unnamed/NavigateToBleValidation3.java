@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.constants.Source;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -15,9 +17,9 @@ public final class NavigateToBleValidation3 extends NavEvent {
     }
 
     public NavigateToBleValidation3(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
-        l26.K(validationProduct, "validationProduct");
-        l26.K(validationProcessFlowDetails, "validationProcessFlowDetails");
-        l26.K(source, "source");
+        Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.validationProduct = validationProduct;
         this.validationProcessFlowDetails = validationProcessFlowDetails;
         this.source = source;
@@ -32,12 +34,12 @@ public final class NavigateToBleValidation3 extends NavEvent {
             return false;
         }
         NavigateToBleValidation3 navigateToBleValidation = (NavigateToBleValidation3) obj;
-        if (!l26.w(this.validationProduct, navigateToBleValidation.validationProduct)) {
+        if (!Intrinsics.areEqual(this.validationProduct, navigateToBleValidation.validationProduct)) {
             return false;
         }
         // Equality needs all three fields to match: product and flow details through l26.w, source
         // by reference.
-        if (l26.w(this.validationProcessFlowDetails, navigateToBleValidation.validationProcessFlowDetails) && this.source == navigateToBleValidation.source) {
+        if (Intrinsics.areEqual(this.validationProcessFlowDetails, navigateToBleValidation.validationProcessFlowDetails) && this.source == navigateToBleValidation.source) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.success.ProductBookingSuccessScreenType;
 
 /**
@@ -18,8 +20,8 @@ public final class NavigateToBookingSuccessScreen2 extends BookingNavigationEven
             boolean isCouponApplied
     ) {
         super();
-        l26.K(bookingId, "bookingId");
-        l26.K(productBookingSuccessScreenType, "productBookingSuccessScreenType");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productBookingSuccessScreenType, "productBookingSuccessScreenType");
         this.bookingId = bookingId;
         this.productBookingSuccessScreenType = productBookingSuccessScreenType;
         this.isCouponApplied = isCouponApplied;
@@ -48,7 +50,7 @@ public final class NavigateToBookingSuccessScreen2 extends BookingNavigationEven
         }
         NavigateToBookingSuccessScreen2 that = (NavigateToBookingSuccessScreen2) o;
         // The screen type is compared by identity (==), while the booking id goes through l26.w.
-        return l26.w(bookingId, that.bookingId)
+        return Intrinsics.areEqual(bookingId, that.bookingId)
                 && productBookingSuccessScreenType == that.productBookingSuccessScreenType
                 && isCouponApplied == that.isCouponApplied;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.validationsdk.legacy.Product;
 
 public final class NavigateToBookingSummary extends PermissionEvent {
@@ -7,8 +9,8 @@ public final class NavigateToBookingSummary extends PermissionEvent {
     public final String source;
 
     public NavigateToBookingSummary(Product product, String str) {
-        NullChecks.checkNotNullParameter(product, "product");
-        NullChecks.checkNotNullParameter(str, "source");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(str, "source");
         this.product = product;
         this.source = str;
     }
@@ -22,7 +24,7 @@ public final class NavigateToBookingSummary extends PermissionEvent {
             return false;
         }
         NavigateToBookingSummary navigateToBookingSummary = (NavigateToBookingSummary) obj;
-        return NullChecks.areEqual(this.product, navigateToBookingSummary.product) && NullChecks.areEqual(this.source, navigateToBookingSummary.source);
+        return Intrinsics.areEqual(this.product, navigateToBookingSummary.product) && Intrinsics.areEqual(this.source, navigateToBookingSummary.source);
     }
 
     @Override

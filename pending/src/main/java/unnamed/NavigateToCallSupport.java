@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the support number to call. contactNumber must be non-null, because hashCode
  * dereferences it.
@@ -19,7 +21,7 @@ public final class NavigateToCallSupport extends CancellationEventBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NavigateToCallSupport) || !l26.w(this.contactNumber, ((NavigateToCallSupport) obj).contactNumber)) {
+        if (!(obj instanceof NavigateToCallSupport) || !Intrinsics.areEqual(this.contactNumber, ((NavigateToCallSupport) obj).contactNumber)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToCallSupport2 extends BaseNavigationEvent {
     public final String contactNumber;
 
     public NavigateToCallSupport2(String str) {
-        l26.K(str, "contactNumber");
+        Intrinsics.checkNotNullParameter(str, "contactNumber");
         this.contactNumber = str;
     }
 
@@ -22,7 +24,7 @@ public final class NavigateToCallSupport2 extends BaseNavigationEvent {
         if (!(obj instanceof NavigateToCallSupport2)) {
             return false;
         }
-        if (!l26.w(this.contactNumber, ((NavigateToCallSupport2) obj).contactNumber)) {
+        if (!Intrinsics.areEqual(this.contactNumber, ((NavigateToCallSupport2) obj).contactNumber)) {
             return false;
         }
         return true;

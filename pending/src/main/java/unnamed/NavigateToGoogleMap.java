@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -11,8 +13,8 @@ public final class NavigateToGoogleMap extends SimpleEvent {
 
     public NavigateToGoogleMap(LatLng location, String stopName) {
         // The stop name is checked before the location, so a call with both null reports stopName.
-        l26.K(stopName, "stopName");
-        l26.K(location, "location");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.stopName = stopName;
         this.location = location;
     }
@@ -26,7 +28,7 @@ public final class NavigateToGoogleMap extends SimpleEvent {
             return false;
         }
         NavigateToGoogleMap navigateToGoogleMap = (NavigateToGoogleMap) obj;
-        if (!l26.w(this.stopName, navigateToGoogleMap.stopName) || !l26.w(this.location, navigateToGoogleMap.location)) {
+        if (!Intrinsics.areEqual(this.stopName, navigateToGoogleMap.stopName) || !Intrinsics.areEqual(this.location, navigateToGoogleMap.location)) {
             return false;
         }
         return true;

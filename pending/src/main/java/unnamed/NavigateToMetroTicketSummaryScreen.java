@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event whose equality and hash use only bookingId.
  */
@@ -8,7 +10,7 @@ public final class NavigateToMetroTicketSummaryScreen extends NavigationEvent4 {
 
   public NavigateToMetroTicketSummaryScreen(String str) {
     // Null is rejected at construction, so hashCode can call bookingId.hashCode() directly.
-    CommonUtils.checkNotNullParameter(str, "bookingId");
+    Intrinsics.checkNotNullParameter(str, "bookingId");
     this.bookingId = str;
   }
 
@@ -20,7 +22,7 @@ public final class NavigateToMetroTicketSummaryScreen extends NavigationEvent4 {
     if (!(obj instanceof NavigateToMetroTicketSummaryScreen)) {
       return false;
     }
-    return CommonUtils.areEqual(
+    return Intrinsics.areEqual(
         this.bookingId, ((NavigateToMetroTicketSummaryScreen) obj).bookingId);
   }
 

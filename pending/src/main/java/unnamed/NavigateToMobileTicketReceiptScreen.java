@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToMobileTicketReceiptScreen extends SlotSelectionIntent {
 
     public final String bookingId;
@@ -27,13 +29,13 @@ public final class NavigateToMobileTicketReceiptScreen extends SlotSelectionInte
             return false;
         }
         NavigateToMobileTicketReceiptScreen navigateToMobileTicketReceiptScreen = (NavigateToMobileTicketReceiptScreen) obj;
-        if (!l26.w(this.bookingId, navigateToMobileTicketReceiptScreen.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, navigateToMobileTicketReceiptScreen.bookingId)) {
             return false;
         }
-        if (!l26.w(this.productType, navigateToMobileTicketReceiptScreen.productType)) {
+        if (!Intrinsics.areEqual(this.productType, navigateToMobileTicketReceiptScreen.productType)) {
             return false;
         }
-        return l26.w(this.productSubType, navigateToMobileTicketReceiptScreen.productSubType);
+        return Intrinsics.areEqual(this.productSubType, navigateToMobileTicketReceiptScreen.productSubType);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel;
 
 /**
@@ -22,7 +24,7 @@ public final class NavigateToNcmcOfflineRecharge extends NamedPlotlineItem {
         Long maxLoadLimit
     ) {
         super();
-        NullChecks.checkNotNullParameter(cardRechargeConfig, "cardRechargeConfig");
+        Intrinsics.checkNotNullParameter(cardRechargeConfig, "cardRechargeConfig");
         this.cardRechargeConfig = cardRechargeConfig;
         this.cardNumber = cardNumber;
         this.kitNo = kitNo;
@@ -59,11 +61,11 @@ public final class NavigateToNcmcOfflineRecharge extends NamedPlotlineItem {
         if (!(other instanceof NavigateToNcmcOfflineRecharge)) return false;
         NavigateToNcmcOfflineRecharge that = (NavigateToNcmcOfflineRecharge) other;
         // Compares the same six fields that hashCode uses, so equal objects hash alike.
-        return NullChecks.areEqual(this.cardRechargeConfig, that.cardRechargeConfig)
-            && NullChecks.areEqual(this.cardNumber, that.cardNumber)
-            && NullChecks.areEqual(this.kitNo, that.kitNo)
-            && NullChecks.areEqual(this.onlineBalance, that.onlineBalance)
-            && NullChecks.areEqual(this.minLoadLimit, that.minLoadLimit)
-            && NullChecks.areEqual(this.maxLoadLimit, that.maxLoadLimit);
+        return Intrinsics.areEqual(this.cardRechargeConfig, that.cardRechargeConfig)
+            && Intrinsics.areEqual(this.cardNumber, that.cardNumber)
+            && Intrinsics.areEqual(this.kitNo, that.kitNo)
+            && Intrinsics.areEqual(this.onlineBalance, that.onlineBalance)
+            && Intrinsics.areEqual(this.minLoadLimit, that.minLoadLimit)
+            && Intrinsics.areEqual(this.maxLoadLimit, that.maxLoadLimit);
     }
 }

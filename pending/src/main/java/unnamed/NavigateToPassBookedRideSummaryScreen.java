@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToPassBookedRideSummaryScreen extends NavigationEvent4 {
     public final String passId;
     public final long activationTimeInMillis;
     public final long punchTimeInMillis;
 
     public NavigateToPassBookedRideSummaryScreen(String passId, long activationTimeInMillis, long punchTimeInMillis) {
-        AppUtils.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(passId, "passId");
         this.passId = passId;
         this.activationTimeInMillis = activationTimeInMillis;
         this.punchTimeInMillis = punchTimeInMillis;

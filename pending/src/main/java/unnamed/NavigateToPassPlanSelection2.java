@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
@@ -13,7 +15,7 @@ public final class NavigateToPassPlanSelection2 extends NavigationEvent5 {
     public final boolean isComingFromPassLandingScreen;
 
     public NavigateToPassPlanSelection2(String configId, String routeId, PBOriginDestinationAppModel originDestinationInfo, boolean isComingFromPassLandingScreen) {
-        l26.K(configId, "configId");
+        Intrinsics.checkNotNullParameter(configId, "configId");
         this.configId = configId;
         this.routeId = routeId;
         this.originDestinationInfo = originDestinationInfo;
@@ -49,13 +51,13 @@ public final class NavigateToPassPlanSelection2 extends NavigationEvent5 {
             return false;
         }
         NavigateToPassPlanSelection2 navigateToPassPlanSelection2 = (NavigateToPassPlanSelection2) obj;
-        if (!l26.w(this.configId, navigateToPassPlanSelection2.configId)) {
+        if (!Intrinsics.areEqual(this.configId, navigateToPassPlanSelection2.configId)) {
             return false;
         }
-        if (!l26.w(this.routeId, navigateToPassPlanSelection2.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, navigateToPassPlanSelection2.routeId)) {
             return false;
         }
-        if (!l26.w(this.originDestinationInfo, navigateToPassPlanSelection2.originDestinationInfo)) {
+        if (!Intrinsics.areEqual(this.originDestinationInfo, navigateToPassPlanSelection2.originDestinationInfo)) {
             return false;
         }
         return this.isComingFromPassLandingScreen == navigateToPassPlanSelection2.isComingFromPassLandingScreen;

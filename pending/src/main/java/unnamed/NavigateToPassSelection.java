@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo;
 
 /**
@@ -17,7 +19,7 @@ public final class NavigateToPassSelection extends BaseUiState {
 
     public NavigateToPassSelection(String productConfigId, SuperPassPurchaseStopsInfo stopsInfo) {
         super();
-        l26.K(productConfigId, "productConfigId");
+        Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
         this.productConfigId = productConfigId;
         this.stopsInfo = stopsInfo;
     }
@@ -30,9 +32,9 @@ public final class NavigateToPassSelection extends BaseUiState {
             return false;
         } else {
             NavigateToPassSelection that = (NavigateToPassSelection) object;
-            if (!l26.w(this.productConfigId, that.productConfigId)) {
+            if (!Intrinsics.areEqual(this.productConfigId, that.productConfigId)) {
                 return false;
-            } else if (!l26.w(this.stopsInfo, that.stopsInfo)) {
+            } else if (!Intrinsics.areEqual(this.stopsInfo, that.stopsInfo)) {
                 return false;
             } else {
                 return true;

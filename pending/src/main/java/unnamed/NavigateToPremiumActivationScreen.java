@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToPremiumActivationScreen extends BaseNavigationAction {
     public final String bookingId;
     public final String productSubType;
@@ -10,7 +12,7 @@ public final class NavigateToPremiumActivationScreen extends BaseNavigationActio
      * instances are therefore equal exactly when their booking ids match.
      */
     public NavigateToPremiumActivationScreen(String bookingId) {
-        l26.K(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.bookingId = bookingId;
         this.productType = "mobileTicket";
         this.productSubType = "premiumReserveTicket";
@@ -45,7 +47,7 @@ public final class NavigateToPremiumActivationScreen extends BaseNavigationActio
         NavigateToPremiumActivationScreen navigateToPremiumActivationScreen = (NavigateToPremiumActivationScreen) obj;
         // The constant fields are still compared, so equality stays correct if they ever become
         // constructor arguments.
-        if (!l26.w(this.bookingId, navigateToPremiumActivationScreen.bookingId) || !l26.w(this.productType, navigateToPremiumActivationScreen.productType) || !l26.w(this.productSubType, navigateToPremiumActivationScreen.productSubType)) {
+        if (!Intrinsics.areEqual(this.bookingId, navigateToPremiumActivationScreen.bookingId) || !Intrinsics.areEqual(this.productType, navigateToPremiumActivationScreen.productType) || !Intrinsics.areEqual(this.productSubType, navigateToPremiumActivationScreen.productSubType)) {
             return false;
         }
         return true;

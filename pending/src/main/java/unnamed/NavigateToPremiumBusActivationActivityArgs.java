@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToPremiumBusActivationActivityArgs extends NavigationEvent4 {
 
 	public final String bookingId;
@@ -45,13 +47,13 @@ public final class NavigateToPremiumBusActivationActivityArgs extends Navigation
 			return false;
 		}
 		NavigateToPremiumBusActivationActivityArgs navigateToPremiumBusActivationActivityArgs = (NavigateToPremiumBusActivationActivityArgs) obj;
-		if (!NullChecks.areEqual(this.bookingId, navigateToPremiumBusActivationActivityArgs.bookingId)) {
+		if (!Intrinsics.areEqual(this.bookingId, navigateToPremiumBusActivationActivityArgs.bookingId)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.productType, navigateToPremiumBusActivationActivityArgs.productType)) {
+		if (!Intrinsics.areEqual(this.productType, navigateToPremiumBusActivationActivityArgs.productType)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.productSubType, navigateToPremiumBusActivationActivityArgs.productSubType)) {
+		if (!Intrinsics.areEqual(this.productSubType, navigateToPremiumBusActivationActivityArgs.productSubType)) {
 			return false;
 		}
 		return true;

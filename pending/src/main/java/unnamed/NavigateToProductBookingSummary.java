@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToProductBookingSummary extends BaseNavigationEvent {
     public final String bookingId;
 
@@ -9,7 +11,7 @@ public final class NavigateToProductBookingSummary extends BaseNavigationEvent {
      */
     public NavigateToProductBookingSummary(String bookingId) {
         super();
-        Checks.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.bookingId = bookingId;
     }
 
@@ -24,7 +26,7 @@ public final class NavigateToProductBookingSummary extends BaseNavigationEvent {
         if (!(obj instanceof NavigateToProductBookingSummary)) {
             return false;
         }
-        return Checks.areEqual(this.bookingId, ((NavigateToProductBookingSummary) obj).bookingId);
+        return Intrinsics.areEqual(this.bookingId, ((NavigateToProductBookingSummary) obj).bookingId);
     }
 
     public int hashCode() {

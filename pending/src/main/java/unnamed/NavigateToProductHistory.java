@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event carrying only a booking id.
  */
@@ -8,7 +10,7 @@ public final class NavigateToProductHistory extends EnumBase {
     public final String bookingId;
 
     public NavigateToProductHistory(String bookingId) {
-        l26.K(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.bookingId = bookingId;
     }
 
@@ -26,7 +28,7 @@ public final class NavigateToProductHistory extends EnumBase {
         if (!(obj instanceof NavigateToProductHistory)) {
             return false;
         }
-        if (!l26.w(this.bookingId, ((NavigateToProductHistory) obj).bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, ((NavigateToProductHistory) obj).bookingId)) {
             return false;
         }
         return true;

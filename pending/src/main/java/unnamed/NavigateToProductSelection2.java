@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToProductSelection2 extends ProductBookingNavigationBase {
 
     public final RouteAppModel routeAppModel;
@@ -16,7 +18,7 @@ public final class NavigateToProductSelection2 extends ProductBookingNavigationB
             return false;
         }
         NavigateToProductSelection2 navigateToProductSelection2 = (NavigateToProductSelection2) obj;
-        if (!l26.w(this.routeAppModel, navigateToProductSelection2.routeAppModel)) {
+        if (!Intrinsics.areEqual(this.routeAppModel, navigateToProductSelection2.routeAppModel)) {
             return false;
         }
         return true;

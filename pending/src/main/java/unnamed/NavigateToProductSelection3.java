@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToProductSelection3 extends NavigationEvent2 {
     public final RouteAppModel routeAppModel;
 
@@ -17,7 +19,7 @@ public final class NavigateToProductSelection3 extends NavigationEvent2 {
         if (!(obj instanceof NavigateToProductSelection3)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.routeAppModel, ((NavigateToProductSelection3) obj).routeAppModel);
+        return Intrinsics.areEqual(this.routeAppModel, ((NavigateToProductSelection3) obj).routeAppModel);
     }
 
     /**

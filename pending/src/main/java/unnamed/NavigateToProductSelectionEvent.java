@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event naming the product to select and whether premium bus products are shown. Two
  * events are equal only when both fields match.
@@ -12,7 +14,7 @@ public final class NavigateToProductSelectionEvent extends NavigationEvent4 {
 
     public NavigateToProductSelectionEvent(String productId, boolean shouldShowPremiumBusProducts) {
         super();
-        l26.K(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
         this.shouldShowPremiumBusProducts = shouldShowPremiumBusProducts;
     }
@@ -22,7 +24,7 @@ public final class NavigateToProductSelectionEvent extends NavigationEvent4 {
         if (this != o) {
             if (o instanceof NavigateToProductSelectionEvent) {
                 NavigateToProductSelectionEvent navigationEvent = (NavigateToProductSelectionEvent) o;
-                if (!l26.w(this.productId, navigationEvent.productId)) {
+                if (!Intrinsics.areEqual(this.productId, navigationEvent.productId)) {
                     return false;
                 }
                 if (this.shouldShowPremiumBusProducts != navigationEvent.shouldShowPremiumBusProducts) {

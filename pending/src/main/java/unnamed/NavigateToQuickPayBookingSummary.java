@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel;
 
 /**
@@ -22,7 +24,7 @@ public final class NavigateToQuickPayBookingSummary extends NavigationEvent4 {
             return false;
         }
         NavigateToQuickPayBookingSummary thatNavigateToQuickPayBookingSummary = (NavigateToQuickPayBookingSummary) other;
-        if (!l26.w(this.walletTransactionSummaryData, thatNavigateToQuickPayBookingSummary.walletTransactionSummaryData)) {
+        if (!Intrinsics.areEqual(this.walletTransactionSummaryData, thatNavigateToQuickPayBookingSummary.walletTransactionSummaryData)) {
             return false;
         }
         return true;

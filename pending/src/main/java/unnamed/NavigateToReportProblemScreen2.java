@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event carrying report-problem data. Equality and hash depend only on data.
  */
@@ -19,7 +21,7 @@ public final class NavigateToReportProblemScreen2 extends BaseNavigationEvent {
             return false;
         }
         NavigateToReportProblemScreen2 other = (NavigateToReportProblemScreen2) obj;
-        return l26.w(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToReportProblemScreen3 extends NavigationAction2 {
     public final ReportProblemFeatureData data;
 
@@ -20,7 +22,7 @@ public final class NavigateToReportProblemScreen3 extends NavigationAction2 {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NavigateToReportProblemScreen3) && RuntimeChecks.areEqual(this.data, ((NavigateToReportProblemScreen3) obj).data);
+            return (obj instanceof NavigateToReportProblemScreen3) && Intrinsics.areEqual(this.data, ((NavigateToReportProblemScreen3) obj).data);
         }
         return true;
     }

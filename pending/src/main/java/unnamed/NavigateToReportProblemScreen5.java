@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event carrying the report-problem data. Equality and hash depend only on that data.
  */
@@ -26,7 +28,7 @@ public final class NavigateToReportProblemScreen5 extends NavigationEvent5
         }
         NavigateToReportProblemScreen5 navigateToReportProblemScreen = (NavigateToReportProblemScreen5) obj;
 
-        if (!l26.w(this.data, navigateToReportProblemScreen.data))
+        if (!Intrinsics.areEqual(this.data, navigateToReportProblemScreen.data))
         {
             return false;
         }

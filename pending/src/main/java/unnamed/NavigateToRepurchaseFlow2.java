@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
@@ -15,7 +17,7 @@ public final class NavigateToRepurchaseFlow2 extends BaseNavigationEvent {
 
     public NavigateToRepurchaseFlow2(PBOriginDestinationAppModel pbOriginDestinationAppModel, long j2) {
         super();
-        l26.K(pbOriginDestinationAppModel, "stopsInfo");
+        Intrinsics.checkNotNullParameter(pbOriginDestinationAppModel, "stopsInfo");
         this.stopsInfo = pbOriginDestinationAppModel;
         // This constructor always finishes the current screen, and there is no way to pass false.
         this.shouldFinishThisScreen = true;
@@ -43,7 +45,7 @@ public final class NavigateToRepurchaseFlow2 extends BaseNavigationEvent {
             return false;
         }
         NavigateToRepurchaseFlow2 navigateToRepurchaseFlow = (NavigateToRepurchaseFlow2) obj;
-        return l26.w(this.stopsInfo, navigateToRepurchaseFlow.stopsInfo) && this.shouldFinishThisScreen == navigateToRepurchaseFlow.shouldFinishThisScreen && this.tripStartTime == navigateToRepurchaseFlow.tripStartTime;
+        return Intrinsics.areEqual(this.stopsInfo, navigateToRepurchaseFlow.stopsInfo) && this.shouldFinishThisScreen == navigateToRepurchaseFlow.shouldFinishThisScreen && this.tripStartTime == navigateToRepurchaseFlow.tripStartTime;
     }
 
     @Override

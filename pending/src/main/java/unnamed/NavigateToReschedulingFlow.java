@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event carrying the booking id, product type, subtype and seat count for the
  * rescheduling flow.
@@ -49,13 +51,13 @@ public final class NavigateToReschedulingFlow extends BaseNavigationEvent {
             return false;
         }
         NavigateToReschedulingFlow navigateToReschedulingFlow = (NavigateToReschedulingFlow) obj;
-        if (!l26.w(this.bookingId, navigateToReschedulingFlow.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, navigateToReschedulingFlow.bookingId)) {
             return false;
         }
-        if (!l26.w(this.productType, navigateToReschedulingFlow.productType)) {
+        if (!Intrinsics.areEqual(this.productType, navigateToReschedulingFlow.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, navigateToReschedulingFlow.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, navigateToReschedulingFlow.productSubType)) {
             return false;
         }
         // Seat counts are compared by value. Zero and negative counts are kept as given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 
 import java.util.ArrayList;
@@ -26,10 +28,10 @@ public final class NavigateToRidesConfirmationScreen extends NavigationBase {
      */
     public NavigateToRidesConfirmationScreen(int i, int i2, int i3, SuperPassSubTypes superPassSubTypes, SelectedDateRange selectedDateRange, String str, String str2, List list, ArrayList arrayList) {
         super();
-        l26.K(str, "passId");
-        l26.K(superPassSubTypes, "passType");
-        l26.K(list, "weekdayList");
-        l26.K(str2, "configId");
+        Intrinsics.checkNotNullParameter(str, "passId");
+        Intrinsics.checkNotNullParameter(superPassSubTypes, "passType");
+        Intrinsics.checkNotNullParameter(list, "weekdayList");
+        Intrinsics.checkNotNullParameter(str2, "configId");
         this.passId = str;
         this.passType = superPassSubTypes;
         this.tripsPerDay = i;
@@ -84,7 +86,7 @@ public final class NavigateToRidesConfirmationScreen extends NavigationBase {
             return false;
         }
         NavigateToRidesConfirmationScreen navigateToRidesConfirmationScreen = (NavigateToRidesConfirmationScreen) obj;
-        if (!l26.w(this.passId, navigateToRidesConfirmationScreen.passId)) {
+        if (!Intrinsics.areEqual(this.passId, navigateToRidesConfirmationScreen.passId)) {
             return false;
         }
         // passType is compared by reference, unlike the other object fields.
@@ -94,13 +96,13 @@ public final class NavigateToRidesConfirmationScreen extends NavigationBase {
         if (this.tripsPerDay != navigateToRidesConfirmationScreen.tripsPerDay) {
             return false;
         }
-        if (!l26.w(this.weekdayList, navigateToRidesConfirmationScreen.weekdayList)) {
+        if (!Intrinsics.areEqual(this.weekdayList, navigateToRidesConfirmationScreen.weekdayList)) {
             return false;
         }
-        if (!l26.w(this.selectedDateRange, navigateToRidesConfirmationScreen.selectedDateRange)) {
+        if (!Intrinsics.areEqual(this.selectedDateRange, navigateToRidesConfirmationScreen.selectedDateRange)) {
             return false;
         }
-        if (!l26.w(this.tripSlotCardDataList, navigateToRidesConfirmationScreen.tripSlotCardDataList)) {
+        if (!Intrinsics.areEqual(this.tripSlotCardDataList, navigateToRidesConfirmationScreen.tripSlotCardDataList)) {
             return false;
         }
         if (this.numberOfRides != navigateToRidesConfirmationScreen.numberOfRides) {
@@ -109,7 +111,7 @@ public final class NavigateToRidesConfirmationScreen extends NavigationBase {
         if (this.numberOfDaysInRange != navigateToRidesConfirmationScreen.numberOfDaysInRange) {
             return false;
         }
-        if (!l26.w(this.configId, navigateToRidesConfirmationScreen.configId)) {
+        if (!Intrinsics.areEqual(this.configId, navigateToRidesConfirmationScreen.configId)) {
             return false;
         }
         return true;

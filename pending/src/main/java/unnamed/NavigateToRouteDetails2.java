@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation target for route details. Both ids must be non-null, and together they define
  * equality.
@@ -9,8 +11,8 @@ public final class NavigateToRouteDetails2 extends BaseLocationPair {
     public final String triggerStopId;
 
     public NavigateToRouteDetails2(String routeId, String triggerStopId) {
-        l26.K(routeId, "routeId");
-        l26.K(triggerStopId, "triggerStopId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(triggerStopId, "triggerStopId");
         this.routeId = routeId;
         this.triggerStopId = triggerStopId;
     }
@@ -41,12 +43,12 @@ public final class NavigateToRouteDetails2 extends BaseLocationPair {
         } else {
             NavigateToRouteDetails2 other = (NavigateToRouteDetails2)obj;
 
-            boolean equal = l26.w(routeId, other.routeId);
+            boolean equal = Intrinsics.areEqual(routeId, other.routeId);
             if (!equal) {
                 return false;
             }
 
-            equal = l26.w(triggerStopId, other.triggerStopId);
+            equal = Intrinsics.areEqual(triggerStopId, other.triggerStopId);
             if (!equal) {
                 return false;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToRouteDetailsScreen2 extends NavigationScreen {
 
     public final String routeId;
 
     public NavigateToRouteDetailsScreen2(String str) {
-        l26.K(str, "routeId");
+        Intrinsics.checkNotNullParameter(str, "routeId");
         super();
         this.routeId = str;
     }
@@ -21,7 +23,7 @@ public final class NavigateToRouteDetailsScreen2 extends NavigationScreen {
             return false;
         }
         NavigateToRouteDetailsScreen2 NavigateToRouteDetailsScreenVar = (NavigateToRouteDetailsScreen2) obj;
-        if (!l26.w(this.routeId, NavigateToRouteDetailsScreenVar.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, NavigateToRouteDetailsScreenVar.routeId)) {
             return false;
         }
         return true;

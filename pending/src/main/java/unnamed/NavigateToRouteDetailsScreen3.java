@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel;
 
 /**
@@ -22,7 +24,7 @@ public final class NavigateToRouteDetailsScreen3 extends ProductBookingNavigatio
             return false;
         }
         NavigateToRouteDetailsScreen3 navigateToRouteDetailsScreen = (NavigateToRouteDetailsScreen3) obj;
-        if (!l26.w(this.routeDetailsIntent, navigateToRouteDetailsScreen.routeDetailsIntent)) {
+        if (!Intrinsics.areEqual(this.routeDetailsIntent, navigateToRouteDetailsScreen.routeDetailsIntent)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries the id of the route to open.
  */
@@ -9,7 +11,7 @@ public final class NavigateToRouteDetailsScreen4 extends PhoneDialerEvent {
     public NavigateToRouteDetailsScreen4(String routeId) {
         // routeId must be non-null. hashCode relies on this and calls routeId.hashCode() without a
         // null check.
-        KotlinChecks.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
         this.routeId = routeId;
     }
 
@@ -28,7 +30,7 @@ public final class NavigateToRouteDetailsScreen4 extends PhoneDialerEvent {
         }
         NavigateToRouteDetailsScreen4 otherScreen = (NavigateToRouteDetailsScreen4) other;
         // Equality depends only on routeId, matching hashCode.
-        if (!KotlinChecks.areEqual(this.routeId, otherScreen.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, otherScreen.routeId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType;
 
 /**
@@ -21,7 +23,7 @@ public final class NavigateToSeatSelectionScreen2 extends PassPlanNavigationEven
         if (!(obj instanceof NavigateToSeatSelectionScreen2)) {
             return false;
         }
-        if (!l26.w(this.seatSelectionFlowType, ((NavigateToSeatSelectionScreen2) obj).seatSelectionFlowType)) {
+        if (!Intrinsics.areEqual(this.seatSelectionFlowType, ((NavigateToSeatSelectionScreen2) obj).seatSelectionFlowType)) {
             return false;
         }
         return true;

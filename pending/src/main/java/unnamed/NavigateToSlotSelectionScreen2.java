@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
 public final class NavigateToSlotSelectionScreen2 extends NavigationAction {
@@ -23,7 +25,7 @@ public final class NavigateToSlotSelectionScreen2 extends NavigationAction {
         }
         final NavigateToSlotSelectionScreen2 navigateToSlotSelectionScreen2 = (NavigateToSlotSelectionScreen2) o;
         // Equality compares both stops and the exact preferred time.
-        return l26.w(this.fromStop, navigateToSlotSelectionScreen2.fromStop) && l26.w(this.toStop, navigateToSlotSelectionScreen2.toStop) && this.preferredTimeInMillis == navigateToSlotSelectionScreen2.preferredTimeInMillis;
+        return Intrinsics.areEqual(this.fromStop, navigateToSlotSelectionScreen2.fromStop) && Intrinsics.areEqual(this.toStop, navigateToSlotSelectionScreen2.toStop) && this.preferredTimeInMillis == navigateToSlotSelectionScreen2.preferredTimeInMillis;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType;
 
 /**
@@ -23,7 +25,7 @@ public final class NavigateToSlotSelectionScreen3 extends CallState {
             return false;
         } else {
             final NavigateToSlotSelectionScreen3 other = (NavigateToSlotSelectionScreen3)o;
-            return l26.w(this.premiumBusProductPurchaseFlowType, other.premiumBusProductPurchaseFlowType);
+            return Intrinsics.areEqual(this.premiumBusProductPurchaseFlowType, other.premiumBusProductPurchaseFlowType);
         }
     }
 

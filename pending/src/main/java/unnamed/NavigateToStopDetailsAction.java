@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,9 +17,9 @@ public final class NavigateToStopDetailsAction extends NavigationBase {
     public final String dropStopId;
 
     public NavigateToStopDetailsAction(List<String> routeIds, String pickupStopId, String dropStopId) {
-        l26.K(routeIds, "routeIds");
-        l26.K(pickupStopId, "pickupStopId");
-        l26.K(dropStopId, "dropStopId");
+        Intrinsics.checkNotNullParameter(routeIds, "routeIds");
+        Intrinsics.checkNotNullParameter(pickupStopId, "pickupStopId");
+        Intrinsics.checkNotNullParameter(dropStopId, "dropStopId");
         this.routeIds = routeIds;
         this.pickupStopId = pickupStopId;
         this.dropStopId = dropStopId;
@@ -32,13 +34,13 @@ public final class NavigateToStopDetailsAction extends NavigationBase {
             return false;
         }
         NavigateToStopDetailsAction navigateToStopDetailsAction = (NavigateToStopDetailsAction) obj;
-        if (!l26.w(this.routeIds, navigateToStopDetailsAction.routeIds)) {
+        if (!Intrinsics.areEqual(this.routeIds, navigateToStopDetailsAction.routeIds)) {
             return false;
         }
-        if (!l26.w(this.pickupStopId, navigateToStopDetailsAction.pickupStopId)) {
+        if (!Intrinsics.areEqual(this.pickupStopId, navigateToStopDetailsAction.pickupStopId)) {
             return false;
         }
-        if (!l26.w(this.dropStopId, navigateToStopDetailsAction.dropStopId)) {
+        if (!Intrinsics.areEqual(this.dropStopId, navigateToStopDetailsAction.dropStopId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 
@@ -24,9 +26,9 @@ public final class NavigateToSuperPassCashPaymentWebViewActivity extends Navigat
             return false;
         } else {
             NavigateToSuperPassCashPaymentWebViewActivity other = (NavigateToSuperPassCashPaymentWebViewActivity) o;
-            if (!ObjectChecks.areEqual(this.bookablePassConfig, other.bookablePassConfig)) {
+            if (!Intrinsics.areEqual(this.bookablePassConfig, other.bookablePassConfig)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.superPassApplication, other.superPassApplication)) {
+            } else if (!Intrinsics.areEqual(this.superPassApplication, other.superPassApplication)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 
@@ -12,8 +14,8 @@ public final class NavigateToSuperPassPurchaseActivityPaymentPostVerificationFlo
     public final SuperPassApplication superPassApplication;
 
     public NavigateToSuperPassPurchaseActivityPaymentPostVerificationFlow(BookableSuperPassConfiguration bookablePassConfig, SuperPassApplication superPassApplication) {
-        l26.K(bookablePassConfig, "bookablePassConfig");
-        l26.K(superPassApplication, "superPassApplication");
+        Intrinsics.checkNotNullParameter(bookablePassConfig, "bookablePassConfig");
+        Intrinsics.checkNotNullParameter(superPassApplication, "superPassApplication");
         this.bookablePassConfig = bookablePassConfig;
         this.superPassApplication = superPassApplication;
     }
@@ -27,7 +29,7 @@ public final class NavigateToSuperPassPurchaseActivityPaymentPostVerificationFlo
             return false;
         }
         NavigateToSuperPassPurchaseActivityPaymentPostVerificationFlow navigateToSuperPassPurchaseActivityPaymentPostVerificationFlow = (NavigateToSuperPassPurchaseActivityPaymentPostVerificationFlow) obj;
-        return l26.w(this.bookablePassConfig, navigateToSuperPassPurchaseActivityPaymentPostVerificationFlow.bookablePassConfig) && l26.w(this.superPassApplication, navigateToSuperPassPurchaseActivityPaymentPostVerificationFlow.superPassApplication);
+        return Intrinsics.areEqual(this.bookablePassConfig, navigateToSuperPassPurchaseActivityPaymentPostVerificationFlow.bookablePassConfig) && Intrinsics.areEqual(this.superPassApplication, navigateToSuperPassPurchaseActivityPaymentPostVerificationFlow.superPassApplication);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on tapId, which the constructor requires to be non-null.
  */
@@ -7,7 +9,7 @@ public final class NavigateToTitoRideDetailsAction extends NavigationEvent4 {
     public final String tapId;
 
     public NavigateToTitoRideDetailsAction(String tapId) {
-        Checks.checkNotNullParameter(tapId, "tapId");
+        Intrinsics.checkNotNullParameter(tapId, "tapId");
         this.tapId = tapId;
     }
 
@@ -26,7 +28,7 @@ public final class NavigateToTitoRideDetailsAction extends NavigationEvent4 {
             return false;
         }
         NavigateToTitoRideDetailsAction navigateToTITORideDetailsActivity = (NavigateToTitoRideDetailsAction) other;
-        if (!Checks.areEqual(this.tapId, navigateToTITORideDetailsActivity.tapId)) {
+        if (!Intrinsics.areEqual(this.tapId, navigateToTITORideDetailsActivity.tapId)) {
             return false;
         }
         return true;

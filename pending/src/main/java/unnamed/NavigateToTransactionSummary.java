@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
 /**
@@ -9,7 +11,7 @@ public final class NavigateToTransactionSummary extends TransactionNavigationEve
     public final WalletTransactionUiModel transaction;
 
     public NavigateToTransactionSummary(WalletTransactionUiModel walletTransactionUiModel) {
-        l26.K(walletTransactionUiModel, "transaction");
+        Intrinsics.checkNotNullParameter(walletTransactionUiModel, "transaction");
         super();
         this.transaction = walletTransactionUiModel;
     }
@@ -25,7 +27,7 @@ public final class NavigateToTransactionSummary extends TransactionNavigationEve
         NavigateToTransactionSummary that = (NavigateToTransactionSummary) other;
         // Equality rests only on transaction, and hashCode below uses the same field, so the two
         // stay consistent.
-        if (!l26.w(transaction, that.transaction)) {
+        if (!Intrinsics.areEqual(transaction, that.transaction)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions;
 
 /**
@@ -24,7 +26,7 @@ public final class NavigateToUniversalPicker extends EnumBase {
             return false;
         }
         NavigateToUniversalPicker navigateToUniversalPicker = (NavigateToUniversalPicker) obj;
-        if (!l26.w(this.searchOptions, navigateToUniversalPicker.searchOptions) || !l26.w(this.searchBarTitle, navigateToUniversalPicker.searchBarTitle)) {
+        if (!Intrinsics.areEqual(this.searchOptions, navigateToUniversalPicker.searchOptions) || !Intrinsics.areEqual(this.searchBarTitle, navigateToUniversalPicker.searchBarTitle)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The URL is required and is the only field used in equals and hashCode.
  */
@@ -7,7 +9,7 @@ public final class NavigateToWebViewAction extends NavigationAction {
     public final String url;
 
     public NavigateToWebViewAction(String url) {
-        l26.K(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class NavigateToWebViewAction extends NavigationAction {
         if (!(obj instanceof NavigateToWebViewAction)) {
             return false;
         }
-        if (l26.w(this.url, ((NavigateToWebViewAction) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((NavigateToWebViewAction) obj).url)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToWebViewActivity extends BaseLocationPair {
 
     public final String url;
@@ -19,7 +21,7 @@ public final class NavigateToWebViewActivity extends BaseLocationPair {
             return false;
         }
         NavigateToWebViewActivity NavigateToWebViewActivityVar = (NavigateToWebViewActivity) obj;
-        if (!l26.w(this.url, NavigateToWebViewActivityVar.url)) {
+        if (!Intrinsics.areEqual(this.url, NavigateToWebViewActivityVar.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigateToWebViewScreen extends NamedPlotlineItem {
 
     @Override
@@ -13,7 +15,7 @@ public final class NavigateToWebViewScreen extends NamedPlotlineItem {
         super();
         // url must be non-null. It is checked before assignment, so hashCode can call
         // url.hashCode() directly.
-        ParameterChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         this.url = url;
     }
 
@@ -25,7 +27,7 @@ public final class NavigateToWebViewScreen extends NamedPlotlineItem {
         if (this == other) return true;
         if (!(other instanceof NavigateToWebViewScreen)) return false;
         NavigateToWebViewScreen o = (NavigateToWebViewScreen) other;
-        if (!ParameterChecks.areEqual(url, o.url)) return false;
+        if (!Intrinsics.areEqual(url, o.url)) return false;
         return true;
     }
 

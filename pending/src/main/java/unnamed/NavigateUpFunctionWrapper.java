@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.ui.AppBarConfiguration;
 
 import app.telnomex.ui.base.BaseViewModelNavGraphActivity$special$$inlined$AppBarConfiguration$default$1;
@@ -8,13 +10,13 @@ public final class NavigateUpFunctionWrapper implements AppBarConfiguration.OnNa
     public final ZeroArgFunction function;
 
     public NavigateUpFunctionWrapper(BaseViewModelNavGraphActivity$special$$inlined$AppBarConfiguration$default$1 function) {
-        Checks.checkNotNullParameter(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionDelegateProvider)) ? Checks.areEqual(this.function, ((FunctionDelegateProvider) obj).getFunctionDelegate()) : false;
+        return ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionDelegateProvider)) ? Intrinsics.areEqual(this.function, ((FunctionDelegateProvider) obj).getFunctionDelegate()) : false;
     }
 
     @Override

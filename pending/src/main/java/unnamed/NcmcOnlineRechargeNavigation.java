@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel;
 
 /**
@@ -17,7 +19,7 @@ public final class NcmcOnlineRechargeNavigation extends OfflineRechargeEffect {
             NcmcCardRechargeConfigAppModel ncmcCardRechargeConfig,
             String cardNumber, long onlineBalance, String kitNo, long loadLimit
     ) {
-        l26.K(ncmcCardRechargeConfig, "ncmcCardRechargeConfig");
+        Intrinsics.checkNotNullParameter(ncmcCardRechargeConfig, "ncmcCardRechargeConfig");
         this.ncmcCardRechargeConfig = ncmcCardRechargeConfig;
         this.cardNumber = cardNumber;
         this.onlineBalance = onlineBalance;
@@ -52,13 +54,13 @@ public final class NcmcOnlineRechargeNavigation extends OfflineRechargeEffect {
             res = true;
         } else if (other instanceof NcmcOnlineRechargeNavigation) {
             // Checks run in the same field order as hashCode, and every field must match for true.
-            if (l26.w(
+            if (Intrinsics.areEqual(
                     this.ncmcCardRechargeConfig,
                     ((NcmcOnlineRechargeNavigation) other).ncmcCardRechargeConfig
             )) {
-                if (l26.w(this.cardNumber, ((NcmcOnlineRechargeNavigation) other).cardNumber)) {
+                if (Intrinsics.areEqual(this.cardNumber, ((NcmcOnlineRechargeNavigation) other).cardNumber)) {
                     if (this.onlineBalance == ((NcmcOnlineRechargeNavigation) other).onlineBalance) {
-                        if (l26.w(this.kitNo, ((NcmcOnlineRechargeNavigation) other).kitNo)) {
+                        if (Intrinsics.areEqual(this.kitNo, ((NcmcOnlineRechargeNavigation) other).kitNo)) {
                             if (this.loadLimit == ((NcmcOnlineRechargeNavigation) other).loadLimit) {
                                 res = true;
                             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NcmcOnlineRechargeSuccessBottomSheetDetails {
     public final String negativeBtnText;
     public final BaseChoiceState negativeBtnIntent;
@@ -14,8 +16,8 @@ public final class NcmcOnlineRechargeSuccessBottomSheetDetails {
      * null.
      */
     public NcmcOnlineRechargeSuccessBottomSheetDetails(String title, String subText, String positiveBtnText, BaseChoiceState positiveBtnIntent, String negativeBtnText, ChoiceState2 negativeBtnIntent) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(positiveBtnText, "positiveBtnText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(positiveBtnText, "positiveBtnText");
         this.title = title;
         this.subText = subText;
         this.positiveBtnText = positiveBtnText;
@@ -47,7 +49,7 @@ public final class NcmcOnlineRechargeSuccessBottomSheetDetails {
         }
         NcmcOnlineRechargeSuccessBottomSheetDetails other = (NcmcOnlineRechargeSuccessBottomSheetDetails) obj;
         // Two instances are equal only when all six fields match, with null matching null.
-        return Checks.areEqual(this.title, other.title) && Checks.areEqual(this.subText, other.subText) && Checks.areEqual(this.positiveBtnText, other.positiveBtnText) && Checks.areEqual(this.positiveBtnIntent, other.positiveBtnIntent) && Checks.areEqual(this.negativeBtnText, other.negativeBtnText) && Checks.areEqual(this.negativeBtnIntent, other.negativeBtnIntent);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subText, other.subText) && Intrinsics.areEqual(this.positiveBtnText, other.positiveBtnText) && Intrinsics.areEqual(this.positiveBtnIntent, other.positiveBtnIntent) && Intrinsics.areEqual(this.negativeBtnText, other.negativeBtnText) && Intrinsics.areEqual(this.negativeBtnIntent, other.negativeBtnIntent);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel$handleRechargeHistoryIntent$$inlined$transform$1;
 import app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase;
@@ -19,8 +21,8 @@ public final class NcmcRechargeHistoryViewModel extends ChaloBaseMviViewModel {
     public final GetNcmcRechargeHistoryUseCase ncmcRechargeHistoryUseCase;
 
     public NcmcRechargeHistoryViewModel(GetNcmcRechargeHistoryUseCase ncmcRechargeHistoryUseCase, AnalyticsContract analyticsContract) {
-        l26.K(ncmcRechargeHistoryUseCase, "getNcmcRechargeHistoryUseCase");
-        l26.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(ncmcRechargeHistoryUseCase, "getNcmcRechargeHistoryUseCase");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.ncmcRechargeHistoryUseCase = ncmcRechargeHistoryUseCase;
         this.analytics = analyticsContract;
     }
@@ -30,12 +32,12 @@ public final class NcmcRechargeHistoryViewModel extends ChaloBaseMviViewModel {
         // Only a navigate change yields a side effect. Loading, error and success changes yield an
         // empty list.
         NcmcRechargeHistoryPartialChange change = (NcmcRechargeHistoryPartialChange) taggedTransform;
-        l26.K(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         NavigateToNcmcRechargeDetails lNcmcRechargeHistorySideEffect = null;
 
         if(change instanceof NavigateToRechargeDetails) {
             lNcmcRechargeHistorySideEffect = new NavigateToNcmcRechargeDetails(((NavigateToRechargeDetails) change).details);
-        } else if(!l26.w(change, NcmcRechargeHistoryLoadingEvent.instance) && !l26.w(change, NcmcRechargeHistoryListError.INSTANCE) && !(change instanceof RechargeHistorySuccess)) {
+        } else if(!Intrinsics.areEqual(change, NcmcRechargeHistoryLoadingEvent.instance) && !Intrinsics.areEqual(change, NcmcRechargeHistoryListError.INSTANCE) && !(change instanceof RechargeHistorySuccess)) {
             throw new NoWhenBranchMatchedException();
         }
 
@@ -51,14 +53,14 @@ public final class NcmcRechargeHistoryViewModel extends ChaloBaseMviViewModel {
     @Override
     public final void raiseAnalyticsEvent(TaggedTransform taggedTransform) {
         NcmcRechargeHistoryPartialChange change = (NcmcRechargeHistoryPartialChange) taggedTransform;
-        l26.K(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         String analyticsEvent = change.eventName;
         // Changes without an event name log nothing.
         if(analyticsEvent != null) {
             AnalyticsContract analyticsContract = this.analytics;
             // The logged values come from the state current at the moment of the call.
             NcmcRechargeHistoryState ncmcRechargeHistoryState = (NcmcRechargeHistoryState) stateFlow.getValue();
-            l26.K(ncmcRechargeHistoryState, "<this>");
+            Intrinsics.checkNotNullParameter(ncmcRechargeHistoryState, "<this>");
 
             Pair[] pairArr = new Pair[2];
             List ncmcRechargeHistoryList = ncmcRechargeHistoryState.rechargeHistoryList;

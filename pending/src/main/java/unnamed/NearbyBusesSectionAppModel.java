@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NearbyBusesSectionAppModel {
     public final String sectionTitle;
 
@@ -10,7 +12,7 @@ public final class NearbyBusesSectionAppModel {
     @Override public final boolean equals(final Object other) {
         if (this == other) return true;
         if (!(other instanceof NearbyBusesSectionAppModel)) return false;
-        return l26.w(this.sectionTitle, ((NearbyBusesSectionAppModel) other).sectionTitle);
+        return Intrinsics.areEqual(this.sectionTitle, ((NearbyBusesSectionAppModel) other).sectionTitle);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on the GIF URL.
  */
@@ -8,7 +10,7 @@ public final class NearbyDevicesPermissionRationaleInfo {
 
     public NearbyDevicesPermissionRationaleInfo(
             String bleNearbyDevicesPermissionTutorialGifUrl) {
-        l26.K(bleNearbyDevicesPermissionTutorialGifUrl, "bleNearbyDevicesPermissionTutorialGifUrl");
+        Intrinsics.checkNotNullParameter(bleNearbyDevicesPermissionTutorialGifUrl, "bleNearbyDevicesPermissionTutorialGifUrl");
         this.bleNearbyDevicesPermissionTutorialGifUrl = bleNearbyDevicesPermissionTutorialGifUrl;
     }
 
@@ -27,7 +29,7 @@ public final class NearbyDevicesPermissionRationaleInfo {
         if (!(obj instanceof NearbyDevicesPermissionRationaleInfo)) {
             return false;
         }
-        return l26.w(this.bleNearbyDevicesPermissionTutorialGifUrl, ((NearbyDevicesPermissionRationaleInfo) obj).bleNearbyDevicesPermissionTutorialGifUrl);
+        return Intrinsics.areEqual(this.bleNearbyDevicesPermissionTutorialGifUrl, ((NearbyDevicesPermissionRationaleInfo) obj).bleNearbyDevicesPermissionTutorialGifUrl);
     }
 
     @Override

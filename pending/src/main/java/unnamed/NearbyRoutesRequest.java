@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType;
 import app.telnomex.models.app.LocationAppModel;
 
@@ -16,8 +18,8 @@ public final class NearbyRoutesRequest {
      * currentDay may be null.
      */
     public NearbyRoutesRequest(String cityName, NearbyRoutesServiceType serviceType, LocationAppModel location, Integer radius, Integer noOfResults, String currentDay) {
-        l26.K(cityName, "cityName");
-        l26.K(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         this.cityName = cityName;
         this.serviceType = serviceType;
         this.location = location;
@@ -35,12 +37,12 @@ public final class NearbyRoutesRequest {
             return false;
         }
         NearbyRoutesRequest nearbyRoutesRequestAppModel = (NearbyRoutesRequest) other;
-        return l26.w(this.cityName, nearbyRoutesRequestAppModel.cityName) &&
+        return Intrinsics.areEqual(this.cityName, nearbyRoutesRequestAppModel.cityName) &&
                 this.serviceType == nearbyRoutesRequestAppModel.serviceType &&
-                l26.w(this.location, nearbyRoutesRequestAppModel.location) &&
-                l26.w(this.radius, nearbyRoutesRequestAppModel.radius) &&
-                l26.w(this.noOfResults, nearbyRoutesRequestAppModel.noOfResults) &&
-                l26.w(this.currentDay, nearbyRoutesRequestAppModel.currentDay);
+                Intrinsics.areEqual(this.location, nearbyRoutesRequestAppModel.location) &&
+                Intrinsics.areEqual(this.radius, nearbyRoutesRequestAppModel.radius) &&
+                Intrinsics.areEqual(this.noOfResults, nearbyRoutesRequestAppModel.noOfResults) &&
+                Intrinsics.areEqual(this.currentDay, nearbyRoutesRequestAppModel.currentDay);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType;
 
 public final class NearbyRoutesSection extends WidgetSection {
@@ -16,8 +18,8 @@ public final class NearbyRoutesSection extends WidgetSection {
 
     public NearbyRoutesSection(String widgetSectionId, int widgetSectionPriority, ChaloBusPageSectionType widgetSectionType, boolean sectionShouldHighlight, NearbyRoutesSectionAppModel nearbyRoutesSectionAppModel) {
         super(widgetSectionPriority, widgetSectionType, sectionShouldHighlight);
-        l26.K(widgetSectionId, "widgetSectionId");
-        l26.K(widgetSectionType, "widgetSectionType");
+        Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
+        Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         this.widgetSectionId = widgetSectionId;
         this.widgetSectionPriority = widgetSectionPriority;
         this.widgetSectionType = widgetSectionType;
@@ -34,7 +36,7 @@ public final class NearbyRoutesSection extends WidgetSection {
             return false;
         }
         NearbyRoutesSection other = (NearbyRoutesSection) obj;
-        return l26.w(this.widgetSectionId, other.widgetSectionId) && this.widgetSectionPriority == other.widgetSectionPriority && this.widgetSectionType == other.widgetSectionType && this.sectionShouldHighlight == other.sectionShouldHighlight && l26.w(this.nearbyRoutesSectionAppModel, other.nearbyRoutesSectionAppModel);
+        return Intrinsics.areEqual(this.widgetSectionId, other.widgetSectionId) && this.widgetSectionPriority == other.widgetSectionPriority && this.widgetSectionType == other.widgetSectionType && this.sectionShouldHighlight == other.sectionShouldHighlight && Intrinsics.areEqual(this.nearbyRoutesSectionAppModel, other.nearbyRoutesSectionAppModel);
     }
 
     @Override

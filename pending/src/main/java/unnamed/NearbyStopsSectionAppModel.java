@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.ChaloCtaDisplayType;
 
 /**
@@ -13,7 +15,7 @@ public final class NearbyStopsSectionAppModel {
     public final String sectionTitleCta;
 
     public NearbyStopsSectionAppModel(String str, String str2, String str3, ChaloCtaDisplayType chaloCtaDisplayType) {
-        l26.K(chaloCtaDisplayType, "sectionCtaDisplayType");
+        Intrinsics.checkNotNullParameter(chaloCtaDisplayType, "sectionCtaDisplayType");
         // The three strings are stored exactly as given.
         this.sectionTitle = str;
         this.sectionCta = str2;
@@ -33,13 +35,13 @@ public final class NearbyStopsSectionAppModel {
             return false;
         }
         NearbyStopsSectionAppModel nearbyStopsSectionAppModel = (NearbyStopsSectionAppModel) obj;
-        if (!l26.w(this.sectionTitle, nearbyStopsSectionAppModel.sectionTitle)) {
+        if (!Intrinsics.areEqual(this.sectionTitle, nearbyStopsSectionAppModel.sectionTitle)) {
             return false;
         }
-        if (!l26.w(this.sectionCta, nearbyStopsSectionAppModel.sectionCta)) {
+        if (!Intrinsics.areEqual(this.sectionCta, nearbyStopsSectionAppModel.sectionCta)) {
             return false;
         }
-        if (!l26.w(this.sectionTitleCta, nearbyStopsSectionAppModel.sectionTitleCta)) {
+        if (!Intrinsics.areEqual(this.sectionTitleCta, nearbyStopsSectionAppModel.sectionTitleCta)) {
             return false;
         }
         // Display type is compared by reference rather than with equals.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
 public final class NewRouteSuggestion {
@@ -22,7 +24,7 @@ public final class NewRouteSuggestion {
             return false;
         }
         NewRouteSuggestion newRouteSuggestion = (NewRouteSuggestion) obj;
-        if (l26.w(this.fromStop, newRouteSuggestion.fromStop) && l26.w(this.toStop, newRouteSuggestion.toStop)) {
+        if (Intrinsics.areEqual(this.fromStop, newRouteSuggestion.fromStop) && Intrinsics.areEqual(this.toStop, newRouteSuggestion.toStop)) {
             return true;
         }
         return false;

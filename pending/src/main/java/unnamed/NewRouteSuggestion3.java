@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel;
 
 /**
@@ -28,7 +30,7 @@ public final class NewRouteSuggestion3 extends BottomSheetType2 {
       return false;
     }
     final NewRouteSuggestion3 that = (NewRouteSuggestion3) other;
-    return KotlinChecks.areEqual(this.fromStop, that.fromStop) && KotlinChecks.areEqual(this.toStop, that.toStop);
+    return Intrinsics.areEqual(this.fromStop, that.fromStop) && Intrinsics.areEqual(this.toStop, that.toStop);
   }
 
   @Override

@@ -70,11 +70,11 @@ public final class NewRouteSuggestionUISpecs {
 
         StringBuilder sb = new StringBuilder("NewRouteSuggestionUISpecs(contentPadding=");
 
-        CommonUtils3.appendAll(sb, this.contentPadding, ", titleAndFromTextFieldSpacing=", titleSpacing, ", textFieldAndDividerSpacing=");
+        sb.append(this.contentPadding).append(", titleAndFromTextFieldSpacing=").append(titleSpacing).append(", textFieldAndDividerSpacing=");
 
         MiscUtils.appendFourStrings(sb, dividerSpacing, ", fromAndToTextFieldSpacing=", fromToSpacing, ", toTextFieldAndSubmitBtnSpacing=");
 
-        return ListUtils2.appendFourStringsAndBuild(sb, submitSpacing, ", submitAndCancelBtnSpacing=", cancelSpacing, ")");
+        return sb.append(submitSpacing).append(", submitAndCancelBtnSpacing=").append(cancelSpacing).append(")").toString();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewSlotSuggestion {
     public final int hour;
     public final int minute;
     public final String tripId;
 
     public NewSlotSuggestion(int i, int i2, String str) {
-        KotlinChecks.checkNotNullParameter(str, "tripId");
+        Intrinsics.checkNotNullParameter(str, "tripId");
 
         this.hour = i;
         this.minute = i2;
@@ -36,7 +38,7 @@ public final class NewSlotSuggestion {
             if (this.minute != newSlotSuggestion.minute) {
                 return false;
             }
-            if (!KotlinChecks.areEqual(this.tripId, newSlotSuggestion.tripId)) {
+            if (!Intrinsics.areEqual(this.tripId, newSlotSuggestion.tripId)) {
                 return false;
             }
             return true;

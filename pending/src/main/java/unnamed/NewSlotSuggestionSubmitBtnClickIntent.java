@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the hour, minute and trip id of a submitted slot suggestion. Hour and minute are stored
  * as given, with no range check here.
@@ -13,7 +15,7 @@ public final class NewSlotSuggestionSubmitBtnClickIntent extends PreBookingInten
     public final String tripId;
 
     public NewSlotSuggestionSubmitBtnClickIntent(int hour, int minute, String tripId) {
-        l26.K(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.hour = hour;
         this.minute = minute;
         this.tripId = tripId;
@@ -38,7 +40,7 @@ public final class NewSlotSuggestionSubmitBtnClickIntent extends PreBookingInten
             return false;
         }
         NewSlotSuggestionSubmitBtnClickIntent other = (NewSlotSuggestionSubmitBtnClickIntent) obj;
-        return this.hour == other.hour && this.minute == other.minute && l26.w(this.tripId, other.tripId);
+        return this.hour == other.hour && this.minute == other.minute && Intrinsics.areEqual(this.tripId, other.tripId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend only on currentlyEnteredNumber, so two intents with the same text are
  * equal.
@@ -18,7 +20,7 @@ public final class NextClickIntent extends NumberEnteredBase {
         if (this == obj) return true;
         if (!(obj instanceof NextClickIntent)) return false;
         NextClickIntent other = (NextClickIntent) obj;
-        return l26.w(this.currentlyEnteredNumber, other.currentlyEnteredNumber);
+        return Intrinsics.areEqual(this.currentlyEnteredNumber, other.currentlyEnteredNumber);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend only on errorMessage.
  */
@@ -10,7 +12,7 @@ public final class NoEBillFoundError extends EBillFetchUpdate {
     public NoEBillFoundError(String errorMessage) {
         super();
         // errorMessage is never null, so hashCode can call it directly.
-        KotlinChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -26,7 +28,7 @@ public final class NoEBillFoundError extends EBillFetchUpdate {
         if (!(obj instanceof NoEBillFoundError)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.errorMessage, ((NoEBillFoundError) obj).errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ((NoEBillFoundError) obj).errorMessage)) {
             return false;
         }
         return true;

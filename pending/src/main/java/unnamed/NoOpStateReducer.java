@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reducer that always returns the old state unchanged.
  */
@@ -10,13 +12,13 @@ public final class NoOpStateReducer extends BaseStateTransform {
     public final Object apply(Object state) {
         // The cast throws ClassCastException if state is not a ScreenState.
         ScreenState oldState = (ScreenState) state;
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return oldState;
     }
 
     @Override // unnamed.BaseStateTransform
     public final ScreenState transform(ScreenState oldState) {
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return oldState;
     }
 }

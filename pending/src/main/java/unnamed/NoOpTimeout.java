@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.TimeUnit;
 
 /** A timeout that is never reached. */
@@ -9,7 +11,7 @@ public final class NoOpTimeout extends l18 {
    * Changing the timeout returns this unchanged, so the setting has no effect.
    */
   @Override public l18 timeout(long timeout, TimeUnit unit) {
-    l26.K(unit, "unit");
+    Intrinsics.checkNotNullParameter(unit, "unit");
     return this;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on uiState.
  */
@@ -17,7 +19,7 @@ public final class NoProductFoundSheetState extends AppMappers {
       } else if (!(other instanceof NoProductFoundSheetState)) {
          return false;
       } else {
-         return Checks.areEqual(this.uiState, ((NoProductFoundSheetState)other).uiState);
+         return Intrinsics.areEqual(this.uiState, ((NoProductFoundSheetState)other).uiState);
       }
    }
 

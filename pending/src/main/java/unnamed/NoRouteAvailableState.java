@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route list state carrying the text to show.
  */
@@ -19,7 +21,7 @@ public final class NoRouteAvailableState extends RouteListState {
         if (!(obj instanceof NoRouteAvailableState)) {
             return false;
         }
-        return l26.w(this.text, ((NoRouteAvailableState) obj).text);
+        return Intrinsics.areEqual(this.text, ((NoRouteAvailableState) obj).text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoUpdate extends LabelHolder {
 
 	public final String rId;
@@ -21,9 +23,9 @@ public final class NoUpdate extends LabelHolder {
 			return false;
 		} else {
 			NoUpdate other = (NoUpdate) o;
-			if (!Checks.areEqual(this.rId, other.rId)) {
+			if (!Intrinsics.areEqual(this.rId, other.rId)) {
 				return false;
-			} else if (!Checks.areEqual(this.routeLiveData, other.routeLiveData)) {
+			} else if (!Intrinsics.areEqual(this.routeLiveData, other.routeLiveData)) {
 				return false;
 			} else {
 				return true;

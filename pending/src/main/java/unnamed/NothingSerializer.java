@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -15,7 +17,7 @@ public final class NothingSerializer implements n73 {
    }
 
    public Object deserialize(b61 decoder) {
-      l26.K(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       throw new SerializationException("'kotlin.Nothing' does not have instances");
    }
 
@@ -27,8 +29,8 @@ public final class NothingSerializer implements n73 {
       // The cast runs first, so any non-null value that is not a Void fails here with
       // ClassCastException.
       Void nothing = (Void)value;
-      l26.K(encoder, "encoder");
-      l26.K(nothing, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(nothing, "value");
       throw new SerializationException("'kotlin.Nothing' cannot be serialized");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -24,14 +26,14 @@ public final class ObserverFunctionWrapper implements Observer, p82 {
             case 0:
                 // Any Observer exposing the same function delegate is equal, so two wrappers of
                 // one function match whatever their variant.
-                if (((obj instanceof Observer) && (obj instanceof p82)) && l26.w(function, ((p82) obj).getFunctionDelegate())) {
+                if (((obj instanceof Observer) && (obj instanceof p82)) && Intrinsics.areEqual(function, ((p82) obj).getFunctionDelegate())) {
                     sameFunction = true;
                 } else {
                     sameFunction = false;
                 }
                 return sameFunction;
             default:
-                if (((obj instanceof Observer) && (obj instanceof p82)) && l26.w(function, ((p82) obj).getFunctionDelegate())) {
+                if (((obj instanceof Observer) && (obj instanceof p82)) && Intrinsics.areEqual(function, ((p82) obj).getFunctionDelegate())) {
                     sameFunctionDefault = true;
                 } else {
                     sameFunctionDefault = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import app.telnomex.features.onetimeoffer.IUserPreferencesDataStore;
 
@@ -27,9 +27,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class OfferPreferencesRepository implements IUserPreferencesDataStore {
    public final DataStore dataStore;
    public final IProfileFeature profileFeature;
-   public final CityProvider configProvider;
+   public final ICityProvider configProvider;
 
-   public OfferPreferencesRepository(DataStore dataStore, IProfileFeature profileFeature, CityProvider configProvider) {
+   public OfferPreferencesRepository(DataStore dataStore, IProfileFeature profileFeature, ICityProvider configProvider) {
       Intrinsics.checkNotNullParameter(dataStore, "dataStore");
       this.dataStore = dataStore;
       this.profileFeature = profileFeature;
@@ -48,7 +48,7 @@ public final class OfferPreferencesRepository implements IUserPreferencesDataSto
          Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");
          // Locale.ROOT keeps the key the same on every device locale. A null display name becomes
          // "null" here.
-         String city = String.valueOf(((CityProviderImpl) this.configProvider).getCityDisplayName()).toLowerCase(Locale.ROOT);
+         String city = String.valueOf(this.configProvider.getCityDisplayName()).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
          // Produces keys such as "has_user_availed_offer_42_pune_p7". markOfferAvailed must build
          // exactly the same key, or reads and writes will miss each other.
@@ -67,7 +67,7 @@ public final class OfferPreferencesRepository implements IUserPreferencesDataSto
       if (loggedIn) {
          String userId = profileFeature.getUserId();
          Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");
-         String city = String.valueOf(((CityProviderImpl) this.configProvider).getCityDisplayName()).toLowerCase(Locale.ROOT);
+         String city = String.valueOf(this.configProvider.getCityDisplayName()).toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(city, "this as java.lang.String).toLowerCase(Locale.ROOT)");
          Intrinsics.checkNotNullParameter(productConfigId, "productConfigId");
          Preferences.Key key = PreferencesKeys.booleanKey(StringBuilderFactory.create("has_user_availed_offer_", userId, "_", city, "_").append(productConfigId).toString());

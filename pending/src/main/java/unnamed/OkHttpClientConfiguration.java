@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +30,7 @@ public final class OkHttpClientConfiguration {
      * authenticator may be null.
      */
     public OkHttpClientConfiguration(LinkedHashMap patternToPinMap, ArrayList interceptors, EmptyList networkInterceptors, long keepAliveTime, int maxIdleConnections, TokenRefreshAuthenticator authenticator) {
-        l26.K(networkInterceptors, "networkInterceptors");
+        Intrinsics.checkNotNullParameter(networkInterceptors, "networkInterceptors");
         this.patternToPinMap = patternToPinMap;
         this.interceptors = interceptors;
         this.networkInterceptors = networkInterceptors;
@@ -63,10 +65,10 @@ public final class OkHttpClientConfiguration {
             return false;
         }
         OkHttpClientConfiguration other = (OkHttpClientConfiguration) obj;
-        if (!l26.w(this.patternToPinMap, other.patternToPinMap) || !l26.w(this.interceptors, other.interceptors)) {
+        if (!Intrinsics.areEqual(this.patternToPinMap, other.patternToPinMap) || !Intrinsics.areEqual(this.interceptors, other.interceptors)) {
             return false;
         }
-        if (!l26.w(this.networkInterceptors, other.networkInterceptors)) {
+        if (!Intrinsics.areEqual(this.networkInterceptors, other.networkInterceptors)) {
             return false;
         }
         if (this.keepAliveTime != other.keepAliveTime) {
@@ -75,7 +77,7 @@ public final class OkHttpClientConfiguration {
         if (this.maxIdleConnections != other.maxIdleConnections) {
             return false;
         }
-        if (!l26.w(this.authenticator, other.authenticator)) {
+        if (!Intrinsics.areEqual(this.authenticator, other.authenticator)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.network.TokenRefreshAuthenticator;
@@ -74,10 +76,10 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
                 module.getClass();
 
                 // Each dependency is checked under its parameter name before anything is built.
-                RuntimeChecks.checkNotNull(context, "context");
-                RuntimeChecks.checkNotNull(analyticsContract, "analyticContract");
-                RuntimeChecks.checkNotNull(commonHeaderProviderContract, "commonHeaderProvider");
-                RuntimeChecks.checkNotNull(tokenRefreshContract, "tokenRefreshContract");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(analyticsContract, "analyticContract");
+                Intrinsics.checkNotNull(commonHeaderProviderContract, "commonHeaderProvider");
+                Intrinsics.checkNotNull(tokenRefreshContract, "tokenRefreshContract");
 
                 // The token refresh contract is used twice: once inside the interceptor list and
                 // once as the authenticator. A new RouteConfigHolder is created per build to read
@@ -98,10 +100,10 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
 
                 module.getClass();
 
-                RuntimeChecks.checkNotNull(zrtContext, "context");
-                RuntimeChecks.checkNotNull(zrtAnalyticsContract, "analyticContract");
-                RuntimeChecks.checkNotNull(zrtCommonHeaderProviderContract, "commonHeaderProvider");
-                RuntimeChecks.checkNotNull(zrtTokenRefreshContract, "tokenRefreshContract");
+                Intrinsics.checkNotNull(zrtContext, "context");
+                Intrinsics.checkNotNull(zrtAnalyticsContract, "analyticContract");
+                Intrinsics.checkNotNull(zrtCommonHeaderProviderContract, "commonHeaderProvider");
+                Intrinsics.checkNotNull(zrtTokenRefreshContract, "tokenRefreshContract");
 
                 createdClient = OkHttpClientFactory2.buildOkHttpClient(new OkHttpClientConfiguration(
                         NetworkModule.defaultHttpConfig(), NetworkModule.createInterceptors(zrtContext,
@@ -120,10 +122,10 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
 
                 module.getClass();
 
-                RuntimeChecks.checkNotNull(randomContext, "context");
-                RuntimeChecks.checkNotNull(randomAnalyticState, "analyticContract");
-                RuntimeChecks.checkNotNull(randomCommonHeader, "commonHeaderProvider");
-                RuntimeChecks.checkNotNull(randomrandomTokenRefresh, "tokenRefreshContract");
+                Intrinsics.checkNotNull(randomContext, "context");
+                Intrinsics.checkNotNull(randomAnalyticState, "analyticContract");
+                Intrinsics.checkNotNull(randomCommonHeader, "commonHeaderProvider");
+                Intrinsics.checkNotNull(randomrandomTokenRefresh, "tokenRefreshContract");
 
                 // Identical to the other branches except that it passes 2 instead of 1.
                 createdClient = OkHttpClientFactory2.buildOkHttpClient(

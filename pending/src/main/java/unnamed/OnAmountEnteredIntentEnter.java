@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.ui.entercardnumber.CardNumberFieldType;
 
 public final class OnAmountEnteredIntentEnter extends BaseIntent {
@@ -11,8 +13,8 @@ public final class OnAmountEnteredIntentEnter extends BaseIntent {
 
 	public OnAmountEnteredIntentEnter(String enteredAmount, CardNumberFieldType fieldType) {
 		// hashCode reads both fields directly, so neither may be null.
-		Checks.checkNotNullParameter(enteredAmount, "enteredAmount");
-		Checks.checkNotNullParameter(fieldType, "fieldType");
+		Intrinsics.checkNotNullParameter(enteredAmount, "enteredAmount");
+		Intrinsics.checkNotNullParameter(fieldType, "fieldType");
 		super();
 		this.enteredAmount = enteredAmount;
 		this.fieldType = fieldType;
@@ -34,7 +36,7 @@ public final class OnAmountEnteredIntentEnter extends BaseIntent {
 
         OnAmountEnteredIntentEnter enteredIntent = (OnAmountEnteredIntentEnter) other;
         String otherAmount = enteredIntent.enteredAmount;
-        if (!Checks.areEqual(this.enteredAmount, otherAmount)) {
+        if (!Intrinsics.areEqual(this.enteredAmount, otherAmount)) {
             return false;
         }
         if (this.fieldType != enteredIntent.fieldType) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when bottomSheetType is equal; hashCode uses only that field, so it stays consistent with
  * equals.
@@ -11,7 +13,7 @@ public final class OnBottomSheetDismissed extends BottomSheetEvent {
         super();
         // A null type is rejected here, so equals and hashCode can use the field without null
         // checks.
-        RuntimeChecks.checkNotNullParameter(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         this.bottomSheetType = bottomSheetType;
     }
 
@@ -23,7 +25,7 @@ public final class OnBottomSheetDismissed extends BottomSheetEvent {
         if (!(obj instanceof OnBottomSheetDismissed)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.bottomSheetType, ((OnBottomSheetDismissed) obj).bottomSheetType);
+        return Intrinsics.areEqual(this.bottomSheetType, ((OnBottomSheetDismissed) obj).bottomSheetType);
     }
 
     @Override

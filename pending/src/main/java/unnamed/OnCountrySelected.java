@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.config.ChaloPhoneNumberCountry;
 
 public final class OnCountrySelected extends ChoiceState {
     public final ChaloPhoneNumberCountry country;
 
     public OnCountrySelected(ChaloPhoneNumberCountry country) {
-        l26.K(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
     }
 

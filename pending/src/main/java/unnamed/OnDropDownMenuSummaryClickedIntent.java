@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,7 +16,7 @@ public final class OnDropDownMenuSummaryClickedIntent extends ActionIntent {
 
   public OnDropDownMenuSummaryClickedIntent(@NonNull BookingType bookingType) {
     super();
-    l26.K(bookingType, "bookingType");
+    Intrinsics.checkNotNullParameter(bookingType, "bookingType");
     this.bookingType = bookingType;
   }
 
@@ -26,7 +28,7 @@ public final class OnDropDownMenuSummaryClickedIntent extends ActionIntent {
       return false;
     } else {
       OnDropDownMenuSummaryClickedIntent that = (OnDropDownMenuSummaryClickedIntent) other;
-      if (!l26.w(this.bookingType, that.bookingType)) {
+      if (!Intrinsics.areEqual(this.bookingType, that.bookingType)) {
         return false;
       } else {
         return true;

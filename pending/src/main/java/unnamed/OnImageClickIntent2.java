@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use imageUrl alone, so two clicks on the same image compare equal.
  */
@@ -7,7 +9,7 @@ public final class OnImageClickIntent2 extends ProductSummaryIntent2 {
     public final String imageUrl;
 
     public OnImageClickIntent2(String str) {
-        l26.K(str, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "imageUrl");
         this.imageUrl = str;
     }
 
@@ -22,7 +24,7 @@ public final class OnImageClickIntent2 extends ProductSummaryIntent2 {
         if (!(obj instanceof OnImageClickIntent2)) {
             return false;
         }
-        return l26.w(this.imageUrl, ((OnImageClickIntent2) obj).imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, ((OnImageClickIntent2) obj).imageUrl);
     }
 
     public int hashCode() {

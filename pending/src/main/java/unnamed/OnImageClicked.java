@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopdetails.compose.PBStopDetailsMainScreenStopSectionType;
 
 /**
@@ -12,7 +14,7 @@ public final class OnImageClicked extends BaseStyle {
     public final PBStopDetailsMainScreenStopSectionType stopType;
 
     public OnImageClicked(int index, PBStopDetailsMainScreenStopSectionType stopType) {
-        l26.K(stopType, "stopType");
+        Intrinsics.checkNotNullParameter(stopType, "stopType");
         this.index = index;
         this.stopType = stopType;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 /**
@@ -21,7 +23,7 @@ public final class OnIntentResultSuccessBasedRoute extends SingletonBase {
             return false;
         }
         OnIntentResultSuccessBasedRoute onIntentResultSuccessBasedRoute = (OnIntentResultSuccessBasedRoute) obj;
-        if (!l26.w(this.stop, onIntentResultSuccessBasedRoute.stop)) {
+        if (!Intrinsics.areEqual(this.stop, onIntentResultSuccessBasedRoute.stop)) {
             return false;
         }
         return true;

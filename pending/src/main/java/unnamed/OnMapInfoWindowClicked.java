@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnMapInfoWindowClicked extends RouteStateHolder {
 	public final MapMarker marker;
 
 	public OnMapInfoWindowClicked(MapMarker marker) {
 		// hashCode calls the marker directly, so it must not be null.
-		Checks.checkNotNullParameter(marker, "marker");
+		Intrinsics.checkNotNullParameter(marker, "marker");
 		super();
 		this.marker = marker;
 	}
@@ -37,7 +39,7 @@ public final class OnMapInfoWindowClicked extends RouteStateHolder {
 
 		OnMapInfoWindowClicked mapInfoClicked = (OnMapInfoWindowClicked) newObj;
 
-		if (!Checks.areEqual(this.marker, mapInfoClicked.marker)) {
+		if (!Intrinsics.areEqual(this.marker, mapInfoClicked.marker)) {
 			return false;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State carrying the text typed as a phone number. It is compared and hashed by that string's
  * value.
@@ -9,7 +11,7 @@ public final class OnPhoneNumberEntered extends ChoiceState {
 
     public OnPhoneNumberEntered(String enteredString) {
         // Rejects a null string, which hashCode would otherwise dereference.
-        l26.K(enteredString, "enteredString");
+        Intrinsics.checkNotNullParameter(enteredString, "enteredString");
         this.enteredString = enteredString;
     }
 
@@ -28,7 +30,7 @@ public final class OnPhoneNumberEntered extends ChoiceState {
         }
         OnPhoneNumberEntered onPhoneNumberEntered = (OnPhoneNumberEntered) obj;
 
-        if (!l26.w(this.enteredString, onPhoneNumberEntered.enteredString)) {
+        if (!Intrinsics.areEqual(this.enteredString, onPhoneNumberEntered.enteredString)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnProductStatusCtaClickedIntent extends ActionIntent {
     public final BookingType bookingType;
 
     public OnProductStatusCtaClickedIntent(BookingType bookingType) {
-        AppUtils.checkNotNullParameter(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         this.bookingType = bookingType;
     }
 

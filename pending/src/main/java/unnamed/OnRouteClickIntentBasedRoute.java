@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.routeSelection.data.model.app.OriginDestinationAppModel;
 
 /**
@@ -12,7 +14,7 @@ public final class OnRouteClickIntentBasedRoute extends SingletonBase {
 
     public OnRouteClickIntentBasedRoute(OriginDestinationAppModel origindestinationAppModel) {
         super();
-        l26.K(origindestinationAppModel, "route");
+        Intrinsics.checkNotNullParameter(origindestinationAppModel, "route");
         this.route = origindestinationAppModel;
     }
 
@@ -21,7 +23,7 @@ public final class OnRouteClickIntentBasedRoute extends SingletonBase {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnRouteClickIntentBasedRoute) && l26.w(this.route, ((OnRouteClickIntentBasedRoute) obj).route));
+        return this == obj || ((obj instanceof OnRouteClickIntentBasedRoute) && Intrinsics.areEqual(this.route, ((OnRouteClickIntentBasedRoute) obj).route));
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails;
 
 /**
@@ -15,7 +17,7 @@ public final class OnStationPickedIntent2 extends MetroLandingIntent {
 
     public OnStationPickedIntent2(ProductBookingStopDetails station) {
         super();
-        l26.K(station, "station");
+        Intrinsics.checkNotNullParameter(station, "station");
         this.station = station;
     }
 
@@ -26,7 +28,7 @@ public final class OnStationPickedIntent2 extends MetroLandingIntent {
         if (!(obj instanceof OnStationPickedIntent2)) {
             return false;
         }
-        return l26.w(this.station, ((OnStationPickedIntent2) obj).station);
+        return Intrinsics.areEqual(this.station, ((OnStationPickedIntent2) obj).station);
     }
 
     public final int hashCode() {

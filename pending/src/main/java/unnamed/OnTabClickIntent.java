@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsTabType;
 
 public final class OnTabClickIntent extends BaseEmptyState {
@@ -8,7 +10,7 @@ public final class OnTabClickIntent extends BaseEmptyState {
     public OnTabClickIntent(PbBulkBookingRideDetailsTabType pbBulkBookingRideDetailsTabType) {
         super();
         // The tab type is checked along with its parameter name before it is stored.
-        l26.K(pbBulkBookingRideDetailsTabType, "pbBulkBookingRideDetailsTabType");
+        Intrinsics.checkNotNullParameter(pbBulkBookingRideDetailsTabType, "pbBulkBookingRideDetailsTabType");
         this.tabType = pbBulkBookingRideDetailsTabType;
     }
 

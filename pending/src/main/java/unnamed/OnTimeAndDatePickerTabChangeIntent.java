@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.slotselection.TimeAndDatePickerTabTypes;
 
 public final class OnTimeAndDatePickerTabChangeIntent extends ChaloBusIntent {
@@ -11,7 +13,7 @@ public final class OnTimeAndDatePickerTabChangeIntent extends ChaloBusIntent {
      */
     public OnTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes timeAndDatePickerTabTypes) {
         super();
-        l26.K(timeAndDatePickerTabTypes, "timeAndDatePickerTabTypes");
+        Intrinsics.checkNotNullParameter(timeAndDatePickerTabTypes, "timeAndDatePickerTabTypes");
         this.timeAndDatePickerTabTypes = timeAndDatePickerTabTypes;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hour and minute are stored without range checks. amOrPM is the only argument passed to l26.K.
  */
@@ -11,7 +13,7 @@ public final class OnTimeChangeIntent extends BaseDispatcher {
 
     public OnTimeChangeIntent(int hour, int minute, String amOrPM) {
         super();
-        l26.K(amOrPM, "amOrPM");
+        Intrinsics.checkNotNullParameter(amOrPM, "amOrPM");
         this.hour = hour;
         this.minute = minute;
         this.amOrPM = amOrPM;
@@ -36,7 +38,7 @@ public final class OnTimeChangeIntent extends BaseDispatcher {
             return false;
         }
         OnTimeChangeIntent onTimeChangeIntent = (OnTimeChangeIntent) obj;
-        if (this.hour != onTimeChangeIntent.hour || this.minute != onTimeChangeIntent.minute || !l26.w(this.amOrPM, onTimeChangeIntent.amOrPM)) {
+        if (this.hour != onTimeChangeIntent.hour || this.minute != onTimeChangeIntent.minute || !Intrinsics.areEqual(this.amOrPM, onTimeChangeIntent.amOrPM)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class OndcBookingUiModel {
      * The constructor takes an ArrayList, but the field exposes it only as a List.
      */
     public OndcBookingUiModel(ArrayList arrayList, OndcFareBreakupUiModel ondcFareBreakupUiModel, String str, List list) {
-        l26.K(list, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(list, "termsAndConditions");
         this.fareBreakup = arrayList;
         this.finalFare = ondcFareBreakupUiModel;
         this.totalDiscountedAmount = str;
@@ -32,7 +34,7 @@ public final class OndcBookingUiModel {
             return false;
         }
         OndcBookingUiModel ondcBookingUiModel = (OndcBookingUiModel) obj;
-        return l26.w(this.fareBreakup, ondcBookingUiModel.fareBreakup) && l26.w(this.finalFare, ondcBookingUiModel.finalFare) && l26.w(this.totalDiscountedAmount, ondcBookingUiModel.totalDiscountedAmount) && l26.w(this.termsAndConditions, ondcBookingUiModel.termsAndConditions);
+        return Intrinsics.areEqual(this.fareBreakup, ondcBookingUiModel.fareBreakup) && Intrinsics.areEqual(this.finalFare, ondcBookingUiModel.finalFare) && Intrinsics.areEqual(this.totalDiscountedAmount, ondcBookingUiModel.totalDiscountedAmount) && Intrinsics.areEqual(this.termsAndConditions, ondcBookingUiModel.termsAndConditions);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation event for one booking's ticket summary. All three strings are required, so hashCode
  * can call hashCode on each without a null check.
@@ -11,9 +13,9 @@ public final class OndcMetroTicketSummaryNavigation extends MetroNavigationEvent
 
     public OndcMetroTicketSummaryNavigation(String bookingId, String productType, String productSubType) {
         super();
-        Checks.checkNotNullParameter((Object) bookingId, (String) "bookingId");
-        Checks.checkNotNullParameter((Object) productType, (String) "productType");
-        Checks.checkNotNullParameter((Object) productSubType, (String) "productSubType");
+        Intrinsics.checkNotNullParameter((Object) bookingId, (String) "bookingId");
+        Intrinsics.checkNotNullParameter((Object) productType, (String) "productType");
+        Intrinsics.checkNotNullParameter((Object) productSubType, (String) "productSubType");
         this.bookingId = bookingId;
         this.productType = productType;
         this.productSubType = productSubType;
@@ -42,12 +44,12 @@ public final class OndcMetroTicketSummaryNavigation extends MetroNavigationEvent
             return false;
         }
         OndcMetroTicketSummaryNavigation ondcMetroTicketSummaryNavigation = (OndcMetroTicketSummaryNavigation) object;
-        if (!Checks.areEqual((Object) this.bookingId, (Object) ondcMetroTicketSummaryNavigation.bookingId)) {
+        if (!Intrinsics.areEqual((Object) this.bookingId, (Object) ondcMetroTicketSummaryNavigation.bookingId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.productType, (Object) ondcMetroTicketSummaryNavigation.productType)) {
+        if (!Intrinsics.areEqual((Object) this.productType, (Object) ondcMetroTicketSummaryNavigation.productType)) {
             return false;
         }
-        return Checks.areEqual((Object) this.productSubType, (Object) ondcMetroTicketSummaryNavigation.productSubType);
+        return Intrinsics.areEqual((Object) this.productSubType, (Object) ondcMetroTicketSummaryNavigation.productSubType);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.ondc.model.api.response.OndcRouteSearchResultApiModel;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class OndcRouteSearchResultApiModelSerializer implements o92 {
 
   @Override
   public final Object deserialize(b61 decoder) {
-    l26.K(decoder, "decoder");
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
     kotlinx.serialization.internal.f serialDescriptor = descriptor;
     au0 beginStructure = decoder.b(serialDescriptor);
     n73[] childSerializers = OndcRouteSearchResultApiModel.$childSerializers;
@@ -60,8 +62,8 @@ public final class OndcRouteSearchResultApiModelSerializer implements o92 {
   @Override
   public final void serialize(fo1 encoder, Object obj) {
     OndcRouteSearchResultApiModel ondcRouteSearchResultApiModel = (OndcRouteSearchResultApiModel) obj;
-    l26.K(encoder, "encoder");
-    l26.K(ondcRouteSearchResultApiModel, "value");
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(ondcRouteSearchResultApiModel, "value");
     kotlinx.serialization.internal.f serialDescriptor = descriptor;
     bu0 beginStructure = encoder.b(serialDescriptor);
     OndcRouteSearchResultApiModel.write$Self(ondcRouteSearchResultApiModel, beginStructure, serialDescriptor);

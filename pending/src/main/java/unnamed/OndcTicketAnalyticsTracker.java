@@ -42,26 +42,25 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     }
 
     /**
-     * AnalyticsEvent.put takes the value first and the key second. productType and productSubType
-     * are fixed strings here, not read from the ticket.
+     * productType and productSubType are fixed strings here, not read from the ticket.
      */
     public final void addProductDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
-        analyticsEvent.put(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // basicInfoContract must be a DeviceInfo3 or this cast throws ClassCastException. The
         // getClass() calls throw NullPointerException if it is null.
         DeviceInfo3 deviceInfo = (DeviceInfo3) this.basicInfoContract;
         deviceInfo.getClass();
         // timeUtilsContract must be a CityTimeFormatter. Time is formatted in the city's timezone,
         // while the date below is formatted without one.
-        analyticsEvent.put(AnalyticsLogger.formatTime(Analytics.currentTimeMs(), ((CityTimeFormatter) this.timeUtilsContract).getCityTimezoneId()), "time");
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.currentTimeMs(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
         deviceInfo.getClass();
-        analyticsEvent.put(AnalyticsLogger.formatDate(Analytics.currentTimeMs()), "date");
-        analyticsEvent.put("mobileTicket", "productType");
-        analyticsEvent.put("ondcMetroTicket", "productSubType");
-        analyticsEvent.put(ticketProduct.getId(), "orderId");
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.currentTimeMs()));
+        analyticsEvent.addProperty("productType", "mobileTicket");
+        analyticsEvent.addProperty("productSubType", "ondcMetroTicket");
+        analyticsEvent.addProperty("orderId", ticketProduct.getId());
         // ticketProduct must be non-null. Its getters are called without checks.
-        analyticsEvent.put(ticketProduct.getActivationTimestampMS(), "activationTime");
-        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
     }
 
     // Bit 8 of the mask selects Long.MIN_VALUE as the event time, bit 16 drops the extra properties.
@@ -75,18 +74,18 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         // Fails with NullPointerException on a null tracker before any event is built.
         ondcTicketAnalyticsTracker.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, jMin);
-        analyticsEvent.put(str2, "source");
-        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty("source", str2);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
         // product is dereferenced without a check, so a null product throws here.
-        analyticsEvent.put(product.getId(), "orderId");
-        analyticsEvent.put(product.getProductType(), "productType");
-        analyticsEvent.put(product.getProductSubType(), "productSubType");
+        analyticsEvent.addProperty("orderId", product.getId());
+        analyticsEvent.addProperty("productType", product.getProductType());
+        analyticsEvent.addProperty("productSubType", product.getProductSubType());
         if (map != null) {
             // Map keys must be Strings or the cast below throws. Extra properties are put after
             // the fixed fields.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str3 = (String) entry.getKey();
-                analyticsEvent.put(entry.getValue(), str3);
+                analyticsEvent.addProperty(str3, entry.getValue());
             }
         }
         ondcTicketAnalyticsTracker.postEvent(analyticsEvent);
@@ -99,17 +98,17 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     public static void postReceiptEvent$default(OndcTicketAnalyticsTracker ondcTicketAnalyticsTracker, String str, ProductReceiptData productReceiptData, String str2) {
         ondcTicketAnalyticsTracker.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, Long.MIN_VALUE);
-        analyticsEvent.put(str2, "source");
-        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
-        analyticsEvent.put(productReceiptData.getProductId(), "productId");
-        analyticsEvent.put(productReceiptData.getPunchTime(), "punchTime");
-        analyticsEvent.put(productReceiptData.getAmount(), "amount");
-        analyticsEvent.put(productReceiptData.getVehicleNo(), "vehicleNo");
-        analyticsEvent.put(productReceiptData.getRouteName(), "route name");
-        analyticsEvent.put(productReceiptData.getStartStop(), "startStop");
-        analyticsEvent.put(productReceiptData.getEndStop(), "endStop");
-        analyticsEvent.put(productReceiptData.getConductorId(), "conductorId");
-        analyticsEvent.put(productReceiptData.getEndStopId(), "endStopId");
+        analyticsEvent.addProperty("source", str2);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
+        analyticsEvent.addProperty("productId", productReceiptData.getProductId());
+        analyticsEvent.addProperty("punchTime", productReceiptData.getPunchTime());
+        analyticsEvent.addProperty("amount", productReceiptData.getAmount());
+        analyticsEvent.addProperty("vehicleNo", productReceiptData.getVehicleNo());
+        analyticsEvent.addProperty("route name", productReceiptData.getRouteName());
+        analyticsEvent.addProperty("startStop", productReceiptData.getStartStop());
+        analyticsEvent.addProperty("endStop", productReceiptData.getEndStop());
+        analyticsEvent.addProperty("conductorId", productReceiptData.getConductorId());
+        analyticsEvent.addProperty("endStopId", productReceiptData.getEndStopId());
         ondcTicketAnalyticsTracker.postEvent(analyticsEvent);
     }
 
@@ -126,7 +125,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(str2, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(str, j);
-        analyticsEvent.put(str2, "source");
+        analyticsEvent.addProperty("source", str2);
         addProductDetails(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -153,10 +152,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(str, "source");
         // isOndcTicketOrder is put here and again inside addProductDetails.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
-        analyticsEvent.put(str, "source");
-        analyticsEvent.put(Boolean.TRUE, "isOndcTicketOrder");
+        analyticsEvent.addProperty("source", str);
+        analyticsEvent.addProperty("isOndcTicketOrder", Boolean.TRUE);
         addProductDetails(analyticsEvent, ticketProduct);
-        analyticsEvent.put(z, "isBlePermissionGranted");
+        analyticsEvent.addProperty("isBlePermissionGranted", z);
         postEvent(analyticsEvent);
     }
 
@@ -182,9 +181,9 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
-        analyticsEvent.put(ValidationFlowNames.ackDataTypeName(bleValidationAckData), "validationAckDataType");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.ackDataTypeName(bleValidationAckData));
         addProductDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -209,7 +208,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
             String sourceName2 = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName2, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
-            analyticsEvent.put(sourceName2, "source");
+            analyticsEvent.addProperty("source", sourceName2);
             addProductDetails(analyticsEvent, productData);
             Map map = kotlin.collections.c.T0();
             ((DeviceInfo3) this.basicInfoContract).getClass();
@@ -217,10 +216,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
             // Their keys must be Strings.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.currentTimeMs(), map).entrySet()) {
                 String str2 = (String) entry.getKey();
-                analyticsEvent.put(entry.getValue(), str2);
+                analyticsEvent.addProperty(str2, entry.getValue());
             }
             // The delivery medium is added last, after the trip-record fields.
-            analyticsEvent.put(notificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
             postEvent(analyticsEvent);
             return;
         }
@@ -229,10 +228,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         }
         if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent2.put(source, "source");
+            analyticsEvent2.addProperty("source", source);
             InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
-            analyticsEvent2.put(invalidData2.message, "reason");
-            analyticsEvent2.put(invalidData2.rawData, "rawData");
+            analyticsEvent2.addProperty("reason", invalidData2.message);
+            analyticsEvent2.addProperty("rawData", invalidData2.rawData);
             addProductDetails(analyticsEvent2, productData);
             postEvent(analyticsEvent2);
         }
@@ -249,8 +248,8 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     public final void raiseExitPostValidationButtonClickedEvent(TicketProduct productData, boolean z, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(z, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", z);
         addProductDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -320,8 +319,8 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
         // type and problemSource are fixed strings, and no source key is added.
-        analyticsEvent.put("activationScreenTicketingProblemsV2", "type");
-        analyticsEvent.put("validationScreen", "problemSource");
+        analyticsEvent.addProperty("type", "activationScreenTicketingProblemsV2");
+        analyticsEvent.addProperty("problemSource", "validationScreen");
         addProductDetails(analyticsEvent, validationData);
         postEvent(analyticsEvent);
     }
@@ -337,8 +336,8 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(failureReason, "reason");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("reason", failureReason);
         addProductDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -375,8 +374,8 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     public final void raiseViewReceiptClickedEvent(TicketProduct ticketProduct, boolean z, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(z, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", z);
         addProductDetails(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.instantticket.config.models.BrandingDetails;
 import app.chalo.productbooking.ondc.model.api.OndcTicketConfiguration;
 
@@ -35,7 +37,7 @@ public final class OndcTicketConfigurationSerializer implements TypeSerializerPr
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         f descriptor = OndcTicketConfigurationSerializer.descriptor;
         ElementDecoder reader = decoder.beginStructure(descriptor);
         reader.beginDecoding();
@@ -120,8 +122,8 @@ public final class OndcTicketConfigurationSerializer implements TypeSerializerPr
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         OndcTicketConfiguration configuration = (OndcTicketConfiguration) value;
-        l26.K(encoder, "encoder");
-        l26.K(configuration, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(configuration, "value");
         f descriptor = OndcTicketConfigurationSerializer.descriptor;
         SlotCallback writer = encoder.getSegment(descriptor);
         // The model writes its own elements into writer before the structure is finished.

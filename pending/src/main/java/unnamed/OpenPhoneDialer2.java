@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenPhoneDialer2 extends PhoneDialerEvent {
     public final String phoneNumber;
 
@@ -24,7 +26,7 @@ public final class OpenPhoneDialer2 extends PhoneDialerEvent {
         if (!(obj instanceof OpenPhoneDialer2)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.phoneNumber, ((OpenPhoneDialer2) obj).phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, ((OpenPhoneDialer2) obj).phoneNumber);
     }
 
     public final int hashCode() {

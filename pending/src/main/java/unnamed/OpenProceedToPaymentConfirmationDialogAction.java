@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 /**
@@ -20,7 +22,7 @@ public final class OpenProceedToPaymentConfirmationDialogAction extends EBillFet
         if (!(obj instanceof OpenProceedToPaymentConfirmationDialogAction)) {
             return false;
         }
-        return l26.w(this.model, ((OpenProceedToPaymentConfirmationDialogAction) obj).model);
+        return Intrinsics.areEqual(this.model, ((OpenProceedToPaymentConfirmationDialogAction) obj).model);
     }
 
     @Override

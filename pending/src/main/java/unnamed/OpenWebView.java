@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenWebView extends PassPlanNavigationEvent {
 
 	public final String url;
@@ -37,7 +39,7 @@ public final class OpenWebView extends PassPlanNavigationEvent {
 
 		OpenWebView openWebView = (OpenWebView) other;
 
-		if (!Checks.areEqual(this.url, openWebView.url)) {
+		if (!Intrinsics.areEqual(this.url, openWebView.url)) {
 			return false;
 		}
 

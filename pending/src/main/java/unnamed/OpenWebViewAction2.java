@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenWebViewAction2
 extends NavigationAction2 {
     /**
@@ -22,7 +24,7 @@ extends NavigationAction2 {
             return false;
         }
         OpenWebViewAction2 openWebViewAction2 = (OpenWebViewAction2)object;
-        if (!l26.w(this.url, openWebViewAction2.url)) {
+        if (!Intrinsics.areEqual(this.url, openWebViewAction2.url)) {
             return false;
         }
         return true;

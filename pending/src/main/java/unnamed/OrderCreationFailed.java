@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two failures are equal when both errorMsg and errorCode are equal.
  */
@@ -21,10 +23,10 @@ public final class OrderCreationFailed extends MessageBase {
             return false;
         }
         OrderCreationFailed orderCreationFailed = (OrderCreationFailed) obj;
-        if (!l26.w(this.errorMsg, orderCreationFailed.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, orderCreationFailed.errorMsg)) {
             return false;
         }
-        return l26.w(this.errorCode, orderCreationFailed.errorCode);
+        return Intrinsics.areEqual(this.errorCode, orderCreationFailed.errorCode);
     }
 
     public final int hashCode() {

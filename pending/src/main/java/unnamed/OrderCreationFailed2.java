@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderCreationFailed2 extends OrderCreationFailureBase {
     public final String message;
 
@@ -8,7 +10,7 @@ public final class OrderCreationFailed2 extends OrderCreationFailureBase {
      */
     public OrderCreationFailed2(String msg) {
         super();
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.message = msg;
     }
 
@@ -20,7 +22,7 @@ public final class OrderCreationFailed2 extends OrderCreationFailureBase {
         if (!(obj instanceof OrderCreationFailed2)) {
             return false;
         }
-        if (!l26.w(this.message, ((OrderCreationFailed2) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((OrderCreationFailed2) obj).message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.routeSelection.data.model.api.OriginDestinationAdditionalRouteInfoApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +38,7 @@ public final class OriginDestinationAdditionalRouteInfoSerializer implements Typ
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        RuntimeChecks.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         ElementDecoder composite = accessor.beginStructure(serialDescriptor);
         composite.beginDecoding();
@@ -67,8 +69,8 @@ public final class OriginDestinationAdditionalRouteInfoSerializer implements Typ
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         OriginDestinationAdditionalRouteInfoApiModel originDestinationAdditionalRouteInfoApiModel = (OriginDestinationAdditionalRouteInfoApiModel) obj;
-        RuntimeChecks.checkNotNullParameter(valueWriter, "encoder");
-        RuntimeChecks.checkNotNullParameter(originDestinationAdditionalRouteInfoApiModel, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(originDestinationAdditionalRouteInfoApiModel, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback composite = valueWriter.beginStructure(serialDescriptor);
         // Fields are written by the model itself; the structure must be ended right after, in this

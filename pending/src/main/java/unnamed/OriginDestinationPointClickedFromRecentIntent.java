@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
@@ -10,7 +12,7 @@ public final class OriginDestinationPointClickedFromRecentIntent extends BaseDis
 
     public OriginDestinationPointClickedFromRecentIntent(PBOriginDestinationAppModel pBOriginDestinationAppModel) {
         // The check and toString use the label "selected", while the field is selectedPoint.
-        l26.K(pBOriginDestinationAppModel, "selected");
+        Intrinsics.checkNotNullParameter(pBOriginDestinationAppModel, "selected");
         this.selectedPoint = pBOriginDestinationAppModel;
     }
 
@@ -22,7 +24,7 @@ public final class OriginDestinationPointClickedFromRecentIntent extends BaseDis
         if (!(obj instanceof OriginDestinationPointClickedFromRecentIntent)) {
             return false;
         }
-        return l26.w(this.selectedPoint, ((OriginDestinationPointClickedFromRecentIntent) obj).selectedPoint);
+        return Intrinsics.areEqual(this.selectedPoint, ((OriginDestinationPointClickedFromRecentIntent) obj).selectedPoint);
     }
 
     @Override

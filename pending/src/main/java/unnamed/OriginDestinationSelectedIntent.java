@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
@@ -13,7 +15,7 @@ public final class OriginDestinationSelectedIntent extends RouteSuggestionIntent
      * selected is required, so hashCode never dereferences null.
      */
     public OriginDestinationSelectedIntent(PBOriginDestinationAppModel selected) {
-        RuntimeChecks.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.selected = selected;
     }
 
@@ -26,7 +28,7 @@ public final class OriginDestinationSelectedIntent extends RouteSuggestionIntent
             return false;
         }
         OriginDestinationSelectedIntent other = (OriginDestinationSelectedIntent) obj;
-        if (RuntimeChecks.areEqual(this.selected, other.selected)) {
+        if (Intrinsics.areEqual(this.selected, other.selected)) {
             return true;
         }
         return false;

@@ -88,7 +88,7 @@ public final class OriginDestinationSelectionCardUISpec {
         final String lineWidth = (Float.isNaN(this.originDestinationSideIndicatorLineWidth) ? "Dp.Unspecified" : this.originDestinationSideIndicatorLineWidth + ".dp");
         final String dividerSpacing = (Float.isNaN(this.dividerVerticalSpacing) ? "Dp.Unspecified" : this.dividerVerticalSpacing + ".dp");
         final StringBuilder append = new StringBuilder("OriginDestinationSelectionCardUISpec(contentPadding=");
-        CommonUtils3.appendAll(append, this.contentPadding, ", labelTextAndOriginDestinationInfoSpacing=", labelSpacing, ", originDestinationSideIndicatorAndInfoSpacing=");
+        append.append(this.contentPadding).append(", labelTextAndOriginDestinationInfoSpacing=").append(labelSpacing).append(", originDestinationSideIndicatorAndInfoSpacing=");
         append.append(indicatorSpacing);
         append.append(", cardBackgroundColor=");
         append.append(this.cardBackgroundColor);
@@ -99,6 +99,6 @@ public final class OriginDestinationSelectionCardUISpec {
         append.append(", originDestinationSideIndicatorBulletSize=");
         append.append(bulletSize);
         append.append(", originDestinationSideIndicatorLineWidth=");
-        return ListUtils2.appendFourStrings(append, lineWidth, ", dividerVerticalSpacing=", dividerSpacing, ")");
+        return append.append(lineWidth).append(", dividerVerticalSpacing=").append(dividerSpacing).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 
 /**
@@ -9,7 +11,7 @@ public final class OriginDestinationStopDetailsClickedIntent2 extends RouteSugge
     public final PBOriginDestinationAppModel selectedStop;
 
     public OriginDestinationStopDetailsClickedIntent2(PBOriginDestinationAppModel selected) {
-        l26.K(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.selectedStop = selected;
     }
 
@@ -21,7 +23,7 @@ public final class OriginDestinationStopDetailsClickedIntent2 extends RouteSugge
         if (!(obj instanceof OriginDestinationStopDetailsClickedIntent2)) {
             return false;
         }
-        if (!l26.w(this.selectedStop, ((OriginDestinationStopDetailsClickedIntent2) obj).selectedStop)) {
+        if (!Intrinsics.areEqual(this.selectedStop, ((OriginDestinationStopDetailsClickedIntent2) obj).selectedStop)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PBRouteClicked extends BusPassRouteSelectionIntent {
     public final java.lang.String routeId;
     
     public PBRouteClicked(java.lang.String routeId) {
         super();
-        Checks.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
         this.routeId = routeId;
     }
     
@@ -18,7 +20,7 @@ public final class PBRouteClicked extends BusPassRouteSelectionIntent {
             return false;
         }
         PBRouteClicked other = (PBRouteClicked) p0;
-        if (!Checks.areEqual(routeId, other.routeId)) {
+        if (!Intrinsics.areEqual(routeId, other.routeId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a single required routeId.
  */
@@ -8,7 +10,7 @@ public final class PBRouteClicked2 extends BaseDispatcher {
 
     public PBRouteClicked2(String str) {
         super();
-        l26.K(str, "routeId");
+        Intrinsics.checkNotNullParameter(str, "routeId");
         this.routeId = str;
     }
 
@@ -26,7 +28,7 @@ public final class PBRouteClicked2 extends BaseDispatcher {
         if (!(obj instanceof PBRouteClicked2)) {
             return false;
         }
-        if (!l26.w(this.routeId, ((PBRouteClicked2) obj).routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, ((PBRouteClicked2) obj).routeId)) {
             return false;
         }
         return true;

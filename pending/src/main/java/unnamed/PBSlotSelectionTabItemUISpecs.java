@@ -69,7 +69,7 @@ public final class PBSlotSelectionTabItemUISpecs {
         String lineHeightText = (Float.isNaN(this.bottomLineHeight) ? "Dp.Unspecified" : this.bottomLineHeight + ".dp");
         String widthText = (Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp");
         String indicatorHeightText = (Float.isNaN(this.selectionIndicatorHeight) ? "Dp.Unspecified" : this.selectionIndicatorHeight + ".dp");
-        StringBuilder s = ListUtils2.newBuilder("PBSlotSelectionTabItemUISpecs(iconAndTextSpacing=", spacingText, ", bottomLineHeight=", lineHeightText, ", bottomLineColor=");
+        StringBuilder s = new StringBuilder("PBSlotSelectionTabItemUISpecs(iconAndTextSpacing=").append(spacingText).append(", bottomLineHeight=").append(lineHeightText).append(", bottomLineColor=");
         s.append(this.bottomLineColor);
         s.append(", width=");
         s.append(widthText);

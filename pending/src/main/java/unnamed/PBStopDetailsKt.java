@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -42,9 +44,9 @@ public abstract class PBStopDetailsKt {
      * as omitted.
      */
     public static final void PBStopDetailsSection(Modifier modifier, String stopName, String subtitle, LatLng latLng, StopImageType stopImageType, UnaryFunction onDirectionClick, UnaryFunction onImageClick, Composer composer, int changed, int defaults) {
-        RuntimeChecks.checkNotNullParameter(stopName, "stopName");
-        RuntimeChecks.checkNotNullParameter(stopImageType, "stopImageType");
-        RuntimeChecks.checkNotNullParameter(onDirectionClick, "onDirectionClick");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(stopImageType, "stopImageType");
+        Intrinsics.checkNotNullParameter(onDirectionClick, "onDirectionClick");
         Composer startRestartGroup = composer.startRestartGroup(2006161025);
         // An omitted modifier falls back to the empty Modifier.
         Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
@@ -90,7 +92,7 @@ public abstract class PBStopDetailsKt {
         BinaryFunction nodeUpdater = ComposeUtils.setUpNodeUpdaters(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The composite key hash is written only on insert or when the remembered hash differs, so
         // unchanged recompositions skip the update.
-        if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeUpdater);
         }
         ComposeUtils.invokeMaterializerAndStartGroup((materializerChanged >> 3) & 112, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
@@ -145,7 +147,7 @@ public abstract class PBStopDetailsKt {
             }
             Composer nodeComposer2 = Updater.constructor_impl(composer2);
             BinaryFunction nodeUpdater2 = ComposeUtils.setUpNodeUpdaters(companion, nodeComposer2, measurePolicy2, nodeComposer2, currentCompositionLocalMap2);
-            if (nodeComposer2.getInserting() || !RuntimeChecks.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeUtils.rememberAndApply(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, nodeUpdater2);
             }
             ComposeUtils.invokeMaterializerAndStartGroup(0, materializer2, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
@@ -174,10 +176,10 @@ public abstract class PBStopDetailsKt {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-        } else if (RuntimeChecks.areEqual(stopImageType, DefaultOptionsHolder.DEFAULT)) {
+        } else if (Intrinsics.areEqual(stopImageType, DefaultOptionsHolder.DEFAULT)) {
             composer2.startReplaceableGroup(154221785);
             composer2.endReplaceableGroup();
-        } else if (RuntimeChecks.areEqual(stopImageType, DefaultOptionsHolder.ALTERNATE)) {
+        } else if (Intrinsics.areEqual(stopImageType, DefaultOptionsHolder.ALTERNATE)) {
             // Same header, divider and title as the image branch, but the strip is replaced by the
             // no-photos message.
             composer2.startReplaceableGroup(154221832);
@@ -202,7 +204,7 @@ public abstract class PBStopDetailsKt {
             }
             Composer nodeComposer3 = Updater.constructor_impl(composer2);
             BinaryFunction nodeUpdater3 = ComposeUtils.setUpNodeUpdaters(companion, nodeComposer3, measurePolicy3, nodeComposer3, currentCompositionLocalMap3);
-            if (nodeComposer3.getInserting() || !RuntimeChecks.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (nodeComposer3.getInserting() || !Intrinsics.areEqual(nodeComposer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 ComposeUtils.rememberAndApply(currentCompositeKeyHash3, nodeComposer3, currentCompositeKeyHash3, nodeUpdater3);
             }
             ComposeUtils.invokeMaterializerAndStartGroup(0, materializer3, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
@@ -293,7 +295,7 @@ public abstract class PBStopDetailsKt {
             }
             Composer nodeComposer = Updater.constructor_impl(startRestartGroup);
             BinaryFunction nodeUpdater = ComposeUtils.setUpNodeUpdaters(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
-            if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, nodeUpdater);
             }
             ComposeUtils.invokeMaterializerAndStartGroup((materializerChanged >> 3) & 112, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);

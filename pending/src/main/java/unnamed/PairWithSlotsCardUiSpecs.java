@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 
@@ -51,7 +53,7 @@ public final class PairWithSlotsCardUiSpecs {
         float spaceXSmall = spaceAndSizeDefaults.spaceXSmall;
 
         // Fails at once if the theme gives no card shape.
-        KotlinChecks.checkNotNullParameter(defaultCardShape, "cardShape");
+        Intrinsics.checkNotNullParameter(defaultCardShape, "cardShape");
 
         this.cardPadding = paddingDefaults;
         this.cardOuterPadding = outerPaddingDefaults;
@@ -131,16 +133,16 @@ public final class PairWithSlotsCardUiSpecs {
 
         PairWithSlotsCardUiSpecs pairWithSlotsCardUiSpecs = (PairWithSlotsCardUiSpecs) other;
 
-        if (!KotlinChecks.areEqual(this.cardPadding, pairWithSlotsCardUiSpecs.cardPadding)) {
+        if (!Intrinsics.areEqual(this.cardPadding, pairWithSlotsCardUiSpecs.cardPadding)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cardOuterPadding, pairWithSlotsCardUiSpecs.cardOuterPadding)) {
+        if (!Intrinsics.areEqual(this.cardOuterPadding, pairWithSlotsCardUiSpecs.cardOuterPadding)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cardBackgroundColor, pairWithSlotsCardUiSpecs.cardBackgroundColor)) {
+        if (!Intrinsics.areEqual(this.cardBackgroundColor, pairWithSlotsCardUiSpecs.cardBackgroundColor)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cardShape, pairWithSlotsCardUiSpecs.cardShape)) {
+        if (!Intrinsics.areEqual(this.cardShape, pairWithSlotsCardUiSpecs.cardShape)) {
             return false;
         }
         if (!(Float.compare(this.spaceBtwSlots, pairWithSlotsCardUiSpecs.spaceBtwSlots) == 0)) {

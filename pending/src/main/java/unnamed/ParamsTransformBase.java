@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ParamsTransformBase extends Transformer2 {
     @Override
     public final EBillAmountViewState transform(EBillAmountViewState eBillAmountViewState) {
-        AppUtils.checkNotNullParameter(eBillAmountViewState, "");
+        Intrinsics.checkNotNullParameter(eBillAmountViewState, "");
         if (this instanceof AmountError) {
             return EBillAmountViewState.copy$default(eBillAmountViewState, false, null, ((AmountError) this).currentlyEnteredAmountString, ((AmountError) this).errorMessage, 2);
         }

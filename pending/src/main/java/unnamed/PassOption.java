@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PassOption extends BasePassOption {
     public final PassOptionState state;
 
@@ -19,7 +21,7 @@ public final class PassOption extends BasePassOption {
         if (!(obj instanceof PassOption)) {
             return false;
         }
-        if (!l26.w(this.state, ((PassOption) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((PassOption) obj).state)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.PassPurchaseConfigsApplicableForRollover;
 
 import java.util.Iterator;
@@ -12,13 +14,13 @@ public final class PassRolloverEligibility {
      * false.
      */
     public static boolean isEligibleForRollover(int fmId, int count, String passConfigId, List configIdsForRollOverRidePass) {
-        l26.K(passConfigId, "passConfigId");
-        l26.K(configIdsForRollOverRidePass, "configIdsForRollOverRidePass");
+        Intrinsics.checkNotNullParameter(passConfigId, "passConfigId");
+        Intrinsics.checkNotNullParameter(configIdsForRollOverRidePass, "configIdsForRollOverRidePass");
         Iterator it = ((Iterable) configIdsForRollOverRidePass).iterator();
         PassPurchaseConfigsApplicableForRollover match = null;
         while (it.hasNext()) {
             PassPurchaseConfigsApplicableForRollover passPurchaseConfigsApplicableForRollover = (PassPurchaseConfigsApplicableForRollover) it.next();
-            if (l26.w(passPurchaseConfigsApplicableForRollover.getConfigId(), passConfigId) && passPurchaseConfigsApplicableForRollover.getFmIds().contains(Integer.valueOf(fmId))) {
+            if (Intrinsics.areEqual(passPurchaseConfigsApplicableForRollover.getConfigId(), passConfigId) && passPurchaseConfigsApplicableForRollover.getFmIds().contains(Integer.valueOf(fmId))) {
                 match = passPurchaseConfigsApplicableForRollover;
                 break;
             }

@@ -49,7 +49,7 @@ public final class PassengerCounterSpec {
         // The spacing is printed in Dp form rather than as a raw float.
         String spacing = (Float.isNaN(this.buttonAndCounterSpacing) ? "Dp.Unspecified" : this.buttonAndCounterSpacing + ".dp");
         StringBuilder builder = new StringBuilder("PassengerCounterSpec(contentPadding=");
-        CommonUtils3.appendParts(builder, this.contentPadding, ", buttonAndCounterSpacing=", spacing, ", backgroundShape=");
+        builder.append(this.contentPadding).append(", buttonAndCounterSpacing=").append(spacing).append(", backgroundShape=");
         return builder.append(this.backgroundShape).append(", backgroundColor=").append(this.backgroundColor).append(", borderUISpec=").append(this.borderUISpec).append(")").toString();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click on one passenger's increase-count control. Equality and hashCode use only passengerId, so
  * two clicks for the same passenger compare equal.
@@ -22,7 +24,7 @@ public final class PassengerIncreaseCountClick extends UiEvent5 {
         if (this == other) return true;
         if (!(other instanceof PassengerIncreaseCountClick)) return false;
 
-        if (!l26.w(this.passengerId, ((PassengerIncreaseCountClick) other).passengerId)) return false;
+        if (!Intrinsics.areEqual(this.passengerId, ((PassengerIncreaseCountClick) other).passengerId)) return false;
 
         return true;
     }
@@ -33,7 +35,7 @@ public final class PassengerIncreaseCountClick extends UiEvent5 {
     }
 
     public PassengerIncreaseCountClick(String id) {
-        l26.K(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.passengerId = id;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature;
 import app.telnomex.providers.ChaloIcon;
 
@@ -22,7 +24,7 @@ public final class PayForTicketCardAppModel {
       String desc,
       ChaloIcon icon,
       RegularBusPageFeature featureType) {
-    l26.K(featureType, "featureType");
+    Intrinsics.checkNotNullParameter(featureType, "featureType");
     this.title = title;
     this.desc = desc;
     this.icon = icon;
@@ -50,10 +52,10 @@ public final class PayForTicketCardAppModel {
     PayForTicketCardAppModel
         other =
         (PayForTicketCardAppModel) obj;
-    if (!l26.w(this.title, other.title)) {
+    if (!Intrinsics.areEqual(this.title, other.title)) {
       return false;
     }
-    if (!l26.w(this.desc, other.desc)) {
+    if (!Intrinsics.areEqual(this.desc, other.desc)) {
       return false;
     }
     // icon and featureType are compared by reference, not with equals.

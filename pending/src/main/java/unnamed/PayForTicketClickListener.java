@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.chalo.quickpay.ui.payforticket.PayForTicketFragment;
@@ -24,7 +26,7 @@ public final class PayForTicketClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PayForTicketFragment.composeStable;
-                AppUtils.checkNotNullParameter(payForTicketFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 // Logs analytics before sending, so the tap is recorded even when the channel does
                 // not accept the event. trySend never suspends, and its result is ignored.
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "chalo pay card clicked", "pay for ticket screen", null, 0L, false, 28);
@@ -32,14 +34,14 @@ public final class PayForTicketClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = PayForTicketFragment.composeStable;
-                AppUtils.checkNotNullParameter(payForTicketFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "find fare card clicked", "pay for ticket screen", null, 0L, false, 28);
                 payForTicketFragment.eventChannel.trySend_JP2dKIU(FeedbackEventDefault.instance);
                 return;
             // Catches every action other than 0 and 1.
             default:
                 int i4 = PayForTicketFragment.composeStable;
-                AppUtils.checkNotNullParameter(payForTicketFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "wallet icon menu clicked", "pay for ticket screen", null, 0L, false, 28);
                 payForTicketFragment.eventChannel.trySend_JP2dKIU(EmptyStateHolder2.INSTANCE);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayUsingWalletClicked extends WalletAccessIntent {
    /**
     * The amount is kept as the entered text, not parsed. Equality and hashing therefore compare
@@ -10,7 +12,7 @@ public final class PayUsingWalletClicked extends WalletAccessIntent {
    public PayUsingWalletClicked(String amountEnteredInRupee) {
       super();
       // Null is rejected here, which lets hashCode call the field directly without a null check.
-      RuntimeChecks.checkNotNullParameter(amountEnteredInRupee, "amountEnteredInRupee");
+      Intrinsics.checkNotNullParameter(amountEnteredInRupee, "amountEnteredInRupee");
       this.amountEnteredInRupee = amountEnteredInRupee;
    }
 
@@ -28,7 +30,7 @@ public final class PayUsingWalletClicked extends WalletAccessIntent {
          return false;
       } else {
          PayUsingWalletClicked that = (PayUsingWalletClicked)other;
-         return RuntimeChecks.areEqual(this.amountEnteredInRupee, that.amountEnteredInRupee);
+         return Intrinsics.areEqual(this.amountEnteredInRupee, that.amountEnteredInRupee);
       }
    }
 

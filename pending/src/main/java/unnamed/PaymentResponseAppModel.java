@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus;
 
 /**
@@ -12,7 +14,7 @@ public final class PaymentResponseAppModel {
     public final int balance;
 
     public PaymentResponseAppModel(String paymentId, int balance, ChaloPaymentStatus status) {
-        l26.K(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.paymentId = paymentId;
         this.balance = balance;
         this.status = status;
@@ -28,7 +30,7 @@ public final class PaymentResponseAppModel {
         }
         PaymentResponseAppModel that = (PaymentResponseAppModel) other;
         String thatPaymentId = that.paymentId;
-        if (!l26.w(this.paymentId, thatPaymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, thatPaymentId)) {
             return false;
         }
         if (this.balance != that.balance) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentSuccess2 extends PaymentResult {
 
     public final String paymentId;
@@ -29,7 +31,7 @@ public final class PaymentSuccess2 extends PaymentResult {
         if (!(obj instanceof PaymentSuccess2)) {
             return false;
         }
-        if (!l26.w(this.paymentId, ((PaymentSuccess2) obj).paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, ((PaymentSuccess2) obj).paymentId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying the message text to show in a toast.
  */
@@ -18,7 +20,7 @@ public final class PermissionShowToast extends PermissionEvent {
         if (!(obj instanceof PermissionShowToast)) {
             return false;
         }
-        if (l26.w(this.msg, ((PermissionShowToast) obj).msg)) {
+        if (Intrinsics.areEqual(this.msg, ((PermissionShowToast) obj).msg)) {
             return true;
         }
         return false;

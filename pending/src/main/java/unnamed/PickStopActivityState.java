@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PickStopActivityState extends ScreenDestination {
     public final List stopList;
 
     public PickStopActivityState(List list) {
-        l26.K(list, "stopList");
+        Intrinsics.checkNotNullParameter(list, "stopList");
         super();
         this.stopList = list;
     }
@@ -18,7 +20,7 @@ public final class PickStopActivityState extends ScreenDestination {
         if (!(obj instanceof PickStopActivityState)) {
             return false;
         }
-        if (l26.w(this.stopList, ((PickStopActivityState) obj).stopList)) {
+        if (Intrinsics.areEqual(this.stopList, ((PickStopActivityState) obj).stopList)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.utils.plotline.PlotlineFeatureRemoteConfigForCity;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +31,7 @@ public final class PlotlineFeatureRemoteConfigForCitySerializer implements o92 {
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         ElementDecoder composite = accessor.beginStructure(desc);
         composite.beginDecoding();
@@ -60,8 +62,8 @@ public final class PlotlineFeatureRemoteConfigForCitySerializer implements o92 {
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         PlotlineFeatureRemoteConfigForCity plotlineFeatureRemoteConfigForCity = (PlotlineFeatureRemoteConfigForCity) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(plotlineFeatureRemoteConfigForCity, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(plotlineFeatureRemoteConfigForCity, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         SlotCallback composite = valueWriter.getSegment(desc);
         PlotlineFeatureRemoteConfigForCity.write$Self(plotlineFeatureRemoteConfigForCity, composite, desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.HomePageSectionType;
 
 /**
@@ -16,8 +18,8 @@ public final class PlotlineWidgetSection2 extends HomeSection {
     public PlotlineWidgetSection2(String widgetSectionId, int widgetSectionPriority, HomePageSectionType widgetSectionType, PlotlineAppModel plotlineWidgetSectionAppModel, boolean sectionShouldHighlight) {
         // Only the id and the type are checked here. hashCode also dereferences the model, so all
         // three must be non-null.
-        l26.K(widgetSectionId, "widgetSectionId");
-        l26.K(widgetSectionType, "widgetSectionType");
+        Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
+        Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         super(widgetSectionPriority, sectionShouldHighlight);
         this.widgetSectionId = widgetSectionId;
         this.widgetSectionPriority = widgetSectionPriority;
@@ -43,7 +45,7 @@ public final class PlotlineWidgetSection2 extends HomeSection {
         PlotlineWidgetSection2 plotlineWidgetSection = (PlotlineWidgetSection2) obj;
         String str = plotlineWidgetSection.widgetSectionId;
 
-        if (!l26.w(this.widgetSectionId, str)) {
+        if (!Intrinsics.areEqual(this.widgetSectionId, str)) {
             return false;
         }
 
@@ -56,7 +58,7 @@ public final class PlotlineWidgetSection2 extends HomeSection {
         if (this.widgetSectionType != plotlineWidgetSection.widgetSectionType) {
             return false;
         }
-        if (!l26.w(this.plotlineWidgetSectionAppModel, plotlineWidgetSection.plotlineWidgetSectionAppModel)) {
+        if (!Intrinsics.areEqual(this.plotlineWidgetSectionAppModel, plotlineWidgetSection.plotlineWidgetSectionAppModel)) {
             return false;
         }
 

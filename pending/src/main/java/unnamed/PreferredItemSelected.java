@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and text depend only on the selected item.
  */
@@ -7,7 +9,7 @@ public final class PreferredItemSelected extends TicketCategoryBase {
     public final PaymentItem item;
 
     public PreferredItemSelected(PaymentItem item) {
-        l26.K(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -20,7 +22,7 @@ public final class PreferredItemSelected extends TicketCategoryBase {
             return false;
         }
         final PreferredItemSelected preferredItemSelected = (PreferredItemSelected) o;
-        return l26.w(this.item, preferredItemSelected.item);
+        return Intrinsics.areEqual(this.item, preferredItemSelected.item);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrefilledConsumerNoSuccess extends ResultBase2 {
     public final String prefilledConsumerNo;
 
@@ -23,7 +25,7 @@ public final class PrefilledConsumerNoSuccess extends ResultBase2 {
             return false;
         }
         final PrefilledConsumerNoSuccess prefilledConsumerNoSuccess = (PrefilledConsumerNoSuccess) other;
-        return l26.w(this.prefilledConsumerNo, prefilledConsumerNoSuccess.prefilledConsumerNo);
+        return Intrinsics.areEqual(this.prefilledConsumerNo, prefilledConsumerNoSuccess.prefilledConsumerNo);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The ticket info is required and is the only field used in equals, hashCode and toString.
  */
@@ -7,7 +9,7 @@ public final class PremiumBusAckBottomSheetNegativeCtaClickedIntent extends Base
     public final PremiumReserveTicketInfo data;
 
     public PremiumBusAckBottomSheetNegativeCtaClickedIntent(PremiumReserveTicketInfo premiumReserveTicketInfo) {
-        l26.K(premiumReserveTicketInfo, "data");
+        Intrinsics.checkNotNullParameter(premiumReserveTicketInfo, "data");
         this.data = premiumReserveTicketInfo;
     }
 
@@ -19,7 +21,7 @@ public final class PremiumBusAckBottomSheetNegativeCtaClickedIntent extends Base
         if (!(obj instanceof PremiumBusAckBottomSheetNegativeCtaClickedIntent)) {
             return false;
         }
-        if (l26.w(this.data, ((PremiumBusAckBottomSheetNegativeCtaClickedIntent) obj).data)) {
+        if (Intrinsics.areEqual(this.data, ((PremiumBusAckBottomSheetNegativeCtaClickedIntent) obj).data)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel;
 
 public final class PremiumBusSlotNavigation extends BaseNavigationAction {
@@ -8,7 +10,7 @@ public final class PremiumBusSlotNavigation extends BaseNavigationAction {
     public final long timeInMillisForRepurchase;
 
     public PremiumBusSlotNavigation(TripPlannerLegAppModel.Bus bus, long timeInMillisForRepurchase) {
-        l26.K(bus, "busLeg");
+        Intrinsics.checkNotNullParameter(bus, "busLeg");
         this.busLeg = bus;
         this.timeInMillisForRepurchase = timeInMillisForRepurchase;
     }
@@ -21,7 +23,7 @@ public final class PremiumBusSlotNavigation extends BaseNavigationAction {
             return false;
         }
         PremiumBusSlotNavigation premiumBusSlotNavigation = (PremiumBusSlotNavigation) obj;
-        if (!l26.w(this.busLeg, premiumBusSlotNavigation.busLeg)) {
+        if (!Intrinsics.areEqual(this.busLeg, premiumBusSlotNavigation.busLeg)) {
             return false;
         }
         return this.timeInMillisForRepurchase == premiumBusSlotNavigation.timeInMillisForRepurchase;

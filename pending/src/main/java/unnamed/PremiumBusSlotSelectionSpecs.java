@@ -47,7 +47,7 @@ public final class PremiumBusSlotSelectionSpecs {
         String dp2 = (Float.isNaN(this.confirmBtnElevation) ? "Dp.Unspecified" : this.confirmBtnElevation + ".dp");
         String dp3 = (Float.isNaN(this.spacerHeight) ? "Dp.Unspecified" : this.spacerHeight + ".dp");
         // Dp fields are printed through Dp.toString_impl, not as raw floats.
-        StringBuilder s = ListUtils2.newBuilder("PremiumBusSlotSelectionSpecs(confirmBtnHeight=", dp, ", confirmBtnElevation=", dp2, ", confirmBtnBackgroundColor=");
+        StringBuilder s = new StringBuilder("PremiumBusSlotSelectionSpecs(confirmBtnHeight=").append(dp).append(", confirmBtnElevation=").append(dp2).append(", confirmBtnBackgroundColor=");
         s.append(this.confirmBtnBackgroundColor);
         s.append(", confirmBtnPadding=");
         s.append(this.confirmBtnPadding).append(", spacerHeight=").append(dp3).append(", spacerColor=");

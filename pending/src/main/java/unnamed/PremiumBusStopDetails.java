@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 public final class PremiumBusStopDetails {
@@ -10,7 +12,7 @@ public final class PremiumBusStopDetails {
     public final StopImages stopImages;
 
     public PremiumBusStopDetails(String stopId, String stopName, String stopDescription, LatLng location, StopImages stopImages) {
-        l26.K(stopImages, "stopImages");
+        Intrinsics.checkNotNullParameter(stopImages, "stopImages");
         this.stopId = stopId;
         this.stopName = stopName;
         this.stopDescription = stopDescription;
@@ -39,11 +41,11 @@ public final class PremiumBusStopDetails {
         if (!(o instanceof PremiumBusStopDetails)) return false;
         PremiumBusStopDetails other = (PremiumBusStopDetails) o;
         String otherStopId = other.stopId;
-        if (!l26.w(this.stopId, otherStopId)) return false;
-        if (!l26.w(this.stopName, other.stopName)) return false;
-        if (!l26.w(this.stopDescription, other.stopDescription)) return false;
-        if (!l26.w(this.location, other.location)) return false;
-        if (!l26.w(this.stopImages, other.stopImages)) return false;
+        if (!Intrinsics.areEqual(this.stopId, otherStopId)) return false;
+        if (!Intrinsics.areEqual(this.stopName, other.stopName)) return false;
+        if (!Intrinsics.areEqual(this.stopDescription, other.stopDescription)) return false;
+        if (!Intrinsics.areEqual(this.location, other.location)) return false;
+        if (!Intrinsics.areEqual(this.stopImages, other.stopImages)) return false;
         return true;
     }
 

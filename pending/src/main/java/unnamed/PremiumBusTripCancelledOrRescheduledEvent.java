@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBusTripCancelledOrRescheduledEvent implements TitledItem {
 
     public final String notificationTitle;
@@ -80,19 +82,19 @@ public final class PremiumBusTripCancelledOrRescheduledEvent implements TitledIt
             return false;
         }
         PremiumBusTripCancelledOrRescheduledEvent event = (PremiumBusTripCancelledOrRescheduledEvent) obj;
-        if (!l26.w(this.notificationTitle, event.notificationTitle)) {
+        if (!Intrinsics.areEqual(this.notificationTitle, event.notificationTitle)) {
             return false;
         }
-        if (!l26.w(this.notificationSubtitle, event.notificationSubtitle)) {
+        if (!Intrinsics.areEqual(this.notificationSubtitle, event.notificationSubtitle)) {
             return false;
         }
-        if (!l26.w(this.bookingId, event.bookingId)) {
+        if (!Intrinsics.areEqual(this.bookingId, event.bookingId)) {
             return false;
         }
-        if (!l26.w(this.productType, event.productType)) {
+        if (!Intrinsics.areEqual(this.productType, event.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, event.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, event.productSubType)) {
             return false;
         }
         return true;

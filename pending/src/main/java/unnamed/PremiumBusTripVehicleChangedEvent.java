@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notification event that carries booking and product identifiers. No constructor argument is
  * checked.
@@ -63,7 +65,7 @@ public final class PremiumBusTripVehicleChangedEvent {
     }
     PremiumBusTripVehicleChangedEvent premiumBusTripVehicleChangedEvent = (PremiumBusTripVehicleChangedEvent) obj;
     // Compares all five fields, the same ones hashCode mixes.
-    if (!l26.w(this.notificationTitle, premiumBusTripVehicleChangedEvent.notificationTitle) || !l26.w(this.notificationSubtitle, premiumBusTripVehicleChangedEvent.notificationSubtitle) || !l26.w(this.bookingId, premiumBusTripVehicleChangedEvent.bookingId) || !l26.w(this.productType, premiumBusTripVehicleChangedEvent.productType) || !l26.w(this.productSubType, premiumBusTripVehicleChangedEvent.productSubType)) {
+    if (!Intrinsics.areEqual(this.notificationTitle, premiumBusTripVehicleChangedEvent.notificationTitle) || !Intrinsics.areEqual(this.notificationSubtitle, premiumBusTripVehicleChangedEvent.notificationSubtitle) || !Intrinsics.areEqual(this.bookingId, premiumBusTripVehicleChangedEvent.bookingId) || !Intrinsics.areEqual(this.productType, premiumBusTripVehicleChangedEvent.productType) || !Intrinsics.areEqual(this.productSubType, premiumBusTripVehicleChangedEvent.productSubType)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PremiumPassengerDetailsAppModel {
@@ -15,9 +17,9 @@ public final class PremiumPassengerDetailsAppModel {
      */
     public PremiumPassengerDetailsAppModel(String id, String name, int count, long actualFare,
                                            List fareBreakup) {
-        l26.K(id, "id");
-        l26.K(name, "name");
-        l26.K(fareBreakup, "fareBreakup");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fareBreakup, "fareBreakup");
         this.id = id;
         this.name = name;
         this.count = count;
@@ -49,16 +51,16 @@ public final class PremiumPassengerDetailsAppModel {
             return false;
         } else {
             PremiumPassengerDetailsAppModel other = (PremiumPassengerDetailsAppModel)o;
-            if (!l26.w(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!l26.w(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.count != other.count) {
                 return false;
             } else if (this.actualFare != other.actualFare) {
                 return false;
             } else {
-                return l26.w(this.fareBreakup, other.fareBreakup);
+                return Intrinsics.areEqual(this.fareBreakup, other.fareBreakup);
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumReserveRepurchaseFlow extends NavigationEvent4 {
     public final ProductConfig productConfig;
     public final PremiumReserveTicketTripProperties2 tripDetails;
 
     public PremiumReserveRepurchaseFlow(ProductConfig productConfig, PremiumReserveTicketTripProperties2 premiumReserveTicketTripProperties2) {
         super();
-        l26.K(productConfig, "productConfig");
-        l26.K(premiumReserveTicketTripProperties2, "tripDetails");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(premiumReserveTicketTripProperties2, "tripDetails");
         this.productConfig = productConfig;
         this.tripDetails = premiumReserveTicketTripProperties2;
     }
@@ -27,10 +29,10 @@ public final class PremiumReserveRepurchaseFlow extends NavigationEvent4 {
         PremiumReserveRepurchaseFlow navigateToPremiumReserveTicketRepurchaseFlow = (PremiumReserveRepurchaseFlow) other;
         ProductConfig productConfigA = this.productConfig;
         ProductConfig productConfigB = navigateToPremiumReserveTicketRepurchaseFlow.productConfig;
-        if (!l26.w(productConfigA, productConfigB)) {
+        if (!Intrinsics.areEqual(productConfigA, productConfigB)) {
             return false;
         }
-        if (!l26.w(this.tripDetails, navigateToPremiumReserveTicketRepurchaseFlow.tripDetails)) {
+        if (!Intrinsics.areEqual(this.tripDetails, navigateToPremiumReserveTicketRepurchaseFlow.tripDetails)) {
             return false;
         }
         return true;

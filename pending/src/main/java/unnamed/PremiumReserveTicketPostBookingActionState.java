@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 
 import java.util.List;
@@ -208,15 +210,15 @@ public final class PremiumReserveTicketPostBookingActionState {
     public PremiumReserveTicketPostBookingActionState(String str, boolean z, PremiumReserveTicketStatus premiumReserveTicketStatus, PremiumStopDetailsAppModel premiumStopDetailsAppModel, PremiumStopDetailsAppModel premiumStopDetailsAppModel2, String str2, String str3, Long l, ScheduledTime scheduledTime, ScheduledTime scheduledTime2, String str4, PremiumBusTripScheduleTagHolder premiumBusTripScheduleTagHolder, ItemListContainer itemListContainer, List list, SwitchMaps switchMaps, TrackingState trackingState, ByteArrayUtils byteArrayUtils, PremiumBusLiveTrackingState premiumBusLiveTrackingState, List list2, boolean z2, List list3, List list4, List list5, String str5, String str6, String str7, boolean z3, Integer num, boolean z4, String str8, List list6, String str9, List list7) {
         // Only these nine arguments are passed to l26.K. They are the fields that hashCode reads
         // without a null test.
-        l26.K(scheduledTime, "pickupStopScheduledTime");
-        l26.K(scheduledTime2, "dropStopScheduleTime");
-        l26.K(trackingState, "trackingState");
-        l26.K(byteArrayUtils, "stopDirectionsInfoState");
-        l26.K(list3, "pickUpStopImageDetails");
-        l26.K(list4, "dropOffStopImageDetails");
-        l26.K(list5, "routeStopList");
-        l26.K(list6, "tripCommunicationBanners");
-        l26.K(list7, "selectedSeats");
+        Intrinsics.checkNotNullParameter(scheduledTime, "pickupStopScheduledTime");
+        Intrinsics.checkNotNullParameter(scheduledTime2, "dropStopScheduleTime");
+        Intrinsics.checkNotNullParameter(trackingState, "trackingState");
+        Intrinsics.checkNotNullParameter(byteArrayUtils, "stopDirectionsInfoState");
+        Intrinsics.checkNotNullParameter(list3, "pickUpStopImageDetails");
+        Intrinsics.checkNotNullParameter(list4, "dropOffStopImageDetails");
+        Intrinsics.checkNotNullParameter(list5, "routeStopList");
+        Intrinsics.checkNotNullParameter(list6, "tripCommunicationBanners");
+        Intrinsics.checkNotNullParameter(list7, "selectedSeats");
         this.bookingId = str;
         this.isTicketDetailsInitialized = z;
         this.ticketStatus = premiumReserveTicketStatus;
@@ -297,15 +299,15 @@ public final class PremiumReserveTicketPostBookingActionState {
         premiumReserveTicketPostBookingState.getClass();
         // These checks run on the merged values, so they see a source value whenever the mask bit
         // is set and the argument otherwise.
-        l26.K(scheduledTime, "pickupStopScheduledTime");
-        l26.K(scheduledTime2, "dropStopScheduleTime");
-        l26.K(trackingState2, "trackingState");
-        l26.K(byteArrayUtils, "stopDirectionsInfoState");
-        l26.K(list10, "pickUpStopImageDetails");
-        l26.K(list11, "dropOffStopImageDetails");
-        l26.K(list12, "routeStopList");
-        l26.K(list13, "tripCommunicationBanners");
-        l26.K(list14, "selectedSeats");
+        Intrinsics.checkNotNullParameter(scheduledTime, "pickupStopScheduledTime");
+        Intrinsics.checkNotNullParameter(scheduledTime2, "dropStopScheduleTime");
+        Intrinsics.checkNotNullParameter(trackingState2, "trackingState");
+        Intrinsics.checkNotNullParameter(byteArrayUtils, "stopDirectionsInfoState");
+        Intrinsics.checkNotNullParameter(list10, "pickUpStopImageDetails");
+        Intrinsics.checkNotNullParameter(list11, "dropOffStopImageDetails");
+        Intrinsics.checkNotNullParameter(list12, "routeStopList");
+        Intrinsics.checkNotNullParameter(list13, "tripCommunicationBanners");
+        Intrinsics.checkNotNullParameter(list14, "selectedSeats");
         // Arguments go to the full constructor in field order, which runs the same nine checks
         // again.
         return new PremiumReserveTicketPostBookingActionState(str9, z5, premiumReserveTicketStatus2, premiumStopDetailsAppModel3, premiumStopDetailsAppModel4, str10, str11, l2, scheduledTime, scheduledTime2, str12, premiumBusTripScheduleTagHolder2, itemListContainer2, list8, switchMaps2, trackingState2, byteArrayUtils, premiumBusLiveTrackingState2, list9, z6, list10, list11, list12, str13, str14, str15, z7, num2, z8, str16, list13, str17, list14);
@@ -324,7 +326,7 @@ public final class PremiumReserveTicketPostBookingActionState {
         // Stops at the first mismatch. Booleans and ticketStatus are compared with != directly,
         // and every other field goes through l26.w. This compares the same fields hashCode uses,
         // which keeps equal objects with equal hash codes.
-        if (!l26.w(this.bookingId, premiumReserveTicketPostBookingState.bookingId) || this.isTicketDetailsInitialized != premiumReserveTicketPostBookingState.isTicketDetailsInitialized || this.ticketStatus != premiumReserveTicketPostBookingState.ticketStatus || !l26.w(this.fromStopDetails, premiumReserveTicketPostBookingState.fromStopDetails) || !l26.w(this.toStopDetails, premiumReserveTicketPostBookingState.toStopDetails) || !l26.w(this.routeName, premiumReserveTicketPostBookingState.routeName) || !l26.w(this.routeId, premiumReserveTicketPostBookingState.routeId) || !l26.w(this.originalSlotTime, premiumReserveTicketPostBookingState.originalSlotTime) || !l26.w(this.pickupStopScheduledTime, premiumReserveTicketPostBookingState.pickupStopScheduledTime) || !l26.w(this.dropStopScheduleTime, premiumReserveTicketPostBookingState.dropStopScheduleTime) || !l26.w(this.scheduledTimeStringWithoutDate, premiumReserveTicketPostBookingState.scheduledTimeStringWithoutDate) || !l26.w(this.arrivalTimeInfo, premiumReserveTicketPostBookingState.arrivalTimeInfo) || !l26.w(this.vehicleInfoState, premiumReserveTicketPostBookingState.vehicleInfoState) || !l26.w(this.passengerCategoryDetails, premiumReserveTicketPostBookingState.passengerCategoryDetails) || !l26.w(this.dialogTypes, premiumReserveTicketPostBookingState.dialogTypes) || !l26.w(this.trackingState, premiumReserveTicketPostBookingState.trackingState) || !l26.w(this.stopDirectionsInfoState, premiumReserveTicketPostBookingState.stopDirectionsInfoState) || !l26.w(this.liveTrackingState, premiumReserveTicketPostBookingState.liveTrackingState) || !l26.w(this.stopNameListFromPickupToDrop, premiumReserveTicketPostBookingState.stopNameListFromPickupToDrop) || this.isLocationPermissionGranted != premiumReserveTicketPostBookingState.isLocationPermissionGranted || !l26.w(this.pickUpStopImageDetails, premiumReserveTicketPostBookingState.pickUpStopImageDetails) || !l26.w(this.dropOffStopImageDetails, premiumReserveTicketPostBookingState.dropOffStopImageDetails) || !l26.w(this.routeStopList, premiumReserveTicketPostBookingState.routeStopList) || !l26.w(this.userCancellationAndReschedulePolicyWebUrl, premiumReserveTicketPostBookingState.userCancellationAndReschedulePolicyWebUrl) || !l26.w(this.passedStopName, premiumReserveTicketPostBookingState.passedStopName) || !l26.w(this.passedStopPassingTime, premiumReserveTicketPostBookingState.passedStopPassingTime) || this.isUserReadyToBoard != premiumReserveTicketPostBookingState.isUserReadyToBoard || !l26.w(this.distanceFromBoardingStop, premiumReserveTicketPostBookingState.distanceFromBoardingStop) || this.isBusTrackingDown != premiumReserveTicketPostBookingState.isBusTrackingDown || !l26.w(this.etaLastUpdateAtTimeString, premiumReserveTicketPostBookingState.etaLastUpdateAtTimeString) || !l26.w(this.tripCommunicationBanners, premiumReserveTicketPostBookingState.tripCommunicationBanners) || !l26.w(this.firstBookingSlotTimeString, premiumReserveTicketPostBookingState.firstBookingSlotTimeString) || !l26.w(this.selectedSeats, premiumReserveTicketPostBookingState.selectedSeats)) {
+        if (!Intrinsics.areEqual(this.bookingId, premiumReserveTicketPostBookingState.bookingId) || this.isTicketDetailsInitialized != premiumReserveTicketPostBookingState.isTicketDetailsInitialized || this.ticketStatus != premiumReserveTicketPostBookingState.ticketStatus || !Intrinsics.areEqual(this.fromStopDetails, premiumReserveTicketPostBookingState.fromStopDetails) || !Intrinsics.areEqual(this.toStopDetails, premiumReserveTicketPostBookingState.toStopDetails) || !Intrinsics.areEqual(this.routeName, premiumReserveTicketPostBookingState.routeName) || !Intrinsics.areEqual(this.routeId, premiumReserveTicketPostBookingState.routeId) || !Intrinsics.areEqual(this.originalSlotTime, premiumReserveTicketPostBookingState.originalSlotTime) || !Intrinsics.areEqual(this.pickupStopScheduledTime, premiumReserveTicketPostBookingState.pickupStopScheduledTime) || !Intrinsics.areEqual(this.dropStopScheduleTime, premiumReserveTicketPostBookingState.dropStopScheduleTime) || !Intrinsics.areEqual(this.scheduledTimeStringWithoutDate, premiumReserveTicketPostBookingState.scheduledTimeStringWithoutDate) || !Intrinsics.areEqual(this.arrivalTimeInfo, premiumReserveTicketPostBookingState.arrivalTimeInfo) || !Intrinsics.areEqual(this.vehicleInfoState, premiumReserveTicketPostBookingState.vehicleInfoState) || !Intrinsics.areEqual(this.passengerCategoryDetails, premiumReserveTicketPostBookingState.passengerCategoryDetails) || !Intrinsics.areEqual(this.dialogTypes, premiumReserveTicketPostBookingState.dialogTypes) || !Intrinsics.areEqual(this.trackingState, premiumReserveTicketPostBookingState.trackingState) || !Intrinsics.areEqual(this.stopDirectionsInfoState, premiumReserveTicketPostBookingState.stopDirectionsInfoState) || !Intrinsics.areEqual(this.liveTrackingState, premiumReserveTicketPostBookingState.liveTrackingState) || !Intrinsics.areEqual(this.stopNameListFromPickupToDrop, premiumReserveTicketPostBookingState.stopNameListFromPickupToDrop) || this.isLocationPermissionGranted != premiumReserveTicketPostBookingState.isLocationPermissionGranted || !Intrinsics.areEqual(this.pickUpStopImageDetails, premiumReserveTicketPostBookingState.pickUpStopImageDetails) || !Intrinsics.areEqual(this.dropOffStopImageDetails, premiumReserveTicketPostBookingState.dropOffStopImageDetails) || !Intrinsics.areEqual(this.routeStopList, premiumReserveTicketPostBookingState.routeStopList) || !Intrinsics.areEqual(this.userCancellationAndReschedulePolicyWebUrl, premiumReserveTicketPostBookingState.userCancellationAndReschedulePolicyWebUrl) || !Intrinsics.areEqual(this.passedStopName, premiumReserveTicketPostBookingState.passedStopName) || !Intrinsics.areEqual(this.passedStopPassingTime, premiumReserveTicketPostBookingState.passedStopPassingTime) || this.isUserReadyToBoard != premiumReserveTicketPostBookingState.isUserReadyToBoard || !Intrinsics.areEqual(this.distanceFromBoardingStop, premiumReserveTicketPostBookingState.distanceFromBoardingStop) || this.isBusTrackingDown != premiumReserveTicketPostBookingState.isBusTrackingDown || !Intrinsics.areEqual(this.etaLastUpdateAtTimeString, premiumReserveTicketPostBookingState.etaLastUpdateAtTimeString) || !Intrinsics.areEqual(this.tripCommunicationBanners, premiumReserveTicketPostBookingState.tripCommunicationBanners) || !Intrinsics.areEqual(this.firstBookingSlotTimeString, premiumReserveTicketPostBookingState.firstBookingSlotTimeString) || !Intrinsics.areEqual(this.selectedSeats, premiumReserveTicketPostBookingState.selectedSeats)) {
             return false;
         }
         return true;

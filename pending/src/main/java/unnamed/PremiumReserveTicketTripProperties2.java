@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Trip details for a premium reserve ticket; equals, hashCode and toString cover all eight fields.
  */
@@ -41,7 +43,7 @@ public final class PremiumReserveTicketTripProperties2 {
         PremiumReserveTicketTripProperties2 premiumReserveTicketTripProperties = (PremiumReserveTicketTripProperties2) obj;
         // The times are compared by value, so two trips with the same ids but different times are
         // not equal.
-        return l26.w(this.tripId, premiumReserveTicketTripProperties.tripId) && this.tripStaticSlotTime == premiumReserveTicketTripProperties.tripStaticSlotTime && this.expectedTripStartTime == premiumReserveTicketTripProperties.expectedTripStartTime && l26.w(this.routeId, premiumReserveTicketTripProperties.routeId) && l26.w(this.routeName, premiumReserveTicketTripProperties.routeName) && l26.w(this.fromStopDetails, premiumReserveTicketTripProperties.fromStopDetails) && l26.w(this.toStopDetails, premiumReserveTicketTripProperties.toStopDetails) && this.isTripFeedbackCollected == premiumReserveTicketTripProperties.isTripFeedbackCollected;
+        return Intrinsics.areEqual(this.tripId, premiumReserveTicketTripProperties.tripId) && this.tripStaticSlotTime == premiumReserveTicketTripProperties.tripStaticSlotTime && this.expectedTripStartTime == premiumReserveTicketTripProperties.expectedTripStartTime && Intrinsics.areEqual(this.routeId, premiumReserveTicketTripProperties.routeId) && Intrinsics.areEqual(this.routeName, premiumReserveTicketTripProperties.routeName) && Intrinsics.areEqual(this.fromStopDetails, premiumReserveTicketTripProperties.fromStopDetails) && Intrinsics.areEqual(this.toStopDetails, premiumReserveTicketTripProperties.toStopDetails) && this.isTripFeedbackCollected == premiumReserveTicketTripProperties.isTripFeedbackCollected;
     }
 
     public final int hashCode() {

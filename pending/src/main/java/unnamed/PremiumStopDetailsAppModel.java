@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumStopDetailsAppModel {
     public final String stopId;
     public final String stopName;
@@ -8,8 +10,8 @@ public final class PremiumStopDetailsAppModel {
      * Both ids go through l26.K before they are stored.
      */
     public PremiumStopDetailsAppModel(String str, String str2) {
-        l26.K(str, "stopId");
-        l26.K(str2, "stopName");
+        Intrinsics.checkNotNullParameter(str, "stopId");
+        Intrinsics.checkNotNullParameter(str2, "stopName");
         this.stopId = str;
         this.stopName = str2;
     }
@@ -23,7 +25,7 @@ public final class PremiumStopDetailsAppModel {
         }
         PremiumStopDetailsAppModel premiumStopDetailsAppModel = (PremiumStopDetailsAppModel) obj;
         // Equal only when both the id and the name match.
-        if (l26.w(this.stopId, premiumStopDetailsAppModel.stopId) && l26.w(this.stopName, premiumStopDetailsAppModel.stopName)) {
+        if (Intrinsics.areEqual(this.stopId, premiumStopDetailsAppModel.stopId) && Intrinsics.areEqual(this.stopName, premiumStopDetailsAppModel.stopName)) {
             return true;
         }
         return false;

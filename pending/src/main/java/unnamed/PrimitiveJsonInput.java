@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A tree input over a single JSON primitive. The constructor pushes the one tag, "primitive".
  */
@@ -14,7 +16,7 @@ public final class PrimitiveJsonInput extends AbstractJsonTreeInput {
 
     @Override // unnamed.AbstractJsonTreeInput
     public final kotlinx.serialization.json.b currentElement(String str) {
-        l26.K(str, "tag");
+        Intrinsics.checkNotNullParameter(str, "tag");
         // Tags are compared with ==, which tests reference identity. The interned literal matches,
         // but an equal string built at run time would fail and throw.
         if (str == "primitive") {
@@ -30,7 +32,7 @@ public final class PrimitiveJsonInput extends AbstractJsonTreeInput {
 
     @Override // unnamed.AbstractJsonTreeInput, unnamed.ElementDecoder
     public final int decodeElementIndex(TypeDescriptor typeDescriptor) {
-        l26.K(typeDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "descriptor");
         // The lone value always sits at index 0.
         return 0;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An intent that carries the names of the two selected stops. Equality and hashing use both names.
  */
@@ -11,8 +13,8 @@ public final class ProceedBtnClickIntent extends RouteSuggestionIntent {
      * Both names go to l26.K. hashCode dereferences both without a guard, so neither can be null.
      */
     public ProceedBtnClickIntent(String str, String str2) {
-        l26.K(str, "fromStopSelectedName");
-        l26.K(str2, "toStopSelectedName");
+        Intrinsics.checkNotNullParameter(str, "fromStopSelectedName");
+        Intrinsics.checkNotNullParameter(str2, "toStopSelectedName");
         this.fromStopSelectedName = str;
         this.toStopSelectedName = str2;
     }
@@ -31,10 +33,10 @@ public final class ProceedBtnClickIntent extends RouteSuggestionIntent {
             return false;
         }
         ProceedBtnClickIntent proceedBtnClickIntent = (ProceedBtnClickIntent) obj;
-        if (!l26.w(this.fromStopSelectedName, proceedBtnClickIntent.fromStopSelectedName)) {
+        if (!Intrinsics.areEqual(this.fromStopSelectedName, proceedBtnClickIntent.fromStopSelectedName)) {
             return false;
         }
-        if (!l26.w(this.toStopSelectedName, proceedBtnClickIntent.toStopSelectedName)) {
+        if (!Intrinsics.areEqual(this.toStopSelectedName, proceedBtnClickIntent.toStopSelectedName)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses cardData alone, and a null cardData makes hashCode throw NullPointerException.
  */
@@ -17,7 +19,7 @@ public final class ProceedButtonClicked extends CardFieldEvent {
         if (!(obj instanceof ProceedButtonClicked)) {
             return false;
         }
-        return l26.w(this.cardData, ((ProceedButtonClicked) obj).cardData);
+        return Intrinsics.areEqual(this.cardData, ((ProceedButtonClicked) obj).cardData);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash delegate entirely to productDetailsDisplayData. Two infos compare equal only
  * when their ProductDetailsFields do.
@@ -10,7 +12,7 @@ public final class ProductAndUserDetailsBottomsheetInfo {
     public ProductAndUserDetailsBottomsheetInfo(
             ProductDetailsFields productDetailsDisplayData
     ) {
-        l26.K(productDetailsDisplayData, "productDetailsDisplayData");
+        Intrinsics.checkNotNullParameter(productDetailsDisplayData, "productDetailsDisplayData");
         this.productDetailsDisplayData = productDetailsDisplayData;
     }
 
@@ -19,7 +21,7 @@ public final class ProductAndUserDetailsBottomsheetInfo {
         if (this == obj) return true;
         if (!(obj instanceof ProductAndUserDetailsBottomsheetInfo)) return false;
         ProductAndUserDetailsBottomsheetInfo that = (ProductAndUserDetailsBottomsheetInfo) obj;
-        return l26.w(this.productDetailsDisplayData, that.productDetailsDisplayData);
+        return Intrinsics.areEqual(this.productDetailsDisplayData, that.productDetailsDisplayData);
     }
 
     @Override

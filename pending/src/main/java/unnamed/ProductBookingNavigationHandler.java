@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,14 +43,14 @@ public final class ProductBookingNavigationHandler implements k32 {
    public final Object emit(Object value, fx0 continuation) {
       ProductBookingAction action = (ProductBookingAction)value;
       // Pick-route is matched by equality with the shared instance, not by type.
-      boolean isPickRoute = l26.w(action, DefaultInstanceHolder4.INSTANCE);
+      boolean isPickRoute = Intrinsics.areEqual(action, DefaultInstanceHolder4.INSTANCE);
       UiEventMarker navigator = this.navigator;
       Context context = this.context;
       // Both picker branches cast navigator to InstantTicketNavigationRouter, so any other type
       // throws ClassCastException and null throws NullPointerException.
       if (isPickRoute) {
          ((InstantTicketNavigationRouter)navigator).getClass();
-         l26.K(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, PickRouteLocationActivity.class);
          // is_for_result is sent as the string "true", while is_for_instant_ticket is a boolean,
          // so readers must use the matching getters.
@@ -59,8 +61,8 @@ public final class ProductBookingNavigationHandler implements k32 {
       } else if (action instanceof PickStopActivityState) {
          List stopList = ((PickStopActivityState)action).stopList;
          ((InstantTicketNavigationRouter)navigator).getClass();
-         l26.K(context, "context");
-         l26.K(stopList, "productBookingStopList");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(stopList, "productBookingStopList");
          Intent intent = new Intent(context, PickStopActivity.class);
          Iterable stopDetailsList = (Iterable)stopList;
          ArrayList stops = new ArrayList<>(qr0.O0(stopDetailsList, 10));
@@ -71,7 +73,7 @@ public final class ProductBookingNavigationHandler implements k32 {
          }
 
          String stopsJson = (new Gson()).toJson(stops);
-         l26.J(stopsJson, "Gson().toJson(stopList)");
+         Intrinsics.checkNotNullExpressionValue(stopsJson, "Gson().toJson(stopList)");
          intent.putExtra("stop_list_extra", stopsJson);
          intent.putExtra("extra_mode", TransitMode.bus.toString());
          intent.putExtra("src", "productBooking");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.ChaloCtaDisplayType;
 
 import java.util.List;
@@ -18,8 +20,8 @@ public final class ProductPurchaseSectionAppModel {
      * reference, not copied, so later changes to it also change equals and hashCode.
      */
     public ProductPurchaseSectionAppModel(String sectionTitle, String sectionCta, ChaloCtaDisplayType chaloCtaDisplayType, List list) {
-        RuntimeChecks.checkParameterNotNull(chaloCtaDisplayType, "sectionCtaDisplayType");
-        RuntimeChecks.checkParameterNotNull(list, "productCardDataList");
+        Intrinsics.checkNotNullParameter(chaloCtaDisplayType, "sectionCtaDisplayType");
+        Intrinsics.checkNotNullParameter(list, "productCardDataList");
         this.sectionTitle = sectionTitle;
         this.sectionCta = sectionCta;
         this.sectionCtaDisplayType = chaloCtaDisplayType;
@@ -54,6 +56,6 @@ public final class ProductPurchaseSectionAppModel {
         ProductPurchaseSectionAppModel productPurchaseSectionAppModel = (ProductPurchaseSectionAppModel) obj;
         // The display type is compared by reference. The card lists match when their elements are
         // equal in the same order.
-        return RuntimeChecks.areEqual(this.sectionTitle, productPurchaseSectionAppModel.sectionTitle) && RuntimeChecks.areEqual(this.sectionCta, productPurchaseSectionAppModel.sectionCta) && this.sectionCtaDisplayType == productPurchaseSectionAppModel.sectionCtaDisplayType && RuntimeChecks.areEqual(this.productCardDataList, productPurchaseSectionAppModel.productCardDataList);
+        return Intrinsics.areEqual(this.sectionTitle, productPurchaseSectionAppModel.sectionTitle) && Intrinsics.areEqual(this.sectionCta, productPurchaseSectionAppModel.sectionCta) && this.sectionCtaDisplayType == productPurchaseSectionAppModel.sectionCtaDisplayType && Intrinsics.areEqual(this.productCardDataList, productPurchaseSectionAppModel.productCardDataList);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent raised when a product type is chosen. Equality and hash cover id, type and subtype.
  */
@@ -44,13 +46,13 @@ public final class ProductTypeSelectedIntent extends ProductSelectionIntent {
             return false;
         }
         ProductTypeSelectedIntent productTypeSelectedIntent = (ProductTypeSelectedIntent) obj;
-        if (!l26.w(this.productId, productTypeSelectedIntent.productId)) {
+        if (!Intrinsics.areEqual(this.productId, productTypeSelectedIntent.productId)) {
             return false;
         }
-        if (!l26.w(this.productType, productTypeSelectedIntent.productType)) {
+        if (!Intrinsics.areEqual(this.productType, productTypeSelectedIntent.productType)) {
             return false;
         }
-        if (!l26.w(this.productSubType, productTypeSelectedIntent.productSubType)) {
+        if (!Intrinsics.areEqual(this.productSubType, productTypeSelectedIntent.productSubType)) {
             return false;
         }
         return true;

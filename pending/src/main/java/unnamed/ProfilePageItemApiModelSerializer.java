@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.ProfilePageItemApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +31,7 @@ public final class ProfilePageItemApiModelSerializer implements PluginSerializer
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         ElementDecoder b = decoder.beginStructure(descriptor2);
         // The result is ignored. The loop below reads elements in any order until it gets -1.
@@ -76,8 +78,8 @@ public final class ProfilePageItemApiModelSerializer implements PluginSerializer
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         ProfilePageItemApiModel value2 = (ProfilePageItemApiModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         SlotCallback output = encoder.getSegment(serialDesc);
         ProfilePageItemApiModel.write$Self(value2, output, serialDesc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -34,11 +36,11 @@ public final class ProofDocumentLinkSpan extends ClickableSpan {
         // the upload screen.
         switch (this.type) {
             case 0:
-                l26.K(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ProofDocumentClickHandler clickHandler = ((ProofDocumentItemBinder) this.target).clickHandler;
                 ProofDocumentProps lProofDocumentProps = this.props;
                 clickHandler.getClass();
-                l26.K(lProofDocumentProps, "lProofDocumentProps");
+                Intrinsics.checkNotNullParameter(lProofDocumentProps, "lProofDocumentProps");
                 formUrl = lProofDocumentProps.getFormUrl();
                 int i = SuperPassUserProofsOverviewFragment.classFlags;
                 SuperPassUserProofsOverviewFragment superPassUserProofsOverviewFragment = clickHandler.fragment;
@@ -55,11 +57,11 @@ public final class ProofDocumentLinkSpan extends ClickableSpan {
                 superPassUserProofsOverviewFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(formUrl)));
                 return;
             case 1:
-                l26.K(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((ProofDocumentItemBinder) this.target).clickHandler.openProofDocument(this.props, true);
                 return;
             default:
-                l26.K(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 SuperPassUserProofUploadFragment superPassUserProofUploadFragment = (SuperPassUserProofUploadFragment) this.target;
                 String formUrl2 = this.props.getFormUrl();
                 int i2 = SuperPassUserProofUploadFragment.classFlags;
@@ -80,18 +82,18 @@ public final class ProofDocumentLinkSpan extends ClickableSpan {
         // All three types draw the same way: the default link style without an underline.
         switch (this.type) {
             case 0:
-                l26.K(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // Must come after super.updateDrawState, which turns the underline on.
                 ds.setUnderlineText(false);
                 return;
             case 1:
-                l26.K(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 return;
             default:
-                l26.K(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 return;

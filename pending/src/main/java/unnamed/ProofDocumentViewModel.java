@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -12,7 +14,7 @@ public final class ProofDocumentViewModel extends ViewModel {
 
     public ProofDocumentViewModel(SavedStateHandle savedStateHandle) {
         super();
-        l26.K(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedStateHandle = savedStateHandle;
         // The saved state must hold the proof details under this key; the value is checked before
         // the cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -42,20 +44,20 @@ public final class ProofImageResultHandler implements ActivityResultCallback {
                 Map map = (Map) obj;
                 // The map is keyed by permission name; TRUE means the camera grant was given, so
                 // capture starts at once.
-                if (RuntimeChecks.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE)) {
                     int stable = SuperPassUserProofsOverviewFragment.stable;
                     superPassUserProofsOverviewFragment.openCamera();
-                } else if (RuntimeChecks.areEqual(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
                     // Reached only on an explicit FALSE; a missing key falls through and nothing
                     // happens.
                     FragmentActivity activity = superPassUserProofsOverviewFragment.getActivity();
-                    RuntimeChecks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     // After a denial with no rationale to show, asking again from the app will not
                     // prompt, so the dialog offers settings; otherwise the denial is silently
                     // accepted.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         String string = superPassUserProofsOverviewFragment.getString(R.string.camera_storage_prompt);
-                        RuntimeChecks.checkNotNullExpressionValue(string, "getString(R.string.camera_storage_prompt)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.camera_storage_prompt)");
                         int stable2 = SuperPassUserProofsOverviewFragment.stable;
                         FragmentActivity activity2 = superPassUserProofsOverviewFragment.getActivity();
                         // If the fragment is no longer attached there is nothing to anchor the
@@ -101,7 +103,7 @@ public final class ProofImageResultHandler implements ActivityResultCallback {
                     // just stays stored.
                     if (superPassUserProofsOverviewFragment.getActivity() != null) {
                         ImagePickAndUploadFeature imagePickAndUploadFeature = (ImagePickAndUploadFeature) superPassUserProofsOverviewFragment.imagePickAndUploadFeature.getValue();
-                        RuntimeChecks.checkNotNullExpressionValue(parse, "lUri");
+                        Intrinsics.checkNotNullExpressionValue(parse, "lUri");
                         CropRequest contractOptions = ((ImagePickAndUploadFeatureImpl) imagePickAndUploadFeature).createCropRequest(parse);
                         ActivityResultLauncher activityResultLauncher = superPassUserProofsOverviewFragment.photoCropper;
                         // photoCropper must be registered before a pick result can arrive.
@@ -140,12 +142,12 @@ public final class ProofImageResultHandler implements ActivityResultCallback {
                                 if (context != null) {
                                     SuperPassPurchaseSharedViewModel sharedViewModel = superPassUserProofsOverviewFragment.getSharedViewModel();
                                     String uri = croppedImageUri.toString();
-                                    RuntimeChecks.checkNotNullExpressionValue(uri, "lCurrentLocalPhotoUri.toString()");
+                                    Intrinsics.checkNotNullExpressionValue(uri, "lCurrentLocalPhotoUri.toString()");
                                     String emptyValue = new String();
                                     // Decodes the full image on the calling thread; an IOException
                                     // is printed and the upload skipped.
                                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), croppedImageUri);
-                                    RuntimeChecks.checkNotNullExpressionValue(bitmap, "getBitmap(\n             …                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(\n             …                        )");
                                     sharedViewModel.uploadProofImage(proofId, uri, emptyValue, uuid, bitmap);
                                     return;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -36,17 +38,17 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
         switch (this.type) {
             case 0: {
                 Map<String, Boolean> map = (Map<String, Boolean>) result;
-                if (l26.w(map.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE)) {
                     int stable = SuperPassUserProofUploadFragment.stable;
                     this.fragment.launchCamera();
-                } else if (l26.w(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
                     FragmentActivity permissionActivity = fragment.getActivity();
                     l26.H(permissionActivity);
                     // After a denial, false here means the system will not show its prompt again,
                     // so the user is sent to the settings dialog instead.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.CAMERA")) {
                         String string = fragment.getString(R.string.camera_storage_prompt);
-                        l26.J(string, "getString(R.string.camera_storage_prompt)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.camera_storage_prompt)");
                         int stable = SuperPassUserProofUploadFragment.stable;
                         FragmentActivity activity = fragment.getActivity();
                         // The dialog is skipped when the fragment has no activity at this point.
@@ -88,7 +90,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                     // result is dropped.
                     if (this.fragment.getActivity() != null) {
                         ImagePickAndUploadFeature feature = (ImagePickAndUploadFeature) this.fragment.imagePickFeature.getValue();
-                        l26.J(imageUri, "lUri");
+                        Intrinsics.checkNotNullExpressionValue(imageUri, "lUri");
                         pz0 cropOptions = ((ImagePickAndUploadFeatureImpl) feature).buildCropOptions(imageUri);
                         ActivityResultLauncher activityResultLauncher = this.fragment.photoCropper;
                         if (activityResultLauncher != null) {
@@ -118,7 +120,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                         }
                         ProofDocumentProps proofDocumentProps = proofDocumentViewModel.proofDetails;
                         String croppedUri = uri.toString();
-                        l26.J(croppedUri, "lCurrentLocalPhotoUri.toString()");
+                        Intrinsics.checkNotNullExpressionValue(croppedUri, "lCurrentLocalPhotoUri.toString()");
                         // The cropped URI replaces the picked one, so the cropped image is what
                         // gets restored.
                         proofDocumentViewModel.localImageUri = croppedUri;
@@ -129,12 +131,12 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                                 SuperPassPurchaseSharedViewModel superPassPurchaseSharedViewModel = (SuperPassPurchaseSharedViewModel) this.fragment.sharedViewModel.getValue();
                                 String proofId = proofDocumentProps.getProofId();
                                 String localUri = uri.toString();
-                                l26.J(localUri, "lCurrentLocalPhotoUri.toString()");
+                                Intrinsics.checkNotNullExpressionValue(localUri, "lCurrentLocalPhotoUri.toString()");
                                 String emptyValue = new String();
                                 // Decodes the full image on the calling thread; a failure lands in
                                 // the catch below.
                                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                                l26.J(bitmap, "getBitmap(\n             \u2026                        )");
+                                Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(\n             \u2026                        )");
                                 superPassPurchaseSharedViewModel.uploadProof(proofId, localUri, emptyValue, uuid, bitmap);
                             }
                         } catch (IOException e) {

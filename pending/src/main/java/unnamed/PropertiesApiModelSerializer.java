@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.productdatasync.data.model.api.PropertiesApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -26,7 +28,7 @@ public final class PropertiesApiModelSerializer implements TypeSerializerProvide
 
     @Override
     public Object deserialize(Accessor decoder) {
-        RuntimeChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         kotlinx.serialization.internal.f descriptor2 = descriptor;
 
@@ -66,8 +68,8 @@ public final class PropertiesApiModelSerializer implements TypeSerializerProvide
     @Override
     public void serialize(ValueWriter encoder, Object value) {
         PropertiesApiModel value2 = (PropertiesApiModel) value;
-        RuntimeChecks.checkParameter(encoder, "encoder");
-        RuntimeChecks.checkParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
 
         kotlinx.serialization.internal.f descriptor2 = descriptor;
         final SlotCallback compositeEncoder = encoder.getSegment(descriptor2);

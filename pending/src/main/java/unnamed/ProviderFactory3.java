@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 
 import app.telnomex.providers.StringProvider;
@@ -67,15 +69,15 @@ public final class ProviderFactory3 implements Provider2 {
         // so firstProvider.get() always runs before secondProvider.get().
         switch (i) {
             // Kinds 0 to 2 build local sources for recent data. Each takes its DAO first and
-            // ChaloTimeFeature second.
+            // IChaloTimeFeature second.
             case 0:
-                obj = new RecentStopBasedTripLocalDataSourceImpl((ChaloTransitModeDao) provider2.get(), (ChaloTimeFeature) provider.get());
+                obj = new RecentStopBasedTripLocalDataSourceImpl((ChaloTransitModeDao) provider2.get(), (IChaloTimeFeature) provider.get());
                 break;
             case 1:
-                obj = new RecentStopLocalDataStoreImpl((RecentStopDao) provider2.get(), (ChaloTimeFeature) provider.get());
+                obj = new RecentStopLocalDataStoreImpl((RecentStopDao) provider2.get(), (IChaloTimeFeature) provider.get());
                 break;
             case 2:
-                obj = new RecentTripLocalDataSourceImpl((RecentTripDao) provider2.get(), (ChaloTimeFeature) provider.get());
+                obj = new RecentTripLocalDataSourceImpl((RecentTripDao) provider2.get(), (IChaloTimeFeature) provider.get());
                 break;
             case 3:
                 obj = new ClientSecretManager((SecurityDataStore) provider2.get(), (GetChaloTimeUseCase) provider.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.ChaloConfigFeature;
 import app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket;
@@ -230,7 +232,7 @@ public final class ProviderSwitchFactory implements vu1 {
             }
             case 11: {
                 return new EncryptionFeature((SecurityStorage)provider1.get(),
-                        (ChaloTimeFeature)provider2.get(),
+                        (IChaloTimeFeature)provider2.get(),
                         (IProfileFeature)provider3.get(),
                         (ErrorReporterContract)provider4.get(),
                         (KeySyncManager)provider5.get(),
@@ -243,7 +245,7 @@ public final class ProviderSwitchFactory implements vu1 {
                 return new CreateQuickPayOrderUsecase((WalletRepository)provider1.get(),
                         (QuickPayRepositoryImpl)provider2.get(),
                         (ErrorReporterContract)provider3.get(),
-                        (ChaloTimeFeature)provider4.get(),
+                        (IChaloTimeFeature)provider4.get(),
                         (WalletPreferences)provider5.get(),
                         (OfflineWalletConfigMapper)provider6.get(),
                         (AnalyticsContract)provider7.get());
@@ -272,7 +274,7 @@ public final class ProviderSwitchFactory implements vu1 {
                         (CheckoutMapper)provider3.get(),
                         (CityProvider)provider4.get(),
                         (StringProvider)provider5.get(),
-                        (ChaloTimeFeature)provider6.get(),
+                        (IChaloTimeFeature)provider6.get(),
                         (WalletSyncUseCase)provider7.get());
             }
             case 16: {

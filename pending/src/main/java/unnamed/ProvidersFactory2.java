@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase;
 import app.telnomex.providers.CityProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -41,7 +43,7 @@ public final class ProvidersFactory2 implements Provider2 {
                 return new DateFormatter((TimeUtilsContract) obj3);
             case 3:
                 Object obj4 = this.provider.get();
-                return new GetChaloTimeUseCase((ChaloTimeFeature) obj4);
+                return new GetChaloTimeUseCase((IChaloTimeFeature) obj4);
             case 4:
                 Object obj5 = this.provider.get();
                 return new NfcStateChecker((Context) obj5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushTokenEvent {
     public final String token;
 
@@ -7,7 +9,7 @@ public final class PushTokenEvent {
      * Rejects a null token, so hashCode can call token.hashCode() without a null check.
      */
     public PushTokenEvent(String token) {
-        Checks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -25,7 +27,7 @@ public final class PushTokenEvent {
         if (!(obj instanceof PushTokenEvent)) {
             return false;
         }
-        return Checks.areEqual(this.token, ((PushTokenEvent) obj).token);
+        return Intrinsics.areEqual(this.token, ((PushTokenEvent) obj).token);
     }
 
     public int hashCode() {

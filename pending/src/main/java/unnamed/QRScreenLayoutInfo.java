@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State for the QR screen: the code to show and two display flags.
  */
@@ -33,7 +35,7 @@ public final class QRScreenLayoutInfo {
 
         // The QR text is checked after merging, so a null argument passes when mask bit 2 takes
         // info's value.
-        l26.K(qrCode, "currentQrCodeToShow");
+        Intrinsics.checkNotNullParameter(qrCode, "currentQrCodeToShow");
         return new QRScreenLayoutInfo(qrCode, showBleIcon, showExplainer);
     }
 
@@ -53,7 +55,7 @@ public final class QRScreenLayoutInfo {
             // All three fields must match; the booleans are compared before the string.
             if (this.shouldShowBleTransmissionIcon != that.shouldShowBleTransmissionIcon) {
                 return false;
-            } else if (!l26.w(this.currentQrCodeToShow, that.currentQrCodeToShow)) {
+            } else if (!Intrinsics.areEqual(this.currentQrCodeToShow, that.currentQrCodeToShow)) {
                 return false;
             } else {
                 return this.shouldShowNearbyDevicesExplainer == that.shouldShowNearbyDevicesExplainer;

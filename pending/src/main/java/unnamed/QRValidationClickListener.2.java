@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation.QRValidationFragment;
@@ -21,21 +23,21 @@ public final class QRValidationClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 PropertyRef[] properties = QRValidationFragment.delegatedProperties;
-                Checks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getAnalyticsManager().raiseQrCodeZoomClickedEvent(ValidationProductMapper.toAnalyticsProduct(fragment.getArgs().getArgBleValidation().getValidationProduct()), "qr validation fragment");
                 fragment.effectChannel.trySend_JP2dKIU(emptyStateObject5);
                 return;
             }
             case 1: {
                 PropertyRef[] properties = QRValidationFragment.delegatedProperties;
-                Checks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getAnalyticsManager().raiseQrCodeZoomClickedEvent(ValidationProductMapper.toAnalyticsProduct(fragment.getArgs().getArgBleValidation().getValidationProduct()), "qr validation fragment");
                 fragment.effectChannel.trySend_JP2dKIU(emptyStateObject5);
                 return;
             }
             default: {
                 PropertyRef[] properties = QRValidationFragment.delegatedProperties;
-                Checks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 EmptyEffectSingleton singleton = EmptyEffectSingleton.INSTANCE;
                 fragment.effectChannel.trySend_JP2dKIU(singleton);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.ValidationProduct;
 
 /**
@@ -20,13 +22,13 @@ public final class QrUpdate extends QrState {
             return false;
         }
         QrUpdate qrUpdate = (QrUpdate) obj;
-        if (!RuntimeChecks.areEqual(this.data, qrUpdate.data)) {
+        if (!Intrinsics.areEqual(this.data, qrUpdate.data)) {
             return false;
         }
         if (this.lastQrUpdatedAtTime != qrUpdate.lastQrUpdatedAtTime) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.validationProduct, qrUpdate.validationProduct)) {
+        if (!Intrinsics.areEqual(this.validationProduct, qrUpdate.validationProduct)) {
             return false;
         }
         return true;
@@ -61,7 +63,7 @@ public final class QrUpdate extends QrState {
         super();
         // Only validationProduct is checked. data is stored as given, and hashCode expects it to
         // be non-null.
-        RuntimeChecks.checkParameterNotNull(validationProduct2, "validationProduct");
+        Intrinsics.checkNotNullParameter(validationProduct2, "validationProduct");
         this.data = ticketProduct;
         this.lastQrUpdatedAtTime = j;
         this.validationProduct = validationProduct2;

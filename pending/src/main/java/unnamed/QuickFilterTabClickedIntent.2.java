@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType;
 
 /**
@@ -11,7 +13,7 @@ public final class QuickFilterTabClickedIntent extends ItineraryIntent {
     public QuickFilterTabClickedIntent(TripPlannerTabType tab) {
         super();
         // tab must be non-null, because hashCode and toString dereference it.
-        CommonUtils.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 

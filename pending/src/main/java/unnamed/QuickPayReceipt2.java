@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.providers.RouteNamingSchemeType;
 
 import java.util.Map;
@@ -29,13 +31,13 @@ public final class QuickPayReceipt2 {
     String via,
     RouteNamingSchemeType routeNamingSchemeType) {
         super();
-        Checks.checkNotNullParameter(transactionId, "transactionId");
-        Checks.checkNotNullParameter(vehicleNo, "vehicleNo");
-        Checks.checkNotNullParameter(conductorId, "conductorId");
-        Checks.checkNotNullParameter(startStop, "startStop");
-        Checks.checkNotNullParameter(endStop, "endStop");
-        Checks.checkNotNullParameter(routeName, "routeName");
-        Checks.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(vehicleNo, "vehicleNo");
+        Intrinsics.checkNotNullParameter(conductorId, "conductorId");
+        Intrinsics.checkNotNullParameter(startStop, "startStop");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeNamingSchemeType, "routeNamingSchemeType");
         this.transactionId = transactionId;
         this.punchTime = punchTime;
         this.activationDuration = activationDuration;
@@ -83,7 +85,7 @@ public final class QuickPayReceipt2 {
             return false;
         }
         QuickPayReceipt2 other = (QuickPayReceipt2) p0;
-        if (!Checks.areEqual(transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, other.transactionId)) {
             return false;
         }
         if (punchTime != other.punchTime) {
@@ -98,25 +100,25 @@ public final class QuickPayReceipt2 {
         if (amount != other.amount) {
             return false;
         }
-        if (!Checks.areEqual(vehicleNo, other.vehicleNo)) {
+        if (!Intrinsics.areEqual(vehicleNo, other.vehicleNo)) {
             return false;
         }
-        if (!Checks.areEqual(conductorId, other.conductorId)) {
+        if (!Intrinsics.areEqual(conductorId, other.conductorId)) {
             return false;
         }
-        if (!Checks.areEqual(startStop, other.startStop)) {
+        if (!Intrinsics.areEqual(startStop, other.startStop)) {
             return false;
         }
-        if (!Checks.areEqual(endStop, other.endStop)) {
+        if (!Intrinsics.areEqual(endStop, other.endStop)) {
             return false;
         }
-        if (!Checks.areEqual(routeName, other.routeName)) {
+        if (!Intrinsics.areEqual(routeName, other.routeName)) {
             return false;
         }
-        if (!Checks.areEqual(productReceiptPassengerDetails, other.productReceiptPassengerDetails)) {
+        if (!Intrinsics.areEqual(productReceiptPassengerDetails, other.productReceiptPassengerDetails)) {
             return false;
         }
-        if (!Checks.areEqual(via, other.via)) {
+        if (!Intrinsics.areEqual(via, other.via)) {
             return false;
         }
         return routeNamingSchemeType == other.routeNamingSchemeType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed only on userId. equals and hashCode both use it alone.
  */
@@ -20,7 +22,7 @@ public final class QuickPayTransactionsIntent extends AppUtils2 {
             return false;
         }
         QuickPayTransactionsIntent quickPayTransactionsIntent = (QuickPayTransactionsIntent) obj;
-        if (!RuntimeChecks.areEqual(this.userId, quickPayTransactionsIntent.userId)) {
+        if (!Intrinsics.areEqual(this.userId, quickPayTransactionsIntent.userId)) {
             return false;
         }
         return true;

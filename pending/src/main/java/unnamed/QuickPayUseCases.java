@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.features.IProfileFeature;
 
 /**
@@ -38,16 +40,16 @@ public final class QuickPayUseCases {
     // All ten checks run before any field is assigned. Each label is the field name, not the
     // parameter name. quickpayValidationUseCase, profileFeature and
     // getQuickPayDisclaimerTextUseCase differ from their parameters.
-    CommonUtils.requireParam(validateQuickPayUsecase, "quickpayValidationUseCase");
-    CommonUtils.requireParam(validateQuickPayAmountUseCase, "validateQuickPayAmountUseCase");
-    CommonUtils.requireParam(satisfiesQuickPayPrerequisitesUseCase, "satisfiesQuickPayPrerequisitesUseCase");
-    CommonUtils.requireParam(refreshQuickPayPrerequisitesUseCase, "refreshQuickPayPrerequisitesUseCase");
-    CommonUtils.requireParam(analyticsContract, "analyticsContract");
-    CommonUtils.requireParam(iProfileFeature, "profileFeature");
-    CommonUtils.requireParam(quickPayDisclaimerFetcher, "getQuickPayDisclaimerTextUseCase");
-    CommonUtils.requireParam(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
-    CommonUtils.requireParam(currencyFeature, "currencyFeature");
-    CommonUtils.requireParam(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
+    Intrinsics.checkNotNullParameter(validateQuickPayUsecase, "quickpayValidationUseCase");
+    Intrinsics.checkNotNullParameter(validateQuickPayAmountUseCase, "validateQuickPayAmountUseCase");
+    Intrinsics.checkNotNullParameter(satisfiesQuickPayPrerequisitesUseCase, "satisfiesQuickPayPrerequisitesUseCase");
+    Intrinsics.checkNotNullParameter(refreshQuickPayPrerequisitesUseCase, "refreshQuickPayPrerequisitesUseCase");
+    Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+    Intrinsics.checkNotNullParameter(iProfileFeature, "profileFeature");
+    Intrinsics.checkNotNullParameter(quickPayDisclaimerFetcher, "getQuickPayDisclaimerTextUseCase");
+    Intrinsics.checkNotNullParameter(fetchWalletBalanceUseCase, "fetchWalletBalanceUseCase");
+    Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+    Intrinsics.checkNotNullParameter(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
     // Parameters map to fields by role, not by name. A new dependency needs a matching check above
     // and an assignment here.
     this.quickpayValidationUseCase = validateQuickPayUsecase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class QuickPaymentsSection2 {
             return false;
         }
         QuickPaymentsSection2 that = (QuickPaymentsSection2) other;
-        return l26.w(this.sectionHeader, that.sectionHeader) && l26.w(this.sectionDataList, that.sectionDataList);
+        return Intrinsics.areEqual(this.sectionHeader, that.sectionHeader) && Intrinsics.areEqual(this.sectionDataList, that.sectionDataList);
     }
 
     @Override

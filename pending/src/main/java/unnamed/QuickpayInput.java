@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.domain.CreateQuickPayOrderUsecase;
 import app.chalo.wallet.domain.ValidateQuickPayUsecase;
 
@@ -12,9 +14,9 @@ public final class QuickpayInput {
             AnalyticsContract analyticsContract) {
         // All three dependencies are required. A null is rejected before any field is assigned, so
         // no instance ever holds a null here.
-        RuntimeChecks.checkNotNullParameter(quickpayOrder, "quickpayOrder");
-        RuntimeChecks.checkNotNullParameter(quickpayValidation, "quickpayValidation");
-        RuntimeChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(quickpayOrder, "quickpayOrder");
+        Intrinsics.checkNotNullParameter(quickpayValidation, "quickpayValidation");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         this.quickpayOrder = quickpayOrder;
         this.quickpayValidation = quickpayValidation;
         this.analyticsContract = analyticsContract;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,14 +38,14 @@ public abstract class RadioDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.radio_dialog, null, false);
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
         readTitle(getArguments());
-        Checks.checkNotNullExpressionValue(inflate, "lView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "lView");
         this.doneView = (TextView) inflate.findViewById(R.id.done);
         TextView textView = (TextView) inflate.findViewById(R.id.cancel);
         this.radioGroup = (RadioGroup) inflate.findViewById(R.id.radio_group);

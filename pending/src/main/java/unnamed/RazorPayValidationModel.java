@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RazorPayValidationModel {
 
     @Override
@@ -25,7 +27,7 @@ public final class RazorPayValidationModel {
         if (!(other instanceof RazorPayValidationModel)) return false;
         RazorPayValidationModel r = (RazorPayValidationModel) other;
         if (this.isValid != r.isValid) return false;
-        if (!ParameterChecks.areEqual(this.errorMsg, r.errorMsg)) return false;
+        if (!Intrinsics.areEqual(this.errorMsg, r.errorMsg)) return false;
         return true;
     }
 

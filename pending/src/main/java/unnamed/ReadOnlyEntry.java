@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ public final class ReadOnlyEntry implements Map.Entry, MappedMarker {
             return false;
         }
         ReadOnlyEntry readOnlyEntry = (ReadOnlyEntry) obj;
-        if (l26.w(this.key, readOnlyEntry.key) && l26.w(this.value, readOnlyEntry.value)) {
+        if (Intrinsics.areEqual(this.key, readOnlyEntry.key) && Intrinsics.areEqual(this.value, readOnlyEntry.value)) {
             return true;
         }
         return false;

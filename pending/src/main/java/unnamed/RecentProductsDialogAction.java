@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.models.Route;
@@ -50,7 +52,7 @@ public final class RecentProductsDialogAction implements ProductErrorDialogListe
         if (route2 != null) {
             // The route id, not a display name, is logged under "route name".
             String routeId = route2.getRouteId();
-            RuntimeChecks.checkValueNotNull(routeId, "fetchedRoute.routeId");
+            Intrinsics.checkNotNullExpressionValue(routeId, "fetchedRoute.routeId");
             hashMap.put("route name", routeId);
         }
         AnalyticsHelpers.postAnalyticsEvent("recent product error dialog rendered mTicket", hashMap, "productSelectionActivity");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentSearchItemClicked extends RegularBusScreenIntent {
 
     public final RecentsType recentItem;
@@ -11,7 +13,7 @@ public final class RecentSearchItemClicked extends RegularBusScreenIntent {
      */
     public RecentSearchItemClicked(int position, RecentsType recentsType) {
         super();
-        l26.K(recentsType, "recentItem");
+        Intrinsics.checkNotNullParameter(recentsType, "recentItem");
         this.recentItem = recentsType;
         this.position = position;
     }
@@ -25,7 +27,7 @@ public final class RecentSearchItemClicked extends RegularBusScreenIntent {
             return false;
         }
         RecentSearchItemClicked other = (RecentSearchItemClicked) obj;
-        return l26.w(this.recentItem, other.recentItem) && this.position == other.position;
+        return Intrinsics.areEqual(this.recentItem, other.recentItem) && this.position == other.position;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class RecentSearchItemUiModel {
             boolean z3,
             int i) {
         // Title is required and is checked before any default is applied.
-        RuntimeChecks.checkNotNullParameter(annotatedString, "title");
+        Intrinsics.checkNotNullParameter(annotatedString, "title");
         this.titleIconLeftSide = (i & 1) != 0 ? null : num;
         this.title = annotatedString;
         this.subText = (i & 4) != 0 ? null : str;
@@ -77,28 +79,28 @@ public final class RecentSearchItemUiModel {
             return false;
         }
         RecentSearchItemUiModel recentSearchItemUiModel = (RecentSearchItemUiModel) obj;
-        if (!RuntimeChecks.areEqual(this.titleIconLeftSide, recentSearchItemUiModel.titleIconLeftSide)) {
+        if (!Intrinsics.areEqual(this.titleIconLeftSide, recentSearchItemUiModel.titleIconLeftSide)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, recentSearchItemUiModel.title)) {
+        if (!Intrinsics.areEqual(this.title, recentSearchItemUiModel.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.subText, recentSearchItemUiModel.subText)) {
+        if (!Intrinsics.areEqual(this.subText, recentSearchItemUiModel.subText)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.menuIconRightSide, recentSearchItemUiModel.menuIconRightSide)) {
+        if (!Intrinsics.areEqual(this.menuIconRightSide, recentSearchItemUiModel.menuIconRightSide)) {
             return false;
         }
         if (this.shouldShowFavMenuIcon != recentSearchItemUiModel.shouldShowFavMenuIcon) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.busAgencyName, recentSearchItemUiModel.busAgencyName)) {
+        if (!Intrinsics.areEqual(this.busAgencyName, recentSearchItemUiModel.busAgencyName)) {
             return false;
         }
         if (this.isSpecialFeatureAc != recentSearchItemUiModel.isSpecialFeatureAc) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.specialFeatureList, recentSearchItemUiModel.specialFeatureList)) {
+        if (!Intrinsics.areEqual(this.specialFeatureList, recentSearchItemUiModel.specialFeatureList)) {
             return false;
         }
         return this.shouldShowAgencyTag == recentSearchItemUiModel.shouldShowAgencyTag;

@@ -66,7 +66,7 @@ public final class RecentTicketsManager {
                         arrayList.add(TelnomexAppHelpers.parseFavourite((String) value));
                     } catch (Exception e) {
                         ErrorReportingClient client = ErrorReporter.client;
-                        ((ErrorLogger) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                     }
                 }
                 Collections.sort(arrayList, new BusFavouriteComparator(1));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentTripClickedIntent extends ItineraryIntent {
     public final String tripId;
 
     public RecentTripClickedIntent(String tripId) {
         super();
-        l26.checkNotNull(tripId, "tripId");
+        Intrinsics.checkNotNull(tripId, "tripId");
         this.tripId = tripId;
     }
 
@@ -20,7 +22,7 @@ public final class RecentTripClickedIntent extends ItineraryIntent {
         if (!(obj instanceof RecentTripClickedIntent)) {
             return false;
         }
-        if (!l26.areEqual(this.tripId, ((RecentTripClickedIntent) obj).tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, ((RecentTripClickedIntent) obj).tripId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.recent.database.entities.ChaloDescriptiveLocationEntityModel;
 
@@ -58,16 +60,16 @@ public final class RecentTripEntity {
             return false;
         }
         RecentTripEntity recentTripEntity = (RecentTripEntity) other;
-        if (!KotlinChecks.areEqual(this.tripId, recentTripEntity.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, recentTripEntity.tripId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.cityId, recentTripEntity.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, recentTripEntity.cityId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.fromLocation, recentTripEntity.fromLocation)) {
+        if (!Intrinsics.areEqual(this.fromLocation, recentTripEntity.fromLocation)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.toLocation, recentTripEntity.toLocation)) {
+        if (!Intrinsics.areEqual(this.toLocation, recentTripEntity.toLocation)) {
             return false;
         }
         // transitMode is compared by reference rather than through areEqual.

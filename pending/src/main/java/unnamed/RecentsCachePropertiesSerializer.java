@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.RecentsCacheProperties;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +38,7 @@ public final class RecentsCachePropertiesSerializer implements TypeSerializerPro
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         ElementDecoder elementDecoderB = accessor.b(serialDescriptor);
         elementDecoderB.beginDecoding();
@@ -87,8 +89,8 @@ public final class RecentsCachePropertiesSerializer implements TypeSerializerPro
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         RecentsCacheProperties recentsCacheProperties = (RecentsCacheProperties) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(recentsCacheProperties, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(recentsCacheProperties, "value");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         SlotCallback listOutput = valueWriter.getSegment(serialDescriptor);
         // Writing is delegated to write$Self with the same descriptor used for reading, so element

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent carrying the recharge amount as entered text, kept as a String.
  */
@@ -8,7 +10,7 @@ public final class RechargeAmountEntered extends OfflineRechargeIntent {
 
     public RechargeAmountEntered(String str) {
         // Rejects null, so equals and hashCode can use amount without null checks.
-        RuntimeChecks.checkNotNullParameter(str, "amount");
+        Intrinsics.checkNotNullParameter(str, "amount");
         this.amount = str;
     }
 
@@ -25,7 +27,7 @@ public final class RechargeAmountEntered extends OfflineRechargeIntent {
         if (!(obj instanceof RechargeAmountEntered)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.amount, ((RechargeAmountEntered) obj).amount)) {
+        if (!Intrinsics.areEqual(this.amount, ((RechargeAmountEntered) obj).amount)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.inject.Provider;
 
 import app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource;
@@ -27,11 +29,11 @@ public final class RechargeHistoryProvider implements Provider2 {
         switch (this.bindingIndex) {
             case 0:
                 NcmcRechargeHistoryRemoteDataSource ncmcRechargeHistoryRemoteDataSource = (NcmcRechargeHistoryRemoteDataSource) provider.get();
-                NullChecks.checkParameterNotNull(ncmcRechargeHistoryRemoteDataSource, "impl");
+                Intrinsics.checkNotNullParameter(ncmcRechargeHistoryRemoteDataSource, "impl");
                 return ncmcRechargeHistoryRemoteDataSource;
             default:
                 NcmcRechargeHistoryRepositoryImpl ncmcRechargeHistoryRepositoryImpl = (NcmcRechargeHistoryRepositoryImpl) provider.get();
-                NullChecks.checkParameterNotNull(ncmcRechargeHistoryRepositoryImpl, "impl");
+                Intrinsics.checkNotNullParameter(ncmcRechargeHistoryRepositoryImpl, "impl");
                 return ncmcRechargeHistoryRepositoryImpl;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RechargeHistorySuccess extends ReduceAction {
@@ -25,7 +27,7 @@ public final class RechargeHistorySuccess extends ReduceAction {
             return false;
         }
         // Equality and the hash depend only on the list. The superclass label is not compared.
-        return Checks.areEqual(this.rechargeList, ((RechargeHistorySuccess) obj).rechargeList);
+        return Intrinsics.areEqual(this.rechargeList, ((RechargeHistorySuccess) obj).rechargeList);
     }
 
     @Override

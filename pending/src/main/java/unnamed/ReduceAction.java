@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ReduceAction extends TaggedTransform {
@@ -13,14 +15,14 @@ public abstract class ReduceAction extends TaggedTransform {
      */
     @Override
     public final NcmcRechargeHistoryState reduce(NcmcRechargeHistoryState oldState) {
-        RuntimeChecks.checkNotNullParameter(oldState, "oldState");
-        if (RuntimeChecks.areEqual(this, NcmcRechargeHistoryListError.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
+        if (Intrinsics.areEqual(this, NcmcRechargeHistoryListError.INSTANCE)) {
             return new NcmcRechargeHistoryState(null, false, true);
         }
         if (this instanceof RechargeHistorySuccess) {
             return new NcmcRechargeHistoryState(((RechargeHistorySuccess) this).rechargeList, false, false);
         }
-        if (RuntimeChecks.areEqual(this, NcmcRechargeHistoryLoadingEvent.instance)) {
+        if (Intrinsics.areEqual(this, NcmcRechargeHistoryLoadingEvent.instance)) {
             return new NcmcRechargeHistoryState(oldState.rechargeHistoryList, true, false);
         }
         throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
@@ -24,12 +26,12 @@ public final class ReflectionCache {
         this.kind = kind;
         // kind 1 caches per class in a concurrent map, any other kind in a class-value store
         if (kind != 1) {
-            l26.K(compute, "compute");
+            Intrinsics.checkNotNullParameter(compute, "compute");
             this.compute = compute;
             this.cache = new ClassValueStore(1);
             return;
         }
-        l26.K(compute, "compute");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.compute = compute;
         this.cache = new ConcurrentHashMap();
     }
@@ -43,7 +45,7 @@ public final class ReflectionCache {
         switch (this.kind) {
             case 0: {
                 Object entry = ((ClassValueStore) this.cache).get(AppMappers.getJavaClass(key));
-                l26.J(entry, "get(key)");
+                Intrinsics.checkNotNullExpressionValue(entry, "get(key)");
                 SoftValueHolder holder = (SoftValueHolder) entry;
                 // The soft reference may have been cleared. In that case getOrSet supplies the
                 // entry.

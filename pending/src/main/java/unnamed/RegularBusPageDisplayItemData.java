@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.RegularBusPageSectionDisplayType;
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature;
 import app.telnomex.providers.ChaloCtaDisplayType;
@@ -188,13 +190,13 @@ public final class RegularBusPageDisplayItemData {
             RegularBusPageDisplayItemData data = (RegularBusPageDisplayItemData) other;
             if (this.shouldHighlight != data.shouldHighlight) {
                 return false;
-            } else if (!l26.w(this.plotlineWidgetId, data.plotlineWidgetId)) {
+            } else if (!Intrinsics.areEqual(this.plotlineWidgetId, data.plotlineWidgetId)) {
                 return false;
-            } else if (!l26.w(this.title, data.title)) {
+            } else if (!Intrinsics.areEqual(this.title, data.title)) {
                 return false;
-            } else if (!l26.w(this.desc, data.desc)) {
+            } else if (!Intrinsics.areEqual(this.desc, data.desc)) {
                 return false;
-            } else if (!l26.w(this.quickPaymentSectionDataList, data.quickPaymentSectionDataList)) {
+            } else if (!Intrinsics.areEqual(this.quickPaymentSectionDataList, data.quickPaymentSectionDataList)) {
                 return false;
             } else if (this.icon != data.icon) {
                 return false;
@@ -202,19 +204,19 @@ public final class RegularBusPageDisplayItemData {
                 return false;
             } else if (this.displayType != data.displayType) {
                 return false;
-            } else if (!l26.w(this.sectionCta, data.sectionCta)) {
+            } else if (!Intrinsics.areEqual(this.sectionCta, data.sectionCta)) {
                 return false;
-            } else if (!l26.w(this.sectionTitleCta, data.sectionTitleCta)) {
+            } else if (!Intrinsics.areEqual(this.sectionTitleCta, data.sectionTitleCta)) {
                 return false;
             } else if (this.sectionCtaDisplayType != data.sectionCtaDisplayType) {
                 return false;
-            } else if (!l26.w(this.faqList, data.faqList)) {
+            } else if (!Intrinsics.areEqual(this.faqList, data.faqList)) {
                 return false;
-            } else if (!l26.w(this.sectionHeader, data.sectionHeader)) {
+            } else if (!Intrinsics.areEqual(this.sectionHeader, data.sectionHeader)) {
                 return false;
-            } else if (!l26.w(this.productList, data.productList)) {
+            } else if (!Intrinsics.areEqual(this.productList, data.productList)) {
                 return false;
-            } else if (!l26.w(this.imageUrl, data.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, data.imageUrl)) {
                 return false;
             } else {
                 return this.imageFallbackId == data.imageFallbackId;

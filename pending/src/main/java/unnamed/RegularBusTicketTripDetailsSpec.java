@@ -29,7 +29,7 @@ public final class RegularBusTicketTripDetailsSpec {
         String routeNameSpacingText = (Float.isNaN(this.routeNameAndStopSpacing) ? "Dp.Unspecified" : this.routeNameAndStopSpacing + ".dp");
         StringBuilder builder = new StringBuilder("RegularBusTicketTripDetailsSpec(contentSpacing=");
         // The spacings print through Dp's own formatting, not as raw floats.
-        CommonUtils3.appendAll(builder, this.contentSpacing, ", fromStopAndToStopSpacing=", fromStopSpacingText, ", routeNameAndStopSpacing=");
+        builder.append(this.contentSpacing).append(", fromStopAndToStopSpacing=").append(fromStopSpacingText).append(", routeNameAndStopSpacing=");
         return MiscUtils.appendTwoStringsAndBuild(builder, routeNameSpacingText, ")");
     }
 

@@ -101,9 +101,9 @@ fun RegularBusActiveTicket(modifier: Modifier = Modifier, uiState: RegularBusTic
         ChaloTheme.defaultTextStyles.cardShape
     } else {
         NotchedShape(
-            ChaloTheme.colors.notchRadius,
+            ChaloTheme.color.notchRadius,
             columnHeight + notchHeight,
-            ChaloTheme.colors.notchCornerSize
+            ChaloTheme.color.notchCornerSize
         )
     }
 

@@ -49,7 +49,7 @@ public final class RelativeDateFormatter {
      * before the week ends, or otherwise a full date.
      */
     public final String formatDateWithDay(long timeInMillis) {
-        String timezoneId = ((TimeUtilsImpl) this.timeUtils).getCityTimezoneId();
+        String timezoneId = this.timeUtils.getTimezoneIdForCurrentCity();
         // The current time is read once, so the week boundary and the day checks use the same
         // instant.
         long now = TimeProvider.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteMarker extends RemoteBase {
     public final AppError type;
 
@@ -20,7 +22,7 @@ public final class RemoteMarker extends RemoteBase {
             return false;
         }
         RemoteMarker remoteMarker = (RemoteMarker) obj;
-        if (!l26.w(this.type, remoteMarker.type)) {
+        if (!Intrinsics.areEqual(this.type, remoteMarker.type)) {
             return false;
         }
         return true;

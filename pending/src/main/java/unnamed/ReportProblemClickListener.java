@@ -89,7 +89,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                             } catch (Exception e) {
                                 e.getMessage();
                                 LazyValue lazyValue = ErrorReporter.errorReporter;
-                                ((CrashlyticsLogger2) AppErrorLogger.getErrorReporter()).logException(e);
+                                ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                             }
                         }
                         analyticsEvent.addProperty(isEtaShown, "isEtaShown");
@@ -109,7 +109,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                 } catch (Exception dlqError) {
                     dlqError.getMessage();
                     LazyValue lazyValue = ErrorReporter.errorReporter;
-                    ((CrashlyticsLogger2) AppErrorLogger.getErrorReporter()).logException(dlqError);
+                    ErrorReporter.Companion.getErrorReporter().reportHandledException(dlqError);
                 }
                 // View.GONE and View.VISIBLE: the form hides and the success view shows, while the
                 // sheet stays open.

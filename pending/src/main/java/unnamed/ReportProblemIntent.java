@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.validation.BleValidationArgs;
 
 public final class ReportProblemIntent extends BleValidationIntent {
@@ -25,7 +27,7 @@ public final class ReportProblemIntent extends BleValidationIntent {
         if (!(obj instanceof ReportProblemIntent)) {
             return false;
         }
-        return l26.w(this.bleValidationArgs, ((ReportProblemIntent) obj).bleValidationArgs);
+        return Intrinsics.areEqual(this.bleValidationArgs, ((ReportProblemIntent) obj).bleValidationArgs);
     }
 
     public final int hashCode() {

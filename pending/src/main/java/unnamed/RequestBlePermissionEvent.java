@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class RequestBlePermissionEvent extends PermissionEvent {
     public RequestBlePermissionEvent(List list) {
         // The list is checked at construction because hashCode dereferences it without a null
         // guard.
-        ObjectChecks.checkParameterNotNull(list, "requiredPermissions");
+        Intrinsics.checkNotNullParameter(list, "requiredPermissions");
         this.requiredPermissions = list;
     }
 
@@ -30,7 +32,7 @@ public final class RequestBlePermissionEvent extends PermissionEvent {
         if (!(obj instanceof RequestBlePermissionEvent)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.requiredPermissions, ((RequestBlePermissionEvent) obj).requiredPermissions);
+        return Intrinsics.areEqual(this.requiredPermissions, ((RequestBlePermissionEvent) obj).requiredPermissions);
     }
 
     @Override

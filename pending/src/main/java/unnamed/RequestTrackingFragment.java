@@ -113,7 +113,7 @@ public class RequestTrackingFragment extends Fragment {
         if (parentFragment == null) {
             parentFragment = this.hostFragment;
         }
-        return CommonUtils3.appendFragmentAndString(sb, parentFragment, "}");
+        return sb.append(parentFragment).append("}").toString();
     }
 
 }

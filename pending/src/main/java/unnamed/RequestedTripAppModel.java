@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,10 +18,10 @@ public final class RequestedTripAppModel {
      * slotInfo is the only argument not passed to l26.K.
      */
     public RequestedTripAppModel(String endStopId, String startStopId, String routeId, SlotInfoAppModel slotInfo, List seatPreference) {
-        l26.K(endStopId, "endStopId");
-        l26.K(startStopId, "startStopId");
-        l26.K(routeId, "routeId");
-        l26.K(seatPreference, "seatPreference");
+        Intrinsics.checkNotNullParameter(endStopId, "endStopId");
+        Intrinsics.checkNotNullParameter(startStopId, "startStopId");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(seatPreference, "seatPreference");
         this.endStopId = endStopId;
         this.startStopId = startStopId;
         this.routeId = routeId;
@@ -60,19 +62,19 @@ public final class RequestedTripAppModel {
             return false;
         }
         RequestedTripAppModel requestedTripAppModel = (RequestedTripAppModel) obj;
-        if (!l26.w(this.endStopId, requestedTripAppModel.endStopId)) {
+        if (!Intrinsics.areEqual(this.endStopId, requestedTripAppModel.endStopId)) {
             return false;
         }
-        if (!l26.w(this.startStopId, requestedTripAppModel.startStopId)) {
+        if (!Intrinsics.areEqual(this.startStopId, requestedTripAppModel.startStopId)) {
             return false;
         }
-        if (!l26.w(this.routeId, requestedTripAppModel.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, requestedTripAppModel.routeId)) {
             return false;
         }
-        if (!l26.w(this.slotInfo, requestedTripAppModel.slotInfo)) {
+        if (!Intrinsics.areEqual(this.slotInfo, requestedTripAppModel.slotInfo)) {
             return false;
         }
-        if (!l26.w(this.seatPreference, requestedTripAppModel.seatPreference)) {
+        if (!Intrinsics.areEqual(this.seatPreference, requestedTripAppModel.seatPreference)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a raw value. A failure is stored as a ResultFailure in value, and anything else counts as
  * a plain value.
@@ -12,7 +14,7 @@ public final class Result3 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Result3) && l26.w(this.value, ((Result3) obj).value);
+        return (obj instanceof Result3) && Intrinsics.areEqual(this.value, ((Result3) obj).value);
     }
 
     @Override

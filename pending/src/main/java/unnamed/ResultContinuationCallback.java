@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultContinuationCallback implements ResultCallback6 {
     public final ContinuationController continuation;
     public final int resultType;
@@ -29,7 +31,7 @@ public final class ResultContinuationCallback implements ResultCallback6 {
                 // A non-Throwable result here fails the cast.
                 Throwable th = (Throwable) obj;
                 if (!continuationController.isCompleted()) {
-                    l26.J(th, "e");
+                    Intrinsics.checkNotNullExpressionValue(th, "e");
                     continuationController.resumeWith(kotlin.a.b(th));
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ResultStatus {
@@ -11,19 +13,19 @@ public abstract class ResultStatus {
         if (this instanceof BookingSuccess) {
             return -1;
         }
-        if (Checks.areEqual(this, ResultStatusInstances.STATUS_212)) {
+        if (Intrinsics.areEqual(this, ResultStatusInstances.STATUS_212)) {
             return 212;
         }
-        if (Checks.areEqual(this, ResultStatusInstances.STATUS_213)) {
+        if (Intrinsics.areEqual(this, ResultStatusInstances.STATUS_213)) {
             return 213;
         }
         if (this instanceof ServerErrorStatus) {
             return 210;
         }
-        if (Checks.areEqual(this, ResultStatusInstances.STATUS_211)) {
+        if (Intrinsics.areEqual(this, ResultStatusInstances.STATUS_211)) {
             return 211;
         }
-        if (Checks.areEqual(this, ResultStatusInstances.STATUS_214)) {
+        if (Intrinsics.areEqual(this, ResultStatusInstances.STATUS_214)) {
             return 214;
         }
         throw new NoWhenBranchMatchedException();

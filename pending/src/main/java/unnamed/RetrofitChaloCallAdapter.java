@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.network.rest.generic.ChaloCallAdapter;
 
 import java.lang.reflect.Type;
@@ -22,7 +24,7 @@ public final class RetrofitChaloCallAdapter implements CallAdapter {
 
     @Override
     public final Object adapt(Call call) {
-        l26.K(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Every Call gets a new wrapper that shares the same Retrofit instance.
         return new ChaloCallAdapter<>(call, this.retrofit);
     }
@@ -31,7 +33,7 @@ public final class RetrofitChaloCallAdapter implements CallAdapter {
     public final Type responseType() {
         // Returns the type fixed at construction.
         Type type = this.responseJavaType;
-        l26.J(type, "responseType");
+        Intrinsics.checkNotNullExpressionValue(type, "responseType");
         return type;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.PassLandingFlowType;
 import app.telnomex.constants.Source;
 
@@ -13,8 +15,8 @@ public final class RetryBtnClickIntent extends RouteSuggestionIntent {
      */
     public RetryBtnClickIntent(PassLandingFlowType flowType, Source source, boolean showOdPairSelectionCard) {
         super();
-        NullChecks.checkNotNullParameter(flowType, "flowType");
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.flowType = flowType;
         this.source = source;
         this.showOdPairSelectionCard = showOdPairSelectionCard;
@@ -33,7 +35,7 @@ public final class RetryBtnClickIntent extends RouteSuggestionIntent {
         }
         RetryBtnClickIntent retryBtnClickIntent = (RetryBtnClickIntent) other;
         // source is compared by identity, while flowType goes through areEqual.
-        return NullChecks.areEqual(this.flowType, retryBtnClickIntent.flowType) &&
+        return Intrinsics.areEqual(this.flowType, retryBtnClickIntent.flowType) &&
                 this.source == retryBtnClickIntent.source &&
                 this.showOdPairSelectionCard == retryBtnClickIntent.showOdPairSelectionCard;
     }

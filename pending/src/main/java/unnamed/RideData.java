@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 /**
@@ -41,15 +43,15 @@ public final class RideData extends BaseDataModel {
       }
 
       ride.getClass();
-      l26.K(nextStopEta, "nextStopEta");
-      l26.K(dropOffStopEta, "dropOffStopEta");
+      Intrinsics.checkNotNullParameter(nextStopEta, "nextStopEta");
+      Intrinsics.checkNotNullParameter(dropOffStopEta, "dropOffStopEta");
       return new RideData(nextStopAppModel, nextStopEta, dropOffStopEta, vehicleLiveData);
    }
 
    public RideData(StopAppModel nextStopAppModel, StopEtaData nextStopEta, StopEtaData dropOffStopEta, TitoRideDetailBusDataAppModel vehicleLiveData) {
       super();
-      l26.K(nextStopEta, "nextStopEta");
-      l26.K(dropOffStopEta, "dropOffStopEta");
+      Intrinsics.checkNotNullParameter(nextStopEta, "nextStopEta");
+      Intrinsics.checkNotNullParameter(dropOffStopEta, "dropOffStopEta");
       this.nextStopAppModel = nextStopAppModel;
       this.nextStopEta = nextStopEta;
       this.dropOffStopEta = dropOffStopEta;
@@ -64,14 +66,14 @@ public final class RideData extends BaseDataModel {
       } else {
          RideData ride = (RideData) o;
          StopAppModel otherStopAppModel = ride.nextStopAppModel;
-         if (!l26.w(this.nextStopAppModel, otherStopAppModel)) {
+         if (!Intrinsics.areEqual(this.nextStopAppModel, otherStopAppModel)) {
             return false;
-         } else if (!l26.w(this.nextStopEta, ride.nextStopEta)) {
+         } else if (!Intrinsics.areEqual(this.nextStopEta, ride.nextStopEta)) {
             return false;
-         } else if (!l26.w(this.dropOffStopEta, ride.dropOffStopEta)) {
+         } else if (!Intrinsics.areEqual(this.dropOffStopEta, ride.dropOffStopEta)) {
             return false;
          } else {
-            return l26.w(this.vehicleLiveData, ride.vehicleLiveData);
+            return Intrinsics.areEqual(this.vehicleLiveData, ride.vehicleLiveData);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class RideRatingInfo {
     public final long punchTsInMillis;
 
     public RideRatingInfo(List availableFeedbackOptions, int maxStarRating, long punchTsInMillis) {
-        l26.K(availableFeedbackOptions, "availableFeedbackOptions");
+        Intrinsics.checkNotNullParameter(availableFeedbackOptions, "availableFeedbackOptions");
         this.maxStarRating = maxStarRating;
         this.punchTsInMillis = punchTsInMillis;
         this.availableFeedbackOptions = availableFeedbackOptions;
@@ -29,7 +31,7 @@ public final class RideRatingInfo {
         if (this.maxStarRating != rideRatingInfo.maxStarRating || this.punchTsInMillis != rideRatingInfo.punchTsInMillis) {
             return false;
         }
-        return l26.w(this.availableFeedbackOptions, rideRatingInfo.availableFeedbackOptions);
+        return Intrinsics.areEqual(this.availableFeedbackOptions, rideRatingInfo.availableFeedbackOptions);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,8 @@ public final class RideReceiptDataState {
 
     public RideReceiptDataState(String str, List list, boolean z) {
 
-        l26.K(str, "passId");
-        l26.K(list, "ticketList");
+        Intrinsics.checkNotNullParameter(str, "passId");
+        Intrinsics.checkNotNullParameter(list, "ticketList");
         this.isLoading = z;
         this.passId = str;
         this.ticketList = list;
@@ -39,8 +41,8 @@ public final class RideReceiptDataState {
             list = rideReceiptDataState.ticketList;
         }
         rideReceiptDataState.getClass();
-        l26.K(str, "passId");
-        l26.K(list, "ticketList");
+        Intrinsics.checkNotNullParameter(str, "passId");
+        Intrinsics.checkNotNullParameter(list, "ticketList");
         // The constructor takes passId and the list first and the flag last, unlike copy.
         return new RideReceiptDataState(str, list, z);
     }
@@ -69,6 +71,6 @@ public final class RideReceiptDataState {
             return false;
         }
         RideReceiptDataState rideReceiptDataState = (RideReceiptDataState) obj;
-        return this.isLoading == rideReceiptDataState.isLoading && l26.w(this.passId, rideReceiptDataState.passId) && l26.w(this.ticketList, rideReceiptDataState.ticketList);
+        return this.isLoading == rideReceiptDataState.isLoading && Intrinsics.areEqual(this.passId, rideReceiptDataState.passId) && Intrinsics.areEqual(this.ticketList, rideReceiptDataState.ticketList);
     }
 }

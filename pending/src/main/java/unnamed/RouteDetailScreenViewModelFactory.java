@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase;
 import app.chalo.citydata.domain.GetCachedRouteUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase;
@@ -136,7 +138,7 @@ public final class RouteDetailScreenViewModelFactory implements Provider2 {
         // factory is created.
         return new RouteDetailScreenViewModel(
             (CityProvider) this.cityProvider.get(),
-            (ChaloTimeFeature) this.chaloTimeFeatureProvider.get(),
+            (IChaloTimeFeature) this.chaloTimeFeatureProvider.get(),
             (GetCachedRouteUseCase) this.cityDataHelperProvider.get(),
             (FetchRouteDataFromRemoteUseCase) this.cityDataProvider.get(),
             (GetRouteDetailsOptionsMenuListUseCase) this.routeDetailsDomainDProvider.get(),

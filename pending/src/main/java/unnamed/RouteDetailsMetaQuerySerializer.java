@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.request.GetRouteDetailsMetaQueryParameterApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -37,7 +39,7 @@ public final class RouteDetailsMetaQuerySerializer implements TypeSerializerProv
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         ElementDecoder compositeDecoder = decoder.beginStructure(desc);
         compositeDecoder.beginDecoding();
@@ -96,8 +98,8 @@ public final class RouteDetailsMetaQuerySerializer implements TypeSerializerProv
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         GetRouteDetailsMetaQueryParameterApiModel getRouteDetailsMetaQueryParameterApiModel = (GetRouteDetailsMetaQueryParameterApiModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(getRouteDetailsMetaQueryParameterApiModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(getRouteDetailsMetaQueryParameterApiModel, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         SlotCallback compositeEncoder = encoder.getSegment(desc);
         GetRouteDetailsMetaQueryParameterApiModel.write$Self(getRouteDetailsMetaQueryParameterApiModel, compositeEncoder, desc);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.RouteDetailsTimeTableWithFrequencyOldApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +33,7 @@ public final class RouteDetailsTimeTableWithFrequencyOldApiModelSerializer imple
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         au0 compositeDecoder = decoder.b(serialDescriptor);
         compositeDecoder.p();
@@ -73,8 +75,8 @@ public final class RouteDetailsTimeTableWithFrequencyOldApiModelSerializer imple
     @Override
     public final void serialize(fo1 encoder, Object obj) {
         RouteDetailsTimeTableWithFrequencyOldApiModel routeDetailsTimeTableWithFrequencyOldApiModel = (RouteDetailsTimeTableWithFrequencyOldApiModel) obj;
-        l26.K(encoder, "encoder");
-        l26.K(routeDetailsTimeTableWithFrequencyOldApiModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(routeDetailsTimeTableWithFrequencyOldApiModel, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         bu0 compositeEncoder = encoder.b(serialDescriptor);
         // The model writes its own fields to the encoder; the encoder is ended afterwards.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.repository.local.room.entity.RouteEntityDetailedData;
 import app.chalo.citydata.repository.local.room.entity.RouteEntityTripTimingTableModel;
@@ -37,7 +39,7 @@ public final class RouteEntityDetailedDataSerializer implements TypeSerializerPr
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        KotlinChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         ElementDecoder composite = decoder.beginStructure(descriptor2);
         EventSerializer[] serializers = RouteEntityDetailedData.$childSerializers;
@@ -118,8 +120,8 @@ public final class RouteEntityDetailedDataSerializer implements TypeSerializerPr
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         RouteEntityDetailedData routeEntityDetailedData = (RouteEntityDetailedData) value;
-        KotlinChecks.checkNotNullParameter(encoder, "encoder");
-        KotlinChecks.checkNotNullParameter(routeEntityDetailedData, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(routeEntityDetailedData, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         SlotCallback composite = encoder.beginStructure(descriptor2);
         // The field writing is done by write$Self, between the beginStructure and endStructure

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.repository.local.room.entity.RouteEntityShortTripTimingModel;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class RouteEntityShortTripTimingModelSerializer implements TypeSeri
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f serialDesc = descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(serialDesc);
         EventSerializer[] childSerializers = RouteEntityShortTripTimingModel.$childSerializers;
@@ -68,8 +70,8 @@ public final class RouteEntityShortTripTimingModelSerializer implements TypeSeri
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         RouteEntityShortTripTimingModel routeEntityShortTripTimingModel = (RouteEntityShortTripTimingModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(routeEntityShortTripTimingModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(routeEntityShortTripTimingModel, "value");
         kotlinx.serialization.internal.f serialDesc = descriptor;
         SlotCallback slotCallback = encoder.getSegment(serialDesc);
         // The model writes its own elements into the segment, and only then is the segment closed

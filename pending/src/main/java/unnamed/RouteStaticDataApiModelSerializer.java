@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.RouteStaticDataApiModel;
 
 import java.util.List;
@@ -48,7 +50,7 @@ public final class RouteStaticDataApiModelSerializer implements TypeSerializerPr
 
    @Override
    public final Object deserialize(Accessor decoder) {
-      l26.K(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
       ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
       EventSerializer[] serializers = RouteStaticDataApiModel.$childSerializers;
@@ -134,8 +136,8 @@ public final class RouteStaticDataApiModelSerializer implements TypeSerializerPr
    @Override
    public final void serialize(ValueWriter encoder, Object value) {
       RouteStaticDataApiModel model = (RouteStaticDataApiModel)value;
-      l26.K(encoder, "encoder");
-      l26.K(model, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(model, "value");
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
       SlotCallback writer = encoder.getSegment(descriptor);
       // write$Self must run between opening the segment and handleItem.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.repository.local.room.entity.RouteStopEntityModel;
 
@@ -28,7 +30,7 @@ public final class RouteStopEntityModelSerializer implements o92 {
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = RouteStopEntityModelSerializer.descriptor;
         au0 composite = decoder.b(descriptor);
         n73[] childSerializers = RouteStopEntityModel.$childSerializers;
@@ -92,8 +94,8 @@ public final class RouteStopEntityModelSerializer implements o92 {
     @Override
     public final void serialize(fo1 encoder, Object value) {
         RouteStopEntityModel model = (RouteStopEntityModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = RouteStopEntityModelSerializer.descriptor;
         bu0 composite = encoder.b(serialDescriptor);
         RouteStopEntityModel.write$Self(model, composite, serialDescriptor);

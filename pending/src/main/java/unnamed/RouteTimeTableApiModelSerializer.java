@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.RouteTimeTableApiModel;
 import app.chalo.citydata.data.model.api.response.RouteTimeTableWithFrequencyApiModel;
 
@@ -37,7 +39,7 @@ public final class RouteTimeTableApiModelSerializer implements TypeSerializerPro
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor r4 = descriptor;
         StructureReader objects = decoder.beginStructure(r4);
         objects.beginDecoding();
@@ -86,8 +88,8 @@ public final class RouteTimeTableApiModelSerializer implements TypeSerializerPro
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         var obj2 = (RouteTimeTableApiModel) obj;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(obj2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj2, "value");
         PluginGeneratedSerialDescriptor r4 = descriptor;
         StructureWriter objects = encoder.beginStructure(r4);
         // The model writes its own fields, and the structure is closed only after that returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteUpdated extends LabelHolder {
     public final RouteAppModel routeAppModel;
 
@@ -18,7 +20,7 @@ public final class RouteUpdated extends LabelHolder {
             return false;
         }
         // Only routeAppModel is compared. The superclass id comes from it anyway.
-        return NullChecks.areEqual(this.routeAppModel, ((RouteUpdated) obj).routeAppModel);
+        return Intrinsics.areEqual(this.routeAppModel, ((RouteUpdated) obj).routeAppModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.request.RoutesDataRequestDataApiModel;
 import app.chalo.citydata.data.model.api.request.RoutesDataRequestLocationApiModel;
 import app.chalo.citydata.data.model.api.request.RoutesDataRequestMetaQueryParameterApiModel;
@@ -26,7 +28,7 @@ public final class RoutesDataRequestDataApiModelSerializer implements TypeSerial
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f desc = descriptor;
         StructureReader reader = accessor.beginStructure(desc);
         EventSerializer[] childSerializers = RoutesDataRequestDataApiModel.$childSerializers;
@@ -71,8 +73,8 @@ public final class RoutesDataRequestDataApiModelSerializer implements TypeSerial
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         RoutesDataRequestDataApiModel model = (RoutesDataRequestDataApiModel) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(model, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         kotlinx.serialization.internal.f desc = descriptor;
         SlotCallback writer = valueWriter.beginStructure(desc);
         RoutesDataRequestDataApiModel.write$Self(model, writer, desc);

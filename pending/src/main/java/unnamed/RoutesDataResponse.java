@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RoutesDataResponse {
@@ -8,7 +10,7 @@ public final class RoutesDataResponse {
     public final List routes;
 
     public RoutesDataResponse(int version, List routes) {
-        l26.K(routes, "routes");
+        Intrinsics.checkNotNullParameter(routes, "routes");
         this.version = version;
         this.routes = routes;
     }
@@ -26,7 +28,7 @@ public final class RoutesDataResponse {
         if (this.version != routesDataResponse.version) {
             return false;
         }
-        return l26.w(this.routes, routesDataResponse.routes);
+        return Intrinsics.areEqual(this.routes, routesDataResponse.routes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$SampleSizeRounding;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class ScaleDownStrategy extends DownsamplerSettings {
     public final int kind;
@@ -37,18 +37,18 @@ public final class ScaleDownStrategy extends DownsamplerSettings {
     }
 
     @Override
-    public final DownsampleStrategy$SampleSizeRounding computeSampleSizeRounding(int i, int i2, int i3, int i4) {
+    public final DownsampleStrategy.SampleSizeRounding computeSampleSizeRounding(int i, int i2, int i3, int i4) {
         switch (this.kind) {
             case 2:
                 // QUALITY whenever no downscale happens; otherwise the choice is left to
                 // sampleRounding2.
-                return computeScaleFactor(i, i2, i3, i4) == 1.0f ? DownsampleStrategy$SampleSizeRounding.QUALITY : DownsamplerSettings.sampleRounding2.computeSampleSizeRounding(i, i2, i3, i4);
+                return computeScaleFactor(i, i2, i3, i4) == 1.0f ? DownsampleStrategy.SampleSizeRounding.QUALITY : DownsamplerSettings.sampleRounding2.computeSampleSizeRounding(i, i2, i3, i4);
             case 3:
-                return DownsampleStrategy$SampleSizeRounding.QUALITY;
+                return DownsampleStrategy.SampleSizeRounding.QUALITY;
             case 4:
-                return DownsamplerSettings.enabled ? DownsampleStrategy$SampleSizeRounding.QUALITY : DownsampleStrategy$SampleSizeRounding.MEMORY;
+                return DownsamplerSettings.enabled ? DownsampleStrategy.SampleSizeRounding.QUALITY : DownsampleStrategy.SampleSizeRounding.MEMORY;
             default:
-                return DownsampleStrategy$SampleSizeRounding.QUALITY;
+                return DownsampleStrategy.SampleSizeRounding.QUALITY;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.unit.Dp;
 
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -63,12 +65,12 @@ public final class SeatChangeDialogUIState extends AppUtils {
         if (!(other instanceof SeatChangeDialogUIState)) return false;
 
         SeatChangeDialogUIState that = (SeatChangeDialogUIState) other;
-        if (!KotlinChecks.areEqual(specs, that.specs)) return false;
-        if (!KotlinChecks.areEqual(titleText, that.titleText)) return false;
-        if (!KotlinChecks.areEqual(positiveBtnUIState, that.positiveBtnUIState)) return false;
-        if (!KotlinChecks.areEqual(negativeBtnUIState, that.negativeBtnUIState)) return false;
-        if (!KotlinChecks.areEqual(closeBtnUIState, that.closeBtnUIState)) return false;
-        if (!KotlinChecks.areEqual(contentPadding, that.contentPadding)) return false;
+        if (!Intrinsics.areEqual(specs, that.specs)) return false;
+        if (!Intrinsics.areEqual(titleText, that.titleText)) return false;
+        if (!Intrinsics.areEqual(positiveBtnUIState, that.positiveBtnUIState)) return false;
+        if (!Intrinsics.areEqual(negativeBtnUIState, that.negativeBtnUIState)) return false;
+        if (!Intrinsics.areEqual(closeBtnUIState, that.closeBtnUIState)) return false;
+        if (!Intrinsics.areEqual(contentPadding, that.contentPadding)) return false;
         if (!(Float.compare(buttonHeight, that.buttonHeight) == 0)) return false;
 
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeatOccupancyBottomSheetData {
     public final String firstOccupancyText;
     public final String seatOccupancyNoticeText;
@@ -58,23 +60,23 @@ public final class SeatOccupancyBottomSheetData {
         }
 
         SeatOccupancyBottomSheetData seatOccupancyBottomSheetData = (SeatOccupancyBottomSheetData) obj;
-        if (!l26.w(this.title, seatOccupancyBottomSheetData.title)) {
+        if (!Intrinsics.areEqual(this.title, seatOccupancyBottomSheetData.title)) {
             return false;
         }
 
-        if (!l26.w(this.firstOccupancyText, seatOccupancyBottomSheetData.firstOccupancyText)) {
+        if (!Intrinsics.areEqual(this.firstOccupancyText, seatOccupancyBottomSheetData.firstOccupancyText)) {
             return false;
         }
 
-        if (!l26.w(this.secondOccupancyText, seatOccupancyBottomSheetData.secondOccupancyText)) {
+        if (!Intrinsics.areEqual(this.secondOccupancyText, seatOccupancyBottomSheetData.secondOccupancyText)) {
             return false;
         }
 
-        if (!l26.w(this.thirdOccupancyText, seatOccupancyBottomSheetData.thirdOccupancyText)) {
+        if (!Intrinsics.areEqual(this.thirdOccupancyText, seatOccupancyBottomSheetData.thirdOccupancyText)) {
             return false;
         }
 
-        if (!l26.w(this.seatOccupancyNoticeText, seatOccupancyBottomSheetData.seatOccupancyNoticeText)) {
+        if (!Intrinsics.areEqual(this.seatOccupancyNoticeText, seatOccupancyBottomSheetData.seatOccupancyNoticeText)) {
             return false;
         }
 

@@ -24,10 +24,10 @@ public final class SeatStatusLogger {
             for (int i = 0; i < seatInfos.size(); i++) {
                 final AnalyticsEvent event1 = new AnalyticsEvent("seat status", Long.MIN_VALUE);
                 // Every element must be a SeatInfo, or the cast throws.
-                event1.put(((SeatInfo) seatInfos.get(i)).getVehicleNo(), "vehicle no");
-                event1.put(((SeatInfo) seatInfos.get(i)).getSeatStatus(), "seat status");
-                event1.put(System.currentTimeMillis(), "time");
-                event1.put(event, "event happened on screen:");
+                event1.addProperty("vehicle no", ((SeatInfo) seatInfos.get(i)).getVehicleNo());
+                event1.addProperty("seat status", ((SeatInfo) seatInfos.get(i)).getSeatStatus());
+                event1.addProperty("time", System.currentTimeMillis());
+                event1.addProperty("event happened on screen:", event);
 
                 AppEventBus.getDefault().post(event1);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.ItemTextDataApiModel;
 import app.telnomex.homescreen.data.model.api.SectionItemApiModel;
 
@@ -41,7 +43,7 @@ public final class SectionItemApiModelSerializer implements TypeSerializerProvid
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
         // Only entry 9 is read, as the serializer for passCardDataList.
@@ -134,8 +136,8 @@ public final class SectionItemApiModelSerializer implements TypeSerializerProvid
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         SectionItemApiModel sectionItemApiModel = (SectionItemApiModel) obj;
-        l26.K(encoder, "encoder");
-        l26.K(sectionItemApiModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(sectionItemApiModel, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback d = encoder.getSegment(serialDescriptor);
         // The fields are written through the object returned by getSegment. handleItem is then

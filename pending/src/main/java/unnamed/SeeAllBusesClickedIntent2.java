@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashCode and toString depend only on data.
  */
@@ -7,7 +9,7 @@ public final class SeeAllBusesClickedIntent2 extends IntentBase {
     public final NearbyStopAndTripsUiModel data;
 
     public SeeAllBusesClickedIntent2(NearbyStopAndTripsUiModel nearbyStopAndTripsUiModel) {
-        l26.K(nearbyStopAndTripsUiModel, "data");
+        Intrinsics.checkNotNullParameter(nearbyStopAndTripsUiModel, "data");
         this.data = nearbyStopAndTripsUiModel;
     }
 
@@ -19,7 +21,7 @@ public final class SeeAllBusesClickedIntent2 extends IntentBase {
         if (!(obj instanceof SeeAllBusesClickedIntent2)) {
             return false;
         }
-        return l26.w(this.data, ((SeeAllBusesClickedIntent2) obj).data);
+        return Intrinsics.areEqual(this.data, ((SeeAllBusesClickedIntent2) obj).data);
     }
 
     @Override

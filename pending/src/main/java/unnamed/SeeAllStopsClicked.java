@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent for the see all stops click. Equality and hash rest only on data, which must be non-null.
  */
@@ -7,7 +9,7 @@ public final class SeeAllStopsClicked extends RegularBusScreenIntent {
     public final NearbyStopAndTripsUiModel data;
 
     public SeeAllStopsClicked(NearbyStopAndTripsUiModel data) {
-        l26.K(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -21,7 +23,7 @@ public final class SeeAllStopsClicked extends RegularBusScreenIntent {
         } else {
             SeeAllStopsClicked other = (SeeAllStopsClicked)obj;
 
-            boolean equal = l26.w(data, other.data);
+            boolean equal = Intrinsics.areEqual(data, other.data);
             if (!equal) {
                 return false;
             }

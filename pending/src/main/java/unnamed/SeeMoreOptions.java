@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SeeMoreOptions extends FlaggedLabelBase {
@@ -22,7 +24,7 @@ public final class SeeMoreOptions extends FlaggedLabelBase {
         }
         SeeMoreOptions seeMoreOptions = (SeeMoreOptions) obj;
         // Only these two fields are compared. Superclass state is ignored.
-        if (!Checks.areEqual(this.options, seeMoreOptions.options) || this.isRescheduleOptionAvailableAndEnabled != seeMoreOptions.isRescheduleOptionAvailableAndEnabled) {
+        if (!Intrinsics.areEqual(this.options, seeMoreOptions.options) || this.isRescheduleOptionAvailableAndEnabled != seeMoreOptions.isRescheduleOptionAvailableAndEnabled) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SeeMoreOptions2 extends SwitchMaps {
@@ -11,7 +13,7 @@ public final class SeeMoreOptions2 extends SwitchMaps {
      */
     public SeeMoreOptions2(List options) {
         super();
-        KotlinChecks.checkParameterNotNull(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
     }
 
@@ -22,7 +24,7 @@ public final class SeeMoreOptions2 extends SwitchMaps {
         if (!(obj instanceof SeeMoreOptions2)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.options, ((SeeMoreOptions2) obj).options);
+        return Intrinsics.areEqual(this.options, ((SeeMoreOptions2) obj).options);
     }
 
     public final int hashCode() {

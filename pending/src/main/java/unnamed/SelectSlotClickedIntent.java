@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value intent identified solely by tripId.
  */
@@ -14,7 +16,7 @@ public final class SelectSlotClickedIntent extends PreBookingIntent {
     public SelectSlotClickedIntent(String tripId) {
         super();
         // A null tripId is rejected here, so equals and hashCode can use it directly.
-        RuntimeChecks.checkParameterNotNull(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
     }
 
@@ -27,7 +29,7 @@ public final class SelectSlotClickedIntent extends PreBookingIntent {
             return false;
         }
         SelectSlotClickedIntent selectSlotClickedIntent = (SelectSlotClickedIntent) obj;
-        if (!RuntimeChecks.areEqual(this.tripId, selectSlotClickedIntent.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, selectSlotClickedIntent.tripId)) {
             return false;
         }
         return true;

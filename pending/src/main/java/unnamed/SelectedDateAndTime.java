@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one picked date and time plus the allowed range; equals and hashCode
  * both cover all eight fields.
@@ -16,7 +18,7 @@ public final class SelectedDateAndTime {
 
   public SelectedDateAndTime(
       int day, int month, int year, int hour, int minute, String amOrPm, long maxDateAllowed, long minDateAllowed) {
-    l26.K(amOrPm, "amOrPm");
+    Intrinsics.checkNotNullParameter(amOrPm, "amOrPm");
     this.day = day;
     this.month = month;
     this.year = year;
@@ -54,7 +56,7 @@ public final class SelectedDateAndTime {
     if ((mask & 32) != 0) {
       amOrPm = selectedDateAndTime.amOrPm;
     }
-    l26.K(amOrPm, "amOrPm");
+    Intrinsics.checkNotNullParameter(amOrPm, "amOrPm");
     return new SelectedDateAndTime(day, month, year, hour, minute, amOrPm, maxDateAllowed, minDateAllowed);
   }
 
@@ -106,7 +108,7 @@ public final class SelectedDateAndTime {
         if (this.minute != selectedDateAndTime.minute) {
           return false;
         }
-        if (!l26.w(this.amOrPm, selectedDateAndTime.amOrPm)) {
+        if (!Intrinsics.areEqual(this.amOrPm, selectedDateAndTime.amOrPm)) {
           return false;
         }
         if (this.maxDateAllowed != selectedDateAndTime.maxDateAllowed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a picked date and time, together with its allowed min and max bounds. Every field
  * takes part in equals and hashCode.
@@ -38,7 +40,7 @@ public final class SelectedDateAndTime2 {
         if (this.minute != selectedDateAndTime2.minute) {
             return false;
         }
-        if (!l26.w(this.amOrPM, selectedDateAndTime2.amOrPM)) {
+        if (!Intrinsics.areEqual(this.amOrPM, selectedDateAndTime2.amOrPM)) {
             return false;
         }
         if (this.maxDateAllowed != selectedDateAndTime2.maxDateAllowed) {
@@ -71,7 +73,7 @@ public final class SelectedDateAndTime2 {
     }
 
     public SelectedDateAndTime2(int day, int month, int year, int hour, int minute, String amOrPM, long maxDateAllowed, long minDateAllowed) {
-        l26.K(amOrPM, "amOrPM");
+        Intrinsics.checkNotNullParameter(amOrPM, "amOrPM");
         this.day = day;
         this.month = month;
         this.year = year;
@@ -103,7 +105,7 @@ public final class SelectedDateAndTime2 {
         // because no value is passed in for it.
         long newMaxDate = (defaults & 64) != 0 ? source.maxDateAllowed : 0;
         long newMinDate = (defaults & 128) != 0 ? source.minDateAllowed : 0;
-        l26.K(newAmOrPM, "amOrPM");
+        Intrinsics.checkNotNullParameter(newAmOrPM, "amOrPM");
         return new SelectedDateAndTime2(newDay, newMonth, newYear, newHour, newMinute, newAmOrPM, newMaxDate, newMinDate);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
 
 /**
@@ -22,7 +24,7 @@ public final class SelectedPaymentInstrumentReceived extends PaymentIntent {
          return false;
       } else {
          SelectedPaymentInstrumentReceived other = (SelectedPaymentInstrumentReceived) o;
-         if (!l26.w(this.selectedPaymentInstrumentData, other.selectedPaymentInstrumentData)) {
+         if (!Intrinsics.areEqual(this.selectedPaymentInstrumentData, other.selectedPaymentInstrumentData)) {
             return false;
          } else {
             return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectiveStringJsonWriter extends JsonValueWriter {
     public final boolean rawValues;
 
     public SelectiveStringJsonWriter(PooledCharBuffer pooledCharBuffer, boolean rawValues) {
-        l26.K(pooledCharBuffer, "writer");
+        Intrinsics.checkNotNullParameter(pooledCharBuffer, "writer");
         super(pooledCharBuffer);
         this.rawValues = rawValues;
     }
@@ -15,7 +17,7 @@ public final class SelectiveStringJsonWriter extends JsonValueWriter {
      */
     @Override
     public final void writeString(String string) {
-        l26.K(string, "value");
+        Intrinsics.checkNotNullParameter(string, "value");
         if (this.rawValues) {
             super.writeString(string);
         } else {

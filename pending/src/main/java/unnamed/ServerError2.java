@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries no fields; toString always reports a null errorMsg and hashCode always returns 0.
  */
@@ -15,7 +17,7 @@ public final class ServerError2 extends UploadResult {
     ServerError2 other = (ServerError2) o;
     other.getClass();
 
-    if (!l26.w(null, null)) {
+    if (!Intrinsics.areEqual(null, null)) {
       return false;
     }
     return true;

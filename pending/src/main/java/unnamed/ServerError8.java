@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Server error result. Equality and hash depend only on msg, which may be null and then hashes as
  * 0.
@@ -24,7 +26,7 @@ public final class ServerError8 extends TicketErrorResult {
 
         ServerError8 serverError1 = (ServerError8) o;
 
-        if (!KotlinChecks.areEqual(msg, serverError1.msg)) return false;
+        if (!Intrinsics.areEqual(msg, serverError1.msg)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.contract.ProductsSyncContract;
 import app.telnomex.contract.RemoteConfigFetcherContract;
 import app.telnomex.features.ChaloConfigFeature;
@@ -250,7 +252,7 @@ public final class ServiceFactory2 implements Provider2 {
                 return new ProcessPremiumBusTripTimeInfoUseCase(premiumBusConfigProvider2, relativeDateFormatter, basicInfoContract6, resourcesHelper2);
             case 17:
                 AnalyticsContract analyticsContract5 = (AnalyticsContract) provider4.get();
-                ChaloTimeFeature chaloTimeFeature = (ChaloTimeFeature) provider3.get();
+                IChaloTimeFeature chaloTimeFeature = (IChaloTimeFeature) provider3.get();
                 BasicInfoContract basicInfoContract7 = (BasicInfoContract) provider2.get();
                 ITimeUtilsContract timeUtilsContract = (ITimeUtilsContract) provider.get();
                 // Analytics comes first here, unlike cases 5 and 14 where it is last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.features.AuthTokensProvider;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.ChaloConfigFeature;
@@ -196,17 +198,17 @@ public final class ServiceFactory4 implements Provider2 {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) third.get();
                 UserProfileDetailsProvider userProfileDetailsProvider = (UserProfileDetailsProvider) fourth.get();
                 CityProvider cityProvider = (CityProvider) fifth.get();
-                ChaloTimeFeature chaloTimeFeature = (ChaloTimeFeature) sixth.get();
+                IChaloTimeFeature chaloTimeFeature = (IChaloTimeFeature) sixth.get();
                 return new MetroRepositoryImpl(metroRemoteDataSource, metroLocalDataSource, coroutineContextProvider, userProfileDetailsProvider, cityProvider, chaloTimeFeature);
             }
             case 8: {
-                // UserProfileDetailsProvider, CityProvider and ChaloTimeFeature sit one slot
+                // UserProfileDetailsProvider, CityProvider and IChaloTimeFeature sit one slot
                 // earlier than in branch 7.
                 OndcRemoteDataSource ondcRemoteDataSource = (OndcRemoteDataSource) first.get();
                 OndcLocalDataSource ondcLocalDataSource = (OndcLocalDataSource) second.get();
                 UserProfileDetailsProvider userProfileDetailsProvider = (UserProfileDetailsProvider) third.get();
                 CityProvider cityProvider = (CityProvider) fourth.get();
-                ChaloTimeFeature chaloTimeFeature = (ChaloTimeFeature) fifth.get();
+                IChaloTimeFeature chaloTimeFeature = (IChaloTimeFeature) fifth.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) sixth.get();
                 return new OndcRepositoryImpl(ondcRemoteDataSource, ondcLocalDataSource, userProfileDetailsProvider, cityProvider, chaloTimeFeature, coroutineContextProvider);
             }
@@ -319,7 +321,7 @@ public final class ServiceFactory4 implements Provider2 {
             case 19: {
                 // The third slot is cast to the HomeScreenInfoHelper interface, not to the
                 // concrete type built in branch 18.
-                ChaloTimeFeature chaloTimeFeature = (ChaloTimeFeature) first.get();
+                IChaloTimeFeature chaloTimeFeature = (IChaloTimeFeature) first.get();
                 WalletDataStore walletDataStore = (WalletDataStore) second.get();
                 HomeScreenInfoHelper homeScreenInfoHelper = (HomeScreenInfoHelper) third.get();
                 GetProfilePageItemsUseCase getProfilePageItemsUseCase = (GetProfilePageItemsUseCase) fourth.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.data.local.LoginLocalDataSourceImpl;
 import app.chalo.login.data.remote.RemoteLoginDataSource;
 import app.chalo.login.data.repository.LoginRepositoryImpl;
@@ -36,53 +38,53 @@ public final class ServiceProviderFactory implements ObjectProvider2 {
     switch (id) {
       case 0: {
         LoginLocalDataSourceImpl impl = (LoginLocalDataSourceImpl) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 1: {
         RemoteLoginDataSource impl = (RemoteLoginDataSource) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 2: {
         LoginRepositoryImpl impl = (LoginRepositoryImpl) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 3: {
         UserProfileAndAuthStoreManager impl = (UserProfileAndAuthStoreManager) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 4: {
         AuthTokensProviderImpl impl = (AuthTokensProviderImpl) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 5: {
         AuthSessionManager impl = (AuthSessionManager) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 6: {
         UserProfileDetailsProvider impl = (UserProfileDetailsProvider) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 7: {
         AutoLogoutHelper impl = (AutoLogoutHelper) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       case 8: {
         UserProfileRemoteDataSourceImpl impl = (UserProfileRemoteDataSourceImpl) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
       default: {
         // Reached for any id outside 0 to 8, so a wrong id fails here with a cast error.
         UserProfileRepositoryImpl impl = (UserProfileRepositoryImpl) provider.get();
-        l26.K(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
       }
     }

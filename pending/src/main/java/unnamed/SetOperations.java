@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -7,8 +9,8 @@ import java.util.Set;
 public abstract class SetOperations extends BaseSetOperations {
 
     public static final LinkedHashSet plusAll(Set set, Iterable elements) {
-        Checks.checkParameter(set, "<this>");
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Number size;
         if (elements instanceof Collection) {
             size = ((Collection) elements).size();
@@ -29,7 +31,7 @@ public abstract class SetOperations extends BaseSetOperations {
     }
 
     public static final LinkedHashSet plus(Set set, Object element) {
-        Checks.checkParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet result = new LinkedHashSet<>(HashCapacity.forExpectedSize(set.size() + 1));
         result.addAll((Collection) set);
         result.add(element);

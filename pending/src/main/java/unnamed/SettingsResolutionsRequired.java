@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
@@ -12,7 +14,7 @@ public final class SettingsResolutionsRequired extends NavigateIntent {
 
     public SettingsResolutionsRequired(ResolvableApiException resolvableApiException) {
         super();
-        CommonUtils.checkNotNullParameter(resolvableApiException, "exception");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "exception");
         this.exception = resolvableApiException;
     }
 
@@ -24,7 +26,7 @@ public final class SettingsResolutionsRequired extends NavigateIntent {
             return false;
         }
         SettingsResolutionsRequired settingsResolutionsRequired = (SettingsResolutionsRequired) other;
-        if (!CommonUtils.areEqual(this.exception, settingsResolutionsRequired.exception)) {
+        if (!Intrinsics.areEqual(this.exception, settingsResolutionsRequired.exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class ShortArrayBuilder2 extends IntCounter {
@@ -7,7 +9,7 @@ public final class ShortArrayBuilder2 extends IntCounter {
     public int position;
 
     public ShortArrayBuilder2(short[] bufferWithData) {
-        RuntimeChecks.checkNotNullParameter(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         // The whole input counts as written data, so the count starts at its length.
         this.position = bufferWithData.length;
@@ -18,7 +20,7 @@ public final class ShortArrayBuilder2 extends IntCounter {
     public final Object getValue() {
         // Trimmed copy of the written part. Later writes to the buffer do not change it.
         short[] bufWithData = Arrays.copyOf(this.buffer, this.position);
-        RuntimeChecks.checkNotNullExpressionValue(bufWithData, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(bufWithData, "copyOf(this, newSize)");
         return bufWithData;
     }
 
@@ -32,7 +34,7 @@ public final class ShortArrayBuilder2 extends IntCounter {
                 size = newSize;
             }
             short[] bufWithData = Arrays.copyOf(this.buffer, size);
-            RuntimeChecks.checkNotNullExpressionValue(bufWithData, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(bufWithData, "copyOf(this, newSize)");
             this.buffer = bufWithData;
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ShowAllocatedSeatsBottomSheet extends FlaggedLabelBase {
     public final List allocatedSeats;
 
     public ShowAllocatedSeatsBottomSheet(List list) {
-        RuntimeChecks.checkNotNullParameter(list, "allocatedSeats");
+        Intrinsics.checkNotNullParameter(list, "allocatedSeats");
         super(null, false, 3);
         this.allocatedSeats = list;
     }
@@ -27,7 +29,7 @@ public final class ShowAllocatedSeatsBottomSheet extends FlaggedLabelBase {
         if (!(obj instanceof ShowAllocatedSeatsBottomSheet)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.allocatedSeats, ((ShowAllocatedSeatsBottomSheet) obj).allocatedSeats)) {
+        if (!Intrinsics.areEqual(this.allocatedSeats, ((ShowAllocatedSeatsBottomSheet) obj).allocatedSeats)) {
             return false;
         }
         return true;

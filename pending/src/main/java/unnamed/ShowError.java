@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Side effect carrying an error message; equals and hashCode depend only on that message.
  */
@@ -9,7 +11,7 @@ public final class ShowError extends SideEffect {
     public ShowError(String errorMessage) {
         super();
         // A null message is rejected, so hashCode can call errorMessage without a null check.
-        RuntimeChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -27,7 +29,7 @@ public final class ShowError extends SideEffect {
             return false;
         }
         ShowError other = (ShowError) o;
-        if (!RuntimeChecks.areEqual(errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

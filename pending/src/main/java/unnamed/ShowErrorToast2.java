@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowErrorToast2 extends BaseNavigationAction {
     public final String message;
 
     public ShowErrorToast2(String message) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -20,7 +22,7 @@ public final class ShowErrorToast2 extends BaseNavigationAction {
         if (!(other instanceof ShowErrorToast2)) {
             return false;
         }
-        return Checks.areEqual(this.message, ((ShowErrorToast2) other).message);
+        return Intrinsics.areEqual(this.message, ((ShowErrorToast2) other).message);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowErrorToast4 extends NavigationAction {
     public final String msg;
 
@@ -16,7 +18,7 @@ public final class ShowErrorToast4 extends NavigationAction {
         }
         ShowErrorToast4 showErrorToast4 = (ShowErrorToast4) obj;
         // Two toasts are equal exactly when their messages are equal.
-        return l26.w(this.msg, showErrorToast4.msg);
+        return Intrinsics.areEqual(this.msg, showErrorToast4.msg);
     }
 
     public final int hashCode() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowErrorToast5 extends UiEvent4 {
   public final String errorMessage;
   public final boolean shouldNavigateBack;
 
   public ShowErrorToast5(String errorMessage) {
     super();
-    CommonUtils.requireParam(errorMessage, "errorMessage");
+    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     this.errorMessage = errorMessage;
     // This constructor always leaves shouldNavigateBack false. It still takes part in equals,
     // hashCode and toString.
@@ -22,7 +24,7 @@ public final class ShowErrorToast5 extends UiEvent4 {
       return false;
     }
     ShowErrorToast5 showErrorToast5 = (ShowErrorToast5) obj;
-    return CommonUtils.areEqual(this.errorMessage, showErrorToast5.errorMessage)
+    return Intrinsics.areEqual(this.errorMessage, showErrorToast5.errorMessage)
         && this.shouldNavigateBack == showErrorToast5.shouldNavigateBack;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on msg, so two events with the same text are equal.
  */
@@ -8,7 +10,7 @@ public final class ShowErrorToast6 extends PassPlanNavigationEvent {
 
     public ShowErrorToast6(String msg) {
         // msg must be non-null because hashCode calls msg.hashCode() without a check.
-        NullChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 
@@ -26,7 +28,7 @@ public final class ShowErrorToast6 extends PassPlanNavigationEvent {
             return false;
         }
         ShowErrorToast6 showErrorToast = (ShowErrorToast6) obj;
-        return NullChecks.areEqual(this.msg, showErrorToast.msg);
+        return Intrinsics.areEqual(this.msg, showErrorToast.msg);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowErrorToast9 extends NavigationAction2 {
     public final String message;
 
     public ShowErrorToast9(String message) {
         super();
-        l26.K(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -21,7 +23,7 @@ public final class ShowErrorToast9 extends NavigationAction2 {
             return false;
         }
         ShowErrorToast9 that = (ShowErrorToast9) other;
-        return l26.w(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     public final int hashCode() {

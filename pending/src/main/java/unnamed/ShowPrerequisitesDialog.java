@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on currentAmount.
  */
@@ -17,7 +19,7 @@ public final class ShowPrerequisitesDialog extends DialogAction {
         if (!(obj instanceof ShowPrerequisitesDialog)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.currentAmount, ((ShowPrerequisitesDialog) obj).currentAmount);
+        return Intrinsics.areEqual(this.currentAmount, ((ShowPrerequisitesDialog) obj).currentAmount);
     }
 
     public int hashCode() {

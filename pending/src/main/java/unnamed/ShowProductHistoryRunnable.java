@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -20,15 +22,15 @@ public final class ShowProductHistoryRunnable implements Runnable {
     @Override
     public final void run() {
         ProductHistoryViewPagerFragment fragment = this.fragment;
-        l26.K(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List items = this.items;
-        l26.K(items, "$it");
+        Intrinsics.checkNotNullParameter(items, "$it");
         // getViewLifecycleOwner throws when the fragment has no view, so the update is dropped
         // once the view is gone. The launched coroutine belongs to the view's lifecycle scope and
         // ends with the view.
         if (fragment.getView() != null) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            l26.J(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), FragmentContexts.contextFor(fragment), null,
                     new ProductHistoryViewPagerFragment$initObservers$1$invoke$lambda$2$lambda$1$$inlined$runOnUiThreadWhenStarted$1(fragment,
                     null, fragment, items), 2);

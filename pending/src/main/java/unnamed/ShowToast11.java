@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effect that carries the text of a toast. Equality and hash use only that text.
  */
@@ -8,7 +10,7 @@ public final class ShowToast11 extends ViewEffect {
     public final String toastMessage;
 
     public ShowToast11(String toastMsg) {
-        l26.K(toastMsg, "toastMsg");
+        Intrinsics.checkNotNullParameter(toastMsg, "toastMsg");
         this.toastMessage = toastMsg;
     }
 
@@ -24,7 +26,7 @@ public final class ShowToast11 extends ViewEffect {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ShowToast11) && l26.w(this.toastMessage, ((ShowToast11) obj).toastMessage);
+        return (obj instanceof ShowToast11) && Intrinsics.areEqual(this.toastMessage, ((ShowToast11) obj).toastMessage);
     }
 
     @Override

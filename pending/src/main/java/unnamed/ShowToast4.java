@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToast4 extends BaseAuthNavigation {
     public final String msg;
 
     public ShowToast4(String msg) {
-        Checks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 
@@ -20,7 +22,7 @@ public final class ShowToast4 extends BaseAuthNavigation {
         if (!(other instanceof ShowToast4)) {
             return false;
         }
-        return Checks.areEqual(this.msg, ((ShowToast4) other).msg);
+        return Intrinsics.areEqual(this.msg, ((ShowToast4) other).msg);
     }
 
     public int hashCode() {

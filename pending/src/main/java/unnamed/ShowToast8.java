@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowToast8 extends NavigationEvent4 {
     public final String message;
 
@@ -18,7 +20,7 @@ public final class ShowToast8 extends NavigationEvent4 {
         if (this != other) {
             if (other instanceof ShowToast8) {
                 String otherMessage = ((ShowToast8) other).message;
-                if (!l26.w(this.message, otherMessage)) {
+                if (!Intrinsics.areEqual(this.message, otherMessage)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A side effect that carries one toast message. Two instances are equal exactly when their
  * messages are equal.
@@ -20,7 +22,7 @@ public final class ShowToastEvent2 extends ConfirmBookingSideEffect {
             return false;
         }
         ShowToastEvent2 showToastEvent2 = (ShowToastEvent2) other;
-        if (!l26.w(this.message, showToastEvent2.message)) {
+        if (!Intrinsics.areEqual(this.message, showToastEvent2.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the message, so two toasts with the same text are equal.
  */
@@ -9,7 +11,7 @@ public final class ShowToastEvent4 extends ChaloEvent {
 
     public ShowToastEvent4(String msg) {
         super();
-        RuntimeChecks.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.message = msg;
     }
 
@@ -27,7 +29,7 @@ public final class ShowToastEvent4 extends ChaloEvent {
             return false;
         }
         ShowToastEvent4 object = (ShowToastEvent4)obj;
-        return RuntimeChecks.areEqual(this.message, object.message);
+        return Intrinsics.areEqual(this.message, object.message);
     }
 
     @Override

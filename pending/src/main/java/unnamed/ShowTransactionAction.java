@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
 /**
@@ -10,7 +12,7 @@ public final class ShowTransactionAction extends AbstractTransformer {
     public final WalletTransactionUiModel transactionUiModel;
 
     public ShowTransactionAction(WalletTransactionUiModel walletTransactionUiModel) {
-        l26.K(walletTransactionUiModel, "transactionUiModel");
+        Intrinsics.checkNotNullParameter(walletTransactionUiModel, "transactionUiModel");
         this.transactionUiModel = walletTransactionUiModel;
     }
 
@@ -18,13 +20,13 @@ public final class ShowTransactionAction extends AbstractTransformer {
     public Object reduce(Object obj) {
         // Any state that is not a WalletBalanceViewState fails this cast with ClassCastException.
         WalletBalanceViewState walletBalanceViewState = (WalletBalanceViewState) obj;
-        l26.K(walletBalanceViewState, "oldState");
+        Intrinsics.checkNotNullParameter(walletBalanceViewState, "oldState");
         return walletBalanceViewState;
     }
 
     @Override
     public WalletBalanceViewState transform(WalletBalanceViewState walletBalanceViewState) {
-        l26.K(walletBalanceViewState, "oldState");
+        Intrinsics.checkNotNullParameter(walletBalanceViewState, "oldState");
         return walletBalanceViewState;
     }
 
@@ -38,7 +40,7 @@ public final class ShowTransactionAction extends AbstractTransformer {
         }
         // Equality and hash depend only on transactionUiModel. Two actions for equal transactions
         // compare equal.
-        return l26.w(this.transactionUiModel, ((ShowTransactionAction) obj).transactionUiModel);
+        return Intrinsics.areEqual(this.transactionUiModel, ((ShowTransactionAction) obj).transactionUiModel);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowTripCancellationBottomSheet extends FlaggedLabelBase {
     public final boolean showRescheduleButton;
     public final PremiumBusProductOption option;
 
     public ShowTripCancellationBottomSheet(PremiumBusProductOption option, boolean showRescheduleButton) {
         super(null, false, 3);
-        l26.K(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
         this.showRescheduleButton = showRescheduleButton;
     }
@@ -21,7 +23,7 @@ public final class ShowTripCancellationBottomSheet extends FlaggedLabelBase {
         }
         ShowTripCancellationBottomSheet showTripCancellationBottomSheet = (ShowTripCancellationBottomSheet) obj;
         // Two instances are equal only when both option and showRescheduleButton match.
-        return l26.w(this.option, showTripCancellationBottomSheet.option) && this.showRescheduleButton == showTripCancellationBottomSheet.showRescheduleButton;
+        return Intrinsics.areEqual(this.option, showTripCancellationBottomSheet.option) && this.showRescheduleButton == showTripCancellationBottomSheet.showRescheduleButton;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattServer;
@@ -43,7 +45,7 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
             String str = "success";
             Charset charset = zi0.a;
             byte[] bytes = str.getBytes(charset);
-            l26.J(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             server.sendResponse(device, requestId, 0, 0, bytes);
         }
     }
@@ -86,7 +88,7 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
                 }
                 Object next = iterator.next();
                 // Only the first session whose device matches gets the disconnect status.
-                if (l26.w(((GattSessionHandler) ((NamedOperationBase) next)).device, device)) {
+                if (Intrinsics.areEqual(((GattSessionHandler) ((NamedOperationBase) next)).device, device)) {
                     currentDevice = next;
                     break;
                 }
@@ -109,7 +111,7 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
                 if (address != null) {
                     Charset charset = zi0.a;
                     bytes = address.getBytes(charset);
-                    l26.J(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 }
             }
             // The id is a name-based UUID of the device address bytes, so the same address always
@@ -121,7 +123,7 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
             l26.H(gattServer);
             f82 listener = component.listener;
             String bluetoothDeviceUuid = deviceUuid.toString();
-            l26.J(bluetoothDeviceUuid, "bluetoothDeviceUuid.toString()");
+            Intrinsics.checkNotNullExpressionValue(bluetoothDeviceUuid, "bluetoothDeviceUuid.toString()");
             GattSessionHandler gattSessionHandler = new GattSessionHandler(context, connectCallback, disconnectCallback, device, gattServer, listener, bluetoothDeviceUuid);
             // Added before dispatch, so the lookup below finds this session.
             component.remoteDevices.add(gattSessionHandler);
@@ -175,10 +177,10 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
         if (service != null) {
             Map map = this.component.pendingWrites;
             Object characteristic = service.getCharacteristics().get(0);
-            l26.J(characteristic, "service.characteristics[0]");
+            Intrinsics.checkNotNullExpressionValue(characteristic, "service.characteristics[0]");
             List list = h32.r0(characteristic);
             Object characteristic2 = service.getCharacteristics().get(1);
-            l26.J(characteristic2, "service.characteristics[1]");
+            Intrinsics.checkNotNullExpressionValue(characteristic2, "service.characteristics[1]");
             Pair pair = (Pair) map.put(service, new Pair(list, h32.r0(characteristic2)));
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SilentRideException extends BaseRideException {
 
     public SilentRideException(String message) {
-        l26.K(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
     }
 
@@ -11,8 +13,8 @@ public final class SilentRideException extends BaseRideException {
      * The passenger device id is appended to the message after ", silentRideComponentId : ".
      */
     public SilentRideException(String message, String passengerDeviceId) {
-        l26.K(message, "message");
-        l26.K(passengerDeviceId, "passengerDeviceId");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(passengerDeviceId, "passengerDeviceId");
         super(message + ", silentRideComponentId : " + passengerDeviceId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
 /**
@@ -11,7 +13,7 @@ public final class SingleTransactionClicked extends WalletEvents {
     public SingleTransactionClicked(WalletTransactionUiModel transaction) {
         super();
         // A null transaction is rejected before it is stored.
-        RuntimeChecks.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transaction = transaction;
     }
 
@@ -24,7 +26,7 @@ public final class SingleTransactionClicked extends WalletEvents {
             return false;
         }
         SingleTransactionClicked other = (SingleTransactionClicked) o;
-        if (!RuntimeChecks.areEqual(transaction, other.transaction)) {
+        if (!Intrinsics.areEqual(transaction, other.transaction)) {
             return false;
         }
         return true;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
 public final class SingleTransactionClicked2 extends WalletAction {
     public final WalletTransactionUiModel transaction;
 
     public SingleTransactionClicked2(WalletTransactionUiModel walletTransactionUiModel) {
-        l26.K(walletTransactionUiModel, "transaction");
+        Intrinsics.checkNotNullParameter(walletTransactionUiModel, "transaction");
         this.transaction = walletTransactionUiModel;
     }
 
     @Override
     public final Object reduce(Object o) {
         WalletAllTransactionsState oldState = (WalletAllTransactionsState) o;
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return oldState;
     }
 
@@ -25,7 +27,7 @@ public final class SingleTransactionClicked2 extends WalletAction {
         if (!(other instanceof SingleTransactionClicked2)) {
             return false;
         }
-        return l26.w(this.transaction, ((SingleTransactionClicked2) other).transaction);
+        return Intrinsics.areEqual(this.transaction, ((SingleTransactionClicked2) other).transaction);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.RouteDetailsSheetState;
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.SwipeableUtils;
 
@@ -27,7 +29,7 @@ public final class SliderSnapCollector implements FlowEmitter {
       RouteDetailsSheetState state = this.$routeDetailsState;
       // The current value must still have an anchor in the new map, or checkNotNull throws.
       Float lastAnchorBoxed = SwipeableUtils.getAnchorForValue(anchors, state.getCurrentValue());
-      Checks.checkNotNull(lastAnchorBoxed);
+      Intrinsics.checkNotNull(lastAnchorBoxed);
       float lastAnchor = lastAnchorBoxed;
       float offset = ((Number)state.offset.getValue()).floatValue();
       Set keys = anchors.keySet();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 
 public final class SlotClickedIntent extends UiIntent {
@@ -12,7 +14,7 @@ public final class SlotClickedIntent extends UiIntent {
      * The constructor rejects a null slot, so equals and hashCode may use it without a null check.
      */
     public SlotClickedIntent(PBAvailableSlotsTripAppModel slot, int odCardIndex) {
-        CommonUtils.checkNotNullParameter(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         this.slot = slot;
         this.odCardIndex = odCardIndex;
     }
@@ -25,7 +27,7 @@ public final class SlotClickedIntent extends UiIntent {
             return false;
         }
         SlotClickedIntent slotClickedIntent = (SlotClickedIntent) obj;
-        if (!CommonUtils.areEqual(this.slot, slotClickedIntent.slot) || this.odCardIndex != slotClickedIntent.odCardIndex) {
+        if (!Intrinsics.areEqual(this.slot, slotClickedIntent.slot) || this.odCardIndex != slotClickedIntent.odCardIndex) {
             return false;
         }
         return true;

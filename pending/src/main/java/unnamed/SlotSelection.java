@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SlotSelection extends BaseObject {
@@ -11,8 +13,8 @@ public final class SlotSelection extends BaseObject {
      * options and tripId; nothing from BaseObject takes part.
      */
     public SlotSelection(List options, String tripId) {
-        l26.K(options, "options");
-        l26.K(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.options = options;
         this.tripId = tripId;
     }
@@ -22,8 +24,8 @@ public final class SlotSelection extends BaseObject {
         if (this == obj) return true;
         if (!(obj instanceof SlotSelection)) return false;
         SlotSelection slotSelection = (SlotSelection) obj;
-        if (!l26.w(this.options, slotSelection.options)) return false;
-        return l26.w(this.tripId, slotSelection.tripId);
+        if (!Intrinsics.areEqual(this.options, slotSelection.options)) return false;
+        return Intrinsics.areEqual(this.tripId, slotSelection.tripId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
@@ -95,11 +97,11 @@ public final class SlotSelectionScreenArgs {
      * and maxFarePerTrip are meant to accept null.
      */
     public SlotSelectionScreenArgs(int tripsPerDay, int totalRequiredTrips, SuperPassSubTypes passType, SelectedDateRange selectedDateRange, SlotScreenType slotScreenType, Double maxFarePerTrip, String passId, String configId, List weekdayList) {
-        l26.K(passId, "passId");
-        l26.K(passType, "passType");
-        l26.K(weekdayList, "weekdayList");
-        l26.K(slotScreenType, "slotScreenType");
-        l26.K(configId, "configId");
+        Intrinsics.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(passType, "passType");
+        Intrinsics.checkNotNullParameter(weekdayList, "weekdayList");
+        Intrinsics.checkNotNullParameter(slotScreenType, "slotScreenType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
         this.passId = passId;
         this.passType = passType;
         this.tripsPerDay = tripsPerDay;
@@ -136,7 +138,7 @@ public final class SlotSelectionScreenArgs {
             return false;
         }
         SlotSelectionScreenArgs slotSelectionScreenArgs = (SlotSelectionScreenArgs) obj;
-        if (!l26.w(this.passId, slotSelectionScreenArgs.passId)) {
+        if (!Intrinsics.areEqual(this.passId, slotSelectionScreenArgs.passId)) {
             return false;
         }
         // Identity comparison is enough because passType is an enum constant.
@@ -146,22 +148,22 @@ public final class SlotSelectionScreenArgs {
         if (this.tripsPerDay != slotSelectionScreenArgs.tripsPerDay) {
             return false;
         }
-        if (!l26.w(this.weekdayList, slotSelectionScreenArgs.weekdayList)) {
+        if (!Intrinsics.areEqual(this.weekdayList, slotSelectionScreenArgs.weekdayList)) {
             return false;
         }
-        if (!l26.w(this.selectedDateRange, slotSelectionScreenArgs.selectedDateRange)) {
+        if (!Intrinsics.areEqual(this.selectedDateRange, slotSelectionScreenArgs.selectedDateRange)) {
             return false;
         }
-        if (!l26.w(this.slotScreenType, slotSelectionScreenArgs.slotScreenType)) {
+        if (!Intrinsics.areEqual(this.slotScreenType, slotSelectionScreenArgs.slotScreenType)) {
             return false;
         }
         if (this.totalRequiredTrips != slotSelectionScreenArgs.totalRequiredTrips) {
             return false;
         }
-        if (!l26.w(this.maxFarePerTrip, slotSelectionScreenArgs.maxFarePerTrip)) {
+        if (!Intrinsics.areEqual(this.maxFarePerTrip, slotSelectionScreenArgs.maxFarePerTrip)) {
             return false;
         }
-        if (!l26.w(this.configId, slotSelectionScreenArgs.configId)) {
+        if (!Intrinsics.areEqual(this.configId, slotSelectionScreenArgs.configId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.SnackBarType;
 
 /**
@@ -18,7 +20,7 @@ public final class SnackBarData {
      * given.
      */
     public SnackBarData(String snackBarMessage, String snackBarCta, SnackBarType snackBarType) {
-        Checks.checkNotNull(snackBarType, "snackBarType");
+        Intrinsics.checkNotNull(snackBarType, "snackBarType");
         this.snackBarMessage = snackBarMessage;
         this.snackBarCta = snackBarCta;
         this.snackBarType = snackBarType;
@@ -44,10 +46,10 @@ public final class SnackBarData {
             return false;
         }
         SnackBarData snackBarData = (SnackBarData) obj;
-        if (!Checks.areEqual(this.snackBarMessage, snackBarData.snackBarMessage)) {
+        if (!Intrinsics.areEqual(this.snackBarMessage, snackBarData.snackBarMessage)) {
             return false;
         }
-        if (!Checks.areEqual(this.snackBarCta, snackBarData.snackBarCta)) {
+        if (!Intrinsics.areEqual(this.snackBarCta, snackBarData.snackBarCta)) {
             return false;
         }
         return this.snackBarType == snackBarData.snackBarType;

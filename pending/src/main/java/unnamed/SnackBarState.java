@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnackBarState {
     public final SnackBarData snackBarData;
     public final boolean isVisible;
@@ -23,7 +25,7 @@ public final class SnackBarState {
 
         SnackBarState that = (SnackBarState) other;
 
-        if(!NullChecks.areEqual(this.snackBarData, that.snackBarData)){
+        if(!Intrinsics.areEqual(this.snackBarData, that.snackBarData)){
             return false;
         }
         return this.isVisible == that.isVisible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class SqlDatabaseHelpers {
@@ -14,7 +16,7 @@ public abstract class SqlDatabaseHelpers {
     * Always ends by throwing UnsupportedOperationException.
     */
    public static void execUnsupported(SupportSQLiteDatabase database, String sql, Object[] args) {
-      l26.K(sql, "sql");
+      Intrinsics.checkNotNullParameter(sql, "sql");
       throw new UnsupportedOperationException();
    }
 }

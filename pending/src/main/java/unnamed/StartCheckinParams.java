@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 
 public final class StartCheckinParams extends NavigationEvent2 {
@@ -23,12 +25,12 @@ public final class StartCheckinParams extends NavigationEvent2 {
             return false;
 
         StartCheckinParams startCheckinParams = (StartCheckinParams)other;
-        if (!KotlinChecks.areEqual(this.route, startCheckinParams.route))
+        if (!Intrinsics.areEqual(this.route, startCheckinParams.route))
             return false;
-        if (!KotlinChecks.areEqual(this.fromStop, startCheckinParams.fromStop))
+        if (!Intrinsics.areEqual(this.fromStop, startCheckinParams.fromStop))
             return false;
 
-        bool = KotlinChecks.areEqual(this.toStop, startCheckinParams.toStop);
+        bool = Intrinsics.areEqual(this.toStop, startCheckinParams.toStop);
 
         return bool;
     }

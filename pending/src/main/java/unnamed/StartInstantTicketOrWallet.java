@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.base.WalletDestination;
 
 public final class StartInstantTicketOrWallet extends EnumLikeBase {
@@ -7,7 +9,7 @@ public final class StartInstantTicketOrWallet extends EnumLikeBase {
 
    public StartInstantTicketOrWallet(WalletDestination walletDestination) {
       super();
-      l26.K(walletDestination, "walletDestination");
+      Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
       this.walletDestination = walletDestination;
    }
 

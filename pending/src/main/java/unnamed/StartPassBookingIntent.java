@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartPassBookingIntent extends WalletEvent {
     public final String configId;
 
@@ -20,7 +22,7 @@ public final class StartPassBookingIntent extends WalletEvent {
         if (!(obj instanceof StartPassBookingIntent)) {
             return false;
         }
-        return l26.w(this.configId, ((StartPassBookingIntent) obj).configId);
+        return Intrinsics.areEqual(this.configId, ((StartPassBookingIntent) obj).configId);
     }
 
     @Override

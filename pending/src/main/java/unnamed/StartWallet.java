@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.ui.base.WalletDestination;
 
 public final class StartWallet extends HomeFragmentEvents {
@@ -7,7 +9,7 @@ public final class StartWallet extends HomeFragmentEvents {
     
     public StartWallet(WalletDestination walletDestination) {
         super();
-        Checks.checkNotNullParameter(walletDestination, "walletDestination");
+        Intrinsics.checkNotNullParameter(walletDestination, "walletDestination");
         this.walletDestination = walletDestination;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 /**
@@ -20,7 +22,7 @@ public final class StartingIntent2 extends AppIntent {
         if (this == obj) return true;
         if (!(obj instanceof StartingIntent2)) return false;
         StartingIntent2 other = (StartingIntent2) obj;
-        return l26.w(this.electricityBillAppModel, other.electricityBillAppModel);
+        return Intrinsics.areEqual(this.electricityBillAppModel, other.electricityBillAppModel);
     }
 
     @Override

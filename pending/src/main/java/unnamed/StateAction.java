@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class StateAction extends BaseTransformer {
     @Override
     public final NcmcOfflineRechargeViewState transform(NcmcOfflineRechargeViewState state) {
-        CommonUtils.checkParameterNotNull(state, "oldState");
+        Intrinsics.checkNotNullParameter(state, "oldState");
         if (this instanceof NamedSchemaBase) {
             return NcmcOfflineRechargeViewState.copyWithDefaults(state, false, null, null, null, null, null, 46);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class StateReduceAction extends BaseStateTransform {
@@ -7,7 +9,7 @@ public abstract class StateReduceAction extends BaseStateTransform {
     public final ScreenState transform(ScreenState oldState) {
         // Only AmountEnteredSuccess and AmountInputError are handled. Any other subtype throws
         // NoWhenBranchMatchedException.
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         if (this instanceof AmountEnteredSuccess) {
             // Both branches pass 241 last, so they keep the same oldState fields. Success sets the
             // second flag true and passes no error message.

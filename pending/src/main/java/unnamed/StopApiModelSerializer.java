@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.routeSelection.data.model.api.StopApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +33,7 @@ public final class StopApiModelSerializer implements o92 {
     }
 
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         au0 structure = decoder.b(serialDescriptor);
         structure.p();
@@ -74,8 +76,8 @@ public final class StopApiModelSerializer implements o92 {
 
     public final void serialize(fo1 encoder, Object obj) {
         StopApiModel stopApiModel = (StopApiModel) obj;
-        l26.K(encoder, "encoder");
-        l26.K(stopApiModel, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(stopApiModel, "value");
         kotlinx.serialization.internal.f serialDescriptor = descriptor;
         bu0 structure = encoder.b(serialDescriptor);
         StopApiModel.write$Self(stopApiModel, structure, serialDescriptor);

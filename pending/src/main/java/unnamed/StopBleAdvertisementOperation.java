@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.AdvertiseCallback;
@@ -28,7 +30,7 @@ public final class StopBleAdvertisementOperation extends com.alvotia.silenceble.
 
     public StopBleAdvertisementOperation(Context context, String advertiseId, AdvertiseCallback advertiseCallback, com.alvotia.silenceble.components.c ble_client) {
         super(ble_client);
-        l26.K(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.advertiseId = advertiseId;
         this.callback = advertiseCallback;

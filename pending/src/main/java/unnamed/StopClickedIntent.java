@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Intent for a clicked stop; equality, hash and text all come from data.
  */
@@ -9,7 +11,7 @@ extends RegularBusScreenIntent {
 
     public StopClickedIntent(NearbyStopAndTripsUiModel nearbyStopAndTripsUiModel) {
         // A null data argument fails at construction.
-        Checks.checkNotNullParameter(nearbyStopAndTripsUiModel, "data");
+        Intrinsics.checkNotNullParameter(nearbyStopAndTripsUiModel, "data");
         super();
         this.data = nearbyStopAndTripsUiModel;
     }
@@ -23,7 +25,7 @@ extends RegularBusScreenIntent {
             return false;
         }
         StopClickedIntent other = (StopClickedIntent) object;
-        return Checks.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

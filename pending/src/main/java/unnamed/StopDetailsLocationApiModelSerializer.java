@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.StopDetailsLocationApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +34,7 @@ public final class StopDetailsLocationApiModelSerializer implements PluginSerial
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        KotlinChecks.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         structure.decodeSequentially();
@@ -72,8 +74,8 @@ public final class StopDetailsLocationApiModelSerializer implements PluginSerial
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         StopDetailsLocationApiModel value = (StopDetailsLocationApiModel) obj;
-        KotlinChecks.checkParameterNotNull(encoder, "encoder");
-        KotlinChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
         // write$Self writes the fields between beginStructure and endStructure, so the structure

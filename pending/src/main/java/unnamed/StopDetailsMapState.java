@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class StopDetailsMapState {
 
     public StopDetailsMapState(List markerList, MapCameraState mapCameraState) {
         // Only markerList is null-checked here.
-        RuntimeChecks.checkParameterNotNull(markerList, "markerList");
+        Intrinsics.checkNotNullParameter(markerList, "markerList");
         this.markerList = markerList;
         this.cameraViewState = mapCameraState;
     }
@@ -25,7 +27,7 @@ public final class StopDetailsMapState {
             return false;
         }
         StopDetailsMapState stopDetailsMapState = (StopDetailsMapState) obj;
-        if (!RuntimeChecks.areEqual(this.markerList, stopDetailsMapState.markerList) || !RuntimeChecks.areEqual(this.cameraViewState, stopDetailsMapState.cameraViewState)) {
+        if (!Intrinsics.areEqual(this.markerList, stopDetailsMapState.markerList) || !Intrinsics.areEqual(this.cameraViewState, stopDetailsMapState.cameraViewState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class StopImageAppModel {
@@ -10,7 +12,7 @@ public final class StopImageAppModel {
      * Only imageUrls is checked. stopId must also be non-null for hashCode, which dereferences it.
      */
     public StopImageAppModel(String stopId, List imageUrls) {
-        KotlinChecks.checkParameterNotNull(imageUrls, "imageUrls");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
         this.stopId = stopId;
         this.imageUrls = imageUrls;
     }
@@ -23,7 +25,7 @@ public final class StopImageAppModel {
             return false;
         }
         StopImageAppModel stopImageAppModel = (StopImageAppModel) obj;
-        return KotlinChecks.areEqual(this.stopId, stopImageAppModel.stopId) && KotlinChecks.areEqual(this.imageUrls, stopImageAppModel.imageUrls);
+        return Intrinsics.areEqual(this.stopId, stopImageAppModel.stopId) && Intrinsics.areEqual(this.imageUrls, stopImageAppModel.imageUrls);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.StopImagesResponseApiModel;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class StopImagesResponseApiModelSerializer implements TypeSerialize
       // Bit 0 is set when stopId is read and bit 1 when imageUrlList is read. For example, only
       // imageUrlList present gives 2. The mask is passed to the model constructor.
       int seenMask = 0;
-      RuntimeChecks.checkNotNull(decoder, "decoder");
+      Intrinsics.checkNotNull(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = StopImagesResponseApiModelSerializer.descriptor;
       ElementDecoder input = decoder.beginStructure(descriptor);
       EventSerializer[] childSerializers = StopImagesResponseApiModel.$childSerializers;
@@ -65,8 +67,8 @@ public final class StopImagesResponseApiModelSerializer implements TypeSerialize
    @Override
    public void serialize(ValueWriter encoder, Object value) {
       StopImagesResponseApiModel model = (StopImagesResponseApiModel)value;
-      RuntimeChecks.checkNotNull(encoder, "encoder");
-      RuntimeChecks.checkNotNull(model, "value");
+      Intrinsics.checkNotNull(encoder, "encoder");
+      Intrinsics.checkNotNull(model, "value");
       PluginGeneratedSerialDescriptor descriptor = StopImagesResponseApiModelSerializer.descriptor;
       ElementEncoder output = encoder.getSegment(descriptor);
       // write$Self writes the fields, and handleItem then closes the structure.

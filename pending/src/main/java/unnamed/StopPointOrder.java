@@ -69,7 +69,7 @@ public final class StopPointOrder implements Comparable {
         String virtualLabel = this.isVirtual ? "-V-" : "---";
         int trip = this.tripIndex;
         // A negative tripIndex leaves the position label empty.
-        String positionLabel = trip >= 0 ? UtilsKt.appendIntString(CommonUtils3.concatIntBetween("[", trip, ":"), this.stopIndex, "]") : "";
+        String positionLabel = trip >= 0 ? UtilsKt.appendIntString(new StringBuilder("[").append(trip).append(":"), this.stopIndex, "]") : "";
         Object[] args = new Object[6];
         args[0] = typeLabel;
         args[1] = Integer.valueOf(this.index);

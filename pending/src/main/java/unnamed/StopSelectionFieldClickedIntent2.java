@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSearchSource;
 
 public final class StopSelectionFieldClickedIntent2 extends PreBookingIntent {
@@ -7,7 +9,7 @@ public final class StopSelectionFieldClickedIntent2 extends PreBookingIntent {
 
     public StopSelectionFieldClickedIntent2(PremiumBusStopSearchSource stopSearchSource) {
         super();
-        l26.K(stopSearchSource, "stopSearchSource");
+        Intrinsics.checkNotNullParameter(stopSearchSource, "stopSearchSource");
         this.stopSearchSource = stopSearchSource;
     }
 

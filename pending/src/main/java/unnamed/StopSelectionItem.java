@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType;
 
 public final class StopSelectionItem {
@@ -29,10 +31,10 @@ public final class StopSelectionItem {
         }
         // These checks run after the defaults are applied, so a null mode passes only when its
         // mask bit is set.
-        l26.K(fromStopName, "fromStopName");
-        l26.K(toStopName, "toStopName");
-        l26.K(modeTypeToReachFromStop, "modeTypeToReachFromStop");
-        l26.K(modeTypeToReachToStop, "modeTypeToReachToStop");
+        Intrinsics.checkNotNullParameter(fromStopName, "fromStopName");
+        Intrinsics.checkNotNullParameter(toStopName, "toStopName");
+        Intrinsics.checkNotNullParameter(modeTypeToReachFromStop, "modeTypeToReachFromStop");
+        Intrinsics.checkNotNullParameter(modeTypeToReachToStop, "modeTypeToReachToStop");
         this.stopPairTag = stopPairTag;
         this.fromStopName = fromStopName;
         this.toStopName = toStopName;
@@ -108,6 +110,6 @@ public final class StopSelectionItem {
         }
         StopSelectionItem stopSelectionItem = (StopSelectionItem) obj;
         // Modes are compared by identity, which matches equals for enum constants.
-        return l26.w(this.stopPairTag, stopSelectionItem.stopPairTag) && l26.w(this.fromStopName, stopSelectionItem.fromStopName) && l26.w(this.toStopName, stopSelectionItem.toStopName) && l26.w(this.timeToReachFromStopInSec, stopSelectionItem.timeToReachFromStopInSec) && this.modeTypeToReachFromStop == stopSelectionItem.modeTypeToReachFromStop && l26.w(this.timeToReachToStopInSec, stopSelectionItem.timeToReachToStopInSec) && this.modeTypeToReachToStop == stopSelectionItem.modeTypeToReachToStop && l26.w(this.disclaimerMessage, stopSelectionItem.disclaimerMessage);
+        return Intrinsics.areEqual(this.stopPairTag, stopSelectionItem.stopPairTag) && Intrinsics.areEqual(this.fromStopName, stopSelectionItem.fromStopName) && Intrinsics.areEqual(this.toStopName, stopSelectionItem.toStopName) && Intrinsics.areEqual(this.timeToReachFromStopInSec, stopSelectionItem.timeToReachFromStopInSec) && this.modeTypeToReachFromStop == stopSelectionItem.modeTypeToReachFromStop && Intrinsics.areEqual(this.timeToReachToStopInSec, stopSelectionItem.timeToReachToStopInSec) && this.modeTypeToReachToStop == stopSelectionItem.modeTypeToReachToStop && Intrinsics.areEqual(this.disclaimerMessage, stopSelectionItem.disclaimerMessage);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
 public final class StopTripDetailsData {
@@ -11,7 +13,7 @@ public final class StopTripDetailsData {
     public final String tag;
 
     public StopTripDetailsData(String stopId, String stopName, ChaloTransitMode mode, String cityName, String source, String tag) {
-        Checks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.stopId = stopId;
         this.stopName = stopName;
         this.mode = mode;
@@ -50,6 +52,6 @@ public final class StopTripDetailsData {
             return false;
         }
         StopTripDetailsData stopTripDetailsData = (StopTripDetailsData) other;
-        return Checks.areEqual(this.stopId, stopTripDetailsData.stopId) && Checks.areEqual(this.stopName, stopTripDetailsData.stopName) && this.mode == stopTripDetailsData.mode && Checks.areEqual(this.cityName, stopTripDetailsData.cityName) && Checks.areEqual(this.source, stopTripDetailsData.source) && Checks.areEqual(this.tag, stopTripDetailsData.tag);
+        return Intrinsics.areEqual(this.stopId, stopTripDetailsData.stopId) && Intrinsics.areEqual(this.stopName, stopTripDetailsData.stopName) && this.mode == stopTripDetailsData.mode && Intrinsics.areEqual(this.cityName, stopTripDetailsData.cityName) && Intrinsics.areEqual(this.source, stopTripDetailsData.source) && Intrinsics.areEqual(this.tag, stopTripDetailsData.tag);
     }
 }

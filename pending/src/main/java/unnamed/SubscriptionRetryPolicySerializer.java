@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.app.SubscriptionRetryPolicy;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +36,7 @@ public final class SubscriptionRetryPolicySerializer implements TypeSerializerPr
 
     @Override
     public final Object deserialize(Accessor accessor) {
-        l26.K(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         ElementDecoder beginStructure = accessor.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.beginDecoding();
@@ -80,8 +82,8 @@ public final class SubscriptionRetryPolicySerializer implements TypeSerializerPr
     @Override
     public final void serialize(ValueWriter valueWriter, Object obj) {
         SubscriptionRetryPolicy subscriptionRetryPolicy = (SubscriptionRetryPolicy) obj;
-        l26.K(valueWriter, "encoder");
-        l26.K(subscriptionRetryPolicy, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(subscriptionRetryPolicy, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         SlotCallback beginCollection = valueWriter.getSegment(pluginGeneratedSerialDescriptor);
         // The model writes its own fields into the structure opened above, which is then closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +27,7 @@ public final class SuggestedAmountClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CardItemModel owner = this.owner;
-        l26.K(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         CardRechargeAmountFragmentHolder cardRechargeAmountFragmentHolder = owner.fragmentHolder;
         cardRechargeAmountFragmentHolder.getClass();
         int i = CardRechargeAmountFragment.classFlags;

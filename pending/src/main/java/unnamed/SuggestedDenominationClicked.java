@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a tapped amount. Both reducers return the old state unchanged, so suggestedAmount
  * never reaches the state here. Equality and hashing use only suggestedAmount.
@@ -14,14 +16,14 @@ public final class SuggestedDenominationClicked extends BaseStateTransform {
 
     @Override
     public final ScreenState transform(ScreenState oldState) {
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return oldState;
     }
 
     @Override
     public final Object reduce(Object o) {
         ScreenState oldState = (ScreenState) o;
-        l26.K(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         return oldState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
@@ -36,7 +38,7 @@ public final class SuperPassApplicationSubmitter implements Command {
    */
   @Override
   public final void handle(String errorReason) {
-    l26.K(errorReason, "errorReason");
+    Intrinsics.checkNotNullParameter(errorReason, "errorReason");
     cr1.c().f(new SuperPassApplicationSubmissionEvent(ResponseType.FAILED, errorReason));
   }
 

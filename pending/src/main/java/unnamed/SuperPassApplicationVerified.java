@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 
 /**
@@ -22,7 +24,7 @@ public final class SuperPassApplicationVerified extends SuperPassApplicationStat
             return false;
         }
         SuperPassApplicationVerified that = (SuperPassApplicationVerified) other;
-        if (!l26.w(passApplication, that.passApplication)) {
+        if (!Intrinsics.areEqual(passApplication, that.passApplication)) {
             return false;
         }
         return true;

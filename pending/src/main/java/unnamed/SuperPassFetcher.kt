@@ -13,11 +13,11 @@ class SuperPassFetcher(private val repository: SuperPassRepository) {
      */
     suspend fun fetchSuperPass(agencyId: String, subType: SuperPassSubType): SuperPass? {
         return when (subType) {
-            SuperPassSubType.MAGIC -> {
+            SuperPassSubType.MAGIC_SUPER_PASS -> {
                 repository.getMagicSuperPass(agencyId).first()
             }
 
-            SuperPassSubType.RIDE -> {
+            SuperPassSubType.RIDE_BASED_SUPER_PASS -> {
                 repository.getRideBasedSuperPass(agencyId).first()
             }
         }

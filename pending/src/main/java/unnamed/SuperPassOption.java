@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.premiumbus.data.models.app.PremiumBusBookingAvailableOptionType;
 
 /**
@@ -21,12 +23,12 @@ public final class SuperPassOption extends PremiumBusBookingOption {
         // The option type is fixed here, so a SuperPassOption can never carry any other option
         // type.
         super(PremiumBusBookingAvailableOptionType.SUPER_PASS);
-        l26.K(productName, "productName");
-        l26.K(bookingId, "bookingId");
-        l26.K(productType, "productType");
-        l26.K(productSubType, "productSubType");
-        l26.K(expiryDate, "expiryDate");
-        l26.K(maxPricePerTrip, "maxPricePerTrip");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(maxPricePerTrip, "maxPricePerTrip");
         this.productName = productName;
         this.isProductSupported = isProductSupported;
         this.bookingId = bookingId;
@@ -86,7 +88,7 @@ public final class SuperPassOption extends PremiumBusBookingOption {
         }
         SuperPassOption superPassOption = (SuperPassOption) obj;
         // Compares every field. Keep this list in step with hashCode and toString.
-        if (!l26.w(this.productName, superPassOption.productName) || this.isProductSupported != superPassOption.isProductSupported || !l26.w(this.bookingId, superPassOption.bookingId) || !l26.w(this.productType, superPassOption.productType) || !l26.w(this.productSubType, superPassOption.productSubType) || !l26.w(this.expiryDate, superPassOption.expiryDate) || !l26.w(this.maxPricePerTrip, superPassOption.maxPricePerTrip) || this.remainingTrips != superPassOption.remainingTrips || !l26.w(this.additionalInfo, superPassOption.additionalInfo)) {
+        if (!Intrinsics.areEqual(this.productName, superPassOption.productName) || this.isProductSupported != superPassOption.isProductSupported || !Intrinsics.areEqual(this.bookingId, superPassOption.bookingId) || !Intrinsics.areEqual(this.productType, superPassOption.productType) || !Intrinsics.areEqual(this.productSubType, superPassOption.productSubType) || !Intrinsics.areEqual(this.expiryDate, superPassOption.expiryDate) || !Intrinsics.areEqual(this.maxPricePerTrip, superPassOption.maxPricePerTrip) || this.remainingTrips != superPassOption.remainingTrips || !Intrinsics.areEqual(this.additionalInfo, superPassOption.additionalInfo)) {
             return false;
         }
         return true;

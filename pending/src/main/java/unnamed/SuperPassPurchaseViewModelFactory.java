@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -12,14 +14,14 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 public final class SuperPassPurchaseViewModelFactory extends AbstractSavedStateViewModelFactory {
     public SuperPassPurchaseViewModelFactory(SuperPassPurchaseActivity owner, Bundle defaultArgs) {
         super(owner, defaultArgs);
-        l26.K(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        l26.K(key, "key");
-        l26.K(modelClass, "modelClass");
-        l26.K(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // Ignores modelClass and always builds this one view model, so asking for any other class
         // fails with a cast error in the caller.
         return (T) new SuperPassPurchaseSharedViewModel(handle);

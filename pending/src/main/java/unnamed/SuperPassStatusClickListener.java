@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.telnomex.constants.Source;
@@ -27,7 +29,7 @@ public final class SuperPassStatusClickListener implements View.OnClickListener 
             // Posts the ok-clicked event, then closes the screen through the activity's normal
             // back handling.
             case 0:
-                l26.K(superPassVerificationStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(superPassVerificationStatusActivity, "this$0");
                 AnalyticsEvent okEvent = new AnalyticsEvent("mPass verification status ok clicked", Long.MIN_VALUE);
                 String okSource = superPassVerificationStatusActivity.source;
                 // A null source posts no event and closes nothing; the branch ends in throw null,
@@ -43,7 +45,7 @@ public final class SuperPassStatusClickListener implements View.OnClickListener 
                 throw null;
             // Any clickType other than 0 ends up here, not just 1.
             default:
-                l26.K(superPassVerificationStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(superPassVerificationStatusActivity, "this$0");
                 AnalyticsEvent detailsEvent = new AnalyticsEvent("mPass verification status view details clicked", Long.MIN_VALUE);
                 String detailsSource = superPassVerificationStatusActivity.source;
                 if (detailsSource != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.Observer;
 
@@ -17,7 +19,7 @@ public final class SuperPassTitleObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
     SuperPass superPass = (SuperPass) obj;
-    l26.K(superPass, "lSuperPass");
+    Intrinsics.checkNotNullParameter(superPass, "lSuperPass");
     int i = SuperPassBookingSummaryActivity.initMarker;
     // Only magic super passes are read as a plain SuperPass. Every other subtype is cast to
     // RideBasedSuperPass, so it must actually be one or the cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
@@ -9,17 +11,17 @@ public final class SuperPassTripReceiptDiffCallback extends DiffUtil.ItemCallbac
     public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
         final SuperPassTripReceipt superPassTripReceipt = (SuperPassTripReceipt) oldItem;
         final SuperPassTripReceipt superPassTripReceipt2 = (SuperPassTripReceipt) newItem;
-        l26.K(superPassTripReceipt, "oldItem");
-        l26.K(superPassTripReceipt2, "newItem");
-        return l26.w(superPassTripReceipt.getPassId(), superPassTripReceipt2.getPassId()) && superPassTripReceipt.getActivationTimeStamp() == superPassTripReceipt2.getActivationTimeStamp() && superPassTripReceipt.getPunchTimeStamp() == superPassTripReceipt2.getPunchTimeStamp();
+        Intrinsics.checkNotNullParameter(superPassTripReceipt, "oldItem");
+        Intrinsics.checkNotNullParameter(superPassTripReceipt2, "newItem");
+        return Intrinsics.areEqual(superPassTripReceipt.getPassId(), superPassTripReceipt2.getPassId()) && superPassTripReceipt.getActivationTimeStamp() == superPassTripReceipt2.getActivationTimeStamp() && superPassTripReceipt.getPunchTimeStamp() == superPassTripReceipt2.getPunchTimeStamp();
     }
 
     @Override
     public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
         final SuperPassTripReceipt superPassTripReceipt = (SuperPassTripReceipt) oldItem;
         final SuperPassTripReceipt superPassTripReceipt2 = (SuperPassTripReceipt) newItem;
-        l26.K(superPassTripReceipt, "oldItem");
-        l26.K(superPassTripReceipt2, "newItem");
+        Intrinsics.checkNotNullParameter(superPassTripReceipt, "oldItem");
+        Intrinsics.checkNotNullParameter(superPassTripReceipt2, "newItem");
         return superPassTripReceipt.getActivationTimeStamp() == superPassTripReceipt2.getActivationTimeStamp();
     }
 }

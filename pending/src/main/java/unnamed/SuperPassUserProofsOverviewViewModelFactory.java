@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -15,14 +17,14 @@ public final class SuperPassUserProofsOverviewViewModelFactory extends AbstractS
     // The super call must come first in Java, so the owner check runs only after the base factory
     // has stored owner.
     super(owner, defaultArgs);
-    l26.K(owner, "owner");
+    Intrinsics.checkNotNullParameter(owner, "owner");
   }
 
   @Override
   public ViewModel create(String key, Class modelClass, SavedStateHandle handle) {
-    l26.K(key, "key");
-    l26.K(modelClass, "modelClass");
-    l26.K(handle, "handle");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(handle, "handle");
     // Always builds the proofs-overview view model whatever modelClass or key is requested. The
     // handle carries its saved state.
     return new SuperPassUserProofsOverViewFragmentViewModel(handle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 
 public final class SuperPassVerificationNavigation extends BaseFlowRoute {
@@ -7,7 +9,7 @@ public final class SuperPassVerificationNavigation extends BaseFlowRoute {
     public final SuperPassApplication superPassApplication;
 
     public SuperPassVerificationNavigation(SuperPassApplication superPassApplication) {
-        l26.K(superPassApplication, "superPassApplication");
+        Intrinsics.checkNotNullParameter(superPassApplication, "superPassApplication");
         this.superPassApplication = superPassApplication;
     }
 
@@ -20,7 +22,7 @@ public final class SuperPassVerificationNavigation extends BaseFlowRoute {
         }
         // Equality and hash rest only on superPassApplication, so two routes for equal
         // applications are interchangeable.
-        return l26.w(this.superPassApplication, ((SuperPassVerificationNavigation) obj).superPassApplication);
+        return Intrinsics.areEqual(this.superPassApplication, ((SuperPassVerificationNavigation) obj).superPassApplication);
     }
 
     public final int hashCode() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class SuppressingThrowableStrategy extends PlatformSupport {
     @Override
     public final void recordSuppressed(Throwable cause, Throwable exception) {
-        KotlinChecks.checkParameter(cause, "cause");
-        KotlinChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed is only used on API 19 and above
         boolean useNative = true;
         // A null sdkInt counts as new enough, so native addSuppressed is used when the version is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SuspendBlockContinuation implements SuspendContinuation {
@@ -11,7 +13,7 @@ public final class SuspendBlockContinuation implements SuspendContinuation {
 
     public SuspendBlockContinuation(BlockFunction block) {
         UnitObject unit = UnitObject.INSTANCE;
-        RuntimeChecks.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
         this.value = unit;
         // Points to itself until resumeWith clears it to null.

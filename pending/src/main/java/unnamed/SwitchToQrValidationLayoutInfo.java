@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchToQrValidationLayoutInfo {
 
    public final String bleValidationTutorialGifUrl;
@@ -12,7 +14,7 @@ public final class SwitchToQrValidationLayoutInfo {
     * positional callers must follow this signature, not the field list.
     */
    public SwitchToQrValidationLayoutInfo(String bleValidationTutorialGifUrl, boolean isQRAsBackupOptionAvailable, boolean canUseQRValidation, long timeLeftUntilSwitchOptionAvailableInMillis) {
-      l26.K(bleValidationTutorialGifUrl, "bleValidationTutorialGifUrl");
+      Intrinsics.checkNotNullParameter(bleValidationTutorialGifUrl, "bleValidationTutorialGifUrl");
       this.bleValidationTutorialGifUrl = bleValidationTutorialGifUrl;
       this.timeLeftUntilSwitchOptionAvailableInMillis = timeLeftUntilSwitchOptionAvailableInMillis;
       this.isQRAsBackupOptionAvailable = isQRAsBackupOptionAvailable;
@@ -35,7 +37,7 @@ public final class SwitchToQrValidationLayoutInfo {
          return false;
       } else {
          SwitchToQrValidationLayoutInfo other = (SwitchToQrValidationLayoutInfo)obj;
-         if (!l26.w(this.bleValidationTutorialGifUrl, other.bleValidationTutorialGifUrl)) {
+         if (!Intrinsics.areEqual(this.bleValidationTutorialGifUrl, other.bleValidationTutorialGifUrl)) {
             return false;
          } else if (this.timeLeftUntilSwitchOptionAvailableInMillis != other.timeLeftUntilSwitchOptionAvailableInMillis) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
@@ -172,7 +174,7 @@ public final class SwitchingProvider3 implements ObjectProvider2 {
                 return new SocketManagerProvider(coroutineContextProvider, cityPickerListener, (CityProvider) third.get());
             case 18:
                 CityProvider cityProvider2 = (CityProvider) first.get();
-                TimeFeature timeFeature = (TimeFeature) second.get();
+                IChaloTimeFeature timeFeature = (IChaloTimeFeature) second.get();
                 return new RealTimeSocketManagerWithOldSocket(cityProvider2, timeFeature, (AnalyticsContract) third.get());
             // Case 19 and the default take the same three types in the same order, so one set of
             // providers fits both.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository;
 import app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource;
 
@@ -28,18 +30,18 @@ public final class SwitchingProvider5 implements ObjectProvider2 {
                 ProductDataSyncRemoteDataSource productDataSyncRemoteDataSource = (ProductDataSyncRemoteDataSource) provider.get();
                 // getClass() on a null module throws before anything is returned.
                 module.getClass();
-                l26.K(productDataSyncRemoteDataSource, "impl");
+                Intrinsics.checkNotNullParameter(productDataSyncRemoteDataSource, "impl");
                 return productDataSyncRemoteDataSource;
             case 1:
                 ProductDataSyncRepository productDataSyncRepository = (ProductDataSyncRepository) provider.get();
                 module.getClass();
-                l26.K(productDataSyncRepository, "impl");
+                Intrinsics.checkNotNullParameter(productDataSyncRepository, "impl");
                 return productDataSyncRepository;
             // Every id other than 0 and 1 lands here, not only 2.
             default:
                 BookingStoreBundle bookingStoreBundle = (BookingStoreBundle) provider.get();
                 module.getClass();
-                l26.K(bookingStoreBundle, "impl");
+                Intrinsics.checkNotNullParameter(bookingStoreBundle, "impl");
                 return bookingStoreBundle;
         }
     }

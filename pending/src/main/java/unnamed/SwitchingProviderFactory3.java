@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.providers.StringProvider;
 
 import app.telnomex.room.TicketRepository;
@@ -107,7 +109,7 @@ public final class SwitchingProviderFactory3 implements ObjectProvider2 {
                         (ChaloDependencies) providerB.get(),
                         (AdjustManager) providerC.get(),
                         (ConvertAmountInSubcurrencyToCurrencyUseCase) providerD.get(),
-                        (ChaloTimeFeature) providerE.get(),
+                        (IChaloTimeFeature) providerE.get(),
                         (ProductDataResolver2) providerF.get(),
                         (CardRepository) providerG.get(),
                         (SuperPassRepositoryHolder) providerH.get(),

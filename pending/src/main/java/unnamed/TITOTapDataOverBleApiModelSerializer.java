@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.validationsdk.blevalidation.data.models.api.TITOTapDataOverBleApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +47,7 @@ public final class TITOTapDataOverBleApiModelSerializer implements TypeSerialize
 
     @Override // unnamed.TypeSerializerProvider
     public final Object deserialize(Accessor accessor) {
-        Checks.requireNonNullArg(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // All element reads happen between this call and endStructure after the loop.
         ElementDecoder decoder = accessor.beginStructure(desc);
@@ -162,8 +164,8 @@ public final class TITOTapDataOverBleApiModelSerializer implements TypeSerialize
         // The cast runs before the null checks, so a value of the wrong type fails on the cast
         // first.
         TITOTapDataOverBleApiModel model = (TITOTapDataOverBleApiModel) value;
-        Checks.requireNonNullArg(valueWriter, "encoder");
-        Checks.requireNonNullArg(model, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         SlotCallback output = valueWriter.getSegment(desc);
         // Field writing is delegated to write$Self, between getSegment and handleItem on the same

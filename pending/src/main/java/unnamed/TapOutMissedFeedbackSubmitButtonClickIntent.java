@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
@@ -13,8 +15,8 @@ public final class TapOutMissedFeedbackSubmitButtonClickIntent extends MapIntent
      * toString.
      */
     public TapOutMissedFeedbackSubmitButtonClickIntent(SnapshotStateList reviewOptionsSelected, String userFeedbackTextString) {
-        l26.K(reviewOptionsSelected, "reviewOptionsSelected");
-        l26.K(userFeedbackTextString, "userFeedbackTextString");
+        Intrinsics.checkNotNullParameter(reviewOptionsSelected, "reviewOptionsSelected");
+        Intrinsics.checkNotNullParameter(userFeedbackTextString, "userFeedbackTextString");
         this.reviewOptionsSelected = reviewOptionsSelected;
         this.userFeedbackText = userFeedbackTextString;
     }
@@ -28,7 +30,7 @@ public final class TapOutMissedFeedbackSubmitButtonClickIntent extends MapIntent
             return false;
         }
         TapOutMissedFeedbackSubmitButtonClickIntent tapOutMissedFeedbackSubmitButtonClickIntent = (TapOutMissedFeedbackSubmitButtonClickIntent) other;
-        return l26.w(this.reviewOptionsSelected, tapOutMissedFeedbackSubmitButtonClickIntent.reviewOptionsSelected) && l26.w(this.userFeedbackText, tapOutMissedFeedbackSubmitButtonClickIntent.userFeedbackText);
+        return Intrinsics.areEqual(this.reviewOptionsSelected, tapOutMissedFeedbackSubmitButtonClickIntent.reviewOptionsSelected) && Intrinsics.areEqual(this.userFeedbackText, tapOutMissedFeedbackSubmitButtonClickIntent.userFeedbackText);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TapResultIntent extends ProtoLiteBase {
     public final UvikResult result;
 
     public TapResultIntent(UvikResult uvikResult) {
-        Checks.checkNotNullParameter(uvikResult, "result");
+        Intrinsics.checkNotNullParameter(uvikResult, "result");
         this.result = uvikResult;
     }
 
@@ -16,7 +18,7 @@ public final class TapResultIntent extends ProtoLiteBase {
             return false;
         }
         TapResultIntent tapResultIntent = (TapResultIntent) obj;
-        if (!Checks.areEqual(this.result, tapResultIntent.result)) {
+        if (!Intrinsics.areEqual(this.result, tapResultIntent.result)) {
             return false;
         }
         return true;

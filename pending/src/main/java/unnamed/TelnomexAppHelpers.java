@@ -34,7 +34,6 @@ import app.telnomex.compose.theme.AppTheme;
 import app.telnomex.constants.Source;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 import app.telnomex.errorreporting.ErrorReporterProvider;
-import app.telnomex.features.ChaloTimeFeatureImpl;
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity;
 import app.telnomex.models.City;
 import app.telnomex.models.CtaAction;
@@ -1266,11 +1265,11 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             // track chaloTime feature
             TelnomexApplication currentApplication = ApplicationHolder.application;
             AnalyticsEvent chaloTimeEvent;
-            if (((ChaloTimeFeatureImpl) DependencyFactory.getChaloTimeFeature()).isChaloTimeAvailable()) {
+            if (DependencyFactory.getChaloTimeFeature().isChaloTimeAvailable()) {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime available", Long.MIN_VALUE);
                 // A positive difference means the feature's time is ahead of the device clock; for
                 // example, 1500 means 1.5 s ahead.
-                long diff = ((ChaloTimeFeatureImpl) DependencyFactory.getChaloTimeFeature()).getChaloTimeMillis() - System.currentTimeMillis();
+                long diff = DependencyFactory.getChaloTimeFeature().getChaloTime() - System.currentTimeMillis();
                 chaloTimeEvent.addProperty("difference", diff);
             } else {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.api.TextStyleApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +38,7 @@ public final class TextStyleApiModelSerializer implements GeneratedTypeSerialize
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = TextStyleApiModelSerializer.descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // The result is ignored; fields are always read through the indexed loop below.
@@ -84,8 +86,8 @@ public final class TextStyleApiModelSerializer implements GeneratedTypeSerialize
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         TextStyleApiModel model = (TextStyleApiModel) value;
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor descriptor = TextStyleApiModelSerializer.descriptor;
         StructureEncoder structure = encoder.beginStructure(descriptor);
         // Field writing is left to the model, so it stays consistent with how the model declares

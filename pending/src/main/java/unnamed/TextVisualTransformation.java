@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -13,7 +15,7 @@ public final class TextVisualTransformation implements VisualTransformation {
 
     @Override
     public TransformedText filter(AnnotatedString it) {
-        l26.K(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // All formatting comes from AppMappers.toCardNumberTransformation.
         return AppMappers.toCardNumberTransformation(it);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 public abstract class ThrowableSuppression {
@@ -22,12 +24,12 @@ public abstract class ThrowableSuppression {
 				break;
 			}
 			Method candidate = methods[index];
-			if (NullChecks.areEqual(candidate.getName(), "addSuppressed")) {
+			if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
 				Class[] parameterTypes = candidate.getParameterTypes();
 				NullChecks.checkExpressionNotNull(parameterTypes, "it.parameterTypes");
 				// Only the single-argument Throwable overload counts, so other addSuppressed
 				// signatures never match.
-				if (parameterTypes.length == 1 && NullChecks.areEqual(parameterTypes[0], Throwable.class)) {
+				if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
 					matches = true;
 				} else {
 					matches = false;
@@ -47,7 +49,7 @@ public abstract class ThrowableSuppression {
 		while (true) {
 			if (index2 >= length2) {
 				break;
-			} else if (NullChecks.areEqual(methods[index2].getName(), "getSuppressed")) {
+			} else if (Intrinsics.areEqual(methods[index2].getName(), "getSuppressed")) {
 				break;
 			} else {
 				index2++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripStopApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -58,7 +60,7 @@ public final class TicketBookingTripStopApiModelSerializer implements TypeSerial
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         StructureReader reader = decoder.beginStructure(serialDescriptor);
         // The result is ignored. The loop below reads elements by index in any order until -1
@@ -128,8 +130,8 @@ public final class TicketBookingTripStopApiModelSerializer implements TypeSerial
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         TicketBookingTripStopApiModel model = (TicketBookingTripStopApiModel) value;
-        l26.K(encoder, "encoder");
-        l26.K(model, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(model, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback outputComposite = encoder.getSegment(serialDescriptor);
         TicketBookingTripStopApiModel.write$Self(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.HomePageSectionType;
 
 public final class TicketPassesSection extends HomeSection {
@@ -20,8 +22,8 @@ public final class TicketPassesSection extends HomeSection {
         // Priority and highlight go to HomeSection and are also kept here. Both copies come from
         // the same arguments.
         super(widgetSectionPriority,sectionShouldHighlight);
-        l26.K(widgetSectionId, "widgetSectionId");
-        l26.K(widgetSectionType, "widgetSectionType");
+        Intrinsics.checkNotNullParameter(widgetSectionId, "widgetSectionId");
+        Intrinsics.checkNotNullParameter(widgetSectionType, "widgetSectionType");
         this.widgetSectionId = widgetSectionId;
         this.widgetSectionPriority = widgetSectionPriority;
         this.widgetSectionType = widgetSectionType;
@@ -49,7 +51,7 @@ public final class TicketPassesSection extends HomeSection {
         }
         TicketPassesSection ticketPassSection = (TicketPassesSection)obj;
         // Equality covers all five fields, the same set that hashCode mixes.
-        if (!l26.w(widgetSectionId, ticketPassSection.widgetSectionId)) {
+        if (!Intrinsics.areEqual(widgetSectionId, ticketPassSection.widgetSectionId)) {
             return false;
         }
         if (widgetSectionPriority != ticketPassSection.widgetSectionPriority) {
@@ -58,7 +60,7 @@ public final class TicketPassesSection extends HomeSection {
         if (widgetSectionType != ticketPassSection.widgetSectionType) {
             return false;
         }
-        if (!l26.w(cardSectionAppModel, ticketPassSection.cardSectionAppModel)) {
+        if (!Intrinsics.areEqual(cardSectionAppModel, ticketPassSection.cardSectionAppModel)) {
             return false;
         }
         return sectionShouldHighlight == ticketPassSection.sectionShouldHighlight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketScreenMetaData {
 
     public final BookingType bookingType;
@@ -8,7 +10,7 @@ public final class TicketScreenMetaData {
 
     public TicketScreenMetaData(BookingType bookingType, boolean isPremiumBus) {
         // bookingType is non-null, so hashCode never needs a null check.
-        KotlinChecks.checkNotNullParameter(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         this.bookingType = bookingType;
         this.isPremiumBus = isPremiumBus;
     }
@@ -20,7 +22,7 @@ public final class TicketScreenMetaData {
         if (!(o instanceof TicketScreenMetaData)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.bookingType, ((TicketScreenMetaData) o).bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, ((TicketScreenMetaData) o).bookingType)) {
             return false;
         }
         if (this.isPremiumBus != ((TicketScreenMetaData) o).isPremiumBus) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.productsummary.domain.BookingsRequestType;
 import app.telnomex.receipt.ProductReceiptData;
 
@@ -140,7 +142,7 @@ public final class TicketSummaryDataState {
         }
         TicketSummaryDataState ticketSummaryDataState = (TicketSummaryDataState) obj;
         // Every field takes part, so toggling any loading or error flag makes the states unequal.
-        if (this.isLoading != ticketSummaryDataState.isLoading || this.showLoadingDialog != ticketSummaryDataState.showLoadingDialog || this.isError != ticketSummaryDataState.isError || !l26.w(this.bookingsRequestType, ticketSummaryDataState.bookingsRequestType) || !l26.w(this.chaloUserBookingType, ticketSummaryDataState.chaloUserBookingType) || !l26.w(this.receiptData, ticketSummaryDataState.receiptData) || !l26.w(this.imageUrlToShowFullScreen, ticketSummaryDataState.imageUrlToShowFullScreen) || !l26.w(this.userProfile, ticketSummaryDataState.userProfile) || !l26.w(this.brandingUrl, ticketSummaryDataState.brandingUrl) || this.showBranding != ticketSummaryDataState.showBranding || !l26.w(this.bookingHelpFaqList, ticketSummaryDataState.bookingHelpFaqList)) {
+        if (this.isLoading != ticketSummaryDataState.isLoading || this.showLoadingDialog != ticketSummaryDataState.showLoadingDialog || this.isError != ticketSummaryDataState.isError || !Intrinsics.areEqual(this.bookingsRequestType, ticketSummaryDataState.bookingsRequestType) || !Intrinsics.areEqual(this.chaloUserBookingType, ticketSummaryDataState.chaloUserBookingType) || !Intrinsics.areEqual(this.receiptData, ticketSummaryDataState.receiptData) || !Intrinsics.areEqual(this.imageUrlToShowFullScreen, ticketSummaryDataState.imageUrlToShowFullScreen) || !Intrinsics.areEqual(this.userProfile, ticketSummaryDataState.userProfile) || !Intrinsics.areEqual(this.brandingUrl, ticketSummaryDataState.brandingUrl) || this.showBranding != ticketSummaryDataState.showBranding || !Intrinsics.areEqual(this.bookingHelpFaqList, ticketSummaryDataState.bookingHelpFaqList)) {
             return false;
         }
         return true;

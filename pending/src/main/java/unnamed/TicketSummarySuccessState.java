@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success state of the ticket summary screen. ticketSummaryState is required, while the
  * full-screen and branding image states may be null. Equality covers all three.
@@ -18,13 +20,13 @@ public final class TicketSummarySuccessState extends TicketSummaryScreenState {
             return false;
         }
         TicketSummarySuccessState ticketSummarySuccessState = (TicketSummarySuccessState) obj;
-        if (!RuntimeChecks.areEqual(this.ticketSummaryState, ticketSummarySuccessState.ticketSummaryState)) {
+        if (!Intrinsics.areEqual(this.ticketSummaryState, ticketSummarySuccessState.ticketSummaryState)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.fullScreenImageState, ticketSummarySuccessState.fullScreenImageState)) {
+        if (!Intrinsics.areEqual(this.fullScreenImageState, ticketSummarySuccessState.fullScreenImageState)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.brandingImageState, ticketSummarySuccessState.brandingImageState)) {
+        if (!Intrinsics.areEqual(this.brandingImageState, ticketSummarySuccessState.brandingImageState)) {
             return false;
         }
         return true;
@@ -66,7 +68,7 @@ public final class TicketSummarySuccessState extends TicketSummaryScreenState {
     public TicketSummarySuccessState(TicketSummarySuccessScreenUIState ticketSummarySuccessScreenUIState, FullScreenImageUIState fullScreenImageUIState, ImageUrlUiState imageUrlUiState) {
         super();
         // Only the summary state is checked, and hashCode relies on it being non-null.
-        RuntimeChecks.checkParameterNotNull(ticketSummarySuccessScreenUIState, "ticketSummarySuccessScreenUIState");
+        Intrinsics.checkNotNullParameter(ticketSummarySuccessScreenUIState, "ticketSummarySuccessScreenUIState");
         this.ticketSummaryState = ticketSummarySuccessScreenUIState;
         this.fullScreenImageState = fullScreenImageUIState;
         this.brandingImageState = imageUrlUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TicketValidationDetails {
@@ -12,7 +14,7 @@ public final class TicketValidationDetails {
      * needs list to be non-null.
      */
     public TicketValidationDetails(List list, String str, String str2) {
-        l26.K(str2, "expirationTimeInDate");
+        Intrinsics.checkNotNullParameter(str2, "expirationTimeInDate");
         this.list = list;
         this.bookingTime = str;
         this.expirationTimeInDate = str2;
@@ -23,9 +25,9 @@ public final class TicketValidationDetails {
      * over; details itself is left unchanged.
      */
     public static TicketValidationDetails copyWithList(TicketValidationDetails details, List list) {
-        l26.K(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         String str = details.expirationTimeInDate;
-        l26.K(str, "expirationTimeInDate");
+        Intrinsics.checkNotNullParameter(str, "expirationTimeInDate");
         return new TicketValidationDetails(list, details.bookingTime, str);
     }
 
@@ -44,11 +46,11 @@ public final class TicketValidationDetails {
         if (this != obj) {
             if (obj instanceof TicketValidationDetails) {
                 TicketValidationDetails ticketValidationDetails = (TicketValidationDetails) obj;
-                if (l26.w(this.list, ticketValidationDetails.list)) {
-                    if (!l26.w(this.bookingTime, ticketValidationDetails.bookingTime)) {
+                if (Intrinsics.areEqual(this.list, ticketValidationDetails.list)) {
+                    if (!Intrinsics.areEqual(this.bookingTime, ticketValidationDetails.bookingTime)) {
                         return false;
                     }
-                    if (!l26.w(this.expirationTimeInDate, ticketValidationDetails.expirationTimeInDate)) {
+                    if (!Intrinsics.areEqual(this.expirationTimeInDate, ticketValidationDetails.expirationTimeInDate)) {
                         return false;
                     }
                     return true;

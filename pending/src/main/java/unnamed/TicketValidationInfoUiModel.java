@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A selectable ticket row. ticketNumber may be null; it hashes to 0 when it is.
  */
@@ -15,8 +17,8 @@ public final class TicketValidationInfoUiModel {
             String ticketNumber,
             String name,
             boolean isSelected) {
-        l26.K(qrCode, "qrCode");
-        l26.K(name, "name");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.qrCode = qrCode;
         this.ticketNumber = ticketNumber;
         this.name = name;
@@ -30,8 +32,8 @@ public final class TicketValidationInfoUiModel {
         String qrCode = ticketValidationInfoUiModel.qrCode;
         String ticketNumber = ticketValidationInfoUiModel.ticketNumber;
         String name = ticketValidationInfoUiModel.name;
-        l26.K(qrCode, "qrCode");
-        l26.K(name, "name");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new TicketValidationInfoUiModel(qrCode, ticketNumber, name, is_Selected);
     }
 
@@ -59,13 +61,13 @@ public final class TicketValidationInfoUiModel {
         if (this != obj) {
             if (obj instanceof TicketValidationInfoUiModel) {
                 TicketValidationInfoUiModel ticketValidationInfoUiModel = (TicketValidationInfoUiModel) obj;
-                if (!l26.w(this.qrCode, ticketValidationInfoUiModel.qrCode)) {
+                if (!Intrinsics.areEqual(this.qrCode, ticketValidationInfoUiModel.qrCode)) {
                     return false;
                 }
-                if (!l26.w(this.ticketNumber, ticketValidationInfoUiModel.ticketNumber)) {
+                if (!Intrinsics.areEqual(this.ticketNumber, ticketValidationInfoUiModel.ticketNumber)) {
                     return false;
                 }
-                if (!l26.w(this.name, ticketValidationInfoUiModel.name)) {
+                if (!Intrinsics.areEqual(this.name, ticketValidationInfoUiModel.name)) {
                     return false;
                 }
                 return this.isSelected == ticketValidationInfoUiModel.isSelected;

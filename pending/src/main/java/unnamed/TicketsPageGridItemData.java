@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.data.GridWidgetCardData;
 import app.telnomex.homescreen.data.model.app.TicketsPageFeature;
 
@@ -15,7 +17,7 @@ public final class TicketsPageGridItemData {
     }
 
     public TicketsPageGridItemData(GridWidgetCardData gridWidgetCardData, TicketsPageFeature ticketsPageFeature) {
-        l26.K(ticketsPageFeature, "gridWidgetFeatureType");
+        Intrinsics.checkNotNullParameter(ticketsPageFeature, "gridWidgetFeatureType");
         this.gridWidgetCardData = gridWidgetCardData;
         this.gridWidgetFeatureType = ticketsPageFeature;
     }
@@ -29,7 +31,7 @@ public final class TicketsPageGridItemData {
             return false;
         }
         TicketsPageGridItemData ticketsPageGridItemData = (TicketsPageGridItemData) obj;
-        if (!l26.w(this.gridWidgetCardData, ticketsPageGridItemData.gridWidgetCardData)) {
+        if (!Intrinsics.areEqual(this.gridWidgetCardData, ticketsPageGridItemData.gridWidgetCardData)) {
             return false;
         }
         // Compared by reference, not equals().

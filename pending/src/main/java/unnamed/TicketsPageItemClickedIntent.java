@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.data.model.app.TicketsPageFeature;
 
 public final class TicketsPageItemClickedIntent extends ActionIntent {
@@ -13,7 +15,7 @@ public final class TicketsPageItemClickedIntent extends ActionIntent {
     * effect because featureType has no default. Example: mask 9 nulls itemData and position.
     */
    public TicketsPageItemClickedIntent(TicketsTabHooksCardSectionData itemData, TicketsPageFeature featureType, String title, String position, int defaultsMask) {
-      l26.K(featureType, "featureType");
+      Intrinsics.checkNotNullParameter(featureType, "featureType");
       this.itemData = (defaultsMask & 1) != 0 ? null : itemData;
       this.featureType = featureType;
       this.title = (defaultsMask & 4) != 0 ? null : title;
@@ -28,15 +30,15 @@ public final class TicketsPageItemClickedIntent extends ActionIntent {
          return false;
       } else {
          TicketsPageItemClickedIntent intent = (TicketsPageItemClickedIntent) other;
-         if (!l26.w(this.itemData, intent.itemData)) {
+         if (!Intrinsics.areEqual(this.itemData, intent.itemData)) {
             // featureType is compared by reference, not with equals.
             return false;
          } else if (this.featureType != intent.featureType) {
             return false;
-         } else if (!l26.w(this.title, intent.title)) {
+         } else if (!Intrinsics.areEqual(this.title, intent.title)) {
             return false;
          } else {
-            return l26.w(this.position, intent.position);
+            return Intrinsics.areEqual(this.position, intent.position);
          }
       }
    }

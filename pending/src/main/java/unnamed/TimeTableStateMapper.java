@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
@@ -16,7 +18,7 @@ public final class TimeTableStateMapper {
     public final CityProviderHolder3 getNextTimeTableSlotIndexAsPerCurrentTimeUseCase;
 
     public TimeTableStateMapper(CityProviderHolder3 getNextTimeTableSlotIndexAsPerCurrentTimeUseCase) {
-        AppUtils.checkParamNotNull(getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, "getNextTimeTableSlotIndexAsPerCurrentTimeUseCase");
+        Intrinsics.checkNotNullParameter(getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, "getNextTimeTableSlotIndexAsPerCurrentTimeUseCase");
         this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCase = getNextTimeTableSlotIndexAsPerCurrentTimeUseCase;
     }
 
@@ -31,7 +33,7 @@ public final class TimeTableStateMapper {
         String lastTime = null;
         CityProviderHolder3 useCase = this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCase;
         useCase.getClass();
-        AppUtils.checkParamNotNull(list, "routeTiming");
+        Intrinsics.checkNotNullParameter(list, "routeTiming");
         City city = ((CityMetaRepository) useCase.cityProvider).loadCity();
         String timezoneId;
         // Without a city or timezone id, the current time is read in Asia/Kolkata.
@@ -121,7 +123,7 @@ public final class TimeTableStateMapper {
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             TimestampedLabel timestampedLabel5 = (TimestampedLabel) it3.next();
-            AppUtils.checkParamNotNull(timestampedLabel5, "<this>");
+            Intrinsics.checkNotNullParameter(timestampedLabel5, "<this>");
             if (timestampedLabel5 instanceof FixedTiming) {
                 TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
                 frequencyTimingUiModel = new FixedTimingUiModel(CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timestampedLabel5.timestamp * 1000), "text", "am", "AM", "pm", "PM"));

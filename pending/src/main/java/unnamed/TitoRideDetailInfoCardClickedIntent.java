@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitoRideDetailInfoCardClickedIntent extends BaseNavigationIntent {
     public final String tapId;
 
     public TitoRideDetailInfoCardClickedIntent(String str) {
         // A null tapId fails here, so hashCode can call tapId without a null guard.
-        KotlinChecks.checkNotNullParameter(str, "tapId");
+        Intrinsics.checkNotNullParameter(str, "tapId");
         super();
         this.tapId = str;
     }
@@ -26,7 +28,7 @@ public final class TitoRideDetailInfoCardClickedIntent extends BaseNavigationInt
         }
         TitoRideDetailInfoCardClickedIntent
                 titoRideDetailInfoCardClickedIntent = (TitoRideDetailInfoCardClickedIntent) obj;
-        if (!KotlinChecks.areEqual(this.tapId, titoRideDetailInfoCardClickedIntent.tapId)) {
+        if (!Intrinsics.areEqual(this.tapId, titoRideDetailInfoCardClickedIntent.tapId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitoSetupConfig {
     public final boolean isTitoEnabled;
     public final boolean isUnifiedTitoFlowEnabled;
@@ -16,8 +18,8 @@ public final class TitoSetupConfig {
      * disclaimers, and the versions come last. A null disclaimer throws.
      */
     public TitoSetupConfig(boolean isTitoEnabled2, boolean isUnifiedTitoFlowEnabled2, long periodicSyncInterval2, long tapInScanToneRetryTimeout2, long titoValidationTimeout2, String tapInDisclaimer2, String tapOutDisclaimer2, int minAppVersion2, int maxAppVersion2) {
-        KotlinChecks.checkNotNullParameter(tapInDisclaimer2, "tapInDisclaimer");
-        KotlinChecks.checkNotNullParameter(tapOutDisclaimer2, "tapOutDisclaimer");
+        Intrinsics.checkNotNullParameter(tapInDisclaimer2, "tapInDisclaimer");
+        Intrinsics.checkNotNullParameter(tapOutDisclaimer2, "tapOutDisclaimer");
         this.isTitoEnabled = isTitoEnabled2;
         this.isUnifiedTitoFlowEnabled = isUnifiedTitoFlowEnabled2;
         this.periodicSyncInterval = periodicSyncInterval2;
@@ -93,10 +95,10 @@ public final class TitoSetupConfig {
         if (this.titoValidationTimeout != titoSetupConfig.titoValidationTimeout) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.tapInDisclaimer, titoSetupConfig.tapInDisclaimer)) {
+        if (!Intrinsics.areEqual(this.tapInDisclaimer, titoSetupConfig.tapInDisclaimer)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.tapOutDisclaimer, titoSetupConfig.tapOutDisclaimer)) {
+        if (!Intrinsics.areEqual(this.tapOutDisclaimer, titoSetupConfig.tapOutDisclaimer)) {
             return false;
         }
         if (this.minAppVersion != titoSetupConfig.minAppVersion) {

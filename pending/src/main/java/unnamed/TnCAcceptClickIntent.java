@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 
 /**
@@ -22,7 +24,7 @@ public final class TnCAcceptClickIntent extends AppIntent
         }
         TnCAcceptClickIntent tnCAcceptClickIntent=(TnCAcceptClickIntent)obj;
 
-        if(!l26.w(electricityBillAppModel,tnCAcceptClickIntent.electricityBillAppModel)){
+        if(!Intrinsics.areEqual(electricityBillAppModel,tnCAcceptClickIntent.electricityBillAppModel)){
             return false;
         }
         return result;

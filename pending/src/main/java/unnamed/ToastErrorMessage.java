@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same shape as ToastErrorEvent, but msg does not go through l26.K. A null msg makes hashCode
  * throw NullPointerException.
@@ -26,7 +28,7 @@ public final class ToastErrorMessage extends ChangeBase {
             return false;
         }
         ToastErrorMessage toastErrorMessage = (ToastErrorMessage)other;
-        return l26.w(this.msg, toastErrorMessage.msg);
+        return Intrinsics.areEqual(this.msg, toastErrorMessage.msg);
     }
 
     @Override

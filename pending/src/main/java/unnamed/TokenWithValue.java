@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a token and a value. variant selects the toString format.
  */
@@ -40,7 +42,7 @@ public final class TokenWithValue {
      */
     public TokenWithValue(String str, String str2) {
         this.variant = 0;
-        Checks.checkParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
         this.value = str2;
     }

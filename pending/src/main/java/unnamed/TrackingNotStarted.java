@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * infoMsg must be non-null, because hashCode dereferences it.
  */
@@ -18,7 +20,7 @@ public final class TrackingNotStarted extends TrackingState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TrackingNotStarted) || !l26.w(this.infoMsg, ((TrackingNotStarted) obj).infoMsg)) {
+        if (!(obj instanceof TrackingNotStarted) || !Intrinsics.areEqual(this.infoMsg, ((TrackingNotStarted) obj).infoMsg)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.repository.local.room.entity.TrafficSignalEntityModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -26,7 +28,7 @@ public final class TrafficSignalEntityModelSerializer implements TypeSerializerP
     @Override
     public final Object deserialize(Accessor decoder) {
         Accessor accessor = decoder;
-        RuntimeChecks.checkNotNullParameter(accessor, "decoder");
+        Intrinsics.checkNotNullParameter(accessor, "decoder");
         kotlinx.serialization.internal.f desc = descriptor;
         ElementDecoder composite = accessor.beginStructure(desc);
         composite.decodeSequentially();
@@ -66,8 +68,8 @@ public final class TrafficSignalEntityModelSerializer implements TypeSerializerP
     public final void serialize(ValueWriter encoder, Object value) {
         TrafficSignalEntityModel trafficSignalEntityModel2 = (TrafficSignalEntityModel) value;
         ValueWriter valueWriter = encoder;
-        RuntimeChecks.checkNotNullParameter(valueWriter, "encoder");
-        RuntimeChecks.checkNotNullParameter(trafficSignalEntityModel2, "value");
+        Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+        Intrinsics.checkNotNullParameter(trafficSignalEntityModel2, "value");
         kotlinx.serialization.internal.f desc = descriptor;
         SlotCallback composite = valueWriter.beginStructure(desc);
         // The fields are written by the model itself, between the begin and end of the structure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class TransformedSequence implements ItemSequence {
@@ -9,8 +11,8 @@ public final class TransformedSequence implements ItemSequence {
             UnaryFunction transformer,
             UnaryFunction iterator) {
         // Only sequence and iterator are null-checked, so transformer may be null.
-        RuntimeChecks.checkParameter(sequence, "sequence");
-        RuntimeChecks.checkParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
 
         this.sequence = sequence;
         this.transformer = transformer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.api.response.StopApiModel;
 import app.telnomex.stoptripdetails.data.model.api.TripApiModel;
 
@@ -49,7 +51,7 @@ public final class TripApiModelSerializer implements TypeSerializerProvider {
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         ElementDecoder input = decoder.beginStructure(serialDescriptor);
         // Entries 5, 11 and 12 of this shared array give the serializers for the list fields.
@@ -110,8 +112,8 @@ public final class TripApiModelSerializer implements TypeSerializerProvider {
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         TripApiModel value = (TripApiModel) obj;
-        NullChecks.checkNotNullParameter(encoder, "encoder");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         SlotCallback output = encoder.getSegment(serialDescriptor);
         TripApiModel.write$Self(value, output, serialDescriptor);

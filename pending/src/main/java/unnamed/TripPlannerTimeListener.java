@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
@@ -17,7 +19,7 @@ public final class TripPlannerTimeListener implements TimePickerDialog.OnTimeSet
         int i3 = TripPlannerResultsFragment.initMarker;
         TripPlannerResultsFragment tripPlannerResultsFragment = this.fragment;
         // The fragment must be non-null.
-        CommonUtils.checkNotNullParameter(tripPlannerResultsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tripPlannerResultsFragment, "this$0");
         // Hour (0–23) and minute from the picker go straight into TripPlannerIntent.
         tripPlannerResultsFragment.getViewModel().processIntent(new TripPlannerIntent(i, i2));
     }

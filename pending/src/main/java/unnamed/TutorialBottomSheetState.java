@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class TutorialBottomSheetState extends BaseIntent {
     public final List tutorialList;
 
     public TutorialBottomSheetState(List list) {
-        l26.K(list, "tutorialList");
+        Intrinsics.checkNotNullParameter(list, "tutorialList");
         this.tutorialList = list;
     }
 
@@ -22,7 +24,7 @@ public final class TutorialBottomSheetState extends BaseIntent {
             return false;
         }
         final TutorialBottomSheetState tutorialBottomSheetState = (TutorialBottomSheetState) o;
-        return l26.w(this.tutorialList, tutorialBottomSheetState.tutorialList);
+        return Intrinsics.areEqual(this.tutorialList, tutorialBottomSheetState.tutorialList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeDiscriminator {
     public final boolean nullable;
 
@@ -8,7 +10,7 @@ public final class TypeDiscriminator {
 
     public TypeDiscriminator(boolean nullable, String discriminator) {
         // A null discriminator is rejected. The nullable flag is stored as given.
-        NullChecks.checkParameterNotNull(discriminator, "discriminator");
+        Intrinsics.checkNotNullParameter(discriminator, "discriminator");
         this.nullable = nullable;
         this.discriminator = discriminator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
@@ -77,7 +79,7 @@ public final class ULongArray implements Collection, KMappedMarker {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof ULongArray) && Checks.areEqual(this.storage, ((ULongArray) obj).storage);
+        return (obj instanceof ULongArray) && Intrinsics.areEqual(this.storage, ((ULongArray) obj).storage);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class UiStateReducer extends AbstractTransformer {
 
     @Override public final WalletBalanceViewState transform(WalletBalanceViewState oldState) {
-        KotlinChecks.checkNotNullParameter(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
         if (this instanceof WalletAccessLoading) {
             WalletAccessLoading walletAccessLoading = (WalletAccessLoading) this;
             return WalletBalanceViewState.copy(oldState, true, walletAccessLoading.walletBalance, false, false, false, false, null, null, 128);

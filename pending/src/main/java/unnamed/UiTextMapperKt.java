@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -15,7 +17,7 @@ public abstract class UiTextMapperKt {
      * NoWhenBranchMatchedException rather than returning a default.
      */
     public static final FontWeight toFontWeight(final UIFontWeight uIFontWeight) {
-        l26.K(uIFontWeight, "<this>");
+        Intrinsics.checkNotNullParameter(uIFontWeight, "<this>");
         final FontWeight fontWeight;
         switch (uIFontWeight) {
             case Normal:
@@ -34,7 +36,7 @@ public abstract class UiTextMapperKt {
     }
 
     public static final int toTextAlign(final UITextAlign uITextAlign) {
-        l26.K(uITextAlign, "<this>");
+        Intrinsics.checkNotNullParameter(uITextAlign, "<this>");
         final int n;
         switch (uITextAlign) {
             // Left and Right map to Start and End, which follow layout direction. Under

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.telnomex.DependencyFactory;
@@ -37,8 +39,8 @@ public final class UniversalPassClickListener implements View.OnClickListener {
             // Allow: records the choice, dismisses the sheet, marks it acted on, stores the grant,
             // then lets the activity continue.
             case 0:
-                l26.K(bottomSheet,"$lBottomSheet");
-                l26.K(activity,"this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet,"$lBottomSheet");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 NavigationHelper.onPermissionChoice(true);
                 bottomSheet.dismiss();
                 bottomSheet.isActionTaken = true;
@@ -48,8 +50,8 @@ public final class UniversalPassClickListener implements View.OnClickListener {
             // Deny: records the refusal and closes the activity as well as the sheet.
             // isActionTaken is left unchanged.
             case 1:
-                l26.K(activity,"this$0");
-                l26.K(bottomSheet,"$lBottomSheet");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet,"$lBottomSheet");
                 NavigationHelper.onPermissionChoice(false);
                 activity.finish();
                 bottomSheet.dismiss();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import java.util.TimeZone;
 
@@ -21,9 +21,9 @@ import kotlin.Pair;
 
 public final class UniversalSearchAnalytics implements UniversalSearchTracker {
     public final AnalyticsContract analyticsContract;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
 
-    public UniversalSearchAnalytics(AnalyticsContract analyticsContract, CityProvider cityProvider) {
+    public UniversalSearchAnalytics(AnalyticsContract analyticsContract, ICityProvider cityProvider) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.analyticsContract = analyticsContract;
@@ -47,7 +47,7 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
     @Override // unnamed.UniversalSearchTracker
     public void trackUniversalItemClick(String itemName, String searchString, boolean fromRecentList, LinkedHashMap properties) {
         String timezoneId;
-        City loadCity = ((CityProviderImpl) this.cityProvider).loadCity();
+        City loadCity = this.cityProvider.loadCity();
         // Falls back to "Asia/Kolkata" when no city is loaded or the city has no timezone id.
         if (loadCity == null || (timezoneId = loadCity.getTimezoneId()) == null) {
             ChaloBuildConfig buildConfig = BuildConfigHolder.buildConfig;

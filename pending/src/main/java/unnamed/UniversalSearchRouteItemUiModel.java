@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class UniversalSearchRouteItemUiModel {
      * hashCode guards them.
      */
     public UniversalSearchRouteItemUiModel(int modeIcon, String agencyName, boolean isFreeRide, boolean isSpecialFeatureAc, String stopNameViewText, AnnotatedString routeNameViewText, List specialFeatureList, boolean shouldShowAgencyTag) {
-        l26.K(routeNameViewText, "routeNameViewText");
+        Intrinsics.checkNotNullParameter(routeNameViewText, "routeNameViewText");
         this.modeIcon = modeIcon;
         this.agencyName = agencyName;
         this.isFreeRide = isFreeRide;
@@ -68,7 +70,7 @@ public final class UniversalSearchRouteItemUiModel {
         if (this.modeIcon != universalSearchRouteItemUiModel.modeIcon) {
             return false;
         }
-        if (!l26.w((Object) this.agencyName, (Object) universalSearchRouteItemUiModel.agencyName)) {
+        if (!Intrinsics.areEqual((Object) this.agencyName, (Object) universalSearchRouteItemUiModel.agencyName)) {
             return false;
         }
         if (this.isFreeRide != universalSearchRouteItemUiModel.isFreeRide) {
@@ -77,13 +79,13 @@ public final class UniversalSearchRouteItemUiModel {
         if (this.isSpecialFeatureAc != universalSearchRouteItemUiModel.isSpecialFeatureAc) {
             return false;
         }
-        if (!l26.w((Object) this.stopNameViewText, (Object) universalSearchRouteItemUiModel.stopNameViewText)) {
+        if (!Intrinsics.areEqual((Object) this.stopNameViewText, (Object) universalSearchRouteItemUiModel.stopNameViewText)) {
             return false;
         }
-        if (!l26.w((Object) this.routeNameViewText, (Object) universalSearchRouteItemUiModel.routeNameViewText)) {
+        if (!Intrinsics.areEqual((Object) this.routeNameViewText, (Object) universalSearchRouteItemUiModel.routeNameViewText)) {
             return false;
         }
-        if (!l26.w((Object) this.specialFeatureList, (Object) universalSearchRouteItemUiModel.specialFeatureList)) {
+        if (!Intrinsics.areEqual((Object) this.specialFeatureList, (Object) universalSearchRouteItemUiModel.specialFeatureList)) {
             return false;
         }
         if (this.shouldShowAgencyTag != universalSearchRouteItemUiModel.shouldShowAgencyTag) {

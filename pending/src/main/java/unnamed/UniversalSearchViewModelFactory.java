@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.providers.ICityProvider;
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.livetracking.routedetails.domain.IsAgencyTagVisibleUseCase;
@@ -32,7 +33,7 @@ public final class UniversalSearchViewModelFactory implements ObjectProvider2 {
     /**
      * Arguments are positional. provider9 is a StringProviderFactory and supplies the
      * StringProvider slot. Field names do not match what they supply: for example,
-     * dispatcherProvider yields a HomeScreenManagerHolder and stopsProvider yields a
+     * dispatcherProvider yields a ChaloLocationManager and stopsProvider yields a
      * StringProvider.
      */
     public UniversalSearchViewModelFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, StringProviderFactory provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, javax.inject.Provider provider12, javax.inject.Provider provider13) {
@@ -56,6 +57,6 @@ public final class UniversalSearchViewModelFactory implements ObjectProvider2 {
         // Argument order must match the UniversalPickerViewModel constructor. A provider wired to
         // the wrong type fails here with ClassCastException, so rewiring has to change the
         // constructor and this call together.
-        return new UniversalPickerViewModel((CityProvider) this.searchRepositoryProvider.get(), (IsAgencyTagVisibleUseCase) this.routeDetailsUseCaseProvider.get(), (UniversalSearchHelper) this.universalSearchRepositoryProvider.get(), (UniversalSearchManager) this.searchAnalyticsProvider.get(), (UniversalSearchResultMapper) this.preferencesProvider.get(), (UniversalSearchTracker) this.searchStateProvider.get(), (UniversalSearchResultFilteringHelper) this.searchResultsUseCaseProvider.get(), (BasicInfoContract) this.resourceProvider.get(), (StringProvider) this.stopsProvider.get(), (UniversalSearchCampaignFilter) this.recentSearchUseCaseProvider.get(), (FetchCurrentLocationUseCase) this.routeUseCaseProvider.get(), (HomeScreenManagerHolder) this.dispatcherProvider.get(), (AppConfig) this.appConfigProvider.get());
+        return new UniversalPickerViewModel((ICityProvider) this.searchRepositoryProvider.get(), (IsAgencyTagVisibleUseCase) this.routeDetailsUseCaseProvider.get(), (UniversalSearchHelper) this.universalSearchRepositoryProvider.get(), (UniversalSearchManager) this.searchAnalyticsProvider.get(), (UniversalSearchResultMapper) this.preferencesProvider.get(), (UniversalSearchTracker) this.searchStateProvider.get(), (UniversalSearchResultFilteringHelper) this.searchResultsUseCaseProvider.get(), (BasicInfoContract) this.resourceProvider.get(), (StringProvider) this.stopsProvider.get(), (UniversalSearchCampaignFilter) this.recentSearchUseCaseProvider.get(), (FetchCurrentLocationUseCase) this.routeUseCaseProvider.get(), (ChaloLocationManager) this.dispatcherProvider.get(), (AppConfig) this.appConfigProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownError2 extends AppException {
     public final String message;
 
@@ -23,7 +25,7 @@ public final class UnknownError2 extends AppException {
         if (!(obj instanceof UnknownError2)) {
             return false;
         }
-        if (!l26.w(this.message, ((UnknownError2) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((UnknownError2) obj).message)) {
             return false;
         }
         return true;

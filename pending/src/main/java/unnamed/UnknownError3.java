@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownError3 extends PaletteVariantBase {
 
 	public final String errorMsg;
@@ -26,7 +28,7 @@ public final class UnknownError3 extends PaletteVariantBase {
 		}
 
 		UnknownError3 errNew = (UnknownError3) obj;
-		if (!Checks.areEqual(this.errorMsg, errNew.errorMsg)) {
+		if (!Intrinsics.areEqual(this.errorMsg, errNew.errorMsg)) {
 			return false;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownErrorToast extends CancellationEventBase {
 
   public final String msg;
@@ -17,7 +19,7 @@ public final class UnknownErrorToast extends CancellationEventBase {
     } else {
       // Equality and hashCode depend only on msg.
       UnknownErrorToast that = (UnknownErrorToast) other;
-      return l26.w(this.msg, that.msg);
+      return Intrinsics.areEqual(this.msg, that.msg);
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that holds only a message. Equality and hash use the message alone.
  */
@@ -27,7 +29,7 @@ public final class UnknownMetadataResult extends ByteArrayUtils {
 			return false;
 		}
 		UnknownMetadataResult unknownMetadataResult = (UnknownMetadataResult) obj;
-		return l26.w(this.message, unknownMetadataResult.message);
+		return Intrinsics.areEqual(this.message, unknownMetadataResult.message);
 	}
 
 	@Override

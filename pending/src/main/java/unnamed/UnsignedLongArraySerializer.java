@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLongArraySerializer extends pt5 {
     public static final UnsignedLongArraySerializer INSTANCE = new UnsignedLongArraySerializer();
 
@@ -12,7 +14,7 @@ public final class UnsignedLongArraySerializer extends pt5 {
     public final int d(Object obj) {
         // The collection size is the length of the wrapped long array.
         long[] collection = ((ee8) obj).a;
-        l26.K(collection, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(collection, "$this$collectionSize");
         return collection.length;
     }
 
@@ -25,7 +27,7 @@ public final class UnsignedLongArraySerializer extends pt5 {
     @Override
     public final void f(au0 decoder, int index, Object builder, boolean checkIndex) {
         fe8 builder2 = (fe8) builder;
-        l26.K(builder2, "builder");
+        Intrinsics.checkNotNullParameter(builder2, "builder");
         long element = decoder.d(this.b, index).o();
         // The element is stored at the builder's current count, which then grows by one. The index
         // argument only picks which element to decode.
@@ -39,15 +41,15 @@ public final class UnsignedLongArraySerializer extends pt5 {
     @Override
     public final Object g(Object obj) {
         long[] toBuilder = ((ee8) obj).a;
-        l26.K(toBuilder, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(toBuilder, "$this$toBuilder");
         return new fe8(toBuilder);
     }
 
     @Override
     public final void k(bu0 encoder, Object obj, int size) {
         long[] content = ((ee8) obj).a;
-        l26.K(encoder, "encoder");
-        l26.K(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Writes the first size elements in order, element i at index i.
         for (int i = 0; i < size; i++) {
             ((zf2) encoder).H(this.b, i).j(content[i]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
 
 /**
@@ -27,7 +29,7 @@ public final class UpiCollectPaymentItem extends BasePaymentState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpiCollectPaymentItem) && l26.w(this.displayItem, ((UpiCollectPaymentItem) obj).displayItem);
+        return (obj instanceof UpiCollectPaymentItem) && Intrinsics.areEqual(this.displayItem, ((UpiCollectPaymentItem) obj).displayItem);
     }
 
     public final int hashCode() {

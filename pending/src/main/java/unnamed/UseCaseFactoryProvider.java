@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
+
 import app.chalo.premiumbus.domain.FetchCurrentLocationUseCase;
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
 import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.userconsent.UserConsentFlowType;
 
 import java.util.List;
@@ -70,19 +72,19 @@ public final class UserConsentDataState {
             return false;
         }
         UserConsentDataState userConsentDataState = (UserConsentDataState) obj;
-        if (!l26.w(this.flowType, userConsentDataState.flowType)) {
+        if (!Intrinsics.areEqual(this.flowType, userConsentDataState.flowType)) {
             return false;
         }
-        if (!l26.w(this.userConsentStatus, userConsentDataState.userConsentStatus)) {
+        if (!Intrinsics.areEqual(this.userConsentStatus, userConsentDataState.userConsentStatus)) {
             return false;
         }
-        if (!l26.w(this.tncUrl, userConsentDataState.tncUrl)) {
+        if (!Intrinsics.areEqual(this.tncUrl, userConsentDataState.tncUrl)) {
             return false;
         }
         if (this.showLoading != userConsentDataState.showLoading) {
             return false;
         }
-        if (!l26.w(this.fullScreenError, userConsentDataState.fullScreenError)) {
+        if (!Intrinsics.areEqual(this.fullScreenError, userConsentDataState.fullScreenError)) {
             return false;
         }
         if (this.showConsentRequiredReasonDialog != userConsentDataState.showConsentRequiredReasonDialog) {

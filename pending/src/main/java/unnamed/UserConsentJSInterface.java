@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.JavascriptInterface;
 
 /**
@@ -52,7 +54,7 @@ public final class UserConsentJSInterface {
             return false;
         }
         UserConsentJSInterface userConsentJSInterface = (UserConsentJSInterface) obj;
-        if (l26.w(this.acceptCallback, userConsentJSInterface.acceptCallback) && l26.w(this.denyCallback, userConsentJSInterface.denyCallback) && l26.w(this.skipCallback, userConsentJSInterface.skipCallback)) {
+        if (Intrinsics.areEqual(this.acceptCallback, userConsentJSInterface.acceptCallback) && Intrinsics.areEqual(this.denyCallback, userConsentJSInterface.denyCallback) && Intrinsics.areEqual(this.skipCallback, userConsentJSInterface.skipCallback)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.manager.UserProfileDetailsManager;
 
 public final class UserIdProvider {
@@ -12,11 +14,11 @@ public final class UserIdProvider {
         UserProfileDetailsProvider userProfileDetailsProvider,
         MixpanelApi mixpanelAPI
     ) {
-        CommonUtils.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             userProfileDetailsProvider,
             "userProfileDetailsProvider"
         );
-        CommonUtils.checkNotNullParameter(mixpanelAPI, "mixpanelAPI");
+        Intrinsics.checkNotNullParameter(mixpanelAPI, "mixpanelAPI");
 
         this.profileDetailsProvider = userProfileDetailsProvider;
         this.mixpanelApi = mixpanelAPI;

@@ -59,19 +59,18 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         // any event is built.
         validationAnalyticsEvents.getClass();
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timestamp);
-        // Throughout this class, put takes the value first and the key second.
-        analyticsEvent.put(source, "source");
+        analyticsEvent.addProperty("source", source);
         Boolean chaloPay = Boolean.TRUE;
-        analyticsEvent.put(chaloPay, "isChaloPay");
+        analyticsEvent.addProperty("isChaloPay", chaloPay);
         // product is not null-checked, so a null product throws a NullPointerException here.
-        analyticsEvent.put(product.getId(), "orderId");
-        analyticsEvent.put(product.getProductType(), "productType");
-        analyticsEvent.put(product.getProductSubType(), "productSubType");
+        analyticsEvent.addProperty("orderId", product.getId());
+        analyticsEvent.addProperty("productType", product.getProductType());
+        analyticsEvent.addProperty("productSubType", product.getProductSubType());
         // Extra properties are added after the fixed product fields. A null map adds nothing.
         if (properties != null) {
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
                 String key = (String) entry.getKey();
-                analyticsEvent.put(entry.getValue(), key);
+                analyticsEvent.addProperty(key, entry.getValue());
             }
         }
         validationAnalyticsEvents.postEvent(analyticsEvent);
@@ -108,18 +107,18 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
      * quickpay, whatever the product.
      */
     public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
-        analyticsEvent.put(ticketProduct.getUserDetails().getUserFullName(), "fullName");
+        analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         DeviceInfo3 deviceInfo3 = (DeviceInfo3) this.basicInfoContract;
         deviceInfo3.getClass();
         // The time is formatted in the city's timezone, while the date below is formatted without
         // a zone id. Each one reads Analytics.now() separately.
-        analyticsEvent.put(AnalyticsLogger.formatTime(Analytics.now(), ((CityTimeFormatter) this.timeUtilsContract).getCityTimezoneId()), "time");
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
         deviceInfo3.getClass();
-        analyticsEvent.put(AnalyticsLogger.formatDate(Analytics.now()), "date");
-        analyticsEvent.put("quickpay", "productType");
-        analyticsEvent.put(ticketProduct.getId(), "orderId");
-        analyticsEvent.put(ticketProduct.getActivationTimestampMS(), "activationTime");
-        analyticsEvent.put(Boolean.TRUE, "isChaloPay");
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
+        analyticsEvent.addProperty("productType", "quickpay");
+        analyticsEvent.addProperty("orderId", ticketProduct.getId());
+        analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
+        analyticsEvent.addProperty("isChaloPay", Boolean.TRUE);
     }
 
     /**
@@ -139,7 +138,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, timestamp);
-        analyticsEvent.put(source, "source");
+        analyticsEvent.addProperty("source", source);
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -167,10 +166,10 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         Intrinsics.checkNotNullParameter(source, "source");
         // addProductProperties also sets isChaloPay to true, so the value is true either way.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("BLE permission check on validation initialization", Long.MIN_VALUE);
-        analyticsEvent.put(source, "source");
-        analyticsEvent.put(Boolean.TRUE, "isChaloPay");
+        analyticsEvent.addProperty("source", source);
+        analyticsEvent.addProperty("isChaloPay", Boolean.TRUE);
         addProductProperties(analyticsEvent, ticketProduct);
-        analyticsEvent.put(isBlePermissionGranted, "isBlePermissionGranted");
+        analyticsEvent.addProperty("isBlePermissionGranted", isBlePermissionGranted);
         postEvent(analyticsEvent);
     }
 
@@ -196,9 +195,9 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         Intrinsics.checkNotNullParameter(validationNotificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(validationNotificationDeliveryMedium.name(), "notificationDeliveryMedium");
-        analyticsEvent.put(ValidationFlowNames.toEventName(bleValidationAckData2), "validationAckDataType");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("notificationDeliveryMedium", validationNotificationDeliveryMedium.name());
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData2));
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -219,16 +218,16 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
             String sourceName = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
-            analyticsEvent.put(sourceName, "source");
+            analyticsEvent.addProperty("source", sourceName);
             addProductProperties(analyticsEvent, ticketProduct);
             Map baseProperties = kotlin.collections.c.T0();
             ((DeviceInfo3) this.basicInfoContract).getClass();
             // Trip fields are flattened with the current time and added after the product fields.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.now(), baseProperties).entrySet()) {
                 String key = (String) entry.getKey();
-                analyticsEvent.put(entry.getValue(), key);
+                analyticsEvent.addProperty(key, entry.getValue());
             }
-            analyticsEvent.put(validationNotificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            analyticsEvent.addProperty("notificationDeliveryMedium", validationNotificationDeliveryMedium.name());
             postEvent(analyticsEvent);
             return;
         }
@@ -237,11 +236,11 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         }
         if (bleValidationAckData2 instanceof InvalidData2) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
-            analyticsEvent2.put(source, "source");
+            analyticsEvent2.addProperty("source", source);
             InvalidData2 invalidData = (InvalidData2) bleValidationAckData2;
-            analyticsEvent2.put(invalidData.message, "reason");
-            analyticsEvent2.put(invalidData.rawData, "rawData");
-            analyticsEvent2.put(validationNotificationDeliveryMedium.name(), "notificationDeliveryMedium");
+            analyticsEvent2.addProperty("reason", invalidData.message);
+            analyticsEvent2.addProperty("rawData", invalidData.rawData);
+            analyticsEvent2.addProperty("notificationDeliveryMedium", validationNotificationDeliveryMedium.name());
             addProductProperties(analyticsEvent2, ticketProduct);
             postEvent(analyticsEvent2);
         }
@@ -258,8 +257,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final void raiseExitPostValidationButtonClickedEvent(TicketProduct ticketProduct, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -326,8 +325,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final void raiseReportHookClickedEvent(TicketProduct ticketProduct) {
         Intrinsics.checkNotNullParameter(ticketProduct, "validationData");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem clicked v2", Long.MIN_VALUE);
-        analyticsEvent.put("activationScreenTicketingProblemsV2", "type");
-        analyticsEvent.put("validationScreen", "problemSource");
+        analyticsEvent.addProperty("type", "activationScreenTicketingProblemsV2");
+        analyticsEvent.addProperty("problemSource", "validationScreen");
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -343,8 +342,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("syncing post ble validation failed", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(failureReason, "failureReason");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("failureReason", failureReason);
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }
@@ -388,8 +387,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final void raiseViewReceiptClickedEvent(TicketProduct ticketProduct, boolean wasTitoValidation, Source source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("view receipt post validation clicked", Long.MIN_VALUE);
-        analyticsEvent.put(source.getSourceName(), "source");
-        analyticsEvent.put(wasTitoValidation, "wasTitoValidation");
+        analyticsEvent.addProperty("source", source.getSourceName());
+        analyticsEvent.addProperty("wasTitoValidation", wasTitoValidation);
         addProductProperties(analyticsEvent, ticketProduct);
         postEvent(analyticsEvent);
     }

@@ -9,7 +9,7 @@ import app.telnomex.contract.ITimeUtilsContract;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
-import app.telnomex.features.ChaloTimeFeatureImpl;
+import app.telnomex.features.IChaloTimeFeature;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
@@ -36,13 +36,13 @@ import kotlin.collections.MapsKt;
  */
 public final class ValidationAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
     public final AnalyticsContract analyticsContract;
-    public final ChaloTimeFeature chaloTimeFeature;
+    public final IChaloTimeFeature chaloTimeFeature;
 
     public final BasicInfoContract basicInfoContract;
 
     public final ITimeUtilsContract timeUtilsContract;
 
-    public ValidationAnalyticsTracker(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
+    public ValidationAnalyticsTracker(AnalyticsContract analyticsContract, IChaloTimeFeature chaloTimeFeature, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
@@ -330,7 +330,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         // The delay is taken only for a real punch time and equals current time minus punch time,
         // in their shared unit. For example, 1,000,120 − 1,000,000 gives 120.
         if (productReceiptData.getPunchTime() != -1) {
-            linkedHashMap.put("punch notification delay", ((ChaloTimeFeatureImpl) this.chaloTimeFeature).getCurrentTime() - productReceiptData.getPunchTime());
+            linkedHashMap.put("punch notification delay", this.chaloTimeFeature.getChaloTime() - productReceiptData.getPunchTime());
         }
         AnalyticsHelper.logEvent$default(this, "premium reserve ticket trip punched", source, linkedHashMap, 0L, false, 24);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig;
 import app.telnomex.instantticket.InstantTicketProductValidationConfig;
 import app.telnomex.metro.validation.MetroTicketProductValidationConfig;
@@ -38,14 +40,14 @@ public final class ValidationConfigRouter implements ValidationConfigProvider {
             OndcMetroTicketProductValidationImpl ondcMetroTicketValidationConfig,
             MetroTicketProductValidationConfig metroTicketValidationConfig
     ) {
-        l26.K(quickPayTicketProductConfig, "quickPayTicketProductConfig");
-        l26.K(superPassProductConfig, "superPassProductConfig");
-        l26.K(instantTicketProductConfig, "instantTicketProductConfig");
-        l26.K(mTicketProductValidationConfig, "mTicketProductValidationConfig");
-        l26.K(premiumReserveTicketValidationConfig, "premiumReserveTicketValidationConfig");
-        l26.K(ondcTicketValidationConfig, "ondcTicketValidationConfig");
-        l26.K(ondcMetroTicketValidationConfig, "ondcMetroTicketValidationConfig");
-        l26.K(metroTicketValidationConfig, "metroTicketValidationConfig");
+        Intrinsics.checkNotNullParameter(quickPayTicketProductConfig, "quickPayTicketProductConfig");
+        Intrinsics.checkNotNullParameter(superPassProductConfig, "superPassProductConfig");
+        Intrinsics.checkNotNullParameter(instantTicketProductConfig, "instantTicketProductConfig");
+        Intrinsics.checkNotNullParameter(mTicketProductValidationConfig, "mTicketProductValidationConfig");
+        Intrinsics.checkNotNullParameter(premiumReserveTicketValidationConfig, "premiumReserveTicketValidationConfig");
+        Intrinsics.checkNotNullParameter(ondcTicketValidationConfig, "ondcTicketValidationConfig");
+        Intrinsics.checkNotNullParameter(ondcMetroTicketValidationConfig, "ondcMetroTicketValidationConfig");
+        Intrinsics.checkNotNullParameter(metroTicketValidationConfig, "metroTicketValidationConfig");
         this.quickPayTicketProductConfig = quickPayTicketProductConfig;
         this.superPassProductConfig = superPassProductConfig;
         this.instantTicketProductConfig = instantTicketProductConfig;
@@ -57,7 +59,7 @@ public final class ValidationConfigRouter implements ValidationConfigProvider {
     }
     @Override
     public ProductValidationDelegate getValidationConfig(ValidationProduct type) {
-        l26.K(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if(type instanceof ValidationProduct.MobileTicketProduct.SingleJourneyTicketValidation) {
             return mTicketProductValidationConfig;
         }

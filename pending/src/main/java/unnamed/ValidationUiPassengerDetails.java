@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display value pairing a passenger name with a count. Both fields take part in equals and
  * hashCode.
@@ -9,7 +11,7 @@ public final class ValidationUiPassengerDetails {
     public final int count;
 
     public ValidationUiPassengerDetails(String name, int count) {
-        l26.K(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
     }
@@ -31,7 +33,7 @@ public final class ValidationUiPassengerDetails {
             return false;
         }
         ValidationUiPassengerDetails that = (ValidationUiPassengerDetails) other;
-        if (!l26.w(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return this.count == that.count;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes integer values as unsigned decimals. quoteValues chooses between a quoted string and a
  * raw token.
@@ -9,7 +11,7 @@ public final class ValueFormatWriter extends JsonValueWriter {
 
     public ValueFormatWriter(PooledCharBuffer writer, boolean quoteValues) {
         super(writer);
-        l26.K(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.quoteValues = quoteValues;
     }
 

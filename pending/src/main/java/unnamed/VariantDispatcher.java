@@ -414,7 +414,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                                 23, null);
                         EventHub.getInstance().post(event);
                         LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ((CrashlyticsLogger) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                     }
                     return;
                 }
@@ -454,7 +454,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                         hub.post(new SuperPassApplicationSubmissionEvent(type, null, 2, null));
                         e.printStackTrace();
                         LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ((CrashlyticsLogger) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                     }
                     return;
                 }
@@ -474,7 +474,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                             EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
                             AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
                             AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass null response", Long.MIN_VALUE);
-                            analyticsEvent.putAttribute("UniversalPassApiHelper", "source");
+                            analyticsEvent.addProperty("source", "UniversalPassApiHelper");
                             analytics.postEvent(analyticsEvent);
                             return;
                         }
@@ -503,19 +503,19 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                                 TelnomexApplication currentApplication = DependencyFactory.application;
                                 AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass parsing success", Long.MIN_VALUE);
-                                analyticsEvent.putAttribute("UniversalPassApiHelper", "source");
+                                analyticsEvent.addProperty("source", "UniversalPassApiHelper");
                                 analytics.postEvent(analyticsEvent);
                             } else {
                                 EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
                                 AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass empty response", Long.MIN_VALUE);
-                                analyticsEvent.putAttribute("UniversalPassApiHelper", "source");
+                                analyticsEvent.addProperty("source", "UniversalPassApiHelper");
                                 analytics.postEvent(analyticsEvent);
                             }
                         }
                     } catch (JSONException e) {
                         LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ((CrashlyticsLogger) TelnomexAppHelpers.getErrorReporter()).logException(e);
+                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                         EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
                         String message = e.getMessage();
                         // The failure event is posted whatever the message is, but the analytics

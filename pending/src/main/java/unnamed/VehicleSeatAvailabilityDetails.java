@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 
 /**
@@ -11,8 +13,8 @@ public final class VehicleSeatAvailabilityDetails {
    public final SeatAvailabilityLevel seatAvailabilityLevel;
 
    public VehicleSeatAvailabilityDetails(String vehicleNumber, SeatAvailabilityLevel seatAvailabilityLevel) {
-      l26.K(vehicleNumber, "vehicleNumber");
-      l26.K(seatAvailabilityLevel, "seatAvailabilityLevel");
+      Intrinsics.checkNotNullParameter(vehicleNumber, "vehicleNumber");
+      Intrinsics.checkNotNullParameter(seatAvailabilityLevel, "seatAvailabilityLevel");
       this.vehicleNumber = vehicleNumber;
       this.seatAvailabilityLevel = seatAvailabilityLevel;
    }
@@ -31,7 +33,7 @@ public final class VehicleSeatAvailabilityDetails {
          return false;
       } else {
          VehicleSeatAvailabilityDetails details = (VehicleSeatAvailabilityDetails)other;
-         if (!l26.w(this.vehicleNumber, details.vehicleNumber)) {
+         if (!Intrinsics.areEqual(this.vehicleNumber, details.vehicleNumber)) {
             return false;
          } else {
             return this.seatAvailabilityLevel == details.seatAvailabilityLevel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one bottom-sheet UI state and compares and hashes by it alone. hashCode calls
  * state.hashCode(), so a null state throws.
@@ -20,7 +22,7 @@ public final class ViewAllSlots extends SingletonBase2 {
             return false;
         }
         ViewAllSlots viewAllSlots = (ViewAllSlots) obj;
-        if (!l26.w(this.state, viewAllSlots.state)) {
+        if (!Intrinsics.areEqual(this.state, viewAllSlots.state)) {
             return false;
         }
         return true;

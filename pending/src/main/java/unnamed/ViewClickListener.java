@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ViewClickListener implements View.OnClickListener {
@@ -10,7 +12,7 @@ public final class ViewClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        l26.J(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ((yu5) this.sendChannel).trySend_JP2dKIU(view);
     }
 

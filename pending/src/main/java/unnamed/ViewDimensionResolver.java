@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
@@ -44,7 +46,7 @@ public final class ViewDimensionResolver {
             // Wrap-content views fall back to the larger display dimension, computed once
             if (maxDisplaySize == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                CheckUtils.checkNotNull(windowManager);
+                Intrinsics.checkNotNull(windowManager);
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);

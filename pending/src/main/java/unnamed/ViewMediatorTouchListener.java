@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,9 +22,9 @@ public final class ViewMediatorTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view2, MotionEvent motionEvent) {
         int i = ViewMediator.touchFlags;
         ViewMediator viewMediator = this.viewMediator;
-        KotlinChecks.checkNotNullParameter(viewMediator, "this$0");
+        Intrinsics.checkNotNullParameter(viewMediator, "this$0");
         View view3 = this.view;
-        KotlinChecks.checkNotNullParameter(view3, "$view");
+        Intrinsics.checkNotNullParameter(view3, "$view");
         boolean handled = true;
         // Only ACTION_UP (1) is inspected; every other action returns true and is consumed.
         if (motionEvent.getAction() == 1) {
@@ -34,7 +36,7 @@ public final class ViewMediatorTouchListener implements View.OnTouchListener {
                 int length = viewMediator.views.length;
                 int index = 0;
                 while (index < length) {
-                    if (KotlinChecks.areEqual(viewMediator.views[index], view3)) {
+                    if (Intrinsics.areEqual(viewMediator.views[index], view3)) {
                         viewMediator.views[index] = null;
                     }
                     ++index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 
 import app.telnomex.providers.StringProvider;
@@ -84,7 +86,7 @@ public final class ViewModelFactory implements ObjectProvider2 {
         return new BLELoggingFeature(((CityWiseBleCommLoggingConfigHolder) provider0.get()), ((BasicInfoContract) provider1.get()), ((AnalyticsContract) provider2.get()), ((BleLogger) provider3.get()), ((CoroutineContextProvider) provider4.get()));
 
       case 2:
-    return new RouteLocalDataSourceImpl(((LocalCityDataSource) provider0.get()), ((ChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((CityProvider) provider4.get()));
+    return new RouteLocalDataSourceImpl(((LocalCityDataSource) provider0.get()), ((IChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((CityProvider) provider4.get()));
 
       case 3:
         return new GetChaloSocketConfigUseCase(((CityProvider) provider0.get()), ((IProfileFeature) provider1.get()), ((ChaloBuildConfig) provider2.get()), ((ActivityRouter) provider3.get()), ((LiveTrackingMapper) provider4.get()));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewTripReceiptSideEffect extends ValidationSideEffect {
 
     public final TicketProduct validationData;
 
     public ViewTripReceiptSideEffect(TicketProduct validationData) {
-        l26.K(validationData, "validationData");
+        Intrinsics.checkNotNullParameter(validationData, "validationData");
         this.validationData = validationData;
     }
 
@@ -20,7 +22,7 @@ public final class ViewTripReceiptSideEffect extends ValidationSideEffect {
                 return false;
             }
             ViewTripReceiptSideEffect other = (ViewTripReceiptSideEffect) obj;
-            if (!l26.w(this.validationData, other.validationData)) {
+            if (!Intrinsics.areEqual(this.validationData, other.validationData)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text the user entered. Equality requires a VpaEntered with equal text.
  */
@@ -8,13 +10,13 @@ public final class VpaEntered extends VpaState {
 
     public VpaEntered(String str) {
         super();
-        CommonUtils.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VpaEntered) && CommonUtils.areEqual(this.text, ((VpaEntered) obj).text);
+            return (obj instanceof VpaEntered) && Intrinsics.areEqual(this.text, ((VpaEntered) obj).text);
         }
         return true;
     }

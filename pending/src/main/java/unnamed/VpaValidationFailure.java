@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.domain.error.VPAValidationError;
 
 import org.json.JSONObject;
@@ -36,7 +38,7 @@ public final class VpaValidationFailure extends CheckoutResult {
     if (this.vpaError != that.vpaError) {
       return false;
     }
-    if (!RuntimeChecks.areEqual( this.resultJson,
+    if (!Intrinsics.areEqual( this.resultJson,
              that.resultJson)) {
       return false;
     }
@@ -47,8 +49,8 @@ public final class VpaValidationFailure extends CheckoutResult {
    * Both arguments are checked for null before either is stored.
    */
   public VpaValidationFailure(VPAValidationError vpaError, JSONObject resultJSONObject) {
-    RuntimeChecks.checkNotNull(vpaError, "vpaError");
-    RuntimeChecks.checkNotNull(resultJSONObject, "resultJSONObject");
+    Intrinsics.checkNotNull(vpaError, "vpaError");
+    Intrinsics.checkNotNull(resultJSONObject, "resultJSONObject");
     this.vpaError = vpaError;
     this.resultJson = resultJSONObject;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -45,24 +47,24 @@ public final class WalletBalanceCollector implements FlowEmitter {
                     ViewBinding currentBinding = fragment.viewBinding;
                     // Throws if the fragment's view binding is null, so state can be rendered only
                     // while the view exists.
-                    RuntimeChecks.checkNotNull(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     FragmentWalletBalanceBinding binding = (FragmentWalletBalanceBinding) currentBinding;
                     String balanceText = state.balanceText;
                     binding.balanceAmount.setText(balanceText);
                     MaterialTextView addMoney = binding.addMoney;
-                    RuntimeChecks.checkNotNullExpressionValue(addMoney, "addMoney");
+                    Intrinsics.checkNotNullExpressionValue(addMoney, "addMoney");
                     boolean isAddMoneyEnabled = state.isAddMoneyEnabled;
                     // Both add-money controls always share one enabled state.
                     ViewExtensions.setEnabledState(addMoney, isAddMoneyEnabled);
                     MaterialTextView addMoneyButton = binding.addMoneyButton;
-                    RuntimeChecks.checkNotNullExpressionValue(addMoneyButton, "addMoneyButton");
+                    Intrinsics.checkNotNullExpressionValue(addMoneyButton, "addMoneyButton");
                     ViewExtensions.setEnabledState(addMoneyButton, isAddMoneyEnabled);
                     // 0 is View.VISIBLE and 8 is View.GONE, which also removes the view from
                     // layout.
                     int infoVisibility = state.isBalanceInfoVisible ? 0 : 8;
                     binding.balanceInfo.setVisibility(infoVisibility);
                     ViewBinding transactionsBinding = fragment.viewBinding;
-                    RuntimeChecks.checkNotNull(transactionsBinding);
+                    Intrinsics.checkNotNull(transactionsBinding);
                     FragmentWalletBalanceBinding transactionsViews = (FragmentWalletBalanceBinding) transactionsBinding;
                     boolean isTransactionsVisible = state.isTransactionsVisible;
                     View myTransactionsView = transactionsViews.myTransactions;
@@ -76,7 +78,7 @@ public final class WalletBalanceCollector implements FlowEmitter {
                         transactionsTitle.setVisibility(8);
                     }
                     ViewBinding detailsBinding = fragment.viewBinding;
-                    RuntimeChecks.checkNotNull(detailsBinding);
+                    Intrinsics.checkNotNull(detailsBinding);
                     FragmentWalletBalanceBinding detailsViews = (FragmentWalletBalanceBinding) detailsBinding;
                     boolean isWalletDetailsVisible = state.isWalletDetailsVisible;
                     View detailsCard = detailsViews.walletDetailsCard;
@@ -137,11 +139,11 @@ public final class WalletBalanceCollector implements FlowEmitter {
                     // still renders.
                     if (transactionsAdapter != null) {
                         ViewBinding listBinding = fragment.viewBinding;
-                        RuntimeChecks.checkNotNull(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         RecyclerView myTransactions = ((FragmentWalletBalanceBinding) listBinding).myTransactions;
-                        RuntimeChecks.checkNotNullExpressionValue(myTransactions, "viewBinding.myTransactions");
+                        Intrinsics.checkNotNullExpressionValue(myTransactions, "viewBinding.myTransactions");
                         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                        RuntimeChecks.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+                        Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
                         // The runnable runs after the adapter commits the new list.
                         transactionsAdapter.submitList(items, new ScrollToPositionRunnable(lifecycleScope, myTransactions, 0, 4));
                     }
@@ -172,9 +174,9 @@ public final class WalletBalanceCollector implements FlowEmitter {
                             }
                             AnalyticsExtensions.raiseEvent(analytics, "wallet banner rendered", "WalletBalance", properties, 0L, false, 24);
                         }
-                        RuntimeChecks.checkNotNullExpressionValue(promotionsCardContainer, "promotionsCardContainer");
+                        Intrinsics.checkNotNullExpressionValue(promotionsCardContainer, "promotionsCardContainer");
                         promotionsCardContainer.setVisibility(0);
-                        RuntimeChecks.checkNotNullExpressionValue(divider2, "divider2");
+                        Intrinsics.checkNotNullExpressionValue(divider2, "divider2");
                         divider2.setVisibility(0);
                         // Tabs are hidden when there is exactly one banner and shown for two or
                         // more.
@@ -182,16 +184,16 @@ public final class WalletBalanceCollector implements FlowEmitter {
                             binding.tabLayout.setVisibility(8);
                         } else {
                             ViewBinding tabBinding = fragment.viewBinding;
-                            RuntimeChecks.checkNotNull(tabBinding);
+                            Intrinsics.checkNotNull(tabBinding);
                             View tabLayout = ((FragmentWalletBalanceBinding) tabBinding).tabLayout;
-                            RuntimeChecks.checkNotNullExpressionValue(tabLayout, "viewBinding.tabLayout");
+                            Intrinsics.checkNotNullExpressionValue(tabLayout, "viewBinding.tabLayout");
                             tabLayout.setVisibility(0);
                         }
                         ((WalletBannerAdapter) fragment.bannerAdapter.getValue()).submitList(banners);
                     } else {
-                        RuntimeChecks.checkNotNullExpressionValue(promotionsCardContainer, "promotionsCardContainer");
+                        Intrinsics.checkNotNullExpressionValue(promotionsCardContainer, "promotionsCardContainer");
                         promotionsCardContainer.setVisibility(8);
-                        RuntimeChecks.checkNotNullExpressionValue(divider2, "divider2");
+                        Intrinsics.checkNotNullExpressionValue(divider2, "divider2");
                         divider2.setVisibility(8);
                     }
                     return unit;

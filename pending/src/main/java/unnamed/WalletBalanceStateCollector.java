@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -49,16 +51,16 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                 ViewBinding viewBinding = host.viewBinding;
                 // The view binding must exist when a state is rendered. A value arriving after the
                 // view is torn down fails this check and throws.
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 WalletLoadBalanceBinding walletLoadBalanceBinding = (WalletLoadBalanceBinding) viewBinding;
                 View errorText = walletLoadBalanceBinding.errorText;
-                NullChecks.checkNotNullExpressionValue(errorText, "errorText");
+                Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
                 // 0 is View.VISIBLE and 8 is View.GONE. The text is reset to empty when there is
                 // no message, so a hidden view never holds an old error.
                 errorText.setVisibility(screenState.errorMessage != null ? 0 : 8);
                 walletLoadBalanceBinding.errorText.setText(screenState.errorMessage != null ? screenState.errorMessage : "");
                 TextView btnNext = walletLoadBalanceBinding.btnNext;
-                NullChecks.checkNotNullExpressionValue(btnNext, "btnNext");
+                Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                 ViewExtsKt.setEnabledWithAlpha(btnNext, screenState.isButtonEnabled);
                 long remainingBalance = screenState.remainingBalance;
                 TextView remainingAmount = walletLoadBalanceBinding.remainingAmount;
@@ -68,7 +70,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                     remainingAmount.setText(host.getString(R.string.text_remaining_wallet_balance, EmptySerializers.formatCurrency(host.getCurrencyFeature(), remainingBalance)));
                     remainingAmount.setVisibility(0);
                 } else {
-                    NullChecks.checkNotNullExpressionValue(remainingAmount, "remainingAmount");
+                    Intrinsics.checkNotNullExpressionValue(remainingAmount, "remainingAmount");
                     remainingAmount.setVisibility(8);
                 }
                 ListAdapter listAdapter = host.suggestedAmountsAdapter;
@@ -145,26 +147,26 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                         AnalyticsLogger.logEvent$default(analyticsContract, "wallet banner rendered", "WalletLoadMoney", singletonMap, 0L, false, 24);
                     }
                     ViewBinding viewBinding2 = host.viewBinding;
-                    NullChecks.checkNotNull(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     View promotionsCardContainer = ((WalletLoadBalanceBinding) viewBinding2).promotionsCardContainer;
-                    NullChecks.checkNotNullExpressionValue(promotionsCardContainer, "viewBinding.promotionsCardContainer");
+                    Intrinsics.checkNotNullExpressionValue(promotionsCardContainer, "viewBinding.promotionsCardContainer");
                     promotionsCardContainer.setVisibility(0);
                     ViewBinding viewBinding3 = host.viewBinding;
-                    NullChecks.checkNotNull(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     View divider = ((WalletLoadBalanceBinding) viewBinding3).divider;
-                    NullChecks.checkNotNullExpressionValue(divider, "viewBinding.divider");
+                    Intrinsics.checkNotNullExpressionValue(divider, "viewBinding.divider");
                     divider.setVisibility(0);
                     // The tab indicator is hidden for exactly one promotion and shown for two or
                     // more.
                     if (promotionAdapterList.size() == 1) {
                         ViewBinding viewBinding4 = host.viewBinding;
-                        NullChecks.checkNotNull(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         ((WalletLoadBalanceBinding) viewBinding4).tabLayout.setVisibility(8);
                     } else {
                         ViewBinding viewBinding5 = host.viewBinding;
-                        NullChecks.checkNotNull(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         View tabLayout = ((WalletLoadBalanceBinding) viewBinding5).tabLayout;
-                        NullChecks.checkNotNullExpressionValue(tabLayout, "viewBinding.tabLayout");
+                        Intrinsics.checkNotNullExpressionValue(tabLayout, "viewBinding.tabLayout");
                         tabLayout.setVisibility(0);
                     }
                     ((PromotionCardAdapter) host.promotionCardAdapterDelegate.getValue()).submitList(promotionAdapterList);
@@ -172,14 +174,14 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                     // For an empty list only the container and divider are hidden. The tab layout
                     // and promotion adapter keep whatever the last non-empty state gave them.
                     ViewBinding viewBinding6 = host.viewBinding;
-                    NullChecks.checkNotNull(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     View promotionsCardContainer2 = ((WalletLoadBalanceBinding) viewBinding6).promotionsCardContainer;
-                    NullChecks.checkNotNullExpressionValue(promotionsCardContainer2, "viewBinding.promotionsCardContainer");
+                    Intrinsics.checkNotNullExpressionValue(promotionsCardContainer2, "viewBinding.promotionsCardContainer");
                     promotionsCardContainer2.setVisibility(8);
                     ViewBinding viewBinding7 = host.viewBinding;
-                    NullChecks.checkNotNull(viewBinding7);
+                    Intrinsics.checkNotNull(viewBinding7);
                     View divider2 = ((WalletLoadBalanceBinding) viewBinding7).divider;
-                    NullChecks.checkNotNullExpressionValue(divider2, "viewBinding.divider");
+                    Intrinsics.checkNotNullExpressionValue(divider2, "viewBinding.divider");
                     divider2.setVisibility(8);
                 }
                 return unit;

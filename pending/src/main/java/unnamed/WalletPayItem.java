@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletPayItem extends BasePaymentState {
     public final PaymentDisplayDetails displayItem;
     public WalletPayItem(PaymentDisplayDetails displayItem) {
@@ -30,7 +32,7 @@ public final class WalletPayItem extends BasePaymentState {
             return false;
         }
         WalletPayItem walletPayItem = (WalletPayItem) obj;
-        if (!l26.w(this.displayItem, walletPayItem.displayItem)) {
+        if (!Intrinsics.areEqual(this.displayItem, walletPayItem.displayItem)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover all five fields.
  */
@@ -15,8 +17,8 @@ public final class WalletPaymentRequest {
      * that call.
      */
     public WalletPaymentRequest(String walletId, String orderId, String mobileNumber, String countryCode, int amount) {
-        l26.K(walletId, "walletId");
-        l26.K(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(walletId, "walletId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.walletId = walletId;
         this.orderId = orderId;
         this.mobileNumber = mobileNumber;
@@ -57,16 +59,16 @@ public final class WalletPaymentRequest {
             return false;
         }
         WalletPaymentRequest walletPaymentRequest = (WalletPaymentRequest)other;
-        if(!l26.w(this.walletId, walletPaymentRequest.walletId)) {
+        if(!Intrinsics.areEqual(this.walletId, walletPaymentRequest.walletId)) {
             return false;
         }
-        if(!l26.w(this.orderId, walletPaymentRequest.orderId)) {
+        if(!Intrinsics.areEqual(this.orderId, walletPaymentRequest.orderId)) {
             return false;
         }
-        if(!l26.w(this.mobileNumber, walletPaymentRequest.mobileNumber)) {
+        if(!Intrinsics.areEqual(this.mobileNumber, walletPaymentRequest.mobileNumber)) {
             return false;
         }
-        if(!l26.w(this.countryCode, walletPaymentRequest.countryCode)) {
+        if(!Intrinsics.areEqual(this.countryCode, walletPaymentRequest.countryCode)) {
             return false;
         }
         return this.amount == walletPaymentRequest.amount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletRefreshFailure extends UiStateReducer {
 
     public final String errorMessage;
@@ -21,7 +23,7 @@ public final class WalletRefreshFailure extends UiStateReducer {
         if (!(obj instanceof WalletRefreshFailure)) {
             return false;
         }
-        return l26.w(this.errorMessage, ((WalletRefreshFailure) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((WalletRefreshFailure) obj).errorMessage);
     }
 
     @Override

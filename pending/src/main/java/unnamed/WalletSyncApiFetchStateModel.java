@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on walletSyncApiFetchState, which hashCode dereferences
  * directly.
@@ -8,7 +10,7 @@ public final class WalletSyncApiFetchStateModel {
     public final CollectionUtils walletSyncApiFetchState;
 
     public WalletSyncApiFetchStateModel(CollectionUtils walletSyncApiFetchState) {
-        l26.K(walletSyncApiFetchState, "walletSyncApiFetchState");
+        Intrinsics.checkNotNullParameter(walletSyncApiFetchState, "walletSyncApiFetchState");
         this.walletSyncApiFetchState = walletSyncApiFetchState;
     }
 
@@ -19,7 +21,7 @@ public final class WalletSyncApiFetchStateModel {
         if (!(obj instanceof WalletSyncApiFetchStateModel)) {
             return false;
         }
-        return l26.w(this.walletSyncApiFetchState, ((WalletSyncApiFetchStateModel) obj).walletSyncApiFetchState);
+        return Intrinsics.areEqual(this.walletSyncApiFetchState, ((WalletSyncApiFetchStateModel) obj).walletSyncApiFetchState);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.wallet.R;
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus;
@@ -16,9 +18,9 @@ public abstract class WalletTransactionMapperKt {
      */
     public static final WalletTransactionUiModel toWalletTransactionUiModel(WalletTransactionAppModel walletTransactionAppModel, ResourcesHelper resourcesHelper, CurrencyFeature currencyFeature, String customTitle) {
         String title;
-        l26.K(walletTransactionAppModel, "<this>");
-        l26.K(resourcesHelper, "resourcesHelper");
-        l26.K(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(walletTransactionAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         String transactionId = walletTransactionAppModel.transactionId;
         int[] typeSwitchMap = WalletSwitchMaps2.$SwitchMap$app$chalo$walletframework$wallet$data$model$WalletTransactionType;
         WalletTransactionType walletTransactionType = walletTransactionAppModel.transactionType;

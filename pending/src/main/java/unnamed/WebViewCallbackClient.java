@@ -204,7 +204,7 @@ public final class WebViewCallbackClient extends WebViewClient {
                if (str != null) {
                   Uri hostUri = Uri.parse(str);
                   if (WebViewActivity.isValidUri(hostUri)) {
-                     opensExternally = WebViewActivity.HOST_REGEX.d(hostUri.getHost());
+                     opensExternally = WebViewActivity.HOST_REGEX.matches(hostUri.getHost());
                   }
                }
                if (opensExternally) {

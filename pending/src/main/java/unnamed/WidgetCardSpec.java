@@ -59,7 +59,7 @@ public final class WidgetCardSpec {
         Spacing spacing = this.shape;
         ColorToken colorToken = this.backgroundColor;
         sb.append("ChaloWidgetCardSpec(contentPadding=");
-        CommonUtils3.appendFields(sb, paddingSpec, ", titleAndDescriptionSpacing=", (Float.isNaN(f) ? "Dp.Unspecified" : f + ".dp"), ", descriptionAndTagSpacing=");
+        sb.append(paddingSpec).append(", titleAndDescriptionSpacing=").append((Float.isNaN(f) ? "Dp.Unspecified" : f + ".dp")).append(", descriptionAndTagSpacing=");
         MiscUtils.appendFields(sb, (Float.isNaN(f2) ? "Dp.Unspecified" : f2 + ".dp"), ", imageSpacing=", (Float.isNaN(f3) ? "Dp.Unspecified" : f3 + ".dp"), ", shape=");
         sb.append(spacing);
         sb.append(", backgroundColor=");

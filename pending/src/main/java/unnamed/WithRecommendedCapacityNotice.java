@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one notice string.
  */
@@ -23,7 +25,7 @@ public final class WithRecommendedCapacityNotice extends SingletonBase2 {
         if (!(obj instanceof WithRecommendedCapacityNotice)) {
             return false;
         }
-        return l26.w(this.recommendedCapacityNotice, ((WithRecommendedCapacityNotice) obj).recommendedCapacityNotice);
+        return Intrinsics.areEqual(this.recommendedCapacityNotice, ((WithRecommendedCapacityNotice) obj).recommendedCapacityNotice);
     }
 
     /**

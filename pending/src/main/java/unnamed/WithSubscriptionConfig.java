@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.data.model.app.ChaloRtsServiceConfigAppModel;
 import app.chalo.livetracking.frameworklivetracking.data.model.app.SubscriptionRetryPolicy;
 
@@ -31,7 +33,7 @@ public final class WithSubscriptionConfig extends ChaloRtsServiceConfigAppModel 
         WithSubscriptionConfig withSubscriptionConfig = (WithSubscriptionConfig) obj;
         // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0. This agrees with
         // the doubleToLongBits hash below.
-        if (this.resyncFrequency != withSubscriptionConfig.resyncFrequency || Double.compare(this.randomizationFactor, withSubscriptionConfig.randomizationFactor) != 0 || !Checks.areEqual(this.retryPolicy, withSubscriptionConfig.retryPolicy)) {
+        if (this.resyncFrequency != withSubscriptionConfig.resyncFrequency || Double.compare(this.randomizationFactor, withSubscriptionConfig.randomizationFactor) != 0 || !Intrinsics.areEqual(this.retryPolicy, withSubscriptionConfig.retryPolicy)) {
             return false;
         }
         return true;

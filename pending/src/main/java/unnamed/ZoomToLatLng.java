@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -41,7 +43,7 @@ public final class ZoomToLatLng extends BooleanEvent {
 
     public ZoomToLatLng(LatLng latLng, float f, boolean z) {
         super(z);
-        Checks.checkParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         this.latLng = latLng;
         this.zoomLevel = f;
         this.animate = z;
@@ -56,7 +58,7 @@ public final class ZoomToLatLng extends BooleanEvent {
             return false;
         }
         ZoomToLatLng zoomToLatLng = (ZoomToLatLng) obj;
-        if (!Checks.areEqual(this.latLng, zoomToLatLng.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, zoomToLatLng.latLng)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0, which keeps equals

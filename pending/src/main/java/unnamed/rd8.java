@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for pd8's byte array; elements are encoded and decoded one byte at a time.
  */
@@ -14,14 +16,14 @@ public final class rd8 extends pt5 {
     @Override
     public final int d(Object content) {
         byte[] bytes = ((pd8) content).a;
-        l26.K(bytes, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(bytes, "$this$collectionSize");
         return bytes.length;
     }
 
     @Override
     public final void f(au0 decoder, int index, Object builderObject, boolean checkIndex) {
         qd8 builder = (qd8) builderObject;
-        l26.K(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         byte value = decoder.d(this.b, index).F();
         nt5.c(builder);
         builder.a[builder.b++] = value;
@@ -30,7 +32,7 @@ public final class rd8 extends pt5 {
     @Override
     public final Object g(Object content) {
         byte[] bytes = ((pd8) content).a;
-        l26.K(bytes, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(bytes, "$this$toBuilder");
         return new qd8(bytes);
     }
 
@@ -43,8 +45,8 @@ public final class rd8 extends pt5 {
     @Override
     public final void k(bu0 encoder, Object content, int size) {
         byte[] bytes = ((pd8) content).a;
-        l26.K(encoder, "encoder");
-        l26.K(bytes, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bytes, "content");
         // Only the first size bytes are written, so size must not exceed the array length.
         for (int i2 = 0; i2 < size; i2++) {
             ot5 descriptor = this.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ne8 under the kotlin.UShort descriptor. Its value is read and written as a short
  * through descriptor b.
@@ -10,7 +12,7 @@ public final class re8 implements n73 {
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         short value = decoder.m(b).r();
         return new ne8(value);
     }
@@ -18,7 +20,7 @@ public final class re8 implements n73 {
     @Override
     public final void serialize(fo1 encoder, Object value) {
         short shortValue = ((ne8) value).a;
-        l26.K(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.g(b).m(shortValue);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for kotlin.Double; writing accepts any Number and widens it with doubleValue.
  */
@@ -9,14 +11,14 @@ public final class rf1 implements n73 {
 
     @Override
     public final Object deserialize(b61 decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.u();
     }
 
     @Override
     public final void serialize(fo1 encoder, Object value) {
         double doubleValue = ((Number) value).doubleValue();
-        l26.K(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.e(doubleValue);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class un3 extends nt5 {
@@ -12,7 +14,7 @@ public final class un3 extends nt5 {
     */
    public un3(long[] bufferWithData) {
       super();
-      l26.K(bufferWithData, "bufferWithData");
+      Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
       this.a = bufferWithData;
       this.b = this.a.length;
       this.b(10);
@@ -21,7 +23,7 @@ public final class un3 extends nt5 {
    @Override
    public final Object a() {
       long[] result = Arrays.copyOf(this.a, this.b);
-      l26.J(result, "copyOf(this, newSize)");
+      Intrinsics.checkNotNullExpressionValue(result, "copyOf(this, newSize)");
       return result;
    }
 
@@ -36,10 +38,10 @@ public final class un3 extends nt5 {
          int doubled = length * 2;
          if(requiredCapacity >= doubled) {
             buffer = Arrays.copyOf(buffer, requiredCapacity);
-            l26.J(buffer, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(buffer, "copyOf(this, newSize)");
          } else {
             buffer = Arrays.copyOf(buffer, doubled);
-            l26.J(buffer, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(buffer, "copyOf(this, newSize)");
          }
 
          this.a = buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for boolean arrays, filled through an st builder.
  */
@@ -13,7 +15,7 @@ public final class vt extends pt5 {
     @Override
     public final void f(ElementDecoder elementDecoder, int index, Object obj, boolean checkIndex) {
         st builder = (st) obj;
-        l26.K(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         boolean decodeBooleanElement = elementDecoder.decodeBooleanElement(this.b, index);
         // Runs on the builder before the write at index b.
         IntCounter.increment(builder);
@@ -27,22 +29,22 @@ public final class vt extends pt5 {
     @Override
     public final int d(Object obj) {
         boolean[] values = (boolean[]) obj;
-        l26.K(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
         return values.length;
     }
 
     @Override
     public final Object g(Object obj) {
         boolean[] values = (boolean[]) obj;
-        l26.K(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
         return new st(values);
     }
 
     @Override
     public final void k(SlotCallback slotCallback, Object obj, int size) {
         boolean[] values = (boolean[]) obj;
-        l26.K(slotCallback, "encoder");
-        l26.K(values, "content");
+        Intrinsics.checkNotNullParameter(slotCallback, "encoder");
+        Intrinsics.checkNotNullParameter(values, "content");
         for (int index = 0; index < size; index++) {
             ((ChaloDataUtils) slotCallback).encodeBooleanElement(this.b, index, values[index]);
         }

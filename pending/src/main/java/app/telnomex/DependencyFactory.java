@@ -1,9 +1,10 @@
 package app.telnomex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppInstanceHolder;
 import unnamed.DependencyProvider2;
 import unnamed.LazyValue;
-import unnamed.ParameterChecks;
 import unnamed.ProductValidationMethodResolver;
 
 /**
@@ -464,92 +465,92 @@ public final class DependencyFactory {
         // All the null checks run, in parameter order, before any field is assigned. So if a check
         // rejects an argument, no field of this instance has been written yet. Each call passes
         // its own parameter name, so a report names the exact argument that was rejected.
-        ParameterChecks.checkNotNull(configMap, "configMap");
-        ParameterChecks.checkNotNull(device, "device");
-        ParameterChecks.checkNotNull(requestQueue, "requestQueue");
-        ParameterChecks.checkNotNull(profileFeature, "profileFeature");
-        ParameterChecks.checkNotNull(bookingFeature, "bookingFeature");
-        ParameterChecks.checkNotNull(localDataManager, "localDataManager");
-        ParameterChecks.checkNotNull(reportProblemFeatureV2, "reportProblemFeatureV2");
+        Intrinsics.checkNotNull(configMap, "configMap");
+        Intrinsics.checkNotNull(device, "device");
+        Intrinsics.checkNotNull(requestQueue, "requestQueue");
+        Intrinsics.checkNotNull(profileFeature, "profileFeature");
+        Intrinsics.checkNotNull(bookingFeature, "bookingFeature");
+        Intrinsics.checkNotNull(localDataManager, "localDataManager");
+        Intrinsics.checkNotNull(reportProblemFeatureV2, "reportProblemFeatureV2");
         // languageHelperContract is checked here but no field keeps it. A null argument still
         // fails construction, even though the instance never exposes the value. The same applies
         // to getRemoteResourcesUrlConfigUseCase, both NCMC exception mappers, trackingRepository
         // and getMiscellaneousCityWiseFlagsConfigUseCase.
-        ParameterChecks.checkNotNull(languageHelperContract, "languageHelperContract");
-        ParameterChecks.checkNotNull(basicInfoContract, "basicInfoContract");
-        ParameterChecks.checkNotNull(chaloBuildConfig, "chaloBuildConfig");
-        ParameterChecks.checkNotNull(cityProvider, "cityProvider");
-        ParameterChecks.checkNotNull(coroutineContextProvider, "coroutineContextProvider");
-        ParameterChecks.checkNotNull(chaloTimeFeature, "chaloTimeFeature");
-        ParameterChecks.checkNotNull(foreground, "foreground");
-        ParameterChecks.checkNotNull(walletRepository, "walletRepository");
-        ParameterChecks.checkNotNull(encryptionFeature, "encryptionFeature");
-        ParameterChecks.checkNotNull(digitalTripReceiptFeature, "digitalTripReceiptFeature");
-        ParameterChecks.checkNotNull(feedbackFeature, "feedbackFeature");
-        ParameterChecks.checkNotNull(chaloConfigFeature, "chaloConfigFeature");
-        ParameterChecks.checkNotNull(currencyFeature, "currencyFeature");
-        ParameterChecks.checkNotNull(timeUtilsContract, "timeUtilsContract");
-        ParameterChecks.checkNotNull(chaloConfigFeatureOld, "chaloConfigFeatureOld");
-        ParameterChecks.checkNotNull(genericNetworkExceptionMapper, "genericNetworkExceptionMapper");
-        ParameterChecks.checkNotNull(imagePickAndUploadFeature, "imagePickAndUploadFeature");
-        ParameterChecks.checkNotNull(tokenFeature, "tokenFeature");
+        Intrinsics.checkNotNull(languageHelperContract, "languageHelperContract");
+        Intrinsics.checkNotNull(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNull(chaloBuildConfig, "chaloBuildConfig");
+        Intrinsics.checkNotNull(cityProvider, "cityProvider");
+        Intrinsics.checkNotNull(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNull(chaloTimeFeature, "chaloTimeFeature");
+        Intrinsics.checkNotNull(foreground, "foreground");
+        Intrinsics.checkNotNull(walletRepository, "walletRepository");
+        Intrinsics.checkNotNull(encryptionFeature, "encryptionFeature");
+        Intrinsics.checkNotNull(digitalTripReceiptFeature, "digitalTripReceiptFeature");
+        Intrinsics.checkNotNull(feedbackFeature, "feedbackFeature");
+        Intrinsics.checkNotNull(chaloConfigFeature, "chaloConfigFeature");
+        Intrinsics.checkNotNull(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNull(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNull(chaloConfigFeatureOld, "chaloConfigFeatureOld");
+        Intrinsics.checkNotNull(genericNetworkExceptionMapper, "genericNetworkExceptionMapper");
+        Intrinsics.checkNotNull(imagePickAndUploadFeature, "imagePickAndUploadFeature");
+        Intrinsics.checkNotNull(tokenFeature, "tokenFeature");
         // productValidationMethodResolver, which sits just before this parameter, has no check and
         // no field. A null passes through construction without any effect.
-        ParameterChecks.checkNotNull(getRemoteResourcesUrlConfigUseCase, "getRemoteResourcesUrlConfigUseCase");
-        ParameterChecks.checkNotNull(parseAndStoreInstantTicketConfigurationUseCase, "parseAndStoreInstantTicketConfigurationUseCase");
-        ParameterChecks.checkNotNull(instantTicketRepository, "instantTicketRepository");
-        ParameterChecks.checkNotNull(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
-        ParameterChecks.checkNotNull(clearInstantTicketsDuringLogoutUseCase, "clearInstantTicketsDuringLogoutUseCase");
-        ParameterChecks.checkNotNull(gson, "gson");
-        ParameterChecks.checkNotNull(productNotificationHelper, "productNotificationHelper");
-        ParameterChecks.checkNotNull(chaloUrlProvider, "chaloUrlProvider");
-        ParameterChecks.checkNotNull(networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper, "networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper");
-        ParameterChecks.checkNotNull(ncmcCardNotFoundExceptionMapper, "ncmcCardNotFoundExceptionMapper");
-        ParameterChecks.checkNotNull(getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase, "getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase");
-        ParameterChecks.checkNotNull(premiumBusRepository, "premiumBusRepository");
-        ParameterChecks.checkNotNull(deletePremiumReserveTicketsFromJavaUseCase, "deletePremiumReserveTicketsFromJavaUseCase");
-        ParameterChecks.checkNotNull(userPreferencesDataStore, "userPreferencesDataStore");
-        ParameterChecks.checkNotNull(getOneTimeOfferConfigUseCase, "getOneTimeOfferConfigUseCase");
-        ParameterChecks.checkNotNull(mixPanelAPI, "mixPanelAPI");
-        ParameterChecks.checkNotNull(analytics, "analytics");
-        ParameterChecks.checkNotNull(analyticsContract, "analyticsContract");
-        ParameterChecks.checkNotNull(userProfileDetailsProvider, "userProfileDetailsProvider");
-        ParameterChecks.checkNotNull(isCityEnabledForLiveTrackingUseCase, "isCityEnabledForLiveTrackingUseCase");
-        ParameterChecks.checkNotNull(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
-        ParameterChecks.checkNotNull(languageFeature, "languageFeature");
-        ParameterChecks.checkNotNull(resourceHelper, "resourceHelper");
-        ParameterChecks.checkNotNull(stringProvider, "stringProvider");
-        ParameterChecks.checkNotNull(networkManager, "networkManager");
-        ParameterChecks.checkNotNull(ncmcCardRepository, "ncmcCardRepository");
-        ParameterChecks.checkNotNull(createCardRechargeOrderUseCase, "createCardRechargeOrderUseCase");
-        ParameterChecks.checkNotNull(fetchEligibleCardsUseCase, "fetchEligibleCardsUseCase");
-        ParameterChecks.checkNotNull(locationsProvider, "locationsProvider");
-        ParameterChecks.checkNotNull(getDistinctIdUseCase, "getDistinctIdUseCase");
-        ParameterChecks.checkNotNull(premiumBusDataStoreWrapper, "premiumBusDataStoreWrapper");
-        ParameterChecks.checkNotNull(recentRepositoryProvider, "recentRepositoryProvider");
-        ParameterChecks.checkNotNull(isDynamicCityDataFetchEnabledUseCase, "isDynamicCityDataFetchEnabledUseCase");
-        ParameterChecks.checkNotNull(legacyCityDataManagerJavaImpl, "legacyCityDataManagerJavaImpl");
-        ParameterChecks.checkNotNull(cityDataManagerJavaImpl, "cityDataManagerJavaImpl");
-        ParameterChecks.checkNotNull(realTimeSocketHelperJava, "realTimeSocketHelperJava");
-        ParameterChecks.checkNotNull(chaloSocketResultToOldSocketModelConverter, "chaloSocketResultToOldSocketModelConverter");
-        ParameterChecks.checkNotNull(trackingRepository, "trackingRepository");
-        ParameterChecks.checkNotNull(summaryApiHelperJava, "summaryApiHelperJava");
-        ParameterChecks.checkNotNull(splitInstallManager, "splitInstallManager");
-        ParameterChecks.checkNotNull(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
-        ParameterChecks.checkNotNull(passStatusStore, "passStatusStore");
-        ParameterChecks.checkNotNull(routeScreenBannerMap, "routeScreenBannerMap");
-        ParameterChecks.checkNotNull(digitalTripReceiptRemoteDataSource, "digitalTripReceiptRemoteDataSource");
-        ParameterChecks.checkNotNull(getMiscellaneousCityWiseFlagsConfigUseCase, "getMiscellaneousCityWiseFlagsConfigUseCase");
-        ParameterChecks.checkNotNull(cityMetaDataManager, "cityMetaDataManager");
-        ParameterChecks.checkNotNull(getOndcTicketAppModelFromApiUseCase, "getOndcTicketAppModelFromApiUseCase");
-        ParameterChecks.checkNotNull(ondcRepository, "ondcRepository");
-        ParameterChecks.checkNotNull(initiateProductHistorySyncCallUseCase, "initiateProductHistorySyncCallUseCase");
-        ParameterChecks.checkNotNull(productsSyncContract, "productsSyncContract");
-        ParameterChecks.checkNotNull(getCityIdsInClusterProductHistoryUseCase, "getCityIdsInClusterProductHistoryUseCase");
-        ParameterChecks.checkNotNull(getPremiumPassExpiryEligibilityForPurchaseUseCase, "getPremiumPassExpiryEligibilityForPurchaseUseCase");
-        ParameterChecks.checkNotNull(getSameActivePassExpiryTimeUseCase, "getSameActivePassExpiryTimeUseCase");
-        ParameterChecks.checkNotNull(getOndcMetroTicketAppModelFromApiUseCase, "getOndcMetroTicketAppModelFromApiUseCase");
-        ParameterChecks.checkNotNull(getMetroTicketAppModelFromApiUseCase, "getMetroTicketAppModelFromApiUseCase");
+        Intrinsics.checkNotNull(getRemoteResourcesUrlConfigUseCase, "getRemoteResourcesUrlConfigUseCase");
+        Intrinsics.checkNotNull(parseAndStoreInstantTicketConfigurationUseCase, "parseAndStoreInstantTicketConfigurationUseCase");
+        Intrinsics.checkNotNull(instantTicketRepository, "instantTicketRepository");
+        Intrinsics.checkNotNull(getInstantTicketFeatureConfigUseCase, "getInstantTicketFeatureConfigUseCase");
+        Intrinsics.checkNotNull(clearInstantTicketsDuringLogoutUseCase, "clearInstantTicketsDuringLogoutUseCase");
+        Intrinsics.checkNotNull(gson, "gson");
+        Intrinsics.checkNotNull(productNotificationHelper, "productNotificationHelper");
+        Intrinsics.checkNotNull(chaloUrlProvider, "chaloUrlProvider");
+        Intrinsics.checkNotNull(networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper, "networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper");
+        Intrinsics.checkNotNull(ncmcCardNotFoundExceptionMapper, "ncmcCardNotFoundExceptionMapper");
+        Intrinsics.checkNotNull(getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase, "getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase");
+        Intrinsics.checkNotNull(premiumBusRepository, "premiumBusRepository");
+        Intrinsics.checkNotNull(deletePremiumReserveTicketsFromJavaUseCase, "deletePremiumReserveTicketsFromJavaUseCase");
+        Intrinsics.checkNotNull(userPreferencesDataStore, "userPreferencesDataStore");
+        Intrinsics.checkNotNull(getOneTimeOfferConfigUseCase, "getOneTimeOfferConfigUseCase");
+        Intrinsics.checkNotNull(mixPanelAPI, "mixPanelAPI");
+        Intrinsics.checkNotNull(analytics, "analytics");
+        Intrinsics.checkNotNull(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNull(userProfileDetailsProvider, "userProfileDetailsProvider");
+        Intrinsics.checkNotNull(isCityEnabledForLiveTrackingUseCase, "isCityEnabledForLiveTrackingUseCase");
+        Intrinsics.checkNotNull(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
+        Intrinsics.checkNotNull(languageFeature, "languageFeature");
+        Intrinsics.checkNotNull(resourceHelper, "resourceHelper");
+        Intrinsics.checkNotNull(stringProvider, "stringProvider");
+        Intrinsics.checkNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNull(ncmcCardRepository, "ncmcCardRepository");
+        Intrinsics.checkNotNull(createCardRechargeOrderUseCase, "createCardRechargeOrderUseCase");
+        Intrinsics.checkNotNull(fetchEligibleCardsUseCase, "fetchEligibleCardsUseCase");
+        Intrinsics.checkNotNull(locationsProvider, "locationsProvider");
+        Intrinsics.checkNotNull(getDistinctIdUseCase, "getDistinctIdUseCase");
+        Intrinsics.checkNotNull(premiumBusDataStoreWrapper, "premiumBusDataStoreWrapper");
+        Intrinsics.checkNotNull(recentRepositoryProvider, "recentRepositoryProvider");
+        Intrinsics.checkNotNull(isDynamicCityDataFetchEnabledUseCase, "isDynamicCityDataFetchEnabledUseCase");
+        Intrinsics.checkNotNull(legacyCityDataManagerJavaImpl, "legacyCityDataManagerJavaImpl");
+        Intrinsics.checkNotNull(cityDataManagerJavaImpl, "cityDataManagerJavaImpl");
+        Intrinsics.checkNotNull(realTimeSocketHelperJava, "realTimeSocketHelperJava");
+        Intrinsics.checkNotNull(chaloSocketResultToOldSocketModelConverter, "chaloSocketResultToOldSocketModelConverter");
+        Intrinsics.checkNotNull(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNull(summaryApiHelperJava, "summaryApiHelperJava");
+        Intrinsics.checkNotNull(splitInstallManager, "splitInstallManager");
+        Intrinsics.checkNotNull(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
+        Intrinsics.checkNotNull(passStatusStore, "passStatusStore");
+        Intrinsics.checkNotNull(routeScreenBannerMap, "routeScreenBannerMap");
+        Intrinsics.checkNotNull(digitalTripReceiptRemoteDataSource, "digitalTripReceiptRemoteDataSource");
+        Intrinsics.checkNotNull(getMiscellaneousCityWiseFlagsConfigUseCase, "getMiscellaneousCityWiseFlagsConfigUseCase");
+        Intrinsics.checkNotNull(cityMetaDataManager, "cityMetaDataManager");
+        Intrinsics.checkNotNull(getOndcTicketAppModelFromApiUseCase, "getOndcTicketAppModelFromApiUseCase");
+        Intrinsics.checkNotNull(ondcRepository, "ondcRepository");
+        Intrinsics.checkNotNull(initiateProductHistorySyncCallUseCase, "initiateProductHistorySyncCallUseCase");
+        Intrinsics.checkNotNull(productsSyncContract, "productsSyncContract");
+        Intrinsics.checkNotNull(getCityIdsInClusterProductHistoryUseCase, "getCityIdsInClusterProductHistoryUseCase");
+        Intrinsics.checkNotNull(getPremiumPassExpiryEligibilityForPurchaseUseCase, "getPremiumPassExpiryEligibilityForPurchaseUseCase");
+        Intrinsics.checkNotNull(getSameActivePassExpiryTimeUseCase, "getSameActivePassExpiryTimeUseCase");
+        Intrinsics.checkNotNull(getOndcMetroTicketAppModelFromApiUseCase, "getOndcMetroTicketAppModelFromApiUseCase");
+        Intrinsics.checkNotNull(getMetroTicketAppModelFromApiUseCase, "getMetroTicketAppModelFromApiUseCase");
         // Every instance field is final, so these assignments are the only writes it will ever
         // get. Java requires each final field to be assigned exactly once. If an assignment is
         // dropped or duplicated, the class stops compiling rather than leaving a field null.

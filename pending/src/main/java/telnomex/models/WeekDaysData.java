@@ -7,7 +7,6 @@ import java.util.HashMap;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BottomSheetType3;
-import unnamed.ListUtils2;
 
 /**
  * Days a service runs, one flag per weekday plus holiday; every flag starts false. Fields are
@@ -138,7 +137,7 @@ public class WeekDaysData implements Serializable
      */
     public String getWeekdayString()
     {
-        return ListUtils2.toBuilder( ListUtils2.toBuilder( ListUtils2.toBuilder( ListUtils2.toBuilder( ListUtils2.toBuilder( ListUtils2.toBuilder( ListUtils2.toBuilder( monday
+        return new StringBuilder( new StringBuilder( new StringBuilder( new StringBuilder( new StringBuilder( new StringBuilder( new StringBuilder( monday
                                                                                                         ? "1"
                                                                                                         : "0" ).append( tuesday ? "1" : "0" ).toString() )
                                                                                         .append( wednesday ? "1" : "0" ).toString() )

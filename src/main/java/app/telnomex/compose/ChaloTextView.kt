@@ -107,7 +107,7 @@ fun Text(
                 .map { style ->
                     Pair(
                         style.text,
-                        style.style?.toTextStyle()?.let { textStyle ->
+                        style.textStyle?.toTextStyle()?.let { textStyle ->
 
                             val color = style.color?.let { ColorResolver.resolveColor(it) } ?: textStyle.color
                             val fontWeight = style.fontWeight?.toFontWeight() ?: textStyle.fontWeight

@@ -1,5 +1,7 @@
 package app.telnomex.chaloconfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl;
 import app.telnomex.features.ChaloConfigCacheStatus;
 import app.telnomex.features.ChaloConfigFetchStatus;
@@ -23,7 +25,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.LanguageProvider;
 import unnamed.StringUtils2;
 import unnamed.ex0;
-import unnamed.l26;
 
 /**
  * Reads typed config values for the current language and keeps a status flow. Missing or
@@ -37,10 +38,10 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
     public final l0 chaloConfigStatusFlow;
 
     public ChaloConfigFeatureImpl(ChaloConfigCacheManager chaloConfigCacheManager, ChaloConfigRepository chaloConfigRepository, ActivityRouter languageHelperContract, CoroutineContextProvider coroutineContextProvider) {
-        l26.K(chaloConfigCacheManager, "chaloConfigCacheManager");
-        l26.K(chaloConfigRepository, "chaloConfigRepository");
-        l26.K(languageHelperContract, "languageHelperContract");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(chaloConfigCacheManager, "chaloConfigCacheManager");
+        Intrinsics.checkNotNullParameter(chaloConfigRepository, "chaloConfigRepository");
+        Intrinsics.checkNotNullParameter(languageHelperContract, "languageHelperContract");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.languageHelperContract = languageHelperContract;
         this.chaloConfigCacheManager = chaloConfigCacheManager;
         this.chaloConfigRepository = chaloConfigRepository;
@@ -59,7 +60,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         Language language = ((LanguageProvider) this.languageHelperContract).getLanguage();
         ChaloConfigRepositoryImpl chaloConfigRepositoryImpl = (ChaloConfigRepositoryImpl) this.chaloConfigRepository;
         chaloConfigRepositoryImpl.getClass();
-        l26.K(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         // The value is looked up for the language current at call time, so the same key can give
         // different results after a language switch.
         String chaloConfigValue = chaloConfigRepositoryImpl.retrieveValueFromDatastoreSynchronously(str, language);
@@ -86,7 +87,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         Language language = ((LanguageProvider) this.languageHelperContract).getLanguage();
         ChaloConfigRepositoryImpl chaloConfigRepositoryImpl = (ChaloConfigRepositoryImpl) this.chaloConfigRepository;
         chaloConfigRepositoryImpl.getClass();
-        l26.K(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String chaloConfigValue = chaloConfigRepositoryImpl.retrieveValueFromDatastoreSynchronously(str, language);
         long value = 0;
         if (chaloConfigValue != null) {
@@ -113,7 +114,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         language = ((LanguageProvider) languageHelperContract).getLanguage();
         ChaloConfigRepositoryImpl chaloConfigRepositoryImpl = (ChaloConfigRepositoryImpl) chaloConfigRepository;
         chaloConfigRepositoryImpl.getClass();
-        l26.K(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String chaloConfigValue = null;
         // A null key skips the lookup and returns an empty string.
         if(str != null) {
@@ -135,7 +136,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         language = ((LanguageProvider) languageHelperContract).getLanguage();
         ChaloConfigRepositoryImpl chaloConfigRepositoryImpl = (ChaloConfigRepositoryImpl) chaloConfigRepository;
         chaloConfigRepositoryImpl.getClass();
-        l26.K(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String chaloConfigValue = chaloConfigRepositoryImpl.retrieveValueFromDatastoreSynchronously(str, language);
         if (chaloConfigValue != null) {
             try {

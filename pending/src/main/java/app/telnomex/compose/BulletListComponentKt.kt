@@ -179,7 +179,7 @@ fun BulletWithLine(
             color = if (isFirst) {
                 Color.Transparent
             } else {
-                ChaloTheme.colors.dividerColor
+                ChaloTheme.color.dividerColor
             }
         )
 
@@ -188,7 +188,7 @@ fun BulletWithLine(
         CircularShape(
             size = circleSize,
             borderWidth = circleBorder,
-            color = if (hideBottomLine) Color.Transparent else ChaloTheme.colors.dividerColor
+            color = if (hideBottomLine) Color.Transparent else ChaloTheme.color.dividerColor
         )
 
         // weight(1f) gives this box all the height left below the circle, which stretches the
@@ -204,7 +204,7 @@ fun BulletWithLine(
                     modifier = Modifier
                         .width(ChaloTheme.dimens.lineWidth)
                         .fillMaxHeight(),
-                    color = ChaloTheme.colors.dividerColor,
+                    color = ChaloTheme.color.dividerColor,
                 )
             }
 

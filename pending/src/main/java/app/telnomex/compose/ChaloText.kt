@@ -58,8 +58,8 @@ fun ChaloTextWithBackground(
         // A null textSize is passed as Unspecified rather than a size, and 14 becomes 14.sp. An id
         // of "fare" gives the label "PL_fare".
         Text(
-            text = fromHtmlToAnnotatedString(
-                textStyle.text, bodyStyle, textStyle.textSize?.sp ?: TextUnit.Unspecified,
+            text = textStyle.text.fromHtmlToAnnotatedString(
+                bodyStyle, textStyle.textSize?.sp ?: TextUnit.Unspecified,
                 textStyle.textColor
             ),
             // Only texts with an id get a Plotline label

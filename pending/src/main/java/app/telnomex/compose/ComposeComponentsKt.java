@@ -27,11 +27,11 @@ import unnamed.BiCallback;
 import unnamed.Callback;
 import unnamed.ChaloShape;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeLogger;
 import unnamed.ConfirmationDialogUISpec;
 import unnamed.ConfirmationDialogUiState;
 import unnamed.IntentChannel;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.ValueCallback;
 
 /*ComposeComponents class contains reusable composables*/
@@ -383,7 +383,7 @@ public abstract class ComposeComponentsKt
 
             // Nothing to show without a title or a description.
             if (resolvedTitle == null && description == null) {
-                CompositeLogger logger = SharedRegistry.lock;
+                LoggerRegistry.Logger logger = AppLogger.logger;
                 logger.setTag("ChaloConfirmationDialog");
                 logger.logInfo();
                 if (ComposerKt.isTraceInProgress()) {
@@ -627,7 +627,7 @@ public abstract class ComposeComponentsKt
 
             // Nothing to show without a title or a message.
             if (resolvedTitle == null && message == null) {
-                CompositeLogger logger = SharedRegistry.lock;
+                LoggerRegistry.Logger logger = AppLogger.logger;
                 logger.setTag("ChaloConfirmationDialog");
                 logger.logInfo();
                 if (ComposerKt.isTraceInProgress()) {

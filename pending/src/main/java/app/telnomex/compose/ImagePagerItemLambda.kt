@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.telnomex.compose.theme.LocalChaloShape
 import com.skydoves.landscapist.glide.GlideImage
 import unnamed.ImageItem
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import unnamed.PagerStateChecker
 import unnamed.UrlValue
 

@@ -1,5 +1,7 @@
 package app.telnomex.di
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -10,7 +12,6 @@ import app.telnomex.vault.ChaloCoreDatabase
 import com.android.volley.toolbox.Volley
 import javax.inject.Provider
 import kotlinx.coroutines.SupervisorJob
-import unnamed.AppMappers
 import app.telnomex.di.AppModule
 import unnamed.AppUtils2
 import unnamed.ConnectionCloseHurlStack
@@ -27,7 +28,7 @@ import unnamed.SharedPreferencesMap
 import unnamed.ShapeAppearanceResult
 import unnamed.TaskClientProvider
 import unnamed.TaskListenerClient
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
 import app.telnomex.base.SuperPassDataWrapperImpl
@@ -48,7 +49,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         0 -> (provider.get() as Context).let { ProductRepository(it) }
         // A corrupted store file is replaced with fresh data instead of failing reads.
         // SupervisorJob keeps one failed child from cancelling the store's scope.
-        1 -> AppModuleProvideProductValidationsDataStore2((provider.get() as Context)).let { ProductValidationsDataStoreImpl((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideProductValidationsDataStore1.INSTANCE), scope = AppMappers.createScope((DefaultDispatcher.INSTANCE + SupervisorJob())), produceFile = it))) }
+        1 -> AppModuleProvideProductValidationsDataStore2((provider.get() as Context)).let { ProductValidationsDataStoreImpl((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideProductValidationsDataStore1.INSTANCE), scope = CoroutineScope((Dispatchers.Default + SupervisorJob())), produceFile = it))) }
         2 -> (provider.get() as ProductsSyncContractImpl)
         3 -> createDataStore()
         4 -> createDataStore()

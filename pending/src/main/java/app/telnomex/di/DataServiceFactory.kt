@@ -1,5 +1,7 @@
 package app.telnomex.di
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.telephony.TelephonyManager
@@ -19,10 +21,9 @@ import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
 import app.telnomex.tito.manager.TitoManager
 import app.telnomex.vault.ChaloCoreDatabase
 import javax.inject.Provider
-import unnamed.AppMappers
 import unnamed.AppModule
 import unnamed.CityTimeFormatter
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.ObjectProvider2
 import unnamed.PreferencesDataStoreHolder
 import unnamed.ContextHolder2
@@ -57,7 +58,7 @@ class DataServiceFactory(val module: AppModule, val provider: Provider<*>, val f
         12 -> (provider.get() as ChaloCoreDatabase).getKeystorageDao()
         // A corrupted wallet store file is replaced rather than failing reads. SupervisorJob
         // isolates child failures in the store's scope.
-        13 -> PreferencesDataStoreHolder((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideWalletDataStore1.INSTANCE), scope = AppMappers.createScope((DefaultDispatcher.INSTANCE + SupervisorJob())), produceFile = AppModuleProvideWalletDataStore2((provider.get() as Context)))))
+        13 -> PreferencesDataStoreHolder((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideWalletDataStore1.INSTANCE), scope = CoroutineScope((Dispatchers.Default + SupervisorJob())), produceFile = AppModuleProvideWalletDataStore2((provider.get() as Context)))))
         14 -> (provider.get() as WalletSyncHelper)
         15 -> (provider.get() as LocalDataStoreRepository)
         16 -> (provider.get() as DpdpaConsentManagerImpl)

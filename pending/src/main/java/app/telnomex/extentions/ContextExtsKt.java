@@ -1,5 +1,7 @@
 package app.telnomex.extentions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -8,12 +10,11 @@ import androidx.work.WorkManager;
 
 import unnamed.OneShotObserver;
 import unnamed.e82;
-import unnamed.l26;
 
 public abstract class ContextExtsKt {
     // Converts a dp value to pixels for this context's display
     public static final float dpToPx(Context context, float dp) {
-        l26.K(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16 dp at density 2.0 gives 32 px.
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
@@ -23,9 +24,9 @@ public abstract class ContextExtsKt {
      * onNotScheduled. observeForever must be called on the main thread.
      */
     public static final void scheduleWorkIfNotScheduled(Context context, String tag, e82 onNotScheduled) {
-        l26.K(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         LiveData workInfosByTagLiveData = WorkManager.getInstance(context).getWorkInfosByTagLiveData(tag);
-        l26.J(workInfosByTagLiveData, "getInstance(this).getWorkInfosByTagLiveData(tag)");
+        Intrinsics.checkNotNullExpressionValue(workInfosByTagLiveData, "getInstance(this).getWorkInfosByTagLiveData(tag)");
         workInfosByTagLiveData.observeForever(new OneShotObserver(workInfosByTagLiveData, new ContextExtsKt$scheduleWorkIfNotScheduled$1(onNotScheduled)));
     }
 }

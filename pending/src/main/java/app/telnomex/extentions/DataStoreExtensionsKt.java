@@ -1,5 +1,7 @@
 package app.telnomex.extentions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -11,7 +13,6 @@ import kotlinx.coroutines.flow.l;
 import unnamed.FlowCollectDispatcher;
 import unnamed.ff8;
 import unnamed.fx0;
-import unnamed.l26;
 
 public abstract class DataStoreExtensionsKt {
     /**
@@ -19,8 +20,8 @@ public abstract class DataStoreExtensionsKt {
      * FlowCollectDispatcher.
      */
     public static final FlowCollectDispatcher getValueAsFlow(DataStore dataStore, Preferences.Key key, Object defaultValue) {
-        l26.K(dataStore, "<this>");
-        l26.K(key, "key");
+        Intrinsics.checkNotNullParameter(dataStore, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new FlowCollectDispatcher(new l(dataStore.getData(), new DataStoreExtensionsKt$getValueAsFlow$1(null)), key, defaultValue, 5);
     }
 

@@ -1,5 +1,7 @@
 package app.telnomex.extentions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -7,11 +9,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.SwitchingFlowCollector2;
 import unnamed.gi0;
 import unnamed.i32;
-import unnamed.l26;
 
 public abstract class FlowExtentionsKt {
     public static final SwitchingFlowCollector2 startWithValue(i32 flow, Object value) {
-        l26.K(flow, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
         return new SwitchingFlowCollector2(flow, value, 17);
     }
 

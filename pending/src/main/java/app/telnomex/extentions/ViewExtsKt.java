@@ -1,5 +1,7 @@
 package app.telnomex.extentions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,13 +28,12 @@ import unnamed.CustomSnackbar;
 import unnamed.TextFormatUtils;
 import unnamed.cg2;
 import unnamed.e82;
-import unnamed.l26;
 
 public abstract class ViewExtsKt {
     // Keeps at most two digits after the decimal point; a second '.' is dropped
     public static final String limitDecimalPlaces(EditText editText, String str) {
-        l26.K(editText, "<this>");
-        l26.K(str, "string");
+        Intrinsics.checkNotNullParameter(editText, "<this>");
+        Intrinsics.checkNotNullParameter(str, "string");
         // Empty input throws here, because the first character is read before any length check. A
         // leading dot gets a zero, so ".5" becomes "0.5".
         if (str.charAt(0) == '.') {
@@ -74,9 +75,9 @@ public abstract class ViewExtsKt {
     }
 
     public static final void openInMaps(Context context, String locationName, LatLng locationPosition) {
-        l26.K(context, "<this>");
-        l26.K(locationName, "locationName");
-        l26.K(locationPosition, "locationPosition");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationPosition, "locationPosition");
         // The geo URI uses 0,0 as the anchor and queries "lat,lng(name)", so the pin is labelled
         // with locationName.
         Uri uri = Uri.parse("geo:0,0?q=" + locationPosition.latitude + "," + locationPosition.longitude + "(" + locationName + ")");
@@ -103,13 +104,13 @@ public abstract class ViewExtsKt {
     }
 
     public static final void setRegularFont(TextInputLayout textInputLayout, Context context) {
-        l26.K(textInputLayout, "<this>");
+        Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
         textInputLayout.setTypeface(ResourcesCompat.getFont(context, R.font.notosansregular));
     }
 
     public static final CustomSnackbar showCustomSnackBar(ViewGroup showCustomSnackBar, String message, String buttonText, e82 buttonClick) {
-        l26.K(message, "message");
-        l26.K(buttonClick, "buttonClick");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(buttonClick, "buttonClick");
         int color = ContextCompat.getColor(showCustomSnackBar.getContext(), R.color.white);
         SpannableStringBuilder buildHighlightedText = AppUtils.buildHighlightedText(message, 0, message.length(), color, false);
         int color2 = ContextCompat.getColor(showCustomSnackBar.getContext(), R.color.chalo_primary);
@@ -139,14 +140,14 @@ public abstract class ViewExtsKt {
     }
 
     public static final void showToast(Context context, String text, boolean longDuration) {
-        l26.K(context, "<this>");
-        l26.K(text, "text");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         // 1 and 0 are Toast.LENGTH_LONG and Toast.LENGTH_SHORT.
         Toast.makeText(context, text, longDuration ? 1 : 0).show();
     }
 
     public static void showToastResId(Context context, int resId) {
-        l26.K(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Always uses the short duration.
         Toast.makeText(context, resId, 0).show();
     }

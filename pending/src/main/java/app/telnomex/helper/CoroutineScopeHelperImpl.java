@@ -1,5 +1,7 @@
 package app.telnomex.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import kotlinx.coroutines.flow.g;
@@ -11,7 +13,6 @@ import unnamed.cg2;
 import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineScopeHelper;
 import unnamed.ed8;
-import unnamed.l26;
 import unnamed.SubscriberCountAdapter;
 
 public final class CoroutineScopeHelperImpl implements CoroutineScopeHelper {
@@ -23,7 +24,7 @@ public final class CoroutineScopeHelperImpl implements CoroutineScopeHelper {
     public final h0 subscriberCountFlow;
 
     public CoroutineScopeHelperImpl(CoroutineContextProvider coroutineContextProvider) {
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
 
         this.coroutineContextProvider = coroutineContextProvider;
         this.subscriberCountFlow = ed8.b(0, 0, null, 7);

@@ -738,8 +738,8 @@ class ChaloBusViewModel(
                 ),
                 textViewUIState = TextViewState(
                     string = stringProvider.getString(StringEnum.TODAY),
-                    textStyle = textSize,
-                    textColorToken = textColorTextStyle,
+                    style = textSize,
+                    chaloColorToken = textColorTextStyle,
                     maxLines = maxLines,
                     textAlign = textAlign,
                 ),
@@ -776,8 +776,8 @@ class ChaloBusViewModel(
                 ),
                 textViewUIState = TextViewState(
                     string = stringProvider.getString(StringEnum.TOMORROW),
-                    textStyle = textSize,
-                    textColorToken = textColorTextStyle,
+                    style = textSize,
+                    chaloColorToken = textColorTextStyle,
                     maxLines = maxLines,
                     textAlign = textAlign,
                 ),
@@ -844,8 +844,8 @@ class ChaloBusViewModel(
                 ),
                 textViewUIState = TextViewState(
                     string = selectDateTabText,
-                    textStyle = textSize,
-                    textColorToken = textColorTextStyle,
+                    style = textSize,
+                    chaloColorToken = textColorTextStyle,
                     maxLines = maxLines,
                     textAlign = textAlign,
                 ),
@@ -865,7 +865,7 @@ class ChaloBusViewModel(
 
         val headerTitle = TextViewState(
             string = stringProvider.getString(StringEnum.WHEN_DO_YOU_WANT_A_RIDE),
-            textStyle = UITextStyle.DisplayMedium,
+            style = UITextStyle.DisplayMedium,
             fontWeight = UIFontWeight.Bold,
         )
 

@@ -26,7 +26,7 @@ import unnamed.ItemListContainer;
 import unnamed.PremiumReserveTicketPostBookingState;
 import unnamed.PremiumStopDetailsAppModel;
 import unnamed.PremiumReserveTicketInfo;
-import unnamed.PremiumReserveTicketAppModel;
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel;
 
 /**
  * One collector serves several flows, and collectorId decides how each value is handled. A

@@ -16,9 +16,9 @@ internal class LoadingDialogUiStateProvider(
     override fun invoke(): LoadingDialogUiState {
         return LoadingDialogUiState(
             title = TextViewState(
-                text = viewModel.stringProvider.getString(StringEnum.LOADING),
+                string = viewModel.stringProvider.getString(StringEnum.LOADING),
                 style = UITextStyle.BodyMedium,
-                color = dialogTextColor,
+                chaloColorToken = dialogTextColor,
             )
         )
     }

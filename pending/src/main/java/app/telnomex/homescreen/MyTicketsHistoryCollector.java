@@ -7,7 +7,6 @@ import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CollectionUtils;
-import unnamed.CompositeLogger;
 import unnamed.Continuation2;
 import unnamed.DefaultSingleton3;
 import unnamed.FailedState;
@@ -17,7 +16,8 @@ import unnamed.HistoryCallApiFetchState;
 import unnamed.Job2;
 import unnamed.LoadingState;
 import unnamed.NotApplicableState;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.UnitObject;
 
 /**
@@ -42,7 +42,7 @@ public final class MyTicketsHistoryCollector implements FlowEmitter {
         switch (i) {
             case 0:
                 HistoryCallApiFetchState historyCallApiFetchState = (HistoryCallApiFetchState) obj;
-                CompositeLogger compositeLogger = SharedRegistry.lock;
+                LoggerRegistry.Logger compositeLogger = AppLogger.logger;
                 compositeLogger.logVerbose("MyTktVM requestedProductFlow: historyCallApiDataState = " + historyCallApiFetchState.ticketPassesApiFetchState);
                 CollectionUtils collectionUtils = historyCallApiFetchState.ticketPassesApiFetchState;
                 // Fetched, failed and not-applicable states all end the same way: the reclaim card
@@ -64,7 +64,7 @@ public final class MyTicketsHistoryCollector implements FlowEmitter {
                 return obj2;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SharedRegistry.lock.logVerbose("MyTktVM requestedProductFlow: isDataAvailableInCache = " + booleanValue);
+                AppLogger.logger.logVerbose("MyTktVM requestedProductFlow: isDataAvailableInCache = " + booleanValue);
                 // When data is cached, the tabs are rendered directly and any running loading job
                 // is left alone.
                 if (booleanValue) {

@@ -32,16 +32,16 @@ internal class NotificationTurnOnExplainerUiStateProvider(
         return GenericScreenWithMsgWithCta(
             imageUIState = ImageUIState(IconType.IC_NOTIFICATION_TURN_ON),
             title = TextViewState(
-                text = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_TITLE),
+                string = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_TITLE),
                 style = UITextStyle.DisplaySmall,
                 textAlign = UITextAlign.Center,
                 fontWeight = UIFontWeight.Bold,
                 maxLines = 24,
             ),
             description = TextViewState(
-                text = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_DESC),
+                string = stringProvider.getString(StringEnum.NOTIFICATION_TURN_ON_DESC),
                 style = UITextStyle.BodySmall,
-                color = ColorPalette.SecondaryText,
+                chaloColorToken = ColorPalette.SecondaryText,
                 textAlign = UITextAlign.Center
             ),
             ctaBtnPrimary = buildOutlinedHeadlineCard(

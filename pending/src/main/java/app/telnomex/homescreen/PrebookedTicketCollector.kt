@@ -1,7 +1,7 @@
 package app.telnomex.homescreen
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketInfo
 
 class PrebookedTicketCollector(

@@ -5,7 +5,7 @@ import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.PremiumReserveRepurchaseFlow
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.ShowToast
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 

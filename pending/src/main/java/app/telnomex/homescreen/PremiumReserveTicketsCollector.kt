@@ -5,7 +5,7 @@ import app.telnomex.usecase.MillisAfterTimeFormatType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import unnamed.PostBookingHandlerProvider
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.TimeUtils
 
 /**

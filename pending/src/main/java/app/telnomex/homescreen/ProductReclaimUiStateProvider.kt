@@ -23,21 +23,21 @@ class ProductReclaimUiStateProvider(
     override fun invoke(): ProductReclaimUiState {
         val header =
             TextViewState(
-                text = viewModel.stringProvider.getString(StringEnum.PRODUCTS_UNAVAILABLE),
-                uiTextStyle = UITextStyle.DisplaySmall,
-                fontWeightToken = UIFontWeight.Bold,
+                string = viewModel.stringProvider.getString(StringEnum.PRODUCTS_UNAVAILABLE),
+                style = UITextStyle.DisplaySmall,
+                fontWeight = UIFontWeight.Bold,
             )
         val desc =
             TextViewState(
-                text = viewModel.stringProvider.getString(StringEnum.PRODUCTS_UNAVAILABLE_DESC),
-                uiTextStyle = UITextStyle.BodySmall,
-                colorToken = ColorPalette.secondaryColor,
+                string = viewModel.stringProvider.getString(StringEnum.PRODUCTS_UNAVAILABLE_DESC),
+                style = UITextStyle.BodySmall,
+                chaloColorToken = ColorPalette.secondaryColor,
             )
         val btn =
             TextViewState(
-                text = viewModel.stringProvider.getString(StringEnum.RECLAIM),
-                uiTextStyle = UITextStyle.HeadlineSmall,
-                colorToken = ColorPalette.primaryColor,
+                string = viewModel.stringProvider.getString(StringEnum.RECLAIM),
+                style = UITextStyle.HeadlineSmall,
+                chaloColorToken = ColorPalette.primaryColor,
             )
         // The Reclaim text is wrapped in a card whose action is ProductReclaimCallback.
         return ProductReclaimUiState(

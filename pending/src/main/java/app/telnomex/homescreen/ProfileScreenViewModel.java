@@ -1,10 +1,11 @@
 package app.telnomex.homescreen;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.wallet.ui.base.WalletDestination;
 import app.telnomex.constants.Source;
-import app.telnomex.features.TimeFeatureImpl;
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature;
 import app.telnomex.homescreen.domain.GetProfilePageItemsUseCase;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
@@ -30,7 +31,6 @@ import unnamed.ProfileScreenSideEffect;
 import unnamed.ProfileScreenStartedIntent;
 import unnamed.ProfileScreenViewState;
 import unnamed.ProfileStaticIntent;
-import unnamed.TimeFeature;
 import app.chalo.walletframework.wallet.data.local.WalletDataStore;
 
 /**
@@ -38,7 +38,7 @@ import app.chalo.walletframework.wallet.data.local.WalletDataStore;
  * state updates, analytics events and navigation side effects.
  */
 public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
-    public final TimeFeature timeFeature;
+    public final IChaloTimeFeature timeFeature;
     public final AppCoroutineContextProvider coroutineContextProvider;
     public final GetProfilePageItemsUseCase getProfilePageItemsUseCase;
     public final HomeScreenInfoHelperContract homeScreenInfoHelper;
@@ -46,7 +46,7 @@ public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
     public final LazyValue hasUserSeenWallet$delegate;
     public final WalletDataStore walletDataStore;
 
-    public ProfileScreenViewModel(TimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelperContract homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, AppCoroutineContextProvider coroutineContextProvider) {
+    public ProfileScreenViewModel(IChaloTimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelperContract homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, AppCoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         Intrinsics.checkNotNullParameter(walletDataStore, "walletDataStore");
         Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
@@ -117,11 +117,9 @@ public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
                     BaseSimpleMviViewModel.launchInScopeWithViewLifecycle$default(this, new ProfileScreenViewModel$handleProfilePageItemClickedIntent$1(this, null));
                     return;
                 case 2:
-                    // The history source is set on the time feature before the navigation side
+                    // The time is refreshed for the history source before the navigation side
                     // effect is emitted.
-                    Source source2 = Source.DRAWER_PASS_TICKET_HISTORY;
-                    TimeFeatureImpl timeFeatureImpl = (TimeFeatureImpl) this.timeFeature;
-                    timeFeatureImpl.setSource(source2);
+                    this.timeFeature.refreshChaloTime(Source.DRAWER_PASS_TICKET_HISTORY);
                     emitSideEffect(new NavigateToPassTicketHistory());
                     return;
                 case 3:

@@ -1,9 +1,10 @@
 package app.telnomex.instantticket;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
-import unnamed.AppMappers;
 import unnamed.ContextScope;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineContextProvider;
@@ -26,7 +27,7 @@ public final class InstantTicketConfigFetcher {
      * callback runs later. Earlier fetches are not cancelled by later ones.
      */
     public final void fetchConfig(Function1 function1) {
-        ContextScope createScope = AppMappers.createScope(
+        ContextScope createScope = CoroutineScopeKt.CoroutineScope(
                 ((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
         CoroutineLauncher.launch(createScope, null, null,
                 new GetInstantTicketFeatureConfigFromJava$getConfig$1(this, function1, null), 3);

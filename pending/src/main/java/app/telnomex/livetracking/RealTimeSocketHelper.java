@@ -7,7 +7,6 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 import java.util.LinkedHashMap;
 
 import unnamed.AppMappers;
-import unnamed.CompositeLogger;
 import unnamed.ComposeUtils;
 import unnamed.ContextScope;
 import unnamed.CoroutineContextProvider;
@@ -17,7 +16,8 @@ import unnamed.EtasList2;
 import unnamed.Job2;
 import unnamed.LiveTrackingDataManager;
 import unnamed.RealTimeSocketSubscriber;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.TripClickHandler;
 
 /**
@@ -67,7 +67,7 @@ public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
     public final void unsubscribe(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         synchronized (lock) {
-            CompositeLogger compositeLogger = SharedRegistry.lock;
+            LoggerRegistry.Logger compositeLogger = AppLogger.logger;
             compositeLogger.setTag("RealTimeSocketHelperJavaImpl");
             compositeLogger.logVerbose("unSubscribing " + str + " curr map " + subscriptions);
             if (subscriptions.containsKey(str)) {

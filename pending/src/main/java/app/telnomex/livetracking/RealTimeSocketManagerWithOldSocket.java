@@ -1,9 +1,10 @@
 package app.telnomex.livetracking;
 
+import app.telnomex.features.IChaloTimeFeature;
+
 import app.telnomex.DependencyFactory;
 import app.telnomex.LegacySocketAccessor;
 import app.telnomex.TelnomexApplication;
-import app.telnomex.features.ChaloTimeFeatureImpl;
 import app.telnomex.models.City;
 import app.telnomex.models.EtaInfo;
 import app.telnomex.models.StreamInfo;
@@ -21,9 +22,7 @@ import kotlin.Pair;
 import unnamed.AnalyticsContract;
 import unnamed.CityPickerListener;
 import app.telnomex.providers.CityProvider;
-import unnamed.ChaloTimeFeature;
 import unnamed.CommonUtils;
-import unnamed.CompositeLogger;
 import unnamed.CoroutineLauncher;
 import unnamed.EtaResult;
 import unnamed.EtasList;
@@ -34,7 +33,8 @@ import unnamed.ListUtils;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
 import unnamed.Route2;
 import unnamed.RtsServiceKey;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.StartupBootstrap;
 import unnamed.StopRouteId;
 import unnamed.UnitObject;
@@ -45,14 +45,14 @@ import unnamed.UnitObject;
  */
 public final class RealTimeSocketManagerWithOldSocket implements CityPickerListener {
 
-    public final ChaloTimeFeature chaloTimeFeature;
+    public final IChaloTimeFeature chaloTimeFeature;
     public final AnalyticsContract analyticsContract;
     public long lastEtaDebugLogTime;
     public long lastRouteDebugLogTime;
 
     public RealTimeSocketManagerWithOldSocket(
             CityProvider cityProvider,
-            ChaloTimeFeature chaloTimeFeature,
+            IChaloTimeFeature chaloTimeFeature,
             AnalyticsContract analyticsContract) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
@@ -118,7 +118,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
         // Always drops the current connection, but reconnects for the new city only when
         // DependencyFactory is initialized. Otherwise the client stays disconnected.
         Intrinsics.checkNotNullParameter(city, "newCity");
-        CompositeLogger compositeLogger = SharedRegistry.lock;
+        LoggerRegistry.Logger compositeLogger = AppLogger.logger;
         compositeLogger.setTag("RTS");
         compositeLogger.logVerbose("handleCityUpdate called for old socket " + city);
         TelnomexApplication telnomexApplication = DependencyFactory.application;
@@ -136,7 +136,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
      */
     public final EtaResult getEtaAppModel(Object obj) throws Exception {
         List list;
-        CompositeLogger compositeLogger = SharedRegistry.lock;
+        LoggerRegistry.Logger compositeLogger = AppLogger.logger;
         compositeLogger.setTag("RealTimeSocketTest");
         compositeLogger.logVerbose("getRealTimeEtaAppModel " + obj);
         if (obj instanceof List) {
@@ -145,13 +145,13 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
             list = null;
         }
         if (list != null) {
-            ChaloTimeFeature chaloTimeFeature = this.chaloTimeFeature;
+            IChaloTimeFeature chaloTimeFeature = this.chaloTimeFeature;
             // This timestamp is attached to every event, while the throttle check and update read
             // the clock again. Example: after a log at 0, a payload at 120000 ms is not logged,
             // but one at 120001 ms is.
-            long e = ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime();
+            long e = chaloTimeFeature.getChaloTime();
             // Debug events are raised at most once every two minutes
-            if (((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime() - this.lastEtaDebugLogTime > 120000) {
+            if (chaloTimeFeature.getChaloTime() - this.lastEtaDebugLogTime > 120000) {
                 // One debug event is raised per element before filtering, so a 50-item payload
                 // raises 50 events.
                 Iterator it = list.iterator();
@@ -162,7 +162,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                     Map V0 = kotlin.collections.c.V0(pairArr);
                     this.analyticsContract.raiseDebugEvent("ETA RTS DATA", "RtsManagerWithOldSocketFeature", V0);
                 }
-                this.lastEtaDebugLogTime = ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime();
+                this.lastEtaDebugLogTime = chaloTimeFeature.getChaloTime();
             }
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList();
@@ -193,7 +193,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
      */
     public final Route2 getRouteStreamAppModel(Object obj) throws Exception {
         List list;
-        CompositeLogger compositeLogger = SharedRegistry.lock;
+        LoggerRegistry.Logger compositeLogger = AppLogger.logger;
         compositeLogger.setTag("RealTimeSocketTest");
         compositeLogger.logVerbose("getRealTimeRouteStreamAppModel " + obj);
         if (obj instanceof List) {
@@ -202,10 +202,10 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
             list = null;
         }
         if (list != null) {
-            ChaloTimeFeature chaloTimeFeature = this.chaloTimeFeature;
-            long e = ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime();
+            IChaloTimeFeature chaloTimeFeature = this.chaloTimeFeature;
+            long e = chaloTimeFeature.getChaloTime();
             // Debug events are raised at most once every two minutes
-            if (((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime() - this.lastRouteDebugLogTime > 120000) {
+            if (chaloTimeFeature.getChaloTime() - this.lastRouteDebugLogTime > 120000) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Pair[] pairArr = new Pair[2];
@@ -214,7 +214,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                     Map V0 = kotlin.collections.c.V0(pairArr);
                     this.analyticsContract.raiseDebugEvent("ROUTE RTS DATA", "RtsManagerWithOldSocketFeature", V0);
                 }
-                this.lastRouteDebugLogTime = ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTime();
+                this.lastRouteDebugLogTime = chaloTimeFeature.getChaloTime();
             }
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList();

@@ -1,5 +1,7 @@
 package app.telnomex.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.errorreporting.TokenRefreshContractImpl;
 
 import okhttp3.Authenticator;
@@ -9,7 +11,6 @@ import okhttp3.Route;
 
 import unnamed.cg2;
 import unnamed.f94;
-import unnamed.l26;
 import unnamed.TokenRefreshContract;
 import unnamed.yf9;
 
@@ -29,7 +30,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) {
-        if (!l26.w(response.request().header("authType"), "ACCESS_TOKEN")) {
+        if (!Intrinsics.areEqual(response.request().header("authType"), "ACCESS_TOKEN")) {
             return null;
         }
 

@@ -1,17 +1,18 @@
 package app.telnomex.premiumbus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager;
 
 import kotlinx.coroutines.flow.j;
 
 import unnamed.MappingFlowCollector;
-import unnamed.NullChecks;
 
 public final class PremiumBusTripDetailsPollingHelper {
     public final PremiumBusBookingsTripPollingManager bookingsTripPollingManager;
 
     public PremiumBusTripDetailsPollingHelper(PremiumBusBookingsTripPollingManager premiumBusBookingsTripPollingManager) {
-        NullChecks.checkParameter(premiumBusBookingsTripPollingManager, "premiumBusBookingsTripPollingManager");
+        Intrinsics.checkNotNullParameter(premiumBusBookingsTripPollingManager, "premiumBusBookingsTripPollingManager");
         this.bookingsTripPollingManager = premiumBusBookingsTripPollingManager;
     }
 
@@ -20,7 +21,7 @@ public final class PremiumBusTripDetailsPollingHelper {
      * it is returned.
      */
     public final j getPollingDetailsFlowByBookingId(String bookingId) {
-        NullChecks.checkParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         this.bookingsTripPollingManager.startPolling(bookingId);
         // Keyed by bookingId, so only that booking's polling data is mapped.
         MappingFlowCollector mappedFlow = new MappingFlowCollector(

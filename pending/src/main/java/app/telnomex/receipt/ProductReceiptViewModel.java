@@ -19,7 +19,8 @@ import unnamed.PendingStartupTask;
 import unnamed.ProductReceiptFlowWrapper;
 import unnamed.ProductReceiptViewState;
 import unnamed.ReceiptManager;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ResourcesHelper;
 import unnamed.SharedFlowWrapper;
 import unnamed.SharingStartedPolicy;
@@ -34,7 +35,7 @@ public final class ProductReceiptViewModel extends ViewModel {
      * Intents are emitted here and feed the whole state pipeline set up in the constructor.
      */
     public final h0 intents;
-    public final ReceiveChannelFlow sideEffects;
+    public final Flow sideEffects;
     /**
      * Side effects travel through this channel, and sideEffects exposes it as a flow.
      */
@@ -53,7 +54,7 @@ public final class ProductReceiptViewModel extends ViewModel {
 
         this.intents = BaseIntent.newSharedFlow(0, 0, null, 7);
         this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
-        this.sideEffects = CoroutineLauncher.asFlow(sideEffectChannel);
+        this.sideEffects = FlowKt.receiveAsFlow(sideEffectChannel);
 
         // The first state shown before any intent arrives: empty text fields, the default route
         // naming scheme and the pending startup task. The same object is the fold seed and the

@@ -1,5 +1,7 @@
 package app.telnomex.utils;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
 import app.telnomex.constants.Source;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
@@ -18,7 +20,6 @@ import unnamed.ActivityLifecycleTracker2;
 import unnamed.AdjustManager;
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import unnamed.AppMappers;
 import unnamed.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.CoroutineLauncher;
@@ -56,7 +57,7 @@ public final class AdjustManagerImpl implements AdjustManager {
         this.coroutineContextProvider = coroutineContextProvider;
         this.superProperties = kotlin.collections.c.T0();
         // Runs on the IO dispatcher; it is used for the asynchronous campaign-name save.
-        this.scope = AppMappers.createScope(coroutineContextProvider.getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIoDispatcher());
     }
 
 

@@ -39,9 +39,9 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 import org.json.JSONArray
+import unnamed.InaiValidateFieldsStatusParser
 import org.json.JSONObject
 
-import unnamed.CardInfoRunnable
 
 /*
     This class handles all the communication of the SDK with the webview
@@ -179,9 +179,9 @@ class InaiCheckoutFragment : Fragment() {
         } else {
             // Inflate the layout for this fragment
             rootView = inflater.inflate(R.layout.inai_checkout_fragment, container, false)
-            loadingIndicator = rootView.findViewById(R.id.loading_indicator)
+            loadingIndicator = rootView.findViewById<ProgressBar>(R.id.loading_indicator)!!
 
-            webView = rootView.findViewById(R.id.webView)
+            webView = rootView.findViewById<WebView>(R.id.webView)!!
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
             webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -447,7 +447,8 @@ class InaiCheckoutFragment : Fragment() {
                     val cardInfoResult = InaiCardInfoResult()
                     cardInfoResult.data = inaiResult.data
                     cardInfoResult.status =
-                        InaiCardInfoStatus.valueOfOrElse(inaiResult.status.toString())
+                        InaiCardInfoStatus.values().firstOrNull { it.name == inaiResult.status.toString() }
+                            ?: InaiCardInfoStatus.Failed
                     (_delegate as InaiCardInfoDelegate).cardInfoFetched(
                         cardInfoResult
                     )
@@ -456,7 +457,7 @@ class InaiCheckoutFragment : Fragment() {
                     val validateFieldsResult = InaiValidateFieldsResult()
                     validateFieldsResult.data = inaiResult.data
                     validateFieldsResult.status =
-                        InaiValidateFieldsStatus.valueOfOrElse(inaiResult.status.toString())
+                        InaiValidateFieldsStatusParser.fromName(inaiResult.status.toString())
                     (_delegate as InaiValidateFieldsDelegate).fieldsValidationFinished(
                         validateFieldsResult
                     )
@@ -474,7 +475,7 @@ class InaiCheckoutFragment : Fragment() {
                     val validatePayoutFieldsResult = InaiValidateFieldsResult()
                     validatePayoutFieldsResult.data = inaiResult.data
                     validatePayoutFieldsResult.status =
-                        InaiValidateFieldsStatus.valueOfOrElse(inaiResult.status.toString())
+                        InaiValidateFieldsStatusParser.fromName(inaiResult.status.toString())
                     (_delegate as InaiValidateFieldsDelegate).fieldsValidationFinished(
                         validatePayoutFieldsResult
                     )
@@ -740,7 +741,9 @@ class InaiCheckoutFragment : Fragment() {
                 if (jsonObj.has("actionKey") && jsonObj.has("actionPayload")) {
                     handleJsActions(jsonObj)
                 } else if (jsonObj.has("cardInfo")) {
-                    activity?.runOnUiThread(CardInfoRunnable(this, jsonObj, 1, 0))
+                    activity?.runOnUiThread {
+                        jsonObj.optJSONObject("cardInfo")?.let { cardIdentificationDelegate?.onCardIdentification(it) }
+                    }
                 }else {
                     if (jsonObj.getString("inai_status") == "success") {
                         inaiResult.status = InaiStatus.Success
@@ -759,7 +762,16 @@ class InaiCheckoutFragment : Fragment() {
     }
 
     fun dismissWebView(ignoreDelegateCallback: Boolean = false) {
-        activity?.runOnUiThread(DismissWebViewRunnable(this, ignoreDelegateCallback))
+        activity?.runOnUiThread {
+            // Set before the fragment is removed, so onDestroy knows whether to call the delegate.
+            _ignoreDelegateCallback = ignoreDelegateCallback
+            checkIfFragmentAttached {
+                val fragmentManager = requireActivity().supportFragmentManager
+                fragmentManager.findFragmentByTag(fragmentTag)?.let {
+                    fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
+            }
+        }
     }
 
     fun checkIfFragmentAttached(operation: Context.() -> Unit) {

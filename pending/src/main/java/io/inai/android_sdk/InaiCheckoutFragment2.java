@@ -1,5 +1,7 @@
 package io.inai.android_sdk;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +91,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
     public final int requestCode = 4435;
 
     public final ContextScope coroutineScope =
-            AppMappers.createScope(AppMappers.supervisorJob().plus(Dispatchers.IO));
+            CoroutineScopeKt.CoroutineScope(AppMappers.supervisorJob().plus(Dispatchers.IO));
     public final String logTag = "InaiCheckoutFragment";
 
     static {

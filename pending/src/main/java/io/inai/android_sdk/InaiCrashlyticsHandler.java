@@ -1,5 +1,9 @@
 package io.inai.android_sdk;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Settings;
@@ -26,9 +30,8 @@ import unnamed.DefaultDispatcher;
 import unnamed.Dispatcher;
 import unnamed.HandlerCompanion;
 import unnamed.LazyValue;
-import unnamed.TextFormat;
-import unnamed.l26;
-import unnamed.wd6;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Builds Sentry store-API JSON events for crashes and logged events, and sends them from a
@@ -47,7 +50,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
     public static final HandlerCompanion versionInfo = new HandlerCompanion(6, 0);
 
     public InaiCrashlyticsHandler() {
-        ContextScope scope = AppMappers.createScope(AppMappers.createDefaultContext().plus(DefaultDispatcher.background));
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(AppMappers.createDefaultContext().plus(DefaultDispatcher.background));
         this.coroutineScope = scope;
         // The emulator check is computed lazily, the first time deviceContext runs.
         this.isEmulator = kotlin.a.c(InaiCrashlyticsHandler$isProbablyRunningOnEmulator$2.a);
@@ -56,10 +59,10 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
     public static JSONArray breadcrumbsJson() throws JSONException {
         JSONArray breadcrumbs = new JSONArray();
         for (BreadcrumbsValues breadcrumb : (ArrayList<BreadcrumbsValues>) AppContextHolder3.pendingCallbacks) {
-            TextFormat format = TextFormat.defaultFormat;
+            Json format = Json.Default;
             // Each breadcrumb is serialised, then parsed back, so it nests as a JSON object rather
             // than as a string.
-            breadcrumbs.put(new JSONObject(format.encodeToString(l26.D0(format.configuration, wd6.b(BreadcrumbsValues.class)), breadcrumb)));
+            breadcrumbs.put(new JSONObject(format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), BreadcrumbsValues.class), breadcrumb)));
         }
 
         return breadcrumbs;
@@ -79,7 +82,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
             // getFields() is indexed by SDK_INT. If that throws, the remaining tags (rooted, dev
             // options, stored ids) are skipped.
             Field field = Build.VERSION_CODES.class.getFields()[sdkInt];
-            l26.J(field, "Build.VERSION_CODES::cla\u2026ds[Build.VERSION.SDK_INT]");
+            Intrinsics.checkNotNullExpressionValue(field, "Build.VERSION_CODES::cla\u2026ds[Build.VERSION.SDK_INT]");
             tags.put("os.version.name", field.getName());
             String buildTags = Build.TAGS;
             boolean rooted;
@@ -99,7 +102,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
             // Reported as false when no context has been stored.
             tags.put("os.devOptionEnabled",
                     AppContextHolder3.context != null && Settings.Global.getInt(AppUtils2.getAppContext().getContentResolver(),
-                    "development_settings_enabled", l26.w(Build.TYPE, "eng") ? 1 : 0) != 0);
+                    "development_settings_enabled", Intrinsics.areEqual(Build.TYPE, "eng") ? 1 : 0) != 0);
             // Empty stored values are omitted rather than sent as empty tags. The stored token is
             // sent as merchantId.
             if (AppUtils2.getStoredString("token").length() != 0) {
@@ -131,7 +134,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
             String orientation;
             if (AppContextHolder3.context != null) {
                 Resources resources = AppUtils2.getAppContext().getResources();
-                l26.J(resources, "_context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "_context.resources");
                 // Any orientation other than 1 (portrait) is reported as Landscape.
                 orientation = resources.getConfiguration().orientation == 1 ? "Portrait" : "Landscape";
             } else {
@@ -207,9 +210,9 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
             mechanism.put("type", "generic");
             mechanism.put("handled", false);
             mechanism.put("synthetic", true);
-            l26.H(ex);
+            Intrinsics.checkNotNull(ex);
             StackTraceElement[] stackTrace = ex.getStackTrace();
-            l26.J(stackTrace, "ex!!.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "ex!!.stackTrace");
             List elements;
             // Frames are reversed so the outermost call comes first and the crashing frame comes
             // last.
@@ -224,7 +227,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
                 JSONObject frame = new JSONObject();
                 // Every frame is marked in_app, library frames included.
                 frame.put("in_app", true);
-                l26.J(element, "stacktrace");
+                Intrinsics.checkNotNullExpressionValue(element, "stacktrace");
                 frame.put("function", element.getMethodName());
                 frame.put("filename", element.getFileName());
                 frame.put("lineno", element.getLineNumber());
@@ -262,7 +265,7 @@ public final class InaiCrashlyticsHandler implements Thread.UncaughtExceptionHan
             crash.put("contexts", contexts);
             crash.put("breadcrumbs", breadcrumbsJson());
             String crashJson = crash.toString();
-            l26.J(crashJson, "crashObj.toString()");
+            Intrinsics.checkNotNullExpressionValue(crashJson, "crashObj.toString()");
             // The crash JSON is saved locally before the network send is launched, so a copy
             // exists even if the process ends first.
             AppUtils2.saveCrashLog(crashJson);

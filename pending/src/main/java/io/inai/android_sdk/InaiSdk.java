@@ -16,9 +16,9 @@ import unnamed.Dispatcher;
 import unnamed.HandlerCompanion;
 import unnamed.InaiConfig;
 import unnamed.StringUtils2;
-import unnamed.TextFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wd6;
 
 public final class InaiSdk {
     public final InaiConfig config;
@@ -91,9 +91,9 @@ public final class InaiSdk {
                 Intrinsics.throwUninitializedPropertyAccessException("inaiCrashlyticsHandler");
                 throw null;
             } else {
-                TextFormat format = TextFormat.defaultFormat;
+                Json format = Json.Default;
                 // The whole config is serialised into the logged event before construction fails.
-                handler.logEvent("Invalid config", format.encodeToString(l26.D0(format.configuration, wd6.b(InaiConfig.class)), config));
+                handler.logEvent("Invalid config", format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), InaiConfig.class), config));
                 throw sneakyThrow(new Exception("Invalid config"));
             }
         } catch (Throwable t) {

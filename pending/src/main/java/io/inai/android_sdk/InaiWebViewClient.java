@@ -17,10 +17,10 @@ import unnamed.CheckoutResult;
 import unnamed.ComposeAndCryptoUtils;
 import unnamed.MiscUtils;
 import unnamed.StringUtils2;
-import unnamed.TextFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 import unnamed.ViewModeSwitchMap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wd6;
 
 /**
  * One client serves two owners. variant selects the behaviour, and owner must have the type that
@@ -50,14 +50,14 @@ public final class InaiWebViewClient extends WebViewClient {
                     // Exposes the handlers under window.webkit.messageHandlers so page scripts
                     // that use that path find them.
                     InaiCheckoutFragment2.getWebView(fragment).evaluateJavascript("window.webkit = { messageHandlers: { inaiHandler: window.inaiHandler, inaiActionHandler: window.inaiActionHandler} };", null);
-                    TextFormat format = TextFormat.defaultFormat;
+                    Json format = Json.Default;
                     ApiModelBase params = fragment.params;
                     if (params == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_config");
                         throw null;
                     }
 
-                    String configJson = format.encodeToString(l26.D0(format.configuration, wd6.b(ApiModelBase.class)), params);
+                    String configJson = format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), ApiModelBase.class), params);
                     InaiViewMode viewMode = fragment.viewMode;
                     String initFunction;
                     // A view mode with no mapping leaves initFunction empty.

@@ -158,4 +158,6 @@ data class ChaloColor(
     val selectedText: Color = black_87,
     val unselectedText: Color = black_40,
     val alertTint: Color = errorColor,
+    val gradientColor: Color = orangePrimary,
+    val gradientEdgeColor: Color = Color(0x00FFFFFF),
 )

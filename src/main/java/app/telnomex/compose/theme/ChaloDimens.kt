@@ -46,6 +46,9 @@ data class ChaloDimens (
     val x3: Dp = 12.dp,
     val x4: Dp = 16.dp,
 
+    val strokeWidth: Dp = 1.dp,
+    val illustrationWidth: Dp = extraLarge2,
+
     // Named spacings and sizes read by the compose screens, on the scale above.
     val tiny: Dp = small1,
     val spacingXxs: Dp = small1,

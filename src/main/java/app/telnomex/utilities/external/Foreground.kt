@@ -29,15 +29,8 @@ class Foreground : Application.ActivityLifecycleCallbacks {
     var isForeground = false
         private set
 
-    val isBackground: Boolean
-        get() = !isForeground
-
     fun addListener(listener: Listener) {
         listeners.add(listener)
-    }
-
-    fun removeListener(listener: Listener) {
-        listeners.remove(listener)
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -1,5 +1,7 @@
 package app.chalo.ble_communication.feature
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -23,7 +25,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import unnamed.AnalyticsContract
-import unnamed.AppMappers
 import unnamed.BleAvailabilityChecker
 import unnamed.BlePermissionResolver2
 import unnamed.BluetoothHardwareOperations
@@ -54,7 +55,7 @@ class BluetoothHardwareOperationsFeatureImpl(
      */
     private val mutex = Mutex()
 
-    private val coroutineScope = AppMappers.createScope(coroutineContextProvider.ioDispatcher)
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.ioDispatcher)
 
     private val bleStateFlow = createStateFlow(BLEState.UNKNOWN)
 

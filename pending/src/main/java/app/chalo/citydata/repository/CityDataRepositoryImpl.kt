@@ -644,7 +644,7 @@ class CityDataRepositoryImpl(
     override suspend fun getSavedRoutesSorted(savedRoutesSortType: SavedRoutesSortType): List<RouteIdWithVersion> {
         return when (savedRoutesSortType) {
             // Routes are returned most recently accessed first, for the current city only.
-            SavedRoutesSortType.LAST_ACCESSED -> {
+            SavedRoutesSortType.MOST_RECENT -> {
                 val localDataSourceImpl = localDataSource as CityDataLocalDataSourceImpl
                 val cityId = localDataSourceImpl.currentCityId()
                 val routesDao = localDataSourceImpl.routesDao as RoutesDaoImpl
@@ -663,7 +663,7 @@ class CityDataRepositoryImpl(
             }
 
             // This ordering is whatever the local source returns; no sort is applied here.
-            SavedRoutesSortType.ALPHABETICAL -> {
+            SavedRoutesSortType.NO_SORT -> {
                 localDataSource.getRouteIdsWithVersion()
             }
         }

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import app.chalo.livetracking.frameworklivetracking.chalosocket.model.SocketEvent;
@@ -70,7 +72,7 @@ public final class ChaloSocketClient {
         // scope runs on its IO dispatcher.
         this.coroutineScope = AppMappers.createScope(((CoroutineContextProviderImpl) coroutineContextInterface).getIoDispatcher());
         this.eventFlow = ByteArrayUtils.createMutex();
-        this.stateFlow = AnalyticsLogger.createStateFlow(SpacingStyle.THIRD);
+        this.stateFlow = StateFlowKt.MutableStateFlow(SpacingStyle.THIRD);
         this.eventChannel = BaseIntent.createSharedFlow(0, 0, null, 7);
         this.pendingMessages = new ArrayList();
     }

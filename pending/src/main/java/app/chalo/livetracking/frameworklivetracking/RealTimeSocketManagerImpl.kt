@@ -77,7 +77,7 @@ internal class RealTimeSocketManagerImpl(
     )
     private val realTimeSocketScope =
         CoroutineScope(
-            coroutineContextProvider.ioDispatcher,
+            coroutineContextProvider.io,
         )
 
     private val listener =

@@ -50,7 +50,7 @@ class UniversalSearchManagerImpl(
         )
     )
 
-    private val coroutineScope = CoroutineScope(context = coroutineContextProvider.ioDispatcher)
+    private val coroutineScope = CoroutineScope(context = coroutineContextProvider.io)
 
     // Serialises updates to searchResultsState
     private val mutex = Mutex()

@@ -1,5 +1,7 @@
 package app.chalo.login.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.data.models.app.LoginAfterCitySelectionRemoteConfigModel;
 import app.telnomex.domain.CheckIfExperimentEnabledUseCase;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
@@ -9,7 +11,6 @@ import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.RemoteConfigFetcherContract;
-import unnamed.RuntimeChecks;
 
 public final class FetchLoginAfterCitySelectionConfigUseCase {
 
@@ -25,10 +26,10 @@ public final class FetchLoginAfterCitySelectionConfigUseCase {
       final RemoteConfigFetcherContract remoteConfigFetcher,
       final CheckIfExperimentEnabledUseCase checkIfExperimentEnabledUseCase,
       final CoroutineContextProvider coroutineContextProvider) {
-    RuntimeChecks.checkNotNullParameter(remoteConfigFetcher, "remoteConfigFetcher");
-    RuntimeChecks.checkNotNullParameter(checkIfExperimentEnabledUseCase,
+    Intrinsics.checkNotNullParameter(remoteConfigFetcher, "remoteConfigFetcher");
+    Intrinsics.checkNotNullParameter(checkIfExperimentEnabledUseCase,
         "checkIfExperimentEnabledUseCase");
-    RuntimeChecks.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+    Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
 
     this.remoteConfigFetcher = remoteConfigFetcher;
     this.checkIfExperimentEnabledUseCase = checkIfExperimentEnabledUseCase;

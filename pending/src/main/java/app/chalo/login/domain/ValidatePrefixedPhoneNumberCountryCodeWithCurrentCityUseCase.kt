@@ -15,7 +15,7 @@ class ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase(
 ){
 //Provided phone number length excludes country calling code
     suspend operator fun invoke(phoneNumber: String, countryConfig: CountryPhoneNumberConfig?): Boolean {
-        val config = countryConfig ?: getCurrentCityPhoneNumberConfigUseCase.getCurrentCityPhoneNumberConfig()
+        val config = countryConfig ?: getCurrentCityPhoneNumberConfigUseCase()
         // For example, "+911234567890" (13 chars) with phoneNumberLength 10 gives 3, so the prefix
         // is "+91".
         val extractStringLength =  (phoneNumber.length - config.phoneNumberLength)

@@ -1,9 +1,10 @@
 package app.chalo.login.manager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AuthTokensProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.LoginRepository;
-import unnamed.RuntimeChecks;
 
 /**
  * Gives synchronous access to tokens from LoginRepository. Each getter starts its own blocking
@@ -12,7 +13,7 @@ import unnamed.RuntimeChecks;
 public final class AuthTokensProviderImpl implements AuthTokensProvider {
 
   public AuthTokensProviderImpl(final LoginRepository loginRepository) {
-    RuntimeChecks.checkNotNullParameter(loginRepository,"loginRepository");
+    Intrinsics.checkNotNullParameter(loginRepository,"loginRepository");
     this.loginRepository = loginRepository;
   }
   /**

@@ -14,20 +14,20 @@ suspend fun handlePostLogin(
 ) {
     // The post-login flag is set before the fetch and cleared only when consent is not pending; on
     // pending or error it stays true.
-    consentManager.persistConsentStatus(isPostLogin = true)
+    consentManager.persistConsentStatus(status = true)
 
-    when (val result = consentManager.fetchUserConsentStatus(userId = userProfile.userId, saveFetchedStatus = true)) {
+    when (val result = consentManager.fetchUserConsentStatus(userId = userProfile.userId, forceFetch = true)) {
         is UseCaseResult.Success -> {
             if (result.data.isConsentPending()) {
                 onConsentPending.invoke()
             } else {
                 consentManager.persistConsentStatus(
-                    isPostLogin = false
+                    status = false
                 )
                 onConsentNotPending.invoke()
             }
         }
-        is UseCaseResult.Error -> {
+        is UseCaseResult.Failure -> {
             onError.invoke()
         }
     }

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.HashUtils2;
 
 import android.os.Parcel;
@@ -7,7 +9,6 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Checks;
 import unnamed.DataClassSupport;
 import unnamed.ModelHelpers;
 import unnamed.SwitchingCreator;
@@ -68,16 +69,16 @@ public final class SuperPassPurchaseStopsInfoWrapper implements Parcelable {
 			return false;
 		}
 		SuperPassPurchaseStopsInfoWrapper superPassPurchaseStopsInfoWrapper = (SuperPassPurchaseStopsInfoWrapper) obj;
-		if (!Checks.areEqual(this.startStopName, superPassPurchaseStopsInfoWrapper.startStopName)) {
+		if (!Intrinsics.areEqual(this.startStopName, superPassPurchaseStopsInfoWrapper.startStopName)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.startStopId, superPassPurchaseStopsInfoWrapper.startStopId)) {
+		if (!Intrinsics.areEqual(this.startStopId, superPassPurchaseStopsInfoWrapper.startStopId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.endStopName, superPassPurchaseStopsInfoWrapper.endStopName)) {
+		if (!Intrinsics.areEqual(this.endStopName, superPassPurchaseStopsInfoWrapper.endStopName)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.endStopId, superPassPurchaseStopsInfoWrapper.endStopId)) {
+		if (!Intrinsics.areEqual(this.endStopId, superPassPurchaseStopsInfoWrapper.endStopId)) {
 			return false;
 		}
 		return true;
@@ -85,7 +86,7 @@ public final class SuperPassPurchaseStopsInfoWrapper implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		Checks.checkParameterNotNull(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.startStopName);
 		parcel.writeString(this.startStopId);
 		parcel.writeString(this.endStopName);

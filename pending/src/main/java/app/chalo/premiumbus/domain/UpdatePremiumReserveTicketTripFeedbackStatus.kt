@@ -2,7 +2,7 @@ package app.chalo.premiumbus.domain
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.UserProfileDetailsProvider
 
 class UpdatePremiumReserveTicketTripFeedbackStatus(

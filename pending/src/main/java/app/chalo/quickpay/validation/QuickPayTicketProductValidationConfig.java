@@ -1,5 +1,7 @@
 package app.chalo.quickpay.validation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.taskmanager.TaskManager;
@@ -20,7 +22,6 @@ import unnamed.ConductorValidationPunchData;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptySerializers;
 import unnamed.ExecutionContext;
-import unnamed.NullChecks;
 import unnamed.ProductPunchData;
 import unnamed.ProductValidationDelegate;
 import unnamed.ProductValidationListener;
@@ -56,14 +57,14 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
       QuickPayRepository quickPayTicketRepository,
       Gson gson,
       ChaloConfigFeature2 firebaseRemoteConfigFeature) {
-    NullChecks.checkNotNullParameter(analyticManager, "analyticManager");
-    NullChecks.checkNotNullParameter(navigationManager, "navigationManager");
-    NullChecks.checkNotNullParameter(uiManager, "uiManager");
-    NullChecks.checkNotNullParameter(reportManager, "reportManager");
-    NullChecks.checkNotNullParameter(quickPayValidationData, "quickPayValidationData");
-    NullChecks.checkNotNullParameter(quickPayTicketRepository, "quickPayTicketRepository");
-    NullChecks.checkNotNullParameter(gson, "gson");
-    NullChecks.checkNotNullParameter(firebaseRemoteConfigFeature, "firebaseRemoteConfigFeature");
+    Intrinsics.checkNotNullParameter(analyticManager, "analyticManager");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(uiManager, "uiManager");
+    Intrinsics.checkNotNullParameter(reportManager, "reportManager");
+    Intrinsics.checkNotNullParameter(quickPayValidationData, "quickPayValidationData");
+    Intrinsics.checkNotNullParameter(quickPayTicketRepository, "quickPayTicketRepository");
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(firebaseRemoteConfigFeature, "firebaseRemoteConfigFeature");
     this.analyticsManager = analyticManager;
     this.navigationManager = navigationManager;
     this.uiManager = uiManager;
@@ -83,8 +84,8 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
 
   @Override
   public ProductReceiptData getReceiptDataFromPunchEvent(TitledItem titledItem, TicketProduct ticketProduct) {
-    NullChecks.checkNotNullParameter(titledItem, "punchEvent");
-    NullChecks.checkNotNullParameter(ticketProduct, "productValidationData");
+    Intrinsics.checkNotNullParameter(titledItem, "punchEvent");
+    Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
     // Any other punch type gives no receipt.
     if (!(titledItem instanceof QuickPayPunchData)) {
       return null;
@@ -104,13 +105,13 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
       return null;
     }
     QuickPayReceiptInfo quickPayReceiptInfo2 = quickPayPunchDetails.getQuickPayReceiptInfo();
-    NullChecks.checkNotNull(quickPayReceiptInfo2);
+    Intrinsics.checkNotNull(quickPayReceiptInfo2);
     String transactionId = quickPayReceiptInfo2.getTransactionId();
-    NullChecks.checkNotNull(transactionId);
+    Intrinsics.checkNotNull(transactionId);
     String walletId = quickPayPunchDetails.getWalletId();
-    NullChecks.checkNotNull(walletId);
+    Intrinsics.checkNotNull(walletId);
     Long expiryTime = quickPayReceiptInfo2.getExpiryTime();
-    NullChecks.checkNotNull(expiryTime);
+    Intrinsics.checkNotNull(expiryTime);
     // The wallet key is built from the expiry time and the wallet id. Fields that the punch data
     // does not carry are left at 0 or empty.
     return new QuickPayReceipt(transactionId, AnalyticsLogger.buildWalletKey(expiryTime, walletId), 0L, 0L, "", "", "", quickPayReceiptInfo2.getToStopName(), "", quickPayReceiptInfo2.getToStopId(), null, quickPayReceiptInfo2.getVia(), quickPayReceiptInfo2.getRouteNamingSchemeType());
@@ -128,7 +129,7 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
 
   @Override
   public String hash(String strToHash, int numDigits) {
-    NullChecks.checkNotNullParameter(strToHash, "strToHash");
+    Intrinsics.checkNotNullParameter(strToHash, "strToHash");
     // The result always falls in 1..10^numDigits - 1. For example, numDigits 2 gives modulus 99,
     // and a hashCode of 250 gives 250 % 99 + 1 = 53.
     return String.valueOf((Math.abs(strToHash.hashCode()) % ((int) Math.pow(10.0d, (double) numDigits) - 1)) + 1);
@@ -179,7 +180,7 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
   @Override
   public Object onProductReceiptDataReceived(ProductReceiptData receiptData, TicketProduct productValidationData, String validationKey, Continuation2 continuation) {
     // Only receipts with the subtype "quickpay" are accepted.
-    return NullChecks.areEqual(receiptData.getProductSubType(), "quickpay");
+    return Intrinsics.areEqual(receiptData.getProductSubType(), "quickpay");
   }
 
   @Override
@@ -215,6 +216,6 @@ public final class QuickPayTicketProductValidationConfig implements ProductValid
     sb.append(longValue);
     sb.append('_');
     sb.append((Object) walletId);
-    return Boolean.valueOf(NullChecks.areEqual(validationKey, sb.toString()));
+    return Boolean.valueOf(Intrinsics.areEqual(validationKey, sb.toString()));
   }
 }

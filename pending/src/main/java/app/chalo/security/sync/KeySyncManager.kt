@@ -10,7 +10,6 @@ import app.chalo.security.sync.data.EncryptionKeyListData
 import app.chalo.security.sync.data.EncryptionKeySyncApiData
 import app.chalo.security.sync.data.EncryptionKeySyncApiRequestModel
 import app.chalo.security.sync.data.EncryptionKeySyncApiResponseModel
-import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 
@@ -96,7 +95,7 @@ class KeySyncManager(
             msg += "| list"
             (storage as EncryptedKeyStorage).saveKeys(keyList.data)
             msg += "| saved"
-            (storage as EncryptedKeyStorage).deleteOldKeys((chaloTimeFeature as ChaloTimeFeatureImpl).getChaloTime())
+            (storage as EncryptedKeyStorage).deleteOldKeys(chaloTimeFeature.getChaloTime())
             msg += "| key sync done $userId"
             LoggerRegistry.logger.logVerbose(msg)
             logEvent(analytics, "encryption key sync success", userId, mapOf("logMsg" to msg))

@@ -1,5 +1,7 @@
 package app.chalo.security.utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -14,7 +16,8 @@ import java.security.PublicKey;
 import unnamed.ComposeUtils;
 import unnamed.LazyValue;
 import unnamed.NullChecks;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 
 /**
  * Base for keystore-backed key handling. Subclasses must assign alias and keyStore before getAlias
@@ -33,7 +36,7 @@ public abstract class KeyStoreManager {
     public final SharedPreferences vaultPreferences;
 
     public KeyStoreManager(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.providerName = "AndroidKeyStore";
         // Built on first access through getEncryptedKey, and its value serves as a key in
@@ -64,14 +67,14 @@ public abstract class KeyStoreManager {
      * Errors are only logged, so the keystore entry may be gone while the preference remains.
      */
     public final void cleanUpAlias(String alias) {
-        SharedRegistry.lock.log("CLEANING UP");
+        AppLogger.logger.log("CLEANING UP");
         try {
             if (getKeyStore().containsAlias(alias)) {
                 getKeyStore().deleteEntry(alias);
             }
             this.vaultPreferences.edit().remove(getEncryptedKey()).apply();
         } catch (Throwable th) {
-            SharedRegistry.lock.logError(th, "clean up error");
+            AppLogger.logger.logError(th, "clean up error");
         }
     }
 
@@ -90,7 +93,7 @@ public abstract class KeyStoreManager {
             sb.append("fallback used : ");
             sb.append(fallbackUsed);
             this.errorLog = sb.toString();
-            SharedRegistry.lock.log(this.errorLog);
+            AppLogger.logger.log(this.errorLog);
         }
     }
 
@@ -99,7 +102,7 @@ public abstract class KeyStoreManager {
      * public key. A failure while reading the certificate propagates.
      */
     public final Key ks(String str) throws KeyStoreException {
-        SharedRegistry.lock.log("getSigningKey");
+        AppLogger.logger.log("getSigningKey");
         try {
             Key key = getKeyStore().getKey(str, null);
             NullChecks.checkExpression(key, "ks.getKey(alias, null)");
@@ -127,7 +130,7 @@ public abstract class KeyStoreManager {
             sb.append(th);
             sb.append(" | ");
             this.errorLog = sb.toString();
-            SharedRegistry.lock.log(this.errorLog);
+            AppLogger.logger.log(this.errorLog);
             return false;
         }
     }
@@ -137,14 +140,14 @@ public abstract class KeyStoreManager {
      * that recordCreationFailure reports.
      */
     public final String retrieveFallbackKey() {
-        SharedRegistry.lock.log("Retrieving Key via fallback with intended as fallbackUsed");
+        AppLogger.logger.log("Retrieving Key via fallback with intended as fallbackUsed");
         String vKey = fetchVaultKey(false);
         this.vaultPreferences.edit().putBoolean("flbkused", true).apply();
         return vKey;
     }
 
     public final void setErrorLog(String str) {
-        NullChecks.checkParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.errorLog = str;
     }
 

@@ -80,7 +80,7 @@ fun ProductBookingSuccessScreenContent(
         Text(
             text = stringResource(id = contentData.titleResId),
             modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.medium3),
-            color = ChaloTheme.colors.black_87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.h2,
             textAlign = TextAlign.Center,
         )
@@ -94,7 +94,7 @@ fun ProductBookingSuccessScreenContent(
                     Modifier.fillMaxWidth().padding(
                         horizontal = ChaloTheme.dimens.medium3,
                     ),
-                color = ChaloTheme.colors.black_87,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.body2,
                 textAlign = TextAlign.Center,
             )
@@ -132,7 +132,7 @@ fun ProductBookingSuccessStepsCard(
         ) {
             Text(
                 text = stringResource(id = R.string.next_steps),
-                color = ChaloTheme.colors.black_87,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.h4,
             )
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
@@ -200,10 +200,10 @@ fun ProductBookingSuccessStepInfo(
                     Modifier
                         .size(ChaloTheme.dimens.large2)
                         .background(
-                            color = ChaloTheme.colors.greyColor,
+                            color = ChaloTheme.color.greyColor,
                             shape = CircleShape,
                         ).wrapContentHeight(),
-                color = ChaloTheme.colors.black_87,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.h4,
                 textAlign = TextAlign.Center,
             )
@@ -218,14 +218,14 @@ fun ProductBookingSuccessStepInfo(
             Text(
                 text = stringResource(id = step.stepTitleResId),
                 modifier = Modifier.fillMaxWidth(),
-                color = ChaloTheme.colors.black_87,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.h4,
             )
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium1))
             Text(
                 text = stringResource(id = step.stepDescriptionResId),
                 modifier = Modifier.fillMaxWidth(),
-                color = ChaloTheme.colors.black_60,
+                color = ChaloTheme.color.black_60,
                 style = ChaloTheme.typography.subtitle2,
             )
         }

@@ -1,21 +1,16 @@
 package app.chalo.wallet.domain
 
-import androidx.room.withTransaction
 import app.chalo.wallet.ui.moneyaddedbottomsheet.model.WalletMoneyAddedNavigationModel
-import app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
-import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
-import unnamed.LoadMoneyAppModel
-import unnamed.LoadMoneyEntity
+import app.chalo.walletframework.wallet.data.model.appmodel.LoadMoneyAppModel
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
 import unnamed.LoadMoneyPaymentCompleteData
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
-import unnamed.WalletDaoImpl
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.WalletTransactionEntity
 
 /**
  * This use case is responsible for adding all newly generated (Processing) load money orders to DB and then syncing the
@@ -35,7 +30,7 @@ class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
         loadMoneyPaymentCompleteData: LoadMoneyPaymentCompleteData
     ): WalletMoneyAddedNavigationModel {
 
-        val loadMoneyWalletTransactionEntity = WalletTransactionEntity(
+        val loadMoneyWalletTransaction = WalletTransactionAppModel(
             transactionId = loadMoneyPaymentCompleteData.transactionId,
             transactionType = WalletTransactionType.LOAD_MONEY,
             walletId = loadMoneyPaymentCompleteData.walletId,
@@ -49,33 +44,16 @@ class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
         val loadMoneyOrder = LoadMoneyAppModel(
             orderId = loadMoneyPaymentCompleteData.orderId,
             amount = loadMoneyPaymentCompleteData.amount,
-            transactionTimeMillis = loadMoneyPaymentCompleteData.transactionTimeMillis,
+            transactionTime = loadMoneyPaymentCompleteData.transactionTimeMillis,
             transactionId = loadMoneyPaymentCompleteData.transactionId,
-            orderStatus = LoadMoneyOrderStatus.PROCESSING,
+            status = LoadMoneyOrderStatus.PROCESSING,
             paymentMode = loadMoneyPaymentCompleteData.paymentMode,
             userId = loadMoneyPaymentCompleteData.userId,
         )
 
-        // Store the transaction and the load money order together in one DB transaction
-        val loadMoneyEntity = LoadMoneyEntity(
-            orderId = loadMoneyOrder.orderId,
-            amount = loadMoneyOrder.amount,
-            transactionTimeMillis = loadMoneyOrder.transactionTimeMillis,
-            transactionId = loadMoneyOrder.transactionId,
-            orderStatus = loadMoneyOrder.orderStatus,
-            paymentMode = loadMoneyOrder.paymentMode,
-            userId = loadMoneyOrder.userId,
-        )
-        // Reaches the concrete DAO so both inserts can share its database transaction. Any other
-        // repository or data source implementation makes these casts throw ClassCastException.
-        val walletDao = ((walletRepository as WalletRepositoryImpl).localDataSource as WalletLocalDataSource)
-            .walletDao as WalletDaoImpl
-        // If either insert throws, neither row is kept, and the exception leaves invoke before any
-        // sync starts.
-        walletDao.database.withTransaction {
-            walletDao.insertWalletTransaction(loadMoneyWalletTransactionEntity)
-            walletDao.insertLoadMoneyOrder(loadMoneyEntity)
-        }
+        // Both rows are stored before the sync; an exception from the insert leaves invoke before
+        // any sync starts.
+        walletRepository.insertWalletTransactionAndLoadMoney(loadMoneyWalletTransaction, loadMoneyOrder)
 
         // Once transactions have been added, sync all wallet transactions and wallet from backend
         val walletAndAllTransactionsResponse = walletSyncUseCase(

@@ -10,7 +10,7 @@ import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.GetWalletSetupConfigurationUseCase
-import unnamed.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
 import unnamed.QuickPayOrderDao
 import unnamed.QuickPayRequest

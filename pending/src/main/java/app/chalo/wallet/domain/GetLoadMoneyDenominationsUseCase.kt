@@ -1,6 +1,5 @@
 package app.chalo.wallet.domain
 
-import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import unnamed.OfflineWalletConfigMapper
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
@@ -12,11 +11,7 @@ class GetLoadMoneyDenominationsUseCase(
   suspend operator fun invoke(count: Int, minMoney: Long): List<Int> {
     // A count of zero or less falls back to 3.
     val numberOfRecordsRequired = if (count <= 0) 3 else count
-    // Throws ClassCastException for any other IWalletRepository implementation.
-    val newRepo = walletRepository as WalletRepositoryImpl
-
-    val resp = newRepo.localDataSource.getWalletDao()
-      .getDistinctRecentAmountsFromLoadMoney(numberOfRecordsRequired)
+    val resp = walletRepository.getListOfLastXDistinctLoadMoneyAmounts(numberOfRecordsRequired)
     val filteredValues = resp.filter { it >= minMoney }
     return if (filteredValues.size == numberOfRecordsRequired) {
       filteredValues

@@ -20,12 +20,17 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
     private val analyticsContract: AnalyticsContract
 ) : ICheckoutAnalyticsHelper {
 
+    /** The resolver's product properties; the map holds string keys and values only. */
+    @Suppress("UNCHECKED_CAST")
+    private fun productEventProperties(): Map<String, Any> =
+        productDataResolver.analyticsData.productEventProperties as Map<String, Any>
+
     /**
      * The event name comes from the product type, so each product gets its own failure event.
      */
     override fun raisePaymentFailedEvent(errorEventProperties: Map<String, String>) {
-        val productEventProperties = productDataResolver.getAnalyticsData().productEventProperties
-        val paymentFailureEventName = productDataResolver.getProductType().paymentFailureEventName()
+        val productEventProperties = productEventProperties()
+        val paymentFailureEventName = productDataResolver.productType.paymentFailureEventName()
 
         // Map `+` lets the right-hand map win on duplicate keys. Here hourOfEvent replaces any
         // product property with that key.
@@ -46,7 +51,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
     override fun raisePaymentCancelledEvent(eventName: String, errorEventProperties: Map<String, String>) {
         val payloadMap = mapOf(
             "hourOfEvent" to "${TimeUtil.getHourOfDay(Utils.getTrueTime())}",
-            "paymentProvider" to paymentDataResolver.getCheckoutPaymentData().paymentProviderType
+            "paymentProvider" to paymentDataResolver.checkoutPaymentData.paymentProviderType
         )
 
         val eventProperties = payloadMap + errorEventProperties
@@ -58,8 +63,8 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
      * with the same names.
      */
     override fun raisePaymentSuccessEvent(paymentId: String) {
-        val productEventProperties = productDataResolver.getAnalyticsData().productEventProperties
-        val paymentSuccessEventName: String = productDataResolver.getProductType().paymentSuccessEventName()
+        val productEventProperties = productEventProperties()
+        val paymentSuccessEventName: String = productDataResolver.productType.paymentSuccessEventName()
 
         val payloadMap = productEventProperties + mapOf(
             "paymentId" to paymentId,
@@ -70,7 +75,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
     }
 
     override fun raisePassDetailsFetchedEvent(historyRetryCount: Int) {
-        val productEventProperties = productDataResolver.getAnalyticsData().productEventProperties
+        val productEventProperties = productEventProperties()
 
         val payloadMap = productEventProperties + mapOf(
             "historyCallRetryCount" to historyRetryCount
@@ -84,7 +89,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
      * sends reason = "null".
      */
     override fun raisePaymentStatusEvent(status: String, reason: String?) {
-        val checkoutPaymentData = paymentDataResolver.getCheckoutPaymentData()
+        val checkoutPaymentData = paymentDataResolver.checkoutPaymentData
         val payloadMap = mapOf(
             "response" to status,
             "orderId" to checkoutPaymentData.orderData.orderId,
@@ -99,7 +104,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
         // The MTicket data is added last, so any of its keys named "reason" or
         // "historyCallRetryCount" override these two entries.
         val payloadMap = mapOf("reason" to true, "historyCallRetryCount" to historyRetryCount)
-        val mTicketPayloadMap = toCheckoutAnalyticsData(mTicket)
+        val mTicketPayloadMap = mTicket.toCheckoutAnalyticsData()
 
         val eventProperties = payloadMap + mTicketPayloadMap
         raiseAnalyticsEvent(CheckoutAnalyticsEvents.CHECKOUT_POST_PAYMENT_MTICKET_DETAILS_FETCHED, eventProperties)
@@ -146,7 +151,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
         // The source screen always comes from the product analytics data, never from the caller.
         analyticsContract.raiseAnalyticsEvent(
             name,
-            productDataResolver.getAnalyticsData().sourceScreen,
+            productDataResolver.analyticsData.sourceScreen,
             eventProperties,
             sendToPlotline = sendToPlotline
         )
@@ -157,7 +162,7 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
      * null reason also becomes "null".
      */
     override fun raiseOrderStatusEvent(status: String, reason: String?) {
-        val checkoutPaymentData = paymentDataResolver.getCheckoutPaymentData()
+        val checkoutPaymentData = paymentDataResolver.checkoutPaymentData
         val payloadMap = mapOf(
             "response" to status,
             "orderId" to checkoutPaymentData.orderData.orderId,
@@ -170,7 +175,8 @@ internal class CheckoutAnalyticsHelper @Inject constructor(
 
 /**
  * The `when` has no else branch. A new CheckoutProductType entry will not compile until it is
- * mapped here. UNKNOWN maps to an empty name.
+ * mapped here. The metro and ONDC tickets have no event of their own and, like UNKNOWN, map to an
+ * empty name.
  */
 internal fun CheckoutProductType.paymentFailureEventName(): String {
     return when (this) {
@@ -184,6 +190,9 @@ internal fun CheckoutProductType.paymentFailureEventName(): String {
         CheckoutProductType.WALLET -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_FAILED
         CheckoutProductType.INSTANT_TICKET -> CheckoutAnalyticsEvents.INSTANT_TICKET_PAYMENT_FAILED
         CheckoutProductType.PREMIUM_RESERVE_TICKET -> CheckoutAnalyticsEvents.PREMIUM_BUS_TICKET_PAYMENT_FAILED
+        CheckoutProductType.ONDC_TICKET,
+        CheckoutProductType.ONDC_METRO_TICKET,
+        CheckoutProductType.METRO_TICKET,
         CheckoutProductType.UNKNOWN -> ""
     }
 }
@@ -204,6 +213,9 @@ internal fun CheckoutProductType.paymentSuccessEventName(): String {
         CheckoutProductType.WALLET -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_SUCCESS
         CheckoutProductType.INSTANT_TICKET -> CheckoutAnalyticsEvents.INSTANT_TICKET_PAYMENT_SUCCESS
         CheckoutProductType.PREMIUM_RESERVE_TICKET -> CheckoutAnalyticsEvents.PREMIUM_BUS_TICKET_PAYMENT_SUCCESS
+        CheckoutProductType.ONDC_TICKET,
+        CheckoutProductType.ONDC_METRO_TICKET,
+        CheckoutProductType.METRO_TICKET,
         CheckoutProductType.UNKNOWN -> ""
     }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.citydata.javamodels;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.Stop;
 import app.telnomex.models.TransitMode;
@@ -11,7 +13,6 @@ import kotlin.collections.c;
 
 import unnamed.CityDataRepository;
 import unnamed.CoroutineLauncher;
-import unnamed.Checks;
 import unnamed.CityDataSource;
 
 /**
@@ -24,21 +25,21 @@ public final class CityDataManagerJavaImpl implements CityDataSource {
 
     @Override
     public final Stop findStop(String stopId, TransitMode mode, RouteInfo routeInfo) {
-        Checks.checkNotNullParameter(stopId, "stopId");
-        Checks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // Always null, whatever the arguments.
         return null;
     }
 
     @Override
     public final Map getStopsByMode(TransitMode mode) {
-        Checks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         return c.T0();
     }
 
     @Override
     public final Map getRoutesByMode(TransitMode mode) {
-        Checks.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         return c.T0();
     }
 
@@ -74,7 +75,7 @@ public final class CityDataManagerJavaImpl implements CityDataSource {
 
     public CityDataManagerJavaImpl(CityDataRepository cityDataRepository) {
         super();
-        Checks.checkNotNullParameter(cityDataRepository, "cityDataRepository");
+        Intrinsics.checkNotNullParameter(cityDataRepository, "cityDataRepository");
         this.cityDataRepository = cityDataRepository;
     }
 

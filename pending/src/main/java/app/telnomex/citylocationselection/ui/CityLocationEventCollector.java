@@ -1,5 +1,7 @@
 package app.telnomex.citylocationselection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.telnomex.models.app.LocationAppModel;
@@ -13,7 +15,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.Continuation2;
 import unnamed.FlowEmitter;
 import unnamed.GeneralExceptionState;
-import unnamed.Checks;
 import unnamed.LocationFetchFailure;
 import unnamed.LocationReceived;
 import unnamed.LocationStatus;
@@ -43,14 +44,14 @@ public final class CityLocationEventCollector implements FlowEmitter {
          LatLng latLng = location.toLatLng();
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                new CityLocationSelectionViewModel$fetchCityIdAndNameFromLocation$1(viewModel, latLng, null), 3);
-      } else if (Checks.areEqual(state, LocationStatus.GPS_DISABLED)) {
+      } else if (Intrinsics.areEqual(state, LocationStatus.GPS_DISABLED)) {
          viewModel.emitSideEffect(AskToEnableGpsIntent.INSTANCE);
       } else if (state instanceof SettingsResolutionRequired) {
          viewModel.emitSideEffect(new ShowLocationSettingsResolution(((SettingsResolutionRequired) state).exception));
-      } else if ((!(Checks.areEqual(state, LocationStatus.FETCHING) ? true : state instanceof GeneralExceptionState)
-            ? !Checks.areEqual(state, LocationStatus.PERMISSION_DENIED) : false)
+      } else if ((!(Intrinsics.areEqual(state, LocationStatus.FETCHING) ? true : state instanceof GeneralExceptionState)
+            ? !Intrinsics.areEqual(state, LocationStatus.PERMISSION_DENIED) : false)
             && !(state instanceof LocationFetchFailure)) {
-         Checks.areEqual(state, LocationStatus.NOT_AVAILABLE);
+         Intrinsics.areEqual(state, LocationStatus.NOT_AVAILABLE);
       }
 
       return UnitObject.INSTANCE;

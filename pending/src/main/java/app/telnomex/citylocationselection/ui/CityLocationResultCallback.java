@@ -1,5 +1,7 @@
 package app.telnomex.citylocationselection.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +35,7 @@ public final class CityLocationResultCallback implements ActivityResultCallback 
                }
                // Can be null if the fragment is no longer attached, and it is passed on as is.
                FragmentActivity activity = this.fragment.getActivity();
-               Checks.checkNotNullExpressionValue(permissionMap, "permissionMap");
+               Intrinsics.checkNotNullExpressionValue(permissionMap, "permissionMap");
                LocationPermissionHandler.handlePermissionResult(handler, activity, permissionMap, false, false,
                      new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$1(this.fragment),
                      new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$2(this.fragment),

@@ -43,7 +43,7 @@ import unnamed.CityLocationSelectionFragmentArgs
 import unnamed.CityLocationSelectionSideEffect
 import unnamed.CityLocationSelectionState
 import unnamed.LocationEvent
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import unnamed.ViewModelFactories
 
 class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent, CityLocationSelectionState, CityLocationSelectionSideEffect, CityLocationSelectionViewModel>() {
@@ -104,8 +104,8 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
                 else -> {
                     // Any result other than RESULT_OK, including back, finishes the host activity
                     // instead of returning to this screen.
-                    SharedRegistry.lock.tag("locationtest")
-                    SharedRegistry.lock.logVerbose("Universal search cancelled")
+                    AppLogger.logger.tag("locationtest")
+                    AppLogger.logger.logVerbose("Universal search cancelled")
                     activity?.finish()
                 }
             }
@@ -194,8 +194,8 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
     }
 
     private fun requestLocationPermission(){
-        SharedRegistry.lock.tag("locationtest")
-        SharedRegistry.lock.logVerbose("Requesting location permissions")
+        AppLogger.logger.tag("locationtest")
+        AppLogger.logger.logVerbose("Requesting location permissions")
         // Both fine and coarse permissions are requested together, so the user may grant only
         // approximate location where the system offers that choice.
         permissionsLauncher.launch(
@@ -217,8 +217,8 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SharedRegistry.lock.tag("locationtest")
-        SharedRegistry.lock.logVerbose("CityLocationSelectionFragment onViewCreated")
+        AppLogger.logger.tag("locationtest")
+        AppLogger.logger.logVerbose("CityLocationSelectionFragment onViewCreated")
     }
 
     /**
@@ -230,16 +230,16 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
          * launchers. They should only be invoked while that fragment is alive.
          */
         override fun invoke() {
-            SharedRegistry.lock.tag("locationtest")
-            SharedRegistry.lock.logVerbose("Requesting location onPermissionGranted")
+            AppLogger.logger.tag("locationtest")
+            AppLogger.logger.logVerbose("Requesting location onPermissionGranted")
             fragment.viewModel.processIntent(LocationEvent.PermissionGranted)
         }
     }
 
     class RetryLocationPermissionRequest(private val fragment: CityLocationSelectionFragment) : () -> Unit{
         override fun invoke() {
-            SharedRegistry.lock.tag("locationtest")
-            SharedRegistry.lock.logVerbose("Requesting location permissions again")
+            AppLogger.logger.tag("locationtest")
+            AppLogger.logger.logVerbose("Requesting location permissions again")
             fragment.requestLocationPermission()
         }
     }
@@ -252,16 +252,16 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
 
     class UserRefusedPermission(private val fragment: CityLocationSelectionFragment) : (Boolean) -> Unit{
         override fun invoke(shouldShowRequestPermissionRationale: Boolean){
-            SharedRegistry.lock.tag("locationtest")
-            SharedRegistry.lock.logVerbose("userRefusedPermission")
+            AppLogger.logger.tag("locationtest")
+            AppLogger.logger.logVerbose("userRefusedPermission")
             fragment.viewModel.processIntent(LocationEvent.UserRefusedPermission)
         }
     }
 
     class SettingsDialogCancelled(private val fragment: CityLocationSelectionFragment) : () -> Unit{
         override fun invoke(){
-            SharedRegistry.lock.tag("locationtest")
-            SharedRegistry.lock.logVerbose("cancelSettingDialogForLocationPermission")
+            AppLogger.logger.tag("locationtest")
+            AppLogger.logger.logVerbose("cancelSettingDialogForLocationPermission")
             fragment.viewModel.processIntent(LocationEvent.SettingDialogCancelled)
         }
     }

@@ -1,9 +1,10 @@
 package app.telnomex.errorreporting.exception;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.ComposeAndCryptoUtils;
-import unnamed.l26;
 
 @StabilityInferred(parameters = 0)
 public final class StopsNotInMemoryLocalDataManagerException extends Exception {
@@ -12,7 +13,7 @@ public final class StopsNotInMemoryLocalDataManagerException extends Exception {
     public StopsNotInMemoryLocalDataManagerException(String msg) {
         // The message is also passed to Exception, so getMessage returns the same text.
         super(msg);
-        l26.K(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 
@@ -24,7 +25,7 @@ public final class StopsNotInMemoryLocalDataManagerException extends Exception {
         if (!(other instanceof StopsNotInMemoryLocalDataManagerException)) {
             return false;
         }
-        return l26.w(this.msg, ((StopsNotInMemoryLocalDataManagerException) other).msg);
+        return Intrinsics.areEqual(this.msg, ((StopsNotInMemoryLocalDataManagerException) other).msg);
     }
 
     @Override

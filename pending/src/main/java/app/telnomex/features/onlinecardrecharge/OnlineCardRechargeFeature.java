@@ -1,5 +1,7 @@
 package app.telnomex.features.onlinecardrecharge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -7,7 +9,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.models.mTicketing.CardRechargeConfiguration;
 
-import unnamed.ParameterChecks;
 import unnamed.RechargeTaskRunner;
 
 /**
@@ -22,7 +23,7 @@ public final class OnlineCardRechargeFeature implements IOnlineCardRechargeFeatu
     private final Context context;
 
     public OnlineCardRechargeFeature(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -34,16 +35,16 @@ public final class OnlineCardRechargeFeature implements IOnlineCardRechargeFeatu
     ) {
         // All three arguments are checked before RechargeTaskRunner is called, so a null never
         // reaches it.
-        ParameterChecks.checkNotNullParameter(lCardNo, "lCardNo");
-        ParameterChecks.checkNotNullParameter(lCardRechargeConfiguration, "lCardRechargeConfiguration");
-        ParameterChecks.checkNotNullParameter(lRequestId, "lRequestId");
+        Intrinsics.checkNotNullParameter(lCardNo, "lCardNo");
+        Intrinsics.checkNotNullParameter(lCardRechargeConfiguration, "lCardRechargeConfiguration");
+        Intrinsics.checkNotNullParameter(lRequestId, "lRequestId");
         RechargeTaskRunner.checkCardValidity(lCardNo, lCardRechargeConfiguration, lRequestId, getContext());
     }
 
 
     @Override
     public void fetchOnlineCardRechargeConfigAndHistory(String lRequestId) {
-        ParameterChecks.checkNotNullParameter(lRequestId, "lRequestId");
+        Intrinsics.checkNotNullParameter(lRequestId, "lRequestId");
         // RechargeTaskRunner takes the context first here but last in checkCardValidity. Keep the
         // argument orders as shown.
         RechargeTaskRunner.fetchOnlineCardRechargeConfigAndHistory(getContext(), lRequestId);

@@ -1,5 +1,7 @@
 package app.telnomex.features.superpass;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -11,7 +13,6 @@ import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo;
 
 import java.util.Map;
 
-import unnamed.ParameterChecks;
 import unnamed.IntentLauncher;
 
 @Keep
@@ -22,14 +23,14 @@ public final class SuperPassBookingFeature implements ISuperPassBookingFeature {
     private final Context context;
 
     public SuperPassBookingFeature(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void fetchCashPaymentInfo(String lUserId, String lPassId) {
-        ParameterChecks.checkNotNullParameter(lUserId, "lUserId");
-        ParameterChecks.checkNotNullParameter(lPassId, "lPassId");
+        Intrinsics.checkNotNullParameter(lUserId, "lUserId");
+        Intrinsics.checkNotNullParameter(lPassId, "lPassId");
         IntentLauncher.fetchCashPaymentInfo(context, lUserId, lPassId);
     }
 
@@ -47,9 +48,9 @@ public final class SuperPassBookingFeature implements ISuperPassBookingFeature {
 
         // superPassPurchaseStopsInfo and the Boolean flag are not checked and may reach
         // IntentLauncher as null. lSuperPassId is a primitive and cannot be null.
-        ParameterChecks.checkNotNullParameter(lSuperPassUserDetails, "lSuperPassUserDetails");
-        ParameterChecks.checkNotNullParameter(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
-        ParameterChecks.checkNotNullParameter(lUploadedProofsMap, "lUploadedProofsMap");
+        Intrinsics.checkNotNullParameter(lSuperPassUserDetails, "lSuperPassUserDetails");
+        Intrinsics.checkNotNullParameter(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
+        Intrinsics.checkNotNullParameter(lUploadedProofsMap, "lUploadedProofsMap");
 
         // The context goes fifth here, between the proofs map and the stops info. In
         // fetchCashPaymentInfo it goes first.

@@ -1,5 +1,7 @@
 package app.telnomex.features.universalPass;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -9,7 +11,6 @@ import app.telnomex.TelnomexApplication;
 import app.telnomex.AppDependenciesKt;
 import app.telnomex.DependencyFactory;
 
-import unnamed.ParameterChecks;
 import unnamed.UniversalPassLauncher;
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +21,7 @@ public final class UniversalPassFeature  implements IUniversalPassFeature {
     public static final int $stable = 8;
 
     public UniversalPassFeature(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -1,5 +1,7 @@
 package app.telnomex.geoquery.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -8,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.c0;
 
 import unnamed.GeoQueryPollingFlow;
-import unnamed.ParameterChecks;
 
 public abstract class GeoSpatialLiveBusesDataPollingManagerKt {
 
@@ -17,8 +18,8 @@ public abstract class GeoSpatialLiveBusesDataPollingManagerKt {
      * to c0 along with the receiver flow.
      */
     public static final c0 processAndCovertToLegacyGeoFireEvent(GeoQueryPollingFlow $this$processAndCovertToLegacyGeoFireEvent, LatLng latLng, Gson gson) {
-        ParameterChecks.checkNotNullParameter($this$processAndCovertToLegacyGeoFireEvent, "<this>");
-        ParameterChecks.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter($this$processAndCovertToLegacyGeoFireEvent, "<this>");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         return new c0($this$processAndCovertToLegacyGeoFireEvent, EmptyList.INSTANCE, new GeoSpatialLiveBusesDataPollingManagerKt$processAndCovertToLegacyGeoFireEvent$1(gson, latLng, null));
     }
 }

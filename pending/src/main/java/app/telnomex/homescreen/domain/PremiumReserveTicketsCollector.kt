@@ -2,7 +2,7 @@ package app.telnomex.homescreen.domain
 
 import unnamed.FlowEmitter
 import unnamed.PremiumReserveBooking
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
 class PremiumReserveTicketsCollector(@JvmField val downstream: FlowEmitter<List<PremiumReserveBooking>>) :
     FlowEmitter<List<PremiumReserveTicketAppModel>> {

@@ -1,14 +1,15 @@
 package app.telnomex.models.ordercreation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.CheckoutPaymentProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.l26;
 
 public final class CreateOrderResponseApiModelKt {
     public static final CreateOrderResponseAppModel toAppModel(CreateOrderResponseApiModel createOrderResponseApiModel) {
-        l26.K(createOrderResponseApiModel, "<this>");
+        Intrinsics.checkNotNullParameter(createOrderResponseApiModel, "<this>");
         OrderBookingInfo bookingInfo = createOrderResponseApiModel.getBookingInfo();
         // bookingInfo is optional and maps to null. Payment provider info is always converted, so
         // this mapping throws PaymentProviderException whenever the provider block is unusable.
@@ -16,13 +17,13 @@ public final class CreateOrderResponseApiModelKt {
     }
 
     public static final OrderBookingInfoAppModel toAppModel(OrderBookingInfo orderBookingInfo) {
-        l26.K(orderBookingInfo, "<this>");
+        Intrinsics.checkNotNullParameter(orderBookingInfo, "<this>");
         return new OrderBookingInfoAppModel(orderBookingInfo.getBookingTime(), orderBookingInfo.getExpiryTime(), orderBookingInfo.getStartTime());
     }
 
     public static final OrderPaymentProviderInfoAppModel toAppModel(OrderPaymentProviderInfo orderPaymentProviderInfo) {
         OrderPaymentProviderCustomerDetailsAppModel orderPaymentProviderCustomerDetailsAppModel;
-        l26.K(orderPaymentProviderInfo, "<this>");
+        Intrinsics.checkNotNullParameter(orderPaymentProviderInfo, "<this>");
         // Each provider family reads a different nested block. If that block is missing, this
         // throws instead of returning a partial model the checkout could not use.
         CheckoutPaymentProvider fromId = CheckoutPaymentProvider.Companion.fromId(orderPaymentProviderInfo.getProviderId());

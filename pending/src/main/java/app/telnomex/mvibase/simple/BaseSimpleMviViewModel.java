@@ -1,12 +1,13 @@
 package app.telnomex.mvibase.simple;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AnalyticsLogger;
 import unnamed.AppLogger;
 import unnamed.AppUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,7 +15,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.SharedFlowWrapper;
 import unnamed.StringUtils;
 
@@ -24,15 +26,15 @@ public abstract class BaseSimpleMviViewModel extends ViewModel {
      * createInitialState must therefore not read subclass fields.
      */
     public final Object initialState = createInitialState();
-    public final MutableStateFlow stateFlow = AnalyticsLogger.createStateFlow(initialState);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(initialState);
     public final Channel sideEffectChannel = AppUtils.createChannel$default(-2, null, 6);
     public final SharedFlowWrapper viewState = new SharedFlowWrapper(this.stateFlow);
-    public final ReceiveChannelFlow sideEffectFlow = CoroutineLauncher.createReceiveChannelFlow(this.sideEffectChannel);
+    public final Flow sideEffectFlow = FlowKt.receiveAsFlow(this.sideEffectChannel);
     public boolean viewCollected;
     /**
      * Starts as null, unlike stateFlow, which starts from initialState.
      */
-    public final MutableStateFlow pendingState = AnalyticsLogger.createStateFlow(null);
+    public final MutableStateFlow pendingState = StateFlowKt.MutableStateFlow(null);
     public final SharedFlowWrapper pendingStateView = new SharedFlowWrapper(this.pendingState);
 
     public abstract Object createInitialState();

@@ -1,5 +1,7 @@
 package app.telnomex.mvibase.simple;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.network.NetworkConnectionType;
@@ -7,7 +9,6 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AnalyticsLogger;
 import unnamed.AppMappers;
 import unnamed.ContextScope;
 import unnamed.CoroutineContextProvider;
@@ -20,7 +21,7 @@ public final class InternetAccessErrorStateHelper {
     /**
      * Starts as CONNECTED with SNACKBAR and false, before any network update has been observed.
      */
-    public final MutableStateFlow uiState = AnalyticsLogger.createStateFlow(new InternetErrorState(NetworkConnectionType.CONNECTED, InternetAccessErrorUiType.SNACKBAR, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new InternetErrorState(NetworkConnectionType.CONNECTED, InternetAccessErrorUiType.SNACKBAR, false));
     public final ContextScope scope;
 
     public InternetAccessErrorStateHelper(NetworkStateSource networkStateSource, CoroutineContextProvider coroutineContextProvider) {

@@ -28,7 +28,7 @@ import app.telnomex.compose.pLabel
 
 import com.skydoves.landscapist.glide.GlideImage
 
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import unnamed.ImageLoadingState
 import unnamed.ItemsWrapper
 import unnamed.PainterFailure

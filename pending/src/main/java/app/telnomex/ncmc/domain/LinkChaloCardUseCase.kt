@@ -5,8 +5,7 @@ import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.providers.StringEnum
 import unnamed.ApiException
-import app.telnomex.providers.CityProvider
-import unnamed.CityProviderImpl
+import app.telnomex.providers.ICityProvider
 import unnamed.GenericFailureReason
 import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.providers.StringProvider
@@ -19,7 +18,7 @@ import unnamed.toGenericFailureReason
 
 class LinkChaloCardUseCase(
     private val ncmcCardRepository: INcmcCardRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider
 ) {
 
@@ -31,7 +30,7 @@ class LinkChaloCardUseCase(
         return try {
             // A missing city name is sent as an empty string, never null, and names are
             // lowercased, e.g. "Pune" becomes "pune".
-            val cityName = (cityProvider as CityProviderImpl).getCityDisplayName()?.lowercase().orEmpty()
+            val cityName = cityProvider.getCityDisplayName()?.lowercase().orEmpty()
 
             val response = (ncmcCardRepository as NcmcCardRepository).linkChaloCard(
                 cardNumber = cardNumber,

@@ -41,7 +41,7 @@ import app.telnomex.network.INetworkManager
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.ncmc.domain.CardValidationRequestApiModel
 import app.telnomex.ncmc.domain.CardValidationResponseApiModel
-import app.telnomex.network.config.ChaloJsonConfig
+import app.telnomex.network.config.chaloJson
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.model.ChaloError
 import app.telnomex.network.rest.request.HttpRequestType
@@ -406,7 +406,7 @@ class NcmcCardRemoteDataSource(
             // failing inside decodeFromString.
             if (rawResponseMessage != null) {
                 try {
-                    parsedResponse = ChaloJsonConfig.chaloJson.decodeFromString(
+                    parsedResponse = chaloJson.decodeFromString(
                         IntentHashResponseApiModel.serializer().nullable, rawResponseMessage
                     )
                 } catch (ex: Exception) {

@@ -16,24 +16,24 @@ import java.util.Set;
 
 import unnamed.AppLogger;
 import unnamed.CodeMessageResult;
-import unnamed.CompositeLogger;
-import unnamed.Function1;
+import unnamed.LoggerRegistry;
+import kotlin.jvm.functions.Function1;
+import unnamed.ResultState;
 import unnamed.ResultUnavailable;
-import unnamed.StringUtils2;
-import unnamed.UvikResult;
+import kotlin.text.StringsKt;
 import unnamed.UvikTopUpSuccess;
 
 /**
- * Turns the result of the UVIK top-up activity into a UvikResult.
+ * Turns the result of the UVIK top-up activity into a ResultState.
  */
 public abstract class UvikComposeHelper {
     /**
      * Never throws: any exception is returned as ResultUnavailable carrying the exception message.
      */
-    public static final UvikResult parseUvikResult(ActivityResult activityResult) {
-        UvikResult uvikResult;
+    public static final ResultState parseUvikResult(ActivityResult activityResult) {
+        ResultState uvikResult;
         try {
-            CompositeLogger logger = AppLogger.logger;
+            LoggerRegistry.Logger logger = AppLogger.logger;
             logger.tag("uviktest");
             logger.debug("uvik result: " + activityResult);
             Intent intent = activityResult.getData();
@@ -45,7 +45,7 @@ public abstract class UvikComposeHelper {
                         // Every extra is read as a string, so extras of other types are logged as
                         // null.
                         for (String key : keySet) {
-                            CompositeLogger keyLogger = AppLogger.logger;
+                            LoggerRegistry.Logger keyLogger = AppLogger.logger;
                             keyLogger.tag("uviktest");
                             keyLogger.debug(key + "--->" + intent.getStringExtra(key));
                         }
@@ -82,7 +82,7 @@ public abstract class UvikComposeHelper {
                 while (true) {
                     if (i < length) {
                         UvikTransactionStatus uvikTransactionStatus = values[i];
-                        if (StringUtils2.equals(uvikTransactionStatus.name(), statusExtra, true)) {
+                        if (StringsKt.equals(uvikTransactionStatus.name(), statusExtra, true)) {
                             obj = uvikTransactionStatus;
                             break;
                         }
@@ -119,7 +119,7 @@ public abstract class UvikComposeHelper {
         boolean changed = composer.changed(function1);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new UvikComposeHelperKt$getUvikLauncher$1$1(function1);
+            rememberedValue = new UvikLauncherResultCallback(function1);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();

@@ -36,7 +36,6 @@ import org.json.JSONObject;
 import unnamed.AppUtils;
 import unnamed.BottomSheetType3;
 import unnamed.CallbackDispatcher;
-import unnamed.CompositeLogger;
 import unnamed.ContextActionTask;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowTriggerConfig;
@@ -52,7 +51,8 @@ import unnamed.MixedStateHolder;
 import unnamed.PriorityLevelCompanion;
 import unnamed.RetrofitSdkApi;
 import unnamed.RetrofitServiceFactory2;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.StringPair;
 import unnamed.ViewTrackingTask;
 import unnamed.TelnomexAppHelpers;
@@ -201,7 +201,7 @@ public final class RestRequestTask implements Continuation, Listener, LoadCallba
         // This runs before chaloClient is read. If chaloClient is still unset afterwards, the
         // method throws instead of sending.
         CoroutineLauncher.runBlocking(new ChaloRestService$executeAsync$1$1(chaloRestService, context, null));
-        CompositeLogger compositeLogger = SharedRegistry.lock;
+        LoggerRegistry.Logger compositeLogger = AppLogger.logger;
         StringBuilder sb = new StringBuilder("[ChaloRestService] onHandleIntent handling request with request ");
         sb.append(genericRequestData);
         sb.append("  ");

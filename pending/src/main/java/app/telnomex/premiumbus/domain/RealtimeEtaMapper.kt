@@ -8,7 +8,7 @@ import unnamed.LiveEtaResult
 import unnamed.LiveEtaSuccess
 import unnamed.LiveEtaUnavailableState
 import unnamed.PremiumBusLiveTripState
-import unnamed.PremiumBusTripDetails
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import unnamed.PremiumBusTripInfo
 
 /**
@@ -18,7 +18,7 @@ import unnamed.PremiumBusTripInfo
 internal class RealtimeEtaMapper(
     private val downstream: FlowCollector<PremiumBusLiveTripState>,
     private val deviceTimeOffsetMillis: Long?,
-    private val trip: PremiumBusTripDetails,
+    private val trip: PremiumBusTripPollingResponseAppModel,
     private val expiryTime: Long?,
     private val vehicleNumber: String,
 ) : FlowCollector<LiveEtaResult> {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.PremiumBusConfigProvider
-import unnamed.PremiumBusTripDetails
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import unnamed.PremiumBusTripDetailsPollingRequestWrapper
 import unnamed.TripState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
@@ -89,7 +89,7 @@ class PremiumBusBookingsTripPollingManager(
         return when (result) {
             is UseCaseSuccess -> {
                 val tripDetailsByBookingId =
-                    (result.data as Iterable<PremiumBusTripDetails>).associateBy { it.bookingId }
+                    (result.data as Iterable<PremiumBusTripPollingResponseAppModel>).associateBy { it.bookingId }
                 // States are built for the booking set current now, not the set this poll started
                 // with. A booking missing from the response gets an UNKNOWN_ERROR failure.
                 pollingRequest.value.bookingIds.map { bookingId ->
@@ -151,7 +151,7 @@ class PremiumBusBookingsTripPollingManager(
      */
     fun computePollingDelay(tripDetailsResult: UseCaseSuccess): Long {
         val currentTime = basicInfoContract.getCurrentTimeMillis()
-        val timeout = ((tripDetailsResult.data as PremiumBusTripDetails).estimatedStopTime - currentTime).toFloat()
+        val timeout = ((tripDetailsResult.data as PremiumBusTripPollingResponseAppModel).estimatedStopTime - currentTime).toFloat()
         val delay = (pollingConfig.value.pollingFrequencyDiffFactor * timeout).toLong()
         return max(pollingConfig.value.pollingFrequencyMinThreshold, delay)
     }
@@ -160,7 +160,7 @@ class PremiumBusBookingsTripPollingManager(
         pollingConfig.value.let { config ->
             when (tripDetailsResult) {
                 is UseCaseSuccess -> {
-                    val tripDetails = tripDetailsResult.data as PremiumBusTripDetails
+                    val tripDetails = tripDetailsResult.data as PremiumBusTripPollingResponseAppModel
                     when (tripDetails.tripStatus) {
                         // An active trip with no vehicle assigned follows the stop-time schedule.
                         // Once a vehicle is known, it polls at the minimum threshold.

@@ -17,7 +17,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Loads the TITO validation config for a product off the caller's thread. configCache starts empty
@@ -26,7 +26,7 @@ import unnamed.TextFormat;
 public final class FetchTitoValidationConfigUseCase {
     public final ChaloConfigFeature chaloConfigFeature;
     public final CityProvider cityProvider;
-    public final TextFormat kotlinJson;
+    public final Json kotlinJson;
     public final ErrorReporterContract errorReporterContract;
     public final ChaloBuildConfig chaloBuildConfig;
     public final CoroutineContextProvider coroutineContextProvider;
@@ -35,7 +35,7 @@ public final class FetchTitoValidationConfigUseCase {
      */
     public final LinkedHashMap configCache;
 
-    public FetchTitoValidationConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, TextFormat kotlinJson) {
+    public FetchTitoValidationConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json kotlinJson) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");

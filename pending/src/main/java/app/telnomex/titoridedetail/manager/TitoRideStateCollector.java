@@ -1,5 +1,7 @@
 package app.telnomex.titoridedetail.manager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.telnomex.constants.Source;
 import app.telnomex.helper.ScopeProvider;
@@ -16,7 +18,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.FlowEmitter;
 import unnamed.JobHandle;
 import unnamed.LiveTrackingState;
-import unnamed.NullChecks;
 import unnamed.RouteDetails;
 import unnamed.RouteResult;
 import unnamed.RouteResultEvent;
@@ -101,18 +102,18 @@ public final class TitoRideStateCollector implements FlowEmitter {
                             String detailDropOffStopId = detail.dropOffStopId;
                             // These checks throw if the stored detail has a null field, which
                             // aborts the update.
-                            NullChecks.checkNotNullParameter(detailTapId, "tapId");
+                            Intrinsics.checkNotNullParameter(detailTapId, "tapId");
                             String conductorValidationStaticPayload = detail.conductorValidationStaticPayload;
-                            NullChecks.checkNotNullParameter(conductorValidationStaticPayload,
+                            Intrinsics.checkNotNullParameter(conductorValidationStaticPayload,
                                     "conductorValidationStaticPayload");
                             String tapInRouteId = detail.tapInRouteId;
-                            NullChecks.checkNotNullParameter(tapInRouteId, "tapInRouteId");
+                            Intrinsics.checkNotNullParameter(tapInRouteId, "tapInRouteId");
                             String tapInStopId = detail.tapInStopId;
-                            NullChecks.checkNotNullParameter(tapInStopId, "tapInStopId");
+                            Intrinsics.checkNotNullParameter(tapInStopId, "tapInStopId");
                             String tapInTripNo = detail.tapInTripNo;
-                            NullChecks.checkNotNullParameter(tapInTripNo, "tapInTripNo");
+                            Intrinsics.checkNotNullParameter(tapInTripNo, "tapInTripNo");
                             String detailVehicleNo = detail.vehicleNo;
-                            NullChecks.checkNotNullParameter(detailVehicleNo, "vehicleNo");
+                            Intrinsics.checkNotNullParameter(detailVehicleNo, "vehicleNo");
                             newRideData = TitoRideData.copy(currentRideData,
                                     new TapInDetailAppModel(detailTapId, tapInTimestamp, expiryTimestamp,
                                             conductorValidationStaticPayload, validationTimestamp, tapInRouteId,
@@ -188,7 +189,7 @@ public final class TitoRideStateCollector implements FlowEmitter {
                     state = (TitoRideState) current;
                 } while (!rideState.j(current,
                         state != null ? TitoRideState.copy(state, null, RouteStateFailed.INSTANCE, null, 5) : null));
-            } else if (NullChecks.areEqual(result, RouteResultLoading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, RouteResultLoading.INSTANCE)) {
                 Object current;
                 TitoRideState state;
                 do {

@@ -48,7 +48,7 @@ import unnamed.RouteAppModel
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SuccessWithEtaList
-import unnamed.TelnomexAppHelpers
+import app.telnomex.errorreporting.ErrorReporter
 import unnamed.createLiveEtaChannel
 import unnamed.getIntentForOfflineUnlockNotification
 import unnamed.inject
@@ -174,8 +174,8 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                 }
             }
         } catch (exception: Exception) {
-            TelnomexAppHelpers.getErrorReporter()
-                .logMessage(
+            ErrorReporter.getErrorReporter()
+                .sendLog(
                     TAG,
                     "Unable to do work due to foreground service restrictions",
                 )

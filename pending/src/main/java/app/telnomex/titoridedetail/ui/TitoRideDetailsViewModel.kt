@@ -25,7 +25,7 @@ import app.telnomex.providers.CityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
 import unnamed.ErrorLoggingHandler2
-import unnamed.HomeScreenManagerHolder
+import unnamed.ChaloLocationManager
 import unnamed.LiveTrackingDataManager
 import unnamed.MarkerIconProvider
 import unnamed.NavigateToMTicketTripReceipt
@@ -52,7 +52,7 @@ class TitoRideDetailsViewModel(
     private val titoValidationDataRepository: TitoValidationDataRepository,
     private val profileDetailsProvider: UserProfileDetailsProvider,
     private val titoRideDataManager: TitoRideDataManager,
-    private val chaloLocationManager: HomeScreenManagerHolder,
+    private val chaloLocationManager: ChaloLocationManager,
     private val cityProvider: CityProvider,
     private val liveTrackingDataManager: LiveTrackingDataManager,
     private val titoUnifiedFlowValidationDataManager: TitoUnifiedFlowValidationDataManager,

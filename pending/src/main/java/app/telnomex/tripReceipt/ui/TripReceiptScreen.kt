@@ -38,7 +38,7 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.models.userProfile.Gender
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.tripReceipt.data.TripReceiptDataAppModel
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
 @Composable

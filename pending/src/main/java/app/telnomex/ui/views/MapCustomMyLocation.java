@@ -14,9 +14,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.AppHelpers;
 import unnamed.CrashlyticsLogger2;
-import unnamed.ErrorLogger;
 
 public class MapCustomMyLocation extends ImageView {
 
@@ -55,7 +53,7 @@ public class MapCustomMyLocation extends ImageView {
             catch (Exception e) {
                 // Any map failure is logged, and the touch then goes to the default handling.
                 CrashlyticsLogger2 crashlyticsLogger = ErrorReporting.crashlyticsLogger;
-                ((ErrorLogger) AppHelpers.getErrorReporter()).logException(e);
+                app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
             }
         }
 

@@ -1,5 +1,7 @@
 package app.telnomex.utils.analytics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import app.telnomex.constants.Source;
 import app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
@@ -23,7 +25,6 @@ import app.telnomex.utilities.analytics.Analytics;
 import unnamed.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
-import unnamed.AppMappers;
 import unnamed.ApplicationListAdapter;
 import unnamed.BookingActionCallbacks;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
@@ -57,7 +58,7 @@ public final class AnalyticsManager implements AnalyticsContract {
         this.providers = analytics;
         this.plotlineContract = plotlineContract;
         this.isDebugEventsEnabledUseCase = isDebugAnalyticsEventsEnabledUseCase;
-        this.scope = AppMappers.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.alvotia.silentride.components;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.Context;
 
 import com.alvotia.silenceble.components.Client;
@@ -12,7 +14,6 @@ import com.alvotia.silentride.operations.StopPassiveModeSilentRidePassengerOpera
 
 import java.util.LinkedHashMap;
 
-import unnamed.AppMappers;
 import unnamed.BaseStateProvider;
 import unnamed.BitmaskState;
 import unnamed.BitmaskState4;
@@ -73,8 +74,8 @@ public final class PassengerComponent extends SilentRideSession {
     activeModeRssi = -68;
     activeScanRssi = -70;
     activeBroadcastRssi = -45;
-    ioScope = AppMappers.createScope(IoDispatcherHolder.dispatcher);
-    mainScope = AppMappers.createScope(MainDispatcherHolder.dispatcher);
+    ioScope = CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher);
+    mainScope = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher);
     // These are lazy holders: no server or client is built until its first getValue, so
     // constructing this component creates no Bluetooth object.
     this.passiveModeServer = kotlin.LazyKt.lazy(new Passenger$passiveModeServer$2(context, this, passiveModeListener));

@@ -16,7 +16,6 @@ import `in`.braderel.sdk.model.VogoChaloStationsResponse
 import `in`.braderel.sdk.sharedPref.JsonKVConstants
 import `in`.braderel.sdk.sharedPref.JsonKVStoreLocal
 import `in`.braderel.sdk.webViewClient.PreLoadWebView
-import unnamed.EventCallback
 import unnamed.ad4
 import unnamed.g7
 

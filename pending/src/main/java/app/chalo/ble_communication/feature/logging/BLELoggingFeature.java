@@ -1,5 +1,9 @@
 package app.chalo.ble_communication.feature.logging;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.ble_communication.model.BLEOperationsToLogConfig;
 import app.chalo.ble_communication.model.CityWiseTwoWayBleCommLoggingConfig;
 import app.chalo.ble_communication.model.TwoWayBleCommLoggingConfigForCity;
@@ -18,7 +22,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import unnamed.AnalyticsContract;
-import unnamed.AppMappers;
 import unnamed.BasicInfoContract;
 import unnamed.BleLogger;
 import unnamed.BuildConfigHolder;
@@ -32,7 +35,6 @@ import unnamed.DefaultLayoutParams;
 import unnamed.ApiResult;
 import unnamed.GetBLELoggingConfigUseCase;
 import unnamed.ex0;
-import unnamed.l26;
 import unnamed.Operation2;
 import unnamed.ByteArrayUtils;
 
@@ -50,27 +52,27 @@ public final class BLELoggingFeature {
      * operationStatusCodes stays null until the first shouldLogStatusCode call builds it.
      */
     public BLELoggingFeature(GetBLELoggingConfigUseCase getBLELoggingConfigUseCase, BasicInfoContract basicInfoContract, AnalyticsContract analyticsContract, BleLogger bleLogger, CoroutineContextProvider coroutineContextProvider) {
-        l26.K(getBLELoggingConfigUseCase, "getBLELoggingConfigUseCase");
-        l26.K(basicInfoContract, "basicInfoContract");
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(bleLogger, "crashlyticsLogger");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(getBLELoggingConfigUseCase, "getBLELoggingConfigUseCase");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(bleLogger, "crashlyticsLogger");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.loggingConfigUseCase = getBLELoggingConfigUseCase;
         this.crashlyticsLogger = bleLogger;
         // Work launched from this scope runs on the IO dispatcher, off the caller's thread.
-        this.coroutineScope = AppMappers.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
         ByteArrayUtils.create();
         new LinkedHashMap();
     }
 
     public final void onBLEOperationExecutionException(Operation2 slOperation, Exception exception) {
-        l26.K(slOperation, "slOperation");
+        Intrinsics.checkNotNullParameter(slOperation, "slOperation");
         // Returns at once, because the logging decision happens in the launched coroutine.
         CoroutineLauncher.launch(this.coroutineScope, null, null, new BLELoggingFeature$onBLEOperationExecutionException$1(this, slOperation, null), 3);
     }
 
     public final void onOperationTimedOut(Operation2 slOperation) {
-        l26.K(slOperation, "slOperation");
+        Intrinsics.checkNotNullParameter(slOperation, "slOperation");
         String str = slOperation.uuid;
         // Unlike the other callbacks, this runs on the caller's thread, so a first call may parse
         // the config there. The report is logged only if the config lists -101 for this operation
@@ -81,8 +83,8 @@ public final class BLELoggingFeature {
     }
 
     public final void onSLOperationStatusUpdate(Operation2 slOperation, DefaultLayoutParams slOperationStatus, ApiResult apiResult) {
-        l26.K(slOperation, "slOperation");
-        l26.K(slOperationStatus, "slOperationStatus");
+        Intrinsics.checkNotNullParameter(slOperation, "slOperation");
+        Intrinsics.checkNotNullParameter(slOperationStatus, "slOperationStatus");
         // Returns at once, because the work runs in the launched coroutine.
         CoroutineLauncher.launch(this.coroutineScope, null, null, new BLELoggingFeature$onSLOperationStatusUpdate$1(this, slOperation, slOperationStatus, null), 3);
     }

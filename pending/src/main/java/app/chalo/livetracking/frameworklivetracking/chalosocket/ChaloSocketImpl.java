@@ -1,5 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.chalosocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.livetracking.frameworklivetracking.chalosocket.model.SocketEvent;
 
 import io.socket.client.f;
@@ -9,7 +11,6 @@ import unnamed.SocketOptions;
 import unnamed.SocketFactory;
 import unnamed.CancelCallback;
 import unnamed.ChaloSocket;
-import unnamed.l26;
 import unnamed.AppExecutor;
 
 /**
@@ -49,8 +50,8 @@ public final class ChaloSocketImpl implements ChaloSocket {
 
     @Override
     public final void emit(SocketEvent socketEvent, CancelCallback cancelCallback, Object... objArr) {
-        l26.K(socketEvent, "event");
-        l26.K(objArr, "args");
+        Intrinsics.checkNotNullParameter(socketEvent, "event");
+        Intrinsics.checkNotNullParameter(objArr, "args");
         ChaloSocketImpl$emit$1 block = new ChaloSocketImpl$emit$1(cancelCallback, this, socketEvent, objArr);
         synchronized (lock) {
             g currentSocket = this.socket;
@@ -63,7 +64,7 @@ public final class ChaloSocketImpl implements ChaloSocket {
 
     @Override
     public final void initSocket(String socketUrl, SocketOptions options) {
-        l26.K(socketUrl, "socketUrl");
+        Intrinsics.checkNotNullParameter(socketUrl, "socketUrl");
         synchronized (lock) {
             // Only the first call creates the socket, and later calls with another URL or options
             // are ignored.

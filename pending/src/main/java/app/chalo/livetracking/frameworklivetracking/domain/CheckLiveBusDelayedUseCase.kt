@@ -24,7 +24,7 @@ class CheckLiveBusDelayedUseCase constructor(
     private var cachedDelayedEtaThreshold: Long? = null
 
     init {
-        val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+        val scope = CoroutineScope(coroutineContextProvider.io)
         // Each city emission clears the cache, forcing a refetch on the next call.
         scope.launch { cityProvider.getCityStateFlow().collect { cachedDelayedEtaThreshold = null } }
         scope.launch { getDelayedEtaThresholdForLiveTrackingUseCase() }

@@ -63,7 +63,7 @@ class RouteTrackingDataProviderImpl(
   private var routeDetails: RouteAppModel? = null
   var routeId: String? = null
 
-  private val coroutineScope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+  private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
   private val uiState = MutableStateFlow(TrackingDataState(null))
 

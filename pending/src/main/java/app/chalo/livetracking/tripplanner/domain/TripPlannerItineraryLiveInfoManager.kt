@@ -47,7 +47,7 @@ class TripPlannerItineraryLiveInfoManager(
     private val itineraryRequests = MutableStateFlow <List<ItineraryLiveInfoRequest>>(emptyList())
     val liveInfo : StateFlow<List<ItineraryLiveInfo>>
 
-    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineContextProvider.io)
 
     private val activeJobs = mutableListOf<Job>()
     private val jobsMutex = Mutex()

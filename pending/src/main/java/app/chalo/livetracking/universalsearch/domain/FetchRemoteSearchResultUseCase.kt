@@ -15,7 +15,7 @@ import app.telnomex.providers.ICityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.HomeScreenManagerHolder
+import unnamed.ChaloLocationManager
 import unnamed.ActivityRouter
 import unnamed.ApiErrorEvent
 import unnamed.ApiErrorMessage
@@ -33,7 +33,7 @@ import unnamed.UserIdProvider
 
 class FetchRemoteSearchResultUseCase(
     private val repo: SearchRepository,
-    private val chaloLocationManager: HomeScreenManagerHolder,
+    private val chaloLocationManager: ChaloLocationManager,
     private val languageHelperContract: ActivityRouter,
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
@@ -62,7 +62,7 @@ class FetchRemoteSearchResultUseCase(
         // A missing last-known location, or one outside the current city, is replaced by the city
         // centre so the request always carries a point inside the city. If the city cannot be
         // reloaded for the check, the device location is kept.
-        val (location) = chaloLocationManager.getLastKnownLocation()
+        val location = chaloLocationManager.getLastKnownLocation().location()
         var currentLocation: LatLng? = location?.toLatLng()
         if (currentLocation == null || !(cityProvider.getCurrentCity()?.containsLocation(currentLocation) ?: true)) {
 

@@ -16,7 +16,7 @@ import app.telnomex.providers.ICityProvider
 import unnamed.EmptyApiResponse
 import unnamed.EmptyLabelSingleton
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.HomeScreenManagerHolder
+import unnamed.ChaloLocationManager
 import unnamed.InvalidResponseError
 import unnamed.LocalError
 import unnamed.NetworkResponseParseError
@@ -29,7 +29,7 @@ import unnamed.UserIdProvider
 
 class UniversalSearchAutoComplete(
     private val repo: UniversalSearchRepository,
-    private val locationManager: HomeScreenManagerHolder,
+    private val locationManager: ChaloLocationManager,
     private val languageHelperContract: ActivityRouter,
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
@@ -49,7 +49,7 @@ class UniversalSearchAutoComplete(
         if (input.isEmpty()) {
             return Failure(EmptyLabelSingleton)
         }
-        val currentLocationLatLan = locationManager.getLastKnownLocation().locationAppModel?.toLatLng()
+        val currentLocationLatLan = locationManager.getLastKnownLocation().location()?.toLatLng()
 
         // Falls back to the loaded city's center when there is no last known location; if both are
         // missing the request carries a null location.

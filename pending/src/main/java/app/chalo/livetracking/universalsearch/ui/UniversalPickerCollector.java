@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.Continuation2;
 import unnamed.CoroutineLauncher;
-import unnamed.CompositeLogger;
 import unnamed.FlowEmitter;
 import unnamed.GeneralExceptionState;
 import unnamed.LocationFetchFailure;
@@ -23,7 +22,8 @@ import unnamed.LocationStatus;
 import unnamed.SentinelState;
 import unnamed.SettingsResolutionEffect;
 import unnamed.SettingsResolutionRequired;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.UniversalPickerViewState;
 import unnamed.UniversalSearchResult;
 import unnamed.UnitObject;
@@ -46,7 +46,7 @@ public final class UniversalPickerCollector implements FlowEmitter {
         switch (this.caseIndex) {
             case 0:
                 LocationState locationState = (LocationState) obj;
-                CompositeLogger compositeLogger = SharedRegistry.lock;
+                LoggerRegistry.Logger compositeLogger = AppLogger.logger;
                 compositeLogger.setTag("locationtest");
                 compositeLogger.logVerbose("Location update result: " + locationState);
                 // The view state is updated first, for every kind of location result.

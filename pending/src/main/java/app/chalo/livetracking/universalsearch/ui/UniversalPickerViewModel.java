@@ -37,8 +37,7 @@ import unnamed.AppMappers;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.CancellableJob;
 import unnamed.CityMetaDataManager;
-import app.telnomex.providers.CityProvider;
-import unnamed.CityProviderImpl;
+import app.telnomex.providers.ICityProvider;
 import unnamed.ClearTextButtonClickIntent;
 import unnamed.ConstantVariantHolder;
 import unnamed.CoroutineLauncher;
@@ -49,7 +48,7 @@ import unnamed.EditStopFavoriteIntent;
 import unnamed.FavoritePlaceItemClickedIntent;
 import unnamed.FavoriteStop;
 import unnamed.FavoriteStopItemClicked;
-import unnamed.HomeScreenManagerHolder;
+import unnamed.ChaloLocationManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.LoggerRegistry;
@@ -121,10 +120,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
      * Cancelled when a location arrives and before updates are restarted; may be null.
      */
     public CancellableJob locationUpdatesJob;
-    /**
-     * Cast to CityProviderImpl when reading the city display name, so it must be that type.
-     */
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final IsAgencyTagVisibleUseCase isAgencyTagVisibleUseCase;
     public final UniversalSearchHelper universalSearchHelper;
     /**
@@ -142,7 +138,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
     public final StringProvider stringProvider;
     public final UniversalSearchCampaignFilter checkIfUserCameFromPremiumBusCampaign;
     public final FetchCurrentLocationUseCase fetchCurrentLocationUseCase;
-    public final HomeScreenManagerHolder locationManager;
+    public final ChaloLocationManager locationManager;
     public final CityMetaDataManager cityMetaDataManager;
     /**
      * True until the first search bar text change; it gates the first-character event.
@@ -152,7 +148,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
     /**
      * Every dependency is required; a null argument throws at construction.
      */
-    public UniversalPickerViewModel(CityProvider cityProvider, IsAgencyTagVisibleUseCase isAgencyTagVisibleUseCase, UniversalSearchHelper universalSearchHelper, UniversalSearchManager universalSearchManager, UniversalSearchResultMapper convertSearchedResultItemsAppModelToUiModelUseCase, UniversalSearchTracker universalSearchAnalyticsEventHelper, UniversalSearchResultFilteringHelper universalSearchResultFilteringHelper, BasicInfoContract basicInfoContract, StringProvider stringProvider, UniversalSearchCampaignFilter checkIfUserCameFromPremiumBusCampaign, FetchCurrentLocationUseCase fetchCurrentLocationUseCase, HomeScreenManagerHolder locationManager, CityMetaDataManager cityMetaDataManager) {
+    public UniversalPickerViewModel(ICityProvider cityProvider, IsAgencyTagVisibleUseCase isAgencyTagVisibleUseCase, UniversalSearchHelper universalSearchHelper, UniversalSearchManager universalSearchManager, UniversalSearchResultMapper convertSearchedResultItemsAppModelToUiModelUseCase, UniversalSearchTracker universalSearchAnalyticsEventHelper, UniversalSearchResultFilteringHelper universalSearchResultFilteringHelper, BasicInfoContract basicInfoContract, StringProvider stringProvider, UniversalSearchCampaignFilter checkIfUserCameFromPremiumBusCampaign, FetchCurrentLocationUseCase fetchCurrentLocationUseCase, ChaloLocationManager locationManager, CityMetaDataManager cityMetaDataManager) {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(isAgencyTagVisibleUseCase, "isAgencyTagVisibleUseCase");
         Intrinsics.checkNotNullParameter(universalSearchHelper, "universalSearchHelper");
@@ -452,7 +448,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         } else if (intent instanceof UniversalSearchRouteItemClick) {
             UniversalSearchRouteItemClick universalSearchRouteItemClick = (UniversalSearchRouteItemClick) intent;
             UniversalSearchResult value = (UniversalSearchResult) ((UniversalSearchManagerImpl) this.universalSearchManager).searchResultsState.getValue();
-            String cityDisplayName = ((CityProviderImpl) this.cityProvider).getCityDisplayName();
+            String cityDisplayName = this.cityProvider.getCityDisplayName();
             if (cityDisplayName == null) {
                 cityDisplayName = "";
             }
@@ -774,7 +770,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         break;
                     case ACTIVITY_RESULT: {
                         RecentsSpecialStatus specialStatus = RecentsSpecialStatus.NONE;
-                        String cityDisplayName = ((CityProviderImpl) this.cityProvider).getCityDisplayName();
+                        String cityDisplayName = this.cityProvider.getCityDisplayName();
                         RecentPlaceAppModel placeModel = new RecentPlaceAppModel(currentLocation.placeId, currentLocation.searchPartner,
                                 currentLocation.locationDescription, cityDisplayName == null ? "" : cityDisplayName, currentLocation.locationTitle,
                                 currentLocation.latLng, specialStatus, 0L, 0, 384);

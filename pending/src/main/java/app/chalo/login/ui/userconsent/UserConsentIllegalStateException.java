@@ -1,6 +1,7 @@
 package app.chalo.login.ui.userconsent;
 
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 final class UserConsentIllegalStateException extends IllegalStateException {
 
@@ -10,6 +11,6 @@ final class UserConsentIllegalStateException extends IllegalStateException {
    */
   public UserConsentIllegalStateException(final String msg) {
     super(msg);
-    RuntimeChecks.checkNotNullParameter(msg,"msg");
+    Intrinsics.checkNotNullParameter(msg,"msg");
   }
 }

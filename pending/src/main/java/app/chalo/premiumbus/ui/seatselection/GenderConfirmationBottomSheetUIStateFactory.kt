@@ -48,8 +48,8 @@ internal class GenderConfirmationBottomSheetUIStateFactory(
             }
         )
         val titleTextState = TextViewState(
-            text = viewModel.stringProvider.getString(StringEnum.YOU_HAVE_SELECTED_A_SEAT_RESERVED_FOR_WOMEN),
-            textStyle = UITextStyle.DisplayMedium,
+            string = viewModel.stringProvider.getString(StringEnum.YOU_HAVE_SELECTED_A_SEAT_RESERVED_FOR_WOMEN),
+            style = UITextStyle.DisplayMedium,
             fontWeight = UIFontWeight.SemiBold,
             lineHeight = 24
         )

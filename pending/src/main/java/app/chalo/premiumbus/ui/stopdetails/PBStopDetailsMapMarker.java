@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -15,7 +17,6 @@ import unnamed.DrawableResourceIcon;
 import unnamed.MapMarker;
 import unnamed.ObjectHashing;
 import unnamed.StringHashing;
-import unnamed.l26;
 
 /**
  * Map marker for one stop. Each instance builds its own info-window lambda, so equals and hashCode
@@ -111,16 +112,16 @@ public final class PBStopDetailsMapMarker implements MapMarker {
     }
     PBStopDetailsMapMarker other = (PBStopDetailsMapMarker) o;
     String otherStopId = other.stopId;
-    if (!l26.w(stopId, otherStopId)) {
+    if (!Intrinsics.areEqual(stopId, otherStopId)) {
       return false;
     }
-    if (!l26.w(stopName, other.stopName)) {
+    if (!Intrinsics.areEqual(stopName, other.stopName)) {
       return false;
     }
-    if (!l26.w(location, other.location)) {
+    if (!Intrinsics.areEqual(location, other.location)) {
       return false;
     }
-    if (!l26.w(stopTag, other.stopTag)) {
+    if (!Intrinsics.areEqual(stopTag, other.stopTag)) {
       return false;
     }
     return showInfoWindow == other.showInfoWindow;

@@ -32,8 +32,7 @@ import unnamed.AnalyticsContract
 import unnamed.AnalyticsEventLogger
 import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloServerErrorReason
-import app.telnomex.providers.CityProvider
-import unnamed.CityProviderImpl
+import app.telnomex.providers.ICityProvider
 import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
@@ -106,7 +105,7 @@ class PremiumBusStopSelectionViewModel(
     val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
     val analyticsContract: AnalyticsContract,
     val resourcesHelper: ResourcesHelper,
-    val cityProvider: CityProvider,
+    val cityProvider: ICityProvider,
     val userProfileDetailsProvider: UserProfileDetailsContract,
     val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
     val fetchNearbyRoutesToLocationUseCase: FetchNearbyRoutesToLocationUseCase,
@@ -217,7 +216,7 @@ class PremiumBusStopSelectionViewModel(
                 val userProfileProvider = userProfileDetailsProvider as UserProfileDetailsProvider
                 val userProperties =
                     linkedMapOf(
-                        "userPropertyCity" to ((cityProvider as CityProviderImpl).getCurrentCityName() ?: ""),
+                        "userPropertyCity" to (cityProvider.getCityName() ?: ""),
                         "userPropertyUserID" to (userProfileProvider.getUserId() ?: ""),
                         "userPropertyPhoneNo" to (userProfileProvider.getUserProfile()?.phoneNumber ?: ""),
                         "userPropertyUserName" to (userProfileProvider.getUserProfile()?.getUserName() ?: ""),

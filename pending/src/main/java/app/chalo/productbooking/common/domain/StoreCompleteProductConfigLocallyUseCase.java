@@ -1,5 +1,7 @@
 package app.chalo.productbooking.common.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel;
 
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
@@ -9,7 +11,6 @@ import com.google.gson.Gson;
 import unnamed.cg2;
 import unnamed.fx0;
 import unnamed.CoroutineContextProvider;
-import unnamed.l26;
 import unnamed.PreferenceStore;
 
 /**
@@ -33,11 +34,11 @@ public final class StoreCompleteProductConfigLocallyUseCase {
      * alone decides which store is which.
      */
     public StoreCompleteProductConfigLocallyUseCase(PreferenceStore preferenceStore, PreferenceStore preferenceStore2, PreferenceStore preferenceStore3, Gson gson2, CoroutineContextProvider coroutineContextProvider2) {
-        l26.K(preferenceStore, "productConfigStore");
-        l26.K(preferenceStore2, "categoriesDisplayStore");
-        l26.K(preferenceStore3, "proofDocumentPropsStore");
-        l26.K(gson2, "gson");
-        l26.K(coroutineContextProvider2, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(preferenceStore, "productConfigStore");
+        Intrinsics.checkNotNullParameter(preferenceStore2, "categoriesDisplayStore");
+        Intrinsics.checkNotNullParameter(preferenceStore3, "proofDocumentPropsStore");
+        Intrinsics.checkNotNullParameter(gson2, "gson");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider2, "coroutineContextProvider");
         this.productConfigStore = preferenceStore;
         this.categoriesDisplayStore = preferenceStore2;
         this.proofDocumentPropsStore = preferenceStore3;

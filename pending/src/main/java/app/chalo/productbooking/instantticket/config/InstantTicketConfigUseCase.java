@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.Gson;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,6 @@ import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductBookingDataStore;
 import unnamed.UnitObject;
-import unnamed.l26;
 
 /**
  * Runs the instant ticket config parse-and-store step on the I/O dispatcher instead of the
@@ -27,9 +28,9 @@ public final class InstantTicketConfigUseCase {
 
     public InstantTicketConfigUseCase(
             ProductBookingDataStore productBookingDataStore, CoroutineContextProvider coroutineContextProvider, Gson gson) {
-        l26.K(productBookingDataStore, "productBookingDataStore");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(gson, "gson");
+        Intrinsics.checkNotNullParameter(productBookingDataStore, "productBookingDataStore");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.productBookingDataStore = productBookingDataStore;
         this.coroutineContextProvider = coroutineContextProvider;
         this.gson = gson;

@@ -10,6 +10,7 @@ import app.telnomex.providers.CityProvider
 import unnamed.CreateMetroTicketOrderRequest
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MetroRepository
+import unnamed.MetroTicketOrderFarePassengerDetail
 import unnamed.NetworkRequestFailedReason
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
@@ -21,11 +22,11 @@ class CreateMetroTicketOrderUseCase(private val metroRepository: MetroRepository
      * ever see a Result.
      */
     suspend operator fun invoke(
+        configId: String,
+        finalAmount: Long,
+        passengerDetails: List<MetroTicketOrderFarePassengerDetail>,
+        commuteDetails: MetroTicketTripDetails,
         bookingMode: ChaloTicketBookingMode,
-        idempotencyKey: String,
-        offeredPrice: Long,
-        passengerInformation: ArrayList<PassengerType>,
-        ticketTripDetails: MetroTicketTripDetails,
     ): Result<CreateOrderResponseAppModel, NetworkRequestFailedReason> {
 
         return try {
@@ -35,10 +36,10 @@ class CreateMetroTicketOrderUseCase(private val metroRepository: MetroRepository
                 metroRepository.createMetroTicketOrder(
                     CreateMetroTicketOrderRequest(
                         productBookingMode = bookingMode,
-                        idempotencyKey = idempotencyKey,
-                        offeredPrice = offeredPrice,
-                        passengersInfo = passengerInformation,
-                        ticketTripDetails = ticketTripDetails,
+                        configId = configId,
+                        offeredPrice = finalAmount,
+                        passengersInfo = passengerDetails,
+                        ticketTripDetails = commuteDetails,
                         cityId = cityProvider.getCurrentCityName()?.lowercase() ?: ""
                     )
                 )

@@ -1,7 +1,6 @@
 package app.chalo.productbooking.metro.repository
 
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus
-import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MetroTicketEntity
@@ -24,7 +23,7 @@ class TicketsByBookingStatusCollector(
         0 -> all
         1 ->
           all.filter { t ->
-            val now = (repository.chaloTimeFeature as ChaloTimeFeatureImpl).currentTime()
+            val now = repository.chaloTimeFeature.getChaloTime()
             // A null expiry never counts as live; an expiry equal to the current time still does.
             val k = t.activationExpiryTime
             (t.status == MetroTicketStatus.ACTIVE || t.status == MetroTicketStatus.TAPPED_IN) &&
@@ -33,7 +32,7 @@ class TicketsByBookingStatusCollector(
           }
         2 ->
           all.filter { t ->
-            val now = (repository.chaloTimeFeature as ChaloTimeFeatureImpl).currentTime()
+            val now = repository.chaloTimeFeature.getChaloTime()
             val k = t.activationExpiryTime
             // Exact negation of branch 1, so each ticket lands in exactly one of the two lists.
             !((t.status == MetroTicketStatus.ACTIVE || t.status == MetroTicketStatus.TAPPED_IN) &&

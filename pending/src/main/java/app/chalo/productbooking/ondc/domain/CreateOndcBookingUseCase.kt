@@ -6,13 +6,12 @@ import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.CityProvider
-import unnamed.CreateOndcBookingResultData
+import unnamed.OndcBookingResponseAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OndcBookingRequestAppModel
 import unnamed.OndcRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCode
-import unnamed.StatusCodeConstants
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
@@ -36,7 +35,7 @@ class CreateOndcBookingUseCase(
      * @param mobileNumber Mobile number of the user.
      * @param email Email address of the user.
      * @param transactionId Unique transaction ID for the booking.
-     * @return [Result] wrapping a [CreateOndcBookingResultData] or a [StatusCode] describing the failure.
+     * @return [Result] wrapping a [OndcBookingResponseAppModel] or a [StatusCode] describing the failure.
      */
     suspend fun createBooking(
         configId: String,
@@ -47,7 +46,7 @@ class CreateOndcBookingUseCase(
         mobileNumber: String,
         email: String,
         transactionId: String,
-    ): Result<CreateOndcBookingResultData, StatusCode> {
+    ): Result<OndcBookingResponseAppModel, StatusCode> {
         // A null city and a city without a name both end in INVALID_CITY_DATA before any
         // repository call is made.
         val city = cityProvider.loadCity()
@@ -55,7 +54,7 @@ class CreateOndcBookingUseCase(
 
         // Validate required city details
         if (cityName == null) {
-            return Failure(StatusCodeConstants.INVALID_CITY_DATA)
+            return Failure(StatusCode.CityNotFound)
         }
         // Building the request and the repository call share one try, so every Exception from
         // either becomes a Failure and none reach the caller.
@@ -93,8 +92,8 @@ class CreateOndcBookingUseCase(
                             errorCode = e.errorResponse?.errorCode,
                         )
 
-                    is NetworkSuccessResponseParseException -> StatusCodeConstants.NO_RESPONSE_RECEIVED
-                    is InvalidFareResponseDataException -> StatusCodeConstants.PRODUCTS_NOT_AVAILABLE
+                    is NetworkSuccessResponseParseException -> StatusCode.ParseError
+                    is InvalidFareResponseDataException -> StatusCode.InvalidFare
                     else -> StatusCode.Fallback(e.message)
                 },
             )

@@ -11,7 +11,6 @@ import unnamed.OndcOrderRequestAppModel
 import unnamed.OndcRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StatusCode
-import unnamed.StatusCodeConstants
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 /**
@@ -37,7 +36,7 @@ class CreateOndcOrderUseCase(
 
         // Validate required city details
         if (city?.name == null) {
-            return Failure(StatusCodeConstants.INVALID_CITY_DATA)
+            return Failure(StatusCode.CityNotFound)
         }
         return try {
             // totalFare is forwarded as given; no range check happens here, so zero or a negative
@@ -72,8 +71,8 @@ class CreateOndcOrderUseCase(
                 message = "${exception.message} code: ${exception.errorResponse?.errorCode}",
                 errorCode = exception.errorResponse?.errorCode
             )
-            is NetworkSuccessResponseParseException -> StatusCodeConstants.NO_RESPONSE_RECEIVED
-            is InvalidFareResponseDataException -> StatusCodeConstants.PRODUCTS_NOT_AVAILABLE
+            is NetworkSuccessResponseParseException -> StatusCode.ParseError
+            is InvalidFareResponseDataException -> StatusCode.InvalidFare
             else -> StatusCode.Fallback(exception.message)
         }
     }

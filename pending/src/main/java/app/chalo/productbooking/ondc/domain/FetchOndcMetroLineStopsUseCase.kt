@@ -6,16 +6,12 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.ApiError
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
 import app.telnomex.providers.CityProvider
-import unnamed.LocalError
 import unnamed.OndcRepository
 import unnamed.StatusCode
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 
 class FetchOndcMetroLineStopsUseCase(
     private val ondcRepository: OndcRepository,
@@ -26,7 +22,7 @@ class FetchOndcMetroLineStopsUseCase(
             // This return inside the try exits with CITY_NOT_FOUND before any network call. The
             // city's display name is what gets sent.
             val cityName = cityProvider.getCityDisplayName() ?: return ChaloUseCaseFailure(
-                StatusCodeConstants.CITY_NOT_FOUND
+                StatusCode.CityNotFound
             )
             val lineStops = ondcRepository.fetchMetroLineStops(
                 cityName = cityName,
@@ -40,15 +36,15 @@ class FetchOndcMetroLineStopsUseCase(
             // error code, which may be null. Anything else falls back with its raw message.
             ChaloUseCaseFailure(
                 when (e) {
-                    is ChaloLocalException -> LocalError(message = e.message)
-                    is ProductBookingRemoteDataException -> ApiError(
+                    is ChaloLocalException -> StatusCode.LocalError(message = e.message)
+                    is ProductBookingRemoteDataException -> StatusCode.ApiError(
                         message = "${e.message} code: ${e.getErrorResponse()?.errorCode}",
-                        code = e.getErrorResponse()?.errorCode
+                        errorCode = e.getErrorResponse()?.errorCode
                     )
 
-                    is NetworkSuccessResponseParseException -> StatusCodeConstants.PARSE_ERROR
-                    is InvalidFareResponseDataException -> StatusCodeConstants.INVALID_FARE
-                    else -> StatusCodeFallback(message = e.message)
+                    is NetworkSuccessResponseParseException -> StatusCode.ParseError
+                    is InvalidFareResponseDataException -> StatusCode.InvalidFare
+                    else -> StatusCode.Fallback(message = e.message)
                 }
             )
         }

@@ -7,17 +7,13 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.StringEnum
 
-import unnamed.ApiError
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ChaloUseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as ChaloUseCaseSuccess
 import app.telnomex.providers.CityProvider
-import unnamed.LocalError
 import unnamed.OndcMetroLinesAppModel
 import unnamed.OndcRepository
 import unnamed.StatusCode
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import app.telnomex.providers.StringProvider
 
 class FetchOndcMetroLinesUseCase(
@@ -28,7 +24,7 @@ class FetchOndcMetroLinesUseCase(
     suspend operator fun invoke(): ChaloUseCaseResult<OndcMetroLinesAppModel, StatusCode> {
         // With no city loaded, this fails with CITY_NOT_FOUND before any network request.
         val cityName =
-            cityProvider.loadCity()?.name ?: return ChaloUseCaseFailure(StatusCodeConstants.CITY_NOT_FOUND)
+            cityProvider.loadCity()?.name ?: return ChaloUseCaseFailure(StatusCode.CityNotFound)
         // The city lookup sits outside this try, so an exception from loadCity reaches the caller
         // rather than becoming a failure result.
         try {
@@ -38,26 +34,26 @@ class FetchOndcMetroLinesUseCase(
             )
             return ChaloUseCaseSuccess(metroLines)
         } catch (e: Exception) {
-            // Exceptions not listed here become StatusCodeFallback carrying their message.
+            // Exceptions not listed here become StatusCode.Fallback carrying their message.
             return ChaloUseCaseFailure(
                 when (e) {
-                    is ChaloLocalException -> LocalError(message = e.message)
-                    is ProductBookingRemoteDataException -> ApiError(
+                    is ChaloLocalException -> StatusCode.LocalError(message = e.message)
+                    is ProductBookingRemoteDataException -> StatusCode.ApiError(
                         message = "${e.message} code: ${e.getErrorResponse()?.errorCode}",
-                        code = e.getErrorResponse()?.errorCode
+                        errorCode = e.getErrorResponse()?.errorCode
                     )
 
-                    is NetworkSuccessResponseParseException -> StatusCodeConstants.PARSE_ERROR
+                    is NetworkSuccessResponseParseException -> StatusCode.ParseError
                     is MetroLineStopListFetchFailedException -> {
                         // A stop-list failure without a message falls back to the localized
                         // generic error text. The code is always null.
-                        ApiError(
+                        StatusCode.ApiError(
                             message = e.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG),
-                            code = null
+                            errorCode = null
                         )
                     }
 
-                    else -> StatusCodeFallback(message = e.message)
+                    else -> StatusCode.Fallback(message = e.message)
                 }
             )
         }

@@ -1,7 +1,6 @@
 package app.chalo.productbooking.ondc.repository
 
 import app.chalo.productbooking.ondc.model.app.OndcMetroTicketStatus
-import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.OndcMetroTicketEntity
@@ -20,9 +19,7 @@ internal class MetroTicketListFilter(
 
             UserBookingsStatusType.UPCOMING -> {
                 value.filter {
-                    // The clock is read per ticket, and the cast throws unless chaloTimeFeature is
-                    // a ChaloTimeFeatureImpl.
-                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    val now = dependencies.chaloTimeFeature.getChaloTime()
                     // A ticket whose expiry equals now still counts as upcoming; a null expiry
                     // never does.
                     it.status == OndcMetroTicketStatus.ACTIVE &&
@@ -32,7 +29,7 @@ internal class MetroTicketListFilter(
 
             UserBookingsStatusType.EXPIRED_AND_CANCELLED -> {
                 value.filter {
-                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    val now = dependencies.chaloTimeFeature.getChaloTime()
                     // The exact negation of the UPCOMING test, so each ticket lands in only one of
                     // the two lists; a null expiry lands here.
                     !(it.status == OndcMetroTicketStatus.ACTIVE &&

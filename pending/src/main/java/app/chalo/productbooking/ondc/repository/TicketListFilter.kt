@@ -1,7 +1,6 @@
 package app.chalo.productbooking.ondc.repository
 
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus
-import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.OndcReceiptRecord
@@ -20,9 +19,7 @@ internal class TicketListFilter(
 
             UserBookingsStatusType.UPCOMING -> {
                 value.filter {
-                    // The clock is read once per record; the cast throws unless chaloTimeFeature
-                    // is a ChaloTimeFeatureImpl.
-                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    val now = dependencies.chaloTimeFeature.getChaloTime()
                     // Still upcoming when now equals the expiry time; a null expiry never
                     // qualifies.
                     it.status == OndcTicketStatus.ACTIVE &&
@@ -32,7 +29,7 @@ internal class TicketListFilter(
 
             UserBookingsStatusType.EXPIRED_AND_CANCELLED -> {
                 value.filter {
-                    val now = (dependencies.chaloTimeFeature as ChaloTimeFeatureImpl).currentTimeMillis()
+                    val now = dependencies.chaloTimeFeature.getChaloTime()
                     // The exact negation of UPCOMING, so each record falls into one list only;
                     // records with a null expiry end up here.
                     !(it.status == OndcTicketStatus.ACTIVE &&

@@ -26,7 +26,7 @@ internal suspend fun StopBasedRouteSearchViewModel.saveRouteToStore(
         agency = "",
         spfList = selectedRouteForApiResponse.spfTags,
         recentsSpecialStatus = RecentsSpecialStatus.NONE,
-        accessTime = chaloTimeFeature.currentTimeMillis(),
+        accessTime = chaloTimeFeature.getChaloTime(),
         accessCount = 1,
     )
 

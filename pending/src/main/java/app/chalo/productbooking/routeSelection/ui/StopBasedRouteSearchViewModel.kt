@@ -419,7 +419,7 @@ class StopBasedRouteSearchViewModel(
                         it,
                         it1,
                         ChaloTransitMode.BUS,
-                        chaloTimeFeature.nowMillis(),
+                        chaloTimeFeature.getChaloTime(),
                         1,
                     )
 

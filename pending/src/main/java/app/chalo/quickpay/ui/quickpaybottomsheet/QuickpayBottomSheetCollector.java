@@ -1,5 +1,7 @@
 package app.chalo.quickpay.ui.quickpaybottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,17 +54,17 @@ public final class QuickpayBottomSheetCollector implements k32 {
                 // space.
                 if (state.isLoading) {
                     View progressBar = fragment.getBinding2().progressBar;
-                    l26.J(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     progressBar.setVisibility(View.VISIBLE);
                     View constraintLayout = fragment.getBinding2().content;
-                    l26.J(constraintLayout, "binding.content");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.content");
                     constraintLayout.setVisibility(View.INVISIBLE);
                 } else {
                     View progressBar2 = fragment.getBinding2().progressBar;
-                    l26.J(progressBar2, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
                     progressBar2.setVisibility(View.GONE);
                     View constraintLayout2 = fragment.getBinding2().content;
-                    l26.J(constraintLayout2, "render$lambda$6$lambda$5");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "render$lambda$6$lambda$5");
                     constraintLayout2.setVisibility(View.VISIBLE);
                     CurrencyFeature currencyFeature = fragment.currencyFeature;
                     // If currencyFeature was never set, this branch ends in an exception and
@@ -76,18 +78,18 @@ public final class QuickpayBottomSheetCollector implements k32 {
                                     R.string.text_remaining_wallet_balance,
                                     EmptySerializers.formatAmount(
                                             currencyFeature, state.remainingBalance));
-                    l26.J(string, "getString(\n             …                        )");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
                     // Formatting with no arguments only resolves escapes such as %% to %. Any
                     // other format specifier left in the string throws
                     // MissingFormatArgumentException.
                     String format2 = String.format(string, Arrays.copyOf(new Object[0], 0));
-                    l26.J(format2, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                     binding.remainingBalanceText.setText(format2);
                     TextView textView = binding.actionButton;
                     TextView textView2 = binding.errorText;
                     Integer num = state.error;
                     if (num == null) {
-                        l26.J(textView2, "errorText");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "errorText");
                         // 8 is View.GONE, so the hidden error text takes no space.
                         textView2.setVisibility(8);
                         textView.setText(R.string.quick_pay_verification_button_caps);

@@ -1,5 +1,7 @@
 package app.chalo.quickpay.ui.quickpaybottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,7 +24,6 @@ import unnamed.ed8;
 import unnamed.fi0;
 import unnamed.i32;
 import unnamed.i33;
-import unnamed.l26;
 import unnamed.l57;
 import unnamed.o32;
 import unnamed.y86;
@@ -53,8 +54,8 @@ public final class QuickpayBottomSheetViewModel extends ViewModel {
         this.intentChannel = i33.a(-2, null, 6);
         this.intentFlow = cg2.k0(this.intentChannel);
 
-        l26.K(partialChangeHandler, "partialChangeHandler");
-        l26.K(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(partialChangeHandler, "partialChangeHandler");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
 
         // The opened event is posted once per view model, in the constructor, before any intent is
         // handled.

@@ -1,5 +1,7 @@
 package app.chalo.quickpay.ui.tripamount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChangeHandler$onClickNextIntent$$inlined$transform$1;
@@ -30,11 +32,11 @@ import unnamed.EmptyState9;
 import unnamed.HandlerCallbackFlow;
 import unnamed.LaunchedJob;
 import unnamed.MappedFlow;
-import unnamed.NullChecks;
 import unnamed.ProcessedFlow;
 import unnamed.QuickPayUseCases;
 import unnamed.QuickpayTripAmountViewState;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ResetStateReducer2;
 import unnamed.SharedFlowWrapper;
 import unnamed.SharingStartedPolicy;
@@ -52,7 +54,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
 
   public final h0 intentFlow;
   public final kotlinx.coroutines.channels.a intentChannel;
-  public final ReceiveChannelFlow intentScope;
+  public final Flow intentScope;
   public final SharedFlowWrapper uiState;
   public LaunchedJob bannerTickerJob;
 
@@ -67,16 +69,16 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
       ITimeUtilsContract timeUtilsContract,
       WalletAutoReclaimUseCase walletAutoReclaimUseCase,
       StringProvider stringProvider) {
-    NullChecks.checkNotNullParameter(partialChangeHandler, "partialChangeHandler");
-    NullChecks.checkNotNullParameter(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
-    NullChecks.checkNotNullParameter(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
-    NullChecks.checkNotNullParameter(analyticsContract, "analyticsContract");
-    NullChecks.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
-    NullChecks.checkNotNullParameter(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
-    NullChecks.checkNotNullParameter(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
-    NullChecks.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
-    NullChecks.checkNotNullParameter(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
-    NullChecks.checkNotNullParameter(stringProvider, "stringProvider");
+    Intrinsics.checkNotNullParameter(partialChangeHandler, "partialChangeHandler");
+    Intrinsics.checkNotNullParameter(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
+    Intrinsics.checkNotNullParameter(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
+    Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+    Intrinsics.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
+    Intrinsics.checkNotNullParameter(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
+    Intrinsics.checkNotNullParameter(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
+    Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+    Intrinsics.checkNotNullParameter(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
+    Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
     super(
         getWalletStatusWithReclaimTimeUseCase,
         refreshWalletStatusUseCase,
@@ -92,7 +94,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
     this.intentFlow = BaseIntent.createFlow(0, 0, null, 7);
     this.intentChannel = AppUtils.createChannel(-2, null, 6);
     // This exposes intentChannel as a flow that the rest of the view model can collect from.
-    this.intentScope = CoroutineLauncher.receiveAsFlow(intentChannel);
+    this.intentScope = FlowKt.receiveAsFlow(intentChannel);
     // This same object seeds the fold and is also the initial value of uiState. That way the first
     // value a collector sees matches the fold's starting state.
     QuickpayTripAmountViewState initialState = new QuickpayTripAmountViewState(TripAmountState.NO_AMOUNT_ENTERED, null, false, null, -1L, false, true, EmptyList.INSTANCE);

@@ -2,7 +2,7 @@ package app.chalo.quickpay.validation.manager
 
 import android.util.Base64
 import app.telnomex.base.R
-import app.telnomex.getChaloTimeFeature
+import app.telnomex.DependencyFactory
 import app.telnomex.models.EncryptionResult
 import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBrandingLogoTypes
 import kotlin.math.pow
@@ -62,7 +62,7 @@ class QuickPayValidationData(
      */
     override fun isValid(): Boolean = getValidationProduct()?.let {
         val ts = basicInfoContract.currentTimeMillis()
-        (ts < it.expiryTime) && getChaloTimeFeature().isAvailable()
+        (ts < it.expiryTime) && DependencyFactory.chaloTimeFeature.isChaloTimeAvailable()
     } ?: false
 
     override fun getActivationTimestampMS(): Long = getValidationProduct()?.let {

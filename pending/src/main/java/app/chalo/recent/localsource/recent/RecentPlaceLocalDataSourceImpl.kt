@@ -40,7 +40,7 @@ class RecentPlaceLocalDataSourceImpl(
             }
 
             val updatedAccessTime = if (accessTime) {
-                chaloTimeFeature.currentTime()
+                chaloTimeFeature.getChaloTime()
             } else {
                 existingRecentEntity.accessTime
             }

@@ -1,13 +1,14 @@
 package app.chalo.recent.localsource.recent
 
 import unnamed.RecentRouteAppModel
+import app.telnomex.features.IChaloTimeFeature
 import unnamed.RecentsStatusMapper
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentsSpecialStatus
 
 class RecentRouteLocalDataSourceImpl(
     private val routeRecentCityItineraryDao: RecentsDao,
-    private val chaloTimeFeature: ChaloTimeFeature
+    private val chaloTimeFeature: IChaloTimeFeature
 ) : RecentRouteLocalDataSource {
 
     /**
@@ -110,7 +111,7 @@ class RecentRouteLocalDataSourceImpl(
                 currentRouteRecentEntity.visitCount
             }
             val newAccessTime = if (shouldIncrementVisitCount) {
-                chaloTimeFeature.currentTimeMillis()
+                chaloTimeFeature.getChaloTime()
             } else {
                 currentRouteRecentEntity.accessTime
             }

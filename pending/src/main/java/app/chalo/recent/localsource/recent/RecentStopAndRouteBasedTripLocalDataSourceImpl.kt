@@ -68,7 +68,7 @@ class RecentStopAndRouteBasedTripLocalDataSourceImpl(
                     originStop = RecentsStatusMapper.toRecentStopInfo(trip.originStop),
                     destinationStop = RecentsStatusMapper.toRecentStopInfo(trip.destinationStop),
                     transitMode = trip.transitMode,
-                    accessTime = if (updateTimestamp) chaloTimeFeature.currentTime() else entityObject.accessTime,
+                    accessTime = if (updateTimestamp) chaloTimeFeature.getChaloTime() else entityObject.accessTime,
                     accessCount = if (updateTimestamp) entityObject.accessCount + 1 else entityObject.accessCount,
                 )
             )

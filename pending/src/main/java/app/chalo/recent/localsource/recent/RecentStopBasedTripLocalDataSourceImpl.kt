@@ -81,7 +81,7 @@ class RecentStopBasedTripLocalDataSourceImpl(
                             previousModal.accessCount
                         },
                         accessTime = if (incrementCount) {
-                            chaloTimeFeature.currentTime()
+                            chaloTimeFeature.getChaloTime()
                         } else {
                             previousModal.accessTime
                         }

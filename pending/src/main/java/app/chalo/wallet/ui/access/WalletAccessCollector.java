@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.access;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -139,7 +141,7 @@ public final class WalletAccessCollector implements k32 {
                                 alertDialog = ChaloDataUtils.createAlertDialog(new WalletAccessBaseFragment$createBackedReclaimBottomSheetData$1(fragment, reclaimStatus, finishOnBack));
                             }
                             else {
-                                if (!l26.w(reclaimStatus, AutoReclaimStatusDefaults.IDLE) && !l26.w(reclaimStatus, AutoReclaimStatusDefaults.COMPLETED)) {
+                                if (!Intrinsics.areEqual(reclaimStatus, AutoReclaimStatusDefaults.IDLE) && !Intrinsics.areEqual(reclaimStatus, AutoReclaimStatusDefaults.COMPLETED)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 alertDialog = ChaloDataUtils.createAlertDialog(new WalletAccessBaseFragment$createBackedReclaimBottomSheetData$2(fragment, finishOnBack));
@@ -182,11 +184,11 @@ public final class WalletAccessCollector implements k32 {
                 LoggerRegistry.logger.debug(String.valueOf(sideEffect));
                 // Effects are checked in this order, and the first match returns. An effect
                 // matching none of them does nothing.
-                if (l26.w(sideEffect, WalletAccessEffects.DISMISS_BOTTOM_SHEET)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.DISMISS_BOTTOM_SHEET)) {
                     fragment.dismissBottomSheet();
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.CLOSE_SCREEN)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.CLOSE_SCREEN)) {
                     // Both dialogs are closed before leaving, so neither outlives the screen.
                     final AppCompatDialog loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) {
@@ -204,7 +206,7 @@ public final class WalletAccessCollector implements k32 {
                     }
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.OPEN_RECLAIM_REQUEST_FORM)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.OPEN_RECLAIM_REQUEST_FORM)) {
                     final Context requireActivity = fragment.requireActivity();
                     final AppEventSubscriber navigationManager = fragment.getNavigationManager();
                     final Uri.Builder builder = new Uri.Builder();
@@ -240,7 +242,7 @@ public final class WalletAccessCollector implements k32 {
                     ((WalletNavigationManager) navigationManager).launchWebViewActivity(requireActivity, string2, requireActivity.getString(R.string.app_name), false, false);
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.OPEN_FULL_KYC_CENTERS)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.OPEN_FULL_KYC_CENTERS)) {
                     final Context requireActivity2 = fragment.requireActivity();
                     final AppEventSubscriber navigationManager = fragment.getNavigationManager();
                     final RemoteConfigFeature remoteConfig = fragment.firebaseRemoteConfigFeature;
@@ -252,7 +254,7 @@ public final class WalletAccessCollector implements k32 {
                     ((WalletNavigationManager) navigationManager).launchWebViewActivity(requireActivity2, centersUrl, requireActivity2.getString(R.string.app_name), false, false);
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.OPEN_MIN_KYC)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.OPEN_MIN_KYC)) {
                     // With no context the effect is dropped.
                     final Context context = fragment.getContext();
                     if (context != null) {
@@ -266,12 +268,12 @@ public final class WalletAccessCollector implements k32 {
                     }
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.OPEN_LOAD_BALANCE)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.OPEN_LOAD_BALANCE)) {
                     // This needs the fragment to sit inside a navigation host.
                     EmptySerializers.navigate(FragmentKt.findNavController(fragment), new WalletLoadBalanceEnterAmountDirections());
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.OPEN_LOGIN)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.OPEN_LOGIN)) {
                     final Context context = fragment.getContext();
                     if (context != null) {
                         final AppEventSubscriber navigationManager2 = fragment.getNavigationManager();
@@ -285,7 +287,7 @@ public final class WalletAccessCollector implements k32 {
                     }
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.NO_ACTION)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.NO_ACTION)) {
                     // Nothing to do for this effect
                     return value;
                 }
@@ -299,7 +301,7 @@ public final class WalletAccessCollector implements k32 {
                 }
                 // The extra sheet replaces any visible sheet and is stored like the state-driven
                 // sheets, so DISMISS_BOTTOM_SHEET closes it too.
-                if (l26.w(sideEffect, WalletAccessEffects.SHOW_FIRST_EXTRA_SHEET)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.SHOW_FIRST_EXTRA_SHEET)) {
                     final Fragment bottomSheet = fragment.bottomSheet;
                     boolean b = false;
                     if (bottomSheet != null && bottomSheet.isVisible()) {
@@ -311,7 +313,7 @@ public final class WalletAccessCollector implements k32 {
                     (fragment.bottomSheet = ChaloDataUtils.createAlertDialog(new WalletAccessBaseFragment$handleSideEffects$3(fragment))).show(fragment.getChildFragmentManager(), "wallet_bottom_sheet_tag");
                     return value;
                 }
-                if (l26.w(sideEffect, WalletAccessEffects.SHOW_SECOND_EXTRA_SHEET)) {
+                if (Intrinsics.areEqual(sideEffect, WalletAccessEffects.SHOW_SECOND_EXTRA_SHEET)) {
                     final Fragment bottomSheet = fragment.bottomSheet;
                     boolean b = false;
                     if (bottomSheet != null && bottomSheet.isVisible()) {

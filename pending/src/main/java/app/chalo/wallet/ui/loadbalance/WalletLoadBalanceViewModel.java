@@ -36,7 +36,8 @@ import unnamed.EmptyObject3;
 import unnamed.FlowSource;
 import unnamed.LoadBalanceFlow;
 import unnamed.LoadMoneyAmountValidator;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ResourcesHelper;
 import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
@@ -58,7 +59,7 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
 
     public final MutableSharedFlow sharedIntents;
     public final Channel intentChannel;
-    public final ReceiveChannelFlow intentFlow;
+    public final Flow intentFlow;
     public final SharedFlowWrapper state;
     public final AnalyticsContract analyticsContract;
     public final FetchWalletBalanceUseCase fetchWalletBalanceUseCase;
@@ -136,7 +137,7 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
         this.sharedIntents = sharedIntents;
         Channel intentChannel = AppUtils.createChannel(-2, null, 6);
         this.intentChannel = intentChannel;
-        this.intentFlow = CoroutineLauncher.receiveAsFlow(intentChannel);
+        this.intentFlow = FlowKt.receiveAsFlow(intentChannel);
         // The same empty list fills both list fields of the initial state.
         EmptyList emptyList = EmptyList.INSTANCE;
         // This value seeds the reducer and is also the first value of state, so the screen has a

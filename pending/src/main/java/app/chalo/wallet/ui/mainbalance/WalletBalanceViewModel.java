@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.mainbalance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.wallet.domain.GetBannerForWalletScreenUseCase;
@@ -30,7 +32,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.CurrencyFeature;
 import unnamed.CurrencyFormatter;
 import unnamed.FlowSource;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ResourcesHelper;
 import unnamed.SharedFlowWrapper;
 import unnamed.StateSharingStart;
@@ -52,7 +55,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
 
     public final MutableSharedFlow sharedIntents;
     public final Channel intentChannel;
-    public final ReceiveChannelFlow intentFlow;
+    public final Flow intentFlow;
     public final SharedFlowWrapper state;
     public final GetWalletAndAllTransactionsUseCase2 walletAndAllTransactionsUseCase;
     public final ResourcesHelper resourcesHelper;
@@ -95,20 +98,20 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
                 walletAutoReclaimUseCase,
                 stringProvider
         );
-        l26.K(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
-        l26.K(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
-        l26.K(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
-        l26.K(getWalletAndAllTransactionsUseCase, "getWalletAndAllTransactionsUseCase");
-        l26.K(resourcesHelper, "resourcesHelper");
-        l26.K(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
-        l26.K(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
-        l26.K(currencyFeature, "currencyFeature");
-        l26.K(walletRepository, "walletRepository");
-        l26.K(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
-        l26.K(timeUtilsContract, "timeUtilsContract");
-        l26.K(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(getWalletStatusWithReclaimTimeUseCase, "getWalletStatusWithReclaimTimeUseCase");
+        Intrinsics.checkNotNullParameter(refreshWalletStatusUseCase, "refreshWalletStatusUseCase");
+        Intrinsics.checkNotNullParameter(getWalletStatusWithoutSyncUseCase, "getWalletStatusWithoutSyncUseCase");
+        Intrinsics.checkNotNullParameter(getWalletAndAllTransactionsUseCase, "getWalletAndAllTransactionsUseCase");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(getWalletAppReclaimCompletionTimeUseCase, "getWalletAppReclaimCompletionTimeUseCase");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(postDeviceIdForWalletMigrationUseCase, "postDeviceIdForWalletMigrationUseCase");
+        Intrinsics.checkNotNullParameter(getBannerForWalletScreenUseCase, "getBannerForWalletScreenUseCase");
+        Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
+        Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
+        Intrinsics.checkNotNullParameter(walletAutoReclaimUseCase, "walletAutoReclaimUseCase");
+        Intrinsics.checkNotNullParameter(timeUtilsContract, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
 
         // Only the dependencies this screen uses directly are kept. The rest reach only the base
         // class.
@@ -124,7 +127,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
         this.sharedIntents = sharedIntents;
         Channel intentChannel = AppUtils.createChannel(-2, null, 6);
         this.intentChannel = intentChannel;
-        this.intentFlow = CoroutineLauncher.receiveAsFlow(intentChannel);
+        this.intentFlow = FlowKt.receiveAsFlow(intentChannel);
         // Posted from the constructor, so it fires once per instance of this ViewModel, not each
         // time a view starts observing it.
         this.analyticsContract.postEvent(new AnalyticsEvent("wallet balance fragment opened", Long.MIN_VALUE));

@@ -1,14 +1,11 @@
 package app.chalo.walletframework.wallet.domain
 
-import app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
-import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl
 import app.telnomex.usecase.ChaloTimeAvailability
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetChaloTimeUseCase
 import unnamed.GetWalletSetupConfigurationUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.SyncTimestampStore
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
@@ -35,13 +32,8 @@ class CheckIsWalletTimedOutUseCase(
             is Success -> Unit // no-op
         }
 
-        // These casts only succeed for WalletRepositoryImpl backed by WalletLocalDataSource. Any
-        // other implementation throws ClassCastException here.
-        val syncTimestampStore = ((walletRepository as WalletRepositoryImpl).localDataSource as WalletLocalDataSource)
-            .syncTimestampStore as SyncTimestampStore
-        val latestSyncedAtKey = SyncTimestampStore.buildKey(userId, walletId, "latestSyncedAtTimeStamp")
-        // -1 is stored as the default when no sync time has been saved
-        val oldestCachedTimestamp = syncTimestampStore.preferences.getLong(latestSyncedAtKey, -1L)
+        // -1 is returned when no sync time has been saved
+        val oldestCachedTimestamp = walletRepository.getWalletLatestSyncedAtTimeStampForUser(userId, walletId)
         // A missing sync time is reported as a failure, not as timed out.
         if (oldestCachedTimestamp == -1L) {
             return Failure(WalletTimedOutFailureReason.NO_WALLET_FOUND_IN_DB)

@@ -1,5 +1,7 @@
 package app.chalo.walletframework.wallet.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl;
 import app.telnomex.features.IProfileFeature;
 
@@ -10,7 +12,6 @@ import unnamed.WalletFlow;
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 import unnamed.cg2;
 import unnamed.i32;
-import unnamed.l26;
 
 public final class GetWalletAndAllTransactionsUseCase2 {
     public final WalletRepository walletRepository;
@@ -18,9 +19,9 @@ public final class GetWalletAndAllTransactionsUseCase2 {
     public final WalletSyncUseCase walletSyncUseCase;
 
     public GetWalletAndAllTransactionsUseCase2(WalletRepository walletRepository, WalletSyncUseCase walletSyncUseCase, IProfileFeature profileFeature) {
-        l26.K(walletRepository, "walletRepository");
-        l26.K(profileFeature, "profileFeature");
-        l26.K(walletSyncUseCase, "walletSyncUseCase");
+        Intrinsics.checkNotNullParameter(walletRepository, "walletRepository");
+        Intrinsics.checkNotNullParameter(profileFeature, "profileFeature");
+        Intrinsics.checkNotNullParameter(walletSyncUseCase, "walletSyncUseCase");
         this.walletRepository = walletRepository;
         this.profileFeature = profileFeature;
         this.walletSyncUseCase = walletSyncUseCase;

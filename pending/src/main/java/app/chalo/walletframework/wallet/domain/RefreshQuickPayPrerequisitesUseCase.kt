@@ -23,7 +23,7 @@ class RefreshQuickPayPrerequisitesUseCase(
      */
     suspend operator fun invoke() {
         if(getChaloTimeUseCase.invoke() is Failure4){
-            chaloTimeFeature.reportChaloTimeUnavailable(Source.QUICKPAY_USECASE)
+            chaloTimeFeature.refreshChaloTime(Source.QUICKPAY_USECASE)
         }
         if(getChaloTimeUseCase.invoke() !is SuccessResult3){
             return

@@ -6,13 +6,11 @@ import app.telnomex.electricitybill.repository.model.apimodel.response.FetchElec
 import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
-import app.telnomex.network.rest.request.NetworkRequest
 import com.google.gson.Gson
-import unnamed.ElectricityBillDataSource
-import unnamed.ElectricityBillErrorParser
-import unnamed.GenericNetworkExceptionMapper
-import unnamed.PaymentHistoryErrorMapper
-import unnamed.RequestFactory
+import app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillConsumerNotFoundExceptionMapper
+import app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillGetPaymentHistoryExceptionMapper
+import app.telnomex.network.INetworkManager
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 
 /**
  * Each call builds a request, runs it with processSync, maps a non-success response through its
@@ -20,33 +18,32 @@ import unnamed.RequestFactory
  * parses to null is never returned. It ends in an exception instead.
  */
 class ElectricityBillRemoteDataSource(
-    private val networkManager: RequestFactory,
+    private val networkManager: INetworkManager,
     private val gson: Gson,
-    private val eBillConsumerNotFoundExceptionMapper : ElectricityBillErrorParser,
+    private val eBillConsumerNotFoundExceptionMapper : NetworkResponseToElectricityBillConsumerNotFoundExceptionMapper,
     private val genericNetworkExceptionMapper : GenericNetworkExceptionMapper,
-    private val networkResponseExceptionMapper : PaymentHistoryErrorMapper
-): ElectricityBillDataSource {
+    private val networkResponseExceptionMapper : NetworkResponseToElectricityBillGetPaymentHistoryExceptionMapper
+): IElectricityBillRemoteDataSource {
     override suspend fun fetchElectricityBill(accNo: String): FetchElectricityBillResponseApiModel {
-        val request = networkManager.createRequest()
-        request.setUrl("mticketing/v2/ebill/getBillDetails")
-        request.addQueryParam("accNo", accNo)
-        request.addDefaultHeaders()
-        request.applyAuth()
-        request.setMethod(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder
+        request.subUrl("mticketing/v2/ebill/getBillDetails")
+        request.queryParams(mapOf("accNo" to accNo))
+        request.addSecureApiHeaders()
+        request.httpMethod(HttpRequestType.GET)
 
         val builtRequest = request.build()
 
 
         // No dispatcher switch happens here despite suspend, so the caller's context decides which
         // thread waits on the network.
-        val processedResponse = NetworkRequest.processSync(builtRequest)
-        val isSuccess = processedResponse.isSuccessResponse
-        val responseJson = processedResponse.responseBody
+        val processedResponse = builtRequest.processSync()
+        val isSuccess = processedResponse.isSuccess
+        val responseJson = processedResponse.response
 
         if (isSuccess.not()) {
             // Every non-success status, not only a missing consumer, goes through
             // toConsumerNotFoundException.
-            throw eBillConsumerNotFoundExceptionMapper.toConsumerNotFoundException(processedResponse)
+            throw eBillConsumerNotFoundExceptionMapper(processedResponse)
         }
 
         // A parse failure is logged with the raw body and turned into null, so the check below
@@ -60,12 +57,12 @@ class ElectricityBillRemoteDataSource(
         }
         catch (e: Exception) {
             val exception = NetworkSuccessResponseParseException(String.format("%s Name : %s response : %s", e.message, FetchElectricityBillResponseApiModel::class.java.canonicalName, responseJson))
-            processedResponse.crashlyticsLogger.logException(exception)
+            processedResponse.crashlyticsLogger.reportException(exception)
             null
         }
 
         // Handling any parsing errors or invalid data
-        fetchElectricityBillResponse ?: throw eBillConsumerNotFoundExceptionMapper.toConsumerNotFoundException(processedResponse)
+        fetchElectricityBillResponse ?: throw eBillConsumerNotFoundExceptionMapper(processedResponse)
 
         return fetchElectricityBillResponse
 
@@ -73,33 +70,28 @@ class ElectricityBillRemoteDataSource(
     }
 
     override suspend fun createElectricityBillPaymentOrder(model: ElectricityBillPaymentCreateOrderRequestApiModel): CreateOrderResponseApiModel {
-        val requestBuilder = networkManager.createRequest()
-        requestBuilder.setUrl("mticketing/v3/ebill/createOrder")
-        requestBuilder.addDefaultHeaders()
-        requestBuilder.applyAuth()
+        val requestBuilder = networkManager.standardNetworkRequestBuilder
+        requestBuilder.subUrl("mticketing/v3/ebill/createOrder")
+        requestBuilder.addSecureApiHeaders()
         val requestType = HttpRequestType.POST
-        requestBuilder.setMethod(requestType)
+        requestBuilder.httpMethod(requestType)
 
 
         // The request body uses the injected gson, while the response is parsed with
         // processedResponse.gson.
         val body = gson.toJson(model)
 
-        val requestData = requestBuilder.requestData
-        requestData.setBody(body)
-        // The data type comes from the same POST value passed to setMethod, so the method and body
-        // type stay in step.
-        requestData.setRequestDataType(requestType.httpRequestType)
+        requestBuilder.body(body)
 
 
         val request = requestBuilder.build()
 
-        val processedResponse = NetworkRequest.processSync(request)
-        val isSuccess = processedResponse.isSuccessResponse
-        val responseJson = processedResponse.responseBody
+        val processedResponse = request.processSync()
+        val isSuccess = processedResponse.isSuccess
+        val responseJson = processedResponse.response
 
         if (isSuccess.not()) {
-            throw genericNetworkExceptionMapper.toException(processedResponse, null) { errorResponse ->
+            throw genericNetworkExceptionMapper(processedResponse, null) { errorResponse ->
                 Exception(errorResponse.toString())
             }
         }
@@ -118,7 +110,7 @@ class ElectricityBillRemoteDataSource(
         catch (e: Exception) {
             e.printStackTrace()
             parseException = NetworkSuccessResponseParseException(String.format("%s Name : %s response : %s", e.message, CreateOrderResponseApiModel::class.java.canonicalName, responseJson))
-            processedResponse.crashlyticsLogger.logException(parseException)
+            processedResponse.crashlyticsLogger.reportException(parseException)
             null
         }
 
@@ -130,23 +122,22 @@ class ElectricityBillRemoteDataSource(
     }
 
     override suspend fun getPaymentHistory(): ElectricityBillPaymentHistoryResponseApiModel {
-        val requestBuilder = networkManager.createRequest()
-        requestBuilder.setUrl("mticketing/v2/ebill/payments/history")
-        requestBuilder.addDefaultHeaders()
-        requestBuilder.applyAuth()
-        requestBuilder.setMethod(HttpRequestType.GET)
+        val requestBuilder = networkManager.standardNetworkRequestBuilder
+        requestBuilder.subUrl("mticketing/v2/ebill/payments/history")
+        requestBuilder.addSecureApiHeaders()
+        requestBuilder.httpMethod(HttpRequestType.GET)
 
 
         val request = requestBuilder.build()
 
-        val processedResponse = NetworkRequest.processSync(request)
-        val isSuccess = processedResponse.isSuccessResponse
-        val responseJson = processedResponse.responseBody
+        val processedResponse = request.processSync()
+        val isSuccess = processedResponse.isSuccess
+        val responseJson = processedResponse.response
 
         if (isSuccess.not()) {
             // The same mapper also handles an unparseable success body below, so callers see one
             // exception type for both cases.
-            throw networkResponseExceptionMapper.mapToPaymentHistoryException(processedResponse)
+            throw networkResponseExceptionMapper(processedResponse)
         }
 
         val completedPaymentsResponse: ElectricityBillPaymentHistoryResponseApiModel? = try {
@@ -158,12 +149,12 @@ class ElectricityBillRemoteDataSource(
         }
         catch (e: Exception) {
             val exception = NetworkSuccessResponseParseException(String.format("%s Name : %s response : %s", e.message, ElectricityBillPaymentHistoryResponseApiModel::class.java.canonicalName, responseJson))
-            processedResponse.crashlyticsLogger.logException(exception)
+            processedResponse.crashlyticsLogger.reportException(exception)
             null
         }
 
         // Handling any parsing errors or invalid data
-        completedPaymentsResponse ?: throw networkResponseExceptionMapper.mapToPaymentHistoryException(processedResponse)
+        completedPaymentsResponse ?: throw networkResponseExceptionMapper(processedResponse)
 
         return completedPaymentsResponse!!
     }

@@ -21,7 +21,8 @@ import unnamed.FlowSource;
 import unnamed.IntentResultCollector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnEachFlow;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
@@ -29,7 +30,7 @@ public final class EBillAmountViewModel extends ViewModel {
     public final h0 intentFlow;
     public final SharedFlowWrapper state;
     public final kotlinx.coroutines.channels.a sideEffectChannel;
-    public final ReceiveChannelFlow sideEffects;
+    public final Flow sideEffects;
 
     public EBillAmountViewModel(EBillAmountInput eBillAmountInput) {
         // The label reported on a null argument is "actionHandler", the role this input plays for
@@ -37,7 +38,7 @@ public final class EBillAmountViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(eBillAmountInput, "actionHandler");
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 0, null, 7);
         this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
-        this.sideEffects = CoroutineLauncher.receiveAsFlow(this.sideEffectChannel);
+        this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // This one value both seeds the reducer and is what state exposes before any result
         // arrives, so the two always agree at start.
         final EBillAmountViewState initialState = new EBillAmountViewState(false, null, null, null);

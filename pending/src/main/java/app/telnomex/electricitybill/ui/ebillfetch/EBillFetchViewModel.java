@@ -27,7 +27,8 @@ import unnamed.IntentResultCollector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkStateSource;
 import unnamed.OnEachFlow;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
@@ -36,7 +37,7 @@ public final class EBillFetchViewModel extends ViewModel {
     public final IProfileFeature profileFeature;
     public final SharedFlowWrapper state;
     public final kotlinx.coroutines.channels.a sideEffectChannel;
-    public final ReceiveChannelFlow sideEffects;
+    public final Flow sideEffects;
 
     public EBillFetchViewModel(EBillRepository eBillRepository, EBillFetchInput eBillFetchInput, IProfileFeature iProfileFeature, NetworkStateSource networkStateSource) {
         Intrinsics.checkNotNullParameter(eBillRepository, "repository");
@@ -51,7 +52,7 @@ public final class EBillFetchViewModel extends ViewModel {
         // copying setup between screens changes this flow.
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 64, null, 5);
         this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
-        this.sideEffects = CoroutineLauncher.receiveAsFlow(this.sideEffectChannel);
+        this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // Starts with no error, no number and every flag false, so the next button begins
         // unclickable. This also seeds the reducer and is state's value until the first result.
         final EBillFetchState initialState = new EBillFetchState(null, null, false, false, false);

@@ -25,7 +25,8 @@ import unnamed.IndexedFlow;
 import unnamed.IntentResultCollector;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnEachFlow;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
@@ -34,7 +35,7 @@ public final class EBillPaymentConfirmationViewModel extends ViewModel {
     public final IProfileFeature profileFeature;
     public final SharedFlowWrapper state;
     public final kotlinx.coroutines.channels.a sideEffectChannel;
-    public final ReceiveChannelFlow sideEffects;
+    public final Flow sideEffects;
 
     public EBillPaymentConfirmationViewModel(EBillRepository eBillRepository, EBillCreateOrderHolder eBillCreateOrderHolder, IProfileFeature iProfileFeature) {
         Intrinsics.checkNotNullParameter(eBillRepository, "repository");
@@ -46,7 +47,7 @@ public final class EBillPaymentConfirmationViewModel extends ViewModel {
         this.profileFeature = iProfileFeature;
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 0, null, 7);
         this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
-        this.sideEffects = CoroutineLauncher.receiveAsFlow(this.sideEffectChannel);
+        this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // Not loading, with no bill or order. This value seeds the reducer and is state's value
         // until the first result.
         final EBillPaymentConfirmationState initialState = new EBillPaymentConfirmationState(false, null, null);

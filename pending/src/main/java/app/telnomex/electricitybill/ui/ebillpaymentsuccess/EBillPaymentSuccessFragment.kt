@@ -41,7 +41,7 @@ import app.telnomex.databinding.FragmentEbillPaymentSuccessBinding
 import unnamed.IntentOkClicked
 import unnamed.IntentViewInvoiceClicked
 import unnamed.MVIMarker
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import unnamed.StartingElectricityBillIntent
 import unnamed.ViewModelFactories
 import unnamed.addElectricityBillDetails
@@ -154,17 +154,17 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        SharedRegistry.increaseDepth("viewBinding VM")
+        AppLogger.d("viewBinding VM")
 
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Collection is cancelled on stop and restarted on each start, so uiState is only
                 // observed while the view is visible.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    SharedRegistry.increaseDepth("viewState observe")
+                    AppLogger.d("viewState observe")
                     viewModel.uiState
                             .onEach {
-                                SharedRegistry.increaseDepth("render $it")
+                                AppLogger.d("render $it")
                             }
                             .collect()
                 }
@@ -174,7 +174,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
             // restarted, so StartingElectricityBillIntent is emitted once per view, not on every
             // return to the foreground.
             lifecycleScope.launchWhenStarted {
-                SharedRegistry.increaseDepth("processIntent")
+                AppLogger.d("processIntent")
                 val eBillAppModel = navArgs.argEBillAppModel
 
                 //User Intents
@@ -197,7 +197,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                 // Navigation and finish run only while STARTED, never against a stopped fragment's
                 // NavController.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    SharedRegistry.increaseDepth("observe singleEvent")
+                    AppLogger.d("observe singleEvent")
                     viewModel.eventFlow
                             .onEach { singleEvent ->
                                 when (singleEvent) {

@@ -1,5 +1,7 @@
 package app.telnomex.electricitybill.ui.ebillpaymentsuccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +22,6 @@ import unnamed.cg2;
 import unnamed.ed8;
 import unnamed.fi0;
 import unnamed.i32;
-import unnamed.l26;
 import unnamed.l57;
 import unnamed.o32;
 import unnamed.y86;
@@ -36,7 +37,7 @@ public final class EBillPaymentSuccessFragmentViewModel extends ViewModel {
     public final y86 uiState;
 
     public EBillPaymentSuccessFragmentViewModel(PaymentSuccessActionHandler actionHandler) {
-        l26.K(actionHandler, "actionHandler");
+        Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
         h0 events = ed8.b(0, 0, null, 7);
         this.sharedEvents = events;
         kotlinx.coroutines.channels.a channel = AppUtils.a(-2, null, 6);

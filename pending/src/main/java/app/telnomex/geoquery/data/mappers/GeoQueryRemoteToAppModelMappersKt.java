@@ -1,5 +1,7 @@
 package app.telnomex.geoquery.data.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.telnomex.geoquery.data.models.api.GeoQueryApiResponseModel;
 import app.telnomex.geoquery.data.models.api.GeoQueryBusInfoApiResponseModel;
@@ -20,7 +22,6 @@ import unnamed.GeoQueryBusInfoResponse;
 import unnamed.GeoQueryBusInfoSessionResponseAppModel;
 import unnamed.ChaloTransitModeParser;
 import unnamed.GeoQueryResponse;
-import unnamed.ParameterChecks;
 import unnamed.ErrorReporterContract;
 
 public abstract class GeoQueryRemoteToAppModelMappersKt {
@@ -31,8 +32,8 @@ public abstract class GeoQueryRemoteToAppModelMappersKt {
      */
     public static final GeoQueryResponse toAppModel(GeoQueryApiResponseModel geoQueryApiResponseModel,
                                                     ErrorReporterContract errorReporterContract) {
-        ParameterChecks.checkNotNullParameter(geoQueryApiResponseModel, "<this>");
-        ParameterChecks.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(geoQueryApiResponseModel, "<this>");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
 
         List<GeoQueryBusInfoApiResponseModel> buses = geoQueryApiResponseModel.getBuses();
         // busList stays null when the API sent no bus list. It becomes an empty list when every

@@ -82,7 +82,7 @@ internal class BusPassCardUILambda4(private val productStatusUiData: ProductStat
                         .fillMaxWidth()
                         .padding(horizontal = ChaloTheme.dimens.spacing, vertical = 0.dp)
                         .background(
-                            ChaloTheme.colors.infoBackground,
+                            ChaloTheme.color.infoBackground,
                             ChaloTheme.shapes.info
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -110,7 +110,7 @@ internal class BusPassCardUILambda4(private val productStatusUiData: ProductStat
                             top = ChaloTheme.dimens.spacing,
                             bottom = ChaloTheme.dimens.spacing
                         ),
-                        color = ChaloTheme.colors.infoText,
+                        color = ChaloTheme.color.infoText,
                         style = ChaloTheme.typography.caption
                     )
                 }
@@ -139,7 +139,7 @@ internal class BusPassCardUILambda4(private val productStatusUiData: ProductStat
 
                         Text(
                             text = productDesc,
-                            color = ChaloTheme.colors.textSecondary,
+                            color = ChaloTheme.color.textSecondary,
                             style = ChaloTheme.typography.caption
                         )
                     }

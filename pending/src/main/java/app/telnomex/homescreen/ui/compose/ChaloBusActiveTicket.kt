@@ -74,7 +74,7 @@ fun BusPassedPickupStopView(modifier: Modifier = Modifier, type: NewPremiumReser
         Text(
             text = stringResource(id = R.string.bus_has_passed_your_stop),
             style = ChaloTheme.typography.h4,
-            color = ChaloTheme.colors.textPrimary
+            color = ChaloTheme.color.textPrimary
         )
 
         ChaloSpacerHeight()
@@ -82,7 +82,7 @@ fun BusPassedPickupStopView(modifier: Modifier = Modifier, type: NewPremiumReser
         Text(
             text = typeText,
             style = ChaloTheme.typography.caption,
-            color = ChaloTheme.colors.textSecondary
+            color = ChaloTheme.color.textSecondary
         )
     }
 }
@@ -222,7 +222,7 @@ fun ChaloBusBookingTripStatusComponent(
         Text(
             text = statusString,
             style = ChaloTheme.typography.caption,
-            color = ChaloTheme.colors.textSecondary,
+            color = ChaloTheme.color.textSecondary,
             modifier = Modifier.weight(1f)
         )
     }
@@ -328,7 +328,7 @@ fun ChaloBusSingleStopInfoSection(
             Text(
                 text = stopNamePrefix,
                 style = ChaloTheme.typography.caption,
-                color = ChaloTheme.colors.textSecondary,
+                color = ChaloTheme.color.textSecondary,
                 modifier = Modifier.weight(1f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -343,7 +343,7 @@ fun ChaloBusSingleStopInfoSection(
                         .pLabel("PL_Directions")
                         .clickable(onClick = onDirectionClick),
                     iconModifier = Modifier.size(ChaloTheme.dimens.spacingMedium),
-                    color = ChaloTheme.colors.primary,
+                    color = ChaloTheme.color.primary,
                     textOverflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     textStyle = ChaloTheme.typography.h6
@@ -357,7 +357,7 @@ fun ChaloBusSingleStopInfoSection(
         Text(
             text = stopName,
             style = ChaloTheme.typography.h4,
-            color = ChaloTheme.colors.textPrimary,
+            color = ChaloTheme.color.textPrimary,
             modifier = modifier,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3
@@ -405,7 +405,7 @@ fun ChaloBusTripTimeInfoComponent(
     ) {
         Text(
             text = s,
-            color = ChaloTheme.colors.textSecondary,
+            color = ChaloTheme.color.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = ChaloTheme.typography.caption
@@ -422,7 +422,7 @@ fun ChaloBusTripTimeInfoComponent(
                 Text(
                     text = stringResource(R.string.not_started),
                     modifier = modifier,
-                    color = ChaloTheme.colors.textPrimary,
+                    color = ChaloTheme.color.textPrimary,
                     style = ChaloTheme.typography.h4
                 )
             }
@@ -469,7 +469,7 @@ fun ChaloBusScheduleAndStopInfoComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ChaloTheme.colors.cardBackground,
+                    color = ChaloTheme.color.cardBackground,
                     shape = RoundedCornerShape(
                         topStart = ChaloTheme.dimens.cornerRadius,
                         topEnd = ChaloTheme.dimens.cornerRadius,
@@ -485,7 +485,7 @@ fun ChaloBusScheduleAndStopInfoComponent(
                 .height(ChaloTheme.dimens.dividerThickness)
                 .fillMaxWidth()
                 .padding(horizontal = ChaloTheme.dimens.spacingMedium)
-                .background(ChaloTheme.colors.divider)
+                .background(ChaloTheme.color.divider)
         )
 
         ChaloBusSingleStopInfoSection(
@@ -496,7 +496,7 @@ fun ChaloBusScheduleAndStopInfoComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = ChaloTheme.colors.cardBackground,
+                    color = ChaloTheme.color.cardBackground,
                     shape = RoundedCornerShape(
                         bottomStart = ChaloTheme.dimens.cornerRadius,
                         bottomEnd = ChaloTheme.dimens.cornerRadius
@@ -528,7 +528,7 @@ fun ChaloBusVehicleInfoComponent(vehicleInfo : ChaloBusVehicleInfo, modifier: Mo
             Text(
                 text = finalModelToShow,
                 style = ChaloTheme.typography.caption,
-                color = ChaloTheme.colors.textSecondary,
+                color = ChaloTheme.color.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

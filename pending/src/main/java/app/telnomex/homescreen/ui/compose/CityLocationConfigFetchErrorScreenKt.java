@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import app.telnomex.compose.theme.AppThemeKt;
 
 import unnamed.e82;
-import unnamed.l26;
 
 public abstract class CityLocationConfigFetchErrorScreenKt {
     /**
@@ -17,8 +18,8 @@ public abstract class CityLocationConfigFetchErrorScreenKt {
      * gets a fallback (Modifier.Companion). A null str is passed through as is.
      */
     public static final void CityLocationConfigFetchErrorScreen(Modifier modifier, String str, e82 onClick, e82 onLocationItemClick, Composer composer, int changed, int defaults) {
-        l26.K(onClick, "onClick");
-        l26.K(onLocationItemClick, "onLocationItemClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onLocationItemClick, "onLocationItemClick");
         Composer startRestartGroup = composer.startRestartGroup(1629015470);
         int modifierDefault = defaults & 1;
         // Compose change-tracking flags: bits per parameter, built from the caller's flags

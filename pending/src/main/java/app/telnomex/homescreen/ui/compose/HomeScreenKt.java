@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -40,7 +42,6 @@ import unnamed.UtilsKt;
 import unnamed.by0;
 import unnamed.f82;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class HomeScreenKt {
     /**
@@ -49,14 +50,14 @@ public abstract class HomeScreenKt {
      * profileScreenAppModel is the one object argument not checked for null.
      */
     public static final void HomeScreen(HomeScreenViewModel homeScreenViewModel, HomeScreenAppModel homeScreenAppModel, FragmentManager fragmentManager, LocationPermissionHandler locationPermissionCallbackHandler, AppNavigator navigationContract, HomeScreenInfoHelper homeScreenInfoHelper, ProfileScreenViewModel profileScreenViewModel, ProfileScreenAppModel profileScreenAppModel, j82 navigateToDestination, Composer composer, int changed) {
-        l26.K(homeScreenViewModel, "homeScreenViewModel");
-        l26.K(homeScreenAppModel, "homeScreenAppModel");
-        l26.K(fragmentManager, "fragmentManager");
-        l26.K(locationPermissionCallbackHandler, "locationPermissionCallbackHandler");
-        l26.K(navigationContract, "navigationContract");
-        l26.K(homeScreenInfoHelper, "homeScreenInfoHelper");
-        l26.K(profileScreenViewModel, "profileScreenViewModel");
-        l26.K(navigateToDestination, "navigateToDestination");
+        Intrinsics.checkNotNullParameter(homeScreenViewModel, "homeScreenViewModel");
+        Intrinsics.checkNotNullParameter(homeScreenAppModel, "homeScreenAppModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(locationPermissionCallbackHandler, "locationPermissionCallbackHandler");
+        Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
+        Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
+        Intrinsics.checkNotNullParameter(profileScreenViewModel, "profileScreenViewModel");
+        Intrinsics.checkNotNullParameter(navigateToDestination, "navigateToDestination");
         Composer startRestartGroup = composer.startRestartGroup(447621025);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(447621025, changed, -1, "app.telnomex.homescreen.ui.compose.HomeScreen (HomeScreen.kt:68)");

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -37,7 +39,6 @@ import unnamed.by0;
 import unnamed.e82;
 import unnamed.f82;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class MyTicketsScreenKt {
     /**
@@ -45,15 +46,15 @@ public abstract class MyTicketsScreenKt {
      * pendingState drives side effects, and the current view state is rendered by myTicketsScreen.
      */
     public static final void MyTicketsScreen(MyTicketsViewModel myTicketsViewModel, TicketsPassesAppModel ticketsPassesAppModel, HomeScreenInfoHelper homeScreenInfoHelper, GeoQueryMapper reportProblemFeatureV2, SuperPassNavigationManager superPassNavigationManager, MarkerInterface productPbPreBookingNavigationManager, f82 moveToProductSummaryScreen, j82 navigateToDestination, e82 popCurrentFromStack, Composer composer, int changed) {
-        l26.K(myTicketsViewModel, "myTicketsViewModel");
-        l26.K(ticketsPassesAppModel, "ticketsPassesAppModel");
-        l26.K(homeScreenInfoHelper, "homeScreenInfoHelper");
-        l26.K(reportProblemFeatureV2, "reportProblemFeatureV2");
-        l26.K(superPassNavigationManager, "superPassNavigationManager");
-        l26.K(productPbPreBookingNavigationManager, "productPbPreBookingNavigationManager");
-        l26.K(moveToProductSummaryScreen, "moveToProductSummaryScreen");
-        l26.K(navigateToDestination, "navigateToDestination");
-        l26.K(popCurrentFromStack, "popCurrentFromStack");
+        Intrinsics.checkNotNullParameter(myTicketsViewModel, "myTicketsViewModel");
+        Intrinsics.checkNotNullParameter(ticketsPassesAppModel, "ticketsPassesAppModel");
+        Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
+        Intrinsics.checkNotNullParameter(reportProblemFeatureV2, "reportProblemFeatureV2");
+        Intrinsics.checkNotNullParameter(superPassNavigationManager, "superPassNavigationManager");
+        Intrinsics.checkNotNullParameter(productPbPreBookingNavigationManager, "productPbPreBookingNavigationManager");
+        Intrinsics.checkNotNullParameter(moveToProductSummaryScreen, "moveToProductSummaryScreen");
+        Intrinsics.checkNotNullParameter(navigateToDestination, "navigateToDestination");
+        Intrinsics.checkNotNullParameter(popCurrentFromStack, "popCurrentFromStack");
         Composer startRestartGroup = composer.startRestartGroup(-767345414);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-767345414, changed, -1, "app.telnomex.homescreen.ui.compose.MyTicketsScreen (MyTicketsScreen.kt:58)");

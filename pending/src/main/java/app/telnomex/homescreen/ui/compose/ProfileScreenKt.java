@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.material.ModalBottomSheetKt;
@@ -30,7 +32,6 @@ import unnamed.UtilsKt;
 import unnamed.by0;
 import unnamed.e82;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class ProfileScreenKt {
     /**
@@ -38,12 +39,12 @@ public abstract class ProfileScreenKt {
      * the side-effect handler.
      */
     public static final void ProfileScreen(ProfileScreenViewModel profileScreenViewModel, HomeScreenInfoHelper homeScreenInfoHelper, ProfileScreenAppModel profileScreenAppModel, FragmentManager fragmentManager, j82 navigateToDestination, e82 onBackPressed, Composer composer, int changed) {
-        l26.K(profileScreenViewModel, "profileScreenViewModel");
-        l26.K(homeScreenInfoHelper, "homeScreenInfoHelper");
-        l26.K(profileScreenAppModel, "profileScreenAppModel");
-        l26.K(fragmentManager, "fragmentManager");
-        l26.K(navigateToDestination, "navigateToDestination");
-        l26.K(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(profileScreenViewModel, "profileScreenViewModel");
+        Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
+        Intrinsics.checkNotNullParameter(profileScreenAppModel, "profileScreenAppModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(navigateToDestination, "navigateToDestination");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer startRestartGroup = composer.startRestartGroup(2096240750);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2096240750, changed, -1, "app.telnomex.homescreen.ui.compose.ProfileScreen (ProfileScreen.kt:49)");

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -40,7 +42,6 @@ import unnamed.ScopeCancellers;
 import unnamed.by0;
 import unnamed.f82;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class RegularBusScreenKt {
     /**
@@ -49,14 +50,14 @@ public abstract class RegularBusScreenKt {
      * effects use. Every parameter except profileScreenAppModel is null-checked first.
      */
     public static final void RegularBusScreen(final RegularBusViewModel regularBusViewModel, final RegularBusAppModel regularBusAppModel, final LocationPermissionHandler locationPermissionCallbackHandler, final AppNavigator navigationContract, final HomeScreenInfoHelper homeScreenInfoHelper, final ProfileScreenViewModel profileScreenViewModel, final ProfileScreenAppModel profileScreenAppModel, final FragmentManager fragmentManager, final j82 navigateToDestination, Composer composer, final int changedFlags) {
-        l26.K(regularBusViewModel, "regularBusViewModel");
-        l26.K(regularBusAppModel, "regularBusAppModel");
-        l26.K(locationPermissionCallbackHandler, "locationPermissionCallbackHandler");
-        l26.K(navigationContract, "navigationContract");
-        l26.K(homeScreenInfoHelper, "homeScreenInfoHelper");
-        l26.K(profileScreenViewModel, "profileScreenViewModel");
-        l26.K(fragmentManager, "fragmentManager");
-        l26.K(navigateToDestination, "navigateToDestination");
+        Intrinsics.checkNotNullParameter(regularBusViewModel, "regularBusViewModel");
+        Intrinsics.checkNotNullParameter(regularBusAppModel, "regularBusAppModel");
+        Intrinsics.checkNotNullParameter(locationPermissionCallbackHandler, "locationPermissionCallbackHandler");
+        Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
+        Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
+        Intrinsics.checkNotNullParameter(profileScreenViewModel, "profileScreenViewModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(navigateToDestination, "navigateToDestination");
         // Every exit from this method must reach endRestartGroup below; traceEventStart and
         // traceEventEnd are likewise only called as a pair while tracing is in progress.
         Composer composerImpl = composer.startRestartGroup(-1460259385);

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.uistate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +30,6 @@ import unnamed.RowScopeWeight;
 import unnamed.e82;
 import unnamed.f82;
 import unnamed.j82;
-import unnamed.l26;
 
 public abstract class TicketPunchDividerKt {
 
@@ -140,7 +141,7 @@ public abstract class TicketPunchDividerKt {
 
          Composer updaterComposer = Updater.constructor_impl(composer);
          j82 setCompositeKeyHash = ComposeUtils.setUpNodeUpdaters(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
-         if (updaterComposer.getInserting() || !l26.w(updaterComposer.rememberedValue(), compositeKeyHash)) {
+         if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.rememberAndApply(compositeKeyHash, updaterComposer, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.constants.Source;
-import app.telnomex.features.TimeFeatureImpl;
 import app.telnomex.models.mTicketing.superPass.validation.SuperPassReceiptData;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
@@ -34,7 +33,7 @@ import unnamed.TapInData;
 import unnamed.TapInDataUtils;
 import unnamed.TapOutData;
 import unnamed.TicketProduct;
-import unnamed.TimeFeature;
+import app.telnomex.features.IChaloTimeFeature;
 import unnamed.TitoTapInNotificationEvent;
 import unnamed.ValidationAnalyticsTracker;
 import unnamed.ValidationFlowNames;
@@ -48,7 +47,7 @@ import unnamed.ValidationFlowNames;
 @StabilityInferred(parameters = 0)
 public final class MTicketValidationAnalyticsManager implements ValidationAnalyticsTracker, AnalyticsContract {
    private final AnalyticsContract analyticsContract;
-   private final TimeFeature chaloTimeFeature;
+   private final IChaloTimeFeature chaloTimeFeature;
    /**
     * These strings are the event names that analytics receives, and some differ from their
     * constant names ("mticket fetched", "mTicket trip punch"). Changing a value renames the
@@ -79,7 +78,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
     * Both dependencies are checked for null before being stored.
     */
    @Inject
-   public MTicketValidationAnalyticsManager(AnalyticsContract analyticsContract, TimeFeature chaloTimeFeature) {
+   public MTicketValidationAnalyticsManager(AnalyticsContract analyticsContract, IChaloTimeFeature chaloTimeFeature) {
       Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
       Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
       this.analyticsContract = analyticsContract;
@@ -330,10 +329,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // 940 report a delay of 60. The delay uses the same unit as getCurrentTime() and
       // getPunchTime().
       if (productReceiptData.getPunchTime() != -1L) {
-         // This cast requires the injected TimeFeature to be a TimeFeatureImpl, and any other
-         // implementation throws ClassCastException here. The same requirement applies to the TITO
-         // tap-in events.
-         long updatedPunchDelay = ((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime() - productReceiptData.getPunchTime();
+         long updatedPunchDelay = this.chaloTimeFeature.getChaloTime() - productReceiptData.getPunchTime();
          map.put("punch notification delay", updatedPunchDelay);
       }
 
@@ -469,7 +465,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       // The current time is read once and handed to toAnalyticsMap, so every time-derived value in
       // this event uses the same instant.
-      long curTimeStamp = ((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime();
+      long curTimeStamp = this.chaloTimeFeature.getChaloTime();
       Map propertyMap = this.getEventPropertiesMapIfMTicketValidationData(productData);
       // The product properties are merged inside toAnalyticsMap. The delivery medium is added to
       // the result afterwards and overrides any key of the same name.
@@ -486,7 +482,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Map propertyMap = this.getEventPropertiesMapIfMTicketValidationData(productData);
       // This polling counterpart reports the same map as the notification event but without a
       // delivery medium.
-      Map analyticsMap = titoTapInNotificationEvent.toAnalyticsMap(((TimeFeatureImpl)this.chaloTimeFeature).getCurrentTime(), propertyMap);
+      Map analyticsMap = titoTapInNotificationEvent.toAnalyticsMap(this.chaloTimeFeature.getChaloTime(), propertyMap);
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, analyticsMap, 0L, false, 24);
    }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import unnamed.AnalyticsContract;
 import unnamed.InstanceFactory;
-import unnamed.TimeFeature;
+import app.telnomex.features.IChaloTimeFeature;
 
 /**
  * Provider-backed factory. Each get() call builds a new manager from the current values of both
@@ -12,9 +12,9 @@ import unnamed.TimeFeature;
  */
 public final class MTicketValidationAnalyticsManager_Factory implements InstanceFactory {
    private final Provider<AnalyticsContract> analyticsContractProvider;
-   private final Provider<TimeFeature> chaloTimeFeatureProvider;
+   private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
 
-   public MTicketValidationAnalyticsManager_Factory(Provider<AnalyticsContract> analyticsContractProvider, Provider<TimeFeature> chaloTimeFeatureProvider) {
+   public MTicketValidationAnalyticsManager_Factory(Provider<AnalyticsContract> analyticsContractProvider, Provider<IChaloTimeFeature> chaloTimeFeatureProvider) {
       this.analyticsContractProvider = analyticsContractProvider;
       this.chaloTimeFeatureProvider = chaloTimeFeatureProvider;
    }
@@ -24,14 +24,14 @@ public final class MTicketValidationAnalyticsManager_Factory implements Instance
       return newInstance(this.analyticsContractProvider.get(), this.chaloTimeFeatureProvider.get());
    }
 
-   public static MTicketValidationAnalyticsManager_Factory create(Provider<AnalyticsContract> analyticsContractProvider, Provider<TimeFeature> chaloTimeFeatureProvider) {
+   public static MTicketValidationAnalyticsManager_Factory create(Provider<AnalyticsContract> analyticsContractProvider, Provider<IChaloTimeFeature> chaloTimeFeatureProvider) {
       return new MTicketValidationAnalyticsManager_Factory(analyticsContractProvider, chaloTimeFeatureProvider);
    }
 
    /**
     * This builds a manager directly from ready dependencies, without going through any provider.
     */
-   public static MTicketValidationAnalyticsManager newInstance(AnalyticsContract analyticsContract, TimeFeature chaloTimeFeature) {
+   public static MTicketValidationAnalyticsManager newInstance(AnalyticsContract analyticsContract, IChaloTimeFeature chaloTimeFeature) {
       return new MTicketValidationAnalyticsManager(analyticsContract, chaloTimeFeature);
    }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.ui.cardrechargeamount;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails;
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel;
 
@@ -76,19 +78,19 @@ public final class ChaloCardRechargeAmountViewState {
             boolean shouldShowLoadingDialog, boolean showFullScreenLoader, String minimumRequiredAmountFormatted,
             String sampleTitle, String sampleSubtitle, String sampleReceiptUrl, String transactionId,
             boolean showTncDialog, List tncList) {
-        l26.K(flowType, "flowType");
-        l26.K(cardNumber, "cardNumber");
-        l26.K(maskedCardNumber, "maskedCardNumber");
-        l26.K(suggestedAmountsList, "suggestedAmountsList");
-        l26.K(enteredAmountString, "enteredAmountString");
-        l26.K(currencySymbol, "currencySymbol");
-        l26.K(cardRechargeAmountLayoutType, "cardRechargeAmountLayoutType");
-        l26.K(cardRechargeAmountErrorType, "cardRechargeAmountErrorType");
-        l26.K(sampleTitle, "sampleTitle");
-        l26.K(sampleSubtitle, "sampleSubtitle");
-        l26.K(sampleReceiptUrl, "sampleReceiptUrl");
-        l26.K(transactionId, "transactionId");
-        l26.K(tncList, "tncList");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(maskedCardNumber, "maskedCardNumber");
+        Intrinsics.checkNotNullParameter(suggestedAmountsList, "suggestedAmountsList");
+        Intrinsics.checkNotNullParameter(enteredAmountString, "enteredAmountString");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(cardRechargeAmountLayoutType, "cardRechargeAmountLayoutType");
+        Intrinsics.checkNotNullParameter(cardRechargeAmountErrorType, "cardRechargeAmountErrorType");
+        Intrinsics.checkNotNullParameter(sampleTitle, "sampleTitle");
+        Intrinsics.checkNotNullParameter(sampleSubtitle, "sampleSubtitle");
+        Intrinsics.checkNotNullParameter(sampleReceiptUrl, "sampleReceiptUrl");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(tncList, "tncList");
         this.flowType = flowType;
         this.chaloCardRechargeConfigAppModel = chaloCardRechargeConfigAppModel;
         this.chaloCardDetails = chaloCardDetails;
@@ -194,19 +196,19 @@ public final class ChaloCardRechargeAmountViewState {
         }
         // These checks run after the merge, so they see the final values whichever source each
         // value came from.
-        l26.K(flowType, "flowType");
-        l26.K(cardNumber, "cardNumber");
-        l26.K(maskedCardNumber, "maskedCardNumber");
-        l26.K(suggestedAmountsList, "suggestedAmountsList");
-        l26.K(enteredAmountString, "enteredAmountString");
-        l26.K(currencySymbol, "currencySymbol");
-        l26.K(cardRechargeAmountLayoutType, "cardRechargeAmountLayoutType");
-        l26.K(cardRechargeAmountErrorType, "cardRechargeAmountErrorType");
-        l26.K(sampleTitle, "sampleTitle");
-        l26.K(sampleSubtitle, "sampleSubtitle");
-        l26.K(sampleReceiptUrl, "sampleReceiptUrl");
-        l26.K(transactionId, "transactionId");
-        l26.K(tncList, "tncList");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(maskedCardNumber, "maskedCardNumber");
+        Intrinsics.checkNotNullParameter(suggestedAmountsList, "suggestedAmountsList");
+        Intrinsics.checkNotNullParameter(enteredAmountString, "enteredAmountString");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(cardRechargeAmountLayoutType, "cardRechargeAmountLayoutType");
+        Intrinsics.checkNotNullParameter(cardRechargeAmountErrorType, "cardRechargeAmountErrorType");
+        Intrinsics.checkNotNullParameter(sampleTitle, "sampleTitle");
+        Intrinsics.checkNotNullParameter(sampleSubtitle, "sampleSubtitle");
+        Intrinsics.checkNotNullParameter(sampleReceiptUrl, "sampleReceiptUrl");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(tncList, "tncList");
         return new ChaloCardRechargeAmountViewState(flowType, chaloCardRechargeConfigAppModel, chaloCardDetails,
                 cardNumber, maskedCardNumber, suggestedAmountsList, enteredAmountInSubcurrency, enteredAmountString,
                 currencySymbol, cardRechargeAmountLayoutType, cardRechargeAmountErrorType, isProceedBtnEnabled,
@@ -278,22 +280,22 @@ public final class ChaloCardRechargeAmountViewState {
         ChaloCardRechargeAmountViewState other = (ChaloCardRechargeAmountViewState) o;
         // Unknown defines no equals, so it matches only the same instance. Unparceled Unknown
         // values are always unknownInstance, so they still compare equal.
-        if (!l26.w(flowType, other.flowType)) {
+        if (!Intrinsics.areEqual(flowType, other.flowType)) {
             return false;
         }
-        if (!l26.w(chaloCardRechargeConfigAppModel, other.chaloCardRechargeConfigAppModel)) {
+        if (!Intrinsics.areEqual(chaloCardRechargeConfigAppModel, other.chaloCardRechargeConfigAppModel)) {
             return false;
         }
-        if (!l26.w(chaloCardDetails, other.chaloCardDetails)) {
+        if (!Intrinsics.areEqual(chaloCardDetails, other.chaloCardDetails)) {
             return false;
         }
-        if (!l26.w(cardNumber, other.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, other.cardNumber)) {
             return false;
         }
-        if (!l26.w(maskedCardNumber, other.maskedCardNumber)) {
+        if (!Intrinsics.areEqual(maskedCardNumber, other.maskedCardNumber)) {
             return false;
         }
-        if (!l26.w(suggestedAmountsList, other.suggestedAmountsList)) {
+        if (!Intrinsics.areEqual(suggestedAmountsList, other.suggestedAmountsList)) {
             return false;
         }
         // The amount is compared as a primitive. Two states with the same string but different
@@ -301,16 +303,16 @@ public final class ChaloCardRechargeAmountViewState {
         if (enteredAmountInSubcurrency != other.enteredAmountInSubcurrency) {
             return false;
         }
-        if (!l26.w(enteredAmountString, other.enteredAmountString)) {
+        if (!Intrinsics.areEqual(enteredAmountString, other.enteredAmountString)) {
             return false;
         }
-        if (!l26.w(currencySymbol, other.currencySymbol)) {
+        if (!Intrinsics.areEqual(currencySymbol, other.currencySymbol)) {
             return false;
         }
-        if (!l26.w(cardRechargeAmountLayoutType, other.cardRechargeAmountLayoutType)) {
+        if (!Intrinsics.areEqual(cardRechargeAmountLayoutType, other.cardRechargeAmountLayoutType)) {
             return false;
         }
-        if (!l26.w(cardRechargeAmountErrorType, other.cardRechargeAmountErrorType)) {
+        if (!Intrinsics.areEqual(cardRechargeAmountErrorType, other.cardRechargeAmountErrorType)) {
             return false;
         }
         if (isProceedBtnEnabled != other.isProceedBtnEnabled) {
@@ -322,25 +324,25 @@ public final class ChaloCardRechargeAmountViewState {
         if (showFullScreenLoader != other.showFullScreenLoader) {
             return false;
         }
-        if (!l26.w(minimumRequiredAmountFormatted, other.minimumRequiredAmountFormatted)) {
+        if (!Intrinsics.areEqual(minimumRequiredAmountFormatted, other.minimumRequiredAmountFormatted)) {
             return false;
         }
-        if (!l26.w(sampleTitle, other.sampleTitle)) {
+        if (!Intrinsics.areEqual(sampleTitle, other.sampleTitle)) {
             return false;
         }
-        if (!l26.w(sampleSubtitle, other.sampleSubtitle)) {
+        if (!Intrinsics.areEqual(sampleSubtitle, other.sampleSubtitle)) {
             return false;
         }
-        if (!l26.w(sampleReceiptUrl, other.sampleReceiptUrl)) {
+        if (!Intrinsics.areEqual(sampleReceiptUrl, other.sampleReceiptUrl)) {
             return false;
         }
-        if (!l26.w(transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, other.transactionId)) {
             return false;
         }
         if (showTncDialog != other.showTncDialog) {
             return false;
         }
-        if (!l26.w(tncList, other.tncList)) {
+        if (!Intrinsics.areEqual(tncList, other.tncList)) {
             return false;
         }
         return true;

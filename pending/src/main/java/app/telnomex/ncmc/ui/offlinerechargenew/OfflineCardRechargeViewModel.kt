@@ -20,7 +20,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.LoadMoneyAmountValidator
 import unnamed.NcmcTapResultTracker
 import unnamed.OfflineCardRechargeViewState
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
@@ -130,8 +130,8 @@ class OfflineCardRechargeViewModel(
             currentState.copy(isFetchingCardInProgress = false)
         }
 
-        SharedRegistry.setTag("uviktest")
-        SharedRegistry.logVerbose("refreshCardBalance $balance")
+        AppLogger.setTag("uviktest")
+        AppLogger.logVerbose("refreshCardBalance $balance")
 
         when (balance) {
             is SuccessResult -> {
@@ -144,8 +144,8 @@ class OfflineCardRechargeViewModel(
                     .firstOrNull { card ->
                         (card.cardDetails as? OpenCardDetailsAppModel)?.kitNumber == cardNo
                     }
-                SharedRegistry.setTag("uviktest")
-                SharedRegistry.logVerbose("currentCardDetails $currentCardDetails")
+                AppLogger.setTag("uviktest")
+                AppLogger.logVerbose("currentCardDetails $currentCardDetails")
 
                 val cardBalance = currentCardDetails?.cardDetails?.getBalance()
                 if (cardBalance != null) {

@@ -1,11 +1,12 @@
 package app.telnomex.nearbytrips.mapscreen.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.h;
 
 import unnamed.ff8;
 import unnamed.fx0;
 import unnamed.k32;
-import unnamed.l26;
 import unnamed.LocationStatus;
 import unnamed.LocationStatusAvailable;
 import unnamed.LocationStatusFailure;
@@ -43,11 +44,11 @@ public final class NearbyStopsMapEventCollector implements k32 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                } else if (l26.w(status, LocationStatuses.promptNeeded)) {
+                } else if (Intrinsics.areEqual(status, LocationStatuses.promptNeeded)) {
                     this.viewModel.emitSideEffect(NearbyStopsMapSideEffects.locationPrompt);
                 } else if (status instanceof LocationStatusResolvable) {
                     this.viewModel.emitSideEffect(new ResolveLocationSideEffect(((LocationStatusResolvable) status).resolution));
-                } else if (!l26.w(status, LocationStatuses.pending) && (!((status instanceof LocationStatusFailure ? true : status instanceof LocationStatusUnavailable) ? true : l26.w(status, LocationStatuses.disabled)) ? l26.w(status, LocationStatuses.cancelled) : true)) {
+                } else if (!Intrinsics.areEqual(status, LocationStatuses.pending) && (!((status instanceof LocationStatusFailure ? true : status instanceof LocationStatusUnavailable) ? true : Intrinsics.areEqual(status, LocationStatuses.disabled)) ? Intrinsics.areEqual(status, LocationStatuses.cancelled) : true)) {
                     h job2 = this.viewModel.locationJob;
                     if (job2 != null) {
                         job2.cancel(null);

@@ -1,5 +1,7 @@
 package app.telnomex.network.rest.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.telnomex.network.rest.request.GenericRequestData;
@@ -11,7 +13,6 @@ import retrofit2.Response;
 import unnamed.CoroutineLauncher;
 import unnamed.LoggerRegistry;
 import unnamed.NetworkResponseHandler;
-import unnamed.NullChecks;
 import unnamed.ResponseErrorHandler;
 import unnamed.TaskScope;
 
@@ -32,8 +33,8 @@ public final class DataCallback implements ResponseErrorHandler {
             GenericRequestData request,
             NetworkResponseHandler callback
     ) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.context = context;
         this.request = request;
         this.callback = callback;
@@ -71,7 +72,7 @@ public final class DataCallback implements ResponseErrorHandler {
     }
 
     public final void processSuccess(Response response, int resCode) {
-        NullChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Logs before dispatch, so the entry appears even if the launched work fails.
         LoggerRegistry.logger.log("Success  with response: " + response.raw() + " with resCode= " + resCode + "}");
         ThreadPoolExecutor heavyTaskExecutor = app.telnomex.taskmanager.TaskManager.heavyTaskExecutor;
@@ -89,7 +90,7 @@ public final class DataCallback implements ResponseErrorHandler {
      * code.
      */
     public final void handleUnexpectedError(Throwable t) {
-        NullChecks.checkParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         LoggerRegistry.logger.log("unexpectedError " + t.getMessage() + " request code " + this.request.getRequestCode());
         processError(9000);
     }

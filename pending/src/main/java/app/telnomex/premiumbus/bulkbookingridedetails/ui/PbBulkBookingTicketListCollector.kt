@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.NoWhenBranchMatchedException
 import unnamed.PremiumBusBulkBookingPastRidesCardData
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.RouteInfo
 
 class PbBulkBookingTicketListCollector(

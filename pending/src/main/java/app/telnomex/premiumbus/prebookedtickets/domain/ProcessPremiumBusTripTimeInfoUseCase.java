@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.domain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.R;
 import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel;
 import app.telnomex.ui.views.PremiumBusTripScheduleTag;
@@ -40,10 +42,10 @@ public final class ProcessPremiumBusTripTimeInfoUseCase {
     public final Lazy premiumBusConfig;
 
     public ProcessPremiumBusTripTimeInfoUseCase(PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, RelativeDateFormatter getTodayOrTomorrowOrDateUseCase, BasicInfoContract basicInfoContract, ResourcesHelper resourcesHelper) {
-        Checks.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
-        Checks.checkNotNullParameter(getTodayOrTomorrowOrDateUseCase, "getTodayOrTomorrowOrDateUseCase");
-        Checks.checkNotNullParameter(basicInfoContract, "basicInfoContract");
-        Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+        Intrinsics.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
+        Intrinsics.checkNotNullParameter(getTodayOrTomorrowOrDateUseCase, "getTodayOrTomorrowOrDateUseCase");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
         this.getPremiumBusCurrentCityConfigUseCase = getPremiumBusCurrentCityConfigUseCase;
         this.getTodayOrTomorrowOrDateUseCase = getTodayOrTomorrowOrDateUseCase;
         this.basicInfoContract = basicInfoContract;
@@ -73,7 +75,7 @@ public final class ProcessPremiumBusTripTimeInfoUseCase {
     }
 
     public final PremiumBusTripScheduleTagHolder buildTripTimeUiModel(Checks tripTimeInfoAppModel, PremiumBusTripScheduleTag tag) {
-        Checks.checkNotNullParameter(tripTimeInfoAppModel, "tripTimeInfoAppModel");
+        Intrinsics.checkNotNullParameter(tripTimeInfoAppModel, "tripTimeInfoAppModel");
         if (tripTimeInfoAppModel instanceof ExpectedTime) {
             ExpectedTime expectedTime = (ExpectedTime) tripTimeInfoAppModel;
             if (tag == null) {
@@ -106,10 +108,10 @@ public final class ProcessPremiumBusTripTimeInfoUseCase {
             return new LiveEtaUiModel(formattedString, minutesSinceUpdate >= ((PremiumBusNativeCityWiseConfigAppModel) this.premiumBusConfig.getValue()).getPollingConstants().getDelayedEtaThresholdInMins() ? resourceStringProvider.getFormattedString(R.string.last_updated, String.valueOf(minutesSinceUpdate)) : null, scheduleTag);
         }
         // The two TripStatus values map to fixed sentinel states, with no timing data.
-        if (Checks.areEqual(tripTimeInfoAppModel, TripStatus.FIRST)) {
+        if (Intrinsics.areEqual(tripTimeInfoAppModel, TripStatus.FIRST)) {
             return DefaultSentinelState.ALTERNATE;
         }
-        if (Checks.areEqual(tripTimeInfoAppModel, TripStatus.SECOND)) {
+        if (Intrinsics.areEqual(tripTimeInfoAppModel, TripStatus.SECOND)) {
             return DefaultSentinelState.DEFAULT;
         }
         // Any other kind of trip time info is unsupported and throws.

@@ -16,7 +16,7 @@ import unnamed.pickProductConfiguration
 suspend fun TicketSummaryViewModel.handleMTicketBookAgain(bookingType: MTicketBooking) {
     when (val routeStopsInfo = routeDataUseCase.getRouteData(
         listOf(
-            bookingType.ticket.upTripRouteStopsInfo.routeId
+            bookingType.mTicket.upTripRouteStopsInfo.routeId
         )
     )) {
         is Failure -> {
@@ -27,10 +27,10 @@ suspend fun TicketSummaryViewModel.handleMTicketBookAgain(bookingType: MTicketBo
         is SuccessResult -> {
             val productConfig =
                 DependencyFactory.bookingFeature
-                    .getProductConfigListAgency(bookingType.ticket.agency.lowercase())
+                    .getProductConfigListAgency(bookingType.mTicket.agency.lowercase())
                     .pickProductConfiguration()
 
-            val trip = bookingType.ticket
+            val trip = bookingType.mTicket
             // Only one route id was requested, so the first entry is used. An empty list would
             // throw NoSuchElementException.
             val routeAppModel = routeStopsInfo.data.first()

@@ -5,7 +5,7 @@ import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NavigateToPremiumReserveTicketRepurchaseFlow
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.ShowErrorToast
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 

@@ -64,7 +64,7 @@ private suspend fun TicketSummaryViewModel.handleProductActivation(bookingType: 
           if (activePremiumReserveTicket.bookingProperties.status == PremiumReserveTicketStatus.ACTIVE) {
             // Comparison is strict: a ticket whose expiry equals the current time is treated as
             // expired.
-            if (activePremiumReserveTicket.validityProperties.expiryTime > chaloTimeFeature.getChaloTimeInMillis()) {
+            if (activePremiumReserveTicket.validityProperties.expiryTime > chaloTimeFeature.getChaloTime()) {
               emitSideEffect(
                 NavigateToPremiumBusActivation(
                   activePremiumReserveTicket.bookingProperties.bookingId,

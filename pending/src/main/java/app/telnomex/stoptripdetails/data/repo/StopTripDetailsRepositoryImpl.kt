@@ -14,6 +14,7 @@ import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedExcept
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CityDataRepository
 import app.telnomex.errorreporting.ErrorReporterContract
+import unnamed.GeoQueryResponse
 import unnamed.LocationSummary
 import unnamed.LocationSummaryRequestModel
 import unnamed.RouteDaoCallable
@@ -32,7 +33,7 @@ class StopTripDetailsRepositoryImpl(
     override suspend fun fetchGeoSpatialData(
         model: GeoQueryApiRequestModel,
         cityId: String
-    ): GeoQueryData {
+    ): GeoQueryResponse {
         return toAppModel(
             stopTripsDetailsRemoteDataSource.fetchGeoSpatialData(model, cityId),
             errorReporterContract

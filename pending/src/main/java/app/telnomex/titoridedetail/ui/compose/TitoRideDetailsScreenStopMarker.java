@@ -1,5 +1,7 @@
 package app.telnomex.titoridedetail.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -10,7 +12,6 @@ import unnamed.EtaData;
 import unnamed.MapMarker;
 import unnamed.MarkerIcon;
 import unnamed.NoEtaData;
-import unnamed.NullChecks;
 import unnamed.ObjectHashHelper;
 import unnamed.ResourceMarkerIcon;
 import unnamed.RouteResult;
@@ -71,12 +72,12 @@ public final class TitoRideDetailsScreenStopMarker implements MapMarker {
         EtaData newEtaData = (mask & 0x20) != 0 ? marker.etaData : etaData;
         boolean selected = (mask & 0x40) != 0 ? marker.isSelectedToShowEta : isSelectedToShowEta;
         boolean dropOffStop = (mask & 0x80) != 0 ? marker.isDropOffStop : false;
-        NullChecks.checkNotNullParameter(routeId, "routeId");
-        NullChecks.checkNotNullParameter(stopId, "stopId");
-        NullChecks.checkNotNullParameter(stopName, "stopName");
-        NullChecks.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         // etaData is checked only here; the main constructor does not check it.
-        NullChecks.checkNotNullParameter(newEtaData, "etaData");
+        Intrinsics.checkNotNullParameter(newEtaData, "etaData");
         return new TitoRideDetailsScreenStopMarker(routeId, stopId, stopName, latLng, markerBitmapDescriptor,
                 newEtaData, selected, dropOffStop);
     }
@@ -109,10 +110,10 @@ public final class TitoRideDetailsScreenStopMarker implements MapMarker {
 
     public TitoRideDetailsScreenStopMarker(String routeId, String stopId, String stopName, LatLng latLng,
             int markerBitmapDescriptor, EtaData etaData, boolean isSelectedToShowEta, boolean isDropOffStop) {
-        NullChecks.checkNotNullParameter(routeId, "routeId");
-        NullChecks.checkNotNullParameter(stopId, "stopId");
-        NullChecks.checkNotNullParameter(stopName, "stopName");
-        NullChecks.checkNotNullParameter(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         this.routeId = routeId;
         this.stopId = stopId;
         this.stopName = stopName;
@@ -164,22 +165,22 @@ public final class TitoRideDetailsScreenStopMarker implements MapMarker {
         }
         TitoRideDetailsScreenStopMarker other = (TitoRideDetailsScreenStopMarker) o;
         String otherRouteId = other.routeId;
-        if (!NullChecks.areEqual(this.routeId, otherRouteId)) {
+        if (!Intrinsics.areEqual(this.routeId, otherRouteId)) {
             return false;
         }
-        if (!NullChecks.areEqual(stopId, other.stopId)) {
+        if (!Intrinsics.areEqual(stopId, other.stopId)) {
             return false;
         }
-        if (!NullChecks.areEqual(stopName, other.stopName)) {
+        if (!Intrinsics.areEqual(stopName, other.stopName)) {
             return false;
         }
-        if (!NullChecks.areEqual(latLng, other.latLng)) {
+        if (!Intrinsics.areEqual(latLng, other.latLng)) {
             return false;
         }
         if (markerBitmapDescriptor != other.markerBitmapDescriptor) {
             return false;
         }
-        if (!NullChecks.areEqual(etaData, other.etaData)) {
+        if (!Intrinsics.areEqual(etaData, other.etaData)) {
             return false;
         }
         if (isSelectedToShowEta != other.isSelectedToShowEta) {

@@ -1,5 +1,7 @@
 package app.telnomex.ui.activities.locationDisclaimer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -40,7 +42,7 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
                 if (locationPermissionHandler != null) {
                     // The analytics event is logged before this null check, so it is recorded even
                     // when no handler is set.
-                    l26.J(map, "permissionMap");
+                    Intrinsics.checkNotNullExpressionValue(map, "permissionMap");
                     LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, locationDisclaimerActivity, map, false, true, new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$1(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$2(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$3(locationDisclaimerActivity), LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$4.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$5.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$6.INSTANCE, Source.LOCATION_DISCLAIMER_ACTIVITY, 4);
                     return;
                 } else {

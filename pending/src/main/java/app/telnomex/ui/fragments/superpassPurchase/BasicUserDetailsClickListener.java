@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.superpassPurchase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
             case 0:
                 SuperPassBasicUserDetailsFragment superPassBasicUserDetailsFragment = this.fragment;
                 int i4 = SuperPassBasicUserDetailsFragment.initMarker;
-                l26.K(superPassBasicUserDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment, "this$0");
                 // The keyboard is hidden first so it does not cover the dialog.
                 superPassBasicUserDetailsFragment.hideKeyboard();
                 Context activity = superPassBasicUserDetailsFragment.getActivity();
@@ -63,26 +65,26 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                     int i5 = SelectionDialog.initMarker;
                     FragmentManager childFragmentManager = superPassBasicUserDetailsFragment.getChildFragmentManager();
                     String string = activity.getResources().getString(R.string.select_gender);
-                    l26.J(string, "lActivity.resources.getS\u2026g(R.string.select_gender)");
+                    Intrinsics.checkNotNullExpressionValue(string, "lActivity.resources.getS\u2026g(R.string.select_gender)");
                     Gender value = (Gender) superPassBasicUserDetailsFragment.getViewModel().getSelectedGender().getValue();
                     // With no gender chosen yet, the dialog opens with Gender.NULL as the current
                     // choice.
                     if (value == null) {
                         value = Gender.NULL;
                     }
-                    l26.J(value, "viewModel.selectedGender.value ?: Gender.NULL");
+                    Intrinsics.checkNotNullExpressionValue(value, "viewModel.selectedGender.value ?: Gender.NULL");
                     OnlineRechargeState.showSelectionDialog(childFragmentManager, activity, string, value, superPassBasicUserDetailsFragment.getViewModel().selectedGenderData, new TncDialogListener(superPassBasicUserDetailsFragment, 1));
                 }
                 return;
             case 1:
                 SuperPassBasicUserDetailsFragment superPassBasicUserDetailsFragment2 = this.fragment;
                 int i6 = SuperPassBasicUserDetailsFragment.initMarker;
-                l26.K(superPassBasicUserDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment2, "this$0");
                 superPassBasicUserDetailsFragment2.hideKeyboard();
                 // Today is both the initial selection and the latest selectable date of birth.
                 long y = Analytics.now();
                 String string2 = superPassBasicUserDetailsFragment2.getString(R.string.select_dob);
-                l26.J(string2, "getString(R.string.select_dob)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_dob)");
                 // Earliest selectable date of birth is 100 years (of 365 days) back.
                 MaterialDatePicker datePicker = DatePickerFactory.create(y, Analytics.now() - 3153600000000L, y, string2);
                 SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$1$1 dobClickAction = new SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$1$1(datePicker,
@@ -94,7 +96,7 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
             case 2:
                 SuperPassBasicUserDetailsFragment superPassBasicUserDetailsFragment3 = this.fragment;
                 int i7 = SuperPassBasicUserDetailsFragment.initMarker;
-                l26.K(superPassBasicUserDetailsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment3, "this$0");
                 superPassBasicUserDetailsFragment3.hideKeyboard();
                 long y2 = Analytics.now();
                 long y3 = Analytics.now() - ((long) 86400000);
@@ -105,7 +107,7 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                 instance.add(5, 30);
                 long timeInMillis = instance.getTimeInMillis();
                 String string3 = superPassBasicUserDetailsFragment3.getString(R.string.select_pass_start_date);
-                l26.J(string3, "getString(R.string.select_pass_start_date)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_pass_start_date)");
                 MaterialDatePicker datePicker2 = DatePickerFactory.create(y2, y3, timeInMillis, string3);
                 SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$2$1 startDateClickAction = new SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$2$1(datePicker2,
                         superPassBasicUserDetailsFragment3);
@@ -116,10 +118,10 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
             default:
                 SuperPassBasicUserDetailsFragment superPassBasicUserDetailsFragment4 = this.fragment;
                 int i8 = SuperPassBasicUserDetailsFragment.initMarker;
-                l26.K(superPassBasicUserDetailsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment4, "this$0");
                 SuperPassBasicUserDetailsFragmentViewModel detailsViewModel = superPassBasicUserDetailsFragment4.getViewModel();
                 SuperPassPurchaseSharedViewModel sharedViewModel = superPassBasicUserDetailsFragment4.getSharedViewModel();
-                l26.K(sharedViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(sharedViewModel, "viewModel");
                 // User details and start time are stored in the shared view model before the
                 // coroutine below is launched.
                 sharedViewModel.setUserDetails(detailsViewModel.fullName, (Gender) detailsViewModel.getSelectedGender().getValue(),

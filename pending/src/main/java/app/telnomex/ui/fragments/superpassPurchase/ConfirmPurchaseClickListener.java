@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.superpassPurchase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             case 0:
                 ConfirmSuperPassPurchaseFragment fragment = this.fragment;
                 int i2 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConfirmSuperPassPurchaseFragmentViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
                     Object value = ((LiveData) viewModel3.isFareLayoutExpanded.getValue()).getValue();
@@ -61,11 +63,11 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             case 1:
                 ConfirmSuperPassPurchaseFragment fragment2 = this.fragment;
                 int i3 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 EnterUserNameDirections directions = new EnterUserNameDirections();
                 directions.arguments.put("arg_source", "sourceSuperPassPurchaseFragment");
                 NavController findNavController = FragmentKt.findNavController(fragment2);
-                l26.K(findNavController, "<this>");
+                Intrinsics.checkNotNullParameter(findNavController, "<this>");
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 // NavController.navigate throws IllegalArgumentException when the current
                 // destination has no such action, for example after a quick second tap has already
@@ -78,7 +80,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             case 2:
                 ConfirmSuperPassPurchaseFragment fragment3 = this.fragment;
                 int i4 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("change pass start date clicked", Long.MIN_VALUE);
                 fragment3.addBaseEventProperties(analyticsEvent);
                 fragment3.getAnalytics().postEvent(analyticsEvent);
@@ -88,7 +90,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                     viewModel4.savedStateHandle.set("keyShowDateChangeInfoBanner", Boolean.FALSE);
                     String m = fragment3.getSharedViewModel().flow;
                     MaterialDatePicker datePicker = null;
-                    boolean isPostVerification = l26.w(m, "flowPaymentPostVerification");
+                    boolean isPostVerification = Intrinsics.areEqual(m, "flowPaymentPostVerification");
                     if (isPostVerification) {
                         long j = fragment3.getSharedViewModel().passStartTime;
                         // One day (86,400,000 ms) before the current pass start, so the day before
@@ -109,9 +111,9 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         }
                         long j4 = j3;
                         String string = fragment3.getString(R.string.select_pass_start_date);
-                        l26.J(string, "getString(R.string.select_pass_start_date)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_pass_start_date)");
                         datePicker = DatePickerFactory.create(j, j2, j4, string);
-                    } else if (l26.w(m, "flowRenewPass")) {
+                    } else if (Intrinsics.areEqual(m, "flowRenewPass")) {
                         long j5 = fragment3.getSharedViewModel().passStartTime;
                         long j6 = j5 - ((long) 86400000);
                         long j7 = fragment3.getSharedViewModel().passEndTime - fragment3.getSharedViewModel().productConfig.getSelectedProductFareMapping().getNoOfDays() * 86400000L;
@@ -123,7 +125,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         }
                         long j8 = j7;
                         String string2 = fragment3.getString(R.string.select_pass_start_date);
-                        l26.J(string2, "getString(R.string.select_pass_start_date)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_pass_start_date)");
                         datePicker = DatePickerFactory.create(j5, j6, j8, string2);
                     } else {
                         // Other flows bound the window by the clock, not by the pass. It runs from
@@ -136,7 +138,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         instance3.add(5, 30);
                         long timeInMillis = instance3.getTimeInMillis();
                         String string3 = fragment3.getString(R.string.select_pass_start_date);
-                        l26.J(string3, "getString(R.string.select_pass_start_date)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.select_pass_start_date)");
                         datePicker = DatePickerFactory.create(j9, y, timeInMillis, string3);
                     }
                     ConfirmSuperPassPurchaseFragment$getDateClickAction$1 dateClickAction = new ConfirmSuperPassPurchaseFragment$getDateClickAction$1(datePicker, fragment3);
@@ -150,7 +152,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             case 3:
                 ConfirmSuperPassPurchaseFragment fragment4 = this.fragment;
                 int i5 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 fragment4.prepareProceed();
                 ConfirmSuperPassPurchaseFragmentViewModel viewModel5 = fragment4.viewModel;
                 if (viewModel5 != null) {
@@ -176,7 +178,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         }
                         SuperPassPurchaseSharedViewModel n = fragment4.getSharedViewModel();
                         Context requireContext = fragment4.requireContext();
-                        l26.J(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         // Runs only after the start time has been copied, so the shared view model
                         // already holds the date chosen on this screen.
                         n.proceedToPayment(requireContext);
@@ -190,7 +192,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             case 4:
                 ConfirmSuperPassPurchaseFragment fragment5 = this.fragment;
                 int i6 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 fragment5.prepareProceed();
                 ConfirmSuperPassPurchaseFragmentViewModel viewModel8 = fragment5.viewModel;
                 if (viewModel8 != null) {
@@ -214,7 +216,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         }
                         SuperPassPurchaseSharedViewModel n2 = fragment5.getSharedViewModel();
                         Context requireContext2 = fragment5.requireContext();
-                        l26.J(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         n2.proceedToPayment(requireContext2);
                         return;
                     }
@@ -226,7 +228,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
             default:
                 ConfirmSuperPassPurchaseFragment fragment6 = this.fragment;
                 int i7 = ConfirmSuperPassPurchaseFragment.initMarker;
-                l26.K(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 // Carries submit-specific properties in addition to the base ones.
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("mPass proof submit button clicked", Long.MIN_VALUE);
                 fragment6.addSubmitEventProperties(analyticsEvent2);
@@ -254,7 +256,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         }
                         SuperPassPurchaseSharedViewModel n3 = fragment6.getSharedViewModel();
                         Context requireContext3 = fragment6.requireContext();
-                        l26.J(requireContext3, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                         n3.proceedToPayment(requireContext3);
                         return;
                     }

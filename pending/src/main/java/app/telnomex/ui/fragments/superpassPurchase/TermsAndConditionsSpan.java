@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments.superpassPurchase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,7 +11,6 @@ import java.util.List;
 import unnamed.AnalyticsEvent;
 import unnamed.ConfirmationBottomSheet;
 import unnamed.ProductInfo2;
-import unnamed.l26;
 
 // Link span that opens the detailed terms and conditions bottom sheet.
 public final class TermsAndConditionsSpan extends ClickableSpan {
@@ -21,7 +22,7 @@ public final class TermsAndConditionsSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        l26.K(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         int i = ConfirmSuperPassPurchaseFragment.initMarker;
         ConfirmSuperPassPurchaseFragment confirmSuperPassPurchaseFragment = this.fragment;
         confirmSuperPassPurchaseFragment.getClass();
@@ -52,7 +53,7 @@ public final class TermsAndConditionsSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        l26.K(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Keeps the link colour applied by ClickableSpan but removes its default underline.
         textPaint.setUnderlineText(false);

@@ -1,5 +1,9 @@
 package app.telnomex.utils.remoteconfig.firebase;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.serialization.json.Json;
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
@@ -11,16 +15,14 @@ import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.l0;
 
-import unnamed.AnalyticsLogger;
-import unnamed.AppMappers;
-import unnamed.CompositeLogger;
 import unnamed.DelegatingListener;
 import unnamed.EmptyStateHolder;
 import unnamed.ErrorReporter;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.EventSerializer;
 import app.telnomex.contract.RemoteConfigFetcherContract;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import unnamed.SwitchingCallbackAdapter;
 import unnamed.ex0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,10 +42,10 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
         this.remoteConfig = remoteConfig;
         this.json = json;
         this.errorReporter = errorReporter;
-        this.scope = AppMappers.createScope(coroutineContextProvider.getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIoDispatcher());
         // The state starts as an empty set and keeps that value until a successful activation
         // changes it.
-        this.configState = AnalyticsLogger.createStateFlow(EmptySet.INSTANCE);
+        this.configState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
 
         try {
             // fetchAndActivate completes asynchronously. The catch only covers exceptions thrown
@@ -67,7 +69,7 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
     public final Object getRemoteConfigValue(Object defaultValue, Class clazz, String key) {
         String remoteConfigValueAsString = this.remoteConfig.getValue(key).asString();
         Intrinsics.checkNotNullExpressionValue(remoteConfigValueAsString, "firebaseRemoteConfig.getValue(key).asString()");
-        CompositeLogger logger = SharedRegistry.logger;
+        LoggerRegistry.Logger logger = AppLogger.logger;
         logger.tag("RoutesDataSync");
         logger.log("remoteConfigValueAsString for " + key + ": " + remoteConfigValueAsString);
 

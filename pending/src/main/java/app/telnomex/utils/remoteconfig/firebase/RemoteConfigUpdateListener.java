@@ -1,5 +1,7 @@
 package app.telnomex.utils.remoteconfig.firebase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
@@ -9,7 +11,6 @@ import unnamed.CompositeTransitContract;
 import unnamed.ErrorReporter;
 import unnamed.ErrorReporterContract;
 import unnamed.SwitchingCallbackAdapter;
-import unnamed.l26;
 
 /**
  * On a real-time update, this activates the fetched config and only then notifies updateSink.
@@ -25,7 +26,7 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
 
     @Override
     public final void onUpdate(ConfigUpdate configUpdate) {
-        l26.K(configUpdate, "configUpdate");
+        Intrinsics.checkNotNullParameter(configUpdate, "configUpdate");
         // Activation happens first so the sink sees the new values. If activation fails, the sink
         // is never notified.
         Task task = this.fetcher.remoteConfig.activate();
@@ -35,7 +36,7 @@ public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
 
     @Override
     public final void onError(FirebaseRemoteConfigException exception) {
-        l26.K(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         ErrorReporterContract errorReporter = this.fetcher.errorReporter;
         // Only the cause is reported, not the exception itself. The cause can be null.
         Throwable cause = exception.getCause();

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import app.telnomex.models.CheckoutPaymentProvider;
 import app.telnomex.models.ordercreation.OrderPaymentProviderInfoAppModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +38,11 @@ public final class CheckoutPaymentData implements Parcelable {
      */
     public CheckoutPaymentData(CheckoutOrderData orderData, CheckoutUserDetails userDetails, String agency, OrderPaymentProviderInfoAppModel paymentProviderAppModel) {
         this(orderData, userDetails, agency, paymentProviderAppModel, null);
+    }
+
+    /** The provider that takes this payment, as named by the order's provider info. */
+    public final CheckoutPaymentProvider getPaymentProviderType() {
+        return paymentProviderAppModel.getProvider();
     }
 
     public static final Parcelable.Creator<app.telnomex.checkout.data.model.app.CheckoutPaymentData> CREATOR = new Parcelable.Creator<CheckoutPaymentData>() {

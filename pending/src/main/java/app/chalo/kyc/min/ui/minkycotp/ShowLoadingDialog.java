@@ -1,9 +1,10 @@
 package app.chalo.kyc.min.ui.minkycotp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
 import unnamed.SwitchingCreator;
 
 /**
@@ -18,7 +19,7 @@ public final class ShowLoadingDialog implements Parcelable {
 
 	public ShowLoadingDialog(boolean showLoader, String text) {
 		// The text must not be null, because hashCode calls text.hashCode() without a null check.
-		Checks.checkParameterNotNull(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		this.showLoader = showLoader;
 		this.text = text;
 	}
@@ -40,7 +41,7 @@ public final class ShowLoadingDialog implements Parcelable {
 		if (this.showLoader != showLoadingDialog.showLoader) {
 			return false;
 		}
-		if (!Checks.areEqual(this.text, showLoadingDialog.text)) {
+		if (!Intrinsics.areEqual(this.text, showLoadingDialog.text)) {
 			return false;
 		}
 		return true;
@@ -65,7 +66,7 @@ public final class ShowLoadingDialog implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		Checks.checkParameterNotNull(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		// The flag goes in as 1 or 0 before the text, and CREATOR must read them in that order.
 		parcel.writeInt(this.showLoader ? 1 : 0);
 		parcel.writeString(this.text);

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -13,7 +15,6 @@ import unnamed.TypeDescriptor;
 import unnamed.TypeSerializerProvider;
 import unnamed.ValueWriter;
 import unnamed.jn7;
-import unnamed.l26;
 
 public final class ChaloSocketResponseErrorSerializer implements TypeSerializerProvider {
     public static final ChaloSocketResponseErrorSerializer instance;
@@ -33,7 +34,7 @@ public final class ChaloSocketResponseErrorSerializer implements TypeSerializerP
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ChaloSocketResponseErrorSerializer.descriptor;
         ElementDecoder elementDecoder = decoder.beginStructure(descriptor);
         EventSerializer[] childSerializers = ChaloSocketResponse.Error.$childSerializers;
@@ -71,8 +72,8 @@ public final class ChaloSocketResponseErrorSerializer implements TypeSerializerP
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         ChaloSocketResponse.Error error = (ChaloSocketResponse.Error) value;
-        l26.K(encoder, "encoder");
-        l26.K(error, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(error, "value");
         PluginGeneratedSerialDescriptor descriptor = ChaloSocketResponseErrorSerializer.descriptor;
         SlotCallback slotCallback = encoder.getSegment(descriptor);
         // write$Self decides which fields are written, between opening and closing the structure.

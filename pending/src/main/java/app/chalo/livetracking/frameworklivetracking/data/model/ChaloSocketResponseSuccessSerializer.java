@@ -1,5 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -15,7 +17,6 @@ import unnamed.ValueWriter;
 import unnamed.d63;
 import unnamed.jn7;
 import unnamed.l13;
-import unnamed.l26;
 
 public final class ChaloSocketResponseSuccessSerializer implements TypeSerializerProvider {
     public static final ChaloSocketResponseSuccessSerializer instance;
@@ -42,7 +43,7 @@ public final class ChaloSocketResponseSuccessSerializer implements TypeSerialize
 
     @Override
     public final Object deserialize(Accessor decoder) {
-        l26.K(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ChaloSocketResponseSuccessSerializer.descriptor;
         ElementDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.beginDecoding();
@@ -80,8 +81,8 @@ public final class ChaloSocketResponseSuccessSerializer implements TypeSerialize
     @Override
     public final void serialize(ValueWriter encoder, Object value) {
         ChaloSocketResponse.Success success = (ChaloSocketResponse.Success) value;
-        l26.K(encoder, "encoder");
-        l26.K(success, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(success, "value");
         PluginGeneratedSerialDescriptor descriptor = ChaloSocketResponseSuccessSerializer.descriptor;
         SlotCallback slotCallback = encoder.getSegment(descriptor);
         // write$Self chooses which fields to emit, including whether requestId is written.

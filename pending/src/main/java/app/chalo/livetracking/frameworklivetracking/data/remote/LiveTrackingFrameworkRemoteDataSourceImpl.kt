@@ -14,7 +14,7 @@ import unnamed.ChaloErrorMapper
 import app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
 import unnamed.NetworkResponseParser
 import unnamed.RequestFactory
-import unnamed.TextFormat
+import kotlinx.serialization.json.Json
 import unnamed.replaceTemplateValue
 
 /**
@@ -76,7 +76,7 @@ class LiveTrackingFrameworkRemoteDataSourceImpl(
   ): ChaloSocketConfigResponseApiModel? {
 
     // The serialized query model is sent as the "meta" query parameter, or left out if it cannot be encoded
-    val jsonBody = try { TextFormat.defaultFormat.encodeToString(ChaloSocketConfigRequestQueryModel.serializer(), requestApiModel) } catch (e: Exception) { null }
+    val jsonBody = try { Json.encodeToString(ChaloSocketConfigRequestQueryModel.serializer(), requestApiModel) } catch (e: Exception) { null }
     // Null when encoding failed, so the request then goes out with no query parameters at all.
     val queryParams = jsonBody?.let {
       mapOf("meta" to it)

@@ -284,7 +284,7 @@ class RouteDetailsViewModel(
                 if (!viewCollected) {
                     viewCollected = true
                     routeDetailsIntentModel = intent.routeDetailsIntentModel
-                    viewModelScope.launch(coroutineContextProvider.ioDispatcher) { getRouteDetails() }
+                    viewModelScope.launch(coroutineContextProvider.io) { getRouteDetails() }
                 }
             }
 
@@ -350,7 +350,7 @@ class RouteDetailsViewModel(
                 // Restart the vehicle stream so the new destination filter applies at once. The
                 // job is nulled because startFetchingLiveVehicleDetails does nothing while a job
                 // is active.
-                viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                viewModelScope.launch(coroutineContextProvider.io) {
                     liveVehiclesJob?.cancel()
                     liveVehiclesJob = null
                     startFetchingLiveVehicleDetails()
@@ -377,7 +377,7 @@ class RouteDetailsViewModel(
                             routeModel.stopsList.first().stopName,
                             routeModel.stopsList.last().stopName
                         )
-                        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                        viewModelScope.launch(coroutineContextProvider.io) {
                             updateState { copy(isFavouriteRoute = true) }
                         }
                     }
@@ -389,7 +389,7 @@ class RouteDetailsViewModel(
                             routeModel.stopsList.first().stopName,
                             routeModel.stopsList.last().stopName
                         )
-                        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                        viewModelScope.launch(coroutineContextProvider.io) {
                             updateState { copy(isFavouriteRoute = false) }
                         }
                     }
@@ -465,7 +465,7 @@ class RouteDetailsViewModel(
                 when (intent.action) {
                     RouteBookingType.PURCHASE_TICKET -> {
                         // The flow type is resolved off the main thread.
-                        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                        viewModelScope.launch(coroutineContextProvider.io) {
                             val payForTicketFlowType = getRouteDetailsPayForTicketFlowTypeUseCase(routeModel)
                             updateState { copy(payForTicketFlowType = payForTicketFlowType) }
                         }
@@ -495,7 +495,7 @@ class RouteDetailsViewModel(
                                 "isChaloBusRoute" to routeModel.routeLiveDetails.isPremiumBusRoute,
                             ),
                         )
-                        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                        viewModelScope.launch(coroutineContextProvider.io) {
                             val instantTicketConfig = getInstantTicketFeatureConfigUseCase()
                             updateState { copy(instantTicketConfig = instantTicketConfig) }
                         }
@@ -536,7 +536,7 @@ class RouteDetailsViewModel(
                         }
                         // Restarted for the same reason as after a destination change, since the
                         // destination may have just been set.
-                        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                        viewModelScope.launch(coroutineContextProvider.io) {
                             liveVehiclesJob?.cancel()
                             liveVehiclesJob = null
                             startFetchingLiveVehicleDetails()
@@ -576,13 +576,13 @@ class RouteDetailsViewModel(
             }
 
             ChoiceOption.DropDownIconClicked -> {
-                viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                viewModelScope.launch(coroutineContextProvider.io) {
                     updateState { copy(isRouteDetailsExpanded = !isRouteDetailsExpanded) }
                 }
             }
 
             ChoiceOption.RetryClicked -> {
-                viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                viewModelScope.launch(coroutineContextProvider.io) {
                     getRouteDetails()
                 }
             }
@@ -1283,7 +1283,7 @@ class RouteDetailsViewModel(
         destinationStopIndex = stopIndex
         // Persisted off the main thread. updateInitialViewState reads it back the next time this
         // route opens.
-        viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+        viewModelScope.launch(coroutineContextProvider.io) {
             routeDetailsLocalDataStore.saveSelectedDestinationForRouteId(
                 routeModel.routeId,
                 routeModel.stopsList[stopIndex].stopId,
@@ -1353,10 +1353,10 @@ class RouteDetailsViewModel(
         // hit, and its result is not read here.
         if (cachedRouteResult is UseCaseSuccess) {
             routeAppModel = cachedRouteResult.data
-            viewModelScope.launch(coroutineContextProvider.ioDispatcher) { showRouteScreen() }
+            viewModelScope.launch(coroutineContextProvider.io) { showRouteScreen() }
         }
 
-        viewModelScope.launch(coroutineContextProvider.ioDispatcher) { fetchRouteDataFromRemoteUseCase(routeId) }
+        viewModelScope.launch(coroutineContextProvider.io) { fetchRouteDataFromRemoteUseCase(routeId) }
     }
 
     // A missing start time counts as 0, so there is no wait. A start time 300000 ms ahead of now
@@ -1870,7 +1870,7 @@ class RouteDetailsViewModel(
         val routeDetailsIntentModel = routeDetailsIntentModel ?: return
         // Only start/end trips fit the map to vehicles, and only until bounds have been set once.
         if (!hasMapBoundsUpdated && hasStartAndEndStops(routeDetailsIntentModel)) {
-            viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+            viewModelScope.launch(coroutineContextProvider.io) {
                 updateMapLatLngBoundsBasedOnVehicleLocation(
                     liveVehicleLocations
                 )

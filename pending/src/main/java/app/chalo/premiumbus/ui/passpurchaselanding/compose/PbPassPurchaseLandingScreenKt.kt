@@ -34,7 +34,7 @@ import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toShape
 import app.telnomex.uistate.ComposeDivider
 import app.telnomex.uistate.cardwithleftrighticonsandtext.CardWithLeftRightIconsAndTextView
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import unnamed.ImageUIState
 import unnamed.PbPassPurchaseLandingScreenUiSpecs

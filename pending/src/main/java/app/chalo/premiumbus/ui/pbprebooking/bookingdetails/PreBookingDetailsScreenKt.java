@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.bookingdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,6 @@ import unnamed.ComposableSupplier;
 import unnamed.IntentChannel;
 import unnamed.CancelCallback;
 import unnamed.ModifierMaterializer;
-import unnamed.NullChecks;
 import unnamed.PreBookingDetailsState;
 
 /**
@@ -49,15 +50,15 @@ public abstract class PreBookingDetailsScreenKt {
         int changed
     ) {
 
-        NullChecks.checkNotNullParameter(pbPreBookingDetailsViewModel, "pbPreBookingDetailsViewModel");
-        NullChecks.checkNotNullParameter(navigateToSlotSelectionScreen, "navigateToSlotSelectionScreen");
-        NullChecks.checkNotNullParameter(navigateToRideDetailsScreen, "navigateToRideDetailsScreen");
-        NullChecks.checkNotNullParameter(navigateToHomeScreen, "navigateToHomeScreen");
-        NullChecks.checkNotNullParameter(getFormattedTimeString, "getFormattedTimeString");
-        NullChecks.checkNotNullParameter(passId, "passId");
-        NullChecks.checkNotNullParameter(passType, "passType");
-        NullChecks.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
-        NullChecks.checkNotNullParameter(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullParameter(pbPreBookingDetailsViewModel, "pbPreBookingDetailsViewModel");
+        Intrinsics.checkNotNullParameter(navigateToSlotSelectionScreen, "navigateToSlotSelectionScreen");
+        Intrinsics.checkNotNullParameter(navigateToRideDetailsScreen, "navigateToRideDetailsScreen");
+        Intrinsics.checkNotNullParameter(navigateToHomeScreen, "navigateToHomeScreen");
+        Intrinsics.checkNotNullParameter(getFormattedTimeString, "getFormattedTimeString");
+        Intrinsics.checkNotNullParameter(passId, "passId");
+        Intrinsics.checkNotNullParameter(passType, "passType");
+        Intrinsics.checkNotNullParameter(getTimeInMillisAfterXTimeUseCase, "getTimeInMillisAfterXTimeUseCase");
+        Intrinsics.checkNotNullParameter(childFragmentManager, "childFragmentManager");
         // Each group key must stay distinct from the others in this function so the runtime can
         // match groups across recompositions.
         Composer composer1 = composer.startRestartGroup(-836856509);

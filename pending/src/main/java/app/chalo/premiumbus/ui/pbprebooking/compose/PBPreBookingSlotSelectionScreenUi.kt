@@ -189,7 +189,7 @@ fun PbSlotSelectionFromAndToStopCardWithCta(
                     stopItemIconData = data.startStopData,
                     textStyle = textStyle,
                     flowActionButtonContent = data.ctaText,
-                    textColor = ChaloTheme.colors.baseTransparent500,
+                    textColor = ChaloTheme.color.baseTransparent500,
                     textAlign = TextAlign.Start,
                     paddingValues = PaddingValues(
                         start = if (showStartPadding) ChaloTheme.dimens.spacingMedium else 0.dp,
@@ -290,7 +290,7 @@ private fun TripSlotCardUi(
                         modifier = Modifier.fillMaxWidth(),
                         text = data.displayTitle,
                         style = ChaloTheme.typography.h2.toTitleStyle(),
-                        color = ChaloTheme.colors.textPrimary
+                        color = ChaloTheme.color.textPrimary
                     )
                     // The spacer and subtitle appear only for a non-null, non-empty subtitle. The
                     // card then stays at title height when there is none.
@@ -300,7 +300,7 @@ private fun TripSlotCardUi(
                             modifier = Modifier.fillMaxWidth(),
                             text = data.displaySubTitle.orEmpty(),
                             style = ChaloTheme.typography.subtitle2,
-                            color = ChaloTheme.colors.textSecondary
+                            color = ChaloTheme.color.textSecondary
                         )
                     }
                 }
@@ -310,7 +310,7 @@ private fun TripSlotCardUi(
                         .size(ChaloTheme.dimens.spacingMedium),
                     painter = painterResource(id = data.iconRes),
                     contentDescription = null,
-                    tint = ChaloTheme.colors.iconTint
+                    tint = ChaloTheme.color.iconTint
                 )
             }
             if (isProceedBtnVisible) {
@@ -429,7 +429,7 @@ fun PremiumStopSelectionCardWithFilledCta(
                     indication = null,
                     onClick = onViewStopClick
                 ),
-            color = ChaloTheme.colors.linkText,
+            color = ChaloTheme.color.linkText,
             style = ChaloTheme.typography.h5
         )
         // The fixed spacer plus the button's start padding keep a gap between the link and the
@@ -468,7 +468,7 @@ fun PremiumBusNewSlotSuggestionBottomSheet(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(R.string.suggest_a_time), color = ChaloTheme.colors.textPrimary,
+                text = stringResource(R.string.suggest_a_time), color = ChaloTheme.color.textPrimary,
                 style = ChaloTheme.typography.h2.toTitleStyle()
             )
             // The weighted spacer pushes the close icon to the far end of the title row.
@@ -479,7 +479,7 @@ fun PremiumBusNewSlotSuggestionBottomSheet(
                     .clickable { onCloseBottomSheet() },
                 painter = painterResource(id = R.drawable.clear),
                 contentDescription = "",
-                tint = ChaloTheme.colors.iconTint
+                tint = ChaloTheme.color.iconTint
             )
         }
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingLarge))
@@ -553,14 +553,14 @@ fun PremiumBusNewSlotSuggestionSuccessBottomSheetContent(
         ChaloSpacerHeightMedium4()
         Text(
             text = stringResource(R.string.suggestion_noted_title),
-            color = ChaloTheme.colors.textPrimary,
+            color = ChaloTheme.color.textPrimary,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
         Text(
             text = stringResource(R.string.suggestion_noted_slot_desc),
-            color = ChaloTheme.colors.textPrimary,
+            color = ChaloTheme.color.textPrimary,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.subtitle2
         )
@@ -594,7 +594,7 @@ fun SwapDirectionUI(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = ChaloTheme.typography.h2.toTitleStyle(),
-            color = ChaloTheme.colors.textHeading
+            color = ChaloTheme.color.textHeading
         )
         ChaloRoundedCard(
             modifier = Modifier.padding(ChaloTheme.dimens.spacingMedium),
@@ -619,7 +619,7 @@ fun SwapDirectionUI(
                 .padding(
                     top = ChaloTheme.dimens.spacingSmall
                 )
-                .background(ChaloTheme.colors.dividerBackground)
+                .background(ChaloTheme.color.dividerBackground)
                 .fillMaxWidth()
                 .height(ChaloTheme.dimens.spacingMedium)
         )

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.slotselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
@@ -81,7 +83,6 @@ import unnamed.TripSlotCardUiData;
 import unnamed.ValidOdPair;
 import unnamed.cg2;
 import unnamed.h32;
-import unnamed.l26;
 import unnamed.n;
 import unnamed.qr0;
 import unnamed.te7;
@@ -108,14 +109,14 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
     public String currentTripId;
 
     public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, CoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
-        l26.K(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
-        l26.K(stringProvider, "stringProvider");
-        l26.K(analyticsContract, "analyticsContract");
-        l26.K(fetchAvailableSlotsForPreBookingUseCase, "fetchAvailableSlotsForPreBookingUseCase");
-        l26.K(coroutineContextProvider, "coroutineContextProvider");
-        l26.K(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
-        l26.K(timesInfoContract, "timesInfoContract");
-        l26.K(basicInfoContract, "basicInfoContract");
+        Intrinsics.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(fetchAvailableSlotsForPreBookingUseCase, "fetchAvailableSlotsForPreBookingUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
+        Intrinsics.checkNotNullParameter(timesInfoContract, "timesInfoContract");
+        Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         this.fetchPBODPairsForGivenLocationsUseCase = fetchPBODPairsForGivenLocationsUseCase;
         this.stringProvider = stringProvider;
         this.analyticsContract = analyticsContract;
@@ -137,7 +138,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
      * unknown id as a no-op for the card list.
      */
     public final void handleIntent(PreBookingIntent intent) {
-        l26.K(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         logViewIntent(intent);
         boolean z = intent instanceof ScreenOpenedIntent;
         if (z) {
@@ -145,7 +146,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             SlotSelectionScreenArgs slotSelectionScreenArgs = screenOpenedIntent.screenArgs;
             // A repeat ScreenOpenedIntent carrying equal args, after the view has been collected
             // once, is ignored. This keeps cards the user has already edited from being rebuilt.
-            if (!this.viewCollected || !l26.w(this.screenArgs, slotSelectionScreenArgs)) {
+            if (!this.viewCollected || !Intrinsics.areEqual(this.screenArgs, slotSelectionScreenArgs)) {
                 this.viewCollected = true;
                 this.screenArgs = slotSelectionScreenArgs;
                 int i = slotSelectionScreenArgs.tripsPerDay;
@@ -191,9 +192,9 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                         pBOriginDestinationAppModel2 = null;
                     }
                 } else {
-                    if (l26.w(slotScreenType, SlotScreenTypeNoStopPointsAvailable.INSTANCE)) {
+                    if (Intrinsics.areEqual(slotScreenType, SlotScreenTypeNoStopPointsAvailable.INSTANCE)) {
                         AnalyticsLogger.logEvent(this.analyticsContract, "bulk booking stop slot selection screen no stops available opened", Source.PREMIUM_BUS_PRE_BOOKING_SLOT_SELECTION_SCREEN, buildScreenOpenedParams(screenOpenedIntent), false, 24);
-                    } else if (!l26.w(slotScreenType, SlotScreenTypeUnknown.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(slotScreenType, SlotScreenTypeUnknown.INSTANCE)) {
                         // Any other SlotScreenType fails loudly here, so a new screen type must
                         // get its own branch.
                         throw new NoWhenBranchMatchedException();
@@ -231,7 +232,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                         break;
                     }
                     next = it.next();
-                    if (l26.w(((TripSlotCardUiData) next).tripId, tripId)) {
+                    if (Intrinsics.areEqual(((TripSlotCardUiData) next).tripId, tripId)) {
                         break;
                     }
                 }
@@ -260,8 +261,8 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 // Card "1" searches from the originally selected origin to the destination. Every
                 // other card gets the pair reversed, as the return direction. The same rule is
                 // repeated for the select-stops CTA below.
-                PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel10 = l26.w(tripId, "1") ? ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedFromStop : ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedToStop;
-                boolean isFirstTrip = l26.w(tripId, "1");
+                PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel10 = Intrinsics.areEqual(tripId, "1") ? ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedFromStop : ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedToStop;
+                boolean isFirstTrip = Intrinsics.areEqual(tripId, "1");
                 PBPreBookingSlotSelectionViewState currentState = (PBPreBookingSlotSelectionViewState) viewState.getValue();
                 PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel7 = isFirstTrip ? currentState.originallySelectedToStop : currentState.originallySelectedFromStop;
                 LinkedHashMap buildPassParams = buildPassParams();
@@ -287,7 +288,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                         break;
                     }
                     next2 = it2.next();
-                    if (l26.w(((TripSlotCardUiData) next2).tripId, tripId)) {
+                    if (Intrinsics.areEqual(((TripSlotCardUiData) next2).tripId, tripId)) {
                         break;
                     }
                 }
@@ -315,8 +316,8 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 }
                 // Same direction rule as the change CTA: card "1" goes origin to destination, and
                 // other cards are reversed.
-                PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel16 = l26.w(tripId, "1") ? ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedFromStop : ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedToStop;
-                boolean isFirstTrip = l26.w(tripId, "1");
+                PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel16 = Intrinsics.areEqual(tripId, "1") ? ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedFromStop : ((PBPreBookingSlotSelectionViewState) viewState.getValue()).originallySelectedToStop;
+                boolean isFirstTrip = Intrinsics.areEqual(tripId, "1");
                 PBPreBookingSlotSelectionViewState currentState = (PBPreBookingSlotSelectionViewState) viewState.getValue();
                 PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel14 = isFirstTrip ? currentState.originallySelectedToStop : currentState.originallySelectedFromStop;
                 changeStops(selectStopsCtaClickIntent.tripId, pBStopPlaceSelectedAppModel16, pBStopPlaceSelectedAppModel14, str6, str2);
@@ -335,7 +336,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     break;
                 }
                 next3 = it3.next();
-                if (l26.w(((TripSlotCardUiData) next3).tripId, newRouteSuggestionClickIntent.tripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) next3).tripId, newRouteSuggestionClickIntent.tripId)) {
                     break;
                 }
             }
@@ -376,14 +377,14 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     i4 = -1;
                     break;
                 }
-                if (l26.w(((TripSlotCardUiData) it4.next()).tripId, tripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) it4.next()).tripId, tripId)) {
                     break;
                 }
                 i4++;
             }
             Object obj = null;
             for (Object candidate : mutableList) {
-                if (l26.w(((TripSlotCardUiData) candidate).tripId, tripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) candidate).tripId, tripId)) {
                     obj = candidate;
                     break;
                 }
@@ -416,15 +417,15 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 Long l3 = pBOriginDestinationAppModel31.timeToReachToStop;
                 Long l4 = pBOriginDestinationAppModel31.distanceToReachToStop;
                 String str10 = pBOriginDestinationAppModel31.fromStopId;
-                l26.K(str10, "fromStopId");
-                l26.K(str11, "fromStopName");
+                Intrinsics.checkNotNullParameter(str10, "fromStopId");
+                Intrinsics.checkNotNullParameter(str11, "fromStopName");
                 PBModeToReachStopType pBModeToReachStopType = pBOriginDestinationAppModel31.modeToReachFromStop;
-                l26.K(pBModeToReachStopType, "modeToReachFromStop");
+                Intrinsics.checkNotNullParameter(pBModeToReachStopType, "modeToReachFromStop");
                 String str12 = pBOriginDestinationAppModel31.toStopId;
-                l26.K(str12, "toStopId");
-                l26.K(str13, "toStopName");
+                Intrinsics.checkNotNullParameter(str12, "toStopId");
+                Intrinsics.checkNotNullParameter(str13, "toStopName");
                 PBModeToReachStopType pBModeToReachStopType2 = pBOriginDestinationAppModel31.modeToReachToStop;
-                l26.K(pBModeToReachStopType2, "modeToReachToStop");
+                Intrinsics.checkNotNullParameter(pBModeToReachStopType2, "modeToReachToStop");
                 new PBOriginDestinationAppModel(t, str9, str10, str11, l, l2, pBModeToReachStopType, str12, str13, l3, l4, pBModeToReachStopType2);
             }
             // An unknown tripId leaves the cards untouched and logs nothing, but the side effect
@@ -453,13 +454,13 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             if (runningJob == null || !runningJob.isActive()) {
                 emitSideEffect(new LaunchStopSelection(stopSelectionFieldClickedIntent2.stopSearchSource));
             }
-        } else if (l26.w(intent, ConstantTypeSet.newRouteSuggestionCancelClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.newRouteSuggestionCancelClicked)) {
             updateState(PBPreBookingSlotSelectionViewModel$handleNewSuggestionCancelBtnClickIntent$1.INSTANCE);
             emitSideEffect(screenEventType2);
         } else if (intent instanceof NewRouteSuggestionSubmitClick) {
             updateState(PBPreBookingSlotSelectionViewModel$handleNewSuggestionSubmitBtnClickIntent$1.INSTANCE);
             emitSideEffect(screenEventType);
-        } else if (l26.w(intent, ConstantTypeSet.newRouteSuggestionSuccessOkayClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.newRouteSuggestionSuccessOkayClicked)) {
             updateState(PBPreBookingSlotSelectionViewModel$handleNewRouteSuggestionSuccessOkayBtnClickIntent$1.INSTANCE);
             emitSideEffect(screenEventType2);
         } else if (intent instanceof SlotSelectedIntent) {
@@ -471,7 +472,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 if (!it6.hasNext()) {
                     i5 = -1;
                     break;
-                } else if (l26.w(((TripSlotCardUiData) it6.next()).tripId, slotSelectedIntent.tripId)) {
+                } else if (Intrinsics.areEqual(((TripSlotCardUiData) it6.next()).tripId, slotSelectedIntent.tripId)) {
                     break;
                 } else {
                     i5++;
@@ -512,7 +513,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     break;
                 }
                 next4 = it7.next();
-                if (l26.w(((TripSlotCardUiData) next4).tripId, tripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) next4).tripId, tripId)) {
                     break;
                 }
             }
@@ -527,7 +528,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             String str14 = pBOriginDestinationAppModel8 != null ? pBOriginDestinationAppModel8.fromStopId : null;
             String str15 = pBOriginDestinationAppModel8 != null ? pBOriginDestinationAppModel8.toStopId : null;
             cg2.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingSlotSelectionViewModel$handleSelectSlotClickedIntent$2(this, str14, str15, list, selectSlotClickedIntent, null), 2);
-        } else if (l26.w(intent, ConstantTypeSet.newSlotSuggestionCancelClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.newSlotSuggestionCancelClicked)) {
             emitSideEffect(screenEventType2);
             updateState(PBPreBookingSlotSelectionViewModel$handleNewSlotSuggestionCancelBtnClickIntent$1.INSTANCE);
         } else if (intent instanceof NewSlotSuggestionClickIntent) {
@@ -544,7 +545,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             LinkedHashMap buildPassParams5 = buildPassParams();
             Object next5 = null;
             for (Object candidate : (Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList) {
-                if (l26.w(((TripSlotCardUiData) candidate).tripId, newSlotSuggestionSubmitBtnClickIntent.tripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) candidate).tripId, newSlotSuggestionSubmitBtnClickIntent.tripId)) {
                     next5 = candidate;
                     break;
                 }
@@ -569,7 +570,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             emitSideEffect(screenEventType);
         } else if (intent instanceof SlotCountChangedIntent) {
             updateState(new PBPreBookingSlotSelectionViewModel$handleUpdateTimeSelectedIntent$1((SlotCountChangedIntent) intent));
-        } else if (l26.w(intent, ConstantTypeSet.newSlotSuggestionSuccessOkayClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.newSlotSuggestionSuccessOkayClicked)) {
             emitSideEffect(screenEventType2);
             updateState(PBPreBookingSlotSelectionViewModel$handleNewSlotSuggestionSuccessOkayBtnClickIntent$1.INSTANCE);
         } else if (intent instanceof StopSelectionFieldResultIntent2) {
@@ -586,7 +587,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 default:
                     break;
             }
-        } else if (l26.w(intent, ConstantTypeSet.proceedClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.proceedClicked)) {
             Iterable<TripSlotCardUiData> iterable = (Iterable<TripSlotCardUiData>) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList;
             ArrayList arrayList2 = new ArrayList(qr0.O0(iterable, 10));
             // Any card missing a trip start time, pickup time, origin-destination info or
@@ -619,7 +620,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 arrayList2.add(new TripSlotCardData(longValue, str20, str21, str19, longValue2, str17, str18, list4));
             }
             Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) this.timesInfoContract).getCityTimezoneId()));
-            l26.J(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
             int i7 = instance.get(11);
             int i8 = instance.get(12);
             // Milliseconds since midnight in the city's time zone (fields 11–14 are HOUR_OF_DAY,
@@ -700,7 +701,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // Uses the stops and names carried by the intent, so the usual null check in
             // changeStops still decides between fetching and showing an error.
             changeStops(slotConfirmIntent.tripId, slotConfirmIntent.fromStop, slotConfirmIntent.toStop, slotConfirmIntent.fromStopName, slotConfirmIntent.toStopName);
-        } else if (l26.w(intent, ConstantTypeSet.supportCallClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.supportCallClicked)) {
             String supportContactNumber = this.getPremiumBusCurrentCityConfigUseCase.invoke().getSupportContactNumber();
             // A missing support number still opens the dialer, with an empty number.
             if (supportContactNumber == null) {
@@ -721,7 +722,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 default:
                     break;
             }
-        } else if (l26.w(intent, ConstantTypeSet.dismissClicked)) {
+        } else if (Intrinsics.areEqual(intent, ConstantTypeSet.dismissClicked)) {
             emitSideEffect(screenEventType2);
         } else if (intent instanceof SubmitSlotIntent) {
             SubmitSlotIntent submitSlotIntent = (SubmitSlotIntent) intent;
@@ -770,7 +771,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 }
                 // Matches against the trip remembered at submit time. With no earlier submit,
                 // currentTripId is null and no card matches.
-                if (l26.w(((TripSlotCardUiData) it10.next()).tripId, this.currentTripId)) {
+                if (Intrinsics.areEqual(((TripSlotCardUiData) it10.next()).tripId, this.currentTripId)) {
                     break;
                 }
                 i3++;

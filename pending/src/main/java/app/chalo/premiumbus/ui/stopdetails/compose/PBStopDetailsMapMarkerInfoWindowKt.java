@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.stopdetails.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -26,7 +28,6 @@ import unnamed.ComposeLayoutHelpers;
 import unnamed.e82;
 import unnamed.j82;
 import unnamed.k82;
-import unnamed.l26;
 
 public abstract class PBStopDetailsMapMarkerInfoWindowKt {
   // Column with an optional subtitle above the stop name.
@@ -101,7 +102,7 @@ public abstract class PBStopDetailsMapMarkerInfoWindowKt {
       j82 setCompositeKeyHash = ComposeLayoutHelpers.setPolicyAndLocals(companion, updaterComposer, policy,
           updaterComposer, currentCompositionLocalMap);
       // Rewrite the composite key hash only on insert or when the remembered hash differs.
-      if (updaterComposer.getInserting() || !l26.w(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+      if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
         ComposeLayoutHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash,
             setCompositeKeyHash);
       }

@@ -389,7 +389,7 @@ class StopBasedMetroLandingScreenViewModel(
             originStop = recentFromStop,
             destinationStop = recentToStop,
             productType = mode,
-            lastUpdated = chaloTimeFeature.currentTimeMillis(),
+            lastUpdated = chaloTimeFeature.getChaloTime(),
             tripCount = 1
           )
         recentRepositoryProvider.getStopBasedTripRecentRepository().insertOrUpdateStopBasedTripRecent(

@@ -46,7 +46,7 @@ class PlacesRecentRepositoryImpl(
         sourceDestinationString: String
     ) {
         return recentPlaceLocalDataSource.updateOrInsertTripRecent(
-            timeInMillis = chaloTimeFeature.getCurrentTime(),
+            timeInMillis = chaloTimeFeature.getChaloTime(),
             cityId = cityId,
             tripString = sourceDestinationString
         )

@@ -4,7 +4,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.chalo.recent.localsource.recent.RecentRouteLocalDataSourceImpl
 import app.telnomex.domain.ClusterConfigRepository
-import app.telnomex.features.ChaloTimeFeatureImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -79,7 +78,7 @@ class RouteRecentRepositoryImpl(
         cityId: String,
         routeId: String,
     ) {
-        val accessTime = (chaloTimeFeature as ChaloTimeFeatureImpl).getCurrentTime()
+        val accessTime = chaloTimeFeature.getChaloTime()
         val recentsDao =
             (recentRouteLocalDataSource as RecentRouteLocalDataSourceImpl).recentsDao as RecentsDaoImpl
         // Runs the update in a transaction; it adds no row, so no trim follows.

@@ -15,11 +15,11 @@ import unnamed.RecentStopDaoImpl
 import unnamed.RecentStopLocalDataStore
 import unnamed.RecentStopRepositoryProvider
 import unnamed.RecentStopsQuery
-import unnamed.TimeFeature
+import unnamed.ChaloTimeFeature
 
 class StopRecentRepositoryImpl(
     val recentStopLocalDataStore: RecentStopLocalDataStore,
-    val chaloTimeFeature: TimeFeature,
+    val chaloTimeFeature: ChaloTimeFeature,
     val getClusterConfigForCityUseCase: ClusterConfigRepository
 ) : RecentStopRepositoryProvider {
 
@@ -61,7 +61,7 @@ class StopRecentRepositoryImpl(
     }
 
     override suspend fun updateAccessTime(cityId: String, stopId: String) {
-        val accessTime = chaloTimeFeature.currentTimeMillis()
+        val accessTime = chaloTimeFeature.getChaloTime()
         val recentStopDao = (recentStopLocalDataStore as RecentStopLocalDataStoreImpl).recentStopDao as RecentStopDaoImpl
         CoroutinesRoom.execute(recentStopDao.db, true, DatabaseUpdateTask(recentStopDao, accessTime, cityId, stopId, 1))
     }

@@ -33,7 +33,7 @@ class TripRecentRepositoryImpl2(
   override suspend fun updateTripAccessTime(cityId: String, ticketId: String) {
     recentTripLocalDataSource.updateTripAccessTime(
       cityId = cityId,
-      dateMillis = chaloTimeFeature.getCurrentTimeMillis(),
+      dateMillis = chaloTimeFeature.getChaloTime(),
       ticketId = ticketId,
     )
   }

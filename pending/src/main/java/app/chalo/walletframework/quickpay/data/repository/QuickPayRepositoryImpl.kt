@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil
 import androidx.room.util.StringUtil
 import app.chalo.walletframework.quickpay.data.exception.QuickPayReceiptFetchFailedException
 import app.telnomex.providers.RouteNamingSchemeType
-import unnamed.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import unnamed.QuickPayEntity
 import unnamed.QuickPayLocalDataSource
 import unnamed.QuickPayLocalSource

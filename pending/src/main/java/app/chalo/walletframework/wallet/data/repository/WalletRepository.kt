@@ -31,7 +31,7 @@ import unnamed.LoadMoneyAppModel
 import unnamed.LoadMoneyEntity
 import unnamed.LoadMoneyTransactionResponseAppModel
 import unnamed.NoWalletStatusFlow
-import unnamed.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.chalo.walletframework.wallet.data.model.appmodel.QuickPayResponseAppModel
 import unnamed.SaveWalletWithTransactionsBlock
 import unnamed.WalletDaoQueryCallable

@@ -1,11 +1,12 @@
 package app.telnomex.checkout.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.l26;
 
 /**
  * Each lookup walks paymentMethodOptions in order and stops at the first option of the wanted
@@ -17,7 +18,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      * options list.
      */
     public static final PaymentMethodOptionsAppModel findChaloPayOption(PaymentMethodsAppModel paymentMethodsAppModel) {
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -37,7 +38,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getInaiNetBankingList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking netBanking;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -60,7 +61,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getInaiUpiList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI upi;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -82,7 +83,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getInaiWalletList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet wallet;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -104,7 +105,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getRazorPayNetBankingList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking netBanking;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -125,7 +126,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getRazorPayUpiList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI upi;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -146,7 +147,7 @@ public abstract class PaymentMethodOptionsExtensionsKt {
      */
     public static final List getRazorPayWalletList(PaymentMethodsAppModel paymentMethodsAppModel) {
         PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet wallet;
-        l26.K(paymentMethodsAppModel, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethodsAppModel, "<this>");
         Iterator it = ((Iterable) paymentMethodsAppModel.paymentMethodOptions).iterator();
         while (true) {
             if (!it.hasNext()) {

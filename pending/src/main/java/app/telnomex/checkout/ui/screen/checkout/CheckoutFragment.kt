@@ -184,15 +184,8 @@ class CheckoutFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val checkoutComponent = (activity as CheckoutPaymentActivity).checkoutPaymentComponent
-        val component = checkoutComponent.appComponent
-
-        languageHelper = component.languageHelperProvider.get()
-        appHelper = component.appHelperProvider.get()
-        navigationContract = component.navigationContractProvider.get()
-        analyticsContract = checkoutComponent.analyticsContract()
-        viewModelFactory = checkoutComponent.viewModelFactoryProvider.get()
-        razorpay = checkoutComponent.razorpayProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 
     // Razorpay

@@ -1,5 +1,7 @@
 package app.telnomex.checkout.ui.screen.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import unnamed.f82;
-import unnamed.l26;
 
 public abstract class CheckoutItemListKt {
 
@@ -25,8 +26,8 @@ public abstract class CheckoutItemListKt {
             List checkoutPaymentItems,
             f82 itemClickListener
     ) {
-        l26.K(checkoutPaymentItems, "checkoutPaymentItems");
-        l26.K(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(checkoutPaymentItems, "checkoutPaymentItems");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
 
         Modifier actualModifier;
         // Opens a restart group so this list can recompose on its own; it must be closed by

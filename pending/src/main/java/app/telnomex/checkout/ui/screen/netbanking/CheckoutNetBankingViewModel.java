@@ -1,5 +1,7 @@
 package app.telnomex.checkout.ui.screen.netbanking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.checkout.data.model.app.SelectedPaymentInstrumentData;
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsExtensionsKt;
 import app.telnomex.checkout.data.resolver.PaymentInfoState;
@@ -20,7 +22,6 @@ import unnamed.NetBankingAppsViewState;
 import unnamed.NetBankingItemSelectedIntent;
 import unnamed.NetBankingPaymentUiModel;
 import unnamed.PaymentInstrumentUiMapper;
-import unnamed.l26;
 
 /**
  * Net banking screen. It loads the bank list for the active payment provider and records the bank
@@ -37,9 +38,9 @@ public final class CheckoutNetBankingViewModel extends BaseSimpleMviViewModel {
             CheckoutAnalyticsHelper checkoutAnalyticsHelper,
             PaymentInstrumentUiMapper commonCheckoutItemUseCase
     ) {
-        l26.K(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
-        l26.K(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
-        l26.K(commonCheckoutItemUseCase, "commonCheckoutItemUseCase");
+        Intrinsics.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
+        Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+        Intrinsics.checkNotNullParameter(commonCheckoutItemUseCase, "commonCheckoutItemUseCase");
         this.checkoutPaymentDataResolver = checkoutPaymentDataResolver;
         this.checkoutAnalyticsHelper = checkoutAnalyticsHelper;
         this.commonCheckoutItemUseCase = commonCheckoutItemUseCase;
@@ -54,7 +55,7 @@ public final class CheckoutNetBankingViewModel extends BaseSimpleMviViewModel {
     }
 
     public final void handleIntent(DataLessState intent) {
-        l26.K(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         logViewIntent(intent);
 
         if (intent instanceof NetBankingItemSelectedIntent) {

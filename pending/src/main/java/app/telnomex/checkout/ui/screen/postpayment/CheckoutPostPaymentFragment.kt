@@ -15,7 +15,6 @@ import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.features.ChaloTimeFeatureImpl
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
@@ -78,7 +77,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                 eventParams = mapOf("productType" to productDataResolver.productType().type)
                             )
 
-                            (chaloTimeFeature as ChaloTimeFeatureImpl).setSource(Source.CHECKOUT_PAYMENT_ACTIVITY)
+                            chaloTimeFeature.refreshChaloTime(Source.CHECKOUT_PAYMENT_ACTIVITY)
 
                             val productType = productDataResolver.productType()
 

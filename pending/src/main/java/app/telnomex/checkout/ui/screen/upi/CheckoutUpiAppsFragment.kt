@@ -160,13 +160,7 @@ class CheckoutUpiAppsFragment :
     // Takes the dependencies from the hosting activity's component
     private fun inject() {
         // The fragment must be hosted by CheckoutPaymentActivity; otherwise this cast throws.
-        val paymentActivity = activity as CheckoutPaymentActivity
-        val component = paymentActivity.checkoutPaymentComponent()
-        val appComponent = component.appComponent
-        activityRouter = appComponent.activityRouterProvider.get()
-        analyticsLogger = appComponent.analyticsLoggerProvider.get()
-        appNavigator = appComponent.appNavigatorProvider.get()
-        screenDependencies = component.screenDependencies()
-        viewModelFactory = component.viewModelFactoriesProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

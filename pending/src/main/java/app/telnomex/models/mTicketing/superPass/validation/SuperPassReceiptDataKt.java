@@ -1,10 +1,11 @@
 package app.telnomex.models.mTicketing.superPass.validation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
 
 import java.util.Map;
 
-import unnamed.l26;
 
 public final class SuperPassReceiptDataKt {
 
@@ -19,8 +20,8 @@ public final class SuperPassReceiptDataKt {
             final Map<String, Integer> usedTripDistribution,
             final String endStopId
     ) {
-        l26.K(superPassTripReceipt, "<this>");
-        l26.K(endStopId, "endStopId");
+        Intrinsics.checkNotNullParameter(superPassTripReceipt, "<this>");
+        Intrinsics.checkNotNullParameter(endStopId, "endStopId");
 
         // Arguments are positional, so their order must follow the SuperPassReceiptData
         // constructor exactly; the two timestamps and the several String fields sit close

@@ -3,7 +3,6 @@ package app.telnomex.models.mTicketing.superPass.validation;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.constants.Source;
-import app.telnomex.features.ChaloTimeFeatureImpl;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
@@ -53,9 +52,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
      */
     private final AnalyticsContract delegate;
     /**
-     * Used only as a clock for tap-in timings and punch delay. Each use casts it to
-     * ChaloTimeFeatureImpl, so injecting any other implementation makes those events throw
-     * ClassCastException.
+     * Used only as a clock for tap-in timings and punch delay.
      */
     private final IChaloTimeFeature chaloTimeFeature;
 
@@ -317,7 +314,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // The current clock time and the pass properties are both handed to toAnalyticsMap at the
         // moment of logging. Any timing in the event is therefore measured against when this
         // method runs.
-        AnalyticsLogger.logEvent(this, "valid tito tap in data received in polling", source, titoTapInNotificationEvent.toAnalyticsMap(((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis(), eventProperties), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "valid tito tap in data received in polling", source, titoTapInNotificationEvent.toAnalyticsMap(chaloTimeFeature.getChaloTime(), eventProperties), 0L, false, 24);
     }
 
     public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
@@ -426,7 +423,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // The delay is reported only when a punch time exists. It is the current clock time minus
         // getPunchTime(), so 1000500 and 1000000 give 500.
         if (productReceiptData.getPunchTime() != -1L)
-            properties.put("punch notification delay", ((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis() - productReceiptData.getPunchTime());
+            properties.put("punch notification delay", chaloTimeFeature.getChaloTime() - productReceiptData.getPunchTime());
 
         AnalyticsLogger.logEvent(this, "superPass trip punch", source, properties, 0L, false, 24);
     }
@@ -525,7 +522,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // The tap-in map is built first from clock time and pass properties. The delivery medium
         // is put afterwards, so it replaces any notificationDeliveryMedium key that map already
         // holds.
-        Map tapInProperties = c.d1(titoTapInNotificationEvent.toAnalyticsMap(((ChaloTimeFeatureImpl) chaloTimeFeature).getCurrentTimeMillis(), eventProperties));
+        Map tapInProperties = c.d1(titoTapInNotificationEvent.toAnalyticsMap(chaloTimeFeature.getChaloTime(), eventProperties));
         tapInProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
         AnalyticsLogger.logEvent(this, "tito tapIn notif recv on conductor flow", source, tapInProperties, 0L, false, 24);
     }

@@ -3,7 +3,7 @@ package app.telnomex.models.mTicketing.superPass.validation;
 import javax.inject.Provider;
 
 import unnamed.AnalyticsContract;
-import unnamed.ChaloTimeFeature;
+import app.telnomex.features.IChaloTimeFeature;
 import unnamed.ObjectProvider2;
 
 /**
@@ -11,9 +11,9 @@ import unnamed.ObjectProvider2;
  */
 public final class SuperPassValidationAnalyticsManager_Factory implements ObjectProvider2 {
     private final Provider<AnalyticsContract> analyticsContractProvider;
-    private final Provider<ChaloTimeFeature> chaloTimeFeatureProvider;
+    private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
 
-    public SuperPassValidationAnalyticsManager_Factory(Provider<AnalyticsContract> analyticsContractProvider, Provider<ChaloTimeFeature> chaloTimeFeatureProvider) {
+    public SuperPassValidationAnalyticsManager_Factory(Provider<AnalyticsContract> analyticsContractProvider, Provider<IChaloTimeFeature> chaloTimeFeatureProvider) {
         this.analyticsContractProvider = analyticsContractProvider;
         this.chaloTimeFeatureProvider = chaloTimeFeatureProvider;
     }
@@ -27,14 +27,14 @@ public final class SuperPassValidationAnalyticsManager_Factory implements Object
     /**
      * Wraps the providers without calling them.
      */
-    public static SuperPassValidationAnalyticsManager_Factory create(Provider<AnalyticsContract> provider, Provider<ChaloTimeFeature> provider2) {
+    public static SuperPassValidationAnalyticsManager_Factory create(Provider<AnalyticsContract> provider, Provider<IChaloTimeFeature> provider2) {
         return new SuperPassValidationAnalyticsManager_Factory(provider, provider2);
     }
 
     /**
      * Builds from ready instances, bypassing any provider.
      */
-    public static SuperPassValidationAnalyticsManager newInstance(AnalyticsContract analyticsContract, ChaloTimeFeature chaloTimeFeature) {
+    public static SuperPassValidationAnalyticsManager newInstance(AnalyticsContract analyticsContract, IChaloTimeFeature chaloTimeFeature) {
         return new SuperPassValidationAnalyticsManager(analyticsContract, chaloTimeFeature);
     }
 }

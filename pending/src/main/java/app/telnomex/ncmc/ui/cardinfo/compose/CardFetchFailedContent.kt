@@ -42,7 +42,7 @@ internal fun CardFetchFailed(onRefreshClick: () -> Unit) {
                     R.string.profile_fetch_please_try_again,
                 ),
                 modifier = Modifier.fillMaxWidth(0.6f),
-                color = ChaloTheme.colors.titleText,
+                color = ChaloTheme.color.titleText,
                 style = ChaloTheme.typography.h5.copy(fontWeight = FontWeight.Bold),
                 textAlign = TextAlign.Center,
             )
@@ -57,7 +57,7 @@ internal fun CardFetchFailed(onRefreshClick: () -> Unit) {
                     text = stringResource(
                         R.string.refresh,
                     ),
-                    color = ChaloTheme.colors.accent,
+                    color = ChaloTheme.color.accent,
                     style = ChaloTheme.typography.h5,
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -70,7 +70,7 @@ internal fun CardFetchFailed(onRefreshClick: () -> Unit) {
                 Icon(
                     painter = painterResource(id = R.drawable.cab_activity_refresh),
                     contentDescription = null,
-                    tint = ChaloTheme.colors.accent,
+                    tint = ChaloTheme.color.accent,
                 )
             }
         }

@@ -96,7 +96,7 @@ fun CardInfoLandingScreenContent(modifier: Modifier = Modifier, viewState: CardI
                 modifier = Modifier
                     .height(ChaloTheme.dimens.dividerHeight)
                     .fillMaxWidth()
-                    .background(color = ChaloTheme.colors.dividerColor)
+                    .background(color = ChaloTheme.color.dividerColor)
             )
             SpacerHeightMedium4()
             ChaloCardOptions(
@@ -130,14 +130,14 @@ fun CardsSection(modifier: Modifier = Modifier, viewState: CardInfoViewState, on
         ) {
             Text(
                 text = stringResource(R.string.you_linked_cards),
-                color =  ChaloTheme.colors.textPrimary,
+                color =  ChaloTheme.color.textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = ChaloTheme.typography.h3
             )
             SpacerHeightSmall2()
             Text(
                 text = stringResource(R.string.card_landing_screen_heading_info),
-                color =  ChaloTheme.colors.textSecondary,
+                color =  ChaloTheme.color.textSecondary,
                 style = ChaloTheme.typography.caption
             )
         }
@@ -209,7 +209,7 @@ fun NoCardLinkedView(onLinkCardClick:() -> Unit) {
             SpacerWidthSmall2()
             Text(
                 text = stringResource(R.string.no_cards_linked),
-                color = ChaloTheme.colors.textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = ChaloTheme.typography.h3
             )
@@ -301,8 +301,8 @@ fun SwipableCards(modifier: Modifier = Modifier, currentCardPosition: Int, list:
                 .wrapContentSize()
                 .padding(bottom = ChaloTheme.dimens.indicatorBottomPadding)
                 .background(color = Color.White),
-            selectedColor = ChaloTheme.colors.indicatorSelected,
-            unselectedColor = ChaloTheme.colors.indicatorUnselected,
+            selectedColor = ChaloTheme.color.indicatorSelected,
+            unselectedColor = ChaloTheme.color.indicatorUnselected,
             listSize = listSize,
             currentIndex = pagerState.currentPage
         )
@@ -340,7 +340,7 @@ fun PagerCardView(modifier: Modifier = Modifier, title: String, onClick:() -> Un
             SpacerWidthSmall2()
             Text(
                 text = title,
-                color = ChaloTheme.colors.textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = ChaloTheme.typography.h3
             )
@@ -359,17 +359,17 @@ fun PagerCardView(modifier: Modifier = Modifier, title: String, onClick:() -> Un
 
             // Row demonstrating the benefits on why to link a paper card
             LinkCardBenefit(
-                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.colors.dividerColor),
+                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.color.dividerColor),
                 text = stringResource(R.string.card_benefit_to_ride_ambassador)
             )
             SpacerWidthSmall2()
             LinkCardBenefit(
-                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.colors.dividerColor),
+                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.color.dividerColor),
                 text = stringResource(R.string.card_benefit_to_earn_points)
             )
             SpacerHeightSmall2()
             LinkCardBenefit(
-                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.colors.dividerColor),
+                modifier = Modifier.fillMaxWidth().background(color = ChaloTheme.color.dividerColor),
                 text = stringResource(R.string.card_benefit_to_stay_organized)
             )
         }
@@ -391,7 +391,7 @@ fun LinkCardBenefit(modifier: Modifier = Modifier, text: String) {
         // card number above it.
         Text(
             text = text,
-            color = ChaloTheme.colors.textPrimary.copy(alpha = 0.6f),
+            color = ChaloTheme.color.textPrimary.copy(alpha = 0.6f),
             style = ChaloTheme.typography.caption
         )
     }
@@ -409,7 +409,7 @@ fun ChaloCardOptions(modifier: Modifier = Modifier, heading: String?, style: Tex
         if(heading != null) {
             Text(
                 text = heading,
-                color = ChaloTheme.colors.textPrimary,
+                color = ChaloTheme.color.textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = ChaloTheme.typography.h3
             )

@@ -133,7 +133,7 @@ private fun ChaloCardInfoScreenUI(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ChaloTheme.colors.white)
+            .background(ChaloTheme.color.white)
     ) {
         ChaloToolBar()
         when (state.layoutType) {
@@ -173,7 +173,7 @@ private fun CardInfoDetailScreen(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(ChaloTheme.colors.white)
+            .background(ChaloTheme.color.white)
     ) {
         // When the disclaimer is hidden, the two spacers around it stack into one larger gap.
         ChaloSpacerHeightMedium1()
@@ -186,7 +186,7 @@ private fun CardInfoDetailScreen(
         Text(
             modifier = Modifier.padding(horizontal = ChaloTheme.dimens.medium3),
             text = stringResource(R.string.card_info_subtitle),
-            color = ChaloTheme.colors.black87,
+            color = ChaloTheme.color.black87,
             style = ChaloTheme.typography.body2
         )
         ChaloSpacerHeightMedium4()
@@ -242,7 +242,7 @@ private fun EmptyErrorScreen(onActionClicked: () -> Unit) {
             Text(
                 text = stringResource(R.string.refresh_call_failure),
                 style = ChaloTheme.typography.body2,
-                color = ChaloTheme.colors.black87,
+                color = ChaloTheme.color.black87,
                 textAlign = TextAlign.Center
             )
             ChaloSpacerHeightMedium4()
@@ -293,7 +293,7 @@ private fun CardInfoDetail(
                     position = cardScrollState.currentPage == position,
                     pageOffset = cardScrollState.currentPageOffset
                 ),
-                cardNumberTextColor = ChaloTheme.colors.white
+                cardNumberTextColor = ChaloTheme.color.white
 
             )
         }
@@ -304,8 +304,8 @@ private fun CardInfoDetail(
             ChaloDotsIndicatorWithSelectedPosition(
                 totalNumberOfDots = numberOfCards,
                 currentItemSelected = cardScrollState.currentPage,
-                selectedDotColor = ChaloTheme.colors.black70,
-                nonSelectedDotColor = ChaloTheme.colors.unselectedDot,
+                selectedDotColor = ChaloTheme.color.black70,
+                nonSelectedDotColor = ChaloTheme.color.unselectedDot,
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(bottom = ChaloTheme.dimens.small3)
@@ -387,14 +387,14 @@ private fun CardBalanceContent(state: ChaloCardInfoViewState, sendIntent: (Chalo
     ) {
         Text(
             text = stringResource(R.string.card_balance),
-            color = ChaloTheme.colors.black87,
+            color = ChaloTheme.color.black87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
         ChaloRoundedCard(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ChaloTheme.colors.white)
+                .background(ChaloTheme.color.white)
         ) {
             Row(
                 modifier = Modifier.padding(ChaloTheme.dimens.medium3),
@@ -403,7 +403,7 @@ private fun CardBalanceContent(state: ChaloCardInfoViewState, sendIntent: (Chalo
             ) {
                 Text(
                     text = state.balanceString,
-                    color = ChaloTheme.colors.black87,
+                    color = ChaloTheme.color.black87,
                     style = ChaloTheme.typography.h2
                 )
                 // The add-money button appears only when recharge is allowed.
@@ -429,14 +429,14 @@ private fun ActivePassInfoLayout(state: ChaloCardInfoViewState, sendIntent: (Cha
     ) {
         Text(
             text = stringResource(R.string.chalo_card_active_pass_title),
-            color = ChaloTheme.colors.black87,
+            color = ChaloTheme.color.black87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
         ChaloRoundedCard(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ChaloTheme.colors.white)
+                .background(ChaloTheme.color.white)
                 .clickable(
                     interactionSource = createMutableInteractionSource(),
                     indication = createIndication()
@@ -447,13 +447,13 @@ private fun ActivePassInfoLayout(state: ChaloCardInfoViewState, sendIntent: (Cha
             Column(modifier = Modifier.padding(ChaloTheme.dimens.medium3)) {
                 Text(
                     text = state.activePassName,
-                    color = ChaloTheme.colors.black87,
+                    color = ChaloTheme.color.black87,
                     style = ChaloTheme.typography.h3
                 )
                 ChaloSpacerHeightMedium1()
                 Text(
                     text = state.activePassDescription,
-                    color = ChaloTheme.colors.black60,
+                    color = ChaloTheme.color.black60,
                     style = ChaloTheme.typography.body2
                 )
             }
@@ -472,7 +472,7 @@ private fun RecentActivitiesContent(showMoreOptionsButton: Boolean, onClickActio
     ) {
         Text(
             stringResource(R.string.chalo_card_quick_actions),
-            color = ChaloTheme.colors.black87,
+            color = ChaloTheme.color.black87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
@@ -505,7 +505,7 @@ private fun ChaloCardNumberContent(
     ChaloRoundedCard(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ChaloTheme.colors.white),
+            .background(ChaloTheme.color.white),
         shape = ChaloTheme.shapes.largeRoundedCorner
     ) {
         Box(modifier = Modifier.background(cardBackgroundColor)) {
@@ -527,8 +527,8 @@ private fun getCardNumberBackgroundColor(
     position: Boolean,
     pageOffset: Float
 ): Color {
-    val backgroundFrom = ChaloTheme.colors.black70
-    val backgroudTo = ChaloTheme.colors.white
+    val backgroundFrom = ChaloTheme.color.black70
+    val backgroudTo = ChaloTheme.color.white
     return if (position) {
         // The current page starts at black70 at offset 0 and moves toward white as it is dragged.
         // With an offset of 0.3 it is 30% of the way to white.
@@ -547,7 +547,7 @@ private fun DisclaimerTextComposable(disclaimerText: String) {
             .fillMaxWidth()
             .padding(horizontal = ChaloTheme.dimens.medium3)
             .background(
-                color = ChaloTheme.colors.orangeBackground,
+                color = ChaloTheme.color.orangeBackground,
                 shape = ChaloTheme.shapes.smallRoundedCorner
             )
     ) {
@@ -557,7 +557,7 @@ private fun DisclaimerTextComposable(disclaimerText: String) {
                 vertical = ChaloTheme.dimens.medium1
             ),
             text = disclaimerText,
-            color = ChaloTheme.colors.orangePrimary,
+            color = ChaloTheme.color.orangePrimary,
             style = ChaloTheme.typography.h5
         )
     }
@@ -597,7 +597,7 @@ private fun CardInfoHeader(sendIntent: (ChaloCardInfoIntent) -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.card_info_title),
-            color = ChaloTheme.colors.black87,
+            color = ChaloTheme.color.black87,
             style = ChaloTheme.typography.h2.copy(fontWeight = FontWeight.Bold)
         )
         // The weighted spacer pushes the add-card link to the end of the row.
@@ -609,7 +609,7 @@ private fun CardInfoHeader(sendIntent: (ChaloCardInfoIntent) -> Unit) {
                 )
             },
             text = stringResource(R.string.add_card),
-            color = ChaloTheme.colors.orange2,
+            color = ChaloTheme.color.orange2,
             style = ChaloTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold),
         )
     }
@@ -673,7 +673,7 @@ private fun CardActionBottomSheetItem(
         modifier = Modifier
             .clickable(onClick = onItemClick)
             .fillMaxWidth()
-            .background(ChaloTheme.colors.white)
+            .background(ChaloTheme.color.white)
             .padding(ChaloTheme.dimens.medium3),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -684,7 +684,7 @@ private fun CardActionBottomSheetItem(
         ChaloSpacerWidthMedium1()
         Text(
             text = title,
-            color = ChaloTheme.colors.black,
+            color = ChaloTheme.color.black,
             style = ChaloTheme.typography.body1.copy(fontWeight = FontWeight.Medium)
         )
     }

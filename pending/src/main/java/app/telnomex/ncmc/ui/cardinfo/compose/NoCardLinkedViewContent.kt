@@ -40,7 +40,7 @@ internal fun NoCardLinkedView(onCardLinkClick: () -> Unit) {
             // The title sets the text's font weight to bold on top of the h4 style.
             Text(
                 text = stringResource(id = R.string.card_linking_benefits_title),
-                color = ChaloTheme.colors.titleText,
+                color = ChaloTheme.color.titleText,
                 style = ChaloTheme.typography.h4,
                 fontWeight = FontWeight.Bold,
             )

@@ -69,7 +69,7 @@ internal fun PagerCardView(
                 .padding(end = ChaloTheme.dimens.contentPadding, bottom = ChaloTheme.dimens.contentPadding)
                 .size(ChaloTheme.dimens.iconButtonSize)
                 .clip(CircleShape)
-                .background(ChaloTheme.colors.iconBackground)
+                .background(ChaloTheme.color.iconBackground)
                 .clickable(onClick = { onCardClick() }),
             contentAlignment = Alignment.Center,
         ) {
@@ -77,7 +77,7 @@ internal fun PagerCardView(
             Icon(
                 painter = painterResource(id = R.drawable.ic_arrow_up),
                 contentDescription = null,
-                tint = ChaloTheme.colors.accent,
+                tint = ChaloTheme.color.accent,
                 modifier = Modifier.graphicsLayer(rotationZ = 90f),
             )
         }

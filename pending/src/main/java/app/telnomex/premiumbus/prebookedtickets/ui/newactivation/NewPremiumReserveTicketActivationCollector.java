@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.login.manager.UserProfileDetailsProvider;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.telnomex.constants.Source;
@@ -43,7 +45,6 @@ import unnamed.NavigateToSeatSelectionFlow;
 import unnamed.NavigateToValidation;
 import unnamed.NavigateToValidationFlow;
 import unnamed.NewPremiumBusReserveTicketActivationState;
-import unnamed.ObjectChecks;
 import unnamed.PremiumBusEvents;
 import unnamed.PremiumBusSimpleEvent;
 import unnamed.PremiumBusTripScheduleTagHolder;
@@ -95,11 +96,11 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                             AnalyticsLogger.logEvent(newPremiumReserveTicketActivationViewModel.analyticsContract, "pb first time eta rendered on activation screen", Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.getSourceName(), c.V0(new Pair("ticketStatus", ticketStatus != null ? ticketStatus.name() : ""), new Pair("bookingId", premiumReserveTicketPostBookingState.bookingId != null ? premiumReserveTicketPostBookingState.bookingId : ""), new Pair("delayInFetchingEta", Long.valueOf(currentTimeMillis - newPremiumReserveTicketActivationViewModel.lastActionTimestamp)), new Pair("timeWhenScreenOpened", Long.valueOf(newPremiumReserveTicketActivationViewModel.lastActionTimestamp)), new Pair("timeWhenEtaRenderedFirstTime", Long.valueOf(currentTimeMillis))), 0L, false, 24);
                         }
                     } else {
-                        if (!ObjectChecks.areEqual(premiumBusTripScheduleTagHolder, InitialState.instance)) {
+                        if (!Intrinsics.areEqual(premiumBusTripScheduleTagHolder, InitialState.instance)) {
                             isInitialOrExpected = premiumBusTripScheduleTagHolder instanceof ExpectedTime2;
                         }
-                        if (!isInitialOrExpected && !ObjectChecks.areEqual(premiumBusTripScheduleTagHolder, DefaultSentinelState.DEFAULT)) {
-                            ObjectChecks.areEqual(premiumBusTripScheduleTagHolder, DefaultSentinelState.ALTERNATE);
+                        if (!isInitialOrExpected && !Intrinsics.areEqual(premiumBusTripScheduleTagHolder, DefaultSentinelState.DEFAULT)) {
+                            Intrinsics.areEqual(premiumBusTripScheduleTagHolder, DefaultSentinelState.ALTERNATE);
                         }
                     }
                 }
@@ -110,14 +111,14 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                 // Each event maps to at most one side effect. A null result means nothing is
                 // emitted.
                 PremiumBusEvents premiumBusEvents = (PremiumBusEvents) obj;
-                if (ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.NONE)) {
+                if (Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.NONE)) {
                     navigateToValidationFlow = ButtonState.NONE;
                 } else if (premiumBusEvents instanceof NavigateToCallSupport) {
                     navigateToValidationFlow = new NavigateToCallSupport2(((NavigateToCallSupport) premiumBusEvents).contactNumber);
                 } else if (premiumBusEvents instanceof NavigateToCancellationFlow) {
                     NavigateToCancellationFlow navigateToCancellationFlow = (NavigateToCancellationFlow) premiumBusEvents;
                     navigateToValidationFlow = new NavigateToCancellationFlow2(navigateToCancellationFlow.bookingId, navigateToCancellationFlow.productType, navigateToCancellationFlow.productSubType, navigateToCancellationFlow.noOfSeatCurrentlyBooked);
-                } else if (ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.REPORT_PROBLEM)) {
+                } else if (Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.REPORT_PROBLEM)) {
                     // Any missing city, user id, phone number or name becomes an empty string. The
                     // booking id entry is always empty here.
                     Pair[] pairArr = new Pair[5];
@@ -162,16 +163,16 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                 } else if (premiumBusEvents instanceof NavigateToValidation) {
                     NavigateToValidation navigateToValidation = (NavigateToValidation) premiumBusEvents;
                     navigateToValidationFlow = new NavigateToValidationFlow(navigateToValidation.validationProduct, navigateToValidation.validationProcessFlowDetails);
-                } else if (ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.DONE_PENDING)) {
+                } else if (Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.DONE_PENDING)) {
                     navigateToValidationFlow = ButtonState.DONE_PENDING_PLACEHOLDER;
                 } else if (premiumBusEvents instanceof UnknownErrorToast) {
                     navigateToValidationFlow = new ShowToast7(((UnknownErrorToast) premiumBusEvents).msg);
                 } else {
                     // The outcome of CONDITIONAL_DONE depends on the dialog currently shown in the
                     // view state, not on the event itself.
-                    if (!ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.CONDITIONAL_DONE)) {
-                        if (!ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.UPDATE_STATE)) {
-                            if (ObjectChecks.areEqual(premiumBusEvents, PremiumBusSimpleEvent.DONE)) {
+                    if (!Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.CONDITIONAL_DONE)) {
+                        if (!Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.UPDATE_STATE)) {
+                            if (Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.DONE)) {
                                 navigateToValidationFlow = ButtonState.DONE;
                             } else {
                                 if (!(premiumBusEvents instanceof NavigateToSeatSelection)) {
@@ -191,9 +192,9 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                         FlaggedLabelBase flaggedLabelBase = ((NewPremiumBusReserveTicketActivationState) newPremiumReserveTicketActivationViewModel.viewState.getValue()).dialogType;
                         boolean emitsDone = false;
                         // These dialog types turn the event into DONE.
-                        if ((flaggedLabelBase instanceof ShowRescheduleSheet) || ObjectChecks.areEqual(flaggedLabelBase, DismissedDialog.INSTANCE) || (flaggedLabelBase instanceof ActionNotAllowed) || (flaggedLabelBase instanceof SeeMoreOptions) || (flaggedLabelBase instanceof ShowAllocatedSeatsBottomSheet)) {
+                        if ((flaggedLabelBase instanceof ShowRescheduleSheet) || Intrinsics.areEqual(flaggedLabelBase, DismissedDialog.INSTANCE) || (flaggedLabelBase instanceof ActionNotAllowed) || (flaggedLabelBase instanceof SeeMoreOptions) || (flaggedLabelBase instanceof ShowAllocatedSeatsBottomSheet)) {
                             emitsDone = true;
-                        } else if (!((flaggedLabelBase instanceof ErrorState) || ObjectChecks.areEqual(flaggedLabelBase, BleNotAvailableError.BLE_NOT_AVAILABLE) || ObjectChecks.areEqual(flaggedLabelBase, ConfirmationActionType.INSTANCE) || ObjectChecks.areEqual(flaggedLabelBase, ExpiredStatus.INSTANCE) || ObjectChecks.areEqual(flaggedLabelBase, TripNotStarted.INSTANCE) || (flaggedLabelBase instanceof StopsBetweenPickUpAndDrop) || (flaggedLabelBase instanceof ShowTripCancellationBottomSheet)) && flaggedLabelBase != null) {
+                        } else if (!((flaggedLabelBase instanceof ErrorState) || Intrinsics.areEqual(flaggedLabelBase, BleNotAvailableError.BLE_NOT_AVAILABLE) || Intrinsics.areEqual(flaggedLabelBase, ConfirmationActionType.INSTANCE) || Intrinsics.areEqual(flaggedLabelBase, ExpiredStatus.INSTANCE) || Intrinsics.areEqual(flaggedLabelBase, TripNotStarted.INSTANCE) || (flaggedLabelBase instanceof StopsBetweenPickUpAndDrop) || (flaggedLabelBase instanceof ShowTripCancellationBottomSheet)) && flaggedLabelBase != null) {
                             throw new NoWhenBranchMatchedException();
                         }
                         if (emitsDone) {

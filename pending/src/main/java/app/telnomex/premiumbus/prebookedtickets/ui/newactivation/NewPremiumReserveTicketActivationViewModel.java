@@ -53,7 +53,7 @@ import unnamed.PBStopImageClickedIntent;
 import unnamed.PostBookingHandlerConfig;
 import unnamed.PremiumBusMarker;
 import unnamed.PremiumBusProductOption;
-import unnamed.PremiumReserveTicketAppModel;
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel;
 import unnamed.PremiumReserveTicketBookingPropertiesAppModel;
 import unnamed.PremiumReserveTicketPostBookingActionHandler;
 import unnamed.RouteStopClickedIntent;

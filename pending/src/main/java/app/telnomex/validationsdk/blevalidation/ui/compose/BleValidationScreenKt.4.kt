@@ -30,7 +30,7 @@ import app.telnomex.compose.UserRatingBottomSheet
 import app.telnomex.compose.appendInlineImagePlaceholder
 import app.telnomex.compose.inlineImagesContent
 import app.telnomex.validationsdk.R
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.components.rememberImageComponent
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import unnamed.AnalyticsLogger
 import unnamed.CityTimeFormatter
 import unnamed.QRValidationViewState
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 
 /**
  * Handles rendering view state updates for QR validation screen
@@ -25,7 +25,7 @@ internal class RenderViewStateCollector(
      * render set.
      */
     suspend fun collect(viewState: QRValidationViewState) {
-        SharedRegistry.logDebug("render $viewState")
+        AppLogger.d("render $viewState")
         val binding = fragment.viewBinding
 
         // The QR and the branding are drawn only when both the product data and the validation

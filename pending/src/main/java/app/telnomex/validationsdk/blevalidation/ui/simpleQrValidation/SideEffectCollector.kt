@@ -8,7 +8,7 @@ import unnamed.ReportProblemFeature
 import unnamed.ReportProblemSideEffect
 import unnamed.ShowActivationExpiredSideEffect
 import unnamed.ShowUpdatedQrEvent
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import unnamed.ViewTripReceiptSideEffect
 
 /**
@@ -36,7 +36,7 @@ internal class SideEffectCollector(
 
             is ViewTripReceiptSideEffect -> {
                 val productValidationData = effect.productValidationData
-                SharedRegistry.logDebug(
+                AppLogger.d(
                     "onViewTripReceipt: activation time = ${productValidationData.activationTimestampMS}"
                 )
 

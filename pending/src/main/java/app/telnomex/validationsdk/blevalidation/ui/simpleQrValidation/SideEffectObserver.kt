@@ -2,7 +2,7 @@ package app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 
 /**
  * Handles observing and processing side effects from the ViewModel
@@ -15,7 +15,7 @@ internal class SideEffectObserver(
      * emission order.
      */
     suspend fun observe() {
-        SharedRegistry.logDebug("observing sideEffects")
+        AppLogger.d("observing sideEffects")
 
         val collector = SideEffectCollector(fragment)
         fragment.qrValidationVM.effects

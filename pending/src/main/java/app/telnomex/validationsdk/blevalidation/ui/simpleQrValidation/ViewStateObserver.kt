@@ -2,7 +2,7 @@ package app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 
 /**
  * Handles observing and processing view state updates
@@ -15,7 +15,7 @@ internal class ViewStateObserver(
      * emission order.
      */
     suspend fun observe() {
-        SharedRegistry.logDebug("observing viewState")
+        AppLogger.d("observing viewState")
 
         val collector = RenderViewStateCollector(fragment)
         fragment.qrValidationVM.state

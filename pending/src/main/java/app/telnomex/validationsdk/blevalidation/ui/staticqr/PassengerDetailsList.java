@@ -1,11 +1,12 @@
 package app.telnomex.validationsdk.blevalidation.ui.staticqr;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HashUtils2;
 import unnamed.ListUtils;
-import unnamed.l26;
 
 public final class PassengerDetailsList {
     public final List list;
@@ -40,7 +41,7 @@ public final class PassengerDetailsList {
         if (this == obj) return true;
         if (!(obj instanceof PassengerDetailsList)) return false;
         PassengerDetailsList passengerDetailsList = (PassengerDetailsList) obj;
-        if (!l26.w(this.list, passengerDetailsList.list)) return false;
+        if (!Intrinsics.areEqual(this.list, passengerDetailsList.list)) return false;
         return true;
     }
 }

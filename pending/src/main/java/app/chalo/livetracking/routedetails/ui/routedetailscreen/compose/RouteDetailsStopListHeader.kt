@@ -187,7 +187,7 @@ fun RouteNameWithLastStop(
 
                 Text(
                     text = stringResource(R.string.route_details_to_stop, routeLastStopName),
-                    color = ChaloTheme.colors.textSecondary,
+                    color = ChaloTheme.color.textSecondary,
                     style = ChaloTheme.typography.body2,
                 )
             }
@@ -246,7 +246,7 @@ fun UerDestinationStop(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(color = ChaloTheme.colors.backgroundSecondary)
+                .background(color = ChaloTheme.color.backgroundSecondary)
                 .padding(ChaloTheme.dimens.spacingMedium),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -281,7 +281,7 @@ fun UerDestinationStop(
                     ) { onUserChangeDestinationClick.invoke() }
                     .pLabel("PL_Change"),
             text = stringResource(id = R.string.route_details_change_destination_text),
-            color = ChaloTheme.colors.primary,
+            color = ChaloTheme.color.primary,
             style = ChaloTheme.typography.body2,
         )
     }

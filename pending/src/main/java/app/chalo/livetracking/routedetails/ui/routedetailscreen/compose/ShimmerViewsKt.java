@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -24,7 +26,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.telnomex.compose.ShimmerEffectKt;
 
 import unnamed.AppMappers;
-import unnamed.Checks;
 import unnamed.ComposableSupplier;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ThreeArgFunction;
@@ -83,7 +84,7 @@ public abstract class ShimmerViewsKt {
             TwoArgFunction setCompositeKeyHash = ComposeNodeHelpers.applyMeasurePolicy(companion, updaterComposer, measurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
-            if (updaterComposer.getInserting() || !Checks.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelpers.applyModifier((materializerBits >> 3) & 112, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);

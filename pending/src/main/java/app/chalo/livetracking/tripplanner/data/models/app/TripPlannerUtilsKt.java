@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.data.models.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chalo.citydata.data.model.app.RouteType;
 
 import java.util.ArrayList;
@@ -14,7 +16,6 @@ import kotlin.collections.MapsKt;
 
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.NullChecks;
 import unnamed.TransitModeSwitchMap6;
 
 public abstract class TripPlannerUtilsKt {
@@ -22,7 +23,7 @@ public abstract class TripPlannerUtilsKt {
      * True if any leg is a Bus whose routeType is PREMIUM. An empty list gives false.
      */
     public static final boolean hasPremiumBus(List list) {
-        NullChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = ((Iterable) list).iterator();
         Object next2;
         while (true) {
@@ -53,7 +54,7 @@ public abstract class TripPlannerUtilsKt {
      */
     public static final boolean hasAtMostOneBus(List list) {
         boolean z = true;
-        NullChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         boolean z2 = iterable instanceof Collection;
         int i = 0;
@@ -84,7 +85,7 @@ public abstract class TripPlannerUtilsKt {
      * false.
      */
     public static final boolean isSingleStandardBus(List list) {
-        NullChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (List) list;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();

@@ -59,7 +59,7 @@ internal class TripPlannerQuickFilterTabLambda(
                 // The same spacing pads both horizontally and vertically.
                 val verticalPadding = ChaloTheme.dimens(composer, 0).spacing
                 val paddedModifier = modifier
-                    .background(ChaloTheme.colors(composer, 0).background)
+                    .background(ChaloTheme.color(composer, 0).background)
                     .padding(ChaloTheme.dimens(composer, 0).spacing, verticalPadding)
                 // Every group and node opened from here is closed together by
                 // endGroupsAndIsTracing below, so an early exit in between would leave them
@@ -91,7 +91,7 @@ internal class TripPlannerQuickFilterTabLambda(
                 }
                 NavArgsHelper.invokeSkippableContent(0, materialized, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585)
                 val columnScope = ColumnScopeInstance
-                val tabRowBackground = ChaloTheme.colors(composer, 0).background
+                val tabRowBackground = ChaloTheme.color(composer, 0).background
                 // The row and its indicator lambda both get selectedIndex, so the indicator marks
                 // the same position as the row.
                 TabRowKt.TabRow_pAZo6Ak(

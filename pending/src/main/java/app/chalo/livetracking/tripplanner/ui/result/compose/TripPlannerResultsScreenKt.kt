@@ -90,9 +90,9 @@ fun LazyListScope.tripPlannerQuickFilterTab(
                     text = tab.name,
                     modifier = Modifier.clickable { onTabClicked(tab) },
                     color = if (tab == selectedTabType) {
-                        ChaloTheme.colors.brandTertiary
+                        ChaloTheme.color.brandTertiary
                     } else {
-                        ChaloTheme.colors.textColorPrimary
+                        ChaloTheme.color.textColorPrimary
                     }
                 )
             }
@@ -195,7 +195,7 @@ fun TripPlannerResultsScreenContent(
                     .fillMaxWidth()
                     .fillMaxHeight(0.8f)
                     .background(
-                        ChaloTheme.colors.bgColorPrimary,
+                        ChaloTheme.color.bgColorPrimary,
                         RoundedCornerShape(
                             topStart = ChaloTheme.dimens.spacingM,
                             topEnd = ChaloTheme.dimens.spacingM,
@@ -248,7 +248,7 @@ fun TripPlannerChangeIndicator(
         Text(
             text = changeCountText,
             textAlign = TextAlign.Center,
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             style = ChaloTheme.typography.caption,
             modifier = Modifier
                 .fillMaxWidth()
@@ -274,7 +274,7 @@ fun TripPlannerChangeCountComponent(
         Divider(
             modifier = modifier
                 .fillMaxWidth(),
-            color = ChaloTheme.colors.separatorColor,
+            color = ChaloTheme.color.separatorColor,
             thickness = ChaloTheme.dimens.dividerThickness
         )
     } else {
@@ -286,7 +286,7 @@ fun TripPlannerChangeCountComponent(
         ) {
             Divider(
                 modifier = modifier.fillMaxWidth(),
-                color = ChaloTheme.colors.separatorColor,
+                color = ChaloTheme.color.separatorColor,
                 thickness = ChaloTheme.dimens.dividerThickness
             )
             // The row draws one dot per change, spaced with SpaceAround, so two changes put dots
@@ -307,12 +307,12 @@ fun TripPlannerChangeCountComponent(
                         modifier = Modifier
                             .size(ChaloTheme.dimens.spacingXs)
                             .background(
-                                ChaloTheme.colors.bgColorSecondary,
+                                ChaloTheme.color.bgColorSecondary,
                                 CircleShape
                             )
                             .padding(ChaloTheme.dimens.spacingXxs)
                             .background(
-                                ChaloTheme.colors.textColorPrimary,
+                                ChaloTheme.color.textColorPrimary,
                                 CircleShape
                             )
                     )
@@ -370,7 +370,7 @@ fun NoChaloBusRouteAvailableComposable(
         ChaloSpacerHeightMedium2()
         Text(
             text = stringResource(id = R.string.explore_all_chalo_bus_routes),
-            color = ChaloTheme.colors.brandTertiary,
+            color = ChaloTheme.color.brandTertiary,
             style = ChaloTheme.typography.h5,
             modifier = Modifier
                 .clickable {
@@ -400,7 +400,7 @@ fun NoResultScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = ChaloTheme.dimens.spacingXl),
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.body1
         )
@@ -430,8 +430,8 @@ fun TripPlannerShimmerCard() {
             .fillMaxWidth()
             .height(ChaloTheme.dimens.componentSizeLarge)
             .shimmerEffect(
-                ChaloTheme.colors.shimmerBaseColor,
-                ChaloTheme.colors.shimmerHighlightColor
+                ChaloTheme.color.shimmerBaseColor,
+                ChaloTheme.color.shimmerHighlightColor
             )
     )
     // This composable has no container of its own, so the box and spacer go straight into the
@@ -507,7 +507,7 @@ fun TripPlannerItineraryCardTopRow(
     ) {
         Text(
             text = travelTime,
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             style = ChaloTheme.typography.h3,
             overflow = TextOverflow.Ellipsis,
             modifier = if (index != null) {
@@ -533,7 +533,7 @@ fun TripPlannerItineraryCardTopRow(
             modifier = Modifier
                 .weight(1f)
                 .setTestTag("PL_Fare_$index"),
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             style = ChaloTheme.typography.h3,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -571,7 +571,7 @@ fun TripPlannerItineraryCardBottomRow(
                     modifier = Modifier.setTestTag("PL_Bus_From_Heading_$index"),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    color = ChaloTheme.colors.textColorSecondary,
+                    color = ChaloTheme.color.textColorSecondary,
                     style = ChaloTheme.typography.overline
                 )
                 Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXxs))
@@ -582,7 +582,7 @@ fun TripPlannerItineraryCardBottomRow(
                         .setTestTag("PL_Bus_From_Value_$index"),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    color = ChaloTheme.colors.textColorPrimary,
+                    color = ChaloTheme.color.textColorPrimary,
                     style = ChaloTheme.typography.h5
                 )
             }
@@ -607,7 +607,7 @@ fun TripPlannerItineraryCardBottomRow(
                     },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    color = ChaloTheme.colors.textColorSecondary,
+                    color = ChaloTheme.color.textColorSecondary,
                     style = ChaloTheme.typography.overline
                 )
                 Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXxs))
@@ -624,7 +624,7 @@ fun TripPlannerItineraryCardBottomRow(
                         modifier = Modifier.setTestTag("PL_Scheduled_Value_$index"),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        color = ChaloTheme.colors.textColorPrimary,
+                        color = ChaloTheme.color.textColorPrimary,
                         style = ChaloTheme.typography.h5
                     )
                 }
@@ -649,7 +649,7 @@ fun TripPlannerItineraryCardBottomRow(
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    color = ChaloTheme.colors.textColorSecondary,
+                    color = ChaloTheme.color.textColorSecondary,
                     style = ChaloTheme.typography.overline
                 )
                 Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXxs))
@@ -823,7 +823,7 @@ fun TripPlannerLegInfoComponentSlot(
         modifier = modifier
             .setTestTag("PL_Leg_Info_Card_${itineraryIndex}_Index_$legIndex")
             .background(
-                ChaloTheme.colors.bgColorPrimary,
+                ChaloTheme.color.bgColorPrimary,
                 CircleShape
             )
             .padding(
@@ -873,7 +873,7 @@ fun TripPlannerErrorScreen(
                 .padding(
                     horizontal = ChaloTheme.dimens.spacingXl
                 ),
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.body1
         )
@@ -914,7 +914,7 @@ fun TripPlannerRecentTripsScreen(
             text = stringResource(R.string.recent_trips),
             modifier = Modifier
                 .fillMaxWidth(),
-            color = ChaloTheme.colors.textColorPrimary,
+            color = ChaloTheme.color.textColorPrimary,
             style = ChaloTheme.typography.h3,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -51,7 +51,7 @@ import unnamed.OpenTripPlanningActivity
 import unnamed.RequestLocationPermission
 import unnamed.SetPlaceWithResult
 import unnamed.SetStopWithResultIntent
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import unnamed.ShowErrorToast
 import unnamed.ShowLocationResolution
 import unnamed.TrackingNavigationHelper
@@ -114,7 +114,7 @@ class UniversalPickerFragment :
           permissions = result,
           onPermissionGranted = {},
           onRetry = {
-            SharedRegistry.logger.apply {
+            AppLogger.logger.apply {
               setTag("locationtest")
               logVerbose("Requesting location permissions again")
             }
@@ -314,7 +314,7 @@ class UniversalPickerFragment :
   }
 
   private fun askForLocationPermission() {
-    SharedRegistry.logger.apply {
+    AppLogger.logger.apply {
       setTag("locationtest")
       logVerbose("Requesting location permissions")
     }

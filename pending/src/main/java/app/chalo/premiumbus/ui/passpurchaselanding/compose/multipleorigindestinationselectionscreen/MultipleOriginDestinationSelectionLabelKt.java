@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.passpurchaselanding.compose.multipleorigindestinationselectionscreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,6 @@ import unnamed.BaseIntent;
 import unnamed.ColorResolver;
 import unnamed.LabelTextUIState;
 import unnamed.UiTextMapperKt;
-import unnamed.l26;
 
 public abstract class MultipleOriginDestinationSelectionLabelKt {
     /**
@@ -23,7 +24,7 @@ public abstract class MultipleOriginDestinationSelectionLabelKt {
      * uiState. The changed and defaults arguments are Compose bitmasks.
      */
     public static final void LabelTextUI(Modifier modifier, LabelTextUIState labelTextUIState, Composer composer, int changed, int defaults) {
-        l26.K(labelTextUIState, "uiState");
+        Intrinsics.checkNotNullParameter(labelTextUIState, "uiState");
         Composer startRestartGroup = composer.startRestartGroup(453268261);
         // Bit 1 of defaults means the caller omitted the modifier.
         int modifierDefaulted = defaults & 1;

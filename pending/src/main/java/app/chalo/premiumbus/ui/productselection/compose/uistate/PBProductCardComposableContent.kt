@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.TitleAndSubtitleView
 import app.telnomex.uistate.ComposeDivider
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import unnamed.PremiumBusProductSelectionSpecs
 import unnamed.ProductCardItem

@@ -50,7 +50,7 @@ fun FareDetailsFinalFareBottomSheet(
     Text(
       text = stringResource(id = R.string.text_paying_for_ticket),
       style = ChaloTheme.typography.h3,
-      color = ChaloTheme.colors.textPrimary,
+      color = ChaloTheme.color.textPrimary,
     )
 
     Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingSmall))
@@ -61,7 +61,7 @@ fun FareDetailsFinalFareBottomSheet(
       text = totalAmount,
       style = ChaloTheme.typography.h3,
       fontSize = 40.sp,
-      color = ChaloTheme.colors.textPrimary
+      color = ChaloTheme.color.textPrimary
     )
 
     Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingExtraLarge))
@@ -175,7 +175,7 @@ fun FareNoteBottomSheet(
     Text(
       modifier = Modifier.fillMaxWidth(),
       text = fareNote,
-      color = ChaloTheme.colors.textSecondary,
+      color = ChaloTheme.color.textSecondary,
       style = ChaloTheme.typography.subtitle2,
 
     )
@@ -295,13 +295,13 @@ fun TermsAndConditionText(
     val tncActionText = stringResource(id = BaseR.string.tnc_clickable_text)
 
     withStyle(
-      ChaloTheme.typography.caption.toSpanStyle().copy(color = ChaloTheme.colors.textPrimary)
+      ChaloTheme.typography.caption.toSpanStyle().copy(color = ChaloTheme.color.textPrimary)
     ) {
       append(tncPrefix)
     }
 
     withStyle(
-      ChaloTheme.typography.caption.toSpanStyle().copy(color = ChaloTheme.colors.primary)
+      ChaloTheme.typography.caption.toSpanStyle().copy(color = ChaloTheme.color.primary)
     ) {
       append(tncActionText)
     }

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -34,7 +36,6 @@ import unnamed.fi0;
 import unnamed.i32;
 import unnamed.j82;
 import unnamed.k82;
-import unnamed.l26;
 import unnamed.UiEventMarker;
 import unnamed.InstantTicketWalletAccessState;
 import unnamed.FareDetailsViewState;
@@ -46,11 +47,11 @@ public abstract class InstantTicketFareDetailsScreens {
      * handlers.
      */
     public static final void instantTicketFareDetailsMainScreen(ModalBottomSheetState modalBottomSheetState, FareDetailsViewState fareDetailsViewState, InstantTicketWalletAccessState instantTicketWalletAccessState, f82 payForTicketWalletAccessIntentHandler, f82 fareDetailsIntentHandler, Composer composer, int i) {
-        l26.K(modalBottomSheetState, "modalBottomSheetState");
-        l26.K(fareDetailsViewState, "fareDetailsViewState");
-        l26.K(instantTicketWalletAccessState, "instantTicketWalletAccessState");
-        l26.K(payForTicketWalletAccessIntentHandler, "payForTicketWalletAccessIntentHandler");
-        l26.K(fareDetailsIntentHandler, "fareDetailsIntentHandler");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(fareDetailsViewState, "fareDetailsViewState");
+        Intrinsics.checkNotNullParameter(instantTicketWalletAccessState, "instantTicketWalletAccessState");
+        Intrinsics.checkNotNullParameter(payForTicketWalletAccessIntentHandler, "payForTicketWalletAccessIntentHandler");
+        Intrinsics.checkNotNullParameter(fareDetailsIntentHandler, "fareDetailsIntentHandler");
         Composer startRestartGroup = composer.startRestartGroup(1490218122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1490218122, i, -1, "app.chalo.productbooking.instantticket.ui.faredetails.compose.InstantTicketFareDetailsMainScreen (InstantTicketFareDetailsMainScreen.kt:15)");
@@ -81,7 +82,7 @@ public abstract class InstantTicketFareDetailsScreens {
         j82 upNodeUpdaters = ComposeUtils.setUpNodeUpdaters(companion2, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
         // The composite key hash is applied only when inserting or when it differs from the
         // remembered value, which skips redundant updates on recomposition.
-        if (constructor_impl.getInserting() || !l26.w(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+        if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.rememberAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, upNodeUpdaters);
         }
         ComposeUtils.invokeSkippableContent(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
@@ -105,10 +106,10 @@ public abstract class InstantTicketFareDetailsScreens {
      * as long as this call stays in composition.
      */
     public static final void setupInstantTicketFareDetailsSideEffect(FareDetailsViewModel fareDetailsViewModel, LifecycleOwner lifecycleOwner, f82 walletAccessIntentHandler, UiEventMarker productBookingNavigationManager, Composer composer, int i) {
-        l26.K(fareDetailsViewModel, "viewModel");
-        l26.K(lifecycleOwner, "lifecycleOwner");
-        l26.K(walletAccessIntentHandler, "walletAccessIntentHandler");
-        l26.K(productBookingNavigationManager, "productBookingNavigationManager");
+        Intrinsics.checkNotNullParameter(fareDetailsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(walletAccessIntentHandler, "walletAccessIntentHandler");
+        Intrinsics.checkNotNullParameter(productBookingNavigationManager, "productBookingNavigationManager");
         Composer startRestartGroup = composer.startRestartGroup(1348039309);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1348039309, i, -1, "app.chalo.productbooking.instantticket.ui.faredetails.compose.SetupInstantTicketFareDetailsSideEffect (InstantTicketFareDetailsSideEffect.kt:14)");

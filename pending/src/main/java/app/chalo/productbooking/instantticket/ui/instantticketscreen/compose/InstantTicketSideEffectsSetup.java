@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.material.ModalBottomSheetState;
@@ -17,7 +19,6 @@ import unnamed.ei0;
 import unnamed.f82;
 import unnamed.fi0;
 import unnamed.i32;
-import unnamed.l26;
 import unnamed.InstantTicketViewModel;
 import unnamed.ResourcesHelper;
 import unnamed.UiEventMarker;
@@ -29,13 +30,13 @@ public abstract class InstantTicketSideEffectsSetup {
      * this one restart group so both are recomposed together.
      */
     public static final void instantTicketSideEffects(InstantTicketViewModel instantTicketViewModel, LifecycleOwner lifecycleOwner, ModalBottomSheetState modalBottomSheetState, SoftwareKeyboardController softwareKeyboardController, UiEventMarker productBookingNavigationManager, Context context, InstantTicketWalletAccessViewModel instantTicketWalletAccessViewModel, f82 navigationHandler, Composer composer, int i) {
-        l26.K(instantTicketViewModel, "viewModel");
-        l26.K(lifecycleOwner, "lifecycleOwner");
-        l26.K(modalBottomSheetState, "modalBottomSheetState");
-        l26.K(productBookingNavigationManager, "productBookingNavigationManager");
-        l26.K(context, "context");
-        l26.K(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewModel");
-        l26.K(navigationHandler, "navigationHandler");
+        Intrinsics.checkNotNullParameter(instantTicketViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(productBookingNavigationManager, "productBookingNavigationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewModel");
+        Intrinsics.checkNotNullParameter(navigationHandler, "navigationHandler");
         Composer startRestartGroup = composer.startRestartGroup(874031879);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(874031879, i, -1, "app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.InstantTicketSideEffects (InstantTicketUISetup.kt:24)");
@@ -66,12 +67,12 @@ public abstract class InstantTicketSideEffectsSetup {
      * resources, navigation manager and keyboard controller captured at launch.
      */
     public static final void instantTicketWalletAccessSideEffectSetup(LifecycleOwner lifecycleOwner, ModalBottomSheetState modalBottomSheetState, InstantTicketWalletAccessViewModel instantTicketWalletAccessViewModel, Context context, UiEventMarker productBookingNavigationManager, SoftwareKeyboardController softwareKeyboardController, ResourcesHelper resourcesHelper, Composer composer, int i) {
-        l26.K(lifecycleOwner, "lifecycleOwner");
-        l26.K(modalBottomSheetState, "modalBottomSheetState");
-        l26.K(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewModel");
-        l26.K(context, "context");
-        l26.K(productBookingNavigationManager, "productBookingNavigationManager");
-        l26.K(resourcesHelper, "resourceHelper");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(productBookingNavigationManager, "productBookingNavigationManager");
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourceHelper");
         Composer startRestartGroup = composer.startRestartGroup(640062167);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(640062167, i, -1, "app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.InstantTicketWalletAccessSideEffectSetup (InstantTicketWalletAccessSideEffectSetup.kt:35)");
@@ -96,9 +97,9 @@ public abstract class InstantTicketSideEffectsSetup {
      * intentChannel.
      */
     public static final void lifecycleEvents(InstantTicketWalletAccessViewModel instantTicketWalletAccessViewModel, LifecycleOwner lifecycleOwner, ei0 intentChannel, Composer composer, int i) {
-        l26.K(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewmodel");
-        l26.K(lifecycleOwner, "lifecycleOwner");
-        l26.K(intentChannel, "intentChannel");
+        Intrinsics.checkNotNullParameter(instantTicketWalletAccessViewModel, "instantTicketWalletAccessViewmodel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(intentChannel, "intentChannel");
         Composer startRestartGroup = composer.startRestartGroup(-1230082976);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1230082976, i, -1, "app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.LifecycleEvents (InstantTicketWalletAccessSideEffectSetup.kt:128)");

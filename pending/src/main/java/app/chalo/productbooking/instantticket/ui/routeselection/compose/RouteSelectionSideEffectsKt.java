@@ -19,7 +19,7 @@ import app.telnomex.extentions.ComposeExtsKt;
 import unnamed.Function1;
 import unnamed.InstantTicketInitialState;
 import unnamed.LifecycleFlow;
-import unnamed.ReceiveChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UiEventMarker;
 
 public abstract class RouteSelectionSideEffectsKt
@@ -44,7 +44,7 @@ public abstract class RouteSelectionSideEffectsKt
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(332898123, changed, -1, "app.chalo.productbooking.instantticket.ui.routeselection.compose.RouteSelectionSideEffects (RouteSelectionSideEffects.kt:21)");
         }
-        ReceiveChannelFlow receiveChannelFlow = viewModel.sideEffects;
+        Flow receiveChannelFlow = viewModel.sideEffects;
         // Wraps the channel flow so that its collection follows lifecycleOwner.
         LifecycleFlow lifecycleFlow = ComposeExtsKt.rememberFlowWithLifecycle(receiveChannelFlow, lifecycleOwner, composerImpl);
         Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -119,9 +119,9 @@ class StopBasedMetroLandingUiStateFactory(
 
     val toolbarUiState = ToolbarUIState(
       toolbarTitleUIState = TextViewState(
-        text = stringProvider.getString(StringEnum.METRO),
-        textStyle = DisplaySmall,
-        textColor = AppHelpers.primaryTextColor
+        string = stringProvider.getString(StringEnum.METRO),
+        style = DisplaySmall,
+        chaloColorToken = AppHelpers.primaryTextColor
       ),
       elevation = ChaloThemeDefaults.spacing.toolbarElevation,
       backGroundColor = ColorPalette.backgroundColor,
@@ -132,9 +132,9 @@ class StopBasedMetroLandingUiStateFactory(
     if (dataState.isLoading) {
       loadingDialogUiState = LoadingDialogUiState(
         titleUiState = TextViewState(
-          text = stringProvider.getString(StringEnum.LOADING),
-          textStyle = BodyMedium,
-          textColor = AppHelpers.dialogTextColor
+          string = stringProvider.getString(StringEnum.LOADING),
+          style = BodyMedium,
+          chaloColorToken = AppHelpers.dialogTextColor
         )
       )
     }
@@ -236,18 +236,18 @@ class StopBasedMetroLandingUiStateFactory(
           )
         )
         val fromUiState = TextViewState(
-          text = recentTrip.originStop.stopName,
-          textStyle = BodySmall,
+          string = recentTrip.originStop.stopName,
+          style = BodySmall,
           maxLines = 1,
-          overflow = UiTextOverFlow.Ellipsis
+          textOverflow = UiTextOverFlow.Ellipsis
         )
 
         val toUiState = TextViewState(
-          text = recentTrip.destinationStop.stopName,
-          textStyle = BodySmall,
+          string = recentTrip.destinationStop.stopName,
+          style = BodySmall,
           maxLines = 1,
-          textColor = ColorPalette.textColor,
-          overflow = UiTextOverFlow.Ellipsis
+          chaloColorToken = ColorPalette.textColor,
+          textOverflow = UiTextOverFlow.Ellipsis
         )
         RecentlySearchedCardUiState(
           recentlySearchedCardSpec = cardSpec,
@@ -298,9 +298,9 @@ class StopBasedMetroLandingUiStateFactory(
                 )
               ),
               titleUiState = TextViewState(
-                text = stringProvider.getString(StringEnum.CHOOSE_NUMBER_OF_PASSENGERS),
-                textStyle = DisplayMedium,
-                textColor = AppHelpers.primaryTextColor,
+                string = stringProvider.getString(StringEnum.CHOOSE_NUMBER_OF_PASSENGERS),
+                style = DisplayMedium,
+                chaloColorToken = AppHelpers.primaryTextColor,
                 fontWeight = Bold
               ),
               closeImageLayoutState = ImageUIState(
@@ -318,9 +318,9 @@ class StopBasedMetroLandingUiStateFactory(
                 // and does nothing, while minus is accented and decrements.
                 PassengerItemUiState(
                   labelUiState = TextViewState(
-                    text = it.value.label,
-                    textStyle = BodyMedium,
-                    textColor = AppHelpers.primaryTextColor
+                    string = it.value.label,
+                    style = BodyMedium,
+                    chaloColorToken = AppHelpers.primaryTextColor
                   ),
                   passengerCountUiState = PassengerCountUiState(
                     plusImageLayoutState = ImageUIState(
@@ -350,9 +350,9 @@ class StopBasedMetroLandingUiStateFactory(
                       } else UiActions.noOpAction
                     ),
                     passengerCountUiState = TextViewState(
-                      text = it.value.count.toString(),
-                      textStyle = BodyLarge,
-                      textColor = AppHelpers.primaryTextColor,
+                      string = it.value.count.toString(),
+                      style = BodyLarge,
+                      chaloColorToken = AppHelpers.primaryTextColor,
                       fontWeight = Bold
                     )
                   )
@@ -378,9 +378,9 @@ class StopBasedMetroLandingUiStateFactory(
     val increasingTicketSalesContainerUiState = MetroTicketBenefitsContainerUiState(
       containerSpec = MetroTicketBenefitsContainerSpec(),
       benefitsInfoUiState = TextViewState(
-        text = "Why QR tickets?",
-        textStyle = BodyMedium,
-        textColor = ColorPalette.textColor,
+        string = "Why QR tickets?",
+        style = BodyMedium,
+        chaloColorToken = ColorPalette.textColor,
       ),
       ticketBenefitUiStateList = listOf(
         MetroTicketBenefitUiState(
@@ -392,9 +392,9 @@ class StopBasedMetroLandingUiStateFactory(
             ),
           ),
           titleUiState = TextViewState(
-            text = "Pay fast digitally",
-            textStyle = BodyMedium,
-            textColor = AppHelpers.primaryTextColor,
+            string = "Pay fast digitally",
+            style = BodyMedium,
+            chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
@@ -409,9 +409,9 @@ class StopBasedMetroLandingUiStateFactory(
             ),
           ),
           titleUiState = TextViewState(
-            text = "No waiting in line",
-            textStyle = BodyMedium,
-            textColor = AppHelpers.primaryTextColor,
+            string = "No waiting in line",
+            style = BodyMedium,
+            chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
@@ -426,9 +426,9 @@ class StopBasedMetroLandingUiStateFactory(
             ),
           ),
           titleUiState = TextViewState(
-            text = "Quick validation",
-            textStyle = BodyMedium,
-            textColor = AppHelpers.primaryTextColor,
+            string = "Quick validation",
+            style = BodyMedium,
+            chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
@@ -440,9 +440,9 @@ class StopBasedMetroLandingUiStateFactory(
           colorToken = PlotlineVariant.bannerBackground
         ),
         titleUiState = TextViewState(
-          text = "Trusted by 10M+ indians",
-          textStyle = BodyMedium,
-          textColor = AppHelpers.primaryTextColor
+          string = "Trusted by 10M+ indians",
+          style = BodyMedium,
+          chaloColorToken = AppHelpers.primaryTextColor
         ),
         imageUiState = ImageUIState(
           iconType = IconType.IC_CHECK_ICON,

@@ -26,15 +26,8 @@ class CheckoutCardFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Dependencies are taken from the hosting activity's component.
-        val checkoutComponent = (activity as CheckoutPaymentActivity).checkoutComponent()
-        checkoutComponent.component.let {
-            languageHelper = it.activityRouterProvider.get()
-            appHelper = it.analyticsContractProvider.get()
-            navigationContract = it.navigationContractProvider.get()
-        }
-        internetAccessErrorStateHelper = checkoutComponent.internetAccessErrorStateHelper()
-        viewModelFactory = checkoutComponent.viewModelFactoryProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 
     lateinit var viewModelFactory: ViewModelFactories

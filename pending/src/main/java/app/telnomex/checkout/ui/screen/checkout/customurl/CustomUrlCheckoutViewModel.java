@@ -28,7 +28,6 @@ import unnamed.InitialiseIntent;
 import unnamed.KeyedShapeBundle;
 import unnamed.LaunchUPIApp;
 import unnamed.LoadingDialogUiState;
-import unnamed.Logger;
 import unnamed.NoOpState;
 import unnamed.OnErrorWhileMakingPayment;
 import unnamed.OnSslErrorReceived;
@@ -41,7 +40,8 @@ import unnamed.PaymentResult;
 import unnamed.PaymentStatusUpdateIntent;
 import unnamed.PaymentSuccessIntent;
 import unnamed.ResourceStringResolver;
-import unnamed.SharedRegistry;
+import unnamed.AppLogger;
+import unnamed.LoggerRegistry;
 import app.telnomex.providers.StringProvider;
 import unnamed.TextViewState;
 import unnamed.ToolbarUIState;
@@ -198,7 +198,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 // failure check. A status that is neither still clears it but records nothing.
                 resolver.setInProgress(false);
                 if (status instanceof PaymentSuccessIntent) {
-                    Logger log = SharedRegistry.lock;
+                    LoggerRegistry.Logger log = AppLogger.logger;
                     log.setTag("CustomUrlTest");
                     log.logVerbose("updateCustomUrlPaymentStatus: " + status);
                     resolver.setCustomUrlPaymentStatus(CustomUrlPaymentStatus.SUCCESS);
@@ -207,7 +207,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                     // tells them apart.
                     this.emitSideEffect(NoOpState.INSTANCE);
                 } else if (status instanceof PaymentFailureIntent) {
-                    Logger log = SharedRegistry.lock;
+                    LoggerRegistry.Logger log = AppLogger.logger;
                     log.setTag("CustomUrlTest");
                     log.logVerbose("updateCustomUrlPaymentStatus: " + status);
                     resolver.setCustomUrlPaymentStatus(CustomUrlPaymentStatus.FAILURE);
@@ -231,7 +231,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 // Payment errors record the status as UNKNOWN rather than FAILURE, but are still
                 // tracked as failed payments.
                 OnErrorWhileMakingPayment paymentError = (OnErrorWhileMakingPayment) intent;
-                Logger log = SharedRegistry.lock;
+                LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
                 log.logDebug("Error while making payment: code " + paymentError.errorCode + " msg " + paymentError.error);
                 ((InaiCheckoutViewModel) paymentDataResolver).setCustomUrlPaymentStatus(CustomUrlPaymentStatus.UNKNOWN);
@@ -249,7 +249,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
                 // SSL errors are handled like payment errors: status UNKNOWN, tracked as a
                 // failure, with the failing URL added to the event.
                 OnSslErrorReceived sslError = (OnSslErrorReceived) intent;
-                Logger log = SharedRegistry.lock;
+                LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
                 log.logVerbose("SSL Error received: code " + sslError.errorCode + " msg " + sslError.error +
                                 " for URL: " + sslError.url);
@@ -275,7 +275,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
             } else if (intent instanceof OnUpiIntentUriReceived) {
 
                 OnUpiIntentUriReceived receivedUPIIntent = (OnUpiIntentUriReceived) intent;
-                Logger log = SharedRegistry.lock;
+                LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
                 log.logVerbose("UPI Intent URI received: " + receivedUPIIntent.uri);
                 AnalyticsLogger.logEvent(
@@ -293,7 +293,7 @@ public final class CustomUrlCheckoutViewModel extends ChaloBaseStateMviViewModel
             } else if (intent instanceof OnUpiAppResultReceived) {
 
                 OnUpiAppResultReceived upiAppResult = (OnUpiAppResultReceived) intent;
-                Logger log = SharedRegistry.lock;
+                LoggerRegistry.Logger log = AppLogger.logger;
                 log.setTag("CustomUrlTest");
                 log.logVerbose("Handling UPI Intent Result: " + upiAppResult.upiAppResult);
                 // Each field goes through String.valueOf, so a null result still logs all six

@@ -128,16 +128,7 @@ class InaiCheckoutFragment : BaseSimpleMviComposeFragment<ProcessResult, InaiChe
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws if the fragment is hosted by any activity other than CheckoutPaymentActivity.
-        val activity = activity as CheckoutPaymentActivity
-        // Dependencies come from the hosting activity's checkout component
-        val accountComponent = activity.checkoutComponent()
-        val appComponent = accountComponent.appComponent
-        languageHelper = appComponent.languageHelperProvider.get()
-        appHelper = appComponent.appHelperProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        internetAccessErrorStateHelper = accountComponent.createMviStore()
-        viewModelFactory = accountComponent.viewModelFactoryProvider.get()
-        checkoutPaymentDataResolver = accountComponent.checkoutPaymentDataResolverProvider.get()
-        accountComponent.checkoutAnalyticsHelperProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

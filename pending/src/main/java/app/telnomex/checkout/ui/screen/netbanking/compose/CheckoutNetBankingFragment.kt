@@ -82,15 +82,7 @@ class CheckoutNetBankingFragment :
         super.onAttach(context)
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // CheckoutPaymentActivity.
-        val checkoutPaymentActivity = activity as CheckoutPaymentActivity
-        // Dependencies are taken from the checkout component of the hosting activity
-        val checkoutComponent = checkoutPaymentActivity.checkoutComponent()
-        val appComponent = checkoutComponent.appComponent
-        languageHelper = appComponent.languageHelperProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        appHelper = appComponent.appHelperProvider.get()
-        navigationContract = checkoutComponent.provideNavigationContract()
-        // Must be assigned before viewModel is first read.
-        viewModelFactory = checkoutComponent.viewModelFactoryProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

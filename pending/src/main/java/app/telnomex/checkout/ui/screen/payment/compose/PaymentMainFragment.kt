@@ -305,13 +305,7 @@ class PaymentMainFragment :
     super.onAttach(context)
     // onAttach runs before MainScreen composes, so every lateinit here is set before the view
     // model is first read.
-    val checkoutPaymentComponent = (activity as CheckoutPaymentActivity).provideCheckoutPaymentComponent()
-    val appComponent = checkoutPaymentComponent.appComponent
-    languageHelper = appComponent.languageHelperProvider.get()
-    appHelper = appComponent.appHelperProvider.get()
-    navigationContract = appComponent.navigationContractProvider.get()
-    internetAccessErrorStateHelper = checkoutPaymentComponent.internetAccessErrorStateHelper()
-    viewModelFactory = checkoutPaymentComponent.viewModelFactoryProvider.get()
-    checkoutAnalyticsHelper = checkoutPaymentComponent.checkoutAnalyticsHelperProvider.get()
+    // The hosting activity's checkout component fills the injected fields.
+    (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
   }
 }

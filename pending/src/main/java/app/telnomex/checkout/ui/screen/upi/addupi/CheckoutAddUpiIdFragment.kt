@@ -115,12 +115,7 @@ class CheckoutAddUpiIdFragment :
         // The dependencies are assigned here, before the lazy viewModel can call viewModelFactory.
         super.onAttach(context)
         // Dependencies come from the checkout component of the host activity
-        val checkoutComponent = (activity as CheckoutPaymentActivity).checkoutComponent()
-        val appComponent = checkoutComponent.appComponent
-        languageFeature = appComponent.languageFeatureProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        networkStateManager = appComponent.networkStateManagerProvider.get()
-        screenTracker = checkoutComponent.screenTracker()
-        viewModelFactory = checkoutComponent.viewModelFactoriesProvider.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.checkout.ui.screen.upi.addupi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.telnomex.R;
@@ -20,7 +22,6 @@ import org.json.JSONObject;
 import unnamed.AnalyticsLogger;
 import unnamed.CardRepository;
 import unnamed.CheckoutAnalyticsHelper;
-import unnamed.Checks;
 import unnamed.CoroutineLauncher;
 import unnamed.InaiCheckoutViewModel;
 import unnamed.ResourceStringProvider;
@@ -60,11 +61,11 @@ public final class CheckoutAddUpiIdViewModel extends BaseSimpleMviViewModel {
       ResourcesHelper resourcesHelper, CheckoutAnalyticsHelper checkoutAnalyticsHelper,
       UserProfileDetailsProvider userProfileDetailsProvider
   ) {
-    Checks.checkNotNullParameter(validateVPAUseCase, "validateVPAUseCase");
-    Checks.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
-    Checks.checkNotNullParameter(resourcesHelper, "resourcesHelper");
-    Checks.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
-    Checks.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
+    Intrinsics.checkNotNullParameter(validateVPAUseCase, "validateVPAUseCase");
+    Intrinsics.checkNotNullParameter(checkoutPaymentDataResolver, "checkoutPaymentDataResolver");
+    Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
+    Intrinsics.checkNotNullParameter(checkoutAnalyticsHelper, "checkoutAnalyticsHelper");
+    Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
     super();
     this.validateVPAUseCase = validateVPAUseCase;
     this.paymentDataResolver = checkoutPaymentDataResolver;
@@ -80,7 +81,7 @@ public final class CheckoutAddUpiIdViewModel extends BaseSimpleMviViewModel {
   }
 
   public final void handleIntent(CheckoutAddUpiIdIntent intent) {
-    Checks.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     // Every intent is logged. Intents of any other type are logged and then ignored.
     logViewIntent(intent);
     if (intent instanceof VpaEntered) {
@@ -136,7 +137,7 @@ public final class CheckoutAddUpiIdViewModel extends BaseSimpleMviViewModel {
     // A PAYMENT_INTERRUPTED code takes precedence over vpaError and only emits a side effect: no
     // message, state change or analytics. A null result JSON always takes the message path, where
     // vpaError must be non-null.
-    if (Checks.areEqual(vpaInputUpiResultJson != null ? vpaInputUpiResultJson.optString("code") : null,
+    if (Intrinsics.areEqual(vpaInputUpiResultJson != null ? vpaInputUpiResultJson.optString("code") : null,
         "PAYMENT_INTERRUPTED")) {
       emitSideEffect(PaymentInterrupted.INSTANCE);
     } else {

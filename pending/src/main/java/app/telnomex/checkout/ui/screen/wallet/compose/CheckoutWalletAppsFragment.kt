@@ -67,15 +67,7 @@ class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, Wa
         super.onAttach(context)
         // Throws ClassCastException if another activity hosts this fragment; it can only live
         // inside CheckoutPaymentActivity.
-        val checkoutPaymentActivity = activity as CheckoutPaymentActivity
-        // Dependencies are taken from the hosting activity's component
-        val checkoutComponent = checkoutPaymentActivity.getCheckoutComponent()
-        checkoutComponent.appComponent.let {
-            languageHelper = it.languageHelperProvider.get()
-            appHelper = it.appHelperProvider.get()
-            navigationContract = it.navigationContractProvider.get()
-        }
-        internetAccessErrorStateHelper = checkoutComponent.createMviStore()
-        viewModelFactory = checkoutComponent.viewModelFactory.get()
+        // The hosting activity's checkout component fills the injected fields.
+        (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 }

@@ -585,7 +585,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             } else if (booking instanceof MTicketBooking) {
                 // The remaining booking types use separate builders. Each builder receives a
                 // handler bound to this booking.
-                RegularBusTicketUiState uiState = getActiveMobileTicketUiState(stringProvider, agencyName, timezoneId, ((MTicketBooking) booking).ticket,
+                RegularBusTicketUiState uiState = getActiveMobileTicketUiState(stringProvider, agencyName, timezoneId, ((MTicketBooking) booking).mTicket,
                         new RegularBusActiveTicketUiStateMapperKt$getActiveBusTicketUiStateList$1$6(onBookingAction, booking));
                 uiStates.add(new RegularBus(uiState));
             } else if (booking instanceof OndcTicketBooking) {

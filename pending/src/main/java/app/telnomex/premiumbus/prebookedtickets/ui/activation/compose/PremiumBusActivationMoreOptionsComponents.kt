@@ -32,7 +32,7 @@ import app.telnomex.compose.shimmer
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.premiumbus.prebookedtickets.ui.cancellationconfirmation.toColor
 
-import unnamed.ImageOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 
 import unnamed.PremiumBusTicketActivationOption

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.activation.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -16,7 +18,6 @@ import app.telnomex.ui.views.PremiumBusTripScheduleTag;
 import unnamed.AppMappers;
 import unnamed.ComposeErrors;
 import unnamed.ComposeGroups;
-import unnamed.ObjectChecks;
 import unnamed.PremiumBusTripScheduleTagMapping;
 import unnamed.ThemeColors;
 
@@ -32,7 +33,7 @@ public abstract class PremiumBusTripScheduleTagTextKt {
     public static final void PremiumBusTripScheduleTagText(PremiumBusTripScheduleTag tag, Modifier modifier, Composer composer, int changed, int defaults) {
         long backgroundColor;
         long textColor;
-        ObjectChecks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Composer restartComposer = composer.startRestartGroup(-1189919088);
         int dirty = changed;
         // A defaulted tag is marked 6. A slot the caller already filled is kept. Otherwise 4 means

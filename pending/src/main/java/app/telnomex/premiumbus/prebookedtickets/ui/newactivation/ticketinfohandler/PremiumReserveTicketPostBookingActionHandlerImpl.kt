@@ -14,7 +14,6 @@ import app.telnomex.compose.chalomap.MapPolylinePointStateType
 import app.telnomex.compose.chalomap.iconprovider.ChaloMapMarkerType
 import app.telnomex.constants.Source
 import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel
-import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
@@ -61,7 +60,7 @@ import unnamed.ExpectedTime
 import unnamed.ExpiredStatus
 import unnamed.FromPointToPoint
 import unnamed.GeoUtils
-import unnamed.HomeScreenManagerHolder
+import unnamed.ChaloLocationManager
 import unnamed.LiveStopEtaEvent
 import unnamed.LiveStopEtaIdentifier
 import unnamed.LiveVehicleDataAppModel
@@ -136,7 +135,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
     private val chaloMapMarkerIconProvider: MarkerIconProvider,
     private val getTrimmedPolylineUseCase: PolylineTrimmer,
-    private val chaloLocationManager: HomeScreenManagerHolder,
+    private val chaloLocationManager: ChaloLocationManager,
     private val cityProvider: CityProvider,
     private val getTodayOrTomorrowOrDateUseCase: RelativeDateFormatter,
     private val arePermissionsGrantedUseCase: PermissionChecker,
@@ -361,7 +360,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                 // The user's own location is read once per start, not on every polling round.
                 ownLocationJob = coroutineScope.launch {
                     val userLocation =
-                        (chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location
+                        chaloLocationManager.getLastKnownLocation().location()
                     updateUiState { state -> state.copy(userGpsLocation = userLocation) }
                 }
             }
@@ -1374,7 +1373,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
 
         // Get the user's current location if available
         val currentUserLocation =
-            (chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location?.toLatLng()
+            chaloLocationManager.getLastKnownLocation().location()?.toLatLng()
 
         val latLngBounds = PolylineUtils.buildLatLngBounds {
             include(fromStopLocation.stopLocation)
@@ -1392,7 +1391,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
 
         // Get the user's current location if available
         val currentUserLocation =
-            (chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location?.toLatLng()
+            chaloLocationManager.getLastKnownLocation().location()?.toLatLng()
 
         val latLngBounds = PolylineUtils.buildLatLngBounds {
             include(toStopLocation.stopLocation)

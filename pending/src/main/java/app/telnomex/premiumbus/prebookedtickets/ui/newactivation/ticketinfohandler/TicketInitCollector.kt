@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.BuildConfigHolder
 import unnamed.LoggerRegistry
 import unnamed.PostBookingHandlerConfig
-import unnamed.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.TicketInitSideEffect
 
 internal class TicketInitCollector(

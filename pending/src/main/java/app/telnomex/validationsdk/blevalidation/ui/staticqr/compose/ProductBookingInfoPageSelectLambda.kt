@@ -2,7 +2,7 @@ package app.telnomex.validationsdk.blevalidation.ui.staticqr.compose
 
 import androidx.compose.runtime.MutableState
 import unnamed.OnQrCodeSelected
-import unnamed.SharedRegistry
+import unnamed.AppLogger
 import unnamed.TicketValidationInfoUiModel
 
 internal class ProductBookingInfoPageSelectLambda(
@@ -23,7 +23,7 @@ internal class ProductBookingInfoPageSelectLambda(
             currentQr.value = ticketValidationInfoList[it]
             sendIntent(OnQrCodeSelected(it))
         } else {
-            SharedRegistry.lock.logDebug("Index out of bounds: it = $it, size = ${ticketValidationInfoList.size}")
+            AppLogger.logger.logDebug("Index out of bounds: it = $it, size = ${ticketValidationInfoList.size}")
         }
     }
 }

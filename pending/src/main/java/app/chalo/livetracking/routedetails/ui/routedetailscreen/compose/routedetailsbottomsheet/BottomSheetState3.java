@@ -1,14 +1,15 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.f82;
-import unnamed.l26;
 
 public final class BottomSheetState3 {
     public final DpRadius state;
 
     public BottomSheetState3(DrawerValue initialValue, f82 confirmStateChange) {
-        l26.K(initialValue, "initialValue");
-        l26.K(confirmStateChange, "confirmStateChange");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(confirmStateChange, "confirmStateChange");
         this.state = new DpRadius(initialValue, DrawerAnimations.animationSpec, confirmStateChange);
     }
 

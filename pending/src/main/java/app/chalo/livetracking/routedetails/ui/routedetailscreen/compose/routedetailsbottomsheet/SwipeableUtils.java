@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,7 +34,7 @@ public abstract class SwipeableUtils {
                 break;
             }
             obj2 = it.next();
-            if (l26.w(((Map.Entry) obj2).getValue(), obj)) {
+            if (Intrinsics.areEqual(((Map.Entry) obj2).getValue(), obj)) {
                 break;
             }
         }
@@ -60,7 +62,7 @@ public abstract class SwipeableUtils {
         if ((flags & 0x80) != 0) {
             SpringSpec animationSpec = MotionDefaults.animationSpec;
             Set anchors = map.keySet();
-            l26.K(anchors, "anchors");
+            Intrinsics.checkNotNullParameter(anchors, "anchors");
             // With zero or one anchor there is no span to resist over, so resistance stays null.
             // Example: anchors {0, 600} give a basis of 600 - 0 = 600, with both factors 10.
             if (anchors.size() > 1) {
@@ -77,10 +79,10 @@ public abstract class SwipeableUtils {
             resistance = null;
         }
         float resolvedVelocityThreshold = (flags & 0x100) != 0 ? MotionDefaults.defaultMinHeight : velocityThreshold;
-        l26.K(modifier, "$this$swipeable");
-        l26.K(state, "state");
-        l26.K(orientation, "orientation");
-        l26.K(resolvedThresholds, "thresholds");
+        Intrinsics.checkNotNullParameter(modifier, "$this$swipeable");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(resolvedThresholds, "thresholds");
         // The inspector lambda is only allocated when debug inspector info is enabled. Otherwise
         // the shared no-op is used.
         f82 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled() ? new SwipeableKt$swipeable_pPrIpRY$$inlined$debugInspectorInfo$1(resolvedVelocityThreshold, orientation, null, resistance, state, map, resolvedThresholds, isEnabled, reverseDirection) : InspectableValueKt.getNoInspectorInfo();

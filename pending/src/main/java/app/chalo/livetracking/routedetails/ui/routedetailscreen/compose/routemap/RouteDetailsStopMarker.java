@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.OffsetKt;
@@ -45,11 +47,11 @@ public final class RouteDetailsStopMarker implements MapMarker {
     public RouteDetailsStopMarker(String stopId, String stopName, StopEtaStatus etaStatus,
             EtaUiModel etaUiModel, boolean isFirstStop, MarkerStopType markerStopType, LatLng latLng,
             boolean isStopSelected, boolean showBusIconForEta, boolean showEtaHeading, boolean showBonnetNumber) {
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
-        l26.K(etaStatus, "etaStatus");
-        l26.K(markerStopType, "markerStopType");
-        l26.K(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(etaStatus, "etaStatus");
+        Intrinsics.checkNotNullParameter(markerStopType, "markerStopType");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         this.stopId = stopId;
         this.stopName = stopName;
         this.etaStatus = etaStatus;
@@ -85,12 +87,12 @@ public final class RouteDetailsStopMarker implements MapMarker {
         boolean showEtaHeading = (mask & 512) != 0 ? routeDetailsStopMarker.showEtaHeading : false;
         boolean showBonnetNumber = (mask & 1024) != 0 ? routeDetailsStopMarker.showBonnetNumber : false;
         routeDetailsStopMarker.getClass();
-        l26.K(stopId, "stopId");
-        l26.K(stopName, "stopName");
-        l26.K(etaStatus, "etaStatus");
-        l26.K(newEtaUiModel, "etaUiModel");
-        l26.K(newMarkerStopType, "markerStopType");
-        l26.K(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(stopId, "stopId");
+        Intrinsics.checkNotNullParameter(stopName, "stopName");
+        Intrinsics.checkNotNullParameter(etaStatus, "etaStatus");
+        Intrinsics.checkNotNullParameter(newEtaUiModel, "etaUiModel");
+        Intrinsics.checkNotNullParameter(newMarkerStopType, "markerStopType");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         return new RouteDetailsStopMarker(stopId, stopName, etaStatus, newEtaUiModel, isFirstStop, newMarkerStopType, latLng, newIsStopSelected, showBusIconForEta, showEtaHeading, showBonnetNumber);
     }
 
@@ -108,7 +110,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
     @Override
     public final AppUtils2 getIcon() {
         MarkerStopType markerStopType = this.markerStopType;
-        l26.K(markerStopType, "<this>");
+        Intrinsics.checkNotNullParameter(markerStopType, "<this>");
         int drawableRes;
         // Every MarkerStopType must have a case here. A constant with no case falls through to the
         // default branch and throws NoWhenBranchMatchedException.
@@ -194,13 +196,13 @@ public final class RouteDetailsStopMarker implements MapMarker {
         RouteDetailsStopMarker that = (RouteDetailsStopMarker) other;
         // etaStatus and markerStopType are compared by reference (==), while the other object
         // fields go through l26.w.
-        return l26.w(this.stopId, that.stopId)
-                && l26.w(this.stopName, that.stopName)
+        return Intrinsics.areEqual(this.stopId, that.stopId)
+                && Intrinsics.areEqual(this.stopName, that.stopName)
                 && this.etaStatus == that.etaStatus
-                && l26.w(this.etaUiModel, that.etaUiModel)
+                && Intrinsics.areEqual(this.etaUiModel, that.etaUiModel)
                 && this.isFirstStop == that.isFirstStop
                 && this.markerStopType == that.markerStopType
-                && l26.w(this.latLng, that.latLng)
+                && Intrinsics.areEqual(this.latLng, that.latLng)
                 && this.isStopSelected == that.isStopSelected
                 && this.showBusIconForEta == that.showBusIconForEta
                 && this.showEtaHeading == that.showEtaHeading

@@ -1,0 +1,84 @@
+package app.telnomex.checkout.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.telnomex.TelnomexApplication
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+import app.telnomex.checkout.data.model.app.CheckoutIntentModel
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
+import app.telnomex.checkout.di.CheckoutComponent
+import app.telnomex.databinding.ActivityCheckoutPaymentBinding
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.mvibase.ChaloBaseMviActivity
+import app.telnomex.utils.GetChaloBuildConfigUseCase
+import com.razorpay.Razorpay
+import javax.inject.Inject
+
+/**
+ * Hosts the checkout screens for one order: the payment-method list, the provider checkouts and
+ * the post-payment screen, all in the nav host of its layout. The order comes in as a
+ * [CheckoutIntentModel] under [EXTRA_PAYMENT_INTENT_DATA]; without one there is nothing to pay
+ * for and the activity finishes. The screens set the activity result before finishing it.
+ */
+class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBinding>() {
+
+    @Inject
+    lateinit var checkoutProductDataResolver: ICheckoutProductDataResolver
+
+    @Inject
+    lateinit var getChaloBuildConfigUseCase: GetChaloBuildConfigUseCase
+
+    @Inject
+    internal lateinit var checkoutAnalyticsHelper: ICheckoutAnalyticsHelper
+
+    @Inject
+    lateinit var razorpay: Razorpay
+
+    @Inject
+    lateinit var checkoutPaymentDataResolver: CheckoutPaymentDataResolver
+
+    @Inject
+    lateinit var currencyFeature: CurrencyFeature
+
+    /** Built per activity, so its activity-scoped bindings are shared by this activity's screens. */
+    lateinit var component: CheckoutComponent
+
+    fun checkoutComponent(): CheckoutComponent = component
+
+    override fun inflateViewBinding(): ActivityCheckoutPaymentBinding =
+        ActivityCheckoutPaymentBinding.inflate(LayoutInflater.from(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The component is built and the fields injected before super.onCreate, which reads them.
+        component = (applicationContext as TelnomexApplication).appComponent()
+            .checkoutComponentFactory()
+            .create(this)
+        component.inject(this)
+        super.onCreate(savedInstanceState)
+
+        val checkoutIntentModel = intent.getParcelableExtra<CheckoutIntentModel>(EXTRA_PAYMENT_INTENT_DATA)
+        if (checkoutIntentModel == null) {
+            finish()
+            return
+        }
+        checkoutProductDataResolver.initProductData(checkoutIntentModel.productData)
+        checkoutPaymentDataResolver.initCheckoutPaymentData(checkoutIntentModel.paymentData)
+        preventScreenShotsIfRequired()
+    }
+
+    companion object {
+        const val EXTRA_PAYMENT_INTENT_DATA = "paymentIntentData"
+
+        @JvmStatic
+        fun getPaymentIntent(context: Context, checkoutIntentModel: CheckoutIntentModel): Intent =
+            Intent(context, CheckoutPaymentActivity::class.java)
+                .putExtra(EXTRA_PAYMENT_INTENT_DATA, checkoutIntentModel)
+
+        @JvmStatic
+        fun createIntent(context: Context, checkoutIntentModel: CheckoutIntentModel): Intent =
+            getPaymentIntent(context, checkoutIntentModel)
+    }
+}

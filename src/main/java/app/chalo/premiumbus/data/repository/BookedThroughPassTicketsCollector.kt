@@ -1,0 +1,18 @@
+package app.chalo.premiumbus.data.repository
+
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
+import kotlinx.coroutines.flow.FlowCollector
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
+
+class BookedThroughPassTicketsCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Emits one app model per entity, in the received order; an empty list emits an empty
+        // list.
+        val ticketList = (value as List<PremiumReserveTicketEntity>)
+        downstream.emit(
+            ticketList.map {
+                it.toPremiumReserveTicketAppModel()
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The location could not be fetched.
+ */
+public class LocationFailure extends LocationState {
+}

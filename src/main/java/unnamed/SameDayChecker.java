@@ -1,0 +1,69 @@
+package unnamed;
+
+import app.telnomex.mvibase.ChaloUseCaseResult;
+
+import app.telnomex.usecase.GetChaloTimeUseCase;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import app.telnomex.contract.ITimeUtilsContract;
+
+
+import java.util.TimeZone;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.TimeZone;
+
+import java.util.Calendar;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class SameDayChecker {
+    public final GetChaloTimeUseCase getChaloTimeUseCase;
+    public final ITimeUtilsContract timeUtilsContract;
+    public final BasicInfoContract basicInfoContract;
+
+    public SameDayChecker(GetChaloTimeUseCase getTimeUseCase, ITimeUtilsContract timeUtils, BasicInfoContract deviceInfo) {
+        Intrinsics.checkNotNullParameter(getTimeUseCase, "getChaloTimeUseCase");
+        Intrinsics.checkNotNullParameter(timeUtils, "timeUtilsContract");
+        Intrinsics.checkNotNullParameter(deviceInfo, "basicInfoContract");
+        this.getChaloTimeUseCase = getTimeUseCase;
+        this.timeUtilsContract = timeUtils;
+        this.basicInfoContract = deviceInfo;
+    }
+
+    /**
+     * True when the timestamp and now fall on the same calendar day in the city timezone, not the
+     * device timezone.
+     */
+    public final boolean isSameDay(long timestampMillis) {
+        ChaloUseCaseResult result = this.getChaloTimeUseCase.invoke();
+        long currentTimeMillis;
+        if (result instanceof ChaloUseCaseResult.Success) {
+            currentTimeMillis = ((Number) ((ChaloUseCaseResult.Success) result).getData()).longValue();
+        } else {
+            if (!(result instanceof ChaloUseCaseResult.Failure)) {
+                // Only success and failure results are expected; any other subtype throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            // Falls back to the device clock when the server time is unavailable
+            currentTimeMillis = System.currentTimeMillis();
+        }
+
+        ITimeUtilsContract timeUtils = this.timeUtilsContract;
+        Calendar calendarTx = Calendar.getInstance(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
+        calendarTx.clear();
+        calendarTx.setTimeInMillis(timestampMillis);
+
+        Calendar calendarNow = Calendar.getInstance(TimeZone.getTimeZone(timeUtils.getTimezoneIdForCurrentCity()));
+        calendarNow.clear();
+        calendarNow.setTimeInMillis(currentTimeMillis);
+
+        // Fields 1, 2 and 6 are Calendar.YEAR, MONTH and DAY_OF_YEAR. For example, 23:30 and 00:10
+        // of the next day differ in DAY_OF_YEAR and give false.
+        return calendarTx.get(1) == calendarNow.get(1)
+                && calendarTx.get(2) == calendarNow.get(2)
+                && calendarTx.get(6) == calendarNow.get(6);
+    }
+}
