@@ -15,7 +15,7 @@ public abstract class LocationState {
         if (this instanceof LocationReceived) {
             return ((LocationReceived) this).location;
         }
-        if ((this instanceof GeneralExceptionState) || Intrinsics.areEqual(this, LocationStatus.Idle) || (this instanceof LocationFailure) || Intrinsics.areEqual(this, LocationStatus.Loading) || Intrinsics.areEqual(this, LocationStatus.Off) || (this instanceof SettingsResolutionRequired) || Intrinsics.areEqual(this, LocationStatus.Stopped)) {
+        if ((this instanceof GeneralExceptionState) || Intrinsics.areEqual(this, LocationStatus.AWAITING_LOCATION) || (this instanceof LocationFailure) || Intrinsics.areEqual(this, LocationStatus.PERMISSION_NOT_PRESENT) || Intrinsics.areEqual(this, LocationStatus.SETTINGS_CHECK_CANCELLED) || (this instanceof SettingsResolutionRequired) || Intrinsics.areEqual(this, LocationStatus.LOCATION_FETCH_CANCELLED)) {
             return null;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The location states that carry no data: nothing asked yet, a fetch running, location turned
- * off on the device, and updates stopped. Each is a single shared instance, so states compare by
- * identity.
+ * The location states that carry no data: no location yet (settings fine, or nothing cached),
+ * no location permission, the user turned down the request to switch location on, and a fetch
+ * that was cancelled. Each is a single shared instance, so states compare by identity.
  */
 public final class LocationStatus extends LocationState {
-    public static final LocationStatus Idle = new LocationStatus("Idle");
-    public static final LocationStatus Loading = new LocationStatus("Loading");
-    public static final LocationStatus Off = new LocationStatus("Off");
-    public static final LocationStatus Stopped = new LocationStatus("Stopped");
+    public static final LocationStatus AWAITING_LOCATION = new LocationStatus("AWAITING_LOCATION");
+    public static final LocationStatus PERMISSION_NOT_PRESENT = new LocationStatus("PERMISSION_NOT_PRESENT");
+    public static final LocationStatus SETTINGS_CHECK_CANCELLED = new LocationStatus("SETTINGS_CHECK_CANCELLED");
+    public static final LocationStatus LOCATION_FETCH_CANCELLED = new LocationStatus("LOCATION_FETCH_CANCELLED");
 
     private final String name;
 

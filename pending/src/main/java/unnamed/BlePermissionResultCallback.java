@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import app.telnomex.constants.Source;
@@ -40,7 +42,7 @@ public final class BlePermissionResultCallback implements ActivityResultCallback
             if (analyticsContract != null) {
                 AnalyticsLogger.logEvent(analyticsContract, "BLE permission denied", Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.getSourceName(), null, 0L, false, 28);
             } else {
-                l26.L0("analyticsContract");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsContract");
                 throw null;
             }
         }

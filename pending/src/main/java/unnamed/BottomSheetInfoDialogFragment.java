@@ -92,7 +92,7 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
       }
 
       ConfirmationBottomsheetBinding current = this.binding;
-      l26.H(current);
+      Intrinsics.checkNotNull(current);
       TextView positiveButton = current.positiveButton;
       positiveButton.setText(this.primaryButtonText);
       TextView negativeButton = current.negativeButton;
@@ -126,44 +126,44 @@ public final class BottomSheetInfoDialogFragment extends ModalDialogFragment {
          if (iconResId != null) {
             int resId = iconResId.intValue();
             current = this.binding;
-            l26.H(current);
+            Intrinsics.checkNotNull(current);
             current.confirmationDrawable.setVisibility(0);
             current = this.binding;
-            l26.H(current);
+            Intrinsics.checkNotNull(current);
             current.confirmationDrawable.setImageResource(resId);
          } else if (this.fallbackIconResId != null) {
             current = this.binding;
-            l26.H(current);
+            Intrinsics.checkNotNull(current);
             current.confirmationDrawable.setVisibility(0);
             FragmentActivity activity = this.getActivity();
             // With no activity the image view stays visible but nothing is loaded into it.
             if (activity != null) {
                yi6 request = com.bumptech.glide.a.c(activity).c(activity).g().D(this.fallbackIconResId);
                current = this.binding;
-               l26.H(current);
+               Intrinsics.checkNotNull(current);
                request.B(current.confirmationDrawable);
             }
          } else {
             current = this.binding;
-            l26.H(current);
+            Intrinsics.checkNotNull(current);
             current.confirmationDrawable.setVisibility(8);
          }
       } else {
          current = this.binding;
-         l26.H(current);
+         Intrinsics.checkNotNull(current);
          current.confirmationDrawable.setVisibility(0);
          FragmentActivity activity = this.getActivity();
          // With no activity the image view stays visible but empty.
          if (activity != null) {
             yi6 request = com.bumptech.glide.a.c(activity).c(activity).l(this.iconUrl).w(new ij6().j(R.drawable.nearby_click));
             current = this.binding;
-            l26.H(current);
+            Intrinsics.checkNotNull(current);
             request.B(current.confirmationDrawable);
          }
       }
 
       ConfirmationBottomsheetBinding rootBinding = this.binding;
-      l26.H(rootBinding);
+      Intrinsics.checkNotNull(rootBinding);
       ConstraintLayout root = rootBinding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;

@@ -29,13 +29,13 @@ public final class CardRechargeClickListener implements View.OnClickListener {
             CardLinkingBottomSheet this$0 = fragment;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             ViewBinding obj2 = this$0.viewBinding;
-            l26.H(obj2);
+            Intrinsics.checkNotNull(obj2);
             View view = ((CardLinkingBinding) obj2).pbCardLinking;
             Intrinsics.checkNotNullExpressionValue(view, "viewBinding.pbCardLinking");
             // 0 is View.VISIBLE.
             view.setVisibility(0);
             ViewBinding obj3 = this$0.viewBinding;
-            l26.H(obj3);
+            Intrinsics.checkNotNull(obj3);
             Group viewBinding_d_access = ((CardLinkingBinding) obj3).gCardLinkingItems;
             Intrinsics.checkNotNullExpressionValue(viewBinding_d_access, "viewBinding.gCardLinkingItems");
             // 8 is View.GONE, so the hidden items also give up their layout space while linking

@@ -49,7 +49,7 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
             // Each read of viewModel is checked again, and an unset field ends in an exception
             // instead of continuing.
             if (cardRechargeConfirmPaymentFragmentViewModel == null) {
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The shared view model is told about the completion before the payment state is reset
@@ -57,7 +57,7 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
             sharedViewModel.onPaymentCompleted(cardRechargeConfirmPaymentFragmentViewModel.cardRechargeDetails, "online");
             CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel2 = cardRechargeConfirmPaymentFragment.viewModel;
             if (cardRechargeConfirmPaymentFragmentViewModel2 == null) {
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             cardRechargeConfirmPaymentFragmentViewModel2.updatePaymentState(false);
@@ -66,11 +66,11 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
             // The transaction id for the success screen comes from the order response held by the
             // shared view model.
             CreateOrderResponseAppModel createOrderResponseAppModel = cardRechargeConfirmPaymentFragment.getSharedViewModel().createOrderResponse;
-            l26.H(createOrderResponseAppModel);
+            Intrinsics.checkNotNull(createOrderResponseAppModel);
             String transactionId = createOrderResponseAppModel.getTransactionId();
             CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel3 = cardRechargeConfirmPaymentFragment.viewModel;
             if (cardRechargeConfirmPaymentFragmentViewModel3 == null) {
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             TelnomexAppHelpers.openCardRechargeSuccess(requireContext, transactionId, cardRechargeConfirmPaymentFragmentViewModel3.cardRechargeDetails.getRechargeDelayCopy());
@@ -87,7 +87,7 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
         if (cardRechargeConfirmPaymentFragmentViewModel4 != null) {
             cardRechargeConfirmPaymentFragmentViewModel4.updatePaymentState(true);
         } else {
-            l26.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -98,14 +98,14 @@ public final class CardRechargePaymentCallback implements ActivityResultCallback
         CardRechargeConfirmPaymentFragment.onActionResult(cardRechargeConfirmPaymentFragment, true);
         CardRechargeConfirmPaymentFragmentViewModel viewModel = cardRechargeConfirmPaymentFragment.viewModel;
         if (viewModel == null) {
-            l26.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.updatePaymentState(true);
         CardRechargeActivitySharedViewModel sharedViewModel = cardRechargeConfirmPaymentFragment.getSharedViewModel();
         CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel = cardRechargeConfirmPaymentFragment.viewModel;
         if (cardRechargeConfirmPaymentFragmentViewModel == null) {
-            l26.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         sharedViewModel.onPaymentBtnClicked(cardRechargeConfirmPaymentFragmentViewModel.cardRechargeDetails);

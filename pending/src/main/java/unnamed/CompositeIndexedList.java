@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -37,11 +39,11 @@ public final class CompositeIndexedList extends ReadOnlyList {
         case 0:
           List list = (List) source;
 
-          if (!new IndexRange(0, CollectionUtils.getLastIndex(this)).contains(i)) {
-            throw new IndexOutOfBoundsException(CommonUtils3.concatIntBetween("Element index ", i, " must be in range [").append(new IndexRange(0, CollectionUtils.getLastIndex(this))).append("].").toString());
+          if (!new IndexRange(0, CollectionsKt.getLastIndex(this)).contains(i)) {
+            throw new IndexOutOfBoundsException(CommonUtils3.concatIntBetween("Element index ", i, " must be in range [").append(new IndexRange(0, CollectionsKt.getLastIndex(this))).append("].").toString());
           }
           // Reversed index: for a size-3 list, get(0) reads element 2 and get(2) reads element 0.
-          return list.get(CollectionUtils.getLastIndex(this) - i);
+          return list.get(CollectionsKt.getLastIndex(this) - i);
 
         default:
           String group = ((RegexMatchResult) source).matcher.group(i);

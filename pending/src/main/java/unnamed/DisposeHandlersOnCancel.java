@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel extends wz
 {
     public final mi[] handles;
@@ -20,7 +22,7 @@ public final class DisposeHandlersOnCancel extends wz
         for (int length = handles.length, i = 0; i < length; ++i) {
             final ze1 handle = handles[i].f;
             if (handle == null) {
-                l26.L0("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             handle.dispose();

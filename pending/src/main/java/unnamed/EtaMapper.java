@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import app.telnomex.contract.BasicInfoContract;
 
@@ -717,7 +719,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
          entries.add(entry);
       }
 
-      return ListUtils.sortedWith(entries, new TimeTableComparator(0));
+      return CollectionsKt.sortedWith(entries, new TimeTableComparator(0));
    }
 
    // Looks up the caller two frames up; the values are not used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -52,7 +54,7 @@ public final class FlatteningIterator2 implements Iterator, KMappedMarker {
     public final Object next() {
         if (advanceToNext()) {
             Iterator it = this.current;
-            l26.H(it);
+            Intrinsics.checkNotNull(it);
             return it.next();
         }
         throw new NoSuchElementException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel;
@@ -99,7 +101,7 @@ public final class GenericTicketMapper {
             // Capacity is at least 16. A later passenger with the same name overwrites the earlier
             // count, and the first-seen order is kept. A null list gives a null map; an empty list
             // gives an empty map.
-            int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+            int capacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -190,7 +190,7 @@ public final class KeystoreCipher extends KeyStoreManager {
                     // If the preference is missing, decrypt receives unavailableMarker and will
                     // throw.
                     String encryptedBase64 = preference.getString(getEncryptedKey(), defaultKey);
-                    l26.H(encryptedBase64);
+                    Intrinsics.checkNotNull(encryptedBase64);
                     defaultKey = this.decrypt(encryptedBase64, getAlias());
                 }
 

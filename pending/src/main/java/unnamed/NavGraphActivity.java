@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.IntentFilter;
 import android.os.Bundle;
 
@@ -92,7 +94,7 @@ public abstract class NavGraphActivity extends BaseBindingActivity {
       NavController navController = this.navController;
       // Never returns null; reading it before navController is assigned throws.
       if (navController == null) {
-         l26.L0("navController");
+         Intrinsics.throwUninitializedPropertyAccessException("navController");
          throw null;
       }
       return navController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
@@ -41,7 +43,7 @@ public final class NcmcRechargeHistoryViewModel extends ChaloBaseMviViewModel {
             throw new NoWhenBranchMatchedException();
         }
 
-        return lNcmcRechargeHistorySideEffect != null ? CollectionUtils.listOf(lNcmcRechargeHistorySideEffect) : EmptyList.a;
+        return lNcmcRechargeHistorySideEffect != null ? CollectionsKt.listOf(lNcmcRechargeHistorySideEffect) : EmptyList.a;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +111,7 @@ public final class OfflineWalletConfigMapper {
                         suggestedDenominationValues.add(Integer.valueOf(suggestedDenominations.getInt(i)));
                     }
                 } else {
-                    suggestedDenominationValues = ListUtils.toList((Collection) WalletSetupConfiguration.defaultDenominations);
+                    suggestedDenominationValues = CollectionsKt.toList((Collection) WalletSetupConfiguration.defaultDenominations);
                 }
                 return new WalletSetupConfiguration(walletEnabledValue, quickPayEnabledValue, optLong, optLong2, optLong3, maxQuickPayAmount, quickPayActivationWindow, suggestedDenominationValues);
             } catch (JSONException e) {

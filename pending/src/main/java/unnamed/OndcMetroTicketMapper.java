@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketPassengerDetailsApiResponseModel;
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketStopDetailsApiResponseModel;
 import app.chalo.productbooking.common.data.models.api.response.RefundInfoApiModel;
@@ -96,7 +98,7 @@ public final class OndcMetroTicketMapper {
                         arrayList2.add(pair);
                     }
                 }
-                int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+                int capacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 // LinkedHashMap keeps the API order, its capacity is never below 16, and a
                 // repeated name keeps its last count.
                 map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

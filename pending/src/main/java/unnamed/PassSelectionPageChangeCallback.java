@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.telnomex.constants.Source;
@@ -35,7 +37,7 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
             List categoryKeys = CollectionHelpers.toList(passSelectionViewModel.c().keySet());
             PassSelectionViewModel categoryViewModel = passSelectionActivity.v0;
             if (categoryViewModel == null) {
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             ProductCategory productCategory = (ProductCategory) categoryViewModel.c().get(categoryKeys.get(i));
@@ -65,19 +67,19 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
                                 pairArr[4] = new Pair("previousScreen", ((Source) passSelectionActivity.z0.getValue()).getSourceName());
                                 v0.raiseAnalyticsEvent("category selected", "", kotlin.collections.c.V0(pairArr), Long.MIN_VALUE, true);
                             } else {
-                                l26.L0("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            l26.L0("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        l26.L0("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    l26.L0("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -88,7 +90,7 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
             passSelectionActivity.v0().postEvent(analyticsEvent);
             return;
         }
-        l26.L0("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

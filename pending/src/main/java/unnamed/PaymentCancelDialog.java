@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +24,7 @@ public final class PaymentCancelDialog extends Dialog {
             io.inai.android_sdk.e.f(checkoutFragment);
         } else {
             // A null checkout fragment reaches this branch, which ends in throw null.
-            l26.L0("_checkoutFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("_checkoutFragment");
             throw null;
         }
     }

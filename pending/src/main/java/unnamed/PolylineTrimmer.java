@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.telnomex.mvibase.ChaloUseCaseResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public final class PolylineTrimmer {
             int indexOfCurveBasedOnExtractedToPoint = indexOfExtractedToPointInPolyline;
             // If toPoint's match comes before fromPoint's, the subList end falls below its start
             // and the exception path returns INVALID_POLYLINE.
-            if (indexOfExtractedToPointInPolyline != CollectionUtils.getLastIndex(polylineLatLngList)) {
+            if (indexOfExtractedToPointInPolyline != CollectionsKt.getLastIndex(polylineLatLngList)) {
                 indexOfCurveBasedOnExtractedToPoint += 1;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public abstract class PreviewParameterUtils {
             iterator.next();
             i++;
             if (i < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

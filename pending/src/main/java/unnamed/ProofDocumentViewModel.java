@@ -19,7 +19,7 @@ public final class ProofDocumentViewModel extends ViewModel {
         // The saved state must hold the proof details under this key; the value is checked before
         // the cast.
         Object obj = savedStateHandle.get("keyProofDetails");
-        l26.H(obj);
+        Intrinsics.checkNotNull(obj);
         this.proofDetails = (ProofDocumentProps) obj;
         String str = (String) savedStateHandle.get("keyLocalImageUri");
         // A missing local image URI becomes an empty string, so the field starts out non-null.

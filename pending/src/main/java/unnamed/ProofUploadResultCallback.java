@@ -43,7 +43,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                     this.fragment.launchCamera();
                 } else if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.FALSE)) {
                     FragmentActivity permissionActivity = fragment.getActivity();
-                    l26.H(permissionActivity);
+                    Intrinsics.checkNotNull(permissionActivity);
                     // After a denial, false here means the system will not show its prompt again,
                     // so the user is sent to the settings dialog instead.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.CAMERA")) {
@@ -71,7 +71,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                     if (data != null) {
                         ProofDocumentViewModel proofDocumentViewModel = this.fragment.viewModel;
                         if (proofDocumentViewModel == null) {
-                            l26.L0("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String selectedUri = String.valueOf(data.getData());
@@ -82,7 +82,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                     }
                     ProofDocumentViewModel currentViewModel = this.fragment.viewModel;
                     if (currentViewModel == null) {
-                        l26.L0("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Uri imageUri = Uri.parse(currentViewModel.localImageUri);
@@ -97,7 +97,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                             activityResultLauncher.launch(cropOptions);
                             return;
                         } else {
-                            l26.L0("photoCropper");
+                            Intrinsics.throwUninitializedPropertyAccessException("photoCropper");
                             throw null;
                         }
                     }
@@ -115,7 +115,7 @@ public final class ProofUploadResultCallback implements ActivityResultCallback {
                         String uuid = ComposeUtils.randomUuidSalted("randomUUID()\n                        .toString()");
                         ProofDocumentViewModel proofDocumentViewModel = this.fragment.viewModel;
                         if (proofDocumentViewModel == null) {
-                            l26.L0("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         ProofDocumentProps proofDocumentProps = proofDocumentViewModel.proofDetails;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -53,7 +55,7 @@ public final class QRValidationClickListener implements View.OnClickListener {
             ValidationFlowNames.raiseProductEvent(fragment.getAnalyticsManager(), "activation duration expired dialog view summary clicked", productValidationData, "qr validation fragment");
             Context context = dialog.getContext();
             if (context != null) {
-               ((ProductValidationListener)fragment.navigationManager.getValue()).onExpiredDialogPositiveClick(CollectionUtils.listOf(fragment.getArgs().getValidationData().getValidationProduct()), "qr validation fragment", context);
+               ((ProductValidationListener)fragment.navigationManager.getValue()).onExpiredDialogPositiveClick(CollectionsKt.listOf(fragment.getArgs().getValidationData().getValidationProduct()), "qr validation fragment", context);
             }
 
             // Finishes the host activity even when the context was null and no summary was opened.

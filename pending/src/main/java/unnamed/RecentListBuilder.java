@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.recent.model.app.RecentPlaceAppModel;
@@ -49,7 +51,7 @@ public final class RecentListBuilder {
                                        final List recents2) {
         // recents2 is placed before recents1 and the combined list is then ordered by
         // MultiTypeComparator(11).
-        List<RecentsType> finalRecents = ListUtils.sortedWith(
+        List<RecentsType> finalRecents = CollectionsKt.sortedWith(
                 ListUtils.concat(recents2, recents1),
                 new MultiTypeComparator(11)
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.livetracking.routedetails.ReportProblemMetaData;
 import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo;
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType;
@@ -166,7 +168,7 @@ public final class RouteDetailsViewState {
             // The counter turns negative only after Integer.MAX_VALUE elements. This branch stops
             // iteration there rather than comparing a wrapped index.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RouteStopUiModel routeStopUiModel = (RouteStopUiModel) it.next();

@@ -118,9 +118,9 @@ public final class SilenceGattServerCallback extends BluetoothGattServerCallback
             // yields the same id.
             UUID deviceUuid = UUID.nameUUIDFromBytes(bytes);
             Context context = component.context;
-            l26.H(device);
+            Intrinsics.checkNotNull(device);
             BluetoothGattServer gattServer = component.gattServer;
-            l26.H(gattServer);
+            Intrinsics.checkNotNull(gattServer);
             f82 listener = component.listener;
             String bluetoothDeviceUuid = deviceUuid.toString();
             Intrinsics.checkNotNullExpressionValue(bluetoothDeviceUuid, "bluetoothDeviceUuid.toString()");

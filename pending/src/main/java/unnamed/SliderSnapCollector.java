@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.RouteDetailsSheetState;
@@ -48,7 +50,7 @@ public final class SliderSnapCollector implements FlowEmitter {
             below.add(key);
          }
       }
-      Float lowerAnchor = ListUtils.maxOrNull(below);
+      Float lowerAnchor = CollectionsKt.maxOrNull(below);
 
       // anchors at or above the current offset
       ArrayList above = new ArrayList<>();
@@ -57,7 +59,7 @@ public final class SliderSnapCollector implements FlowEmitter {
             above.add(key);
          }
       }
-      Float upperAnchor = ListUtils.minOrNull(above);
+      Float upperAnchor = CollectionsKt.minOrNull(above);
 
       List bounds;
       if (lowerAnchor == null) {

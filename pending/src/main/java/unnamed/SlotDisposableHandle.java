@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A handle that frees one buffered slot in the flow when disposed, but only if that slot still
  * holds this handle.
@@ -25,7 +27,7 @@ public final class SlotDisposableHandle implements Disposable {
         synchronized (flow) {
             if (this.slotIndex >= flow.p()) {
                 Object[] buffer = flow.h;
-                l26.H(buffer);
+                Intrinsics.checkNotNull(buffer);
                 // The mask wraps the index into the buffer only if buffer.length is a power of
                 // two. For example, with length 8, slot 11 maps to 11 & 7 = 3. The (int) cast
                 // keeps the low 32 bits, and only low bits survive the mask.

@@ -45,7 +45,7 @@ public final class SuggestedAmountClickListener implements View.OnClickListener 
         // in step.
         String formattedAmount = EmptySerializers.formatCurrency(AppDependenciesKt.getCurrencyFeature(), amount);
         ViewBinding viewBinding = cardRechargeAmountFragment.binding;
-        l26.H(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((CardRechargeAmountBinding) viewBinding).amountInput.setText(formattedAmount);
         cardRechargeAmountFragment.getViewModel().updateAmount(formattedAmount);
     }

@@ -41,7 +41,7 @@ public final class SuperPassStatusClickListener implements View.OnClickListener 
                     superPassVerificationStatusActivity.onBackPressed();
                     return;
                 }
-                l26.L0("source");
+                Intrinsics.throwUninitializedPropertyAccessException("source");
                 throw null;
             // Any clickType other than 0 ends up here, not just 1.
             default:
@@ -58,7 +58,7 @@ public final class SuperPassStatusClickListener implements View.OnClickListener 
                     superPassVerificationStatusActivity.startActivity(OnlineRechargeState.createHomeIntent(superPassVerificationStatusActivity, passSummaryScreen));
                     return;
                 }
-                l26.L0("source");
+                Intrinsics.throwUninitializedPropertyAccessException("source");
                 throw null;
         }
     }

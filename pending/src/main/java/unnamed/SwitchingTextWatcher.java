@@ -93,7 +93,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(text, "text");
                     SuperPassUserProofsOverViewFragmentViewModel viewModel = listener.host.viewModel;
                     if (viewModel == null) {
-                        l26.L0("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.fullName = text;
@@ -110,7 +110,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 if (text == null || text.length() == 0) {
                     CurrencyFeature currencyFeature = ((EBillAmountFragment) owner).currencyFeature;
                     if (currencyFeature == null) {
-                        l26.L0("currencyFeature");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyFeature");
                         throw null;
                     }
                     ((CurrencyFeatureImpl) currencyFeature).getCurrencySymbol();

@@ -83,7 +83,7 @@ public final class TaskDispatcher implements Interpolator, InputConnectionCompat
         final PassSelectionViewModel viewModel = passSelectionActivity.viewModel;
         // A null viewModel always ends the call with an exception and is never skipped.
         if (viewModel == null) {
-            l26.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Tab position n indexes this key list, so tab order follows the list order. An n outside
@@ -92,7 +92,7 @@ public final class TaskDispatcher implements Interpolator, InputConnectionCompat
         // viewModel is read and checked again rather than reusing the earlier reference.
         final PassSelectionViewModel currentViewModel = passSelectionActivity.viewModel;
         if (currentViewModel == null) {
-            l26.L0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         final ProductCategory value = (ProductCategory) currentViewModel.getCategoryMap().get(categoryKeys.get(n));

@@ -167,7 +167,7 @@ public final class TaskDispatcherRunnable implements Runnable {
                 // either point, the case ends in a throw instead of returning.
                 ProductReceiptBinding productReceiptBinding = productReceiptActivity.binding;
                 if (productReceiptBinding == null) {
-                    l26.L0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = productReceiptBinding.userDetails.passProfilePicProgressbar;
@@ -179,7 +179,7 @@ public final class TaskDispatcherRunnable implements Runnable {
                     currentBinding.userDetails.profilePicImage.setImageBitmap(bitmap);
                     return;
                 } else {
-                    l26.L0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 23:

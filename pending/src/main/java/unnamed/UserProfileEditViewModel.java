@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.userprofile.domain.UpdateUserProfileUseCase;
 import app.chalo.userprofile.ui.edit.UserProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1;
 import app.telnomex.extentions.FlowExtensionsKt;
@@ -105,7 +107,7 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
                                 String string2 = ((ResourceStringProvider) this.resourcesHelper).getString2(R.string.profile_update_success);
                                 sideEffects[0] = new ShowToastEvent(string2);
                                 sideEffects[1] = sideEffect;
-                                return CollectionUtils.listOf(sideEffects);
+                                return CollectionsKt.listOf(sideEffects);
                             }
                             if (Intrinsics.areEqual(profileChange, PrimaryEffectChange.INSTANCE)) {
                                 sideEffect = CommonSettingsHolder.primary;

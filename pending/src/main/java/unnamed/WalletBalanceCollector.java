@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -124,7 +126,7 @@ public final class WalletBalanceCollector implements FlowEmitter {
                     if (transactions != null) {
                         Iterable iterable = (Iterable) transactions;
                         // Capacity is the source size, or 10 when the source is not a Collection.
-                        ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (WalletTransactionUiModel model : (Iterable<WalletTransactionUiModel>) iterable) {
                             mapped.add(new TransactionListItem(model));
                         }

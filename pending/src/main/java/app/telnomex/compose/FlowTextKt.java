@@ -1,5 +1,7 @@
 package app.telnomex.compose;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,7 +24,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposeAndCryptoUtils;
 import unnamed.ComposeUtils;
 import unnamed.FilteringIterable;
@@ -132,13 +133,13 @@ public abstract class FlowTextKt {
                 // The index turns negative only after int overflow, so more than Integer.MAX_VALUE
                 // words throws here.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String word = (String) obj;
                 // A space Text goes only between words, never after the last: "a b c" yields five
                 // Text nodes.
-                boolean hasNextWord = index < CollectionUtils.getLastIndex(wordList);
+                boolean hasNextWord = index < CollectionsKt.getLastIndex(wordList);
                 // Only text, color and textStyle are supplied, since 65530 leaves those default
                 // bits clear. Color flags move from bits 10-12 to 7-9, and style flags from bits
                 // 7-9 to 19-21 of the second mask, matching Text's slots.

@@ -36,8 +36,8 @@ class LocationStateCollector(
                 when (value) {
                     is GeneralExceptionState,
                     is LocationFetchFailure,
-                    LocationStatus.UNAVAILABLE,
-                    LocationStatus.DISABLED,
+                    LocationStatus.PERMISSION_NOT_PRESENT,
+                    LocationStatus.LOCATION_FETCH_CANCELLED,
                         -> {
                         viewModel.updateState(locationErrorUpdate(viewModel = viewModel))
                     }
@@ -64,7 +64,7 @@ class LocationStateCollector(
                     }
 
                     // This state only logs and leaves the screen state unchanged.
-                    LocationStatus.SETTINGS_UNAVAILABLE -> {
+                    LocationStatus.SETTINGS_CHECK_CANCELLED -> {
                         if (shouldRaiseLocationRelatedEvent(latLng)) {
                             (homeScreenAnalyticsHelper as LocationAnalyticsLogger).run {
                                 AnalyticsHelper.logEvent(
@@ -76,7 +76,7 @@ class LocationStateCollector(
                         }
                     }
 
-                    LocationStatus.IDLE -> {}
+                    LocationStatus.AWAITING_LOCATION -> {}
                 }
 
                 // Runs for every state, errors included, whenever any location is known.

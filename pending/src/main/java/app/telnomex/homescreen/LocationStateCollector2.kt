@@ -120,7 +120,7 @@ class LocationStateCollector2(
             }
 
             else -> {
-                if (currentState == LocationStatus.d) {
+                if (currentState == LocationStatus.SETTINGS_CHECK_CANCELLED) {
                     if (viewModel.shouldRaiseLocationRelatedEvent(lng)) {
                         (viewModel.homeScreenAnalyticsHelper as LocationAnalyticsLogger).analyticsContract.raiseAnalyticsEvent(
                             "location settings unavailable",
@@ -128,10 +128,10 @@ class LocationStateCollector2(
                         )
                     }
                 } else {
-                    if (currentState != LocationStatus.a) {
+                    if (currentState != LocationStatus.AWAITING_LOCATION) {
                         // Only these statuses and failure types show the error. Any other state
                         // reaching this branch changes nothing.
-                        if (currentState == LocationStatus.c || currentState == LocationStatus.b || currentState is LocationFetchFailure || currentState is GeneralExceptionState) {
+                        if (currentState == LocationStatus.LOCATION_FETCH_CANCELLED || currentState == LocationStatus.PERMISSION_NOT_PRESENT || currentState is LocationFetchFailure || currentState is GeneralExceptionState) {
                             viewModel.updateState(ShowLocationError(viewModel))
                         }
                     }

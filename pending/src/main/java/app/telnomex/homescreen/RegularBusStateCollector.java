@@ -1,5 +1,7 @@
 package app.telnomex.homescreen;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.telnomex.constants.Source;
 
@@ -12,7 +14,6 @@ import unnamed.CommonUtils3;
 import unnamed.Continuation2;
 import unnamed.EmptySerializers;
 import unnamed.FlowEmitter;
-import unnamed.ListUtils;
 import unnamed.LocationSummaryPayloadResponseAppModel;
 import unnamed.NearbyTripsDataHolder;
 import unnamed.NearbyTripsDataState;
@@ -60,7 +61,7 @@ public final class RegularBusStateCollector implements FlowEmitter {
                     List list2 = nearbyTripsDataHolder.listOfFetchedStaticResponse;
                     // Only the first static response is used. A missing holder, a null list or an
                     // empty list skips live info collection.
-                    if (list2 != null && (firstResponse = (LocationSummaryPayloadResponseAppModel) ListUtils.getOrNull(0, list2)) != null) {
+                    if (list2 != null && (firstResponse = (LocationSummaryPayloadResponseAppModel) CollectionsKt.getOrNull(0, list2)) != null) {
                         Object updateAndStartLiveInfoCollection = RegularBusViewModel.updateAndStartLiveInfoCollection(regularBusViewModel, firstResponse, ChaloTransitMode.BUS, nearbyTripsDataState.nearbyTripsDataHolder.latLngRequested, continuation2);
                         // The suspension marker is passed up so the caller resumes this emit once
                         // live info collection finishes suspending.

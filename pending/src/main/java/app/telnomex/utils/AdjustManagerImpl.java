@@ -1,5 +1,7 @@
 package app.telnomex.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
@@ -24,7 +26,6 @@ import unnamed.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.ContextScope;
-import unnamed.ListUtils;
 import unnamed.UserPreferencesDataStore;
 import unnamed.UserProfileAppModel;
 import unnamed.UserProfileDetailsProvider;
@@ -88,13 +89,13 @@ public final class AdjustManagerImpl implements AdjustManager {
         // The referral event is logged only for a non-empty label list. A missing position adds no
         // property.
         if (!labelList.isEmpty()) {
-            String referrerDeviceId = (String) ListUtils.getOrNull(0, labelList);
+            String referrerDeviceId = (String) CollectionsKt.getOrNull(0, labelList);
             if (referrerDeviceId != null) {
                 referralProps.put("[Adjust]ReferrerDeviceId", referrerDeviceId);
                 referralAnalyticsProps.put("[Adjust]ReferrerDeviceId", referrerDeviceId);
             }
 
-            String referrerMobileNumber = (String) ListUtils.getOrNull(1, labelList);
+            String referrerMobileNumber = (String) CollectionsKt.getOrNull(1, labelList);
             if (referrerMobileNumber != null) {
                 referralProps.put("[Adjust]ReferrerMobileNumber", referrerMobileNumber);
                 referralAnalyticsProps.put("[Adjust]ReferrerMobileNumber", referrerMobileNumber);

@@ -6,7 +6,7 @@ import app.telnomex.models.mTicketing.MTicket
  * Raises checkout analytics events. Payment success and failure names depend on the current
  * product type.
  */
-internal interface ICheckoutAnalyticsHelper {
+interface ICheckoutAnalyticsHelper {
     fun raisePaymentFailedEvent(errorEventProperties: Map<String, String>)
     fun raisePaymentCancelledEvent(eventName: String, errorEventProperties: Map<String, String>)
     fun raisePaymentSuccessEvent(paymentId: String)

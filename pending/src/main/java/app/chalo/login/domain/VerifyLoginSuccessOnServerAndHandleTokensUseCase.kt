@@ -5,7 +5,7 @@ import app.chalo.login.data.exceptions.ProfileAndTokensExceptions
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AuthModelBase
-import unnamed.DeviceInfo2
+import app.telnomex.utilities.Device
 import unnamed.LocalError4
 import unnamed.LoginNotVerified
 import app.chalo.login.data.repository.LoginRepository
@@ -19,7 +19,7 @@ import unnamed.mapToUserEntityProfile
 class VerifyLoginSuccessOnServerAndHandleTokensUseCase(
     private val loginRepository: LoginRepository,
     private val parseAndStoreTokensUseCase: ParseAndStoreTokensUseCase,
-    private val device: DeviceInfo2
+    private val device: Device
 ) {
     suspend operator fun invoke(authModel: AuthModelBase): LoginVerifiedAppModel {
         // Only the server verification is guarded; storing tokens and the profile may throw to the caller

@@ -9,7 +9,7 @@ import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
-import unnamed.GetWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
 import unnamed.QuickPayOrderDao

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Builds event payloads from the product and payment resolvers. Every event goes through
  * raiseAnalyticsEvent, which attaches the product's source screen.
  */
-internal class CheckoutAnalyticsHelper @Inject constructor(
+class CheckoutAnalyticsHelper @Inject constructor(
     private val productDataResolver: ICheckoutProductDataResolver,
     private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val analyticsContract: AnalyticsContract

@@ -32,7 +32,7 @@ class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBind
     lateinit var getChaloBuildConfigUseCase: GetChaloBuildConfigUseCase
 
     @Inject
-    internal lateinit var checkoutAnalyticsHelper: ICheckoutAnalyticsHelper
+    lateinit var checkoutAnalyticsHelper: ICheckoutAnalyticsHelper
 
     @Inject
     lateinit var razorpay: Razorpay

@@ -44,14 +44,14 @@ public final class CityLocationEventCollector implements FlowEmitter {
          LatLng latLng = location.toLatLng();
          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                new CityLocationSelectionViewModel$fetchCityIdAndNameFromLocation$1(viewModel, latLng, null), 3);
-      } else if (Intrinsics.areEqual(state, LocationStatus.GPS_DISABLED)) {
+      } else if (Intrinsics.areEqual(state, LocationStatus.SETTINGS_CHECK_CANCELLED)) {
          viewModel.emitSideEffect(AskToEnableGpsIntent.INSTANCE);
       } else if (state instanceof SettingsResolutionRequired) {
          viewModel.emitSideEffect(new ShowLocationSettingsResolution(((SettingsResolutionRequired) state).exception));
-      } else if ((!(Intrinsics.areEqual(state, LocationStatus.FETCHING) ? true : state instanceof GeneralExceptionState)
-            ? !Intrinsics.areEqual(state, LocationStatus.PERMISSION_DENIED) : false)
+      } else if ((!(Intrinsics.areEqual(state, LocationStatus.AWAITING_LOCATION) ? true : state instanceof GeneralExceptionState)
+            ? !Intrinsics.areEqual(state, LocationStatus.PERMISSION_NOT_PRESENT) : false)
             && !(state instanceof LocationFetchFailure)) {
-         Intrinsics.areEqual(state, LocationStatus.NOT_AVAILABLE);
+         Intrinsics.areEqual(state, LocationStatus.LOCATION_FETCH_CANCELLED);
       }
 
       return UnitObject.INSTANCE;

@@ -32,7 +32,7 @@ internal class SettingsGatedLocationFlow(
             }.collect(collector)
         } else {
             // A single status, then completion, with no polling.
-            flowOf(LocationStatus.Disabled).collect(collector)
+            flowOf(LocationStatus.PERMISSION_NOT_PRESENT).collect(collector)
         }
     }
 

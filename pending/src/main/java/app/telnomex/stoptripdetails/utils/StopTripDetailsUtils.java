@@ -1,5 +1,7 @@
 package app.telnomex.stoptripdetails.utils;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 import app.telnomex.R;
@@ -27,7 +29,6 @@ import unnamed.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiTypeComparator;
 import unnamed.FrequencyAppModel;
-import unnamed.ListUtils;
 import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase;
 import unnamed.TimeIntervalAppModel;
 import unnamed.ComposeUtils;
@@ -97,7 +98,7 @@ public abstract class StopTripDetailsUtils {
                         }
                     }
 
-                    ArrayList relevant = ListUtils.toMutableList(upcoming);
+                    ArrayList relevant = CollectionsKt.toMutableList(upcoming);
                     boolean noFixedTrip = true;
                     for (Object element : relevant) {
                         if (element instanceof FixedTime2) {
@@ -123,11 +124,11 @@ public abstract class StopTripDetailsUtils {
                                 withinDay.add(element);
                             }
                         }
-                        CollectionHelpers.addAll((Iterable) ListUtils.sortedWith(withinDay, new MultiTypeComparator(23)), relevant);
+                        CollectionHelpers.addAll((Iterable) CollectionsKt.sortedWith(withinDay, new MultiTypeComparator(23)), relevant);
                     }
                     // Each group keeps only the first item after sorting. A group with nothing
                     // left maps to null here.
-                    linkedHashMap.put(key, (TimeTableItem) ListUtils.firstOrNull(ListUtils.sortedWith(relevant, new MultiTypeComparator(22))));
+                    linkedHashMap.put(key, (TimeTableItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(relevant, new MultiTypeComparator(22))));
                 }
 
                 // Null groups are dropped, so a group with no relevant trip is missing from the
@@ -146,7 +147,7 @@ public abstract class StopTripDetailsUtils {
                     }
                 }
 
-                list = ListUtils.toList(result);
+                list = CollectionsKt.toList(result);
                 break;
             }
             case TRAIN:
@@ -241,6 +242,6 @@ public abstract class StopTripDetailsUtils {
      */
     public static List sortScheduleList(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return ListUtils.sortedWith((Iterable) list, BaseObject.compareBy(StopTripDetailsUtils$sortScheduleList$1.INSTANCE, StopTripDetailsUtils$sortScheduleList$2.INSTANCE));
+        return CollectionsKt.sortedWith((Iterable) list, BaseObject.compareBy(StopTripDetailsUtils$sortScheduleList$1.INSTANCE, StopTripDetailsUtils$sortScheduleList$2.INSTANCE));
     }
 }

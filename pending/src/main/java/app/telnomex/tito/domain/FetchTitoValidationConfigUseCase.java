@@ -1,5 +1,7 @@
 package app.telnomex.tito.domain;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
 
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
@@ -12,7 +14,6 @@ import java.util.List;
 
 import unnamed.ChaloConfigFeature;
 import app.telnomex.providers.CityProvider;
-import unnamed.CollectionUtils;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -63,5 +64,5 @@ public final class FetchTitoValidationConfigUseCase {
      * Ids run from 1 to 6 in list order, ending with "Other". A new tag needs an id that no
      * existing tag uses.
      */
-    public static final List FEEDBACK_TAGS = CollectionUtils.listOf(new FeedbackTags[]{new FeedbackTags(1, "Forgot to tap out"), new FeedbackTags(2, "Was in a hurry"), new FeedbackTags(3, "Not sure how to tap"), new FeedbackTags(4, "Overcrowded bus"), new FeedbackTags(5, "Technical issues with machine"), new FeedbackTags(6, "Other")});
+    public static final List FEEDBACK_TAGS = CollectionsKt.listOf(new FeedbackTags[]{new FeedbackTags(1, "Forgot to tap out"), new FeedbackTags(2, "Was in a hurry"), new FeedbackTags(3, "Not sure how to tap"), new FeedbackTags(4, "Overcrowded bus"), new FeedbackTags(5, "Technical issues with machine"), new FeedbackTags(6, "Other")});
 }

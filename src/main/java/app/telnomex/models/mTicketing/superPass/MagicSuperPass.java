@@ -1,10 +1,12 @@
 package app.telnomex.models.mTicketing.superPass;
 
+import androidx.room.Entity;
 import androidx.room.Embedded;
 
 /**
  * A pass for unlimited rides until it expires.
  */
+@Entity(tableName = "magic_super_pass_table", primaryKeys = {"pass_id"})
 public final class MagicSuperPass extends SuperPass {
     @Embedded
     private final SuperPassValidationProperties superPassValidationProperties;

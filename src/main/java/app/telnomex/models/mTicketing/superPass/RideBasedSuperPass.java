@@ -1,5 +1,6 @@
 package app.telnomex.models.mTicketing.superPass;
 
+import androidx.room.Entity;
 import androidx.room.Embedded;
 
 import java.util.Calendar;
@@ -8,6 +9,7 @@ import java.util.Calendar;
  * A pass for a number of rides in all, at most a number of them each day. Each ride's activation
  * time is kept in the ride details.
  */
+@Entity(tableName = "ride_based_super_pass_table", primaryKeys = {"pass_id"})
 public final class RideBasedSuperPass extends SuperPass {
     @Embedded
     private final RideBasedSuperPassValidationProperties superPassValidationProperties;

@@ -1,10 +1,13 @@
 package app.telnomex.models.mTicketing.superPass;
 
+import androidx.room.Entity;
+
 /**
  * A pass application waiting for, or back from, proof verification. passStartDate keys whether the
  * user was already told of its latest status; verificationExpiryTime is -1 when the verification
  * has no expiry. cashPaymentPendingTransactionDetails is null unless a cash payment is still owed.
  */
+@Entity(tableName = "super_pass_application_table", primaryKeys = {"uniqueId"})
 public final class SuperPassApplication {
     private final String uniqueId;
     private final String configId;

@@ -53,13 +53,13 @@ public final class UniversalPickerCollector implements FlowEmitter {
                 universalPickerViewModel.updateState(UniversalPickerViewModel$startLocationUpdates$1$1$1$emit$2.INSTANCE);
                 if (locationState instanceof LocationReceived) {
                     UniversalPickerViewModel.onLocationAvailable(universalPickerViewModel, ((LocationReceived) locationState).location);
-                } else if (Intrinsics.areEqual(locationState, LocationStatus.promptStatus)) {
+                } else if (Intrinsics.areEqual(locationState, LocationStatus.SETTINGS_CHECK_CANCELLED)) {
                     universalPickerViewModel.emitSideEffect(SentinelState.firstInstance);
                 } else if (locationState instanceof SettingsResolutionRequired) {
                     universalPickerViewModel.emitSideEffect(new SettingsResolutionEffect(((SettingsResolutionRequired) locationState).exception));
-                } else if ((!(Intrinsics.areEqual(locationState, LocationStatus.skippedStatus) ? true : locationState instanceof GeneralExceptionState) ? !Intrinsics.areEqual(locationState, LocationStatus.ignoredStatus) : !favoritesEnabled)
+                } else if ((!(Intrinsics.areEqual(locationState, LocationStatus.AWAITING_LOCATION) ? true : locationState instanceof GeneralExceptionState) ? !Intrinsics.areEqual(locationState, LocationStatus.PERMISSION_NOT_PRESENT) : !favoritesEnabled)
                         && !(locationState instanceof LocationFetchFailure)) {
-                    Intrinsics.areEqual(locationState, LocationStatus.unhandledStatus);
+                    Intrinsics.areEqual(locationState, LocationStatus.LOCATION_FETCH_CANCELLED);
                 }
                 return unitObject;
             default:

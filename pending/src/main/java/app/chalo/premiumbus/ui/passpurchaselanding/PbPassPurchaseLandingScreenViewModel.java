@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.passpurchaselanding;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -64,7 +66,6 @@ import unnamed.LandingScreenUiState;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
 import unnamed.LinkTextUiState;
-import unnamed.ListUtils;
 import unnamed.LoadingDialogUiState;
 import unnamed.MapHelpers;
 import unnamed.ModeToReachFromStopUiState;
@@ -710,11 +711,11 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 List routeIds = selected.routeIdsWithODPair;
                 // An empty route list logs a null routeId. Otherwise only the first route id is
                 // logged, and the same first id is what the WithConfigId branch passes on.
-                pairs[2] = new Pair<>("routeId", ListUtils.firstOrNull(routeIds));
+                pairs[2] = new Pair<>("routeId", CollectionsKt.firstOrNull(routeIds));
                 AnalyticsHelper.logEvent(this.analyticsContract, "pb pass landing screen od pair clicked", Source.PB_PASS_PURCHASE_LANDING_SCREEN, kotlin.collections.c.V0(pairs), false, 24);
                 PassLandingFlowType flowType = ((PbPassPurchaseLandingScreenUiState) state.getValue()).flowType;
                 if (flowType instanceof PassLandingFlowType.WithConfigId) {
-                    processODPairSelectionForPassPurchaseFlow(((PassLandingFlowType.WithConfigId) flowType).configId, selected.fromStopId, selected.toStopId, (String) ListUtils.firstOrNull(routeIds), selectedIntent.selected);
+                    processODPairSelectionForPassPurchaseFlow(((PassLandingFlowType.WithConfigId) flowType).configId, selected.fromStopId, selected.toStopId, (String) CollectionsKt.firstOrNull(routeIds), selectedIntent.selected);
                 } else if (Intrinsics.areEqual(flowType, withoutConfigId)) {
                     updateState(PbPassPurchaseLandingScreenViewModel$handleOriginDestinationPointSelectedIntent$2.INSTANCE);
                     PBStopPlaceSelectedAppModel selectedFrom = this.fromStop;

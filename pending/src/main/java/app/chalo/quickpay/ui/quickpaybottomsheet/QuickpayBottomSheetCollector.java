@@ -26,7 +26,6 @@ import unnamed.cg2;
 import unnamed.ff8;
 import unnamed.fx0;
 import unnamed.k32;
-import unnamed.l26;
 import unnamed.m73;
 
 /**
@@ -70,7 +69,7 @@ public final class QuickpayBottomSheetCollector implements k32 {
                     // If currencyFeature was never set, this branch ends in an exception and
                     // nothing below is rendered.
                     if (currencyFeature == null) {
-                        l26.L0("currencyFeature");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyFeature");
                         throw null;
                     }
                     String string =

@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.access;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +25,6 @@ import unnamed.ModalDialogFragment;
 import unnamed.RemoteConfigFeature;
 import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.cg2;
-import unnamed.l26;
 
 /**
  * This holds at most one bottom sheet and one loading dialog at a time. Injected fields must be
@@ -69,7 +70,7 @@ public abstract class WalletAccessBaseFragment<T extends WalletAccessBaseViewMod
         if (walletNavigationManager != null) {
             return walletNavigationManager;
         }
-        l26.L0("walletNavigationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("walletNavigationManager");
         throw null;
     }
 
@@ -78,7 +79,7 @@ public abstract class WalletAccessBaseFragment<T extends WalletAccessBaseViewMod
         if (profileFeature != null) {
             return profileFeature;
         }
-        l26.L0("profileFeature");
+        Intrinsics.throwUninitializedPropertyAccessException("profileFeature");
         throw null;
     }
 
@@ -100,7 +101,7 @@ public abstract class WalletAccessBaseFragment<T extends WalletAccessBaseViewMod
         if (context != null) {
             final LanguageProvider languageHelperContract = this.languageHelperContract;
             if (languageHelperContract == null) {
-                l26.L0("languageHelperContract");
+                Intrinsics.throwUninitializedPropertyAccessException("languageHelperContract");
                 throw null;
             }
             ((LanguageHelper) languageHelperContract).applyLocale(context);

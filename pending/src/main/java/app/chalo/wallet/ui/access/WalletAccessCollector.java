@@ -42,7 +42,6 @@ import unnamed.WalletAccessState;
 import unnamed.ff8;
 import unnamed.fx0;
 import unnamed.k32;
-import unnamed.l26;
 
 /**
  * Collects either the wallet access state (kind 0) or the wallet access side effects (any other kind)
@@ -214,7 +213,7 @@ public final class WalletAccessCollector implements k32 {
                     // A missing remote config aborts this effect with an exception naming the
                     // field, and no URL is launched.
                     if (remoteConfig == null) {
-                        l26.L0("firebaseRemoteConfigFeature");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfigFeature");
                         throw null;
                     }
                     final String requestUrl = remoteConfig.getString("reclaimPassesRequestUrl");
@@ -247,7 +246,7 @@ public final class WalletAccessCollector implements k32 {
                     final AppEventSubscriber navigationManager = fragment.getNavigationManager();
                     final RemoteConfigFeature remoteConfig = fragment.firebaseRemoteConfigFeature;
                     if (remoteConfig == null) {
-                        l26.L0("firebaseRemoteConfigFeature");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfigFeature");
                         throw null;
                     }
                     final String centersUrl = remoteConfig.getString("fullKycSolutionCentersURL");

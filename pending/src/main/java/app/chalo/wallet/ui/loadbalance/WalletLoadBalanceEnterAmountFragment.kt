@@ -77,8 +77,7 @@ import unnamed.SuggestedDenominationAdapter
 import unnamed.SuggestedDenominationClickedAction
 import unnamed.SuggestedDenominationClickedIntent
 import unnamed.SwitchingTextWatcher
-import unnamed.TabMediator
-import unnamed.TaskDispatcherRunnable
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.TimeUtils
 import unnamed.TncDialogListener
 import unnamed.ViewModelFactories
@@ -271,7 +270,7 @@ class WalletLoadBalanceEnterAmountFragment :
             promotionsCard.adapter = promotionCardAdapter
             // The tab layout only mirrors the promotion pages; the empty lambda leaves the tabs
             // unconfigured.
-            TabMediator(tabLayout, promotionsCard) { _, _ -> }.attach()
+            TabLayoutMediator(tabLayout, promotionsCard) { _, _ -> }.attach()
 
             LoggerRegistry.logLevel1("binding VM")
             viewLifecycleOwner.run {
@@ -453,7 +452,10 @@ class WalletLoadBalanceEnterAmountFragment :
                 val target = viewBinding.promotionsCard
                 // Posted to the promotions card so it runs on the main thread after pending layout
                 // work.
-                target.post(TaskDispatcherRunnable(target, this, 20))
+                target.post {
+                    target.currentItem = (target.currentItem + 1) % viewModel.viewState.value.promotionCardItems.size
+                    viewModel.onPromotionCardScrolled()
+                }
             }
 
             WalletSessionEndLogicState.FinishActivity -> {

@@ -54,8 +54,7 @@ import unnamed.ResourcesHelper
 import unnamed.SeeAllTransactionsClickedIntent
 import unnamed.SetProductFlow
 import unnamed.SwitchingFlowCollector
-import unnamed.TabMediator
-import unnamed.TaskDispatcherRunnable
+import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.TransactionClickedIntent
 import unnamed.TransactionIntent
 import unnamed.ViewModelFactories
@@ -255,11 +254,7 @@ class WalletBalanceFragment :
             myTransactions.adapter = transactionsAdapter
             myTransactions.layoutManager = LinearLayoutManager(context)
             promotionsCard.adapter = promotionCardAdapter
-            TabMediator(
-                tabLayout = viewBinding.tabLayout,
-                viewPager = viewBinding.promotionsCard,
-                tabConfigurationStrategy = { _, _ -> }
-            ).attach()
+            TabLayoutMediator(viewBinding.tabLayout, viewBinding.promotionsCard) { _, _ -> }.attach()
         }
     }
 
@@ -293,10 +288,13 @@ class WalletBalanceFragment :
             }
 
             WalletSideEffectDummy.PromotionsAvailable -> {
-                val promotionsCard: View = viewBinding.promotionsCard
+                val promotionsCard = viewBinding.promotionsCard
                 // Posted so the task runs from the view's message queue, after the current pass,
                 // rather than inside this call.
-                promotionsCard.post(TaskDispatcherRunnable(promotionsCard, this, 21))
+                promotionsCard.post {
+                    promotionsCard.currentItem = (promotionsCard.currentItem + 1) % viewModel.viewState.value.promotionCardItems.size
+                    viewModel.onPromotionCardScrolled()
+                }
             }
 
             // Does nothing if the fragment is no longer attached to an activity.

@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.domain
 import app.telnomex.usecase.ChaloTimeAvailability
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GetChaloTimeUseCase
-import unnamed.GetWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository

@@ -5,7 +5,7 @@ import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrat
 import app.telnomex.features.IProfileFeature
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.DeviceInfo2
+import app.telnomex.utilities.Device
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
@@ -14,7 +14,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 class WalletAutoReclaimUseCase(
     private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
-    private val device: DeviceInfo2
+    private val device: Device
 ) {
 
     enum class WalletAutoReclaimFailureReason {

@@ -15,7 +15,6 @@ import kotlin.collections.c;
 import unnamed.AnalyticsLogger;
 import unnamed.CoroutineLauncher;
 import unnamed.LocationPermissionHandler;
-import unnamed.l26;
 
 /**
  * Serves two launchers at once; callbackType decides how the result object is cast, a Map of
@@ -48,7 +47,7 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
                 } else {
                     // With no handler set, this path always ends in "throw null", which raises a
                     // NullPointerException.
-                    l26.L0("locationPermissionCallbackHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationPermissionCallbackHandler");
                     throw null;
                 }
             default:

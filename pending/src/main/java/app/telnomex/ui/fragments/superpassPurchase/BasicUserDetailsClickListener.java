@@ -33,7 +33,6 @@ import unnamed.SelectionDialog;
 import unnamed.TncDialogListener;
 import unnamed.cg2;
 import unnamed.hr3;
-import unnamed.l26;
 import unnamed.qb1;
 import unnamed.ue1;
 
@@ -128,7 +127,7 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                         String.valueOf(((LiveData) detailsViewModel.dateOfBirth.getValue()).getValue()), detailsViewModel.extraDetails);
                 // The pass start date must be set; a null value fails when unboxed through Number.
                 Object startValue = ((LiveData) detailsViewModel.passStartDate.getValue()).getValue();
-                l26.H(startValue);
+                Intrinsics.checkNotNull(startValue);
                 sharedViewModel.setPassStartTime(((Number) startValue).longValue());
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("basic user details next clicked", Long.MIN_VALUE);
                 analyticsEvent.addProperty(superPassBasicUserDetailsFragment4.getViewModel().fullName, "fullName");

@@ -25,7 +25,6 @@ import unnamed.AnalyticsEvent;
 import unnamed.DatePickerFactory;
 import unnamed.EnterUserNameDirections;
 import unnamed.IndexedLink;
-import unnamed.l26;
 
 // Click actions of ConfirmSuperPassPurchaseFragment; the index selects which view's action runs.
 public final class ConfirmPurchaseClickListener implements View.OnClickListener {
@@ -49,7 +48,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                 ConfirmSuperPassPurchaseFragmentViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
                     Object value = ((LiveData) viewModel3.isFareLayoutExpanded.getValue()).getValue();
-                    l26.H(value);
+                    Intrinsics.checkNotNull(value);
                     // Unboxing fails if nothing is stored yet, so the flag must already hold a
                     // value before the first click.
                     Boolean bool = !(Boolean) value;
@@ -58,7 +57,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                     viewModel3.savedStateHandle.set("keyIsFareLayoutExpanded", bool);
                     return;
                 }
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 1:
                 ConfirmSuperPassPurchaseFragment fragment2 = this.fragment;
@@ -147,7 +146,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                     datePicker.show(fragment3.getChildFragmentManager(), "tagCalenderPassStartDateSelection");
                     return;
                 }
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 3:
                 ConfirmSuperPassPurchaseFragment fragment4 = this.fragment;
@@ -172,7 +171,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                             if (viewModel7 != null) {
                                 viewModel7.savedStateHandle.set("keyPassStartTime", Long.valueOf(longValue));
                             } else {
-                                l26.L0("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -184,10 +183,10 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         n.proceedToPayment(requireContext);
                         return;
                     }
-                    l26.L0("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 4:
                 ConfirmSuperPassPurchaseFragment fragment5 = this.fragment;
@@ -210,7 +209,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                             if (viewModel10 != null) {
                                 viewModel10.savedStateHandle.set("keyPassStartTime", Long.valueOf(longValue2));
                             } else {
-                                l26.L0("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -220,10 +219,10 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         n2.proceedToPayment(requireContext2);
                         return;
                     }
-                    l26.L0("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 ConfirmSuperPassPurchaseFragment fragment6 = this.fragment;
@@ -250,7 +249,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                             if (viewModel13 != null) {
                                 viewModel13.savedStateHandle.set("keyPassStartTime", Long.valueOf(longValue3));
                             } else {
-                                l26.L0("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -260,10 +259,10 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         n3.proceedToPayment(requireContext3);
                         return;
                     }
-                    l26.L0("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                l26.L0("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.telnomex.models.mTicketing.superPass.pendingSuperPass;
 
+import androidx.room.Entity;
 import androidx.room.Embedded;
 
 import app.telnomex.models.mTicketing.superPass.SuperPassUIProperties;
@@ -7,6 +8,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassUIProperties;
 /**
  * A pass whose payment has not completed: still processing, or failed.
  */
+@Entity(tableName = "pending_super_pass_table", primaryKeys = {"pass_id"})
 public final class PendingSuperPass {
     @Embedded
     private final PendingSuperPassProperties pendingSuperPassProperties;

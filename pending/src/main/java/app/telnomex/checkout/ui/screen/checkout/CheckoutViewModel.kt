@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.CardRepository
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutDataHolder
 import unnamed.CheckoutIntent
 import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
@@ -40,7 +40,7 @@ class CheckoutViewModel(
     private val validateRazorPayDataUseCase: ValidateRazorPayDataUseCase,
     private val getLazyPayCheckoutUrlUseCase: GetLazyPayCheckoutUrlUseCase,
     private val resourcesHelper: ResourcesHelper,
-    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
 ) : BaseSimpleMviViewModel<CheckoutIntent, CheckoutSideEffect, CheckoutState>() {
 
     // Define initial state specific to the payment screen

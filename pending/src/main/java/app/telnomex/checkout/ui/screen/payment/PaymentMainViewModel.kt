@@ -53,7 +53,7 @@ import unnamed.ChaloPayCheckoutItem
 import unnamed.ChaloPayFlowAfterWebViewIntent
 import unnamed.ChaloPayItemState
 import unnamed.ChaloPayManager
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutListItem
 import unnamed.CheckoutPaymentDataResolver
 import unnamed.CheckoutProductDataResolver
@@ -126,7 +126,7 @@ class PaymentMainViewModel(
     private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
     private val convertInaiUpiAppDetailToIndividualCheckoutItemUseCase: ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase,
     private val resourcesHelper: ResourcesHelper,
-    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val currencyFeature: CurrencyFeature,
     private val cityProvider: ICityProvider,
     private val gson: Gson,

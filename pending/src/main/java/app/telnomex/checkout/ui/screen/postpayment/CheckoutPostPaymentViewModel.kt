@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import unnamed.AdjustManager
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CloseCheckoutActivity
 import unnamed.ConvertAmountInSubcurrencyToCurrencyUseCase
 import unnamed.ErrorState
@@ -65,7 +65,7 @@ class CheckoutPostPaymentViewModel(
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val ticketRepository: TicketRepository,
     private val resourcesHelper: ResourcesHelper,
-    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val initiateInstantTicketFetchAndStoreUseCase: InitiateInstantTicketFetchAndStoreUseCase,
     private val fetchPremiumReserveTicketAndStoreLocallyUseCase: FetchPremiumReserveTicketAndStoreLocallyUseCase,
     private val instantTicketRepository: InstantTicketRepository,

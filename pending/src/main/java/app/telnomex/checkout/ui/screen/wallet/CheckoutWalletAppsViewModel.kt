@@ -14,7 +14,7 @@ import unnamed.ChaloPayItem
 import unnamed.ChaloPayItemMetaData
 import unnamed.ChaloPayManager
 import unnamed.CardRepository
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DefaultStatusHolder
@@ -37,7 +37,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 class CheckoutWalletAppsViewModel(
     private val checkoutPaymentDataResolver: CardRepository,
     private val commonCheckoutItemUseCase: PaymentInstrumentUiMapper,
-    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val resourcesHelper: ResourcesHelper,
     private val currencyFeature: CurrencyFeature,
     private val userProfileDetails: UserProfileDetailsProvider,

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.data.models.app;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.RouteType;
@@ -15,7 +17,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.TransitModeSwitchMap6;
 
 public abstract class TripPlannerUtilsKt {
@@ -99,7 +100,7 @@ public abstract class TripPlannerUtilsKt {
         boolean z = false;
         if (hasAtMostOneBus) {
             // firstOrNull gives null for an empty list, which leaves routeType null.
-            TripPlannerLegAppModel.Bus bus = (TripPlannerLegAppModel.Bus) ListUtils.firstOrNull(arrayList);
+            TripPlannerLegAppModel.Bus bus = (TripPlannerLegAppModel.Bus) CollectionsKt.firstOrNull(arrayList);
             RouteType routeType = null;
             if (bus != null) {
                 routeType = bus.routeType;

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.confirmbooking.uistate;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType;
@@ -39,7 +41,6 @@ import unnamed.FareBreakupAppModel;
 import unnamed.IterableUtils;
 import unnamed.InvokeAction;
 import unnamed.JourneyDetailsUiState;
-import unnamed.ListUtils;
 import unnamed.LoadingDialogUiState;
 import unnamed.MiscUtils;
 import unnamed.PlotlineVariant;
@@ -273,7 +274,7 @@ public final class ConfirmBookingUiStateFactory {
       if (nonEmptyTncList != null) {
         // Inline, only the first three terms are listed, numbered from 1. With five terms the
         // screen shows "1. …" to "3. …", and the dialog carries the full list.
-        List<String> firstTerms = ListUtils.take((Iterable) nonEmptyTncList, 3);
+        List<String> firstTerms = CollectionsKt.take((Iterable) nonEmptyTncList, 3);
         Collection titles = new ArrayList(IterableUtils.collectionSizeOrDefault(firstTerms, 10));
 
         int index = 0;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.CancelledBase
 import unnamed.CancelledResult
 import unnamed.CardRepository
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.EmptyObject
 import unnamed.ErrorResult
 import unnamed.ExitReasonEvent
@@ -25,7 +25,7 @@ import unnamed.TimeUtils
 class InaiCheckoutViewModel(
     private val paymentDataResolver: CardRepository,
     private val createInaiPaymentDataUseCase: CreateInaiPaymentDataUseCase,
-    private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper,
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
 ) : BaseSimpleMviViewModel<ProcessResult, InaiCheckoutUiState, PaymentEvent>() {
 
     override fun createInitialState(): InaiCheckoutUiState = InaiCheckoutUiState()

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.factory.mapper.active;
 
+import kotlin.collections.CollectionsKt;
+
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
@@ -42,7 +44,6 @@ import unnamed.ChaloBusTicketContainerUiState;
 import unnamed.ChaloBusTicketUiState;
 import unnamed.ChaloDimens;
 import unnamed.ChaloPadding;
-import unnamed.CollectionUtils;
 import unnamed.ColorToken;
 import unnamed.CurrencyFormatter;
 import unnamed.DividerUiState;
@@ -570,7 +571,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 UIFontWeight bold = UIFontWeight.Bold;
                 TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 // banners is null rather than an empty list when there is no banner.
-                List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+                List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
                 // The divider appears only together with the validity row.
                 DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
                 String amountLabel = resolver.getString(StringEnum.AMOUNT);
@@ -778,7 +779,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         }
         UIFontWeight bold = UIFontWeight.Bold;
         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
-        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
         RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
         MetroTicketStopDetails fromStop = ticketAppModel.fromStop;
@@ -880,7 +881,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             detailsCta = null;
         }
         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, UIFontWeight.Bold, null, null, null, null, 1976);
-        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         String validTill = resolver.getString(StringEnum.VALID_TILL);
         UITextStyle bodySmall = UITextStyle.BodySmall;
         NeutralColors secondaryTextColor = NeutralColors.textSecondary;
@@ -1036,7 +1037,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         }
         UIFontWeight bold = UIFontWeight.Bold;
         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
-        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
         RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
         String startStopName = ticketAppModel.startStopName;
@@ -1167,7 +1168,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         }
         UIFontWeight bold = UIFontWeight.Bold;
         TextViewState titleText = new TextViewState(title, UITextStyle.DisplayMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
-        List banners = bannerState != null ? CollectionUtils.listOfSingle(bannerState) : null;
+        List banners = bannerState != null ? CollectionsKt.listOf(bannerState) : null;
         DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
         RegularBusTicketTripDetailsSpec tripDetailsSpec = new RegularBusTicketTripDetailsSpec();
         ImageUIState busIcon = new ImageUIState(IconType.IC_BUS_TINTED, null, null, null, null, 0.0F, null, 254);

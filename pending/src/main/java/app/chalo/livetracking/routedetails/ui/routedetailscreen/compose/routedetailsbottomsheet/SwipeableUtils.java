@@ -67,10 +67,10 @@ public abstract class SwipeableUtils {
             // Example: anchors {0, 600} give a basis of 600 - 0 = 600, with both factors 10.
             if (anchors.size() > 1) {
                 Float maxOrNull = ListUtils.maxOrNull((Iterable) anchors);
-                l26.H(maxOrNull);
+                Intrinsics.checkNotNull(maxOrNull);
                 float floatValue = maxOrNull.floatValue();
                 Float minOrNull = ListUtils.minOrNull((Iterable) anchors);
-                l26.H(minOrNull);
+                Intrinsics.checkNotNull(minOrNull);
                 resistance = new ResistanceConfig(floatValue - minOrNull.floatValue(), 10.0f, 10.0f);
             } else {
                 resistance = null;

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AppUtils2;
 import unnamed.CallbackComposer;
-import unnamed.CollectionUtils;
 import unnamed.DrawableResource2;
 import unnamed.EtaUiModel;
 import unnamed.HashUtils2;
@@ -101,7 +102,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         // The selected-in-list, premium pickup and premium drop types anchor the info window at
         // (0.5, 1.0). All other types use the centre. These three types also share the same
         // drawable in getIcon.
-        if (CollectionUtils.listOf(new MarkerStopType[]{MarkerStopType.CurrentSelectedStopInStopList, MarkerStopType.PremiumBusPickupStop, MarkerStopType.PremiumBusDropStop}).contains(this.markerStopType)) {
+        if (CollectionsKt.listOf(new MarkerStopType[]{MarkerStopType.CurrentSelectedStopInStopList, MarkerStopType.PremiumBusPickupStop, MarkerStopType.PremiumBusDropStop}).contains(this.markerStopType)) {
             return OffsetKt.Offset(0.5f, 1.0f);
         }
         return OffsetKt.Offset(0.5f, 0.5f);

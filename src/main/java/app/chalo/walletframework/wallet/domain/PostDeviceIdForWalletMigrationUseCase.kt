@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.domain
 import app.chalo.walletframework.wallet.data.exceptions.WalletMigrationException
 import app.chalo.walletframework.wallet.data.model.apimodel.request.WalletMigrationRequestApiModel
 import app.telnomex.features.IProfileFeature
-import unnamed.DeviceInfo2
+import app.telnomex.utilities.Device
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
@@ -16,7 +16,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 class PostDeviceIdForWalletMigrationUseCase(
     private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
-    private val device: DeviceInfo2,
+    private val device: Device,
 ) {
     /**
      * Checks whether the user is already logged in. If yes, then get their user id

@@ -2,17 +2,17 @@ package app.chalo.walletframework.wallet.domain
 
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.GetWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import app.chalo.walletframework.wallet.data.repository.WalletRepository
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
  * Reports whether the user's wallet is still inside the in-app reclaim window. It fails only when
  * no wallet is cached for the user.
  */
 class CheckIsWalletInAppReclaimUseCase(
-    private val walletRepository: WalletRepository,
+    private val walletRepository: IWalletRepository,
     private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
 ) {
 
@@ -23,12 +23,12 @@ class CheckIsWalletInAppReclaimUseCase(
         val walletModel = walletRepository.getWalletAppModel(userId)
             ?: return Failure(WalletInAppReclaimFailureReason.NO_WALLET_FOUND)
 
-        if (walletModel.status != CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM) {
+        if (walletModel.walletStatus != CachedWalletStatus.BLOCKED_FOR_APP_RECLAIM) {
             return Success(false)
         }
 
         val oldestCachedTimestamp =
-            walletRepository.getOldestCachedAtTimestamp(userId, walletModel.walletId)
+            walletRepository.getWalletOldestCachedAtTimeStampForUser(userId, walletModel.walletId)
 
         // A stored -1 means no cached timestamp exists, and the wallet is then treated as still
         // under reclaim.

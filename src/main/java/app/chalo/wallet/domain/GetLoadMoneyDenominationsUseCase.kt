@@ -1,11 +1,11 @@
 package app.chalo.wallet.domain
 
-import unnamed.OfflineWalletConfigMapper
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 class GetLoadMoneyDenominationsUseCase(
   private val walletRepository: IWalletRepository,
-  private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper
+  private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 ) {
 
   suspend operator fun invoke(count: Int, minMoney: Long): List<Int> {
@@ -21,7 +21,7 @@ class GetLoadMoneyDenominationsUseCase(
       // [500, 200, 1000]. The result may be shorter than required.
       val mutList = mutableListOf(*filteredValues.toTypedArray())
       val denominationsWithExtras =
-        getWalletSetupConfigurationUseCase.buildWalletConfig().denominations
+        getWalletSetupConfigurationUseCase().suggestedDenominations
       val list = (denominationsWithExtras - filteredValues.toSet()).filter {
         it >= minMoney
       }
