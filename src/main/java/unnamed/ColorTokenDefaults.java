@@ -8,6 +8,9 @@ public final class ColorTokenDefaults implements ColorToken {
     /** The hairline between list items and sections. */
     public static final ColorTokenDefaults divider = new ColorTokenDefaults();
 
+    /** The plain background behind toolbars, buttons and dialogs. */
+    public static final ColorTokenDefaults defaultBackground = new ColorTokenDefaults();
+
     private ColorTokenDefaults() {
     }
 }

@@ -37,9 +37,9 @@ public abstract class BookingExtensionsKt {
         if (bookingType instanceof InstantTicketBooking) {
             bookingTime = ((InstantTicketBooking) bookingType).instantTicket.bookingTime;
         } else if (bookingType instanceof MTicketBooking) {
-            bookingTime = ((MTicketBooking) bookingType).booking.getBookingTime();
+            bookingTime = ((MTicketBooking) bookingType).mTicket.getBookingTime();
         } else if (bookingType instanceof PremiumReserveBooking) {
-            bookingTime = ((PremiumReserveBooking) bookingType).booking.details.bookingTime;
+            bookingTime = ((PremiumReserveBooking) bookingType).premiumReserveTicket.getBookingProperties().getBookingTime();
         } else if (bookingType instanceof SuperPassValidityBooking) {
             bookingTime = EventSerializerHelper.bookingTimeOf(((SuperPassValidityBooking) bookingType).booking);
         } else if (bookingType instanceof MagicSuperPassBooking) {
@@ -83,7 +83,7 @@ public abstract class BookingExtensionsKt {
         boolean z = bookingType instanceof InstantTicketBooking;
         // Read once for every branch except the quickpay one, which uses the booking's quickpayId
         // instead.
-        String id = bookingType.id;
+        String id = bookingType.bookingId;
         if (z) {
             ondcTicketValidation = new ValidationProduct.MobileTicketProduct.InstantTicketValidation(id);
         } else if (bookingType instanceof MTicketBooking) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on vehicleGpsData. hashCode throws if it is null, because it is
  * not checked at construction.
  */
-public final class GpsSuccess extends ActivationLocation {
+public final class GpsSuccess extends GpsResult {
     public final LiveVehicleGpsData vehicleGpsData;
 
     public GpsSuccess(LiveVehicleGpsData vehicleGpsData) {

@@ -42,7 +42,7 @@ public final class IconButtonUIState {
             emptyRecord = null;
         }
         if ((i & 8) != 0) {
-            colorToken = ColorPalette.defaultBackground;
+            colorToken = ColorTokenDefaults.defaultBackground;
         } else {
             colorToken = null;
         }

@@ -105,7 +105,7 @@ public final class NearbyStopsMapState {
         }
         NearbyStopsMapState nearbyStopsMapState = (NearbyStopsMapState) obj;
         // This compares the same fields hashCode mixes, so keep both in step when adding a field.
-        return this.isLoadingStops == nearbyStopsMapState.isLoadingStops && this.isMapLoaded == nearbyStopsMapState.isMapLoaded && this.transitMode == nearbyStopsMapState.transitMode && Intrinsics.areEqual(this.requestedLatLng, nearbyStopsMapState.requestedLatLng) && Intrinsics.areEqual(this.nearbyDataInfo, nearbyStopsMapState.nearbyDataInfo) && this.isLocationEnabled == nearbyStopsMapState.isLocationEnabled && Intrinsics.areEqual(this.mapCameraState, nearbyStopsMapState.mapCameraState) && Intrinsics.areEqual(this.currentCameraPosition, nearbyStopsMapState.currentCameraPosition) && Intrinsics.areEqual(this.selectedSummary, nearbyStopsMapState.selectedSummary) && Intrinsics.areEqual(null, null);
+        return this.isLoadingStops == nearbyStopsMapState.isLoadingStops && this.isMapLoaded == nearbyStopsMapState.isMapLoaded && this.transitMode == nearbyStopsMapState.transitMode && Intrinsics.areEqual(this.requestedLatLng, nearbyStopsMapState.requestedLatLng) && Intrinsics.areEqual(this.nearbyDataInfo, nearbyStopsMapState.nearbyDataInfo) && this.isLocationEnabled == nearbyStopsMapState.isLocationEnabled && Intrinsics.areEqual(this.mapCameraState, nearbyStopsMapState.mapCameraState) && Intrinsics.areEqual(this.currentCameraPosition, nearbyStopsMapState.currentCameraPosition) && Intrinsics.areEqual(this.selectedSummary, nearbyStopsMapState.selectedSummary) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

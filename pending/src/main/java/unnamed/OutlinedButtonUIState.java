@@ -37,7 +37,7 @@ public final class OutlinedButtonUIState {
         // The default border uses the same theme button shape as the default shape, so the two
         // stay matched.
         BorderUIState border = (i & 16) != 0 ? new BorderUIState(ChaloThemeDefaults.colors.borderWidth, ColorValues.borderDefault, ChaloThemeDefaults.defaultTextStyles.buttonShape) : borderUIState;
-        ColorToken background = (i & 32) != 0 ? ColorPalette.defaultBackground : colorToken;
+        ColorToken background = (i & 32) != 0 ? ColorTokenDefaults.defaultBackground : colorToken;
         Shape shapeValue = (i & 64) != 0 ? ChaloThemeDefaults.defaultTextStyles.buttonShape : null;
         // Defaults are resolved before these checks, so a defaulted field always passes. A cleared
         // bit passes the caller's value, which must then be non-null.

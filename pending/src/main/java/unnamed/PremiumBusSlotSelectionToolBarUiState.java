@@ -92,7 +92,7 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 			return false;
 		}
 		// Both sides of the handler slot are always null here.
-		if (!Intrinsics.areEqual(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, (Object) null)) {
 			return false;
 		}
 		if (!(Float.compare(this.elevation, premiumBusSlotSelectionToolBarUiState.elevation) == 0)) {

@@ -29,7 +29,7 @@ public final class StopSelectionUISpec {
         PaddingSpec padding = new PaddingSpec(outerSpacing, innerSpacing, innerSpacing, outerSpacing);
         float itemSpacing = dimens.itemSpacing;
         AlignmentValue alignment = AlignmentValue.standard;
-        ColorPalette background = ColorPalette.defaultBackground;
+        ColorToken background = ColorTokenDefaults.defaultBackground;
         ColorToken2 shape = Spacing.paddingXl;
         Intrinsics.checkNotNullParameter(shape, "backgroundShape");
         this.contentPadding = padding;

@@ -37,10 +37,10 @@ public final class TabHeaderUiState {
         }
         // These compare two slots that are always null, so they always pass. They stand for the
         // two null entries printed by toString.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return Intrinsics.areEqual(this.recentlySearchedContainerUiState, tabHeaderUiState.recentlySearchedContainerUiState);

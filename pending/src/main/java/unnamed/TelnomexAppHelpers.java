@@ -41,7 +41,6 @@ import app.telnomex.models.EtaUpdateInfo;
 import app.telnomex.models.Favourites.BusFavourite;
 import app.telnomex.models.Favourites.BusFavouriteWithExtras;
 import app.telnomex.models.Favourites.FavType;
-import app.telnomex.models.Favourites.RouteStoreType;
 import app.telnomex.models.Favourites.StopBasedTripFavourite;
 import app.telnomex.models.Favourites.StopFavourite;
 import app.telnomex.models.LiveFeed;

@@ -13,7 +13,7 @@ public final class UserConsentDialogSpec {
     public final PaddingSpec internalPadding;
     public final PaddingSpec paddingAroundTitle;
     public final PaddingSpec paddingAroundGotItBtn;
-    public final ColorToken background = ColorPalette.defaultBackground;
+    public final ColorToken background = ColorTokenDefaults.defaultBackground;
     public final ColorToken2 shape;
 
     public UserConsentDialogSpec() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VehicleListSuccess extends ByteArrayUtils {
+public final class VehicleListSuccess extends RealtimeSocketRouteStreamResponseAppResult {
     public final List vehicleList;
 
     public VehicleListSuccess(ArrayList arrayList) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
@@ -86,15 +88,15 @@ public final class ViewModelFactory implements ObjectProvider2 {
         return new BLELoggingFeature(((CityWiseBleCommLoggingConfigHolder) provider0.get()), ((BasicInfoContract) provider1.get()), ((AnalyticsContract) provider2.get()), ((BleLogger) provider3.get()), ((CoroutineContextProvider) provider4.get()));
 
       case 2:
-    return new RouteLocalDataSourceImpl(((LocalCityDataSource) provider0.get()), ((IChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((CityProvider) provider4.get()));
+    return new RouteLocalDataSourceImpl(((LocalCityDataSource) provider0.get()), ((IChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((ICityProvider) provider4.get()));
 
       case 3:
-        return new GetChaloSocketConfigUseCase(((CityProvider) provider0.get()), ((IProfileFeature) provider1.get()), ((ChaloBuildConfig) provider2.get()), ((ActivityRouter) provider3.get()), ((LiveTrackingMapper) provider4.get()));
+        return new GetChaloSocketConfigUseCase(((ICityProvider) provider0.get()), ((IProfileFeature) provider1.get()), ((ChaloBuildConfig) provider2.get()), ((ActivityRouter) provider3.get()), ((LiveTrackingMapper) provider4.get()));
 
       // Providers are read in index order into locals and then passed in constructor order. Here
       // the city provider is slot 0, while case 21 uses the same types with slots 0 and 1 swapped.
       case 4: {
-        CityProvider cityProvider = (CityProvider) provider0.get();
+        ICityProvider cityProvider = (ICityProvider) provider0.get();
         ChaloConfigFeature configFeature = (ChaloConfigFeature) provider1.get();
         i53 textFormat = (i53) provider2.get();
         ErrorReporterContract errorReporter = (ErrorReporterContract) provider3.get();
@@ -144,13 +146,13 @@ public final class ViewModelFactory implements ObjectProvider2 {
         return new UserProfileEditViewModel(((UserProfileDetailsProvider) provider0.get()), ((UpdateUserProfileUseCase) provider1.get()), ((ResourcesHelper) provider2.get()), ((ImagePickAndUploadFeature) provider3.get()), ((AnalyticsContract) provider4.get()));
 
       case 15:
-        return new GetWalletLoadConfigAndPlaceRechargeOrderUseCase(((WalletRepository) provider0.get()), ((GetWalletIdUseCase) provider1.get()), ((CityProvider) provider2.get()), ((WalletLoadBalanceConfigSelector) provider3.get()), ((ResourcesHelper) provider4.get()));
+        return new GetWalletLoadConfigAndPlaceRechargeOrderUseCase(((WalletRepository) provider0.get()), ((GetWalletIdUseCase) provider1.get()), ((ICityProvider) provider2.get()), ((WalletLoadBalanceConfigSelector) provider3.get()), ((ResourcesHelper) provider4.get()));
 
       case 16:
         return new GetWalletTransactionSummaryUseCase(((WalletRepository) provider0.get()), ((QuickPayRepository) provider1.get()), ((ResourcesHelper) provider2.get()), ((TicketProduct) provider3.get()), ((CurrencyFeature) provider4.get()));
 
       case 17:
-        return new CreateOrderForChaloPaymentUseCase(((CityProvider) provider0.get()), ((WalletRepository) provider1.get()), ((UserProfileDetailsProvider) provider2.get()), ((CheckoutMapper) provider3.get()), ((StringProvider) provider4.get()));
+        return new CreateOrderForChaloPaymentUseCase(((ICityProvider) provider0.get()), ((WalletRepository) provider1.get()), ((UserProfileDetailsProvider) provider2.get()), ((CheckoutMapper) provider3.get()), ((StringProvider) provider4.get()));
 
       case 18:
         return new CheckoutCardViewModel(((CardRepository) provider0.get()), ((CheckoutCardValidator) provider1.get()), ((ResourcesHelper) provider2.get()), ((CheckoutAnalyticsHelper) provider3.get()), ((CurrencyFeature) provider4.get()));
@@ -163,7 +165,7 @@ public final class ViewModelFactory implements ObjectProvider2 {
 
       case 21: {
         ChaloConfigFeature configFeature = (ChaloConfigFeature) provider0.get();
-        CityProvider cityProvider = (CityProvider) provider1.get();
+        ICityProvider cityProvider = (ICityProvider) provider1.get();
         i53 textFormat = (i53) provider2.get();
         ErrorReporterContract errorReporter = (ErrorReporterContract) provider3.get();
         ChaloBuildConfig buildConfig = (ChaloBuildConfig) provider4.get();
@@ -171,24 +173,24 @@ public final class ViewModelFactory implements ObjectProvider2 {
       }
 
       case 22:
-        return new GetInstantTicketFeatureConfigUseCase(((ChaloConfigFeature) provider0.get()), ((CityProvider) provider1.get()), ((Gson) provider2.get()), ((ErrorReporterContract) provider3.get()), ((ChaloBuildConfig) provider4.get()));
+        return new GetInstantTicketFeatureConfigUseCase(((ChaloConfigFeature) provider0.get()), ((ICityProvider) provider1.get()), ((Gson) provider2.get()), ((ErrorReporterContract) provider3.get()), ((ChaloBuildConfig) provider4.get()));
     
       case 23:
       return new ElectricityBillRemoteDataSource(((gj4) provider0.get()), ((Gson) provider1.get()), ((ElectricityBillErrorParser) provider2.get()), ((ChaloErrorMapper) provider3.get()), ((PaymentHistoryErrorMapper) provider4.get()));
     
       case 24:
-        return new GeoQueryLegacyFieldsParseAndEventsHelper(((PreferenceStore) provider0.get()), ((GeoQueryMapper) provider1.get()), ((IBookingFeature) provider2.get()), ((SharedPreferencesMap) provider3.get()), ((AnalyticsContract) provider4.get()));
+        return new GeoQueryLegacyFieldsParseAndEventsHelper(((PreferenceStore) provider0.get()), ((IReportProblemFeature) provider1.get()), ((IBookingFeature) provider2.get()), ((SharedPreferencesMap) provider3.get()), ((AnalyticsContract) provider4.get()));
         
       case 25:
           // This case depends on objects of the types built by cases 24 and 26, passed in through
           // provider2 and provider4.
-          return new GeoSpatialLiveBusesDataPollingManager(((FetchGeoSpatialDataUseCase) provider0.get()), ((CoroutineContextProvider) provider1.get()), ((GeoQueryLegacyFieldsParseAndEventsHelper) provider2.get()), ((CityProvider) provider3.get()), ((GeoQueryCityConfigProvider) provider4.get()));
+          return new GeoSpatialLiveBusesDataPollingManager(((FetchGeoSpatialDataUseCase) provider0.get()), ((CoroutineContextProvider) provider1.get()), ((GeoQueryLegacyFieldsParseAndEventsHelper) provider2.get()), ((ICityProvider) provider3.get()), ((GeoQueryCityConfigProvider) provider4.get()));
 
       case 26:
-          return new GeoQueryCityConfigProvider(((ChaloConfigFeature) provider0.get()), ((CityProvider) provider1.get()), ((Gson) provider2.get()), ((ErrorReporterContract) provider3.get()), ((ChaloBuildConfig) provider4.get()));
+          return new GeoQueryCityConfigProvider(((ChaloConfigFeature) provider0.get()), ((ICityProvider) provider1.get()), ((Gson) provider2.get()), ((ErrorReporterContract) provider3.get()), ((ChaloBuildConfig) provider4.get()));
 
       case 27:
-        return new GetHomeScreenConfigUseCase(((HomeRepository) provider0.get()), ((BasicInfoContract) provider1.get()), ((CityProvider) provider2.get()), ((ErrorReporterContract) provider3.get()), ((CoroutineContextProvider) provider4.get()));
+        return new GetHomeScreenConfigUseCase(((HomeRepository) provider0.get()), ((BasicInfoContract) provider1.get()), ((ICityProvider) provider2.get()), ((ErrorReporterContract) provider3.get()), ((CoroutineContextProvider) provider4.get()));
 
       case 28:
         return new GetProfilePageItemsUseCase(((FetchWalletBalanceUseCase) provider0.get()), ((UserProfileDetailsProvider) provider1.get()), ((CurrencyFeature) provider2.get()), ((StringProvider) provider3.get()), ((AnalyticsLogger2) provider4.get()));

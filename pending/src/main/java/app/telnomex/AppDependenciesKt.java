@@ -40,7 +40,7 @@ import unnamed.AccessTokenProxyHandler;
 import unnamed.KeyedQueueDispatcher;
 import unnamed.LocationProviderContract;
 import unnamed.ActivityLifecycleTracker2;
-import unnamed.GeoQueryMapper;
+import app.telnomex.features.IReportProblemFeature;
 import unnamed.RouteFavouritesStore;
 import unnamed.UserIdProvider;
 import app.telnomex.features.ChaloConfigFeature;
@@ -148,12 +148,12 @@ public final class AppDependenciesKt {
     }
 
     /**
-     * Returns a GeoQueryMapper despite the getter name.
+     * Returns the report-problem feature.
      */
-    public static GeoQueryMapper getReportProblemFeatureV2() {
+    public static IReportProblemFeature getReportProblemFeatureV2() {
         Object value = DependencyFactory.reportProblemFeatureV2Lazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-reportProblemFeatureV2>(...)");
-        return (GeoQueryMapper) value;
+        return (IReportProblemFeature) value;
     }
 
     /**

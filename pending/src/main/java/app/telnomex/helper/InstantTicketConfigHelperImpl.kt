@@ -1,6 +1,7 @@
 package app.telnomex.helper
 
 import app.telnomex.providers.ICityProvider
+import unnamed.InstantTicketConfigHelper
 import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration
 import app.telnomex.features.IBookingFeature

@@ -173,7 +173,7 @@ class RegularBusViewModel(
             is RegularBusScreenInitializationIntent -> {
                 // Initial data is loaded on the IO dispatcher, because the profile and
                 // location-mandatory lookups are suspend calls.
-                viewModelScope.launch(coroutineContextProvider.ioDispatcher) {
+                viewModelScope.launch(coroutineContextProvider.io) {
                     setInitialData(intent.regularBusConfig)
                 }
             }

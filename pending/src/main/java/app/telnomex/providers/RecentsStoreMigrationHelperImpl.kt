@@ -58,7 +58,7 @@ class RecentsStoreMigrationHelperImpl(
             if (marker.preferences.getBoolean(key, false)) return@withLock
 
             // The lock stays held while the store reads and the write run on the IO dispatcher.
-            withContext(coroutineContextProvider.ioDispatcher) {
+            withContext(coroutineContextProvider.io) {
 
                 // Fetch bus favourites and recents
                 val recentBusFav =

@@ -2,6 +2,7 @@ package app.telnomex.features.mumbaibestoffer
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.extentions.setValue
@@ -17,8 +18,8 @@ import unnamed.PreferenceKeys
 const val USER_PREFS = "user_prefs"
 
 class UserPreferencesDataStore(
-    private val dataStore: DataStore<Preferences>,
-    private val profileFeature: IProfileFeature,
+    val dataStore: DataStore<Preferences>,
+    val profileFeature: IProfileFeature,
     private val cityProvider: ICityProvider
 ) : IUserPreferencesDataStore {
 
@@ -92,6 +93,18 @@ class UserPreferencesDataStore(
                     cityProvider.getCurrentCity()!!.name
                 ),
                 value = hasUserAvailedOffer
+            )
+        }
+    }
+
+    /**
+     * Stores the campaign the app was installed from, per user; does nothing when logged out.
+     */
+    suspend fun saveCampaignName(campaignName: String) {
+        if (profileFeature.isLoggedIn) {
+            dataStore.setValue(
+                key = stringPreferencesKey("adjust_campaign_name" + profileFeature.getUserId()),
+                value = campaignName,
             )
         }
     }

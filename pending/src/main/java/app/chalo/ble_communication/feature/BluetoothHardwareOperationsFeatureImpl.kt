@@ -55,7 +55,7 @@ class BluetoothHardwareOperationsFeatureImpl(
      */
     private val mutex = Mutex()
 
-    private val coroutineScope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
     private val bleStateFlow = createStateFlow(BLEState.UNKNOWN)
 
@@ -177,7 +177,7 @@ class BluetoothHardwareOperationsFeatureImpl(
 
         // don't turn off Bluetooth if something fails during turn off operation
         val startTime = System.currentTimeMillis()
-        val turnBluetoothOnResult = withContext(coroutineContextProvider.ioDispatcher) {
+        val turnBluetoothOnResult = withContext(coroutineContextProvider.io) {
             switchBluetoothState(BLEState.OFF)
         }
 
@@ -230,7 +230,7 @@ class BluetoothHardwareOperationsFeatureImpl(
         "turnOnBluetoothIfNeeded".logBleMessage()
         val startTime = System.currentTimeMillis()
 
-        val turnBluetoothOnResult = withContext(coroutineContextProvider.ioDispatcher) {
+        val turnBluetoothOnResult = withContext(coroutineContextProvider.io) {
             switchBluetoothState(BLEState.ON)
         }
 

@@ -70,11 +70,11 @@ class RouteVehicleCollector(
         // A null id list means no narrowing. An empty list narrows to nothing.
         val successResult =
             if (routeVehicleIds == null) {
-                VehicleListSuccess(vehicleList = filtered)
+                VehicleListSuccess(ArrayList(filtered))
             } else {
                 val set = routeVehicleIds
                 VehicleListSuccess(
-                    vehicleList = filtered.filter { set.contains(it.vehicleNumber) },
+                    ArrayList(filtered.filter { set.contains(it.vehicleNumber) }),
                 )
             }
         // This emits even when no vehicles remain.

@@ -34,6 +34,9 @@ class GetSuperPassDetailsUseCase @Inject constructor(
                         CheckoutProductType.UNKNOWN -> null
                         CheckoutProductType.INSTANT_TICKET -> null
                         CheckoutProductType.PREMIUM_RESERVE_TICKET -> null
+                        CheckoutProductType.ONDC_TICKET -> null
+                        CheckoutProductType.ONDC_METRO_TICKET -> null
+                        CheckoutProductType.METRO_TICKET -> null
                 }
 
         }

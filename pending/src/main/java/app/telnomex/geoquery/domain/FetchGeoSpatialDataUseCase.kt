@@ -22,7 +22,7 @@ import unnamed.BuildConfigHolder
 import app.telnomex.providers.ICityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.GeoQueryResponse
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.SharedPreferencesMap
@@ -36,7 +36,7 @@ class FetchGeoSpatialDataUseCase(
     private val cityProvider: ICityProvider,
     private val basicInfoContract: BasicInfoContract,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
-    private val reportProblemFeature: GeoQueryMapper,
+    private val reportProblemFeature: IReportProblemFeature,
     private val routeScreenBannerKeyValueStore: SharedPreferencesMap,
     private val errorReporterContract: ErrorReporterContract,
 ) {

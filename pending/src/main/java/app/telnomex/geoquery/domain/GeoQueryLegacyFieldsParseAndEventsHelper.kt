@@ -9,7 +9,7 @@ import app.telnomex.pubsub.eventbus.events.CardInfoFetchEvent
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AnalyticsContract
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.PreferenceStore
 import unnamed.SharedPreferencesMap
 
@@ -19,7 +19,7 @@ import unnamed.SharedPreferencesMap
  */
 class GeoQueryLegacyFieldsParseAndEventsHelper(
     private val cardInfoKeyValueStore: PreferenceStore,
-    private val reportProblemFeature: GeoQueryMapper,
+    private val reportProblemFeature: IReportProblemFeature,
     private val bookingFeature: IBookingFeature,
     private val routeScreenBannerKeyValueStore: SharedPreferencesMap,
     private val analyticsContract: AnalyticsContract

@@ -86,7 +86,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
             is PassRideBooking,
             is MetroTicketBooking -> Success(ProductActivationSuccessRemarks.PRODUCT_ACTIVATION_NOT_REQUIRED)
 
-            is MTicketBooking -> handleSingleJourneyTicketActivation(telnomexBooking.ticket)
+            is MTicketBooking -> handleSingleJourneyTicketActivation(telnomexBooking.mTicket)
 
             is MagicSuperPassBooking -> handleMagicPassActivation(telnomexBooking.pass)
             is RideBasedSuperPassBooking -> handleRideBasedPassActivation(telnomexBooking.pass)

@@ -27,7 +27,7 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
      * Refreshes launched on this scope are not tied to the caller, so they keep running after
      * invoke returns.
      */
-    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineContextProvider.io)
 
 
     suspend operator fun invoke(cityId: String?, getType: HomeScreenConfigGetType): HomeScreenConfig? {

@@ -88,7 +88,7 @@ import unnamed.CityProvider
 import unnamed.CtBusPromotionSheet
 import unnamed.ErrorReporterContract
 import unnamed.ForceUpdateSheet
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.HomeScreenConfigAppModel
 import unnamed.HomeScreenFragmentArgs
 import app.telnomex.homescreen.HomeScreenInfoHelper
@@ -121,7 +121,7 @@ class HomeScreenFragment : Fragment() {
 
     lateinit var homeScreenUiState: AppNavigator
 
-    lateinit var analyticsTracker: GeoQueryMapper
+    lateinit var analyticsTracker: IReportProblemFeature
 
     lateinit var homeScreenInfoHelper: HomeScreenInfoHelper
 

@@ -3,10 +3,10 @@ package app.telnomex.ncmc.ui
 import androidx.activity.result.ActivityResult
 import unnamed.LoggerRegistry
 import unnamed.ResultUnavailable
-import unnamed.UvikResult
+import unnamed.ResultState
 
 class UvikLauncherResultCallback(
-    private val onResultProcessed: (UvikResult) -> Unit,
+    private val onResultProcessed: (ResultState) -> Unit,
 ) : (ActivityResult) -> Unit {
     /**
      * Any exception from parsing, or from the first callback, is logged and reported as
@@ -14,12 +14,12 @@ class UvikLauncherResultCallback(
      */
     override fun invoke(activityResult: ActivityResult) {
         try {
-            val result = activityResult.parseUvikResult()
+            val result = UvikComposeHelper.parseUvikResult(activityResult)
             onResultProcessed(result)
         } catch (e: Exception) {
             LoggerRegistry.logger.apply {
                 setTag("uviktest")
-                logDebug("exc occurred: ${e.message}")
+                debug("exc occurred: ${e.message}")
             }
             ResultUnavailable(e.message).let(onResultProcessed)
         }

@@ -57,7 +57,7 @@ class TrackingRepositoryImpl @Inject constructor(
                 "meta",
                 TrackingUtils.userPropJsonObjectForSearch(
                     profileFeature.getUserId(),
-                    context.let { languageHelperContract.getCurrentLanguage().getLanguageName(it) },
+                    context.let { languageHelperContract.currentLanguage.getLanguageName(it) },
                 ).toString()
             )
         }

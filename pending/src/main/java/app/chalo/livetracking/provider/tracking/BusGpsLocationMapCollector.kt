@@ -13,12 +13,12 @@ class BusGpsLocationMapCollector(
 ): FlowCollector<VehicleLiveGpsLocation> {
     override suspend fun emit(value: VehicleLiveGpsLocation) {
         // Delay is judged from this fix's own timestamp, the same one stored below.
-        val isVehicleDelayed = dataProvider.checkLiveBusDelayedUseCase(timeStamp = value.timeStamp)
-        val gpsSuccess = GpsSuccess(data = LiveVehicleGpsData(
-            location = value.currentLocation,
-            uuid = vehicleId,
-            timestamp = value.timeStamp,
-            isDelayed = isVehicleDelayed
+        val isVehicleDelayed = dataProvider.checkLiveBusDelayedUseCase(timestamp = value.timeStamp)
+        val gpsSuccess = GpsSuccess(LiveVehicleGpsData(
+            value.currentLocation,
+            vehicleId,
+            value.timeStamp,
+            isVehicleDelayed
         ))
         downstream.emit(gpsSuccess)
     }

@@ -5,7 +5,6 @@ import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import kotlinx.coroutines.flow.first
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
-import unnamed.UserPreferencesDataStoreImpl
 
 class UniversalSearchCampaignFilter(
     private val userPreferencesRepository: UserPreferencesDataStore,
@@ -13,9 +12,7 @@ class UniversalSearchCampaignFilter(
 ) {
     // This use case also clears the campaign name, so only call it once.
     suspend fun isFromEligibleCampaign(): Boolean {
-        // Needs the concrete implementation for its data store and profile; any other
-        // UserPreferencesDataStore passed in makes this cast throw.
-        val preferences = userPreferencesRepository as UserPreferencesDataStoreImpl
+        val preferences = userPreferencesRepository
         val userId = preferences.profileFeature.userId
         // The campaign name is stored per user
         val campaignName = preferences.dataStore
@@ -23,7 +20,7 @@ class UniversalSearchCampaignFilter(
             .first()
             ?: return false
         val adjustCampaignIdForUniversalSearch =
-            miscellaneousCityWiseFlagsConfigUseCase.getMiscellaneousCityWiseFlagsConfig().getAdjustCampaignIdsForUniversalSearch()
+            miscellaneousCityWiseFlagsConfigUseCase().adjustCampaignIdsForUniversalSearch
         // Cleared only after the config fetch returns, so a fetch that throws leaves the name in
         // place.
         userPreferencesRepository.saveCampaignName("")

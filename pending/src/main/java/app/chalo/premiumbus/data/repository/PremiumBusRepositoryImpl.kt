@@ -723,7 +723,7 @@ class PremiumBusRepositoryImpl(
           }
         }
       }
-      .flowOn(coroutineContextProvider.ioDispatcher)
+      .flowOn(coroutineContextProvider.io)
   }
 
   override suspend fun insertPremiumReserveTicket(receipt: PremiumReserveTicketReceiptAppModel) {

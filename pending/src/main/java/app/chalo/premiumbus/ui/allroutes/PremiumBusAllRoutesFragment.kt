@@ -16,7 +16,7 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import unnamed.AllRoutesClickIntent
 import unnamed.AllRoutesIntent
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.Initialization
 import unnamed.NavigateToReportProblemScreen
 import unnamed.NavigateToRouteDetailsScreen
@@ -34,7 +34,7 @@ class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoute
 
     lateinit var productBookingNavigationManager: UiEventMarker
 
-    lateinit var reportProblemFeatureV2: GeoQueryMapper
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     /**
      * The delegate is lazy, so viewModelFactory only needs to be set before the first read of
@@ -80,7 +80,7 @@ class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoute
         handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { effect ->
             when (effect) {
                 is NavigateToReportProblemScreen -> {
-                    reportProblemFeatureV2.launch(context, effect.data)
+                    reportProblemFeatureV2.launchReportProblemFeature(context, effect.data)
                 }
                 is NavigateToRouteDetailsScreen -> {
                     // Handle the non-composable effect (like navigation)

@@ -21,7 +21,7 @@ import app.telnomex.instantticket.InstantTicketNavigationRouter
 import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
 import unnamed.EmptyAction
 import unnamed.FareDetailsNavDirections
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.InitializationIntent
 import unnamed.NavigateToFareDetailsScreen
 import unnamed.NavigateToPassPlanSelection
@@ -32,7 +32,6 @@ import unnamed.PremiumBusProductSelectionFragmentArgs
 import unnamed.PremiumBusProductSelectionViewState
 import unnamed.ProductSelectionIntent
 import unnamed.ProductSelectionState
-import unnamed.ReportProblemFeature
 import unnamed.SeatSelectionNavDirections
 import unnamed.ShowToastEvent
 import unnamed.UiEventMarker
@@ -56,7 +55,7 @@ class PremiumBusProductSelectionFragment :
 
     lateinit var productBookingNavigationManager: UiEventMarker
 
-    lateinit var reportProblemFeatureV2: GeoQueryMapper
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     /**
      * Created on first access, which happens in MainScreen after onAttach has set
@@ -137,9 +136,7 @@ class PremiumBusProductSelectionFragment :
                 }
 
                 is NavigateToReportProblemScreen -> {
-                    (
-                        reportProblemFeatureV2 as ReportProblemFeature
-                    ).openReportProblem(
+                    reportProblemFeatureV2.launchReportProblemFeature(
                         context,
                         event.data,
                     )
@@ -173,8 +170,6 @@ class PremiumBusProductSelectionFragment :
         internetAccessErrorStateHelper = component.bindServicesList.createMviPresenter()
         viewModelFactory = component.viewModelFactoryProvider.get()
         productBookingNavigationManager = component.bindServicesList.createInstantTicketViewModel()
-        // Stored as GeoQueryMapper but cast to ReportProblemFeature when a report-problem event
-        // arrives; any other type throws ClassCastException there.
         reportProblemFeatureV2 = component.parentComponent.geoQueryMapperProvider.get()
     }
 }

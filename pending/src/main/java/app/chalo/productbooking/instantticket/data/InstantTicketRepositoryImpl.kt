@@ -68,7 +68,7 @@ class InstantTicketRepositoryImpl(
      * updateInstantTicketTable. It is never cancelled here, so launched writes continue after the
      * call returns.
      */
-    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineContextProvider.io)
 
     override suspend fun getMobileTicketFare(fetchMobileTicketFareRequestAppModel: FetchMobileTicketFareRequestAppModel): FareResponseAppModel {
         val fetchMobileTicketFareRequestApiModel = FetchMobileTicketFareRequestApiModel(

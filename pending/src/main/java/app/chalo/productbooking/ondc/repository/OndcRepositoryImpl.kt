@@ -70,7 +70,7 @@ class OndcRepositoryImpl (
     /**
      * Work launched here belongs to this repository's own IO scope, not to any caller's scope.
      */
-    private val coroutineScope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
     override suspend fun fetchOndcTicketReceipt(travelId: String): OndcTicketReceiptAppModel {
         val response = ondcRemoteDataSource.fetchOndcTicketReceipt(travelId)

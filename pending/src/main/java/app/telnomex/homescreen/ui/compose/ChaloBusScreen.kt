@@ -22,14 +22,14 @@ import app.telnomex.homescreen.ChaloBusViewModel
 import app.telnomex.homescreen.PBStopSearchSource
 
 import unnamed.ChaloBusAppModel
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.HomeScreenInfoHelper
 
 @Composable
 fun ChaloBusScreen(
     chaloBusViewModel: ChaloBusViewModel,
     chaloBusAppModel: ChaloBusAppModel,
-    reportProblemFeatureV2: GeoQueryMapper,
+    reportProblemFeatureV2: IReportProblemFeature,
     homeScreenInfoHelper: HomeScreenInfoHelper,
     navigateToDestination: (screen: Screen?, argumentList: Bundle?) -> Unit,
     navigateToNotificationScreen : () -> Unit,

@@ -6,7 +6,7 @@ import app.telnomex.homescreen.ChaloBusViewModel
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 
 import unnamed.ChaloBusAppModel
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import app.telnomex.homescreen.HomeScreenInfoHelper
 
 /**
@@ -16,7 +16,7 @@ import app.telnomex.homescreen.HomeScreenInfoHelper
 class ChaloBusScreenContentLambda(
     private val chaloBusViewModel: ChaloBusViewModel,
     private val chaloBusAppModel: ChaloBusAppModel,
-    private val reportProblemFeature: GeoQueryMapper,
+    private val reportProblemFeature: IReportProblemFeature,
     private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val navigateToDestination: (BottomNavTabType, shouldStartFresh: Boolean) -> Unit,
     private val navigateToNotificationScreen: () -> Unit,

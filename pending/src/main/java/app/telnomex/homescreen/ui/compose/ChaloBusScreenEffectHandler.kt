@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.ChaloBusEffect
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.NavigateToProductSelectionAction
 import unnamed.NavigateToReportProblemScreen
@@ -49,7 +49,7 @@ class ChaloBusScreenEffectHandler(
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val navigateToDestination: (BottomNavTabType, shouldStartFresh: Boolean) -> Unit,
-    private val reportProblemFeature: GeoQueryMapper,
+    private val reportProblemFeature: IReportProblemFeature,
     private val navigateToNotificationScreen: () -> Unit,
     private val popCurrentFromStack: () -> Unit,
     private val homeScreenInfoHelper: HomeScreenInfoHelper,
@@ -127,7 +127,7 @@ class ChaloBusScreenEffectHandler(
 
             is NavigateToTicketsPage -> navigateToDestination(BottomNavTabType.MY_TICKETS, effect.shouldStartFresh)
             is ShowToastEffect -> context.showToast(effect.message, false)
-            is NavigateToReportProblemScreen -> reportProblemFeature.launchReportProblem(context, effect.data)
+            is NavigateToReportProblemScreen -> reportProblemFeature.launchReportProblemFeature(context, effect.data)
 
             is OpenRouteEffect -> {
                 RouteDetailsNavigator.openRouteDetails(

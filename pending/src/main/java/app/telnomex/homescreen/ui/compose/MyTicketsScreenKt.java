@@ -27,7 +27,7 @@ import app.telnomex.homescreen.MyTicketsViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.ComposeScopes;
-import unnamed.GeoQueryMapper;
+import app.telnomex.features.IReportProblemFeature;
 import unnamed.HomeScreenInfoHelper;
 import unnamed.IntentChannel;
 import unnamed.MarkerInterface;
@@ -45,7 +45,7 @@ public abstract class MyTicketsScreenKt {
      * Binds MyTicketsViewModel to the tickets screen. Intents go through intentChannel,
      * pendingState drives side effects, and the current view state is rendered by myTicketsScreen.
      */
-    public static final void MyTicketsScreen(MyTicketsViewModel myTicketsViewModel, TicketsPassesAppModel ticketsPassesAppModel, HomeScreenInfoHelper homeScreenInfoHelper, GeoQueryMapper reportProblemFeatureV2, SuperPassNavigationManager superPassNavigationManager, MarkerInterface productPbPreBookingNavigationManager, f82 moveToProductSummaryScreen, j82 navigateToDestination, e82 popCurrentFromStack, Composer composer, int changed) {
+    public static final void MyTicketsScreen(MyTicketsViewModel myTicketsViewModel, TicketsPassesAppModel ticketsPassesAppModel, HomeScreenInfoHelper homeScreenInfoHelper, IReportProblemFeature reportProblemFeatureV2, SuperPassNavigationManager superPassNavigationManager, MarkerInterface productPbPreBookingNavigationManager, f82 moveToProductSummaryScreen, j82 navigateToDestination, e82 popCurrentFromStack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(myTicketsViewModel, "myTicketsViewModel");
         Intrinsics.checkNotNullParameter(ticketsPassesAppModel, "ticketsPassesAppModel");
         Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");

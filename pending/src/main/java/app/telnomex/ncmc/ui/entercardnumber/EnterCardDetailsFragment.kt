@@ -35,7 +35,7 @@ import unnamed.EnterCardIntent
 import unnamed.EnterCardSideEffect
 import unnamed.EnterCardSimpleEffect
 import unnamed.EnterCardViewState
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.InitializationIntent
 import unnamed.ListingFilterOption
 import unnamed.LoggerRegistry
@@ -261,6 +261,6 @@ class EnterCardDetailsFragment : ChaloBaseSimpleMviComposeFragment<EnterCardInte
     // Must be assigned here because the lazy viewModel delegate reads this lateinit field the
     // first time the viewModel is used; reading it earlier throws.
     viewModelFactory = chaloCardComponent.viewModelFactory.get() as ViewModelFactories
-    appComponent.geoQueryMapperProvider.get() as GeoQueryMapper
+    appComponent.geoQueryMapperProvider.get() as IReportProblemFeature
   }
 }

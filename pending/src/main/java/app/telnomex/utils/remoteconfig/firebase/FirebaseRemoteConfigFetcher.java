@@ -16,10 +16,11 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.l0;
 
 import unnamed.DelegatingListener;
-import unnamed.EmptyStateHolder;
 import unnamed.ErrorReporter;
 import app.telnomex.errorreporting.ErrorReporterContract;
-import unnamed.EventSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import app.telnomex.contract.RemoteConfigFetcherContract;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
@@ -73,11 +74,11 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
         logger.tag("RoutesDataSync");
         logger.log("remoteConfigValueAsString for " + key + ": " + remoteConfigValueAsString);
 
-        EventSerializer serializer;
+        KSerializer serializer;
         try {
             // A JsonSyntaxException during the serializer lookup returns defaultValue before any
             // decoding is attempted.
-            serializer = l26.E0(EmptyStateHolder.EMPTY_STATE, clazz);
+            serializer = SerializersKt.serializer(SerializersModuleKt.getEmptySerializersModule(), clazz);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             return defaultValue;

@@ -24,7 +24,7 @@ internal class BleValidationDynamicInfoHelper(
     private val getTimeRemainingToShowQRValidationOptionUseCase: GetTimeRemainingToShowQrValidationOptionUseCase,
     private val basicInfoContract: BasicInfoContract,
 ) {
-    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineContextProvider.io)
 
     /**
      * Placeholder state until the first computation, with an empty QR code and no error.

@@ -36,7 +36,7 @@ internal class BleValidationPrerequisitesStateHelper(
     private val getBlePermissionsToAskBasedOnRequirementsUseCase: BleValidationPermissions,
     private val shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase: ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase,
 ) {
-    private val scope = CoroutineScope(coroutineContextProvider.ioDispatcher)
+    private val scope = CoroutineScope(coroutineContextProvider.io)
 
     /**
      * Stays UNKNOWN until a Bluetooth on or off state has been handled.

@@ -40,7 +40,7 @@ import unnamed.BuildConfigHolder
 import unnamed.ConfigProvider
 import unnamed.ErrorReporterContract
 import unnamed.FullScreenBlePermissionsUpdatedIntent
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.NavigateToBookingSummary
 import unnamed.NavigateToTitoValidationEvent
 import unnamed.OpenAndroidPermissionSettingsPage
@@ -71,7 +71,7 @@ class BleValidationFragment :
 
     lateinit var viewModelFactory: ViewModelFactories
     lateinit var configProvider: ConfigProvider
-    lateinit var reportProblemFeatureV2: GeoQueryMapper
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
     lateinit var basicInfoContract: BasicInfoContract
     lateinit var errorReporterContract: ErrorReporterContract
 
@@ -252,7 +252,7 @@ class BleValidationFragment :
                 }
 
                 is ShowReportProblemEvent -> {
-                    reportProblemFeatureV2.launch(context, viewEffect.data)
+                    reportProblemFeatureV2.launchReportProblemFeature(context, viewEffect.data)
                 }
 
                 is NavigateToTitoValidationEvent -> {

@@ -1793,19 +1793,19 @@ class RouteDetailsViewModel(
         val delayedEtaThreshold = getDelayedEtaThresholdForLiveTrackingUseCase()
         val vehicleMarkers = ArrayList<LiveVehiclesMarker>()
         for (gpsLocation in gpsLocations) {
-            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.getChaloTime(), gpsLocation.timestamp)
+            val timeSinceUpdate = elapsedTimeSince(chaloTimeFeature.getChaloTime(), gpsLocation.timeStamp)
             val delayedTime = if (timeSinceUpdate >= delayedEtaThreshold) timeSinceUpdate else null
             val vehicleIcon = routeMapLiveVehicleIconHelper.getVehicleIcon(
                 false,
                 delayedTime,
-                gpsLocation.location,
+                gpsLocation.currentLocation,
                 null,
                 false,
             )
             vehicleMarkers.add(
                 LiveVehiclesMarker(
                     gpsLocation.vehicleNumber,
-                    gpsLocation.location,
+                    gpsLocation.currentLocation,
                     false,
                     vehicleIcon,
                     false,

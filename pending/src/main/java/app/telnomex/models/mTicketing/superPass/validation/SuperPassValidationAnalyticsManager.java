@@ -438,7 +438,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // are turned into a trip record for the conductor-flow event, and invalid acks log their
         // message and raw data. Tap-out acks and any other subtype log nothing.
         if (bleValidationAckData instanceof BleValidationAckData)
-            raisePunchReceivedEvent(((BleValidationAckData) bleValidationAckData).receiptData, source.getSourceName());
+            raisePunchReceivedEvent(((BleValidationAckData) bleValidationAckData).productReceiptData, source.getSourceName());
         else if (bleValidationAckData instanceof TapInData)
             raiseTITOTapInNotificationReceivedOnConductorFlowEvent(ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData), productData, source.getSourceName(), notificationDeliveryMedium);
         else if (bleValidationAckData instanceof TapOutData) {

@@ -36,7 +36,7 @@ import unnamed.ConfigProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.ErrorLoggingHandler
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.GeoQueryMapper
+import app.telnomex.features.IReportProblemFeature
 import unnamed.LanguageProvider
 import unnamed.ProductData
 import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
@@ -56,7 +56,7 @@ class QRValidationFragment : Fragment() {
 
     lateinit var errorReporter: ErrorReporterContract
 
-    lateinit var appContract: GeoQueryMapper
+    lateinit var appContract: IReportProblemFeature
 
     lateinit var languageHelperContract: ActivityRouter
 

@@ -22,9 +22,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.UnitObject;
-import unnamed.Continuation2;
-import unnamed.HashUtils2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the Ticket table. Every mticket__ column holds one field of the embedded
@@ -200,13 +199,31 @@ public final class TicketDao_Impl implements TicketDao {
           }
         } else {
           // No embedded MTicket: all of its columns are bound as null
-          HashUtils2.bindNulls(stmt, 2, 3, 4, 5);
-          HashUtils2.bindNulls(stmt, 6, 7, 8, 9);
-          HashUtils2.bindNulls(stmt, 10, 11, 12, 13);
-          HashUtils2.bindNulls(stmt, 14, 15, 16, 17);
-          HashUtils2.bindNulls(stmt, 18, 19, 20, 21);
-          HashUtils2.bindNulls(stmt, 22, 23, 24, 25);
-          // These three close the range 2 to 28 started by the grouped calls above. The statement
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+          stmt.bindNull(25);
+          // These three close the range 2 to 28 started by the calls above. The statement
           // can be reused for the next row, so every position must be bound on every call; a
           // skipped one could keep an earlier row's value.
           stmt.bindNull(26);
@@ -353,12 +370,30 @@ public final class TicketDao_Impl implements TicketDao {
           }
         } else {
           // No embedded MTicket: all of its columns are bound as null
-          HashUtils2.bindNulls(stmt, 2, 3, 4, 5);
-          HashUtils2.bindNulls(stmt, 6, 7, 8, 9);
-          HashUtils2.bindNulls(stmt, 10, 11, 12, 13);
-          HashUtils2.bindNulls(stmt, 14, 15, 16, 17);
-          HashUtils2.bindNulls(stmt, 18, 19, 20, 21);
-          HashUtils2.bindNulls(stmt, 22, 23, 24, 25);
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
+          stmt.bindNull(19);
+          stmt.bindNull(20);
+          stmt.bindNull(21);
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+          stmt.bindNull(25);
           // As in the insert adapter, positions 26 to 28 finish the range begun above, so no
           // placeholder of the SET list keeps a value from a previous call.
           stmt.bindNull(26);
@@ -382,15 +417,15 @@ public final class TicketDao_Impl implements TicketDao {
    * setTransactionSuccessful is skipped and endTransaction rolls back.
    */
   @Override
-  public Object insert(final Ticket ticket, final Continuation2<? super UnitObject> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitObject>() {
+  public Object insert(final Ticket ticket, final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitObject call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfTicket.insert(ticket);
           __db.setTransactionSuccessful();
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -403,15 +438,15 @@ public final class TicketDao_Impl implements TicketDao {
    * stored row raises nothing.
    */
   @Override
-  public Object update(final Ticket ticket, final Continuation2<? super UnitObject> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitObject>() {
+  public Object update(final Ticket ticket, final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitObject call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfTicket.handle(ticket);
           __db.setTransactionSuccessful();
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -649,7 +684,7 @@ public final class TicketDao_Impl implements TicketDao {
    * The statement is bound here, before the query runs, and released inside the callable.
    */
   @Override
-  public Object getTicketFromTicketId(final String mTicketId, final Continuation2<? super Ticket> p1) {
+  public Object getTicketFromTicketId(final String mTicketId, final Continuation<? super Ticket> p1) {
     // Filters on mTicketId only, unlike getCurrentTicket. A ticket id stored under several cities
     // matches more than one row, and only the first is returned.
     final String _sql = "Select * FROM Ticket where mticket__mTicketId = ?";

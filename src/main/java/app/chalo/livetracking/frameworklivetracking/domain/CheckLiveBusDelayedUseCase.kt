@@ -1,15 +1,16 @@
 package app.chalo.livetracking.frameworklivetracking.domain
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AppUtils
 import app.telnomex.features.IChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Delayed
 import unnamed.DelayedState
+import unnamed.NotDelayed
 
 /**
  * Caches the per-city delay threshold until the city changes.
@@ -17,7 +18,7 @@ import unnamed.DelayedState
 class CheckLiveBusDelayedUseCase constructor(
     private val getDelayedEtaThresholdForLiveTrackingUseCase: GetDelayedEtaThresholdForLiveTrackingUseCase,
     coroutineContextProvider: CoroutineContextProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature
 ) {
     private val mutex = Mutex()
@@ -26,24 +27,24 @@ class CheckLiveBusDelayedUseCase constructor(
     init {
         val scope = CoroutineScope(coroutineContextProvider.io)
         // Each city emission clears the cache, forcing a refetch on the next call.
-        scope.launch { cityProvider.getCityStateFlow().collect { cachedDelayedEtaThreshold = null } }
+        scope.launch { cityProvider.cityUpdateFlow().collect { cachedDelayedEtaThreshold = null } }
         scope.launch { getDelayedEtaThresholdForLiveTrackingUseCase() }
     }
 
     suspend operator fun invoke(timestamp: Long): DelayedState {
         setDelayedEtaThreshold()
         // Null only if a city change cleared it in the meantime.
-        val threshold = cachedDelayedEtaThreshold ?: return DelayedState.NotDelayed
+        val threshold = cachedDelayedEtaThreshold ?: return NotDelayed
 
         val cityCurrentTime = chaloTimeFeature.getChaloTime()
-        val minutesLate = AppUtils.minutesBetween(cityCurrentTime, timestamp)
+        val minutesLate = TimeUnit.MILLISECONDS.toMinutes(cityCurrentTime - timestamp)
         // Inclusive: with a threshold of 2, being 2 minutes late counts as delayed.
         val isDelayed = minutesLate >= threshold
 
         return if (isDelayed) {
-            Delayed(minutesLate = minutesLate)
+            Delayed(minutesLate)
         } else {
-            DelayedState.NotDelayed
+            NotDelayed
         }
     }
 

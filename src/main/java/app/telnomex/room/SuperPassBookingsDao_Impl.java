@@ -20,17 +20,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.QueryFlow;
-import unnamed.TypeConverters2;
-import unnamed.UnitObject;
+import app.telnomex.utils.CustomTypeConvertersBase;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for super_pass_bookings_table. Each write runs in its own transaction, and the flow
  * query emits again after any change to the table.
  */
 public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
-  private final TypeConverters2 __customTypeConvertersBase = new TypeConverters2();
+  private final CustomTypeConvertersBase __customTypeConvertersBase = new CustomTypeConvertersBase();
 
   private final RoomDatabase __db;
 
@@ -91,7 +93,7 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
         }
         // specialFeatures is stored as one text value through the converter. A null result becomes
         // SQL NULL, and stringToList reverses it on read.
-        final String _tmp = __customTypeConvertersBase.listToString(value.getSpecialFeatures());
+        final String _tmp = __customTypeConvertersBase.fromListOfStringToString(value.getSpecialFeatures());
         if (_tmp == null) {
           stmt.bindNull(10);
         } else {
@@ -122,17 +124,17 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
 
   @Override
   public Object insertSuperPassBookings(final List<SuperPassBookingEntity> superPassBookingList,
-      Continuation2<? super UnitObject> arg1) {
+      Continuation<? super Unit> arg1) {
     // The whole list is inserted in one transaction. If any row throws, nothing from the list is
     // kept. An empty list commits with no change.
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitObject>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitObject call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSuperPassBookingEntity.insert(superPassBookingList);
           __db.setTransactionSuccessful();
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -141,10 +143,10 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
   }
 
   @Override
-  public Object deleteAllSuperPassBookings(Continuation2<? super UnitObject> arg0) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitObject>() {
+  public Object deleteAllSuperPassBookings(Continuation<? super Unit> arg0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitObject call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is taken before the transaction and given back in finally, after
         // endTransaction, so it can be reused even when the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSuperPassBookings.acquire();
@@ -152,7 +154,7 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitObject.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllSuperPassBookings.release(_stmt);
@@ -167,7 +169,7 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
    */
   @Override
   public Object updateSuperPassBookingsData(final List<SuperPassBookingEntity> list,
-      Continuation2<? super UnitObject> arg1) {
+      Continuation<? super Unit> arg1) {
     // Runs the interface's default implementation inside a database transaction
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> SuperPassBookingsDao.DefaultImpls.updateSuperPassBookingsData(this, list, __cont), arg1);
   }
@@ -177,7 +179,7 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
    * statement serves every run and is released only when the callable is finalized.
    */
   @Override
-  public QueryFlow getSuperPassBookingsAsFlow() {
+  public Flow<List<SuperPassBookingEntity>> getSuperPassBookingsAsFlow() {
     final String _sql = "SELECT * FROM super_pass_bookings_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"super_pass_bookings_table"}, new Callable<List<SuperPassBookingEntity>>() {
@@ -262,7 +264,7 @@ public final class SuperPassBookingsDao_Impl implements SuperPassBookingsDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSpecialFeatures);
             }
-            _tmpSpecialFeatures = __customTypeConvertersBase.stringToList(_tmp);
+            _tmpSpecialFeatures = __customTypeConvertersBase.fromStringToListOfString(_tmp);
             final String _tmpVia;
             if (_cursor.isNull(_cursorIndexOfVia)) {
               _tmpVia = null;

@@ -18,10 +18,6 @@ public final class ToolbarUIState {
     public final float elevation;
     public final ColorToken backgroundColor;
 
-    static {
-        new TelnomexAppHelpers();
-    }
-
     /**
      * Bits in i choose defaults: 1 gives no title, 2 gives the back-arrow icon, 8 gives empty
      * actions, 16 gives the theme elevation, and 32 gives the default background.
@@ -37,7 +33,7 @@ public final class ToolbarUIState {
         float f2 = (i & 16) != 0 ? ChaloThemeDefaults.defaultSpacing.elevation : f;
         ColorToken colorToken2;
         if ((i & 32) != 0) {
-            colorToken2 = ColorPalette.defaultBackground;
+            colorToken2 = ColorTokenDefaults.defaultBackground;
         } else {
             colorToken2 = colorToken;
         }
@@ -91,7 +87,7 @@ public final class ToolbarUIState {
         if (!Intrinsics.areEqual(this.navigationIcon, toolbarUIState.navigationIcon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.actions, toolbarUIState.actions)) {

@@ -17,7 +17,7 @@ public final class ServerError2 extends UploadResult {
     ServerError2 other = (ServerError2) o;
     other.getClass();
 
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
       return false;
     }
     return true;
