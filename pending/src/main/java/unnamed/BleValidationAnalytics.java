@@ -334,7 +334,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
     public void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
         // The factory sets "validationScreen" under the "source" key before the validation details
         // are added.
-        AnalyticsEvent analyticsEvent = AnalyticsEventFactory.createWithAttribute("view trip receipt from menu clicked", Long.MIN_VALUE, "validationScreen", "source");
+        AnalyticsEvent analyticsEvent = AnalyticsEventFactory.create("view trip receipt from menu clicked", Long.MIN_VALUE, "source", "validationScreen");
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }

@@ -317,7 +317,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 target as ConfirmSuperPassPurchaseFragment
                 fact as InfoBottomSheet
                 AppServices.analytics().postEvent(
-                    AnalyticsEventFactory.createEvent(
+                    AnalyticsEventFactory.create(
                         "explore available plans clicked",
                         Long.MIN_VALUE,
                         "confirmSuperPassPurchaseFragment",

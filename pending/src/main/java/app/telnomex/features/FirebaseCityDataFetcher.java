@@ -213,7 +213,7 @@ public class FirebaseCityDataFetcher {
                 // ones.
                 stopMap.put(mode, modeWiseStops);
             } catch (JSONException e) {
-                AnalyticsEventFactory.logException(e, ErrorReporter.Companion.getErrorReporter());
+                AnalyticsEventFactory.reportException(e, ErrorReporter.Companion.getErrorReporter());
                 return false;
             }
         }
@@ -254,7 +254,7 @@ public class FirebaseCityDataFetcher {
                     tripsMap.put(mode, modeWiseTripsObj);
                 }
             } catch (JSONException e) {
-                AnalyticsEventFactory.logException(e, ErrorReporter.Companion.getErrorReporter());
+                AnalyticsEventFactory.reportException(e, ErrorReporter.Companion.getErrorReporter());
                 return false;
             }
         }
@@ -313,7 +313,7 @@ public class FirebaseCityDataFetcher {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsEventFactory.logException(e, ErrorReporter.Companion.getErrorReporter());
+            AnalyticsEventFactory.reportException(e, ErrorReporter.Companion.getErrorReporter());
         }
     }
 
@@ -332,7 +332,7 @@ public class FirebaseCityDataFetcher {
                 }
             }
         } catch (JSONException e) {
-            AnalyticsEventFactory.logException(e, ErrorReporter.Companion.getErrorReporter());
+            AnalyticsEventFactory.reportException(e, ErrorReporter.Companion.getErrorReporter());
         }
     }
 

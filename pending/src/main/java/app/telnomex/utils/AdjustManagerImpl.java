@@ -26,7 +26,7 @@ import unnamed.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.ContextScope;
-import unnamed.UserPreferencesDataStore;
+import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore;
 import unnamed.UserProfileAppModel;
 import unnamed.UserProfileDetailsProvider;
 

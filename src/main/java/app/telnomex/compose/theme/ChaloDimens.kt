@@ -76,7 +76,6 @@ data class ChaloDimens (
     val contentPadding: Dp = medium3,
     val horizontalPadding: Dp = medium3,
     val paddingHorizontal: Dp = medium3,
-    val paddingVertical: Dp = medium1,
     val startPadding: Dp = medium3,
     val tabRowEdgePadding: Dp = medium3,
     val margin: Dp = medium3,

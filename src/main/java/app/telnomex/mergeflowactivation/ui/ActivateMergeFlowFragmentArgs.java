@@ -35,7 +35,7 @@ public class ActivateMergeFlowFragmentArgs implements NavArgs {
     ActivateMergeFlowFragmentArgs __result = new ActivateMergeFlowFragmentArgs();
     // Presence is checked before anything else, so an absent key fails here rather than as a null
     // or cast error further down.
-    if (!AnalyticsEventFactory.containsArgument(ActivateMergeFlowFragmentArgs.class, bundle, "arg_product_validation")) {
+    if (!AnalyticsEventFactory.hasArgument(ActivateMergeFlowFragmentArgs.class, bundle, "arg_product_validation")) {
       throw new IllegalArgumentException("Required argument \"arg_product_validation\" is missing and does not have an android:defaultValue");
     }
     // This tests the declared class, not the value. It gives the same result on every call,

@@ -42,9 +42,9 @@ public class ChaloCardExperienceEntryFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ChaloCardExperienceEntryFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ChaloCardExperienceEntryFragmentArgs __result = new ChaloCardExperienceEntryFragmentArgs();
-    // Presence of argSource is decided by AnalyticsEventFactory.isArgumentPresent, unlike the
+    // Presence of argSource is decided by AnalyticsEventFactory.hasArgument, unlike the
     // other three keys, which use containsKey.
-    if (AnalyticsEventFactory.isArgumentPresent(ChaloCardExperienceEntryFragmentArgs.class, bundle, "argSource")) {
+    if (AnalyticsEventFactory.hasArgument(ChaloCardExperienceEntryFragmentArgs.class, bundle, "argSource")) {
       String argSource;
       argSource = bundle.getString("argSource");
       if (argSource == null) {

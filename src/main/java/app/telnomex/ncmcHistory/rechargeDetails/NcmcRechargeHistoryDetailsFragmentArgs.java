@@ -35,7 +35,7 @@ public class NcmcRechargeHistoryDetailsFragmentArgs implements NavArgs {
     NcmcRechargeHistoryDetailsFragmentArgs __result = new NcmcRechargeHistoryDetailsFragmentArgs();
     // A missing key and a stored null both throw IllegalArgumentException, because there is no
     // default value to fall back on.
-    if (AnalyticsEventFactory.setClassLoaderAndContainsKey(NcmcRechargeHistoryDetailsFragmentArgs.class, bundle, "rechargeDetails")) {
+    if (AnalyticsEventFactory.hasArgument(NcmcRechargeHistoryDetailsFragmentArgs.class, bundle, "rechargeDetails")) {
       // The type check runs before the cast. A model type that is neither Parcelable nor
       // Serializable therefore fails with UnsupportedOperationException instead of a
       // ClassCastException.

@@ -32,9 +32,9 @@ public class QuickPaySummaryScreenFragmentArgs implements NavArgs {
   public static QuickPaySummaryScreenFragmentArgs fromBundle(@NonNull Bundle bundle) {
     QuickPaySummaryScreenFragmentArgs __result = new QuickPaySummaryScreenFragmentArgs();
     // A key that is present but holds null throws. Only a missing key falls back to the default.
-    // Presence of argOrderId is checked through AnalyticsEventFactory.containsArgument, while
+    // Presence of argOrderId is checked through AnalyticsEventFactory.hasArgument, while
     // argTransactionId uses bundle.containsKey.
-    if (AnalyticsEventFactory.containsArgument(QuickPaySummaryScreenFragmentArgs.class, bundle, "argOrderId")) {
+    if (AnalyticsEventFactory.hasArgument(QuickPaySummaryScreenFragmentArgs.class, bundle, "argOrderId")) {
       String argOrderId;
       argOrderId = bundle.getString("argOrderId");
       if (argOrderId == null) {

@@ -29,7 +29,7 @@ public class CitySelectionFragmentArgs implements NavArgs {
   public static CitySelectionFragmentArgs fromBundle(@NonNull Bundle bundle) {
     CitySelectionFragmentArgs __result = new CitySelectionFragmentArgs();
     // A missing key yields false, the same default that toBundle writes.
-    if (AnalyticsEventFactory.hasBundleKey(CitySelectionFragmentArgs.class, bundle, "isFromSplash")) {
+    if (AnalyticsEventFactory.hasArgument(CitySelectionFragmentArgs.class, bundle, "isFromSplash")) {
       boolean isFromSplash;
       isFromSplash = bundle.getBoolean("isFromSplash");
       __result.arguments.put("isFromSplash", isFromSplash);

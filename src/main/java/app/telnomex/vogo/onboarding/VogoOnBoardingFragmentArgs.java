@@ -36,7 +36,7 @@ public class VogoOnBoardingFragmentArgs implements NavArgs {
         VogoOnBoardingFragmentArgs vogoOnBoardingFragmentArgs = new VogoOnBoardingFragmentArgs();
         // A missing key is not an error; the destination falls back to HOME. A key that is present
         // with a null value is rejected below.
-        if (AnalyticsEventFactory.bundleContainsKey(VogoOnBoardingFragmentArgs.class, bundle, "argVogoDestination")) {
+        if (AnalyticsEventFactory.hasArgument(VogoOnBoardingFragmentArgs.class, bundle, "argVogoDestination")) {
             // Reading from a Bundle requires VogoDestination to be Parcelable or Serializable.
             // Otherwise this fails at runtime with UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(VogoDestination.class) || Serializable.class.isAssignableFrom(VogoDestination.class)) {

@@ -34,7 +34,7 @@ public class PremiumBusSlotSelectionFragmentArgs implements NavArgs {
   public static PremiumBusSlotSelectionFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PremiumBusSlotSelectionFragmentArgs __result = new PremiumBusSlotSelectionFragmentArgs();
     // The key has no default value, so its absence is an error rather than a fallback to null.
-    if (AnalyticsEventFactory.containsArgument(PremiumBusSlotSelectionFragmentArgs.class, bundle, "originDestination")) {
+    if (AnalyticsEventFactory.hasArgument(PremiumBusSlotSelectionFragmentArgs.class, bundle, "originDestination")) {
       PBOriginDestinationAppModel originDestination;
       // This checks the declared type, not the stored value. If the model were neither Parcelable
       // nor Serializable, every read would throw, even with the key present.

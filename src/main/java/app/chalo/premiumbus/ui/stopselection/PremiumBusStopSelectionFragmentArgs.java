@@ -35,7 +35,7 @@ public class PremiumBusStopSelectionFragmentArgs implements NavArgs {
     PremiumBusStopSelectionFragmentArgs __result = new PremiumBusStopSelectionFragmentArgs();
     // A missing key is stored as an explicit null, so an instance from fromBundle always contains
     // the key. This matters for equals(), which compares key presence.
-    if (AnalyticsEventFactory.hasKey(PremiumBusStopSelectionFragmentArgs.class, bundle, "productConfigIdFromInput")) {
+    if (AnalyticsEventFactory.hasArgument(PremiumBusStopSelectionFragmentArgs.class, bundle, "productConfigIdFromInput")) {
       String productConfigIdFromInput;
       productConfigIdFromInput = bundle.getString("productConfigIdFromInput");
       __result.arguments.put("productConfigIdFromInput", productConfigIdFromInput);

@@ -127,7 +127,7 @@ class InstantTicketValidationAnalyticManager @Inject constructor(
     ) {
         // createEvent takes the name, the priority, then one key/value pair, which here is always
         // "source".
-        AnalyticsEventFactory.createEvent(
+        AnalyticsEventFactory.create(
             eventName,
             priority,
             "source",
@@ -319,7 +319,7 @@ class InstantTicketValidationAnalyticManager @Inject constructor(
         priority: Long = Long.MIN_VALUE,
         extraProperties: Map<String, Any?>? = null,
     ) {
-        AnalyticsEventFactory.createEvent(
+        AnalyticsEventFactory.create(
             eventName,
             priority,
             "source",

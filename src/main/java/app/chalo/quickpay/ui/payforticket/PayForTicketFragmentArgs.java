@@ -29,10 +29,10 @@ public class PayForTicketFragmentArgs implements NavArgs {
   @NonNull
   public static PayForTicketFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PayForTicketFragmentArgs __result = new PayForTicketFragmentArgs();
-    // Route JSON presence is checked through AnalyticsEventFactory.containsKey, while source below
+    // Route JSON presence is checked through AnalyticsEventFactory.hasArgument, while source below
     // is checked on the bundle itself. Either way a missing key is stored as an explicit null, so
     // after fromBundle the map always holds both keys.
-    if (AnalyticsEventFactory.containsKey(PayForTicketFragmentArgs.class, bundle, "route_json_string")) {
+    if (AnalyticsEventFactory.hasArgument(PayForTicketFragmentArgs.class, bundle, "route_json_string")) {
       String routeJsonString;
       routeJsonString = bundle.getString("route_json_string");
       __result.arguments.put("route_json_string", routeJsonString);

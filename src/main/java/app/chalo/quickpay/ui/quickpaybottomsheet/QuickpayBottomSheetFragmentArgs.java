@@ -31,7 +31,7 @@ public class QuickpayBottomSheetFragmentArgs implements NavArgs {
     QuickpayBottomSheetFragmentArgs __result = new QuickpayBottomSheetFragmentArgs();
     // If the key is missing, ticketAmount falls back to 0L. After this call the map always
     // contains the key, so an absent amount and an explicit 0 read the same.
-    if (AnalyticsEventFactory.B(QuickpayBottomSheetFragmentArgs.class, bundle, "ticketAmount")) {
+    if (AnalyticsEventFactory.hasArgument(QuickpayBottomSheetFragmentArgs.class, bundle, "ticketAmount")) {
       long ticketAmount;
       ticketAmount = bundle.getLong("ticketAmount");
       __result.arguments.put("ticketAmount", ticketAmount);

@@ -39,7 +39,7 @@ public class QuickpayTripAmountFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static QuickpayTripAmountFragmentArgs fromBundle(@NonNull Bundle bundle) {
     QuickpayTripAmountFragmentArgs __result = new QuickpayTripAmountFragmentArgs();
-    if (AnalyticsEventFactory.containsArgument(QuickpayTripAmountFragmentArgs.class, bundle, "tripAmount")) {
+    if (AnalyticsEventFactory.hasArgument(QuickpayTripAmountFragmentArgs.class, bundle, "tripAmount")) {
       String tripAmount;
       tripAmount = bundle.getString("tripAmount");
       __result.arguments.put("tripAmount", tripAmount);

@@ -32,7 +32,7 @@ public class WalletAllTransactionsFragmentArgs implements NavArgs {
     WalletAllTransactionsFragmentArgs __result = new WalletAllTransactionsFragmentArgs();
     // A bundle without the key yields false rather than an error, so callers may navigate without
     // passing this argument.
-    if (AnalyticsEventFactory.hasKey(WalletAllTransactionsFragmentArgs.class, bundle, "onlyShowQuickPayTransactions")) {
+    if (AnalyticsEventFactory.hasArgument(WalletAllTransactionsFragmentArgs.class, bundle, "onlyShowQuickPayTransactions")) {
       boolean onlyShowQuickPayTransactions;
       onlyShowQuickPayTransactions = bundle.getBoolean("onlyShowQuickPayTransactions");
       __result.arguments.put("onlyShowQuickPayTransactions", onlyShowQuickPayTransactions);

@@ -32,7 +32,7 @@ public class WalletLoadBalanceEnterAmountFragmentArgs implements NavArgs {
   @NonNull
   public static WalletLoadBalanceEnterAmountFragmentArgs fromBundle(@NonNull Bundle bundle) {
     WalletLoadBalanceEnterAmountFragmentArgs __result = new WalletLoadBalanceEnterAmountFragmentArgs();
-    if (AnalyticsEventFactory.containsArgument(WalletLoadBalanceEnterAmountFragmentArgs.class, bundle, "isFromPayForTicket")) {
+    if (AnalyticsEventFactory.hasArgument(WalletLoadBalanceEnterAmountFragmentArgs.class, bundle, "isFromPayForTicket")) {
       boolean isFromPayForTicket;
       isFromPayForTicket = bundle.getBoolean("isFromPayForTicket");
       __result.arguments.put("isFromPayForTicket", isFromPayForTicket);

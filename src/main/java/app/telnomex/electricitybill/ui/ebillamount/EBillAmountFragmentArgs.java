@@ -39,7 +39,7 @@ public class EBillAmountFragmentArgs implements NavArgs {
     EBillAmountFragmentArgs __result = new EBillAmountFragmentArgs();
     // The argument has no default value, so a missing key is an error here rather than a fallback
     // value.
-    if (AnalyticsEventFactory.containsArgument(EBillAmountFragmentArgs.class, bundle, "arg_EBillAppModel")) {
+    if (AnalyticsEventFactory.hasArgument(EBillAmountFragmentArgs.class, bundle, "arg_EBillAppModel")) {
       // The type check runs before the value is read. A model that is neither Parcelable nor
       // Serializable fails here with a clear message.
       if (!Parcelable.class.isAssignableFrom(ElectricityBillAppModel.class) &&

@@ -36,8 +36,8 @@ public class EBillPaymentConfirmationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EBillPaymentConfirmationFragmentArgs fromBundle(@NonNull Bundle bundle) {
     EBillPaymentConfirmationFragmentArgs __result = new EBillPaymentConfirmationFragmentArgs();
-    // Presence is decided by AnalyticsEventFactory.containsArgument, not by Bundle.containsKey.
-    if (AnalyticsEventFactory.containsArgument(EBillPaymentConfirmationFragmentArgs.class,bundle, "arg_EBillAppModel")) {
+    // Presence is decided by AnalyticsEventFactory.hasArgument, not by Bundle.containsKey.
+    if (AnalyticsEventFactory.hasArgument(EBillPaymentConfirmationFragmentArgs.class,bundle, "arg_EBillAppModel")) {
       if (!Parcelable.class.isAssignableFrom(ElectricityBillAppModel.class) && !Serializable.class.isAssignableFrom(ElectricityBillAppModel.class)) {
         throw new UnsupportedOperationException(ElectricityBillAppModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -37,7 +37,7 @@ public class EBillPaymentSuccessFragmentArgs implements NavArgs {
   public static EBillPaymentSuccessFragmentArgs fromBundle(@NonNull Bundle bundle) {
     EBillPaymentSuccessFragmentArgs __result = new EBillPaymentSuccessFragmentArgs();
     // A missing key throws instead of using a default, because neither argument has one.
-    if (AnalyticsEventFactory.containsKey(EBillPaymentSuccessFragmentArgs.class, bundle, "arg_eBillOrderDetails")) {
+    if (AnalyticsEventFactory.hasArgument(EBillPaymentSuccessFragmentArgs.class, bundle, "arg_eBillOrderDetails")) {
       // Runtime type check. A type that is neither Parcelable nor Serializable fails here with
       // UnsupportedOperationException rather than at the cast.
       if (Parcelable.class.isAssignableFrom(CreateOrderResponseAppModel.class) || Serializable.class.isAssignableFrom(CreateOrderResponseAppModel.class)) {

@@ -35,7 +35,7 @@ public class ElectricityBillPaymentInvoiceFragmentArgs implements NavArgs {
 	public static ElectricityBillPaymentInvoiceFragmentArgs fromBundle(
 			@NonNull Bundle bundle) {
 		ElectricityBillPaymentInvoiceFragmentArgs __result = new ElectricityBillPaymentInvoiceFragmentArgs();
-		if (AnalyticsEventFactory.hasKey(ElectricityBillPaymentInvoiceFragmentArgs.class
+		if (AnalyticsEventFactory.hasArgument(ElectricityBillPaymentInvoiceFragmentArgs.class
 				, bundle, "paymentInvoice")) {
 			// The check looks at the model class, not at the value. It gives the same answer on
 			// every call, and the exception is reached only if the model implements neither

@@ -38,7 +38,7 @@ public class ChaloCardRechargeAmountFragmentArgs implements NavArgs {
         ChaloCardRechargeAmountFragmentArgs __result = new ChaloCardRechargeAmountFragmentArgs();
         // A missing key fails instead of defaulting. Without this, getBoolean would silently
         // return false.
-        if (AnalyticsEventFactory.containsArgument(ChaloCardRechargeAmountFragmentArgs.class, bundle, "argIsRootFragment")) {
+        if (AnalyticsEventFactory.hasArgument(ChaloCardRechargeAmountFragmentArgs.class, bundle, "argIsRootFragment")) {
             boolean argIsRootFragment;
             argIsRootFragment = bundle.getBoolean("argIsRootFragment");
             __result.arguments.put("argIsRootFragment", argIsRootFragment);

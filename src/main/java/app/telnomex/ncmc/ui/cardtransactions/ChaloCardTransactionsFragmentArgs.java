@@ -45,10 +45,10 @@ public class ChaloCardTransactionsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ChaloCardTransactionsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ChaloCardTransactionsFragmentArgs __result = new ChaloCardTransactionsFragmentArgs();
-    // This presence check goes through AnalyticsEventFactory.containsArgument, unlike the other
+    // This presence check goes through AnalyticsEventFactory.hasArgument, unlike the other
     // keys, which use bundle.containsKey. Whatever it reports decides between reading the value
     // and throwing.
-    if (AnalyticsEventFactory.containsArgument(ChaloCardTransactionsFragmentArgs.class, bundle, "argIsRootFragment")) {
+    if (AnalyticsEventFactory.hasArgument(ChaloCardTransactionsFragmentArgs.class, bundle, "argIsRootFragment")) {
       boolean argIsRootFragment;
       // Bundle.getBoolean gives false for an absent key, so the check above is what separates
       // "absent" from "false".

@@ -65,10 +65,10 @@ public class NcmcRechargeLoadBalanceEnterAmountFragmentArgs implements NavArgs {
     @NonNull
     public static NcmcRechargeLoadBalanceEnterAmountFragmentArgs fromBundle(@NonNull Bundle bundle) {
         NcmcRechargeLoadBalanceEnterAmountFragmentArgs ncmcRechargeLoadBalanceEnterAmountFragmentArgs = new NcmcRechargeLoadBalanceEnterAmountFragmentArgs();
-        // This first key is tested through AnalyticsEventFactory.bundleContainsKey rather than
+        // This first key is tested through AnalyticsEventFactory.hasArgument rather than
         // bundle.containsKey. Only its result decides whether the key is read or the
         // missing-argument exception is thrown.
-        if (AnalyticsEventFactory.bundleContainsKey(NcmcRechargeLoadBalanceEnterAmountFragmentArgs.class, bundle, "argIsRootFragment")) {
+        if (AnalyticsEventFactory.hasArgument(NcmcRechargeLoadBalanceEnterAmountFragmentArgs.class, bundle, "argIsRootFragment")) {
             // The key is known to be present here, so getBoolean's false default never stands in
             // for a missing value. It still yields false if the stored value is not a boolean.
             ncmcRechargeLoadBalanceEnterAmountFragmentArgs.arguments.put("argIsRootFragment", Boolean.valueOf(bundle.getBoolean("argIsRootFragment")));

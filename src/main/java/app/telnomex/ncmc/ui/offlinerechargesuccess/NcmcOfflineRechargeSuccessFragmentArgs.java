@@ -32,7 +32,7 @@ public class NcmcOfflineRechargeSuccessFragmentArgs implements NavArgs {
     NcmcOfflineRechargeSuccessFragmentArgs __result = new NcmcOfflineRechargeSuccessFragmentArgs();
     // A missing key and a null value are rejected separately, and both throw
     // IllegalArgumentException. A caller must always put a non-null string under this key.
-    if (AnalyticsEventFactory.containsArgument(NcmcOfflineRechargeSuccessFragmentArgs.class, bundle, "arg_rechargeDelayCopy")) {
+    if (AnalyticsEventFactory.hasArgument(NcmcOfflineRechargeSuccessFragmentArgs.class, bundle, "arg_rechargeDelayCopy")) {
       String argRechargeDelayCopy;
       argRechargeDelayCopy = bundle.getString("arg_rechargeDelayCopy");
       if (argRechargeDelayCopy == null) {

@@ -38,8 +38,8 @@ public class ProductBookingSummaryFragmentArgs implements NavArgs {
         String string;
         ProductBookingSummaryFragmentArgs productBookingSummaryFragmentArgs = new ProductBookingSummaryFragmentArgs();
         // Unlike the other two keys, the presence of bookingId is checked through
-        // AnalyticsEventFactory.containsKeyWithClassLoader, not Bundle.containsKey.
-        if (AnalyticsEventFactory.containsKeyWithClassLoader(ProductBookingSummaryFragmentArgs.class, bundle, "bookingId")) {
+        // AnalyticsEventFactory.hasArgument, not Bundle.containsKey.
+        if (AnalyticsEventFactory.hasArgument(ProductBookingSummaryFragmentArgs.class, bundle, "bookingId")) {
             // Bundle.getString returns null both for a stored null and for a value of another
             // type, so either case ends in the "passed a null value" exception.
             string = bundle.getString("bookingId");

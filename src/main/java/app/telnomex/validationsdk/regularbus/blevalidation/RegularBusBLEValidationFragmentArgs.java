@@ -41,7 +41,7 @@ public class RegularBusBLEValidationFragmentArgs implements NavArgs {
         RegularBusBLEValidationFragmentArgs __result = new RegularBusBLEValidationFragmentArgs();
         // The argument has no default value, so a missing key ends in the exception in the else
         // branch rather than an empty instance.
-        if (AnalyticsEventFactory.hasKey(RegularBusBLEValidationFragmentArgs.class, bundle, "validationArg")) {
+        if (AnalyticsEventFactory.hasArgument(RegularBusBLEValidationFragmentArgs.class, bundle, "validationArg")) {
             // This check runs before the bundle is read. A ProductValidationArgs type that is
             // neither Parcelable nor Serializable fails here with a clear message instead of at
             // the cast.

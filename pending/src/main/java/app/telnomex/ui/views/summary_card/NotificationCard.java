@@ -170,7 +170,7 @@ public class NotificationCard extends LinearLayout{
     }
 
     private void raiseInAppActionAnalytics(final String actionType, final String callToAction) {
-        final AnalyticsEvent event = AnalyticsEventFactory.createEventWithProperty("in app card action", Long.MIN_VALUE, "actionType", actionType);
+        final AnalyticsEvent event = AnalyticsEventFactory.create("in app card action", Long.MIN_VALUE, "actionType", actionType);
         // callToAction is optional and omitted when null. "name" always carries the notification
         // id.
         if(callToAction != null) {

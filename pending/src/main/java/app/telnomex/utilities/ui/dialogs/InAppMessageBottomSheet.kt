@@ -64,7 +64,7 @@ class InAppMessageBottomSheet(_handler: InAppMessageBottomSheetCallbackHandler) 
     }
 
     private fun raiseAnalyticsEvent(actionType: String, inAppMessageId: String, title: String, buttonText: String) {
-        val event: AnalyticsEvent = AnalyticsEventFactory.createEvent("inapp message bottomsheet button clicked",
+        val event: AnalyticsEvent = AnalyticsEventFactory.create("inapp message bottomsheet button clicked",
             Long.MIN_VALUE, "ctaType", actionType)
         event.addProperty("messageId", inAppMessageId)
         event.addProperty("title", title)

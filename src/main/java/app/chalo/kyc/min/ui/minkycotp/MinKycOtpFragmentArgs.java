@@ -37,7 +37,7 @@ public class MinKycOtpFragmentArgs implements NavArgs {
   @NonNull
   public static MinKycOtpFragmentArgs fromBundle(@NonNull Bundle bundle) {
     MinKycOtpFragmentArgs __result = new MinKycOtpFragmentArgs();
-    if (AnalyticsEventFactory.hasRequiredArgument(MinKycOtpFragmentArgs.class, bundle, "minKycSubmitDataUiModel")) {
+    if (AnalyticsEventFactory.hasArgument(MinKycOtpFragmentArgs.class, bundle, "minKycSubmitDataUiModel")) {
       // The type check runs before the bundle is read. If the model type were neither Parcelable
       // nor Serializable, every call would fail here with UnsupportedOperationException, even with
       // a well-formed bundle.

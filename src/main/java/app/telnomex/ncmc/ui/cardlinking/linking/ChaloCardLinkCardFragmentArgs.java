@@ -37,7 +37,7 @@ public class ChaloCardLinkCardFragmentArgs implements NavArgs {
     ChaloCardLinkCardFragmentArgs __result = new ChaloCardLinkCardFragmentArgs();
     // A missing key and a key present with a null value are both rejected with
     // IllegalArgumentException. No fallback value exists.
-    if (AnalyticsEventFactory.containsArgument(ChaloCardLinkCardFragmentArgs.class,bundle, "argSource")) {
+    if (AnalyticsEventFactory.hasArgument(ChaloCardLinkCardFragmentArgs.class,bundle, "argSource")) {
       String argSource = bundle.getString("argSource");
       if (argSource == null) {
         throw new IllegalArgumentException("Argument \"argSource\" is marked as non-null but was passed a null value.");

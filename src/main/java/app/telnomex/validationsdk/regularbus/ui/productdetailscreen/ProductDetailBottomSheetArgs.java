@@ -37,7 +37,7 @@ public class ProductDetailBottomSheetArgs implements NavArgs {
   @NonNull
   public static ProductDetailBottomSheetArgs fromBundle(@NonNull Bundle bundle) {
     ProductDetailBottomSheetArgs __result = new ProductDetailBottomSheetArgs();
-    if (AnalyticsEventFactory.hasArgumentKey(ProductDetailBottomSheetArgs.class, bundle, "validationArg")) {
+    if (AnalyticsEventFactory.hasArgument(ProductDetailBottomSheetArgs.class, bundle, "validationArg")) {
       // The type check runs before the value is read, so a type that is neither Parcelable nor
       // Serializable fails here even when a value is present.
       if (!Parcelable.class.isAssignableFrom(ProductValidationArgs.class) &&

@@ -32,7 +32,7 @@ public class QRValidationFragmentArgs implements NavArgs {
   @NonNull
   public static QRValidationFragmentArgs fromBundle(@NonNull Bundle bundle) {
     QRValidationFragmentArgs __result = new QRValidationFragmentArgs();
-    if (AnalyticsEventFactory.hasArgumentKey(QRValidationFragmentArgs.class, bundle, "validationArg")) {
+    if (AnalyticsEventFactory.hasArgument(QRValidationFragmentArgs.class, bundle, "validationArg")) {
       // The type check happens before the value is read, so a type that is neither Parcelable nor
       // Serializable fails even when a value is present.
       if (!Parcelable.class.isAssignableFrom(ProductValidationArgs.class) &&

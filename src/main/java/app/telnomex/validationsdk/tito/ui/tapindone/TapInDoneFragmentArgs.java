@@ -46,9 +46,9 @@ public class TapInDoneFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static TapInDoneFragmentArgs fromBundle(@NonNull Bundle bundle) {
     TapInDoneFragmentArgs __result = new TapInDoneFragmentArgs();
-    // Only this key's presence goes through AnalyticsEventFactory.containsRequiredArgument; the
+    // Only this key's presence goes through AnalyticsEventFactory.hasArgument; the
     // other five use Bundle.containsKey.
-    if (AnalyticsEventFactory.containsRequiredArgument(TapInDoneFragmentArgs.class, bundle, "arg_tapId")) {
+    if (AnalyticsEventFactory.hasArgument(TapInDoneFragmentArgs.class, bundle, "arg_tapId")) {
       String argTapId;
       // getString gives null when the key holds a non-String value, so a wrongly typed value fails
       // the null check below.

@@ -36,7 +36,7 @@ public class TapOutScannerFragmentArgs implements NavArgs {
   @NonNull
   public static TapOutScannerFragmentArgs fromBundle(@NonNull Bundle bundle) {
     TapOutScannerFragmentArgs __result = new TapOutScannerFragmentArgs();
-    if (!AnalyticsEventFactory.containsArgument(TapOutScannerFragmentArgs.class, bundle, "arg_productDetails")) {
+    if (!AnalyticsEventFactory.hasArgument(TapOutScannerFragmentArgs.class, bundle, "arg_productDetails")) {
       throw new IllegalArgumentException("Required argument \"arg_productDetails\" is missing and does not have an android:defaultValue");
     }
     // This check depends only on the declared class, never on the bundle's contents. It therefore

@@ -38,7 +38,7 @@ public class WrongTapOutQRScannedFragmentArgs implements NavArgs {
   public static WrongTapOutQRScannedFragmentArgs fromBundle(@NonNull Bundle bundle) {
     WrongTapOutQRScannedFragmentArgs __result = new WrongTapOutQRScannedFragmentArgs();
     // There is no default value, so a bundle without the status key is rejected.
-    if (AnalyticsEventFactory.containsArgument(WrongTapOutQRScannedFragmentArgs.class, bundle, "arg_titoValidationStatus")) {
+    if (AnalyticsEventFactory.hasArgument(WrongTapOutQRScannedFragmentArgs.class, bundle, "arg_titoValidationStatus")) {
       // This test looks at the declared type, not the stored value. If TITOValidationStatus is
       // neither Parcelable nor Serializable, every bundle fails here, even when the key is
       // present.

@@ -39,7 +39,7 @@ public class PaymentMainFragmentArgs implements NavArgs {
     PaymentMainFragmentArgs __result = new PaymentMainFragmentArgs();
     // If this check fails, the argument counts as missing and an IllegalArgumentException is
     // thrown, because there is no default value to fall back on.
-    if (AnalyticsEventFactory.B(PaymentMainFragmentArgs.class,bundle,"argPaymentData")) {
+    if (AnalyticsEventFactory.hasArgument(PaymentMainFragmentArgs.class,bundle,"argPaymentData")) {
       // This type test depends only on the CheckoutPaymentData class. If that class implements
       // neither interface, reading fails with UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(CheckoutPaymentData.class)
