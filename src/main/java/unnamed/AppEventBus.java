@@ -19,14 +19,6 @@ public final class AppEventBus {
         return INSTANCE;
     }
 
-    public static AppEventBus getInstance() {
-        return INSTANCE;
-    }
-
-    public static AppEventBus instance() {
-        return INSTANCE;
-    }
-
     public void register(Object subscriber) {
         bus.register(subscriber);
     }
@@ -39,20 +31,12 @@ public final class AppEventBus {
         bus.post(event);
     }
 
-    public void publish(Object event) {
-        bus.post(event);
-    }
-
     public void postSticky(Object event) {
         bus.postSticky(event);
     }
 
     /** Removes the sticky copy of this event; true when one was held. */
     public boolean removeStickyEvent(Object event) {
-        return bus.removeStickyEvent(event);
-    }
-
-    public boolean removeEvent(Object event) {
         return bus.removeStickyEvent(event);
     }
 }

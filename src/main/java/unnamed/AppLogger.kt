@@ -9,24 +9,12 @@ object AppLogger {
     @JvmField
     val logger: LoggerRegistry.Logger = LoggerRegistry.logger
 
-    @JvmField
-    val instance: LoggerRegistry.Logger = LoggerRegistry.logger
-
-    @JvmField
-    val tree: LoggerRegistry.Logger = LoggerRegistry.logger
-
     /** Sets the shared logger's tag and returns that logger. */
     @JvmStatic
     fun tag(tag: String): LoggerRegistry.Logger {
         logger.setTag(tag)
         return logger
     }
-
-    @JvmStatic
-    fun setTag(tag: String) = logger.setTag(tag)
-
-    @JvmStatic
-    fun log(message: String) = logger.log(message)
 
     @JvmStatic
     fun d(message: String) = logger.d(message)

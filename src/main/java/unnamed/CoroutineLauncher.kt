@@ -10,13 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.launch as launchCoroutine
@@ -44,39 +42,10 @@ object CoroutineLauncher {
     )
 
     @JvmStatic
-    fun a0(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
-        mask: Int,
-    ): Job = launch(scope, context, start, block, mask)
-
-    @JvmStatic
-    fun launchJob(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
-        mask: Int,
-    ): Job = launch(scope, context, start, block, mask)
-
-    @JvmStatic
     fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T = runBlockingOn(EmptyCoroutineContext, block)
 
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContextOf(context, block)
-
-    @JvmStatic
-    suspend fun <T> N0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContextOf(context, block)
-
-    @JvmStatic
-    suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContextOf(context, block)
-
-    @JvmStatic
-    suspend fun <T> withCoroutineContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContextOf(context, block)
 
     @JvmStatic
@@ -101,29 +70,13 @@ object CoroutineLauncher {
         flow.onEach(action)
 
     @JvmStatic
-    fun <T> onEachFlow(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> =
-        flow.onEach(action)
-
-    @JvmStatic
     fun <T> merge(vararg flows: Flow<T>): Flow<T> = kotlinx.coroutines.flow.merge(*flows)
-
-    @JvmStatic
-    fun <T> mergeFlows(vararg flows: Flow<T>): Flow<T> = kotlinx.coroutines.flow.merge(*flows)
 
     @JvmStatic
     fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
     @JvmStatic
     fun <T> flowOf(value: T): Flow<T> = kotlinx.coroutines.flow.flowOf(value)
-
-    @JvmStatic
-    fun <T> flowOfValue(value: T): Flow<T> = kotlinx.coroutines.flow.flowOf(value)
-
-    @JvmStatic
-    fun <T> receiveAsFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
-
-    @JvmStatic
-    fun <T> asFlow(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
 
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
@@ -137,9 +90,6 @@ object CoroutineLauncher {
         expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75F) + 1.0F).toInt()
         else -> Int.MAX_VALUE
     }
-
-    @JvmStatic
-    fun b0(expectedSize: Int): Int = mapCapacity(expectedSize)
 
     @JvmStatic
     fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)

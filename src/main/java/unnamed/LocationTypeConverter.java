@@ -13,12 +13,15 @@ import com.google.gson.Gson;
  */
 public final class LocationTypeConverter {
 
+    // One shared instance: Gson is thread-safe, and the recent-trips query converts two columns per row.
+    private static final Gson GSON = new Gson();
+
     private LocationTypeConverter() {
     }
 
     @TypeConverter
     public static String fromLocation(ChaloDescriptiveLocationEntityModel location) {
-        return location != null ? new Gson().toJson(location) : null;
+        return location != null ? GSON.toJson(location) : null;
     }
 
     @TypeConverter
@@ -26,12 +29,12 @@ public final class LocationTypeConverter {
         if (json == null) {
             return null;
         }
-        return new Gson().fromJson(json, ChaloDescriptiveLocationEntityModel.class);
+        return GSON.fromJson(json, ChaloDescriptiveLocationEntityModel.class);
     }
 
     @TypeConverter
     public static String fromLatLng(LatLng latLng) {
-        return latLng != null ? new Gson().toJson(latLng) : null;
+        return latLng != null ? GSON.toJson(latLng) : null;
     }
 
     @TypeConverter
@@ -39,6 +42,6 @@ public final class LocationTypeConverter {
         if (json == null) {
             return null;
         }
-        return new Gson().fromJson(json, LatLng.class);
+        return GSON.fromJson(json, LatLng.class);
     }
 }

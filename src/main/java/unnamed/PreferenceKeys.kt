@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 object PreferenceKeys {
 
     fun forProduct(userId: String?, cityName: String, productConfigId: String): Preferences.Key<Boolean> =
-        booleanPreferencesKey("has_user_availed_product_${userId}_${cityName}_$productConfigId")
+        booleanPreferencesKey("has_user_availed_offer_${userId}_${cityName}_$productConfigId")
 
     fun forMumbaiBestOffer(userId: String?, cityName: String): Preferences.Key<Boolean> =
         booleanPreferencesKey("has_user_availed_mumbai_best_offer_${userId}_$cityName")

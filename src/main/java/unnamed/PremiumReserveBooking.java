@@ -19,10 +19,6 @@ public final class PremiumReserveBooking extends AbstractStringTriple {
         this.premiumReserveTicket = premiumReserveTicket;
     }
 
-    public final PremiumReserveTicketAppModel getPremiumReserveTicket() {
-        return this.premiumReserveTicket;
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

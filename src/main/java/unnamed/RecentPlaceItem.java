@@ -13,8 +13,8 @@ public final class RecentPlaceItem extends TimestampedState {
     public final RecentPlaceAppModel placeRecentModel;
 
     public RecentPlaceItem(RecentPlaceAppModel placeRecentModel) {
+        // A null model throws here, before any check of its own could run.
         super(placeRecentModel.accessTime, placeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.FAVOURITE);
-        Intrinsics.checkNotNullParameter(placeRecentModel, "placeRecentModel");
         this.placeRecentModel = placeRecentModel;
     }
 

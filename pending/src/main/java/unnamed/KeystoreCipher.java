@@ -58,7 +58,7 @@ public final class KeystoreCipher extends KeyStoreManager {
         boolean ready = false;
         try {
             if (!super.hasAlias(vaultAlias)) {
-                AppLogger.instance.debug("Creating key for " + Build.VERSION.SDK_INT);
+                AppLogger.logger.debug("Creating key for " + Build.VERSION.SDK_INT);
                 createKey(vaultAlias);
             }
             // Reloading right after creation confirms the new key is usable before it is reported
@@ -72,7 +72,7 @@ public final class KeystoreCipher extends KeyStoreManager {
     }
 
     public final void createKey(String vaultAlias) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
-        AppLogger.instance.debug("Creating key for M and above");
+        AppLogger.logger.debug("Creating key for M and above");
         prepareAlias(vaultAlias);
         KeyGenerator keyGen = KeyGenerator.getInstance("AES", this.providerName);
         // Purpose 3 is encrypt plus decrypt. Decrypt needs the same key, so both purposes are
@@ -205,16 +205,16 @@ public final class KeystoreCipher extends KeyStoreManager {
                 }
             } catch (Throwable th3) {
                 finishKeyRetrieval();
-                AppLogger.instance.debug("Retrieved Key is : ");
+                AppLogger.logger.debug("Retrieved Key is : ");
                 throw th3;
             }
             finishKeyRetrieval();
-            AppLogger.instance.debug("Retrieved Key is : ");
+            AppLogger.logger.debug("Retrieved Key is : ");
             return defaultKey;
         }
 
         finishKeyRetrieval();
-        AppLogger.instance.debug("Retrieved Key is : ");
+        AppLogger.logger.debug("Retrieved Key is : ");
         return defaultKey;
     }
 }

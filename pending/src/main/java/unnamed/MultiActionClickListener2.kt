@@ -107,7 +107,7 @@ class MultiActionClickListener2(
                 )
                 // Analytics are raised before the web view opens, so the event is recorded even if
                 // opening fails.
-                WebViewActivity.openWebView(adapter.context, info.url, info.name, false, false)
+                WebViewActivity.launchActivity(adapter.context, info.url, info.name, false, false)
             }
             5 -> {
                 val dialog = target as ActionDialogFragment

@@ -42,7 +42,7 @@ public final class OfferPreferencesRepository implements IUserPreferencesDataSto
       Flow result;
       // When logged out, a constant false is returned without reading the store.
       if (!profileFeature.isLoggedIn()) {
-         result = CoroutineLauncher.flowOfValue(Boolean.FALSE);
+         result = CoroutineLauncher.flowOf(Boolean.FALSE);
       } else {
          String userId = profileFeature.getUserId();
          Intrinsics.checkNotNullExpressionValue(userId, "profileFeature.userId");

@@ -175,7 +175,7 @@ public final class ProductConfigFetchTask implements ResultProducer {
                         break;
                 }
             }
-            AppEventBus.instance().publish(new ProductConfigurationFetchedEvent(ResponseType.SUCCESS, null,
+            AppEventBus.getDefault().post(new ProductConfigurationFetchedEvent(ResponseType.SUCCESS, null,
                     BookingFeature.getProductConfigurationMap(feature), BookingFeature.getDisplayPropsList(feature), requestId));
         } else {
             if (continuation != null) {
@@ -190,7 +190,7 @@ public final class ProductConfigFetchTask implements ResultProducer {
             }
             // The failure event carries only the message and requestId, with no configuration
             // data.
-            AppEventBus.instance().publish(new ProductConfigurationFetchedEvent(ResponseType.FAILED, "Something went wrong", null, null, requestId));
+            AppEventBus.getDefault().post(new ProductConfigurationFetchedEvent(ResponseType.FAILED, "Something went wrong", null, null, requestId));
         }
         // VoidResult is returned whatever the outcome.
         return result;

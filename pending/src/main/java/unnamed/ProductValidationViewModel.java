@@ -144,6 +144,6 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
         FlowWrapper flowWrapper = new FlowWrapper(flow, 26);
         FlowWrapper flowWrapper2 = new FlowWrapper(flow, 27);
         FlowWrapper flowWrapper3 = new FlowWrapper(flow, 28);
-        return CoroutineLauncher.mergeFlows(new SwitchingFlowCollector2(flowWrapper, this, 20), new FlowWrapper(flowWrapper2, 25), FlowExtensionsKt.startWithValue(flowWrapper3, EmptyStateObject3.INSTANCE));
+        return CoroutineLauncher.merge(new SwitchingFlowCollector2(flowWrapper, this, 20), new FlowWrapper(flowWrapper2, 25), FlowExtensionsKt.startWithValue(flowWrapper3, EmptyStateObject3.INSTANCE));
     }
 }

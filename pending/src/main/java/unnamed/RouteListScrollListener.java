@@ -27,7 +27,7 @@ public final class RouteListScrollListener implements AbsListView.OnScrollListen
     // Posts only when the type changes, so scrolling within one region sends a single event.
     if (lastScrollType == null || !lastScrollType.equals(currentScrollType) ) {
         lastScrollType = currentScrollType;
-        AppEventBus.getInstance().post(new RouteListScrollEvent(lastScrollType));
+        AppEventBus.getDefault().post(new RouteListScrollEvent(lastScrollType));
     }
   }
 }

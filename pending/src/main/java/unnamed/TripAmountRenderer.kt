@@ -23,7 +23,7 @@ class TripAmountRenderer(
         when (mode) {
             0 -> {
                 val viewState = value as QuickpayTripAmountViewState
-                AppLogger.instance.log("render $viewState")
+                AppLogger.logger.log("render $viewState")
                 fragment.viewBinding!!.apply {
                     // Ordinals 2 and 3 allow continuing, 0 disables the button, 1 and 4 show an error
                     when (viewState.tripAmountState.ordinal) {

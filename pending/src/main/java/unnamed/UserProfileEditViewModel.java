@@ -66,7 +66,7 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
         UserProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1 userProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1 = new UserProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1(new MappedFlow(intents, 28), null, this);
         flows[10] = new BlockFlow(userProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1);
         flows[11] = new MappedFlow(new MappedFlow(intents, 29), 26);
-        return CoroutineLauncher.mergeFlows(flows);
+        return CoroutineLauncher.merge(flows);
     }
 
     @Override

@@ -21,7 +21,6 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -42,9 +41,7 @@ public class FirebaseRemoteConfig {
     public FirebaseRemoteConfigValue getValue(String key) {
         synchronized (defaults) {
             String value = defaults.get(key);
-            return value != null
-                    ? new FirebaseRemoteConfigValue(value, FirebaseRemoteConfigValue.VALUE_SOURCE_DEFAULT)
-                    : new FirebaseRemoteConfigValue("", FirebaseRemoteConfigValue.VALUE_SOURCE_STATIC);
+            return new FirebaseRemoteConfigValue(value != null ? value : "");
         }
     }
 
@@ -105,8 +102,8 @@ public class FirebaseRemoteConfig {
         return keys;
     }
 
+    /** The settings change nothing, as there is nothing to fetch. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 

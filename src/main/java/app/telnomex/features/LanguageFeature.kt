@@ -3,7 +3,6 @@ package app.telnomex.features
 import android.content.Context
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.models.Language
-import java.util.Locale
 import unnamed.SharedPreferencesMap
 
 /**
@@ -16,7 +15,8 @@ class LanguageFeature(
     private val analyticsContract: AnalyticsContract,
 ) {
 
-    val languageKey: String = KEY_SELECTED_LANGUAGE
+    /** The config store key of the chosen locale. */
+    val languageKey: String = "selected_language"
 
     val availableLanguages: Array<Language>
         get() = Language.values()
@@ -42,13 +42,6 @@ class LanguageFeature(
      * The language's name in that language, for example "English" for "en" and "हिन्दी" for "hi".
      */
     fun getLanguageName(locale: String?): String {
-        val code = if (locale.isNullOrEmpty()) Language.ENGLISH.locale else locale
-        val languageLocale = Locale(code)
-        return languageLocale.getDisplayLanguage(languageLocale)
-            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(languageLocale) else it.toString() }
-    }
-
-    companion object {
-        const val KEY_SELECTED_LANGUAGE = "selected_language"
+        return Language.nameInItself(if (locale.isNullOrEmpty()) Language.ENGLISH.locale else locale)
     }
 }

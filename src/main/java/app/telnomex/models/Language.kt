@@ -13,9 +13,14 @@ enum class Language(val locale: String) {
     /**
      * The language's name in that language ("English" for "en"), whatever the app's current locale.
      */
-    fun getLanguageName(context: Context): String {
-        val languageLocale = Locale(locale)
-        return languageLocale.getDisplayLanguage(languageLocale)
-            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(languageLocale) else it.toString() }
+    fun getLanguageName(context: Context): String = nameInItself(locale)
+
+    companion object {
+        /** The name of the language of [locale] in that language, capitalised in it. */
+        fun nameInItself(locale: String): String {
+            val languageLocale = Locale(locale)
+            return languageLocale.getDisplayLanguage(languageLocale)
+                .replaceFirstChar { if (it.isLowerCase()) it.titlecase(languageLocale) else it.toString() }
+        }
     }
 }

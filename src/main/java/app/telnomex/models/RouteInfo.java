@@ -23,9 +23,9 @@ public class RouteInfo implements Serializable {
     private final String agencyName;
     private final List<SPECIAL_FEATURE> specialFeatures;
     /** Names of the route's newer special features, kept beside the legacy enum list. */
-    public final List<String> _updateSpecialFeaturesList;
+    private final List<String> _updateSpecialFeaturesList;
     private final List<String> stopSeq;
-    private boolean isLive;
+    private final boolean isLive;
     private final boolean isMTicketEnabled;
     private final boolean isFreeRide;
     private final boolean isRoutePassEnabled;
@@ -39,7 +39,6 @@ public class RouteInfo implements Serializable {
     public int _seatOccupancy;
     /** Availability level of the route's live service as last reported. */
     public int _availabilityLevel;
-    private boolean _isRouteDisrupted;
 
     public RouteInfo(String routeId, TransitMode transitMode, String routeName, String firstStopName,
                      String lastStopName, String endStopName, String agencyName,
@@ -115,16 +114,16 @@ public class RouteInfo implements Serializable {
         return specialFeatures;
     }
 
+    public List<String> get_updateSpecialFeaturesList() {
+        return _updateSpecialFeaturesList;
+    }
+
     public List<String> getStopSeq() {
         return stopSeq;
     }
 
     public boolean isLive() {
         return isLive;
-    }
-
-    public void setLive(boolean live) {
-        isLive = live;
     }
 
     public boolean isMTicketEnabled() {
@@ -163,12 +162,9 @@ public class RouteInfo implements Serializable {
         return routeNamingSchemeType;
     }
 
+    /** Nothing marks a legacy route as disrupted, so this is always false. */
     public boolean is_isRouteDisrupted() {
-        return _isRouteDisrupted;
-    }
-
-    public void set_isRouteDisrupted(boolean routeDisrupted) {
-        _isRouteDisrupted = routeDisrupted;
+        return false;
     }
 
     @Override

@@ -47,7 +47,7 @@ class IsDebugAnalyticsEventsEnabledUseCase(
             // Enabled if any entry matches. An empty validUsers list leaves it false.
             for (userConfig in debugAnalyticsEventsRemoteConfigModels) {
 
-                LoggerLite.setTag("checkUserSpecificDebugEventsEnabled")
+                LoggerLite.tag("checkUserSpecificDebugEventsEnabled")
                 LoggerLite.logVerbose("userConfig $userConfig")
 
                 // Version and profile are read again for each entry until one matches.
@@ -66,7 +66,7 @@ class IsDebugAnalyticsEventsEnabledUseCase(
 
         } catch (e: Exception) {
             // The error is logged and reported, then the method returns false.
-            LoggerLite.setTag("checkUserSpecificDebugEventsEnabled")
+            LoggerLite.tag("checkUserSpecificDebugEventsEnabled")
             LoggerLite.logVerbose("DebugAnalyticsEventsRemoteConfig exc $e")
             errorReporterContract.reportHandledException(e)
         }

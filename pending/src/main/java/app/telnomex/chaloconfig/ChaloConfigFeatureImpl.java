@@ -51,8 +51,8 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         ex0 scope = AppMappers.a(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
         // Both jobs run on a scope bound to the IO dispatcher, so the constructor returns without
         // waiting for either job to finish.
-        CoroutineLauncher.a0(scope, null, null, new ChaloConfigFeatureImpl$manageMigration$1(this, null), 3);
-        CoroutineLauncher.a0(scope, null, null, new ChaloConfigFeatureImpl$initializeChaloConfigDataStatusCollection$1(this, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new ChaloConfigFeatureImpl$manageMigration$1(this, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new ChaloConfigFeatureImpl$initializeChaloConfigDataStatusCollection$1(this, null), 3);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
 
     public final void refreshCache() {
         ChaloConfigCacheManager chaloConfigCacheManager = this.chaloConfigCacheManager;
-        CoroutineLauncher.a0(chaloConfigCacheManager.coroutineScope, null, null, new ChaloConfigCacheManager$refreshCache$1(chaloConfigCacheManager, true, null), 3);
+        CoroutineLauncher.launch(chaloConfigCacheManager.coroutineScope, null, null, new ChaloConfigCacheManager$refreshCache$1(chaloConfigCacheManager, true, null), 3);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ClusterConfigRepository {
     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
     // The lookup runs on the default dispatcher, not the caller's context, and completes through
     // the continuation.
-    return CoroutineLauncher.withCoroutineContext(((AppCoroutineContextProvider) coroutineContextProvider).getDefaultDispatcher(), new GetClusterConfigForCityUseCase$invoke$2(this, lowerCase, null), continuation);
+    return CoroutineLauncher.withContext(((AppCoroutineContextProvider) coroutineContextProvider).getDefaultDispatcher(), new GetClusterConfigForCityUseCase$invoke$2(this, lowerCase, null), continuation);
   }
 
   public static final ClusterConfig createClusterConfig(ClusterConfigRepository clusterConfigRepository, String str) {

@@ -13,7 +13,7 @@ internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(city
     try {
         val cachedConfig = clusterConfigCache[cityId]
         if (cachedConfig != null) {
-            Logger.log("cityClusterConfig2: $cachedConfig")
+            Logger.d("cityClusterConfig2: $cachedConfig")
             return cachedConfig
         }
 
@@ -28,7 +28,7 @@ internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(city
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        Logger.log("cityClusterConfigurationString: $configString")
+        Logger.d("cityClusterConfigurationString: $configString")
 
         try {
             val clusterConfigurationDto = json.decodeFromString(CityClusterConfiguration.serializer(), configString)
@@ -38,18 +38,18 @@ internal suspend fun GetClusterConfigForCityUseCase.getClusterConfigForCity(city
                 // The first cluster listing the city wins if several list it.
                 if (clusterConfig.cityIdsInCluster.contains(cityId)) {
                     clusterConfigCache[cityId] = clusterConfig
-                    Logger.log("cityClusterConfig3: $clusterConfig")
+                    Logger.d("cityClusterConfig3: $clusterConfig")
                     return clusterConfig
                 }
             }
 
             // The default is cached too, so unlisted cities skip refetching.
             clusterConfigCache[cityId] = getDefaultClusterConfig(cityId)
-            Logger.log("cityClusterConfig4: ${getDefaultClusterConfig(cityId)}")
+            Logger.d("cityClusterConfig4: ${getDefaultClusterConfig(cityId)}")
             return getDefaultClusterConfig(cityId)
         } catch (exception: Exception) {
             errorReporter.reportHandledException(exception)
-            Logger.log("cityClusterConfig5 exception = ${exception.message} config =  : ${getDefaultClusterConfig(cityId)}")
+            Logger.d("cityClusterConfig5 exception = ${exception.message} config =  : ${getDefaultClusterConfig(cityId)}")
             return getDefaultClusterConfig(cityId)
         }
     } finally {

@@ -81,7 +81,7 @@ public final class ProductReceiptViewModel extends ViewModel {
                 PendingStartupTask.INSTANCE
         );
 
-        SwitchableFlow observedIntents = CoroutineLauncher.onEachFlow(this.intents, new ProductReceiptViewModel$1(null));
+        SwitchableFlow observedIntents = CoroutineLauncher.onEach(this.intents, new ProductReceiptViewModel$1(null));
 
         FlowSource[] intentFlows = new FlowSource[1];
 
@@ -102,8 +102,8 @@ public final class ProductReceiptViewModel extends ViewModel {
 
         // Each result passes through ProductReceiptViewModel$toSideEffects$1 before the reducer
         // sees it.
-        SwitchableFlow sideEffectFlow = CoroutineLauncher.onEachFlow(
-                CoroutineLauncher.onEachFlow(CoroutineLauncher.mergeFlows(intentFlows), new ProductReceiptViewModel$2(null)),
+        SwitchableFlow sideEffectFlow = CoroutineLauncher.onEach(
+                CoroutineLauncher.onEach(CoroutineLauncher.merge(intentFlows), new ProductReceiptViewModel$2(null)),
                 new ProductReceiptViewModel$toSideEffects$1(this, null)
         );
 

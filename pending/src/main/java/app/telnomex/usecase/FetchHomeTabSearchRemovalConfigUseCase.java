@@ -54,6 +54,6 @@ public final class FetchHomeTabSearchRemovalConfigUseCase {
         HomeScreenSearchRemovalConfigModel config = (HomeScreenSearchRemovalConfigModel) ((FirebaseRemoteConfigFetcher) this.remoteConfigFetcher).getRemoteConfigValue(fallbackConfig, HomeScreenSearchRemovalConfigModel.class, "homeScreenSearchRemoval");
         // The looked-up config and the source are handed to the IO-dispatcher block, and the
         // result comes back through the continuation.
-        return CoroutineLauncher.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new FetchHomeTabSearchRemovalConfigUseCase$invoke$2(this, config, source, null), continuation);
+        return CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new FetchHomeTabSearchRemovalConfigUseCase$invoke$2(this, config, source, null), continuation);
     }
 }

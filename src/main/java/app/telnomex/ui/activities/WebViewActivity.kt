@@ -128,7 +128,10 @@ class WebViewActivity : AppCompatActivity() {
             context.startActivity(intent)
         }
 
-        /** Same as [launchActivity]; the flags are image mode and hiding the toolbar. */
+        /**
+         * Same as [launchActivity]; kept for the callers that name its flags (image mode, hiding
+         * the toolbar) by these parameter names.
+         */
         @JvmStatic
         fun launch(
             context: Context?,
@@ -137,13 +140,5 @@ class WebViewActivity : AppCompatActivity() {
             includeOnboarding: Boolean,
             shouldHideLoader: Boolean,
         ) = launchActivity(context, url, title, includeOnboarding, shouldHideLoader)
-
-        @JvmStatic
-        fun start(context: Context?, url: String?, title: String?, imageMode: Boolean, hideToolbar: Boolean) =
-            launchActivity(context, url, title, imageMode, hideToolbar)
-
-        @JvmStatic
-        fun openWebView(context: Context?, url: String?, title: String?, imageMode: Boolean, hideToolbar: Boolean) =
-            launchActivity(context, url, title, imageMode, hideToolbar)
     }
 }

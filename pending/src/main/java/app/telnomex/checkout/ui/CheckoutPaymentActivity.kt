@@ -76,9 +76,5 @@ class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBind
         fun getPaymentIntent(context: Context, checkoutIntentModel: CheckoutIntentModel): Intent =
             Intent(context, CheckoutPaymentActivity::class.java)
                 .putExtra(EXTRA_PAYMENT_INTENT_DATA, checkoutIntentModel)
-
-        @JvmStatic
-        fun createIntent(context: Context, checkoutIntentModel: CheckoutIntentModel): Intent =
-            getPaymentIntent(context, checkoutIntentModel)
     }
 }

@@ -209,14 +209,14 @@ class PlotlineContractImpl @Inject constructor(
             initPlotlineSdk(telnomexApplication)
 
             // Subscribe to the event bus once.
-            val eventBus = AppEventBus.getInstance()
+            val eventBus = AppEventBus.getDefault()
             // Setup repeats on every city change, so registration is skipped when this instance is
             // already subscribed.
             val isRegistered = synchronized(eventBus) {
                 eventBus.subscriptionsBySubscriber.containsKey(this)
             }
             if (!isRegistered) {
-                AppEventBus.getInstance().register(this)
+                AppEventBus.getDefault().register(this)
             }
 
             val applicationInstance = AppNavigationHelper.getApplicationInstance()
@@ -247,7 +247,7 @@ class PlotlineContractImpl @Inject constructor(
 
     override fun onEvent(gcmRemoteMessageReceived: GcmRemoteMessageReceived) {
         val pushMessage = gcmRemoteMessageReceived.remoteMessage
-        AppEventBus.getInstance().post(gcmRemoteMessageReceived)
+        AppEventBus.getDefault().post(gcmRemoteMessageReceived)
 
         // Any failure here becomes an analytics event instead of escaping the handler.
         try {
@@ -275,7 +275,7 @@ class PlotlineContractImpl @Inject constructor(
     }
 
     override fun onEvent(newFcmTokenReceived: NewFcmTokenEvent) {
-        AppEventBus.getInstance().post(newFcmTokenReceived)
+        AppEventBus.getDefault().post(newFcmTokenReceived)
         a.h(
             AppNavigationHelper.getApplicationInstance(), newFcmTokenReceived.fcmToken
         )

@@ -16,7 +16,6 @@ public final class RideBasedSuperPassValidationProperties extends SuperPassValid
     private final int maxTripsPerDay;
     @ColumnInfo(name = "premium_rides_consumed")
     private final int premiumRidesConsumed;
-    private final RideBasedSuperPassRideDetails superPassRideDetails;
 
     public RideBasedSuperPassValidationProperties(long startTime, long expiryTime, long activeDuration, SuperPassStatus status,
                                                   List<ProductConfigServiceType> serviceType, boolean isHailingSupported,
@@ -26,7 +25,6 @@ public final class RideBasedSuperPassValidationProperties extends SuperPassValid
         this.numOfTrips = numOfTrips;
         this.maxTripsPerDay = maxTripsPerDay;
         this.premiumRidesConsumed = premiumRidesConsumed;
-        this.superPassRideDetails = superPassRideDetails;
     }
 
     public int getNumOfTrips() {
@@ -41,8 +39,9 @@ public final class RideBasedSuperPassValidationProperties extends SuperPassValid
         return premiumRidesConsumed;
     }
 
+    /** The ride details given to the constructor, which the superclass holds. */
     @Override
     public RideBasedSuperPassRideDetails getSuperPassRideDetails() {
-        return superPassRideDetails;
+        return (RideBasedSuperPassRideDetails) super.getSuperPassRideDetails();
     }
 }

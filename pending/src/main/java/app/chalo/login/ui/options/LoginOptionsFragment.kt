@@ -109,7 +109,7 @@ class LoginOptionsFragment :
                     OnPhoneNumberHintFailed(e.message),
                 )
                 AppLogger.tag("phone")
-                AppLogger.log("Launching the PendingIntent failed: ${e.message}")
+                AppLogger.d("Launching the PendingIntent failed: ${e.message}")
             }
         }
 
@@ -284,7 +284,7 @@ class LoginOptionsFragment :
                             viewModel.processIntent(OnPhoneNumberHintFailed(e.message))
 
                             AppLogger.tag("phone")
-                            AppLogger.log("Launching the PendingIntent failed: ${e.message}")
+                            AppLogger.d("Launching the PendingIntent failed: ${e.message}")
                         }
                     }.addOnFailureListener {
                         // Failed to get an intent. Allow the user to enter their phone number

@@ -106,7 +106,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
         new kotlinx.coroutines.flow.l(
             new c0(
                 CoroutineLauncher.transformFlow(
-                    CoroutineLauncher.mergeFlows(
+                    CoroutineLauncher.merge(
                         new HandlerCallbackFlow(new MappedFlow(intents, 3), partialChangeHandler, new QuickpayTripAmountViewModel$toQuickpayTripAmountPartialChangeFlow$1(this), 4),
                         new TransformFlow(new QuickpayTripAmountPartialChangeHandler$onValidateIntent$$inlined$transform$1(new MappedFlow(intents, 4), null, partialChangeHandler)),
                         new TransformFlow(new QuickpayTripAmountPartialChangeHandler$onPrerequisitesIntent$$inlined$transform$1(new MappedFlow(intents, 5), null, partialChangeHandler)),
@@ -141,7 +141,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
       previousJob.cancel(null);
     }
     // The job lives in viewModelScope, so it is also cancelled when the view model is cleared.
-    bannerTickerJob = CoroutineLauncher.launchJob(ViewModelKt.getViewModelScope(this), null, null, new QuickpayTripAmountViewModel$startBannerTickerTimer$1(this, null), 3);
+    bannerTickerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new QuickpayTripAmountViewModel$startBannerTickerTimer$1(this, null), 3);
   }
 
 }

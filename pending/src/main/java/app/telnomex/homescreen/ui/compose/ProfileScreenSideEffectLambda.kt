@@ -172,7 +172,7 @@ private class ProfileScreenSideEffectLambda(
             }
 
             is NavigateToTermsOfUse -> {
-                WebViewActivity.start(
+                WebViewActivity.launchActivity(
                     context,
                     sideEffect.uri,
                     "",

@@ -249,7 +249,7 @@ class CardTransactionsViewModel(
                 // A retry during an active fetch is ignored, so two fetch results never race to
                 // set cachedTransactions and the state.
                 if (transactionsJob?.isActive == true) {
-                    AppLogger.log("handleRetryIntent: Fetching card transactions is already in progress")
+                    AppLogger.d("handleRetryIntent: Fetching card transactions is already in progress")
                     return
                 }
 
@@ -366,7 +366,7 @@ class CardTransactionsViewModel(
     override fun onCleared() {
         // The tag is set before the log call that follows.
         AppLogger.tag("CardUnsyncedRechargesHelper")
-        AppLogger.log("Clearing all unsynced recharges")
+        AppLogger.d("Clearing all unsynced recharges")
         // This empties the whole map, not just this card's entry, so every collector of
         // unsyncedRecharges sees no pending recharges afterwards.
         unsyncedRechargesHelper.unsyncedRecharges.value = emptyMap()

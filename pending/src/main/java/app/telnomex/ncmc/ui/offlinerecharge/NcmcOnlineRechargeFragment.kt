@@ -218,7 +218,7 @@ class NcmcOnlineRechargeFragment :
                         orderResponse = sideEffect.orderResponse,
                         ncmcCardRechargeConfig = navArgs.argCardRechargeConfiguration,
                     )
-                    onCheckoutResult.launch(CheckoutPaymentActivity.createIntent(context, activityIntent))
+                    onCheckoutResult.launch(CheckoutPaymentActivity.getPaymentIntent(context, activityIntent))
                 }
 
                 OnlineRechargeSideEffect.CloseTncDialogue -> coroutineScope.launch {

@@ -130,7 +130,7 @@ class OfflineCardRechargeViewModel(
             currentState.copy(isFetchingCardInProgress = false)
         }
 
-        AppLogger.setTag("uviktest")
+        AppLogger.tag("uviktest")
         AppLogger.logVerbose("refreshCardBalance $balance")
 
         when (balance) {
@@ -144,7 +144,7 @@ class OfflineCardRechargeViewModel(
                     .firstOrNull { card ->
                         (card.cardDetails as? OpenCardDetailsAppModel)?.kitNumber == cardNo
                     }
-                AppLogger.setTag("uviktest")
+                AppLogger.tag("uviktest")
                 AppLogger.logVerbose("currentCardDetails $currentCardDetails")
 
                 val cardBalance = currentCardDetails?.cardDetails?.getBalance()

@@ -19,7 +19,7 @@ suspend fun PendingRechargeViewModel.startUvikTapFlowForBalanceUpdate(serviceTyp
 
     val result = getUvikIntentHashUseCase.invoke(serviceType)
     AppLogger.tag("uviktest")
-    AppLogger.log("intentHashResult $result")
+    AppLogger.d("intentHashResult $result")
     when (result) {
         is UseCaseResult.Failure -> {
             updateState {

@@ -25,8 +25,8 @@ class AcknowledgePremiumReserveTicketCancellationUseCase(
         bookingId: String,
         type: PremiumReserveTicketAckType
     ) {
-        AppLogger.tree.tag("history")
-        AppLogger.tree.log("bookingId: $bookingId, acked for: $type")
+        AppLogger.logger.tag("history")
+        AppLogger.logger.log("bookingId: $bookingId, acked for: $type")
         val userId = userProfileDetailsProvider.getUserIdAsync() ?: ""
         // Requires the repository to be PremiumBusRepositoryImpl over
         // PremiumBusLocalDataSourceImpl; any other implementation throws ClassCastException.

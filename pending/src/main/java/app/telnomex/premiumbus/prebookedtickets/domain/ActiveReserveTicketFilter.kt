@@ -16,7 +16,7 @@ class ActiveReserveTicketFilter(
     override suspend fun emit(
         value: List<PremiumReserveTicketAppModel>
     ) {
-        with(AppLogger.tree) {
+        with(AppLogger.logger) {
             setTag("prembus")
             verbose("ticketsList: $value")
         }

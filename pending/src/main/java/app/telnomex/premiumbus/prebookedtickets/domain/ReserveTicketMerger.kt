@@ -22,13 +22,13 @@ class ReserveTicketMerger(
         value: List<PremiumReserveTripAppModel>
     ) {
         val cachedTripIds = value.map { it.bookingId }
-        with(AppLogger.tree) {
+        with(AppLogger.logger) {
             setTag("prembus")
             verbose("cachedTripIds: $cachedTripIds")
         }
         // Only bookings with no cached trip are fetched. The list may be empty.
         val loadMoreBookingIds = bookingIds.filterNot { cachedTripIds.contains(it) }
-        with(AppLogger.tree) {
+        with(AppLogger.logger) {
             setTag("bookingIdsToFetch")
             verbose("bookingIdsToFetch: $loadMoreBookingIds")
         }

@@ -374,16 +374,16 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
                     productValidationArgs.product.id
                 )
             ) {
-                AppLogger.instance.tag("ProductValidationActivity")
-                AppLogger.instance.log("handleTicketPunch false")
+                AppLogger.logger.tag("ProductValidationActivity")
+                AppLogger.logger.log("handleTicketPunch false")
                 Toast.makeText(this@ProductValidationActivity, "Something went wrong", Toast.LENGTH_LONG).show()
                 return@launch
             }
 
             val receiptData = punchHandler.getReceiptDataFromPunchEvent(punchEvent, productData)
             if (receiptData == null) {
-                AppLogger.instance.tag("ProductValidationActivity")
-                AppLogger.instance.log("receipt null")
+                AppLogger.logger.tag("ProductValidationActivity")
+                AppLogger.logger.log("receipt null")
                 Toast.makeText(this@ProductValidationActivity, "Something went wrong", Toast.LENGTH_LONG).show()
                 return@launch
             }
@@ -392,12 +392,12 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
                 analyticsManager.raisePunchReceivedEvent(receiptData, it.toString())
             }
 
-            AppLogger.instance.tag("ProductValidationActivity")
-            AppLogger.instance.log("receipt data $receiptData")
+            AppLogger.logger.tag("ProductValidationActivity")
+            AppLogger.logger.log("receipt data $receiptData")
 
             if (vogoFeature.isEnabledForCity()) {
-                AppLogger.instance.tag("ProductValidationActivity")
-                AppLogger.instance.log("vogo enabled for city")
+                AppLogger.logger.tag("ProductValidationActivity")
+                AppLogger.logger.log("vogo enabled for city")
                 val postValidationData = PostValidationData(
                     productValidationArgs.product,
                     receiptData
@@ -406,23 +406,23 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
                 // current destination leaves the screen as it is.
                 when (navController?.currentDestination?.id) {
                     R.id.regularBusBLEValidationFragment -> {
-                        AppLogger.instance.tag("ProductValidationActivity")
-                        AppLogger.instance.log("navigating to post validation fragment from regular bus")
+                        AppLogger.logger.tag("ProductValidationActivity")
+                        AppLogger.logger.log("navigating to post validation fragment from regular bus")
                         navController?.navigate(
                             PostValidationFragmentDirectionsRegular(postValidationData)
                         )
                     }
                     R.id.qrValidationFragment -> {
-                        AppLogger.instance.tag("ProductValidationActivity")
-                        AppLogger.instance.log("navigating to post validation fragment from qr")
+                        AppLogger.logger.tag("ProductValidationActivity")
+                        AppLogger.logger.log("navigating to post validation fragment from qr")
                         navController?.navigate(
                             PostValidationFragmentDirectionsQr(postValidationData)
                         )
                     }
                 }
             } else {
-                AppLogger.instance.tag("ProductValidationActivity")
-                AppLogger.instance.log("vogo disabled for city")
+                AppLogger.logger.tag("ProductValidationActivity")
+                AppLogger.logger.log("vogo disabled for city")
                 // Waits until resumed before showing the sheet. This suspends the coroutine until
                 // the activity is destroyed.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -121,7 +121,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
       if (!z2 || !Intrinsics.areEqual(lastRequest, ridesConfirmationScreenArgs)) {
         this.viewCollected = true;
         lastRequest = ridesConfirmationScreenArgs;
-        CoroutineLauncher.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleViewCreatedIntent$1(this, viewCreatedIntent3, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleViewCreatedIntent$1(this, viewCreatedIntent3, null), 2);
       }
     } else {
       if (Intrinsics.areEqual(intent, DefaultSheetState.INSTANCE)) {
@@ -130,7 +130,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
         if (!(job != null && job.isActive())) {
           updateState(PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$1.INSTANCE);
           logBookingEvent("bulk booking confirm details clicked");
-          this.proceedJob = CoroutineLauncher.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$2(this, null), 2);
+          this.proceedJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$2(this, null), 2);
         }
       } else if (intent instanceof BookingStatusCtaClicked) {
         BookingStatusCtaClicked bookingStatusCtaClicked = (BookingStatusCtaClicked) intent;
@@ -188,7 +188,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
       TripSlotCardData tripSlotCardData = (TripSlotCardData) next;
       Map map = c.V0(new Pair("from stop id", tripSlotCardData.startStopId), new Pair("to stop id", tripSlotCardData.endStopId), new Pair("route id", tripSlotCardData.routeId), new Pair("slot time", String.valueOf(tripSlotCardData.fromStopTime)), new Pair("from stop name", tripSlotCardData.fromStopName), new Pair("to stop name", tripSlotCardData.toStopName));
       // Prefix every key with the 1-based ride number
-      LinkedHashMap linkedHashMap = new LinkedHashMap(CoroutineLauncher.b0(map.size()));
+      LinkedHashMap linkedHashMap = new LinkedHashMap(CoroutineLauncher.mapCapacity(map.size()));
       Iterator it2 = map.entrySet().iterator();
       while (it2.hasNext()) {
         Map.Entry entry = (Map.Entry) it2.next();

@@ -80,17 +80,17 @@ class ConfirmBookingScreenFragment : ChaloBaseStateMviComposeFragment<ConfirmBoo
         val checkoutResultContract =
             rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 AppLogger.tag("ConfirmBooking")
-                AppLogger.log("onActivityResult")
+                AppLogger.d("onActivityResult")
                 // Only a RESULT_OK return that carries a non-null "arg_bookingId" extra sends
                 // OnPaymentCompletedIntent. A cancelled checkout or a missing extra sends nothing,
                 // so this screen stays as it was.
                 if (result.resultCode == Activity.RESULT_OK) {
                     AppLogger.tag("ConfirmBooking")
-                    AppLogger.log("onActivityResult: " + result.data)
+                    AppLogger.d("onActivityResult: " + result.data)
                     val bookingId = result.data?.getStringExtra("arg_bookingId")
                     if(bookingId != null) {
                         AppLogger.tag("ConfirmBooking")
-                        AppLogger.log("onActivityResult bookingId: "+ bookingId)
+                        AppLogger.d("onActivityResult bookingId: "+ bookingId)
                         intentChannel.trySend(OnPaymentCompletedIntent(bookingId))
                     }
                 }

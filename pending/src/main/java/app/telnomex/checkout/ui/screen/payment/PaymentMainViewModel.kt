@@ -1329,7 +1329,7 @@ class PaymentMainViewModel(
                     orderData.bookingId,
                 )
 
-                val logger = AppLogger.tree
+                val logger = AppLogger.logger
                 logger.tag("upihelper")
                 logger.debug("upi intent data: $upiIntentData")
 
@@ -1407,7 +1407,7 @@ class PaymentMainViewModel(
 
                 checkoutAnalyticsHelper.raiseAnalyticsEvent("installed upi app result", eventMap)
 
-                val logger = AppLogger.tree
+                val logger = AppLogger.logger
                 logger.tag("upihelper")
                 logger.debug("upi result $upiAppResult")
                 // Goes back through processIntent, so loading is set. A null result or transaction

@@ -77,7 +77,7 @@ class ChaloCardLinkCardFragment :
                             AppMappers.toCardParams(viewModel.viewState.value, null)
                         )
 
-                        AppLogger.log("initialization intent")
+                        AppLogger.d("initialization intent")
                         val config = viewModel.getLinkCardConfigUseCase.execute()
                         viewModel.updateState { it.copy(linkCardConfig = config) }
                     }
@@ -89,7 +89,7 @@ class ChaloCardLinkCardFragment :
                                 viewModel.viewState.value.linkCode
                             )
 
-                        AppLogger.log(
+                        AppLogger.d(
                             "link code entered intent no = $enteredNo shouldEnableBtn = $shouldEnableBtn",
                         )
                         viewModel.updateState {
@@ -107,7 +107,7 @@ class ChaloCardLinkCardFragment :
                                 viewModel.viewState.value.cardNumber
                             )
 
-                        AppLogger.log(
+                        AppLogger.d(
                             "card no entered intent no = $enteredNo shouldEnableBtn = $shouldEnableBtn",
                         )
                         viewModel.updateState {

@@ -43,7 +43,7 @@ public final class ShouldShowBleTutorialUseCase {
      * decides which product's validation settings apply.
      */
     public final Object invoke(ValidationProduct product, CoroutineContinuation continuation) {
-        return CoroutineLauncher.runWithContext(
+        return CoroutineLauncher.withContext(
                 ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
                 new ShouldShowBleTutorialUseCase$invoke$2(this, product, null),
                 continuation);

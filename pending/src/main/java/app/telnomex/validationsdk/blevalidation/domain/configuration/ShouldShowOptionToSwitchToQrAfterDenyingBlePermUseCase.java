@@ -43,7 +43,7 @@ public final class ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase {
      * decides which validation settings apply.
      */
     public final Object invoke(ValidationProduct product, CoroutineContinuation continuation) {
-        return CoroutineLauncher.runWithContext(
+        return CoroutineLauncher.withContext(
                 ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
                 new ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase$invoke$2(this, product, null),
                 continuation);

@@ -34,7 +34,7 @@ public final class TrackBleTutorialShownUseCase {
      * Runs on the IO dispatcher and resumes the caller through the continuation.
      */
     public final Object invoke(CoroutineContinuation continuation) {
-        return CoroutineLauncher.runWithContext(
+        return CoroutineLauncher.withContext(
                 ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
                 new TrackBleTutorialShownUseCase$invoke$2(this, null),
                 continuation);

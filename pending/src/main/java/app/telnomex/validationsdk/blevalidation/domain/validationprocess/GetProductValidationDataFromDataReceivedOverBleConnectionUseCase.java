@@ -321,7 +321,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
     public final Object invoke(byte[] bArr, CoroutineContinuation continuation) {
         Intrinsics.checkNotNullParameter(bArr, "<this>");
         String str = new String(bArr, TextCharsets.defaultCharset);
-        return CoroutineLauncher.runWithContext(
+        return CoroutineLauncher.withContext(
                 ((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(),
                 new GetProductValidationDataFromDataReceivedOverBleConnectionUseCase$invoke$2(
                         str, this, null),

@@ -166,7 +166,7 @@ class QRValidationFragment : Fragment() {
         // This removes the sticky copy so the same punch is not delivered again when onStart
         // registers the fragment.
         AppEventBus.getDefault().removeStickyEvent(punchEvent)
-        AppLogger.setTag("QRValidationFragment")
+        AppLogger.tag("QRValidationFragment")
         AppLogger.logInfo("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
         // This runs on the fragment's scope, not the view's, so it is not cancelled when only the
         // view is destroyed.

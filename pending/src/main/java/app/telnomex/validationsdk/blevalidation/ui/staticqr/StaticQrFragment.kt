@@ -235,7 +235,7 @@ class StaticQrFragment :
 
   // EventBus
   fun onEvent(punchEvent: TitledItem) {
-    AppEventBus.getDefault().removeEvent(punchEvent)
+    AppEventBus.getDefault().removeStickyEvent(punchEvent)
     with(LoggerRegistry.logger) {
         setTag("QRValidationFragment")
         debug("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
